@@ -1,0 +1,36 @@
+package animation.visibility;
+
+import android.view.ViewConfiguration;
+
+import androidx.compose.runtime.Composer;
+
+import c1.s0_2;
+
+import p0.O0_2;
+
+public abstract class FlingDefaults {
+
+    /**
+     * Read once when the class loads, from the platform ViewConfiguration.
+     */
+    public static final float scrollFriction = ViewConfiguration.getScrollFriction();
+
+    public static final F.v_2 rememberFlingSpec(Composer composer) {
+        O0_2 densityLocal = s0_2.h;
+        p0.r_2 composer2 = (p0.r_2) composer;
+
+        Object value = composer2.j(densityLocal);
+
+        y1.d_2 density = (y1.d_2) value;
+        boolean changed = composer2.c(density.getDensity());
+        Object decayAnimationSpec = composer2.K();
+        // The spec is rebuilt only when c reports a changed density value. Otherwise the stored
+        // instance is reused on each call.
+        if (changed || decayAnimationSpec == p0.m_2.a) {
+            Y4.f floatDecaySpec = new Y4.f(density);
+            decayAnimationSpec = new F.v_2(floatDecaySpec);
+            composer2.h0(decayAnimationSpec);
+        }
+        return (F.v_2) decayAnimationSpec;
+    }
+}

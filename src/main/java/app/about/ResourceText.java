@@ -1,0 +1,128 @@
+package app.about;
+
+import Mh.m_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.colors.ScreenState;
+import app.typography.ResourceHolder;
+
+import app.toggle.I2_2;
+
+import p0.r_2;
+
+import xh.B_2;
+
+/**
+ * Renders one string resource as body text in the palette's content colour, chosen by kind. Any
+ * kind above 7 shows final_notice_header_text.
+ */
+public final class ResourceText implements m_2 {
+
+    public final int kind;
+    public final ResourceHolder typography;
+    public final ScreenState palette;
+
+    public ResourceText(ScreenState screenState, ResourceHolder resourceHolder, int kind) {
+        this.kind = kind;
+        this.palette = screenState;
+        this.typography = resourceHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int value = (Integer) obj2;
+        r_2 composerImpl = (r_2) composer;
+        switch (this.kind) {
+            case 0:
+                // Text is emitted only when N returns true. Low bits equal to 2 pass false as its
+                // second argument, and Q is called instead.
+                if (composerImpl.N(value & 1, (value & 3) != 2)) {
+                    I2_2.c(Cd.a_2.L(composerImpl, R.string.final_notice_post_disclaimer_text), null, this.palette.contentColor,
+                            0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl,
+                            0, 0, 131066);
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            case 1:
+                if (composerImpl.N(value & 1, (value & 3) != 2)) {
+                    I2_2.c(Cd.a_2.L(composerImpl, R.string.ad_tagline_text), null, this.palette.contentColor, 0L, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0, 0,
+                            131066);
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            case 2:
+                if (composerImpl.N(value & 1, (value & 3) != 2)) {
+                    // Kinds 2 and 5 also pass a labelled modifier, so their flags are 48 and
+                    // 131064 instead of 0 and 131066. 131064 is 131066 with bit 0x2 cleared, so
+                    // change these together with the modifier argument.
+                    I2_2.c(Cd.a_2.L(composerImpl, R.string.about_title_text),
+                            androidx.compose.ui.platform.a_2.a(B0.r_2.a, "aboutTitle"), this.palette.contentColor, 0L,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 48,
+                            0, 131064);
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            case 3:
+                if (composerImpl.N(value & 1, (value & 3) != 2)) {
+                    I2_2.c(Cd.a_2.L(composerImpl, R.string.about_intro_text), null, this.palette.contentColor, 0L, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0, 0,
+                            131066);
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            case 4:
+                if (composerImpl.N(value & 1, (value & 3) != 2)) {
+                    I2_2.c(Cd.a_2.L(composerImpl, R.string.about_help_text), null, this.palette.contentColor, 0L, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0, 0,
+                            131066);
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            case 5:
+                if (composerImpl.N(value & 1, (value & 3) != 2)) {
+                    I2_2.c(Cd.a_2.L(composerImpl, R.string.default_home_preferences_screen_title),
+                            androidx.compose.ui.platform.a_2.a(B0.r_2.a, "defaultHomeScreenTitle"),
+                            this.palette.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            this.typography.styles.body, composerImpl, 48, 0, 131064);
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            case 6:
+                if (composerImpl.N(value & 1, (value & 3) != 2)) {
+                    I2_2.c(Cd.a_2.L(composerImpl, R.string.final_notice_pre_disclaimer_text), null, this.palette.contentColor,
+                            0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl,
+                            0, 0, 131066);
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            case 7:
+                if (composerImpl.N(value & 1, (value & 3) != 2)) {
+                    // Unlike the other kinds, this one passes a numeric resource id directly.
+                    I2_2.c(Cd.a_2.L(composerImpl, 2131951701), null, this.palette.contentColor, 0L, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0, 0, 131066);
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            default:
+                if (composerImpl.N(value & 1, (value & 3) != 2)) {
+                    I2_2.c(Cd.a_2.L(composerImpl, R.string.final_notice_header_text), null, this.palette.contentColor, 0L,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0,
+                            0, 131066);
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+        }
+    }
+}

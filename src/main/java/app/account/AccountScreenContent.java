@@ -1,0 +1,430 @@
+package app.account;
+
+import app.account.section.SectionColumn;
+
+import app.asset.ArticleAsset;
+import app.article.body.ArticleBody;
+import app.article.config.ReaderSettings;
+import app.article.dispatch.ActionDispatcher;
+import app.article.footer.ArticleFooter;
+import app.article.header.ArticleHeader;
+import app.article.screen.ArticleActionCallback;
+import app.article.screen.ArticleScreenActions;
+import app.article.screen.ArticleStateCallback;
+import app.article.ui.ArticleUiState;
+import app.article.ui.DisplayMode;
+import app.article.ui.ErrorState;
+import app.article.ui.LoadingState;
+import app.article.ui.ReadyState;
+
+import app.components.Buttons;
+import app.components.SettingsContent;
+
+import app.compose.lambdas.ComposableBlock;
+import app.compose.lambdas.ComposableLambdas;
+import app.compose.util.ComposeHelpers;
+
+import app.core.UnitValue;
+
+import app.di.ScreenLambda;
+
+import app.error.ErrorView;
+
+import app.errors.IllegalStateSignal;
+
+import app.dispatch4.SwitchLambda;
+
+import app.lang.Checks;
+
+import app.layout.Arrangements;
+import app.layout.BoxLayout;
+import app.layout.ColumnLayout;
+import app.layout.ColumnPolicy;
+import app.layout.FixedPadding;
+import app.layout.InnerPadding;
+import app.layout.Spacers;
+
+import app.layout.measure.LayoutPolicy;
+
+import app.loading.LoadingIndicator;
+
+import app.material.TextComponent;
+
+import app.node.NodeSetter;
+import app.node.NodeSetters;
+import app.node.UiNode;
+
+import app.platform.CompositionLocals;
+
+import app.resources.StringResources;
+
+import app.runtime.ActiveComposer;
+import app.runtime.ComposerConstants;
+import app.runtime.EmptyMarker;
+import app.runtime.LocalsMap;
+import app.runtime.NodeUpdater;
+import app.runtime.ObservableState;
+
+import app.scroll.ScrollPosition;
+
+import app.scroll.modifier.ScrollModifiers;
+
+import app.settings.LoggedInState;
+import app.settings.LoggedOutState;
+import app.settings.PendingState;
+import app.settings.SubscriptionState;
+
+import app.text.TextAppearance;
+
+import app.theme.colors.ColorPalette;
+
+import app.theme.dimens.Dimens;
+import app.theme.dimens.DimensTheme;
+
+import app.theme.typography.TypeScale;
+
+import app.ui.Alignments;
+import app.ui.ModifierMaterializer;
+import app.ui.ModifierRoot;
+
+import app.ui5.ActionSlot;
+import app.ui5.CallbackSlot;
+
+import app.unit.ReadingDirection;
+
+import app.widgets.ContentLambda;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.google.android.gms.internal.cast.b2_2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One composable body with two layouts chosen by kind. Kind 0 draws the account screen and any
+ * other value draws the article screen. The seven Object fields are cast per kind, so a field of
+ * the wrong type fails with ClassCastException on the first invoke.
+ */
+public final class AccountScreenContent implements Function3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final boolean flag;
+    public final Object seventh;
+
+    public AccountScreenContent(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, boolean z, Object obj7, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.sixth = obj6;
+        this.flag = z;
+        this.seventh = obj7;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Both branches take the same arguments: inner padding, the composer, and the
+        // changed-flags bitmask.
+        switch (this.kind) {
+            case 0: {
+                DimensTheme dimensTheme = (DimensTheme) this.first;
+                ColorPalette colors = (ColorPalette) this.second;
+                TypeScale typeScale = (TypeScale) this.third;
+                SubscriptionState subscriptionState = (SubscriptionState) this.fourth;
+                AccountUiActions actions = (AccountUiActions) this.fifth;
+                ComposableBlock block = (ComposableBlock) this.sixth;
+                ObservableState state = (ObservableState) this.seventh;
+                InnerPadding innerPadding = (InnerPadding) obj;
+                Composer composer = (Composer) obj2;
+                int changedFlags = (Integer) obj3;
+                Checks.checkNotNullParameter(innerPadding, "innerPadding");
+                // When the caller sent no change bits for the padding, the composer is asked. It
+                // records 4 for a changed padding and 2 for an unchanged one.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= ((ActiveComposer) composer).changed(innerPadding) ? 4 : 2;
+                }
+                // Skip recomposition when the inputs are unchanged
+                boolean shouldRun = (changedFlags & 0x13) != 18;
+                // Worked example: an unchanged padding with caller bit 16 gives 2|16 = 18, and 18
+                // & 0x13 = 18, so the body is skipped unless bit 0 forces it. A changed padding
+                // gives 4|16 = 20, and 20 & 0x13 = 16, so the body runs.
+                int forceFlag = changedFlags & 1;
+                ActiveComposer activeComposer = (ActiveComposer) composer;
+                if (activeComposer.shouldExecute(forceFlag, shouldRun)) {
+                    ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.k(ScrollModifiers.verticalScroll(androidx.compose.ui.platform.a_2.a(modifierRoot,
+                            "AccountScreen_MainColumn").f(androidx.compose.foundation.layout.d_2.c), ScrollModifiers.rememberScrollPosition(activeComposer),
+                            true), innerPadding);
+                    // The policy, locals, key hash and materialized modifier are all read before
+                    // the node is opened, and then written into it.
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, activeComposer, 0);
+                    int keyHash = Long.hashCode(activeComposer.compoundKeyHash);
+                    LocalsMap locals = activeComposer.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(activeComposer, modifier);
+                    UiNode.COMPANION.getClass();
+                    ActionSlot constructor = NodeSetters.CONSTRUCTOR;
+                    // The node is created only on first insertion. Later compositions reuse the
+                    // existing node, so its setters below must run after this step.
+                    activeComposer.startReusableNode();
+                    if (activeComposer.inserting) {
+                        activeComposer.createNode(constructor);
+                    } else {
+                        activeComposer.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, activeComposer, columnPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, activeComposer, locals);
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    // The key hash is written only when inserting or when it differs from the
+                    // remembered one, which avoids a node update on every pass.
+                    if (activeComposer.inserting || !Checks.areEqual(activeComposer.rememberedValue(), keyHash)) {
+                        ComposeHelpers.applyKeyHash(keyHash, activeComposer, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, activeComposer, materialized);
+                    dimensTheme.getClass();
+                    // The same section gap also separates the profile and settings columns further
+                    // down.
+                    float sectionGap = Dimens.sectionGap;
+                    Spacers.spacer(activeComposer, androidx.compose.foundation.layout.d_2.e(modifierRoot, sectionGap));
+                    String profileTitle = StringResources.stringResource(activeComposer, 2131951696);
+                    long profileTitleColor = colors.onBackground;
+                    TextAppearance profileTitleStyle = typeScale.heading.small.style;
+                    // This edge padding is shared by both titles, the subscribe button and the
+                    // trailing spacer, so changing it moves them all together.
+                    float edgePadding = Dimens.edgePadding;
+                    TextComponent.text(profileTitle,
+                            androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(modifierRoot,
+                            edgePadding, 0.0F, 2), edgePadding, 0.0F, 0.0F, 0.0F, 14), profileTitleColor, 0L, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, profileTitleStyle, activeComposer, 0, 0, 131064);
+                    float itemGap = Dimens.itemGap;
+                    Spacers.spacer(activeComposer, androidx.compose.foundation.layout.d_2.e(modifierRoot, itemGap));
+                    // The fixed lambda key identifies this content across recompositions. Changing
+                    // it discards the state held inside the column.
+                    SectionColumn.column(androidx.compose.ui.platform.a_2.a(modifierRoot, "AccountScreen_ProfileColumn"),
+                            ComposableLambdas.composableLambda(143629950, activeComposer, new ScreenLambda(actions, block, subscriptionState, 18)), activeComposer, 54, 0);
+                    Spacers.spacer(activeComposer, androidx.compose.foundation.layout.d_2.e(modifierRoot, sectionGap));
+                    String settingsTitle = StringResources.stringResource(activeComposer, 2131951699);
+                    long settingsTitleColor = colors.onBackground;
+                    TextAppearance settingsTitleStyle = typeScale.heading.small.style;
+                    TextComponent.text(settingsTitle,
+                            androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(modifierRoot,
+                            edgePadding, 0.0F, 2), edgePadding, 0.0F, 0.0F, 0.0F, 14), settingsTitleColor, 0L, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, settingsTitleStyle, activeComposer, 0, 0, 131064);
+                    Spacers.spacer(activeComposer, androidx.compose.foundation.layout.d_2.e(modifierRoot, itemGap));
+                    SectionColumn.column(androidx.compose.ui.platform.a_2.a(modifierRoot, "AccountScreen_SettingsColumn"),
+                            ComposableLambdas.composableLambda(-1527003417, activeComposer,
+                            new SettingsContent(actions, block, this.flag, subscriptionState, colors, typeScale, state)), activeComposer, 54, 0);
+                    Spacers.spacer(activeComposer, androidx.compose.foundation.layout.d_2.e(modifierRoot, edgePadding));
+                    // This throws on a null state before any subscription branch is chosen.
+                    subscriptionState.getClass();
+                    boolean showSubscribe;
+                    // The subscribe button shows for a logged-in user without a subscription, or
+                    // for a logged-out user whose state allows subscribing. It never shows while
+                    // pending.
+                    if (subscriptionState instanceof LoggedInState) {
+                        if (!((LoggedInState) subscriptionState).hasSubscription) {
+                            showSubscribe = true;
+                        } else {
+                            showSubscribe = false;
+                        }
+                    } else if (subscriptionState instanceof LoggedOutState) {
+                        showSubscribe = ((LoggedOutState) subscriptionState).canSubscribe;
+                    } else {
+                        if (!(subscriptionState instanceof PendingState)) {
+                            // Any other subscription state type is treated as impossible and
+                            // aborts composition.
+                            throw new IllegalStateSignal(28);
+                        }
+                        showSubscribe = false;
+                    }
+                    // Each branch opens exactly one replace group with its own key, and the single
+                    // endGroup below closes it. This keeps group counts equal on both paths.
+                    if (showSubscribe) {
+                        activeComposer.startReplaceGroup(-2123573565);
+                        Buttons.primaryButton(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(modifierRoot,
+                                1.0F), edgePadding, 0.0F, 2), false, null, null, null, actions.onSubscribeClicked,
+                                ComposableLambdas.composableLambda(-543186620, activeComposer, new ContentLambda(4, colors, typeScale, dimensTheme, false)),
+                                activeComposer, 12582912, 62);
+                    } else {
+                        activeComposer.startReplaceGroup(-2136469038);
+                    }
+                    activeComposer.endGroup(false);
+                    b2_2.o(modifierRoot, edgePadding, activeComposer, true);
+                } else {
+                    // Skipping leaves the previously emitted nodes untouched.
+                    activeComposer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Every kind other than 0 lands here, not only one specific value.
+            default: {
+                Modifier modifier = (Modifier) this.first;
+                ArticleUiState articleUiState = (ArticleUiState) this.second;
+                ArticleScreenActions articleScreenActions = (ArticleScreenActions) this.third;
+                ScrollPosition scrollPosition = (ScrollPosition) this.fourth;
+                ActionSlot onNavigate = (ActionSlot) this.fifth;
+                ReaderSettings readerSettings = (ReaderSettings) this.sixth;
+                ActionDispatcher actionDispatcher = (ActionDispatcher) this.seventh;
+                InnerPadding innerPadding = (InnerPadding) obj;
+                Composer composer = (Composer) obj2;
+                int changedFlags = (Integer) obj3;
+                Checks.checkNotNullParameter(innerPadding, "innerPadding");
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= ((ActiveComposer) composer).changed(innerPadding) ? 4 : 2;
+                }
+                // Skip recomposition when the inputs are unchanged
+                boolean shouldRun = (changedFlags & 0x13) != 18;
+                int forceFlag = changedFlags & 1;
+                ActiveComposer activeComposer = (ActiveComposer) composer;
+                if (activeComposer.shouldExecute(forceFlag, shouldRun)) {
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    // The outer box fills the size and hosts whichever of the loading, error or
+                    // ready content applies.
+                    Modifier boxModifier = modifier.f(fillMaxSize);
+                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                    int keyHash = Long.hashCode(activeComposer.compoundKeyHash);
+                    LocalsMap locals = activeComposer.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(activeComposer, boxModifier);
+                    UiNode.COMPANION.getClass();
+                    ActionSlot constructor = NodeSetters.CONSTRUCTOR;
+                    activeComposer.startReusableNode();
+                    if (activeComposer.inserting) {
+                        activeComposer.createNode(constructor);
+                    } else {
+                        activeComposer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(setMeasurePolicy, activeComposer, boxPolicy);
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(setLocals, activeComposer, locals);
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    if (activeComposer.inserting || !Checks.areEqual(activeComposer.rememberedValue(), keyHash)) {
+                        ComposeHelpers.applyKeyHash(keyHash, activeComposer, keyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(setModifier, activeComposer, materialized);
+                    // Each state opens its own keyed replace group, so switching state replaces
+                    // the old content instead of reusing it.
+                    if (articleUiState instanceof LoadingState) {
+                        activeComposer.startReplaceGroup(-520093955);
+                        LoadingIndicator.indicator(androidx.compose.foundation.layout.a_2.k(modifier, innerPadding), null, activeComposer, 0, 2);
+                        activeComposer.endGroup(false);
+                    } else if (articleUiState instanceof ErrorState) {
+                        activeComposer.startReplaceGroup(-519949557);
+                        ErrorView.errorView(modifier, null, StringResources.stringResource(activeComposer, 2131952480), articleScreenActions.onRetry, activeComposer, 0, 2);
+                        activeComposer.endGroup(false);
+                    } else {
+                        if (!(articleUiState instanceof ReadyState)) {
+                            // A state that is not loading, error or ready aborts composition.
+                            throw ComposeHelpers.unexpectedState(activeComposer, 1507245519, false);
+                        }
+                        activeComposer.startReplaceGroup(-519529879);
+                        // Start and end padding are resolved against the current layout direction,
+                        // so they swap sides for right-to-left layouts.
+                        ReadingDirection direction = (ReadingDirection) activeComposer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+                        float startPadding = androidx.compose.foundation.layout.a_2.f(innerPadding, direction);
+                        float endPadding = androidx.compose.foundation.layout.a_2.e(innerPadding, direction);
+                        float topPadding = innerPadding.topPadding();
+                        // Bottom padding is left to the footer
+                        FixedPadding contentPadding = new FixedPadding(startPadding, topPadding, endPadding, 0);
+                        // This value is handed to the footer as its own padding.
+                        float bottomPadding = innerPadding.bottomPadding();
+                        Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(ScrollModifiers.verticalScroll(modifier.f(fillMaxSize), scrollPosition, true),
+                                contentPadding);
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, activeComposer, 0);
+                        int columnKeyHash = Long.hashCode(activeComposer.compoundKeyHash);
+                        LocalsMap columnLocals = activeComposer.currentLocals();
+                        Modifier materializedColumn = ModifierMaterializer.materialize(activeComposer, columnModifier);
+                        // The scrolling column is a second node nested inside the box and reuses
+                        // the same constructor and setters.
+                        activeComposer.startReusableNode();
+                        if (activeComposer.inserting) {
+                            activeComposer.createNode(constructor);
+                        } else {
+                            activeComposer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, activeComposer, columnPolicy);
+                        NodeUpdater.set(setLocals, activeComposer, columnLocals);
+                        if (activeComposer.inserting || !Checks.areEqual(activeComposer.rememberedValue(), columnKeyHash)) {
+                            ComposeHelpers.applyKeyHash(columnKeyHash, activeComposer, columnKeyHash, setKeyHash);
+                        }
+                        NodeUpdater.set(setModifier, activeComposer, materializedColumn);
+                        ReadyState readyState = (ReadyState) articleUiState;
+                        ArticleAsset articleAsset = readyState.asset;
+                        DisplayMode displayMode = readyState.displayMode;
+                        ActionSlot onBack = articleScreenActions.onBack;
+                        // A non-short-circuit | is used so both changed() calls always run. Each
+                        // call consumes a slot, and skipping one would shift every later read.
+                        boolean headerChanged = activeComposer.changed(articleScreenActions) | activeComposer.changed(articleUiState);
+                        // rememberedValue returns the next slot in order. The four remember blocks
+                        // below must therefore keep their order and count on every pass.
+                        Object headerCallback = activeComposer.rememberedValue();
+                        EmptyMarker empty = ComposerConstants.EMPTY;
+                        if (headerChanged || headerCallback == empty) {
+                            headerCallback = new ArticleStateCallback(articleScreenActions, articleUiState, 0);
+                            activeComposer.updateRememberedValue(headerCallback);
+                        }
+                        ArticleHeader.header(articleAsset, onNavigate, onBack, (Function1) headerCallback, displayMode, activeComposer, 6);
+                        String subtitle = readyState.subtitle;
+                        String title = readyState.title;
+                        Function1 onValueChanged = articleScreenActions.onValueChanged;
+                        boolean bodyChanged = activeComposer.changed(articleScreenActions) | activeComposer.changed(articleUiState);
+                        Object bodyCallback = activeComposer.rememberedValue();
+                        if (bodyChanged || bodyCallback == empty) {
+                            bodyCallback = new ArticleStateCallback(articleScreenActions, articleUiState, 1);
+                            activeComposer.updateRememberedValue(bodyCallback);
+                        }
+                        Function1 onStateAction = (Function1) bodyCallback;
+                        // This callback depends only on the actions, so a new UI state alone does
+                        // not rebuild it.
+                        boolean actionsChanged = activeComposer.changed(articleScreenActions);
+                        Object actionCallback = activeComposer.rememberedValue();
+                        if (actionsChanged || actionCallback == empty) {
+                            actionCallback = new ArticleActionCallback(articleScreenActions, 0);
+                            activeComposer.updateRememberedValue(actionCallback);
+                        }
+                        ArticleBody.body(articleAsset, onNavigate, readerSettings, subtitle, title, onValueChanged, onStateAction, (CallbackSlot) actionCallback,
+                                activeComposer, 6);
+                        boolean isSaved = readyState.isSaved;
+                        List items = readyState.items;
+                        Function1 onItemClicked = articleScreenActions.onItemClicked;
+                        Function1 onItemLongPressed = articleScreenActions.onItemLongPressed;
+                        ActionSlot onShare = articleScreenActions.onShare;
+                        ActionSlot onSave = articleScreenActions.onSave;
+                        // The dispatcher is compared by instance. Any new dispatcher object
+                        // rebuilds the callback.
+                        boolean dispatchChanged = activeComposer.changedInstance(actionDispatcher) | activeComposer.changed(articleScreenActions);
+                        Object dispatchCallback = activeComposer.rememberedValue();
+                        if (dispatchChanged || dispatchCallback == empty) {
+                            dispatchCallback = new SwitchLambda(26, actionDispatcher, articleScreenActions);
+                            activeComposer.updateRememberedValue(dispatchCallback);
+                        }
+                        Function1 onDispatch = (Function1) dispatchCallback;
+                        ArticleFooter.footer(isSaved, this.flag, articleAsset, items, onNavigate, bottomPadding, onItemClicked, onDispatch, onItemLongPressed,
+                                onShare, onSave, activeComposer, 6);
+                        // The first endGroup closes the column node and the second closes the
+                        // ready replace group. Swapping them unbalances the groups.
+                        activeComposer.endGroup(true);
+                        activeComposer.endGroup(false);
+                    }
+                    // This closes the outer box node for all three state branches.
+                    activeComposer.endGroup(true);
+                } else {
+                    activeComposer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.account;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.toggle.TextComposables;
+
+import app.ui.appearance.AppearanceComponents;
+
+import app.ui.layout.EmptyModifier;
+
+import app.ui.shape.ReaderShape;
+
+import checks.Intrinsics;
+
+import core.Unit;
+
+import dimens.Dimensions;
+import dimens.ScreenStyle;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import lambdas.ComposableLambdas;
+
+import layout.ContentColumnScope;
+import layout.Spacers;
+
+import palette.ScreenState;
+
+import runtime.ComposerImpl;
+
+import strings.StringResources;
+
+import text.TextAppearance;
+
+import typography.ResourceHolder;
+
+/**
+ * Column content for the settings section: a title, a spacer, then a container whose content is
+ * SettingsToggleLambda with all toggle state passed through.
+ */
+public final class SettingsSkeletonLambda implements Function3 {
+
+    public final ScreenStyle headerState;
+
+    public final ResourceHolder settingsState;
+
+    public final ScreenState colors;
+
+    public final ReaderShape shapes;
+
+    public final Function1 onFirstToggle;
+
+    public final boolean firstEnabled;
+
+    public final Function1 onSecondToggle;
+
+    public final boolean secondEnabled;
+
+    public SettingsSkeletonLambda(ScreenStyle headerState, ResourceHolder settingsState, ScreenState colors, ReaderShape shapes, Function1 onFirstToggle, boolean firstEnabled, Function1 onSecondToggle, boolean secondEnabled) {
+        this.headerState = headerState;
+        this.settingsState = settingsState;
+        this.colors = colors;
+        this.shapes = shapes;
+        this.onFirstToggle = onFirstToggle;
+        this.firstEnabled = firstEnabled;
+        this.onSecondToggle = onSecondToggle;
+        this.secondEnabled = secondEnabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentColumnScope SettingsSkeleton = (ContentColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        // Throws before composing if the receiver scope is null.
+        Intrinsics.checkNotNullParameter(SettingsSkeleton, "$this$SettingsSkeleton");
+        // False only when the masked value is exactly 16; bit 0 goes to shouldExecute separately.
+        boolean changed = (intValue & 17) != 16;
+        int flags = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, changed)) {
+            ScreenStyle screenStyle = this.headerState;
+            // getClass only makes a null headerState throw; the padding itself is read from
+            // Dimensions.
+            screenStyle.getClass();
+            float padding = Dimensions.horizontalPadding;
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier modifier = androidx.compose.foundation.layout.a_2.n(modifierBase, padding, 0.0F, 2);
+            String title = StringResources.stringResource(composerImpl, 2131951687);
+            TextAppearance style = this.settingsState.styles.body;
+            TextComposables.Text(title, modifier, this.colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131064);
+            // The spacer uses the same padding value as the title.
+            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierBase, padding));
+            // headerState is passed on unchanged, so the same null check repeats inside the toggle
+            // content.
+            AppearanceComponents.AppearanceContainer(null, ComposableLambdas.rememberComposableLambda(1740451608, composerImpl, new SettingsToggleLambda(this.shapes, this.onFirstToggle, this.firstEnabled, screenStyle, this.onSecondToggle, this.secondEnabled)), composerImpl, 48, 1);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

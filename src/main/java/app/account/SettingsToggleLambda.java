@@ -1,0 +1,133 @@
+package app.account;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.toggle.RippleFactory;
+import app.toggle.RippleIndication;
+
+import app.ui.compose.ComponentsKt;
+
+import app.ui.layout.EmptyModifier;
+
+import app.ui.shape.ReaderShape;
+
+import app.util3.AppHelpers;
+
+import core.Unit;
+
+import dimens.Dimensions;
+import dimens.ScreenStyle;
+
+import functions.ActionSlot;
+import functions.ComposableFunction;
+
+import geometry.OutlineShape;
+
+import interaction.HashUtil;
+
+import kotlin.jvm.functions.Function1;
+
+import listeners.ValueListener;
+
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+import runtime.EmptyMarker;
+
+import semantics.SemanticRole;
+
+import strings.StringResources;
+
+import toggles.ToggleAction;
+
+/**
+ * Two clickable rows separated by a divider, each with its own toggle callback and enabled flag.
+ */
+public final class SettingsToggleLambda implements ComposableFunction {
+
+    public final ReaderShape shapes;
+
+    public final Function1 onFirstToggle;
+
+    public final boolean firstEnabled;
+
+    public final ScreenStyle headerState;
+
+    public final Function1 onSecondToggle;
+
+    public final boolean secondEnabled;
+
+    public SettingsToggleLambda(ReaderShape shapes, Function1 onFirstToggle, boolean firstEnabled, ScreenStyle headerState, Function1 onSecondToggle, boolean secondEnabled) {
+        this.shapes = shapes;
+        this.onFirstToggle = onFirstToggle;
+        this.firstEnabled = firstEnabled;
+        this.headerState = headerState;
+        this.onSecondToggle = onSecondToggle;
+        this.secondEnabled = secondEnabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // False only when the low two bits are exactly 2. For example, 2 gives false, while 3 or 0
+        // gives true.
+        boolean changed = (intValue & 3) != 2;
+        int flags = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, changed)) {
+            ReaderShape shapes = this.shapes;
+            OutlineShape medium = shapes.medium;
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier withShadow = AppHelpers.withShadow(modifierBase, medium);
+            RippleIndication ripple = RippleFactory.ripple(0.0F, 7, 0L, false);
+            Object remembered = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            // Uses the remembered listener when there is one. The empty marker means nothing is
+            // remembered yet, so a new source is created.
+            ValueListener valueListener = (ValueListener) (remembered == empty ? HashUtil.createSource(composerImpl) : remembered);
+            SemanticRole role = new SemanticRole(2);
+            Function1 onFirstToggle = this.onFirstToggle;
+            boolean toggleChanged = composerImpl.changedInstance(onFirstToggle);
+            boolean firstEnabled = this.firstEnabled;
+            // Uses | rather than || so both comparisons run on every pass. With ||, the second
+            // would be skipped whenever the first is true.
+            boolean invalid = toggleChanged | composerImpl.changed(firstEnabled);
+            Object onClick = composerImpl.rememberedValue();
+            // The click action is rebuilt only when the callback instance or the enabled flag
+            // changed, or when nothing is remembered yet.
+            if (invalid || onClick == empty) {
+                onClick = new ToggleAction(onFirstToggle, firstEnabled, 2);
+                composerImpl.updateRememberedValue(onClick);
+            }
+            SettingsScreenKt.InfoRowWithAction(androidx.compose.foundation.a_2.d(withShadow, valueListener, ripple, false, role, (ActionSlot) onClick, 12),
+                    StringResources.stringResource(composerImpl, 2131951685), StringResources.stringResource(composerImpl, 2131951686), firstEnabled, onFirstToggle, composerImpl, 0);
+            // getClass only makes a null headerState throw; the divider padding comes from
+            // Dimensions.
+            headerState.getClass();
+            ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(modifierBase, Dimensions.horizontalPadding, 0.0F, 2), 0.0F, 0L, composerImpl, 0, 6);
+            // The second row repeats the first row's steps in the same order, with its own
+            // listener, callback and flag.
+            Modifier withShadow2 = AppHelpers.withShadow(modifierBase, shapes.medium);
+            RippleIndication ripple2 = RippleFactory.ripple(0.0F, 7, 0L, false);
+            Object remembered2 = composerImpl.rememberedValue();
+            ValueListener valueListener2 = (ValueListener) (remembered2 == empty ? HashUtil.createSource(composerImpl) : remembered2);
+            SemanticRole role2 = new SemanticRole(2);
+            Function1 onSecondToggle = this.onSecondToggle;
+            boolean toggleChanged2 = composerImpl.changedInstance(onSecondToggle);
+            boolean secondEnabled = this.secondEnabled;
+            boolean invalid2 = toggleChanged2 | composerImpl.changed(secondEnabled);
+            Object onClick2 = composerImpl.rememberedValue();
+            if (invalid2 || onClick2 == empty) {
+                // Selector 1 here versus 2 in the first row; otherwise it is built the same way.
+                onClick2 = new ToggleAction(onSecondToggle, secondEnabled, 1);
+                composerImpl.updateRememberedValue(onClick2);
+            }
+            SettingsScreenKt.InfoRowWithAction(androidx.compose.foundation.a_2.d(withShadow2, valueListener2, ripple2, false, role2, (ActionSlot) onClick2, 12),
+                    StringResources.stringResource(composerImpl, 2131951683), StringResources.stringResource(composerImpl, 2131951684), secondEnabled, onSecondToggle, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

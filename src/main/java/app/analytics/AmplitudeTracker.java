@@ -1,0 +1,198 @@
+package app.analytics;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.article.BuildConfigFields;
+
+import kotlin.jvm.functions.Function1;
+
+import uk.S_2;
+
+/** Handles analytics tracking with Amplitude. */
+public final class AmplitudeTracker implements AnalyticsTracker {
+
+    public final Q5.d_2 amplitude;
+    public final R5.l_2 callback;
+
+    public final Object superProperties;
+
+    public AmplitudeTracker(
+            Context context,
+            Q5.d_2 amplitude,
+            R5.l_2 callback,
+            BuildConfigFields appConfig) {
+        this.amplitude = amplitude;
+        this.callback = callback;
+        // This is built once per instance. Orientation is read only here, so a later rotation does
+        // not change APP_ORIENTATION.
+        this.superProperties =
+                yh.z_2.e(
+                        new xh.l_2[] {
+                            new xh.l_2(
+                                    SuperPropertyKey.APP_BUSINESS_UNIT,
+                                    appConfig.amplitudeBusinessUnit),
+                            new xh.l_2(
+                                    SuperPropertyKey.APP_ORIENTATION,
+                                    getOrientation(context.getResources().getConfiguration())),
+                            new xh.l_2(SuperPropertyKey.APP_SDK, "Amplitude"),
+                            new xh.l_2(SuperPropertyKey.APP_VENDOR, "WT")
+                        });
+    }
+
+    @Override
+    public void setUserId(String userId) {
+        amplitude.j(userId);
+        // This runs after the id change so the callback receives the new user id.
+        dispatchState();
+    }
+
+    @Override
+    public void setTopicsOfInterest(List<String> value) {
+        Nh.l_2.e(value, "value");
+        value.toString();
+        oa.o_2.k(new Object[0]);
+        S_2 editor = new S_2(6);
+        editor.n(value, "app_topics_of_interest");
+        Q5.d_2.h(amplitude, editor);
+    }
+
+    @Override
+    public void trackEvent(EventName eventName, Map<ParamKey, Object> eventParams) {
+        Nh.l_2.e(eventName, "eventName");
+        eventName.toString();
+        eventParams.toString();
+        oa.o_2.k(new Object[0]);
+        String eventNameString = eventName.getName();
+        // This keeps the iteration order of eventParams. If two keys share the same getKey string,
+        // only the later value is kept.
+        Map<String, Object> properties = new LinkedHashMap(yh.z_2.c(eventParams.size()));
+        for (Map.Entry<ParamKey, Object> entry : eventParams.entrySet()) {
+            ParamKey key = entry.getKey();
+            properties.put(key.getKey(), entry.getValue());
+        }
+        Q5.d_2.k(amplitude, eventNameString, properties, 4);
+    }
+
+    @Override
+    public void trackArticleView(LinkedHashMap<ParamKey, Object> eventParams, Map<UserPropertyKey, Object> userProperties) {
+        ArticleAnalyticsEvent eventName = ArticleAnalyticsEvent.APP_ARTICLE_VIEW;
+        x6.a_2 identify = new x6.a_2();
+        identify.M = "app_article_view";
+        Map<String, Object> properties = new LinkedHashMap(yh.z_2.c(eventParams.size()));
+        for (Map.Entry<ParamKey, Object> entry : eventParams.entrySet()) {
+            ParamKey key = entry.getKey();
+            properties.put(key.getKey(), entry.getValue());
+        }
+        identify.N = yh.z_2.l(properties);
+        Map<String, Object> userProperties2 = new LinkedHashMap(yh.z_2.c(userProperties.size()));
+        for (Map.Entry<UserPropertyKey, Object> entry2 : userProperties.entrySet()) {
+            // Every entry is stored under "article_id", so with several entries only the last one
+            // iterated survives.
+            userProperties2.put("article_id", entry2.getValue());
+        }
+        identify.P = yh.z_2.l(userProperties2);
+        eventName.toString();
+        eventParams.toString();
+        oa.o_2.k(new Object[0]);
+        amplitude.i(identify);
+    }
+
+    @Override
+    public void reset() {
+        Q5.d_2 amplitude = this.amplitude;
+        // The user id is cleared before the state is dispatched, so the callback sees no user id.
+        amplitude.j(null);
+        ij.x_2.x(amplitude.c, amplitude.d, new Q5.c_2(amplitude, null, 0), 2);
+        dispatchState();
+    }
+
+    @Override
+    public Map<SuperPropertyKey, Object> getSuperProperties() {
+        // Unchecked cast; the constructor built this value with SuperPropertyKey keys.
+        return (Map<SuperPropertyKey, Object>) superProperties;
+    }
+
+    @Override
+    public String getDeviceId() {
+        String id = amplitude.c();
+        if (id != null) {
+            return id;
+        } else {
+            return "unknown";
+        }
+    }
+
+    @Override
+    public String appendDeviceId(String url) {
+        Nh.l_2.e(url, "url");
+        String deviceId = amplitude.c();
+        // Without a device id the URL comes back unchanged, with no empty parameter added.
+        if (deviceId == null) {
+            return url;
+        } else {
+            String paramString = "deviceId=".concat(deviceId);
+            String separator;
+            if (fj.p_2.g0(url, "?", false)) {
+                separator = "&";
+            } else {
+                separator = "?";
+            }
+
+            String paramWithSep = g0.j_2.q(separator, paramString);
+            return C.n_2.h(url, paramWithSep);
+        }
+    }
+
+    @Override
+    public void setSubscriberStatus(String status, String identifier) {
+        // Set the user id only when none is set yet.
+        String currentUserId = null;
+        Q5.d_2 amplitude = this.amplitude;
+
+        // When amplitude.l is null the current id stays null, so identifier always becomes the
+        // user id.
+        if (amplitude.l != null) {
+            currentUserId = amplitude.d().a.b().a;
+        }
+        if (currentUserId == null || fj.p_2.t0(currentUserId)) {
+            amplitude.j(identifier);
+        }
+
+        // Unlike setUserId, this method never calls dispatchState, so a user id set above is not
+        // passed to the callback here.
+        oa.o_2.k(new Object[0]);
+        S_2 editor = new S_2(6);
+        editor.n(status, "app_subscriber_status");
+        Q5.d_2.h(amplitude, editor);
+    }
+
+    /**
+     * Passes the current user id and the device id to the callback. The user id is null when
+     * amplitude.l is null.
+     */
+    public void dispatchState() {
+        String amplitudeId = null;
+        if (amplitude.l != null) {
+            amplitudeId = amplitude.d().a.b().a;
+        }
+        String deviceId = amplitude.c();
+        R5.b endUser = new R5.b(amplitudeId, deviceId, yh.v_2.a);
+        R5.a_2 options =
+                new R5.a_2(endUser, new Function1[0]);
+        callback.a(options);
+    }
+
+    private static String getOrientation(Configuration config) {
+        // Every value other than portrait, including undefined, is reported as "Landscape".
+        if (config.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            return "Portrait";
+        }
+        return "Landscape";
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.analytics;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Sends nothing. getDeviceId always returns "unknown" and appendDeviceId returns the URL
+ * unchanged, as AmplitudeTracker does when it has no device id.
+ */
+public final class NoOpTracker implements AnalyticsTracker {
+
+    @Override
+    public void setUserId(String userId) {}
+
+    @Override
+    public void setTopicsOfInterest(List<String> value) {
+        Nh.l_2.e(value, "value");
+    }
+
+    @Override
+    public void trackEvent(EventName eventName, Map<ParamKey, Object> eventParams) {
+        Nh.l_2.e(eventName, "eventName");
+    }
+
+    @Override
+    public void trackArticleView(LinkedHashMap<ParamKey, Object> eventParams, Map<UserPropertyKey, Object> userProperties) {
+        ArticleAnalyticsEvent eventName = ArticleAnalyticsEvent.APP_ARTICLE_VIEW;
+    }
+
+    @Override
+    public void reset() {}
+
+    @Override
+    public Map<SuperPropertyKey, Object> getSuperProperties() {
+        // This is the same map that sendTestEvent passes as parameters.
+        return yh.v_2.a;
+    }
+
+    @Override
+    public String getDeviceId() {
+        return "unknown";
+    }
+
+    @Override
+    public String appendDeviceId(String url) {
+        Nh.l_2.e(url, "url");
+        return url;
+    }
+
+    @Override
+    public void setSubscriberStatus(String status, String identifier) {}
+
+}

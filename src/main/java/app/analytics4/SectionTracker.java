@@ -1,0 +1,61 @@
+package app.analytics4;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.AssetCategories;
+import app.analytics.DelayedAction;
+import app.article.BuildConfigFields;
+import app.section2.SectionDetail;
+
+import checks.Intrinsics;
+
+import collections.MapUtils;
+
+import errors.IllegalStateSignal;
+
+import java.util.Map;
+
+import lang.KeyValue;
+
+import text.StringBuilderUtil;
+
+public final class SectionTracker {
+    public final AnalyticsTracker analytics;
+    public final BuildConfigFields contentConfig;
+
+    public SectionTracker(AnalyticsTracker analytics, BuildConfigFields contentConfig) {
+        this.analytics = analytics;
+        this.contentConfig = contentConfig;
+    }
+
+    /**
+     * Only APP_SECTION_VIEW is tracked. Any other event type throws IllegalStateSignal(28), and
+     * the parameter map built above is discarded.
+     */
+    public final void trackSectionEvent(SectionDetail section, DelayedAction eventType) {
+        Intrinsics.checkNotNullParameter(section, "section");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        AnalyticsTracker tracker = this.analytics;
+        Map superProperties = tracker.getSuperProperties();
+        KeyValue[] keyValueArr = new KeyValue[5];
+        String sectionId = section.sectionId;
+        String name = section.name;
+        // Navigation is always sent as an empty string.
+        keyValueArr[0] = new KeyValue(AssetCategories.APP_NAVIGATION, "");
+        keyValueArr[1] = new KeyValue(AssetCategories.APP_PAGE_LEVEL, "Section");
+        // The page name joins the id and the name, e.g. id "12" and name "World" give "Section: 12
+        // | World".
+        keyValueArr[2] = new KeyValue(AssetCategories.APP_PAGE_NAME, StringBuilderUtil.concat("Section: ", sectionId, " | ", name));
+        keyValueArr[3] = new KeyValue(AssetCategories.APP_PUBLICATION_NAME, this.contentConfig.amplitudePublicationName);
+        keyValueArr[4] = new KeyValue(AssetCategories.APP_SECTION, name);
+        Map sectionParams = MapUtils.mapOf(keyValueArr);
+        switch (eventType) {
+            case APP_SECTION_VIEW:
+                // The section parameters are merged with the tracker's super properties on every
+                // call.
+                tracker.trackEvent(eventType, MapUtils.plus(superProperties, sectionParams));
+                return;
+            default:
+                throw new IllegalStateSignal(28);
+        }
+    }
+}

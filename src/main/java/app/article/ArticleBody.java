@@ -1,0 +1,303 @@
+package app.article;
+
+import Di.J_2;
+
+import Nh.l_2;
+
+import app.asset.ArticleAsset;
+import app.asset.ArticleBlock;
+import app.asset.BaseAsset;
+import app.asset.DelayedAction;
+import app.asset.EmbedAsset;
+import app.asset.EmbedBlock;
+import app.asset.GalleryAsset;
+import app.asset.GalleryBlock;
+import app.asset.HeadingBlock;
+import app.asset.ListBlock;
+import app.asset.PictureAsset;
+import app.asset.PictureBlock;
+import app.asset.VideoAsset;
+import app.asset.VideoBlock;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import tk.j_2;
+
+import xi.O_2;
+import xi.P_2;
+import xi.W_2;
+
+import yh.p_2;
+
+import com.sollario.timessdk.ui.fragment.reader.popover.FullScreenEventListener;
+
+/**
+ * One class serves several interface roles, and kind picks the role. The String constructor sets
+ * kind 0, the type-table constructor sets kind 3, and the first constructor takes any kind.
+ */
+public final class ArticleBody implements v9.f {
+
+    // Selects which of the merged behaviours this instance provides.
+    public final int kind;
+
+    public final List assets;
+
+    public ArticleBody(int kind, List list) {
+        this.kind = kind;
+        this.assets = list;
+    }
+
+    // Collects the html of every <li>, descending into nested <ul> elements.
+    public static zh.b parseListItems(j_2 element) {
+        zh.b items = p_2.h();
+        for (j_2 child : (Iterable<j_2>) new vk.e_2(element.T())) {
+            String tag = child.d.b;
+            // Switching on hashCode first is only a fast path. "li" hashes to 3453 and "ul" to
+            // 3735, and equals still rules out other tags with the same hash. Any other child tag
+            // is skipped.
+            int tagHash = tag.hashCode();
+            if (tagHash != 3453) {
+                if (tagHash == 3735 && tag.equals("ul")) {
+                    // Nested lists are flattened: their items join this list in document order and
+                    // their depth is not kept.
+                    items.addAll(parseListItems(child));
+                }
+            } else if (tag.equals("li")) {
+                String html = child.b0();
+                l_2.d(html, "html(...)");
+                items.add(html);
+            }
+        }
+        return p_2.c(items);
+    }
+
+    /**
+     * Returns -1 for every kind, and time is not read.
+     */
+    @Override
+    public int a(long time) {
+        switch (this.kind) {
+            case 1:
+                return -1;
+            default:
+                return -1;
+        }
+    }
+
+    public zh.b parseBlocks(j_2 element) {
+        zh.b blocks = p_2.h();
+        String tag = element.d.b;
+        // The hash values match tag names: 112 is "p", 3735 is "ul", 99473 is "div", and 3273 to
+        // 3277 are "h1" to "h5". A tag that matches none of these, h6 included, yields an empty
+        // result.
+        int tagHash = tag.hashCode();
+        known: {
+            if (tagHash != 112) {
+                if (tagHash != 3735) {
+                    if (tagHash != 99473) {
+                        switch (tagHash) {
+                            case 3273:
+                                if (!tag.equals("h1")) {
+                                    break known;
+                                }
+                                break;
+                            case 3274:
+                                if (!tag.equals("h2")) {
+                                    break known;
+                                }
+                                break;
+                            case 3275:
+                                if (!tag.equals("h3")) {
+                                    break known;
+                                }
+                                break;
+                            case 3276:
+                                if (!tag.equals("h4")) {
+                                    break known;
+                                }
+                                break;
+                            case 3277:
+                                if (!tag.equals("h5")) {
+                                    break known;
+                                }
+                                break;
+                            default:
+                                break known;
+                        }
+                        // All five heading levels map to the same HeadingBlock, so the level is
+                        // lost.
+                        String html = element.b0();
+                        l_2.d(html, "html(...)");
+                        blocks.add(new HeadingBlock(html));
+                    } else if (tag.equals("div")) {
+                        // A div adds no block of its own; its children's blocks are inlined in
+                        // order.
+                        for (j_2 child : (Iterable<j_2>) new vk.e_2(element.T())) {
+                            l_2.b(child);
+                            blocks.addAll(parseBlocks(child));
+                        }
+                    }
+                } else if (tag.equals("ul")) {
+                    blocks.add(new ListBlock(parseListItems(element)));
+                }
+            } else if (tag.equals("p")) {
+                // A paragraph holding an asset placeholder is replaced by that asset's block.
+                Pattern pattern = Pattern.compile("%asset:(\\d+)(?:;[^%]*)?%");
+                l_2.d(pattern, "compile(...)");
+                StringBuilder builder = sk.h_2.b();
+                new FullScreenEventListener(builder, 21).traverse(element);
+                // The placeholder is searched for in the text gathered by the traversal, not in
+                // the raw html.
+                String data = sk.h_2.l(builder);
+                l_2.d(data, "data(...)");
+                // This matches forms like %asset:42% or %asset:42;wide%. Group 1 holds only the
+                // digits, so anything after ';' never affects the lookup.
+                Matcher matcher = pattern.matcher(data);
+                l_2.d(matcher, "matcher(...)");
+                fj.l_2 match = rk.b.l(matcher, 0, data);
+                if (match != null) {
+                    String assetId = (String) ((fj.j_2) match.a()).get(1);
+                    // The first asset with an equal id wins, and later duplicates are never
+                    // reached.
+                    Iterator iterator = this.assets.iterator();
+                    Object found;
+                    while (true) {
+                        if (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            if (l_2.a(((BaseAsset) next).getId(), assetId)) {
+                                found = next;
+                                break;
+                            }
+                        } else {
+                            found = null;
+                            break;
+                        }
+                    }
+                    // If no asset has this id, or its type is none of the five below, the
+                    // paragraph yields no block and its text is dropped.
+                    BaseAsset baseAsset = (BaseAsset) found;
+                    if (baseAsset instanceof GalleryAsset) {
+                        blocks.add(new GalleryBlock((GalleryAsset) baseAsset));
+                    } else if (baseAsset instanceof PictureAsset) {
+                        blocks.add(new PictureBlock((PictureAsset) baseAsset));
+                    } else if (baseAsset instanceof ArticleAsset) {
+                        blocks.add(new ArticleBlock((ArticleAsset) baseAsset));
+                    } else if (baseAsset instanceof EmbedAsset) {
+                        blocks.add(new EmbedBlock((EmbedAsset) baseAsset));
+                    } else if (baseAsset instanceof VideoAsset) {
+                        blocks.add(new VideoBlock((VideoAsset) baseAsset));
+                    }
+                } else {
+                    // A paragraph without a placeholder keeps its html and becomes a
+                    // DelayedAction.
+                    String html = element.b0();
+                    l_2.d(html, "html(...)");
+                    blocks.add(new DelayedAction(html));
+                }
+            }
+        }
+        return p_2.c(blocks);
+    }
+
+    /**
+     * Throws for an index outside assets, and fails the cast if that element is not a P_2.
+     */
+    public P_2 getAsset(int index) {
+        return (P_2) this.assets.get(index);
+    }
+
+    /**
+     * Returns the same assets list for every kind, whatever the mediaId.
+     */
+    @Override
+    public List d(long mediaId) {
+        switch (this.kind) {
+            case 1:
+                return this.assets;
+            default:
+                return this.assets;
+        }
+    }
+
+    /**
+     * Always 0, for any index and any kind.
+     */
+    @Override
+    public long h(int index) {
+        switch (this.kind) {
+            case 1:
+                return 0L;
+            default:
+                return 0;
+        }
+    }
+
+    /**
+     * Always 1, whatever the kind.
+     */
+    @Override
+    public int l() {
+        switch (this.kind) {
+            case 1:
+            case 0:
+                return 1;
+            default:
+                return 1;
+        }
+    }
+
+    public ArticleBody(String body, List assets) {
+        this.kind = 0;
+        l_2.e(assets, "assets");
+        this.assets = assets;
+    }
+
+    // Types from the first nullable index on are rebuilt with the nullable flag set.
+    public ArticleBody(W_2 typeTable) {
+        this.kind = 3;
+        l_2.e(typeTable, "typeTable");
+        List types = typeTable.c;
+        // The list is rebuilt only when bit 0 of b is set; otherwise typeTable.c is stored
+        // unchanged.
+        if ((typeTable.b & 1) == 1) {
+            int firstNullable = typeTable.d;
+            l_2.d(types, "getTypeList(...)");
+            ArrayList list = new ArrayList<>(yh.q_2.K(types, 10));
+            Iterator iterator = types.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                // A negative index means the counter overflowed past Integer.MAX_VALUE. In that
+                // case p_2.G() is called and the loop ends by throwing.
+                if (index < 0) {
+                    p_2.G();
+                    throw null;
+                }
+                P_2 type = (P_2) item;
+                // With d = 2 and four types, the types at 0 and 1 are kept and those at 2 and 3
+                // are rebuilt. A d at or beyond the size only copies the list.
+                if (index >= firstNullable) {
+                    O_2 builder = P_2.q(type);
+                    builder.d |= 2;
+                    builder.f = true;
+                    type = builder.h();
+                    // Each rebuilt type must pass b(); otherwise J_2 is thrown and construction
+                    // fails.
+                    if (!type.b()) {
+                        throw new J_2();
+                    }
+                }
+                list.add(type);
+                index = nextIndex;
+            }
+            types = list;
+        }
+        l_2.d(types, "run(...)");
+        this.assets = types;
+    }
+}

@@ -1,0 +1,68 @@
+package app.article;
+
+import app.analytics.AnalyticsTracker;
+
+import Nh.l_2;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.t_2;
+
+import z.j_2;
+
+/**
+ * Opens links in a Custom Tab, with colours taken from tabColors.
+ */
+public final class CustomTabsUrlOpener implements UrlOpener {
+    public final AnalyticsTracker analyticsHelper;
+    public final Context context;
+    public final t_2 tabColors;
+
+    /**
+     * context and analyticsTracker are checked here. tabColors is not checked, but openUrl calls
+     * getClass on it, so null fails there.
+     */
+    public CustomTabsUrlOpener(Context context, AnalyticsTracker analyticsTracker, t_2 tabColors) {
+        l_2.e(context, "context");
+        l_2.e(analyticsTracker, "analyticsHelper");
+        this.context = context;
+        this.analyticsHelper = analyticsTracker;
+        this.tabColors = tabColors;
+    }
+
+    @Override // app.article.UrlOpener
+    public final void openUrl(String url, boolean withTracking) {
+        l_2.e(url, "url");
+        if (withTracking) {
+            // Tracking parameters are added before parsing, so the tab opens the rewritten URL.
+            url = this.analyticsHelper.appendTrackingParameters(url);
+        }
+        j_2 builder = new j_2();
+        t_2 colors = this.tabColors;
+        colors.getClass();
+        Bundle bundle = new Bundle();
+        Integer toolbarColor = (Integer) colors.b;
+        // Each colour is optional. A missing key leaves that part of the tab at its default.
+        if (toolbarColor != null) {
+            bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor.intValue());
+        }
+        Integer secondaryToolbarColor = (Integer) colors.c;
+        if (secondaryToolbarColor != null) {
+            bundle.putInt("android.support.customtabs.extra.SECONDARY_TOOLBAR_COLOR", secondaryToolbarColor.intValue());
+        }
+        Integer navigationBarColor = (Integer) colors.d;
+        if (navigationBarColor != null) {
+            bundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR", navigationBarColor.intValue());
+        }
+        Integer navigationBarDividerColor = (Integer) colors.e;
+        if (navigationBarDividerColor != null) {
+            bundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_DIVIDER_COLOR", navigationBarDividerColor.intValue());
+        }
+        // The colour bundle must be set before builder.a() builds the intent, or it is not
+        // applied.
+        builder.d = bundle;
+        builder.a().i(this.context, Uri.parse(url));
+    }
+}

@@ -1,0 +1,202 @@
+package app.article;
+
+import E.P_2;
+
+import F.C0_2;
+import F.V_2;
+import F.d0_2;
+import F.n_2;
+import F.p_2;
+
+import H.m_2;
+import H.p0_2;
+
+import Uh.w_2;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.media.MediaTypes;
+
+import c1.s0_2;
+
+import fj.j_2;
+import fj.l_2;
+
+import j1.u_2;
+import j1.y;
+
+import kotlin.jvm.functions.Function1;
+
+import p0.l0_2;
+
+import xh.B_2;
+
+import y1.q_2;
+
+import z0.r_2;
+
+/**
+ * kind selects the conversion, and obj must have the type its branch casts to. Paired cases must
+ * stay exact inverses: 9/10, 11/12, 13/14, 15/16, 17/18 and 19/20.
+ */
+public final class MappingFunction implements Function1 {
+    public final int kind;
+
+    public MappingFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        m_2 textContext = null;
+        B_2 unit = B_2.a;
+        switch (i) {
+            case 0:
+                l_2 matchResult = (l_2) obj;
+                Nh.l_2.e(matchResult, "matchResult");
+                // Capture group 1 is read as hex and turned into one char; "41" gives 'A'. Values
+                // above 0xFFFF are cut to 16 bits by the char cast.
+                String hex = (String) ((j_2) matchResult.a()).get(1);
+                oa.e_2.f(16);
+                return String.valueOf((char) Integer.parseInt(hex, 16));
+            case 1:
+                F.j_2 ignored = (F.j_2) obj;
+                return unit;
+            case 2:
+                d0_2 node = (d0_2) obj;
+                long previousDuration = node.f;
+                ((r_2) ((xh.i_2) C0_2.b_3).getValue()).d(node, C0_2.a, node.g);
+                long currentDuration = node.f;
+                // Only a real change in duration triggers any follow-up work.
+                if (previousDuration != currentDuration) {
+                    V_2 animation = node.n;
+                    if (animation != null) {
+                        // If animation.a is past the new duration, node.k1() runs. Otherwise the
+                        // animation is given the new duration.
+                        if (animation.a > currentDuration) {
+                            node.k1();
+                        } else {
+                            animation.g = currentDuration;
+                            if (animation.b == null) {
+                                // Recomputes the remaining share. For example, e.a(0) = 0.25 and f
+                                // = 400 give 0.75 * 400 = 300 before Ph.a_2.N.
+                                animation.h = Ph.a_2.N((1.0d - animation.e.a(0)) * node.f);
+                            }
+                        }
+                    } else if (currentDuration != 0) {
+                        node.n1();
+                    }
+                }
+                return unit;
+            case 3:
+                ((Mh.a_2) obj).invoke();
+                return unit;
+            case 4:
+                return new F.m_2(((Float) obj).floatValue());
+            case 5:
+                return new F.m_2(((Integer) obj).intValue());
+            case 6:
+                // The int cast truncates toward zero: 2.9 gives 2 and -2.9 gives -2.
+                return Integer.valueOf((int) ((F.m_2) obj).a);
+            case 7:
+                return new F.m_2(((y1.h_2) obj).a);
+            case 8:
+                return new y1.h_2(((F.m_2) obj).a);
+            case 9:
+                y1.j_2 packedFloats = (y1.j_2) obj;
+                // The high 32 bits hold the first float and the low 32 bits the second; 1.0f is
+                // stored as 0x3F800000.
+                return new n_2(Float.intBitsToFloat((int) (packedFloats.a >> 32)), Float.intBitsToFloat((int) (packedFloats.a & 4294967295L)));
+            case 10:
+                n_2 pair = (n_2) obj;
+                // The mask is required because a negative value's bits sign-extend when widened.
+                // For -1.0f, 0xBF800000 would become 0xFFFFFFFFBF800000 and overwrite the high
+                // half.
+                return new y1.j_2(((long) Float.floatToRawIntBits(pair.a)) << 32 | (Float.floatToRawIntBits(pair.b) & 4294967295L));
+            case 11:
+                H0.e_2 packedSize = (H0.e_2) obj;
+                return new n_2(Float.intBitsToFloat((int) (packedSize.a >> 32)), Float.intBitsToFloat((int) (packedSize.a & 4294967295L)));
+            case 12:
+                n_2 pair2 = (n_2) obj;
+                return new H0.e_2(((long) Float.floatToRawIntBits(pair2.a)) << 32 | (Float.floatToRawIntBits(pair2.b) & 4294967295L));
+            case 13:
+                H0.b packedOffset = (H0.b) obj;
+                return new n_2(Float.intBitsToFloat((int) (packedOffset.a >> 32)), Float.intBitsToFloat((int) (packedOffset.a & 4294967295L)));
+            case 14:
+                n_2 pair3 = (n_2) obj;
+                return new H0.b(((long) Float.floatToRawIntBits(pair3.a)) << 32 | (Float.floatToRawIntBits(pair3.b) & 4294967295L));
+            case 15:
+                y1.m_2 packedInts = (y1.m_2) obj;
+                return new n_2((int) (packedInts.a >> 32), (int) (packedInts.a & 4294967295L));
+            case 16:
+                n_2 pair4 = (n_2) obj;
+                // Values are rounded before packing; the low half is masked for the same
+                // sign-extension reason as above.
+                return new y1.m_2(((long) Math.round(pair4.a)) << 32 | (((long) Math.round(pair4.b)) & 4294967295L));
+            case 17:
+                q_2 packedIntSize = (q_2) obj;
+                return new n_2((int) (packedIntSize.a >> 32), (int) (packedIntSize.a & 4294967295L));
+            case 18:
+                n_2 pair5 = (n_2) obj;
+                int roundedFirst = Math.round(pair5.a);
+                // Sizes are clamped to at least 0. -0.4 rounds to 0, and -2.6 rounds to -3, which
+                // then becomes 0.
+                if (roundedFirst < 0) {
+                    roundedFirst = 0;
+                }
+                int roundedSecond = Math.round(pair5.b);
+                if (roundedSecond < 0) {
+                    roundedSecond = 0;
+                }
+                return new q_2((((long) roundedSecond) & 4294967295L) | (((long) roundedFirst) << 32));
+            case 19:
+                H0.c_2 rect = (H0.c_2) obj;
+                return new p_2(rect.a, rect.b, rect.c, rect.d);
+            case 20:
+                p_2 quad = (p_2) obj;
+                return new H0.c_2(quad.a, quad.b, quad.c, quad.d);
+            case 21:
+                return Float.valueOf(((F.m_2) obj).a);
+            case 22:
+                Nh.l_2.e((E.r_2) obj, "$this$AnimatedContent");
+                // Enter and exit use the same spec arguments. Change them together so the two
+                // directions stay symmetric.
+                return androidx.compose.animation.a_2.c(P_2.b(F.d_2.q(300, 6, null), 2), P_2.c(F.d_2.q(300, 6, null), 2));
+            case 23:
+                ((K0.c_2) obj).i0();
+                return unit;
+            case 24:
+                return unit;
+            case 25:
+                return unit;
+            case 26:
+                l0_2 composer = (l0_2) obj;
+                composer.getClass();
+                Context context = (Context) p0.b.u(composer, AndroidCompositionLocals_androidKt.b_3);
+                y1.d_2 density = (y1.d_2) p0.b.u(composer, s0_2.h);
+                int stability = H.n_2.a;
+                H.d0_2 configuration = (H.d0_2) p0.b.u(composer, H.e0_2.a);
+                // Returns null when the configuration local has no value.
+                if (configuration != null) {
+                    textContext = new m_2(context, density, configuration.a, configuration.b);
+                }
+                return textContext;
+            case 27:
+                y semanticsReceiver = (y) obj;
+                j1.g_2 semanticsValue = j1.g_2.c;
+                w_2[] properties = j1.w_2.a;
+                u_2.c.a(semanticsReceiver, semanticsValue);
+                return unit;
+            case 28:
+                return new p0_2(((Integer) obj).intValue());
+            default:
+                MediaTypes game = (MediaTypes) obj;
+                Nh.l_2.e(game, "game");
+                // Key in the form id-edition; for example, id "12" and edition "3" give "12-3".
+                return game.id + "-" + game.edition;
+        }
+    }
+}

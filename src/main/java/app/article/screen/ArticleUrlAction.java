@@ -1,0 +1,45 @@
+package app.article.screen;
+
+import functions.ActionSlot;
+
+import intrinsics.Intrinsics;
+
+import app.article.UrlOpener;
+
+import app.article.ui.ArticleViewModel;
+
+import core.Unit;
+
+/**
+ * One ActionSlot serving two handlers chosen by variant. Variant 0 opens the article's own url;
+ * any other value opens a fixed address.
+ */
+public final class ArticleUrlAction implements ActionSlot {
+    public final int variant;
+    public final UrlOpener tracker;
+    public final ArticleViewModel article;
+
+    public ArticleUrlAction(final UrlOpener urlOpener, final ArticleViewModel articleViewModel, final int i) {
+        this.variant = i;
+        this.tracker = urlOpener;
+        this.article = articleViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                final String url = this.article.url;
+                // Stops here if the article has no url rather than handing null to the opener.
+                Intrinsics.checkNotNull(url);
+                this.tracker.open(url, true);
+                break;
+            }
+            default: {
+                this.tracker.open("https://www.news.example/article280707640.html", true);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

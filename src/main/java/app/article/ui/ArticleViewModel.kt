@@ -1,0 +1,185 @@
+package app.article.ui
+
+import app.analytics.AnalyticsTracker
+import analytics.NavigationMode
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.asset.ArticleAsset
+import auth.AuthManager
+import app.bookmarks.NewsSyncRepository
+import app.article.AppExternalLinks
+import app.article.BuildConfigFields
+import app.article.PublisherSettings
+import display.TextSize
+import grouping.buildArticleGroups
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.loader.ContentLoader
+import meter.MeterResponse
+import meter.MeterStatus
+import meter.createMeterRequest
+import paywall.PaywallEventSource
+import app.paywall.PaywallEventTracker
+import preferences.UserPreferencesRepository
+import app.review.ReviewManagerHelper
+import session.UserSession
+import tracking.ArticleAnalytics
+import util.ErrorReporter
+
+class ArticleViewModel(
+    savedStateHandle: SavedStateHandle,
+    appExternalLinks: AppExternalLinks,
+    private val articleAnalytics: ArticleAnalytics,
+    private val analyticsHelper: AnalyticsTracker,
+    private val paywallAnalytics: PaywallEventTracker,
+    private val authManagerDelegate: AuthManager,
+    private val contentRepository: NewsSyncRepository,
+    private val meterRepository: ContentLoader,
+    private val buildConfigFields: BuildConfigFields,
+    private val publisherSettings: PublisherSettings,
+    private val userPreferencesRepository: UserPreferencesRepository,
+    private val reviewManagerHelper: ReviewManagerHelper
+) : ViewModel(), AuthManager by authManagerDelegate {
+
+    val appExternalLinks = appExternalLinks
+    val externalLinkBase = appExternalLinks.communityGuidelineUrl
+    // State variables
+    var isLoadingArticle = false
+    var isFirstView = false
+    // Navigation arguments
+    private val articleId: String = savedStateHandle.get<String>("articleId")
+        ?: throw IllegalArgumentException("Article ID is required")
+    private val navigationMode: NavigationMode = (savedStateHandle.get<String>("navigation") ?: "Navigation")
+        .let { navigation ->
+            NavigationMode.entries.firstOrNull { it.value == navigation }
+                ?: NavigationMode.NAVIGATION
+        }
+    private val sectionName: String = savedStateHandle.get<String>("sectionName") ?: ""
+    private val mutableUiState = MutableStateFlow<ArticleUiState>(LoadingState())
+    val uiState: StateFlow<ArticleUiState> = mutableUiState.asStateFlow()
+
+    val articleState: StateFlow<TextSize> = userPreferencesRepository.textSize
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5000),
+            initialValue = TextSize.DEFAULT
+        )
+    private val meterState = MutableStateFlow(MeterState())
+    val meterStateFlow: StateFlow<MeterState> = meterState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            try {
+                mutableUiState.update { currentState ->
+                    LoadingState(currentState.isBookmarked())
+                }
+                // Load article data
+                val articleData = contentRepository.getArticleAsset(articleId)
+                val imageAssets = articleData.assetCategories.items.filterIsInstance<ArticleAsset>()
+                val articleGroups = buildArticleGroups(articleData)
+                mutableUiState.update { currentState ->
+                    ReadyState(
+                        isBookMarked = currentState.isBookmarked(),
+                        articleData = articleData,
+                        imageAssets = imageAssets,
+                        articleGroups = articleGroups,
+                        isGalveRenEnabled = publisherSettings.allowGalveren,
+                        playerId = buildConfigFields.selvitoPlayerId,
+                        playerKey = buildConfigFields.selvitoAppId
+                    )
+                }
+                viewModelScope.launch {
+                    contentRepository.bookmarkedArticlesFlow()
+                        .collect { ids ->
+                            mutableUiState.update { currentState ->
+                                currentState.withResolvedBookmark(articleId in ids)
+                            }
+                        }
+                }
+                // Observe authentication changes
+                observeAuth(articleData)
+            } catch (e: Exception) {
+                ErrorReporter.logError(e)
+                mutableUiState.update { currentState ->
+                    ErrorState(null, currentState.isBookmarked())
+                }
+            }
+        }
+    }
+
+    private suspend fun observeAuth(articleData: ArticleAsset) {
+        authManagerDelegate.authStateFlow().collect { session ->
+            loadArticle(articleData, session)
+        }
+    }
+
+    suspend fun loadArticle(articleData: ArticleAsset, session: UserSession?) {
+        val userAgent = System.getProperty("http.agent") ?: "Android"
+        try {
+            // Skip the meter check if authentication is not enabled
+            if (!publisherSettings.allowAuthentication) {
+                meterState.update {
+                    MeterState(shouldShowPaywall = false, shouldConsumeFreePass = false)
+                }
+                return
+            }
+            // Prepare the meter request
+            val meterRequest = createMeterRequest(
+                articleData,
+                buildConfigFields.versionCode,
+                analyticsHelper.deviceId,
+                userAgent,
+                session?.token
+            )
+            val meterContent = meterRepository.loadContent(meterRequest)
+
+            meterState.update {
+                MeterState(
+                    shouldShowPaywall = meterContent.status != MeterStatus.OPEN,
+                    shouldConsumeFreePass = meterContent.consumeFreePass
+                )
+            }
+            // Track the article view, or the paywall view if access is not open
+            trackArticleView(meterContent, articleData)
+        } catch (e: Exception) {
+            ErrorReporter.logError(e)
+            meterState.update {
+                MeterState(
+                    shouldShowPaywall = false,
+                    shouldConsumeFreePass = session?.token != null
+                )
+            }
+        }
+    }
+
+    private suspend fun trackArticleView(
+        articleMeter: MeterResponse,
+        articleData: ArticleAsset
+    ) {
+        if (articleMeter.status == MeterStatus.OPEN) {
+            // State management
+            val isFirstView = isFirstView
+            articleAnalytics.trackArticleView(
+                article = articleData,
+                navigationMode = navigationMode,
+                sectionName = sectionName,
+                isFirstView = isFirstView
+            )
+            isLoadingArticle = false
+            this.isFirstView = false
+            // Request review
+            reviewManagerHelper.requestReviewFlow2()
+        } else {
+            paywallAnalytics.trackPaywallView(
+                articleAsset = articleData,
+                paywallEventSource = PaywallEventSource.ARTICLE_PAGE_LEVEL,
+            )
+        }
+    }
+}

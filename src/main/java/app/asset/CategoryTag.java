@@ -1,0 +1,43 @@
+package app.asset;
+
+import Nh.l_2;
+import U2.d_2;
+
+/**
+ * A tag is identified by its name alone: equals and hashCode both use only name, so tags with the
+ * same name count as one in a set.
+ */
+public final class CategoryTag {
+
+    public final String name;
+
+    public CategoryTag(String name) {
+        l_2.e(name, "name");
+        this.name = name;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CategoryTag)) {
+            return false;
+        }
+        CategoryTag other = (CategoryTag) o;
+        if (!l_2.a(this.name, other.name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.name.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return d_2.o("CategoryTag(name=", this.name, ")");
+    }
+}

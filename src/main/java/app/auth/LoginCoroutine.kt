@@ -1,0 +1,68 @@
+package app.auth
+
+import N6.I_2
+import N6.K_2
+import android.content.Context
+import android.util.Log
+import app.ui6.sha256Base64
+import com.auth0.android.result.Credentials
+import com.braze.Braze
+import java.util.Locale
+import kotlin.coroutines.suspendCoroutine
+import timber.log.Timber
+
+/**
+ * Starts the Auth0 web login.
+ *
+ * When [screenHint] is not null it is sent to Auth0 as the `screen_hint` parameter.
+ */
+internal suspend fun AuthManager.loginCoroutine(
+    screenHint: String?,
+    context: Context,
+) {
+    try {
+        val builder =
+            I_2(account)
+                .also {
+                    it.b["scope"] = "openid profile email offline_access"
+                    val scheme = authPreferences.scheme
+                    val lowerScheme = scheme.lowercase(Locale.ROOT)
+                    // A mixed-case scheme only logs a warning; it is still used unchanged below.
+                    if (scheme != lowerScheme) {
+                        Log.w(
+                            K_2.a,
+                            "Please provide the scheme in lowercase and make sure it's the same configured in the intent filter. Android expects the scheme to be lowercase.",
+                        )
+                    }
+                    it.d = scheme
+                }
+        // A null hint leaves screen_hint out entirely rather than sending an empty value.
+        if (screenHint != null) {
+            builder.b += mapOf("screen_hint" to screenHint)
+        }
+
+        // Suspends here until the callback resumes this coroutine.
+        val credentials = suspendCoroutine<Credentials> { builder.a(context, ContinuationCallback(it, 1)) }
+        credentialManager.H(credentials)
+
+        // Success is published only after H and checkSession both return, so a failure in either
+        // ends in Error instead.
+        val session = checkSession()
+        _authState.value = Success(data = session)
+
+        Timber.tag("AuthManager").d("Login successful")
+
+        // Braze gets a SHA-256 hash of the ID token, not the token itself; no ID token means no
+        // Braze user change.
+        session.idToken?.let { idToken ->
+            val userId = idToken.sha256Base64()
+            Timber.tag("AuthManager").d("Braze login")
+            val braze = Braze.getInstance(context)
+            braze.changeUser(userId)
+        }
+    } catch (e: Exception) {
+        Timber.tag("AuthManager").e(e, "Login failed")
+        _authState.value = Error
+        _userState.value = LoggedOut
+    }
+}

@@ -1,0 +1,406 @@
+package app.billing;
+
+import Di.J_2;
+
+import app.action.ActionArgs;
+import app.action.ActionSuspendLambda;
+import app.analytics.AnalyticsEvents;
+import app.article.UrlOpener;
+import app.cache.CacheStore;
+import app.content.blocks.GamesViewModel;
+import app.dispatch4.ViewCallback;
+import app.game.StartGame;
+import app.layout.Section;
+import app.pager.ViewHost;
+import app.section2.SectionDetail;
+import app.sections.SectionsState;
+import app.sections.SectionsViewModel;
+import app.text.IndexedScriptFormatter;
+import app.util.HashUtil;
+import engagement.AmplitudeEngagement;
+import view.finder.ViewFinder;
+
+import U3.L_2;
+import U3.s;
+import U3.z_2;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+
+import com.google.android.gms.internal.atv_ads_framework.l0_2;
+import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+
+import ij.v_2;
+import ij.w_2;
+import ij.x_2;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import p0.Y_2;
+
+import xh.B_2;
+
+import yh.y;
+
+/**
+ * Coroutine bodies for several screens, selected by {@code stateIndex}.
+ */
+public final class TooltipSuspendLambda extends Dh.j_2 implements Mh.m_2 {
+    /**
+     * Picks which body create, invoke and invokeSuspend run. Indexes 0 to 9 each have their own
+     * case, and every other value falls to the last case.
+     */
+    public final int stateIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+    /**
+     * Receiver for the body. Most indexes copy it through create, but indexes 5, 9 and 10 replace
+     * it with the value passed to create.
+     */
+    public Object scope;
+
+    /**
+     * Leaves scope unset; create fills it in afterwards for the indexes that take their receiver
+     * from the call.
+     */
+    public TooltipSuspendLambda(Object firstArg, Object secondArg, Bh.d_2 completion, int stateIndex) {
+        super(2, completion);
+        this.stateIndex = stateIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override
+    public final Bh.d_2 create(Object value, Bh.d_2 completion) {
+        switch (stateIndex) {
+            case 0:
+                return new TooltipSuspendLambda((CacheHolder) this.scope, (String) firstArg, (JSONArray) secondArg, completion, 0);
+            case 1:
+                return new TooltipSuspendLambda((Y_2) this.scope, (UrlOpener) firstArg, (GamesViewModel) secondArg, completion, 1);
+            case 2:
+                return new TooltipSuspendLambda((Y_2) this.scope, (UrlOpener) firstArg, (app.game.GamesViewModel) secondArg, completion, 2);
+            case 3:
+                return new TooltipSuspendLambda((Y_2) this.scope, (V3.n_2) firstArg, (z0.o_2) secondArg, completion, 3);
+            case 4:
+                return new TooltipSuspendLambda((List) this.scope, (ViewCallback) firstArg, (Mh.m_2) secondArg, completion, 4);
+            case 5:
+                // The new instance gets the caller's value as its receiver rather than this.scope.
+                TooltipSuspendLambda invokeSuspend = new TooltipSuspendLambda((Section) firstArg, (ActionArgs) secondArg, completion, 5);
+                invokeSuspend.scope = value;
+                return invokeSuspend;
+            case 6:
+                // Uses the String-first constructor, so the selector goes in firstArg and the host
+                // goes in scope.
+                return new TooltipSuspendLambda((String) firstArg, (ViewHost) this.scope, (Y_2) secondArg, completion, 6);
+            case 7:
+                return new TooltipSuspendLambda((String) firstArg, (Y_2) this.scope, (Y_2) secondArg, completion, 7);
+            case 8:
+                return new TooltipSuspendLambda((Y_2) this.scope, (z_2) firstArg, (SectionsViewModel) secondArg, completion, 8);
+            case 9:
+                TooltipSuspendLambda invokeSuspend2 = new TooltipSuspendLambda((t2.e_2) firstArg, secondArg, completion, 9);
+                invokeSuspend2.scope = value;
+                return invokeSuspend2;
+            default:
+                TooltipSuspendLambda invokeSuspend3 = new TooltipSuspendLambda((t2.e_2) firstArg, (Long) secondArg, completion, 10);
+                invokeSuspend3.scope = value;
+                return invokeSuspend3;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        switch (stateIndex) {
+            case 0:
+                TooltipSuspendLambda invokeSuspend = (TooltipSuspendLambda) create((v_2) value, (Bh.d_2) completion);
+                B_2 unit = B_2.a;
+                invokeSuspend.invokeSuspend(unit);
+                return unit;
+            case 1:
+                TooltipSuspendLambda invokeSuspend2 = (TooltipSuspendLambda) create((v_2) value, (Bh.d_2) completion);
+                B_2 unit2 = B_2.a;
+                invokeSuspend2.invokeSuspend(unit2);
+                return unit2;
+            case 2:
+                TooltipSuspendLambda invokeSuspend3 = (TooltipSuspendLambda) create((v_2) value, (Bh.d_2) completion);
+                B_2 unit3 = B_2.a;
+                invokeSuspend3.invokeSuspend(unit3);
+                return unit3;
+            case 3:
+                TooltipSuspendLambda invokeSuspend4 = (TooltipSuspendLambda) create((v_2) value, (Bh.d_2) completion);
+                B_2 unit4 = B_2.a;
+                invokeSuspend4.invokeSuspend(unit4);
+                return unit4;
+            case 4:
+                TooltipSuspendLambda invokeSuspend5 = (TooltipSuspendLambda) create((v_2) value, (Bh.d_2) completion);
+                B_2 unit5 = B_2.a;
+                invokeSuspend5.invokeSuspend(unit5);
+                return unit5;
+            case 5:
+                // Only this case hands back what invokeSuspend returned.
+                return ((TooltipSuspendLambda) create((v_2) value, (Bh.d_2) completion)).invokeSuspend(B_2.a);
+            case 6:
+                TooltipSuspendLambda invokeSuspend6 = (TooltipSuspendLambda) create((v_2) value, (Bh.d_2) completion);
+                B_2 unit6 = B_2.a;
+                invokeSuspend6.invokeSuspend(unit6);
+                return unit6;
+            case 7:
+                TooltipSuspendLambda invokeSuspend7 = (TooltipSuspendLambda) create((v_2) value, (Bh.d_2) completion);
+                B_2 unit7 = B_2.a;
+                invokeSuspend7.invokeSuspend(unit7);
+                return unit7;
+            case 8:
+                TooltipSuspendLambda invokeSuspend8 = (TooltipSuspendLambda) create((v_2) value, (Bh.d_2) completion);
+                B_2 unit8 = B_2.a;
+                invokeSuspend8.invokeSuspend(unit8);
+                return unit8;
+            case 9:
+                TooltipSuspendLambda invokeSuspend9 = (TooltipSuspendLambda) create((t2.b) value, (Bh.d_2) completion);
+                B_2 unit9 = B_2.a;
+                invokeSuspend9.invokeSuspend(unit9);
+                return unit9;
+            default:
+                TooltipSuspendLambda invokeSuspend10 = (TooltipSuspendLambda) create((t2.b) value, (Bh.d_2) completion);
+                B_2 unit10 = B_2.a;
+                invokeSuspend10.invokeSuspend(unit10);
+                return unit10;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            int stateIndex = this.stateIndex;
+            Rect rect = null;
+            B_2 unit = B_2.a;
+            Object secondArg = this.secondArg;
+            Object firstArg = this.firstArg;
+            switch (stateIndex) {
+                case 0:
+                    Ch.a_2 suspended = Ch.a_2.COROUTINE_SUSPENDED;
+                    z2.h_2.d(result);
+                    CacheStore cacheStore = ((CacheHolder) this.scope).cacheStore;
+                    String filePath = (String) firstArg;
+                    JSONArray array = (JSONArray) secondArg;
+                    Nh.l_2.e(filePath, "filePath");
+                    ConsoleListenerEntry entry = cacheStore.consoleListenerEntry;
+                    File cacheDir = entry.directory;
+                    File file = new File(filePath);
+                    // Splits the stored array into two temporary files and removes the original.
+                    if (file.exists()) {
+                        String name = file.getName();
+                        File file1 = new File(cacheDir, HashUtil.appendSuffix(name, "-1.tmp"));
+                        File file2 = new File(cacheDir, HashUtil.appendSuffix(name, "-2.tmp"));
+                        // Integer division puts the extra element in the second file. With 5
+                        // entries, indices 0 and 1 go to the first file and 2 to 4 go to the
+                        // second. An array of 0 or 1 entries leaves the first file empty.
+                        int half = array.length() / 2;
+                        ArrayList firstHalf = new ArrayList<>();
+                        ArrayList secondHalf = new ArrayList<>();
+                        Iterator iterator = m6.a_2.R(0, array.length()).iterator();
+                        while (((Th.c_2) iterator).c) {
+                            int nextInt = ((y) iterator).nextInt();
+                            if (nextInt < half) {
+                                JSONObject jsonObject = array.getJSONObject(nextInt);
+                                Nh.l_2.d(jsonObject, "getJSONObject(...)");
+                                firstHalf.add(jsonObject);
+                            } else {
+                                JSONObject jsonObject2 = array.getJSONObject(nextInt);
+                                Nh.l_2.d(jsonObject2, "getJSONObject(...)");
+                                secondHalf.add(jsonObject2);
+                            }
+                        }
+                        // Both halves are written before the original is deleted, so an exception
+                        // from either write leaves the original in place. A missing file skips all
+                        // of this and returns unit.
+                        entry.write(firstHalf, file1, true);
+                        entry.write(secondHalf, file2, true);
+                        entry.delete(filePath);
+                    }
+                    return unit;
+                case 1:
+                    Ch.a_2 suspended2 = Ch.a_2.COROUTINE_SUSPENDED;
+                    z2.h_2.d(result);
+                    StartGame value = (StartGame) ((Y_2) this.scope).getValue();
+                    if (value != null) {
+                        UrlOpener opener = (UrlOpener) firstArg;
+                        GamesViewModel viewModel = (GamesViewModel) secondArg;
+                        // A null value does nothing; otherwise the game is opened before the
+                        // selection is cleared.
+                        opener.openUrl(value.game.url, false);
+                        viewModel.selectedGameState.clear(null);
+                    }
+                    return unit;
+                case 2:
+                    Ch.a_2 suspended3 = Ch.a_2.COROUTINE_SUSPENDED;
+                    z2.h_2.d(result);
+                    StartGame value2 = (StartGame) ((Y_2) this.scope).getValue();
+                    if (value2 != null) {
+                        UrlOpener opener2 = (UrlOpener) firstArg;
+                        app.game.GamesViewModel viewModel2 = (app.game.GamesViewModel) secondArg;
+                        // Same order as the case above, but clears selectedGame on the other games
+                        // view model.
+                        opener2.openUrl(value2.game.url, false);
+                        viewModel2.selectedGame.clear(null);
+                    }
+                    return unit;
+                case 3:
+                    Ch.a_2 suspended4 = Ch.a_2.COROUTINE_SUSPENDED;
+                    z2.h_2.d(result);
+                    Iterable value3 = (Iterable) (Set) ((Y_2) this.scope).getValue();
+                    L_2 store = (V3.n_2) firstArg;
+                    z0.o_2 excluded = (z0.o_2) secondArg;
+                    for (U3.j_2 subscriber : (Iterable<U3.j_2>) value3) {
+                        // The store's list is read again for each subscriber, so one added earlier
+                        // in this loop counts as present. Subscribers in the excluded collection
+                        // are never added.
+                        if (!((List) store.b().e.a.getValue()).contains(subscriber) && !excluded.contains(subscriber)) {
+                            store.b().c(subscriber);
+                        }
+                    }
+                    return unit;
+                case 4:
+                    Ch.a_2 suspended5 = Ch.a_2.COROUTINE_SUSPENDED;
+                    z2.h_2.d(result);
+                    List list = (List) this.scope;
+                    if (!list.isEmpty()) {
+                        // selectedIndex has to lie within the list. An empty list skips the
+                        // analytics call, but an out-of-range index throws.
+                        SectionDetail detail = (SectionDetail) list.get(((Number) ((ViewCallback) firstArg).selectedIndex.getValue()).intValue());
+                        ((Mh.m_2) secondArg).invoke(detail, AnalyticsEvents.APP_SECTION_VIEW);
+                    }
+                    return unit;
+                case 5:
+                    Ch.a_2 suspended6 = Ch.a_2.COROUTINE_SUSPENDED;
+                    z2.h_2.d(result);
+                    v_2 dispatcher = (v_2) this.scope;
+                    w_2 mode = w_2.DEFAULT;
+                    Section section;
+                    ActionArgs args;
+                    // Both jobs are launched in the receiver's scope, one after the other, with
+                    // the same section and arguments. Only the second launch's result is returned.
+                    x_2.x(dispatcher, null, new ActionSuspendLambda(section = (Section) firstArg, args = (ActionArgs) secondArg, null, 1), 1);
+                    return x_2.x(dispatcher, null, new ActionSuspendLambda(section, args, null, 2), 1);
+                case 6:
+                    Ch.a_2 suspended7 = Ch.a_2.COROUTINE_SUSPENDED;
+                    z2.h_2.d(result);
+                    String selector = (String) firstArg;
+                    ViewHost host = (ViewHost) this.scope;
+                    Y_2 rectState = (Y_2) secondArg;
+                    // A null selector leaves rect null, so the state is cleared rather than
+                    // keeping an older rectangle.
+                    if (selector != null) {
+                        host.getClass();
+                        rect = (Rect) yh.o_2.a0(0, ViewFinder.findViewsBySelector(host.activity, selector));
+                    }
+                    rectState.setValue(rect);
+                    return unit;
+                case 7:
+                    Y_2 errorState = (Y_2) secondArg;
+                    Y_2 bitmapState = (Y_2) this.scope;
+                    String url = (String) firstArg;
+                    Ch.a_2 suspended8 = Ch.a_2.COROUTINE_SUSPENDED;
+                    z2.h_2.d(result);
+                    try {
+                        URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
+                        connection.setDoInput(true);
+                        connection.connect();
+                        InputStream inputStream = connection.getInputStream();
+                        // The decoded bitmap is stored before it is checked. A stream that cannot
+                        // be decoded leaves null in the state and sets the error flag.
+                        bitmapState.setValue(BitmapFactory.decodeStream(inputStream));
+                        inputStream.close();
+                        if ((Bitmap) bitmapState.getValue() == null) {
+                            errorState.setValue(Boolean.TRUE);
+                        }
+                    } catch (Exception e) {
+                        Object[] args2 = new Object[2];
+                        l0_2 logger = AmplitudeEngagement.LOG;
+                        args2[0] = IndexedScriptFormatter.format("Tooltip View: Error loading image from source ", url);
+                        args2[1] = e;
+                        logger.O0(args2);
+                        errorState.setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                case 8:
+                    Ch.a_2 suspended9 = Ch.a_2.COROUTINE_SUSPENDED;
+                    z2.h_2.d(result);
+                    SectionsState value4 = (SectionsState) ((Y_2) this.scope).getValue();
+                    if (value4 != null) {
+                        z_2 navController = (z_2) firstArg;
+                        SectionsViewModel viewModel3 = (SectionsViewModel) secondArg;
+                        if (value4 instanceof SectionsState) {
+                            Nh.l_2.e(navController, "<this>");
+                            s navOptions = new s(3);
+                            X3.f graph = navController.b;
+                            graph.getClass();
+                            // Navigates to the sections route before clearing the state; a null
+                            // state does nothing.
+                            graph.m("sections", G6.a_2.N(navOptions));
+                            viewModel3.sectionsState.clear(null);
+                        } else {
+                            throw new J_2(28);
+                        }
+                    }
+                    return unit;
+                case 9:
+                    t2.b writer = (t2.b) this.scope;
+                    Ch.a_2 suspended10 = Ch.a_2.COROUTINE_SUSPENDED;
+                    z2.h_2.d(result);
+                    // Stores secondArg under the key in firstArg, with no cast on the value.
+                    writer.f(secondArg, (t2.e_2) firstArg);
+                    return unit;
+                default:
+                    Ch.a_2 suspended11 = Ch.a_2.COROUTINE_SUSPENDED;
+                    z2.h_2.d(result);
+                    t2.b writer2 = (t2.b) this.scope;
+                    t2.e_2 key = (t2.e_2) firstArg;
+                    // Same write as index 9, but the value must be a Long.
+                    writer2.f((Long) secondArg, key);
+                    return unit;
+            }
+        } catch (Throwable th) {
+            // Throws the caught throwable itself, unwrapped, so checked exceptions keep their
+            // type.
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    /**
+     * Constructor for bodies whose receiver is known up front; create uses it to carry scope into
+     * the new instance.
+     */
+    public TooltipSuspendLambda(Object scope, Object firstArg, Object secondArg, Bh.d_2 completion, int stateIndex) {
+        super(2, completion);
+        this.stateIndex = stateIndex;
+        this.scope = scope;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    public TooltipSuspendLambda(String firstArg, Object scope, Y_2 secondArg, Bh.d_2 completion, int stateIndex) {
+        super(2, completion);
+        this.stateIndex = stateIndex;
+        this.firstArg = firstArg;
+        this.scope = scope;
+        this.secondArg = secondArg;
+    }
+
+    /**
+     * The unchecked cast lets a checked throwable escape without a throws clause; the method never
+     * actually returns.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,256 @@
+package app.comments.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.util3.AppHelpers;
+
+import buttons.Buttons;
+
+import com.google.android.gms.internal.cast.b2_2;
+
+import functions.ActionSlot;
+
+import intrinsics.Intrinsics;
+
+import kotlin.jvm.functions.Function3;
+
+import layout.Arrangement;
+import layout.ColumnLayout;
+import layout.ContentScope;
+import layout.LaunchState;
+import layout.LayoutPolicy;
+import layout.SpacerKt;
+
+import locals.StyleLocals;
+
+import material.TextKt;
+
+import nodes.CompositeKeyHashSetter;
+import nodes.LayoutNodeSetters;
+
+import nodeupdates.NodeUpdates;
+
+import app.ui.util.AppUtils;
+
+import palette.ScreenState;
+
+import runtime.ComposerImpl;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+
+import strings.StringResourcesKt;
+
+import style.ScreenStyle;
+import style.StyleDimensions;
+
+import text.TextStyle;
+
+import textlayout.TextAlignment;
+
+import typography.ResourceHolder;
+
+import uicore.Alignments;
+import uicore.HorizontalAlignment;
+import uicore.ModifierCompanion;
+import uicore.ModifierMaterializer;
+
+import unit.Unit;
+
+import app.ui6.UiHelpersKt;
+
+/**
+ * Holds three composable bodies in one class, and the constructor used fixes which one runs. The
+ * three constructors differ only in parameter order, so reordering the arguments at a call site
+ * silently selects another mode.
+ */
+public final class CommentsPreviewContent implements Function3 {
+    // Selects which content body is composed: 0 card header, 1 text button, 2 bottom sheet.
+    public final int mode;
+    public final ScreenStyle style;
+    public final ResourceHolder typography;
+    /**
+     * In modes 0 and 1 this supplies the text scale factor and is called on every run of the body.
+     * In mode 2 it is the primary button's click handler instead.
+     */
+    public final ActionSlot action;
+    public final ScreenState colors;
+
+    /**
+     * Mode 0 (card header): the style comes first and the action comes before the colors.
+     */
+    public CommentsPreviewContent(ScreenStyle screenStyle, ResourceHolder resourceHolder, ActionSlot actionSlot, ScreenState screenState) {
+        this.mode = 0;
+        this.style = screenStyle;
+        this.typography = resourceHolder;
+        this.action = actionSlot;
+        this.colors = screenState;
+    }
+
+    /**
+     * Takes the receiver scope, the composer and the changed flags. The receiver is a ContentScope
+     * in modes 0 and 1 and a LaunchState otherwise, so a mismatched receiver throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.mode) {
+            case 0: {
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(contentScope, "$this$McTransparentCollapsableCard");
+                // The body may be skipped only when bits 0 and 4 read exactly 16. Bit 0 is the
+                // force flag, so any other value leads to a full run.
+                boolean changed = (intValue & 17) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+                    float f = StyleDimensions.iconStartPadding;
+                    UiHelpersKt.drawPainterImage(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), "aiIcon"), AppUtils.loadVectorPainter(composerImpl, 2131231330), 16, AppHelpers.defaultGradientBrush(composerImpl), composerImpl, 3456);
+                    SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.a_2.n(modifierCompanion, StyleDimensions.iconTextGap, 0.0f, 2));
+                    String stringResource = StringResourcesKt.stringResource(composerImpl, 2131951860);
+                    // The scale factor is fetched again each time the body runs, not captured once
+                    // in the instance.
+                    TextStyle textStyle = UiHelpersKt.scaleTextSize(this.typography.label.emphasized, ((Number) this.action.invoke()).floatValue());
+                    TextKt.Text(stringResource, null, this.colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+            case 1: {
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(contentScope, "$this$McTextButton");
+                boolean changed = (intValue & 17) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    // Emits a column node holding the title and the subtitle.
+                    LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignments.start, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+                    Modifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                    ActionSlot nodeFactory = LayoutNodeSetters.constructor;
+                    // This must pair with endNode(true) further down. Everything emitted in
+                    // between becomes a child of this column.
+                    composerImpl.startReusableNode();
+                    // A new node is created only on first insertion. Later runs reuse the node and
+                    // only update its properties.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerKt.updateNode(LayoutNodeSetters.setMeasurePolicy, composerImpl, columnPolicy);
+                    ComposerKt.updateNode(LayoutNodeSetters.setLocalMap, composerImpl, localMap);
+                    CompositeKeyHashSetter keyHashSetter = LayoutNodeSetters.setCompositeKeyHash;
+                    // The key hash is written only when inserting or when it differs from the
+                    // remembered value. This avoids a write on every recomposition.
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        NodeUpdates.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keyHashSetter);
+                    }
+                    ComposerKt.updateNode(LayoutNodeSetters.setModifier, composerImpl, modifier);
+                    String title = StringResourcesKt.stringResource(composerImpl, 2131951855);
+                    ResourceHolder resourceHolder = this.typography;
+                    TextStyle bodyStyle = resourceHolder.body.standard;
+                    ActionSlot actionSlot = this.action;
+                    // Title and subtitle share the body style. Each one is scaled by its own call
+                    // to action.
+                    TextStyle titleStyle = UiHelpersKt.scaleTextSize(bodyStyle, ((Number) actionSlot.invoke()).floatValue());
+                    ScreenState screenState = this.colors;
+                    TextKt.Text(title, null, screenState.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
+                    String subtitle = StringResourcesKt.stringResource(composerImpl, 2131951861);
+                    TextStyle subtitleStyle = UiHelpersKt.scaleTextSize(resourceHolder.body.standard, ((Number) actionSlot.invoke()).floatValue());
+                    long subtitleColor = screenState.secondaryText;
+                    // The default mask 131064 differs from the title's 131066 only in bit 1,
+                    // because this call passes a modifier, the top padding, instead of the
+                    // default.
+                    TextKt.Text(subtitle, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, StyleDimensions.textTopPadding, 0.0f, 0.0f, 13), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131064);
+                    // Closes the column opened by startReusableNode, so both texts above are its
+                    // children.
+                    composerImpl.endNode(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+            default: {
+                LaunchState launchState = (LaunchState) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(launchState, "$this$McBottomSheet");
+                boolean changed = (intValue & 17) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+                    Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
+                    float sheetPadding = StyleDimensions.sheetPadding;
+                    // sheetPadding is used twice: as the column's horizontal inset here and as the
+                    // top spacer's height below. The scroll state is remembered, so scroll
+                    // position survives recomposition.
+                    Modifier scrollable = UiHelpersKt.verticalScroll(androidx.compose.foundation.layout.a_2.n(fullWidth, sheetPadding, 0.0f, 2), UiHelpersKt.rememberScrollState(composerImpl), true);
+                    // Emits a scrollable, horizontally centered column node for the sheet body.
+                    HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
+                    LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, centerAlignment, composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    // Materialized from the padded, scrollable chain, not from the bare companion
+                    // as in mode 1.
+                    Modifier modifier = ModifierMaterializer.materialize(composerImpl, scrollable);
+                    ActionSlot nodeFactory = LayoutNodeSetters.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerKt.updateNode(LayoutNodeSetters.setMeasurePolicy, composerImpl, columnPolicy);
+                    ComposerKt.updateNode(LayoutNodeSetters.setLocalMap, composerImpl, localMap);
+                    CompositeKeyHashSetter keyHashSetter = LayoutNodeSetters.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        NodeUpdates.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keyHashSetter);
+                    }
+                    ComposerKt.updateNode(LayoutNodeSetters.setModifier, composerImpl, modifier);
+                    SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, sheetPadding));
+                    String title = StringResourcesKt.stringResource(composerImpl, 2131953420);
+                    TextStyle titleStyle = this.typography.heading.emphasized;
+                    long titleColor = this.colors.primaryText;
+                    TextKt.Text(title, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), titleColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 48, 0, 130040);
+                    SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, StyleDimensions.buttonSpacing));
+                    Buttons.PrimaryButton(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), StringResourcesKt.stringResource(composerImpl, 2131953419), false, null, null, null, this.action, composerImpl, 6, 124);
+                    ((ScreenStyle) composerImpl.consume(StyleLocals.LocalScreenStyle)).getClass();
+                    b2_2.o(modifierCompanion, StyleDimensions.sheetBottomSpacing, composerImpl, true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Mode 2 (bottom sheet): colors come before the action in this signature.
+     */
+    public CommentsPreviewContent(ScreenStyle screenStyle, ResourceHolder resourceHolder, ScreenState screenState, ActionSlot actionSlot) {
+        this.mode = 2;
+        this.style = screenStyle;
+        this.typography = resourceHolder;
+        this.colors = screenState;
+        this.action = actionSlot;
+    }
+
+    /**
+     * Mode 1 (text button): typography comes first in this signature.
+     */
+    public CommentsPreviewContent(ResourceHolder resourceHolder, ActionSlot actionSlot, ScreenState screenState, ScreenStyle screenStyle) {
+        this.mode = 1;
+        this.typography = resourceHolder;
+        this.action = actionSlot;
+        this.colors = screenState;
+        this.style = screenStyle;
+    }
+}

@@ -1,0 +1,83 @@
+package app.comments.ui;
+
+import N.S_2;
+
+import app.ui6.UiHelpersKt;
+
+import app.ui.resources.ResourceHolder;
+
+import app.ui.screens2.AppUtils;
+
+import app.ui.state.ScreenState;
+
+import app.ui.style.IconSizeTokens;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+
+import app.toggle.I2_2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import m1.U_2;
+
+/**
+ * FlowRow content that shows a short relative time. When endTime is later than time, a middle dot
+ * and a second relative time follow.
+ */
+public final class FlowRowDateLabel implements Function3 {
+    public final ScreenState style;
+    public final Function0 alpha;
+    public final long time;
+    public final Context context;
+    public final Long endTime;
+
+    public FlowRowDateLabel(ScreenState style, Function0 alpha, long time, Context context, Long endTime) {
+        this.style = style;
+        this.alpha = alpha;
+        this.time = time;
+        this.context = context;
+        this.endTime = endTime;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        S_2 scope = (S_2) obj;
+        Composer composer = (Composer) obj2;
+        int flags = (Integer) obj3;
+        Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
+        p0.r_2 impl = (p0.r_2) composer;
+        // The second argument is true unless the 0x11 bits are exactly 16. For example, flags 0x10
+        // give false and 0x11 give true. When N returns false, Q runs instead of emitting text.
+        if (impl.N((flags & 1), (flags & 0x11) != 16)) {
+            StringBuilder stringbuilder = new StringBuilder();
+            long time = this.time;
+            Context context = this.context;
+            stringbuilder.append(AppUtils.formatRelativeTimeShort(time, context));
+            Long endTime = this.endTime;
+            // The end time is appended only if it is non-null and strictly after time. An equal or
+            // earlier end shows the start time alone.
+            if (endTime != null && endTime > time) {
+                stringbuilder.append(" \u00b7 ");
+                stringbuilder.append(AppUtils.formatRelativeTime(endTime.longValue(), context));
+            }
+            String text = stringbuilder.toString();
+            long color = this.style.color;
+            // The text size is scaled by the value alpha returns, which is read on every
+            // invocation.
+            U_2 scaledTextStyle = UiHelpersKt.scaleTextSize(((ResourceHolder) impl.j(IconSizeTokens.values)).theme.textStyle, ((Number) this.alpha.invoke()).floatValue());
+            I2_2.c(text, B0.r_2.a, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, scaledTextStyle, impl, 48, 0, 131064);
+        } else {
+            impl.Q();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

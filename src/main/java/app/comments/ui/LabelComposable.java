@@ -1,0 +1,54 @@
+package app.comments.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.compose.interop.EmbedWebViewUtils;
+
+import functions.ActionSlot;
+import functions.ComposableFunction;
+
+import runtime.ComposerKt;
+
+import unit.Unit;
+
+/**
+ * Replays EmbedWebViewUtils.EmbedWebView with the captured arguments; both mode values lead to the
+ * same call.
+ */
+public final class LabelComposable implements ComposableFunction {
+    public final int mode;
+    public final Modifier modifier;
+    public final String text;
+    public final ActionSlot onClick;
+    public final int changed;
+
+    public LabelComposable(Modifier modifier, String str, ActionSlot actionSlot, int changed, int i) {
+        this.mode = i;
+        this.modifier = modifier;
+        this.text = str;
+        this.onClick = actionSlot;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Uses the captured flags with bit 0 forced on, so the web view composable is not
+                // skipped. For example, 0 becomes 1.
+                int iUpdateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+                EmbedWebViewUtils.EmbedWebView(this.modifier, this.text, this.onClick, composer, iUpdateChangedFlags);
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int iUpdateChangedFlags2 = ComposerKt.updateChangedFlags(this.changed | 1);
+                EmbedWebViewUtils.EmbedWebView(this.modifier, this.text, this.onClick, composer2, iUpdateChangedFlags2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.comments.ui;
+
+import app.dispatch4.ViewCallback;
+import callbacks.ViewCallbackBase;
+
+import coroutines.ActionDispatcher;
+import coroutines.BuildersKt;
+
+import functions.ActionSlot;
+
+import java.util.List;
+
+import unit.Unit;
+
+/**
+ * Starts a coroutine on scope and returns at once. Kind 0 selects runnable variant 0, and any
+ * other value selects variant 1.
+ */
+public final class LaunchAction implements ActionSlot {
+    public final int kind;
+    public final ActionDispatcher scope;
+    public final ViewCallbackBase callback;
+    public final Object items;
+
+    public LaunchAction(ActionDispatcher actionDispatcher, ViewCallback viewCallback, List list, int i) {
+        this.kind = i;
+        this.scope = actionDispatcher;
+        this.callback = viewCallback;
+        // Stored as Object but always cast back to a List when launched.
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                LaunchRunnable launchRunnable = new LaunchRunnable(this.callback, (List) this.items, null, 0);
+                BuildersKt.launch(this.scope, null, launchRunnable, 3);
+                break;
+            default:
+                LaunchRunnable launchRunnable2 = new LaunchRunnable(this.callback, (List) this.items, null, 1);
+                BuildersKt.launch(this.scope, null, launchRunnable2, 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1423 @@
+package app.compose;
+
+import app.article2.ArticleUtils;
+import app.asset.ArticleAsset;
+import app.asset.BaseAsset;
+import app.asset.VideoAsset;
+import app.content.blocks.YourFeedViewModel;
+import app.topics.MyTopicsState;
+import app.topics.TopicsAlertDialogState;
+import app.topics.TopicsViewModel;
+
+import foundation.DialogUpdate;
+import foundation.JsConsoleOwner;
+
+import geometry.LayoutUtils;
+
+import layout.MeasurePolicy2;
+import layout.Section;
+import layout.TextStyleHolder;
+
+import navigation.NavController;
+
+import reflection.LazySoftReference;
+
+import measure.MeasurePolicy;
+import measure.Placeable;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.util.Log;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.google.android.gms.internal.measurement.C1_2;
+
+import coroutines.Job;
+import coroutines.MainDispatcher;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.math.BigInteger;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.NavigableSet;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.WeakHashMap;
+import java.util.concurrent.locks.ReentrantLock;
+
+import material.IconComposables;
+import material.TextComposables;
+
+import kotlin.jvm.functions.Function1;
+
+import activity.OnBackPressedDispatcher;
+import activity.OnBackPressedDispatcherOwner;
+
+import flows.CachedViewMask;
+
+import runtime.CompositionLocal;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import runtime.ScopeUpdate;
+import runtime.SlotReader;
+import runtime.StateFlow;
+import runtime.ViewKind;
+
+import collections.EmptyList;
+import collections.EmptyMap;
+
+/**
+ * Holds unrelated static helpers for composables, collections, index checks and window metrics.
+ * Subclasses supply the active and pending flags declared abstract at the end.
+ */
+public abstract class ComposeUtils {
+    public static state.SharedState sharedState;
+
+    /**
+     * Returns false when going down (from > to) and l is set. Otherwise a migration is needed only
+     * when k is set and from is not listed in m; a null m lists nothing.
+     */
+    public static final boolean isMigrationRequired(androidx.room.b configuration, int from, int to) {
+        intrinsics.Intrinsics.checkNotNullParameter(configuration, "<this>");
+        if (from > to && configuration.l) {
+            return false;
+        }
+        Set notRequiredFrom = configuration.m;
+        return configuration.k && (notRequiredFrom == null || !notRequiredFrom.contains(from));
+    }
+
+    // UTF-8 continuation bytes lie in -128..-65
+    public static boolean isNotContinuationByte(byte value) {
+        // As signed bytes, 0x80..0xBF read as -128..-65, so any larger value is an ASCII or lead
+        // byte. For example, 0xC3 reads as -61 and passes.
+        return value > -65;
+    }
+
+    public static LazySoftReference lazySoft(descriptors.Descriptor initialValue, functions.Function0 initializer) {
+        // Only initializer is checked. initialValue may be null and is passed to the reference as
+        // is.
+        if (initializer == null) {
+            throw new IllegalArgumentException("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties.lazySoft must not be null");
+        }
+        return new LazySoftReference(initialValue, initializer);
+    }
+
+    /**
+     * Keeps list order and drops both nulls and the NullMarker singleton. Every non-null element
+     * must be a Marker or the cast throws.
+     */
+    public static final smartlist.SmartList withoutAbsent(ArrayList list) {
+        smartlist.SmartList result = new smartlist.SmartList();
+        for (Object element : list) {
+            markers.Marker marker = (markers.Marker) element;
+            if (marker != null && marker != markers.NullMarker.INSTANCE) {
+                result.add(element);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Needs at least one value, and a single value is returned as is.
+     */
+    public static long maxOf(long... values) {
+        if (values.length <= 0) {
+            throw new IllegalArgumentException();
+        }
+        long max = values[0];
+        for (int i = 1; i < values.length; i++) {
+            long value = values[i];
+            if (value > max) {
+                max = value;
+            }
+        }
+        return max;
+    }
+
+    /**
+     * Closes groups one at a time until group lies strictly inside the current parent's range, or
+     * both are at the root (0). Each closed group that is a node also moves the applier up one
+     * level, so the applier and the reader stay at the same depth.
+     */
+    public static final void advanceUntil(SlotReader slotReader, runtime.Applier applier, int group) {
+        while (true) {
+            int parent = slotReader.parent;
+            if (group > parent && group < slotReader.currentEnd) {
+                break;
+            } else if (parent == 0 && group == 0) {
+                break;
+            } else {
+                slotReader.skipToGroupEnd();
+                if (slotReader.isNode(slotReader.parent)) {
+                    applier.up();
+                }
+                slotReader.endGroup();
+            }
+        }
+    }
+
+    /**
+     * An empty input yields the shared EmptyList and a single element yields a singleton list.
+     * Larger inputs are copied first, so later changes to the argument do not show through.
+     */
+    public static final List toUnmodifiableList(ArrayList list) {
+        int size = list.size();
+        if (size != 0) {
+            if (size != 1) {
+                return Collections.unmodifiableList(new ArrayList<>(list));
+            }
+            return Collections.singletonList(collections.CollectionUtils.firstElement(list));
+        }
+        return EmptyList.INSTANCE;
+    }
+
+    /**
+     * Makes the same size-based choice as toUnmodifiableList. The copy is a LinkedHashMap, so the
+     * result keeps the argument's iteration order.
+     */
+    public static final Map toUnmodifiableMap(Map map) {
+        int size = map.size();
+        if (size != 0) {
+            if (size != 1) {
+                return Collections.unmodifiableMap(new LinkedHashMap<>(map));
+            }
+            Map.Entry entry = (Map.Entry) collections.CollectionUtils.first((Iterable) map.entrySet());
+            return Collections.singletonMap(entry.getKey(), entry.getValue());
+        }
+        return EmptyMap.INSTANCE;
+    }
+
+    /**
+     * Returns the same instance when no 'A'..'Z' is present. Copying starts only at the first
+     * uppercase letter, and non-ASCII letters are left alone. Example: "aBc" becomes "abc", since
+     * 'B' (0x42) ^ 0x20 is 'b' (0x62).
+     */
+    public static String toLowerAscii(String str) {
+        int length = str.length();
+        for (int i = 0; i < length; i++) {
+            char current = str.charAt(i);
+            if (current >= 'A' && current <= 'Z') {
+                char[] chars = str.toCharArray();
+                for (; i < length; i++) {
+                    char c = chars[i];
+                    if (c >= 'A' && c <= 'Z') {
+                        // flips the ASCII case bit
+                        chars[i] = (char) (c ^ 0x20);
+                    }
+                }
+                return String.valueOf(chars);
+            }
+        }
+        return str;
+    }
+
+    /**
+     * Mirrors toLowerAscii: "aBc" becomes "ABC". Only 'a'..'z' change, and the input is returned
+     * when none occur.
+     */
+    public static String toUpperAscii(String str) {
+        int length = str.length();
+        for (int i = 0; i < length; i++) {
+            char current = str.charAt(i);
+            if (current >= 'a' && current <= 'z') {
+                char[] chars = str.toCharArray();
+                for (; i < length; i++) {
+                    char c = chars[i];
+                    if (c >= 'a' && c <= 'z') {
+                        // flips the ASCII case bit
+                        chars[i] = (char) (c ^ 0x20);
+                    }
+                }
+                return String.valueOf(chars);
+            }
+        }
+        return str;
+    }
+
+    /**
+     * Returns the check's result and logs message on false when one is given. The two lookup
+     * failures are logged and become false, while any other exception propagates. A null result
+     * from check throws on unboxing.
+     */
+    public static final boolean guardReflection(String message, functions.Function0 check) {
+        try {
+            // lets the checked exceptions below be caught
+            if (false) {
+                throw (ClassNotFoundException) null;
+            }
+            if (false) {
+                throw (NoSuchMethodException) null;
+            }
+            boolean result = (Boolean) check.invoke();
+            if (!result && message != null) {
+                Log.e("ReflectionGuard", message);
+            }
+            return result;
+        } catch (ClassNotFoundException unused) {
+            Log.e("ReflectionGuard", "ClassNotFound: ".concat(message == null ? "" : message));
+        } catch (NoSuchMethodException unused2) {
+            Log.e("ReflectionGuard", "NoSuchMethod: ".concat(message == null ? "" : message));
+        }
+        return false;
+    }
+
+    /**
+     * A negative index is reported first, and a negative size is reported only when the index is
+     * non-negative. Example: index 5 with size 5 gives "index (5) must be less than size (5)".
+     */
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            if (index < 0) {
+                throw new IndexOutOfBoundsException(util.FormatUtil.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index)));
+            } else if (size >= 0) {
+                throw new IndexOutOfBoundsException(util.FormatUtil.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size)));
+            } else {
+                throw new IllegalArgumentException(text.IndexedScriptFormatter.concat(size, "negative size: "));
+            }
+        }
+    }
+
+    /**
+     * Unlike checkIndex, index == size is allowed, since a position may sit after the last
+     * element.
+     */
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException(indexMessage(index, size, "index"));
+        }
+    }
+
+    /**
+     * Valid when 0 <= start <= end <= size. The message names the first failing bound: start
+     * outside 0..size, then end outside 0..size, then end < start. Example: start 3, end 2, size 5
+     * gives "end index (2) must not be less than start index (3)".
+     */
+    public static void checkFromToIndex(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException(start >= 0 && start <= size ? (end < 0 || end > size) ? indexMessage(end, size, "end index") : util.FormatUtil.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)) : indexMessage(start, size, "start index"));
+        }
+    }
+
+    /**
+     * Expects an index already known to be out of range. A non-negative index is taken to exceed
+     * size, and a negative size throws instead of returning text.
+     */
+    public static String indexMessage(int index, int size, String description) {
+        if (index < 0) {
+            return util.FormatUtil.lenientFormat("%s (%s) must not be negative", description, index);
+        }
+        if (size < 0) {
+            throw new IllegalArgumentException(text.IndexedScriptFormatter.concat(size, "negative size: "));
+        }
+        return util.FormatUtil.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
+    }
+
+    // UTF-8 continuation bytes lie in -128..-65
+    public static boolean isNotTrailingByte(byte value) {
+        // Same test as isNotContinuationByte: 0xBF reads as -65 and fails, while 0xC0 reads as -64
+        // and passes.
+        return value > -65;
+    }
+
+    public static final void handleBackPress(boolean enabled, functions.Function0 onBack, Composer composer, int changed) {
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-361453782);
+        // Each parameter owns a 3-bit slot in the change mask: slot 0 uses 4/2 for
+        // changed/unchanged, and slot 1 uses 32/16. OR-ing 6 sets slot 0's unchanged bit, so
+        // enabled never forces the body to run. The body is skipped only when (mask & 0x13) == 18,
+        // meaning bit 0 is clear and onBack's slot reads unchanged.
+        if (((changed | 6 | (composerImpl.changedInstance(onBack) ? 32 : 16)) & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The callback reads onBack through this state, so a new lambda is seen without
+            // registering the callback again.
+            MutableState currentOnBack = runtime.Effects.rememberUpdatedState(onBack, composerImpl);
+            // Each rememberedValue() reads the next remembered slot, so the remember blocks in
+            // these methods must keep their order and count on every run. Moving one would hand it
+            // another block's value.
+            Object rememberedCallback = composerImpl.rememberedValue();
+            EmptyMarker empty = runtime.Composers.EMPTY;
+            if (rememberedCallback == empty) {
+                rememberedCallback = new backhandler.BackCallback(currentOnBack);
+                composerImpl.updateRememberedValue(rememberedCallback);
+            }
+            backhandler.BackCallback callback = (backhandler.BackCallback) rememberedCallback;
+            boolean callbackChanged = composerImpl.changedInstance(callback);
+            Object rememberedSideEffect = composerImpl.rememberedValue();
+            // The side effect runs after each applied composition and is rebuilt only when the
+            // callback instance changes.
+            if (callbackChanged || rememberedSideEffect == empty) {
+                rememberedSideEffect = new callbacks.CallbackLambda(callback, 9);
+                composerImpl.updateRememberedValue(rememberedSideEffect);
+            }
+            runtime.Effects.sideEffect((functions.Function0) rememberedSideEffect, composerImpl);
+            OnBackPressedDispatcherOwner dispatcherOwner = backhandler.BackDispatcherOwners.current(composerImpl);
+            // Throws if no enclosing composition local provides a back-dispatcher owner.
+            if (dispatcherOwner == null) {
+                throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+            }
+            OnBackPressedDispatcher onBackPressedDispatcher = dispatcherOwner.getOnBackPressedDispatcher();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            boolean effectChanged = composerImpl.changedInstance(onBackPressedDispatcher) | composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(callback);
+            Object rememberedEffect = composerImpl.rememberedValue();
+            // Keyed on dispatcher and lifecycle owner, so a change to either disposes the old
+            // registration before a new one is made.
+            if (effectChanged || rememberedEffect == empty) {
+                rememberedEffect = new handlers.HandlerLambda(onBackPressedDispatcher, lifecycleOwner, callback, 26);
+                composerImpl.updateRememberedValue(rememberedEffect);
+            }
+            runtime.Effects.disposableEffect(lifecycleOwner, onBackPressedDispatcher, (Function1) rememberedEffect, composerImpl);
+            enabled = true;
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new restart.BooleanRestartLambda(enabled, onBack, changed, 3);
+        }
+    }
+
+    public static final void topicsAlertDialog(TopicsAlertDialogState dialogState, TopicsViewModel viewModel, Composer composer, int changed) {
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1709803924);
+        int dirty;
+        // When the caller has not settled dialogState's slot, bit 8 of changed selects an identity
+        // check (changedInstance) over an equality check (changed).
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(dialogState) : composerImpl.changedInstance(dialogState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(viewModel) ? 32 : 16;
+        }
+        boolean changedFlag = true;
+        // The first argument is bit 0 (a forced run). The second is true unless both slots read
+        // unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            String title;
+            // Each branch uses its own replace-group key, so the two variants keep separate slot
+            // ranges. Each group must be closed before the next one opens.
+            if (dialogState.isFollowed) {
+                composerImpl.startReplaceGroup(-1543272698);
+                title = resources.StringResources.stringResource(composerImpl, 2131953677);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1543195446);
+                title = resources.StringResources.stringResource(composerImpl, 2131953680);
+                composerImpl.end(false);
+            }
+            String body;
+            if (dialogState.isFollowed) {
+                composerImpl.startReplaceGroup(-1543081180);
+                body = resources.StringResources.stringResource(composerImpl, 2131953676);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1543001944);
+                body = resources.StringResources.stringResource(composerImpl, 2131953679);
+                composerImpl.end(false);
+            }
+            String confirmLabel = resources.StringResources.stringResource(composerImpl, 2131953681);
+            String dismissLabel = resources.StringResources.stringResource(composerImpl, 2131953678);
+            // True when dialogState's slot says changed (value 4), or when it is uncertain (bit 8)
+            // and the instance differs. onConfirm is then rebuilt so it captures the current
+            // state.
+            boolean stateChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(dialogState)) ? false : changedFlag;
+            boolean confirmChanged = composerImpl.changedInstance(viewModel) | stateChanged;
+            Object rememberedConfirm = composerImpl.rememberedValue();
+            EmptyMarker empty = runtime.Composers.EMPTY;
+            if (confirmChanged || rememberedConfirm == empty) {
+                rememberedConfirm = new actions.ActionLambda(12, dialogState, viewModel);
+                composerImpl.updateRememberedValue(rememberedConfirm);
+            }
+            functions.Function0 onConfirm = (functions.Function0) rememberedConfirm;
+            // Dismiss captures only viewModel, so only a new view model rebuilds it.
+            boolean dismissChanged = composerImpl.changedInstance(viewModel);
+            Object rememberedDismiss = composerImpl.rememberedValue();
+            if (dismissChanged || rememberedDismiss == empty) {
+                rememberedDismiss = new viewmodelactions.ViewModelLambda(viewModel, 13);
+                composerImpl.updateRememberedValue(rememberedDismiss);
+            }
+            util.FormatUtil.confirmationDialog(null, title, body, confirmLabel, dismissLabel, onConfirm, (functions.Function0) rememberedDismiss, composerImpl, 0, 1);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new DialogUpdate(dialogState, viewModel, changed, 2);
+        }
+    }
+
+    public static final void loadingIndicator(Modifier modifier, String message, Composer composer, int changed, int defaults) {
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(251395043);
+        // Bit 0 of defaults means the caller omitted modifier. Its slot is then set to unchanged
+        // (6), and the empty modifier is substituted below.
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        // 0x10 marks message's slot unchanged, so a new message alone never forces this body to
+        // run.
+        int dirtyWithMessage = dirty | 0x10;
+        String currentMessage;
+        if (composerImpl.shouldExecute(dirtyWithMessage & 1, (dirtyWithMessage & 0x13) != 18)) {
+            composerImpl.startDefaults();
+            Modifier emptyModifier = ui.ModifierCompanion.INSTANCE;
+            // Bit 0 of changed with valid defaults means defaults were computed in an earlier run,
+            // so the defaults group is skipped and the passed values are kept.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                currentMessage = message;
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = emptyModifier;
+                }
+                currentMessage = resources.StringResources.stringResource(composerImpl, 2131952662);
+            }
+            composerImpl.endDefaults();
+            palette.AppColors colors = (palette.AppColors) composerImpl.consume(theme.ColorsLocal.LOCAL);
+            dimens.Spacing spacing = (dimens.Spacing) composerImpl.consume(theme.SpacingLocal.LOCAL);
+            fonttheme.Typography typography = (fonttheme.Typography) composerImpl.consume(theme.TypographyLocal.LOCAL);
+            ui.BiasAlignment center = ui.Alignments.CENTER;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Modifier boxModifier = currentModifier.then(fillMaxSize);
+            MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(center, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ViewKind localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materializedBox = ui.ComposedModifiers.materialize(composerImpl, boxModifier);
+            node.UiNode.COMPANION.getClass();
+            functions.Function0 constructor = node.UiNodeCompanion.CONSTRUCTOR;
+            // On first composition a new node is built with constructor. Afterwards the existing
+            // node is reused and only the updates below are applied.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            node.NodeUpdater setMeasurePolicy = node.UiNodeCompanion.SET_MEASURE_POLICY;
+            runtime.Effects.applyUpdate(setMeasurePolicy, composerImpl, boxPolicy);
+            node.NodeUpdater setCompositionLocals = node.UiNodeCompanion.SET_COMPOSITION_LOCALS;
+            runtime.Effects.applyUpdate(setCompositionLocals, composerImpl, localMap);
+            node.NodeUpdater setCompositeKeyHash = node.UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written on insert or when it differs from the remembered one. This
+            // avoids a node update on every recomposition.
+            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                keys.CompositeKeys.apply(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            }
+            node.NodeUpdater setModifier = node.UiNodeCompanion.SET_MODIFIER;
+            runtime.Effects.applyUpdate(setModifier, composerImpl, materializedBox);
+            ui.HorizontalBiasAlignment centerHorizontally = ui.Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy2 columnPolicy = Section.columnMeasurePolicy(layout.Arrangements.CENTER, centerHorizontally, composerImpl, 54);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ViewKind columnLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier materializedColumn = ui.ComposedModifiers.materialize(composerImpl, fillMaxSize);
+            // A second node nested inside the box. It must be fully set up before its children are
+            // emitted.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            runtime.Effects.applyUpdate(setMeasurePolicy, composerImpl, columnPolicy);
+            runtime.Effects.applyUpdate(setCompositionLocals, composerImpl, columnLocalMap);
+            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                keys.CompositeKeys.apply(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            }
+            runtime.Effects.applyUpdate(setModifier, composerImpl, materializedColumn);
+            IconComposables.progressIndicator(androidx.compose.foundation.layout.d_2.l(emptyModifier, 40), colors.progressColor, 0.0F, colors.progressTrackColor, 0, 0.0F, composerImpl, 6, 52);
+            spacing.getClass();
+            layout.Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(emptyModifier, dimens.SpacingValues.SPACER_HEIGHT));
+            TextComposables.text(currentMessage, null, colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography.bodyStyles.regular, composerImpl, 0, 0, 131066);
+            // Closes the column node and then the box node. These two calls must match the two
+            // startReusableNode calls.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            currentMessage = message;
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new loading.LoadingRestartLambda(currentModifier, currentMessage, changed, defaults, 2);
+        }
+    }
+
+    public static final void topicsScreen(NavController navController, TopicsViewModel viewModel, Composer composer, int changed) {
+        intrinsics.Intrinsics.checkNotNullParameter(navController, "navController");
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1977113775);
+        // 0x10 marks viewModel's slot unchanged, so only navController or a forced run decides
+        // whether the body runs.
+        int dirty = (composerImpl.changedInstance(navController) ? 4 : 2) | changed | 0x10;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.startDefaults();
+            // With valid defaults from an earlier run, the given viewModel is kept. Otherwise one
+            // is obtained from the nearest ViewModelStoreOwner, which must exist or this throws.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                composerImpl.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner storeOwner = viewmodel.LocalViewModelStoreOwners.current(composerImpl);
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                hilt.HiltViewModelFactory hiltFactory = createHiltFactory(storeOwner, composerImpl);
+                composerImpl.startReplaceableGroup(1729797275);
+                support.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : support.EmptyCreationExtras.INSTANCE;
+                ViewModel created = ArticleUtils.viewModel(TopicsViewModel.class, storeOwner, null, hiltFactory, extras, composerImpl);
+                // Closes the two replaceable groups opened above, innermost first.
+                composerImpl.end(false);
+                composerImpl.end(false);
+                viewModel = (TopicsViewModel) created;
+            }
+            composerImpl.endDefaults();
+            StateFlow uiState = CachedViewMask.collectAsStateWithLifecycle(viewModel.uiState, composerImpl);
+            boolean backChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(navController);
+            Object rememberedBack = composerImpl.rememberedValue();
+            EmptyMarker empty = runtime.Composers.EMPTY;
+            if (backChanged || rememberedBack == empty) {
+                rememberedBack = new actions.ActionLambda(11, viewModel, navController);
+                composerImpl.updateRememberedValue(rememberedBack);
+            }
+            functions.Function0 onBack = (functions.Function0) rememberedBack;
+            MyTopicsState topicsState = (MyTopicsState) uiState.getValue();
+            // Rebuilt when onBack differs by equality or viewModel differs by identity.
+            boolean eventChanged = composerImpl.changed(onBack) | composerImpl.changedInstance(viewModel);
+            Object rememberedEvent = composerImpl.rememberedValue();
+            if (eventChanged || rememberedEvent == empty) {
+                rememberedEvent = new clicks.ClickLambda(21, onBack, viewModel);
+                composerImpl.updateRememberedValue(rememberedEvent);
+            }
+            topicsContent(null, topicsState, (Function1) rememberedEvent, composerImpl, 0);
+            // Reads the current value again instead of reusing topicsState. A null alertDialog
+            // renders nothing.
+            TopicsAlertDialogState alertDialog = ((MyTopicsState) uiState.getValue()).alertDialog;
+            // Both branches open a group with its own key, so the single end(false) below always
+            // balances. The distinct keys also stop the empty branch from reusing the dialog's
+            // slots.
+            if (alertDialog == null) {
+                composerImpl.startReplaceGroup(987344593);
+            } else {
+                composerImpl.startReplaceGroup(987344594);
+                topicsAlertDialog(alertDialog, viewModel, composerImpl, 0);
+            }
+            composerImpl.end(false);
+            boolean onBackChanged = composerImpl.changed(onBack);
+            Object rememberedHandler = composerImpl.rememberedValue();
+            if (onBackChanged || rememberedHandler == empty) {
+                rememberedHandler = new wrappers.InvokeLambda(4, onBack);
+                composerImpl.updateRememberedValue(rememberedHandler);
+            }
+            // System back goes through the same onBack as the in-screen back action, wrapped in a
+            // remembered instance.
+            handleBackPress(false, (functions.Function0) rememberedHandler, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new navscreen.NavRestartLambda(navController, viewModel, changed, 7);
+        }
+    }
+
+    public static final void topicsContent(Modifier modifier, MyTopicsState topicsState, Function1 onEvent, Composer composer, int changed) {
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-453922370);
+        // OR-ing 6 sets modifier's slot to unchanged. The body is skipped only when bit 0 is clear
+        // and slots 0 to 2 all read unchanged (mask & 0x93 == 146).
+        int dirty = changed | 6 | (composerImpl.changedInstance(topicsState) ? 32 : 16) | (composerImpl.changedInstance(onEvent) ? 256 : 128);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            palette.AppColors colors = (palette.AppColors) composerImpl.consume(theme.ColorsLocal.LOCAL);
+            fonttheme.Typography typography = (fonttheme.Typography) composerImpl.consume(theme.TypographyLocal.LOCAL);
+            dimens.Spacing spacing = (dimens.Spacing) composerImpl.consume(theme.SpacingLocal.LOCAL);
+            long background = colors.backgroundColor;
+            WeakHashMap insetViews = layout.InsetsHolder.VIEWS;
+            scaffold.Scaffolds.scaffold(null, 0.0F, null, layout.InsetsAccess.current(composerImpl).windowInsets, background,
+                    lambdaruntime.ComposableLambdas.rememberComposableLambda(1356539403, composerImpl, new topicsui.TopBarContent(colors, typography, onEvent, 0)),
+                    lambdaruntime.ComposableLambdas.rememberComposableLambda(1528953484, composerImpl, new topicsui.TopicsContent(topicsState, spacing, onEvent)),
+                    composerImpl, 1769472, 7);
+            modifier = ui.ModifierCompanion.INSTANCE;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        Modifier currentModifier = modifier;
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new screens.ScreenRestartLambda(currentModifier, topicsState, onEvent, changed, 5);
+        }
+    }
+
+    public static final void assetCard(BaseAsset asset, coroutines.CoroutineScope coroutineScope, String selvitoAppId, String selvitoPlayerId,
+            Function1 onCardClick, Function1 trackShare, functions.Function2 onToggleBookmark, Composer composer, int changed) {
+        intrinsics.Intrinsics.checkNotNullParameter(asset, "asset");
+        intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        intrinsics.Intrinsics.checkNotNullParameter(selvitoAppId, "selvitoAppId");
+        intrinsics.Intrinsics.checkNotNullParameter(selvitoPlayerId, "selvitoPlayerId");
+        intrinsics.Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
+        intrinsics.Intrinsics.checkNotNullParameter(trackShare, "trackShare");
+        intrinsics.Intrinsics.checkNotNullParameter(onToggleBookmark, "onToggleBookmark");
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1296223770);
+        int dirty = changed | (composerImpl.changedInstance(asset) ? 32 : 16) | (composerImpl.changedInstance(coroutineScope) ? 256 : 128) | (composerImpl.changed(selvitoAppId) ? 2048 : 1024)
+                | (composerImpl.changed(selvitoPlayerId) ? 16384 : 8192) | (composerImpl.changedInstance(onCardClick) ? 131072 : 65536)
+                | (composerImpl.changedInstance(trackShare) ? 1048576 : 524288) | (composerImpl.changedInstance(onToggleBookmark) ? 8388608 : 4194304);
+        // Slots 0 to 7 are checked together. 0x492493 keeps bit 0 plus the unchanged bit of each
+        // slot (2, 16, 128, ... 4194304), and 4793490 (0x492492) means every slot reads unchanged
+        // with bit 0 clear.
+        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
+            boolean isVideo = asset instanceof VideoAsset;
+            EmptyMarker empty = runtime.Composers.EMPTY;
+            if (isVideo) {
+                composerImpl.startReplaceGroup(249042691);
+                VideoAsset videoAsset = (VideoAsset) asset;
+                layout.PaddingValues.COMPANION.getClass();
+                TextStyleHolder defaultHolder = layout.PaddingValuesDefaults.DEFAULT;
+                // 0x380000 isolates trackShare's slot, and 1048576 is its changed value. The share
+                // action is rebuilt when trackShare, context or asset changes.
+                boolean shareChanged = (dirty & 0x380000) == 1048576 | (composerImpl.changedInstance(context) | composerImpl.changedInstance(asset));
+                Object rememberedShare = composerImpl.rememberedValue();
+                if (shareChanged || rememberedShare == empty) {
+                    rememberedShare = new assetactions.AssetActionLambda(context, asset, trackShare, 15);
+                    composerImpl.updateRememberedValue(rememberedShare);
+                }
+                functions.Function0 onShare = (functions.Function0) rememberedShare;
+                // 0x1c00000 is onToggleBookmark's slot and 8388608 its changed value. The handler
+                // captures scope, asset and that callback.
+                boolean bookmarkChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(asset) | (dirty & 0x1c00000) == 8388608;
+                Object rememberedBookmark = composerImpl.rememberedValue();
+                if (bookmarkChanged || rememberedBookmark == empty) {
+                    rememberedBookmark = new handlers.HandlerLambda(coroutineScope, asset, onToggleBookmark, 13);
+                    composerImpl.updateRememberedValue(rememberedBookmark);
+                }
+                video.VideoCards.videoCard(defaultHolder, videoAsset, selvitoPlayerId, selvitoAppId, onShare, (Function1) rememberedBookmark, composerImpl,
+                        dirty >> 3 & 0x1c00 | 0x36 | dirty << 3 & 0xe000, 32);
+                composerImpl.end(false);
+            } else {
+                if (asset instanceof ArticleAsset) {
+                    composerImpl.startReplaceGroup(249991508);
+                    layout.PaddingValues.COMPANION.getClass();
+                    TextStyleHolder defaultHolder = layout.PaddingValuesDefaults.DEFAULT;
+                    ArticleAsset articleAsset = (ArticleAsset) asset;
+                    boolean bookmarkChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(asset) | (dirty & 0x1c00000) == 8388608;
+                    Object rememberedBookmark = composerImpl.rememberedValue();
+                    if (bookmarkChanged || rememberedBookmark == empty) {
+                        rememberedBookmark = new assetactions.AssetActionLambda(coroutineScope, asset, onToggleBookmark, 14);
+                        composerImpl.updateRememberedValue(rememberedBookmark);
+                    }
+                    functions.Function0 onBookmark = (functions.Function0) rememberedBookmark;
+                    int shifted = dirty >> 12;
+                    ArticleUtils.articleCard(articleAsset, onCardClick, trackShare, ui.ModifierCompanion.INSTANCE, true, defaultHolder, onBookmark, composerImpl,
+                            shifted & 0x380 | (shifted & 0x70 | 0x36000) | 0xc00, 0);
+                } else {
+                    // Assets that are neither video nor article open an empty group so the shared
+                    // end(false) stays balanced. They render nothing.
+                    composerImpl.startReplaceGroup(239330236);
+                }
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new cards.AssetCardRestartLambda(asset, coroutineScope, selvitoAppId, selvitoPlayerId, onCardClick, trackShare,
+                    onToggleBookmark, changed);
+        }
+    }
+
+    public static final void yourFeed(Modifier modifier, YourFeedViewModel viewModel, layout.PaddingValues contentPadding, Function1 onCardClick, functions.Function0 onEditClick,
+            Composer composer, int changed) {
+        intrinsics.Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
+        intrinsics.Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1409532390);
+        // 0x16 sets modifier's slot to 6 and viewModel's slot to 16. Both then read unchanged, and
+        // both are taken from defaults rather than compared.
+        int dirty = changed | 0x16 | (composerImpl.changed(contentPadding) ? 256 : 128) | (composerImpl.changedInstance(onCardClick) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onEditClick) ? 16384 : 8192);
+        Modifier currentModifier;
+        YourFeedViewModel currentViewModel;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composerImpl.startDefaults();
+            int dirtyAfterDefaults;
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                currentViewModel = viewModel;
+                // viewModel's slot bits (0x70) are cleared because the list receives the view
+                // model's state, not the view model.
+                dirtyAfterDefaults = dirty & ~0x70;
+                currentModifier = modifier;
+            } else {
+                composerImpl.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner storeOwner = viewmodel.LocalViewModelStoreOwners.current(composerImpl);
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                hilt.HiltViewModelFactory hiltFactory = createHiltFactory(storeOwner, composerImpl);
+                composerImpl.startReplaceableGroup(1729797275);
+                support.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : support.EmptyCreationExtras.INSTANCE;
+                ViewModel created = ArticleUtils.viewModel(YourFeedViewModel.class, storeOwner, "yourFeed", hiltFactory, extras, composerImpl);
+                composerImpl.end(false);
+                composerImpl.end(false);
+                currentViewModel = (YourFeedViewModel) created;
+                ui.ModifierCompanion emptyModifier = ui.ModifierCompanion.INSTANCE;
+                dirtyAfterDefaults = dirty & ~0x70;
+                currentModifier = emptyModifier;
+            }
+            composerImpl.endDefaults();
+            StateFlow itemsState = CachedViewMask.collectAsStateWithLifecycle(currentViewModel.items, composerImpl);
+            StateFlow refreshingState = CachedViewMask.collectAsStateWithLifecycle(currentViewModel.isRefreshing, composerImpl);
+            List items = (List) itemsState.getValue();
+            String title = currentViewModel.title;
+            String subtitle = currentViewModel.subtitle;
+            boolean isRefreshing = (Boolean) refreshingState.getValue();
+            boolean refreshChanged = composerImpl.changedInstance(currentViewModel);
+            Object rememberedRefresh = composerImpl.rememberedValue();
+            EmptyMarker empty = runtime.Composers.EMPTY;
+            if (refreshChanged || rememberedRefresh == empty) {
+                // A bound reference to onRefresh is remembered per view model, so the child sees
+                // the same function until the view model changes.
+                references.FunctionReference onRefreshReference = new references.FunctionReference(0, currentViewModel, YourFeedViewModel.class, "onRefresh", "onRefresh()V", 0, 7);
+                composerImpl.updateRememberedValue(onRefreshReference);
+                rememberedRefresh = onRefreshReference;
+            }
+            reflect.KFunction onRefreshFunction = (reflect.KFunction) rememberedRefresh;
+            boolean itemActionChanged = composerImpl.changedInstance(currentViewModel);
+            Object rememberedItemAction = composerImpl.rememberedValue();
+            if (itemActionChanged || rememberedItemAction == empty) {
+                rememberedItemAction = new clicks.ValueLambda(currentViewModel, 28);
+                composerImpl.updateRememberedValue(rememberedItemAction);
+            }
+            Function1 onItemAction = (Function1) rememberedItemAction;
+            boolean itemToggleChanged = composerImpl.changedInstance(currentViewModel);
+            Object rememberedItemToggle = composerImpl.rememberedValue();
+            if (itemToggleChanged || rememberedItemToggle == empty) {
+                rememberedItemToggle = new JsConsoleOwner(currentViewModel, 12);
+                composerImpl.updateRememberedValue(rememberedItemToggle);
+            }
+            functions.Function2 onItemToggle = (functions.Function2) rememberedItemToggle;
+            functions.Function0 onRefresh = (functions.Function0) onRefreshFunction;
+            int shifted = dirtyAfterDefaults << 9;
+            // The flags are moved to the callee's slots. 0x38e keeps slots 0 and 2 (modifier,
+            // contentPadding), which sit at the same positions in yourFeedList. Shifting by 9
+            // moves slot 3 (onCardClick, bits 10 to 12) to bits 19 to 21 (0x380000), and slot 4
+            // (onEditClick, bits 13 to 15) to bits 22 to 24 (0x1c00000). Those are yourFeedList's
+            // slots 6 and 7.
+            yourFeedList(currentModifier, items, contentPadding, null, title, subtitle, onCardClick, onEditClick, onItemAction, onItemToggle, isRefreshing, onRefresh, composerImpl,
+                    dirtyAfterDefaults & 0x38e | 0x380000 & shifted | shifted & 0x1c00000);
+        } else {
+            composerImpl.skipToGroupEnd();
+            currentModifier = modifier;
+            currentViewModel = viewModel;
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new feed.FeedRestartLambda(currentModifier, currentViewModel, contentPadding, onCardClick, onEditClick, changed, 8);
+        }
+    }
+
+    public static final void yourFeedList(Modifier modifier, List items, layout.PaddingValues contentPadding, coroutines.CoroutineScope coroutineScope, String title, String subtitle,
+            Function1 onCardClick, functions.Function0 onEditClick, Function1 onItemAction, functions.Function2 onItemToggle, boolean isRefreshing, functions.Function0 onRefresh, Composer composer,
+            int changed) {
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(856525330);
+        int unchangedLowBits = 2;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int unchangedHighBits = 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(items) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
+        }
+        // coroutineScope's slot is always marked unchanged (0x400), so a new scope never forces
+        // the body to run.
+        if ((changed & 0xc00) == 0) {
+            dirty |= 0x400;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(title) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changed(subtitle) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onCardClick) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onEditClick) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onItemAction) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onItemToggle) ? 536870912 : 268435456;
+        }
+        // isRefreshing and onRefresh do not fit in the first mask, so they use a second one with
+        // the same slot layout, starting again at slot 0.
+        int dirtyExtra = (composerImpl.changedBoolean(isRefreshing) ? 4 : unchangedLowBits) | (composerImpl.changedInstance(onRefresh) ? 32 : unchangedHighBits);
+        coroutines.CoroutineScope currentScope;
+        // 0x12492493 keeps bit 0 and the unchanged bit of slots 0 to 9, and 306783378 (0x12492492)
+        // means all ten are unchanged and no run is forced. The body still runs if either slot of
+        // the second mask reports a change.
+        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                currentScope = coroutineScope;
+            } else {
+                // The coroutine scope is remembered, so it is created once and shared by every
+                // recomposition at this call site.
+                Object rememberedScope = composerImpl.rememberedValue();
+                if (rememberedScope == runtime.Composers.EMPTY) {
+                    rememberedScope = runtime.Effects.rememberCoroutineScope(composerImpl);
+                    composerImpl.updateRememberedValue(rememberedScope);
+                }
+                currentScope = (coroutines.CoroutineScope) rememberedScope;
+            }
+            composerImpl.endDefaults();
+            fonttheme.Typography typography = (fonttheme.Typography) composerImpl.consume(theme.TypographyLocal.LOCAL);
+            palette.AppColors colors = (palette.AppColors) composerImpl.consume(theme.ColorsLocal.LOCAL);
+            dimens.Spacing spacing = (dimens.Spacing) composerImpl.consume(theme.SpacingLocal.LOCAL);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, contentPadding.calculateTopPadding(), 0.0F, 0.0F, 13);
+            lambdaruntime.ComposableLambda content = lambdaruntime.ComposableLambdas.rememberComposableLambda(-193028805, composerImpl,
+                    new unnamed.FeedListContent(contentPadding, spacing, onEditClick, items, colors, typography, currentScope, title, subtitle, onCardClick, onItemAction, onItemToggle));
+            // Shifting the second mask by 6 moves isRefreshing (bits 1 to 3) to bits 7 to 9
+            // (0x380) and onRefresh (bits 4 to 6) to bits 10 to 12 (0x1c00), which are
+            // pullToRefreshBox's slots 2 and 3. 0x6000 sets both bits of its slot 4, the content
+            // lambda, and the skip tests read that as unchanged.
+            int shifted = dirtyExtra << 6;
+            scaffold.Scaffolds.pullToRefreshBox(paddedModifier, null, isRefreshing, onRefresh, content, composerImpl, shifted & 0x380 | 0x6000 | shifted & 0x1c00);
+        } else {
+            composerImpl.skipToGroupEnd();
+            currentScope = coroutineScope;
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new unnamed.FeedListRestartLambda(modifier, items, contentPadding, currentScope, title, subtitle, onCardClick, onEditClick, onItemAction, onItemToggle, isRefreshing, onRefresh, changed);
+        }
+    }
+
+    public static final Object unboxPrimitiveType(Object possiblyPrimitiveType, boolean needBoxedType) {
+        intrinsics.Intrinsics.checkNotNullParameter(possiblyPrimitiveType, "possiblyPrimitiveType");
+        // When a boxed type is needed, a primitive type is replaced by the object type of its
+        // wrapper class. Any other type, or a primitive with no primitiveType, is returned
+        // unchanged.
+        if (needBoxedType) {
+            possiblyPrimitiveType = (jvmtypes.JvmType) possiblyPrimitiveType;
+            if (possiblyPrimitiveType instanceof jvmtypes.PrimitiveJvmType) {
+                jvmnames.JvmPrimitiveType primitiveType = ((jvmtypes.PrimitiveJvmType) possiblyPrimitiveType).primitiveType;
+                if (primitiveType != null) {
+                    String internalName = jvmnames.JvmClassName.byFqName(primitiveType.getWrapperFqName()).getInternalName();
+                    intrinsics.Intrinsics.checkNotNullExpressionValue(internalName, "getInternalName(...)");
+                    possiblyPrimitiveType = jvmtypes.JvmTypeFactory.createObjectType(internalName);
+                }
+            }
+        }
+        return possiblyPrimitiveType;
+    }
+
+    /**
+     * Always eight entries in a fixed order. The source value has underscores turned into spaces,
+     * is split on spaces, and is rejoined with single spaces after each word passes through
+     * WordCapitalizer.
+     */
+    public static final Map toEventProperties(autocapture.ViewTarget target, Activity activity) {
+        intrinsics.Intrinsics.checkNotNullParameter(activity, "activity");
+        tuples.Pair[] properties = new tuples.Pair[8];
+        properties[0] = new tuples.Pair("[Amplitude] Action", "touch");
+        String className = target.className;
+        properties[1] = new tuples.Pair("[Amplitude] Target Class", className);
+        String resourceName = target.resourceName;
+        properties[2] = new tuples.Pair("[Amplitude] Target Resource", resourceName);
+        String tag = target.tag;
+        properties[3] = new tuples.Pair("[Amplitude] Target Tag", tag);
+        String targetText = target.text;
+        properties[4] = new tuples.Pair("[Amplitude] Target Text", targetText);
+        String source = collections.CollectionUtils.joinToString(strings.StringSplitting.split(strings.StringReplacing.replace(target.source, "_", " ", false), new String[]{" "}, 6), " ", null, null,
+                autocapture.WordCapitalizer.INSTANCE, 30);
+        properties[5] = new tuples.Pair("[Amplitude] Target Source", source);
+        String hierarchy = target.hierarchy;
+        properties[6] = new tuples.Pair("[Amplitude] Hierarchy", hierarchy);
+        String screenName = screenname.ScreenNames.screenName(activity);
+        properties[7] = new tuples.Pair("[Amplitude] Screen Name", screenName);
+        return collections.MapUtils.mapOf(properties);
+    }
+
+    /**
+     * Each measurable is matched to a widget by the string form of its layout id. One without an
+     * id gets a new GeneratedId, and measurables with no matching widget are skipped. When a
+     * widget matches, it and its reference both point at the measurable.
+     */
+    public static final void bindMeasurables(constraint.ConstraintState constraintState, List measurables) {
+        int size = measurables.size();
+        for (int i = 0; i < size; i++) {
+            Placeable measurable = (Placeable) measurables.get(i);
+            Object layoutId = androidx.compose.ui.layout.a_2.a(measurable);
+            if (layoutId == null) {
+                measurable.getParentData();
+                layoutId = new ids.GeneratedId(4);
+            }
+            widgets.ConstraintWidget widget = constraintState.getWidget(layoutId.toString());
+            if (widget != null) {
+                widget.measurable = measurable;
+                widgetrefs.WidgetReference reference = widget.widgetReference;
+                if (reference != null) {
+                    reference.measurable = measurable;
+                }
+            }
+            measurable.getParentData();
+        }
+    }
+
+    /**
+     * A null source is ignored, and only IOException from close is swallowed; other exceptions
+     * propagate.
+     */
+    public static void closeQuietly(datasource.DataSource dataSource) {
+        if (dataSource != null) {
+            try {
+                dataSource.close();
+            } catch (IOException unused) {
+            }
+        }
+    }
+
+    /**
+     * Mutates and returns current when it is already a LinkedHashSet, so callers holding it see
+     * the added items. An empty collection returns current even when current is null, and a null
+     * current returns collection itself. Otherwise a new LinkedHashSet holds current's order
+     * followed by the new items, without duplicates.
+     */
+    public static final Collection unionOf(Collection current, Collection collection) {
+        intrinsics.Intrinsics.checkNotNullParameter(collection, "collection");
+        if (collection.isEmpty()) {
+            return current;
+        }
+        if (current == null) {
+            return collection;
+        }
+        if (current instanceof LinkedHashSet) {
+            ((LinkedHashSet) current).addAll(collection);
+            return current;
+        }
+        AbstractCollection union = new LinkedHashSet<>(current);
+        union.addAll(collection);
+        return union;
+    }
+
+    public static datasource.FallbackOptions createFallbackOptions(trackselection.TrackSelection selection) {
+        // One timestamp is taken so every track is judged for exclusion at the same instant.
+        long now = SystemClock.elapsedRealtime();
+        int length = selection.length();
+        int excludedCount = 0;
+        for (int i = 0; i < length; i++) {
+            if (selection.isExcluded(i, now)) {
+                excludedCount++;
+            }
+        }
+        return new datasource.FallbackOptions(1, 0, length, excludedCount);
+    }
+
+    /**
+     * Returns null when the owner has no default factory. Otherwise the context is unwrapped
+     * through ContextWrapper layers until a ComponentActivity is found, and a chain that ends in a
+     * non-wrapper throws.
+     */
+    public static final hilt.HiltViewModelFactory createHiltFactory(ViewModelStoreOwner owner, Composer composer) {
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1770922558);
+        hilt.HiltViewModelFactory hiltFactory;
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
+            Factory defaultViewModelProviderFactory = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+            intrinsics.Intrinsics.checkNotNullParameter(context, "context");
+            intrinsics.Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "delegateFactory");
+            while (true) {
+                if (!(context instanceof ContextWrapper)) {
+                    throw new IllegalStateException("Expected an activity context for creating a HiltViewModelFactory but instead found: "
+                            + context);
+                }
+                if (context instanceof activity.ComponentActivity) {
+                    hiltFactory = hilt.HiltViewModelFactory.create((activity.ComponentActivity) context, defaultViewModelProviderFactory);
+                    break;
+                }
+                context = ((ContextWrapper) context).getBaseContext();
+                intrinsics.Intrinsics.checkNotNullExpressionValue(context, "ctx.baseContext");
+            }
+        } else {
+            hiltFactory = null;
+        }
+        // The group must be closed on both paths, including the null one.
+        composerImpl.end(false);
+        return hiltFactory;
+    }
+
+    public static final adaptive.AdaptiveInfo currentWindowAdaptiveInfo(Composer composer) {
+        window.WindowValues horizontal = window.WindowValues.HORIZONTAL;
+        window.WindowValues vertical = window.WindowValues.VERTICAL;
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-2003129230);
+        composerImpl.startReplaceableGroup(692419572);
+        unit.Density density = (unit.Density) composerImpl.consume(platform.CompositionLocals.LOCAL_DENSITY);
+        composerImpl.startReplaceableGroup(-1153163183);
+        composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+        window.WindowMetricsCalculators.COMPANION.getClass();
+        window.MetricsCalculator calculator = window.MetricsCalculator.INSTANCE;
+        CompositionLocal localContext = AndroidCompositionLocals_androidKt.b_3;
+        // The window size in pixels is packed into one long and then converted to dp with the
+        // current density.
+        Rect rect = calculator.computeCurrentWindowMetrics((Context) composerImpl.consume(localContext)).bounds.toRect();
+        long windowSize = unit.IntSizes.pack(rect.width(), rect.height());
+        composerImpl.end(false);
+        long dpSize = density.toDpSize(unit.IntSizes.toSize(windowSize));
+        composerImpl.end(false);
+        float width = unit.DpSizes.width(dpSize);
+        float height = unit.DpSizes.height(dpSize);
+        // !(x >= 0) also rejects NaN, which a plain x < 0 test would let through.
+        if (!(width >= 0.0F)) {
+            String message = ("Width must be positive, received " + width).toString();
+            throw new IllegalArgumentException(message);
+        }
+        // Width breakpoints in dp are: below 600 compact, below 840 medium, otherwise expanded.
+        // Heights use 480 and 900 the same way. Example: 411 x 891 dp gives compact width and
+        // medium height.
+        sizeclass.WidthSizeClass widthClass = width < 600.0F ? sizeclass.WidthSizeClass.COMPACT : width < 840.0F ? sizeclass.WidthSizeClass.MEDIUM : sizeclass.WidthSizeClass.EXPANDED;
+        if (!(height >= 0.0F)) {
+            String message = ("Height must be positive, received " + height).toString();
+            throw new IllegalArgumentException(message);
+        }
+        sizeclass.HeightSizeClass heightClass = height < 480.0F ? sizeclass.HeightSizeClass.COMPACT : height < 900.0F ? sizeclass.HeightSizeClass.MEDIUM : sizeclass.HeightSizeClass.EXPANDED;
+        sizeclass.WindowSizeClass sizeClass = new sizeclass.WindowSizeClass(widthClass, heightClass);
+        composerImpl.startReplaceableGroup(-883534959);
+        Context context = (Context) composerImpl.consume(localContext);
+        composerImpl.startReplaceableGroup(793564314);
+        // The layout flow is rebuilt only when the context changes. Otherwise the remembered flow
+        // keeps its collection running.
+        boolean contextChanged = composerImpl.changed(context);
+        Object rememberedFlow = composerImpl.rememberedValue();
+        if (contextChanged || rememberedFlow == runtime.Composers.EMPTY) {
+            window.WindowInfoTrackers.COMPANION.getClass();
+            intrinsics.Intrinsics.checkNotNullParameter(context, "context");
+            // The extension backend is used when present. The sidecar backend is a shared static
+            // fallback.
+            backend.WindowBackend windowBackend = (backend.WindowBackend) window.WindowInfoTrackerDecorators.EXTENSION_BACKEND.getValue();
+            if (windowBackend == null) {
+                sidecar.SidecarBackend existingBackend = sidecar.SidecarBackend.globalInstance;
+                // Checked again under the lock so only one thread builds the shared backend. Later
+                // callers find it set and skip locking.
+                if (sidecar.SidecarBackend.globalInstance == null) {
+                    ReentrantLock lock = sidecar.SidecarBackend.globalLock;
+                    lock.lock();
+                    try {
+                        if (sidecar.SidecarBackend.globalInstance == null) {
+                            sidecar.SidecarCompat compat;
+                            try {
+                                windowcore.Version version = sidecar.SidecarVersions.getSidecarVersion();
+                                if (version != null) {
+                                    windowcore.Version minimum = windowcore.Version.MINIMUM;
+                                    intrinsics.Intrinsics.checkNotNullParameter(minimum, "other");
+                                    Object versionValue = version.bigInteger.getValue();
+                                    intrinsics.Intrinsics.checkNotNullExpressionValue(versionValue, "<get-bigInteger>(...)");
+                                    BigInteger versionInteger = (BigInteger) versionValue;
+                                    Object minimumValue = minimum.bigInteger.getValue();
+                                    intrinsics.Intrinsics.checkNotNullExpressionValue(minimumValue, "<get-bigInteger>(...)");
+                                    // Only versions at or above the minimum are tried, and a
+                                    // compat that fails validation is dropped.
+                                    if (versionInteger.compareTo((BigInteger) minimumValue) >= 0) {
+                                        compat = new sidecar.SidecarCompat(context);
+                                        if (!compat.validateExtensionInterface()) {
+                                            compat = null;
+                                        }
+                                    } else {
+                                        compat = null;
+                                    }
+                                } else {
+                                    compat = null;
+                                }
+                            } catch (Throwable ignored) {
+                                compat = null;
+                            }
+                            sidecar.SidecarBackend.globalInstance = new sidecar.SidecarBackend(compat);
+                        }
+                    } finally {
+                        lock.unlock();
+                    }
+                }
+                windowBackend = sidecar.SidecarBackend.globalInstance;
+                intrinsics.Intrinsics.checkNotNull(windowBackend);
+            }
+            window.MetricsCalculator metricsCalculator = window.MetricsCalculator.INSTANCE;
+            window.WindowValues tracker = new window.WindowValues(windowBackend);
+            window.WindowInfoTrackerDecorators.DECORATOR.getClass();
+            flowblocks.WindowLayoutBlock block = new flowblocks.WindowLayoutBlock(tracker, context, null, 5);
+            coroutinecontext.EmptyCoroutineContext emptyContext = coroutinecontext.EmptyCoroutineContext.INSTANCE;
+            channels.BufferOverflow overflow = channels.BufferOverflow.SUSPEND;
+            flowimpl.ChannelFlowBuilder builder = new flowimpl.ChannelFlowBuilder(block, emptyContext, -2, overflow);
+            flowimpl.Flow layoutFlow = builder;
+            scheduling.DefaultScheduler defaultDispatcher = MainDispatcher.DEFAULT;
+            mainthread.HandlerDispatcher mainDispatcher = dispatchers.MainDispatcherLoader.DISPATCHER;
+            // A flow context holding a Job is rejected before fusing, and the dispatcher is named
+            // in the message.
+            if (mainDispatcher.get(Job.KEY) != null) {
+                String message = ("Flow context cannot contain job in it. Had " + mainDispatcher).toString();
+                throw new IllegalArgumentException(message);
+            }
+            // The flow is fused with the main dispatcher unless that context is the empty one.
+            flowimpl.Flow flowOnMain = !mainDispatcher.equals(emptyContext) ? fusing.FusibleFlows.fuse(builder, mainDispatcher, 0, null, 6) : layoutFlow;
+            rememberedFlow = new app.content.blocks.MappedFlow(flowOnMain, 4);
+            composerImpl.updateRememberedValue(rememberedFlow);
+        }
+        flowimpl.Flow windowLayoutFlow = (flowimpl.Flow) rememberedFlow;
+        composerImpl.end(false);
+        // Starts from an empty list, so the first composition sees no display features.
+        StateFlow featuresState = runtime.Effects.collectAsState(windowLayoutFlow, EmptyList.INSTANCE, null, composerImpl, 48, 2);
+        composerImpl.end(false);
+        Iterable features = (List) featuresState.getValue();
+        window.WindowValues occlusionFull = window.WindowValues.OCCLUSION_FULL;
+        window.WindowValues halfOpened = window.WindowValues.HALF_OPENED;
+        ArrayList folds = new ArrayList<>();
+        boolean isTabletop = false;
+        // A feature wider than tall counts as horizontal, and tabletop is set when any horizontal
+        // feature is half opened. A hinge always separates, but a fold separates only when half
+        // opened. A feature occludes when both its width and height are nonzero.
+        for (window.DisplayFeature feature : (Iterable<window.DisplayFeature>) features) {
+            windowcore.Bounds bounds = feature.bounds;
+            window.WindowValues orientation = bounds.right - bounds.left > bounds.bottom - bounds.top ? horizontal : vertical;
+            window.WindowValues featureState = feature.state;
+            if (orientation.equals(horizontal) && featureState.equals(halfOpened)) {
+                isTabletop = true;
+            }
+            shapes.ComposeRect foldBounds = LayoutUtils.toComposeRect(bounds.toRect());
+            boolean isFlat = featureState.equals(window.WindowValues.FLAT);
+            windowcore.Bounds featureBounds = feature.bounds;
+            boolean isVertical = (featureBounds.right - featureBounds.left > featureBounds.bottom - featureBounds.top ? horizontal : vertical).equals(vertical);
+            window.WindowValues featureType = feature.type;
+            boolean isSeparating = featureType.equals(window.WindowValues.HINGE) || featureType.equals(window.WindowValues.FOLD) && featureState.equals(halfOpened);
+            boolean isOccluding = (bounds.right - bounds.left != 0 && bounds.bottom - bounds.top != 0 ? occlusionFull : window.WindowValues.OCCLUSION_NONE).equals(occlusionFull);
+            folds.add(new adaptive.FoldInfo(foldBounds, isFlat, isVertical, isSeparating, isOccluding));
+        }
+        adaptive.Posture posture = new adaptive.Posture(folds, isTabletop);
+        adaptive.AdaptiveInfo adaptiveInfo = new adaptive.AdaptiveInfo(sizeClass, posture);
+        composerImpl.end(false);
+        return adaptiveInfo;
+    }
+
+    /**
+     * Uses exact equality, so a method returning a subtype of clazz does not match.
+     */
+    public static boolean returnsType(Method method, reflect.KClass clazz) {
+        intrinsics.Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Class javaClass = C1_2.d0(clazz);
+        return method.getReturnType().equals(javaClass);
+    }
+
+    /**
+     * A null argument throws. Identical references match at once, and different lengths never
+     * match.
+     */
+    public static boolean equalsIgnoreAsciiCase(CharSequence sequence, String str) {
+        int length = sequence.length();
+        if (sequence != str) {
+            if (length == str.length()) {
+                for (int i = 0; i < length; i++) {
+                    char first = sequence.charAt(i);
+                    char second = str.charAt(i);
+                    if (first != second) {
+                        // offset from 'a' after lowering; only letters may differ in case
+                        char letterIndex = (char) ((first | 0x20) - 97);
+                        // Because char is unsigned, characters below 'a' after OR-ing wrap to
+                        // large values and fail the < 26 test. Example: '[' (0x5B) | 0x20 is '{',
+                        // which gives 26, so '[' and '{' do not match even though they differ only
+                        // in bit 0x20.
+                        if (letterIndex >= '\u001a' || letterIndex != (char) ((second | 0x20) - 97)) {
+                            return false;
+                        }
+                    }
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Builds a chain of migrations from start to end, or returns null as soon as no step fits.
+     * start == end gives an empty list.
+     */
+    public static final List collectRange(support.MigrationContainer container, int start, int end) {
+        intrinsics.Intrinsics.checkNotNullParameter(container, "<this>");
+        LinkedHashMap migrations = container.migrations;
+        if (start == end) {
+            return EmptyList.INSTANCE;
+        }
+        int goingUp;
+        if (end > start) {
+            goingUp = 1;
+        } else {
+            goingUp = 0;
+        }
+        ArrayList result = new ArrayList<>();
+        while (goingUp != 0 ? start < end : start > end) {
+            tuples.Pair candidates;
+            if (goingUp != 0) {
+                // Upward steps scan targets from highest down, so the largest step not past end is
+                // taken. Downward steps scan from lowest up for the same reason.
+                TreeMap targets = (TreeMap) migrations.get(start);
+                if (targets != null) {
+                    NavigableSet targetKeys = targets.descendingKeySet();
+                    candidates = new tuples.Pair(targets, targetKeys);
+                } else {
+                    candidates = null;
+                }
+            } else {
+                TreeMap targets = (TreeMap) migrations.get(start);
+                if (targets != null) {
+                    Set targetKeys = targets.keySet();
+                    candidates = new tuples.Pair(targets, targetKeys);
+                } else {
+                    candidates = null;
+                }
+            }
+            if (candidates == null) {
+                return null;
+            }
+            Map targetMap = (Map) candidates.first;
+            Iterator iterator = ((Iterable) candidates.second).iterator();
+            int found;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    found = 0;
+                    break;
+                }
+                int target = ((Number) iterator.next()).intValue();
+                // Upward steps accept start < target <= end, and downward steps accept end <=
+                // target < start. Example: start 1, end 4, with 1 → {2, 3, 5} and 3 → {4}. Here 5
+                // is skipped and 3 is taken, then 4, which gives two migrations.
+                if (goingUp != 0 ? start + 1 > target || target > end : end > target || target >= start) {
+                    continue;
+                }
+                Object migration = targetMap.get(target);
+                // target came from this map's own keys, so the lookup result is never null.
+                intrinsics.Intrinsics.checkNotNull(migration);
+                result.add(migration);
+                found = 1;
+                start = target;
+                break;
+            }
+            if (found == 0) {
+                return null;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Reuses the given cache first, then the shared last one, and only then builds a new cache
+     * that also becomes last. Styles are compared after default resolution, density by value and
+     * the font resolver by identity.
+     */
+    public static text.MinLinesCache getOrCreateCache(text.MinLinesCache cache, unit.LayoutDirection layoutDirection, textstyle.TextStyle style, unit.Density density, fonts.FontFamilyResolver fontFamilyResolver) {
+        if (cache != null && layoutDirection == cache.layoutDirection && textstyle.TextStyles.resolveDefaults(style, layoutDirection).equals(cache.style) && density.getDensity() == cache.density.density && fontFamilyResolver == cache.fontFamilyResolver) {
+            return cache;
+        }
+        text.MinLinesCache last = text.MinLinesCache.last;
+        if (last != null && layoutDirection == last.layoutDirection && textstyle.TextStyles.resolveDefaults(style, layoutDirection).equals(last.style) && density.getDensity() == last.density.density && fontFamilyResolver == last.fontFamilyResolver) {
+            return last;
+        }
+        textstyle.TextStyle resolvedStyle = textstyle.TextStyles.resolveDefaults(style, layoutDirection);
+        float densityValue = density.getDensity();
+        float fontScale = density.getFontScale();
+        // Density and font scale are copied into a new DensityImpl, so the cache keeps a snapshot.
+        unit.DensityImpl densityImpl = new unit.DensityImpl(densityValue, fontScale);
+        return text.MinLinesCache.last = new text.MinLinesCache(layoutDirection, resolvedStyle, densityImpl, fontFamilyResolver);
+    }
+
+    public static final names.ClassId getClassId(metadata.NameResolver nameResolver, int index) {
+        intrinsics.Intrinsics.checkNotNullParameter(nameResolver, "<this>");
+        return names.ClassId.fromString(nameResolver.getQualifiedClassName(index), nameResolver.isLocalClassName(index));
+    }
+
+    /**
+     * Keyed by the default key prefix plus the class's qualified name. Local or anonymous classes
+     * have no qualified name and are rejected.
+     */
+    public static navigation.NavControllerViewModel getDefaultViewModel(androidx.lifecycle.ViewModelStore viewModelStore) {
+        support.InitializerFactory factory = navigation.NavViewModels.FACTORY;
+        support.EmptyCreationExtras extras = support.EmptyCreationExtras.INSTANCE;
+        intrinsics.Intrinsics.checkNotNullParameter(factory, "factory");
+        intrinsics.Intrinsics.checkNotNullParameter(extras, "extras");
+        com.google.firebase.messaging.t_2 provider = new com.google.firebase.messaging.t_2(viewModelStore, factory, extras);
+        reflect.KClass modelClass = intrinsics.Reflection.factory.getOrCreateKotlinClass(navigation.NavControllerViewModel.class);
+        String name = modelClass.getQualifiedName();
+        if (name == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        return (navigation.NavControllerViewModel) provider.X(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+    }
+
+    public static final names.Name getName(metadata.NameResolver nameResolver, int index) {
+        intrinsics.Intrinsics.checkNotNullParameter(nameResolver, "<this>");
+        return names.Name.guessByFirstCharacter(nameResolver.getString(index));
+    }
+
+    /**
+     * Folds the high 32 bits onto the low ones, as Long.hashCode does. Example: 0x1_0000_0001
+     * gives 1 ^ 1 in the low word, so 0.
+     */
+    public static int longHash(long value) {
+        return (int) (value ^ value >>> 32);
+    }
+
+    public String getTitle() {
+        return null;
+    }
+
+    public String getDescription() {
+        return null;
+    }
+
+    public abstract boolean isActive();
+
+    public abstract void setActive(boolean value);
+
+    public abstract void setPending(boolean value);
+}

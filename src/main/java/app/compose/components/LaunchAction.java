@@ -1,0 +1,55 @@
+package app.compose.components;
+
+import app.asset.ArticleAsset;
+
+import coroutines.Launcher;
+import coroutines.TaskScope;
+
+import functions.ActionSlot;
+import functions.ComposableFunction;
+
+import lang.Unit;
+
+/**
+ * Each invocation launches a new CollectLambda in the captured scope. Repeated clicks start
+ * separate, possibly overlapping jobs.
+ */
+public final class LaunchAction implements ActionSlot {
+    public final int kind;
+    public final ArticleAsset $item;
+    public final ComposableFunction $onLoad;
+    public final TaskScope $scope;
+
+    @Override
+    public final Object invoke() {
+        CollectLambda collectLambda;
+        // Kinds 0, 1 and 2 map to CollectLambda kinds 0, 2 and 3. Any other value maps to 4, and
+        // CollectLambda kind 1 is never produced here.
+        switch (kind) {
+            case 0:
+                collectLambda = new CollectLambda($item, $onLoad, null, 0);
+                Launcher.launch($scope, null, collectLambda, 3);
+                break;
+            case 1:
+                collectLambda = new CollectLambda($item, $onLoad, null, 2);
+                Launcher.launch($scope, null, collectLambda, 3);
+                break;
+            case 2:
+                collectLambda = new CollectLambda($item, $onLoad, null, 3);
+                Launcher.launch($scope, null, collectLambda, 3);
+                break;
+            default:
+                collectLambda = new CollectLambda($item, $onLoad, null, 4);
+                Launcher.launch($scope, null, collectLambda, 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public LaunchAction(TaskScope coroutineScope, ArticleAsset articleAsset, ComposableFunction composableFunction, int i) {
+        this.kind = i;
+        this.$scope = coroutineScope;
+        this.$item = articleAsset;
+        this.$onLoad = composableFunction;
+    }
+}

@@ -1,0 +1,209 @@
+package app.compose.interop;
+
+import I0.N_2;
+
+import J.T0_2;
+
+import theme.ScreenState;
+import app.ui.style.SpacingTokens;
+import app.ui.style.IconSizeTokens;
+import typography.ResourceHolder;
+import app.ui6.UiHelpersKt;
+import app.comments.ui.LabelComposable;
+import web.EmbedWebViewClient;
+import p0.p0_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.inputmethod.CursorAnchorInfo;
+import android.view.inputmethod.EditorBoundsInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.google.android.gms.internal.measurement.C1_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.regex.Pattern;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class EmbedWebViewUtils {
+    public static WebView createEmbedWebView(String embedHtml, ScreenState extendedColors, float textSizeSp, Context context) {
+        Nh.l_2.e(context, "context");
+        WebView webView = new WebView(context);
+        webView.setWebViewClient(new EmbedWebViewClient(context, 2));
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setCacheMode(-1);
+        settings.setSupportZoom(false);
+        settings.setLoadWithOverviewMode(true);
+        settings.setUseWideViewPort(true);
+        if (Build.VERSION.SDK_INT >= 33) {
+            webView.getSettings().setAlgorithmicDarkeningAllowed(true);
+        }
+        Nh.l_2.e(embedHtml, "<this>");
+        String query = fj.p_2.R0(embedHtml).toString();
+        Pattern compiledPattern = Pattern.compile("\\s+");
+        Nh.l_2.d(compiledPattern, "compile(...)");
+        Nh.l_2.e(query, "input");
+        String replaced = compiledPattern.matcher(query).replaceAll(" ");
+        Nh.l_2.d(replaced, "replaceAll(...)");
+        String adjustedHtml = new fj.n_2("(src=\"https://www\\.youtube\\.com/embed/[^\"]+?)(\\?|\")").g(replaced, new m1.F_2(25));
+        Nh.l_2.e(adjustedHtml, "<this>");
+        Nh.l_2.e(extendedColors, "colors");
+        String textColorHex = I0.s.i(extendedColors.textColor);
+        String fullHtml = fj.q_2.O("\n                <!DOCTYPE html>\n                <html>\n                <head>\n                    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n                    <base target=\"_blank\">\n                    <link href=\"https://fonts.googleapis.com/css2?family=Source+Serif+4:wght@400;500;700&display=swap\" rel=\"stylesheet\">\n                    <style>\n                        body {\n                            margin: 0;\n                            padding: 0;\n                            background-color: transparent;\n                            width: 100%;\n                        }\n                        .post-container {\n                            position: relative;\n                            width: 100%;\n                            font-family: 'Source Serif 4', serif;\n                            color: " + textColorHex + ";\n                            font-size: " + textSizeSp + "px;\n                        }\n                        .post-container iframe,\n                        .post-container blockquote,\n                        .post-container embed,\n                        .post-container object,\n                        .post-container img,\n                        .twitter-tweet-rendered {\n                            display: block;\n                            margin-left: auto;\n                            margin-right: auto;\n                            max-width: 100%;\n                            width: 100%;\n                        }\n                        img {\n                            height: auto;\n                        }\n                    </style>\n                </head>\n                <body>\n                    <div class=\"post-container\">\n                        " + adjustedHtml + "\n                    </div>\n                </body>\n                </html>\n            ");
+        webView.loadDataWithBaseURL((String) null, fullHtml, "text/html", "UTF-8", (String) null);
+        return webView;
+    }
+
+    public static final void EmbedWebView(Modifier modifier, String iframeHtml, Mh.a_2 provideWidthSp, Composer composer, int changed) {
+        Nh.l_2.e(iframeHtml, "iframeHtml");
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(-1493901839);
+        int dirty = changed | (composerImpl.f(modifier) ? 32 : 16) | (composerImpl.f(iframeHtml) ? 256 : 128);
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.h(provideWidthSp) ? 2048 : 1024;
+        }
+        if (composerImpl.N(dirty & 1, (dirty & 1169) != 1168)) {
+            ScreenState screenState = (ScreenState) composerImpl.j(SpacingTokens.values);
+            float textSize = y1.u_2.c(UiHelpersKt.scaleTextSize(((ResourceHolder) composerImpl.j(IconSizeTokens.values)).bodyText.a.a, ((Number) provideWidthSp.invoke()).floatValue()).a.b);
+            // Markup with a lead split, scripts under /static or a player script is not embedded;
+            // if parsing fails, the markup is embedded anyway
+            boolean embeddable = true;
+            try {
+                tk.j_2 document = C1_2.r0(iframeHtml);
+                ArrayList leadSplits = document.e0("lead-split");
+                Nh.l_2.d(leadSplits, "select(...)");
+                boolean isEmpty = leadSplits.isEmpty();
+                ArrayList staticScripts = document.e0("script[src^='/static']");
+                Nh.l_2.d(staticScripts, "select(...)");
+                boolean isEmpty2 = staticScripts.isEmpty();
+                ArrayList scripts = document.e0("script");
+                Nh.l_2.d(scripts, "select(...)");
+                boolean hasPlayerScript = false;
+                if (!scripts.isEmpty()) {
+                    Iterator it = scripts.iterator();
+                    while (it.hasNext()) {
+                        tk.j_2 script = (tk.j_2) it.next();
+                        String scriptHtml = script.b0();
+                        Nh.l_2.d(scriptHtml, "html(...)");
+                        if (fj.p_2.g0(scriptHtml, "cnxel.cmd.push", false) || fj.p_2.g0(scriptHtml, "cnxel({", false)
+                                || (fj.p_2.g0(scriptHtml, ".render(", false) && fj.p_2.g0(scriptHtml, "playerId", false))) {
+                            hasPlayerScript = true;
+                            break;
+                        }
+                    }
+                }
+                embeddable = isEmpty && isEmpty2 && !hasPlayerScript;
+            } catch (Exception e3) {
+                oa.o_2 logger = zk.a_2.a;
+                e3.getLocalizedMessage();
+                Object[] args = new Object[0];
+                logger.getClass();
+                oa.o_2.C(args);
+            }
+            if (!embeddable) {
+                p0_2 scope = composerImpl.r();
+                if (scope != null) {
+                    scope.d = new LabelComposable(modifier, iframeHtml, provideWidthSp, changed, 0);
+                    return;
+                }
+                return;
+            }
+            Modifier fillModifier = androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), null, 3);
+            boolean inputsChanged = ((dirty & 896) == 256) | composerImpl.f(screenState) | composerImpl.c(textSize);
+            Object factory = composerImpl.K();
+            if (inputsChanged || factory == p0.m_2.a) {
+                factory = new T0_2(iframeHtml, screenState, textSize, 4);
+                composerImpl.h0(factory);
+            }
+            androidx.compose.ui.viewinterop.a_2.b((Function1) factory, fillModifier, null, composerImpl, 0, 4);
+        } else {
+            composerImpl.Q();
+        }
+        p0_2 restartScope = composerImpl.r();
+        if (restartScope != null) {
+            restartScope.d = new LabelComposable(modifier, iframeHtml, provideWidthSp, changed, 1);
+        }
+    }
+
+    public static OnBackInvokedDispatcher getBackDispatcher(Activity activity) {
+        Nh.l_2.e(activity, "activity");
+        OnBackInvokedDispatcher onBackInvokedDispatcher = activity.getOnBackInvokedDispatcher();
+        Nh.l_2.d(onBackInvokedDispatcher, "getOnBackInvokedDispatcher(...)");
+        return onBackInvokedDispatcher;
+    }
+
+    public static Object readParcelable(Bundle bundle, String key) {
+        return bundle.getParcelable(key, o.a_2.class);
+    }
+
+    public static ArrayList readParcelableList(String key, Class itemClass, Bundle bundle) {
+        return bundle.getParcelableArrayList(key, itemClass);
+    }
+
+    public static String getNodeUniqueId(AccessibilityNodeInfo accessibilityNodeInfo) {
+        return accessibilityNodeInfo.getUniqueId();
+    }
+
+    public static boolean isNodeTextSelectable(AccessibilityNodeInfo accessibilityNodeInfo) {
+        return accessibilityNodeInfo.isTextSelectable();
+    }
+
+    public static final void registerBackCallback(PinView pinView, BackCallbackAdapter backCallbackAdapter) {
+        OnBackInvokedDispatcher findOnBackInvokedDispatcher;
+        if (backCallbackAdapter != null && (findOnBackInvokedDispatcher = pinView.findOnBackInvokedDispatcher()) != null) {
+            findOnBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, backCallbackAdapter);
+        }
+    }
+
+    public static final void unregisterBackCallback(PinView pinView, BackCallbackAdapter backCallbackAdapter) {
+        OnBackInvokedDispatcher findOnBackInvokedDispatcher;
+        if (backCallbackAdapter != null && (findOnBackInvokedDispatcher = pinView.findOnBackInvokedDispatcher()) != null) {
+            findOnBackInvokedDispatcher.unregisterOnBackInvokedCallback(backCallbackAdapter);
+        }
+    }
+
+    public static Parcelable readParcelableFrom(Parcel parcel, ClassLoader classLoader) {
+        return parcel.readParcelable(classLoader, N6.j_2.class);
+    }
+
+    public static void registerOnBackCallback(Object dispatcher, Object callback) {
+        Nh.l_2.e(dispatcher, "dispatcher");
+        Nh.l_2.e(callback, "callback");
+        ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(0, (OnBackInvokedCallback) callback);
+    }
+
+    public static final void applyEditorBoundsInfo(CursorAnchorInfo.Builder builder, H0.c_2 bounds) {
+        builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(N_2.w(bounds)).setHandwritingBounds(N_2.w(bounds)).build());
+    }
+
+    public static final void applyEditorBoundsInfoCompat(CursorAnchorInfo.Builder builder, H0.c_2 bounds) {
+        builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(N_2.w(bounds)).setHandwritingBounds(N_2.w(bounds)).build());
+    }
+
+    public static void startStylusHandwritingFor(InputMethodManager inputMethodManager, View view) {
+        inputMethodManager.startStylusHandwriting(view);
+    }
+
+    public static void unregisterOnBackCallback(Object dispatcher, Object callback) {
+        Nh.l_2.e(dispatcher, "dispatcher");
+        Nh.l_2.e(callback, "callback");
+        ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback((OnBackInvokedCallback) callback);
+    }
+}

@@ -1,0 +1,107 @@
+package app.compose3;
+
+import V0.F_2;
+import V0.k_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+import app.dispatch2.DragCallbacks;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import p0.U_2;
+import p0.Y_2;
+
+/**
+ * Adds click and drag pointer handling to a modifier. The first argument is the modifier and the
+ * second the composer; the third is not read.
+ */
+public final class ComposedPointerModifier implements Function3 {
+  public final Object $key;
+
+  public final L.j_2 $interactionSource;
+
+  public final Mh.a_2 $onClick;
+
+  public final boolean $enabled;
+
+  public final Function1 $onDragStart;
+
+  public final Mh.m_2 $onDrag;
+
+  public ComposedPointerModifier(Object paramObject, L.j_2 paramInteractionSource, Mh.a_2 paramOnClick, boolean paramBoolean, Function1 paramFunction1, Mh.m_2 paramOnDrag) {
+    this.$key = paramObject;
+    this.$interactionSource = paramInteractionSource;
+    this.$onClick = paramOnClick;
+    this.$enabled = paramBoolean;
+    this.$onDragStart = paramFunction1;
+    this.$onDrag = paramOnDrag;
+  }
+
+  @Override
+  public final Object invoke(Object o, Object o1, Object o2) {
+    Modifier paramModifier = (Modifier) o;
+    Composer composer = (Composer) o1;
+    p0.r_2 paramComposer = (p0.r_2) composer;
+    paramComposer.W(-810120241);
+    // Each of these three values is created only when the read value is the empty marker.
+    // Otherwise the value stored earlier is reused.
+    Object object1 = paramComposer.K();
+    U_2 emptyMarker1 = p0.m_2.a;
+    if (object1 == emptyMarker1) {
+      object1 = p0.b.m(paramComposer);
+      paramComposer.h0(object1);
+    } 
+    ij.v_2 v = (ij.v_2) object1;
+    object1 = paramComposer.K();
+    if (object1 == emptyMarker1) {
+      object1 = p0.b.t(null);
+      paramComposer.h0(object1);
+    } 
+    Y_2 mutableState1 = (Y_2) object1;
+    object1 = paramComposer.K();
+    if (object1 == emptyMarker1) {
+      object1 = p0.b.t(Boolean.FALSE);
+      paramComposer.h0(object1);
+    } 
+    Y_2 mutableState2 = (Y_2) object1;
+    // The callbacks are rebuilt when any check on the scope, the interaction source or the click
+    // action is true, or on first creation.
+    boolean bool2 = paramComposer.h(v);
+    L.j_2 interactionSource = this.$interactionSource;
+    boolean bool1 = bool2 | paramComposer.f(interactionSource);
+    Mh.a_2 onClick = this.$onClick;
+    bool1 |= paramComposer.f(onClick);
+    object1 = paramComposer.K();
+    if (bool1 || object1 == emptyMarker1) {
+      object1 = new DragCallbacks(onClick, mutableState2, mutableState1, v, interactionSource, 2);
+      paramComposer.h0(object1);
+    } 
+    Function1 function11 = (Function1) object1;
+    Object key = this.$key;
+    p0.b.d(key, function11, paramComposer);
+    boolean bool3 = this.$enabled;
+    Boolean enabledBoxed = bool3;
+    // Every value the handler captures is checked here. Leaving one out would keep a handler
+    // holding the old value after that value changes.
+    bool1 = paramComposer.g(bool3) | paramComposer.f(InstanceHolder.INSTANCE) | paramComposer.h(v) | paramComposer.f(interactionSource) | paramComposer.f(this.$onDragStart) | paramComposer.f(onClick) | paramComposer.f(this.$onDrag);
+    object1 = paramComposer.K();
+    if (bool1 || object1 == emptyMarker1) {
+      // mutableState2 holds the Boolean press flag and mutableState1 the pending interaction,
+      // which starts as null. The constructor takes them in that order.
+      object1 = new PointerInputHandler(bool3, this.$onDrag, this.$onDragStart, mutableState2, v, interactionSource, mutableState1, onClick);
+      paramComposer.h0(object1);
+    } 
+    PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) object1;
+    k_2 pointerDefault = F_2.a;
+    // The same key given to the callbacks above is passed to the element, together with the
+    // enabled flag.
+    paramModifier = paramModifier.then(new SuspendPointerInputElement(key, enabledBoxed, pointerInputEventHandler, 4));
+    paramComposer.p(false);
+    return paramModifier;
+  }
+}

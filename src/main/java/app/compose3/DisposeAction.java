@@ -1,0 +1,76 @@
+package app.compose3;
+
+import ij.x_2;
+
+import p0.G_2;
+import p0.Y_2;
+
+import app.video.analytics.VideoAnalyticsPayload;
+import app.video.analytics.VideoEventListener;
+
+import player.ui.PlayerComposables;
+
+/**
+ * Two dispose callbacks share one class. The first constructor sets kind 0 and the second sets
+ * kind 1.
+ */
+public final class DisposeAction implements G_2 {
+
+    public final int kind;
+    public final Object action2;
+    public final Y_2 enabledState2;
+    public final Y_2 stateRef;
+    public final Object scope2;
+    public final Object target;
+
+    public DisposeAction(Mh.a_2 action, Y_2 enabledState, Y_2 stateRef, ij.v_2 scope, L.j_2 target) {
+        this.kind = 0;
+
+        this.action2 = action;
+        this.enabledState2 = enabledState;
+        this.stateRef = stateRef;
+        this.scope2 = scope;
+        this.target = target;
+    }
+
+    /**
+     * For kind 1, enabledState holds a number and stateRef a flag. videoPayloadState is the sent
+     * flag and payloadState the payload.
+     */
+    public DisposeAction(Y_2 enabledState, Y_2 stateRef, Y_2 videoPayloadState, Y_2 payloadState, VideoEventListener eventListener) {
+        this.kind = 1;
+
+        this.enabledState2 = enabledState;
+        this.stateRef = stateRef;
+        this.action2 = videoPayloadState;
+        this.scope2 = payloadState;
+        this.target = eventListener;
+    }
+
+    @Override
+    public final void dispose() {
+        if (kind == 0) {
+            Y_2 enabled = enabledState2;
+            // Cleanup runs only while the flag is set. The action runs even when no interaction is
+            // pending, and clearing the flag makes a second dispose do nothing.
+            if ((Boolean) enabled.getValue()) {
+                L.b b1 = (L.b) stateRef.getValue();
+                if (b1 != null)
+                    x_2.x((ij.v_2) scope2, null, new InteractionEmitter((L.j_2) target, b1, null, 0), 3);
+                ((Mh.a_2) action2).invoke();
+                enabled.setValue(Boolean.FALSE);
+            }
+        } else {
+            Y_2 sentState = (Y_2) this.action2;
+            double d = ((Number) this.enabledState2.getValue()).doubleValue();
+            // Tracks at most once. The sent flag is set after tracking, and the number read above
+            // is copied into the payload.
+            if ((Boolean) this.stateRef.getValue() && !(Boolean) sentState.getValue()) {
+                Y_2 mutableState = (Y_2) this.scope2;
+                VideoAnalyticsPayload payload = VideoAnalyticsPayload.copy$default((VideoAnalyticsPayload) mutableState.getValue(), null, 0, 0, 0, false, null, d, null, null, 8031);
+                PlayerComposables.trackVideoAnalytics((VideoEventListener) this.target, payload);
+                sentState.setValue(Boolean.TRUE);
+            }
+        }
+    }
+}

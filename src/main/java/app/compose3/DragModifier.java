@@ -1,0 +1,30 @@
+package app.compose3;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Pairs a list state with one item index. dragHandle builds the drag gesture modifier for that
+ * item.
+ */
+public final class DragModifier {
+    public final ListState listState;
+    public final int index;
+
+    public DragModifier(ListState listState, int index) {
+        this.listState = listState;
+        this.index = index;
+    }
+
+    /** Composed modifier that lets the item at {@link #index} be dragged within the list. */
+    public final Modifier dragHandle(Function1 onDragStarted, Function1 onDragStopped, L.j_2 interactionSource) {
+        Nh.l_2.e(onDragStarted, "onDragStarted");
+        Nh.l_2.e(onDragStopped, "onDragStopped");
+        // Kind 0 of SettingsComposable. onDragStarted lands in third and onDragStopped in fourth,
+        // which is where that branch reads them back.
+        SettingsComposable settingsComposable = new SettingsComposable(this, interactionSource, onDragStarted, onDragStopped, 0);
+        c1.o_2 inspectorInfo = c1.o_2.g;
+        return B0.a_2.a(B0.r_2.a, inspectorInfo, settingsComposable);
+    }
+}

@@ -1,0 +1,75 @@
+package app.compose3;
+
+import J.D_2;
+
+import V0.w_2;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.dispatch2.DragCallbacks;
+
+import kotlin.jvm.functions.Function1;
+
+import p0.Y_2;
+
+import xh.B_2;
+
+/**
+ * Installs drag and click detection only when enabled. When disabled it returns at once and
+ * handles no pointer input.
+ */
+public final class PointerInputHandler implements PointerInputEventHandler {
+  public final boolean $enabled;
+
+  public final Mh.m_2 $onDragEnd;
+
+  public final Function1 $onDragEvent;
+
+  public final Y_2 $pressed;
+
+  public final ij.v_2 $scope;
+
+  public final L.j_2 $interactionSource;
+
+  public final Y_2 $state;
+
+  public final Mh.a_2 scope;
+
+  /**
+   * Stored names differ from the arguments: paramOnDrag becomes $onDragEnd and paramOnClick
+   * becomes scope.
+   */
+  public PointerInputHandler(boolean paramBoolean, Mh.m_2 paramOnDrag, Function1 paramFunction1, Y_2 paramMutableState1, ij.v_2 paramScope, L.j_2 paramInteractionSource, Y_2 paramMutableState2, Mh.a_2 paramOnClick) {
+    this.$enabled = paramBoolean;
+    this.$onDragEnd = paramOnDrag;
+    this.$onDragEvent = paramFunction1;
+    this.$pressed = paramMutableState1;
+    this.$scope = paramScope;
+    this.$interactionSource = paramInteractionSource;
+    this.$state = paramMutableState2;
+    this.scope = paramOnClick;
+  }
+
+  @Override
+  public final Object invoke(w_2 paramPointerScope, Bh.d_2 paramContinuation) {
+    boolean enabled = this.$enabled;
+    B_2 unit = B_2.a;
+    if (enabled) {
+      // Both actions share the same state and differ only in kind, so each clears the press flag
+      // and may fire the click.
+      Object object = D_2.d(paramPointerScope,
+          new DragCallbacks(this.$onDragEvent, this.$pressed, this.$scope, this.$interactionSource, this.$state),
+          new SwitchableAction(this.scope, this.$state, this.$scope, this.$interactionSource, this.$pressed, 0),
+          new SwitchableAction(this.scope, this.$state, this.$scope, this.$interactionSource, this.$pressed, 1),
+          this.$onDragEnd, paramContinuation);
+      Ch.a_2 coroutineSingletons = Ch.a_2.COROUTINE_SUSPENDED;
+      // The suspended marker is returned as is so the caller can resume later. Any other result is
+      // replaced by the unit value.
+      if (object != coroutineSingletons)
+        object = unit; 
+      if (object == coroutineSingletons)
+        return object; 
+    } 
+    return unit;
+  }
+}

@@ -1,0 +1,101 @@
+package app.compose3;
+
+import ij.x_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import p0.N0_2;
+import p0.Y_2;
+
+import xh.B_2;
+
+/**
+ * Several small callbacks sharing one class; {@code kind} selects the behaviour.
+ * Kinds 0 and 1 release the pending interaction and run the click action, kind 2 delegates to Braze.
+ */
+public final class SwitchableAction implements Mh.a_2 {
+    public final int kind;
+    public final Object action;
+    public final Object interactionState;
+    public final Object scope;
+    public final Object interactionSource;
+    public final Object pressedState;
+
+    /**
+     * Only kinds 0 and 1 belong here. Any other value reaches the default branch, which casts the
+     * fields to the Braze argument types.
+     */
+    public SwitchableAction(Mh.a_2 action, Y_2 interactionState, ij.v_2 scope, L.j_2 interactionSource, Y_2 pressedState, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.interactionState = interactionState;
+        this.scope = scope;
+        this.interactionSource = interactionSource;
+        this.pressedState = pressedState;
+    }
+
+    /**
+     * Field names fit the click kinds. Here scope holds the map and interactionSource the JSON
+     * object, and the kind is always 2.
+     */
+    public SwitchableAction(xh.i_2 action, com.braze.requests.util.c_2 interactionState, com.braze.communication.e_2 pressedState, HashMap scope, JSONObject interactionSource) {
+        this.kind = 2;
+        this.action = action;
+        this.interactionState = interactionState;
+        this.pressedState = pressedState;
+        this.scope = scope;
+        this.interactionSource = interactionSource;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    Mh.a_2 onClick = (Mh.a_2) action;
+                    N0_2 state = (Y_2) interactionState;
+                    ij.v_2 coroutineScope = (ij.v_2) scope;
+                    L.j_2 source = (L.j_2) interactionSource;
+                    Y_2 pressed = (Y_2) pressedState;
+                    L.b value = (L.b) state.getValue();
+                    // A pending interaction is emitted from the coroutine scope before the click
+                    // runs. Kind 0 passes 2 and kind 1 passes 3 to the emitter; the two kinds
+                    // differ only in that value.
+                    if (value != null) {
+                        x_2.x(coroutineScope, null, new InteractionEmitter(source, value, null, 2), 3);
+                    }
+                    // The click runs only while the press flag is set. The flag is then cleared in
+                    // every case, so a repeated call does not click again.
+                    if ((Boolean) pressed.getValue()) {
+                        onClick.invoke();
+                    }
+                    pressed.setValue(Boolean.FALSE);
+                    return B_2.a;
+                }
+            case 1:
+                {
+                    Mh.a_2 onClick = (Mh.a_2) action;
+                    N0_2 state = (Y_2) interactionState;
+                    ij.v_2 coroutineScope = (ij.v_2) scope;
+                    L.j_2 source = (L.j_2) interactionSource;
+                    Y_2 pressed = (Y_2) pressedState;
+                    L.b value = (L.b) state.getValue();
+                    if (value != null) {
+                        x_2.x(coroutineScope, null, new InteractionEmitter(source, value, null, 3), 3);
+                    }
+                    if ((Boolean) pressed.getValue()) {
+                        onClick.invoke();
+                    }
+                    pressed.setValue(Boolean.FALSE);
+                    return B_2.a;
+                }
+            default:
+                // The result of the Braze call is returned unchanged.
+                return com.braze.communication.e_2.a((xh.i_2) action, (com.braze.requests.util.c_2) interactionState,
+                        (com.braze.communication.e_2) pressedState, (Map) scope, (JSONObject) interactionSource);
+        }
+    }
+}

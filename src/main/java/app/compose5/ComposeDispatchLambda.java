@@ -1,0 +1,67 @@
+package app.compose5;
+
+import lambdas.Lambda;
+
+import engagement.types.ButtonBlock;
+import engagement.types.ButtonStyle2;
+
+import androidx.compose.runtime.Composer;
+
+import app.theme.AppTheme;
+import app.ui.actions.ActionCallback;
+
+import com.google.android.gms.internal.measurement.C1_2;
+
+import content.ComposeContent;
+
+import core.FunctionType;
+import core.Unit;
+
+import functions.Function2;
+
+import runtime.ComposerFlags;
+
+/**
+ * kind picks how content and action are cast: 0 means button block and callback, and any other
+ * kind means style and content body.
+ */
+public final class ComposeDispatchLambda extends Lambda implements Function2 {
+   public final int kind;
+   public final Object content;
+   /**
+    * selected is passed through unchanged to either branch.
+    */
+   public final boolean selected;
+   public final FunctionType action;
+
+   public ComposeDispatchLambda(Object content, boolean selected, FunctionType action, int flags, int kind) {
+      super(2);
+      this.kind = kind;
+      this.content = content;
+      this.selected = selected;
+      this.action = action;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      Composer composer = (Composer)composerArg;
+      ((Number)changedArg).intValue();
+      switch(kind) {
+      case 0: {
+         ButtonBlock block = (ButtonBlock)this.content;
+         ActionCallback callback = (ActionCallback)this.action;
+         int changed = ComposerFlags.update(1);
+         C1_2.b(block, this.selected, callback, composer, changed);
+         return Unit.INSTANCE;
+      }
+      default: {
+         ButtonStyle2 style = (ButtonStyle2)this.content;
+         ComposeContent body = (ComposeContent)this.action;
+         int changed = ComposerFlags.update(385);
+         AppTheme.render(style, this.selected, body, composer, changed);
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

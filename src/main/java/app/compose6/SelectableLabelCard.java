@@ -1,0 +1,384 @@
+package app.compose6;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.ui.util.AppUtils;
+
+import basics.Unit;
+
+import constraintkit.ConstrainedElement;
+import constraintkit.LayoutRef;
+import constraintkit.LayoutScope;
+
+import graphics.Color2;
+import graphics.RectShape;
+import graphics.ShapeSpec;
+import graphics.Shapes;
+
+import interaction.ValueListener;
+
+import java.util.Locale;
+
+import jvmsupport.Intrinsics;
+import jvmsupport.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import lambdas.ActionSlot;
+import lambdas.ComposableFunction;
+
+import layoutkit.Arrangement;
+import layoutkit.Boxes;
+import layoutkit.ColumnKit;
+import layoutkit.MeasurePolicy;
+import layoutkit.MeasurePolicy2;
+import layoutkit.RowColumnKt;
+import layoutkit.Spacers;
+
+import lazyrefs.RefHolder;
+
+import material.IconKit;
+import material.RippleIndication;
+import material.RippleKit;
+import material.TextKit;
+
+import measure.MeasureRules;
+
+import nodeutil.StringBuilderUtil;
+
+import palette.ScreenState;
+
+import precondition.Preconditions;
+
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
+import runtime.EmptyMarker;
+import runtime.LocalValues;
+import runtime.MutableState;
+import runtime.RuntimeKit;
+
+import store.StoreProduct;
+
+import style.ScreenStyle;
+import style.Spacing;
+
+import textstyle.TextAppearance;
+
+import typography.ResourceHolder;
+
+import uicore.Alignments;
+import uicore.EmptyModifier;
+import uicore.ModifierMaterializer;
+import uicore.VerticalAlign;
+
+import app.util3.AppHelpers;
+
+import uinode.NodeSetter;
+import uinode.UiNode;
+import uinode.UiNodeOps;
+
+/**
+ * Card body inside a constraint layout. It emits a bordered clickable column with an optional
+ * label strip and a title and subtitle row with a check icon. Below come a divider tied to the
+ * card and a badge tied to the divider when the card is not selected.
+ */
+public final class SelectableLabelCard extends Lambda implements ComposableFunction {
+
+    public final MutableState contentTracker;
+
+    public final LayoutScope layoutScope;
+
+    public final boolean selected;
+
+    public final long borderColor;
+
+    public final ShapeSpec shape;
+
+    public final long backgroundColor;
+
+    public final ValueListener interactionSource;
+
+    public final StoreProduct product;
+
+    public final ScreenStyle screenStyle;
+
+    public final ScreenState screenState;
+
+    public final ResourceHolder resourceHolder;
+
+    public final String label;
+
+    public final Modifier iconModifier;
+
+    public final String title;
+
+    public final String subtitle;
+
+    public SelectableLabelCard(MutableState mutableState, LayoutScope layoutScope, ActionSlot actionSlot, boolean selected, long borderColor, ShapeSpec shape, long backgroundColor, ValueListener valueListener, StoreProduct product, ScreenStyle screenStyle, ScreenState screenState, ResourceHolder resourceHolder, String label, Modifier modifier, String title, String subtitle) {
+        super(2);
+        this.contentTracker = mutableState;
+        this.layoutScope = layoutScope;
+        this.selected = selected;
+        this.borderColor = borderColor;
+        this.shape = shape;
+        this.backgroundColor = backgroundColor;
+        this.interactionSource = valueListener;
+        this.product = product;
+        this.screenStyle = screenStyle;
+        this.screenState = screenState;
+        this.resourceHolder = resourceHolder;
+        this.label = label;
+        this.iconModifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @Override // lambdas.ComposableFunction
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Low two bits equal to 2 mean no argument changed. If the composer is skipping, the whole
+        // group is skipped and earlier output stays.
+        if ((intValue & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        // Written on every run that does not skip, before any content is emitted. The write is the
+        // signal, not the Unit value.
+        this.contentTracker.setValue(Unit.INSTANCE);
+        LayoutScope layoutScope = this.layoutScope;
+        layoutScope.getClass();
+        // References and the helper counter are reset so createRef below starts from an empty
+        // scope on every run.
+        layoutScope.state.entries.clear();
+        layoutScope.helperId = 0;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        // Opened here and closed by the final end(false) at the bottom. Every start must keep a
+        // matching end.
+        composerImpl2.startReplaceGroup(-1905911159);
+        // Created once and cached on the scope. Later runs reuse the same holder.
+        RefHolder refHolder = layoutScope.refHolder;
+        if (refHolder == null) {
+            refHolder = new RefHolder(layoutScope);
+            layoutScope.refHolder = refHolder;
+        }
+        LayoutScope refScope = (LayoutScope) refHolder.owner;
+        // Refs are created in a fixed order: card, divider, badge. Since the scope is cleared each
+        // run, reordering would hand out different refs.
+        LayoutRef cardRef = refScope.createRef();
+        LayoutRef dividerRef = refScope.createRef();
+        LayoutRef badgeRef = refScope.createRef();
+        // Remembered slots are read by position. Adding, removing or moving a rememberedValue call
+        // shifts every slot after it.
+        Object cachedCardConstraints = composerImpl2.rememberedValue();
+        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        if (cachedCardConstraints == emptyMarker) {
+            cachedCardConstraints = DefaultConstraints.INSTANCE;
+            composerImpl2.updateRememberedValue(cachedCardConstraints);
+        }
+        ConstrainedElement cardElement = new ConstrainedElement(cardRef, (Function1) cachedCardConstraints);
+        boolean z = this.selected;
+        // Border width is 3 when selected and 1 otherwise, with the same color and shape.
+        Modifier bordered = com.bumptech.glide.d_2.q(cardElement, z ? 3.0f : 1, this.borderColor, this.shape);
+        long backgroundColor = this.backgroundColor;
+        ShapeSpec shape = this.shape;
+        Modifier withShadow = AppHelpers.withShadow(androidx.compose.foundation.a_2.b(bordered, backgroundColor, shape), shape);
+        RippleIndication ripple = RippleKit.ripple(0.0f, 7, 0L, false);
+        Modifier clickable = androidx.compose.foundation.c_2.a(withShadow, this.interactionSource, ripple);
+        MeasurePolicy2 columnPolicy = ColumnKit.columnPolicy(Arrangement.stacked, Alignments.columnAlignment, composerImpl2, 0);
+        int hashCode = Long.hashCode(composerImpl2.compoundKeyHash);
+        LocalValues locals = composerImpl2.currentLocalValues();
+        Modifier materialized = ModifierMaterializer.materialize(composerImpl2, clickable);
+        UiNode.COMPANION.getClass();
+        ActionSlot createNode = UiNodeOps.CREATE;
+        // First composition creates a node here, and later runs reuse the one at this position.
+        // Policy, locals, key hash and modifier are then applied in that order.
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(createNode);
+        } else {
+            composerImpl2.useNode();
+        }
+        NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+        RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, columnPolicy);
+        NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+        RuntimeKit.applySetter(setLocals, composerImpl2, locals);
+        NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+        // The key hash is written only on insert or when it differs from the remembered value.
+        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(hashCode))) {
+            StringBuilderUtil.updateKeyHash(hashCode, composerImpl2, hashCode, setKeyHash);
+        }
+        NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+        RuntimeKit.applySetter(setModifier, composerImpl2, materialized);
+        RectShape rectangle = Shapes.RECTANGLE;
+        StoreProduct product = this.product;
+        ResourceHolder resourceHolder = this.resourceHolder;
+        ScreenState screenState = this.screenState;
+        ScreenStyle screenStyle = this.screenStyle;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        // The label strip appears only for a selected product with a badge. Either branch opens
+        // one replace group, closed by the end(false) after the if.
+        if (z && product.hasBadge()) {
+            composerImpl2.startReplaceGroup(-301984067);
+            // Full width, filled with the same color as the card border.
+            Modifier labelBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), this.borderColor, rectangle);
+            screenStyle.getClass();
+            float labelGap = Spacing.itemGap;
+            Modifier labelPadding = androidx.compose.foundation.layout.a_2.m(labelBackground, Spacing.contentPadding, labelGap);
+            MeasureRules labelPolicy = Boxes.boxPolicy(Alignments.labelAlignment, false);
+            int labelHash = Long.hashCode(composerImpl2.compoundKeyHash);
+            LocalValues labelLocals = composerImpl2.currentLocalValues();
+            Modifier labelMaterialized = ModifierMaterializer.materialize(composerImpl2, labelPadding);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(createNode);
+            } else {
+                composerImpl2.useNode();
+            }
+            RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, labelPolicy);
+            RuntimeKit.applySetter(setLocals, composerImpl2, labelLocals);
+            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(labelHash))) {
+                StringBuilderUtil.updateKeyHash(labelHash, composerImpl2, labelHash, setKeyHash);
+            }
+            RuntimeKit.applySetter(setModifier, composerImpl2, labelMaterialized);
+            TextAppearance labelStyle = resourceHolder.label.large;
+            long labelColor = screenState.headerText;
+            TextKit.text(this.label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl2, 0, 0, 131066);
+            // Closes the label box node. The replace group is closed separately just below.
+            composerImpl2.end(true);
+        } else {
+            composerImpl2.startReplaceGroup(-305954826);
+        }
+        composerImpl2.end(false);
+        Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f);
+        VerticalAlign rowAlignment = Alignments.rowAlignment;
+        MeasurePolicy rowPolicy = RowColumnKt.rowPolicy(Arrangement.spread, rowAlignment, composerImpl2, 54);
+        int rowHash = Long.hashCode(composerImpl2.compoundKeyHash);
+        LocalValues rowLocals = composerImpl2.currentLocalValues();
+        Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl2, rowModifier);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(createNode);
+        } else {
+            composerImpl2.useNode();
+        }
+        RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, rowPolicy);
+        RuntimeKit.applySetter(setLocals, composerImpl2, rowLocals);
+        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(rowHash))) {
+            StringBuilderUtil.updateKeyHash(rowHash, composerImpl2, rowHash, setKeyHash);
+        }
+        RuntimeKit.applySetter(setModifier, composerImpl2, rowMaterialized);
+        screenStyle.getClass();
+        float contentPadding = Spacing.contentPadding;
+        Modifier columnPadding = androidx.compose.foundation.layout.a_2.l(emptyModifier, contentPadding);
+        // Layout weight must be above zero. Zero or less fails here.
+        if (!(1.0F > 0.0)) {
+            Preconditions.fail("invalid weight; must be greater than zero");
+        }
+        // Weight 1 with fill set, so the text column takes the row width the icon leaves.
+        Modifier weighted = columnPadding.f(new LayoutWeightElement(1.0F, true));
+        MeasurePolicy2 textColumnPolicy = ColumnKit.columnPolicy(Arrangement.stacked, Alignments.columnAlignment, composerImpl2, 0);
+        int columnHash = Long.hashCode(composerImpl2.compoundKeyHash);
+        LocalValues columnLocals = composerImpl2.currentLocalValues();
+        Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl2, weighted);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(createNode);
+        } else {
+            composerImpl2.useNode();
+        }
+        RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, textColumnPolicy);
+        RuntimeKit.applySetter(setLocals, composerImpl2, columnLocals);
+        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(columnHash))) {
+            StringBuilderUtil.updateKeyHash(columnHash, composerImpl2, columnHash, setKeyHash);
+        }
+        RuntimeKit.applySetter(setModifier, composerImpl2, columnMaterialized);
+        TextAppearance titleStyle = resourceHolder.body.primary.regular;
+        long titleColor = screenState.titleText;
+        TextKit.text(this.title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl2, 0, 0, 131066);
+        float itemGap = Spacing.itemGap;
+        Spacers.spacer(composerImpl2, androidx.compose.foundation.layout.d_2.e(emptyModifier, itemGap));
+        TextAppearance subtitleStyle = resourceHolder.caption.small;
+        long subtitleColor = screenState.subtitleText;
+        TextKit.text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl2, 0, 0, 131066);
+        composerImpl2.end(true);
+        // The icon and its tint both follow selection: checked tint when selected, unchecked tint
+        // otherwise.
+        Modifier checkIconModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.n(this.iconModifier, contentPadding, 0.0f, 2), 24);
+        // drawable resource ids of the checked and unchecked icons
+        IconKit.icon(AppUtils.loadVectorPainter(composerImpl2, z ? 2131231424 : 2131231431), null, checkIconModifier, z ? screenState.checkedTint : screenState.uncheckedTint, composerImpl2, 48, 0);
+        // Closes the row, and the next call closes the card column opened at the top. The number
+        // of ends must match the nodes started.
+        composerImpl2.end(true);
+        composerImpl2.end(true);
+        Modifier dividerWidth = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f);
+        // The same value is reused as the badge border width below.
+        float dividerHeight = 1;
+        Modifier divider = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(dividerWidth, dividerHeight), Color2.DIVIDER, rectangle);
+        // The divider block is rebuilt only when cardRef changed or the slot is still empty.
+        // Otherwise the remembered one is reused.
+        boolean cardRefChanged = composerImpl2.changed(cardRef);
+        Object cachedDividerConstraints = composerImpl2.rememberedValue();
+        if (cardRefChanged || cachedDividerConstraints == emptyMarker) {
+            cachedDividerConstraints = new ConstraintBlock(cardRef, 0);
+            composerImpl2.updateRememberedValue(cachedDividerConstraints);
+        }
+        ConstrainedElement dividerElement = new ConstrainedElement(dividerRef, (Function1) cachedDividerConstraints);
+        Boxes.box(divider.f(dividerElement), composerImpl2, 0);
+        // The badge is the opposite case of the label strip: not selected but with a badge. So at
+        // most one of the two is ever shown.
+        if (!z && product.hasBadge()) {
+            composerImpl2.startReplaceGroup(-1902579373);
+            Modifier badgeBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0f, 0.0f, contentPadding, 0.0f, 11), backgroundColor, shape);
+            Modifier badgeBorder = com.bumptech.glide.d_2.q(badgeBackground, dividerHeight, screenState.borderColor, shape);
+            boolean dividerRefChanged = composerImpl2.changed(dividerRef);
+            Object cachedBadgeConstraints = composerImpl2.rememberedValue();
+            if (dividerRefChanged || cachedBadgeConstraints == emptyMarker) {
+                // Variant 1 ties top and bottom to the divider and end to the parent.
+                cachedBadgeConstraints = new ConstraintBlock(dividerRef, 1);
+                composerImpl2.updateRememberedValue(cachedBadgeConstraints);
+            }
+            Modifier badgeModifier = badgeBorder.f(new ConstrainedElement(badgeRef, (Function1) cachedBadgeConstraints));
+            MeasureRules badgePolicy = Boxes.boxPolicy(Alignments.badgeAlignment, false);
+            int badgeHash = Long.hashCode(composerImpl2.compoundKeyHash);
+            LocalValues badgeLocals = composerImpl2.currentLocalValues();
+            Modifier badgeMaterialized = ModifierMaterializer.materialize(composerImpl2, badgeModifier);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(createNode);
+            } else {
+                composerImpl2.useNode();
+            }
+            RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, badgePolicy);
+            RuntimeKit.applySetter(setLocals, composerImpl2, badgeLocals);
+            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(badgeHash))) {
+                StringBuilderUtil.updateKeyHash(badgeHash, composerImpl2, badgeHash, setKeyHash);
+            }
+            RuntimeKit.applySetter(setModifier, composerImpl2, badgeMaterialized);
+            String str = this.label;
+            Locale locale = Locale.ROOT;
+            // Locale.ROOT makes upper-casing independent of device language. Under a Turkish
+            // locale, "i" would otherwise become a dotted capital.
+            String upperCase = str.toUpperCase(locale);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+            TextAppearance badgeStyle = resourceHolder.badge.large;
+            long badgeColor = screenState.badgeText;
+            // Mask 131064 differs from 131066 in the bit of value 2. That bit matches the second
+            // argument, the modifier, which is passed here instead of defaulted.
+            TextKit.text(upperCase, androidx.compose.foundation.layout.a_2.m(emptyModifier, Spacing.badgePadding, itemGap), badgeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composerImpl2, 0, 0, 131064);
+            composerImpl2.end(true);
+        } else {
+            composerImpl2.startReplaceGroup(-1909252960);
+        }
+        // Closes the badge replace group from either branch. The next end closes the group opened
+        // at the start.
+        composerImpl2.end(false);
+        composerImpl2.end(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.connection;
+
+public final class CollectContinuation extends Dh.c_2 {
+
+    public Object rawResult;
+    public int stateBits;
+
+    public final E.u_2 emitter;
+    public lj.j_2 collector;
+
+    public CollectContinuation(E.u_2 emitter, Bh.d_2 continuation) {
+        super(continuation);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        rawResult = result;
+        // The sign bit marks a resumption. emit is re-entered with a null value and this
+        // continuation.
+        this.stateBits |= Integer.MIN_VALUE;
+        return emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.connection;
+
+/**
+ * Saved state for a suspended withTransaction call. invokeSuspend re-enters that call with this
+ * object.
+ */
+public final class TransactionContinuation extends Dh.c_2 {
+
+    public Object resultA;
+    public Bh.i_2 contextA;
+    public boolean flagA;
+
+    public ContentBlock owner;
+    public Nh.x_2 flowA;
+    public Object resultB;
+    public Nh.x_2 flowB;
+    public int stateBits;
+    public Object rawResult;
+
+    // Owner of the suspended withTransaction call that this continuation resumes.
+    public final PictureBlock transactor;
+
+    public TransactionContinuation(PictureBlock transactor, Bh.d_2 continuation) {
+        super(continuation);
+        this.transactor = transactor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        rawResult = result;
+        // The sign bit of stateBits marks the call as a resumption, so this continuation is
+        // reused.
+        stateBits |= Integer.MIN_VALUE;
+        return transactor.withTransaction(false, null, this);
+    }
+}

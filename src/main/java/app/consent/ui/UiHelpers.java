@@ -1,0 +1,2025 @@
+package app.consent.ui;
+
+import I0.N_2;
+import I0.S_2;
+
+import N.D0_2;
+import N.E0_2;
+import N.d0_2;
+import N.n0_2;
+import N.r0_2;
+import N.s0_2;
+import N.t0_2;
+import N.y0_2;
+
+import R.L_2;
+
+import U9.M_2;
+
+import Uh.A_2;
+import Uh.B_2;
+import Uh.D_2;
+import Uh.E_2;
+import Uh.F_2;
+import Uh.G_2;
+import Uh.I_2;
+import Uh.a_2;
+import Uh.c_2;
+import Uh.d_2;
+import Uh.x_2;
+import Uh.y;
+
+import V5.Q0_2;
+import V5.X1;
+import V5.d5_2;
+
+import android.content.Context;
+import android.net.Uri;
+import android.provider.Settings;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.RelativeSizeSpan;
+import android.util.Log;
+import android.webkit.URLUtil;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.room.Q_2;
+
+import com.google.android.gms.internal.ads.R7_2;
+import com.google.android.gms.internal.ads.ca;
+import com.google.android.gms.internal.ads.xB;
+import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.internal.play_billing.M0_2;
+import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.internal.play_billing.y1_2;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.WeakHashMap;
+
+import app.toggle.I2_2;
+import app.toggle.J_2;
+import app.toggle.S0_2;
+import app.toggle.T0_2;
+import app.toggle.Z0_2;
+import app.toggle.b2_2;
+import app.toggle.j0_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import m1.U_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import p0.N0_2;
+import p0.Y_2;
+import p0.l0_2;
+import p0.p0_2;
+
+/**
+ * Holds unrelated static helpers. Subclasses supply only the abstract hooks at the end.
+ */
+public abstract class UiHelpers {
+    /**
+     * All four constants are 0, so they can't be told apart when compared.
+     */
+    public static final int NONE = 0;
+    public static final int EMPTY = 0;
+    public static final int UNSET = 0;
+    public static final int ZERO = 0;
+
+    /**
+     * True only when className loads and initializes. Any failure, including linkage and static
+     * initializer errors, gives false instead of propagating. logger may be null.
+     */
+    public static boolean isClassAvailable(String className, t6.b logger) {
+        Class loadedClass;
+        try {
+            loadedClass = Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            // A missing class is logged at debug level, and other failures are logged as errors.
+            if (logger != null) {
+                logger.debug("Class not available:" + className + ": " + e);
+            }
+            loadedClass = null;
+        } catch (UnsatisfiedLinkError e) {
+            if (logger != null) {
+                logger.error("Failed to load (UnsatisfiedLinkError) " + className + ": " + e);
+            }
+            loadedClass = null;
+        } catch (Throwable e) {
+            if (logger != null) {
+                logger.error("Failed to initialize " + className + ": " + e);
+            }
+            loadedClass = null;
+        }
+        return loadedClass != null;
+    }
+
+    public static void parseModule(String className) {
+        Object module;
+        Class moduleClass;
+        try {
+            moduleClass = Class.forName(className);
+            module = moduleClass;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("Unable to find GlideModule implementation", e);
+        }
+        try {
+            module = moduleClass.getDeclaredConstructor(null).newInstance(null);
+        } catch (InstantiationException e) {
+            // throwInstantiationFailure always throws. The throw null after it only tells the
+            // compiler the branch ends, and it is never reached.
+            throwInstantiationFailure(moduleClass, e);
+            throw null;
+        } catch (IllegalAccessException e) {
+            throwInstantiationFailure(moduleClass, e);
+            throw null;
+        } catch (NoSuchMethodException e) {
+            throwInstantiationFailure(moduleClass, e);
+            throw null;
+        } catch (InvocationTargetException e) {
+            throwInstantiationFailure(moduleClass, e);
+            throw null;
+        }
+        throw new RuntimeException(g0.j_2.p(module, "Expected instanceof GlideModule, but found: "));
+    }
+
+    /**
+     * Returns the 33-bit clock reference from one transport stream packet. It returns
+     * -9223372036854775807L, one above Long.MIN_VALUE, when the packet can't supply one: too
+     * little data, flagged as errored, on another PID, or without the clock field.
+     */
+    public static long readPcrFromPacket(I9.w_2 packet, int startOfPacket, int pcrPid) {
+        packet.F(startOfPacket);
+        if (packet.a() < 5) {
+            // Every rejection returns the same marker, so callers can't tell the reasons apart.
+            return -9223372036854775807L;
+        }
+        int header = packet.g();
+        // Mask 0x800000 is the transport error bit of the four-byte header read as one int. A
+        // packet marked as errored is not used for timing.
+        if ((0x800000 & header) != 0) {
+            return -9223372036854775807L;
+        }
+        // Bits 8 to 20 of the header hold the 13-bit PID, and only packets on pcrPid are read.
+        // Example: header 0x47010030 gives PID 0x100 (256), with bit 0x20 also set.
+        if ((0x1fff00 & header) >> 8 != pcrPid) {
+            return -9223372036854775807L;
+        }
+        // 0x20 is the adaptation field flag, and 0x10 in the following flags byte marks the clock
+        // as present. At least 7 bytes are required: one flags byte plus the six clock bytes
+        // copied below.
+        if ((header & 0x20) != 0 && packet.u() >= 7 && packet.a() >= 7 && (packet.u() & 0x10) == 16) {
+            // The clock value is 33 bits spread over the first five bytes.
+            byte[] clockBytes = new byte[6];
+            packet.e(0, clockBytes, 6);
+            // Only the 33-bit base is returned, and the extension bits in the rest of bytes 4 and
+            // 5 are dropped. The 0xffL masks stop negative bytes from sign-extending. Example:
+            // bytes 00 00 00 01 80 give (1 << 1) | (0x80 >> 7) = 3.
+            return (clockBytes[0] & 0xffL) << 25 | (clockBytes[1] & 0xffL) << 17 | (clockBytes[2] & 0xffL) << 9
+                    | (clockBytes[3] & 0xffL) << 1 | (clockBytes[4] & 0xffL) >> 7;
+        }
+        return -9223372036854775807L;
+    }
+
+    /**
+     * Resets both size fields to the unset markers that resolveTextSize recognises, and strips
+     * every size span, so no size remains in the cue text.
+     */
+    public static void removeTextSizing(v9.a_2 cueBuilder) {
+        cueBuilder.k = -3.4028235E38F;
+        cueBuilder.j = Integer.MIN_VALUE;
+        CharSequence text = cueBuilder.a;
+        if (text instanceof Spanned) {
+            // removeSpan needs a Spannable, so read-only Spanned text is copied first. Plain text
+            // has no spans and is left alone.
+            if (!(text instanceof Spannable)) {
+                cueBuilder.a = SpannableString.valueOf(text);
+            }
+            CharSequence spannedText = cueBuilder.a;
+            spannedText.getClass();
+            Spannable spannable = (Spannable) spannedText;
+            int length = spannable.length();
+            // getSpans returns an array, so removing spans while looping over it is allowed.
+            for (Object span : spannable.getSpans(0, length, Object.class)) {
+                if (span instanceof AbsoluteSizeSpan || span instanceof RelativeSizeSpan) {
+                    spannable.removeSpan(span);
+                }
+            }
+        }
+    }
+
+    /**
+     * sizeType 0 scales by secondScale, 1 by firstScale, and 2 returns size unchanged. Any other
+     * type, like an unset size, gives the -3.4028235E38F marker. Example: size 0.05 with type 1
+     * and firstScale 720 gives 36.
+     */
+    public static float resolveTextSize(float size, int sizeType, int firstScale, int secondScale) {
+        if (size == -3.4028235E38F) {
+            return -3.4028235E38F;
+        }
+        float scale;
+        if (sizeType != 0) {
+            if (sizeType != 1) {
+                if (sizeType != 2) {
+                    return -3.4028235E38F;
+                }
+                return size;
+            }
+            scale = firstScale;
+        } else {
+            scale = secondScale;
+        }
+        return size * scale;
+    }
+
+    public static void throwInstantiationFailure(Class moduleClass, ReflectiveOperationException cause) {
+        throw new RuntimeException("Unable to instantiate GlideModule implementation for " + moduleClass, cause);
+    }
+
+    /**
+     * Accepts 0 <= index < size. Example: size 3 accepts 0, 1 and 2 and rejects 3.
+     */
+    public static void checkElementIndex(int index, int size) {
+        if (index >= 0 && index < size) {
+            return;
+        }
+        String message;
+        // A negative index is reported before a negative size is noticed. A negative size with a
+        // non-negative index throws IllegalArgumentException rather than
+        // IndexOutOfBoundsException.
+        if (index >= 0) {
+            if (size < 0) {
+                String sizeMessage = g0.j_2.m(size, "negative size: ");
+                throw new IllegalArgumentException(sizeMessage);
+            }
+            message = M_2.Q("%s (%s) must be less than size (%s)", "index", index, size);
+        } else {
+            message = M_2.Q("%s (%s) must not be negative", "index", index);
+        }
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /**
+     * Starts an update only when R7_2.a.n() is true, developer options are on and V9.g_2.c is
+     * still false. In every other case it does nothing.
+     */
+    public static void updateAdDebugLogging(Context context) {
+        Object lock = V9.g_2.b;
+        if ((Boolean) R7_2.a.n()) {
+            int developmentSettings;
+            try {
+                developmentSettings = Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0);
+            } catch (Exception e) {
+                V9.j_2.j("Fail to determine debug setting.", e);
+                return;
+            }
+            if (developmentSettings != 0) {
+                boolean enabled;
+                // The flag is read while holding V9.g_2.b.
+                synchronized (V9.g_2.b) {
+                    enabled = V9.g_2.c;
+                }
+                if (!enabled) {
+                    Wb.o_2 update = new T9.h_2(context).d1();
+                    V9.j_2.h("Updating ad debug logging enablement.");
+                    xB.h(update, "AdDebugLogUpdater.updateEnablement");
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * A position may equal size, unlike an element index. Example: size 3 accepts 0 to 3.
+     */
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException(badPositionIndex(index, size, "index"));
+        }
+    }
+
+    /**
+     * Valid when 0 <= start <= end <= size. The message names the first bad part, checked in the
+     * order start, then end, then end before start. Example: start 2, end 1, size 5 reports end
+     * less than start.
+     */
+    public static void checkPositionIndexes(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException(start >= 0 && start <= size
+                    ? end >= 0 && end <= size
+                    ? M_2.Q("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+                    Integer.valueOf(start)) : badPositionIndex(end, size, "end index")
+                    : badPositionIndex(start, size, "start index"));
+        }
+    }
+
+    /**
+     * Builds the message only, and the caller chooses the exception. A negative index is described
+     * even when size is also negative. Otherwise a negative size throws here.
+     */
+    public static String badPositionIndex(int index, int size, String description) {
+        if (index < 0) {
+            return M_2.Q("%s (%s) must not be negative", description, index);
+        }
+        if (size < 0) {
+            throw new IllegalArgumentException(g0.j_2.m(size, "negative size: "));
+        }
+        return M_2.Q("%s (%s) must not be greater than size (%s)", description, index, size);
+    }
+
+    /**
+     * destinations, checkIsSelected and onNavigateToDestination must be non-null.
+     */
+    public static final void BottomBar(Modifier modifier, List destinations, Function1 checkIsSelected,
+            Function1 onNavigateToDestination, D0_2 windowInsets, float elevation, Composer composer, int changed) {
+        Nh.l_2.e(destinations, "destinations");
+        Nh.l_2.e(checkIsSelected, "checkIsSelected");
+        Nh.l_2.e(onNavigateToDestination, "onNavigateToDestination");
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(2131072257);
+        int dirty = changed | (composerImpl.h(destinations) ? 32 : 16) | (composerImpl.h(checkIsSelected) ? 256 : 128)
+                | (composerImpl.h(onNavigateToDestination) ? 2048 : 1024) | 0x32000;
+        D0_2 insets;
+        if (composerImpl.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composerImpl.S();
+            // Unless this path keeps the caller's values, windowInsets and elevation are replaced.
+            // Elevation then becomes 8 whatever was passed.
+            if ((changed & 1) != 0 && !composerImpl.x()) {
+                composerImpl.Q();
+                insets = windowInsets;
+            } else {
+                int stability = S0_2.a;
+                WeakHashMap insetsHolders = E0_2.v;
+                N.a_2 firstInsets = N.b.e(composerImpl).g;
+                N.a_2 secondInsets = N.b.e(composerImpl).b_3;
+                y0_2 unionInsets = new y0_2(firstInsets, secondInsets);
+                int sides = N.c_2.h | 0x20;
+                insets = new d0_2(unionInsets, sides);
+                elevation = 8;
+            }
+            composerImpl.q();
+            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
+            Ze.c_2 typography = (Ze.c_2) composerImpl.j(Ve.f.a);
+            long containerColor = colors.a;
+            long contentColor = colors.h;
+            b2_2.a(androidx.compose.ui.platform.a_2.a(modifier, "BottomBar"), null, containerColor, contentColor, 0,
+                    elevation, null,
+                    x0.c_2.e(-1054772922, composerImpl,
+                    new Bf.g_2(insets, destinations, checkIsSelected, onNavigateToDestination, typography, 5)),
+                    composerImpl, 12804096, 66);
+        } else {
+            composerImpl.Q();
+            insets = windowInsets;
+        }
+        p0_2 scope = composerImpl.r();
+        if (scope != null) {
+            // The callback keeps the insets and elevation actually used plus the original changed
+            // flags, so a rerun starts from the same inputs.
+            scope.d = new Cf.i_2(modifier, destinations, checkIsSelected, onNavigateToDestination, insets, elevation,
+                    changed);
+        }
+    }
+
+    public static final void BottomBarItem(Modifier modifier, boolean selected, Mh.a_2 onClick, x0.b label, x0.b icon,
+            Composer composer, int changed) {
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(618601146);
+        int dirty = changed | (composerImpl.f(modifier) ? 32 : 16) | (composerImpl.g(selected) ? 256 : 128)
+                | (composerImpl.h(onClick) ? 2048 : 1024);
+        if (composerImpl.N(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
+            long accent = colors.h;
+            long secondary = colors.d;
+            long surface = colors.a;
+            long disabledColor = I0.s.g;
+            T0_2 defaults = k0.s.v((app.toggle.I_2) composerImpl.j(J_2.a));
+            long selectedIconColor;
+            // 16L acts as the no-colour marker here, and each theme colour equal to it falls back
+            // to the matching field of defaults. Selected items use accent, the indicator uses
+            // surface, unselected items use secondary, and disabled items use I0.s.g.
+            if (accent != 16L) {
+                selectedIconColor = accent;
+            } else {
+                selectedIconColor = defaults.a;
+            }
+            long selectedTextColor = accent != 16L ? accent : defaults.b;
+            long indicatorColor = surface == 16L ? defaults.c : surface;
+            long unselectedIconColor = secondary != 16L ? secondary : defaults.d;
+            long unselectedTextColor = secondary == 16L ? defaults.e : secondary;
+            long disabledIconColor = disabledColor != 16L ? disabledColor : defaults.f;
+            long disabledTextColor = disabledColor == 16L ? defaults.g : disabledColor;
+            T0_2 itemColors = new T0_2(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor,
+                    unselectedTextColor, disabledIconColor, disabledTextColor);
+            int shifted = dirty >> 3;
+            Z0_2.a(selected, onClick, icon, modifier, false, label, itemColors, composerImpl,
+                    dirty << 9 & 0xe000 | (shifted & 0x380 | (shifted & 0x70 | 6) | 0xc00) | 0xd80000);
+        } else {
+            composerImpl.Q();
+        }
+        p0_2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d = new Df.r_2(modifier, selected, onClick, label, icon, changed);
+        }
+    }
+
+    public static final void ManageTopicsCard(Modifier modifier, Mh.a_2 onManageTopicsClick, Composer composer,
+            int changed) {
+        Nh.l_2.e(onManageTopicsClick, "onManageTopicsClick");
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(992535306);
+        int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed | (composerImpl.h(onManageTopicsClick) ? 32 : 16);
+        if (composerImpl.N(dirty & 1, (dirty & 0x13) != 18)) {
+            Ze.c_2 typography = (Ze.c_2) composerImpl.j(Ve.f.a);
+            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
+            Ye.a_2 dimens = (Ye.a_2) composerImpl.j(Ve.e_2.a);
+            S_2 shape = ((Xe.a_2) composerImpl.j(Ve.d_2.a)).b;
+            dimens.getClass();
+            float spacing = Ye.b.e;
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(com.bumptech.glide.d_2.q(dk.b.v(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(modifier,
+                    0.0F, 0.0F, 0.0F, spacing, 7), 1.0F), shape), 1, colors.m, shape), colors.a, shape), Ye.b.d, 0.0F, 2);
+            N.y columnPolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            l0_2 localMap = composerImpl.l();
+            Modifier materialized = B0.a_2.c(composerImpl, cardModifier);
+            b1.j_2.l0.getClass();
+            Mh.a_2 nodeFactory = b1.i_2.b;
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            p0.b.x(b1.i_2.f, composerImpl, columnPolicy);
+            p0.b.x(b1.i_2.e, composerImpl, localMap);
+            b1.g_2 setCompositeKey = b1.i_2.g;
+            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), compositeKey)) {
+                U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
+            }
+            p0.b.x(b1.i_2.d, composerImpl, materialized);
+            B0.r_2 modifierCompanion = B0.r_2.a;
+            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, spacing));
+            Modifier titleModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+            String title = Cd.a_2.L(composerImpl, 2131952179);
+            U_2 titleStyle = typography.c.e;
+            I2_2.c(title, titleModifier, colors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                    composerImpl, 48, 0, 131064);
+            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, Ye.b.c));
+            Modifier bodyModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+            String body = Cd.a_2.L(composerImpl, 2131952178);
+            U_2 bodyStyle = typography.e.a.a;
+            I2_2.c(body, bodyModifier, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+                    composerImpl, 48, 0, 131064);
+            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, spacing));
+            n0_2 buttonPadding = k0.y.a;
+            Ge.b.o(null, false, k0.y.a(colors.h, 0L, 0L, 0L, composerImpl, 14), null, null, onManageTopicsClick,
+                    x0.c_2.e(2022793155, composerImpl, new Cf.m_2(typography, colors, dimens)), composerImpl,
+                    0xc00000 | dirty << 15 & 0x380000, 55);
+            com.google.android.gms.internal.cast.b2_2.o(modifierCompanion, spacing, composerImpl, true);
+        } else {
+            composerImpl.Q();
+        }
+        p0_2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d = new Cf.n_2(modifier, onManageTopicsClick, changed, 0);
+        }
+    }
+
+    /**
+     * Bit 1 of defaults means modifier was not supplied, and bit 4 means sizeProvider was not.
+     * Either one is replaced only while the body runs.
+     */
+    public static final void ArticleCategory(Modifier modifier, String categoryName, Mh.a_2 sizeProvider,
+            Composer composer, int changed, int defaults) {
+        Nh.l_2.e(categoryName, "categoryName");
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(-1888877215);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.f(categoryName) ? 32 : 16;
+        }
+        int providerDefault = defaults & 4;
+        Mh.a_2 currentProvider;
+        if (providerDefault != 0) {
+            dirty |= 0x180;
+            currentProvider = sizeProvider;
+        } else if ((changed & 0x180) == 0) {
+            currentProvider = sizeProvider;
+            dirty |= composerImpl.h(sizeProvider) ? 256 : 128;
+        } else {
+            currentProvider = sizeProvider;
+        }
+        if (composerImpl.N(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                currentModifier = B0.r_2.a;
+            }
+            if (providerDefault != 0) {
+                // The default provider is created once and kept, so every pass gets the same
+                // instance.
+                Object remembered = composerImpl.K();
+                if (remembered == p0.m_2.a) {
+                    remembered = new k7.f(28);
+                    composerImpl.h0(remembered);
+                }
+                currentProvider = (Mh.a_2) remembered;
+            }
+            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
+            Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(currentModifier, "articleCategory");
+            // Locale.ROOT keeps the upper-casing the same on every device. A locale such as
+            // Turkish would otherwise change how i is cased.
+            String upperName = categoryName.toUpperCase(Locale.ROOT);
+            Nh.l_2.d(upperName, "toUpperCase(...)");
+            q1.l_2 fontFamily = af.a_2.a;
+            I2_2.c(upperName, taggedModifier, colors.h, 0L, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+                    m6.a_2.B(((Ze.c_2) composerImpl.j(Ve.f.a)).i.e, ((Number) currentProvider.invoke()).floatValue()),
+                    composerImpl, 0, 0, 130936);
+        } else {
+            composerImpl.Q();
+        }
+        p0_2 scope = composerImpl.r();
+        if (scope != null) {
+            // defaults is passed on unchanged, so a rerun applies the same defaults again.
+            scope.d = new L_2(currentModifier, categoryName, currentProvider, changed, defaults);
+        }
+    }
+
+    public static final void ExpandableSection(String title, V5.U_2 status, x0.b content, Composer composer,
+            int changed) {
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(2084025431);
+        if (((changed | (composerImpl.f(status) ? 32 : 16)) & 0x2db) == 146 && composerImpl.z()) {
+            composerImpl.Q();
+        } else {
+            // A section starts collapsed, and the state is kept across passes.
+            Object remembered = composerImpl.K();
+            p0.U_2 empty = p0.m_2.a;
+            if (remembered == empty) {
+                remembered = p0.b.t(Boolean.FALSE);
+                composerImpl.h0(remembered);
+            }
+            Y_2 expanded = (Y_2) remembered;
+            // The arrow rotation target is 180 when expanded and 0 when collapsed.
+            N0_2 rotation = F.f.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null, composerImpl,
+                    3072, 22);
+            B0.r_2 modifierCompanion = B0.r_2.a;
+            Modifier columnModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F),
+                    null, 3);
+            N.d_2 verticalArrangement = N.i_2.c;
+            B0.j_2 horizontalAlignment = B0.e_2.m;
+            N.y columnPolicy = N.w_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            l0_2 localMap = composerImpl.l();
+            Modifier materialized = B0.a_2.c(composerImpl, columnModifier);
+            b1.j_2.l0.getClass();
+            Mh.a_2 nodeFactory = b1.i_2.b;
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            b1.g_2 setMeasurePolicy = b1.i_2.f;
+            p0.b.x(setMeasurePolicy, composerImpl, columnPolicy);
+            b1.g_2 setLocalMap = b1.i_2.e;
+            p0.b.x(setLocalMap, composerImpl, localMap);
+            b1.g_2 setCompositeKey = b1.i_2.g;
+            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), compositeKey)) {
+                U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
+            }
+            b1.g_2 setModifier = b1.i_2.d;
+            p0.b.x(setModifier, composerImpl, materialized);
+            Modifier headerWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+            long sectionBackground = e6.f.f;
+            I0.M_2 rectangle = N_2.a;
+            Modifier headerBackground = androidx.compose.foundation.a_2.b(headerWidth, sectionBackground, rectangle);
+            boolean stateChanged = composerImpl.f(expanded);
+            Object toggle = composerImpl.K();
+            // The click handler is rebuilt when the state object changes, so it always toggles the
+            // current state.
+            if (stateChanged || toggle == empty) {
+                toggle = new W5.g_2(expanded, 3);
+                composerImpl.h0(toggle);
+            }
+            Modifier clickableHeader = androidx.compose.foundation.a_2.e(headerBackground, (Mh.a_2) toggle);
+            float padding = e6.f.b;
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.l(clickableHeader, padding);
+            B0.k_2 centerVertically = B0.e_2.k;
+            N.b start = N.i_2.a;
+            N0_2 expandedState = expanded;
+            s0_2 rowPolicy = r0_2.a(start, centerVertically, composerImpl, 48);
+            int rowKey = Long.hashCode(composerImpl.T);
+            l0_2 rowLocalMap = composerImpl.l();
+            Modifier rowMaterialized = B0.a_2.c(composerImpl, headerModifier);
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            p0.b.x(setMeasurePolicy, composerImpl, rowPolicy);
+            p0.b.x(setLocalMap, composerImpl, rowLocalMap);
+            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), rowKey)) {
+                U2.d_2.v(rowKey, composerImpl, rowKey, setCompositeKey);
+            }
+            p0.b.x(setModifier, composerImpl, rowMaterialized);
+            O0.f statusIcon = status.b(composerImpl);
+            String statusName = status.name();
+            long statusColor = status.a(composerImpl);
+            float iconSize = 20;
+            j0_2.b(statusIcon, statusName, androidx.compose.foundation.layout.d_2.l(modifierCompanion, iconSize),
+                    statusColor, composerImpl, 384, 0);
+            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(modifierCompanion, e6.f.a));
+            long titleColor = status.a(composerImpl);
+            long titleSize = e6.f.d;
+            q1.s fontWeight = q1.s.i;
+            if (!(1.0F > 0.0)) {
+                O.a_2.a("invalid weight; must be greater than zero");
+            }
+            I2_2.b(title, new LayoutWeightElement(1.0F, true), titleColor, titleSize, fontWeight, 0L, null, 0L, 0,
+                    false, 0, 0, null, composerImpl, 199686, 0, 131024);
+            O0.f arrowIcon = Cd.a_2.a;
+            // The arrow icon is built on first use and kept in Cd.a_2.a, and later calls reuse it.
+            if (arrowIcon == null) {
+                // Builds the arrow icon once and caches it.
+                O0.e_2 builder = new O0.e_2("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = O0.H_2.a;
+                I0.U_2 fill = new I0.U_2(I0.s.b);
+                ArrayList pathNodes = new ArrayList<>(32);
+                pathNodes.add(new O0.n_2(7.41F, 8.59F));
+                pathNodes.add(new O0.m_2(12.0F, 13.17F));
+                pathNodes.add(new O0.u_2(4.59F, -4.58F));
+                pathNodes.add(new O0.m_2(18.0F, 10.0F));
+                pathNodes.add(new O0.u_2(-6.0F, 6.0F));
+                pathNodes.add(new O0.u_2(-6.0F, -6.0F));
+                pathNodes.add(new O0.u_2(1.41F, -1.41F));
+                pathNodes.add(O0.j_2.c);
+                O0.e_2.a(builder, pathNodes, fill);
+                arrowIcon = builder.b();
+                Cd.a_2.a = arrowIcon;
+            }
+            // The content description names the action a tap performs, not the current state.
+            String arrowDescription = ((Boolean) expandedState.getValue()).booleanValue() ? "Collapse" : "Expand";
+            long arrowTint = e6.f.i;
+            j0_2.b(arrowIcon, arrowDescription,
+                    m6.a_2.H(androidx.compose.foundation.layout.d_2.l(modifierCompanion, iconSize),
+                    ((Number) rotation.getValue()).floatValue()),
+                    arrowTint, composerImpl, 3072, 0);
+            composerImpl.p(true);
+            composerImpl.X(2082225219);
+            // The body, and content with it, is composed only while expanded. Collapsing removes
+            // it.
+            if ((Boolean) expandedState.getValue()) {
+                Modifier bodyModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
+                        1.0F), sectionBackground, rectangle), padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, padding, 7);
+                N.y bodyPolicy = N.w_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+                int bodyKey = Long.hashCode(composerImpl.T);
+                l0_2 bodyLocalMap = composerImpl.l();
+                Modifier bodyMaterialized = B0.a_2.c(composerImpl, bodyModifier);
+                composerImpl.a0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
+                } else {
+                    composerImpl.k0();
+                }
+                p0.b.x(setMeasurePolicy, composerImpl, bodyPolicy);
+                p0.b.x(setLocalMap, composerImpl, bodyLocalMap);
+                if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), bodyKey)) {
+                    U2.d_2.v(bodyKey, composerImpl, bodyKey, setCompositeKey);
+                }
+                p0.b.x(setModifier, composerImpl, bodyMaterialized);
+                content.invoke(composerImpl, Integer.valueOf(6));
+                composerImpl.p(true);
+            }
+            composerImpl.p(false);
+            composerImpl.p(true);
+        }
+        p0_2 scope = composerImpl.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new C1.e_2(title, status, content, changed, 1);
+    }
+
+    /**
+     * Lays out one nudge step: a box holding the layout's top-end element, and a row with optional
+     * media, then a column of title, body, further content and actions.
+     */
+    public static final void NudgeStepContent(X1 step, c6.g_2 layout, Modifier modifier, Composer composer,
+            int changed) {
+        B0.k_2 centerVertically = B0.e_2.j;
+        Nh.l_2.e(step, "step");
+        V5.D0_2 container = step.d;
+        List visuals = step.c;
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(-1341519791);
+        Modifier paddedModifier = androidx.compose.foundation.layout.d_2.b(modifier, 0.0F, 20, 1);
+        composerImpl.X(-412521741);
+        e6.k_2 theme = (e6.k_2) composerImpl.j(e6.i_2.a);
+        composerImpl.p(false);
+        Modifier backgroundModifier = androidx.compose.foundation.a_2.b(paddedModifier, theme.v, N_2.a);
+        Z0.S_2 boxPolicy = N.p_2.d(B0.e_2.a, false);
+        int compositeKey = Long.hashCode(composerImpl.T);
+        l0_2 localMap = composerImpl.l();
+        Modifier materialized = B0.a_2.c(composerImpl, backgroundModifier);
+        b1.j_2.l0.getClass();
+        Mh.a_2 nodeFactory = b1.i_2.b;
+        composerImpl.a0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.k0();
+        }
+        b1.g_2 setMeasurePolicy = b1.i_2.f;
+        p0.b.x(setMeasurePolicy, composerImpl, boxPolicy);
+        b1.g_2 setLocalMap = b1.i_2.e;
+        p0.b.x(setLocalMap, composerImpl, localMap);
+        b1.g_2 setCompositeKey = b1.i_2.g;
+        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), compositeKey)) {
+            U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
+        }
+        b1.g_2 setModifier = b1.i_2.d;
+        p0.b.x(setModifier, composerImpl, materialized);
+        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        B0.l_2 topEnd = B0.e_2.c;
+        B0.r_2 modifierCompanion = B0.r_2.a;
+        layout.b(64, 0, composerImpl, B0.a_2.d(boxScope.a(modifierCompanion, topEnd), 10.0F));
+        Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+        s0_2 rowPolicy = r0_2.a(N.i_2.a, centerVertically, composerImpl, 6);
+        int rowKey = Long.hashCode(composerImpl.T);
+        l0_2 rowLocalMap = composerImpl.l();
+        Modifier rowMaterialized = B0.a_2.c(composerImpl, rowModifier);
+        composerImpl.a0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.k0();
+        }
+        p0.b.x(setMeasurePolicy, composerImpl, rowPolicy);
+        p0.b.x(setLocalMap, composerImpl, rowLocalMap);
+        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), rowKey)) {
+            U2.d_2.v(rowKey, composerImpl, rowKey, setCompositeKey);
+        }
+        p0.b.x(setModifier, composerImpl, rowMaterialized);
+        composerImpl.X(973644288);
+        // Media shown before the text when the container places it on the left.
+        if (visuals == null || !visuals.isEmpty()) {
+            for (V5.S_2 visual : (List<V5.S_2>) visuals) {
+                if (!(visual instanceof Q0_2) && !(visual instanceof d5_2)) {
+                    continue;
+                }
+                if (Nh.l_2.a(container.b(), "left")) {
+                    NudgeMedia(layout, t0_2.a(modifierCompanion, 1.0F), composerImpl, 8);
+                }
+                break;
+            }
+        }
+        composerImpl.p(false);
+        Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c(t0_2.a(modifierCompanion,
+                1.0F), 1.0F), 16);
+        N.y columnPolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
+        int columnKey = Long.hashCode(composerImpl.T);
+        l0_2 columnLocalMap = composerImpl.l();
+        Modifier columnMaterialized = B0.a_2.c(composerImpl, columnModifier);
+        b1.j_2.l0.getClass();
+        Mh.a_2 columnFactory = b1.i_2.b;
+        composerImpl.a0();
+        if (composerImpl.S) {
+            composerImpl.k(columnFactory);
+        } else {
+            composerImpl.k0();
+        }
+        b1.g_2 columnSetPolicy = b1.i_2.f;
+        p0.b.x(columnSetPolicy, composerImpl, columnPolicy);
+        b1.g_2 columnSetLocalMap = b1.i_2.e;
+        p0.b.x(columnSetLocalMap, composerImpl, columnLocalMap);
+        b1.g_2 columnSetKey = b1.i_2.g;
+        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), columnKey)) {
+            U2.d_2.v(columnKey, composerImpl, columnKey, columnSetKey);
+        }
+        b1.g_2 columnSetModifier = b1.i_2.d;
+        p0.b.x(columnSetModifier, composerImpl, columnMaterialized);
+        Modifier titleRowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+        N.b start = N.i_2.a;
+        s0_2 titleRowPolicy = r0_2.a(start, centerVertically, composerImpl, 6);
+        int titleRowKey = Long.hashCode(composerImpl.T);
+        l0_2 titleRowLocalMap = composerImpl.l();
+        Modifier titleRowMaterialized = B0.a_2.c(composerImpl, titleRowModifier);
+        composerImpl.a0();
+        if (composerImpl.S) {
+            composerImpl.k(columnFactory);
+        } else {
+            composerImpl.k0();
+        }
+        p0.b.x(columnSetPolicy, composerImpl, titleRowPolicy);
+        p0.b.x(columnSetLocalMap, composerImpl, titleRowLocalMap);
+        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), titleRowKey)) {
+            U2.d_2.v(titleRowKey, composerImpl, titleRowKey, columnSetKey);
+        }
+        p0.b.x(columnSetModifier, composerImpl, titleRowMaterialized);
+        layout.d(composerImpl, 64);
+        composerImpl.p(true);
+        Modifier bodyRowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+        s0_2 bodyRowPolicy = r0_2.a(start, centerVertically, composerImpl, 6);
+        int bodyRowKey = Long.hashCode(composerImpl.T);
+        l0_2 bodyRowLocalMap = composerImpl.l();
+        Modifier bodyRowMaterialized = B0.a_2.c(composerImpl, bodyRowModifier);
+        composerImpl.a0();
+        if (composerImpl.S) {
+            composerImpl.k(columnFactory);
+        } else {
+            composerImpl.k0();
+        }
+        p0.b.x(columnSetPolicy, composerImpl, bodyRowPolicy);
+        p0.b.x(columnSetLocalMap, composerImpl, bodyRowLocalMap);
+        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), bodyRowKey)) {
+            U2.d_2.v(bodyRowKey, composerImpl, bodyRowKey, columnSetKey);
+        }
+        p0.b.x(columnSetModifier, composerImpl, bodyRowMaterialized);
+        layout.e(4, 64, 0, composerImpl);
+        composerImpl.p(true);
+        layout.g(composerImpl, 8);
+        Modifier actionsModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
+                1.0F), 0.0F, 8, 1);
+        s0_2 actionsPolicy = r0_2.a(N.i_2.f, B0.e_2.k, composerImpl, 54);
+        int actionsKey = Long.hashCode(composerImpl.T);
+        l0_2 actionsLocalMap = composerImpl.l();
+        Modifier actionsMaterialized = B0.a_2.c(composerImpl, actionsModifier);
+        composerImpl.a0();
+        if (composerImpl.S) {
+            composerImpl.k(columnFactory);
+        } else {
+            composerImpl.k0();
+        }
+        p0.b.x(columnSetPolicy, composerImpl, actionsPolicy);
+        p0.b.x(columnSetLocalMap, composerImpl, actionsLocalMap);
+        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), actionsKey)) {
+            U2.d_2.v(actionsKey, composerImpl, actionsKey, columnSetKey);
+        }
+        p0.b.x(columnSetModifier, composerImpl, actionsMaterialized);
+        layout.a(composerImpl, 8);
+        composerImpl.p(true);
+        layout.c(composerImpl, 8);
+        composerImpl.p(true);
+        composerImpl.X(-500532482);
+        // Otherwise the media follows the text.
+        if (visuals == null || !visuals.isEmpty()) {
+            for (V5.S_2 visual : (List<V5.S_2>) visuals) {
+                if (!(visual instanceof Q0_2) && !(visual instanceof d5_2)) {
+                    continue;
+                }
+                // The two loops test opposite conditions on the same first media entry. The media
+                // is therefore drawn at most once, either before or after the text.
+                if (!Nh.l_2.a(container.b(), "left")) {
+                    NudgeMedia(layout, t0_2.a(modifierCompanion, 1.0F), composerImpl, 8);
+                }
+                break;
+            }
+        }
+        composerImpl.p(false);
+        composerImpl.p(true);
+        composerImpl.p(true);
+        p0_2 scope = composerImpl.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new c6.c_2(step, layout, modifier, changed, 0);
+    }
+
+    public static final void NudgeMedia(c6.g_2 layout, Modifier modifier, Composer composer, int changed) {
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(1468807333);
+        Modifier fullHeight = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
+        float cornerRadius = 6;
+        Modifier clipped = dk.b.v(fullHeight, V.g_2.c(0.0F, cornerRadius, cornerRadius, 9));
+        Z0.S_2 boxPolicy = N.p_2.d(B0.e_2.a, false);
+        int compositeKey = Long.hashCode(composerImpl.T);
+        l0_2 localMap = composerImpl.l();
+        Modifier materialized = B0.a_2.c(composerImpl, clipped);
+        b1.j_2.l0.getClass();
+        Mh.a_2 nodeFactory = b1.i_2.b;
+        composerImpl.a0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.k0();
+        }
+        p0.b.x(b1.i_2.f, composerImpl, boxPolicy);
+        p0.b.x(b1.i_2.e, composerImpl, localMap);
+        b1.g_2 setCompositeKey = b1.i_2.g;
+        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), compositeKey)) {
+            U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
+        }
+        p0.b.x(b1.i_2.d, composerImpl, materialized);
+        layout.f(70, 0, composerImpl, androidx.compose.foundation.layout.d_2.c(B0.r_2.a, 1.0F));
+        composerImpl.p(true);
+        p0_2 scope = composerImpl.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new C1.q_2(layout, modifier, changed, 12);
+    }
+
+    public static final void SearchEntry(Modifier modifier, Composer composer, int changed) {
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(592908070);
+        int dirty = changed | 6;
+        Modifier currentModifier;
+        if (composerImpl.N(dirty & 1, (dirty & 3) != 2)) {
+            Ye.a_2 dimens = (Ye.a_2) composerImpl.j(Ve.e_2.a);
+            Ze.c_2 typography = (Ze.c_2) composerImpl.j(Ve.f.a);
+            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
+            B0.r_2 modifierCompanion = B0.r_2.a;
+            Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "searchEntry");
+            dimens.getClass();
+            float horizontalPadding = Ye.b.g;
+            Modifier paddedModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(taggedModifier,
+                    horizontalPadding, 0.0F, 2), 1.0F);
+            Object remembered = composerImpl.K();
+            // The semantics lambda is created once and reused on every pass.
+            if (remembered == p0.m_2.a) {
+                remembered = new Hf.d_2(24);
+                composerImpl.h0(remembered);
+            }
+            Modifier semanticsModifier = j1.n_2.b(paddedModifier, true, (Function1) remembered);
+            B0.j_2 centerHorizontally = B0.e_2.n;
+            N.b start = N.i_2.a;
+            N.y columnPolicy = N.w_2.a(N.i_2.g(Ye.b.c), centerHorizontally, composerImpl, 48);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            l0_2 localMap = composerImpl.l();
+            Modifier materialized = B0.a_2.c(composerImpl, semanticsModifier);
+            b1.j_2.l0.getClass();
+            Mh.a_2 nodeFactory = b1.i_2.b;
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            p0.b.x(b1.i_2.f, composerImpl, columnPolicy);
+            p0.b.x(b1.i_2.e, composerImpl, localMap);
+            b1.g_2 setCompositeKey = b1.i_2.g;
+            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), compositeKey)) {
+                U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
+            }
+            p0.b.x(b1.i_2.d, composerImpl, materialized);
+            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, horizontalPadding));
+            Modifier iconModifier = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 40);
+            j0_2.a(C4.b.J(composerImpl, 2131231549), null, iconModifier, colors.e, composerImpl, 432, 0);
+            String title = Cd.a_2.L(composerImpl, 2131953298);
+            U_2 titleStyle = typography.a.b.b;
+            I2_2.c(title, null, colors.e, 0L, null, null, 0L, null, new x1.k_2(3), 0L, 0, false, 0, 0, titleStyle,
+                    composerImpl, 0, 0, 130042);
+            String subtitle = Cd.a_2.L(composerImpl, 2131953304);
+            U_2 subtitleStyle = typography.e.d;
+            I2_2.c(subtitle, null, colors.f, 0L, null, null, 0L, null, new x1.k_2(3), 0L, 0, false, 0, 0,
+                    subtitleStyle, composerImpl, 0, 0, 130042);
+            composerImpl.p(true);
+            currentModifier = modifierCompanion;
+        } else {
+            composerImpl.Q();
+            currentModifier = modifier;
+        }
+        p0_2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d = new Cf.l_2(currentModifier, changed, 4);
+        }
+    }
+
+    public static final void SubtopicItem(Modifier modifier, Modifier draggableModifier, L.j_2 interactionSource,
+            re.b subtopic, Function1 onSelectionChange, Composer composer, int changed) {
+        Nh.l_2.e(draggableModifier, "draggableModifier");
+        Nh.l_2.e(subtopic, "subtopic");
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(-1019229813);
+        int dirty = changed | 6 | (composerImpl.f(draggableModifier) ? 32 : 16) | (composerImpl.h(subtopic) ? 2048 : 1024)
+                | (composerImpl.h(onSelectionChange) ? 16384 : 8192);
+        Modifier currentModifier;
+        if (composerImpl.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
+            Ze.c_2 typography = (Ze.c_2) composerImpl.j(Ve.f.a);
+            Ye.a_2 dimens = (Ye.a_2) composerImpl.j(Ve.e_2.a);
+            B0.r_2 modifierCompanion = B0.r_2.a;
+            // The test tag ends with subtopic.b, so items for different subtopics get distinct
+            // tags.
+            Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F),
+                    "subtopicItem_" + subtopic.b);
+            app.toggle.G_2 cardColors = k0.s.r(colors.a, composerImpl, 0);
+            Object remembered = composerImpl.K();
+            // The card's click lambda is created once and reused. Selection changes go through
+            // onSelectionChange inside the content.
+            if (remembered == p0.m_2.a) {
+                remembered = new H7.a_2(17);
+                composerImpl.h0(remembered);
+            }
+            k0.s.c((Mh.a_2) remembered, taggedModifier, false, null, cardColors, null, null, interactionSource,
+                    x0.c_2.e(185169590, composerImpl,
+                    new Bf.b(dimens, draggableModifier, colors, subtopic, typography, onSelectionChange, 1)),
+                    composerImpl, 113246214, 108);
+            currentModifier = modifierCompanion;
+        } else {
+            composerImpl.Q();
+            currentModifier = modifier;
+        }
+        p0_2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d = new Bf.g_2(currentModifier, draggableModifier, interactionSource, subtopic, onSelectionChange,
+                    changed, 6);
+        }
+    }
+
+    /**
+     * Array classes are not printed with getName, which for arrays yields a JVM descriptor such as
+     * [Ljava.lang.String;. Other classes use getName, and non-class types use their own toString.
+     */
+    public static final String typeToString(Type type) {
+        if (type instanceof Class) {
+            Class javaClass = (Class) type;
+            if (javaClass.isArray()) {
+                ej.i_2 componentTypes = ej.k_2.M(G_2.a, type);
+                return ((Class) ej.k_2.O(componentTypes)).getName() + fj.w_2.Y(ej.k_2.I(componentTypes), "[]");
+            }
+            return javaClass.getName();
+        }
+        return type.toString();
+    }
+
+    /**
+     * Takes a pooled query object whose capacity is at least argumentCount, or makes a new one. In
+     * both cases the query text and the argument count are set before returning.
+     */
+    public static Q_2 acquire(int argumentCount, String query) {
+        Nh.l_2.e(query, "query");
+        TreeMap queryPool = Q_2.i;
+        synchronized (queryPool) {
+            // ceilingEntry picks the smallest pooled key that is not below argumentCount. Example:
+            // with keys 4 and 10, a request for 5 takes the entry under 10, and h is set to 5.
+            Map.Entry entry = queryPool.ceilingEntry(argumentCount);
+            if (entry != null) {
+                // The entry is removed inside the lock, so two callers can't receive the same
+                // object.
+                queryPool.remove(entry.getKey());
+                Q_2 value = (Q_2) entry.getValue();
+                value.getClass();
+                value.b = query;
+                value.h = argumentCount;
+                return value;
+            }
+        }
+        // A fresh object is built outside the lock, because only the shared pool needs guarding.
+        Q_2 roomQuery = new Q_2(argumentCount);
+        roomQuery.b = query;
+        roomQuery.h = argumentCount;
+        return roomQuery;
+    }
+
+    /**
+     * Maps a Kotlin type to a Java reflection Type. A classifier of type y becomes E_2, and any
+     * classifier other than y or c_2 throws.
+     */
+    public static final Type computeJavaType(x_2 kotlinType, boolean forceWrapper) {
+        d_2 classifier = kotlinType.b();
+        if (classifier instanceof y) {
+            return new E_2((y) classifier);
+        }
+        if (!(classifier instanceof c_2)) {
+            throw new UnsupportedOperationException("Unsupported type classifier: " + kotlinType);
+        }
+        c_2 kotlinClass = (c_2) classifier;
+        Type type;
+        Class javaClass;
+        if (forceWrapper) {
+            javaClass = C1_2.e0(kotlinClass);
+            type = javaClass;
+        } else {
+            javaClass = C1_2.d0(kotlinClass);
+            type = javaClass;
+        }
+        List arguments = kotlinType.c();
+        // Type arguments on a non-array class produce a parameterized type. With no arguments, the
+        // class itself is returned.
+        if (!arguments.isEmpty()) {
+            if (!javaClass.isArray()) {
+                return createPossiblyInnerType(arguments, javaClass);
+            }
+            // An array whose component is primitive is returned as the plain class, and its
+            // argument is ignored.
+            if (!javaClass.getComponentType().isPrimitive()) {
+                A_2 projection = (A_2) yh.o_2.v0(arguments);
+                // An array whose type argument can't be taken from arguments is rejected.
+                if (projection == null) {
+                    throw new IllegalArgumentException("kotlin.Array must have exactly one type argument: " + kotlinType);
+                }
+                B_2 variance = projection.a;
+                x_2 elementType = projection.b;
+                int varianceCase;
+                if (variance == null) {
+                    varianceCase = -1;
+                } else {
+                    varianceCase = F_2.$SwitchMap$Uh$B_2[variance.ordinal()];
+                }
+                // Null variance and case 1 keep the array class. Cases 2 and 3 switch to a generic
+                // array type only when the element maps to something other than a Class.
+                if (varianceCase != -1 && varianceCase != 1) {
+                    if (varianceCase != 2 && varianceCase != 3) {
+                        // Any other switch result throws.
+                        throw new Di.J_2(28);
+                    }
+                    Nh.l_2.b(elementType);
+                    Type elementJavaType = computeJavaType(elementType, false);
+                    if (!(elementJavaType instanceof Class)) {
+                        type = new a_2(elementJavaType);
+                    }
+                }
+            }
+        }
+        return type;
+    }
+
+    /**
+     * Appends block's modifier only when condition holds, and otherwise returns modifier as is.
+     * The calls before and after the branch run on both paths.
+     */
+    public static final Modifier thenIf(Modifier modifier, boolean condition, Function3 block, Composer composer,
+            int changed) {
+        Nh.l_2.e(modifier, "<this>");
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.X(-2042211002);
+        if (condition) {
+            Integer flags = 6;
+            // block receives the empty modifier, so its result is chained after modifier instead
+            // of replacing it.
+            modifier = modifier.f((Modifier) block.invoke(B0.r_2.a, composerImpl, flags));
+        }
+        composerImpl.p(false);
+        return modifier;
+    }
+
+    /**
+     * Reads the Kotlin metadata annotations on klass. Returns null when they are missing or
+     * incomplete.
+     */
+    public static ii.b createKotlinClass(Class klass) {
+        Nh.l_2.e(klass, "klass");
+        wi.d_2 headerReader = new wi.d_2();
+        headerReader.a = null;
+        headerReader.b_3 = null;
+        boolean strict = false;
+        headerReader.c = 0;
+        headerReader.d = null;
+        headerReader.e = null;
+        headerReader.f = null;
+        headerReader.g = null;
+        headerReader.h = null;
+        Annotation[] declaredAnnotations = klass.getDeclaredAnnotations();
+        Nh.l_2.d(declaredAnnotations, "getDeclaredAnnotations(...)");
+        for (Annotation annotation : declaredAnnotations) {
+            Nh.l_2.b(annotation);
+            Class annotationClass = C1_2.d0(C1_2.Z(annotation));
+            Ci.b classId = ji.c_2.a(annotationClass);
+            Ci.c_2 fqName = classId.b();
+            vi.l_2 argumentVisitor;
+            if (fqName.equals(mi.x_2.a)) {
+                argumentVisitor = new p9.i_2(headerReader);
+            } else if (fqName.equals(mi.x_2.o)) {
+                argumentVisitor = new p2.y(headerReader, 14);
+            } else if (!wi.d_2.i && headerReader.g == null) {
+                wi.a_2 kind = (wi.a_2) wi.d_2.j.get(classId);
+                if (kind != null) {
+                    headerReader.g = kind;
+                    argumentVisitor = new q2.a_2(headerReader);
+                } else {
+                    argumentVisitor = null;
+                }
+            } else {
+                argumentVisitor = null;
+            }
+            if (argumentVisitor != null) {
+                Ph.a_2.I(argumentVisitor, annotation, annotationClass);
+            }
+        }
+        Bi.f defaultVersion = Bi.f.g;
+        ca header;
+        build: {
+            // A header needs both a kind and a version array.
+            if (headerReader.g != null && headerReader.a != null) {
+                int[] versionArray = headerReader.a;
+                // Bit 8 of the flags read from the annotations selects strict version semantics.
+                boolean strictSemantics = (headerReader.c & 8) != 0 ? true : strict;
+                Bi.f metadataVersion = new Bi.f(versionArray, strictSemantics);
+                // When the version is not compatible, the data moves to the incompatible slot and
+                // the data slot is emptied. The header is still built, but it carries no data.
+                if (!metadataVersion.b(defaultVersion)) {
+                    headerReader.f = headerReader.d;
+                    headerReader.d = null;
+                } else {
+                    wi.a_2 kind = headerReader.g;
+                    // With a compatible version, these three kinds are rejected when they carry no
+                    // data.
+                    if ((kind == wi.a_2.CLASS || kind == wi.a_2.FILE_FACADE || kind == wi.a_2.MULTIFILE_CLASS_PART)
+                            && headerReader.d == null) {
+                        header = null;
+                        break build;
+                    }
+                }
+                String[] strings = headerReader.h;
+                if (strings != null) {
+                    Bi.a_2.a(strings);
+                }
+                wi.a_2 kind = headerReader.g;
+                String[] data = headerReader.d;
+                String[] incompatibleData = headerReader.f;
+                String[] stringTable = headerReader.e;
+                String extraString = headerReader.b_3;
+                int flags = headerReader.c;
+                header = new ca(kind, metadataVersion, data, incompatibleData, stringTable, extraString, flags);
+            } else {
+                header = null;
+            }
+        }
+        if (header == null) {
+            return null;
+        }
+        return new ii.b(klass, header);
+    }
+
+    /**
+     * Builds the parameterized type for javaClass from Kotlin type arguments, and attaches an
+     * owner type for nested classes.
+     */
+    public static final D_2 createPossiblyInnerType(List arguments, Class javaClass) {
+        Class declaringClass = javaClass.getDeclaringClass();
+        // A top-level class gets no owner type.
+        if (declaringClass == null) {
+            ArrayList typeArguments = new ArrayList<>(yh.q_2.K(arguments, 10));
+            Iterator iterator = arguments.iterator();
+            while (iterator.hasNext()) {
+                typeArguments.add(getJavaType((A_2) iterator.next()));
+            }
+            return new D_2(javaClass, null, typeArguments);
+        }
+        // A static nested class takes all the arguments itself, and its owner is the raw declaring
+        // class.
+        if (java.lang.reflect.Modifier.isStatic(javaClass.getModifiers())) {
+            ArrayList typeArguments = new ArrayList<>(yh.q_2.K(arguments, 10));
+            Iterator iterator = arguments.iterator();
+            while (iterator.hasNext()) {
+                typeArguments.add(getJavaType((A_2) iterator.next()));
+            }
+            return new D_2(javaClass, declaringClass, typeArguments);
+        }
+        // Inner class: the trailing arguments belong to the outer class.
+        int length = javaClass.getTypeParameters().length;
+        // Example: for Outer<A>.Inner<B> the list is [B, A]. Inner declares one parameter, so [B]
+        // stays here and [A] goes to the owner. Fewer arguments than declared parameters makes
+        // subList throw.
+        D_2 ownerType = createPossiblyInnerType(arguments.subList(length, arguments.size()), declaringClass);
+        Iterable ownArguments = arguments.subList(0, length);
+        ArrayList typeArguments = new ArrayList<>(yh.q_2.K(ownArguments, 10));
+        for (A_2 projection : (Iterable<A_2>) ownArguments) {
+            typeArguments.add(getJavaType(projection));
+        }
+        return new D_2(javaClass, ownerType, typeArguments);
+    }
+
+    /**
+     * Tags get the 9-character prefix "TRuntime.". Where Android limits loggable tags to 23
+     * characters, tag must stay within 14.
+     */
+    public static void logDebug(String tag, String format, Object argument) {
+        String fullTag = "TRuntime.".concat(tag);
+        if (Log.isLoggable(fullTag, 3)) {
+            // The message is formatted only when debug logging is enabled for the tag.
+            Log.d(fullTag, String.format(format, argument));
+        }
+    }
+
+    public static void logError(String tag, String message, Exception exception) {
+        String fullTag = "TRuntime.".concat(tag);
+        // Error logging honours the same per-tag level check as debug.
+        if (Log.isLoggable(fullTag, 6)) {
+            Log.e(fullTag, message, exception);
+        }
+    }
+
+    /**
+     * Builds a theme for mode from config. Any mode other than "darkMode" is treated as light. A
+     * value that config lacks, or gives with the wrong type, comes from the built-in theme for
+     * that mode.
+     */
+    public static e6.k_2 parseTheme(String mode, JSONObject config) throws JSONException {
+        String targetMode;
+        if (mode.equals("darkMode")) {
+            targetMode = "darkMode";
+        } else {
+            targetMode = "lightMode";
+        }
+        e6.k_2 defaultTheme;
+        if (targetMode.equals("darkMode")) {
+            defaultTheme = e6.k_2.o0;
+        } else {
+            defaultTheme = e6.k_2.n0;
+        }
+        JSONObject lightMode = config.optJSONObject("lightMode");
+        if (lightMode == null) {
+            lightMode = new JSONObject();
+        }
+        JSONObject lightModeVarOverrides = lightMode.optJSONObject("varOverrides");
+        if (lightModeVarOverrides == null) {
+            lightModeVarOverrides = new JSONObject();
+        }
+        JSONObject targetModeConfig = config.optJSONObject(targetMode);
+        JSONObject target = targetModeConfig == null ? new JSONObject() : targetModeConfig;
+        JSONObject targetVarDefaults = target.optJSONObject("varDefaults");
+        if (targetVarDefaults == null) {
+            targetVarDefaults = new JSONObject();
+        }
+        JSONObject targetVarOverrides = target.optJSONObject("varOverrides");
+        if (targetVarOverrides == null) {
+            targetVarOverrides = new JSONObject();
+        }
+        // Merge order sets precedence, and the last write wins: the mode's varDefaults, then the
+        // lightMode varOverrides, then the mode's own varOverrides. In dark mode, a key set in
+        // both override blocks takes the dark value.
+        Iterator<String> lightKeys = lightModeVarOverrides.keys();
+        Nh.l_2.d(lightKeys, "lightModeVarOverrides.keys()");
+        while (lightKeys.hasNext()) {
+            String key = lightKeys.next();
+            // The merge writes into the varDefaults object itself. When config has one, the
+            // caller's JSON is changed by this call.
+            targetVarDefaults.put(key, lightModeVarOverrides.opt(key));
+        }
+        Iterator<String> targetKeys = targetVarOverrides.keys();
+        Nh.l_2.d(targetKeys, "targetVarOverrides.keys()");
+        while (targetKeys.hasNext()) {
+            String key = targetKeys.next();
+            targetVarDefaults.put(key, targetVarOverrides.opt(key));
+        }
+        // resolvedVars starts as a copy and is updated key by key. A reference therefore sees the
+        // resolved value of a key visited earlier, but the raw value of a key not visited yet.
+        String defaultsJson = targetVarDefaults.toString();
+        JSONObject resolvedVars = new JSONObject(defaultsJson);
+        // Replaces each variable reference with the value it points to.
+        Iterator<String> defaultKeys = targetVarDefaults.keys();
+        while (defaultKeys.hasNext()) {
+            String key = defaultKeys.next();
+            // Missing and null values are skipped and stay as copied.
+            String value = targetVarDefaults.optString(key, null);
+            if (value == null) {
+                continue;
+            }
+            for (fj.l_2 match = e6.j_2.f.b(value); match != null; match = e6.j_2.f.b(value)) {
+                String replacement = resolvedVars.optString("--" + (String) ((fj.j_2) match.a()).get(1), null);
+                // A reference to an unknown name stops resolution for this value, and any
+                // references still in it are kept as written.
+                if (replacement == null) {
+                    break;
+                }
+                String matched = match.a.group();
+                Nh.l_2.d(matched, "group(...)");
+                Nh.l_2.e(value, "<this>");
+                // Each pass replaces only the first occurrence of the matched text. The loop then
+                // searches again, so repeated references are replaced one after another.
+                int index = fj.p_2.r0(value, matched, 0, false, 2);
+                if (index >= 0) {
+                    value = fj.p_2.C0(value, index, matched.length() + index, replacement).toString();
+                }
+            }
+            resolvedVars.put(key, value);
+        }
+        JSONObject vars = new JSONObject();
+        Iterator<String> resolvedKeys = resolvedVars.keys();
+        Nh.l_2.d(resolvedKeys, "resolvedTargetVarDefaultsWithOverrides.keys()");
+        while (resolvedKeys.hasNext()) {
+            String key = resolvedKeys.next();
+            Object value = resolvedVars.opt(key);
+            // A value the conversion rejects is printed and left out of vars, so lookups for it
+            // fall back to the defaults below.
+            try {
+                Nh.l_2.d(value, "value");
+                vars.put(key, Ph.a_2.v(value));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        JSONObject componentOverrides = lightMode.optJSONObject("componentOverrides");
+        if (componentOverrides == null) {
+            componentOverrides = new JSONObject();
+        }
+        JSONObject targetComponentOverrides = target.optJSONObject("componentOverrides");
+        if (targetComponentOverrides == null) {
+            targetComponentOverrides = new JSONObject();
+        }
+        // Component overrides merge one level deep. When the light entry and the target entry are
+        // both objects, their keys are combined with the target winning. Otherwise the target
+        // entry replaces the light one whole.
+        Iterator<String> componentKeys = targetComponentOverrides.keys();
+        Nh.l_2.d(componentKeys, "targetComponentOverrides.keys()");
+        while (componentKeys.hasNext()) {
+            String key = componentKeys.next();
+            if (componentOverrides.has(key)) {
+                JSONObject existing = componentOverrides.optJSONObject(key);
+                JSONObject newValue = targetComponentOverrides.optJSONObject(key);
+                if (existing != null && newValue != null) {
+                    Iterator<String> newKeys = newValue.keys();
+                    Nh.l_2.d(newKeys, "newValue.keys()");
+                    while (newKeys.hasNext()) {
+                        String newKey = newKeys.next();
+                        // The combined keys are written into the light object taken from config,
+                        // which again changes the caller's JSON.
+                        existing.put(newKey, newValue.opt(newKey));
+                    }
+                    componentOverrides.put(key, existing);
+                    continue;
+                }
+                componentOverrides.put(key, targetComponentOverrides.opt(key));
+                continue;
+            }
+            componentOverrides.put(key, targetComponentOverrides.opt(key));
+        }
+        JSONObject components = new JSONObject();
+        Iterator<String> overrideKeys = componentOverrides.keys();
+        Nh.l_2.d(overrideKeys, "componentOverrides.keys()");
+        while (overrideKeys.hasNext()) {
+            String key = overrideKeys.next();
+            JSONObject overrides = componentOverrides.optJSONObject(key);
+            if (overrides == null) {
+                overrides = new JSONObject();
+            }
+            JSONObject parsedOverrides = new JSONObject();
+            Iterator<String> keys = overrides.keys();
+            Nh.l_2.d(keys, "overrides.keys()");
+            while (keys.hasNext()) {
+                String name = keys.next();
+                Object value = overrides.opt(name);
+                Nh.l_2.d(value, "value");
+                // Unlike the vars loop above, a conversion failure here is not caught and ends the
+                // whole parse.
+                parsedOverrides.put(name, Ph.a_2.v(value));
+            }
+            components.put(key, parsedOverrides);
+        }
+        // A component that is missing, or is not an object, becomes empty, so every lookup on it
+        // falls through to vars.
+        JSONObject primaryButton = components.optJSONObject("primaryButton");
+        if (primaryButton == null) {
+            primaryButton = new JSONObject();
+        }
+        JSONObject secondaryButton = components.optJSONObject("secondaryButton");
+        if (secondaryButton == null) {
+            secondaryButton = new JSONObject();
+        }
+        JSONObject tertiaryButton = components.optJSONObject("tertiaryButton");
+        if (tertiaryButton == null) {
+            tertiaryButton = new JSONObject();
+        }
+        JSONObject secondaryIconButton = components.optJSONObject("secondaryIconButton");
+        if (secondaryIconButton == null) {
+            secondaryIconButton = new JSONObject();
+        }
+        JSONObject tertiaryIconButton = components.optJSONObject("tertiaryIconButton");
+        if (tertiaryIconButton == null) {
+            tertiaryIconButton = new JSONObject();
+        }
+        JSONObject inlineButton = components.optJSONObject("inlineButton");
+        if (inlineButton == null) {
+            inlineButton = new JSONObject();
+        }
+        JSONObject toggleButton = components.optJSONObject("toggleButton");
+        if (toggleButton == null) {
+            toggleButton = new JSONObject();
+        }
+        JSONObject nudgeRatingEmojis = components.optJSONObject("nudgeRatingEmojis");
+        if (nudgeRatingEmojis == null) {
+            nudgeRatingEmojis = new JSONObject();
+        }
+        JSONObject nudgeRatingNumbers = components.optJSONObject("nudgeRatingNumbers");
+        if (nudgeRatingNumbers == null) {
+            nudgeRatingNumbers = new JSONObject();
+        }
+        JSONObject nudgeRatingStars = components.optJSONObject("nudgeRatingStars");
+        if (nudgeRatingStars == null) {
+            nudgeRatingStars = new JSONObject();
+        }
+        JSONObject input = components.optJSONObject("input");
+        if (input == null) {
+            input = new JSONObject();
+        }
+        JSONObject textarea = components.optJSONObject("textarea");
+        if (textarea == null) {
+            textarea = new JSONObject();
+        }
+        JSONObject selectConfig = components.optJSONObject("select");
+        JSONObject select = selectConfig == null ? new JSONObject() : selectConfig;
+        JSONObject radioOptionConfig = components.optJSONObject("radioOption");
+        JSONObject radioOption = radioOptionConfig == null ? new JSONObject() : radioOptionConfig;
+        JSONObject checkboxOptionConfig = components.optJSONObject("checkboxOption");
+        JSONObject checkboxOption = checkboxOptionConfig == null ? new JSONObject() : checkboxOptionConfig;
+        JSONObject beaconConfig = components.optJSONObject("beacon");
+        JSONObject beacon = beaconConfig == null ? new JSONObject() : beaconConfig;
+        // Each variable is used only when its converted value has the expected type: I0.s for
+        // colours, Float for sizes, Integer for weights, String for shadows. Any other value is
+        // ignored like a missing one, and the field of defaultTheme is used.
+        Object baseAccentValue = vars.opt("--base-accent");
+        I0.s baseAccentColor = baseAccentValue instanceof I0.s ? (I0.s) baseAccentValue : null;
+        long baseAccent = baseAccentColor != null ? baseAccentColor.a : defaultTheme.a;
+        Object fontSizeSmallValue = vars.opt("--font-size-small");
+        Float fontSizeSmallParsed = fontSizeSmallValue instanceof Float ? (Float) fontSizeSmallValue : null;
+        float fontSizeSmall = fontSizeSmallParsed != null ? fontSizeSmallParsed.floatValue() : defaultTheme.b;
+        Object fontSizeBaseValue = vars.opt("--font-size-base");
+        Float fontSizeBaseParsed = fontSizeBaseValue instanceof Float ? (Float) fontSizeBaseValue : null;
+        float fontSizeBase = fontSizeBaseParsed != null ? fontSizeBaseParsed.floatValue() : defaultTheme.c;
+        Object fontSizeLargeValue = vars.opt("--font-size-large");
+        Float fontSizeLargeParsed = fontSizeLargeValue instanceof Float ? (Float) fontSizeLargeValue : null;
+        float fontSizeLarge = fontSizeLargeParsed != null ? fontSizeLargeParsed.floatValue() : defaultTheme.d;
+        Object fontSizeExtraLargeValue = vars.opt("--font-size-extra-large");
+        Float fontSizeExtraLargeParsed = fontSizeExtraLargeValue instanceof Float ? (Float) fontSizeExtraLargeValue : null;
+        float fontSizeExtraLarge = fontSizeExtraLargeParsed != null ? fontSizeExtraLargeParsed.floatValue() : defaultTheme.e;
+        Object fontWeightRegularValue = vars.opt("--font-weight-regular");
+        Integer fontWeightRegularParsed = fontWeightRegularValue instanceof Integer ? (Integer) fontWeightRegularValue : null;
+        int fontWeightRegular = fontWeightRegularParsed != null ? fontWeightRegularParsed.intValue() : defaultTheme.f;
+        Object fontWeightMediumValue = vars.opt("--font-weight-medium");
+        Integer fontWeightMediumParsed = fontWeightMediumValue instanceof Integer ? (Integer) fontWeightMediumValue : null;
+        int fontWeightMedium = fontWeightMediumParsed != null ? fontWeightMediumParsed.intValue() : defaultTheme.g;
+        Object fontWeightSemiboldValue = vars.opt("--font-weight-semibold");
+        Integer fontWeightSemiboldParsed = fontWeightSemiboldValue instanceof Integer ? (Integer) fontWeightSemiboldValue : null;
+        int fontWeightSemibold = fontWeightSemiboldParsed != null ? fontWeightSemiboldParsed.intValue() : defaultTheme.h;
+        Object fontWeightBoldValue = vars.opt("--font-weight-bold");
+        Integer fontWeightBoldParsed = fontWeightBoldValue instanceof Integer ? (Integer) fontWeightBoldValue : null;
+        int fontWeightBold = fontWeightBoldParsed != null ? fontWeightBoldParsed.intValue() : defaultTheme.i;
+        Object lineHeightNoneValue = vars.opt("--font-line-height-none");
+        Float lineHeightNoneParsed = lineHeightNoneValue instanceof Float ? (Float) lineHeightNoneValue : null;
+        float lineHeightNone = lineHeightNoneParsed != null ? lineHeightNoneParsed.floatValue() : defaultTheme.j;
+        Object lineHeightTightValue = vars.opt("--font-line-height-tight");
+        Float lineHeightTightParsed = lineHeightTightValue instanceof Float ? (Float) lineHeightTightValue : null;
+        float lineHeightTight = lineHeightTightParsed != null ? lineHeightTightParsed.floatValue() : defaultTheme.k;
+        Object lineHeightSnugValue = vars.opt("--font-line-height-snug");
+        Float lineHeightSnugParsed = lineHeightSnugValue instanceof Float ? (Float) lineHeightSnugValue : null;
+        float lineHeightSnug = lineHeightSnugParsed != null ? lineHeightSnugParsed.floatValue() : defaultTheme.l;
+        Object lineHeightNormalValue = vars.opt("--font-line-height-normal");
+        Float lineHeightNormalParsed = lineHeightNormalValue instanceof Float ? (Float) lineHeightNormalValue : null;
+        float lineHeightNormal = lineHeightNormalParsed != null ? lineHeightNormalParsed.floatValue() : defaultTheme.m;
+        Object contentPrimaryValue = vars.opt("--content-primary");
+        I0.s contentPrimaryColor = contentPrimaryValue instanceof I0.s ? (I0.s) contentPrimaryValue : null;
+        long contentPrimary = contentPrimaryColor != null ? contentPrimaryColor.a : defaultTheme.n;
+        Object contentSecondaryValue = vars.opt("--content-secondary");
+        I0.s contentSecondaryColor = contentSecondaryValue instanceof I0.s ? (I0.s) contentSecondaryValue : null;
+        long contentSecondary = contentSecondaryColor != null ? contentSecondaryColor.a : defaultTheme.o;
+        Object contentDisabledValue = vars.opt("--content-disabled");
+        I0.s contentDisabledColor = contentDisabledValue instanceof I0.s ? (I0.s) contentDisabledValue : null;
+        long contentDisabled = contentDisabledColor != null ? contentDisabledColor.a : defaultTheme.p;
+        Object contentLinkValue = vars.opt("--content-link");
+        I0.s contentLinkColor = contentLinkValue instanceof I0.s ? (I0.s) contentLinkValue : null;
+        long contentLink = contentLinkColor != null ? contentLinkColor.a : defaultTheme.q;
+        Object contentLinkVisitedValue = vars.opt("--content-link-visited");
+        I0.s contentLinkVisitedColor = contentLinkVisitedValue instanceof I0.s ? (I0.s) contentLinkVisitedValue : null;
+        long contentLinkVisited = contentLinkVisitedColor != null ? contentLinkVisitedColor.a : defaultTheme.r;
+        Object highlightValue = vars.opt("--highlight-color");
+        I0.s highlightParsed = highlightValue instanceof I0.s ? (I0.s) highlightValue : null;
+        long highlightColor = highlightParsed != null ? highlightParsed.a : defaultTheme.s_2;
+        Object borderPrimaryValue = vars.opt("--border-primary");
+        I0.s borderPrimaryColor = borderPrimaryValue instanceof I0.s ? (I0.s) borderPrimaryValue : null;
+        long borderPrimary = borderPrimaryColor != null ? borderPrimaryColor.a : defaultTheme.t;
+        Object borderPrimaryDisabledValue = vars.opt("--border-primary-disabled");
+        I0.s borderPrimaryDisabledColor = borderPrimaryDisabledValue instanceof I0.s ? (I0.s) borderPrimaryDisabledValue : null;
+        long borderPrimaryDisabled = borderPrimaryDisabledColor != null ? borderPrimaryDisabledColor.a : defaultTheme.u;
+        Object backgroundPrimaryValue = vars.opt("--background-primary");
+        I0.s backgroundPrimaryColor = backgroundPrimaryValue instanceof I0.s ? (I0.s) backgroundPrimaryValue : null;
+        long backgroundPrimary = backgroundPrimaryColor != null ? backgroundPrimaryColor.a : defaultTheme.v;
+        Object backgroundSecondaryValue = vars.opt("--background-secondary");
+        I0.s backgroundSecondaryColor = backgroundSecondaryValue instanceof I0.s ? (I0.s) backgroundSecondaryValue : null;
+        long backgroundSecondary = backgroundSecondaryColor != null ? backgroundSecondaryColor.a : defaultTheme.w;
+        Object backgroundDisabledValue = vars.opt("--background-disabled");
+        I0.s backgroundDisabledColor = backgroundDisabledValue instanceof I0.s ? (I0.s) backgroundDisabledValue : null;
+        long backgroundDisabled = backgroundDisabledColor != null ? backgroundDisabledColor.a : defaultTheme.x;
+        Object heightSmallValue = vars.opt("--height-small");
+        Float heightSmallParsed = heightSmallValue instanceof Float ? (Float) heightSmallValue : null;
+        float heightSmall = heightSmallParsed != null ? heightSmallParsed.floatValue() : defaultTheme.y;
+        Object radiusBeaconValue = vars.opt("--layout-radius-beacon");
+        Float radiusBeaconParsed = radiusBeaconValue instanceof Float ? (Float) radiusBeaconValue : null;
+        float radiusBeacon = radiusBeaconParsed != null ? radiusBeaconParsed.floatValue() : defaultTheme.z;
+        Object formControlHeightValue = vars.opt("--form-control-height");
+        Float formControlHeightParsed = formControlHeightValue instanceof Float ? (Float) formControlHeightValue : null;
+        float formControlHeight = formControlHeightParsed != null ? formControlHeightParsed.floatValue() : defaultTheme.A;
+        Object radiusButtonValue = vars.opt("--layout-radius-button");
+        Float radiusButtonParsed = radiusButtonValue instanceof Float ? (Float) radiusButtonValue : null;
+        float radiusButton = radiusButtonParsed != null ? radiusButtonParsed.floatValue() : defaultTheme.B;
+        Object paddingXValue = vars.opt("--form-control-padding-x");
+        Float paddingXParsed = paddingXValue instanceof Float ? (Float) paddingXValue : null;
+        float formControlPaddingX = paddingXParsed != null ? paddingXParsed.floatValue() : defaultTheme.C_3;
+        Object formControlGapValue = vars.opt("--form-control-gap");
+        Float formControlGapParsed = formControlGapValue instanceof Float ? (Float) formControlGapValue : null;
+        float formControlGap = formControlGapParsed != null ? formControlGapParsed.floatValue() : defaultTheme.D;
+        Object formControlShadowValue = vars.opt("--form-control-shadow");
+        String formControlShadowParsed = formControlShadowValue instanceof String ? (String) formControlShadowValue : null;
+        String formControlShadow = formControlShadowParsed == null ? defaultTheme.E : formControlShadowParsed;
+        Object shadowColorValue = vars.opt("--form-control-shadow-color");
+        I0.s shadowColorParsed = shadowColorValue instanceof I0.s ? (I0.s) shadowColorValue : null;
+        long formControlShadowColor = shadowColorParsed != null ? shadowColorParsed.a : defaultTheme.F;
+        Object formBackgroundValue = vars.opt("--form-control-background");
+        I0.s formBackgroundColor = formBackgroundValue instanceof I0.s ? (I0.s) formBackgroundValue : null;
+        long formControlBackground = formBackgroundColor != null ? formBackgroundColor.a : defaultTheme.G;
+        Object activeBackgroundValue = vars.opt("--form-control-active-background");
+        I0.s activeBackgroundColor = activeBackgroundValue instanceof I0.s ? (I0.s) activeBackgroundValue : null;
+        long formControlActiveBackground = activeBackgroundColor != null ? activeBackgroundColor.a : defaultTheme.H;
+        Object focusRingColorValue = vars.opt("--form-control-focus-ring-color");
+        I0.s focusRingColorParsed = focusRingColorValue instanceof I0.s ? (I0.s) focusRingColorValue : null;
+        long focusRingColor = focusRingColorParsed != null ? focusRingColorParsed.a : defaultTheme.I;
+        Object focusRingWidthValue = vars.opt("--form-control-focus-ring-width");
+        Float focusRingWidthParsed = focusRingWidthValue instanceof Float ? (Float) focusRingWidthValue : null;
+        float focusRingWidth = focusRingWidthParsed != null ? focusRingWidthParsed.floatValue() : defaultTheme.J;
+        Object radiusCardValue = vars.opt("--layout-radius-card");
+        Float radiusCardParsed = radiusCardValue instanceof Float ? (Float) radiusCardValue : null;
+        float radiusCard = radiusCardParsed != null ? radiusCardParsed.floatValue() : defaultTheme.K;
+        Object layoutPaddingValue = vars.opt("--layout-padding");
+        Float layoutPaddingParsed = layoutPaddingValue instanceof Float ? (Float) layoutPaddingValue : null;
+        float layoutPadding = layoutPaddingParsed != null ? layoutPaddingParsed.floatValue() : defaultTheme.L;
+        Object layoutGapValue = vars.opt("--layout-gap");
+        Float layoutGapParsed = layoutGapValue instanceof Float ? (Float) layoutGapValue : null;
+        float layoutGap = layoutGapParsed != null ? layoutGapParsed.floatValue() : defaultTheme.M;
+        Object layoutShadowValue = vars.opt("--layout-shadow");
+        String layoutShadow = layoutShadowValue instanceof String ? (String) layoutShadowValue : null;
+        if (layoutShadow == null) {
+            layoutShadow = defaultTheme.N;
+        }
+        Object layoutShadowColorValue = vars.opt("--layout-shadow-color");
+        I0.s layoutShadowColorParsed = layoutShadowColorValue instanceof I0.s ? (I0.s) layoutShadowColorValue : null;
+        long layoutShadowColor = layoutShadowColorParsed != null ? layoutShadowColorParsed.a : defaultTheme.O;
+        Object modalWidthValue = vars.opt("--modal-width");
+        Float modalWidthParsed = modalWidthValue instanceof Float ? (Float) modalWidthValue : null;
+        float modalWidth = modalWidthParsed != null ? modalWidthParsed.floatValue() : defaultTheme.P;
+        Object modalMaxHeightValue = vars.opt("--modal-max-height");
+        Float modalMaxHeight = modalMaxHeightValue instanceof Float ? (Float) modalMaxHeightValue : null;
+        if (modalMaxHeight == null) {
+            modalMaxHeight = defaultTheme.Q;
+        }
+        Object popoverWidthValue = vars.opt("--popover-width");
+        Float popoverWidthParsed = popoverWidthValue instanceof Float ? (Float) popoverWidthValue : null;
+        float popoverWidth = popoverWidthParsed != null ? popoverWidthParsed.floatValue() : defaultTheme.R;
+        Object popoverMaxHeightValue = vars.opt("--popover-max-height");
+        Float popoverMaxHeight = popoverMaxHeightValue instanceof Float ? (Float) popoverMaxHeightValue : null;
+        if (popoverMaxHeight == null) {
+            popoverMaxHeight = defaultTheme.S;
+        }
+        Object tooltipMaxWidthValue = vars.opt("--tooltip-max-width");
+        Float tooltipMaxWidthParsed = tooltipMaxWidthValue instanceof Float ? (Float) tooltipMaxWidthValue : null;
+        float tooltipMaxWidth = tooltipMaxWidthParsed != null ? tooltipMaxWidthParsed.floatValue() : defaultTheme.T;
+        Object tooltipMaxHeightValue = vars.opt("--tooltip-max-height");
+        Float tooltipMaxHeightParsed = tooltipMaxHeightValue instanceof Float ? (Float) tooltipMaxHeightValue : null;
+        Float tooltipMaxHeight = tooltipMaxHeightParsed == null ? defaultTheme.U : tooltipMaxHeightParsed;
+        Object checklistWidthValue = vars.opt("--checklist-width");
+        Float checklistWidthParsed = checklistWidthValue instanceof Float ? (Float) checklistWidthValue : null;
+        float checklistWidth = checklistWidthParsed != null ? checklistWidthParsed.floatValue() : defaultTheme.V;
+        Object checklistMaxHeightValue = vars.opt("--checklist-max-height");
+        Float checklistMaxHeightParsed = checklistMaxHeightValue instanceof Float ? (Float) checklistMaxHeightValue : null;
+        float checklistMaxHeight = checklistMaxHeightParsed != null ? checklistMaxHeightParsed.floatValue() : defaultTheme.W;
+        Nh.l_2.e(defaultTheme, "defaultTheme");
+        long defaultAccent = defaultTheme.a;
+        int defaultMediumWeight = defaultTheme.g;
+        // Button fields look in the component object first, then in vars under the same key, then
+        // fall back. Background and border fall back to the default accent, and content falls back
+        // to I0.s.c.
+        Object primaryBackgroundValue = primaryButton.opt("--button-primary-background");
+        I0.s primaryBackgroundColor = primaryBackgroundValue instanceof I0.s ? (I0.s) primaryBackgroundValue : null;
+        long primaryBackground;
+        if (primaryBackgroundColor != null) {
+            primaryBackground = primaryBackgroundColor.a;
+        } else {
+            Object fallback = vars.opt("--button-primary-background");
+            I0.s fallbackColor = fallback instanceof I0.s ? (I0.s) fallback : null;
+            primaryBackground = fallbackColor != null ? fallbackColor.a : defaultAccent;
+        }
+        Object primaryBorderValue = primaryButton.opt("--button-primary-border-color");
+        I0.s primaryBorderColor = primaryBorderValue instanceof I0.s ? (I0.s) primaryBorderValue : null;
+        long primaryBorder;
+        if (primaryBorderColor != null) {
+            primaryBorder = primaryBorderColor.a;
+        } else {
+            Object fallback = vars.opt("--button-primary-border-color");
+            I0.s fallbackColor = fallback instanceof I0.s ? (I0.s) fallback : null;
+            primaryBorder = fallbackColor != null ? fallbackColor.a : defaultAccent;
+        }
+        Object primaryContentValue = primaryButton.opt("--button-primary-content");
+        I0.s primaryContentColor = primaryContentValue instanceof I0.s ? (I0.s) primaryContentValue : null;
+        long primaryContent;
+        if (primaryContentColor != null) {
+            primaryContent = primaryContentColor.a;
+        } else {
+            Object fallback = vars.opt("--button-primary-content");
+            I0.s fallbackColor = fallback instanceof I0.s ? (I0.s) fallback : null;
+            primaryContent = fallbackColor != null ? fallbackColor.a : I0.s.c;
+        }
+        e6.g_2 primaryButtonTheme = Ph.a_2.o(Ph.a_2.n(new e6.g_2(0.0F, 0.0F, primaryBackground, primaryBorder,
+                primaryContent, 0, null, null, null, 130959), vars, primaryButton), vars, primaryButton);
+        e6.g_2 secondaryButtonTheme = Ph.a_2.O(vars, secondaryButton, defaultTheme);
+        e6.g_2 tertiaryButtonTheme = Ph.a_2.P(vars, tertiaryButton, defaultTheme);
+        e6.g_2 secondaryIconButtonTheme = Ph.a_2.O(vars, secondaryIconButton, defaultTheme);
+        e6.g_2 tertiaryIconButtonTheme = Ph.a_2.P(vars, tertiaryIconButton, defaultTheme);
+        long transparent = I0.s.f;
+        // The inline button has a transparent background and border. Only its content colour and
+        // medium weight come from config.
+        Object inlineContentValue = inlineButton.opt("--content-primary");
+        I0.s inlineContentColor = inlineContentValue instanceof I0.s ? (I0.s) inlineContentValue : null;
+        long inlineContent;
+        if (inlineContentColor == null) {
+            Object fallback = vars.opt("--content-primary");
+            I0.s fallbackColor = fallback instanceof I0.s ? (I0.s) fallback : null;
+            inlineContent = fallbackColor == null ? defaultTheme.n : fallbackColor.a;
+        } else {
+            inlineContent = inlineContentColor.a;
+        }
+        e6.g_2 inlineBase = new e6.g_2(0.0F, 0.0F, transparent, transparent, inlineContent, 0, null, null, null, 130959);
+        Object inlineWeightValue = inlineButton.opt("--font-weight-medium");
+        Integer inlineWeightParsed = inlineWeightValue instanceof Integer ? (Integer) inlineWeightValue : null;
+        int inlineWeight;
+        if (inlineWeightParsed == null) {
+            Object fallback = vars.opt("--font-weight-medium");
+            Integer fallbackWeight = fallback instanceof Integer ? (Integer) fallback : null;
+            inlineWeight = fallbackWeight == null ? defaultMediumWeight : fallbackWeight;
+        } else {
+            inlineWeight = inlineWeightParsed;
+        }
+        e6.g_2 inlineButtonTheme = e6.g_2.a(inlineBase, 0.0F, null, 0.0F, 0.0F, inlineWeight, null, null, null, null,
+                130943);
+        e6.g_2 toggleBase = Ph.a_2.P(vars, toggleButton, defaultTheme);
+        Object toggleWeightValue = toggleButton.opt("--font-weight-medium");
+        Integer toggleWeightParsed = toggleWeightValue instanceof Integer ? (Integer) toggleWeightValue : null;
+        int toggleWeight;
+        if (toggleWeightParsed != null) {
+            toggleWeight = toggleWeightParsed;
+        } else {
+            Object fallback = vars.opt("--font-weight-medium");
+            Integer fallbackWeight = fallback instanceof Integer ? (Integer) fallback : null;
+            toggleWeight = fallbackWeight != null ? fallbackWeight.intValue() : defaultMediumWeight;
+        }
+        e6.g_2 toggleButtonTheme = e6.g_2.a(toggleBase, 0.0F, null, 0.0F, 0.0F, toggleWeight, null, null, null, null,
+                130943);
+        e6.g_2 emojiRatingTheme = Ph.a_2.Q(vars, nudgeRatingEmojis, defaultTheme);
+        e6.g_2 numberRatingTheme = Ph.a_2.Q(vars, nudgeRatingNumbers, defaultTheme);
+        // Star fields use the same three-step lookup. The star colours fall back to e6.e_2.z
+        // rather than to a field of defaultTheme.
+        Object starBackgroundValue = nudgeRatingStars.opt("--form-control-background");
+        I0.s starBackgroundColor = starBackgroundValue instanceof I0.s ? (I0.s) starBackgroundValue : null;
+        long starBackground;
+        if (starBackgroundColor != null) {
+            starBackground = starBackgroundColor.a;
+        } else {
+            Object fallback = vars.opt("--form-control-background");
+            I0.s fallbackColor = fallback instanceof I0.s ? (I0.s) fallback : null;
+            starBackground = fallbackColor != null ? fallbackColor.a : defaultTheme.v;
+        }
+        Object starBorderValue = nudgeRatingStars.opt("--form-control-border-color");
+        I0.s starBorderColor = starBorderValue instanceof I0.s ? (I0.s) starBorderValue : null;
+        long starBorder;
+        if (starBorderColor != null) {
+            starBorder = starBorderColor.a;
+        } else {
+            Object fallback = vars.opt("--form-control-border-color");
+            I0.s fallbackColor = fallback instanceof I0.s ? (I0.s) fallback : null;
+            starBorder = fallbackColor != null ? fallbackColor.a : defaultTheme.t;
+        }
+        Object starContentValue = nudgeRatingStars.opt("--nudge-rating-star-color");
+        I0.s starContentColor = starContentValue instanceof I0.s ? (I0.s) starContentValue : null;
+        long starContent;
+        if (starContentColor == null) {
+            Object fallback = vars.opt("--nudge-rating-star-color");
+            I0.s fallbackColor = fallback instanceof I0.s ? (I0.s) fallback : null;
+            starContent = fallbackColor == null ? e6.e_2.z : fallbackColor.a;
+        } else {
+            starContent = starContentColor.a;
+        }
+        Object starColorValue = nudgeRatingStars.opt("--nudge-rating-star-color");
+        I0.s starColorParsed = starColorValue instanceof I0.s ? (I0.s) starColorValue : null;
+        long starColorValueLong;
+        if (starColorParsed != null) {
+            starColorValueLong = starColorParsed.a;
+        } else {
+            Object fallback = vars.opt("--nudge-rating-star-color");
+            I0.s fallbackColor = fallback instanceof I0.s ? (I0.s) fallback : null;
+            starColorValueLong = fallbackColor != null ? fallbackColor.a : e6.e_2.z;
+        }
+        I0.s starColor = new I0.s(starColorValueLong);
+        Object selectedStarValue = nudgeRatingStars.opt("--nudge-rating-star-color-selected");
+        I0.s selectedStarParsed = selectedStarValue instanceof I0.s ? (I0.s) selectedStarValue : null;
+        long selectedStarValueLong;
+        if (selectedStarParsed != null) {
+            selectedStarValueLong = selectedStarParsed.a;
+        } else {
+            Object fallback = vars.opt("--nudge-rating-star-color-selected");
+            I0.s fallbackColor = fallback instanceof I0.s ? (I0.s) fallback : null;
+            selectedStarValueLong = fallbackColor != null ? fallbackColor.a : e6.e_2.z;
+        }
+        I0.s selectedStarColor = new I0.s(selectedStarValueLong);
+        e6.g_2 starRatingTheme = Ph.a_2.o(Ph.a_2.n(new e6.g_2(0.0F, 0.0F, starBackground, starBorder, starContent, 0,
+                null, starColor, selectedStarColor, 106383), vars, nudgeRatingStars), vars, nudgeRatingStars);
+        e6.g_2 inputTheme = Ph.a_2.B(vars, input, defaultTheme);
+        e6.g_2 textareaTheme = Ph.a_2.B(vars, textarea, defaultTheme);
+        e6.g_2 selectTheme = Ph.a_2.B(vars, select, defaultTheme);
+        e6.g_2 radioOptionTheme = Ph.a_2.B(vars, radioOption, defaultTheme);
+        e6.g_2 checkboxOptionTheme = Ph.a_2.B(vars, checkboxOption, defaultTheme);
+        // Beacon height and accent use the shared keys. Its radius reads --layout-radius-circle
+        // and falls back to defaultTheme.z.
+        Object beaconHeightValue = beacon.opt("--height-small");
+        Float beaconHeightParsed = beaconHeightValue instanceof Float ? (Float) beaconHeightValue : null;
+        float beaconHeight;
+        if (beaconHeightParsed != null) {
+            beaconHeight = beaconHeightParsed;
+        } else {
+            Object fallback = vars.opt("--height-small");
+            Float fallbackHeight = fallback instanceof Float ? (Float) fallback : null;
+            beaconHeight = fallbackHeight != null ? fallbackHeight.floatValue() : defaultTheme.y;
+        }
+        Object beaconAccentValue = beacon.opt("--base-accent");
+        I0.s beaconAccentColor = beaconAccentValue instanceof I0.s ? (I0.s) beaconAccentValue : null;
+        long beaconAccent;
+        if (beaconAccentColor != null) {
+            beaconAccent = beaconAccentColor.a;
+        } else {
+            Object fallback = vars.opt("--base-accent");
+            I0.s fallbackColor = fallback instanceof I0.s ? (I0.s) fallback : null;
+            beaconAccent = fallbackColor != null ? fallbackColor.a : defaultAccent;
+        }
+        Object beaconRadiusValue = beacon.opt("--layout-radius-circle");
+        Float beaconRadiusParsed = beaconRadiusValue instanceof Float ? (Float) beaconRadiusValue : null;
+        float beaconRadius;
+        if (beaconRadiusParsed != null) {
+            beaconRadius = beaconRadiusParsed;
+        } else {
+            Object fallback = vars.opt("--layout-radius-circle");
+            Float fallbackRadius = fallback instanceof Float ? (Float) fallback : null;
+            beaconRadius = fallbackRadius != null ? fallbackRadius.floatValue() : defaultTheme.z;
+        }
+        e6.g_2 beaconTheme = new e6.g_2(beaconHeight, beaconRadius, beaconAccent, transparent, transparent, 0, null,
+                null, null, 130950);
+        // The argument order must match the e6.k_2 constructor exactly. Most neighbouring
+        // arguments share a type, so a swap still compiles.
+        return new e6.k_2(baseAccent, fontSizeSmall, fontSizeBase, fontSizeLarge, fontSizeExtraLarge,
+                fontWeightRegular, fontWeightMedium, fontWeightSemibold, fontWeightBold, lineHeightNone,
+                lineHeightTight, lineHeightSnug, lineHeightNormal, contentPrimary, contentSecondary, contentDisabled,
+                contentLink, contentLinkVisited, highlightColor, borderPrimary, borderPrimaryDisabled,
+                backgroundPrimary, backgroundSecondary, backgroundDisabled, heightSmall, radiusBeacon,
+                formControlHeight, radiusButton, formControlPaddingX, formControlGap, formControlShadow,
+                formControlShadowColor, formControlBackground, formControlActiveBackground, focusRingColor,
+                focusRingWidth, radiusCard, layoutPadding, layoutGap, layoutShadow, layoutShadowColor, modalWidth,
+                modalMaxHeight, popoverWidth, popoverMaxHeight, tooltipMaxWidth, tooltipMaxHeight, checklistWidth,
+                checklistMaxHeight, primaryButtonTheme, secondaryButtonTheme, tertiaryButtonTheme,
+                secondaryIconButtonTheme, tertiaryIconButtonTheme, inlineButtonTheme, toggleButtonTheme,
+                emojiRatingTheme, numberRatingTheme, starRatingTheme, inputTheme, textareaTheme, selectTheme,
+                radioOptionTheme, checkboxOptionTheme, beaconTheme);
+    }
+
+    /**
+     * Returns null, without throwing, when domain is not a valid URL. Otherwise the scheme is
+     * replaced, and android, packageName and callback are appended after any path the domain
+     * already has.
+     */
+    public static String buildCallbackUri(String scheme, String packageName, String domain) {
+        if (!URLUtil.isValidUrl(domain)) {
+            Log.e("H", "The Domain is invalid and the Callback URI will not be set. You used: " + domain);
+            return null;
+        }
+        Uri uri = Uri.parse(domain).buildUpon().scheme(scheme).appendPath("android").appendPath(packageName)
+                .appendPath("callback").build();
+        Log.v("H", "The Callback URI is: " + uri);
+        return uri.toString();
+    }
+
+    /**
+     * Returns one shared instance per name, created on first request. Entries are never removed,
+     * so every distinct name stays in the map.
+     */
+    public static P5.a_2 getInstance(String instanceName) {
+        Nh.l_2.e(instanceName, "instanceName");
+        P5.a_2 instance;
+        // Lookup and insert happen under one lock, so concurrent first calls for a name get the
+        // same instance.
+        synchronized (P5.a_2.c) {
+            LinkedHashMap instances = P5.a_2.d;
+            Object existing = instances.get(instanceName);
+            if (existing == null) {
+                existing = new P5.a_2();
+                instances.put(instanceName, existing);
+            }
+            instance = (P5.a_2) existing;
+        }
+        return instance;
+    }
+
+    /**
+     * Turns one type projection into a Java type. A projection with null variance maps to the
+     * shared instance I_2.c.
+     */
+    public static final Type getJavaType(A_2 projection) {
+        B_2 variance = projection.a;
+        if (variance == null) {
+            return I_2.c;
+        }
+        x_2 type = projection.b;
+        Nh.l_2.b(type);
+        int ordinal = variance.ordinal();
+        // Ordinal 0 returns the argument type itself. Ordinals 1 and 2 wrap it as the second and
+        // the first argument of I_2, and any other ordinal throws. Projections always pass
+        // forceWrapper true, while array elements pass false.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new Di.J_2(28);
+                }
+                return new I_2(computeJavaType(type, true), null);
+            }
+            return new I_2(null, computeJavaType(type, true));
+        }
+        return computeJavaType(type, true);
+    }
+
+    public static String consoleUrl(String projectId, String appId) {
+        return U2.d_2.p("https://console.firebase.google.com/project/", projectId, "/performance/app/android:", appId);
+    }
+
+    /**
+     * True when the member's name is in mi.g_2.d and one of two conditions holds. Either it
+     * matches mi.g_2.c with nothing from H(), or it passes ai.h_2.y and some member it overrides
+     * is itself special, checked recursively up the hierarchy.
+     */
+    public static boolean isSpecialBuiltinMember(di.c_2 callableMemberDescriptor) {
+        Nh.l_2.e(callableMemberDescriptor, "callableMemberDescriptor");
+        if (mi.g_2.d.contains(callableMemberDescriptor.getName())) {
+            if (!yh.o_2.S((Iterable) mi.g_2.c, Ji.e_2.c(callableMemberDescriptor))
+                    || !callableMemberDescriptor.H().isEmpty()) {
+                if (!ai.h_2.y(callableMemberDescriptor)) {
+                    return false;
+                }
+                Collection overridden = callableMemberDescriptor.j();
+                Nh.l_2.d(overridden, "getOverriddenDescriptors(...)");
+                Iterable overriddenDescriptors = (Iterable) overridden;
+                // A member that overrides nothing can't inherit the status.
+                if (((Collection) overriddenDescriptors).isEmpty()) {
+                    return false;
+                }
+                Iterator iterator = overriddenDescriptors.iterator();
+                di.c_2 descriptor;
+                do {
+                    if (!iterator.hasNext()) {
+                        return false;
+                    }
+                    // The loop stops at the first overridden member that qualifies.
+                    descriptor = (di.c_2) iterator.next();
+                    Nh.l_2.b(descriptor);
+                } while (!isSpecialBuiltinMember(descriptor));
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Each subclass must implement these hooks, and none of the static helpers above calls them.
+     */
+    public abstract boolean isSupported(Class type);
+
+    public abstract void setNext(x1_2 waiter, x1_2 next);
+
+    public abstract void setFieldThread(x1_2 waiter, Thread thread);
+
+    public abstract boolean compareAndSetListeners(y1_2 future, M0_2 expect, M0_2 update);
+
+    public abstract boolean compareAndSetValue(y1_2 future, Object expect, Object update);
+
+    public abstract boolean compareAndSetWaiters(y1_2 future, x1_2 expect, x1_2 update);
+
+    public abstract Method getAccessor(Class type, Field field);
+
+    public abstract Constructor getConstructor(Class type);
+
+    public abstract String[] getNames(Class type);
+}

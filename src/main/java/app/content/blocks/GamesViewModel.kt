@@ -1,0 +1,36 @@
+package app.content.blocks
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.game.Game
+import app.games.GamesRepository
+import app.analytics3.GameHandler
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class GamesViewModel(
+    val gamesRepository: GamesRepository,
+    val gamesAnalytics: GameHandler,
+) : ViewModel(), GameHandler {
+    private val _games = kotlinx.coroutines.flow.MutableStateFlow(GamesEmitState)
+    val games = _games.asStateFlow()
+    /**
+     * Starts as null, meaning no game is selected.
+     */
+    private val _selectedGame = kotlinx.coroutines.flow.MutableStateFlow(null as Any?)
+    val selectedGame = _selectedGame.asStateFlow()
+
+    init {
+        // Tied to viewModelScope, so the fetch is cancelled when the view model is cleared.
+        viewModelScope.launch {
+            gamesRepository.getBookmarkedGames()
+        }
+    }
+
+    /**
+     * This view model acts as a GameHandler by forwarding every game to gamesAnalytics.
+     */
+    override fun handle(game: Game) {
+        gamesAnalytics.handle(game)
+    }
+}

@@ -1,0 +1,316 @@
+package app.core;
+
+import A4.f0_2;
+
+import Bj.J_2;
+
+import F.d0_2;
+import F.d_2;
+import F.z0_2;
+
+import H.l_2;
+import H.m_2;
+import H.q0_2;
+
+import J.Z_2;
+
+import Ke.u_2;
+
+import Mf.p_2;
+
+import N.m0_2;
+
+import Nh.y;
+
+import Rj.j_2;
+
+import U3.s;
+
+import Ua.e_2;
+
+import Uj.A_2;
+import Uj.L_2;
+import Uj.z_2;
+
+import W.U_2;
+
+import Y4.h_2;
+
+import app.tasks3.w_2;
+
+import android.content.Context;
+
+import androidx.lifecycle.X_2;
+import androidx.lifecycle.g0_2;
+
+import com.braze.BrazeUser;
+import com.braze.dispatch.g_2;
+import com.braze.enums.Gender;
+import com.braze.events.ContentCardsUpdatedEvent;
+import com.braze.storage.t0_2;
+import com.braze.ui.contentcards.ContentCardsFragment;
+import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper;
+import com.elnoro.androidreader.MainActivity;
+
+import ij.j0_2;
+import ij.v_2;
+import ij.x_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URI;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+
+import kj.o_2;
+
+import app.dispatch7.c_2;
+
+import v5.q_2;
+
+import xh.B_2;
+
+import z5.f;
+
+/**
+ * Runs one of many unrelated actions chosen by mode; argument must have the type that mode's
+ * branch casts to, or invoke throws ClassCastException.
+ */
+public final class DispatchAction implements Mh.a_2 {
+
+    public final int mode;
+
+    public final Object argument;
+
+    public DispatchAction(Object argument, int mode) {
+        this.mode = mode;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        // invoke declares no checked exceptions, so everything thrown here, including IOException
+        // and URISyntaxException from the resource scan, is rethrown unchanged through
+        // sneakyThrow.
+        try {
+            int mode = this.mode;
+            boolean present = true;
+            l_2 config = null;
+            B_2 unit = B_2.a;
+            Object argument = this.argument;
+            // Any mode not listed, including negative ones, falls to the default branch.
+            switch (mode) {
+                case 0:
+                    return ContentCardsFragment.m((ContentCardsUpdatedEvent) argument);
+                case 1:
+                    return ((yh.a_2) (Eh.a_2) argument).c();
+                case 2: {
+                    h_2 holder = (h_2) argument;
+                    int unusedState = MainActivity.h;
+                    f0_2 action = new f0_2(8);
+                    ((e_2) holder.a).t(action);
+                    return unit;
+                }
+                case 3:
+                    return d_2.m(((v_2) argument).getCoroutineContext());
+                case 4: {
+                    d0_2 target = (d0_2) argument;
+                    z0_2 state = target.e;
+                    // Without a state the stored value resets to 0 rather than keeping the old
+                    // one.
+                    target.f = state != null ? ((Number) state.l.getValue()).longValue() : 0L;
+                    return unit;
+                }
+                case 5:
+                    return (f) ((q_2) argument).a.e.getValue();
+                case 6:
+                    return DefaultInAppMessageViewWrapper.b((DefaultInAppMessageViewWrapper) argument);
+                case 7: {
+                    q0_2 node = (q0_2) argument;
+                    m_2 info = (m_2) b1.e_2.i(node, H.f0_2.a);
+                    node.m = info;
+                    if (info != null) {
+                        Context context = info.a;
+                        y1.d_2 density = info.b;
+                        long packedValue = info.c;
+                        m0_2 padding = info.d;
+                        config = new l_2(context, density, packedValue, padding);
+                    }
+                    // Both fields are always rewritten, so a missing info clears a config left
+                    // from an earlier call.
+                    node.n = config;
+                    return unit;
+                }
+                case 8: {
+                    J_2 client = (J_2) ((c_2) argument).b_3;
+                    return new I5.b(client);
+                }
+                case 9: {
+                    Ij.q_2 connection = (Ij.q_2) argument;
+                    // Fails with NullPointerException on a null argument before the write is
+                    // attempted.
+                    connection.getClass();
+                    try {
+                        connection.w.s(2, 0, false);
+                    } catch (IOException exception) {
+                        Ij.b errorCode = Ij.b.PROTOCOL_ERROR;
+                        connection.a(errorCode, errorCode, exception);
+                    }
+                    return unit;
+                }
+                case 10:
+                    return (Z_2) o_2.a(((kj.l_2) argument).h());
+                case 11:
+                    return ((J.z0_2) argument).isAttached();
+                case 12:
+                    // Yields false when the value is null and true for any integer, including 0.
+                    return (Integer) ((u_2) argument).e.getValue() == null ? false : present;
+                case 13:
+                    ((p_2) argument).l();
+                    return unit;
+                case 14: {
+                    Pf.b model = (Pf.b) argument;
+                    x_2.x(X_2.h(model), null, new A6.b(model, null, 11), 3);
+                    return unit;
+                }
+                case 15: {
+                    R.x_2 handle = ((androidx.compose.foundation.lazy.layout.b) argument).j;
+                    if (handle != null) {
+                        b1.e_2.m(handle);
+                    }
+                    return unit;
+                }
+                case 16:
+                    return BrazeUser.r((Gender) argument);
+                case 17:
+                    Cj.c_2.b((j_2) argument);
+                    return unit;
+                case 18: {
+                    Fj.p_2 call = ((Rj.f) argument).h;
+                    Nh.l_2.b(call);
+                    call.cancel();
+                    return unit;
+                }
+                case 19:
+                    return (H0.c_2) argument;
+                case 20: {
+                    U.c_2 toggle = (U.c_2) argument;
+                    toggle.y.invoke(!toggle.x);
+                    return unit;
+                }
+                case 21: {
+                    X3.c_2 impl = ((U3.j_2) argument).h;
+                    // Order of checks: when impl.i is false the first message wins, even if the
+                    // lifecycle is also DESTROYED.
+                    if (!impl.i) {
+                        throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                    }
+                    if (impl.j.d == androidx.lifecycle.q_2.DESTROYED) {
+                        throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                    }
+                    return ((X3.b) w_2.f(impl.a, (g0_2) impl.m.getValue(), 4).a(y.a.b(X3.b.class))).a;
+                }
+                case 22:
+                    return g_2.a((t0_2) argument);
+                case 23: {
+                    // Collects the class loader's directory roots and the roots of its jar files.
+                    Vj.g_2 fileSystem = (Vj.g_2) argument;
+                    ClassLoader classLoader = fileSystem.c;
+                    Uj.o_2 baseFileSystem = fileSystem.d;
+                    // Resources named "" are the loader's base locations; each file: URL among
+                    // them becomes a root on the base file system.
+                    Enumeration<URL> resources = classLoader.getResources("");
+                    Nh.l_2.d(resources, "getResources(...)");
+                    Iterable iterable = Collections.list(resources);
+                    Nh.l_2.d(iterable, "list(...)");
+                    ArrayList fileRoots = new ArrayList<>();
+                    for (URL url : (Iterable<URL>) iterable) {
+                        Nh.l_2.b(url);
+                        xh.l_2 root;
+                        if (!Nh.l_2.a(url.getProtocol(), "file")) {
+                            root = null;
+                        } else {
+                            String pathSeparator = A_2.b;
+                            URI uri = url.toURI();
+                            A_2 path = z_2.p(new File(uri));
+                            root = new xh.l_2(baseFileSystem, path);
+                        }
+                        if (root != null) {
+                            fileRoots.add(root);
+                        }
+                    }
+                    Enumeration<URL> manifests = classLoader.getResources("META-INF/MANIFEST.MF");
+                    Nh.l_2.d(manifests, "getResources(...)");
+                    Iterable manifestList = Collections.list(manifests);
+                    Nh.l_2.d(manifestList, "list(...)");
+                    ArrayList jarRoots = new ArrayList<>();
+                    for (URL url : (Iterable<URL>) manifestList) {
+                        Nh.l_2.b(url);
+                        String urlString = url.toString();
+                        Nh.l_2.d(urlString, "toString(...)");
+                        xh.l_2 root;
+                        int separatorIndex;
+                        // Only URLs passing the "jar:file:" check with a "!" at index 6 or later
+                        // yield a root; others are dropped.
+                        if (fj.w_2.d0(urlString, "jar:file:", false) && (separatorIndex = fj.p_2.w0("!", urlString, 6)) != -1) {
+                            String pathSeparator = A_2.b;
+                            // Drops the "jar:" prefix and the entry path:
+                            // "jar:file:/lib/a.jar!/META-INF/MANIFEST.MF" has "!" at 19, giving
+                            // "file:/lib/a.jar".
+                            String jarPath = urlString.substring(4, separatorIndex);
+                            Nh.l_2.d(jarPath, "substring(...)");
+                            URI uri = URI.create(jarPath);
+                            L_2 zipFileSystem = Vj.b.d(z_2.p(new File(uri)), baseFileSystem, new s(9));
+                            A_2 rootPath = Vj.g_2.f_2;
+                            root = new xh.l_2(zipFileSystem, rootPath);
+                        } else {
+                            root = null;
+                        }
+                        if (root != null) {
+                            jarRoots.add(root);
+                        }
+                    }
+                    return yh.o_2.m0(fileRoots, jarRoots);
+                }
+                case 24:
+                    return (m1.g_2) argument;
+                case 25: {
+                    J.g0_2 source = (J.g0_2) argument;
+                    return new W.q0_2(source, 0.0F);
+                }
+                case 26:
+                    return ((U_2) argument).d();
+                case 27: {
+                    long packed = ((y1.o_2) argument).c();
+                    return new y1.m_2(packed);
+                }
+                case 28:
+                    return com.braze.events.a_2.a((com.braze.events.e_2) argument);
+                default: {
+                    Yf.q_2 model = (Yf.q_2) argument;
+                    j0_2 previousJob = model.f;
+                    // Any earlier job is handed to b(null) before the field is overwritten, so
+                    // only the latest launch stays referenced.
+                    if (previousJob != null) {
+                        previousJob.b(null);
+                    }
+                    model.f = x_2.x(X_2.h(model), null, new Yf.h_2(model, true, false, null, 1), 3);
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns; the throw only gives the catch block a terminating
+            // statement under Java's flow rules.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime and never fails, so the same Throwable leaves
+        // unwrapped.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,42 @@
+package app.dependency;
+
+import Nh.l_2;
+
+import g0.j_2;
+
+/**
+ * Equality and hash depend on sessionId alone. Two instances with the same id are interchangeable
+ * as map keys or set members.
+ */
+public final class SessionDetails {
+    public final String sessionId;
+
+    public SessionDetails(String sessionId) {
+        l_2.e(sessionId, "sessionId");
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SessionDetails)) {
+            return false;
+        }
+        if (!l_2.a(this.sessionId, ((SessionDetails) obj).sessionId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.sessionId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return j_2.s(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
+    }
+}

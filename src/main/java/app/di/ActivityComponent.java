@@ -1,0 +1,90 @@
+package app.di;
+
+import androidx.lifecycle.U_2;
+
+/**
+ * Per-activity bindings: one BindingProvider for each index from 0 to 23, plus holders around the
+ * two factory bindings.
+ */
+public final class ActivityComponent implements sg.d_2, wg.a_2 {
+    public final U_2 viewModelStore;
+    public final BindingProvider articleStoreBinding;
+    public final BindingProvider adRequestBinding;
+    public final BindingProvider adConfigBinding;
+    public final BindingProvider adSlotBinding;
+    public final BindingProvider subscriptionBinding;
+    public final BindingProvider notificationBinding;
+    public final BindingProvider cacheBinding;
+    public final BindingProvider commentBinding;
+    public final BindingProvider sectionBinding;
+    public final BindingProvider searchBinding;
+    public final BindingProvider bookmarkBinding;
+    public final BindingProvider profileBinding;
+    public final BindingProvider pageLoaderBinding;
+    public final BindingProvider articleFetcherBinding;
+    public final BindingProvider weatherBinding;
+    public final BindingProvider videoBinding;
+    public final BindingProvider photoBinding;
+    public final BindingProvider pollBinding;
+    public final BindingProvider settingsBinding;
+    public final BindingProvider sessionBinding;
+    public final BindingProvider feedBinding;
+    public final BindingProvider shareBinding;
+    public final BindingProvider pushBinding;
+    public final BindingProvider tabBinding;
+    /**
+     * lazyArticleScreen wraps index 24 (ArticleControllerFactory) and lazySectionScreen wraps
+     * index 25 (ScreenFactory).
+     */
+    public final xg.c_2 lazyArticleScreen;
+    public final xg.c_2 lazySectionScreen;
+
+    /**
+     * this reaches every BindingProvider before the constructor ends; they read parent only later,
+     * in get() case 2.
+     */
+    public ActivityComponent(AppComponent component, ScopedComponent scope, U_2 viewModelStore) {
+        // One marker object is read once and stored in both holders.
+        Object uninitialized = xg.d_2.c;
+        this.viewModelStore = viewModelStore;
+        // Fields follow index order 0 to 23, but names do not match the built type:
+        // articleStoreBinding yields hf.b and tabBinding yields Ef.L.
+        this.articleStoreBinding = new BindingProvider(component, scope, this, 0);
+        this.adRequestBinding = new BindingProvider(component, scope, this, 1);
+        this.adConfigBinding = new BindingProvider(component, scope, this, 2);
+        this.adSlotBinding = new BindingProvider(component, scope, this, 3);
+        this.subscriptionBinding = new BindingProvider(component, scope, this, 4);
+        this.notificationBinding = new BindingProvider(component, scope, this, 5);
+        this.cacheBinding = new BindingProvider(component, scope, this, 6);
+        this.commentBinding = new BindingProvider(component, scope, this, 7);
+        this.sectionBinding = new BindingProvider(component, scope, this, 8);
+        this.searchBinding = new BindingProvider(component, scope, this, 9);
+        this.bookmarkBinding = new BindingProvider(component, scope, this, 10);
+        this.profileBinding = new BindingProvider(component, scope, this, 11);
+        this.pageLoaderBinding = new BindingProvider(component, scope, this, 12);
+        this.articleFetcherBinding = new BindingProvider(component, scope, this, 13);
+        this.weatherBinding = new BindingProvider(component, scope, this, 14);
+        this.videoBinding = new BindingProvider(component, scope, this, 15);
+        this.photoBinding = new BindingProvider(component, scope, this, 16);
+        this.pollBinding = new BindingProvider(component, scope, this, 17);
+        this.settingsBinding = new BindingProvider(component, scope, this, 18);
+        this.sessionBinding = new BindingProvider(component, scope, this, 19);
+        this.feedBinding = new BindingProvider(component, scope, this, 20);
+        this.shareBinding = new BindingProvider(component, scope, this, 21);
+        this.pushBinding = new BindingProvider(component, scope, this, 22);
+        this.tabBinding = new BindingProvider(component, scope, this, 23);
+        // each factory binding is wrapped in a holder that starts at the shared marker value
+        BindingProvider articleScreenProvider = new BindingProvider(component, scope, this, 24);
+        // b is set to the marker before a receives the provider; the index-25 holder repeats the
+        // same steps.
+        xg.d_2 articleScreenHolder = new xg.d_2();
+        articleScreenHolder.b = uninitialized;
+        articleScreenHolder.a = articleScreenProvider;
+        this.lazyArticleScreen = articleScreenHolder;
+        BindingProvider sectionScreenProvider = new BindingProvider(component, scope, this, 25);
+        xg.d_2 sectionScreenHolder = new xg.d_2();
+        sectionScreenHolder.b = uninitialized;
+        sectionScreenHolder.a = sectionScreenProvider;
+        this.lazySectionScreen = sectionScreenHolder;
+    }
+}

@@ -1,0 +1,54 @@
+package app.di;
+
+import com.elnoro.androidreader.MainActivity;
+
+import billing.BillingClientManager;
+
+import app.article.PublisherSettings;
+
+import app.review.ReviewManagerHelper;
+
+/**
+ * type 0 injects MainActivity fields; any other value runs the AppCompat delegate steps on host.
+ */
+public final class ActivityListener implements n.b {
+    public final int type;
+    public final r.l_2 host;
+
+    public ActivityListener(r.l_2 host, int type) {
+        this.type = type;
+        this.host = host;
+    }
+
+    @Override
+    public final void a(l.m_2 source) {
+        switch (type) {
+            case 0:
+                {
+                    MainActivity activity = (MainActivity) host;
+                    // The flag keeps injection to the first callback.
+                    if (!activity.injected) {
+                        activity.injected = true;
+                        // activity.b() must return a FeatureFlagsComponent, or this cast throws.
+                        FeatureFlagsComponent component = (FeatureFlagsComponent) (NodeCache) activity.b();
+                        activity.billingClientManager = (BillingClientManager) component.scope.lazySecond.get();
+                        AppComponent appComponent = component.component;
+                        activity.mainState = (PublisherSettings) appComponent.adSlotFactory.get();
+                        activity.screenState = (ReviewManagerHelper) appComponent.pollFactory.get();
+                    }
+                    break;
+                }
+            default:
+                {
+                    r.l_2 activity = host;
+                    // delegate.a() runs before the saved-state lookup under "androidx:appcompat",
+                    // and delegate.d() runs after it.
+                    r.p_2 delegate = activity.getDelegate();
+                    delegate.a();
+                    activity.getSavedStateRegistry().a("androidx:appcompat");
+                    delegate.d();
+                    break;
+                }
+        }
+    }
+}

@@ -1,0 +1,282 @@
+package app.di;
+
+import Di.J_2;
+
+import android.os.Build;
+import android.view.View;
+
+import app.content.Article;
+
+import app.drawer.ConfirmedStatus;
+import app.drawer.DismissedStatus;
+import app.drawer.DrawerState;
+
+import app.game.GameEvent;
+import app.game.GameEventResults;
+import app.game.GameState;
+import app.game.GamesViewModel;
+
+import app.home.HomeScreen;
+
+import app.recommendations.RecommendationType;
+import app.recommendations.RecommendationsLoader;
+import app.recommendations.RecommendationsResult;
+
+import app.refresh.RefreshTask;
+import app.refresh.RefreshViewModel;
+
+import app.result.ActionConfirmed;
+import app.result.ActionDismissed;
+import app.result.ActionResult;
+import app.result.ResultChannel;
+
+import app.review.ReviewManagerHelper;
+
+import app.screen.ScreenEvent;
+import app.screen.ScreenViewModel;
+
+import app.search.SearchListState;
+import app.search.SearchResults;
+import app.search.SearchResultsState;
+import app.search.SearchState;
+import app.search.SearchViewModel;
+
+import app.settings.HomeScreenState;
+import app.settings.HomeScreenViewModel;
+import app.settings.SettingsEvent;
+import app.settings.SettingsViewModel;
+
+import app.signals.RefreshSignal;
+import app.signals.Signal;
+
+import app.story.BasicStoryState;
+import app.story.DetailedStoryState;
+import app.story.MinimalStoryState;
+import app.story.StoryState;
+import app.story.StoryViewModel;
+
+import c1.H0_2;
+
+import com.elnoro.androidreader.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import lj.X_2;
+
+import p2.I_2;
+
+import xh.B_2;
+
+/**
+ * One collector serves many flows: kind picks the branch and source is cast to the type that
+ * branch expects, so a mismatched pair fails with ClassCastException on the first value.
+ */
+public final class StateCollector implements lj.j_2 {
+    public final int kind;
+    public final Object source;
+
+    public StateCollector(Object obj, int i) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override // lj.j_2
+    public final Object emit(Object obj, Bh.d_2 continuation) {
+        // Every branch returns B_2.a when finished, or passes COROUTINE_SUSPENDED back up so the
+        // caller resumes this emit later.
+        switch (this.kind) {
+            case 0:
+                // Only a true value starts a review request; false values are ignored.
+                if (((Boolean) obj).booleanValue()) {
+                    MainActivity mainActivity = (MainActivity) this.source;
+                    ReviewManagerHelper reviewManagerHelper = mainActivity.reviewManagerHelper;
+                    // An unset helper is reported under its field name, and the throw stops the
+                    // branch from going on with null.
+                    if (reviewManagerHelper == null) {
+                        Nh.l_2.j("reviewManagerHelper");
+                        throw null;
+                    }
+                    Object reviewResult = reviewManagerHelper.requestReview(mainActivity, continuation);
+                    // Returning the suspended marker makes the collector wait for the review flow
+                    // before taking the next value.
+                    if (reviewResult == Ch.a_2.COROUTINE_SUSPENDED) {
+                        return reviewResult;
+                    }
+                }
+                return B_2.a;
+            case 1:
+                GameEvent gameEvent = (GameEvent) obj;
+                X_2 gameState = ((GamesViewModel) this.source).state;
+                // Every event reaches the state first. For a results event with a null or empty
+                // item list, j then sets GameState.INSTANCE, so it is the value left afterwards.
+                gameState.i(gameEvent);
+                if (gameEvent instanceof GameEventResults) {
+                    Collection items = ((GameEventResults) gameEvent).items;
+                    if (items == null || items.isEmpty()) {
+                        gameState.getClass();
+                        gameState.j(null, GameState.INSTANCE);
+                    }
+                }
+                return B_2.a;
+            case 2:
+                List savedIds = (List) obj;
+                X_2 searchState = ((SearchViewModel) this.source).uiState;
+                // Retry loop: build a new state from the value read, and keep it only if h accepts
+                // the pair. A false result means another writer changed the value, so the state is
+                // rebuilt from the fresh one.
+                while (true) {
+                    Object value = searchState.getValue();
+                    SearchState state = (SearchState) value;
+                    if (state instanceof SearchResultsState) {
+                        SearchResultsState resultsState = (SearchResultsState) state;
+                        SearchResults results = resultsState.results;
+                        Iterable<Article> iterable = results.items;
+                        ArrayList arrayList = new ArrayList(yh.q_2.K(iterable, 10));
+                        for (Article article : iterable) {
+                            // Saved flags come only from membership in savedIds. Ids missing from
+                            // the list give false, and duplicates in it make no difference.
+                            arrayList.add(Article.withSaved(article, savedIds.contains(article.id)));
+                        }
+                        state = SearchResultsState.copyWith(resultsState, SearchResults.copyWith(results, arrayList), 0, false, false, null, 62);
+                    } else if (state instanceof SearchListState) {
+                        SearchListState listState = (SearchListState) state;
+                        Iterable iterable2 = listState.items;
+                        ArrayList arrayList2 = new ArrayList(yh.q_2.K(iterable2, 10));
+                        Iterator it = iterable2.iterator();
+                        while (it.hasNext()) {
+                            Article listArticle = (Article) it.next();
+                            arrayList2.add(Article.withSaved(listArticle, savedIds.contains(listArticle.id)));
+                        }
+                        state = SearchListState.copyWith(listState, arrayList2, null, 6);
+                    }
+                    if (searchState.h(value, state)) {
+                        return B_2.a;
+                    }
+                }
+            case 3:
+                ((ScreenViewModel) this.source).events.i((ScreenEvent) obj);
+                return B_2.a;
+            case 4:
+                float floatValue = ((Number) obj).floatValue();
+                ((H0_2) this.source).a.m(floatValue);
+                return B_2.a;
+            case 5:
+                ActionResult actionResult = (ActionResult) obj;
+                // A null result is ignored and nothing is cleared.
+                if (actionResult != null) {
+                    DrawerState drawerState = (DrawerState) this.source;
+                    ResultChannel resultChannel = drawerState.resultChannel;
+                    X_2 drawerStatus = drawerState.status;
+                    // Confirmed and dismissed each set their own drawer status and clear the
+                    // pending slot. Any other ActionResult throws J_2(28).
+                    if (actionResult.equals(ActionConfirmed.INSTANCE)) {
+                        drawerStatus.getClass();
+                        drawerStatus.j(null, ConfirmedStatus.INSTANCE);
+                        resultChannel.pending.i(null);
+                    } else {
+                        if (!actionResult.equals(ActionDismissed.INSTANCE)) {
+                            throw new J_2(28);
+                        }
+                        drawerStatus.getClass();
+                        drawerStatus.j(null, DismissedStatus.INSTANCE);
+                    }
+                    resultChannel.pending.i(null);
+                }
+                return B_2.a;
+            case 6:
+                B_2 unit = (B_2) obj;
+                f0.i_2 host = (f0.i_2) this.source;
+                // Below API level 34 this branch does nothing.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    C1.w_2.n(host.r(), (View) host.b_3);
+                }
+                return B_2.a;
+            case 7:
+                RecommendationsResult recommendationsResult = (RecommendationsResult) obj;
+                RecommendationsLoader loader = (RecommendationsLoader) this.source;
+                Nh.l_2.e(recommendationsResult, "<set-?>");
+                // latestResult is stored before load starts, so it holds the newest result even
+                // while load is suspended.
+                loader.latestResult = recommendationsResult;
+                Object loadResult = RecommendationsLoader.load(loader, recommendationsResult.response.articles, RecommendationType.GENERAL, continuation);
+                return loadResult == Ch.a_2.COROUTINE_SUSPENDED ? loadResult : B_2.a;
+            case 8:
+                // Only RefreshSignal launches work. Each one starts a new RefreshTask, and nothing
+                // here cancels earlier ones.
+                if (((Signal) obj) instanceof RefreshSignal) {
+                    RefreshViewModel refreshViewModel = (RefreshViewModel) this.source;
+                    ij.x_2.x(androidx.lifecycle.X_2.h(refreshViewModel), null, new RefreshTask(refreshViewModel, null, 1), 3);
+                }
+                return B_2.a;
+            case 9:
+                ((SettingsViewModel) this.source).events.i((SettingsEvent) obj);
+                return B_2.a;
+            case 10:
+                HomeScreen homeScreen = (HomeScreen) obj;
+                X_2 homeState = ((HomeScreenViewModel) this.source).state;
+                Object currentHomeState = homeState.getValue();
+                ((HomeScreenState) currentHomeState).getClass();
+                Nh.l_2.e(homeScreen, "selectedDefaultHomeScreen");
+                homeState.j(null, new HomeScreenState(homeScreen));
+                return B_2.a;
+            case 11:
+                B_2 unit2 = (B_2) obj;
+                p2.x_2 store = (p2.x_2) this.source;
+                // The refresh runs only when store.h.h() is not an I_2.
+                if (!(store.h.h() instanceof I_2)) {
+                    Object refreshResult = p2.x_2.e(store, true, continuation);
+                    if (refreshResult == Ch.a_2.COROUTINE_SUSPENDED) {
+                        return refreshResult;
+                    }
+                }
+                return B_2.a;
+            default:
+                List savedIdList = (List) obj;
+                StoryViewModel storyViewModel = (StoryViewModel) this.source;
+                X_2 storyState = storyViewModel.uiState;
+                String articleId = storyViewModel.articleId;
+                // Same retry pattern as the search branch. The story's own saved flag comes from
+                // articleId, and related articles get theirs from savedIdList.
+                while (true) {
+                    Object currentValue = storyState.getValue();
+                    StoryState nextState = (StoryState) currentValue;
+                    if (nextState instanceof DetailedStoryState) {
+                        DetailedStoryState detailed = (DetailedStoryState) nextState;
+                        Article storyArticle = detailed.article;
+                        Iterable relatedItems = storyArticle.related.items;
+                        ArrayList relatedArticles = new ArrayList();
+                        // Related items that are not Article are dropped, so they are missing from
+                        // the rebuilt state.
+                        for (Object item : relatedItems) {
+                            if (item instanceof Article) {
+                                relatedArticles.add(item);
+                            }
+                        }
+                        ArrayList updatedArticles = new ArrayList(yh.q_2.K(relatedArticles, 10));
+                        Iterator it2 = relatedArticles.iterator();
+                        while (it2.hasNext()) {
+                            Article relatedArticle = (Article) it2.next();
+                            updatedArticles.add(Article.withSaved(relatedArticle, savedIdList.contains(relatedArticle.id)));
+                        }
+                        nextState = new DetailedStoryState(savedIdList.contains(articleId), storyArticle, updatedArticles, detailed.details, detailed.expanded, detailed.title, detailed.subtitle);
+                    } else if (nextState instanceof BasicStoryState) {
+                        BasicStoryState basic = (BasicStoryState) nextState;
+                        nextState = new BasicStoryState(basic.article, savedIdList.contains(articleId));
+                    } else {
+                        // Any StoryState subtype not handled above throws J_2(28).
+                        if (!(nextState instanceof MinimalStoryState)) {
+                            throw new J_2(28);
+                        }
+                        MinimalStoryState minimal = (MinimalStoryState) nextState;
+                        nextState = new MinimalStoryState(minimal.article, savedIdList.contains(articleId));
+                    }
+                    if (storyState.h(currentValue, nextState)) {
+                        return B_2.a;
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,263 @@
+package app.dispatch2;
+
+import Di.J_2;
+
+import H.H_2;
+import H.I_2;
+
+import R.K_2;
+
+import androidx.lifecycle.X_2;
+
+import app.asset.Article;
+import app.asset.ArticleAsset;
+import app.asset.VideoAsset;
+import app.asset.VideoBookmark;
+import app.content.blocks.ActionSuspendLambda;
+import app.content.blocks.BookmarkedArticlesViewModel;
+import app.content.blocks.VideoBookmarksViewModel;
+import app.event.TrackingEvent;
+import app.feed.FeedArticleViewModel;
+import app.feed.FeedEventDispatcher;
+import app.feed.FeedEventSwitchMap;
+import app.feed.FeedVideoViewModel;
+import app.listing.ArticleListViewModel;
+import app.tracking.TrackingDestination;
+
+import b1.l0_2;
+
+import com.amplitude.android.sessionreplay.config.SessionReplayConfig;
+
+import ij.x_2;
+
+import kotlin.jvm.functions.Function1;
+
+import xh.B_2;
+
+/**
+ * A two-argument bound function reference whose target is chosen by kind. The receiver must be the
+ * type each case casts to, or invoke throws ClassCastException.
+ */
+public final class AdaptedFunction extends Nh.j_2 implements Mh.m_2 {
+    // Selects which bound function this reference invokes.
+    public final int kind;
+
+    /**
+     * The parameter order differs from the super constructor, which takes flags second.
+     */
+    public AdaptedFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Article article = (Article) first;
+                    boolean booleanValue = (Boolean) second;
+                    Nh.l_2.e(article, "p0");
+                    BookmarkedArticlesViewModel receiver = (BookmarkedArticlesViewModel) this.receiver;
+                    // Cases 0, 1, 6 and 10 hand their work to ActionSuspendLambda on the
+                    // receiver's scope. Its last argument (0, 1, 7 or 10) selects the action and
+                    // must stay paired with the receiver type.
+                    x_2.x(X_2.h(receiver), null, new ActionSuspendLambda(receiver, article, booleanValue, null, 0), 3);
+                    return B_2.a;
+                }
+            case 1:
+                {
+                    VideoBookmark bookmark = (VideoBookmark) first;
+                    boolean booleanValue = (Boolean) second;
+                    Nh.l_2.e(bookmark, "p0");
+                    VideoBookmarksViewModel receiver = (VideoBookmarksViewModel) this.receiver;
+                    x_2.x(X_2.h(receiver), null, new ActionSuspendLambda(receiver, bookmark, booleanValue, null, 1), 3);
+                    return B_2.a;
+                }
+            case 2:
+                {
+                    G0.u_2 previous = (G0.u_2) first;
+                    G0.u_2 current = (G0.u_2) second;
+                    H_2 receiver = (H_2) this.receiver;
+                    // Nothing happens while detached or when the focus flag has not changed, so
+                    // repeated equal states are ignored.
+                    if (receiver.isAttached()) {
+                        boolean focused = ((G0.v_2) current).a();
+                        if (focused != ((G0.v_2) previous).a()) {
+                            Function1 onFocusChanged = receiver.d;
+                            if (onFocusChanged != null) {
+                                onFocusChanged.invoke(focused);
+                            }
+                            if (focused) {
+                                x_2.x(receiver.getCoroutineScope(), null, new A6.b(receiver, null, 5), 3);
+                                // The pinned handle is filled in by b1.e_2.r and stays null if
+                                // none is reported. It is kept in f so that losing focus can
+                                // release it.
+                                Nh.x_2 pinnedRef = new Nh.x_2();
+                                b1.e_2.r(receiver, new A0.d_2(4, pinnedRef, receiver));
+                                K_2 pinnedHandle = (K_2) pinnedRef.a;
+                                if (pinnedHandle != null) {
+                                    pinnedHandle.a();
+                                } else {
+                                    pinnedHandle = null;
+                                }
+                                receiver.f = pinnedHandle;
+                                l0_2 coordinates = receiver.g;
+                                // The observer receives the coordinates only while they are
+                                // attached.
+                                if (coordinates != null && coordinates.isAttached()) {
+                                    I_2 observer = receiver.O();
+                                    if (observer != null) {
+                                        observer.E(receiver.g);
+                                    }
+                                }
+                            } else {
+                                // Losing focus releases the pinned handle, clears f and tells the
+                                // observer null.
+                                K_2 pinnedHandle = receiver.f;
+                                if (pinnedHandle != null) {
+                                    pinnedHandle.b();
+                                }
+                                receiver.f = null;
+                                I_2 observer = receiver.O();
+                                if (observer != null) {
+                                    observer.E(null);
+                                }
+                            }
+                            // Semantics are invalidated on both gain and loss of focus.
+                            b1.e_2.u(receiver).invalidateSemantics$ui_release();
+                            L.j_2 interactionSource = receiver.c;
+                            if (interactionSource != null) {
+                                if (focused) {
+                                    // Any open focus interaction is ended before a new one starts,
+                                    // so each d_2 that is sent is later closed by exactly one e_2.
+                                    L.d_2 focus = receiver.e;
+                                    if (focus != null) {
+                                        receiver.L(interactionSource, new L.e_2(focus));
+                                        receiver.e = null;
+                                    }
+                                    L.d_2 newFocus = new L.d_2();
+                                    receiver.L(interactionSource, newFocus);
+                                    receiver.e = newFocus;
+                                } else {
+                                    L.d_2 focus = receiver.e;
+                                    if (focus != null) {
+                                        receiver.L(interactionSource, new L.e_2(focus));
+                                        receiver.e = null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return B_2.a;
+                }
+            case 3:
+                {
+                    // Cases 3 and 4 behave the same: both pass the old and new config to a_2.a.
+                    SessionReplayConfig oldConfig = (SessionReplayConfig) first;
+                    SessionReplayConfig newConfig = (SessionReplayConfig) second;
+                    Nh.l_2.e(oldConfig, "p0");
+                    Nh.l_2.e(newConfig, "p1");
+                    ((com.amplitude.android.sessionreplay.a_2) this.receiver).a(oldConfig, newConfig);
+                    return B_2.a;
+                }
+            case 4:
+                {
+                    SessionReplayConfig oldConfig = (SessionReplayConfig) first;
+                    SessionReplayConfig newConfig = (SessionReplayConfig) second;
+                    Nh.l_2.e(oldConfig, "p0");
+                    Nh.l_2.e(newConfig, "p1");
+                    ((com.amplitude.android.sessionreplay.a_2) this.receiver).a(oldConfig, newConfig);
+                    return B_2.a;
+                }
+            case 5:
+                {
+                    TrackingEvent event = (TrackingEvent) first;
+                    TrackingDestination destination = (TrackingDestination) second;
+                    Nh.l_2.e(event, "p0");
+                    Nh.l_2.e(destination, "p1");
+                    FeedEventDispatcher receiver = (FeedEventDispatcher) this.receiver;
+                    // The catch covers both delegate failures and the J_2 thrown for unmapped
+                    // destinations, so exceptions never leave this case.
+                    try {
+                        // Only destinations mapped to 1 are dispatched; any other throws J_2(28).
+                        switch (FeedEventSwitchMap.$SwitchMap$app$tracking$TrackingDestination[destination.ordinal()]) {
+                            case 1:
+                                receiver.delegate.dispatch(event, destination);
+                                break;
+                            default:
+                                throw new J_2(28);
+                        }
+                    } catch (Exception e) {
+                        // Dispatch failures are not propagated to the caller.
+                        oa.o_2.B();
+                    }
+                    return B_2.a;
+                }
+            case 6:
+                {
+                    VideoAsset video = (VideoAsset) first;
+                    boolean booleanValue = (Boolean) second;
+                    Nh.l_2.e(video, "p0");
+                    FeedVideoViewModel receiver = (FeedVideoViewModel) this.receiver;
+                    x_2.x(X_2.h(receiver), null, new ActionSuspendLambda(receiver, video, booleanValue, null, 7), 3);
+                    return B_2.a;
+                }
+            case 7:
+                {
+                    // Cases 7, 8 and 9 are identical and call onArticleToggled directly without
+                    // launching anything.
+                    ArticleAsset article = (ArticleAsset) first;
+                    boolean booleanValue = (Boolean) second;
+                    Nh.l_2.e(article, "p0");
+                    ((FeedArticleViewModel) this.receiver).onArticleToggled(article, booleanValue);
+                    return B_2.a;
+                }
+            case 8:
+                {
+                    ArticleAsset article = (ArticleAsset) first;
+                    boolean booleanValue = (Boolean) second;
+                    Nh.l_2.e(article, "p0");
+                    ((FeedArticleViewModel) this.receiver).onArticleToggled(article, booleanValue);
+                    return B_2.a;
+                }
+            case 9:
+                {
+                    ArticleAsset article = (ArticleAsset) first;
+                    boolean booleanValue = (Boolean) second;
+                    Nh.l_2.e(article, "p0");
+                    ((FeedArticleViewModel) this.receiver).onArticleToggled(article, booleanValue);
+                    return B_2.a;
+                }
+            case 10:
+                {
+                    ArticleAsset article = (ArticleAsset) first;
+                    boolean booleanValue = (Boolean) second;
+                    Nh.l_2.e(article, "p0");
+                    ArticleListViewModel receiver = (ArticleListViewModel) this.receiver;
+                    x_2.x(X_2.h(receiver), null, new ActionSuspendLambda(receiver, article, booleanValue, null, 10), 3);
+                    return B_2.a;
+                }
+            default:
+                {
+                    vj.g_2 descriptor = (vj.g_2) first;
+                    int index = ((Number) second).intValue();
+                    Nh.l_2.e(descriptor, "p0");
+                    zj.j_2 receiver = (zj.j_2) this.receiver;
+                    boolean optional;
+                    // This is true only when k(index) is false and i(index).c() is true. For
+                    // example, k false with c true gives true, while k true gives false whatever c
+                    // is.
+                    if (!descriptor.k(index) && descriptor.i(index).c()) {
+                        optional = true;
+                    } else {
+                        optional = false;
+                    }
+                    // The result is stored in receiver.b and also returned, so the most recent
+                    // call decides b.
+                    receiver.b = optional;
+                    return optional;
+                }
+        }
+    }
+}

@@ -1,0 +1,610 @@
+package app.dispatch2;
+
+import animation.spec.AnimationSpecs;
+import animation.spec.SpringSpec;
+import animation.spec.TweenSpec;
+import animation.visibility.EnterAnimation;
+import animation.visibility.ExitAnimation;
+import animation.visibility.SlideOffset;
+import animation.visibility.SlideSpec;
+import animation.visibility.TransitionSpec;
+import animation.visibility.Transitions;
+
+import app.about.ScreenContent;
+import app.account.SettingsScreenKt;
+import app.article2.ArticleUtils;
+import app.compose.ComposeUtils;
+import app.compose3.DragModifier;
+import app.content.blocks.GamesViewModel;
+import app.content.blocks.VideoBookmarksViewModel;
+import app.editions.SectionNavRoute;
+import app.feed.ContentFeed;
+import app.filters.NavEntry;
+import app.landing.LandingPagesKt;
+import app.navhost.NavHostState;
+import app.resources.ResourceHolder;
+import app.routes.NavRoute;
+import app.search.SearchViewModel;
+import app.section2.SectionDetail;
+import app.settings.AboutUiState;
+import app.settings.AppInfoViewModel;
+import app.settings.HomeViewModel;
+import app.settings.NewsViewModel;
+import app.state.ScreenState;
+import app.style.ScreenStyle;
+import app.style.Spacing;
+import app.toggle.Dividers;
+import app.toggle.IconViews;
+import app.toggle.Texts;
+import app.topics.TopicsViewModel;
+import app.ui.compose.ComponentsKt;
+import app.ui.layout.Alignments;
+import app.ui.layout.ModifierMaterializer;
+import app.ui.layout.ModifierRoot;
+import app.ui.theme.ThemeColors;
+import app.ui.util.AppUtils;
+import app.ui5.BaseUiHelper;
+import app.ui6.UiHelpersKt;
+import app.util3.AppHelpers;
+import app.welcome.BuildConfigViewModel;
+import app.welcome.WelcomeScreenKt;
+
+import base.UnitValue;
+
+import checks.Checks;
+import checks.FloatHolder;
+
+import composition.ActiveComposer;
+import composition.ComposerConstants;
+import composition.EmptyMarker;
+import composition.LocalMap;
+import composition.MutableValue;
+import composition.ReadableState;
+import composition.RuntimeHelpers;
+
+import constraints.LayoutConstraints;
+
+import errors.Errors;
+
+import functions.ActionSlot;
+import functions.ComposableFunction;
+
+import geometry.PackedOffset;
+
+import gestures.DeltaConsumer;
+import gestures.DragListener;
+
+import icons.IconRenderer;
+import icons.IconSpec;
+
+import image.DrawableImage;
+import image.ImageContent;
+
+import input.events.PointerChangeData;
+import input.velocity.MotionTracker;
+
+import lambdas.ComposableBlock;
+import lambdas.ComposableBlocks;
+
+import layout.basic.Arrangements;
+import layout.basic.Boxes;
+import layout.basic.InnerPadding;
+import layout.basic.RowPolicy;
+import layout.basic.Rows;
+import layout.basic.ScopedContent;
+import layout.basic.Spacers;
+import layout.measure.LayoutPolicy;
+import layout.measure.SlotMeasureScope;
+
+import navigation.NavigationController;
+
+import node.NodeOps;
+import node.NodeSetter;
+import node.UiNode;
+
+import painter.IconPainter;
+
+import pin.PinLayout;
+import pin.PinScope;
+import pin.PinView;
+
+import resources.Strings;
+
+import scope.ItemScope;
+
+import scroll.ScrollLogic;
+
+import slots.SlotContent;
+
+import text.align.TextAlignment;
+import text.style.TextStyling;
+
+import textsize.TextSizeState;
+
+import ui.modal.ModalSheetKt;
+
+import util.StringBuilderUtil;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.room.a0_2;
+
+import com.google.android.gms.internal.measurement.e2_2;
+import com.google.android.gms.internal.play_billing.l0_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/** Two-argument callback whose behaviour is selected by {@code $id}. */
+public final class ComposeLambdaWrapper implements ComposableFunction {
+    /**
+     * $id picks the branch in invoke. Ids 0 to 28 each have their own case, and any other value,
+     * negatives included, runs the default branch. The two slots must hold the types that branch
+     * casts them to, or invoke throws ClassCastException.
+     */
+    public final int $id;
+    public final Object $slot0;
+    public final Object $slot1;
+
+    public ComposeLambdaWrapper(int id, Object slot0, Object slot1) {
+        this.$id = id;
+        this.$slot0 = slot0;
+        this.$slot1 = slot1;
+    }
+
+    /**
+     * Takes the same values in a different argument order; only id, slot0 and slot1 are kept.
+     */
+    public ComposeLambdaWrapper(Object slot0, Object slot1, int flags, int id) {
+        this.$id = id;
+        this.$slot0 = slot0;
+        this.$slot1 = slot1;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        boolean fallback = false;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object slot1 = this.$slot1;
+        Object slot0 = this.$slot0;
+        switch (this.$id) {
+            case 0: {
+                GamesViewModel gamesViewModel = (GamesViewModel) slot0;
+                InnerPadding innerPadding = (InnerPadding) slot1;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                BookmarksScreens.GamesScreen(gamesViewModel, innerPadding, composer, RuntimeHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            case 1: {
+                VideoBookmarksViewModel videoBookmarksViewModel = (VideoBookmarksViewModel) slot0;
+                InnerPadding innerPadding = (InnerPadding) slot1;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                BookmarksScreens.VideosScreen(videoBookmarksViewModel, innerPadding, composer, RuntimeHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            case 2: {
+                IconPainter painter = (IconPainter) slot0;
+                String description = (String) slot1;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                // True unless the two low bits are exactly binary 10. For example, changed 2 or 6
+                // gives false, and 0, 1 or 3 gives true. shouldExecute also receives bit 0 and
+                // makes the final decision.
+                boolean shouldRun = (changed & 3) != 2;
+                ActiveComposer activeComposer = (ActiveComposer) composer;
+                if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
+                    IconViews.Icon(painter, description, androidx.compose.foundation.layout.d_2.l(modifierRoot, 24), 0L,
+                            activeComposer, 384, 8);
+                } else {
+                    // A skipped group is still passed over, so the composer stays at the matching
+                    // position for whatever follows.
+                    activeComposer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                IconRenderer renderer = (IconRenderer) slot0;
+                IconSpec spec = (IconSpec) slot1;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                renderer.Render(spec, composer, RuntimeHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            case 4: {
+                ThemeColors themeColors = (ThemeColors) slot0;
+                ResourceHolder resourceHolder = (ResourceHolder) slot1;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean shouldRun = (changed & 3) != 2;
+                ActiveComposer activeComposer = (ActiveComposer) composer;
+                if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
+                    String text = Strings.resolve(activeComposer, themeColors.titleRes());
+                    TextStyling style = resourceHolder.typography.labelStyle;
+                    Texts.Text(text, null, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, style,
+                            activeComposer, 0, 24960, 109566);
+                } else {
+                    activeComposer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                FloatHolder holder = (FloatHolder) slot0;
+                DeltaConsumer consumer = (DeltaConsumer) slot1;
+                float value = (Float) first;
+                ((Float) second).floatValue();
+                float previous = holder.value;
+                // The holder keeps the last absolute value and advances only by what the consumer
+                // took. With previous 10, value 25 and 5 consumed, the holder becomes 15. The
+                // unconsumed 10 is then part of the next delta.
+                holder.value = consumer.consume(value - previous) + previous;
+                return unit;
+            }
+            case 6: {
+                MotionTracker tracker = (MotionTracker) slot0;
+                DragModifier dragModifier = (DragModifier) slot1;
+                PointerChangeData change = (PointerChangeData) first;
+                PackedOffset offset = (PackedOffset) second;
+                Checks.checkParameter(change, "change");
+                // The tracker receives the change before the listener runs. The listener is looked
+                // up in the owner's list by the modifier's index.
+                ArticleUtils.addPointerChange(tracker, change, 0L);
+                // The low 32 bits of the packed offset hold the y component.
+                ((DragListener) dragModifier.owner.listeners.get(dragModifier.index))
+                        .onDrag(Float.intBitsToFloat((int) (offset.packed & 0xffffffffL)));
+                return unit;
+            }
+            case 7: {
+                NavigationController navigationController = (NavigationController) slot0;
+                TopicsViewModel topicsViewModel = (TopicsViewModel) slot1;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                ComposeUtils.NavHostScreen(navigationController, topicsViewModel, composer, RuntimeHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            case 8: {
+                ScreenStyle screenStyle = (ScreenStyle) slot0;
+                ActionSlot onClose = (ActionSlot) slot1;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean shouldRun = (changed & 3) != 2;
+                ActiveComposer activeComposer = (ActiveComposer) composer;
+                if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
+                    LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.boxAlignment, false);
+                    // The key comes from the composer's current compound key hash. It is compared
+                    // with the remembered value below so that it is written only when needed.
+                    int boxKey = Long.hashCode(activeComposer.compoundKeyHash);
+                    LocalMap boxLocals = activeComposer.currentLocals();
+                    ModifierRoot root = ModifierRoot.INSTANCE;
+                    Modifier boxModifier = ModifierMaterializer.materialize(activeComposer, root);
+                    UiNode.Companion.getClass();
+                    ActionSlot factory = NodeOps.factory;
+                    // A node is created only while inserting. On recomposition the node already at
+                    // this position is reused and only its properties are set again.
+                    activeComposer.startNode();
+                    if (activeComposer.inserting) {
+                        activeComposer.createNode(factory);
+                    } else {
+                        activeComposer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                    RuntimeHelpers.setNodeValue(setMeasurePolicy, activeComposer, boxPolicy);
+                    NodeSetter setLocals = NodeOps.setLocals;
+                    RuntimeHelpers.setNodeValue(setLocals, activeComposer, boxLocals);
+                    NodeSetter setCompositeKey = NodeOps.setCompositeKey;
+                    // The composite key is written on insert, and afterwards only when it differs
+                    // from the remembered one.
+                    if (activeComposer.inserting || !Checks.areEqual(activeComposer.rememberedValue(), boxKey)) {
+                        StringBuilderUtil.updateCompositeKey(boxKey, activeComposer, boxKey, setCompositeKey);
+                    }
+                    NodeSetter setModifier = NodeOps.setModifier;
+                    RuntimeHelpers.setNodeValue(setModifier, activeComposer, boxModifier);
+                    // The title is emitted inside the box before the row, so it is the box's first
+                    // child.
+                    ModalSheetKt.SheetTitle(null, activeComposer, 0);
+                    // The row is a second node nested in the box. Its setup repeats the box's
+                    // steps in the same order: policy, locals, key, modifier.
+                    RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.rowAlignment, activeComposer, 0);
+                    int rowKey = Long.hashCode(activeComposer.compoundKeyHash);
+                    LocalMap rowLocals = activeComposer.currentLocals();
+                    Modifier rowModifier = ModifierMaterializer.materialize(activeComposer, root);
+                    activeComposer.startNode();
+                    if (activeComposer.inserting) {
+                        activeComposer.createNode(factory);
+                    } else {
+                        activeComposer.useNode();
+                    }
+                    RuntimeHelpers.setNodeValue(setMeasurePolicy, activeComposer, rowPolicy);
+                    RuntimeHelpers.setNodeValue(setLocals, activeComposer, rowLocals);
+                    if (activeComposer.inserting || !Checks.areEqual(activeComposer.rememberedValue(), rowKey)) {
+                        StringBuilderUtil.updateCompositeKey(rowKey, activeComposer, rowKey, setCompositeKey);
+                    }
+                    RuntimeHelpers.setNodeValue(setModifier, activeComposer, rowModifier);
+                    if (!(1.0F > 0.0)) {
+                        Errors.illegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // A spacer with weight 1 and fill takes the row's spare width, which pushes
+                    // the close button to the row's end.
+                    Spacers.spacer(activeComposer, new LayoutWeightElement(1.0F, true));
+                    IconPainter closeIcon = AppUtils.loadIcon(activeComposer, 2131231435);
+                    String closeLabel = Strings.resolve(activeComposer, 2131953783);
+                    screenStyle.getClass();
+                    float endPadding = Spacing.iconEnd;
+                    ComponentsKt.IconButton(androidx.compose.foundation.layout.a_2.o(root, 0.0F, Spacing.iconTop, endPadding, 0.0F, 9),
+                            closeIcon, closeLabel, null, false, onClose, activeComposer, 0, 24);
+                    // The first end closes the row and the second closes the box. Removing either
+                    // one leaves the groups unbalanced.
+                    activeComposer.end(true);
+                    activeComposer.end(true);
+                } else {
+                    activeComposer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                Function3 function = (Function3) slot0;
+                SectionDetail sectionDetail = (SectionDetail) slot1;
+                Integer firstIndex = (Integer) first;
+                firstIndex.intValue();
+                Integer secondIndex = (Integer) second;
+                secondIndex.intValue();
+                // Both indices are unboxed first, so a null fails before the call. They are passed
+                // on boxed, followed by sectionDetail.
+                function.invoke(firstIndex, secondIndex, sectionDetail);
+                return unit;
+            }
+            case 10: {
+                LayoutPolicy policy = (LayoutPolicy) slot0;
+                ComposableBlock content = (ComposableBlock) slot1;
+                SlotMeasureScope measureScope = (SlotMeasureScope) first;
+                LayoutConstraints constraints = (LayoutConstraints) second;
+                androidx.compose.foundation.layout.c_2 boxScope =
+                        new androidx.compose.foundation.layout.c_2(measureScope, constraints.value);
+                ScopedContent scopedContent = new ScopedContent(0, content, boxScope);
+                // Content is subcomposed under the unit slot id, so every measure pass reuses the
+                // same subcomposition. The resulting measurables and the same constraints go to
+                // policy.
+                return policy.measure(measureScope,
+                        measureScope.subcompose(unit, new ComposableBlock(-431986394, scopedContent, true)), constraints.value);
+            }
+            case 11: {
+                ContentFeed feed = (ContentFeed) slot0;
+                Function1 function = (Function1) slot1;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                e2_2.m(feed, function, composer, RuntimeHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            case 12: {
+                PinScope pinScope = (PinScope) slot0;
+                PinLayout pinLayout = (PinLayout) slot1;
+                SlotMeasureScope measureScope = (SlotMeasureScope) first;
+                LayoutConstraints constraints = (LayoutConstraints) second;
+                // The measure result is returned directly instead of unit.
+                return pinLayout.measure(new PinView(pinScope, measureScope), constraints.value);
+            }
+            case 13: {
+                FloatHolder holder = (FloatHolder) slot0;
+                ScrollLogic scrollLogic = (ScrollLogic) slot1;
+                float value = (Float) first;
+                ((Float) second).getClass();
+                // Same scheme as case 5. With holder 40, value 50 and 4 consumed, the holder
+                // becomes 44 and the remaining 6 carries into the next delta.
+                float delta = value - holder.value;
+                float consumed = scrollLogic.target.consumeDelta(delta);
+                holder.value += consumed;
+                return unit;
+            }
+            case 14: {
+                NavigationController navigationController = (NavigationController) slot0;
+                SearchViewModel searchViewModel = (SearchViewModel) slot1;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                BaseUiHelper.NavigatedScreen(navigationController, searchViewModel, composer, RuntimeHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            case 15: {
+                List list = (List) slot0;
+                Collection collection = (Collection) slot1;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                l0_2.e(list, collection, composer, RuntimeHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            case 16: {
+                TextSizeState textSizeState = (TextSizeState) slot0;
+                ComposableBlock content = (ComposableBlock) slot1;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                AppHelpers.TextSizeSettings(textSizeState, content, composer, RuntimeHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            case 17: {
+                ComposableFunction callback = (ComposableFunction) slot0;
+                SectionDetail sectionDetail = (SectionDetail) slot1;
+                String articleId = (String) first;
+                String subSectionName = (String) second;
+                Checks.checkParameter(articleId, "articleId");
+                Checks.checkParameter(subSectionName, "subSectionName");
+                // Both strings are checked before the call. The label joins the section name and
+                // subsection name, so "World" and "Europe" become "World | Europe".
+                callback.invoke(articleId, sectionDetail.name + " | " + subSectionName);
+                return unit;
+            }
+            case 18: {
+                String videoId = (String) slot0;
+                InnerPadding innerPadding = (InnerPadding) slot1;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                LandingPagesKt.FeaturedVideoSection(videoId, innerPadding, composer, RuntimeHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            case 19: {
+                NavigationController navigationController = (NavigationController) slot0;
+                NavHostState navHostState = (NavHostState) slot1;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                UiHelpersKt.showNavHost(navigationController, navHostState, composer, RuntimeHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            case 20: {
+                ItemScope itemScope = (ItemScope) slot0;
+                SlotContent slotContent = (SlotContent) slot1;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                ImageContent.Content(itemScope, slotContent, composer, RuntimeHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            case 21: {
+                DrawableImage drawableImage = (DrawableImage) slot0;
+                Drawable drawable = (Drawable) slot1;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                drawableImage.Content(drawable, composer, RuntimeHelpers.updateChangedFlags(49));
+                return unit;
+            }
+            case 22: {
+                Modifier modifier = (Modifier) slot0;
+                NavEntry navEntry = (NavEntry) slot1;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                AppHelpers.AppContent(modifier, navEntry, composer, RuntimeHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            case 23: {
+                Modifier modifier = (Modifier) slot0;
+                BuildConfigViewModel buildConfigViewModel = (BuildConfigViewModel) slot1;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                WelcomeScreenKt.WelcomeScreen(modifier, buildConfigViewModel, composer, RuntimeHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            case 24: {
+                NavRoute navRoute = (SectionNavRoute) slot0;
+                ReadableState visibleState = (MutableValue) slot1;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean shouldRun = (changed & 3) != 2;
+                int changedBit = changed & 1;
+                ActiveComposer activeComposer = (ActiveComposer) composer;
+                if (activeComposer.shouldExecute(changedBit, shouldRun)) {
+                    if (navRoute.isVisible(activeComposer)) {
+                        // The visible and hidden branches use different replace-group keys, so
+                        // their contents are never matched against each other.
+                        activeComposer.startReplaceGroup(253269616);
+                        ThemeColors colors = navRoute.themeColors(activeComposer);
+                        // Three remembered values are read in this fixed order: the Long state,
+                        // then the enter offset function, then the exit offset function. Adding a
+                        // read between them or reordering them would hand each read another slot's
+                        // value.
+                        Object remembered = activeComposer.rememberedValue();
+                        EmptyMarker empty = ComposerConstants.EMPTY;
+                        if (remembered == empty) {
+                            remembered = RuntimeHelpers.mutableStateOf(0L);
+                            activeComposer.updateRememberedValue(remembered);
+                        }
+                        MutableValue valueState = (MutableValue) remembered;
+                        // visibleState is read on every recomposition, so its changes drive the
+                        // enter and exit transitions.
+                        boolean visible = (Boolean) visibleState.getValue();
+                        TweenSpec enterTween = AnimationSpecs.tween(200, 6, null);
+                        Object enterOffset = activeComposer.rememberedValue();
+                        if (enterOffset == empty) {
+                            // The enter and exit offsets are built the same way but remembered as
+                            // separate instances.
+                            enterOffset = new a0_2(17);
+                            activeComposer.updateRememberedValue(enterOffset);
+                        }
+                        Function1 enterOffsetFunction = (Function1) enterOffset;
+                        SpringSpec defaultSpring = Transitions.defaultSpring;
+                        SlideOffset enterSlide = new SlideOffset(0, enterOffsetFunction);
+                        EnterAnimation enter = new EnterAnimation(
+                                new TransitionSpec(null, new SlideSpec(enterSlide, enterTween), null, null, null, 61));
+                        TweenSpec exitTween = AnimationSpecs.tween(200, 6, null);
+                        Object exitOffset = activeComposer.rememberedValue();
+                        if (exitOffset == empty) {
+                            exitOffset = new a0_2(17);
+                            activeComposer.updateRememberedValue(exitOffset);
+                        }
+                        Function1 exitOffsetFunction = (Function1) exitOffset;
+                        SlideOffset exitSlide = new SlideOffset(1, exitOffsetFunction);
+                        androidx.compose.animation.b.c(visible, null, enter,
+                                new ExitAnimation(new TransitionSpec(null, new SlideSpec(exitSlide, exitTween), null, null, null, 61)),
+                                null,
+                                ComposableBlocks.rememberBlock(-1310788004, activeComposer,
+                                        new ScreenContent(navRoute, colors, valueState, 3)),
+                                activeComposer, 200064, 18);
+                    } else {
+                        // The hidden branch opens its own replace group so that both branches can
+                        // close with the same end(false).
+                        activeComposer.startReplaceGroup(243588409);
+                    }
+                    activeComposer.end(false);
+                } else {
+                    activeComposer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 25: {
+                AppInfoViewModel appInfoViewModel = (AppInfoViewModel) slot0;
+                ActionSlot action = (ActionSlot) slot1;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                SettingsScreenKt.ViewModelScreen(appInfoViewModel, action, composer, RuntimeHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            case 26: {
+                AboutUiState aboutUiState = (AboutUiState) slot0;
+                Function1 function = (Function1) slot1;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                SettingsScreenKt.UiStateScreen(aboutUiState, function, composer, RuntimeHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            case 27: {
+                ScreenState screenState = (ScreenState) slot0;
+                ScreenStyle screenStyle = (ScreenStyle) slot1;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                // fallback is always false here, so this test matches the other branches.
+                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
+                int changedBit = changed & 1;
+                ActiveComposer activeComposer = (ActiveComposer) composer;
+                if (activeComposer.shouldExecute(changedBit, shouldRun)) {
+                    long color = screenState.dividerColor;
+                    screenStyle.getClass();
+                    Dividers.HorizontalDivider(androidx.compose.foundation.layout.a_2.n(modifierRoot, Spacing.horizontal, 0.0F, 2),
+                            1, color, activeComposer, 48, 0);
+                } else {
+                    activeComposer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 28: {
+                HomeViewModel homeViewModel = (HomeViewModel) slot0;
+                ActionSlot action = (ActionSlot) slot1;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                SettingsScreenKt.ClearDataScreen(homeViewModel, action, composer, RuntimeHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            // Any id not handled above runs this branch, including negatives and values above 28.
+            default: {
+                NewsViewModel newsViewModel = (NewsViewModel) slot0;
+                ActionSlot action = (ActionSlot) slot1;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                SettingsScreenKt.DefaultHomeScreen(newsViewModel, action, composer, RuntimeHelpers.updateChangedFlags(1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,321 @@
+package app.dispatch2;
+
+import app.account.SettingsScreenKt;
+import app.article.writer.ArticleWriterProfile;
+import app.compose3.SortableItem;
+import app.content.blocks.EditionBookmarksState;
+import app.dispatch4.PageState;
+import app.nav.NavHandle;
+import app.selection.SelectionDefaults;
+import app.selection.SelectionHandles;
+import app.settings.DefaultHomeUiState;
+import app.toggle.HostLayouts;
+import app.toggle.HostState;
+import app.toggle.PlayerHolder;
+import app.ui.layout.LayoutStyle;
+import app.ui2.AppUtils;
+import app.ui4.ComposeUtils;
+import app.ui6.UiHelpersKt;
+import app.util3.AppHelpers;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.x_2;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.measurement.J1_2;
+
+import core.typeface.TypefaceCompatBase;
+
+import functions.ActionSlot;
+import functions.ComposableFunction;
+
+import handles.HandlePosition;
+import handles.HandleStyle;
+
+import holders.ContentHolder;
+
+import internal.ComposableBlock;
+
+import items.ItemLayouts;
+import items.ItemState;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import lang.Unit;
+
+import layout.AlignmentSpec;
+import layout.Arrangement;
+import layout.CrossAxisAlignment;
+import layout.HorizontalArrangement;
+import layout.InnerPadding;
+
+import player.PlayerComposables;
+
+import R.ComponentRegistry;
+import registry.RegistryItems;
+import registry.RegistryScope;
+
+import runtime.ChangedFlags;
+import runtime.MutableState;
+import runtime.ValueHolder;
+
+import styles.TextStyleSpec;
+
+import text.CallbackSet;
+
+import textsize.TextSizeState;
+
+import theme.ThemeColors;
+
+/**
+ * Restart wrapper. Each kind re-calls one composable with the three captured objects and the
+ * stored changed bits. `invoke` receives the composer and an `Integer`.
+ */
+public final class ComposeWrapperLambda implements ComposableFunction {
+
+    public final int changedBits;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    /**
+     * The objects must match the casts of the chosen kind. A mismatch surfaces only when `invoke`
+     * runs, as `ClassCastException`.
+     */
+    public ComposeWrapperLambda(Object obj, Object obj2, Object obj3, int i, int n) {
+        this.kind = n;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.changedBits = i;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        // kind selects the composable this lambda re-invokes on recomposition
+        switch (this.kind) {
+            case 0:
+                Modifier modifier = (Modifier) this.first;
+                EditionBookmarksState editionBookmarksState = (EditionBookmarksState) this.second;
+                InnerPadding innerPadding = (InnerPadding) this.third;
+                ((Integer) obj2).getClass();
+                // Bit 1 is ORed into the stored bits before `ChangedFlags.update`. Every kind
+                // except 3, 9 and 23 follows this form.
+                BookmarksScreens.EditionContent(modifier, editionBookmarksState, innerPadding, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+            case 1:
+                ((Integer) obj2).getClass();
+                // `first` is passed on as a plain `Object` with no cast.
+                TypefaceCompatBase.ObserveLifecycleEffect(this.first, (x_2) this.second, (Function1) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+            case 2:
+                ((Integer) obj2).intValue();
+                TypefaceCompatBase.BindLifecycle((x_2) this.first, (NavHandle) this.second, (Function1) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+            case 3:
+                Modifier modifier2 = (Modifier) this.first;
+                ItemState itemState = (ItemState) this.second;
+                Function1 function1 = (Function1) this.third;
+                ((Integer) obj2).getClass();
+                // The stored bits go in the trailing argument here, and the changed argument is
+                // `update(1)` alone.
+                ItemLayouts.ItemList(modifier2, itemState, function1, (Composer) obj, ChangedFlags.update(1), this.changedBits);
+                return unit;
+            case 4:
+                ItemState itemState2 = (ItemState) this.second;
+                Modifier modifier3 = (Modifier) this.first;
+                ComposableBlock content = (ComposableBlock) this.third;
+                ((Integer) obj2).getClass();
+                ItemLayouts.ItemContent(itemState2, modifier3, content, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+            case 5:
+                SortableItem sortableItem = (SortableItem) this.second;
+                Modifier modifier4 = (Modifier) this.first;
+                ComposableBlock content2 = (ComposableBlock) this.third;
+                ((Integer) obj2).getClass();
+                sortableItem.content(modifier4, content2, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+            case 6:
+                Modifier modifier5 = (Modifier) this.first;
+                HorizontalArrangement arrangement = Arrangement.defaultArrangement;
+                HorizontalArrangement arrangement2 = Arrangement.defaultArrangement;
+                AlignmentSpec alignmentSpec = (AlignmentSpec) this.second;
+                ComposableBlock content3 = (ComposableBlock) this.third;
+                ((Integer) obj2).getClass();
+                CrossAxisAlignment.AlignedRow(modifier5, alignmentSpec, content3, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+            case 7:
+                ((Integer) obj2).getClass();
+                c_2.b((TextStyleSpec) this.first, (HostState) this.second, (String) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+            case 8:
+                ((Integer) obj2).getClass();
+                AppUtils.OnboardingPager((PageState) this.second, (Modifier) this.first, (InnerPadding) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+            case 9:
+                RegistryScope registryScope = (RegistryScope) this.first;
+                ((Integer) obj2).getClass();
+                // The stored int is forwarded as an ordinary argument, not as flags. The flags
+                // argument is `update(1)`.
+                int forcedFlags = ChangedFlags.update(1);
+                RegistryItems.ItemHost(registryScope, this.second, this.changedBits, this.third, (Composer) obj, forcedFlags);
+                return unit;
+            case 10:
+                ((Integer) obj2).getClass();
+                ((ComponentRegistry) this.first).Content(this.second, (ComposableBlock) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+            case 11:
+                ((Integer) obj2).intValue();
+                ((CallbackSet) this.first).Register((Object[]) this.second, (Function1) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+            case 12:
+                ((Integer) obj2).getClass();
+                SelectionHandles.SelectionHandle((HandlePosition) this.first, (HandleStyle) this.second, (ActionSlot) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+            case 13:
+                Modifier modifier6 = (Modifier) this.first;
+                ValueHolder valueHolder = (ValueHolder) this.second;
+                ComposableBlock defaultContent = SelectionDefaults.defaultContent;
+                ((Integer) obj2).getClass();
+                UiHelpersKt.showBottomContainer(modifier6, valueHolder, (ComposableBlock) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+            case 14:
+                ((Integer) obj2).intValue();
+                SettingsScreenKt.DefaultHomeContent((DefaultHomeUiState) this.first, (Function1) this.second, (ActionSlot) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+            case 15:
+                ((Integer) obj2).getClass();
+                J1_2.f((ThemeColors) this.first, (LayoutStyle) this.second, (ComposableBlock) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+            case 16:
+                ((Integer) obj2).getClass();
+                HostLayouts.HostContainer((HostState) this.second, (Modifier) this.first, (ComposableBlock) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+            case 17:
+                ((Integer) obj2).getClass();
+                AppUtils.AuthorsSection((List) this.second, (Modifier) this.first, (ActionSlot) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+            case 18:
+                ((Integer) obj2).intValue();
+                AppUtils.SearchSection((MutableState) this.first, (ActionSlot) this.second, (ActionSlot) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+            case 19:
+                ((Integer) obj2).getClass();
+                ComposeUtils.AuthorSection((ArticleWriterProfile) this.second, (Modifier) this.first, (ActionSlot) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+            case 20:
+                Modifier modifier7 = (Modifier) this.first;
+                ActionSlot actionSlot = (ActionSlot) this.second;
+                ActionSlot actionSlot2 = (ActionSlot) this.third;
+                ((Integer) obj2).getClass();
+                c_2.c(modifier7, actionSlot, actionSlot2, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+            case 21:
+                ((Integer) obj2).getClass();
+                PlayerComposables.PlayerContent((PlayerHolder) this.first, (MutableState) this.second, (ComposableBlock) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+            case 22:
+                Modifier modifier8 = (Modifier) this.first;
+                TextSizeState textSizeState = (TextSizeState) this.second;
+                Function1 function12 = (Function1) this.third;
+                ((Integer) obj2).getClass();
+                AppHelpers.TextSizeSlider(modifier8, textSizeState, function12, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+            case 23:
+                ((Integer) obj2).intValue();
+                ((ComposableBlock) this.first).render(this.second, this.third, (Composer) obj, ChangedFlags.update(this.changedBits) | 1);
+                return unit;
+            default:
+                ((Integer) obj2).getClass();
+                ((ContentHolder) this.first).Content(this.second, (ComposableBlock) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                return unit;
+        }
+    }
+
+    /**
+     * Always kind 6: `first` is the modifier, `second` the alignment and `third` the content.
+     */
+    public ComposeWrapperLambda(Modifier modifier, AlignmentSpec alignmentSpec, ComposableBlock content, int i) {
+        HorizontalArrangement arrangement = Arrangement.defaultArrangement;
+        this.kind = 6;
+        HorizontalArrangement arrangement2 = Arrangement.defaultArrangement;
+        this.first = modifier;
+        this.second = alignmentSpec;
+        this.third = content;
+        this.changedBits = i;
+    }
+
+    /**
+     * Always kind 13. The content is kept in `third`.
+     */
+    public ComposeWrapperLambda(Modifier modifier, ValueHolder valueHolder, ComposableBlock content, int i) {
+        ComposableBlock defaultContent = SelectionDefaults.defaultContent;
+        this.kind = 13;
+        this.first = modifier;
+        this.second = valueHolder;
+        this.third = content;
+        this.changedBits = i;
+    }
+
+    /**
+     * Always kind 9, whatever the last argument. The int is stored in `changedBits` but reaches
+     * `ItemHost` as a positional argument.
+     */
+    public ComposeWrapperLambda(RegistryScope registryScope, Object obj, int i, Object obj2, int n) {
+        this.kind = 9;
+        this.first = registryScope;
+        this.second = obj;
+        this.changedBits = i;
+        this.third = obj2;
+    }
+
+    /**
+     * The modifier always lands in `first`, although it is the second parameter. Kinds 8, 16, 17
+     * and 19 rely on this by casting `first` to `Modifier` and `second` to their own type.
+     */
+    public ComposeWrapperLambda(Object obj, Modifier modifier, Object obj2, int i, int n) {
+        this.kind = n;
+        this.second = obj;
+        this.first = modifier;
+        this.third = obj2;
+        this.changedBits = i;
+    }
+
+    /**
+     * Always kind 21, for the player content.
+     */
+    public ComposeWrapperLambda(PlayerHolder playerHolder, MutableState mutableState, ComposableBlock content, int i) {
+        this.kind = 21;
+        this.first = playerHolder;
+        this.second = mutableState;
+        this.third = content;
+        this.changedBits = i;
+    }
+
+    /**
+     * Always kind 7. `third` holds the string.
+     */
+    public ComposeWrapperLambda(TextStyleSpec textStyleSpec, HostState hostState, String str, int i) {
+        this.kind = 7;
+        this.first = textStyleSpec;
+        this.second = hostState;
+        this.third = str;
+        this.changedBits = i;
+    }
+
+    /**
+     * Always kind 3. Only the last int is kept in `changedBits`, and `i` is not stored.
+     */
+    public ComposeWrapperLambda(Modifier modifier, ItemState itemState, Function1 function1, int i, int i2) {
+        this.kind = 3;
+        this.first = modifier;
+        this.second = itemState;
+        this.third = function1;
+        this.changedBits = i2;
+    }
+}

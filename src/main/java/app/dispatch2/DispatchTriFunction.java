@@ -1,0 +1,81 @@
+package app.dispatch2;
+
+import androidx.compose.runtime.Composer;
+
+import app.asset.Article;
+import app.asset.ArticleAsset;
+import app.asset.VideoBookmark;
+
+import app.toggle.i2_2;
+
+import kotlin.jvm.functions.Function3;
+
+import xh.B_2;
+
+/**
+ * Kinds 0 to 2 forward an asset and the third Boolean to callback. Every other kind renders
+ * through i2_2.c.
+ */
+public final class DispatchTriFunction implements Function3 {
+    public final int kind;
+    public final Mh.m_2 callback;
+
+    public DispatchTriFunction(int kind, Mh.m_2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+
+        switch (kind) {
+            case 0: {
+                Article asset = (Article) first;
+                ((Boolean) second).booleanValue();
+                Boolean bool = (Boolean) third;
+                bool.booleanValue();
+                Nh.l_2.e(asset, "asset");
+                this.callback.invoke(asset, bool);
+                return B_2.a;
+            }
+            case 1: {
+                VideoBookmark asset = (VideoBookmark) first;
+                ((Boolean) second).booleanValue();
+                Boolean bool = (Boolean) third;
+                bool.booleanValue();
+                Nh.l_2.e(asset, "asset");
+                this.callback.invoke(asset, bool);
+                return B_2.a;
+            }
+            case 2: {
+                ArticleAsset asset = (ArticleAsset) first;
+                boolean flag = (Boolean) second;
+                Boolean dismissed = (Boolean) third;
+                dismissed.booleanValue();
+                Nh.l_2.e(asset, "asset");
+                // Only this kind applies the second argument, copying the asset with flag before
+                // the callback.
+                ArticleAsset updatedAsset = ArticleAsset.copy(asset, flag);
+                this.callback.invoke(updatedAsset, dismissed);
+                return B_2.a;
+            }
+            default: {
+                N.z_2 scope = (N.z_2) first;
+                Composer composer = (Composer) second;
+                int flags = ((Number) third).intValue();
+                // changed is false only when bit 4 is set and bit 0 is clear. For example, 16
+                // gives false, while 17 or 0 gives true.
+                boolean changed = (flags & 0x11) != 16;
+                int force = flags & 1;
+                p0.r_2 composerImpl = (p0.r_2) composer;
+                if (composerImpl.N(force, changed)) {
+                    i2_2.c(this.callback, composerImpl, 0);
+                } else {
+                    // When N refuses, Q is called and the callback is not rendered.
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package app.dispatch2;
+
+import observers.Observer;
+import observers.Registry;
+import observers.StateValue;
+import observers.StateHolder;
+import observers.StateObserver;
+import observers.ObserverSet;
+
+import views.ViewHolder;
+
+import R.ComponentRegistry;
+
+import masks.CachedViewMask;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.a0_2;
+
+import config.ConfigurationCallbacks;
+import config.TrimMemoryCallbacks;
+
+import com.sollario.psreadersdkcontainer.ui.fragment.library.SollaRioBookmarksFragment;
+
+import viewsupport.ViewHooks;
+import viewsupport.ViewSupport;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.Disposable;
+import runtime.ValueSource;
+import runtime.MutableValue;
+
+import interaction.ValueState;
+import interaction.ValueWrapper;
+import interaction.ValueListener;
+
+import subscriptions.Subscriber;
+import hosts.SubscriptionKey;
+import hosts.SubscriptionHost;
+
+import crypto.chacha.IntentConsumer;
+
+import activity.HostActivity;
+
+/**
+ * Disposable that carries two captured values and undoes the registration selected by {@code kind}.
+ */
+public final class MultiDisposable implements Disposable {
+    /**
+     * Selects the branch in dispose(). Any kind outside 0 to 12, negatives included, takes the
+     * default branch and unregisters TrimMemoryCallbacks.
+     */
+    public final int kind;
+    public final Object arg1;
+    public final Object arg2;
+
+    public MultiDisposable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.arg1 = first;
+        this.arg2 = second;
+    }
+
+    @Override // runtime.Disposable
+    public final void dispose() {
+        int kind = this.kind;
+        Object second = this.arg2;
+        Object first = this.arg1;
+        switch (kind) {
+            case 0:
+                a0_2 fragmentManager = (a0_2) first;
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                transaction.e((SollaRioBookmarksFragment) second);
+                transaction.j(true);
+                return;
+            case 1:
+                Registry registry = (Registry) first;
+                Observer observer = (Observer) second;
+                registry.callbacks.unregister(observer);
+                return;
+            case 2:
+                ObserverSet observerSet = (ObserverSet) first;
+                ObserverSet child = (ObserverSet) second;
+                observerSet.children.remove(child);
+                return;
+            case 3:
+                ObserverSet parentSet = (ObserverSet) first;
+                StateHolder stateHolder = (StateHolder) second;
+                parentSet.getClass();
+                // The observer removed is the one held by the state at dispose time. A null state
+                // removes nothing.
+                StateValue stateValue = (StateValue) stateHolder.state.getValue();
+                if (stateValue != null) {
+                    parentSet.observers.remove(stateValue.observer);
+                    return;
+                }
+                return;
+            case 4:
+                ObserverSet ownerSet = (ObserverSet) first;
+                StateObserver stateObserver = (StateObserver) second;
+                ownerSet.observers.remove(stateObserver);
+                return;
+            case 5:
+                ((HostActivity) first).removeOnNewIntentListener((IntentConsumer) second);
+                return;
+            case 6:
+                ViewHolder viewHolder = (ViewHolder) first;
+                View view = (View) second;
+                // The count is shared by every disposable made for this holder. Each dispose must
+                // match one acquisition, because detaching happens only when the count reaches
+                // exactly 0.
+                int remaining = viewHolder.accessCount - 1;
+                viewHolder.accessCount = remaining;
+                // The last release detaches the listeners from the view.
+                if (remaining == 0) {
+                    WeakHashMap viewMap = ViewSupport.viewMap;
+                    ViewHooks.setAnimationHook(view, null);
+                    ViewSupport.setListener(view, null);
+                    view.removeOnAttachStateChangeListener(viewHolder.attachListener);
+                    return;
+                }
+                return;
+            case 7:
+                ((ComponentRegistry) first).registrations.discard(second);
+                return;
+            case 8:
+                ((Subscriber) first).owner.pending.release((SubscriptionKey) second);
+                return;
+            case 9:
+                ValueSource valueSource = (ValueSource) first;
+                SubscriptionHost subscriptionHost = (SubscriptionHost) second;
+                // The subscriber list is read when dispose runs, not when this disposable was
+                // created. An empty list drops nothing.
+                for (Subscriber subscriber : (List<Subscriber>) valueSource.getValue()) {
+                    subscriptionHost.subscriptions().drop(subscriber);
+                }
+                return;
+            case 10:
+                MutableValue mutableValue = (MutableValue) first;
+                // A null value makes dispose do nothing. Because the value is cleared below, a
+                // second dispose does nothing too.
+                ValueState valueState = (ValueState) mutableValue.getValue();
+                if (valueState != null) {
+                    ValueWrapper wrapper = new ValueWrapper(valueState);
+                    ValueListener valueListener = (ValueListener) second;
+                    if (valueListener != null) {
+                        // The listener gets the last state, wrapped, before the value is cleared.
+                        // With no listener the value is still cleared.
+                        valueListener.deliver(wrapper);
+                    }
+                    mutableValue.setValue(null);
+                    return;
+                }
+                return;
+            case 11:
+                ((CachedViewMask) first).listeners.remove((Function1) second);
+                return;
+            case 12:
+                ((Context) first).getApplicationContext().unregisterComponentCallbacks((ConfigurationCallbacks) second);
+                return;
+            default:
+                ((Context) first).getApplicationContext().unregisterComponentCallbacks((TrimMemoryCallbacks) second);
+                return;
+        }
+    }
+}

@@ -1,0 +1,641 @@
+package app.editions;
+
+import access.AccessState;
+import access.SessionState;
+import accessflow.AccessEffect;
+import activityresult.KeyGenerator;
+import activityresult.LauncherHolder;
+import activityresult.ManagedLauncher;
+import activityresult.RegistryOwnerLocals;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.fragment.app.V_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import animation.AnimatedValue;
+import animation.AnimatedValues;
+import animation.AnimationEffect;
+import animation.ForwardingCallback;
+import animation.HostContent;
+
+import callbacks.ResultCallback;
+import checks.Intrinsics;
+
+import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.internal.measurement.J1_2;
+
+import core.Unit;
+import core.ValuePair;
+import coroutines.ActionDispatcher;
+import dimens.Dimensions;
+import dimens.Spacing;
+import effects.StateLoadEffect;
+import emptystate.EmptyStateRestart;
+import extras.EmptyExtras;
+import extras.ViewModelExtras;
+import functions.ActionSlot;
+import functions.ComposableFunction;
+import graph.GraphContent;
+import graphics.Shapes;
+import graphics.TintFilter;
+import handlers.RegistrationHandler;
+import handlers.TopBarContent;
+import helpers.ComposeHelpers;
+import imaging.Images;
+import injection.ViewModelFactory;
+
+import kotlin.jvm.functions.Function1;
+
+import lambdas.ComposeContent;
+import lambdas.ComposeLambda;
+import launchers.LauncherWrapper;
+import layouts.Arrangements;
+import layouts.BoxMeasure;
+import layouts.ColumnMeasure;
+import layouts.ColumnPolicy;
+import layouts.InsetsSpec;
+import layouts.Spacers;
+import listeners.NavListener;
+import locals.ColorLocals;
+import locals.DimensionLocals;
+import locals.TintLocals;
+import app.ui.style.TokenSize;
+import material.Scaffolds;
+import material.SnackbarState;
+import measure.LayoutPolicy;
+import nav.Navigator;
+import newsroot.NewsRootContent;
+import node.NodeSetter;
+import node.NodeUpdaters;
+import node.UiNode;
+import observers.Observers;
+import owners.StoreOwners;
+import painting.ImagePainter;
+import palette.AppColors;
+import registry.RegistryOwner;
+import registry.ResultRegistry;
+import resources.Painters;
+import restart.NewsRootRestart;
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+import runtime.ComposerKt;
+import runtime.ComposerResult;
+import runtime.EmptyMarker;
+import runtime.FlowState;
+import runtime.LocalKey;
+import runtime.ScopeUpdate;
+import runtime.StateHolder;
+import runtime.ViewKind;
+import saveable.Saveables;
+import scaffold.ScaffoldRestart;
+import screens.ScreenState;
+import snackbar.SnackbarFlags;
+import strings.Strings;
+import tasks.LaunchTask;
+import app.theme2.ReaderTheme;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.HorizontalAlignment;
+import ui.ModifierMaterializer;
+import ui.SessionEffect;
+import units.Dimension;
+import util.StringBuilderUtil;
+import viewmodels.ViewModels;
+import views.CachedViewMask;
+import app.ui.compose.ContentLambda;
+import widgets.Indicators;
+import windowsize.WindowSize;
+
+/**
+ * Top-level composables for the news root. Each one opens a restart group, builds change bits,
+ * skips the body when nothing changed, and registers a lambda that re-invokes it on restart.
+ */
+public abstract class AppRootKt {
+    public static final int ROOT_STABILITY = 0;
+    public static final int CONTENT_STABILITY = 0;
+    public static final ComposeContent rootComposable;
+
+    static {
+        // Built once at class load, so every caller reuses the same lambda instance and group key.
+        ContentLambda contentLambda = new ContentLambda(8);
+        rootComposable = new ComposeContent(1757933879, contentLambda, false);
+    }
+
+    /**
+     * viewModel and dispatcher are optional. They are kept only when flags bit 0 is set and
+     * defaults are still valid. Otherwise they are resolved from the store owner and a remembered
+     * scope.
+     */
+    public static final void NewsRootScreen(EditionsViewModel viewModel, ReaderTheme theme, ActionSlot dismissDeviceSplash, TokenSize tokenSize, DelayedAction appState, ActionDispatcher dispatcher, Composer composer, int flags) {
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(dismissDeviceSplash, "dismissDeviceSplash");
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1519941539);
+        // Each parameter has a 3-bit slot starting at bit 1. The value 2 in a slot means unchanged
+        // and 4 means changed. For theme that is 16 or 32. viewModel (2) and dispatcher (0x10000)
+        // are always marked unchanged here.
+        int changed = flags | 2 | (impl.changed(theme) ? 32 : 16) | (impl.changedInstance(dismissDeviceSplash) ? 256 : 128) | (impl.changed(tokenSize) ? 2048 : 1024) | (impl.changed(appState) ? 16384 : 8192) | 0x10000;
+        int index = 1;
+        EditionsViewModel resolvedViewModel;
+        ActionDispatcher resolvedDispatcher;
+        // The body is skipped only when bit 0 is clear and every slot reads unchanged:
+        // 2+16+128+1024+8192+65536 = 74898.
+        if (impl.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
+            impl.startDefaults();
+            int dirty;
+            if ((flags & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                // 0x7000e clears the viewModel slot (bits 1-3) and the dispatcher slot (bits
+                // 16-18), since their values now come from defaults handling.
+                dirty = changed & ~0x7000e;
+                resolvedDispatcher = dispatcher;
+            } else {
+                impl.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = StoreOwners.current(impl);
+                if (owner == null) {
+                    // Without a store owner in the composition, no view model can be created.
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelFactory factory = ComposeHelpers.factory(owner, impl);
+                impl.startReplaceableGroup(1729797275);
+                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModel vm = ViewModels.resolve(EditionsViewModel.class, owner, "newsRoot", factory, extras, impl);
+                // Closes the groups opened at 160 and 154, innermost first.
+                impl.end(false);
+                impl.end(false);
+                viewModel = (EditionsViewModel) vm;
+                // Created only on first composition, so the same dispatcher survives
+                // recompositions.
+                Object rememberedScope = impl.rememberedValue();
+                if (rememberedScope == ComposerEmpty.EMPTY) {
+                    rememberedScope = ComposerKt.coroutineScope(impl);
+                    impl.updateRememberedValue(rememberedScope);
+                }
+                resolvedDispatcher = (ActionDispatcher) rememberedScope;
+                dirty = changed & ~0x7000e;
+            }
+            resolvedViewModel = viewModel;
+            impl.endDefaults();
+            ScreenState value = (ScreenState) CachedViewMask.collectState(resolvedViewModel.screenState, impl).getValue();
+            int stateIndex;
+            // A null screen state maps to -1 instead of reading an ordinal.
+            if (value == null) {
+                stateIndex = -1;
+            } else {
+                stateIndex = SwitchMappings.$SwitchMap$screens$ScreenState[value.ordinal()];
+            }
+            // Index starts at 1. Mapped value 1 keeps 1, mapped value 2 gives 2, and anything
+            // else, including -1, gives -1.
+            if (stateIndex != 1) {
+                index = 2;
+                if (stateIndex != 2) {
+                    index = -1;
+                }
+            }
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b_3);
+            // Only theme's change bits (dirty & 0x70) are forwarded. The rest of the mask is the
+            // fixed 0x180.
+            J1_2.c(index, theme, ComposeLambda.composable(-1735363645, impl, new NewsRootContent(theme, resolvedViewModel, tokenSize, context, dismissDeviceSplash, appState, resolvedDispatcher)), impl, dirty & 0x70 | 0x180, 0);
+        } else {
+            impl.skipToGroupEnd();
+            resolvedViewModel = viewModel;
+            resolvedDispatcher = dispatcher;
+        }
+        ScopeUpdate scope = impl.endRestartGroup();
+        if (scope != null) {
+            // Restarts reuse the resolved view model and dispatcher, so they are not looked up
+            // again.
+            scope.block = new NewsRootRestart(resolvedViewModel, theme, dismissDeviceSplash, tokenSize, appState, resolvedDispatcher, flags, 1);
+        }
+    }
+
+    /**
+     * Remembers load and visibility state and registers a result launcher under a saveable key. It
+     * runs effects on session and access state, then shows a scaffold whose body picks the start
+     * route.
+     */
+    public static final void ResultLauncherScreen(EditionsViewModel viewModel, boolean isOnboarding, boolean forceWelcome, DelayedAction appState, ActionDispatcher dispatcher, Composer composer, int flags) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1153277788);
+        // All five slots are compared. When none changed the sum is 2+16+128+1024+8192 = 9362,
+        // which is what the skip test at 207 looks for.
+        int changed = flags | (impl.changedInstance(viewModel) ? 4 : 2) | (impl.changedBoolean(isOnboarding) ? 32 : 16) | (impl.changedBoolean(forceWelcome) ? 256 : 128) | (impl.changed(appState) ? 2048 : 1024) | (impl.changedInstance(dispatcher) ? 16384 : 8192);
+        boolean always = true;
+        if (impl.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+            impl.startDefaults();
+            if ((flags & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+            }
+            impl.endDefaults();
+            Object rememberedState = impl.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (rememberedState == empty) {
+                // Starts as null, which InnerPaddingContent treats as no screen and routes to
+                // "sections".
+                rememberedState = ComposerKt.mutableState(null);
+                impl.updateRememberedValue(rememberedState);
+            }
+            StateHolder loadState = (StateHolder) rememberedState;
+            boolean viewModelChanged = impl.changedInstance(viewModel);
+            Object rememberedEffect = impl.rememberedValue();
+            // The effect is rebuilt when the view model instance changes. Its key is Unit, which
+            // never changes.
+            if (viewModelChanged || rememberedEffect == empty) {
+                rememberedEffect = new StateLoadEffect(viewModel, loadState, null);
+                impl.updateRememberedValue(rememberedEffect);
+            }
+            ComposableFunction effect = (ComposableFunction) rememberedEffect;
+            Unit unit = Unit.INSTANCE;
+            ComposerKt.launchedEffect(effect, impl, unit);
+            Object rememberedVisible = impl.rememberedValue();
+            if (rememberedVisible == empty) {
+                // Starts true. It is shared by the top bar and, as callback, by
+                // InnerPaddingContent.
+                rememberedVisible = ComposerKt.mutableState(Boolean.TRUE);
+                impl.updateRememberedValue(rememberedVisible);
+            }
+            StateHolder visibleState = (StateHolder) rememberedVisible;
+            // Uses | rather than || so every changed call runs. Each call records its value in the
+            // composer, and short-circuiting would leave later reads misaligned.
+            boolean resultChanged = impl.changedInstance(dispatcher) | impl.changedInstance(viewModel);
+            Object rememberedResult = impl.rememberedValue();
+            if (resultChanged || rememberedResult == empty) {
+                rememberedResult = new ResultCallback(18, dispatcher, viewModel);
+                impl.updateRememberedValue(rememberedResult);
+            }
+            Function1 onResult = (Function1) rememberedResult;
+            Intrinsics.checkNotNullParameter(onResult, "result");
+            V_2 listBuilder = new V_2(2);
+            boolean onResultChanged = impl.changed(onResult);
+            Object rememberedForward = impl.rememberedValue();
+            if (onResultChanged || rememberedForward == empty) {
+                rememberedForward = new ForwardingCallback(6, onResult);
+                impl.updateRememberedValue(rememberedForward);
+            }
+            Function1 forwardResult = (Function1) rememberedForward;
+            ComposerKt.updatedState(listBuilder, impl);
+            // Always holds the latest forwardResult, so the registration reads the newest callback
+            // without being rebuilt for it.
+            StateHolder currentResult = ComposerKt.updatedState(forwardResult, impl);
+            Object[] inputs = new Object[0];
+            Object rememberedKey = impl.rememberedValue();
+            if (rememberedKey == empty) {
+                rememberedKey = new KeyGenerator(0);
+                impl.updateRememberedValue(rememberedKey);
+            }
+            // Empty inputs: the key is produced once by the remembered generator and then restored
+            // through Saveables.
+            String key = (String) Saveables.remember(inputs, null, (ActionSlot) rememberedKey, impl, 3072, 6);
+            RegistryOwner registryOwner = (RegistryOwner) impl.consume(RegistryOwnerLocals.current);
+            if (registryOwner == null) {
+                // The two branches use distinct group keys, so switching between them never reuses
+                // the other branch's slots.
+                impl.startReplaceGroup(1213380307);
+                // Fall back to unwrapping the context chain until a registry owner is found.
+                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b_3);
+                // Walks base contexts until one is a RegistryOwner. Only ContextWrapper instances
+                // are examined, and a non-wrapper context ends the walk with null.
+                while (true) {
+                    if (context instanceof ContextWrapper) {
+                        if (!(context instanceof RegistryOwner)) {
+                            context = ((ContextWrapper) context).getBaseContext();
+                            continue;
+                        }
+                    } else {
+                        context = null;
+                    }
+                    registryOwner = (RegistryOwner) context;
+                    break;
+                }
+            } else {
+                impl.startReplaceGroup(1213379439);
+            }
+            impl.end(false);
+            if (registryOwner == null) {
+                // Reached when neither the composition local nor the context chain supplies an
+                // owner.
+                throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+            }
+            ResultRegistry activityResultRegistry = registryOwner.getActivityResultRegistry();
+            Object rememberedHolder = impl.rememberedValue();
+            if (rememberedHolder == empty) {
+                rememberedHolder = new LauncherHolder();
+                impl.updateRememberedValue(rememberedHolder);
+            }
+            LauncherHolder contract = (LauncherHolder) rememberedHolder;
+            Object rememberedLauncher = impl.rememberedValue();
+            if (rememberedLauncher == empty) {
+                rememberedLauncher = new ManagedLauncher(contract);
+                impl.updateRememberedValue(rememberedLauncher);
+            }
+            ManagedLauncher launcher = (ManagedLauncher) rememberedLauncher;
+            // The registration is rebuilt if the contract, registry, key, list or current-result
+            // holder changes.
+            boolean registrationChanged = impl.changedInstance(contract) | impl.changedInstance(activityResultRegistry) | impl.changed(key) | impl.changedInstance(listBuilder) | impl.changed(currentResult);
+            Object rememberedRegistration = impl.rememberedValue();
+            if (registrationChanged || rememberedRegistration == empty) {
+                ResultRegistry registryCopy;
+                rememberedRegistration = new RegistrationHandler(contract, registryCopy = activityResultRegistry, key, listBuilder, currentResult, 9);
+                activityResultRegistry = registryCopy;
+                impl.updateRememberedValue(rememberedRegistration);
+            }
+            Function1 register = (Function1) rememberedRegistration;
+            boolean resultHolderChanged = impl.changed(activityResultRegistry) | impl.changed(key) | impl.changed(listBuilder);
+            Object rememberedResultHolder = impl.rememberedValue();
+            if (resultHolderChanged || rememberedResultHolder == empty) {
+                rememberedResultHolder = new ComposerResult(register);
+                impl.updateRememberedValue(rememberedResultHolder);
+            }
+            ComposerResult result = (ComposerResult) rememberedResultHolder;
+            LauncherWrapper holder = new LauncherWrapper(launcher);
+            boolean taskChanged = impl.changedInstance(viewModel) | impl.changedInstance(holder);
+            Object rememberedTask = impl.rememberedValue();
+            if (taskChanged || rememberedTask == empty) {
+                rememberedTask = new LaunchTask(viewModel, holder, null, 10);
+                impl.updateRememberedValue(rememberedTask);
+            }
+            ComposerKt.launchedEffect((ComposableFunction) rememberedTask, impl, unit);
+            FlowState stateFlow = CachedViewMask.collectState(viewModel.sessionState, impl);
+            SessionState value = (SessionState) stateFlow.getValue();
+            boolean sessionChanged = impl.changed(stateFlow);
+            // These are appState's slot bits (bits 10-12). The value 2048 means appState changed.
+            int appStateBits = changed & 0x1c00;
+            boolean sessionEffectChanged = sessionChanged | (appStateBits == 2048) | impl.changedInstance(viewModel);
+            Object rememberedSessionEffect = impl.rememberedValue();
+            if (sessionEffectChanged || rememberedSessionEffect == empty) {
+                rememberedSessionEffect = new SessionEffect(stateFlow, appState, viewModel, null, 10);
+                impl.updateRememberedValue(rememberedSessionEffect);
+            }
+            // Keyed on the collected session value, so the effect restarts whenever that value
+            // changes.
+            ComposerKt.launchedEffect((ComposableFunction) rememberedSessionEffect, impl, value);
+            StateHolder accessFlow = CachedViewMask.collectState(viewModel.accessState, impl);
+            AccessState accessValue = (AccessState) accessFlow.getValue();
+            // (changed & 0x70) == 32 means isOnboarding was reported as changed.
+            boolean accessEffectChanged = impl.changedInstance(viewModel) | impl.changed(accessFlow) | (appStateBits == 2048) | ((changed & 0x70) != 32 ? false : always);
+            Object rememberedAccessEffect = impl.rememberedValue();
+            if (accessEffectChanged || rememberedAccessEffect == empty) {
+                rememberedAccessEffect = new AccessEffect(viewModel, appState, isOnboarding, accessFlow, null);
+                impl.updateRememberedValue(rememberedAccessEffect);
+            }
+            // Keyed on the current access value, so the effect restarts on each access-state
+            // change.
+            ComposerKt.launchedEffect((ComposableFunction) rememberedAccessEffect, impl, accessValue);
+            impl.startReplaceGroup(-198314931);
+            Object rememberedHost = impl.rememberedValue();
+            // The snackbar state is created once and kept in its own replace group.
+            if (rememberedHost == empty) {
+                rememberedHost = new SnackbarState();
+                impl.updateRememberedValue(rememberedHost);
+            }
+            SnackbarState host = (SnackbarState) rememberedHost;
+            // changed >> 6 & 0x380 moves dispatcher's slot (bits 13-15) into the callee's third
+            // slot. For example, a changed dispatcher gives 16384 >> 6 = 256.
+            C1_2.q0(host, dispatcher, impl, SnackbarFlags.hostFlags << 3 | changed >> 6 & 0x380);
+            impl.end(false);
+            FillElement fill = androidx.compose.foundation.layout.d_2.c;
+            long color = ((AppColors) impl.consume(ColorLocals.colors)).background;
+            InsetsSpec lazyState = new InsetsSpec(0);
+            StateHolder visible;
+            // visibleState is passed to both the top bar and the body, so both read and write the
+            // same flag.
+            Scaffolds.scaffold(fill, null, ComposeLambda.composable(1687662057, impl, new TopBarContent(24, appState, visible = visibleState)), ComposeLambda.composable(1609671786, impl, new HostContent(host, 14)), null, 0, color, 0L, lazyState, ComposeLambda.composable(1174778803, impl, new InnerPaddingContent(forceWelcome, viewModel, isOnboarding, appState, accessFlow, loadState, visible)), impl, 805309830, 178);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdate scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchingComposable(viewModel, isOnboarding, forceWelcome, appState, dispatcher, flags, 0);
+        }
+    }
+
+    /**
+     * Hosts the nav graph of appState's navigator from startRoute and observes it through a
+     * NavListener.
+     */
+    public static final void AppScaffold(DelayedAction appState, Modifier modifier, String startRoute, Function1 onEvent, Composer composer, int flags) {
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1365104031);
+        // onEvent is not compared here. Its slot bits must come in flags: InnerPaddingContent
+        // passes 3072, and without bit 1024 the skip value 1170 can never match.
+        int changed = flags | (impl.changed(appState) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16) | (impl.changed(startRoute) ? 256 : 128);
+        boolean always = true;
+        if (impl.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
+            Navigator navController = (Navigator) appState.navigator;
+            // The graph is rebuilt when the navigator instance changes or appState's slot reads
+            // changed (4).
+            boolean graphChanged = impl.changedInstance(navController) | ((changed & 0xe) != 4 ? false : always);
+            Object rememberedGraph = impl.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (graphChanged || rememberedGraph == empty) {
+                rememberedGraph = new GraphContent(navController, appState, onEvent, 19);
+                impl.updateRememberedValue(rememberedGraph);
+            }
+            // Swaps slots for the callee's argument order. startRoute changed (256) >> 3 gives 32,
+            // and modifier changed (32) << 3 gives 256.
+            CachedViewMask.navHost(navController, startRoute, modifier, null, null, null, null, null, (Function1) rememberedGraph, impl, (changed >> 3 & 0x70) | (changed << 3 & 0x380), 0);
+            boolean controllerChanged = impl.changedInstance(navController);
+            Object rememberedListener = impl.rememberedValue();
+            if (controllerChanged || rememberedListener == empty) {
+                rememberedListener = new NavListener(navController, 2);
+                impl.updateRememberedValue(rememberedListener);
+            }
+            Observers.observe((Function1) rememberedListener, impl, 0);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdate scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScaffoldRestart(appState, modifier, startRoute, onEvent, flags, 7);
+        }
+    }
+
+    /**
+     * Animated empty state with a background sweep, an indicator and an image. Their sizes depend
+     * on whether the window is large.
+     */
+    public static final void EmptyStateContent(Modifier modifier, WindowSize windowSize, ActionSlot actionSlot, Composer composer, int flags) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1098112664);
+        // 0x16 fixes the bits the skip test reads for modifier and windowSize. Only actionSlot and
+        // bit 0 decide skipping: with actionSlot unchanged the value is 2+16+128 = 146.
+        int changed = flags | 0x16 | (impl.changedInstance(actionSlot) ? 256 : 128);
+        WindowSize resolvedWindowSize;
+        Modifier baseModifier;
+        if (impl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+            impl.startDefaults();
+            Modifier defaultModifier = EmptyModifier.INSTANCE;
+            int dirty;
+            // Caller values stand only when bit 0 is set and defaults are valid. Otherwise both
+            // are replaced, and the passed modifier is ignored.
+            if ((flags & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                resolvedWindowSize = windowSize;
+                dirty = changed & ~0x70;
+                baseModifier = modifier;
+            } else {
+                resolvedWindowSize = ComposeHelpers.windowSize(impl);
+                dirty = changed & ~0x70;
+                baseModifier = defaultModifier;
+            }
+            impl.endDefaults();
+            Object rememberedBackgroundAnim = impl.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (rememberedBackgroundAnim == empty) {
+                // All three animated values start at 0 and are created once. The effect below
+                // drives them.
+                rememberedBackgroundAnim = AnimatedValues.create(0.0f);
+                impl.updateRememberedValue(rememberedBackgroundAnim);
+            }
+            AnimatedValue backgroundAnim = (AnimatedValue) rememberedBackgroundAnim;
+            Object rememberedBackgroundShift = impl.rememberedValue();
+            if (rememberedBackgroundShift == empty) {
+                rememberedBackgroundShift = AnimatedValues.create(0.0f);
+                impl.updateRememberedValue(rememberedBackgroundShift);
+            }
+            AnimatedValue backgroundShift = (AnimatedValue) rememberedBackgroundShift;
+            Object rememberedIconAnim = impl.rememberedValue();
+            if (rememberedIconAnim == empty) {
+                rememberedIconAnim = AnimatedValues.create(0.0f);
+                impl.updateRememberedValue(rememberedIconAnim);
+            }
+            AnimatedValue iconAnim = (AnimatedValue) rememberedIconAnim;
+            // Also rebuilt when actionSlot's slot reads changed (256).
+            boolean effectChanged = (impl.changedInstance(backgroundAnim) | impl.changedInstance(backgroundShift) | impl.changedInstance(iconAnim)) | ((dirty & 0x380) == 256);
+            Object rememberedEffect = impl.rememberedValue();
+            if (effectChanged || rememberedEffect == empty) {
+                AnimationEffect effect = new AnimationEffect(backgroundAnim, iconAnim, actionSlot, backgroundShift, null, 7);
+                impl.updateRememberedValue(effect);
+                rememberedEffect = effect;
+            }
+            ComposerKt.launchedEffect((ComposableFunction) rememberedEffect, impl, Unit.INSTANCE);
+            // Larger windows get larger sizes.
+            ValuePair sizes;
+            if (CachedViewMask.isLarge(resolvedWindowSize)) {
+                // Large windows use 80 and 400. Others use 45 and 270.
+                Dimension firstDimension = new Dimension(80);
+                Dimension secondDimension = new Dimension(400);
+                sizes = new ValuePair(firstDimension, secondDimension);
+            } else {
+                Dimension firstDimension = new Dimension(45);
+                Dimension secondDimension = new Dimension(270);
+                sizes = new ValuePair(firstDimension, secondDimension);
+            }
+            float firstSize = ((Dimension) sizes.first).value;
+            float secondSize = ((Dimension) sizes.second).value;
+            LocalKey tokens = ColorLocals.colors;
+            long highlight = ((AppColors) impl.consume(tokens)).highlight;
+            FillElement fill = androidx.compose.foundation.layout.d_2.c;
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(baseModifier.f(fill), ((AppColors) impl.consume(tokens)).background, Shapes.rectangle);
+            LayoutPolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.center, false);
+            // The compound hash is written to the node only when inserting or when it differs from
+            // the remembered value.
+            int boxHash = Long.hashCode(impl.compoundKeyHash);
+            ViewKind boxLocals = impl.currentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(impl, backgroundModifier);
+            UiNode.COMPANION.getClass();
+            ActionSlot block = NodeUpdaters.constructor;
+            // On recomposition the existing node is reused; a node is created only while
+            // inserting.
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(block);
+            } else {
+                impl.useNode();
+            }
+            NodeSetter setMeasure = NodeUpdaters.setMeasurePolicy;
+            ComposerKt.update(setMeasure, impl, measurePolicy);
+            NodeSetter setViewKind = NodeUpdaters.setLocalMap;
+            ComposerKt.update(setViewKind, impl, boxLocals);
+            NodeSetter setHash = NodeUpdaters.setCompositeKeyHash;
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxHash)) {
+                StringBuilderUtil.updateHash(boxHash, impl, boxHash, setHash);
+            }
+            NodeSetter setModifier = NodeUpdaters.setModifier;
+            ComposerKt.update(setModifier, impl, boxModifier);
+            // highlight is compared as a raw long, so any color change rebuilds the draw lambda.
+            boolean drawChanged = (impl.changedInstance(backgroundAnim) | impl.changedInstance(backgroundShift)) | impl.changedLong(highlight);
+            Object rememberedDraw = impl.rememberedValue();
+            if (drawChanged || rememberedDraw == empty) {
+                rememberedDraw = new BackgroundDraw(backgroundAnim, backgroundShift, highlight);
+                impl.updateRememberedValue(rememberedDraw);
+            }
+            // Drawn before the column, so the indicator and image paint on top.
+            C1_2.d(fill, (Function1) rememberedDraw, impl, 6);
+            Modifier columnInput = Images.padded(androidx.compose.foundation.layout.d_2.d(defaultModifier, 1.0f));
+            HorizontalAlignment center = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnMeasure.policy(Arrangements.center, center, impl, 54);
+            int columnHash = Long.hashCode(impl.compoundKeyHash);
+            ViewKind columnLocals = impl.currentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(impl, columnInput);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(block);
+            } else {
+                impl.useNode();
+            }
+            ComposerKt.update(setMeasure, impl, columnPolicy);
+            ComposerKt.update(setViewKind, impl, columnLocals);
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
+                StringBuilderUtil.updateHash(columnHash, impl, columnHash, setHash);
+            }
+            ComposerKt.update(setModifier, impl, columnModifier);
+            Modifier indicatorSize = androidx.compose.foundation.layout.d_2.m(defaultModifier, secondSize, firstSize);
+            boolean indicatorChanged = impl.changedInstance(iconAnim);
+            Object rememberedIndicatorDraw = impl.rememberedValue();
+            if (indicatorChanged || rememberedIndicatorDraw == empty) {
+                rememberedIndicatorDraw = new IconDraw(iconAnim, 0);
+                impl.updateRememberedValue(rememberedIndicatorDraw);
+            }
+            Indicators.indicator(androidx.compose.ui.draw.a_2.c(indicatorSize, (Function1) rememberedIndicatorDraw), false, impl, 0, 2);
+            ((Dimensions) impl.consume(DimensionLocals.dimensions)).getClass();
+            Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.e(defaultModifier, Spacing.gap));
+            boolean tinted = (Boolean) impl.consume(TintLocals.tintIcons);
+            ImagePainter painter = Painters.painter(impl, 2131232027);
+            String description = Strings.string(impl, 2131953364);
+            TintFilter tint;
+            // Each branch gets its own replace group, so toggling the tint local keeps the slot
+            // layout stable.
+            if (tinted) {
+                impl.startReplaceGroup(-1008799461);
+                long tintColor = ((AppColors) impl.consume(tokens)).iconTint;
+                tint = new TintFilter(tintColor, 5);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(-1008704694);
+                impl.end(false);
+                tint = null;
+            }
+            Modifier imageSize = androidx.compose.foundation.layout.d_2.m(defaultModifier, secondSize, firstSize);
+            boolean imageChanged = impl.changedInstance(iconAnim);
+            Object rememberedImageDraw = impl.rememberedValue();
+            if (imageChanged || rememberedImageDraw == empty) {
+                rememberedImageDraw = new IconDraw(iconAnim, 1);
+                impl.updateRememberedValue(rememberedImageDraw);
+            }
+            Images.image(painter, description, androidx.compose.ui.draw.a_2.c(imageSize, (Function1) rememberedImageDraw), null, null, 0.0f, tint, impl, 0, 56);
+            // Closes the column node, then the box node.
+            impl.end(true);
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+            baseModifier = modifier;
+            resolvedWindowSize = windowSize;
+        }
+        ScopeUpdate scope = impl.endRestartGroup();
+        if (scope != null) {
+            // The restart reuses the resolved modifier and window size, not the raw arguments.
+            scope.block = new EmptyStateRestart(baseModifier, resolvedWindowSize, actionSlot, flags, 15);
+        }
+    }
+}

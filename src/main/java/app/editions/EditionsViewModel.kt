@@ -1,0 +1,126 @@
+package app.editions
+
+import config.ContextHolder
+import app.analytics.AnalyticsTracker
+import android.content.IntentFilter
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.auth.AuthManagerApi
+import com.google.firebase.crashlytics.CustomKeysAndValues
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.bookmarks.NewsSyncRepository
+import editions.EditionsAnalyticReceiver
+import editions.EditionsSdkManager
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.timeout
+import kotlinx.coroutines.launch
+import logging.Logs
+import preferences.UserPreferencesRepository
+import app.article.PublisherSettings
+import settings.PreferenceKeys
+import app.video.analytics.VideoEventListener
+import app.galveren.GalverenSession
+import kotlin.time.Duration.Companion.seconds
+
+@OptIn(FlowPreview::class)
+class EditionsViewModel(
+    private val contentRepository: NewsSyncRepository,
+    private val authManager: AuthManagerApi,
+    private val adsManager: ContextHolder,
+    private val vfManager: GalverenSession,
+    private val userPreferencesRepository: UserPreferencesRepository,
+    publisherSettings: PublisherSettings,
+    editionsSdkManager: EditionsSdkManager,
+    editionsAnalyticReceiver: EditionsAnalyticReceiver,
+    private val isSdkEnabled: Boolean,
+    private val analyticsHelper: AnalyticsTracker,
+    private val videoAnalytics: VideoEventListener
+) : ViewModel() {
+
+    val isSubscribed = authManager.subscriptionState()
+    val sessionToken = authManager.sessionState()
+    val isPublisherEnabled = publisherSettings.isEnabled
+
+    /**
+     * Stays in this state until the init coroutine sets InitStarted.
+     */
+    private val mutableUiState = MutableStateFlow<EditionsUiState>(ActionDispatcher)
+    val uiState = mutableUiState.asStateFlow()
+    private val isRefreshing = MutableStateFlow(false)
+
+    val themeMode = userPreferencesRepository.preferences
+        .observeString(PreferenceKeys.THEME_MODE, "SYSTEM_DEFAULT")
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    init {
+        // Waits up to two seconds for the stored theme before loading the initial content
+        viewModelScope.launch {
+            // A timeout or error is swallowed, so loading always goes on after two seconds at
+            // most.
+            themeMode.timeout(2.seconds).catch { }.firstOrNull { it != null }
+            mutableUiState.value = InitStarted
+            // The steps run in this order, and a failure skips the remaining steps.
+            try {
+                vfManager.initialize()
+                authManager.refresh()
+                contentRepository.sync()
+                // Set only when all three steps succeed, which unblocks observeOptions.
+                isRefreshing.value = true
+            } catch (e: Exception) {
+                Logs.logger.log()
+                FirebaseCrashlytics.getInstance().recordException(
+                    e,
+                    CustomKeysAndValues.Builder().putBoolean("isDuringInit", true).build()
+                )
+                // Any step failing leaves isRefreshing false, so observeOptions never emits.
+                mutableUiState.value = InitFailed
+            }
+        }
+
+        // Runs in parallel with content loading and does not wait for the theme.
+        viewModelScope.launch {
+            adsManager.initialize()
+        }
+
+        viewModelScope.launch {
+            authManager.sessionState().collect { }
+        }
+
+        editionsSdkManager.sdk.initSdk(
+            editionsSdkManager.application,
+            editionsSdkManager.config,
+            com.sollario.timessdk.ui.fragment.reader.popover.c_2(editionsSdkManager, 23)
+        )
+
+        val localBroadcastManager = LocalBroadcastManager.getInstance(editionsAnalyticReceiver.context)
+        localBroadcastManager.registerReceiver(editionsAnalyticReceiver, IntentFilter("newsstandManagerNotification"))
+    }
+
+    fun markSeen() {
+        viewModelScope.launch {
+            userPreferencesRepository.preferences.putBoolean(PreferenceKeys.SEEN_FLAG, true)
+        }
+    }
+
+    // Combines the loaded state with two stored options once loading has finished
+    fun observeOptions() {
+        viewModelScope.launch {
+            // Emits only after every source has produced a value, and is true only if both options
+            // are true. Both options default to true.
+            combine(
+                isRefreshing.filter { it },
+                userPreferencesRepository.preferences.observeBoolean(PreferenceKeys.FIRST_OPTION, true),
+                userPreferencesRepository.preferences.observeBoolean(PreferenceKeys.SECOND_OPTION, true)
+            ) { ready, first, second -> ready && first && second }.collect { }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.editions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import U3.z_2;
+
+import Nh.l_2;
+
+import app.navigation.NavigationSpec;
+import app.sections.NavSection;
+
+import yh.o_2;
+import yh.p_2;
+import yh.u_2;
+
+/**
+ * Navigation spec whose drawer sections and route list both depend on includeEditions.
+ */
+public final class SectionNavRoute extends NavigationSpec {
+    public final boolean includeEditions;
+    public final ArrayList routes;
+    public final ArrayList visibleSections;
+
+    public SectionNavRoute(z_2 navController, String drawerRoute, boolean includeEditions) {
+        l_2.e(navController, "navController");
+        super(navController, drawerRoute);
+        this.includeEditions = includeEditions;
+        Iterable allSections = SectionRegistry.sections;
+        ArrayList visibleSectionsDest = new ArrayList();
+        for (Object element : allSections) {
+            NavSection section = (NavSection) element;
+            // The "editions" section is kept only when includeEditions is set. Every other
+            // registry entry is kept, in registry order.
+            if (this.includeEditions || !section.route().equals("editions")) {
+                visibleSectionsDest.add(element);
+            }
+        }
+        this.visibleSections = visibleSectionsDest;
+        List baseRoutes = p_2.s(new String[]{"article/{articleId}/{navigation}?sectionName={sectionName}", "account", "forYou", "data_usage_screen", "support_screen", "about_screen"});
+        // The two editions screens are listed only when includeEditions is set. The six base
+        // routes are always present.
+        List conditionalRoutes = this.includeEditions ? p_2.s(new String[]{"default_home_screen", "editions_preferences_screen"}) : u_2.a;
+        this.routes = o_2.m0(baseRoutes, conditionalRoutes);
+    }
+
+    @Override
+    public final List getDestinations() {
+        return this.visibleSections;
+    }
+
+    @Override
+    public final List getRouteList() {
+        return this.routes;
+    }
+}

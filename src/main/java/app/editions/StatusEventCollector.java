@@ -1,0 +1,82 @@
+package app.editions;
+
+import Di.J_2;
+
+import xh.B_2;
+
+import lj.j_2;
+
+import app.auth.AuthState;
+import app.auth.LoggedIn;
+import app.auth.Loading;
+import app.auth.LoggedOut;
+
+import app.account.UserAccount;
+
+import app.galveren.GalverenSession;
+
+import app.analytics.AnalyticsTracker;
+
+import app.util.HashUtils;
+
+import Nh.l_2;
+
+import Bh.d_2;
+
+/**
+ * Flow collector. switchingField 0 handles auth states; any other value pushes OnboardingFinished
+ * into the view model's UI state.
+ */
+public final class StatusEventCollector implements j_2 {
+    public final EditionsViewModel viewModel;
+    public final int switchingField;
+
+    public StatusEventCollector(EditionsViewModel editionsViewModel, int i) {
+        this.switchingField = i;
+        this.viewModel = editionsViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, d_2 continuation) {
+        switch (this.switchingField) {
+            case 0: {
+                AuthState state = (AuthState) obj;
+                EditionsViewModel editionsViewModel = this.viewModel;
+                GalverenSession galverenSession = editionsViewModel.vfManager;
+                AnalyticsTracker analyticsTracker = editionsViewModel.analyticsHelper;
+                if (state instanceof LoggedIn) {
+                    UserAccount user = ((LoggedIn) state).user;
+                    if (user != null) {
+                        // Analytics gets only a hash of the email. No user id is set when the user
+                        // or the email is null.
+                        String str = user.email;
+                        if (str != null) {
+                            analyticsTracker.setUserId(HashUtils.hash(str));
+                        }
+                    }
+                    Boolean boolValueOf = user != null ? Boolean.valueOf(user.inactive) : null;
+                    Boolean bool = Boolean.TRUE;
+                    // With no user, the subscription type passed along is null.
+                    analyticsTracker.setSubscriberStatus(l_2.a(boolValueOf, bool) ? "" : "Active", user != null ? user.subscriptionType : null);
+                    if (user != null) {
+                        // The Galveren login is skipped when a LoggedIn state carries no user.
+                        int i = user.id;
+                        galverenSession.login(i);
+                    }
+                } else if (!(state instanceof Loading)) {
+                    if (!(state instanceof LoggedOut)) {
+                        throw new J_2(28);
+                    }
+                    analyticsTracker.reset();
+                    galverenSession.logout();
+                }
+                return B_2.a;
+            }
+            default: {
+                OnboardingFinished onboardingFinishedState = (OnboardingFinished) obj;
+                this.viewModel.mutableUiState.i(onboardingFinishedState);
+                return B_2.a;
+            }
+        }
+    }
+}

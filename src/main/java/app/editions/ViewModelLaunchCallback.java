@@ -1,0 +1,39 @@
+package app.editions;
+
+import androidx.lifecycle.ViewModelKt;
+
+import core.Unit;
+import coroutines.BuildersKt;
+import functions.ActionSlot;
+
+/**
+ * kind 0 launches StartupTasksLambda variant 2, and any other kind launches variant 4. Both run in
+ * the view model's scope, so clearing the view model cancels them.
+ */
+public final class ViewModelLaunchCallback implements ActionSlot {
+    public final int kind;
+    public final EditionsViewModel viewModel;
+
+    public ViewModelLaunchCallback(EditionsViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                EditionsViewModel viewModel = this.viewModel;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new StartupTasksLambda(viewModel, null, 2), 3);
+                break;
+            }
+
+            default: {
+                EditionsViewModel viewModel = this.viewModel;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new StartupTasksLambda(viewModel, null, 4), 3);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.engagement.jsbridge;
+
+import app.util.BundleFactory;
+
+import engagement.EngagementClient;
+
+import xh.B_2;
+
+/**
+ * Completion callbacks for replies sent to JS. The second argument is the failure, or null on
+ * success, and either variant only logs it.
+ */
+public final class ResponseCallback extends Nh.m_2 implements Mh.m_2 {
+    public static final ResponseCallback onError = new ResponseCallback(2, 0);
+
+    public static final ResponseCallback onSuccess = new ResponseCallback(2, 1);
+
+    public final int variant;
+
+    public ResponseCallback(int i, int i2) {
+        super(i);
+        this.variant = i2;
+    }
+
+    @Override // Mh.m_2
+    public final Object invoke(Object obj, Object obj2) {
+        Exception exc = (Exception) obj2;
+        switch (this.variant) {
+            case 0:
+                // Used by sendResponse, and logged under the AsyncNativeBridge tag.
+                if (exc != null) {
+                    EngagementClient.LOG.O0("AsyncNativeBridge",
+                            BundleFactory.appendMessage(exc, new StringBuilder("Error sending error response: ")));
+                }
+                return B_2.a;
+            default:
+                if (exc != null) {
+                    EngagementClient.LOG.O0(BundleFactory.appendMessage(exc, new StringBuilder("Error sending success response: ")));
+                }
+                return B_2.a;
+        }
+    }
+}

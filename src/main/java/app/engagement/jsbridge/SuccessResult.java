@@ -1,0 +1,40 @@
+package app.engagement.jsbridge;
+
+import app.format.IndexedScriptFormatter;
+
+/**
+ * Equality and hash depend only on the data text, so two results with the same payload are
+ * interchangeable. For "ok", toString prints Success(data=ok).
+ */
+public final class SuccessResult extends DelayedAction {
+    public final String data;
+
+    public SuccessResult(String str) {
+        Nh.l_2.e(str, "data");
+        this.data = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SuccessResult)) {
+            return false;
+        }
+        if (!Nh.l_2.a(this.data, ((SuccessResult) obj).data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return IndexedScriptFormatter.format(new StringBuilder("Success(data="), this.data, ')');
+    }
+}

@@ -1,0 +1,182 @@
+package app.games.screen;
+
+import F5.g_2;
+
+import N.E0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.article.DefaultLocals;
+import app.article.UrlOpener;
+import app.dispatch.ActionReference;
+import app.dispatch2.DispatchFunction;
+import app.billing.TooltipSuspendLambda;
+import app.game.GamesUiState;
+import app.game.GamesViewModel;
+import app.game.StartGame;
+import app.lambdas.RecomposeLambda;
+import app.ui.bottombar.MultiContentLambda;
+import app.ui.compose.ComponentsKt;
+import app.ui.compose.ContentLambda;
+import app.ui.state.ScreenState;
+import app.ui.style.ScreenStyle;
+import app.ui.style.MotionTokens;
+import app.ui.style.SpacingTokens;
+
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
+
+import oc.u0_2;
+
+import p0.U_2;
+import p0.m_2;
+
+import sg.e_2;
+
+public abstract class GamesScreenKt {
+    public static final x0.b defaultContent;
+
+    static {
+        ContentLambda contentLambda = new ContentLambda(1);
+        // Built once here so every call passes the same instance.
+        defaultContent = new x0.b(-27032758, contentLambda, false);
+    }
+
+    public static final void GamesContent(GamesUiState uiState, Modifier modifier, Function1 onPlayGame, Function1 onToggleFavorite,
+            Function0 onReload, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.Y(938560317);
+        // Each argument has a 3-bit slot starting at bit 1. 2, 128, 1024 and 8192 mark an argument
+        // unchanged, 4, 256, 2048 and 16384 mark it changed, and 0x30 marks modifier static.
+        int flags = changed | (composerImpl.f(uiState) ? 4 : 2) | 0x30 | (composerImpl.h(onPlayGame) ? 256 : 128)
+                | (composerImpl.h(onToggleFavorite) ? 2048 : 1024) | (composerImpl.h(onReload) ? 16384 : 8192);
+        // The mask 0x2493 keeps bit 0 and the low bit of each slot. It equals 9362 only when all
+        // five arguments are unchanged and no forced run is requested, and only then may the body
+        // be skipped.
+        if (composerImpl.N(flags & 1, (flags & 0x2493) != 9362)) {
+            ScreenState screenState = (ScreenState) composerImpl.j(SpacingTokens.values);
+            ScreenStyle screenStyle = (ScreenStyle) composerImpl.j(MotionTokens.values);
+            long backgroundColor = screenState.backgroundColor;
+            WeakHashMap viewMap = E0_2.v;
+            N.a_2 insets = N.b.e(composerImpl).f;
+            x0.b content = x0.c_2.e(-730895733, composerImpl,
+                    new ScreenLambda(screenStyle, uiState, onReload, onPlayGame, onToggleFavorite));
+            ComponentsKt.ContentSurface(null, 0.0F, null, insets, backgroundColor, defaultContent, content, composerImpl, 1769472, 7);
+            // When the body ran, the restart function captures Modifier.Companion instead of the
+            // caller's modifier.
+            modifier = Modifier.Companion;
+        } else {
+            composerImpl.Q();
+        }
+        Modifier currentModifier = modifier;
+        RecomposeScopeImpl scope = composerImpl.r();
+        if (scope != null) {
+            // Recomposition replays this call with the same arguments and the original changed
+            // flags.
+            scope.d = new MultiContentLambda(uiState, currentModifier, onPlayGame, onToggleFavorite, onReload, changed, 4);
+        }
+    }
+
+    public static final void GamesRoute(GamesViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.Y(554479758);
+        // Bit 1 is always set, so the body is asked to run only when bit 0 of changed is set;
+        // otherwise the composer may skip it.
+        int flags = changed | 2;
+        if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
+            composerImpl.S();
+            // On a forced restart where x() reports false, the passed view model is kept and no
+            // default is resolved.
+            if ((changed & 1) != 0 && !composerImpl.x()) {
+                composerImpl.Q();
+            } else {
+                composerImpl.X(1890788296);
+                ViewModelStoreOwner owner = I2.a_2.a(composerImpl);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                e_2 factory = g_2.o(owner, composerImpl);
+                composerImpl.X(1729797275);
+                // Creation extras come from the owner when it provides defaults, else from
+                // H2.a_2.b.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : H2.a_2.b;
+                ViewModel created = Nf.a_2.P(GamesViewModel.class, owner, null, factory, extras, composerImpl);
+                // Each p(false) closes one group opened by X above, inner first; dropping one
+                // leaves the groups unbalanced.
+                composerImpl.p(false);
+                composerImpl.p(false);
+                viewModel = (GamesViewModel) created;
+            }
+            GamesViewModel currentViewModel = viewModel;
+            composerImpl.q();
+            State uiState = u0_2.p(currentViewModel.uiState, composerImpl);
+            State selectedGame = u0_2.p(currentViewModel.selectedGameFlow, composerImpl);
+            boolean reloadChanged = composerImpl.h(currentViewModel);
+            Object reloadCached = composerImpl.K();
+            U_2 empty = m_2.a;
+            // The reference is rebuilt only when the view model changed or the slot is empty, so
+            // recompositions pass the same function instance.
+            if (reloadChanged || reloadCached == empty) {
+                ActionReference reload = new ActionReference(0, currentViewModel, GamesViewModel.class, "reloadGames",
+                        "reloadGames$news_release()V", 0, 1);
+                composerImpl.h0(reload);
+                reloadCached = reload;
+            }
+            KFunction reloadGames = (KFunction) reloadCached;
+            UrlOpener urlOpener = (UrlOpener) composerImpl.j(DefaultLocals.urlOpener);
+            StartGame selected = (StartGame) selectedGame.getValue();
+            // Uses | rather than || so all three checks run and record their values on every pass.
+            boolean effectChanged = composerImpl.f(selectedGame) | composerImpl.h(urlOpener) | composerImpl.h(currentViewModel);
+            Object effectCached = composerImpl.K();
+            if (effectChanged || effectCached == empty) {
+                TooltipSuspendLambda effect = new TooltipSuspendLambda(selectedGame, urlOpener, currentViewModel, null, 2);
+                composerImpl.h0(effect);
+                effectCached = effect;
+            }
+            p0.b.f((Function2) effectCached, composerImpl, selected);
+            GamesUiState state = (GamesUiState) uiState.getValue();
+            boolean playChanged = composerImpl.h(currentViewModel);
+            Object playCached = composerImpl.K();
+            if (playChanged || playCached == empty) {
+                DispatchFunction play = new DispatchFunction(1, currentViewModel, GamesViewModel.class, "playGame",
+                        "playGame(Lcom/example/core/domain/model/games/Game;)V", 0, 4);
+                composerImpl.h0(play);
+                playCached = play;
+            }
+            Function1 onPlayGame = (Function1) playCached;
+            boolean favoriteChanged = composerImpl.h(currentViewModel);
+            Object favoriteCached = composerImpl.K();
+            if (favoriteChanged || favoriteCached == empty) {
+                DispatchFunction toggle = new DispatchFunction(1, currentViewModel, GamesViewModel.class, "toggleFavorite",
+                        "toggleFavorite(Lcom/example/core/domain/model/games/Game;)V", 0, 5);
+                composerImpl.h0(toggle);
+                favoriteCached = toggle;
+            }
+            GamesContent(state, null, onPlayGame, (Function1) favoriteCached, (Function0) reloadGames, composerImpl, 0);
+            viewModel = currentViewModel;
+        } else {
+            composerImpl.Q();
+        }
+        RecomposeScopeImpl scope = composerImpl.r();
+        if (scope != null) {
+            // Replays with the original changed flags and the view model that was actually used.
+            scope.d = new RecomposeLambda(changed, 1, viewModel);
+        }
+    }
+}

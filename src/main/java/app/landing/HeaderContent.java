@@ -1,0 +1,74 @@
+package app.landing;
+
+import N.m0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import Mh.m_2;
+
+import xh.B_2;
+
+/**
+ * Re-invokes an article list: variant 0 ArticlesList, any other value TrendingArticlesList. Both
+ * take modifier, list, padding, two callbacks and the composable.
+ */
+public final class HeaderContent implements m_2 {
+    // Selects which of the bundled bodies invoke runs.
+    public final int variant;
+    /**
+     * onMenuClick holds the modifier, not a callback. tints and uiState are the two Function1
+     * callbacks.
+     */
+    public final Modifier onMenuClick;
+    public final List articles;
+    public final m0_2 wait;
+    public final Function1 tints;
+    public final Function1 uiState;
+    public final m_2 article;
+
+    public HeaderContent(Modifier modifier, List list, m0_2 padding, Function1 function1, Function1 function12, m_2 composableFunction, int i, int i2) {
+        this.variant = i2;
+        this.onMenuClick = modifier;
+        this.articles = list;
+        this.wait = padding;
+        this.tints = function1;
+        this.uiState = function12;
+        this.article = composableFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Composer $composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                Modifier modifier = this.onMenuClick;
+                List list = this.articles;
+                m0_2 padding = this.wait;
+                Function1 function1 = this.tints;
+                Function1 function12 = this.uiState;
+                m_2 composableFunction = this.article;
+                // ArticlesList gets p0.b.A(1), while TrendingArticlesList below gets p0.b.A(7).
+                // Keep each constant with its own call.
+                int changedFlags = p0.b.A(1);
+                LandingPagesKt.ArticlesList(modifier, list, padding, function1, function12, composableFunction, $composer, changedFlags);
+                return B_2.a;
+            default:
+                Modifier modifier2 = this.onMenuClick;
+                List list2 = this.articles;
+                m0_2 padding2 = this.wait;
+                Function1 function13 = this.tints;
+                Function1 function14 = this.uiState;
+                m_2 composableFunction2 = this.article;
+                int changedFlags2 = p0.b.A(7);
+                LandingPagesKt.TrendingArticlesList(modifier2, list2, padding2, function13, function14, composableFunction2, $composer, changedFlags2);
+                return B_2.a;
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.landing;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.actions.ActionDispatcher;
+
+import app.article2.ArticleUtils;
+
+import app.asset.ArticleAsset;
+
+import app.compose.components.LaunchAction;
+
+import app.ui.style.ScreenStyle;
+import app.ui.style.ScreenStyleDefaults;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import Mh.a_2;
+import Mh.m_2;
+
+import Nh.l_2;
+
+import P.d_2;
+
+import p0.r_2;
+
+import xh.B_2;
+
+/**
+ * Renders the article at index within the onMenuClick list. The layout is chosen by position, and
+ * only the last item gets extra bottom padding.
+ */
+public final class ItemRenderer implements Function3 {
+    public final int index;
+    public final List onMenuClick;
+    public final ScreenStyle article;
+    public final ArticleAsset event;
+    public final Function1 items;
+    public final Function1 section;
+    public final ActionDispatcher actions;
+    public final m_2 onSelect;
+
+    public ItemRenderer(int i, List list, ScreenStyle screenStyle, ArticleAsset articleAsset, Function1 function1, Function1 function12, ActionDispatcher actionDispatcher, m_2 composableFunction) {
+        this.index = i;
+        this.onMenuClick = list;
+        this.article = screenStyle;
+        this.event = articleAsset;
+        this.items = function1;
+        this.section = function12;
+        this.actions = actionDispatcher;
+        this.onSelect = composableFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        float height;
+        d_2 $this$item = (d_2) obj;
+        Composer $composer = (Composer) obj2;
+        int $changed = (Integer) obj3;
+        l_2.e($this$item, "$this$item");
+        r_2 composerImpl = (r_2) $composer;
+        // ($changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
+        // 16 gives false, while 17 and 0 give true.
+        if (!composerImpl.N($changed & 1, ($changed & 17) != 16)) {
+            composerImpl.Q();
+        } else if (this.index % 8 == 0) {
+            // Every eighth item is drawn with the other article layout.
+            composerImpl.W(234285085);
+            // Only the final index gets ScreenStyleDefaults.bottomPadding. On an empty list,
+            // size() - 1 is -1, so no index matches.
+            boolean z = this.index == this.onMenuClick.size() - 1;
+            ScreenStyle screenStyle = this.article;
+            if (z) {
+                screenStyle.getClass();
+                height = ScreenStyleDefaults.bottomPadding;
+            } else {
+                height = 0;
+            }
+            B0.r_2 modifierCompanion = B0.r_2.a;
+            Modifier modifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 0.0f, 0.0f, height, 7);
+            ArticleAsset articleAsset = this.event;
+            Function1 function1 = this.items;
+            Function1 function12 = this.section;
+            ActionDispatcher actionDispatcher = this.actions;
+            m_2 composableFunction = this.onSelect;
+            // The stored LaunchAction is rebuilt when any of its three inputs is flagged or the
+            // slot holds p0.m_2.a. Otherwise the cached one is reused.
+            boolean $dirty = composerImpl.h(actionDispatcher) | composerImpl.h(articleAsset) | composerImpl.f(composableFunction);
+            Object it$iv = composerImpl.K();
+            if ($dirty || it$iv == p0.m_2.a) {
+                // Variant 1 marks this every-eighth layout; the other branch builds variant 2.
+                // Indices 0, 8, 16 and so on come here.
+                it$iv = new LaunchAction(actionDispatcher, articleAsset, composableFunction, 1);
+                composerImpl.h0(it$iv);
+            }
+            ArticleUtils.renderArticleItem(articleAsset, function1, function12, modifier, false, null, (a_2) it$iv, composerImpl, 0, 48);
+            composerImpl.p(false);
+        } else {
+            // Each W here is closed by p(false) before its branch ends. Keep them paired when
+            // editing either branch.
+            composerImpl.W(235384190);
+            boolean z2 = this.index == this.onMenuClick.size() - 1;
+            ScreenStyle screenStyle2 = this.article;
+            if (z2) {
+                screenStyle2.getClass();
+                height = ScreenStyleDefaults.bottomPadding;
+            } else {
+                height = 0;
+            }
+            B0.r_2 modifierCompanion2 = B0.r_2.a;
+            Modifier modifier2 = androidx.compose.foundation.layout.a_2.o(modifierCompanion2, 0.0f, 0.0f, 0.0f, height, 7);
+            ArticleAsset articleAsset2 = this.event;
+            Function1 function13 = this.items;
+            Function1 function14 = this.section;
+            ActionDispatcher actionDispatcher2 = this.actions;
+            m_2 composableFunction2 = this.onSelect;
+            boolean $dirty2 = composerImpl.h(actionDispatcher2) | composerImpl.h(articleAsset2) | composerImpl.f(composableFunction2);
+            Object it$iv2 = composerImpl.K();
+            if ($dirty2 || it$iv2 == p0.m_2.a) {
+                it$iv2 = new LaunchAction(actionDispatcher2, articleAsset2, composableFunction2, 2);
+                composerImpl.h0(it$iv2);
+            }
+            app.article3.ArticleUtils.ArticleCard(articleAsset2, function13, function14, modifier2, null, null, (a_2) it$iv2, composerImpl, 0, 48);
+            composerImpl.p(false);
+        }
+        return B_2.a;
+    }
+}

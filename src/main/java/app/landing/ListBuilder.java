@@ -1,0 +1,62 @@
+package app.landing;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+import xh.B_2;
+
+import P.j_2;
+
+import app.settings.ui.MultiLambda;
+
+import Nh.l_2;
+
+/**
+ * Fills a LazyColumn scope. ListBuilder variant n always builds ItemsContent variant n, so each
+ * section gets its own item body.
+ */
+public final class ListBuilder implements Function1 {
+    // Selects which of the bundled bodies invoke runs.
+    public final int variant;
+    public final Modifier section;
+
+    public ListBuilder(Modifier modifier, int i) {
+        this.variant = i;
+        this.section = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        j_2 $this$LazyColumn = (j_2) obj;
+        // Item counts are 5 for variants 0 to 2 and 10 for any other value. Variant 1 also adds a
+        // MultiLambda entry, variant 2, before its items.
+        switch (i) {
+            case 0:
+                l_2.e($this$LazyColumn, "$this$LazyColumn");
+                ItemsContent itemsContent = new ItemsContent(this.section, 0);
+                j_2.p($this$LazyColumn, 5, new x0.b(1428670382, itemsContent, true));
+                break;
+            case 1:
+                l_2.e($this$LazyColumn, "$this$LazyColumn");
+                Modifier modifier = this.section;
+                MultiLambda multiLambda = new MultiLambda(modifier, 2);
+                j_2.n($this$LazyColumn, null, new x0.b(1329227506, multiLambda, true), 3);
+                ItemsContent itemsContent2 = new ItemsContent(modifier, 1);
+                j_2.p($this$LazyColumn, 5, new x0.b(-1345433221, itemsContent2, true));
+                break;
+            case 2:
+                l_2.e($this$LazyColumn, "$this$LazyColumn");
+                ItemsContent itemsContent3 = new ItemsContent(this.section, 2);
+                j_2.p($this$LazyColumn, 5, new x0.b(-1234773999, itemsContent3, true));
+                break;
+            default:
+                l_2.e($this$LazyColumn, "$this$LazyColumn");
+                ItemsContent itemsContent4 = new ItemsContent(this.section, 3);
+                j_2.p($this$LazyColumn, 10, new x0.b(1510775345, itemsContent4, true));
+                break;
+        }
+        return B_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.landing;
+
+import app.section.ArticleViewModel;
+
+import Mh.a_2;
+
+import xh.B_2;
+
+public final class ReloadAction implements a_2 {
+    // Selects which of the bundled bodies invoke runs.
+    public final int variant;
+    public final ArticleViewModel $view;
+
+    public ReloadAction(ArticleViewModel articleViewModel, int i) {
+        this.variant = i;
+        this.$view = articleViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every variant, including any value above 1, calls refresh$default on $view with the same
+        // argument 2, so they behave identically.
+        switch (this.variant) {
+            case 0:
+                ArticleViewModel.refresh$default(this.$view, 2);
+                break;
+            case 1:
+                ArticleViewModel.refresh$default(this.$view, 2);
+                break;
+            default:
+                ArticleViewModel.refresh$default(this.$view, 2);
+                break;
+        }
+        return B_2.a;
+    }
+}

@@ -1,0 +1,208 @@
+package app.landing;
+
+import N.m0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.section.ErrorSection;
+import app.section.ItemsSection;
+import app.section.LoadedSection;
+import app.section.SectionState;
+
+import app.ui.error.ErrorViews;
+
+import app.util.StringBuilderUtil;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import Mh.a_2;
+import Mh.m_2;
+
+import p0.r_2;
+
+import xh.B_2;
+
+import yh.u_2;
+
+/**
+ * Draws a SectionState per screen kind: variant 0 is a plain section, 1 is top stories, and any
+ * other value is trending. Each handles LoadedSection, ItemsSection and ErrorSection.
+ */
+public final class ResultContent implements m_2 {
+    // Selects which of the bundled bodies invoke runs.
+    public final int variant;
+    public final SectionState items;
+    public final m0_2 tints;
+    public final Function1 onMenuClick;
+    public final Function1 section;
+    public final m_2 event;
+    public final a_2 uiState;
+
+    public ResultContent(SectionState sectionState, m0_2 padding, Function1 function1, Function1 function12, m_2 composableFunction, a_2 actionSlot, int i) {
+        this.variant = i;
+        this.items = sectionState;
+        this.tints = padding;
+        this.onMenuClick = function1;
+        this.section = function12;
+        this.event = composableFunction;
+        this.uiState = actionSlot;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Composer $composer = (Composer) obj;
+        int $changed = (Integer) obj2;
+        r_2 composerImpl = (r_2) $composer;
+        switch (i) {
+            case 0:
+                boolean z = true;
+                // ($changed & 3) != 2 is false only when bit 1 is set and bit 0 is clear. For
+                // example, 2 gives false, while 3 and 0 give true.
+                if (composerImpl.N($changed & 1, ($changed & 3) != 2)) {
+                    SectionState uiState = this.items;
+                    boolean z2 = uiState instanceof LoadedSection;
+                    m0_2 state = this.tints;
+                    Function1 onSelect = this.onMenuClick;
+                    Function1 onClick = this.section;
+                    m_2 emptyContent = this.event;
+                    if (z2) {
+                        composerImpl.W(-1885166262);
+                        LoadedSection loadedSection = (LoadedSection) uiState;
+                        Collection articles = loadedSection.articles;
+                        // A LoadedSection with null or empty articles still shows SectionLoading.
+                        // z stays true in that case.
+                        if (articles != null && !articles.isEmpty()) {
+                            z = false;
+                        }
+                        if (z) {
+                            composerImpl.W(-1884747700);
+                            LandingPagesKt.SectionLoading(state, composerImpl, 0);
+                            composerImpl.p(false);
+                        } else {
+                            composerImpl.W(-1885114802);
+                            LandingPagesKt.ArticlesList(null, loadedSection.articles, state, onSelect, onClick, emptyContent, composerImpl, 0);
+                            composerImpl.p(false);
+                        }
+                        composerImpl.p(false);
+                    } else if (uiState instanceof ItemsSection) {
+                        composerImpl.W(-1884590034);
+                        LandingPagesKt.ArticlesList(null, ((ItemsSection) uiState).articles, state, onSelect, onClick, emptyContent, composerImpl, 0);
+                        composerImpl.p(false);
+                    } else {
+                        if (!(uiState instanceof ErrorSection)) {
+                            // Only the three known SectionState types are handled. Any other type
+                            // throws via StringBuilderUtil.illegalState in every variant.
+                            throw StringBuilderUtil.illegalState(composerImpl, -1169191957, false);
+                        }
+                        composerImpl.W(-1884212206);
+                        // ErrorView receives the a_2 held in the uiState field. The section state
+                        // itself is not passed.
+                        ErrorViews.ErrorView(null, null, null, this.uiState, composerImpl, 0, 7);
+                        composerImpl.p(false);
+                    }
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            case 1:
+                if (composerImpl.N($changed & 1, ($changed & 3) != 2)) {
+                    SectionState uiState2 = this.items;
+                    boolean z3 = uiState2 instanceof LoadedSection;
+                    m0_2 state2 = this.tints;
+                    Function1 onSelect2 = this.onMenuClick;
+                    Function1 onClick2 = this.section;
+                    m_2 emptyContent2 = this.event;
+                    if (z3) {
+                        composerImpl.W(74138723);
+                        LoadedSection loadedSection2 = (LoadedSection) uiState2;
+                        List articles2 = loadedSection2.articles;
+                        // Top stories prefer the articles list. If it is null or empty, topStories
+                        // alone decides between loading and content.
+                        if (articles2 != null && !articles2.isEmpty()) {
+                            composerImpl.W(74321313);
+                            LandingPagesKt.TopStoriesContent(articles2, loadedSection2.topStories, state2, onSelect2, onClick2, emptyContent2, composerImpl, 6);
+                            composerImpl.p(false);
+                        } else {
+                            Collection topStories = loadedSection2.topStories;
+                            if (topStories == null || topStories.isEmpty()) {
+                                composerImpl.W(74810028);
+                                LandingPagesKt.TopStoriesLoading(state2, composerImpl, 0);
+                                composerImpl.p(false);
+                            } else {
+                                // Uses the same W key as the non-empty branch; both draw
+                                // TopStoriesContent.
+                                composerImpl.W(74321313);
+                                // A null articles list is replaced by u_2.a, so this branch never
+                                // hands null to TopStoriesContent.
+                                LandingPagesKt.TopStoriesContent(articles2 == null ? u_2.a : articles2, loadedSection2.topStories, state2, onSelect2, onClick2, emptyContent2, composerImpl, 6);
+                                composerImpl.p(false);
+                            }
+                        }
+                        composerImpl.p(false);
+                    } else if (uiState2 instanceof ItemsSection) {
+                        composerImpl.W(74957619);
+                        ItemsSection itemsSection = (ItemsSection) uiState2;
+                        // ItemsSection fields are passed as they are, so null or empty lists reach
+                        // TopStoriesContent unchanged.
+                        LandingPagesKt.TopStoriesContent(itemsSection.articles, itemsSection.topStories, state2, onSelect2, onClick2, emptyContent2, composerImpl, 6);
+                        composerImpl.p(false);
+                    } else {
+                        if (!(uiState2 instanceof ErrorSection)) {
+                            throw StringBuilderUtil.illegalState(composerImpl, -690346465, false);
+                        }
+                        composerImpl.W(75440196);
+                        ErrorViews.ErrorView(null, null, null, this.uiState, composerImpl, 0, 7);
+                        composerImpl.p(false);
+                    }
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            default:
+                if (composerImpl.N($changed & 1, ($changed & 3) != 2)) {
+                    SectionState uiState3 = this.items;
+                    boolean z4 = uiState3 instanceof LoadedSection;
+                    // Trending always uses the bare B0.r_2.a modifier.
+                    B0.r_2 modifier = B0.r_2.a;
+                    m0_2 state3 = this.tints;
+                    Function1 onSelect3 = this.onMenuClick;
+                    Function1 onClick3 = this.section;
+                    m_2 emptyContent3 = this.event;
+                    if (z4) {
+                        composerImpl.W(-672816840);
+                        LoadedSection loadedSection3 = (LoadedSection) uiState3;
+                        Collection articles3 = loadedSection3.articles;
+                        // Null or empty articles show TrendingLoading instead of an empty list.
+                        if (articles3 == null || articles3.isEmpty()) {
+                            composerImpl.W(-672285841);
+                            LandingPagesKt.TrendingLoading(state3, composerImpl, 0);
+                            composerImpl.p(false);
+                        } else {
+                            composerImpl.W(-672697180);
+                            LandingPagesKt.TrendingArticlesList(modifier, loadedSection3.articles, state3, onSelect3, onClick3, emptyContent3, composerImpl, 6);
+                            composerImpl.p(false);
+                        }
+                        composerImpl.p(false);
+                    } else if (uiState3 instanceof ItemsSection) {
+                        composerImpl.W(-672125912);
+                        LandingPagesKt.TrendingArticlesList(modifier, ((ItemsSection) uiState3).articles, state3, onSelect3, onClick3, emptyContent3, composerImpl, 6);
+                        composerImpl.p(false);
+                    } else {
+                        if (!(uiState3 instanceof ErrorSection)) {
+                            throw StringBuilderUtil.illegalState(composerImpl, -991536537, false);
+                        }
+                        composerImpl.W(-671707722);
+                        ErrorViews.ErrorView(null, null, null, this.uiState, composerImpl, 0, 7);
+                        composerImpl.p(false);
+                    }
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+        }
+    }
+}

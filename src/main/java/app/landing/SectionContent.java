@@ -1,0 +1,51 @@
+package app.landing;
+
+import N.m0_2;
+
+import Mh.m_2;
+
+import androidx.compose.runtime.Composer;
+
+import xh.B_2;
+
+/**
+ * Loading placeholder chosen by variant: 0 featured video, 1 section, 2 top stories, and any other
+ * value trending.
+ */
+public final class SectionContent implements m_2 {
+    // Selects which of the bundled bodies invoke runs.
+    public final int variant;
+    public final m0_2 modifier;
+
+    public SectionContent(m0_2 modifier, int i, int i2) {
+        this.variant = i2;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        // The second argument must be a non-null Integer, since the cast and getClass throw
+        // otherwise. Its value is never read.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                int changedFlags = p0.b.A(1);
+                LandingPagesKt.FeaturedVideoLoading(this.modifier, composer, changedFlags);
+                return B_2.a;
+            case 1:
+                int changedFlags2 = p0.b.A(1);
+                LandingPagesKt.SectionLoading(this.modifier, composer, changedFlags2);
+                return B_2.a;
+            case 2:
+                int changedFlags3 = p0.b.A(1);
+                LandingPagesKt.TopStoriesLoading(this.modifier, composer, changedFlags3);
+                return B_2.a;
+            default:
+                int changedFlags4 = p0.b.A(1);
+                LandingPagesKt.TrendingLoading(this.modifier, composer, changedFlags4);
+                return B_2.a;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.landing;
+
+import N.m0_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+
+import Mh.m_2;
+
+import xh.B_2;
+
+/**
+ * Variant 0 shows ArticleSectionScreen and any other value ArticleSectionWithRefresh. Both take
+ * onRefresh, state and section in that order.
+ */
+public final class TitledContent implements m_2 {
+    // Selects which of the bundled bodies invoke runs.
+    public final int variant;
+    public final String onRefresh;
+    public final m0_2 state;
+    public final Function1 section;
+
+    public TitledContent(String str, m0_2 padding, Function1 function1, int i, int i2) {
+        this.variant = i2;
+        this.onRefresh = str;
+        this.state = padding;
+        this.section = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        // The Integer argument must be non-null. Its value is ignored and p0.b.A(1) is passed
+        // instead.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                int changedFlags = p0.b.A(1);
+                LandingPagesKt.ArticleSectionScreen(this.onRefresh, this.state, this.section, composer, changedFlags);
+                return B_2.a;
+            default:
+                int changedFlags2 = p0.b.A(1);
+                LandingPagesKt.ArticleSectionWithRefresh(this.onRefresh, this.state, this.section, composer, changedFlags2);
+                return B_2.a;
+        }
+    }
+}

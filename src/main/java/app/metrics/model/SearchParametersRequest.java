@@ -1,0 +1,99 @@
+package app.metrics.model;
+
+import C.n_2;
+import Nh.l_2;
+import U2.d_2;
+import g0.j_2;
+import xj.d0_2;
+
+@tj.g_2
+public final class SearchParametersRequest {
+
+    public static final SearchParametersRequestCompanion Companion = new SearchParametersRequestCompanion();
+    public final String query;
+    public final int rows;
+    public final String sort;
+    public final int start;
+    public final int time;
+    public final String type;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchParametersRequest)) {
+            return false;
+        }
+        final SearchParametersRequest that = (SearchParametersRequest) obj;
+        if (!l_2.a(this.query, that.query)) {
+            return false;
+        }
+        if (!l_2.a(this.sort, that.sort)) {
+            return false;
+        }
+        if (this.start != that.start) {
+            return false;
+        }
+        if (this.rows != that.rows) {
+            return false;
+        }
+        if (!l_2.a(this.type, that.type)) {
+            return false;
+        }
+        return this.time == that.time;
+    }
+
+    @Override
+    public final int hashCode() {
+        // query is dereferenced directly, so it must not be null. A null type adds 0 before the
+        // final multiply.
+        int hash = j_2.g(this.query.hashCode() * 31, 31, this.sort);
+        hash = n_2.b(this.start, hash, 31);
+        hash = n_2.b(this.rows, hash, 31);
+        hash = (hash + (this.type == null ? 0 : this.type.hashCode())) * 31;
+        return Integer.hashCode(this.time) + hash;
+    }
+
+    @Override
+    public final String toString() {
+        // query is labelled q, its serialized name.
+        final StringBuilder builder = n_2.s("SearchParametersRequest(q=", this.query, ", sort=", this.sort, ", start=");
+        d_2.y(builder, this.start, ", rows=", this.rows, ", type=");
+        return builder.append(this.type).append(", time=").append(this.time).append(")").toString();
+    }
+
+    // Used by the serializer: every field except the optional type (bit 4) is required.
+    public SearchParametersRequest(int seen, String query, String sort, int start, int rows, String type, int time) {
+        // 47 is 1+2+4+8+32, so every bit except 16 (type) is required. For example, seen = 31 with
+        // time missing gives 31 & 47 = 15, and construction never completes.
+        if (47 != (seen & 47)) {
+            d0_2.k(seen, 47, SearchParametersRequestSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.query = query;
+        this.sort = sort;
+        this.start = start;
+        this.rows = rows;
+        if ((seen & 16) == 0) {
+            this.type = null;
+        } else {
+            this.type = type;
+        }
+        this.time = time;
+    }
+
+    /**
+     * The argument order differs from the field order. type is always null here, so serialize
+     * omits it unless defaults are encoded.
+     */
+    public SearchParametersRequest(int start, int rows, int time, String query, String sort) {
+        l_2.e(query, "q");
+        this.query = query;
+        this.sort = sort;
+        this.start = start;
+        this.rows = rows;
+        this.type = null;
+        this.time = time;
+    }
+}

@@ -1,0 +1,65 @@
+package app.metrics.model;
+
+import Nh.l_2;
+import U2.d_2;
+import xj.d0_2;
+
+@tj.g_2
+public final class UserInfo {
+
+    public static final UserInfoCompanion Companion = new UserInfoCompanion();
+    public final String amplitudeId;
+    public final String userId;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserInfo)) {
+            return false;
+        }
+        final UserInfo that = (UserInfo) obj;
+        if (!l_2.a(this.amplitudeId, that.amplitudeId)) {
+            return false;
+        }
+        if (!l_2.a(this.userId, that.userId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // amplitudeId is dereferenced directly, so it must never be null; a null userId adds 0.
+        return (this.amplitudeId.hashCode() * 31) + (this.userId == null ? 0 : this.userId.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return d_2.q("UserInfo(amplitudeId=", this.amplitudeId, ", id=", this.userId, ")");
+    }
+
+    // Used by the serializer: bit 0 marks the required amplitudeId, bit 1 the optional id.
+    public UserInfo(int seen, String amplitudeId, String userId) {
+        // Bit 0 (value 1) must be set. If it is clear, construction never completes, because the
+        // throw that follows is unconditional.
+        if (1 != (seen & 1)) {
+            d0_2.k(seen, 1, UserInfoSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.amplitudeId = amplitudeId;
+        // When bit 1 (value 2) is clear, userId becomes null whatever argument was passed.
+        if ((seen & 2) == 0) {
+            this.userId = null;
+        } else {
+            this.userId = userId;
+        }
+    }
+
+    public UserInfo(String amplitudeId, String userId) {
+        l_2.e(amplitudeId, "amplitudeId");
+        this.amplitudeId = amplitudeId;
+        this.userId = userId;
+    }
+}

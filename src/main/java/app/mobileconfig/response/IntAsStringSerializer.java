@@ -1,0 +1,54 @@
+package app.mobileconfig.response;
+
+import app.ui2.AppUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.json.JsonDecoder;
+
+import xj.j0_2;
+
+import yj.n_2;
+
+/**
+ * Custom KSerializer that reads a JSON primitive (number or string) and keeps its content as a string.
+ */
+public final class IntAsStringSerializer implements KSerializer {
+
+    public static final IntAsStringSerializer Instance = new IntAsStringSerializer();
+
+    public static final j0_2 descriptor = AppUtils.registerSerialDescriptor("IntAsString");
+
+    /**
+     * Only works with a JSON decoder. A decoder for any other format fails this cast with a
+     * ClassCastException.
+     */
+    @Override
+    public Object deserialize(Decoder decoder) {
+        Object jsonValue = n_2.e(((JsonDecoder) decoder).decodeJsonElement()).c();
+        return jsonValue;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * Always writes a JSON string, whatever kind of primitive the value was read from. A
+     * non-String value fails the cast.
+     */
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        String stringValue = (String) value;
+        Intrinsics.checkNotNullParameter(stringValue, "value");
+        encoder.encodeString(stringValue);
+    }
+}

@@ -1,0 +1,1338 @@
+package app.nav
+
+import android.app.PendingIntent
+import android.content.Context
+import android.os.Build
+import android.os.Parcelable
+import androidx.compose.ui.graphics.ClipOp
+import app.about.AboutAction
+import app.about.AboutActions
+import app.aboutscreen.AboutViewModel
+import app.actions.FeedSectionActionLambda
+import app.article.ui.ArticleViewModel
+import app.articlenav.ArticleRouteContent
+import app.billing.PurchaseLambda
+import app.bottomnav.BottomNavDestination
+import app.article.UrlOpener
+import app.compose.interop.DisposeAction
+import app.effects.EffectDisposer
+import app.effects.EventActionLambda
+import app.events.UiEvent
+import app.feed.FeedItem
+import app.feed.FeedSection
+import app.games.GamesComposables
+import app.home.HomeRouteContent
+import app.icons.IconStyle
+import app.navargs.NavArgumentSetup
+import app.navgraph.screen
+import app.paths.PathUtils
+import app.routes.ComposableFunction
+import app.routing.RouteArgumentAppender
+import app.editions.SectionNavRoute
+import app.sheets.SheetAnimationLambda
+import app.subscription.SubscriptionAction
+import app.subscription.SubscriptionUiState
+import app.subscription.SubscriptionViewModel
+import app.sync.SetSynchronizer
+import app.work.FeedItemActionLambda
+import com.braze.location.GooglePlayLocationUtils
+import com.braze.storage.GeofenceDataStoreProvider
+import com.google.android.gms.internal.measurement.I1_2
+import com.google.android.gms.internal.measurement.J1_2
+import com.google.firebase.messaging.t_2
+import java.io.Serializable
+import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
+
+/**
+ * One Function1 whose behaviour is picked by kind; first, second and third hold the captured
+ * values, and each branch casts them to the types it expects. A kind paired with the wrong field
+ * types fails with ClassCastException only when invoke runs, not at construction.
+ */
+@Suppress("UNCHECKED_CAST")
+class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
+
+    /**
+     * viewport is not stored. The fields are scrollNode, animationJob, scrollingLogic in that
+     * order, which is what branch 1 reads.
+     */
+    constructor(scrollNode: J.g_2, viewport: J.V0_2, animationJob: ij.c0_2, scrollingLogic: J.E0_2) : this(scrollNode, animationJob, scrollingLogic, 1)
+
+    /**
+     * flingBehavior is not stored. previousValue, scrollScope and velocity fill the fields in the
+     * order branch 2 reads them.
+     */
+    constructor(previousValue: Ref.FloatRef, scrollScope: J.C0_2, velocity: Ref.FloatRef, flingBehavior: J.k_2) : this(previousValue, scrollScope, velocity, 2)
+
+    /**
+     * The argument order differs from the field order: sessionRef goes into second and
+     * onValueChange into third, as branch 10 reads them.
+     */
+    constructor(editProcessor: f8.n_2, onValueChange: W.v_2, sessionRef: Ref.ObjectRef<*>) : this(editProcessor, sessionRef, onValueChange, 10)
+
+    /**
+     * onValueChange is the first argument but is stored third; state and previousText go first and
+     * second, as branch 7 reads them.
+     */
+    constructor(onValueChange: Function1<*, *>, state: p0.Y_2<*>, previousText: p0.Y_2<*>) : this(state, previousText, onValueChange, 7)
+
+    /**
+     * owner is stored first and dispatcher second, the reverse of the arguments. Kinds 26 and 27
+     * both use this layout, but 26 casts the callback to m.c_2 and 27 to m.j_2, so kind must match
+     * the callback type.
+     */
+    constructor(dispatcher: l.A_2, owner: androidx.lifecycle.x_2, callback: l.u_2, kind: Int) : this(owner, dispatcher, callback, kind)
+
+    /**
+     * What p1 means depends on kind. Most branches return Unit. Kinds 0, 6, 26 and 27 return a
+     * disposer or DisposeAction, kind 9 returns a range, and kinds 14 and 17 return whatever their
+     * delegate returns.
+     */
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val owner = first as androidx.lifecycle.x_2
+                val effectScope = second as LifecycleEffectScope
+                val effects = third as Function1<Any?, Any?>
+                // resultRef is shared by the observer and the returned disposer, so whatever the
+                // observer stores can be reached at dispose time.
+                val resultRef = Ref.ObjectRef<Any?>()
+                val observer = EffectLifecycleObserver(effectScope, resultRef, effects, 0)
+                // The observer is registered before the disposer is built, and the same observer
+                // instance goes to the disposer so that exact registration can be undone.
+                owner.lifecycle.a(observer)
+                EffectDisposer(owner, observer, resultRef, 1)
+            }
+            1 -> {
+                val scrollNode = first as J.g_2
+                val animationJob = second as ij.c0_2
+                val scrollingLogic = third as J.E0_2
+                val delta = p1 as Float
+                // The sign flip makes the comparison below happen in the caller's orientation.
+                // With delta 10 and direction -1, scrollDelta is -10, and consumed is multiplied
+                // by -1 again before the check.
+                val direction = if (scrollNode.c) 1.0f else -1.0f
+                val scrollDelta = direction * delta
+                val logic = scrollNode.b_3
+                val offset = logic.e(logic.h(scrollDelta))
+                val scrollState = scrollingLogic.a
+                val consumed = logic.g(logic.e(scrollState.c(scrollState.k, offset, 1))) * direction
+                // Magnitudes are compared so negative deltas behave the same way. With delta -10
+                // and consumed -4, |-4| < 10, so the animation job is cancelled because the
+                // content stopped taking the scroll.
+                if (Math.abs(consumed) < Math.abs(delta)) {
+                    val exception = CancellationException("Scroll animation cancelled because scroll was not consumed ($consumed < $delta)")
+                    // The cause is set explicitly to null, so a later initCause on this exception
+                    // throws IllegalStateException.
+                    exception.initCause(null)
+                    animationJob.b(exception)
+                }
+                Unit
+            }
+            2 -> {
+                val previousValue = first as Ref.FloatRef
+                val scrollScope = second as J.C0_2
+                val velocity = third as Ref.FloatRef
+                val animationScope = p1 as F.j_2
+                // delta is the change since the previous frame: a value of 30 after 25 gives 5.
+                // previousValue is updated only after scrolling, so each frame measures from the
+                // last one.
+                val delta = (animationScope.e.value as Number).toFloat() - previousValue.element
+                // consumed can fall short of delta when the content reaches its edge. The check
+                // below allows 0.5 of unconsumed scroll per frame: delta 5 with 4.6 consumed goes
+                // on, while 4 consumed stops the animation.
+                val consumed = scrollScope.a(delta)
+                previousValue.element = (animationScope.e.value as Number).toFloat()
+                // velocity is written every frame, so after the animation stops the caller holds
+                // the last frame's velocity.
+                velocity.element = (animationScope.a.b.invoke(animationScope.f) as Number).toFloat()
+                // Stop the animation once the scroll is no longer consumed
+                if (Math.abs(delta - consumed) > 0.5f) {
+                    animationScope.a()
+                }
+                Unit
+            }
+            3 -> {
+                val velocityTracker = first as W0.d_2
+                val node = second as V0.w_2
+                val scrollNode = third as J.K_2
+                // The change in p1 is added to the tracker before the velocity is read, so the
+                // final event is included.
+                Nf.a_2.g(velocityTracker, p1 as V0.s, 0L)
+                val maxVelocity = (node as V0.J_2).I().e()
+                // The same maximum is passed for both axes.
+                val velocity = velocityTracker.a(y1.y.a(maxVelocity, maxVelocity))
+                velocityTracker.b()
+                val channel = scrollNode.g
+                // With a null channel the velocity is still computed and the tracker still
+                // updated, but nothing is sent.
+                if (channel != null) {
+                    J.M_2.a
+                    // A NaN component is replaced with 0, so a NaN velocity never reaches the
+                    // fling.
+                    val fling = y1.y.a(
+                        if (y1.x_2.b(velocity).isNaN()) 0.0f else y1.x_2.b(velocity),
+                        if (!y1.x_2.c(velocity).isNaN()) y1.x_2.c(velocity) else 0.0f
+                    )
+                    channel.f(J.q_2(fling))
+                }
+                Unit
+            }
+            4 -> {
+                val image = first as I0.E_2
+                val painter = second as N0.b
+                val iconStyle = third as IconStyle
+                val drawScope = p1 as K0.f
+                val canvas = I0.d_2.a(drawScope.b0().I())
+                // The painter and the image are both drawn into this layer. restoreToCount at the
+                // end pops back to the count returned here, even if more saves happen in between.
+                val saveLayer = canvas.saveLayer(null, null)
+                drawScope.b0().u().translate(0.0f, 0.0f)
+                // The finally undoes the translation even if painter.g throws.
+                try {
+                    val size = drawScope.size
+                    val tint = iconStyle.tint
+                    painter.g(drawScope, size, 1.0f, I0.n_2(tint, 5))
+                } finally {
+                    drawScope.b0().u().translate(-0.0f, -0.0f)
+                }
+                K0.f.t(drawScope, image, 0L, 0L, 0.0f, null, 62)
+                canvas.restoreToCount(saveLayer)
+                Unit
+            }
+            5 -> {
+                val scope = first as ij.v_2
+                val snackbarState = second as app.toggle.R1_2
+                val context = third as Context
+                val event = p1 as UiEvent
+                // The action is launched in scope and runs later; this call returns Unit at once.
+                ij.x_2.x(scope, null, EventActionLambda(snackbarState, event, context, null, 13), 3)
+                Unit
+            }
+            6 -> {
+                val entries = first as z0.o_2
+                val entry = second as U3.j_2
+                val navigator = third as V3.n_2
+                // entry is added before the disposer is created. The disposer receives the same
+                // entries collection and navigator.
+                entries.add(entry)
+                EffectDisposer(navigator, entry, entries)
+            }
+            7 -> {
+                val onValueChange = third as Function1<Any?, Any?>
+                val state = first as p0.Y_2<Any?>
+                val previousText = second as p0.Y_2<Any?>
+                val value = p1 as r1.u_2
+                state.value = value
+                // state is always updated, so selection-only changes still land, but onValueChange
+                // fires only when the string differs. Moving the cursor in "abc" updates state
+                // without a callback.
+                val unchanged = (previousText.value as String?) == value.a.b
+                val text = value.a
+                // previousText is updated before the callback, so a value pushed back from inside
+                // onValueChange is compared against the new text.
+                previousText.value = text.b
+                if (!unchanged) {
+                    onValueChange.invoke(text.b)
+                }
+                Unit
+            }
+            8 -> {
+                val textFieldState = first as W.U_2
+                val selection = (second as r1.u_2).b
+                val offsetMapping = third as r1.o_2
+                val drawScope = p1 as K0.f
+                val layoutResult = textFieldState.d()
+                if (layoutResult != null) {
+                    val canvas = drawScope.b0().I()
+                    val deletionRange = (textFieldState.A.value as m1.T_2).a
+                    val highlightRange = (textFieldState.B.value as m1.T_2).a
+                    val textLayout = layoutResult.a
+                    val layoutInput = textLayout.a
+                    val multiParagraph = textLayout.b
+                    val highlightPaint = textFieldState.y
+                    val highlightColor = textFieldState.z
+                    // Only one range is painted per pass, in priority order: the deletion range,
+                    // then the highlight range, then the selection.
+                    if (!m1.T_2.c(deletionRange)) {
+                        highlightPaint.j(highlightColor)
+                        val start = offsetMapping.b(m1.T_2.f(deletionRange))
+                        val end = offsetMapping.b(m1.T_2.e(deletionRange))
+                        // Offsets are mapped before the check, so a range that collapses after
+                        // mapping draws nothing.
+                        if (start != end) {
+                            canvas.drawPath(textLayout.h(start, end), highlightPaint)
+                        }
+                    } else if (!m1.T_2.c(highlightRange)) {
+                        val colorValue = layoutInput.b_3.b()
+                        var textColor: I0.s? = I0.s(colorValue)
+                        if (colorValue == 16L) {
+                            textColor = null
+                        }
+                        val baseColor = if (textColor != null) textColor.a else I0.s.b
+                        // The highlight keeps the base color but with 0.2 times I0.s.d of it.
+                        highlightPaint.j(I0.s.b(I0.s.d(baseColor) * 0.2f, baseColor))
+                        val start = offsetMapping.b(m1.T_2.f(highlightRange))
+                        val end = offsetMapping.b(m1.T_2.e(highlightRange))
+                        if (start != end) {
+                            canvas.drawPath(textLayout.h(start, end), highlightPaint)
+                        }
+                    } else if (!m1.T_2.c(selection)) {
+                        highlightPaint.j(highlightColor)
+                        val start = offsetMapping.b(m1.T_2.f(selection))
+                        val end = offsetMapping.b(m1.T_2.e(selection))
+                        if (start != end) {
+                            canvas.drawPath(textLayout.h(start, end), highlightPaint)
+                        }
+                    }
+                    // layoutSize packs the width in the high 32 bits and the height in the low 32:
+                    // 200 by 50 is (200 shl 32) or 50. No clip is applied when layoutInput.f is 3.
+                    val layoutSize = textLayout.c
+                    // Clip when the text overflows its layout bounds
+                    val clip = ((layoutSize shr 32).toInt() < multiParagraph.d || multiParagraph.c ||
+                            (layoutSize and 0xffffffffL).toInt() < multiParagraph.e) && layoutInput.f != 3
+                    if (clip) {
+                        // The bounds repack the same width and height as float bits, width high
+                        // and height low, with origin 0.
+                        val widthBits = java.lang.Float.floatToRawIntBits((layoutSize shr 32).toInt().toFloat()).toLong()
+                        val bounds = C4.b.h(0L,
+                            (java.lang.Float.floatToRawIntBits((layoutSize and 0xffffffffL).toInt().toFloat()).toLong() and 0xffffffffL) or (widthBits shl 32))
+                        // save is paired with the restore in the finally block, and both sit
+                        // behind the same clip flag. Changing one condition without the other
+                        // unbalances the canvas.
+                        canvas.save()
+                        canvas.clipRect(bounds)
+                    }
+                    val spanStyle = layoutInput.b_3.a
+                    val decoration = spanStyle.m
+                    val foreground = spanStyle.a
+                    val textDecoration = decoration ?: x1.l_2.b_3
+                    val shadow = spanStyle.n ?: I0.Q_2.d
+                    val drawStyle = spanStyle.p ?: K0.j_2.a
+                    try {
+                        val brush = foreground.c()
+                        val unspecified = x1.n_2.a
+                        if (brush != null) {
+                            // When foreground is the unspecified value, alpha is 1.0 and the color
+                            // falls back to I0.s.b.
+                            m1.v_2.j(multiParagraph, canvas, brush, if (foreground !== unspecified) foreground.a() else 1.0f, shadow, textDecoration, drawStyle)
+                        } else {
+                            val color = if (foreground !== unspecified) foreground.b() else I0.s.b
+                            m1.v_2.i(multiParagraph, canvas, color, shadow, textDecoration, drawStyle)
+                        }
+                    } finally {
+                        if (clip) {
+                            canvas.restore()
+                        }
+                    }
+                }
+                Unit
+            }
+            9 -> {
+                val previousMatched = first as Ref.BooleanRef
+                val targetRange = second as m1.e_2
+                val spanStyle = third as m1.L_2?
+                val range = p1 as m1.e_2
+                // previousMatched carries over between calls. A range is restyled only when the
+                // call before it saw a range equal to targetRange, the current item is an m1.L_2,
+                // and its start and end equal targetRange's. spanStyle null means a default
+                // m1.L_2().
+                val result: m1.e_2
+                if (previousMatched.element) {
+                    val item = range.a
+                    val end = range.c
+                    val start = range.b
+                    if (item is m1.L_2 && start == targetRange.b && end == targetRange.c) {
+                        val style = spanStyle ?: m1.L_2()
+                        result = m1.e_2(start, end, style)
+                    } else {
+                        result = range
+                    }
+                } else {
+                    result = range
+                }
+                // The flag is set after the decision, so it affects only the next range.
+                previousMatched.element = targetRange == range
+                result
+            }
+            10 -> {
+                val editProcessor = first as f8.n_2
+                val onValueChange = third as Function1<Any?, Any?>
+                val sessionRef = second as Ref.ObjectRef<Any?>
+                val commands = p1 as List<Nothing>
+                val session = sessionRef.element as r1.y?
+                val value = editProcessor.A(commands)
+                session?.a(null, value)
+                onValueChange.invoke(value)
+                Unit
+            }
+            11 -> {
+                // Key command handling for the text field
+                val keyCommand = first as W.L_2
+                val textInput = second as W.i0
+                val consumed = third as Ref.BooleanRef
+                val selection = p1 as app.textclassifier.H_2
+                // The switch map turns keyCommand.ordinal into these cases. 48 and 49 do nothing,
+                // and any other value throws.
+                when (W.h0_2.`$SwitchMap$W$L_2`[keyCommand.ordinal]) {
+                    1 -> textInput.b.d(false)
+                    2 -> textInput.b.o()
+                    3 -> textInput.b.f()
+                    4 -> {
+                        // When the selection is collapsed, i() handles the move. Otherwise the
+                        // caret collapses to one end chosen by f(); case 5 picks the opposite ends
+                        // for the same f().
+                        selection.e.a = null
+                        if (selection.g.b.length > 0) {
+                            if (m1.T_2.c(selection.f)) {
+                                selection.i()
+                            } else if (selection.f()) {
+                                val start = m1.T_2.f(selection.f)
+                                selection.q(start, start)
+                            } else {
+                                val end = m1.T_2.e(selection.f)
+                                selection.q(end, end)
+                            }
+                        }
+                    }
+                    5 -> {
+                        selection.e.a = null
+                        if (selection.g.b.length > 0) {
+                            if (m1.T_2.c(selection.f)) {
+                                selection.m()
+                            } else if (selection.f()) {
+                                val end = m1.T_2.e(selection.f)
+                                selection.q(end, end)
+                            } else {
+                                val start = m1.T_2.f(selection.f)
+                                selection.q(start, start)
+                            }
+                        }
+                    }
+                    6 -> {
+                        val cache = selection.e
+                        cache.a = null
+                        val text = selection.g
+                        val textBefore = text.b
+                        val textAfter = text.b
+                        if (textBefore.length > 0) {
+                            if (selection.f()) {
+                                cache.a = null
+                                if (textAfter.length > 0) {
+                                    // e() and d() are swapped depending on f(); case 7 swaps them
+                                    // the other way. A null result leaves the selection as it was.
+                                    val number = selection.e()
+                                    if (number != null) {
+                                        val offset = number.toInt()
+                                        selection.q(offset, offset)
+                                    }
+                                }
+                            } else {
+                                cache.a = null
+                                if (textAfter.length > 0) {
+                                    val number = selection.d()
+                                    if (number != null) {
+                                        val offset = number.toInt()
+                                        selection.q(offset, offset)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    7 -> {
+                        val cache = selection.e
+                        cache.a = null
+                        val text = selection.g
+                        val textBefore = text.b
+                        val textAfter = text.b
+                        if (textBefore.length > 0) {
+                            if (selection.f()) {
+                                cache.a = null
+                                if (textAfter.length > 0) {
+                                    val number = selection.d()
+                                    if (number != null) {
+                                        val offset = number.toInt()
+                                        selection.q(offset, offset)
+                                    }
+                                }
+                            } else {
+                                cache.a = null
+                                if (textAfter.length > 0) {
+                                    val number = selection.e()
+                                    if (number != null) {
+                                        val offset = number.toInt()
+                                        selection.q(offset, offset)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    8 -> selection.l()
+                    9 -> selection.j()
+                    10 -> {
+                        if (selection.g.b.length > 0) {
+                            val layout = selection.c
+                            if (layout != null) {
+                                val offset = selection.g(layout, -1)
+                                selection.q(offset, offset)
+                            }
+                        }
+                    }
+                    11 -> {
+                        if (selection.g.b.length > 0) {
+                            val layout = selection.c
+                            if (layout != null) {
+                                val offset = selection.g(layout, 1)
+                                selection.q(offset, offset)
+                            }
+                        }
+                    }
+                    12 -> {
+                        if (selection.g.b.length > 0) {
+                            val layoutResult = selection.i
+                            if (layoutResult != null) {
+                                val offset = selection.h(layoutResult, -1)
+                                selection.q(offset, offset)
+                            }
+                        }
+                    }
+                    13 -> {
+                        if (selection.g.b.length > 0) {
+                            val layoutResult = selection.i
+                            if (layoutResult != null) {
+                                val offset = selection.h(layoutResult, 1)
+                                selection.q(offset, offset)
+                            }
+                        }
+                    }
+                    14 -> selection.o()
+                    15 -> selection.n()
+                    16 -> {
+                        selection.e.a = null
+                        if (selection.g.b.length > 0) {
+                            if (selection.f()) {
+                                selection.o()
+                            } else {
+                                selection.n()
+                            }
+                        }
+                    }
+                    17 -> {
+                        selection.e.a = null
+                        if (selection.g.b.length > 0) {
+                            if (selection.f()) {
+                                selection.n()
+                            } else {
+                                selection.o()
+                            }
+                        }
+                    }
+                    18 -> {
+                        selection.e.a = null
+                        if (selection.g.b.length > 0) {
+                            // On empty text these moves do nothing; on "abc", case 19 puts the
+                            // caret at (3,3).
+                            selection.q(0, 0)
+                        }
+                    }
+                    19 -> {
+                        selection.e.a = null
+                        val text = selection.g
+                        if (text.b.length > 0) {
+                            val length = text.b.length
+                            selection.q(length, length)
+                        }
+                    }
+                    20 -> {
+                        // selection.a may return null, and then nothing is sent to textInput.
+                        // Cases 20 to 25 differ only in the U3.s argument.
+                        val commands = selection.a(U3.s(13))
+                        if (commands != null) {
+                            textInput.a(commands)
+                        }
+                    }
+                    21 -> {
+                        val commands = selection.a(U3.s(14))
+                        if (commands != null) {
+                            textInput.a(commands)
+                        }
+                    }
+                    22 -> {
+                        val commands = selection.a(U3.s(15))
+                        if (commands != null) {
+                            textInput.a(commands)
+                        }
+                    }
+                    23 -> {
+                        val commands = selection.a(U3.s(16))
+                        if (commands != null) {
+                            textInput.a(commands)
+                        }
+                    }
+                    24 -> {
+                        val commands = selection.a(U3.s(17))
+                        if (commands != null) {
+                            textInput.a(commands)
+                        }
+                    }
+                    25 -> {
+                        val commands = selection.a(U3.s(18))
+                        if (commands != null) {
+                            textInput.a(commands)
+                        }
+                    }
+                    26 -> {
+                        // When textInput.e is false the key inserts a newline. Otherwise it runs
+                        // the IME action, and consumed reports whether that action handled it.
+                        if (!textInput.e) {
+                            textInput.a(listOf(r1.a_2("\n", 1)))
+                        } else {
+                            val keyboardActions = textInput.a.x
+                            val imeAction = textInput.l
+                            consumed.element = keyboardActions.b.r.b(imeAction)
+                        }
+                    }
+                    27 -> {
+                        if (!textInput.e) {
+                            textInput.a(listOf(r1.a_2("\t", 1)))
+                        } else {
+                            // When textInput.e is set the tab is not inserted, and consumed is
+                            // false so the key is reported as unhandled.
+                            consumed.element = false
+                        }
+                    }
+                    28 -> {
+                        selection.e.a = null
+                        val text = selection.g
+                        if (text.b.length > 0) {
+                            // On "abc" this selects (0,3); empty text leaves the selection
+                            // unchanged.
+                            selection.q(0, text.b.length)
+                        }
+                    }
+                    // Cases 29 to 44 repeat the moves of cases 4 to 19 and then call
+                    // selection.p(). Keep each pair in step when changing either one.
+                    29 -> {
+                        selection.i()
+                        selection.p()
+                    }
+                    30 -> {
+                        selection.m()
+                        selection.p()
+                    }
+                    31 -> {
+                        val cache = selection.e
+                        cache.a = null
+                        val text = selection.g
+                        val textBefore = text.b
+                        val textAfter = text.b
+                        if (textBefore.length > 0) {
+                            if (selection.f()) {
+                                cache.a = null
+                                if (textAfter.length > 0) {
+                                    val number = selection.e()
+                                    if (number != null) {
+                                        val offset = number.toInt()
+                                        selection.q(offset, offset)
+                                    }
+                                }
+                            } else {
+                                cache.a = null
+                                if (textAfter.length > 0) {
+                                    val number = selection.d()
+                                    if (number != null) {
+                                        val offset = number.toInt()
+                                        selection.q(offset, offset)
+                                    }
+                                }
+                            }
+                        }
+                        selection.p()
+                    }
+                    32 -> {
+                        val cache = selection.e
+                        cache.a = null
+                        val text = selection.g
+                        val textBefore = text.b
+                        val textAfter = text.b
+                        if (textBefore.length > 0) {
+                            if (selection.f()) {
+                                cache.a = null
+                                if (textAfter.length > 0) {
+                                    val number = selection.d()
+                                    if (number != null) {
+                                        val offset = number.toInt()
+                                        selection.q(offset, offset)
+                                    }
+                                }
+                            } else {
+                                cache.a = null
+                                if (textAfter.length > 0) {
+                                    val number = selection.e()
+                                    if (number != null) {
+                                        val offset = number.toInt()
+                                        selection.q(offset, offset)
+                                    }
+                                }
+                            }
+                        }
+                        selection.p()
+                    }
+                    33 -> {
+                        selection.l()
+                        selection.p()
+                    }
+                    34 -> {
+                        selection.j()
+                        selection.p()
+                    }
+                    35 -> {
+                        selection.o()
+                        selection.p()
+                    }
+                    36 -> {
+                        selection.n()
+                        selection.p()
+                    }
+                    37 -> {
+                        selection.e.a = null
+                        if (selection.g.b.length > 0) {
+                            if (selection.f()) {
+                                selection.o()
+                            } else {
+                                selection.n()
+                            }
+                        }
+                        selection.p()
+                    }
+                    38 -> {
+                        selection.e.a = null
+                        if (selection.g.b.length > 0) {
+                            if (selection.f()) {
+                                selection.n()
+                            } else {
+                                selection.o()
+                            }
+                        }
+                        selection.p()
+                    }
+                    39 -> {
+                        if (selection.g.b.length > 0) {
+                            val layout = selection.c
+                            if (layout != null) {
+                                val offset = selection.g(layout, -1)
+                                selection.q(offset, offset)
+                            }
+                        }
+                        selection.p()
+                    }
+                    40 -> {
+                        if (selection.g.b.length > 0) {
+                            val layout = selection.c
+                            if (layout != null) {
+                                val offset = selection.g(layout, 1)
+                                selection.q(offset, offset)
+                            }
+                        }
+                        selection.p()
+                    }
+                    41 -> {
+                        if (selection.g.b.length > 0) {
+                            val layoutResult = selection.i
+                            if (layoutResult != null) {
+                                val offset = selection.h(layoutResult, -1)
+                                selection.q(offset, offset)
+                            }
+                        }
+                        selection.p()
+                    }
+                    42 -> {
+                        if (selection.g.b.length > 0) {
+                            val layoutResult = selection.i
+                            if (layoutResult != null) {
+                                val offset = selection.h(layoutResult, 1)
+                                selection.q(offset, offset)
+                            }
+                        }
+                        selection.p()
+                    }
+                    43 -> {
+                        selection.e.a = null
+                        if (selection.g.b.length > 0) {
+                            selection.q(0, 0)
+                        }
+                        selection.p()
+                    }
+                    44 -> {
+                        selection.e.a = null
+                        val text = selection.g
+                        if (text.b.length > 0) {
+                            val length = text.b.length
+                            selection.q(length, length)
+                        }
+                        selection.p()
+                    }
+                    45 -> {
+                        selection.e.a = null
+                        if (selection.g.b.length > 0) {
+                            val range = selection.f
+                            // selection.f packs start high and end low. For start 3 and end 7 the
+                            // caret collapses to 7.
+                            val end = (range and 0xffffffffL).toInt()
+                            selection.q(end, end)
+                        }
+                    }
+                    46 -> {
+                        // Undo
+                        val history = textInput.h
+                        // The current value is pushed to the history before undoing, so the state
+                        // being left can be undone to.
+                        history?.a(r1.u_2.a(selection.h, selection.g, selection.f, 4))
+                        val undoManager = textInput.h
+                        if (undoManager != null) {
+                            var restored: r1.u_2? = null
+                            val current = undoManager.a
+                            if (current != null) {
+                                // Undo needs an entry below the top. With only one entry nothing
+                                // is restored and textInput.k is not called.
+                                val previous = current.b_3 as T7.d_2?
+                                if (previous != null) {
+                                    undoManager.a = previous
+                                    // The top entry moves onto the redo stack and c shrinks by its
+                                    // text length. With [A, B] and B on top, afterwards A is on
+                                    // top, redo holds B, c drops by B's length, and A is restored.
+                                    undoManager.c -= (current.c as r1.u_2).a.b.length
+                                    val currentValue = current.c as r1.u_2
+                                    val redoStack = undoManager.b
+                                    undoManager.b = T7.d_2(6, redoStack, currentValue)
+                                    restored = previous.c as r1.u_2
+                                }
+                            }
+                            if (restored != null) {
+                                textInput.k.invoke(restored)
+                            }
+                        }
+                    }
+                    47 -> {
+                        // Redo
+                        val undoManager = textInput.h
+                        if (undoManager != null) {
+                            var restored: r1.u_2? = null
+                            val redoEntry = undoManager.b
+                            if (redoEntry != null) {
+                                // Redo reverses undo: the entry moves from redo back onto the undo
+                                // stack and c grows by its text length. An empty redo stack does
+                                // nothing.
+                                undoManager.b = redoEntry.b_3 as T7.d_2?
+                                val redoValue = redoEntry.c as r1.u_2
+                                val undoStack = undoManager.a
+                                undoManager.a = T7.d_2(6, undoStack, redoValue)
+                                val count = undoManager.c
+                                undoManager.c = redoValue.a.b.length + count
+                                restored = redoEntry.c as r1.u_2
+                            }
+                            if (restored != null) {
+                                textInput.k.invoke(restored)
+                            }
+                        }
+                    }
+                    48, 49 -> {
+                    }
+                    else -> throw Di.J_2(28)
+                }
+                Unit
+            }
+            12 -> {
+                val scope = first as ij.v_2
+                val item = second as FeedItem
+                val onAction = third as Mh.m_2
+                // The action runs in a coroutine launched in scope; cases 12 and 13 differ only in
+                // the item type and the lambda used.
+                ij.x_2.x(scope, null, FeedItemActionLambda(item, onAction, null, 1), 3)
+                Unit
+            }
+            13 -> {
+                val scope = first as ij.v_2
+                val section = second as FeedSection
+                val onAction = third as Mh.m_2
+                ij.x_2.x(scope, null, FeedSectionActionLambda(section, onAction, null, 0), 3)
+                Unit
+            }
+            14 -> GooglePlayLocationUtils.a(first as Context, second as PendingIntent, third as GeofenceDataStoreProvider, p1 as List<Nothing>)
+            15 -> {
+                val navController = first as U3.z_2
+                val viewModel = second as SubscriptionViewModel
+                val urlOpener = third as UrlOpener
+                val action = p1 as SubscriptionAction
+                when (action) {
+                    is SubscriptionAction.Close -> navController.c()
+                    is SubscriptionAction.Purchase -> {
+                        val productDetails = action.productDetails
+                        ij.x_2.x(androidx.lifecycle.X_2.h(viewModel), null, PurchaseLambda(productDetails, viewModel, null, 11), 3)
+                    }
+                    is SubscriptionAction.OpenPrivacyPolicy -> urlOpener.open("https://www.publisher.example/privacy-policy", true)
+                    is SubscriptionAction.OpenTermsOfService -> urlOpener.open("https://www.newspaper.example/customer-service/terms-of-service/text-only/", true)
+                    is SubscriptionAction.OpenSubscriptionTerms -> urlOpener.open("https://www.newspaper.example/customer-service/subscription", true)
+                    is SubscriptionAction.SelectType -> {
+                        val type = action.type
+                        val uiState = viewModel.uiState
+                        // This is a compare-and-set retry: it keeps the current offers and
+                        // replaces only the type. The cast throws if the state is not Loaded, and
+                        // the loop repeats only when h fails because the value changed in between.
+                        do {
+                            val current = uiState.value
+                            val offers = (current as SubscriptionUiState.Loaded).offers
+                        } while (!uiState.h(current, SubscriptionUiState.Loaded(type, offers)))
+                    }
+                    else -> throw Di.J_2(28)
+                }
+                Unit
+            }
+            16 -> {
+                val menuData = first as Z.c_2
+                val context = second as Context
+                val menuSession = third as d0.b
+                val menuBuilder = p1 as I.e_2
+                val items = menuData.a
+                // Items are read by index. Z.d_2 items get an icon only when item.c is non-zero,
+                // Z.h_2 items are added only on API 28 and above, Z.f adds I.b.a, and any other
+                // type is skipped.
+                val size = (items as Collection<*>).size
+                for (index in 0 until size) {
+                    val item = (items as List<*>)[index] as Z.b
+                    if (item is Z.d_2) {
+                        val label = b0.n_2(item, 0)
+                        val icon = if (item.c == 0) {
+                            null
+                        } else {
+                            x0.b(-1930700965, H.v_2(item, 4), true)
+                        }
+                        I.e_2.b(menuBuilder, label, icon, b0.c_2(2, item, menuSession), 6)
+                    } else if (item is Z.h_2) {
+                        if (Build.VERSION.SDK_INT >= 28) {
+                            b0.t_2.c(menuBuilder, context, item)
+                        }
+                    } else if (item is Z.f) {
+                        menuBuilder.a.add(I.b.a)
+                    }
+                }
+                Unit
+            }
+            17 -> {
+                val synchronizer = first as SetSynchronizer
+                val sourceSet = second as Set<*>
+                val targetSet = third as Set<*>
+                val continuation = p1 as Bh.d_2
+                SetSynchronizer.synchronize(synchronizer, sourceSet, targetSet, continuation)
+            }
+            18 -> {
+                val navigator = first as SectionNavRoute
+                val currentDestination = second as BottomNavDestination
+                val lastClickTime = third as p0.Y_2<Any?>
+                val destination = p1 as BottomNavDestination
+                val currentTimeMillis = System.currentTimeMillis()
+                // Ignore repeated clicks within 300 ms
+                if (currentTimeMillis - (lastClickTime.value as Number).toLong() >= 300L) {
+                    lastClickTime.value = currentTimeMillis
+                    // The second argument is true when the tapped destination is already current.
+                    navigator.navigateTo(destination, destination == currentDestination)
+                }
+                Unit
+            }
+            19 -> buildNavGraph(p1)
+            20 -> {
+                val onBack = first as Mh.a_2
+                val urlOpener = second as UrlOpener
+                val config = (third as AboutViewModel).config
+                val action = p1 as AboutAction
+                // An unrecognised action throws. ADDITIONAL_LINK opens nothing when no URL is
+                // configured.
+                if (action == AboutActions.BACK) {
+                    onBack.invoke()
+                } else if (action == AboutActions.ABOUT_PUBLISHER) {
+                    urlOpener.open("https://www.publisher.example/our-impact/markets/local-paper", true)
+                } else if (action == AboutActions.TERMS_OF_SERVICE) {
+                    urlOpener.open("https://www.newspaper.example/customer-service/terms-of-service/text-only/", true)
+                } else if (action == AboutActions.SUBSCRIPTION_TERMS) {
+                    urlOpener.open("https://www.newspaper.example/customer-service/subscription", true)
+                } else if (action == AboutActions.PRIVACY_POLICY) {
+                    urlOpener.open("https://www.publisher.example/privacy-policy", true)
+                } else if (action == AboutActions.PRIVACY_REQUEST) {
+                    urlOpener.open("https://my.datasubject.com/YOUR_PORTAL_ID/YOUR_FORM_ID#navlink=wt_app", true)
+                } else if (action == AboutActions.COPYRIGHT) {
+                    urlOpener.open("https://www.newspaper.example/customer-service/copyright/text-only/", true)
+                } else {
+                    if (action != AboutActions.ADDITIONAL_LINK) {
+                        throw Di.J_2(28)
+                    }
+                    val url = config.additionalLinkUrl
+                    if (url != null) {
+                        urlOpener.open(url, true)
+                    }
+                }
+                Unit
+            }
+            21 -> collectSessionState(p1)
+            22 -> buildTextSelectionMenu(p1)
+            23 -> {
+                val scope = first as ij.v_2
+                val sheetState = second as app.toggle.L1_2
+                val onDismiss = third as Mh.a_2
+                val target = p1 as Float
+                // onDismiss is not called here. It is handed, with sheetState, to the object
+                // passed to G on the launched job.
+                ij.x_2.x(scope, null, SheetAnimationLambda(sheetState, target, null, 2), 3).G(k0.G0_2(sheetState, onDismiss, 1))
+                Unit
+            }
+            24 -> clipToSelection(p1)
+            25 -> {
+                val context = first as Context
+                val state = second as p0.N0_2
+                val viewModel = third as ArticleViewModel
+                J1_2.Y(context, p1 as String, b0.c_2(23, state, viewModel))
+                Unit
+            }
+            26 -> observeLifecycle(p1)
+            27 -> observeLifecycleEvents(p1)
+            28 -> attachSettingsListener(p1)
+            else -> {
+                // The offset feeds only the axis named by orientation; the other axis stays 0.
+                // placementScope.a is true only while the placeable is placed.
+                val layoutScope = first as Z0.U_2
+                val scrollArea = second as m0.v_2
+                val placeable = third as Z0.f0_2
+                val placementScope = p1 as Z0.e0_2
+                val offset = if (layoutScope.r()) {
+                    scrollArea.a.e().d(scrollArea.a.h.value)
+                } else {
+                    scrollArea.a.g()
+                }
+                val orientation = scrollArea.c
+                val x = if (orientation == J.g0_2.Horizontal) offset else 0.0f
+                val y = if (orientation != J.g0_2.Vertical) 0.0f else offset
+                placementScope.a = true
+                placementScope.m(placeable, Ph.a_2.M(x), Ph.a_2.M(y), 0.0f)
+                placementScope.a = false
+                Unit
+            }
+        }
+    }
+
+    /**
+     * Registers every route. The three editions routes exist only when includeEditions is set.
+     */
+    private fun buildNavGraph(o1: Any?): Any?
+    {
+        val navController = this.first as U3.z_2
+        val sectionNavRoute = this.second as SectionNavRoute
+        val onScrollChanged = this.third as Function1<Any?, Any?>
+        val navHostScope = o1 as U3.x_2
+        navHostScope.screen("debug", transition = app.transitions.RouteTransition(0),
+            content = x0.b(659414795, ComposableFunction(navController, 11), true))
+        navHostScope.screen("onboarding?openedFromSupport={openedFromSupport}", transition = app.transitions.RouteTransition(2),
+            content = x0.b(-1713532828, ComposableFunction(navController, 1), true))
+        navHostScope.screen("welcome", transition = app.transitions.RouteTransition(2),
+            content = x0.b(834500767, ComposableFunction(navController, 10), true))
+        navHostScope.screen("sections", content = x0.b(1642834071, ComposableFunction(navController, 3), true))
+        val baseUrl = sectionNavRoute.deepLinkBaseUrl
+        val includeEditions = sectionNavRoute.includeEditions
+        // These names must match the placeholders in the article route and the deep-link path.
+        // sectionName appears only in the route's query, not in the deep link.
+        val arguments = listOf(
+            Cd.a_2.A("articleId", NavArgumentSetup(8)),
+            Cd.a_2.A("navigation", NavArgumentSetup(9)),
+            Cd.a_2.A("sectionName", NavArgumentSetup(10))
+        )
+        // Deep link pattern for the article route
+        val basePath = PathUtils.buildPath(baseUrl, "{articleId}", "{navigation}")
+        val routeClass = Nh.y.a.b(String::class.java)
+        // An empty base path throws before any serializer lookup.
+        if (basePath.length <= 0) {
+            throw IllegalArgumentException("The basePath for NavDeepLink from KClass cannot be empty")
+        }
+        val serializer = m6.a_2.L(routeClass) ?: throw tj.h_2(xj.d0_2.j(routeClass))
+        // Polymorphic serializers are rejected, since the route pattern is built from one concrete
+        // descriptor.
+        if (serializer is tj.d_2) {
+            val polymorphicClass = Fa.h_2.y(serializer.descriptor)
+            throw IllegalArgumentException("Cannot generate route pattern from polymorphic class ${polymorphicClass?.d()}. Routes can only be generated from concrete classes or objects.")
+        }
+        val routeBuilder = t_2(basePath, serializer)
+        val appendArgument = RouteArgumentAppender(routeBuilder, 3)
+        val count = serializer.descriptor.f()
+        for (i in 0 until count) {
+            val argName = serializer.descriptor.g(i)
+            val argDescriptor = serializer.descriptor.i(i)
+            val ordinal = Y3.d_2.b(argDescriptor).ordinal
+            val unknownType = Y3.g_2.r
+            // For ordinals 17 and 18 the type depends on argDescriptor.i(0). Any unmapped kind
+            // becomes unknownType.
+            var navType: U3.J_2<*>? = when (ordinal) {
+                0 -> U3.J_2.b
+                1 -> Y3.d_2.a
+                2 -> U3.J_2.k
+                3 -> Y3.d_2.b
+                4 -> Y3.d_2.c
+                5 -> Y3.d_2.d
+                6 -> U3.J_2.h
+                7 -> Y3.d_2.e
+                8 -> U3.J_2.e
+                9 -> Y3.d_2.f
+                10 -> Y3.d_2.g
+                11 -> U3.J_2.n
+                12 -> U3.J_2.c
+                13 -> U3.J_2.l
+                14 -> Y3.d_2.j
+                15 -> U3.J_2.i
+                16 -> U3.J_2.f
+                17 -> when (Y3.d_2.b(argDescriptor.i(0)).ordinal) {
+                    10 -> U3.J_2.o
+                    11 -> Y3.d_2.h
+                    else -> unknownType
+                }
+                18 -> when (Y3.d_2.b(argDescriptor.i(0)).ordinal) {
+                    0 -> U3.J_2.d
+                    2 -> U3.J_2.m
+                    4 -> Y3.d_2.k
+                    6 -> U3.J_2.j
+                    8 -> U3.J_2.g
+                    19 -> Y3.a_2(Y3.d_2.a(argDescriptor.i(0)))
+                    10 -> U3.J_2.p
+                    11 -> Y3.d_2.i
+                    else -> unknownType
+                }
+                19 -> {
+                    val parcelableClass = Parcelable::class.java
+                    val argClass = Y3.d_2.a(argDescriptor)
+                    val type = if (parcelableClass.isAssignableFrom(argClass)) {
+                        U3.G_2(argClass)
+                    } else if (Enum::class.java.isAssignableFrom(argClass)) {
+                        U3.E_2(argClass)
+                    } else if (Serializable::class.java.isAssignableFrom(argClass)) {
+                        U3.I_2(argClass)
+                    } else {
+                        null
+                    }
+                    type ?: unknownType
+                }
+                20 -> {
+                    val enumClass = Enum::class.java
+                    val argClass = Y3.d_2.a(argDescriptor)
+                    if (enumClass.isAssignableFrom(argClass)) {
+                        Y3.b(argClass)
+                    } else {
+                        unknownType
+                    }
+                }
+                else -> unknownType
+            }
+            // unknownType is turned into null so that one check below rejects every unresolved
+            // argument, naming the argument and its type.
+            if (navType == unknownType) {
+                navType = null
+            }
+            if (navType == null) {
+                val typeName = serializer.descriptor.i(i).j()
+                throw IllegalArgumentException("Route ${serializer.descriptor.j()} could not find any NavType for argument $argName of type $typeName - typeMap received was {}")
+            }
+            appendArgument.invoke(i, argName, navType)
+        }
+        val uriPattern = "${routeBuilder.b as String?}${routeBuilder.d as String?}${routeBuilder.e as String?}"
+        if (uriPattern == null) {
+            throw IllegalStateException("The NavDeepLink must have an uri, action, and/or mimeType.")
+        }
+        val deepLinks = listOf(U3.r_2(uriPattern))
+        navHostScope.screen("article/{articleId}/{navigation}?sectionName={sectionName}", arguments, deepLinks,
+            content = x0.b(-2029689255, ArticleRouteContent(0, navController, onScrollChanged), true))
+        if (includeEditions) {
+            navHostScope.screen("editions", content = x0.b(395832766, ComposableFunction(navController, 12), true))
+            navHostScope.screen("default_home_screen", content = x0.b(1663985899, ComposableFunction(navController, 7), true))
+            navHostScope.screen("editions_preferences_screen", content = x0.b(1052473687, ComposableFunction(navController, 8), true))
+        }
+        navHostScope.screen("forYou", content = x0.b(-266257285, HomeRouteContent(navController, includeEditions, 0), true))
+        navHostScope.screen("games", content = GamesComposables.gamesContent)
+        navHostScope.screen("account", content = x0.b(-153712144, HomeRouteContent(navController, includeEditions, 1), true))
+        navHostScope.screen("data_usage_screen", content = x0.b(-1952906730, ComposableFunction(navController, 6), true))
+        navHostScope.screen("support_screen", content = x0.b(755257366, ComposableFunction(navController, 9), true))
+        navHostScope.screen("about_screen", content = x0.b(-695861418, ComposableFunction(navController, 5), true))
+        navHostScope.screen("subscription", transition = app.transitions.RouteTransition(0),
+            content = x0.b(791653094, ComposableFunction(navController, 4), true))
+        navHostScope.screen("my_topics", content = x0.b(-1413343111, ComposableFunction(navController, 0), true))
+        navHostScope.screen("search", transition = app.transitions.RouteTransition(0),
+            content = x0.b(87728849, ComposableFunction(navController, 2), true))
+        return Unit
+    }
+
+    private fun collectSessionState(o1: Any?): Any? {
+        val selectionHelper = this.first as I1_2
+        val selectionAdjustment = this.second as fd.v_2
+        val consumed = this.third as Ref.BooleanRef
+        val change = o1 as V0.s
+        val position = change.c
+        val selectionManager = selectionHelper.d as app.textclassifier.Q_2
+        // Only react when there is text and a laid-out field
+        val handled = if (selectionManager.j() && selectionManager.m().a.b.length != 0 && selectionManager.d?.d() != null) {
+            selectionHelper.g(selectionManager.m(), position, false, selectionAdjustment)
+            true
+        } else {
+            false
+        }
+        if (handled) {
+            // The pointer change is consumed only when handled, and consumed tells the caller the
+            // same.
+            change.a()
+            consumed.element = true
+        }
+        return Unit
+    }
+
+    private fun buildTextSelectionMenu(o1: Any?): Any? {
+        val selectionManager = this.first as app.textclassifier.Q_2
+        val scope = this.second as ij.v_2
+        val context = this.third as Context
+        val menuScope = o1 as Y.a_2
+        // Items are added in a fixed order between two separators: cut, copy, paste, select all,
+        // autofill. Click handlers are built even for items that are not added.
+        val items = menuScope.a
+        val separator = Z.f.b
+        items.a(separator)
+        val collapsedForCut = m1.T_2.c(selectionManager.m().b)
+        // Cut needs a non-collapsed selection and l set. Copy needs only a non-collapsed
+        // selection.
+        val canCut = !collapsedForCut && (selectionManager.l.value as Boolean)
+        val cutAction = b0.c_2(scope, h0.J_2(selectionManager, null, 1))
+        val cutResources = context.resources
+        val cutClick = app.textclassifier.V_2(cutAction, null, 0)
+        if (canCut) {
+            val label = cutResources.getString(android.R.string.cut)
+            items.a(Z.d_2(Z.e_2.a, label, android.R.attr.actionModeCutDrawable, cutClick))
+        }
+        val collapsedForCopy = m1.T_2.c(selectionManager.m().b)
+        val copyAction = b0.c_2(scope, h0.J_2(selectionManager, null, 2))
+        val copyResources = context.resources
+        val copyClick = app.textclassifier.V_2(copyAction, null, 0)
+        if (!collapsedForCopy) {
+            val label = copyResources.getString(android.R.string.copy)
+            items.a(Z.d_2(Z.e_2.b, label, android.R.attr.actionModeCopyDrawable, copyClick))
+        }
+        var canPaste = false
+        if (selectionManager.l.value as Boolean) {
+            val clipEntry = selectionManager.w.value as c1.n0_2?
+            canPaste = clipEntry != null && clipEntry.a.description.hasMimeType("text/*")
+        }
+        val pasteAction = b0.c_2(scope, h0.J_2(selectionManager, null, 3))
+        val pasteResources = context.resources
+        val pasteClick = app.textclassifier.V_2(pasteAction, null, 0)
+        if (canPaste) {
+            val label = pasteResources.getString(android.R.string.paste)
+            items.a(Z.d_2(Z.e_2.c, label, android.R.attr.actionModePasteDrawable, pasteClick))
+        }
+        // Select all is hidden when m1.T_2.d of the selection equals the text length. For "hello"
+        // that value is 5.
+        val canSelectAll = m1.T_2.d(selectionManager.m().b) != selectionManager.m().a.b.length
+        val selectAllAction = h0.U_2(selectionManager, 0)
+        val selectAllEnabled = h0.U_2(selectionManager, 1)
+        val selectAllResources = context.resources
+        val selectAllClick = app.textclassifier.V_2(selectAllEnabled, selectAllAction, 0)
+        if (canSelectAll) {
+            val label = selectAllResources.getString(android.R.string.selectAll)
+            items.a(Z.d_2(Z.e_2.d, label, android.R.attr.actionModeSelectAllDrawable, selectAllClick))
+        }
+        val autofill = W.b0_2.Autofill
+        // Autofill is offered only when l is set and the selection is collapsed.
+        val canAutofill = (selectionManager.l.value as Boolean) && m1.T_2.c(selectionManager.m().b)
+        val autofillAction = h0.U_2(selectionManager, 2)
+        val autofillResources = context.resources
+        val autofillClick = app.textclassifier.V_2(autofillAction, null, 0)
+        if (canAutofill) {
+            val key = autofill.a
+            val label = autofillResources.getString(autofill.b)
+            val icon = autofill.c
+            items.a(Z.d_2(key, label, icon, autofillClick))
+        }
+        items.a(separator)
+        return Unit
+    }
+
+    private fun clipToSelection(o1: Any?): Any? {
+        val labelSize = this.first as m0.M_2
+        val paddingValues = this.second as N.m0_2
+        val alignment = this.third as B0.f
+        val drawScope = o1 as K0.c_2
+        // packedSize holds float bits: width high, height low. A width of 0 or less skips clipping
+        // and just draws.
+        val packedSize = (labelSize.get() as H0.e_2).a
+        val labelWidth = java.lang.Float.intBitsToFloat((packedSize shr 32).toInt())
+        if (labelWidth > 0.0f) {
+            val labelPadding = drawScope.a0(k0.j1_2.a)
+            val startPadding = drawScope.a0(paddingValues.b(drawScope.layoutDirection))
+            val endPadding = drawScope.a0(paddingValues.c(drawScope.layoutDirection))
+            // The label is aligned within the width minus both paddings, then shifted by
+            // startPadding. With width 300, paddings 16 and label 40, it is aligned in 268.
+            val left = alignment.a(Ph.a_2.M(labelWidth),
+                Ph.a_2.M(java.lang.Float.intBitsToFloat((drawScope.size.a shr 32).toInt()) - startPadding - endPadding),
+                drawScope.layoutDirection) + startPadding
+            val two = 2f
+            val halfWidth = labelWidth / two
+            val center = left + halfWidth
+            // center - halfWidth equals left, so the cutout runs from left - labelPadding to left
+            // + labelWidth + labelPadding, clamped to [0, width]. With left 20, label 40 and
+            // padding 4, that is 16 to 64.
+            val cutoutStart = center - halfWidth - labelPadding
+            val clipLeft = if (cutoutStart < 0.0f) 0.0f else cutoutStart
+            val cutoutEnd = center + halfWidth + labelPadding
+            val width = java.lang.Float.intBitsToFloat((drawScope.size.a shr 32).toInt())
+            val clipRight = if (cutoutEnd > width) width else cutoutEnd
+            val labelHeight = java.lang.Float.intBitsToFloat((packedSize and 0xffffffffL).toInt())
+            // The cutout is centred vertically on y = 0, from -height/2 to height/2.
+            val clipTop = -labelHeight / two
+            val clipBottom = labelHeight / two
+            val drawContext = drawScope.b0()
+            val previousSize = drawContext.size
+            // The Difference clip leaves the label's rectangle undrawn. The finally restores the
+            // context with previousSize even if drawing throws.
+            drawContext.I().save()
+            try {
+                drawContext.u().clipRect(clipLeft, clipTop, clipRight, clipBottom, ClipOp.Difference)
+                drawScope.i0()
+            } finally {
+                C.n_2.z(drawContext, previousSize)
+            }
+        } else {
+            drawScope.i0()
+        }
+        return Unit
+    }
+
+    private fun observeLifecycle(o1: Any?): Any? {
+        val dispatcher = this.second as l.A_2
+        val owner = this.first as androidx.lifecycle.x_2
+        val callback = this.third as m.c_2
+        // Registration happens when invoke runs, and the returned DisposeAction wraps the same
+        // callback. Kinds 13 and 14 differ by callback type.
+        dispatcher.a(owner, callback)
+        return DisposeAction(callback, 13)
+    }
+
+    private fun observeLifecycleEvents(o1: Any?): Any? {
+        val dispatcher = this.second as l.A_2
+        val owner = this.first as androidx.lifecycle.x_2
+        val callback = this.third as m.j_2
+        dispatcher.a(owner, callback)
+        return DisposeAction(callback, 14)
+    }
+
+    private fun attachSettingsListener(o1: Any?) : Any? {
+        val label = this.first as String
+        val scope = this.second as ij.v_2
+        val state = this.third as app.toggle.T2_2
+        val semantics = o1 as j1.y
+        val action = b0.c_2(27, scope, state)
+        val key = j1.j_2.c
+        // The semantics entry under j1.j_2.c pairs label with the action built from scope and
+        // state.
+        val value = j1.a_2(label, action)
+        (semantics as j1.k_2).f(key, value)
+        return Unit
+    }
+}

@@ -1,0 +1,305 @@
+package app.nav2;
+
+import app.navigation.RouteActions;
+
+import app.dispatch2.DispatchFunction;
+
+import animation.visibility.ModifierPlaceholder;
+
+import adapters.NavRouteAdapter;
+
+import backstack.PopBackStackFunction;
+
+import app.compose.ComposeUtils;
+
+import functions.ActionSlot;
+import functions.ComposableFunction;
+import functions.FourArgLambda;
+
+import cards.ItemCard;
+
+import navigation.NavigationController;
+import navigation.Subscriber;
+
+import sections.AppUtils;
+
+import callables.NavigateFunction;
+
+import app.account.SettingsScreenKt;
+
+import app.article2.ArticleUtils;
+
+import app.ui6.UiHelpersKt;
+
+import app.ui5.BaseUiHelper;
+
+import editions.ui.EditionsComposables;
+
+import composing.ComposerEmpty;
+import composing.ComposerState;
+import composing.EmptyMarker;
+
+import checks.NullChecks;
+
+import basics.UnitValue;
+
+import androidx.compose.runtime.Composer;
+
+import android.os.BaseBundle;
+
+import kotlin.jvm.functions.Function1;
+
+/** Composable content for the navigation routes, selected by {@link #routeIndex}. */
+public final class NavRouteContent implements FourArgLambda {
+    /**
+     * Fixed at construction. Values 0 to 11 select specific screens, and any other value falls
+     * through to the editions screen.
+     */
+    public final int routeIndex;
+    public final NavigationController navController;
+
+    public NavRouteContent(NavigationController navController, int routeIndex) {
+        this.routeIndex = routeIndex;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object backStackEntry, Object composerObj, Object flags) {
+        ModifierPlaceholder it = (ModifierPlaceholder) receiver;
+        Subscriber $this$composable = (Subscriber) backStackEntry;
+        Composer composer = (Composer) composerObj;
+        // The scope is checked for every route. Each case then checks the back stack entry itself.
+        NullChecks.checkNotNullParameter(it, "$this$composable");
+        switch (this.routeIndex) {
+            case 0:
+                {
+                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    ComposeUtils.NavHostScreen(this.navController, null, composer, 0);
+                    break;
+                }
+            case 1:
+                {
+                    NullChecks.checkNotNullParameter($this$composable, "backStackEntry");
+                    // Arguments arrive as strings. A missing bundle, a missing key, or any value
+                    // other than "true" (ignoring case) leaves openedFromSupport false.
+                    BaseBundle bundle = $this$composable.arguments.getBundle();
+                    boolean openedFromSupport = false;
+                    if (bundle != null) {
+                        String value = bundle.getString("openedFromSupport");
+                        if (value != null) {
+                            openedFromSupport = Boolean.parseBoolean(value);
+                        }
+                    }
+                    ItemCard.ItemCardContent(null, this.navController, openedFromSupport, composer, 0);
+                    break;
+                }
+            case 2:
+                {
+                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    BaseUiHelper.NavigatedScreen(this.navController, null, composer, 0);
+                    break;
+                }
+            case 3:
+                {
+                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    // Each rememberedValue call reads the next slot in order. The two remembered
+                    // objects below must keep this order, or each would receive the other's cached
+                    // value.
+                    ComposerState c = (ComposerState) composer;
+                    NavigationController navController = this.navController;
+                    // The adapter is rebuilt only when the controller differs from the last
+                    // composition or the slot is still empty. Otherwise the cached instance is
+                    // reused.
+                    boolean invalid = c.changed(navController);
+                    Object slot = c.rememberedValue();
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    if (invalid || slot == empty) {
+                        slot = new NavRouteAdapter(this.navController, 7);
+                        c.updateRememberedValue(slot);
+                    }
+                    ComposableFunction func = (ComposableFunction) slot;
+                    // changed is queried again for the second slot because each call consumes its
+                    // own slot in the composer.
+                    invalid = c.changed(navController);
+                    Object slot2 = c.rememberedValue();
+                    if (invalid || slot2 == empty) {
+                        slot2 = new RouteActions(navController, 3);
+                        c.updateRememberedValue(slot2);
+                    }
+                    ActionSlot func2 = (ActionSlot) slot2;
+                    AppUtils.SectionsRoute(null, null, func, func2, c, 0);
+                    break;
+                }
+            case 4:
+                {
+                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    UiHelpersKt.showNavHost(this.navController, null, composer, 0);
+                    break;
+                }
+            case 5:
+                {
+                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    // Remembers a popBackStack action bound to this controller. It is rebuilt only
+                    // when the controller changes or nothing is stored yet.
+                    ComposerState c = (ComposerState) composer;
+                    NavigationController navController = this.navController;
+                    boolean invalid = c.changed(navController);
+                    Object slot = c.rememberedValue();
+                    Object obj;
+                    if (invalid || slot == ComposerEmpty.EMPTY) {
+                        // Wraps popBackStack on this controller as the screen's back action. Only
+                        // the final argument differs between the settings routes that use it.
+                        obj = new PopBackStackFunction(0, this.navController,
+                            NavigationController.class, "popBackStack", "popBackStack()Z", 8, 0);
+                        c.updateRememberedValue(obj);
+                    } else {
+                        obj = slot;
+                    }
+                    ActionSlot func = (ActionSlot) obj;
+                    SettingsScreenKt.ViewModelScreen(null, func, c, 0);
+                    break;
+                }
+            case 6:
+                {
+                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    // Same remembered back action as the previous route, passed to the clear data
+                    // screen.
+                    ComposerState c = (ComposerState) composer;
+                    NavigationController navController = this.navController;
+                    boolean invalid = c.changed(navController);
+                    Object slot = c.rememberedValue();
+                    Object obj;
+                    if (invalid || slot == ComposerEmpty.EMPTY) {
+                        obj = new PopBackStackFunction(0, this.navController,
+                            NavigationController.class, "popBackStack", "popBackStack()Z", 8, 1);
+                        c.updateRememberedValue(obj);
+                    } else {
+                        obj = slot;
+                    }
+                    ActionSlot func = (ActionSlot) obj;
+                    SettingsScreenKt.ClearDataScreen(null, func, c, 0);
+                    break;
+                }
+            case 7:
+                {
+                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    // Same remembered back action pattern, passed to the default home screen.
+                    ComposerState c = (ComposerState) composer;
+                    NavigationController navController = this.navController;
+                    boolean invalid = c.changed(navController);
+                    Object slot = c.rememberedValue();
+                    Object obj;
+                    if (invalid || slot == ComposerEmpty.EMPTY) {
+                        obj = new PopBackStackFunction(0, this.navController,
+                            NavigationController.class, "popBackStack", "popBackStack()Z", 8, 2);
+                        c.updateRememberedValue(obj);
+                    } else {
+                        obj = slot;
+                    }
+                    ActionSlot func = (ActionSlot) obj;
+                    SettingsScreenKt.DefaultHomeScreen(null, func, c, 0);
+                    break;
+                }
+            case 8:
+                {
+                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    // Same remembered back action pattern, passed to the reader settings screen.
+                    ComposerState c = (ComposerState) composer;
+                    NavigationController navController = this.navController;
+                    boolean invalid = c.changed(navController);
+                    Object slot = c.rememberedValue();
+                    Object obj;
+                    if (invalid || slot == ComposerEmpty.EMPTY) {
+                        obj = new PopBackStackFunction(0, this.navController,
+                            NavigationController.class, "popBackStack", "popBackStack()Z", 8, 3);
+                        c.updateRememberedValue(obj);
+                    } else {
+                        obj = slot;
+                    }
+                    ActionSlot func = (ActionSlot) obj;
+                    SettingsScreenKt.ReaderSettingsScreen(null, func, c, 0);
+                    break;
+                }
+            case 9:
+                {
+                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    // Two remembered slots follow, back action first and overview navigation
+                    // second. Their order must stay fixed for the cached values to line up.
+                    ComposerState c = (ComposerState) composer;
+                    NavigationController navController = this.navController;
+                    boolean invalid = c.changed(navController);
+                    Object slot = c.rememberedValue();
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    if (invalid || slot == empty) {
+                        slot = new PopBackStackFunction(0, this.navController,
+                            NavigationController.class, "popBackStack", "popBackStack()Z", 8, 4);
+                        c.updateRememberedValue(slot);
+                    }
+                    ActionSlot func2 = (ActionSlot) slot;
+                    // Re-checking the controller here keeps the second slot consistent with the
+                    // first when the controller changes.
+                    invalid = c.changed(navController);
+                    Object slot2 = c.rememberedValue();
+                    if (invalid || slot2 == empty) {
+                        // The second remembered action navigates to the overview through
+                        // ArticleUtils using this controller.
+                        slot2 = new DispatchFunction(1, this.navController,
+                            ArticleUtils.class, "navigateToOverview",
+                            "navigateToOverview(Landroidx/navigation/NavController;Ljava/lang/Boolean;)V", 1, 20);
+                        c.updateRememberedValue(slot2);
+                    }
+                    NavigateFunction func = (NavigateFunction) slot2;
+                    SettingsScreenKt.HelpScreen(func2, (Function1) func, null, c, 0);
+                    break;
+                }
+            case 10:
+                {
+                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    UiHelpersKt.showAppNavigation(null, this.navController, composer, 0);
+                    break;
+                }
+            case 11:
+                {
+                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    // Same remembered back action pattern, passed to the settings screen in
+                    // common.AppUtils.
+                    ComposerState c = (ComposerState) composer;
+                    NavigationController navController = this.navController;
+                    boolean invalid = c.changed(navController);
+                    Object slot = c.rememberedValue();
+                    Object obj;
+                    if (invalid || slot == ComposerEmpty.EMPTY) {
+                        obj = new PopBackStackFunction(0, this.navController,
+                            NavigationController.class, "popBackStack", "popBackStack()Z", 8, 5);
+                        c.updateRememberedValue(obj);
+                    } else {
+                        obj = slot;
+                    }
+                    ActionSlot func = (ActionSlot) obj;
+                    common.AppUtils.SettingsScreen(null, func, c, 0);
+                    break;
+                }
+            // Index 12 and every value outside 0 to 11 land here.
+            default:
+                {
+                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    ComposerState c = (ComposerState) composer;
+                    NavigationController navController = this.navController;
+                    boolean invalid = c.changed(navController);
+                    Object slot = c.rememberedValue();
+                    if (invalid || slot == ComposerEmpty.EMPTY) {
+                        // The route actions are cached per controller and recreated only when the
+                        // controller changes or the slot is empty.
+                        slot = new RouteActions(navController, 12);
+                        c.updateRememberedValue(slot);
+                    }
+                    ActionSlot func = (ActionSlot) slot;
+                    EditionsComposables.EditionsScreen(null, func, c, 0);
+                    break;
+                }
+        }
+        // Every route returns the same unit value. The screens render through the composer rather
+        // than through the result.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,148 @@
+package app.navigation;
+
+import activity.BackPressedCallback;
+
+import android.content.Context;
+
+import app.ui2.AppUtils;
+
+import backstack.PictureBlock;
+
+import collections.BackStackDeque;
+
+import core.Unit;
+
+import functions.ActionSlot;
+
+import internal.Intrinsics;
+
+import java.util.Iterator;
+
+import nav.AssetCategories;
+import nav.GraphInflater;
+import nav.NavController;
+import nav.NavigatorProvider;
+import nav.Section;
+import nav.Subscriber;
+
+// Navigation action without arguments; kind selects the route or task.
+public final class RouteActions implements ActionSlot {
+    public final int kind;
+    public final NavController navigator;
+
+    public RouteActions(NavController navController, int i) {
+        this.kind = i;
+        this.navigator = navController;
+    }
+
+    /**
+     * Kinds 0 and 4 both open my_topics. Kind 2 returns a new GraphInflater on each call. Every
+     * other kind returns Unit.
+     */
+    @Override
+    public final Object invoke() {
+        BackPressedCallback callback;
+        NavController navController = this.navigator;
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                NavController.navigate(navController, "my_topics", null, 6);
+                return Unit.INSTANCE;
+            case 1:
+                callback = navController.backCallback;
+                boolean backEnabled = navController.backEnabled;
+                boolean enabled = false;
+                // When backEnabled is false, the callback is always disabled, whatever the stack
+                // holds.
+                if (backEnabled) {
+                    // Back handling needs more than one entry whose destination is not a section.
+                    BackStackDeque entries = navController.backStack.entries;
+                    int count;
+                    if (entries != null && entries.isEmpty()) {
+                        count = 0;
+                    } else {
+                        Iterator iterator = entries.iterator();
+                        count = 0;
+                        while (iterator.hasNext()) {
+                            if (!(((Subscriber) iterator.next()).destination instanceof Section)) {
+                                count++;
+                                // The count can only turn negative by wrapping past
+                                // Integer.MAX_VALUE, so a negative value signals overflow.
+                                if (count < 0) {
+                                    throw new ArithmeticException("Count overflow has happened.");
+                                }
+                            }
+                        }
+                    }
+                    // Example: entries [section, article, topic] give a count of 2, so the
+                    // callback is enabled. With a single non-section entry, it stays disabled.
+                    if (count > 1) {
+                        enabled = true;
+                    }
+                }
+                callback.setEnabled(enabled);
+                return Unit.INSTANCE;
+            case 2:
+                Context context = navController.context;
+                NavigatorProvider navigatorProvider = navController.backStack.navigatorProvider;
+                // Both values must be non-null, though neither one is passed to the new inflater.
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
+                return new GraphInflater();
+            case 3:
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                NavController.navigate(navController, "search", null, 6);
+                return Unit.INSTANCE;
+            case 4:
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                NavController.navigate(navController, "my_topics", null, 6);
+                return Unit.INSTANCE;
+            case 5:
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                NavController.navigate(navController, "default_home_screen", null, 4);
+                return Unit.INSTANCE;
+            case 6:
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                NavController.navigate(navController, "editions_preferences_screen", null, 6);
+                return Unit.INSTANCE;
+            case 7:
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                NavController.navigate(navController, "data_usage_screen", null, 4);
+                return Unit.INSTANCE;
+            case 8:
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                NavController.navigate(navController, "support_screen", null, 6);
+                return Unit.INSTANCE;
+            case 9:
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                NavController.navigate(navController, "about_screen", null, 4);
+                return Unit.INSTANCE;
+            case 10:
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                NavController.navigate(navController, "debug", null, 4);
+                return Unit.INSTANCE;
+            case 11: {
+                // If there is nothing to pop, a new AssetCategories(3) is stored under "sections"
+                // in the back stack instead.
+                if (!navController.popBackStack()) {
+                    AssetCategories assetCategories = new AssetCategories(3);
+                    PictureBlock backStack = navController.backStack;
+                    // This fails with NullPointerException when the back stack is null, before
+                    // anything is stored.
+                    backStack.getClass();
+                    backStack.put("sections", AppUtils.wrap(assetCategories));
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                if (!navController.popBackStack()) {
+                    AssetCategories assetCategories = new AssetCategories(3);
+                    PictureBlock backStack = navController.backStack;
+                    backStack.getClass();
+                    backStack.put("sections", AppUtils.wrap(assetCategories));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

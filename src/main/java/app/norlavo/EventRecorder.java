@@ -1,0 +1,45 @@
+package app.norlavo;
+
+import android.webkit.JavascriptInterface;
+
+import app.compose.interop.LazyLogMessage;
+import app.dispatch2.DispatchFunction;
+import app.ui6.UiHelpersKt;
+
+/**
+ * Receives events from page JavaScript. config and dispatch are not kept.
+ */
+public final class EventRecorder {
+
+    public final RecordingCallback logger;
+
+    public final kd.k_2 serializer;
+
+    public EventRecorder(RenderOptions config, DispatchFunction dispatch, RecordingCallback logger) {
+        this.logger = logger;
+
+        kd.l_2 b = new kd.l_2();
+        b.g = true;
+        this.serializer = b.a();
+    }
+
+    /**
+     * Callable from page JavaScript; WebView invokes it on a background thread, not the UI thread.
+     */
+    @JavascriptInterface
+    public final void record(String event) {
+        RecordingCallback logger = this.logger;
+
+        try {
+            // A parsed event never has the expected type: null and non-null results both fail the cast
+            if (serializer.b(UiHelpersKt.class, event) == null) {
+                throw new NullPointerException();
+            }
+            throw new ClassCastException();
+        } catch (kd.x_2 exception) {
+            logger.errorLazy(new ConfigParseLogMessage(exception, 0));
+        } catch (kd.t_2 exception) {
+            logger.logErrorWithException(exception, new LazyLogMessage(exception, 11));
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.norlavo;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app.compose.SuspendBlock;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ReplayExecutors {
+    public final nj.d_2 scope;
+    public final ij.V_2 primaryExecutor;
+    public final ij.V_2 secondaryExecutor;
+
+    public ReplayExecutors() {
+        nj.d_2 scopeOf = ij.x_2.b(ij.x_2.d());
+        // Each single-thread executor runs its tasks one at a time, in submission order.
+        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+        Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor(...)");
+        this.primaryExecutor = new ij.V_2(newSingleThreadExecutor);
+
+        ExecutorService newSingleThreadExecutor2 = Executors.newSingleThreadExecutor();
+        Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor2, "newSingleThreadExecutor(...)");
+        this.secondaryExecutor = new ij.V_2(newSingleThreadExecutor2);
+
+        ExecutorService newSingleThreadExecutor3 = Executors.newSingleThreadExecutor();
+        Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor3, "newSingleThreadExecutor(...)");
+        new ij.V_2(newSingleThreadExecutor3);
+
+        // The scope is separate from the executors made above.
+        this.scope = scopeOf;
+    }
+
+    public final void runOnScope(Mh.m_2 block) {
+        SuspendBlock task = new SuspendBlock(block, null, 2);
+        // Hands the secondary executor along with the scope; the primary executor is not used
+        // here.
+        ij.x_2.x(this.scope, this.secondaryExecutor, task, 2);
+    }
+}

@@ -1,0 +1,7 @@
+package app.norlavo;
+
+/**
+ * Has no members; implementing types carry it as a marker only.
+ */
+public interface SessionMarker {
+}

@@ -1,0 +1,34 @@
+package app.nudge.ui;
+
+import debugviews.DebugLayouts;
+
+import androidx.compose.runtime.Composer;
+
+import runtime.ComposeFlags;
+
+import core.UnitValue;
+
+import support.FunctionBase;
+import functions.ComposableFunction;
+
+/**
+ * Re-invokes the full-width divider with the stored changed flags.
+ */
+public final class RecomposeWrapper extends FunctionBase implements ComposableFunction {
+    public final int flags;
+
+    public RecomposeWrapper(int i) {
+        super(2);
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is always set before updating the flags; the int passed to invoke is read but
+        // ignored.
+        DebugLayouts.FullWidthDivider(composer, ComposeFlags.updateChangedFlags(this.flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,212 @@
+package app.pager;
+
+import I0.N_2;
+import N.F0_2;
+import N.t_2;
+import N.w_2;
+import N.y;
+import S.G_2;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.billing.MultiStepSuspendTask;
+import app.dispatch2.ScrollToPageEffect;
+import app.theme.FormControlKt;
+import app.theme.Theme2;
+import app.ui.actions.NudgeLayoutComponents;
+import c1.M_2;
+import effects.PagerSyncEffect;
+import engagement.AmplitudeEngagement;
+import engagement.types.Nudge;
+import engagement.types.NudgeStep;
+import engagement.types.SurveyResponse;
+import ij.v_2;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import p0.A_2;
+import p0.B_2;
+import p0.Y_2;
+import p0.d0_2;
+import p0.l0_2;
+import p0.r_2;
+import survey.SurveyLocals;
+
+/**
+ * Composes a header, a pager of the nudge's steps, a progress row and a bottom spacer. It keeps
+ * the pager in sync with the current survey response.
+ */
+public final class PagerTabContent extends Lambda implements Function2 {
+    public final HostRefresh callback;
+    public final AmplitudeEngagement engine;
+    public final int initialPage;
+    public final Nudge pagerState;
+    public final StateHolder owner;
+    public final Theme2 theme;
+    public final int tabIndex;
+
+    public PagerTabContent(Nudge nudge, HostRefresh hostRefresh, StateHolder stateHolder, int initialPage, AmplitudeEngagement app2, Theme2 dimens, int tabIndex) {
+        super(2);
+        this.pagerState = nudge;
+        this.callback = hostRefresh;
+        this.owner = stateHolder;
+        this.initialPage = initialPage;
+        this.engine = app2;
+        this.theme = dimens;
+        this.tabIndex = tabIndex;
+    }
+
+    /**
+     * Scans the steps in list order and returns the first one rk.b.F matches against the current
+     * response, so with duplicates the earliest wins.
+     */
+    public static final int invoke$findPageIndex(Nudge nudge, Y_2 mutableState) {
+        List steps = nudge.steps;
+        Iterator it = steps.iterator();
+        int index = 0;
+        while (true) {
+            if (it.hasNext()) {
+                if (rk.b.F((NudgeStep) it.next(), (SurveyResponse) mutableState.getValue())) {
+                    break;
+                }
+                index++;
+            } else {
+                index = -1;
+                break;
+            }
+        }
+        // Falls back to the last step when no step matches the current response.
+        return index == -1 ? yh.p_2.q(steps) : index;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer __composer = (Composer) obj;
+        int changedFlags = ((Number) obj2).intValue();
+        Function1 function1 = c1.o_2.g;
+        // The body is skipped only when the flags masked by 11 equal 2 and z() is true. Otherwise
+        // the whole tree is emitted.
+        if ((changedFlags & 11) != 2 || !((r_2) __composer).z()) {
+            B_2 merged = SurveyLocals.LocalResponse;
+            r_2 composerImpl = (r_2) __composer;
+            Object value = composerImpl.j(merged);
+            Y_2 mutableState = (Y_2) value;
+            r_2 composerImpl2 = (r_2) __composer;
+            Object next = composerImpl2.K();
+            // Created only when the slot holds p0.m_2.a, so the same scope is reused on every
+            // later pass.
+            if (next == p0.m_2.a) {
+                v_2 scope = p0.b.m(composerImpl2);
+                A_2 theExpression = new A_2(scope);
+                composerImpl2.h0(theExpression);
+                next = theExpression;
+            }
+            final v_2 dispatcher = ((A_2) next).a;
+            r_2 composerImpl3 = (r_2) __composer;
+            Object next2 = composerImpl3.K();
+            if (next2 == p0.m_2.a) {
+                // Starts at initialPage and is kept across passes, so later changes to initialPage
+                // are not applied.
+                d0_2 state = new d0_2(this.initialPage);
+                composerImpl3.h0(state);
+                next2 = state;
+            }
+            final d0_2 pinPositionLambda = (d0_2) next2;
+            int index2 = invoke$findPageIndex(this.pagerState, mutableState);
+            final int index = pinPositionLambda.l();
+            boolean changed = composerImpl3.f(index2);
+            Object value2 = composerImpl3.K();
+            // Rebuilt only when index2 changes. For example, a match at step 2 yields a supplier
+            // returning 3.
+            if (changed || value2 == p0.m_2.a) {
+                Object obj3 = new NextIndex(index2);
+                composerImpl3.h0(obj3);
+                value2 = obj3;
+            }
+            Nudge nudge = this.pagerState;
+            Nudge nudge2 = nudge;
+            // The pager starts from the counter's value, not from index2. The move to index2 comes
+            // from ScrollToPageEffect below.
+            final S.b pagerState = G_2.b(index, (Function0) value2, __composer, 0, 2);
+            int index3 = pagerState.k();
+            // pager.k() must be a valid index into nudge.steps, or get throws.
+            NudgeLayoutComponents layout = new NudgeLayoutComponents(nudge2, (NudgeStep) nudge2.steps.get(index3), pagerState.k(), this.callback);
+            StateHolder stateHolder = this.owner;
+            d0_2 pageCounter = pinPositionLambda;
+            S.b pager = pagerState;
+            PagerSyncEffect syncEffect = new PagerSyncEffect(stateHolder, dispatcher, nudge2, mutableState, pager, pageCounter, null, 1);
+            // Keyed on the holder instance, so the sync effect restarts only when a different
+            // StateHolder is passed.
+            p0.b.f(syncEffect, __composer, stateHolder);
+            final Modifier container = androidx.compose.foundation.a_2.b(B0.a_2.a(B0.a_2.a(androidx.compose.foundation.layout.d_2.c, M_2.b ? new t_2(1, 4) : function1, new F0_2(2)), M_2.b ? new t_2(1, 3) : function1, new F0_2(1)), I0.s.c, N_2.a);
+            y columnPolicy = w_2.a(N.i_2.c, B0.e_2.m, __composer, 0);
+            int compositeKeyHash = Long.hashCode(((r_2) __composer).T);
+            l0_2 content = ((r_2) __composer).l();
+            Modifier containerModifier = B0.a_2.c(__composer, container);
+            b1.j_2.l0.getClass();
+            Function0 factory = b1.i_2.b;
+            ((r_2) __composer).a0();
+            if (((r_2) __composer).S) {
+                ((r_2) __composer).k(factory);
+            } else {
+                ((r_2) __composer).k0();
+            }
+            p0.b.x(b1.i_2.f, __composer, columnPolicy);
+            p0.b.x(b1.i_2.e, __composer, content);
+            b1.g_2 setCompositeKeyHash = b1.i_2.g;
+            // The hash is written only on insert or when the stored value differs.
+            if (((r_2) __composer).S || !Intrinsics.areEqual(((r_2) __composer).K(), compositeKeyHash)) {
+                U2.d_2.v(compositeKeyHash, __composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            p0.b.x(b1.i_2.d, __composer, containerModifier);
+            B0.j_2 headerAlign = B0.e_2.o;
+            Modifier headerModifier = B0.a_2.d(new HorizontalAlignElement(headerAlign), 10.0f);
+            HostRefresh hostRefresh = this.callback;
+            HostRefresh hostRefresh2 = hostRefresh;
+            layout.renderHeader(64, 0, __composer, headerModifier);
+            boolean changed2 = ((r_2) __composer).f(pager);
+            Integer index4 = index2;
+            Integer index5 = index2;
+            boolean changed3 = changed2 | ((r_2) __composer).f(index5);
+            Object next3 = ((r_2) __composer).K();
+            // Rebuilt when either the pager or index2 changes, but launched keyed on index2 alone.
+            if (changed3 || next3 == p0.m_2.a) {
+                Object nudge3 = new ScrollToPageEffect(pager, index2, null, 1);
+                ((r_2) __composer).h0(nudge3);
+                next3 = nudge3;
+            }
+            p0.b.f((Function2) next3, __composer, index4);
+            Nudge nudge4 = this.pagerState;
+            d0_2 index6 = pinPositionLambda;
+            int key = pager.k();
+            MultiStepSuspendTask stepTask = new MultiStepSuspendTask(pager, index6, this.engine, nudge4, null, 3);
+            // Keyed on the current page, so the task restarts each time the page changes.
+            p0.b.f(stepTask, __composer, key);
+            final Modifier modifier = new LayoutWeightElement(1.0f, true);
+            // A weight of 1.0 always passes. The check only matters if the constant changes.
+            if (!(1.0f > 0.0)) {
+                O.a_2.a("invalid weight; must be greater than zero");
+            }
+            final S.b pagerState2 = pager;
+            // Every page shares nudge4 and the same HostRefresh, so all pages dismiss through one
+            // callback.
+            oc.u0_2.d(pagerState2, modifier, null, null, 0.0f, null, null, false, null, null, x0.c_2.b(16938256, __composer, new PagerPageContent(nudge4, hostRefresh2, this.theme, this.tabIndex)), __composer, 0);
+            layout.renderProgress(__composer, 8);
+            ((r_2) __composer).X(-412521741);
+            Theme2 theme2 = (Theme2) ((r_2) __composer).j(FormControlKt.LocalFormControlTheme);
+            ((r_2) __composer).p(false);
+            // The spacer is the theme padding plus 8; a padding of 16 gives 24.
+            N.c_2.d(__composer, androidx.compose.foundation.layout.d_2.e(B0.r_2.a, theme2.padding + 8));
+            ((r_2) __composer).p(true);
+        } else {
+            ((r_2) __composer).Q();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.pager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import p0.Y_2;
+
+/**
+ * Boolean mutator chosen by kind. Kind 0 sets true; kinds 1, 2 and default set false; kinds 3, 5,
+ * 6 and 7 toggle; kind 4 clears the value only when it is true.
+ */
+public final class StateSetter extends Lambda implements Function0 {
+    public final int kind;
+    public final Y_2 state;
+
+    public StateSetter(Y_2 state, int kind) {
+        super(0);
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 1:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 2:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 3:
+                Y_2 mutableState = this.state;
+                // Toggling unboxes the current value, so a null or non-Boolean value throws.
+                mutableState.setValue(!(Boolean) mutableState.getValue());
+                return Unit.INSTANCE;
+            case 4:
+                Y_2 mutableState2 = this.state;
+                // Writes only when the value is true, so a false state is never rewritten.
+                if ((Boolean) mutableState2.getValue()) {
+                    mutableState2.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                Y_2 mutableState3 = this.state;
+                mutableState3.setValue(!(Boolean) mutableState3.getValue());
+                return Unit.INSTANCE;
+            case 6:
+                Y_2 mutableState4 = this.state;
+                mutableState4.setValue(!(Boolean) mutableState4.getValue());
+                return Unit.INSTANCE;
+            case 7:
+                Y_2 mutableState5 = this.state;
+                mutableState5.setValue(!(Boolean) mutableState5.getValue());
+                return Unit.INSTANCE;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

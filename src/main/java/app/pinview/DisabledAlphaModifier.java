@@ -1,0 +1,41 @@
+package app.pinview;
+
+import I0.M_2;
+import I0.N_2;
+
+import app.ui.layout.LayoutModifiers;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One shared instance serves every caller, and it is applied as a conditional modifier, matching
+ * the receiver name checked below.
+ */
+public final class DisabledAlphaModifier extends Lambda implements Function3 {
+    public static final DisabledAlphaModifier INSTANCE = new DisabledAlphaModifier(3);
+    
+    public final Object invoke(Object modifier, Object composer, Object flags) {
+        Modifier mod = (Modifier) modifier;
+        Composer comp = (Composer) composer;
+        ((Number) flags).intValue();
+        Intrinsics.checkNotNullParameter(mod, "$this$conditional");
+        p0.r_2 composerImpl = (p0.r_2) comp;
+        composerImpl.X(-1263658171);
+        long backgroundColor = I0.s.b(0.4F, I0.s.b);
+        M_2 shape = N_2.a;
+        // The result starts from LayoutModifiers.Fill rather than the receiver, so nothing the
+        // receiver carried is kept.
+        Modifier result = androidx.compose.foundation.a_2.b(LayoutModifiers.Fill, backgroundColor, shape);
+        composerImpl.p(false);
+        return result;
+    }
+    
+    public DisabledAlphaModifier(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,149 @@
+package app.pinview;
+
+import app.compose.interop.PinPositionLambda;
+import app.dispatch2.MultiTask;
+import app.engagement.jsbridge.QuickJsEngine;
+import app.pager.LoadNudgeCoroutine;
+import app.theme.Theme2;
+
+import engagement.EngagementClient;
+import engagement.types.Nudge;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import p0.Y_2;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Looper;
+
+import com.amplitude.quickjs.wrapper.QuickJSContext;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Recomputes the pin position. Without bounds it clears the context and starts a nudge load; with
+ * bounds it runs the position lambda in the QuickJS context.
+ */
+public final class EvaluatePinJsCoroutine extends SuspendLambda implements Function2 {
+    public final Rect bounds;
+    public final EngagementClient host;
+    public final Y_2 contextState;
+    public final Y_2 jobState;
+    public final Nudge pinState;
+    public final Context context;
+    public final Theme2 evaluator;
+    public final Y_2 resultState;
+    
+    public Object scope;
+    
+    public EvaluatePinJsCoroutine(Rect bounds, EngagementClient host, Y_2 contextState, 
+                               Y_2 jobState, Nudge pinState, Context context, 
+                               Theme2 evaluator, Y_2 resultState, Continuation completion) {
+        super(2, completion);
+        this.bounds = bounds;
+        this.host = host;
+        this.contextState = contextState;
+        this.jobState = jobState;
+        this.pinState = pinState;
+        this.context = context;
+        this.evaluator = evaluator;
+        this.resultState = resultState;
+    }
+    
+    public final Continuation create(Object value, Continuation completion) {
+        EvaluatePinJsCoroutine coroutine = new EvaluatePinJsCoroutine(
+            bounds, host, contextState, jobState, pinState, context, evaluator, resultState, completion);
+        // The scope is stored so invokeSuspend can start the load job in it.
+        coroutine.scope = value;
+        return coroutine;
+    }
+    
+    public final Object invoke(Object scope, Object completion) {
+        EvaluatePinJsCoroutine coroutine = (EvaluatePinJsCoroutine) create((ij.v_2) scope, (Continuation) completion);
+        Unit result = Unit.INSTANCE;
+        // invoke returns Unit whatever invokeSuspend returns.
+        coroutine.invokeSuspend(result);
+        return result;
+    }
+    
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        z2.h_2.d(result);
+        ij.v_2 scope = (ij.v_2) this.scope;
+        Rect bounds = this.bounds;
+        Unit unit = Unit.INSTANCE;
+        EngagementClient host = this.host;
+        Y_2 jobState = this.jobState;
+        
+        // jobState holds one job; the existing one goes through b(null) before the new
+        // LoadNudgeCoroutine job replaces it.
+        if (bounds == null) {
+            contextState.setValue(null);
+            ij.c0_2 oldJob = (ij.c0_2) jobState.getValue();
+            if (oldJob != null) {
+                oldJob.b(null);
+            }
+            Nudge pinState = this.pinState;
+            jobState.setValue(ij.x_2.x(scope, null, new LoadNudgeCoroutine(host, pinState, null, 2), 3));
+            return unit;
+        }
+        
+        // Same step as the null-bounds path, but no new job is stored here, so jobState still
+        // refers to the old job.
+        ij.c0_2 currentJob = (ij.c0_2) jobState.getValue();
+        if (currentJob != null) {
+            currentJob.b(null);
+        }
+        
+        QuickJsEngine webBridge = host.webBridge;
+        Y_2 contextState = this.contextState;
+        Context context = this.context;
+        Theme2 evaluator = this.evaluator;
+        Y_2 resultState = this.resultState;
+        PinPositionLambda positionLambda = new PinPositionLambda(context, evaluator, bounds, resultState, contextState, 2);
+        
+        webBridge.getClass();
+        QuickJSContext jsContext = webBridge.getJsContext();
+        // With no JS context nothing is evaluated and the coroutine just returns Unit.
+        if (jsContext != null) {
+            Looper currentLooper = Looper.myLooper();
+            Looper quickJsLooper = webBridge.jsThread.getLooper();
+            // Already on the QuickJS looper, so the lambda runs inline.
+            if (Intrinsics.areEqual(currentLooper, quickJsLooper)) {
+                positionLambda.invoke(jsContext);
+            } else {
+                AtomicReference errorRef = new AtomicReference();
+                // errorRef is read right after posting, with no wait, so it only holds an
+                // exception MultiTask stored before that read.
+                webBridge.jsHandler.post(new MultiTask(positionLambda, jsContext, errorRef, 8));
+                try {
+                    Exception exception = (Exception) errorRef.get();
+                    if (exception != null) {
+                        throw exception;
+                    }
+                } catch (InterruptedException e) {
+                    Object[] errorMessage = {"Interrupted while waiting for evaluation", e};
+                    EngagementClient.LOG.error(errorMessage);
+                } catch (Exception e) {
+                    // Any other exception is rethrown unchanged, without wrapping, through the
+                    // checked-exception bypass below.
+                    throw rethrow(e);
+                }
+            }
+        }
+        
+        return unit;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

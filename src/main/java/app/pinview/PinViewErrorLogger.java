@@ -1,0 +1,21 @@
+package app.pinview;
+
+import com.amplitude.quickjs.wrapper.JSCallFunction;
+
+import engagement.EngagementClient;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+
+/**
+ * Accepts any number of arguments, including none, and logs them together as one message.
+ */
+public final class PinViewErrorLogger implements JSCallFunction {
+    public final Object call(Object[] args) {
+        Object error = Arrays.toString(args);
+        Object[] logMessage = {"PinView error: " + error};
+        EngagementClient.LOG.error(logMessage);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,281 @@
+package app.pinview;
+
+import engagement.types.ElementSelector;
+import engagement.types.FormFactor;
+import engagement.types.Marker;
+import engagement.types.MarkerPositioning;
+import engagement.types.Nudge;
+import engagement.types.NudgeStep;
+import engagement.types.OffsetValue;
+import engagement.types.PointerStyle;
+import engagement.types.PointerType;
+import engagement.types.TooltipFormFactor;
+import engagement.types.TooltipPointer;
+
+import engagement.EngagementSdk;
+
+import app.pager.Providers;
+import app.pager.StateSetter;
+import app.pager.ViewHost;
+import app.ui.layout.Alignment;
+import app.ui.layout.Alignments;
+import app.ui.layout.ComposedModifierKt;
+import app.ui.layout.Offsets;
+import app.ui.node.ComposeUiNode;
+import app.ui.node.ComposeUiNodeHelpers;
+import app.ui.node.NodeSetter;
+import app.ui6.UiHelpersKt;
+import app.util.CollectionsKt;
+import app.util.IntOffsetUtil;
+import app.util.IntSizeUtil;
+import app.util.PackedOffset;
+import app.util.StringBuilderUtil;
+import view.finder.ViewFinder;
+
+import measure.MeasurePolicy;
+
+import box.BoxKt;
+
+import overlay.DebugConfig;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.google.android.gms.internal.measurement.e2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import runtime.ComposerEmpty;
+import runtime.ComposerHelpers;
+import runtime.CompositionLocalScope;
+import runtime.EmptyMarker;
+import runtime.RuntimeComposer;
+import runtime.ScopeUpdate;
+
+public abstract class TooltipLayout {
+    /**
+     * Marker size packed with width in the high 32 bits and height in the low 32, here 16 by 16.
+     * It is used both to centre the marker on the anchor and to size the pointer rect.
+     */
+    public static final long defaultSize = IntSizeUtil.pack(16, 16);
+
+    /**
+     * Draws a tooltip step as a marker placed next to a view found by selector. Nothing is drawn
+     * for non-tooltip steps or while no anchor offset is stored. Every exit ends the restart group
+     * and sets a restart block.
+     */
+    public static final void drawTooltip(final Nudge overlay, final NudgeStep step, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(step, "step");
+        RuntimeComposer impl = (RuntimeComposer) composer;
+        impl.startReplaceableGroup(-743395708);
+        Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ViewHost cmd = (ViewHost) impl.consume(Providers.nudgeLocal);
+        FormFactor formFactor = step.formFactor;
+        TooltipFormFactor tooltipFormFactor = formFactor instanceof TooltipFormFactor ? (TooltipFormFactor) formFactor : null;
+        // A non-tooltip step renders nothing, but its restart scope must still be closed and given
+        // a block.
+        if (tooltipFormFactor == null) {
+            ScopeUpdate scopeUpdateEndRestartGroup = impl.endRestartGroup();
+            if (scopeUpdateEndRestartGroup != null) {
+                scopeUpdateEndRestartGroup.block = new TooltipContentLambda(overlay, step, i, 1);
+                return;
+            }
+            return;
+        }
+        ElementSelector elementSelector = tooltipFormFactor.anchorSelector;
+        // A non-null anchorSelector.selector wins. Otherwise the plain anchor string is used.
+        String str = (elementSelector == null || (str = elementSelector.selector) == null) ? tooltipFormFactor.anchor : str;
+        Configuration configuration = context.getResources().getConfiguration();
+        // Screen size in dp from the current configuration. positionTooltip clamps the marker's
+        // top-left to it.
+        int i2 = configuration.screenWidthDp;
+        int i3 = configuration.screenHeightDp;
+        Object objRememberedValue = impl.rememberedValue();
+        EmptyMarker empty = ComposerEmpty.INSTANCE;
+        if (objRememberedValue == empty) {
+            // A null offset means the anchor has not been located. The state is remembered so it
+            // survives recomposition.
+            objRememberedValue = ComposerHelpers.mutableStateOf(null);
+            impl.updateRememberedValue(objRememberedValue);
+        }
+        MutableState mutableState = (MutableState) objRememberedValue;
+        Object objRememberedValue2 = impl.rememberedValue();
+        if (objRememberedValue2 == empty) {
+            // Marker tap state. The pointer below is drawn only while this is true.
+            objRememberedValue2 = ComposerHelpers.mutableStateOf(Boolean.FALSE);
+            impl.updateRememberedValue(objRememberedValue2);
+        }
+        MutableState mutableState2 = (MutableState) objRememberedValue2;
+        // Both effects are keyed on Unit, so they start when the tooltip enters composition and
+        // are not relaunched if the selector or screen size later change.
+        ComposerHelpers.launchEffect(new TooltipPositionEffect(cmd, str, tooltipFormFactor, i2, i3, mutableState, null), impl, Unit.INSTANCE);
+        ComposerHelpers.disposableEffect(Unit.INSTANCE, new TooltipDisposableEffect(cmd, str, tooltipFormFactor, i2, i3, mutableState), impl);
+        PackedOffset packedOffset = (PackedOffset) mutableState.getValue();
+        // Nothing is laid out until positionTooltip has stored an offset.
+        if (packedOffset != null) {
+            long offset = packedOffset.packed;
+            Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c, 0.0f, 0, 1);
+            Alignment alignment = Alignments.TopStart;
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
+            int i4 = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalScope compositionLocalMapCurrentCompositionLocalScope = impl.currentCompositionLocalScope();
+            Modifier modifierMaterialize = ComposedModifierKt.materialize(impl, modifierJ);
+            ComposeUiNode.Companion.getClass();
+            Function0 actionSlot = ComposeUiNodeHelpers.Constructor;
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(actionSlot);
+            } else {
+                impl.useNode();
+            }
+            NodeSetter nodeSetter = ComposeUiNodeHelpers.SetMeasurePolicy;
+            ComposerHelpers.setNodeValue(nodeSetter, impl, measurePolicyRememberBoxMeasurePolicy);
+            NodeSetter nodeSetter2 = ComposeUiNodeHelpers.SetCompositionLocalMap;
+            ComposerHelpers.setNodeValue(nodeSetter2, impl, compositionLocalMapCurrentCompositionLocalScope);
+            NodeSetter nodeSetter3 = ComposeUiNodeHelpers.SetCompositeKeyHash;
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(i4))) {
+                StringBuilderUtil.setIfChanged(i4, impl, i4, nodeSetter3);
+            }
+            NodeSetter nodeSetter4 = ComposeUiNodeHelpers.SetModifier;
+            ComposerHelpers.setNodeValue(nodeSetter4, impl, modifierMaterialize);
+            // Unpack x from the high 32 bits and y from the low 32. For example, x = 10 and y = 20
+            // are packed as 0x0000000A00000014.
+            int i5 = (int) (offset >> 32);
+            int i6 = (int) (offset & 4294967295L);
+            Modifier modifierI = androidx.compose.foundation.layout.a_2.i(Offsets.Origin, i5, i6);
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment, false);
+            int i7 = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalScope compositionLocalMapCurrentCompositionLocalScope2 = impl.currentCompositionLocalScope();
+            Modifier modifierMaterialize2 = ComposedModifierKt.materialize(impl, modifierI);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(actionSlot);
+            } else {
+                impl.useNode();
+            }
+            ComposerHelpers.setNodeValue(nodeSetter, impl, measurePolicyRememberBoxMeasurePolicy2);
+            ComposerHelpers.setNodeValue(nodeSetter2, impl, compositionLocalMapCurrentCompositionLocalScope2);
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(i7))) {
+                StringBuilderUtil.setIfChanged(i7, impl, i7, nodeSetter3);
+            }
+            ComposerHelpers.setNodeValue(nodeSetter4, impl, modifierMaterialize2);
+            Marker marker = tooltipFormFactor.marker;
+            // The setter is recreated whenever the state object changes, so it never writes to a
+            // stale state.
+            boolean zChanged = impl.changed(mutableState2);
+            Object objRememberedValue3 = impl.rememberedValue();
+            if (zChanged || objRememberedValue3 == empty) {
+                objRememberedValue3 = new StateSetter(mutableState2, 7);
+                impl.updateRememberedValue(objRememberedValue3);
+            }
+            e2_2.d(marker, (Function0) objRememberedValue3, impl, 0);
+            impl.endGroup(true);
+            // This group is opened and closed whether or not the pointer shows, so the group
+            // structure is the same on both paths.
+            impl.startGroup(-572133310);
+            if (((Boolean) mutableState2.getValue()).booleanValue()) {
+                TooltipPointer tooltipPointer = tooltipFormFactor.pointer;
+                PointerType pointerType = tooltipPointer != null ? tooltipPointer.type : null;
+                // Only pointer type ordinal 1 gets an arrow. Other types, or no pointer at all,
+                // pass null.
+                PointerStyle pointerStyle = (pointerType != null && pointerType.ordinal() == 1) ? PointerStyle.ARROW : null;
+                // The pointer rect starts at the marker offset and spans the default size. For
+                // example, offset (100, 40) gives Rect(100, 40, 116, 56).
+                Rect rect = new Rect(i5, i6, ((int) (defaultSize >> 32)) + i5, ((int) (defaultSize & 4294967295L)) + i6);
+                boolean zChanged2 = impl.changed(mutableState2);
+                Object objRememberedValue4 = impl.rememberedValue();
+                if (zChanged2 || objRememberedValue4 == empty) {
+                    objRememberedValue4 = new StateSetter(mutableState2, 8);
+                    impl.updateRememberedValue(objRememberedValue4);
+                }
+                DebugConfig.drawPointer(overlay, step, pointerStyle, null, rect, (Function0) objRememberedValue4, impl, 32840, 8);
+            }
+            impl.endGroup(false);
+            impl.endGroup(true);
+            ScopeUpdate scopeUpdateEndRestartGroup2 = impl.endRestartGroup();
+            if (scopeUpdateEndRestartGroup2 != null) {
+                scopeUpdateEndRestartGroup2.block = new TooltipContentLambda(overlay, step, i, 0);
+                return;
+            }
+            return;
+        }
+        // No anchor offset yet. Reading the state above lets a later setValue redraw through this
+        // block.
+        ScopeUpdate scopeUpdateEndRestartGroup3 = impl.endRestartGroup();
+        if (scopeUpdateEndRestartGroup3 != null) {
+            scopeUpdateEndRestartGroup3.block = new TooltipContentLambda(overlay, step, i, 2);
+        }
+    }
+
+    /**
+     * Finds the first view matching the selector and stores the marker's top-left, clamped to the
+     * i by i2 screen. Null is stored when nothing matches.
+     */
+    public static final void positionTooltip(ViewHost viewHost, String str, TooltipFormFactor tooltipFormFactor, int i, int i2, MutableState mutableState) {
+        viewHost.getClass();
+        Intrinsics.checkNotNullParameter(str, "selector");
+        // Only the first match is used. Any further matches are ignored.
+        Rect rect = (Rect) CollectionsKt.getOrNull(0, ViewFinder.findViewsBySelector(viewHost.activity, str));
+        PackedOffset packedOffset2 = null;
+        if (rect == null) {
+            mutableState.setValue(null);
+            return;
+        }
+        MarkerPositioning positioning = tooltipFormFactor.marker.getPositioning();
+        OffsetValue offset = positioning.offset;
+        Intrinsics.checkNotNullParameter(offset, "offset");
+        long jPack;
+        // A non-numeric x or y falls back to 0 on its own. Any other failure zeros both values and
+        // logs a warning.
+        try {
+            int i3;
+            try {
+                i3 = Integer.parseInt(offset.x);
+            } catch (NumberFormatException unused) {
+                i3 = 0;
+            }
+            int value;
+            try {
+                value = Integer.parseInt(offset.y);
+            } catch (NumberFormatException unused2) {
+                value = 0;
+            }
+            jPack = IntOffsetUtil.pack(i3, value);
+        } catch (Exception unused3) {
+            EngagementSdk.LOG.warn("TooltipView: Error parsing offset");
+            jPack = IntOffsetUtil.pack(0, 0);
+        }
+        // Ordinal 0 places the marker left of the anchor and ordinal 1 right of it. Any other
+        // position computes nothing, and the stored offset keeps its previous value.
+        int iOrdinal = positioning.position.ordinal();
+        long j2 = defaultSize;
+        if (iOrdinal != 0) {
+            if (iOrdinal == 1) {
+                // Right of the anchor, vertically centered on it
+                int x = rect.right + (int) (jPack >> 32);
+                int top = rect.top;
+                packedOffset2 = new PackedOffset(IntOffsetUtil.pack(x, rect.height() / 2 + top + (int) (jPack & 4294967295L) - ((int) (j2 & 4294967295L)) / 2));
+            }
+        } else {
+            // Left of the anchor, vertically centered on it
+            int x = rect.left - (int) (j2 >> 32) - (int) (jPack >> 32);
+            int top = rect.top;
+            packedOffset2 = new PackedOffset(IntOffsetUtil.pack(x, rect.height() / 2 + top + (int) (jPack & 4294967295L) - ((int) (j2 & 4294967295L)) / 2));
+        }
+        if (packedOffset2 != null) {
+            long j3 = packedOffset2.packed;
+            // x is coerced into 0..i and y into 0..i2. The marker's top-left may land on the right
+            // or bottom edge, with its 16 by 16 size extending past it.
+            Rect rect2 = new Rect(0, 0, i, i2);
+            mutableState.setValue(new PackedOffset(IntOffsetUtil.pack(UiHelpersKt.coerceInInt((int) (j3 >> 32), rect2.left, rect2.right), UiHelpersKt.coerceInInt((int) (j3 & 4294967295L), rect2.top, rect2.bottom))));
+        }
+    }
+}

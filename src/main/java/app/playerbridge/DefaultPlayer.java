@@ -1,0 +1,15 @@
+package app.playerbridge;
+
+import android.content.Context;
+
+import com.quadator.connatixplayersdk.external.interfaces.SelvitoPlayerListener;
+import com.quadator.connatixplayersdk.external.interfaces.PlayerConfig;
+
+/**
+ * BasePlayerView with no behaviour of its own beyond the base constructor.
+ */
+public final class DefaultPlayer extends BasePlayerView {
+    public DefaultPlayer(Context context, PlayerConfig playerConfig, SelvitoPlayerListener selvitoPlayerListener) {
+        super(context, playerConfig, selvitoPlayerListener);
+    }
+}

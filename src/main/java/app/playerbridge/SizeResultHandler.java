@@ -1,0 +1,53 @@
+package app.playerbridge;
+
+import com.quadator.connatixplayersdk.external.exceptions.ElementsAPIException;
+import com.quadator.connatixplayersdk.external.models.PlayerSize;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import yj.c_2;
+import yj.u_2;
+
+public final class SizeResultHandler extends Lambda implements Function1 {
+
+    public final Function1 onSuccess;
+    public final Function1 onError;
+    public final ElementsPlayer2 player;
+
+    public SizeResultHandler(Function1 onSuccess, Function1 onError, ElementsPlayer2 player) {
+        super(1);
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+        this.player = player;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String result = (String) obj;
+        Intrinsics.checkNotNullParameter(result, "result");
+        // The literal text "null" invokes neither callback.
+        if (!result.equals("null")) {
+            try {
+                c_2 json = u_2.a(JsonSettingAction.JSON_CONFIG_9);
+                // Malformed JSON, a shape mismatch or an exception thrown by onSuccess all reach
+                // onError as GetSizeDecodeError with the cause.
+                Object decoded = json.b(result, PlayerSize.Companion.serializer());
+                this.onSuccess.invoke(decoded);
+            } catch (Exception e) {
+                Function1 callback = this.onError;
+                if (callback != null) {
+                    callback.invoke(new ElementsAPIException.GetSizeDecodeError("InternalElementsPlayer", e));
+                }
+            }
+        }
+        // Dequeues on every path, including "null" and failures, to keep the queue in step with
+        // script results.
+        this.player.getJsConsoleListenerQueue$connatixplayersdk_release().dequeue();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.playerbridge;
+
+import com.quadator.connatixplayersdk.external.exceptions.PlayspaceAPIException;
+import com.quadator.connatixplayersdk.external.models.StoryMetadata;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.Json;
+
+public final class StoryMetadataHandler extends Lambda implements Function1 {
+    public final Function1 onResult;
+    public final Function1 onError;
+    public final JsConsoleHolder holder;
+
+    public StoryMetadataHandler(Function1 onResult, Function1 onError, JsConsoleHolder holder) {
+        super(1);
+        this.onResult = onResult;
+        this.onError = onError;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        Intrinsics.e(it, "result");
+        // The literal "null" skips decoding, and neither onResult nor onError is told about it.
+        if (!it.equals("null")) {
+            try {
+                Json json = yj.u_2.a(JsonSettingAction.JSON_CONFIG_16);
+                // If onResult itself throws, that exception is also caught and reported as a
+                // decode error.
+                this.onResult.invoke(json.b(it, new xj.d_2(StoryMetadata.$serializer.INSTANCE, 0)));
+            } catch (Exception e) {
+                Function1 errorHandler = this.onError;
+                if (errorHandler != null) {
+                    errorHandler.invoke(new PlayspaceAPIException.GetStoryMetadataDecodeError("InternalPlayspacePlayer", e));
+                }
+            }
+        }
+        // This runs after a success, after a "null" result and after a caught failure alike.
+        this.holder.getJsConsoleListenerQueue$connatixplayersdk_release().a();
+        return Unit.a;
+    }
+}

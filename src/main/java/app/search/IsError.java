@@ -1,0 +1,46 @@
+package app.search;
+
+import Nh.l_2;
+
+import app.strings.StringBuilderUtil;
+
+/**
+ * Error state of a search; the no-argument form uses an empty query.
+ */
+public final class IsError implements SearchState {
+    public final String query;
+
+    public IsError() {
+        this("");
+    }
+
+    @Override // app.search.SearchState
+    public final String getQuery() {
+        return this.query;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof IsError)) {
+            return false;
+        }
+        IsError isError = (IsError) other;
+        // Equal whenever the query text matches, whatever error caused the state.
+        return l_2.a(this.query, isError.query);
+    }
+
+    public final int hashCode() {
+        return this.query.hashCode();
+    }
+
+    public final String toString() {
+        return StringBuilderUtil.o("IsError(query=", this.query, ")");
+    }
+
+    public IsError(String query) {
+        l_2.e(query, "query");
+        this.query = query;
+    }
+}

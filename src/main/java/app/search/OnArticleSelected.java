@@ -1,0 +1,37 @@
+package app.search;
+
+import Nh.l_2;
+
+import app.strings.StringBuilderUtil;
+
+/**
+ * Search event for an opened article, identified only by its articleId string.
+ */
+public final class OnArticleSelected implements SearchEvent {
+    public final String articleId;
+
+    public OnArticleSelected(String articleId) {
+        l_2.e(articleId, "articleId");
+        this.articleId = articleId;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnArticleSelected)) {
+            return false;
+        }
+        OnArticleSelected onArticleSelected = (OnArticleSelected) other;
+        // Two events are equal exactly when their ids are equal.
+        return l_2.a(this.articleId, onArticleSelected.articleId);
+    }
+
+    public final int hashCode() {
+        return this.articleId.hashCode();
+    }
+
+    public final String toString() {
+        return StringBuilderUtil.o("OnArticleSelected(articleId=", this.articleId, ")");
+    }
+}

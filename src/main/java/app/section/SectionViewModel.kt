@@ -1,0 +1,37 @@
+package app.section
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics.ArticleAnalytics
+import app.article.BuildConfigFields
+import app.bookmarks.NewsSyncRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class SectionViewModel(
+    buildConfigFields: BuildConfigFields,
+    val contentRepository: NewsSyncRepository,
+    val articleAnalytics: ArticleAnalytics,
+    route: SectionRoute
+) : ViewModel() {
+
+    private val configToken = buildConfigFields.configToken
+    private val configSecret = buildConfigFields.configSecret
+    val sectionId = route.sectionId
+    /**
+     * Starts as loading with no cached items and includeAll false.
+     */
+    internal val iteration = MutableStateFlow<VideoListState>(VideoListLoading(null, false))
+    val state: StateFlow<VideoListState> = iteration.asStateFlow()
+    private var sectionJob: Job? = null
+
+    init {
+        sectionJob?.cancel(null)
+        // Loads once at construction with forceRefresh and premiumOnly both false. Mode 1 selects
+        // the video path in SectionLoadTask.
+        sectionJob = viewModelScope.launch(block = SectionLoadTask(this, false, false, 1))
+    }
+}

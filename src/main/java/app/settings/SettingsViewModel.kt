@@ -1,0 +1,42 @@
+package app.settings
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.pager.PictureBlock
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class SettingsViewModel(
+    val userPreferencesRepository: PictureBlock,
+) : ViewModel() {
+
+    /**
+     * Both flags read false until the stored values arrive.
+     */
+    val uiStateFlow = MutableStateFlow(
+        value = SettingsUiState(
+            enableBiometricAccess = false,
+            enableFingerprintAccess = false,
+        )
+    )
+
+    val uiState = uiStateFlow.asStateFlow()
+
+    init {
+        // Separate launches because each collect suspends until its flow ends. In one coroutine,
+        // the second collection would start only after the first finished.
+        viewModelScope.launch {
+            CollectFlowsJob(
+                type = 0,
+                viewModel = this@SettingsViewModel
+            ).run()
+        }
+        viewModelScope.launch {
+            CollectFlowsJob(
+                type = 1,
+                viewModel = this@SettingsViewModel
+            ).run()
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.settings.ui;
+
+import P.j_2;
+
+import app.compose.components.PanelLambda;
+import app.dispatch2.ListGetterFunction;
+import app.lists.ListKeyFunction;
+import app.search.NoResults;
+import app.ui.compose.ContentLambda;
+import app.ui.resources.ResourceHolder;
+import app.ui.sections.SectionLambda;
+import app.ui.state.ScreenState;
+import app.ui.theme.ScreenStyle;
+
+import ij.v_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds the list in display order: the header from state.header, a panel, one item per
+ * suggestion, and then a loading item.
+ */
+public final class LazyListBuilder implements Function1 {
+    public final NoResults state;
+    public final ScreenStyle style;
+    public final ResourceHolder resources;
+    public final ScreenState screenState;
+    public final Function1 onItemClick;
+    public final Function1 onItemAction;
+    public final v_2 scope;
+    public final Function2 itemTrailing;
+
+    public LazyListBuilder(NoResults state, ScreenStyle style, ResourceHolder resources, ScreenState screenState,
+            Function1 onItemClick, Function1 onItemAction, v_2 scope, Function2 itemTrailing) {
+        this.state = state;
+        this.style = style;
+        this.resources = resources;
+        this.screenState = screenState;
+        this.onItemClick = onItemClick;
+        this.onItemAction = onItemAction;
+        this.scope = scope;
+        this.itemTrailing = itemTrailing;
+    }
+
+    @Override
+    public final Object invoke(Object listScopeArg) {
+        j_2 listScope = (j_2) listScopeArg;
+        NoResults state = this.state;
+        MultiLambda header = new MultiLambda(state, 0);
+        j_2.n(listScope, null, new x0.b(-525975103, header, true), 3);
+        ScreenStyle style = this.style;
+        PanelLambda panel = new PanelLambda(style, resources, screenState);
+        j_2.n(listScope, null, new x0.b(1221645546, panel, true), 3);
+        List suggestions = state.suggestions;
+        SectionLambda itemKey = new SectionLambda(22);
+        // size, key, contentType and itemContent all read the same suggestions list, so indices
+        // stay below size. An empty list adds no items, but the header and panel still appear.
+        int size = suggestions.size();
+        ListKeyFunction key = new ListKeyFunction(3, itemKey, suggestions);
+        ListGetterFunction contentType = new ListGetterFunction(2, suggestions);
+        DelayedAction itemContent = new DelayedAction(suggestions, onItemClick, onItemAction, scope, itemTrailing, 0);
+        listScope.o(size, key, contentType, new x0.b(802480018, itemContent, true));
+        // The loading item is added only while suggestions are loading, and it always comes after
+        // every suggestion.
+        if (state.isLoadingSuggestions) {
+            ContentLambda loading = new ContentLambda(style, 4);
+            j_2.n(listScope, null, new x0.b(-917155514, loading, true), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.state;
+
+import functions.ComposableFunction;
+
+import com.google.android.gms.internal.measurement.A1_2;
+
+import java.util.List;
+
+import runtime.ComposerImpl;
+
+import hosts.ViewHost;
+
+import context.Context;
+import context.Element;
+import context.Key;
+
+import keys.StoreKey;
+
+/**
+ * Context element that carries a composer under the shared KEY. Case 0 of SwitchedTask searches
+ * this composer's slot table.
+ */
+public final class StoreContextElement implements ContextElement, ViewHost, Element {
+    public static final StoreKey KEY = new StoreKey(1);
+    public final ComposerImpl store;
+
+    public StoreContextElement(ComposerImpl store) {
+        this.store = store;
+    }
+
+    @Override
+    public final Object fold(Object obj, ComposableFunction composableFunction) {
+        return composableFunction.invoke(obj, this);
+    }
+
+    @Override
+    public final Element get(Key key) {
+        return A1_2.o(this, key);
+    }
+
+    @Override
+    public final Key getKey() {
+        return KEY;
+    }
+
+    @Override
+    public final List relevantKeys(Integer keys) {
+        return this.store.getTrackedObjects();
+    }
+
+    @Override
+    public final Context minusKey(Key key) {
+        return A1_2.v(this, key);
+    }
+
+    @Override
+    public final Context plus(Context context) {
+        return A1_2.y(this, context);
+    }
+}

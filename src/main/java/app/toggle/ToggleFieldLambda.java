@@ -1,0 +1,130 @@
+package app.toggle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Content lambda for a text field; variant 0 uses the filled sizing defaults, any other variant
+ * the outlined ones.
+ */
+public final class ToggleFieldLambda implements Mh.m_2 {
+
+    public final int variant;
+
+    public final Modifier modifier;
+    public final FieldColors state;
+    public final String label;
+    public final Function1 onChange;
+    public final boolean enabled;
+    public final m1.U_2 colors;
+    public final W.T_2 shape;
+    public final W.S_2 contentPadding;
+    public final boolean singleLine;
+    public final int minLines;
+    public final int maxLines;
+    public final pc.a_2 visualTransformation;
+    public final L.j_2 keyboardOptions;
+    public final Mh.m_2 trailingIcon;
+    public final I0.S_2 textStyle;
+
+    public ToggleFieldLambda(Modifier modifier, FieldColors state, String label, Function1 onChange, boolean enabled, m1.U_2 colors, W.T_2 shape, W.S_2 contentPadding, boolean singleLine, int minLines, int maxLines, pc.a_2 visualTransformation, L.j_2 keyboardOptions, Mh.m_2 trailingIcon, I0.S_2 textStyle, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.state = state;
+        this.label = label;
+        this.onChange = onChange;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.shape = shape;
+        this.contentPadding = contentPadding;
+        this.singleLine = singleLine;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.visualTransformation = visualTransformation;
+        this.keyboardOptions = keyboardOptions;
+        this.trailingIcon = trailingIcon;
+        this.textStyle = textStyle;
+    }
+
+    @Override
+    public final Object invoke(Object t1, Object t2) {
+        int variantId = variant;
+        xh.B_2 unit = xh.B_2.a;
+        Modifier modifier = this.modifier;
+        boolean flag = false;
+        switch (variantId) {
+            default: {
+                Composer composer = (Composer) t1;
+                int intArg = ((Number) t2).intValue();
+                // Composition goes ahead unless the low two bits are exactly 2. A t2 of 2 or 6
+                // allows skipping; 0, 1 or 3 do not. Bit 0 is passed on separately.
+                boolean needsComposition = (intArg & 3) != 2;
+                int maskedIntArg = intArg & 1;
+                p0.r_2 composerImpl = (p0.r_2) composer;
+                if (composerImpl.N(maskedIntArg, needsComposition)) {
+                    m0.u_2.f(composerImpl, 2131952197);
+                    float unusedDimension = m0.S_2.a;
+                    // Outlined sizing gives the caller's modifier OutlinedFieldDefaults.minWidth
+                    // and minHeight, with nothing chained before it.
+                    Modifier paddedModifier = androidx.compose.foundation.layout.d_2.a(modifier, OutlinedFieldDefaults.minWidth, OutlinedFieldDefaults.minHeight);
+                    FieldColors state = this.state;
+                    // The state's cursorColor is wrapped and passed to W.j_2.a as its fourteenth
+                    // argument.
+                    long backgroundColor = state.cursorColor;
+                    I0.U_2 colorWrapper = new I0.U_2(backgroundColor);
+                    Mh.m_2 lambda = this.trailingIcon;
+                    I0.S_2 textStyle = this.textStyle;
+                    String lambdaLabel = this.label;
+                    boolean isEnabled = this.enabled;
+                    boolean singleLine = this.singleLine;
+                    pc.a_2 visualTransformation = this.visualTransformation;
+                    L.j_2 keyboardOptions = this.keyboardOptions;
+                    // This calls a different FieldDecorationLambda constructor from the filled
+                    // branch. textStyle comes before state here and after it there, and the two
+                    // types differ, so each order must stay paired with its own overload.
+                    x0.b content = x0.c_2.e(1451491557, composerImpl, new FieldDecorationLambda(lambdaLabel, isEnabled, singleLine, visualTransformation, keyboardOptions, lambda, textStyle, state));
+                    W.j_2.a(lambdaLabel, this.onChange, paddedModifier, isEnabled, this.colors, this.shape, this.contentPadding, this.singleLine, this.minLines, this.maxLines, this.visualTransformation, null, this.keyboardOptions, colorWrapper, content, composerImpl, 0, 4096);
+                } else {
+                    composerImpl.Q();
+                }
+                return unit;
+            }
+            case 0: {
+                Composer composer = (Composer) t1;
+                int intArg = ((Number) t2).intValue();
+                // flag is always false, so this equals the test in the outlined branch.
+                boolean needsComposition = (intArg & 3) != 2 ? true : flag;
+                int maskedIntArg = intArg & 1;
+                p0.r_2 composerImpl = (p0.r_2) composer;
+                if (composerImpl.N(maskedIntArg, needsComposition)) {
+                    composerImpl.W(-903106918);
+                    composerImpl.p(false);
+                    // Only the filled variant chains B0.r_2.a onto the caller's modifier, and it
+                    // does so before the minimum size is applied.
+                    Modifier modifier2 = modifier.f(B0.r_2.a);
+                    m0.u_2.f(composerImpl, 2131952197);
+                    float unusedDimension = m0.S_2.a;
+                    // Filled sizing uses FilledFieldDefaults instead of the outlined minimums.
+                    Modifier paddedModifier = androidx.compose.foundation.layout.d_2.a(modifier2, FilledFieldDefaults.minWidth, FilledFieldDefaults.minHeight);
+                    FieldColors state = this.state;
+                    long backgroundColor = state.cursorColor;
+                    I0.U_2 colorWrapper = new I0.U_2(backgroundColor);
+                    Mh.m_2 lambda = this.trailingIcon;
+                    I0.S_2 textStyle = this.textStyle;
+                    String lambdaLabel = this.label;
+                    boolean isEnabled = this.enabled;
+                    boolean singleLine = this.singleLine;
+                    pc.a_2 visualTransformation = this.visualTransformation;
+                    L.j_2 keyboardOptions = this.keyboardOptions;
+                    x0.b content = x0.c_2.e(-1189274459, composerImpl, new FieldDecorationLambda(lambdaLabel, isEnabled, singleLine, visualTransformation, keyboardOptions, lambda, state, textStyle));
+                    W.j_2.a(lambdaLabel, this.onChange, paddedModifier, isEnabled, this.colors, this.shape, this.contentPadding, this.singleLine, this.minLines, this.maxLines, this.visualTransformation, null, this.keyboardOptions, colorWrapper, content, composerImpl, 0, 4096);
+                } else {
+                    composerImpl.Q();
+                }
+                return unit;
+            }
+        }
+    }
+}

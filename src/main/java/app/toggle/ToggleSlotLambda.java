@@ -1,0 +1,130 @@
+package app.toggle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda shared by four composables; {@link #variant} selects which one is invoked again
+ * with the stored arguments.
+ */
+public final class ToggleSlotLambda implements Mh.m_2 {
+    /**
+     * Fixed by the constructor that ran: 3, 2, 1 or 0. invoke casts first to fourth back according
+     * to this value, so a constructor's assignments and its case must change together or the casts
+     * throw ClassCastException.
+     */
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean enabled;
+    public final Object fourth;
+    public final x0.b content;
+    public final int changedFlags;
+
+    public ToggleSlotLambda(C1.J_2 first, PlayerHolder second, ij.v_2 third, boolean enabled, p0.Y_2 fourth, x0.b content, int changedFlags) {
+        this.variant = 3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.enabled = enabled;
+        this.fourth = fourth;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Slots do not follow parameter order here: the Modifier goes into first and the C1.J_2 into
+     * second, matching the casts in case 2.
+     */
+    public ToggleSlotLambda(C1.J_2 second, x0.b content, PlayerHolder third, Modifier first, boolean enabled, x0.b fourth, int changedFlags) {
+        this.variant = 2;
+        this.second = second;
+        this.content = content;
+        this.third = third;
+        this.first = first;
+        this.enabled = enabled;
+        this.fourth = fourth;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Like variant 0, this keeps the Modifier in first and the Mh.a_2 in second, but third and
+     * fourth hold different types.
+     */
+    public ToggleSlotLambda(x0.b content, Mh.a_2 second, Modifier first, boolean enabled, ActionColors third, N.m0_2 fourth, int changedFlags) {
+        this.variant = 1;
+        this.content = content;
+        this.second = second;
+        this.first = first;
+        this.enabled = enabled;
+        this.third = third;
+        this.fourth = fourth;
+        this.changedFlags = changedFlags;
+    }
+
+    public ToggleSlotLambda(Modifier first, Mh.a_2 second, boolean enabled, I0.S_2 third, TextStyleConfig fourth, x0.b content, int changedFlags) {
+        this.variant = 0;
+        this.first = first;
+        this.second = second;
+        this.enabled = enabled;
+        this.third = third;
+        this.fourth = fourth;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 3: {
+                C1.J_2 kind = (C1.J_2) first;
+                PlayerHolder playerHolder = (PlayerHolder) second;
+                ij.v_2 onAction = (ij.v_2) third;
+                p0.Y_2 isLoading = (p0.Y_2) fourth;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // The low bit is set on the flags captured at construction, so every restart
+                // forwards the same value; a stored 6 becomes 7 before going through p0.b.A.
+                int updatedFlags = p0.b.A(changedFlags | 1);
+                m0.u_2.c(kind, playerHolder, onAction, enabled, isLoading, content, composer, updatedFlags);
+                break;
+            }
+            case 2: {
+                C1.J_2 kind = (C1.J_2) second;
+                PlayerHolder playerHolder = (PlayerHolder) third;
+                Modifier modifier = (Modifier) first;
+                x0.b overlay = (x0.b) fourth;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedFlags = p0.b.A(changedFlags | 1);
+                PlayerItems.playerItem(kind, content, playerHolder, modifier, enabled, overlay, composer, updatedFlags);
+                break;
+            }
+            case 1: {
+                Mh.a_2 track = (Mh.a_2) second;
+                Modifier modifier = (Modifier) first;
+                ActionColors colors = (ActionColors) third;
+                N.m0_2 contentPadding = (N.m0_2) fourth;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedFlags = p0.b.A(changedFlags | 1);
+                CachedViewMask.actionButton(content, track, modifier, enabled, colors, contentPadding, composer, updatedFlags);
+                break;
+            }
+            // Catches variant 0 and any value no constructor sets.
+            default: {
+                Modifier modifier = (Modifier) first;
+                Mh.a_2 track = (Mh.a_2) second;
+                I0.S_2 textStyle = (I0.S_2) third;
+                TextStyleConfig styleConfig = (TextStyleConfig) fourth;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedFlags = p0.b.A(changedFlags | 1);
+                AssetCategories.clickableSurface(modifier, track, enabled, textStyle, styleConfig, content, composer, updatedFlags);
+                break;
+            }
+        }
+        return xh.B_2.a;
+    }
+}

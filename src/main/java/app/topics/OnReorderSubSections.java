@@ -1,0 +1,68 @@
+package app.topics;
+
+import app.section2.SectionDetail;
+
+import checks.Intrinsics;
+
+import hashing.HashUtil;
+
+public final class OnReorderSubSections implements TopicsAction {
+    public final int fromIndex;
+    public final int toIndex;
+    public final NodeCache topicSection;
+    public final SectionDetail section;
+
+    public OnReorderSubSections(int fromIndex, int toIndex, NodeCache topic, SectionDetail section) {
+        // Only section is null-checked. hashCode() dereferences topicSection, so it must be
+        // non-null too.
+        Intrinsics.checkNotNullParameter(section, "section");
+        this.fromIndex = fromIndex;
+        this.toIndex = toIndex;
+        this.topicSection = topic;
+        this.section = section;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnReorderSubSections)) {
+            return false;
+        }
+        OnReorderSubSections other = (OnReorderSubSections) obj;
+        if (this.fromIndex != other.fromIndex) {
+            return false;
+        }
+        if (this.toIndex != other.toIndex) {
+            return false;
+        }
+        // topicSection is compared by reference, while section uses areEqual.
+        if (this.topicSection != other.topicSection) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.section, other.section)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash folds fromIndex, toIndex, topicSection and section in that order, each step
+        // multiplied by 31.
+        int hash = Integer.hashCode(this.fromIndex) * 31;
+        int i1 = HashUtil.mixInt(this.toIndex, hash, 31);
+        NodeCache topic = this.topicSection;
+        return this.section.hashCode() + ((topic.hashCode() + i1) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        String result = HashUtil.intPairBuilder(this.fromIndex, this.toIndex, "OnReorderSubSections(fromIndex=", ", toIndex=", ", topicSection=")
+                .append(this.topicSection)
+                .append(", section=").append(this.section)
+                .append(")").toString();
+        return result;
+    }
+}

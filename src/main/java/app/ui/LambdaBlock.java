@@ -1,0 +1,59 @@
+package app.ui;
+
+import B1.k_2;
+import B1.l_2;
+
+import Z0.e0_2;
+
+import android.os.Handler;
+import android.view.View;
+
+import j1.y;
+
+import kotlin.jvm.functions.Function1;
+
+import xh.B_2;
+
+/**
+ * kind selects the branch of invoke, and the four shared instances cover kinds 0 to 3. Kinds 1 to
+ * 3 only cast the argument, so a wrong type still throws ClassCastException.
+ */
+public final class LambdaBlock extends Nh.m_2 implements Function1 {
+   public final int kind;
+
+   public static final LambdaBlock HANDLER_TASK = new LambdaBlock(1, 0);
+   public static final LambdaBlock UNUSED_ONE = new LambdaBlock(1, 1);
+   public static final LambdaBlock UNUSED_TWO = new LambdaBlock(1, 2);
+   public static final LambdaBlock UNUSED_THREE = new LambdaBlock(1, 3);
+
+   public LambdaBlock(int arity, int ka) {
+      super(arity);
+      kind = ka;
+   }
+
+   @Override
+   public final Object invoke(Object p0) {
+      switch (kind) {
+         case 0:
+            l_2 it = (l_2) p0;
+            Handler handler = it.getHandler();
+            k_2 action = it.q;
+            // The action runs later on the handler's thread instead of inside this call.
+            handler.post(new B0.b(2, action));
+            return B_2.a;
+
+         case 1:
+            e0_2 i = (e0_2) p0;
+            return B_2.a;
+
+         case 2:
+            y k = (y) p0;
+            return B_2.a;
+
+         case 3:
+         default:
+            View view = (View) p0;
+            return B_2.a;
+      }
+   }
+}

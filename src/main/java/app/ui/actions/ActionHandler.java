@@ -1,0 +1,77 @@
+package app.ui.actions;
+
+import Nh.m_2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import engagement.EngagementClient;
+
+import engagement.types.ButtonBlock;
+import engagement.types.ButtonMeta;
+import engagement.types.ClickAction;
+import engagement.types.Nudge;
+import engagement.types.NudgeAction;
+import engagement.types.StepForwardAction;
+
+import view.finder.ActionRegistry;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+import xh.B_2;
+
+/**
+ * Click handler for a nudge button. It either shows a toast or dispatches an action for the
+ * current nudge variant, along with the button's meta.
+ */
+public final class ActionHandler extends m_2 implements Function1 {
+    public final boolean showToast;
+    public final Context context;
+    public final String message;
+    public final NudgeAction result;
+    public final ButtonBlock host;
+    public final EngagementClient dispatcher;
+    public final NudgeLayoutComponents store;
+
+    public ActionHandler(boolean showToast, Context context, String message, NudgeAction nudgeAction, ButtonBlock buttonBlock, EngagementClient engagementClient, NudgeLayoutComponents nudgeStore) {
+        super(1);
+        this.showToast = showToast;
+        this.context = context;
+        this.message = message;
+        this.result = nudgeAction;
+        this.host = buttonBlock;
+        this.dispatcher = engagementClient;
+        this.store = nudgeStore;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // The dispatched action always comes from the captured result, never from this argument,
+        // which is only checked.
+        NudgeAction it = (NudgeAction) value;
+        ButtonMeta buttonMeta = this.host.meta;
+        Nudge nudge = this.store.nudge;
+        Nh.l_2.e(it, "it");
+        // When showToast is set, no action is dispatched; the message is the only effect.
+        if (this.showToast) {
+            Toast.makeText(this.context, this.message, 0).show();
+        } else if (this.result instanceof ClickAction) {
+            String identifier = ((ClickAction) this.result).value;
+            ConcurrentHashMap actionMap = ActionRegistry.actions;
+            Nh.l_2.e(identifier, "identifier");
+            // A registered handler replaces the action with a step forward
+            Mh.a_2 registeredAction = (Mh.a_2) ActionRegistry.actions.get(identifier);
+            if (registeredAction != null) {
+                registeredAction.invoke();
+                this.dispatcher.execNudgeAction(nudge.variantId, new StepForwardAction(), buttonMeta);
+            } else {
+                this.dispatcher.execNudgeAction(nudge.variantId, this.result, buttonMeta);
+            }
+        } else {
+            this.dispatcher.execNudgeAction(nudge.variantId, this.result, buttonMeta);
+        }
+        return B_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.actions;
+
+import Nh.m_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.theme.FormControlKt;
+import app.theme.FormControlTheme;
+
+import app.toggle.j0_2;
+
+import p0.r_2;
+
+import xh.B_2;
+
+import O0.f;
+
+import app.ui6.UiHelpersKt;
+
+/**
+ * Composable body for the close icon. It reads the form-control theme from the composition so the
+ * icon tint follows the surrounding theme's secondary content color.
+ */
+public final class CloseIconContent extends m_2 implements Mh.m_2 {
+    /**
+     * Shared instance; arity 2 matches invoke's two arguments, the composer and the changed flags.
+     */
+    public static final CloseIconContent INSTANCE = new CloseIconContent(2);
+
+    public CloseIconContent(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        // Nothing changed and the composer may skip this group
+        if ((((Number) changedObj).intValue() & 11) == 2 && ((r_2) composer).z()) {
+            ((r_2) composer).Q();
+        } else {
+            f closeIcon = UiHelpersKt.getCloseIcon();
+            r_2 composerImpl = (r_2) composer;
+            composerImpl.X(-412521741);
+            FormControlTheme theme = (FormControlTheme) composerImpl.j(FormControlKt.LocalFormControlTheme);
+            composerImpl.p(false);
+            // The icon carries the text "Close".
+            j0_2.b(closeIcon, "Close", null, theme.contentSecondaryColor, composer, 48, 4);
+        }
+        return B_2.a;
+    }
+}

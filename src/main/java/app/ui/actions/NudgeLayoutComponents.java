@@ -1,0 +1,1000 @@
+package app.ui.actions;
+
+import B0.k_2;
+
+import B1.DelayedAction;
+
+import C.HashUtil;
+
+import C1.ParameterizedComposable;
+
+import G6.AppUtils;
+
+import G7.BackgroundTask;
+
+import I0.N_2;
+
+import J2.BundleFactory;
+
+import N.Arrangement;
+import N.r0_2;
+import N.s0_2;
+import N.w_2;
+
+import Nh.Intrinsics;
+
+import R5.Engagement;
+
+import S5.QuickJsEngine;
+
+import T0.DimensionsKt;
+
+import U2.StringBuilderUtil;
+
+import V5.Action2;
+import V5.ActionVariant10;
+import V5.Block;
+import V5.ButtonBlock;
+import V5.ButtonMeta;
+import V5.ButtonStyle2;
+import V5.ContentBlockVariant7;
+import V5.ImageBlock;
+import V5.MarkdownBlock;
+import V5.MarkdownMeta;
+import V5.Nudge;
+import V5.NudgeStep;
+import V5.RequiredRule;
+import V5.StepBackAction;
+import V5.SurveyListBlock;
+import V5.SurveyRatingBlock;
+import V5.SurveyResponse;
+import V5.SurveyTextBlock;
+import V5.ValidationConfig;
+import V5.VideoBlock;
+
+import W5.Providers;
+
+import X5.Heading;
+
+import Z5.TooltipStateUpdater;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import b1.j_2;
+
+import com.amplitude.quickjs.wrapper.QuickJSContext;
+import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.internal.measurement.J1_2;
+
+import d6.SurveyCompositionLocals;
+
+import app.theme.FormControlKt;
+import app.theme.Theme2;
+
+import g6.Endpoints;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.toggle.I2_2;
+import app.toggle.I_2;
+import app.toggle.J_2;
+import app.toggle.Y2_2;
+import app.toggle.Z2_2;
+import app.toggle.s;
+
+import kotlin.jvm.functions.Function1;
+
+import m1.U_2;
+
+import p0.ComposerImpl;
+import p0.O0_2;
+import p0.Y_2;
+import p0.l0_2;
+import p0.m_2;
+import p0.p0_2;
+
+import app.ui4.ComposeUtils;
+
+import tj.KSerializer;
+
+import y1.v_2;
+
+import yj.Json;
+
+/**
+ * Holds one nudge, the step being shown, that step's zero-based index and the close callback. Each
+ * composable below draws one part of that step. equals, hashCode and toString cover all four
+ * fields.
+ */
+public final class NudgeLayoutComponents {
+  public final Nudge nudge;
+
+  public final NudgeStep step;
+
+  public final int stepIndex;
+
+  public final Mh.a_2 onClose;
+
+  public NudgeLayoutComponents(
+      Nudge nudge,
+      NudgeStep step,
+      int stepIndex,
+      Mh.a_2 onClose
+  ) {
+    // Only step and onClose are null-checked here. nudge is not, yet hashCode and several
+    // composables read it directly.
+    Intrinsics.e(step, "step");
+    Intrinsics.e(onClose, "onClose");
+
+    this.nudge = nudge;
+    this.step = step;
+    this.stepIndex = stepIndex;
+    this.onClose = onClose;
+  }
+
+  /**
+   * Draws one button per ButtonBlock in the step, in content order, inside a full-width row. For
+   * each button it asks the JS engine which action applies, then decides whether survey validation
+   * blocks the button.
+   */
+  public final void Buttons(Composer composer, int i) {
+    try {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.Y(1129712199);
+
+      Engagement engagement =
+          (Engagement) composerImpl.j(Providers.engagementLocal);
+      Context context =
+          (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b_3);
+
+      NudgeStep step = this.step;
+
+      // If the step has no ButtonBlock, the row and column are still emitted, just empty.
+      Iterable content = step.content;
+      ArrayList buttons = new ArrayList<>();
+      for (Object element : content) {
+        if (element instanceof ButtonBlock) {
+          buttons.add(element);
+        }
+      }
+
+      B0.r_2 emptyModifier = B0.r_2.a;
+
+      // outer row
+      Modifier rowModifier =
+          androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F);
+      k_2 verticalAlignment = B0.e_2.l;
+      s0_2 rowPolicy =
+          r0_2.a(Arrangement.a, verticalAlignment, composerImpl, 48);
+
+      int rowHash = Long.hashCode(composerImpl.T);
+      l0_2 rowLocals = composerImpl.l();
+      Modifier rowMaterialized = B0.a_2.c(composerImpl, rowModifier);
+
+      j_2.l0.getClass();
+      Mh.a_2 factory = b1.i_2.b;
+
+      composerImpl.a0();
+
+      if (composerImpl.S) {
+        composerImpl.k(factory);
+      }
+      else {
+        composerImpl.k0();
+      }
+
+      b1.g_2 setMeasurePolicy = b1.i_2.f;
+      p0.b.x(setMeasurePolicy, composerImpl, rowPolicy);
+      b1.g_2 setLocals = b1.i_2.e;
+      p0.b.x(setLocals, composerImpl, rowLocals);
+      b1.g_2 setKeyHash = b1.i_2.g;
+      if (composerImpl.S || !Intrinsics.a(composerImpl.K(), rowHash)) {
+        StringBuilderUtil.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
+      }
+      b1.g_2 setModifier = b1.i_2.d;
+      p0.b.x(setModifier, composerImpl, rowMaterialized);
+
+      // inner column of buttons
+      {
+        N.y columnPolicy =
+            w_2.a(
+                Arrangement.g(8),
+                B0.e_2.m,
+                composerImpl,
+                6);
+
+        int columnHash = Long.hashCode(composerImpl.T);
+        l0_2 columnLocals = composerImpl.l();
+        Modifier columnMaterialized =
+            B0.a_2.c(composerImpl, emptyModifier);
+
+        composerImpl.a0();
+
+        if (composerImpl.S) {
+          composerImpl.k(factory);
+        }
+        else {
+          composerImpl.k0();
+        }
+
+        p0.b.x(setMeasurePolicy, composerImpl, columnPolicy);
+        p0.b.x(setLocals, composerImpl, columnLocals);
+        if (composerImpl.S || !Intrinsics.a(composerImpl.K(), columnHash)) {
+          StringBuilderUtil.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
+        }
+        p0.b.x(setModifier, composerImpl, columnMaterialized);
+
+        composerImpl.X(-1679331950);
+
+        Iterator iterator = buttons.iterator();
+        while (true) {
+          boolean hasNext = iterator.hasNext();
+          // blocked starts out true for every button and is cleared only by the validation check
+          // further down.
+          boolean blocked = true;
+          if (!hasNext) {
+            break;
+          }
+          ButtonBlock buttonBlock = (ButtonBlock) iterator.next();
+
+          // The survey response is read again for each button, so every button in one pass sees
+          // the same value.
+          SurveyResponse surveyResponse =
+              (SurveyResponse) ((Y_2) composerImpl.j(
+                  SurveyCompositionLocals.LocalSurveyResponse)).getValue();
+
+          ButtonMeta buttonMeta = buttonBlock.meta;
+
+          engagement.getClass();
+          com.google.android.gms.internal.atv_ads_framework.l0_2 logger =
+              Engagement.logger;
+
+          Intrinsics.e(buttonMeta, "buttonMeta");
+
+          String serializedStep;
+
+          try {
+            Json json = Endpoints.json;
+            json.getClass();
+
+            // A serialization failure is logged and leaves null. That null is still handed to the
+            // evaluator rather than skipping the button.
+            serializedStep = json.d(
+                (KSerializer) NudgeStep.Companion.serializer(),
+                step);
+          }
+          catch (Exception exc) {
+            logger.g1(
+                BundleFactory.appendMessage(
+                    exc,
+                    new StringBuilder("Failed to serialize to JSON string: ")));
+
+            serializedStep = null;
+          }
+
+          String serializedButton;
+
+          try {
+            Json json = Endpoints.json;
+            json.getClass();
+
+            serializedButton = json.d(
+                (KSerializer) ButtonMeta.Companion.serializer(),
+                buttonMeta);
+          }
+          catch (Exception exc) {
+            logger.g1(
+                BundleFactory.appendMessage(exc,
+                    new StringBuilder(
+                        "Failed to serialize to JSON string: ")));
+
+            serializedButton = null;
+          }
+
+          String serializedResponse;
+          // A missing response, or one whose toJson returns null, is sent to the script as the
+          // literal text "undefined".
+          if (surveyResponse == null || (serializedResponse = surveyResponse.toJson()) == null) {
+            serializedResponse = "undefined";
+          }
+
+          QuickJsEngine quickJsEngine = engagement.jsEngine;
+
+          DelayedAction evalFunc = new DelayedAction(
+              serializedStep, serializedButton, serializedResponse, 7);
+
+          quickJsEngine.getClass();
+
+          QuickJSContext quickJSContext =
+              quickJsEngine.getJsContext();
+
+          Object evaluationResult;
+
+          // Without a JS context, the action stays null and the button is still drawn.
+          if (quickJSContext != null) {
+            // evaluate directly on the JS thread, otherwise post there and wait
+            if (Intrinsics.a(Looper.myLooper(), quickJsEngine.jsThread.getLooper())) {
+              // Running inline is required on the JS thread. Posting to that thread and then
+              // awaiting the latch there would block the very thread that has to run the task, so
+              // the latch would never reach zero.
+              evaluationResult = evalFunc.invoke(quickJSContext);
+            }
+            else {
+              CountDownLatch latch = new CountDownLatch(1);
+              AtomicReference resultRef = new AtomicReference<>();
+              AtomicReference errorRef = new AtomicReference<>();
+
+              quickJsEngine.jsHandler.post(
+                  new BackgroundTask(
+                      resultRef,
+                      evalFunc,
+                      quickJSContext,
+                      errorRef,
+                      latch,
+                      1));
+
+              try {
+                // There is no timeout. The calling thread stays blocked until the posted task
+                // counts down or the thread is interrupted.
+                latch.await();
+
+                Exception error = (Exception) errorRef.get();
+                if (error != null) {
+                  // An exception raised on the JS thread is rethrown on this thread and leaves
+                  // through the outer catch unchanged.
+                  throw error;
+                }
+                evaluationResult = resultRef.get();
+              }
+              catch (InterruptedException iex) {
+                // After an interrupt, the result is treated as "no action" and is logged.
+                logger.O0(
+                    "Interrupted while waiting for evaluation",
+                    iex);
+
+                evaluationResult = null;
+              }
+            }
+          }
+          else {
+            evaluationResult = null;
+          }
+
+          // The evaluator's result must be a String of JSON or null. Any other type fails this
+          // cast.
+          String evalJson = (String) evaluationResult;
+
+          Action2 action;
+
+          if (evalJson != null) {
+            Object deserialized;
+
+            try {
+              Json json = Endpoints.json;
+              json.getClass();
+
+              deserialized =
+                  json.b(evalJson,
+                      (KSerializer) Action2.Companion.serializer());
+            }
+            catch (Exception exc) {
+              // A result that cannot be parsed into Action2 is logged and treated as "no action".
+              logger.g1(
+                  BundleFactory.appendMessage(exc,
+                      new StringBuilder("Failed to deserialize from JSON string: ")));
+
+              deserialized = null;
+            }
+
+            action = (Action2) deserialized;
+          }
+          else {
+            action = null;
+          }
+
+          // Step-back actions, and snooze by either button type or ActionVariant10, are exempt
+          // from required-response validation.
+          boolean isStepBack =
+              action instanceof StepBackAction;
+
+          boolean isSnooze =
+              buttonBlock.meta.buttonType == ButtonStyle2.SNOOZE
+                  || action instanceof ActionVariant10;
+
+          Block surveyBlock =
+              ComposeUtils.getSurveyBlock(step);
+
+          // A button is blocked only while the step still lacks a required response and the button
+          // is neither step-back nor snooze. For example, with a required rating left unanswered,
+          // a plain continue button is blocked but a step-back button is not.
+          if (!ComposeUtils.isMissingRequiredResponse(step, surveyResponse) || isStepBack || isSnooze) {
+            blocked = false;
+          }
+
+          String errorMessage;
+          // The message comes from the required rule of the step's survey block. Only the four
+          // survey block types carry one; any other block, or none, gives null.
+          if (surveyBlock instanceof ContentBlockVariant7) {
+            ValidationConfig validation =
+                ((ContentBlockVariant7) surveyBlock).config.validation;
+            RequiredRule requiredRule;
+            if (validation != null && (requiredRule = validation.required) != null) {
+              errorMessage = requiredRule.errorMessage;
+            }
+            else {
+              errorMessage = null;
+            }
+          }
+          else if (surveyBlock instanceof SurveyTextBlock) {
+            ValidationConfig validation =
+                ((SurveyTextBlock) surveyBlock).config.validation;
+            RequiredRule requiredRule;
+            if (validation != null && (requiredRule = validation.required) != null) {
+              errorMessage = requiredRule.errorMessage;
+            }
+            else {
+              errorMessage = null;
+            }
+          }
+          else if (surveyBlock instanceof SurveyListBlock) {
+            ValidationConfig validation =
+                ((SurveyListBlock) surveyBlock).config.validation;
+            RequiredRule requiredRule;
+            if (validation != null && (requiredRule = validation.required) != null) {
+              errorMessage = requiredRule.errorMessage;
+            }
+            else {
+              errorMessage = null;
+            }
+          }
+          else {
+            ValidationConfig validation;
+            RequiredRule requiredRule;
+            if (surveyBlock instanceof SurveyRatingBlock
+                && (validation = ((SurveyRatingBlock) surveyBlock).config.validation) != null
+                && (requiredRule = validation.required) != null) {
+              errorMessage = requiredRule.errorMessage;
+            }
+            else {
+              errorMessage = null;
+            }
+          }
+
+          // a blocked button stays enabled only when it has a message to show
+          C1_2.b(
+              buttonBlock,
+              !(blocked && (errorMessage == null || errorMessage.equals(""))),
+              new ActionClickHandler(
+                  blocked, context, errorMessage, action, buttonBlock, engagement, this),
+              composerImpl,
+              0);
+        }
+
+        composerImpl.p(false);
+        composerImpl.p(true);
+      }
+      composerImpl.p(true);
+
+      // RecomposeAction is built with 0 here, 1 in StepCounter, 2 in Title and 3 in SurveyContent,
+      // so the last argument tells the calls apart.
+      p0_2 scope = composerImpl.r();
+
+      if (scope != null) {
+        scope.d = new RecomposeAction(this, i, 0);
+      }
+    }
+    catch (Throwable thrown) {
+      // Rethrows the original throwable as is, including an Exception forwarded from the JS
+      // thread, without wrapping it.
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  /**
+   * Draws the close icon, wired to onClose, only when the nudge is dismissible. Bit 0 of i2 means
+   * the caller gave no modifier and the default is used. The same modifier feeds both the padded
+   * wrapper and the icon.
+   */
+  public final void CloseButton(int i, int i2, Composer composer, Modifier modifier) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.Y(-2026913813);
+    if ((i2 & 1) != 0) {
+      modifier = B0.r_2.a;
+    }
+    if (this.nudge.isDismissible) {
+      Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 8);
+      Z0.S_2 measurePolicy = N.p_2.d(B0.e_2.a, false);
+      int hash1 = Long.hashCode(composerImpl.T);
+      l0_2 compositionLocals1 = composerImpl.l();
+      Modifier composedModifier = B0.a_2.c(composerImpl, paddedModifier);
+      j_2.l0.getClass();
+      Mh.a_2 factory = b1.i_2.b;
+      composerImpl.a0();
+
+      if (composerImpl.S) {
+        composerImpl.k(factory);
+      } else {
+        composerImpl.k0();
+      }
+      p0.b.x(
+              b1.i_2.f,
+              composerImpl,
+              measurePolicy);
+      p0.b.x(
+              b1.i_2.e,
+              composerImpl,
+              compositionLocals1);
+      b1.g_2 setKeyHash = b1.i_2.g;
+      if (composerImpl.S || !Intrinsics.a(composerImpl.K(), hash1)) {
+        StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
+                setKeyHash);
+      }
+      p0.b.x(b1.i_2.d,
+              composerImpl, composedModifier);
+      Modifier iconModifier = androidx.compose.foundation.layout.d_2.l(modifier, 16);
+      x0.b closeIconLambda = ComposableSingletons.closeIconLambda;
+      s.h(onClose, iconModifier, false, null,
+              closeIconLambda, composerImpl, 196608);
+      composerImpl.p(true);
+    }
+    p0_2 scope = composerImpl.r();
+    if (scope == null) {
+      return;
+    }
+    // The stored lambda receives the modifier after the default has been substituted.
+    scope.d = new ParameterizedComposable(this,
+            modifier, i, i2);
+  }
+
+  /**
+   * Draws nothing when showStepCounter is false. Otherwise nudge.stepCounterFormat chooses between
+   * text and dot styles.
+   */
+  public final void StepCounter(Composer composer, int i) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.Y(-1978409599);
+    Nudge nudge = this.nudge;
+    boolean showStepCounter = nudge.showStepCounter;
+    List steps = nudge.steps;
+    if (showStepCounter) {
+      B0.r_2 emptyModifier = B0.r_2.a;
+      Modifier modifier = androidx.compose.foundation.layout.a_2.n(
+              androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F), 16, 0.0F, 2);
+      N.b startArrangement = Arrangement.a;
+      float spacing = 8;
+      N.g_2 arrangement = new N.g_2(spacing, true, new Bh.b(5));
+      k_2 alignment = B0.e_2.k;
+      s0_2 measurePolicy = r0_2.a(arrangement, alignment, composerImpl, 54);
+      int hash1 = Long.hashCode(composerImpl.T);
+      l0_2 compositionLocals1 = composerImpl.l();
+      Modifier composedModifier = B0.a_2.c(composerImpl, modifier);
+      j_2.l0.getClass();
+      Mh.a_2 factory = b1.i_2.b;
+      composerImpl.a0();
+      if (composerImpl.S) {
+        composerImpl.k(factory);
+      } else {
+        composerImpl.k0();
+      }
+      b1.g_2 setMeasurePolicy = b1.i_2.f;
+      p0.b.x(setMeasurePolicy, composerImpl, measurePolicy);
+      b1.g_2 setLocals = b1.i_2.e;
+      p0.b.x(setLocals, composerImpl, compositionLocals1);
+      b1.g_2 setKeyHash = b1.i_2.g;
+      if (composerImpl.S || !Intrinsics.a(composerImpl.K(), hash1)) {
+        StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1, setKeyHash);
+      }
+      b1.g_2 setModifier = b1.i_2.d;
+      p0.b.x(setModifier, composerImpl, composedModifier);
+
+      int stepIndex = this.stepIndex;
+      // stepIndex is zero-based and the counter is one-based. For example, index 1 of 3 steps
+      // shows "2 of 3" or "2/3".
+      int stepNumber = stepIndex + 1;
+      int totalSteps = steps.size();
+      // The mapping rests on enum order: 0 gives "N of M", 1 gives "N/M", 2 gives dots, and any
+      // later constant draws nothing. Reordering the enum changes what is shown.
+      int format = nudge.stepCounterFormat.ordinal();
+      if (format != 0) {
+        if (format != 1) {
+          if (format != 2) {
+            composerImpl.X(-1079927136);
+            composerImpl.p(false);
+          } else {
+            // one dot per step, the current one highlighted
+            composerImpl.X(-1079928286);
+            s0_2 rowMeasurePolicy = r0_2.a(Arrangement.g(4), alignment, composerImpl, 54);
+            int hash2 = Long.hashCode(composerImpl.T);
+            l0_2 locals2 = composerImpl.l();
+            Modifier rowModifier = B0.a_2.c(composerImpl, emptyModifier);
+            composerImpl.a0();
+            if (composerImpl.S) {
+              composerImpl.k(factory);
+            } else {
+              composerImpl.k0();
+            }
+            p0.b.x(setMeasurePolicy, composerImpl, rowMeasurePolicy);
+            p0.b.x(setLocals, composerImpl, locals2);
+            if (composerImpl.S || !Intrinsics.a(composerImpl.K(), hash2)) {
+              StringBuilderUtil.updateCompositeKeyHash(hash2, composerImpl, hash2, setKeyHash);
+            }
+            p0.b.x(setModifier, composerImpl, rowModifier);
+            composerImpl.X(-1079928043);
+            // One dot per entry in nudge.steps. If stepIndex is outside that range, no dot is
+            // highlighted.
+            int dotCount = steps.size();
+            for (int index = 0; index < dotCount; index++) {
+              boolean isCurrent = index == stepIndex;
+              // The dot modifier reuses spacing, the same 8 passed to the outer arrangement, so
+              // changing one changes both.
+              Modifier dotModifier = dk.b.v(
+                      androidx.compose.foundation.layout.d_2.l(emptyModifier, spacing), V.g_2.a);
+              long color;
+              if (isCurrent) {
+                composerImpl.X(-1227945331);
+                composerImpl.X(-412521741);
+                Theme2 theme = (Theme2) composerImpl.j(FormControlKt.LocalFormControlTheme);
+                composerImpl.p(false);
+                color = theme.contentPrimaryColor;
+                composerImpl.p(false);
+              } else {
+                composerImpl.X(-1227945185);
+                composerImpl.X(-412521741);
+                Theme2 theme = (Theme2) composerImpl.j(FormControlKt.LocalFormControlTheme);
+                composerImpl.p(false);
+                color = theme.inactiveColor;
+                composerImpl.p(false);
+              }
+              N.p_2.a(androidx.compose.foundation.a_2.b(dotModifier, color, N_2.a), composerImpl, 0);
+            }
+            composerImpl.p(false);
+            composerImpl.p(true);
+            composerImpl.p(false);
+          }
+        } else {
+          composerImpl.X(-1079929076);
+          String text = stepNumber + "/" + totalSteps;
+          U_2 style = ((Y2_2) composerImpl.j(Z2_2.a)).l;
+          I2_2.b(text, null, ((I_2) composerImpl.j(J_2.a)).f,
+                  0L, null, 0L, new x1.k_2(3), 0L, 0,
+                  false, 0, 0, style, composerImpl, 0,
+                  0, 65018);
+          composerImpl.p(false);
+        }
+      } else {
+        composerImpl.X(-1079928681);
+        String text = stepNumber + " of " + totalSteps;
+        U_2 style = ((Y2_2) composerImpl.j(Z2_2.a)).l;
+        I2_2.b(text, null, ((I_2) composerImpl.j(J_2.a)).f,
+                0L, null, 0L, new x1.k_2(3), 0L, 0,
+                false, 0, 0, style, composerImpl, 0,
+                0, 65018);
+        composerImpl.p(false);
+      }
+      composerImpl.p(true);
+    }
+    p0_2 scope = composerImpl.r();
+    if (scope == null) {
+      return;
+    }
+    scope.d = new RecomposeAction(this, i, 1);
+  }
+
+  /**
+   * Draws the step title with the step's text alignment in the theme's primary color. The style
+   * uses the theme's large font size and semibold weight, and the same weight is also passed on
+   * its own.
+   */
+  public final void Title(Composer composer, int i) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.Y(1163070364);
+    NudgeStep stepVar = step;
+    String str = stepVar.title;
+    String textAlignment = stepVar.textAlignment.getValue();
+    composerImpl.X(-412521741);
+    O0_2 themeLocal = FormControlKt.LocalFormControlTheme;
+    Theme2 theme = (Theme2) composerImpl.j(themeLocal);
+    composerImpl.p(false);
+    long j = theme.contentPrimaryColor;
+    composerImpl.X(-412521741);
+    Theme2 theme2 = (Theme2) composerImpl.j(themeLocal);
+    composerImpl.p(false);
+    theme2.getClass();
+    Object defaultStyle = U_2.d;
+    long fontSize = v_2.e(theme2.fontSizeLarge, 4294967296L);
+    Object fontWeightCompanion = q1.s.b;
+    int weight = theme2.fontWeightSemiBold;
+    q1.s fontWeight = new q1.s(weight);
+    U_2 style = new U_2(0L, fontSize, fontWeight, 0L, 0, 0L, 16777209);
+    composerImpl.X(-412521741);
+    Theme2 theme3 = (Theme2) composerImpl.j(themeLocal);
+    composerImpl.p(false);
+    int weight3 = theme3.fontWeightSemiBold;
+    AppUtils.BodyTextLine(str, textAlignment, j, style,
+            new q1.s(weight3), 0, composerImpl, 0);
+    p0_2 scope = composerImpl.r();
+    if (scope == null) {
+      return;
+    }
+    scope.d = new RecomposeAction(this, i, 2);
+  }
+
+  /**
+   * Draws every MarkdownBlock of the step in content order. Bit 0 of i3 replaces i with 5, and
+   * that i goes unchanged to every block.
+   */
+  public final void MarkdownContent(int i, int i2, int i3, Composer composer) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.Y(1186082972);
+    if ((i3 & 1) != 0) {
+      i = 5;
+    }
+    N.y measurePolicy = w_2.a(Arrangement.c, B0.e_2.m, composerImpl, 0);
+    int hash1 = Long.hashCode(composerImpl.T);
+    l0_2 compositionLocals1 = composerImpl.l();
+    B0.r_2 emptyModifier = B0.r_2.a;
+    Modifier composedModifier = B0.a_2.c(composerImpl, emptyModifier);
+    j_2.l0.getClass();
+    Mh.a_2 factory = b1.i_2.b;
+    composerImpl.a0();
+    if (composerImpl.S) {
+      composerImpl.k(factory);
+    } else {
+      composerImpl.k0();
+    }
+    p0.b.x(
+            b1.i_2.f,
+            composerImpl,
+            measurePolicy);
+    p0.b.x(
+            b1.i_2.e,
+            composerImpl,
+            compositionLocals1);
+    b1.g_2 setKeyHash = b1.i_2.g;
+    if (composerImpl.S || !Intrinsics.a(composerImpl.K(), hash1)) {
+      StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
+              setKeyHash);
+    }
+    p0.b.x(b1.i_2.d,
+            composerImpl, composedModifier);
+    composerImpl.X(291377967);
+    NudgeStep stepVar = step;
+    Iterable content = stepVar.content;
+    ArrayList markdownBlocks = new ArrayList<>();
+    for (Object element : content) {
+      if (element instanceof MarkdownBlock) {
+        markdownBlocks.add(element);
+      }
+    }
+    for (MarkdownBlock markdownBlock : (ArrayList<MarkdownBlock>) markdownBlocks) {
+      MarkdownMeta markdown = markdownBlock.markdown;
+      // drop one leading line break and turn <br> into line breaks
+      String text = fj.w_2.U(markdown.text, "\n", false) ? fj.p_2.k0(1, markdown.text) : markdown.text;
+      AppUtils.ComposeMarkdownText(fj.w_2.Z(text, "<br>", "\n", false),
+              androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0F, 0.0F, 0.0F, 8, 7),
+              stepVar.textAlignment.getValue(),
+              DimensionsKt.getDimensions(composerImpl).textColor,
+              DimensionsKt.getDimensions(composerImpl).linkColor, i,
+              DimensionsKt.getDimensions(composerImpl).fontSize,
+              new q1.s(DimensionsKt.getDimensions(composerImpl).fontWeight), composerImpl, 48);
+    }
+    composerImpl.p(false);
+    composerImpl.p(true);
+    p0_2 scope = composerImpl.r();
+    if (scope == null) {
+      return;
+    }
+    // Receives i after the default of 5 has been applied. i3 is passed as given.
+    scope.d = new PictureBlock(this, i, i2, i3);
+  }
+
+  /**
+   * onClose is compared with equals, so two instances holding different callback objects are
+   * unequal even when everything else matches.
+   */
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof NudgeLayoutComponents)) {
+      return false;
+    }
+    NudgeLayoutComponents component = (NudgeLayoutComponents) obj;
+    if (!Intrinsics.a(nudge, component.nudge)) {
+      return false;
+    }
+    if (!Intrinsics.a(step, component.step)) {
+      return false;
+    }
+    if (this.stepIndex != component.stepIndex) {
+      return false;
+    }
+    if (!Intrinsics.a(this.onClose, component.onClose)) {
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * Draws the step's image and video blocks in content order inside one box. Bit 0 of i2 selects
+   * the default modifier, which then goes to the box and to each media item.
+   */
+  public final void MediaContent(int i, int i2, Composer composer, Modifier modifier) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.Y(-43696681);
+    if ((i2 & 1) != 0) {
+      modifier = B0.r_2.a;
+    }
+    Z0.S_2 measurePolicy = N.p_2.d(B0.e_2.a, false);
+    int hash1 = Long.hashCode(composerImpl.T);
+    l0_2 compositionLocals1 = composerImpl.l();
+    Modifier composedModifier = B0.a_2.c(composerImpl, modifier);
+    j_2.l0.getClass();
+    Mh.a_2 factory = b1.i_2.b;
+    composerImpl.a0();
+    if (composerImpl.S) {
+      composerImpl.k(factory);
+    } else {
+      composerImpl.k0();
+    }
+    p0.b.x(
+            b1.i_2.f,
+            composerImpl,
+            measurePolicy);
+    p0.b.x(
+            b1.i_2.e,
+            composerImpl,
+            compositionLocals1);
+    b1.g_2 setKeyHash = b1.i_2.g;
+    if (composerImpl.S || !Intrinsics.a(composerImpl.K(), hash1)) {
+      StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
+              setKeyHash);
+    }
+    p0.b.x(b1.i_2.d,
+            composerImpl, composedModifier);
+    composerImpl.X(1677392597);
+    Iterable content = step.content;
+    ArrayList mediaBlocks = new ArrayList<>();
+    for (Object element : content) {
+      Block block = (Block) element;
+      if (!(block instanceof ImageBlock) && !(block instanceof VideoBlock)) {
+        continue;
+      }
+      mediaBlocks.add(element);
+    }
+    // Only ImageBlock and VideoBlock reach this loop, because the filter above drops every other
+    // type.
+    for (Block block : (ArrayList<Block>) mediaBlocks) {
+      if (block instanceof ImageBlock) {
+        composerImpl.X(1122286838);
+        J1_2.h((ImageBlock) block, modifier, composerImpl, i << 3 & 0x70);
+        composerImpl.p(false);
+        continue;
+      }
+      if (block instanceof VideoBlock) {
+        composerImpl.X(1122286967);
+        com.google.android.gms.internal.play_billing.l0_2.f((VideoBlock) block, modifier,
+                composerImpl, i << 3 & 0x70);
+        composerImpl.p(false);
+        continue;
+      }
+      composerImpl.X(1122287087);
+      composerImpl.p(false);
+    }
+    composerImpl.p(false);
+    composerImpl.p(true);
+    p0_2 scope = composerImpl.r();
+    if (scope == null) {
+      return;
+    }
+    scope.d = new Heading(this, modifier, i, i2);
+  }
+
+  /**
+   * Draws each survey block of the four supported types in content order. Each gets the current
+   * response and the same updater built from the shared response state.
+   */
+  public final void SurveyContent(Composer composer, int i) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.Y(-908116672);
+    Y_2 state = (Y_2) composerImpl.j(
+            SurveyCompositionLocals.LocalSurveyResponse);
+    Modifier modifier = androidx.compose.foundation.layout.a_2.o(
+            androidx.compose.foundation.layout.d_2.d(B0.r_2.a, 1.0F), 0.0F, 0.0F, 0.0F, 4, 7);
+    Z0.S_2 measurePolicy = N.p_2.d(B0.e_2.a, false);
+    int hash1 = Long.hashCode(composerImpl.T);
+    l0_2 compositionLocals1 = composerImpl.l();
+    Modifier composedModifier = B0.a_2.c(composerImpl, modifier);
+    j_2.l0.getClass();
+    Mh.a_2 factory = b1.i_2.b;
+    composerImpl.a0();
+    if (composerImpl.S) {
+      composerImpl.k(factory);
+    } else {
+      composerImpl.k0();
+    }
+    p0.b.x(
+            b1.i_2.f,
+            composerImpl,
+            measurePolicy);
+    p0.b.x(
+            b1.i_2.e,
+            composerImpl,
+            compositionLocals1);
+    b1.g_2 setKeyHash = b1.i_2.g;
+    if (composerImpl.S || !Intrinsics.a(composerImpl.K(), hash1)) {
+      StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
+              setKeyHash);
+    }
+    p0.b.x(b1.i_2.d,
+            composerImpl, composedModifier);
+    composerImpl.X(1960821912);
+    Iterable content = step.content;
+    ArrayList surveyBlocks = new ArrayList<>();
+    for (Object element : content) {
+      Block block = (Block) element;
+      if (!(block instanceof ContentBlockVariant7) && !(block instanceof SurveyTextBlock)
+              && !(block instanceof SurveyListBlock) && !(block instanceof SurveyRatingBlock)) {
+        continue;
+      }
+      surveyBlocks.add(element);
+    }
+    for (Block block : (ArrayList<Block>) surveyBlocks) {
+      // Read per block, so every block in one pass receives the same response.
+      SurveyResponse surveyResponse = (SurveyResponse) state.getValue();
+      boolean invalid = composerImpl.f(state);
+      Object onResponse = composerImpl.K();
+      // remember the response updater for this state
+      if (invalid || onResponse == m_2.a) {
+        onResponse = new TooltipStateUpdater(state, 5);
+        composerImpl.h0(onResponse);
+      }
+      C1_2.o(block, surveyResponse, (Function1) onResponse, composerImpl, 0);
+    }
+    composerImpl.p(false);
+    composerImpl.p(true);
+    p0_2 scope = composerImpl.r();
+    if (scope == null) {
+      return;
+    }
+    scope.d = new RecomposeAction(this, i, 3);
+  }
+
+  @Override
+  public final int hashCode() {
+    // Uses the same four fields as equals, in the same order, so equal instances hash alike.
+    int i = nudge.hashCode() * 31;
+    int hash1 = HashUtil.combine(stepIndex, (step.hashCode() + i) * 31, 31);
+    return onClose.hashCode() + hash1;
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("NudgeLayoutComponents(nudge=");
+    sb.append(nudge);
+    sb.append(", step=");
+    sb.append(step);
+    sb.append(", stepIndex=");
+    sb.append(stepIndex);
+    sb.append(", onClose=");
+    sb.append(onClose);
+    sb.append(")");
+    return sb.toString();
+  }
+
+  // rethrows a checked exception without declaring it
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

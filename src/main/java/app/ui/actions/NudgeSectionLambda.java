@@ -1,0 +1,45 @@
+package app.ui.actions;
+
+import Nh.m_2;
+
+import androidx.compose.runtime.Composer;
+
+import xh.B_2;
+
+/**
+ * Renders one section of the nudge layout by kind: 0 progress, 1 actions, 2 title, and any other
+ * value buttons. The caller's changed flags are read but ignored, so every call renders.
+ */
+public final class NudgeSectionLambda extends m_2 implements Mh.m_2 {
+    public final int kind;
+    public final NudgeLayoutComponents content;
+
+    public NudgeSectionLambda(NudgeLayoutComponents nudgeLayoutComponents, int flags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.content = nudgeLayoutComponents;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        switch (kind) {
+            case 0:
+                ((Number) changedObj).intValue();
+                this.content.renderProgress(composer, p0.b.A(9));
+                return B_2.a;
+            case 1:
+                ((Number) changedObj).intValue();
+                this.content.renderActions(composer, p0.b.A(9));
+                return B_2.a;
+            case 2:
+                ((Number) changedObj).intValue();
+                this.content.renderTitle(composer, p0.b.A(65));
+                return B_2.a;
+            default:
+                ((Number) changedObj).intValue();
+                this.content.renderButtons(composer, p0.b.A(9));
+                return B_2.a;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.actions;
+
+import Nh.m_2;
+
+import app.consent.ui.UiHelpers;
+
+import app.ui4.ComposeUtils;
+
+import app.ui5.BaseUiHelper;
+
+import engagement.types.NudgeStep;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import p0.r_2;
+
+import xh.B_2;
+
+/**
+ * One class serves three step renderers, chosen by kind. Kind 0 always draws StepFooter, kind 1
+ * picks a layout by form factor, and any other kind draws BaseUiHelper.StepContent.
+ */
+public final class StepLambda extends m_2 implements Mh.m_2 {
+    public final int kind;
+    public final NudgeStep state;
+    public final NudgeLayoutComponents actions;
+    public final Modifier modifier;
+
+    public StepLambda(NudgeStep nudgeStep, NudgeLayoutComponents nudgeLayoutComponents, Modifier modifier, int flags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.state = nudgeStep;
+        this.actions = nudgeLayoutComponents;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        switch (kind) {
+            case 0:
+                ((Number) changedObj).intValue();
+                // Kind 0 and the default branch read the changed flags but never skip, so they
+                // render on every call.
+                UiHelpers.StepFooter(this.state, this.actions, this.modifier, composer, p0.b.A(73));
+                return B_2.a;
+            case 1:
+                if ((((Number) changedObj).intValue() & 11) == 2 && ((r_2) composer).z()) {
+                    ((r_2) composer).Q();
+                } else {
+                    // Pick the layout by the step's form factor
+                    int ordinal = this.state.formFactor.getFormView().ordinal();
+                    // Ordinal 0 uses ComposeUtils.StepContent, 1 uses StepFooter, and 2 uses
+                    // BaseUiHelper.StepContent. Each branch has its own group key.
+                    if (ordinal == 0) {
+                        r_2 composerImpl = (r_2) composer;
+                        composerImpl.X(-1995078072);
+                        ComposeUtils.StepContent(this.state, this.actions, this.modifier, false, composerImpl, 72, 8);
+                        composerImpl.p(false);
+                    } else if (ordinal == 1) {
+                        r_2 composerImpl2 = (r_2) composer;
+                        composerImpl2.X(-1995077988);
+                        UiHelpers.StepFooter(this.state, this.actions, this.modifier, composerImpl2, 72);
+                        composerImpl2.p(false);
+                    } else if (ordinal != 2) {
+                        // Any other form view renders nothing, but it still opens and closes its
+                        // own keyed group like the other branches.
+                        r_2 composerImpl3 = (r_2) composer;
+                        composerImpl3.X(-1995077851);
+                        composerImpl3.p(false);
+                    } else {
+                        r_2 composerImpl4 = (r_2) composer;
+                        composerImpl4.X(-1995077903);
+                        BaseUiHelper.StepContent(this.state, this.actions, this.modifier, composerImpl4, 72);
+                        composerImpl4.p(false);
+                    }
+                }
+                return B_2.a;
+            default:
+                ((Number) changedObj).intValue();
+                BaseUiHelper.StepContent(this.state, this.actions, this.modifier, composer, p0.b.A(73));
+                return B_2.a;
+        }
+    }
+}

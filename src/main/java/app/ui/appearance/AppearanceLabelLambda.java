@@ -1,0 +1,108 @@
+package app.ui.appearance;
+
+import Mh.m_2;
+
+import androidx.compose.runtime.Composer;
+
+import colors.ScreenState;
+
+import dimens.ScreenDimensions;
+import dimens.ScreenStyle;
+
+import app.toggle.I2_2;
+
+import p0.r_2;
+
+import typography.ResourceHolder;
+
+import xh.B_2;
+
+/**
+ * Label row composable. Variant 0 and 1 each pick one string resource, and every other value picks
+ * a third. Padding, color and style are identical in all branches.
+ */
+public final class AppearanceLabelLambda implements m_2 {
+
+    public final ScreenStyle screenStyle;
+    public final ResourceHolder resourceHolder;
+    public final ScreenState screenState;
+    public final int variant;
+
+    public AppearanceLabelLambda(ScreenStyle screenStyle, ResourceHolder resourceHolder, ScreenState screenState, int variant) {
+        this.variant = variant;
+        this.screenStyle = screenStyle;
+        this.resourceHolder = resourceHolder;
+        this.screenState = screenState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The variant selects which label string is shown.
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean shouldRender;
+                // shouldRender is false only when the low two bits equal 2, e.g. for 2 or 6.
+                // Values 0, 1 and 3 all give true.
+                if ((intValue & 3) != 2) {
+                    shouldRender = true;
+                } else {
+                    shouldRender = false;
+                }
+                r_2 composerImpl = (r_2) composer;
+                if (composerImpl.N(intValue & 1, shouldRender)) {
+                    // getClass() throws if screenStyle is null. The padding itself comes from
+                    // static ScreenDimensions fields, not from this instance.
+                    this.screenStyle.getClass();
+                    float horizontal = ScreenDimensions.horizontalPadding;
+                    float vertical = ScreenDimensions.verticalPadding;
+                    // Only the resource id differs between the three branches. Keep the remaining
+                    // arguments identical across them.
+                    I2_2.c(Cd.a_2.L(composerImpl, 2131951705), androidx.compose.foundation.layout.a_2.m(B0.r_2.a, horizontal, vertical), this.screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.textStyles.label, composerImpl, 0, 0, 131064);
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                boolean shouldRender2;
+                if ((intValue2 & 3) != 2) {
+                    shouldRender2 = true;
+                } else {
+                    shouldRender2 = false;
+                }
+                r_2 composerImpl2 = (r_2) composer2;
+                if (composerImpl2.N(intValue2 & 1, shouldRender2)) {
+                    this.screenStyle.getClass();
+                    float horizontal2 = ScreenDimensions.horizontalPadding;
+                    float vertical2 = ScreenDimensions.verticalPadding;
+                    I2_2.c(Cd.a_2.L(composerImpl2, 2131951688), androidx.compose.foundation.layout.a_2.m(B0.r_2.a, horizontal2, vertical2), this.screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.textStyles.label, composerImpl2, 0, 0, 131064);
+                } else {
+                    composerImpl2.Q();
+                }
+                return B_2.a;
+            // Any variant other than 0 or 1, negative values included, lands here.
+            default:
+                Composer composer3 = (Composer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                boolean shouldRender3;
+                if ((intValue3 & 3) != 2) {
+                    shouldRender3 = true;
+                } else {
+                    shouldRender3 = false;
+                }
+                r_2 composerImpl3 = (r_2) composer3;
+                if (composerImpl3.N(intValue3 & 1, shouldRender3)) {
+                    this.screenStyle.getClass();
+                    float horizontal3 = ScreenDimensions.horizontalPadding;
+                    float vertical3 = ScreenDimensions.verticalPadding;
+                    I2_2.c(Cd.a_2.L(composerImpl3, 2131951669), androidx.compose.foundation.layout.a_2.m(B0.r_2.a, horizontal3, vertical3), this.screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.textStyles.label, composerImpl3, 0, 0, 131064);
+                } else {
+                    composerImpl3.Q();
+                }
+                return B_2.a;
+        }
+    }
+}

@@ -1,0 +1,337 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.ui.bottombar
+
+import J.J_2
+import J.K_2
+import J.g0_2
+import J.p_2
+import N.m0_2
+import N.r0_2
+import S.D_2
+import S.G_2
+import V0.s
+import android.graphics.Typeface
+import android.text.Spannable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import ij.x_2
+import app.toggle.I2_2
+import app.toggle.j0_2
+import m1.L_2
+import m1.U_2
+import oc.u0_2
+import p0.Y_2
+import p0.d0_2
+import p0.r_2
+import q1.E_2
+import q1.F_2
+
+/**
+ * One of several lambda bodies chosen by caseIndex. The two captured values and three call
+ * arguments are cast per case.
+ */
+class ComposeLambda2(
+	@JvmField val caseIndex: Int,
+	@JvmField val capturedFirst: Any?,
+	@JvmField val capturedSecond: Any?,
+) : Function3<Any?, Any?, Any?, Any> {
+	override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+		when (caseIndex) {
+			0 -> {
+				val tabs = capturedFirst as Eh.a_2
+				val pagerState = capturedSecond as d0_2
+				val tabPositions = p1 as List<Nothing>
+				val composer = p2 as Composer
+				val buttonToken = p3 as Int
+				val selectedTab = (tabs as Eh.b).get(pagerState.l())
+				val composerImpl = composer as r_2
+				if (selectedTab == l_2.YOUR_FEED) {
+					composerImpl.W(-2034470572)
+					// (buttonToken shl 3) and 112 moves token bits 1–3 into bits 4–6 and drops the
+					// rest. For example, token 5 gives 32.
+					Wf.a_2.c(pagerState.l(), tabPositions, composerImpl, (buttonToken shl 3) and 112)
+				} else {
+					composerImpl.W(-2038527976)
+				}
+				composerImpl.p(false)
+				return Unit
+			}
+
+			1 -> {
+				val copiedText = capturedFirst as String
+				val textStyle = capturedSecond as U_2
+				val composer = p2 as Composer
+				val buttonToken = p3 as Int
+				val composerImpl = composer as r_2
+				// This is false only when bit 4 is set and bit 0 is clear. For example, 16 gives
+				// false, while 17 and 0 give true.
+				if (composerImpl.N(buttonToken and 1, (buttonToken and 17) != 16)) {
+					I2_2.c(copiedText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131070)
+				} else {
+					composerImpl.Q()
+				}
+				return Unit
+			}
+
+			2 -> {
+				val transformablePanState = capturedFirst as K_2
+				val composeInteropOwner = capturedSecond as W0.d_2
+				val buttonToken = p1 as s
+				val pointerInputChange = p2 as s
+				val it = p3 as H0.b
+				transformablePanState.j = 0L
+				if (transformablePanState.d(buttonToken) as Boolean) {
+					// The coroutine is launched only while i is false, and i is then set to true,
+					// so repeated calls reuse the first launch and its channel.
+					if (!transformablePanState.i) {
+						if (transformablePanState.g == null) {
+							transformablePanState.g = u0_2.a(Integer.MAX_VALUE, 6, null)
+						}
+						transformablePanState.i = true
+						x_2.x(transformablePanState.coroutineScope, null, J_2(transformablePanState, null), 3)
+					}
+					Nf.a_2.g(composeInteropOwner, buttonToken, 0L)
+					val e = H0.b.e(pointerInputChange.c, it.a)
+					val channel = transformablePanState.g
+					// With no channel there is nowhere to send the offset, so it is dropped.
+					if (channel == null) {
+						return Unit
+					}
+					channel.f(p_2(e))
+					return Unit
+				}
+				return Unit
+			}
+
+			3 -> {
+				val document = capturedFirst as Ue.e_2
+				val composer = p2 as Composer
+				val buttonToken = p3 as Int
+				val composerImpl = composer as r_2
+				if (composerImpl.N(buttonToken and 1, (buttonToken and 17) != 16)) {
+					val measurePolicy = r0_2.a(N.i_2.a, B0.e_2.k, composerImpl, 48)
+					val compositeKeyHash = composerImpl.T.hashCode()
+					val localMap = composerImpl.l()
+					val companion = B0.r_2.a
+					val modifier: Modifier = B0.a_2.c(composerImpl, companion)
+					val nodeFactory = b1.i_2.b
+					composerImpl.a0()
+					if (composerImpl.S) {
+						composerImpl.k(nodeFactory)
+					} else {
+						composerImpl.k0()
+					}
+					p0.b.x(b1.i_2.f, composerImpl, measurePolicy)
+					p0.b.x(b1.i_2.e, composerImpl, localMap)
+					val setCompositeKeyHash = b1.i_2.g
+					if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+						U2.d_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+					}
+					p0.b.x(b1.i_2.d, composerImpl, modifier)
+					val title = Cd.a_2.L(composerImpl, 2131952890)
+					val titleStyle = (composerImpl.j(Ve.f.a) as Ze.c_2).e.e
+					I2_2.c(title, null, document.g, 0L, null, null, 0L, null, x1.k_2(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042)
+					N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, Ye.b.b))
+					j0_2.a(C4.b.J(composerImpl, 2131231394), Cd.a_2.L(composerImpl, 2131953790), androidx.compose.foundation.layout.d_2.l(companion, Ye.b.d), document.g, composerImpl, 0, 0)
+					composerImpl.p(true)
+					return Unit
+				}
+				composerImpl.Q()
+				return Unit
+			}
+
+			4 -> {
+				val sheetState = capturedFirst as D_2
+				val layoutDirection = capturedSecond as y1.s
+				val newVerticalOffset = p1 as Float
+				val availableVelocity = p2 as Float
+				val anchoredDraggableState = p3 as Float
+				val direction = u0_2.N(sheetState, newVerticalOffset)
+				val isVertical = sheetState.l().e == g0_2.Vertical
+				val isLtr = layoutDirection == y1.s.Ltr
+				// A horizontal layout in right-to-left direction flips the direction.
+				val invert = if (isVertical || isLtr) direction else !direction
+				val pageCount = sheetState.l().b
+				// A page count of zero would divide by zero, so the offset is taken as 0.
+				val pageOffset = if (pageCount == 0) 0f else u0_2.C(sheetState) / pageCount
+				// This is the fractional part, and it keeps the sign. For example, 2.7 gives 0.7
+				// and -1.3 gives -0.3, which is why abs is used below.
+				val fraction = pageOffset - pageOffset.toInt()
+				val flingDirection =
+					when {
+						// Offsets below this threshold count as no fling (0), and the result is
+						// then chosen from the position. A positive offset counts as 1 and a
+						// negative one as 2.
+						Math.abs(newVerticalOffset) < sheetState.q.a0(K.k_2.a) -> 0
+						newVerticalOffset > 0.0f -> 1
+						else -> 2
+					}
+				val result: Float =
+					when (flingDirection) {
+						0 -> {
+							val chooseAnchoredState =
+								if (Math.abs(fraction) > 0.5f) {
+									invert
+								} else if (Math.abs(pageOffset) >= Math.abs(Math.min(sheetState.q.a0(G_2.a), sheetState.n() / 2.0f) / sheetState.n())) {
+									!invert
+								} else {
+									!(Math.abs(availableVelocity) < Math.abs(anchoredDraggableState))
+								}
+							if (chooseAnchoredState) anchoredDraggableState else availableVelocity
+						}
+						1 -> anchoredDraggableState
+						2 -> availableVelocity
+						else -> 0.0f
+					}
+				return result
+			}
+
+			5 -> {
+				val words = capturedFirst as List<re.b>
+				val pagerState = capturedSecond as d0_2
+				val tabPositions = p1 as List<Nothing>
+				val composer = p2 as Composer
+				val buttonToken = p3 as Int
+				val composerImpl = composer as r_2
+				// The indicator is drawn only when the selected entry's g collection is null or
+				// empty.
+				if (((words.get(pagerState.l())).g as Collection<*>?).isNullOrEmpty()) {
+					composerImpl.W(768879044)
+					Wf.a_2.c(pagerState.l(), tabPositions, composerImpl, (buttonToken shl 3) and 112)
+				} else {
+					composerImpl.W(763899452)
+				}
+				composerImpl.p(false)
+				return Unit
+			}
+
+			6 -> {
+				val styleContent = capturedFirst as hf.a_2
+				val onScroll = capturedSecond as Function1<Any?, Unit>
+				val paddingValues = p1 as m0_2
+				val composer = p2 as Composer
+				val buttonToken = p3 as Int
+				val composerImpl = composer as r_2
+				// When bits 1–2 (mask 6) are clear, they are filled in from f(paddingValues): 4 if
+				// true, 2 if false. A token that already has either bit set keeps it.
+				val value = if ((buttonToken and 6) == 0) {
+					buttonToken or if (composerImpl.f(paddingValues)) 4 else 2
+				} else {
+					buttonToken
+				}
+				// This is false only when (value and 19) is 18. For example, 18 gives false, while
+				// 2 and 19 give true.
+				if (composerImpl.N(value and 1, (value and 19) != 18)) {
+					ff.h_2.a(androidx.compose.foundation.layout.a_2.k(B0.r_2.a, paddingValues), styleContent, onScroll, composerImpl, 0)
+					return Unit
+				}
+				composerImpl.Q()
+				return Unit
+			}
+
+			7 -> {
+				val actionHandler = capturedFirst as Function0<Unit>
+				val showDialog = capturedSecond as Y_2
+				val paddingValues = p1 as m0_2
+				val composer = p2 as Composer
+				val buttonToken = p3 as Int
+				val composerImpl = composer as r_2
+				val value = if ((buttonToken and 6) == 0) {
+					buttonToken or if (composerImpl.f(paddingValues)) 4 else 2
+				} else {
+					buttonToken
+				}
+				if (composerImpl.N(value and 1, (value and 19) != 18)) {
+					val modifier: Modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, paddingValues)
+					var onShowDialog = composerImpl.K()
+					val empty = p0.m_2.a
+					// The callback is built only when the stored slot holds the empty marker.
+					// After that, the stored instance is reused.
+					if (onShowDialog == empty) {
+						onShowDialog = Ge.x_2(showDialog, 16)
+						composerImpl.h0(onShowDialog)
+					}
+					ff.h_2.f(modifier, onShowDialog as Function0<Unit>, composerImpl, 48)
+					if (showDialog.value as Boolean) {
+						composerImpl.W(1517384726)
+						val title = Cd.a_2.L(composerImpl, 2131951675)
+						val message = Cd.a_2.L(composerImpl, 2131951674)
+						val confirmText = Cd.a_2.L(composerImpl, 2131951672)
+						val handlerChanged = composerImpl.f(actionHandler)
+						var onConfirm = composerImpl.K()
+						// onConfirm is rebuilt whenever f(actionHandler) reports a change, so it
+						// never keeps an old handler. onDismiss captures only showDialog and is
+						// built once.
+						if (handlerChanged || onConfirm == empty) {
+							onConfirm = b0.c_2(actionHandler, showDialog)
+							composerImpl.h0(onConfirm)
+						}
+						var onDismiss = composerImpl.K()
+						if (onDismiss == empty) {
+							onDismiss = Ge.x_2(showDialog, 17)
+							composerImpl.h0(onDismiss)
+						}
+						Fa.h_2.b(null, title, message, confirmText, null, onConfirm as Function0<Unit>, onDismiss as Function0<Unit>, composerImpl, 1572864, 17)
+						composerImpl.p(false)
+						return Unit
+					}
+					composerImpl.W(1514308844)
+					composerImpl.p(false)
+					return Unit
+				}
+				composerImpl.Q()
+				return Unit
+			}
+
+			8 -> {
+				val actionHandler = capturedFirst as hf.j_2
+				val openRegistryDetails = capturedSecond as Function1<Any?, Unit>
+				val paddingValues = p1 as m0_2
+				val composer = p2 as Composer
+				val buttonToken = p3 as Int
+				val composerImpl = composer as r_2
+				val value = if ((buttonToken and 6) == 0) {
+					buttonToken or if (composerImpl.f(paddingValues)) 4 else 2
+				} else {
+					buttonToken
+				}
+				if (composerImpl.N(value and 1, (value and 19) != 18)) {
+					ff.h_2.k(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, paddingValues), actionHandler.a, openRegistryDetails, composerImpl, 0)
+					return Unit
+				}
+				composerImpl.Q()
+				return Unit
+			}
+
+			else -> {
+				val spanned = capturedFirst as Spannable
+				val objectInvoked = capturedSecond as Ge.p_2
+				val annotatedString = p1 as L_2
+				val annotationStartIndex = p2 as Int
+				val annotationEndIndex = p3 as Int
+				val fontFamily = annotatedString.f
+				// Missing weight, style and synthesis values fall back to fixed defaults before
+				// the font is resolved.
+				val fontWeight = annotatedString.c ?: q1.s.h
+				val fontStyle = annotatedString.d?.a ?: 0
+				val fontSynthesis = annotatedString.e?.a ?: 65535
+				val intrinsics = objectInvoked.b_3 as u1.c_2
+				val resolved: F_2 = (intrinsics.e as q1.j_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
+				val typeface: Typeface
+				if (resolved !is E_2) {
+					// Keeps the resolved result so a later font load can be noticed.
+					val tracker = com.google.firebase.messaging.f(resolved, intrinsics.j)
+					intrinsics.j = tracker
+					typeface = tracker.d as Typeface
+				} else {
+					typeface = resolved.a as Typeface
+				}
+				// The span covers characters from annotationStartIndex up to, but not including,
+				// annotationEndIndex.
+				spanned.setSpan(Dg.d_2(typeface, 2), annotationStartIndex, annotationEndIndex, 33)
+				return Unit
+			}
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package app.ui.bottombar;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.ui.appearance.AppearanceComponents;
+
+import base.Unit;
+
+import functions.ActionSlot;
+import functions.ComposableFunction;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.RuntimeHelpers;
+
+/**
+ * Forwards the captured values to one of two composables. The target is fixed by which constructor
+ * built the instance, not by the arguments to invoke.
+ */
+public final class ContentLambda implements ComposableFunction {
+    public final int kind;
+    public final Modifier modifier;
+    public final boolean expanded;
+    public final Function1 onSelect;
+    public final ActionSlot onToggle;
+
+    public ContentLambda(Modifier modifier, boolean z, Function1 function1, ActionSlot actionSlot, int i10) {
+        this.kind = 1;
+        this.modifier = modifier;
+        this.expanded = z;
+        this.onSelect = function1;
+        this.onToggle = actionSlot;
+    }
+
+    @Override // functions.ComposableFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // Kind 1 comes from the Modifier-first constructor and kind 0 from the Function1-first
+        // one. obj2 must be a non-null Integer or the cast throws; its value is not read.
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).getClass();
+                com.bumptech.glide.d_2.a(RuntimeHelpers.updateChangedFlags(1), onToggle, (Composer) obj, modifier, onSelect, expanded);
+                return Unit.a;
+            default:
+                ((Integer) obj2).getClass();
+                AppearanceComponents.AppearanceSelector(RuntimeHelpers.updateChangedFlags(3073), onToggle, (Composer) obj, modifier, onSelect, expanded);
+                return Unit.a;
+        }
+    }
+
+    public ContentLambda(Function1 function1, ActionSlot actionSlot, Modifier modifier, boolean z, int i10) {
+        this.kind = 0;
+        this.onSelect = function1;
+        this.onToggle = actionSlot;
+        this.modifier = modifier;
+        this.expanded = z;
+    }
+}

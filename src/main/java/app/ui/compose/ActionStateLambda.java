@@ -1,0 +1,87 @@
+package app.ui.compose;
+
+import I0.S_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.toggle.h0_2;
+
+import xh.B_2;
+
+/**
+ * Replays IconButton (kind 0) or k0.s.g (kind 1). The Object fields hold different types per kind
+ * and are cast back in invoke.
+ */
+public final class ActionStateLambda implements Mh.m_2 {
+    public final int kind;
+    public final Mh.a_2 onClick;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final h0_2 state;
+    public final Object changed;
+    public final Object changedDefault;
+    public final int title;
+    public final int text;
+
+    /**
+     * Values are stored by position. The title string goes to changedDefault, the boolean to
+     * enabled, the Mh.a_2 to onClick, changedDefault to title, and changedContent to text.
+     */
+    public ActionStateLambda(Modifier modifier, N0.b changed, String title, h0_2 state,
+                              boolean onClick, Mh.a_2 text, int changedDefault, int changedContent) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.changedDefault = title;
+        this.state = state;
+        this.enabled = onClick;
+        this.onClick = text;
+        this.title = changedDefault;
+        this.text = changedContent;
+    }
+
+    public ActionStateLambda(Mh.a_2 onClick, Modifier modifier, boolean enabled,
+                              h0_2 state, S_2 changed, x0.b changedDefault,
+                              int title, int text) {
+        this.kind = 1;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.state = state;
+        this.changed = changed;
+        this.changedDefault = changedDefault;
+        this.title = title;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        switch (this.kind) {
+            case 0: {
+                N0.b changed = (N0.b) this.changed;
+                String changedDefault = (String) this.changedDefault;
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                // In both kinds, title carries the flags that get bit 1 forced, and text is passed
+                // unchanged as the final argument.
+                int dirty = p0.b.A(this.title | 1);
+                ComponentsKt.IconButton(this.modifier, changed, changedDefault, this.state, this.enabled, this.onClick,
+                        composer, dirty, this.text);
+                break;
+            }
+            default: {
+                S_2 changed = (S_2) this.changed;
+                x0.b changedDefault = (x0.b) this.changedDefault;
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                int dirty = p0.b.A(this.title | 1);
+                k0.s.g(this.onClick, this.modifier, this.enabled, this.state, changed, changedDefault,
+                        composer, dirty, this.text);
+                break;
+            }
+        }
+
+        return B_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import xh.B_2;
+
+/**
+ * Replays ToolbarLogo with the captured modifier and enabled flag.
+ */
+public final class BooleanLambda implements Mh.m_2 {
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final int changed;
+    public final int changedDefault;
+
+    public BooleanLambda(Modifier modifier, boolean enabled, int changed, int changedDefault) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.changedDefault = changedDefault;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) flagsArg).intValue();
+        // Bit 1 is set on changed before p0.b.A, and changedDefault goes through as given.
+        int dirty = p0.b.A(this.changed | 1);
+        ComponentsKt.ToolbarLogo(this.modifier, this.enabled, composer, dirty, this.changedDefault);
+        return B_2.a;
+    }
+}

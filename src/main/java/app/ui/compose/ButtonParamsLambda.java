@@ -1,0 +1,108 @@
+package app.ui.compose;
+
+import I0.S_2;
+
+import N.m0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.asset.ArticleAsset;
+
+import app.article2.ArticleUtils;
+
+import app.toggle.C_2;
+
+import kotlin.jvm.functions.Function1;
+
+import xh.B_2;
+
+/**
+ * Replays TextActionButton (kind 0) or ArticleCard (kind 1) with captured arguments. Fields are
+ * typed Object because the two constructors store different types in them.
+ */
+public final class ButtonParamsLambda implements Mh.m_2 {
+    public final int kind;
+    public final Modifier modifier;
+    public final Object label;
+    public final boolean enabled;
+    public final Object colors;
+    public final Object shape;
+    public final Object textStyle;
+    public final Mh.a_2 onClick;
+    public final int changed;
+    public final int changedDefault;
+
+    /**
+     * Kind 0 stores a String label, k0.x_2 colors, C_2 shape and S_2 textStyle. invoke casts them
+     * back to exactly these types.
+     */
+    public ButtonParamsLambda(Modifier modifier, String label, boolean enabled, k0.x_2 colors,
+                               C_2 shape, S_2 textStyle, Mh.a_2 onClick,
+                               int changed, int changedDefault) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.label = label;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.shape = shape;
+        this.textStyle = textStyle;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.changedDefault = changedDefault;
+    }
+
+    /**
+     * Kind 1 takes its arguments in a different order. label is an ArticleAsset, colors and shape
+     * are Function1, and textStyle is m0_2.
+     */
+    public ButtonParamsLambda(ArticleAsset label, Function1 colors, Function1 shape,
+                               Modifier modifier, boolean enabled, m0_2 textStyle,
+                               Mh.a_2 onClick, int changed, int changedDefault) {
+        this.kind = 1;
+        this.label = label;
+        this.colors = colors;
+        this.shape = shape;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.changedDefault = changedDefault;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        switch (this.kind) {
+            case 0: {
+                String label = (String) this.label;
+                k0.x_2 colors = (k0.x_2) this.colors;
+                C_2 shape = (C_2) this.shape;
+                S_2 textStyle = (S_2) this.textStyle;
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                // Bit 1 is always forced onto the captured changed value before p0.b.A, and
+                // changedDefault is passed as given. flagsArg is only unboxed, so its value has no
+                // effect, but a null still throws.
+                int dirty = p0.b.A(this.changed | 1);
+                ComponentsKt.TextActionButton(this.modifier, label, this.enabled, colors, shape, textStyle,
+                        this.onClick, composer, dirty, this.changedDefault);
+                break;
+            }
+            default: {
+                ArticleAsset label = (ArticleAsset) this.label;
+                Function1 colors = (Function1) this.colors;
+                Function1 shape = (Function1) this.shape;
+                m0_2 textStyle = (m0_2) this.textStyle;
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                int dirty = p0.b.A(this.changed | 1);
+                ArticleUtils.ArticleCard(label, colors, shape, this.modifier, this.enabled, textStyle,
+                        this.onClick, composer, dirty, this.changedDefault);
+                break;
+            }
+        }
+
+        return B_2.a;
+    }
+}

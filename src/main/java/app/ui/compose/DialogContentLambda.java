@@ -1,0 +1,244 @@
+package app.ui.compose;
+
+import I0.S_2;
+
+import N.n0_2;
+
+import app.account.AccountActionInvoker;
+import app.account.AccountUiActions;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import dimens.Dimens;
+import dimens.ScreenStyle;
+
+import locals.ScreenStyleLocals;
+
+import menu.ContentLambda;
+
+import p0.U_2;
+import p0.Y_2;
+
+import resources.Strings;
+
+import screen.ScreenState;
+
+import app.settings.SessionState;
+
+import app.ui.appearance.AppearanceComponents;
+
+import theme.ResourceHolder;
+
+import xh.B_2;
+
+/**
+ * Three bodies. Kind 0 replays AnimatedBooleanContent, kind 1 wraps k0.s.k around an
+ * OutlinedButton-style slot, and kind 2 builds the account menu list. Each constructor stores
+ * different types in the Object fields, and invoke casts them back by kind.
+ */
+public final class DialogContentLambda implements Mh.m_2 {
+    public final int kind;
+    public final Object modifier;
+    public final Object onDismiss;
+    public final boolean loading;
+    public final Object textStyle;
+    public final Object colors;
+    public final Object actions;
+    public final Object content;
+
+    /**
+     * The text string is stored in content.
+     */
+    public DialogContentLambda(Modifier modifier, String text, boolean loading,
+                                k0.x_2 colors, H.u_2 actions, S_2 textStyle,
+                                Mh.a_2 onDismiss, int changed) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.content = text;
+        this.loading = loading;
+        this.colors = colors;
+        this.actions = actions;
+        this.textStyle = textStyle;
+        this.onDismiss = onDismiss;
+    }
+
+    public DialogContentLambda(Modifier modifier, Mh.a_2 onDismiss, boolean loading,
+                                S_2 textStyle, k0.x_2 colors, H.u_2 actions, x0.b content) {
+        this.kind = 1;
+        this.modifier = modifier;
+        this.onDismiss = onDismiss;
+        this.loading = loading;
+        this.textStyle = textStyle;
+        this.colors = colors;
+        this.actions = actions;
+        this.content = content;
+    }
+
+    public DialogContentLambda(AccountUiActions modifier, x0.b content, boolean loading,
+                                SessionState colors, ScreenState actions, ResourceHolder textStyle,
+                                Y_2 onDismiss) {
+        this.kind = 2;
+        this.modifier = modifier;
+        this.content = content;
+        this.loading = loading;
+        this.colors = colors;
+        this.actions = actions;
+        this.textStyle = textStyle;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        switch (this.kind) {
+            case 0: {
+                Modifier modifier = (Modifier) this.modifier;
+                String text = (String) this.content;
+                k0.x_2 colors = (k0.x_2) this.colors;
+                H.u_2 actions = (H.u_2) this.actions;
+                S_2 textStyle = (S_2) this.textStyle;
+                Mh.a_2 onDismiss = (Mh.a_2) this.onDismiss;
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                // The flags passed on come from the fixed value 7, not from anything captured.
+                int dirty = p0.b.A(7);
+                ComponentsKt.AnimatedBooleanContent(modifier, text, this.loading, colors, actions, textStyle,
+                        onDismiss, composer, dirty);
+                return B_2.a;
+            }
+            case 1: {
+                Modifier modifier = (Modifier) this.modifier;
+                Mh.a_2 onDismiss = (Mh.a_2) this.onDismiss;
+                S_2 textStyle = (S_2) this.textStyle;
+                k0.x_2 colors = (k0.x_2) this.colors;
+                H.u_2 actions = (H.u_2) this.actions;
+                x0.b content = (x0.b) this.content;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
+                // Only flags 2 reports no change; flags 0, 1 or 3 give true.
+                boolean hasChanges = (flags & 3) != 2;
+                int dirty = flags & 1;
+                p0.r_2 impl = (p0.r_2) composer;
+                if (impl.N(dirty, hasChanges)) {
+                    ScreenStyle screenStyle = (ScreenStyle) impl.j(ScreenStyleLocals.local);
+                    // A null ScreenStyle throws here. The padding values come from Dimens statics,
+                    // not from this object.
+                    screenStyle.getClass();
+                    float horizontal = Dimens.horizontalPadding;
+                    float vertical = Dimens.verticalPadding;
+                    // Left and right both get horizontal; top and bottom both get vertical.
+                    n0_2 padding = new n0_2(horizontal, vertical, horizontal, vertical);
+                    Modifier modifier2 = androidx.compose.foundation.layout.d_2.b(modifier, 0.0F, 48, 1);
+                    // Reuses SlotLambda kind 1, the OutlinedButton body, around content.
+                    x0.b slot = x0.c_2.e(793063473, impl, new SlotLambda(content, 1));
+                    k0.s.k(onDismiss, modifier2, this.loading, textStyle, colors, actions, padding, slot, impl, 805306368);
+                } else {
+                    impl.Q();
+                }
+
+                return B_2.a;
+            }
+            default: {
+                AccountUiActions modifier = (AccountUiActions) this.modifier;
+                x0.b content = (x0.b) this.content;
+                SessionState colors = (SessionState) this.colors;
+                ScreenState actions = (ScreenState) this.actions;
+                ResourceHolder textStyle = (ResourceHolder) this.textStyle;
+                Y_2 onDismiss = (Y_2) this.onDismiss;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
+                // Every inner content call below gets 6.
+                Integer childFlags = 6;
+                boolean hasChanges = (flags & 3) != 2;
+                int dirty = flags & 1;
+                p0.r_2 impl = (p0.r_2) composer;
+                if (impl.N(dirty, hasChanges)) {
+                    // Each item follows one pattern. A new AccountActionInvoker is built only when
+                    // impl.f(modifier) is true or the value read back is the sentinel empty, and
+                    // that new value goes to impl.h0; otherwise the value read back is used. The
+                    // second invoker argument is 0 to 4, in list order.
+                    String firstTitle = Strings.get(impl, 2131951695);
+                    boolean firstChanged = impl.f(modifier);
+                    Object firstAction = impl.K();
+                    U_2 empty = p0.m_2.a;
+                    if (firstChanged || firstAction == empty) {
+                        firstAction = new AccountActionInvoker(modifier, 0);
+                        impl.h0(firstAction);
+                    }
+
+                    AppearanceComponents.MenuItem(null, firstTitle, 0.0F, 0.0F, null, (Mh.a_2) firstAction, impl, 0, 29);
+                    // content runs after every item except the last, so it sits between items.
+                    content.invoke(impl, childFlags);
+                    // The optional item, with invoker 1, appears only while loading is true. Each
+                    // branch calls impl.W with its own constant, and impl.p(false) after the if is
+                    // reached from both. Keep exactly one W call on each path.
+                    if (this.loading) {
+                        impl.W(1335061834);
+                        String optionalTitle = Strings.get(impl, 2131951679);
+                        boolean optionalChanged = impl.f(modifier);
+                        Object optionalAction = impl.K();
+                        if (optionalChanged || optionalAction == empty) {
+                            optionalAction = new AccountActionInvoker(modifier, 1);
+                            impl.h0(optionalAction);
+                        }
+
+                        AppearanceComponents.MenuItem(null, optionalTitle, 0.0F, 0.0F, null, (Mh.a_2) optionalAction, impl, 0, 29);
+                        content.invoke(impl, childFlags);
+                    } else {
+                        impl.W(1324818907);
+                    }
+
+                    impl.p(false);
+                    String secondTitle = Strings.get(impl, 2131951670);
+                    boolean secondChanged = impl.f(modifier);
+                    Object secondAction = impl.K();
+                    if (secondChanged || secondAction == empty) {
+                        secondAction = new AccountActionInvoker(modifier, 2);
+                        impl.h0(secondAction);
+                    }
+
+                    AppearanceComponents.MenuItem(null, secondTitle, 0.0F, 0.0F, null, (Mh.a_2) secondAction, impl, 0, 29);
+                    content.invoke(impl, childFlags);
+                    String thirdTitle = Strings.get(impl, 2131951701);
+                    boolean thirdChanged = impl.f(modifier);
+                    Object thirdAction = impl.K();
+                    if (thirdChanged || thirdAction == empty) {
+                        thirdAction = new AccountActionInvoker(modifier, 3);
+                        impl.h0(thirdAction);
+                    }
+
+                    AppearanceComponents.MenuItem(null, thirdTitle, 0.0F, 0.0F, null, (Mh.a_2) thirdAction, impl, 0, 29);
+                    content.invoke(impl, childFlags);
+                    String fourthTitle = Strings.get(impl, 2131951659);
+                    boolean fourthChanged = impl.f(modifier);
+                    Object fourthAction = impl.K();
+                    if (fourthChanged || fourthAction == empty) {
+                        fourthAction = new AccountActionInvoker(modifier, 4);
+                        impl.h0(fourthAction);
+                    }
+
+                    AppearanceComponents.MenuItem(null, fourthTitle, 0.0F, 0.0F, null, (Mh.a_2) fourthAction, impl, 0, 29);
+                    content.invoke(impl, childFlags);
+                    String lastTitle = Strings.get(impl, 2131951668);
+                    // The last item gets a trailing slot built from ContentLambda kind 10 with the
+                    // captured state. Its action wraps onDismiss and is built only when the
+                    // sentinel is read; modifier is not checked.
+                    x0.b lastTrailing = x0.c_2.e(-1576342010, impl, new ContentLambda(colors, actions, textStyle, modifier, onDismiss, 10));
+                    Object lastAction = impl.K();
+                    if (lastAction == empty) {
+                        lastAction = new StateActionLambda(onDismiss, 13);
+                        impl.h0(lastAction);
+                    }
+
+                    // Only this call passes a trailing slot, which is why it uses 221184 and 13
+                    // instead of 0 and 29.
+                    AppearanceComponents.MenuItem(null, lastTitle, 0.0F, 0.0F, lastTrailing, (Mh.a_2) lastAction, impl, 221184, 13);
+                } else {
+                    impl.Q();
+                }
+
+                return B_2.a;
+            }
+        }
+    }
+}

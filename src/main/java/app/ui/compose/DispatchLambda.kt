@@ -1,0 +1,106 @@
+package app.ui.compose
+
+import android.database.sqlite.SQLiteCursor
+import android.database.sqlite.SQLiteCursorDriver
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteQuery
+import android.graphics.Typeface
+import androidx.compose.foundation.layout.d_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.room.P_2
+import animation.visibility.ModifierPlaceholder
+import app.article.screen.LightboxImage
+import app.article.screen.LightboxImageGalleryState
+import app.data.QueryBinder
+import app.dispatch4.PagerPageScope
+import app.toggle.TintedIcon
+import app.ui.font.FontResult
+import app.ui.font.JsConsoleOwner
+import app.ui.font.TypefaceFamily
+import app.ui.font.TypefaceResolver
+import app.ui.font.TypefaceResolverImpl
+import app.ui.font.TypefaceStyle
+import app.ui.font.TypefaceSynthesis
+import app.ui.font.TypefaceWeight
+import app.ui.graphics.IconPainter
+import app.ui.layout.EmptyModifier
+import app.ui.resources.PainterLoader
+import app.ui.runtime.GroupComposer
+import app.ui.state.ScreenState
+import app.ui.text.ParagraphTypefaces
+import app.ui6.UiHelpersKt
+
+// Four-argument lambda shared by several call sites; [branch] selects the body that runs.
+class DispatchLambda(val captured: Any?, val branch: Int) : (Any?, Any?, Any?, Any?) -> Any? {
+    /**
+     * Any branch value other than 0, 1 or 2 runs the query body. Each body casts captured and the
+     * arguments to its own types, so a mismatch throws ClassCastException.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = when (branch) {
+        0 -> {
+            val state = captured as ScreenState
+            p1 as ModifierPlaceholder
+            val on: Boolean = p2 as Boolean
+            val composer: Composer = p3 as Composer
+            p4 as Int
+            val modifier: Modifier = d_2.l(EmptyModifier.instance, 24)
+            val icon: IconPainter
+            if (on) {
+                val group = composer as GroupComposer
+                // The two states use different group keys, so the icon loaded for on and the one
+                // loaded for off sit in separate groups.
+                group.startGroup(1305135802)
+                icon = PainterLoader.loadVectorPainter(group, 2131231424)
+                group.endGroup(false)
+            } else {
+                val group = composer as GroupComposer
+                group.startGroup(1305222695)
+                icon = PainterLoader.loadVectorPainter(group, 2131231431)
+                group.endGroup(false)
+            }
+            // The tint follows the same flag as the icon.
+            TintedIcon.draw(icon, null, modifier, if (on) state.activeTint else state.inactiveTint, composer, 432, 0)
+            kotlin.Unit
+        }
+        1 -> {
+            val gallery: LightboxImageGalleryState = captured as LightboxImageGalleryState
+            p1 as PagerPageScope
+            val page: Int = p2 as Int
+            val composer: Composer = p3 as Composer
+            p4 as Int
+            // The page must be a valid index into gallery.images, or the lookup throws.
+            val url: String = (gallery.images[page] as LightboxImage).url
+            UiHelpersKt.showIconButton(6, composer, d_2.c, url)
+            kotlin.Unit
+        }
+        2 -> {
+            val captured = captured as ParagraphTypefaces
+            val family: TypefaceFamily = p1 as TypefaceFamily
+            val weight: TypefaceWeight = p2 as TypefaceWeight
+            val style: TypefaceStyle = p3 as TypefaceStyle
+            val synthesis: TypefaceSynthesis = p4 as TypefaceSynthesis
+            val resolver: TypefaceResolver = captured.fontResolver
+            val result: FontResult = (resolver as TypefaceResolverImpl).resolve(family, weight, style.value, synthesis.value)
+            val typeface: Typeface = if (result !is JsConsoleOwner) {
+                // The tracker is replaced on every such resolve, so the next call receives this
+                // one as previous.
+                val previous = captured.typefaceTracker
+                val tracker = com.google.firebase.messaging.f(result, previous)
+                captured.typefaceTracker = tracker
+                tracker.d as Typeface
+            } else result.value as Typeface
+            typeface
+        }
+        else -> {
+            val captured = captured as QueryBinder
+            val database: SQLiteDatabase = p1 as SQLiteDatabase
+            val driver: SQLiteCursorDriver = p2 as SQLiteCursorDriver
+            val at: String = p3 as String
+            val p4: SQLiteQuery? = p4 as SQLiteQuery?
+            captured.bind(P_2(p4!!))
+            // at is passed as the cursor's edit table.
+            SQLiteCursor(driver, at, p4)
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.compose;
+
+import N.t0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.toggle.I2_2;
+
+import kotlin.jvm.functions.Function3;
+
+import locals.ResourceLocals;
+
+import m1.U_2;
+
+import theme.ResourceHolder;
+
+import xh.B_2;
+
+/**
+ * Text slot for McButton (kind 0) and McOutlinedButton (any other kind). Both branches render the
+ * text the same way and differ only in the receiver label.
+ */
+public final class McButtonLambda implements Function3 {
+    public final int kind;
+    public final String text;
+
+    public McButtonLambda(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
+        switch (this.kind) {
+            case 0: {
+                t0_2 scope = (t0_2) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
+                Nh.l_2.e(scope, "$this$McButton");
+                // Only flags 16 with bit 1 clear reports no change; 17 or 0 both give true.
+                boolean hasChanges = (flags & 17) != 16;
+                int dirty = flags & 1;
+                p0.r_2 impl = (p0.r_2) composer;
+                if (impl.N(dirty, hasChanges)) {
+                    // Typography is read from ResourceLocals.local on every run, so a
+                    // ResourceHolder must be provided above this slot or the cast fails.
+                    U_2 style = ((ResourceHolder) impl.j(ResourceLocals.local)).theme.typography;
+                    x1.k_2 builder = new x1.k_2(3);
+                    I2_2.c(this.text, null, 0L, 0L, null, null, 0L, null, builder, 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
+                } else {
+                    impl.Q();
+                }
+
+                return B_2.a;
+            }
+            default: {
+                t0_2 scope = (t0_2) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
+                Nh.l_2.e(scope, "$this$McOutlinedButton");
+                boolean hasChanges = (flags & 17) != 16;
+                int dirty = flags & 1;
+                p0.r_2 impl = (p0.r_2) composer;
+                if (impl.N(dirty, hasChanges)) {
+                    U_2 style = ((ResourceHolder) impl.j(ResourceLocals.local)).theme.typography;
+                    x1.k_2 builder = new x1.k_2(3);
+                    I2_2.c(this.text, null, 0L, 0L, null, null, 0L, null, builder, 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
+                } else {
+                    impl.Q();
+                }
+
+                return B_2.a;
+            }
+        }
+    }
+}

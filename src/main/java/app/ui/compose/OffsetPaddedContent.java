@@ -1,0 +1,83 @@
+package app.ui.compose;
+
+import N.m0_2;
+import N.n0_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+import Nh.Intrinsics;
+import p0.ComposerImpl;
+
+import xh.Unit;
+
+/**
+ * Widens the scaffold padding by offset on both the f and e sides when expanded. Otherwise
+ * innerPadding is passed on untouched.
+ */
+public final class OffsetPaddedContent implements Function3 {
+
+    public final boolean expanded;
+    public final y1.s textLayout;
+    public final float offset;
+    public final x0.b content;
+
+    public OffsetPaddedContent(boolean expanded, y1.s textLayout, float offset, x0.b content) {
+        this.expanded = expanded;
+        this.textLayout = textLayout;
+        this.offset = offset;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object innerPadding, Object composer, Object changed) {
+        m0_2 innerPadding2 = (m0_2) innerPadding;
+        Composer composer1 = (Composer) composer;
+        int intValue = (Integer) changed;
+        Intrinsics.e(innerPadding2, "innerPadding");
+        if ((intValue & 6) == 0) {
+            if (((ComposerImpl) composer1).f(innerPadding2)) {
+                intValue |= 4;
+            } else {
+                intValue |= 2;
+            }
+        }
+        boolean z3;
+        // Mask 19 keeps bits 0, 1 and 4. z3 is false only for values such as 18 or 22.
+        if ((intValue & 19) != 18) {
+            z3 = true;
+        } else {
+            z3 = false;
+        }
+
+        int i = intValue & 1;
+
+        ComposerImpl composerImpl = (ComposerImpl) composer1;
+        if (composerImpl.N(i, z3)) {
+            // When expanded, the offset is added to the start and end padding.
+            if (this.expanded) {
+                y1.s textLayout2 = this.textLayout;
+                float offset2;
+                float left = androidx.compose.foundation.layout.a_2.f(innerPadding2, textLayout2);
+                float offset3 = this.offset;
+                offset2 = offset3;
+                // Example: f side 16, e side 12, offset 8 gives 24 and 20. The d() and a() values
+                // are copied unchanged.
+                float leftPadding = androidx.compose.foundation.layout.a_2.e(innerPadding2, textLayout2) + offset3;
+                float a = innerPadding2.a();
+                float d = innerPadding2.d();
+                // Argument order is f side, d(), e side, a(). Only the first and third slots carry
+                // the offset.
+                innerPadding2 = new n0_2(left + offset2, d, leftPadding, a);
+            }
+            Integer integer = 0;
+
+            this.content.invoke(innerPadding2, composerImpl, integer);
+
+        } else {
+            composerImpl.Q();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.compose;
+
+import N.n0_2;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+import p0.ComposerImpl;
+
+import xh.Unit;
+
+/**
+ * Hands content a padding built from padding when expanded, or zero on all four sides otherwise.
+ */
+public final class PaddedSlot implements Mh.m_2 {
+
+    public final boolean expanded;
+    public final float padding;
+    public final Function3 content;
+
+    public PaddedSlot(boolean expanded, float padding, Function3 content) {
+        this.expanded = expanded;
+        this.padding = padding;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer1 = (Composer) composer;
+        int intValue = (Integer) changed;
+        boolean z2;
+
+        // Only bits 0 and 1 matter. z2 is false only when the low two bits are exactly 2, e.g. 2
+        // or 6.
+        if ((intValue & 3) != 2) {
+            z2 = true;
+        } else {
+            z2 = false;
+        }
+        int i = intValue & 1;
+
+        ComposerImpl composerImpl = (ComposerImpl) composer1;
+        if (composerImpl.N(i, z2)) {
+            // Content is padded only when expanded.
+            final n0_2 paddingValues;
+            if (this.expanded) {
+                float padding = this.padding;
+                paddingValues = androidx.compose.foundation.layout.a_2.a(2, padding);
+            } else {
+                float f = 0;
+                paddingValues = new n0_2(f, f, f, f);
+            }
+            // content always receives 0 as its changed value.
+            Integer integer = 0;
+
+            this.content.invoke(paddingValues, composerImpl, integer);
+
+        } else {
+            composerImpl.Q();
+        }
+        return Unit.a;
+    }
+}

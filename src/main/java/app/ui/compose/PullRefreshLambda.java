@@ -1,0 +1,141 @@
+package app.ui.compose;
+
+import N.m0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import xh.Unit;
+
+import app.ui.util.AppUtils;
+
+import common.CommonUi;
+import screen.ScreenState;
+import writers.WritersState;
+
+import Nh.Intrinsics;
+import p0.ComposerImpl;
+
+/**
+ * Kind 0 draws the pull-to-refresh indicator inside the box scope,
+ * kind 1 draws one of two screens inside the scaffold padding.
+ */
+public final class PullRefreshLambda implements Function3 {
+    public final int kind;
+    public final Object colors;
+    public final Object refreshState;
+    public final boolean refreshing;
+
+    /**
+     * Kind 0: colors supplies the indicator background and color, and refreshing is forwarded to
+     * the indicator.
+     */
+    public PullRefreshLambda(ScreenState colors, n0.q_2 refreshState, boolean refreshing) {
+        this.kind = 0;
+        this.colors = colors;
+        this.refreshState = refreshState;
+        this.refreshing = refreshing;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        switch (this.kind) {
+            case 0: {
+                ScreenState colors = (ScreenState) this.colors;
+                n0.q_2 refreshState = (n0.q_2) this.refreshState;
+                N.s boxScope = (N.s) scope;
+                Composer composer1 = (Composer) composer;
+                int intValue2 = (Integer) changed;
+                Intrinsics.e(boxScope, "$this$PullToRefreshBox");
+                // Bits 1 and 2 (mask 6) describe the scope. When both are clear they are filled
+                // from composerImpl.f: 4 if it returns true, 2 otherwise.
+                if ((intValue2 & 6) == 0) {
+                    if (((ComposerImpl) composer1).f(boxScope)) {
+                        intValue2 |= 4;
+                    } else {
+                        intValue2 |= 2;
+                    }
+                }
+                boolean z;
+                // Mask 19 keeps bits 0, 1 and 4. z is false only when bit 1 and bit 4 are set and
+                // bit 0 is clear, e.g. 18 or 22. If the step above set 4 without bit 1, z is
+                // always true.
+                if ((intValue2 & 19) != 18) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer1;
+                if (composerImpl.N(intValue2 & 1, z)) {
+                    n0.h_2 indicator = n0.h_2.a;
+                    // Aligned with B0.e_2.b inside the box and tagged "mcPullToRefreshIndicator".
+                    Modifier modifierN1 = androidx.compose.ui.platform.a_2.a(boxScope.a(B0.r_2.a, B0.e_2.b),
+                            "mcPullToRefreshIndicator");
+                    final long l = colors.indicatorBackground;
+                    final long l2 = colors.indicatorColor;
+                    indicator.a(refreshState, this.refreshing, modifierN1, l, l2, 0F, composerImpl, 0, 32);
+                } else {
+                    composerImpl.Q();
+                }
+                return Unit.a;
+            }
+            default: {
+                // Kind 1 reuses the fields: colors holds the WritersState and refreshState holds
+                // the click callback.
+                WritersState content = (WritersState) this.colors;
+                Function1 onClick = (Function1) this.refreshState;
+                m0_2 innerPadding = (m0_2) scope;
+                Composer composer1 = (Composer) composer;
+                int intValue = (Integer) changed;
+                Intrinsics.e(innerPadding, "innerPadding");
+                if ((intValue & 6) == 0) {
+                    if (((ComposerImpl) composer1).f(innerPadding)) {
+                        intValue |= 4;
+                    } else {
+                        intValue |= 2;
+                    }
+                }
+                boolean z;
+                if ((intValue & 19) != 18) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer1;
+                if (composerImpl.N(intValue & 1, z)) {
+                    Modifier modifier = B0.r_2.a;
+                    // refreshing chooses AlternateWritersScreen over WritersScreen. Both get
+                    // innerPadding on the same base modifier. Each branch opens its own W key and
+                    // closes it with p(false).
+                    if (this.refreshing) {
+                        composerImpl.W(959014054);
+                        Modifier modifier2 = androidx.compose.foundation.layout.a_2.k(modifier, innerPadding);
+                        CommonUi.AlternateWritersScreen(modifier2, content, onClick, composerImpl, 0);
+                        composerImpl.p(false);
+                    } else {
+                        composerImpl.W(959212423);
+                        Modifier modifier3 = androidx.compose.foundation.layout.a_2.k(modifier, innerPadding);
+                        AppUtils.WritersScreen(modifier3, content, onClick, composerImpl, 0);
+                        composerImpl.p(false);
+                    }
+                } else {
+                    composerImpl.Q();
+                }
+                return Unit.a;
+            }
+        }
+    }
+
+    /**
+     * Kind 1: here refreshing only selects which screen is shown.
+     */
+    public PullRefreshLambda(boolean refreshing, WritersState content, Function1 onClick) {
+        this.kind = 1;
+        this.refreshing = refreshing;
+        this.colors = content;
+        this.refreshState = onClick;
+    }
+}

@@ -1,0 +1,103 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.toggle.h0_2;
+
+import xh.Unit;
+
+/**
+ * Restart lambda: kind 0 recomposes the pull-to-refresh box, kind 1 the library component.
+ */
+public final class ScaffoldContentLambda implements Mh.m_2 {
+    public final int kind;
+    public final Mh.a_2 onClick;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final Object colors;
+    public final x0.b flags;
+    public final int state;
+
+    /**
+     * Kind 1 constructor. The kind-0 constructor takes the same field types in another order and
+     * puts an n0.q_2 in colors.
+     */
+    public ScaffoldContentLambda(
+            Mh.a_2 onClick,
+            Modifier modifier,
+            boolean enabled,
+            h0_2 colors,
+            x0.b flags,
+            int state
+    ) {
+        this.kind = 1;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.flags = flags;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // colors is cast per kind, so it must hold the type its constructor stored.
+        switch (this.kind) {
+            case 0: {
+                n0.q_2 colors = (n0.q_2) this.colors;
+                // changed is only cast and checked. This throws if it is null or not an Integer.
+                Composer composer1 = (Composer) composer;
+                ((Integer) changed).getClass();
+                // Bit 0 is always forced on: a stored state of 6 becomes 7, and 7 stays 7.
+                int k = p0.b.A(this.state | 1);
+                Modifier modifier = this.modifier;
+                Mh.a_2 onClick = this.onClick;
+                boolean enabled = this.enabled;
+                x0.b flags2 = this.flags;
+                ComponentsKt.PullRefreshBox(
+                        modifier, colors, enabled,
+                        onClick, flags2,
+                        composer1, k
+                );
+                break;
+            }
+            default: {
+                h0_2 colors = (h0_2) this.colors;
+                Composer composer1 = (Composer) composer;
+                ((Integer) changed).getClass();
+                int k = p0.b.A(this.state | 1);
+                Mh.a_2 onClick = this.onClick;
+                Modifier modifier = this.modifier;
+                boolean enabled = this.enabled;
+                x0.b flags2 = this.flags;
+
+                k0.s.h(
+                        onClick, modifier, enabled,
+                        colors, flags2,
+                        composer1, k
+                );
+                break;
+            }
+        }
+        return Unit.a;
+    }
+
+    public ScaffoldContentLambda(
+            Modifier modifier,
+            n0.q_2 colors,
+            boolean enabled,
+            Mh.a_2 onClick,
+            x0.b flags,
+            int state
+    ) {
+        // Kind 0: these values go to PullRefreshBox in modifier-first order.
+        this.kind = 0;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.flags = flags;
+        this.state = state;
+    }
+}

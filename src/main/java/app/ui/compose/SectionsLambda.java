@@ -1,0 +1,410 @@
+package app.ui.compose;
+
+import N.m0_2;
+import N.r0_2;
+import N.s0_2;
+
+import Z0.S_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import app.toggle.I2_2;
+import app.toggle.j0_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import m1.U_2;
+
+import p0.ComposerImpl;
+import p0.d0_2;
+import p0.l0_2;
+
+import xh.Unit;
+
+import Nh.Intrinsics;
+import actions.ItemClickAction;
+import app.asset.VideoAsset;
+import app.ui.home.StationItemsContent;
+import app.ui.home.ToolbarContent;
+import app.ui.util.AppUtils;
+import callbacks.ItemChangeAction;
+import card.ItemCard;
+import common.CommonUi;
+import app.ui.widgets.VideoPlayerComposables;
+import resources.ResourceHolder;
+import screen.ScreenState;
+import app.ui.shape.ReaderShape;
+import style.Dimens;
+import style.ScreenStyle;
+import tabs.TabDividerContent;
+import tabs.TabIndicatorContent;
+
+/**
+ * Kind 0 decorates a text field, kind 1 lays out the header and section tabs,
+ * kind 2 draws one lazy list item.
+ */
+public final class SectionsLambda implements Function3 {
+    public final int kind;
+    public final Object colors;
+    public final Object sections;
+    public final Object onSelect;
+    public final Object onClick;
+    public final Object title;
+    public final Object state;
+    public final Object subtitle;
+
+    /**
+     * Kind 0 constructor: title is the current field text, and subtitle is the hint shown while it
+     * is empty.
+     */
+    public SectionsLambda(
+            ScreenState colors,
+            ReaderShape sections,
+            ScreenStyle onSelect,
+            Mh.a_2 onClick,
+            String title,
+            ResourceHolder state,
+            String subtitle
+    ) {
+        this.kind = 0;
+        this.colors = colors;
+        this.sections = sections;
+        this.onSelect = onSelect;
+        this.onClick = onClick;
+        this.title = title;
+        this.state = state;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        switch (this.kind) {
+            case 0: {
+                ScreenState colors = (ScreenState) this.colors;
+                ReaderShape sections = (ReaderShape) this.sections;
+                ScreenStyle onSelect = (ScreenStyle) this.onSelect;
+                Mh.a_2 onClick = (Mh.a_2) this.onClick;
+                String title = (String) this.title;
+                ResourceHolder state = (ResourceHolder) this.state;
+                String subtitle = (String) this.subtitle;
+
+                Mh.m_2 innerTextField = (Mh.m_2) scope;
+                Composer composer1 = (Composer) composer;
+                int intValue = (Integer) changed;
+
+                Intrinsics.e(innerTextField, "innerTextField");
+                if ((intValue & 6) == 0) {
+                    // Same scope bits as elsewhere, but this kind asks composerImpl.h about the
+                    // scope.
+                    if (((p0.ComposerImpl) composer1).h(innerTextField)) {
+                        intValue |= 4;
+                    } else {
+                        intValue |= 2;
+                    }
+                }
+                boolean z2;
+                if ((intValue & 19) != 18) {
+                    z2 = true;
+                } else {
+                    z2 = false;
+                }
+
+                p0.ComposerImpl composerImpl = (p0.ComposerImpl) composer1;
+                if (composerImpl.N(intValue & 1, z2)) {
+                    { // Row: leading icon, weighted field area, trailing button
+
+                        // Three nodes are opened below with a0(): the outer row, the inner
+                        // weighted row and the box. Each is closed by a later p(true), innermost
+                        // first. Adding or removing a node means keeping these counts matched.
+                        B0.r_2 companion = B0.r_2.a;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.d(companion, 1.0f);
+                        Modifier a = androidx.compose.foundation.a_2.b(fillMaxSize, colors.fieldBackground, sections.shape);
+                        // onSelect is read only so that a null fails here. The padding comes from
+                        // Dimens.fieldPadding.
+                        onSelect.getClass();
+                        float c2 = Dimens.fieldPadding;
+                        // Only the start edge gets c2. The same c2 later spaces the trailing
+                        // button.
+                        Modifier modifierO2 = androidx.compose.foundation.layout.a_2.o(a, c2, 0.0f, 0.0f, 0.0f, 14);
+                        B0.k_2 k = B0.e_2.k;
+                        s0_2 rowPolicy = r0_2.a(N.i_2.a, k, composerImpl, 48);
+                        int hashCode = Long.hashCode(composerImpl.T);
+                        l0_2 intMapSetValue = composerImpl.l();
+                        Modifier modifierC = B0.a_2.c(composerImpl, modifierO2);
+                        Mh.a_2 b2 = b1.i_2.b;
+                        composerImpl.a0();
+                        // Every node takes k(b2) when composerImpl.S is set, and k0() otherwise.
+                        // The setters that follow run in both cases.
+                        if (composerImpl.S) {
+                            composerImpl.k(b2);
+                        } else {
+                            composerImpl.k0();
+                        }
+                        b1.g_2 f2 = b1.i_2.f;
+                        p0.b.x(f2, composerImpl, rowPolicy);
+                        b1.g_2 e1 = b1.i_2.e;
+                        p0.b.x(e1, composerImpl, intMapSetValue);
+                        b1.g_2 g2 = b1.i_2.g;
+                        // U2.d_2.v runs only when S is set or K() differs from this position's
+                        // hash.
+                        if (composerImpl.S || !Intrinsics.a(composerImpl.K(), hashCode)) {
+                            U2.d_2.v(hashCode, composerImpl, hashCode, g2);
+                        }
+                        b1.g_2 d2 = b1.i_2.d;
+                        p0.b.x(d2, composerImpl, modifierC);
+                        if (!(1f > 0f)) {
+                            O.a_2.a("invalid weight; must be greater than zero");
+                        }
+
+                        // Weight 1 with fill true gives the inner row all the width left beside
+                        // the trailing button.
+                        LayoutWeightElement layoutWeightElement =
+                                new LayoutWeightElement(1.0f, true);
+
+
+                        s0_2 innerRowPolicy = r0_2.a(N.i_2.a, k, composerImpl, 48);
+                        int hashcode1 = Long.hashCode(composerImpl.T);
+                        l0_2 l0_2 = composerImpl.l();
+                        Modifier modifier_2 = B0.a_2.c(composerImpl, layoutWeightElement);
+                        composerImpl.a0();
+                        if (composerImpl.S) {
+                            composerImpl.k(b2);
+                        } else {
+                            composerImpl.k0();
+                        }
+                        p0.b.x(f2, composerImpl, innerRowPolicy);
+                        p0.b.x(e1, composerImpl, l0_2);
+                        if (composerImpl.S || !Intrinsics.a(composerImpl.K(), hashcode1)) {
+                            U2.d_2.v(hashcode1, composerImpl, hashcode1, g2);
+                        }
+                        p0.b.x(d2,
+                                composerImpl, modifier_2);
+                        Modifier locationModifier = androidx.compose.foundation.layout.d_2.l(companion, 20);
+                        // Leading icon sized with 20 and tinted with colors.iconColor, followed by
+                        // a gap of Dimens.iconGap.
+                        j0_2.a(AppUtils.loadPainter(composerImpl, 2131231549), null, locationModifier, colors.iconColor, composerImpl, 432, 0);
+                        N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, Dimens.iconGap));
+                        S_2 screenStyle = N.p_2.d(B0.e_2.a, false);
+                        int hashcode2 = Long.hashCode(composerImpl.T);
+                        l0_2 i2 = composerImpl.l();
+                        Modifier modifier2c1 = B0.a_2.c(composerImpl, companion);
+                        composerImpl.a0();
+                        if (composerImpl.S) {
+                            composerImpl.k(b2);
+                        } else {
+                            composerImpl.k0();
+                        }
+                        p0.b.x(f2, composerImpl, screenStyle);
+                        p0.b.x(e1, composerImpl, i2);
+                        if (composerImpl.S || !Intrinsics.a(composerImpl.K(), hashcode2)) {
+                            U2.d_2.v(hashcode2, composerImpl, hashcode2, g2);
+                        }
+                        p0.b.x(d2, composerImpl, modifier2c1);
+                        {//Box
+                            // The hint text is shown only while the field is empty.
+                            if (title.length() == 0) {
+                                // Each branch opens its own W key and closes it with p(false),
+                                // even when it is empty, so both paths leave the group depth the
+                                // same.
+                                composerImpl.W(1805099771);
+                                U_2 TextStyleConfig = state.typography.body.regular;
+                                final long l = colors.hintColor;
+                                I2_2.c(subtitle, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleConfig, composerImpl, 0, 0, 131066);
+                                composerImpl.p(false);
+                            } else {
+                                composerImpl.W(1801657097);
+                                composerImpl.p(false);
+                            }
+                            // innerTextField always runs, after the hint. Only bits 1 to 3 of
+                            // changed (mask 0xe) are passed on.
+                            innerTextField.invoke(composerImpl, intValue & 0xe);
+                        } //Box
+
+
+                        // Closes the box, then the inner row. The outer row closes after the
+                        // button.
+                        composerImpl.p(true);
+                        composerImpl.p(true);
+                        N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, c2));
+                        // The trailing button runs onClick and is tinted with colors.iconColor.
+                        ComponentsKt.IconButton(null, AppUtils.loadPainter(composerImpl, 2131231435), CommonUi.loadString(composerImpl, 2131952023), k0.s.x(0L, colors.iconColor, 0L, 0L, composerImpl, 13), false, onClick, composerImpl, 0, 17);
+                        composerImpl.p(true);
+                    } //Row
+                } else {
+                    composerImpl.Q();
+                }
+                return Unit.a;
+            }
+            case 1: {
+                List sections = (List) this.sections;
+                ScreenState colors = (ScreenState) this.colors;
+                Mh.a_2 onClick = (Mh.a_2) this.onClick;
+                d0_2 title = (d0_2) this.title;
+                ScreenStyle onSelect = (ScreenStyle) this.onSelect;
+                ij.v_2 subtitle = (ij.v_2) this.subtitle;
+                S.b state = (S.b) this.state;
+
+                m0_2 innerPadding1 = (m0_2) scope;
+                Composer composer1 = (Composer) composer;
+                int intValue1 = (Integer) changed;
+
+                Intrinsics.e(innerPadding1, "it");
+                // No scope check here. z is false only when bit 0 is clear and bit 4 is set, e.g.
+                // 16 or 20.
+                boolean z = (intValue1 & 17) != 16;
+
+                ComposerImpl composerImpl = (ComposerImpl) composer1;
+                if (composerImpl.N(intValue1 & 1, z)) {
+                    { // Column
+                        B0.r_2 companion = B0.r_2.a;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.d(companion, 1.0f);
+                        N.y columnMeasurePolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
+                        int hashcode = Long.hashCode(composerImpl.T);
+                        l0_2 l0_ = composerImpl.l();
+                        Modifier modifierC = B0.a_2.c(composerImpl, fillMaxSize);
+                        Mh.a_2 b2 = b1.i_2.b;
+                        composerImpl.a0();
+                        if (composerImpl.S) {
+                            composerImpl.k(b2);
+                        } else {
+                            composerImpl.k0();
+                        }
+                        p0.b.x(b1.i_2.f, composerImpl, columnMeasurePolicy);
+                        p0.b.x(b1.i_2.e, composerImpl, l0_);
+                        if (composerImpl.S || !Intrinsics.a(composerImpl.K(), hashcode)) {
+                            U2.d_2.v(hashcode, composerImpl, hashcode, b1.i_2.g);
+                        }
+                        p0.b.x(b1.i_2.d, composerImpl, modifierC);
+                        // The header is always drawn, and its toolbar carries onClick.
+                        VideoPlayerComposables.Header(null, 0L, null, x0.c_2.e(1959951631, composerImpl, new ToolbarContent(0, onClick)), composerImpl, 3072, 7);
+                        // Tabs are drawn only when there are sections.
+                        if (!sections.isEmpty()) {
+                            // An empty list takes the other W key with nothing inside. Both
+                            // branches close with p(false).
+                            composerImpl.W(1079670355);
+                            Modifier modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), "sectionsTabs");
+                            long l = colors.tabsBackground;
+                            // title.l() feeds the tab row. The indicator, dividers and items each
+                            // get their own lambda key, and the same title object goes to both the
+                            // indicator and the items.
+                            k0.s.l(title.l(), modifierA, l, 0L, 0, x0.c_2.e(648358118, composerImpl, new TabIndicatorContent(5, sections, title)), x0.c_2.e(-419551387, composerImpl, new TabDividerContent(onSelect, 1)), x0.c_2.e(28564198, composerImpl, new StationItemsContent(sections, onSelect, subtitle, state, title, 0)), composerImpl, 14377008);
+                            composerImpl.p(false);
+                        } else {
+                            composerImpl.W(1075121911);
+                            composerImpl.p(false);
+                        }
+                        // Closes the column opened above.
+                        composerImpl.p(true);
+                    } // Column
+                } else {
+                    composerImpl.Q();
+                }
+                return Unit.a;
+            }
+            default: {
+                VideoAsset colors = (VideoAsset) this.colors;
+                String title = (String) this.title;
+                String subtitle = (String) this.subtitle;
+                Context sections = (Context) this.sections;
+                Function1 onSelect = (Function1) this.onSelect;
+                ij.v_2 onClick = (ij.v_2) this.onClick;
+                Mh.m_2 state = (Mh.m_2) this.state;
+
+                P.d_2 scope1 = (P.d_2) scope;
+                Composer composer1 = (Composer) composer;
+                int intValue = (Integer) changed;
+
+                Intrinsics.e(scope1, "$this$item");
+                // z is false only when bit 0 is clear and bit 4 is set, e.g. 16.
+                boolean z = (intValue & 17) != 16;
+
+                int i = intValue & 1;
+
+                ComposerImpl composerImpl = (ComposerImpl) composer1;
+                if (composerImpl.N(i, z)) {
+                    // Both callbacks are remembered and rebuilt only when their inputs change.
+                    boolean z2 = false;
+                    // Uses | rather than || so all three checks always run; with || the later ones
+                    // would be skipped once one returned true. The action is rebuilt when any
+                    // check is true or K() returns p0.m_2.a.
+                    z2 = ((z2 | composerImpl.h(sections)) | composerImpl.h(colors)) | composerImpl.f(onSelect);
+                    Object o = composerImpl.K();
+                    p0.U_2 a = p0.m_2.a;
+                    if (z2 || o == a) {
+                        ItemClickAction clickLambda = new ItemClickAction(
+                                sections,
+                                colors,
+                                onSelect,
+                                13
+                        );
+                        composerImpl.h0(clickLambda);
+                        o = clickLambda;
+                    }
+                    Mh.a_2 onItemClick = (Mh.a_2) o;
+                    boolean z3 = false;
+                    // The change action depends on onClick, colors and state only. sections and
+                    // onSelect do not rebuild it.
+                    z3 = ((z3 | composerImpl.h(onClick)) | composerImpl.h(colors)) | composerImpl.f(state);
+                    Object o2 = composerImpl.K();
+                    if (z3 || o2 == a) {
+                        ItemChangeAction changeLambda =
+                                new ItemChangeAction(
+                                        onClick,
+                                        colors,
+                                        state,
+                                        12);
+                        composerImpl.h0(changeLambda);
+                        o2 = changeLambda;
+                    }
+
+                    Modifier modifier = null;
+                    // Card gets a null modifier plus the two remembered actions.
+                    ItemCard.Card(
+                            modifier, colors, title, subtitle, onItemClick,
+                            (Function1) o2, composerImpl, 6, 34
+                    );
+
+
+                } else {
+                    composerImpl.Q();
+                }
+                return Unit.a;
+            }
+        }
+    }
+
+    /**
+     * Kind 2 constructor: one lazy list item for a VideoAsset.
+     */
+    public SectionsLambda(VideoAsset colors, String title, String subtitle, Context sections, Function1 onSelect, ij.v_2 onClick, Mh.m_2 state) {
+        this.kind = 2;
+        this.colors = colors;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.sections = sections;
+        this.onSelect = onSelect;
+        this.onClick = onClick;
+        this.state = state;
+    }
+
+    /**
+     * Kind 1 constructor: header plus the section tabs.
+     */
+    public SectionsLambda(List sections, ScreenState colors, Mh.a_2 onClick, d0_2 title, ScreenStyle onSelect, ij.v_2 subtitle, S.b state) {
+        this.kind = 1;
+        this.sections = sections;
+        this.colors = colors;
+        this.onClick = onClick;
+        this.title = title;
+        this.onSelect = onSelect;
+        this.subtitle = subtitle;
+        this.state = state;
+    }
+}

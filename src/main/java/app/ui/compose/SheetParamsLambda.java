@@ -1,0 +1,135 @@
+package app.ui.compose;
+
+import I0.S_2;
+
+import app.article.screen.ArticleScreenActions;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import dispatch.ActionDispatcher;
+
+import kotlin.jvm.functions.Function3;
+
+import app.util3.AppHelpers;
+
+import app.article.ui.ArticleUiState;
+
+import xh.B_2;
+
+/**
+ * Replays one of three composables with captured arguments: ClickableSurface (kind 0),
+ * ArticleScreen (kind 1) or n0.j_2.b (kind 2). The Object fields hold different types per
+ * constructor, and the casts in invoke must match them.
+ */
+public final class SheetParamsLambda implements Mh.m_2 {
+    public final int kind;
+    public final Modifier modifier;
+    public final Object state;
+    public final Object sheetState;
+    public final boolean enabled;
+    public final Mh.a_2 onDismiss;
+    public final Object changed;
+    public final Object scrim;
+    public final int changedFlags;
+
+    /**
+     * Kind 0 stores a k0.x_2 state, an H.u_2 sheetState, an S_2 changed and an x0.b scrim, in the
+     * order ClickableSurface takes them.
+     */
+    public SheetParamsLambda(Modifier modifier, boolean enabled, k0.x_2 state,
+                              H.u_2 sheetState, S_2 changed, Mh.a_2 onDismiss,
+                              x0.b scrim, int changedFlags) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.state = state;
+        this.sheetState = sheetState;
+        this.changed = changed;
+        this.onDismiss = onDismiss;
+        this.scrim = scrim;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Kind 1 stores the article UI state in state, the screen actions in sheetState, the
+     * dispatcher in changed and an l0.d_2 in scrim.
+     */
+    public SheetParamsLambda(Modifier modifier, ArticleUiState state, ArticleScreenActions sheetState,
+                              boolean enabled, Mh.a_2 onDismiss, ActionDispatcher changed,
+                              l0.d_2 scrim, int changedFlags) {
+        this.kind = 1;
+        this.modifier = modifier;
+        this.state = state;
+        this.sheetState = sheetState;
+        this.enabled = enabled;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.scrim = scrim;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Kind 2 takes enabled and onDismiss first. changed holds a Function3, state an n0.q_2 and
+     * sheetState a B0.g_2.
+     */
+    public SheetParamsLambda(boolean enabled, Mh.a_2 onDismiss, Modifier modifier,
+                              n0.q_2 state, B0.g_2 sheetState, Function3 changed,
+                              x0.b scrim, int changedFlags) {
+        this.kind = 2;
+        this.enabled = enabled;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.state = state;
+        this.sheetState = sheetState;
+        this.changed = changed;
+        this.scrim = scrim;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        switch (this.kind) {
+            case 0: {
+                k0.x_2 state = (k0.x_2) this.state;
+                H.u_2 sheetState = (H.u_2) this.sheetState;
+                S_2 changed = (S_2) this.changed;
+                x0.b scrim = (x0.b) this.scrim;
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                // Every kind forces bit 1 onto changedFlags before p0.b.A. The incoming flags are
+                // unboxed but unused, so flagsArg only matters when it is null, which throws.
+                int dirty = p0.b.A(this.changedFlags | 1);
+                ComponentsKt.ClickableSurface(this.modifier, this.enabled, state, sheetState, changed,
+                        this.onDismiss, scrim, composer, dirty);
+                break;
+            }
+            case 1: {
+                ArticleUiState state = (ArticleUiState) this.state;
+                ArticleScreenActions sheetState = (ArticleScreenActions) this.sheetState;
+                ActionDispatcher changed = (ActionDispatcher) this.changed;
+                l0.d_2 scrim = (l0.d_2) this.scrim;
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                int dirty = p0.b.A(this.changedFlags | 1);
+                AppHelpers.ArticleScreen(this.modifier, state, sheetState, this.enabled, this.onDismiss, changed,
+                        scrim, composer, dirty);
+                break;
+            }
+            default: {
+                n0.q_2 state = (n0.q_2) this.state;
+                B0.g_2 sheetState = (B0.g_2) this.sheetState;
+                Function3 changed = (Function3) this.changed;
+                x0.b scrim = (x0.b) this.scrim;
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                int dirty = p0.b.A(this.changedFlags | 1);
+                n0.j_2.b(this.enabled, this.onDismiss, this.modifier, state, sheetState, changed, scrim,
+                        composer, dirty);
+                break;
+            }
+        }
+
+        return B_2.a;
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui.compose;
+
+import I0.S_2;
+
+import N.n0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.ui.style.MotionTokens;
+
+import app.toggle.C_2;
+
+import xh.B_2;
+
+/**
+ * Variant 0 calls k0.s.b with SlotLambda variant 0. Any other value calls k0.s.q with SlotLambda
+ * variant 3 and without the extra null argument.
+ */
+public final class TabBarLambda implements Mh.m_2 {
+    public final int variant;
+    public final Modifier modifier;
+    public final Mh.a_2 onClick;
+    public final boolean enabled;
+    public final S_2 shape;
+    public final k0.x_2 colors;
+    public final C_2 elevation;
+    public final x0.b content;
+
+    public TabBarLambda(Modifier modifier, Mh.a_2 onClick, boolean enabled, S_2 shape, k0.x_2 colors, C_2 elevation, x0.b content, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    // Example: intValue 2 gives false, while 0, 1 or 3 give true. Only bit 0 is
+                    // passed on to N.
+                    boolean changed = (intValue & 3) != 2;
+                    p0.r_2 composerImpl = (p0.r_2) composer;
+                    if (composerImpl.N(intValue & 1, changed)) {
+                        composerImpl.j(MotionTokens.values);
+                        float horizontal = Ye.b.c;
+                        float vertical = Ye.b.b;
+                        // Ye.b.c goes in the first and third arguments and Ye.b.b in the second
+                        // and fourth.
+                        n0_2 paddingValues = new n0_2(horizontal, vertical, horizontal, vertical);
+                        Modifier modifier = androidx.compose.foundation.layout.d_2.b(this.modifier, 0.0f, 48, 1);
+                        x0.b contentLambda = x0.c_2.e(-1656610366, composerImpl, new SlotLambda(this.content, 0));
+                        k0.s.b(this.onClick, modifier, this.enabled, this.shape, this.colors, this.elevation, null, paddingValues, contentLambda, composerImpl, 805306368, 64);
+                    } else {
+                        composerImpl.Q();
+                    }
+                    return B_2.a;
+                }
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    boolean changed = (intValue & 3) != 2;
+                    p0.r_2 composerImpl = (p0.r_2) composer;
+                    if (composerImpl.N(intValue & 1, changed)) {
+                        Modifier modifier = androidx.compose.foundation.layout.d_2.b(this.modifier, 0.0f, 48, 1);
+                        composerImpl.j(MotionTokens.values);
+                        float horizontal = Ye.b.c;
+                        float vertical = Ye.b.b;
+                        n0_2 paddingValues = new n0_2(horizontal, vertical, horizontal, vertical);
+                        x0.b contentLambda = x0.c_2.e(-749143499, composerImpl, new SlotLambda(this.content, 3));
+                        k0.s.q(this.onClick, modifier, this.enabled, this.shape, this.colors, this.elevation, paddingValues, contentLambda, composerImpl, 805306368, 64);
+                    } else {
+                        composerImpl.Q();
+                    }
+                    return B_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.compose;
+
+import I0.S_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.toggle.C_2;
+
+import m1.U_2;
+
+import xh.Unit;
+
+/**
+ * Restart lambda for ComponentsKt.LabeledItem, replaying the arguments captured at creation.
+ */
+public final class TextFieldWrapper implements Mh.m_2 {
+    public final Modifier modifier;
+    public final String text;
+    public final U_2 textStyle;
+    public final boolean enabled;
+    public final k0.x_2 source;
+    public final C_2 keyboard;
+    public final S_2 visual;
+    public final Mh.a_2 onClick;
+    public final int flags;
+    public final int changed;
+
+    public TextFieldWrapper(
+            Modifier modifier1, String text, U_2 textStyle, boolean enabled,
+            k0.x_2 source, C_2 keyboard, S_2 visual, Mh.a_2 onClick,
+            int flags, int changed
+    ) {
+        this.modifier = modifier1;
+        this.text = text;
+        this.textStyle = textStyle;
+        this.enabled = enabled;
+        this.source = source;
+        this.keyboard = keyboard;
+        this.visual = visual;
+        this.onClick = onClick;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer1 = (Composer) composer;
+        ((Integer) changed).getClass();
+        // Only flags gets bit 0 forced on, e.g. 0 becomes 1. The stored changed passes through
+        // unchanged. The invoke argument is only cast and checked, and throws on null.
+        int k = p0.b.A(this.flags | 1);
+        ComponentsKt.LabeledItem(
+                this.modifier, this.text, this.textStyle,
+                this.enabled, this.source, this.keyboard,
+                this.visual, this.onClick, composer1,
+                k, this.changed
+        );
+        return Unit.a;
+    }
+}

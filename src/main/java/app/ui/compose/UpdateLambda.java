@@ -1,0 +1,64 @@
+package app.ui.compose;
+
+import I0.S_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.toggle.C_2;
+
+import xh.B_2;
+
+/**
+ * Calls FilledButton for variant 0 and SelectableCard for any other variant, using the fields
+ * captured at construction.
+ */
+public final class UpdateLambda implements Mh.m_2 {
+    public final int variant;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final k0.x_2 colors;
+    public final C_2 elevation;
+    public final S_2 shape;
+    public final Mh.a_2 onClick;
+    public final x0.b content;
+    public final int changed;
+    public final int defaults;
+
+    public UpdateLambda(Modifier modifier, boolean enabled, k0.x_2 colors, C_2 elevation, S_2 shape, Mh.a_2 onClick, x0.b content, int changed, int defaults, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.shape = shape;
+        this.onClick = onClick;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                {
+                    // obj2 must be a non-null Integer, and its value is ignored.
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).intValue();
+                    // Bit 0 is always set before p0.b.A, so changed 4 becomes 5 and 5 stays 5.
+                    // defaults is passed on unchanged.
+                    ComponentsKt.FilledButton(this.modifier, this.enabled, this.colors, this.elevation, this.shape, this.onClick, this.content, composer, p0.b.A(this.changed | 1), this.defaults);
+                    break;
+                }
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).intValue();
+                    ComponentsKt.SelectableCard(this.modifier, this.enabled, this.colors, this.elevation, this.shape, this.onClick, this.content, composer, p0.b.A(this.changed | 1), this.defaults);
+                    break;
+                }
+        }
+        return B_2.a;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.compose2;
+
+import N.t0_2;
+
+import Nh.l_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.toggle.I2_2;
+
+import kotlin.jvm.functions.Function3;
+
+import m1.U_2;
+
+import p0.r_2;
+
+import theme.ResourceHolder;
+
+import xh.B_2;
+
+/**
+ * Label for McTextButton. kind 0 uses body.medium, and any other value uses body.small. Color is
+ * passed as 0L, unlike TextLambda, which passes a theme color.
+ */
+public final  class ButtonTextLambda implements Function3 {
+        public final String text;
+        public final ResourceHolder state;
+    public final int kind;
+
+    public ButtonTextLambda(String text, ResourceHolder state, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        if (i == 0) {
+            t0_2 McTextButton = (t0_2) obj;
+            Composer composer = (Composer) obj2;
+            int intValue = (Integer) obj3;
+            l_2.e(McTextButton, "$this$McTextButton");
+            r_2 composerImpl = (r_2) composer;
+            // This lambda tests mask 0x11 rather than 3. Flags 16 give (16 & 0x11) == 16, so Q
+            // runs. Flags 17 give 17 != 16, so the text is drawn.
+            if (composerImpl.N((intValue & 1), (intValue & 0x11) != 16)) {
+                U_2 style = this.state.body.medium;
+                I2_2.c(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131070);
+            } else {
+                composerImpl.Q();
+            }
+            return B_2.a;
+        } else {
+            t0_2 McTextButton2 = (t0_2) obj;
+            Composer composer2 = (Composer) obj2;
+            int intValue2 = (Integer) obj3;
+            l_2.e(McTextButton2, "$this$McTextButton");
+            r_2 composerImpl2 = (r_2) composer2;
+            if (composerImpl2.N((intValue2 & 1), (intValue2 & 0x11) != 16)) {
+                U_2 style = this.state.body.small;
+                I2_2.c(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl2, 0, 0, 131070);
+            } else {
+                composerImpl2.Q();
+            }
+            return B_2.a;
+        }
+    }
+}

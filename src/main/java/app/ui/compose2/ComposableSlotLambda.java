@@ -1,0 +1,64 @@
+package app.ui.compose2;
+
+import Mh.m_2;
+
+import androidx.compose.runtime.Composer;
+
+import p0.r_2;
+
+import xh.B_2;
+
+import app.ui.compose.ComponentsKt;
+
+import theme.ResourceHolder;
+
+import x0.c_2;
+
+/**
+ * Slot content for a text button. kind 0 gives ButtonTextLambda kind 0, and any other value gives
+ * kind 1, so the two label variants differ only in text style.
+ */
+public final  class ComposableSlotLambda implements m_2 {
+    public final int kind;
+    public final Mh.a_2 content;
+    public final String title;
+    public final ResourceHolder state;
+
+    public ComposableSlotLambda(Mh.a_2 content, String title, ResourceHolder state, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.title = title;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        switch (this.kind) {
+            case 0:
+            {
+                r_2 composerImpl = (r_2) composer;
+                // Content is emitted only when N returns true for these flags. Flags 2 give (2 &
+                // 3) == 2, so the second argument is false, while flags 3 give true. Otherwise Q
+                // is called.
+                if (composerImpl.N((intValue & 1), (intValue & 3) != 2)) {
+                    ComponentsKt.McTextButton(null, false, null, null, null, this.content, c_2.e(-921362269, composerImpl, new ButtonTextLambda(this.title, this.state, 0)), composerImpl, 12582912, 63);
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            }
+            default:
+            {
+                r_2 composerImpl = (r_2) composer;
+                if (composerImpl.N((intValue & 1), (intValue & 3) != 2)) {
+                    ComponentsKt.McTextButton(null, false, null, null, null, this.content, c_2.e(-662978492, composerImpl, new ButtonTextLambda(this.title, this.state, 1)), composerImpl, 12582912, 63);
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            }
+        }
+    }
+}

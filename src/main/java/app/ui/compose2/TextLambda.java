@@ -1,0 +1,84 @@
+package app.ui.compose2;
+
+import Mh.m_2;
+
+import colors.ScreenState;
+
+import androidx.compose.runtime.Composer;
+
+import app.toggle.I2_2;
+
+import m1.U_2;
+
+import p0.r_2;
+
+import theme.ResourceHolder;
+
+import xh.B_2;
+
+/**
+ * Draws text in one of three styles: kind 0 uses body.large, kind 1 uses title.medium, and any
+ * other value uses label.medium. Only the last uses textSecondary; the other two use textPrimary.
+ */
+public final  class TextLambda implements m_2 {
+    public final ResourceHolder state;
+    public final ScreenState colors;
+    public final String text;
+    public final int kind;
+
+    public TextLambda(ResourceHolder state, ScreenState colors, String text, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.colors = colors;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every branch draws only when N returns true for the flag bits. For example, flags 2 give
+        // (2 & 3) == 2 and so false, and Q runs instead.
+        switch (this.kind) {
+            case 0:
+            {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                r_2 composerImpl = (r_2) composer;
+                if (composerImpl.N((intValue & 1), (intValue & 3) != 2)) {
+                    U_2 style = this.state.body.large;
+                    I2_2.c(this.text, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            }
+            case 1:
+            {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                r_2 composerImpl = (r_2) composer;
+                if (composerImpl.N((intValue & 1), (intValue & 3) != 2)) {
+                    U_2 style = this.state.title.medium;
+                    I2_2.c(this.text, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            }
+            default:
+            {
+                Composer composer2 = (Composer) obj;
+                int intValue2 = (Integer) obj2;
+                r_2 composerImpl2 = (r_2) composer2;
+                if (composerImpl2.N((intValue2 & 1), (intValue2 & 3) != 2)) {
+                    // Unknown kinds, including negatives, land here and get the secondary color
+                    // and label style.
+                    U_2 style = this.state.label.medium;
+                    I2_2.c(this.text, null, this.colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl2, 0, 0, 131066);
+                } else {
+                    composerImpl2.Q();
+                }
+                return B_2.a;
+            }
+        }
+    }
+}

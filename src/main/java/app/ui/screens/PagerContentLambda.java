@@ -1,0 +1,191 @@
+package app.ui.screens;
+
+import Mh.m_2;
+import Mh.n_2;
+
+import N.m0_2;
+import N.n0_2;
+
+import Nh.l_2;
+
+import S.x_2;
+
+import app.landing.LandingLambda;
+import app.landing.LandingPagesKt;
+import app.resources.ResourceHelper;
+import app.section2.SectionDetail;
+import app.section2.SectionType;
+import app.ui2.AppUtils;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import p0.U_2;
+import p0.r_2;
+
+import xh.B_2;
+
+/**
+ * Page-content lambda for two pagers. Kind 0 reads three parallel lists of resource ids; kind 1
+ * reads a list of SectionDetail.
+ */
+public final class PagerContentLambda implements n_2 {
+
+    public final int kind;
+    public final List items;
+    public final m0_2 state;
+    public final Object first;
+    public final Object second;
+
+    // Constructor 0: HorizontalPager onboarding adapter
+    public PagerContentLambda(List list, List onButtonClick, List bodyList, m0_2 sectionScreenBuilder) {
+        this.kind = 0;
+        this.items = list;
+        this.first = onButtonClick;
+        this.second = bodyList;
+        this.state = sectionScreenBuilder;
+    }
+
+    // Constructor 1: sections + pager state + section request callback
+    public PagerContentLambda(List sections, m0_2 pagerState, m_2 sectionRequestCallback, n0_2 scaffoldPadding) {
+        this.kind = 1;
+        this.items = sections;
+        this.state = pagerState;
+        this.first = sectionRequestCallback;
+        this.second = scaffoldPadding;
+    }
+
+    @Override
+    public final Object invoke(Object p0_value, Object p1_value, Object p2_value, Object p3_value) {
+        switch (this.kind) {
+            case 0: {
+                x_2 scope = (x_2) p0_value;
+                int pageIndex = ((Integer) p1_value).intValue();
+                Composer composer = (Composer) p2_value;
+                int changed = ((Integer) p3_value).intValue();
+                l_2.e(scope, "$this$HorizontalPager");
+                int currentIndex = pageIndex;
+                List currentPages = this.items;
+                List detailResIds = (List) this.first;
+                List bodyResIds = (List) this.second;
+                // Each get throws IndexOutOfBoundsException if its list is shorter than pageIndex
+                // + 1.
+                int imageRes = ((Number) currentPages.get(currentIndex)).intValue();
+                String string = ResourceHelper.getString(composer, ((Number) detailResIds.get(currentIndex)).intValue());
+                String string2 = ResourceHelper.getString(composer, ((Number) bodyResIds.get(currentIndex)).intValue());
+                // Moves bits 4 to 6 of changed down to bits 1 to 3 and drops the rest. For changed
+                // = 48: 48 >> 3 = 6, and 6 & 14 = 6. For changed = 127: 127 >> 3 = 15, and 15 & 14
+                // = 14.
+                AppUtils.OnboardingPage(pageIndex, imageRes, string, string2, this.state, composer, (changed >> 3) & 14);
+                return B_2.a;
+            }
+            default: {
+                x_2 scope = (x_2) p0_value;
+                int pageIndex = ((Integer) p1_value).intValue();
+                Composer composer = (Composer) p2_value;
+                ((Integer) p3_value).intValue();
+                l_2.e(scope, "$this$HorizontalPager");
+                List sections = this.items;
+                // Throws IndexOutOfBoundsException when the pager asks for a page past the end of
+                // sections.
+                SectionDetail sectionDetail = (SectionDetail) sections.get(pageIndex);
+                String title;
+                // Page 0 always takes its title from a string resource. Every other page uses the
+                // section's own name.
+                if (pageIndex == 0) {
+                    r_2 titleComposer = (r_2) composer;
+                    // Each branch opens with W under its own key and closes with p(false). Keep
+                    // them paired and the keys distinct when adding branches.
+                    titleComposer.W(-227046334);
+                    title = ResourceHelper.getString(titleComposer, 2131951769);
+                    titleComposer.p(false);
+                } else {
+                    r_2 titleComposer = (r_2) composer;
+                    titleComposer.W(-226981358);
+                    titleComposer.p(false);
+                    title = sectionDetail.name;
+                }
+                String type = sectionDetail.type;
+                String sectionId = sectionDetail.sectionId;
+                SectionType sectionType = ResourceHelper.toSectionType(type);
+                m_2 callback = (m_2) this.first;
+                n0_2 padding = (n0_2) this.second;
+                m0_2 pagerState = this.state;
+                U_2 empty = p0.m_2.a;
+
+                // The branches compare ordinals, so reordering the SectionType constants changes
+                // which screen each section gets.
+                if (sectionType.ordinal() == 0) {
+                    r_2 composerImpl = (r_2) composer;
+                    composerImpl.W(-226820220);
+                    String currentId = sectionDetail.sectionId;
+                    // First section of the trending type, if any
+                    Iterator it = sections.iterator();
+                    // Stays null when no section maps to TRENDING, and ArticleSectionWithTitle
+                    // then receives a null trendingId. The loop stops at the first match, so later
+                    // trending sections are ignored.
+                    Object trending = null;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        if (ResourceHelper.toSectionType(((SectionDetail) next).type) == SectionType.TRENDING) {
+                            trending = next;
+                            break;
+                        }
+                    }
+                    SectionDetail trendingSection = (SectionDetail) trending;
+                    String trendingId = trendingSection != null ? trendingSection.sectionId : null;
+                    // The non-short-circuit | runs both f calls on every composition. With || the
+                    // title check would be skipped whenever the callback check returns true.
+                    boolean invalid = composerImpl.f(callback) | composerImpl.f(title);
+                    Object remembered = composerImpl.K();
+                    // A new LandingLambda is built only when a check returns true or the slot
+                    // still holds empty; otherwise the stored one is reused. Its last argument is
+                    // 0, 1 or 2, one per branch.
+                    if (invalid || remembered == empty) {
+                        remembered = new LandingLambda(callback, title, 0);
+                        composerImpl.h0(remembered);
+                    }
+                    LandingPagesKt.ArticleSectionWithTitle(currentId, trendingId, pagerState, (Function1) remembered, composerImpl, 0);
+                    composerImpl.p(false);
+
+                } else if (sectionType.ordinal() == 2) {
+                    r_2 composerImpl = (r_2) composer;
+                    composerImpl.W(-226250440);
+                    boolean invalid = composerImpl.f(callback) | composerImpl.f(title);
+                    Object remembered = composerImpl.K();
+                    if (invalid || remembered == empty) {
+                        remembered = new LandingLambda(callback, title, 1);
+                        composerImpl.h0(remembered);
+                    }
+                    LandingPagesKt.ArticleSectionWithRefresh(sectionId, padding, (Function1) remembered, composerImpl, 0);
+                    composerImpl.p(false);
+
+                } else if (sectionType.ordinal() == 3) {
+                    r_2 composerImpl = (r_2) composer;
+                    composerImpl.W(-225861855);
+                    // This is the only section type that gets the pager state instead of padding,
+                    // and it gets no callback.
+                    LandingPagesKt.FeaturedVideoSection(sectionId, pagerState, composerImpl, 0);
+                    composerImpl.p(false);
+
+                } else {
+                    r_2 composerImpl = (r_2) composer;
+                    composerImpl.W(-225643367);
+                    boolean invalid = composerImpl.f(callback) | composerImpl.f(title);
+                    Object remembered = composerImpl.K();
+                    if (invalid || remembered == empty) {
+                        remembered = new LandingLambda(callback, title, 2);
+                        composerImpl.h0(remembered);
+                    }
+                    LandingPagesKt.ArticleSectionScreen(sectionId, padding, (Function1) remembered, composerImpl, 0);
+                    composerImpl.p(false);
+                }
+                return B_2.a;
+            }
+        }
+    }
+}

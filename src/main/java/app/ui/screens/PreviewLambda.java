@@ -1,0 +1,153 @@
+package app.ui.screens;
+
+import Mh.a_2;
+import Mh.m_2;
+
+import app.account.SettingsScreenKt;
+import app.actions.ActionLambda;
+import app.buttons.ButtonComposables;
+import app.cards.ItemCard;
+import app.resources.ResourceHelper;
+import app.ui.util.AppUtils;
+import app.ui.widgets.VideoPlayerComposables;
+
+import androidx.compose.runtime.Composer;
+
+import p0.r_2;
+
+import xh.B_2;
+
+/**
+ * kind picks one of several button previews, and all of them share the stored callback.
+ */
+public final class PreviewLambda implements m_2 {
+
+    public final int kind;
+    public final a_2 callback;
+
+    /**
+     * This constructor always yields kind 0.
+     */
+    public PreviewLambda(int changed, a_2 callback) {
+        this.kind = 0;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p0_value, Object p1_value) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) p0_value;
+                Integer num = (Integer) p1_value;
+                num.intValue();
+                int newChanged = p0.b.A(1);
+                ItemCard.ActionRow(this.callback, composer, newChanged);
+                return B_2.a;
+            }
+            case 1: {
+                Composer composer = (Composer) p0_value;
+                int intValue = ((Integer) p1_value).intValue();
+                // For example, intValue 2 gives active false, while 0 or 3 gives true. lowBit is 1
+                // for odd values. The content is drawn only when N returns true; otherwise Q is
+                // called.
+                boolean active = (intValue & 3) != 2;
+                int lowBit = intValue & 1;
+                r_2 composerImpl = (r_2) composer;
+                if (composerImpl.N(lowBit, active)) {
+                    String label = ResourceHelper.getString(composerImpl, 2131951673);
+                    ButtonComposables.LabeledWeightedButton(null, label, 0.0f, 0.0f, SettingsScreenKt.ComposableBlock, this.callback, composerImpl, 24576, 13);
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            }
+            case 2: {
+                Composer composer = (Composer) p0_value;
+                int intValue = ((Integer) p1_value).intValue();
+                boolean active = (intValue & 3) != 2;
+                int lowBit = intValue & 1;
+                r_2 composerImpl = (r_2) composer;
+                if (composerImpl.N(lowBit, active)) {
+                    // Cases 2 to 5 make the identical call and differ only in kind.
+                    VideoPlayerComposables.LabeledIconButton(null, null, 0L, null, this.callback, composerImpl, 0, 15);
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            }
+            case 3: {
+                Composer composer = (Composer) p0_value;
+                int intValue = ((Integer) p1_value).intValue();
+                boolean active = (intValue & 3) != 2;
+                int lowBit = intValue & 1;
+                r_2 composerImpl = (r_2) composer;
+                if (composerImpl.N(lowBit, active)) {
+                    VideoPlayerComposables.LabeledIconButton(null, null, 0L, null, this.callback, composerImpl, 0, 15);
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            }
+            case 4: {
+                Composer composer = (Composer) p0_value;
+                int intValue = ((Integer) p1_value).intValue();
+                boolean active = (intValue & 3) != 2;
+                int lowBit = intValue & 1;
+                r_2 composerImpl = (r_2) composer;
+                if (composerImpl.N(lowBit, active)) {
+                    VideoPlayerComposables.LabeledIconButton(null, null, 0L, null, this.callback, composerImpl, 0, 15);
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            }
+            case 5: {
+                Composer composer = (Composer) p0_value;
+                int intValue = ((Integer) p1_value).intValue();
+                boolean active = (intValue & 3) != 2;
+                int lowBit = intValue & 1;
+                r_2 composerImpl = (r_2) composer;
+                if (composerImpl.N(lowBit, active)) {
+                    VideoPlayerComposables.LabeledIconButton(null, null, 0L, null, this.callback, composerImpl, 0, 15);
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            }
+            default: {
+                Composer composer = (Composer) p0_value;
+                int intValue = ((Integer) p1_value).intValue();
+                boolean active = (intValue & 3) != 2;
+                int lowBit = intValue & 1;
+                r_2 composerImpl = (r_2) composer;
+                if (composerImpl.N(lowBit, active)) {
+                    // The icon is loaded on every composition that passes N, before the
+                    // remembered-wrapper check.
+                    N0.b icon = AppUtils.loadVectorPainter(composerImpl, 2131231435);
+                    a_2 callback = this.callback;
+                    // A new ActionLambda is built only when f returns true for the callback or the
+                    // slot holds p0.m_2.a. Otherwise the stored wrapper is passed on.
+                    boolean invalid = composerImpl.f(callback);
+                    Object remembered = composerImpl.K();
+                    if (invalid || remembered == p0.m_2.a) {
+                        remembered = new ActionLambda(21, callback);
+                        composerImpl.h0(remembered);
+                    }
+                    VideoPlayerComposables.LabeledIconButton(null, icon, 0L, null, (a_2) remembered, composerImpl, 0, 13);
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            }
+        }
+    }
+
+    /**
+     * kind is taken as given, and any value outside 0 to 5 reaches the default branch. marker is
+     * not stored.
+     */
+    public PreviewLambda(a_2 callback, int kind, byte marker) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.screens;
+
+import Mh.m_2;
+
+import N.m0_2;
+
+import app.ui2.AppUtils;
+
+import androidx.compose.runtime.Composer;
+
+import xh.B_2;
+
+/**
+ * Replays one OnboardingPage call with arguments fixed at construction.
+ */
+public final class SectionHeaderLambda implements m_2 {
+
+    public final int value;
+    public final int _id;
+    public final String version;
+    public final String buildDate;
+    public final m0_2 pagerState;
+    public final int $changed;
+
+    public SectionHeaderLambda(int value, int id, String version, String buildDate, m0_2 pagerState, int changed) {
+        this.value = value;
+        this._id = id;
+        this.version = version;
+        this.buildDate = buildDate;
+        this.pagerState = pagerState;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0_value, Object p1_value) {
+        Composer composer = (Composer) p0_value;
+        ((Integer) p1_value).intValue();
+        int newChanged = p0.b.A(this.$changed | 1);
+        // Positions match the call in PagerContentLambda. value is the page index, _id the image
+        // resource, and version and buildDate fill the two string slots.
+        AppUtils.OnboardingPage(this.value, this._id, this.version, this.buildDate, this.pagerState, composer, newChanged);
+        return B_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.screens;
+
+import Mh.m_2;
+
+import U3.z_2;
+
+import app.cards.ItemCard;
+import app.onboarding.DataSource;
+
+import androidx.compose.runtime.Composer;
+
+import xh.B_2;
+
+/**
+ * Holds the three ServiceToggle arguments and forwards them unchanged on each call.
+ */
+public final class ServiceToggleLambda implements m_2 {
+
+    public final DataSource dataSource;
+    public final z_2 service;
+    public final boolean enabled;
+
+    public ServiceToggleLambda(DataSource dataSource, z_2 service, boolean enabled, int changed) {
+        this.dataSource = dataSource;
+        this.service = service;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object p0_value, Object p1_value) {
+        Composer composer = (Composer) p0_value;
+        // Unboxing throws if the second argument is null. Otherwise its value is ignored.
+        Integer num = (Integer) p1_value;
+        num.intValue();
+        int newChanged = p0.b.A(1);
+        ItemCard.ServiceToggle(dataSource, service, enabled, composer, newChanged);
+        return B_2.a;
+    }
+}

@@ -1,0 +1,156 @@
+package app.ui.screens;
+
+import Bh.d_2;
+
+import Dh.j_2;
+
+import Mh.m_2;
+
+import Nh.l_2;
+
+import U3.u_2;
+import U3.z_2;
+
+import X3.f;
+
+import androidx.room.a0_2;
+
+import app.auth.AuthState;
+import app.auth.Authenticated;
+import app.editions.EditionsViewModel;
+import app.editions.SectionNavRoute;
+import app.onboarding.Completed;
+import app.onboarding.DataSource;
+import app.ui2.AppUtils;
+
+import ij.v_2;
+
+import p0.Y_2;
+
+import xh.B_2;
+
+import z2.h_2;
+
+/**
+ * Two coroutine bodies share one class. kind decides how context and helper are cast in create and
+ * invokeSuspend.
+ */
+public final class WelcomeMessageCoroutine extends j_2 implements m_2 {
+
+    public final Y_2 state;
+    public final boolean force;
+    public final Object helper;
+    public final Object context;
+    public final int kind;
+
+    // Constructor 0: navigation helper with a completion state
+    public WelcomeMessageCoroutine(Y_2 state, boolean force, z_2 navController, DataSource dataSource, d_2 continuation) {
+        super(2, continuation);
+        this.kind = 0;
+        this.state = state;
+        this.force = force;
+        this.context = navController;
+        this.helper = dataSource;
+    }
+
+    // Constructor 1: view model with an auth state
+    public WelcomeMessageCoroutine(EditionsViewModel viewModel, SectionNavRoute sectionNavRoute, boolean force, Y_2 state, d_2 continuation) {
+        super(2, continuation);
+        this.kind = 1;
+        this.context = viewModel;
+        this.helper = sectionNavRoute;
+        this.force = force;
+        this.state = state;
+    }
+
+    @Override
+    public final d_2 create(Object p0_value, d_2 p1_continuation) {
+        switch (this.kind) {
+            case 0: {
+                z_2 navController = (z_2) this.context;
+                DataSource dataSource = (DataSource) this.helper;
+                return new WelcomeMessageCoroutine(this.state, this.force, navController, dataSource, p1_continuation);
+            }
+            default: {
+                return new WelcomeMessageCoroutine((EditionsViewModel) this.context, (SectionNavRoute) this.helper, this.force, this.state, p1_continuation);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p0_value, Object p1_value) {
+        switch (this.kind) {
+            case 0: {
+                // Both kinds create a new instance and run its body with B_2.a as the starting
+                // result.
+                return ((WelcomeMessageCoroutine) create((v_2) p0_value, (d_2) p1_value)).invokeSuspend(B_2.a);
+            }
+            default: {
+                return ((WelcomeMessageCoroutine) create((v_2) p0_value, (d_2) p1_value)).invokeSuspend(B_2.a);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0_result) {
+        switch (this.kind) {
+            case 0: {
+                Ch.a_2 coroutineSingletons = Ch.a_2.COROUTINE_SUSPENDED;
+                h_2.d(p0_result);
+                // A null value means there is nothing to handle: no navigation happens and
+                // dataSource.state is left untouched.
+                Completed completed = (Completed) this.state.getValue();
+                if (completed != null) {
+                    z_2 navController = (z_2) this.context;
+                    DataSource dataSource = (DataSource) this.helper;
+                    if (completed instanceof Completed) {
+                        // force chooses navController.c() over navigating to "welcome".
+                        if (this.force) {
+                            navController.c();
+                        } else {
+                            l_2.e(navController, "<this>");
+                            a0_2 options = new a0_2(18);
+                            f graphBuilder = navController.b;
+                            graphBuilder.getClass();
+                            String route = "welcome";
+                            graphBuilder.m(route, AppUtils.buildNavOptions(options));
+                        }
+                    }
+                    // Cleared whichever way the navigation went, but only when state held a value.
+                    dataSource.state.setValue(null);
+                }
+                return B_2.a;
+            }
+            default: {
+                Ch.a_2 coroutineSingletons = Ch.a_2.COROUTINE_SUSPENDED;
+                h_2.d(p0_result);
+                EditionsViewModel viewModel = (EditionsViewModel) this.context;
+                boolean publisherEnabled = viewModel.isPublisherEnabled;
+                AuthState authState = (AuthState) this.state.getValue();
+                // A null auth state fails instanceof and counts as not authenticated.
+                boolean authenticated = authState instanceof Authenticated;
+                SectionNavRoute sectionNav = (SectionNavRoute) this.helper;
+                u_2 backStackEntry = ((z_2) sectionNav.navController).b.g();
+                String route = null;
+                // With no back stack entry, route stays null.
+                if (backStackEntry != null) {
+                    route = (String) backStackEntry.b_3.b;
+                }
+                boolean isWelcomePage = l_2.a(route, "welcome");
+                // Navigates only when all four conditions hold. The route check keeps the welcome
+                // page from being pushed while it is already current.
+                if (publisherEnabled && !authenticated && !isWelcomePage && !this.force) {
+                    z_2 navController = (z_2) sectionNav.navController;
+                    l_2.e(navController, "<this>");
+                    // Same a0_2(18) options and "welcome" route as the kind 0 path.
+                    a0_2 options = new a0_2(18);
+                    f graphBuilder = navController.b;
+                    graphBuilder.getClass();
+                    String route2 = "welcome";
+                    graphBuilder.m(route2, AppUtils.buildNavOptions(options));
+                }
+                return B_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,2521 @@
+package app.ui.screens2;
+
+import N.n0_2;
+import N.r0_2;
+import N.t0_2;
+
+import Ti.Q_2;
+import Ti.T_2;
+import Ti.c0_2;
+
+import V5.A1_2;
+import V5.B2_2;
+import V5.D0_2;
+import V5.G1_2;
+import V5.O2_2;
+import V5.X1;
+import V5.d4_2;
+import V5.r2_2;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.media.AudioManager;
+import android.os.Build;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.graphics.Insets;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.m0_2;
+
+import com.google.android.gms.internal.ads.Im;
+import com.google.android.gms.internal.ads.hB;
+import com.google.android.gms.internal.play_billing.E0_2;
+import com.google.android.gms.internal.play_billing.K0_2;
+import com.google.android.gms.internal.play_billing.O0_2;
+import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.o0_2;
+import com.google.android.gms.internal.play_billing.p0_2;
+import com.google.android.gms.internal.play_billing.s0_2;
+import com.google.android.gms.internal.play_billing.v0_2;
+
+import d2.B0_2;
+import d2.a0_2;
+
+import di.S_2;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.Signature;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.Year;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import app.toggle.I2_2;
+import app.toggle.b2_2;
+import app.toggle.h0_2;
+import app.toggle.j0_2;
+import app.toggle.t1_2;
+import app.toggle.u1_2;
+
+import kotlin.jvm.functions.Function1;
+
+import m1.U_2;
+
+import oc.u0_2;
+
+import p0.N0_2;
+import p0.Y_2;
+import p0.l0_2;
+
+/**
+ * Static helpers plus a few instance methods. The wire-format readers below share one hB context:
+ * this code stores the last 32-bit varint in a, the last 64-bit varint in b_3, the last parsed
+ * value in c, and the current nesting depth in d.
+ */
+public class AppUtils {
+
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_OPTIONS = 0;
+
+    public static fc.a_2 createConfigComponent(String baseUrl, Y2.c_2 stateManager) {
+        Im configBuilder = fc.a_2.b(Zc.a_2.class);
+        configBuilder.c = 1;
+        configBuilder.a(fc.g_2.c(Context.class));
+        configBuilder.f = new A4.A_2(19, baseUrl, stateManager);
+        return configBuilder.b();
+    }
+
+    /**
+     * Returns a color for a theme attribute that must be set. requireThemeAttribute throws
+     * IllegalArgumentException when it is missing, naming the view's class.
+     */
+    public static int resolveViewColor(int attr, View view) {
+        int color;
+        Context ctx = view.getContext();
+        TypedValue attrib = requireThemeAttribute(view.getContext(), attr, view.getClass().getCanonicalName());
+        int rid = attrib.resourceId;
+        // A non-zero resourceId means the attribute points at a color resource, which getColor
+        // resolves. Otherwise data holds the color value itself.
+        if (rid != 0) {
+            color = ctx.getColor(rid);
+        } else {
+            color = attrib.data;
+        }
+        return color;
+    }
+
+    /**
+     * Returns defaultValue only when the attribute does not resolve at all. A resolved color of 0
+     * is returned as 0.
+     */
+    public static int resolveColorOrDefault(Context context, int colorRes, int defaultValue) {
+        Integer color;
+        TypedValue typedValue = resolveThemeAttribute(context, colorRes);
+        if (typedValue != null) {
+            int rid = typedValue.resourceId;
+            if (rid != 0) {
+                color = context.getColor(rid);
+            } else color = typedValue.data;
+        } else color = null;
+        if (color == null) {
+            return defaultValue;
+        }
+        return color;
+    }
+
+    /**
+     * Uses the system default zone both for the date and for Year.now(). The pattern follows the
+     * default locale, giving for example "Mar 5" or "Mar 5, 2019 - 3:07 PM".
+     */
+    public static final String formatDate(long epochSeconds, boolean includeTime) {
+        LocalDateTime time = LocalDateTime.ofInstant(Instant.ofEpochSecond(epochSeconds), ZoneId.systemDefault());
+        Year year = Year.now();
+        // the year is only shown for dates outside the current year
+        String formatted = DateTimeFormatter.ofPattern(time.getYear() == year.getValue()
+                ? includeTime ? "MMM d - h:mm a" : "MMM d"
+                : includeTime ? "MMM d, yyyy - h:mm a" : "MMM d, yyyy").format(time);
+        Nh.l_2.d(formatted, "format(...)");
+        return formatted;
+    }
+
+    public static boolean hasAnnotation(ei.h_2 annotationsOwner, Ci.c_2 fqName) {
+        Nh.l_2.e(fqName, "fqName");
+        return annotationsOwner.B(fqName) != null;
+    }
+
+    /**
+     * Color.TRANSPARENT returns false before U1.a_2.e is consulted. The threshold is strictly
+     * above 0.5.
+     */
+    public static boolean isLightColor(int color) {
+        return color != Color.TRANSPARENT && U1.a_2.e(color) > 0.5;
+    }
+
+    public static int blendColorWithAlpha(int overlayColor, float opacity, int backgroundColor) {
+        // The background's alpha is scaled by opacity and rounded. For example alpha 255 with
+        // opacity 0.4 gives 102.
+        int color = U1.a_2.k(backgroundColor, Math.round(Color.alpha(backgroundColor) * opacity));
+        return U1.a_2.h(color, overlayColor);
+    }
+
+    /**
+     * The caller's list gains a delay animator at index 0. The set then lasts as long as the
+     * longest duration plus start delay. For example 300 ms with a 100 ms delay, next to 250 ms,
+     * gives 400.
+     */
+    public static void playAnimatorsTogether(AnimatorSet animatorSet, ArrayList<Animator> animatorList) {
+        long totalDuration = 0;
+        int animatorCount = animatorList.size();
+        for (int animIdx = 0; animIdx < animatorCount; animIdx++) {
+            Animator animator = animatorList.get(animIdx);
+            totalDuration = Math.max(totalDuration, animator.getDuration() + animator.getStartDelay());
+        }
+        // a no-op animator that keeps the set running for the longest child duration
+        Animator delayAnimator = ValueAnimator.ofInt(0, 0);
+        delayAnimator.setDuration(totalDuration);
+        animatorList.add(0, delayAnimator);
+        animatorSet.playTogether(animatorList);
+    }
+
+    public static TypedValue resolveThemeAttribute(Context context, int resId) {
+        TypedValue tv = new TypedValue();
+        // resolveRefs is true, so references are followed to the final value. Returns null when
+        // the theme does not define the attribute.
+        if (context.getTheme().resolveAttribute(resId, tv, true)) {
+            return tv;
+        }
+        return null;
+    }
+
+    public static boolean resolveBooleanThemeAttribute(
+            Context context,
+            int resId,
+            boolean defaultValue) {
+        TypedValue tv = resolveThemeAttribute(context, resId);
+
+        // Only a boolean-typed value is read. An attribute of any other type yields defaultValue
+        // and is not converted.
+        if (tv != null && tv.type == TypedValue.TYPE_INT_BOOLEAN) {
+            return (tv.data != 0);
+        }
+
+        return defaultValue;
+    }
+
+    public static TypedValue requireThemeAttribute(
+            Context context, int attributeId, String component) {
+        TypedValue outValue = resolveThemeAttribute(context, attributeId);
+        if (outValue == null) {
+            // getResourceName throws Resources.NotFoundException if attributeId is not a resource
+            // id, which replaces this message.
+            throw new IllegalArgumentException(
+                    String.format(
+                            "%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).",
+                            component, context.getResources().getResourceName(attributeId)));
+        }
+        return outValue;
+    }
+
+    /**
+     * Checks a decoded ID token against the expected values in verificationOptions, in this fixed
+     * order: signature algorithm and signature, iss, sub, aud, exp, iat, nonce, organization, azp,
+     * auth_time. The first failing check throws its own exception type, and returning normally
+     * means every check passed.
+     */
+    public static void validateIdTokenClaims(com.auth0.android.request.internal.f idTokenVerificationOptions, rc.b verificationOptions) {
+        List audience = (List) idTokenVerificationOptions.o;
+        String issuer = (String) idTokenVerificationOptions.g;
+        String expectedIssuer = (String) verificationOptions.a;
+        String expectedAudience = (String) verificationOptions.b_3;
+        N6.a_2 idTokenSignatureAlgorithmVerifier = (N6.a_2) verificationOptions.c;
+        xh.B_2 signatureVerifier;
+        if (idTokenSignatureAlgorithmVerifier != null) {
+            String idTokenAlgorithm = (String) idTokenVerificationOptions.d;
+            List supported = idTokenSignatureAlgorithmVerifier.a;
+            // The token's algorithm must be in the supported list. "none" is refused in any letter
+            // case even if the list contains it.
+            if (!supported.contains(idTokenAlgorithm) || "none".equalsIgnoreCase(idTokenAlgorithm)) {
+                Nh.l_2.e(idTokenAlgorithm, "tokenAlgorithm");
+                String validAlgorithmsMsg = supported.size() == 1
+                        ? "Signature algorithm of \"" + idTokenAlgorithm
+                        + "\" is not supported. Expected the ID token to be signed with " + supported.get(0) + "."
+                        : "Signature algorithm of \"" + idTokenAlgorithm
+                        + "\" is not supported. Expected the ID token to be signed with any of " + supported + ".";
+                throw new N6.m_2(validAlgorithmsMsg, 0);
+            }
+            String[] idTokenParts = (String[]) idTokenVerificationOptions.c;
+            Signature signature = idTokenSignatureAlgorithmVerifier.b;
+            // The signed input is the first two dot-separated parts of the token joined by a dot,
+            // as UTF-8 bytes. That is the JWS signing input.
+            byte[] content = (idTokenParts[0] + "." + idTokenParts[1]).getBytes(StandardCharsets.UTF_8);
+            boolean valid = false;
+            try {
+                // Flag 10 is Base64.URL_SAFE | Base64.NO_WRAP, matching the unpadded URL-safe
+                // encoding of JWT parts. A decode failure or a missing third part is caught and
+                // counts as an invalid signature.
+                byte[] signatureBytes = Base64.decode(idTokenParts[2], 10);
+                signature.update(content);
+                valid = signature.verify(signatureBytes);
+            } catch (Exception e) {
+                // an unverifiable signature counts as invalid
+            }
+            if (!valid) {
+                throw new N6.p_2("Invalid ID token signature.", 0);
+            }
+            signatureVerifier = xh.B_2.a;
+        } else {
+            signatureVerifier = null;
+        }
+        // When verificationOptions.c is null, no signature check runs and this throws. A token
+        // therefore never passes without an algorithm verifier.
+        if (signatureVerifier == null) {
+            throw new N6.E_2("Signature Verifier should not be null", 0);
+        }
+        if (TextUtils.isEmpty(issuer)) {
+            throw new N6.r_2("Issuer (iss) claim must be a string present in the ID token", 0);
+        }
+        // iss must match expectedIssuer exactly, case-sensitively.
+        if (!Nh.l_2.a(issuer, expectedIssuer)) {
+            Nh.l_2.e(expectedIssuer, "expected");
+            String message = U2.d_2.q("Issuer (iss) claim mismatch in the ID token, expected \"", expectedIssuer,
+                    "\", found \"", issuer, "\"");
+            throw new N6.q_2(message, 0);
+        }
+        if (TextUtils.isEmpty((String) idTokenVerificationOptions.f)) {
+            throw new N6.F_2("Subject (sub) claim must be a string present in the ID token", 0);
+        }
+        if (audience.isEmpty()) {
+            throw new N6.c_2("Audience (aud) claim must be a string or array of strings present in the ID token", 0);
+        }
+        // aud is a list, and at least one entry must equal expectedAudience exactly.
+        if (!audience.contains(expectedAudience)) {
+            Nh.l_2.e(expectedAudience, "expected");
+            String message = "Audience (aud) claim mismatch in the ID token; expected \"" + expectedAudience
+                    + "\" but was not one of \"" + audience + "\"";
+            throw new N6.b(message, 0);
+        }
+        Calendar calendar = Calendar.getInstance();
+        // verificationOptions.g, when set, replaces the clock for both the exp and auth_time
+        // checks.
+        Date currentDate = (Date) verificationOptions.g;
+        if (currentDate == null) {
+            currentDate = calendar.getTime();
+        }
+        Date expiresAtDate = (Date) idTokenVerificationOptions.m;
+        if (expiresAtDate == null) {
+            throw new N6.k_2("Expiration Time (exp) claim must be a number present in the ID token", 0);
+        }
+        calendar.setTime(expiresAtDate);
+        // Field 13 is Calendar.SECOND, so exp gets 60 seconds of leeway. With exp at second 1000
+        // the limit is 1060.
+        calendar.add(13, 60);
+        Date limitExpiresAtDate = calendar.getTime();
+        Nh.l_2.b(currentDate);
+        // after() is strict: a current time of exactly 1060 passes and 1061 fails. The message
+        // prints both values in whole seconds.
+        if (currentDate.after(limitExpiresAtDate)) {
+            long currentTime = currentDate.getTime();
+            long millisPerSecond = 1000;
+            String message = "Expiration Time (exp) claim error in the ID token; current time (" + currentTime / millisPerSecond
+                    + ") is after expiration time (" + limitExpiresAtDate.getTime() / millisPerSecond + ")";
+            throw new N6.n_2(message, 0);
+        }
+        // iat only has to be present. Its value is never compared with the current time.
+        if ((Date) idTokenVerificationOptions.l == null) {
+            throw new N6.l_2("Issued At (iat) claim must be a number present in the ID token", 0);
+        }
+        // The nonce is only checked when one was expected, and then it must match exactly.
+        if ((String) verificationOptions.e != null) {
+            String nonceClaim = (String) idTokenVerificationOptions.h;
+            if (TextUtils.isEmpty(nonceClaim)) {
+                throw new N6.u_2("Nonce (nonce) claim must be a string present in the ID token", 0);
+            }
+            if (!Nh.l_2.a((String) verificationOptions.e, nonceClaim)) {
+                String message = U2.d_2.q("Nonce (nonce) claim mismatch in the ID token; expected \"",
+                        (String) verificationOptions.e, "\", found \"", nonceClaim, "\"");
+                throw new N6.t_2(message, 0);
+            }
+        }
+        String organization = (String) verificationOptions.d;
+        if (organization != null) {
+            // An organization accepted by fj.w_2.d0 with "org_" is compared with org_id exactly.
+            // Any other value is treated as a name and compared with org_name.
+            if (fj.w_2.d0(organization, "org_", false)) {
+                String orgId = (String) idTokenVerificationOptions.i;
+                if (TextUtils.isEmpty(orgId)) {
+                    throw new N6.A_2("Organization Id (org_id) claim must be a string present in the ID token", 0);
+                }
+                if (!organization.equals(orgId)) {
+                    String message = U2.d_2.q("Organization Id (org_id) claim mismatch in the ID token; expected \"",
+                            organization, "\", found \"", orgId, "\"");
+                    throw new N6.z_2(message, 0);
+                }
+            } else {
+                String orgName = (String) idTokenVerificationOptions.j;
+                if (TextUtils.isEmpty(orgName)) {
+                    throw new N6.C_2("Organization Name (org_name) claim must be a string present in the ID token", 0);
+                }
+                // Only the expected name is lowercased, with Locale.ROOT, so the claim must
+                // already be lowercase. For example "Acme" matches the claim "acme" but not
+                // "Acme".
+                String lowerCase = organization.toLowerCase(Locale.ROOT);
+                Nh.l_2.d(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                if (!lowerCase.equals(orgName)) {
+                    String message = U2.d_2.q("Organization Name (org_name) claim mismatch in the ID token; expected \"",
+                            organization, "\", found \"", orgName, "\"");
+                    throw new N6.B_2(message, 0);
+                }
+            }
+        }
+        // azp is required only when aud has more than one entry, and then it must equal
+        // expectedAudience.
+        if (audience.size() > 1) {
+            String authorizedParty = (String) idTokenVerificationOptions.k;
+            if (TextUtils.isEmpty(authorizedParty)) {
+                throw new N6.g_2("Authorized Party (azp) claim must be a string present in the ID token when Audience (aud) claim has multiple values",
+                        0);
+            }
+            if (!Nh.l_2.a(expectedAudience, authorizedParty)) {
+                Nh.l_2.e(expectedAudience, "expected");
+                String message = U2.d_2.q("Authorized Party (azp) claim mismatch in the ID token; expected \"",
+                        expectedAudience, "\", found \"", authorizedParty, "\"");
+                throw new N6.f(message, 0);
+            }
+        }
+        // With max_age set, auth_time must exist, and the current time may be at most auth_time +
+        // max_age + 60 seconds. For auth_time 1000 and max_age 300 the limit is 1360.
+        if ((Integer) verificationOptions.f_2 != null) {
+            Date authTimeDate = (Date) idTokenVerificationOptions.n;
+            if (authTimeDate == null) {
+                throw new N6.e_2("Authentication Time (auth_time) claim must be a number present in the ID token when Max Age (max_age) is specified",
+                        0);
+            }
+            calendar.setTime(authTimeDate);
+            Integer maxAge = (Integer) verificationOptions.f_2;
+            Nh.l_2.b(maxAge);
+            // The calendar still holds exp from the earlier check, and setTime above replaces it
+            // before these two additions.
+            calendar.add(13, maxAge);
+            calendar.add(13, 60);
+            Date limitAuthTimeDate = calendar.getTime();
+            if (currentDate.after(limitAuthTimeDate)) {
+                long currentTime = currentDate.getTime();
+                long millisPerSecond = 1000;
+                String message = "Authentication Time (auth_time) claim in the ID token indicates that too much time has passed since the last end-user authentication. Current time ("
+                        + currentTime / millisPerSecond + ") is after last auth at (" + limitAuthTimeDate.getTime() / millisPerSecond + ")";
+                throw new N6.d_2(message, 0);
+            }
+        }
+    }
+
+    /**
+     * A Ti.t_2 is rebuilt with each argument passed through captureTypeProjection alongside its
+     * parameter, keeping the parameters. Any other substitution is wrapped in Gi.d_2.
+     */
+    public static T_2 wrapWithCapturedProjections(T_2 substitution) {
+        if (substitution instanceof Ti.t_2) {
+            Ti.t_2 indexedSubstitution = (Ti.t_2) substitution;
+            S_2[] parameters = indexedSubstitution.b;
+            ArrayList pairs = yh.n_2.U(indexedSubstitution.c, parameters);
+            ArrayList projections = new ArrayList<>(yh.q_2.K(pairs, 10));
+            for (xh.l_2 pair : (ArrayList<xh.l_2>) pairs) {
+                projections.add(captureTypeProjection((Q_2) pair.a, (S_2) pair.b));
+            }
+            Q_2[] projectionArray = (Q_2[]) projections.toArray(new Q_2[0]);
+            return new Ti.t_2(parameters, projectionArray, true);
+        }
+        return new Gi.d_2(substitution, 0);
+    }
+
+    /**
+     * Reads a varint byte count and then that many bytes into parseContext.c. Despite its name,
+     * length is the offset just past the prefix and size is the payload byte count. For buffer [03
+     * 'a' 'b' 'c'] at 0: size 3, payload from offset 1, returns 4.
+     */
+    public static int readLengthDelimited(byte[] buffer, int bufferPos, final hB parseContext) throws v0_2 {
+        int length = readVarint32(buffer, bufferPos, parseContext);
+        int size = parseContext.a;
+
+        // A prefix whose decoded int32 has the top bit set comes out negative here.
+        if (size < 0) {
+            throw new v0_2(
+                    "CodedInputStream encountered an embedded string or message"
+                            + " which claimed to have negative size.");
+        }
+
+        // Written as a subtraction so that length + size cannot overflow int. The bound is the
+        // whole buffer, not a caller limit.
+        if (size > buffer.length - length) {
+            throw new v0_2(
+                    "While parsing a protocol message, the input ended unexpectedly"
+                            + " in the middle of a field.  This could mean either that the"
+                            + " input has been truncated or that an embedded message"
+                            + " misreported its own length.");
+        }
+        // A zero-length payload stores f0_2.b and skips f0_2.l entirely.
+        if (size == 0) {
+            parseContext.c = f0_2.b;
+            return length;
+        }
+        parseContext.c = f0_2.l(length, buffer, size);
+        return length + size;
+    }
+
+    /**
+     * Returns null for uid 0 and uid 1000, and when CookieManager.getInstance throws. Callers must
+     * handle all three null cases.
+     */
+    public static CookieManager getCookieManager() {
+        Q9.m_2 services = Q9.m_2.C;
+        Object apiLevelUtil = services.c;
+        int myUid = android.os.Process.myUid();
+        // no CookieManager for the root and system uids
+        if (myUid != 0 && myUid != 1000) {
+            // getInstance can throw when the WebView provider cannot load. Every Throwable is
+            // logged twice and turned into null.
+            try {
+                return CookieManager.getInstance();
+            } catch (Throwable e) {
+                V9.j_2.g("Failed to obtain CookieManager.", e);
+                services.h.g("ApiLevelUtil.getCookieManager", e);
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Little-endian: the bytes 01 02 03 04 give 0x04030201. The & 0xFF stops sign extension, which
+     * would otherwise let a byte like 0xFF set every higher bit through the OR. Needs 4 bytes from
+     * position.
+     */
+    public static int readIntLittleEndian(byte[] data, int position) {
+        final int BITS_PER_BYTE = 8;
+        return (data[position] & 0xFF) | ((data[position + 1] & 0xFF) << BITS_PER_BYTE) | ((data[position + 2] & 0xFF) << 16) | ((data[position + 3] & 0xFF) << 24);
+    }
+
+    /**
+     * Formats like String.format but recognizes only "%s" and never throws on a bad argument.
+     * Other % sequences are copied literally. A null template throws NullPointerException.
+     */
+    public static String formatMessage(String template, Object... args) {
+        for (int i = 0; i < args.length; i++) {
+            Object arg = args[i];
+
+            String symbol;
+
+            if (arg == null) {
+                symbol = "null";
+            } else {
+                try {
+                    symbol = arg.toString();
+                } catch (Exception e) {
+                    String toStringFailed = C.n_2.i(
+                            arg.getClass().getName(),
+                            "@",
+                            Integer.toHexString(System.identityHashCode(arg)));
+
+                    Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(toStringFailed), e);
+                    symbol = U2.d_2.q("<", toStringFailed, " threw ", e.getClass().getName(), ">");
+                }
+            }
+
+            // The caller's varargs array is overwritten with the string forms. A null argument
+            // becomes "null", and a failing toString becomes "<Class@hash threw ExceptionClass>"
+            // after a warning is logged.
+            args[i] = symbol;
+        }
+
+        // start substituting the arguments into the '%s' placeholders
+        StringBuilder builder = new StringBuilder(template.length() + (16 * args.length));
+        int templateStart = 0;
+        int i;
+        int placeholderStart;
+        for (i = 0; i < args.length; i++) {
+            // Placeholders are matched left to right, and text produced by an earlier argument is
+            // never searched again.
+            placeholderStart = template.indexOf("%s", templateStart);
+            if (placeholderStart == -1) {
+                break;
+            }
+            builder.append(template, templateStart, placeholderStart);
+            builder.append(args[i]);
+            templateStart = placeholderStart + 2;
+        }
+        // Placeholders left over after the arguments run out stay as literal "%s", so
+        // formatMessage("%s %s", 1) gives "1 %s".
+        builder.append(template, templateStart, template.length());
+
+        // if we run out of placeholders, append the extra args in square braces
+        if (i < args.length) {
+            builder.append(" [");
+            builder.append(args[i++]);
+            while (i < args.length) {
+                builder.append(", ");
+                builder.append(args[i++]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Parses a run of repeated message fields. The first element's tag has already been consumed
+     * by the caller. Each element is a new schema.zze() instance, parsed, passed to schema.zzf,
+     * and then added to target, in that order.
+     */
+    public static int parseRepeatedMessage(
+            K0_2 schema,
+            int tag,
+            byte[] data,
+            int position,
+            int limit,
+            s0_2 target,
+            final hB parseContext) throws v0_2 {
+        o0_2 newReference;
+        newReference = schema.zze();
+        int nextTag = parseMessageField(newReference, schema, data, position, limit, parseContext);
+        schema.zzf(newReference);
+        parseContext.c = newReference;
+        target.add(newReference);
+        while (nextTag < limit) {
+            int nextPos = readVarint32(data, nextTag, parseContext);
+            // A different tag ends the run. It has been read into parseContext.a, but the returned
+            // nextTag still points before it, so the caller reads that tag again.
+            if (tag != parseContext.a) {
+                break;
+            }
+            newReference = schema.zze();
+            nextTag = parseMessageField(newReference, schema, data, nextPos, limit, parseContext);
+            schema.zzf(newReference);
+            parseContext.c = newReference;
+            target.add(newReference);
+        }
+        return nextTag;
+    }
+
+    /**
+     * Packed repeated int32: a byte-length prefix followed by varints. For bytes 03 01 96 01, end
+     * = 1 + 3 = 4 and the values are 1 and 150, returned at 4. end is not checked against
+     * data.length.
+     */
+    public static int parsePackedVarint32(byte[] data, int position, s0_2 target, final hB parseContext) throws v0_2 {
+        p0_2 list = (p0_2) target;
+        int pos = readVarint32(data, position, parseContext);
+        int end = parseContext.a + pos;
+        while (pos < end) {
+            pos = readVarint32(data, pos, parseContext);
+            list.e(parseContext.a);
+        }
+        // A varint that straddles end leaves pos past it, and that is reported as truncated input.
+        if (pos != end) {
+            throw new v0_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+        }
+        return pos;
+    }
+
+    /**
+     * Stores a field of unknown number in unknownFields under its full tag and returns the offset
+     * after it. The low 3 bits of tag are the wire type and the rest is the field number.
+     */
+    public static int parseUnknownField(int tag, byte[] data, int position, int limit, O0_2 unknownFields, final hB parseContext) throws v0_2 {
+        // Field number 0 is rejected. tag is shifted unsigned so that a negative tag cannot pass
+        // as number 0.
+        if (tag >>> 3 == 0) {
+            throw new v0_2("Protocol message contained an invalid tag (zero).");
+        }
+        // Handled wire types are 0 (varint), 1 (fixed64), 2 (length-delimited), 3 (start group)
+        // and 5 (fixed32).
+        int wireType = tag & 7;
+        if (wireType != 0) {
+            if (wireType != 1) {
+                if (wireType != 2) {
+                    if (wireType != 3) {
+                        if (wireType != 5) {
+                            // Wire types 4 (end group), 6 and 7 end up here and throw, even though
+                            // the field number is non-zero.
+                            throw new v0_2("Protocol message contained an invalid tag (zero).");
+                        }
+                        // Four bytes little-endian, read without a check against limit.
+                        unknownFields.c(tag, readIntLittleEndian(data, position));
+                        position += 4;
+                        return position;
+                    }
+                    // start group: read nested fields until the matching end group tag
+                    int endGroupTag = tag & ~7 | 4;
+                    O0_2 groupFields = O0_2.b();
+                    // Groups nest recursively through parseUnknownField, so they count against the
+                    // same depth limit as messages.
+                    if (++parseContext.d >= 100) {
+                        throw new v0_2("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+                    }
+                    int lastTag = 0;
+                    // The loop header reads each tag, and the update clause parses that field into
+                    // groupFields. Reading the matching end tag breaks out before that field is
+                    // parsed.
+                    for (; position < limit; position = parseUnknownField(lastTag, data, position, limit, groupFields, parseContext)) {
+                        position = readVarint32(data, position, parseContext);
+                        lastTag = parseContext.a;
+                        if (lastTag == endGroupTag) {
+                            break;
+                        }
+                    }
+                    // The depth is restored before the final check, so a malformed group still
+                    // leaves d balanced when it throws.
+                    parseContext.d--;
+                    // Running out of input before the end-group tag is an error. The collected
+                    // fields are stored under the start tag.
+                    if (position > limit || lastTag != endGroupTag) {
+                        throw new v0_2("Failed to parse the message.");
+                    }
+                    unknownFields.c(tag, groupFields);
+                    return position;
+                }
+                int start = readVarint32(data, position, parseContext);
+                int size = parseContext.a;
+                if (size < 0) {
+                    throw new v0_2("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+                }
+                // For unknown length-delimited fields the bound is data.length, not limit.
+                if (size > data.length - start) {
+                    throw new v0_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+                }
+                if (size == 0) {
+                    unknownFields.c(tag, f0_2.b);
+                } else {
+                    unknownFields.c(tag, f0_2.l(start, data, size));
+                }
+                return start + size;
+            }
+            // Fixed64 is read from 8 bytes at position. Note that readLittleEndianLong takes the
+            // offset before the array.
+            unknownFields.c(tag, readLittleEndianLong(position, data));
+            position += 8;
+            return position;
+        }
+        // The varint value is kept as a 64-bit long, so values above the int range survive.
+        int next = readVarint64(data, position, parseContext);
+        unknownFields.c(tag, parseContext.b_3);
+        return next;
+    }
+
+    /**
+     * Reads one varint starting at position. The value goes to parseContext.a and the return value
+     * is the offset just past it. A first byte of 0..127 is the whole value, e.g. 0x05 yields 5
+     * and position + 1.
+     */
+    public static int readVarint32(byte[] data, int position, final hB parseContext) {
+        // A Java byte is signed, so any byte with the continuation bit set (0x80..0xFF) reads as
+        // negative and takes the slow path. That byte has already been consumed at this point.
+        int result = data[position++];
+        if (result >= 0) {
+            parseContext.a = result;
+            return position;
+        }
+        return readVarint32Slow(result, data, position, parseContext);
+    }
+
+    /**
+     * firstByte has already been read and sign-extended, and position points at the second byte.
+     * Each byte adds 7 bits, lowest group first. For example 0xAC 0x02 gives 0x2C | 2 << 7 = 300,
+     * and the returned offset is position + 1.
+     */
+    public static int readVarint32Slow(int firstByte, byte[] data, int position, final hB parseContext) {
+        byte second = data[position];
+        int offset = position + 1;
+        int result = firstByte & 0x7F;
+        if (second >= 0) {
+            // A non-negative byte is the last one, so it needs no 0x7F mask before being shifted
+            // in.
+            parseContext.a = result | second << 7;
+            return offset;
+        }
+        result |= (second & 0x7F) << 7;
+        offset = position + 2;
+        byte third = data[position + 1];
+        if (third >= 0) {
+            parseContext.a = result | third << 14;
+            return offset;
+        }
+        result |= (third & 0x7F) << 14;
+        offset = position + 3;
+        byte fourth = data[position + 2];
+        if (fourth >= 0) {
+            parseContext.a = result | fourth << 21;
+            return offset;
+        }
+        result |= (fourth & 0x7F) << 21;
+        offset = position + 4;
+        byte fifth = data[position + 3];
+        if (fifth >= 0) {
+            // Only the low 4 bits of the fifth byte fit below bit 32. Higher bits shift out, so
+            // five bytes such as FF FF FF FF 0F decode to -1.
+            parseContext.a = result | fifth << 28;
+            return offset;
+        }
+        result |= (fifth & 0x7F) << 28;
+        // skip the remaining continuation bytes of an over-long varint
+        int next;
+        while (true) {
+            next = offset + 1;
+            if (data[offset] >= 0) {
+                break;
+            }
+            offset = next;
+        }
+        // Bytes after the fifth are skipped without adding bits, so the result is the low 32 bits.
+        // A negative int32 written as ten bytes (FF x9, 01) still comes out as -1. There is no
+        // limit check: a run of continuation bytes that reaches the end of the array throws
+        // ArrayIndexOutOfBoundsException.
+        parseContext.a = result;
+        return next;
+    }
+
+    /**
+     * Always returns 0, and amrw is never read.
+     */
+    public int getAudioMode(AudioManager amrw) {
+        return 0;
+    }
+
+    /**
+     * Non-packed repeated int32: every element carries its own copy of expectedTag. It stops at
+     * limit or at the first other tag, returning the offset before that tag as
+     * parseRepeatedMessage does.
+     */
+    public static int parseRepeatedVarint(
+            int expectedTag,
+            byte[] data,
+            int position,
+            int limit,
+            s0_2 target,
+            final hB context) {
+        int nextTag;
+        p0_2 list = (p0_2) target;
+        nextTag = readVarint32(data, position, context);
+        list.e(context.a);
+        while (nextTag < limit) {
+            int nextPos = readVarint32(data, nextTag, context);
+            if (expectedTag != context.a) {
+                break;
+            }
+            nextTag = readVarint32(data, nextPos, context);
+            list.e(context.a);
+        }
+        return nextTag;
+    }
+
+    /**
+     * Same encoding as readVarint32, but the result is a long stored in parseContext.b_3. For
+     * example 0x96 0x01 gives 0x16 | 1 << 7 = 150, returned at position + 2.
+     */
+    public static int readVarint64(byte[] data, int position, final hB context) {
+        int offset = position;
+        long thisByte = data[offset++];
+        if (thisByte >= 0) {
+            context.b_3 = thisByte;
+            return offset;
+        }
+        long result = thisByte & 0x7f;
+        int shift = 7;
+        do {
+            thisByte = data[offset++];
+            // thisByte is a long, so the shift keeps bits beyond 31. On a tenth byte the shift is
+            // 63 and only its lowest bit survives.
+            result |= (thisByte & 0x7F) << shift;
+            shift += 7;
+        } while (thisByte < 0);
+        context.b_3 = result;
+        return offset;
+    }
+
+    public void onActivityStarted(Activity activity) {
+    }
+
+    /**
+     * Needs the "phone" service, Context.TELEPHONY_SERVICE. On newer API levels getNetworkType
+     * throws SecurityException without the phone-state permission.
+     */
+    public int getCellNetworkType(Context context) {
+        return ((TelephonyManager) context.getSystemService("phone")).getNetworkType();
+    }
+
+    /**
+     * Shows an icon and an uppercased label for one of the three type ordinals, and any other
+     * ordinal throws Di.J_2. The background, icon and label are each chosen by a separate ordinal
+     * switch, so adding a type means changing all three.
+     */
+    public static final void CategoryTagBadge(he.u_2 type, Modifier modifier, Composer composer, int $changed) {
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(1912511666);
+        // Three flag bits per parameter: type uses 4 or 2 and modifier uses 32 or 16. Bit 0 comes
+        // from $changed.
+        int dirty = (composerImpl.d(type.ordinal()) ? 4 : 2) | $changed | (composerImpl.f(modifier) ? 32 : 16);
+        // (dirty & 0x13) != 18 is false only when bit 0 is clear and the flags are 2 and 16. In
+        // that case the body is skipped and composerImpl.Q runs instead.
+        if (composerImpl.N(dirty & 1, (dirty & 0x13) != 18)) {
+            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b_3);
+            Modifier shadowModifier = dk.b.v(modifier, ((Xe.a_2) composerImpl.j(Ve.d_2.a)).b);
+            int tagConstant = of.a_2.d;
+            int ordinal = type.ordinal();
+            long tagBackgroundColor;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new Di.J_2(28);
+                    }
+                    tagBackgroundColor = of.a_2.c;
+                } else {
+                    tagBackgroundColor = of.a_2.a;
+                }
+            } else {
+                tagBackgroundColor = of.a_2.b;
+            }
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(shadowModifier, tagBackgroundColor, I0.N_2.a);
+            p0.O0_2 spacingLocal = Ve.e_2.a;
+            ((Ye.a_2) composerImpl.j(spacingLocal)).getClass();
+            float padding = Ye.b.b;
+            ((Ye.a_2) composerImpl.j(spacingLocal)).getClass();
+            Modifier badgeModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(backgroundModifier,
+                    padding, padding), "categoryTagBadge");
+            B0.k_2 centerVertically = B0.e_2.k;
+            N.s0_2 rowPolicy = r0_2.a(N.i_2.a, centerVertically, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            l0_2 localMap = composerImpl.l();
+            Modifier materialized = B0.a_2.c(composerImpl, badgeModifier);
+            b1.j_2.l0.getClass();
+            Mh.a_2 nodeFactory = b1.i_2.b;
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            p0.b.x(b1.i_2.f, composerImpl, rowPolicy);
+            p0.b.x(b1.i_2.e, composerImpl, localMap);
+            b1.g_2 setCompositeKeyHash = b1.i_2.g;
+            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), compositeKeyHash)) {
+                U2.d_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            p0.b.x(b1.i_2.d, composerImpl, materialized);
+            int iconOrdinal = type.ordinal();
+            int resource;
+            if (iconOrdinal != 0) {
+                if (iconOrdinal != 1) {
+                    if (iconOrdinal != 2) {
+                        throw new Di.J_2(28);
+                    }
+                    resource = 2131231408;
+                } else {
+                    resource = 2131231778;
+                }
+            } else {
+                resource = 2131231551;
+            }
+            N0.b painter = C4.b.J(composerImpl, resource);
+            B0.r_2 companion = B0.r_2.a;
+            j0_2.a(painter, null, androidx.compose.foundation.layout.d_2.l(companion, 14), colors.g, composerImpl, 432, 0);
+            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, 4));
+            Nh.l_2.e(context, "context");
+            int labelOrdinal = type.ordinal();
+            int labelResource;
+            if (labelOrdinal != 0) {
+                if (labelOrdinal != 1) {
+                    if (labelOrdinal != 2) {
+                        throw new Di.J_2(28);
+                    }
+                    labelResource = 2131951862;
+                } else {
+                    labelResource = 2131951864;
+                }
+            } else {
+                labelResource = 2131951863;
+            }
+            String string = context.getString(labelResource);
+            Nh.l_2.d(string, "getString(...)");
+            // Locale.ROOT keeps the uppercasing the same on every device locale. For example the
+            // Turkish dotless-i rules never apply.
+            String upperCase = string.toUpperCase(Locale.ROOT);
+            Nh.l_2.d(upperCase, "toUpperCase(...)");
+            U_2 textStyle = ((Ze.c_2) composerImpl.j(Ve.f.a)).j.e;
+            I2_2.c(upperCase, null, colors.g, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+            composerImpl.p(true);
+        } else {
+            composerImpl.Q();
+        }
+        p0.p0_2 endRestartGroup = composerImpl.r();
+        if (endRestartGroup != null) {
+            // The stored ff.j_2 holds the same arguments and $changed as this call, so it must
+            // change whenever the parameter list changes.
+            endRestartGroup.d = new ff.j_2(type, modifier, $changed, 11);
+        }
+    }
+
+    /**
+     * There is no changed-flag check, so the whole body runs on every call. Each composerImpl.a0
+     * below is paired with a later composerImpl.p(true) in reverse order. The box opened first is
+     * closed by the last p(true).
+     */
+    public static final void PreviewDebugPanel(R5.l_2 engagement, B0.y previewController, Mh.a_2 onDebugAction, Composer composer, int $changed) {
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(-1962892300);
+        Y_2 previewState = p0.b.l(engagement.k, composerImpl, 8);
+        B0.r_2 companion = B0.r_2.a;
+        Modifier panelModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.d(companion, 1.0F),
+                0.9F);
+        long panelBackground = e6.f.e;
+        I0.M_2 rectangleShape = I0.N_2.a;
+        Modifier backgroundModifier = androidx.compose.foundation.a_2.b(panelModifier, panelBackground, rectangleShape);
+        B0.l_2 topStart = B0.e_2.a;
+        Z0.S_2 boxPolicy = N.p_2.d(topStart, false);
+        int hash = Long.hashCode(composerImpl.T);
+        l0_2 localMap = composerImpl.l();
+        Modifier materialized = B0.a_2.c(composerImpl, backgroundModifier);
+        b1.j_2.l0.getClass();
+        Mh.a_2 nodeFactory = b1.i_2.b;
+        composerImpl.a0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.k0();
+        }
+        b1.g_2 setMeasurePolicy = b1.i_2.f;
+        p0.b.x(setMeasurePolicy, composerImpl, boxPolicy);
+        b1.g_2 setLocalMap = b1.i_2.e;
+        p0.b.x(setLocalMap, composerImpl, localMap);
+        b1.g_2 setCompositeKeyHash = b1.i_2.g;
+        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), hash)) {
+            U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
+        }
+        b1.g_2 setModifier = b1.i_2.d;
+        p0.b.x(setModifier, composerImpl, materialized);
+        Modifier columnModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
+        N.d_2 topArrangement = N.i_2.c;
+        B0.j_2 startAlignment = B0.e_2.m;
+        N.y columnPolicy = N.w_2.a(topArrangement, startAlignment, composerImpl, 0);
+        int columnHash = Long.hashCode(composerImpl.T);
+        l0_2 columnLocalMap = composerImpl.l();
+        Modifier columnMaterialized = B0.a_2.c(composerImpl, columnModifier);
+        composerImpl.a0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.k0();
+        }
+        p0.b.x(setMeasurePolicy, composerImpl, columnPolicy);
+        p0.b.x(setLocalMap, composerImpl, columnLocalMap);
+        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), columnHash)) {
+            U2.d_2.v(columnHash, composerImpl, columnHash, setCompositeKeyHash);
+        }
+        p0.b.x(setModifier, composerImpl, columnMaterialized);
+        Modifier logoBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), panelBackground,
+                rectangleShape);
+        float contentPadding = e6.f.b;
+        Modifier logoBoxModifier = androidx.compose.foundation.layout.a_2.l(logoBackground, contentPadding);
+        Z0.S_2 logoBoxPolicy = N.p_2.d(topStart, false);
+        int logoHash = Long.hashCode(composerImpl.T);
+        l0_2 logoLocalMap = composerImpl.l();
+        Modifier logoMaterialized = B0.a_2.c(composerImpl, logoBoxModifier);
+        composerImpl.a0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.k0();
+        }
+        p0.b.x(setMeasurePolicy, composerImpl, logoBoxPolicy);
+        p0.b.x(setLocalMap, composerImpl, logoLocalMap);
+        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), logoHash)) {
+            U2.d_2.v(logoHash, composerImpl, logoHash, setCompositeKeyHash);
+        }
+        p0.b.x(setModifier, composerImpl, logoMaterialized);
+        N0.b logoPainter = C4.b.J(composerImpl, 2131231331);
+        Modifier logoModifier = androidx.compose.foundation.layout.d_2.e(companion, 24);
+        B0.l_2 center = B0.e_2.e;
+        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        dk.b.c(logoPainter, "Amplitude Logo", boxScope.a(logoModifier, center), null, null, 0.0F, null, composerImpl, 56, 120);
+        composerImpl.p(true);
+        Modifier sectionsModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.l(m6.a_2.I(androidx.compose.foundation.layout.d_2.d(companion,
+                1.0F), m6.a_2.G(composerImpl), true), contentPadding), 0.0F, 0.0F, 0.0F, 80, 7);
+        N.y sectionsPolicy = N.w_2.a(topArrangement, startAlignment, composerImpl, 0);
+        int sectionsHash = Long.hashCode(composerImpl.T);
+        l0_2 sectionsLocalMap = composerImpl.l();
+        Modifier sectionsMaterialized = B0.a_2.c(composerImpl, sectionsModifier);
+        composerImpl.a0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.k0();
+        }
+        p0.b.x(setMeasurePolicy, composerImpl, sectionsPolicy);
+        p0.b.x(setLocalMap, composerImpl, sectionsLocalMap);
+        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), sectionsHash)) {
+            U2.d_2.v(sectionsHash, composerImpl, sectionsHash, setCompositeKeyHash);
+        }
+        p0.b.x(setModifier, composerImpl, sectionsMaterialized);
+        O2_2 preview = (O2_2) previewState.getValue();
+        G1_2 nudge;
+        if (preview != null) {
+            nudge = preview.b;
+        } else {
+            nudge = null;
+        }
+        // With no preview value the lookup key is null, not a nudge id.
+        boolean containsKey = engagement.g.containsKey(nudge != null ? Integer.valueOf(nudge.b) : null);
+        SectionHeader("DETAILS", x0.c_2.b(1468762082, composerImpl, new Y5.e_2(nudge, previewState, 1)), composerImpl, 54);
+        N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(companion, contentPadding));
+        SectionHeader("DEBUG", x0.c_2.b(366068811, composerImpl, new Y5.i_2(nudge, containsKey, previewController, $changed, engagement, previewState, onDebugAction)), composerImpl, 54);
+        // These two close the sections column and then the column opened after the outer box. The
+        // footer therefore sits directly in the outer box.
+        composerImpl.p(true);
+        composerImpl.p(true);
+        Modifier footerModifier = boxScope.a(companion, B0.e_2.h);
+        N.y footerPolicy = N.w_2.a(topArrangement, startAlignment, composerImpl, 0);
+        int footerHash = Long.hashCode(composerImpl.T);
+        l0_2 footerLocalMap = composerImpl.l();
+        Modifier footerMaterialized = B0.a_2.c(composerImpl, footerModifier);
+        composerImpl.a0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.k0();
+        }
+        p0.b.x(setMeasurePolicy, composerImpl, footerPolicy);
+        p0.b.x(setLocalMap, composerImpl, footerLocalMap);
+        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), footerHash)) {
+            U2.d_2.v(footerHash, composerImpl, footerHash, setCompositeKeyHash);
+        }
+        p0.b.x(setModifier, composerImpl, footerMaterialized);
+        k0.s.f(null, 0.0F, 0L, composerImpl, 0, 7);
+        Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(companion,
+                1.0F), I0.s.c, rectangleShape), contentPadding);
+        N.s0_2 buttonRowPolicy = r0_2.a(N.i_2.g(contentPadding), B0.e_2.j, composerImpl, 6);
+        int buttonRowHash = Long.hashCode(composerImpl.T);
+        l0_2 buttonRowLocalMap = composerImpl.l();
+        Modifier buttonRowMaterialized = B0.a_2.c(composerImpl, buttonRowModifier);
+        composerImpl.a0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.k0();
+        }
+        p0.b.x(setMeasurePolicy, composerImpl, buttonRowPolicy);
+        p0.b.x(setLocalMap, composerImpl, buttonRowLocalMap);
+        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), buttonRowHash)) {
+            U2.d_2.v(buttonRowHash, composerImpl, buttonRowHash, setCompositeKeyHash);
+        }
+        p0.b.x(setModifier, composerImpl, buttonRowMaterialized);
+        Modifier restartWeight = t0_2.a(companion, 1.0F);
+        boolean restartChanged = composerImpl.f(previewController);
+        Object onRestart = composerImpl.K();
+        p0.U_2 empty = p0.m_2.a;
+        // The callbacks are rebuilt only when previewController differs or the slot still holds
+        // the value named empty. Otherwise the earlier instance is reused.
+        if (restartChanged || onRestart == empty) {
+            onRestart = new Y5.f(previewController, 1);
+            composerImpl.h0(onRestart);
+        }
+        Modifier restartClickable = androidx.compose.foundation.a_2.e(restartWeight, (Mh.a_2) onRestart);
+        float buttonPadding = e6.f.a;
+        Modifier restartModifier = androidx.compose.foundation.layout.a_2.n(restartClickable, 0.0F, buttonPadding, 1);
+        B0.j_2 centerHorizontally = B0.e_2.n;
+        N.y restartPolicy = N.w_2.a(topArrangement, centerHorizontally, composerImpl, 48);
+        int restartHash = Long.hashCode(composerImpl.T);
+        l0_2 restartLocalMap = composerImpl.l();
+        Modifier restartMaterialized = B0.a_2.c(composerImpl, restartModifier);
+        composerImpl.a0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.k0();
+        }
+        p0.b.x(setMeasurePolicy, composerImpl, restartPolicy);
+        p0.b.x(setLocalMap, composerImpl, restartLocalMap);
+        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), restartHash)) {
+            U2.d_2.v(restartHash, composerImpl, restartHash, setCompositeKeyHash);
+        }
+        p0.b.x(setModifier, composerImpl, restartMaterialized);
+        // the refresh icon is built once and cached
+        O0.f refreshIcon = Da.b.d;
+        if (refreshIcon == null) {
+            O0.e_2 iconBuilder = new O0.e_2("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int defaultFillType = O0.H_2.a;
+            I0.U_2 fill = new I0.U_2(I0.s.b);
+            Bj.z_2 pathBuilder = new Bj.z_2(1);
+            pathBuilder.m(17.65F, 6.35F);
+            pathBuilder.g(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+            pathBuilder.h(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+            pathBuilder.n(3.57F, 8.0F, 7.99F, 8.0F);
+            pathBuilder.h(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+            pathBuilder.j(-2.08F);
+            pathBuilder.h(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+            pathBuilder.h(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+            pathBuilder.n(2.69F, -6.0F, 6.0F, -6.0F);
+            pathBuilder.h(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+            pathBuilder.k(13.0F, 11.0F);
+            pathBuilder.j(7.0F);
+            O0.A_2 verticalLine = new O0.A_2(4.0F);
+            ArrayList pathNodes = pathBuilder.a;
+            // The vertical-line node is added to the builder's node list directly. Its place
+            // between the j and l calls is part of the path, so reordering these calls changes the
+            // icon.
+            pathNodes.add(verticalLine);
+            pathBuilder.l(-2.35F, 2.35F);
+            pathBuilder.f();
+            O0.e_2.a(iconBuilder, pathNodes, fill);
+            refreshIcon = iconBuilder.b();
+            Da.b.d = refreshIcon;
+        }
+        long accentColor = e6.f.u;
+        float iconSize = 20;
+        j0_2.b(refreshIcon, "Restart", androidx.compose.foundation.layout.d_2.l(companion, iconSize), accentColor, composerImpl, 3504, 0);
+        float iconSpacing = 4;
+        N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(companion, iconSpacing));
+        long labelColor = e6.f.h;
+        I2_2.b("Restart Preview", null, labelColor, y1.v_2.d(12), null, 0L, new x1.k_2(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
+                130546);
+        composerImpl.p(true);
+        Modifier closeWeight = t0_2.a(companion, 1.0F);
+        boolean closeChanged = composerImpl.f(previewController);
+        Object onClose = composerImpl.K();
+        if (closeChanged || onClose == empty) {
+            onClose = new Y5.f(previewController, 2);
+            composerImpl.h0(onClose);
+        }
+        Modifier closeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(closeWeight,
+                (Mh.a_2) onClose), 0.0F, buttonPadding, 1);
+        N.y closePolicy = N.w_2.a(topArrangement, centerHorizontally, composerImpl, 48);
+        int closeHash = Long.hashCode(composerImpl.T);
+        l0_2 closeLocalMap = composerImpl.l();
+        Modifier closeMaterialized = B0.a_2.c(composerImpl, closeModifier);
+        composerImpl.a0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.k0();
+        }
+        p0.b.x(setMeasurePolicy, composerImpl, closePolicy);
+        p0.b.x(setLocalMap, composerImpl, closeLocalMap);
+        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), closeHash)) {
+            U2.d_2.v(closeHash, composerImpl, closeHash, setCompositeKeyHash);
+        }
+        p0.b.x(setModifier, composerImpl, closeMaterialized);
+        O0.f closeIcon = m6.a_2.y();
+        long closeColor = I0.s.d;
+        j0_2.b(closeIcon, "Close", androidx.compose.foundation.layout.d_2.l(companion, iconSize), closeColor, composerImpl, 3504, 0);
+        N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(companion, iconSpacing));
+        I2_2.b("Close Preview", null, labelColor, y1.v_2.d(12), null, 0L, new x1.k_2(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
+                130546);
+        // These four close, in order, the close column, the button row, the footer column and the
+        // outer box.
+        composerImpl.p(true);
+        composerImpl.p(true);
+        composerImpl.p(true);
+        composerImpl.p(true);
+        p0.p0_2 endRestartGroup = composerImpl.r();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.d = new C1.e_2(engagement, previewController, onDebugAction, $changed);
+    }
+
+    /**
+     * Parses a group body into message until endGroupTag, under the same depth limit of 100 as
+     * parseMessageField. The offset returned by messageSchema.q is passed through unchanged.
+     */
+    public static int parseGroup(Object message, K0_2 schema, byte[] data, int position, int limit, int endGroupTag, final hB parseContext) throws v0_2 {
+        E0_2 messageSchema = (E0_2) schema;
+        if (++parseContext.d >= 100) {
+            throw new v0_2("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+        }
+        int newPosition = messageSchema.q(message, data, position, limit, endGroupTag, parseContext);
+        parseContext.d--;
+        parseContext.c = message;
+        return newPosition;
+    }
+
+    /**
+     * Uses the passed viewModel only on the branch where bit 0 of $changed is set and
+     * composerImpl.x() is false. Otherwise it obtains a uf.b from the current ViewModelStoreOwner.
+     */
+    public static final void DebugSettingsScreen(uf.b viewModel, Mh.a_2 onBackPressed, Composer composer, int $changed) {
+        Nh.l_2.e(onBackPressed, "onBackPressed");
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(167045489);
+        // The viewModel slot is always flagged 2, so the skip test depends only on bit 0 and on
+        // onBackPressed's 32/16 flag.
+        int dirty = $changed | 2 | (composerImpl.h(onBackPressed) ? 32 : 16);
+        uf.b resolvedViewModel;
+        if (composerImpl.N(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.S();
+            int dirtyDefaults;
+            // Clearing ~0xe drops the viewModel slot's bits from what is passed on.
+            if (($changed & 1) != 0 && !composerImpl.x()) {
+                composerImpl.Q();
+                dirtyDefaults = dirty & ~0xe;
+                resolvedViewModel = viewModel;
+            } else {
+                composerImpl.X(1890788296);
+                m0_2 storeOwner = I2.a_2.a(composerImpl);
+                // Without a ViewModelStoreOwner in the composition there is no way to build the
+                // viewModel, so this throws IllegalStateException.
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                sg.e_2 factory = F5.g_2.o(storeOwner, composerImpl);
+                composerImpl.X(1729797275);
+                H2.c_2 extras = storeOwner instanceof androidx.lifecycle.l_2
+                        ? ((androidx.lifecycle.l_2) storeOwner).getDefaultViewModelCreationExtras() : H2.a_2.b;
+                e0_2 created = Nf.a_2.P(uf.b.class, storeOwner, null, factory, extras, composerImpl);
+                composerImpl.p(false);
+                composerImpl.p(false);
+                resolvedViewModel = (uf.b) created;
+                dirtyDefaults = dirty & ~0xe;
+            }
+            composerImpl.q();
+            N0_2 reviewPreferencesState = u0_2.p(resolvedViewModel.f, composerImpl);
+            String title = resolvedViewModel.a.a;
+            De.b buildConfigFields = resolvedViewModel.b;
+            ge.c_2 reviewPreferences = (ge.c_2) reviewPreferencesState.getValue();
+            boolean changed = composerImpl.h(resolvedViewModel);
+            Object notificationSettings = composerImpl.K();
+            p0.U_2 empty = p0.m_2.a;
+            // Each callback reference is rebuilt only when resolvedViewModel changes. The strings
+            // are the target method's name and its JVM descriptor.
+            if (changed || notificationSettings == empty) {
+                G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onBrazeDeepLinkNotificationSettingsSelected",
+                        "onBrazeDeepLinkNotificationSettingsSelected()V", 0, 18);
+                composerImpl.h0(reference);
+                notificationSettings = reference;
+            }
+            Uh.f onNotificationSettingsDeepLink = (Uh.f) notificationSettings;
+            boolean changed1 = composerImpl.h(resolvedViewModel);
+            Object articleDeepLink = composerImpl.K();
+            if (changed1 || articleDeepLink == empty) {
+                G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onBrazeDeepLinkArticleSelected",
+                        "onBrazeDeepLinkArticleSelected()V", 0, 19);
+                composerImpl.h0(reference);
+                articleDeepLink = reference;
+            }
+            Uh.f onArticleDeepLink = (Uh.f) articleDeepLink;
+            boolean changed2 = composerImpl.h(resolvedViewModel);
+            Object articleWithImages = composerImpl.K();
+            if (changed2 || articleWithImages == empty) {
+                G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onArticleWithImagesSelected",
+                        "onArticleWithImagesSelected()V", 0, 20);
+                composerImpl.h0(reference);
+                articleWithImages = reference;
+            }
+            Uh.f onArticleWithImages = (Uh.f) articleWithImages;
+            boolean changed3 = composerImpl.h(resolvedViewModel);
+            Object articleImageGallery = composerImpl.K();
+            if (changed3 || articleImageGallery == empty) {
+                G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onArticleImageGallerySelected",
+                        "onArticleImageGallerySelected()V", 0, 21);
+                composerImpl.h0(reference);
+                articleImageGallery = reference;
+            }
+            Uh.f onArticleImageGallery = (Uh.f) articleImageGallery;
+            boolean changed4 = composerImpl.h(resolvedViewModel);
+            Object articleHtml = composerImpl.K();
+            if (changed4 || articleHtml == empty) {
+                G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onArticleHtmlSelected", "onArticleHtmlSelected()V", 0, 22);
+                composerImpl.h0(reference);
+                articleHtml = reference;
+            }
+            Uh.f onArticleHtml = (Uh.f) articleHtml;
+            boolean changed5 = composerImpl.h(resolvedViewModel);
+            Object triggerSnackbar = composerImpl.K();
+            if (changed5 || triggerSnackbar == empty) {
+                n6.m_2 reference = new n6.m_2(1, resolvedViewModel, uf.b.class, "onTriggerSnackbarSelected",
+                        "onTriggerSnackbarSelected(Lcom/elnoro/designsystem/components/snackbar/SnackBarStyle;)V", 0,
+                        1);
+                composerImpl.h0(reference);
+                triggerSnackbar = reference;
+            }
+            Uh.f onTriggerSnackbar = (Uh.f) triggerSnackbar;
+            boolean changed6 = composerImpl.h(resolvedViewModel);
+            Object articleWithListItems = composerImpl.K();
+            if (changed6 || articleWithListItems == empty) {
+                G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onArticleWithListItemsSelected",
+                        "onArticleWithListItemsSelected()V", 0, 23);
+                composerImpl.h0(reference);
+                articleWithListItems = reference;
+            }
+            Uh.f onArticleWithListItems = (Uh.f) articleWithListItems;
+            boolean changed7 = composerImpl.h(resolvedViewModel);
+            Object resetFirstLaunch = composerImpl.K();
+            if (changed7 || resetFirstLaunch == empty) {
+                G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onResetFirstLaunch", "onResetFirstLaunch()V", 0, 24);
+                composerImpl.h0(reference);
+                resetFirstLaunch = reference;
+            }
+            Uh.f onResetFirstLaunch = (Uh.f) resetFirstLaunch;
+            boolean changed8 = composerImpl.h(resolvedViewModel);
+            Object resetReviewPreferences = composerImpl.K();
+            if (changed8 || resetReviewPreferences == empty) {
+                G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onResetReviewPreferences", "onResetReviewPreferences()V", 0,
+                        25);
+                composerImpl.h0(reference);
+                resetReviewPreferences = reference;
+            }
+            Uh.f onResetReviewPreferences = (Uh.f) resetReviewPreferences;
+            // The shift moves onBackPressed's flags from 0x70 to 0x1c00, so 32/16 become
+            // 2048/1024, the slot of onBack in ReviewSettingsContent. Most of these callbacks
+            // share the type Mh.a_2, so swapping two of them would still compile.
+            ReviewSettingsContent(title, buildConfigFields, reviewPreferences, onBackPressed, (Mh.a_2) onNotificationSettingsDeepLink,
+                    (Mh.a_2) onArticleDeepLink, (Mh.a_2) onArticleWithImages, (Function1) onTriggerSnackbar, (Mh.a_2) onArticleHtml,
+                    (Mh.a_2) onArticleImageGallery, (Mh.a_2) onArticleWithListItems, (Mh.a_2) onResetFirstLaunch,
+                    (Mh.a_2) onResetReviewPreferences, composerImpl, dirtyDefaults << 6 & 0x1c00);
+        } else {
+            composerImpl.Q();
+            resolvedViewModel = viewModel;
+        }
+        p0.p0_2 endRestartGroup = composerImpl.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ff.j_2(resolvedViewModel, onBackPressed, $changed, 14);
+        }
+    }
+
+    /**
+     * Reads a length-prefixed embedded message and parses it into message with schema.b over [pos,
+     * end). The first length byte is decoded inline, and only multi-byte lengths call
+     * readVarint32Slow.
+     */
+    public static int parseMessageField(Object message, K0_2 schema, byte[] data, int position, int limit, final hB parseContext) throws v0_2 {
+        int pos = position + 1;
+        int length = data[position];
+        if (length < 0) {
+            pos = readVarint32Slow(length, data, pos, parseContext);
+            length = parseContext.a;
+        }
+        // Unlike readLengthDelimited, the bound here is the caller's limit. The subtraction again
+        // avoids overflowing pos + length.
+        if (length < 0 || length > limit - pos) {
+            throw new v0_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+        }
+        // parseContext.d counts open nesting levels. Since the check follows the increment, the
+        // 100th level throws, so at most 99 levels are parsed.
+        if (++parseContext.d >= 100) {
+            throw new v0_2("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+        }
+        int end = pos + length;
+        schema.b(message, data, pos, end, parseContext);
+        parseContext.d--;
+        // The returned offset is always end, whatever schema.b reports. parseContext.c is left
+        // pointing at the filled message for the caller.
+        parseContext.c = message;
+        return end;
+    }
+
+    /**
+     * Thirteen parameters at 3 flag bits each overflow one int. The first ten use $dirty and the
+     * last three use $dirty1, which is always computed because no second $changed is passed in.
+     */
+    public static final void ReviewSettingsContent(String title, De.b buildConfig, ge.c_2 reviewPreferences, Mh.a_2 onBack,
+            Mh.a_2 onNotificationSettingsDeepLink, Mh.a_2 onArticleDeepLink, Mh.a_2 onArticleWithImages,
+            Function1 onTriggerSnackbar, Mh.a_2 onArticleHtml, Mh.a_2 onArticleImageGallery, Mh.a_2 onArticleWithListItems,
+            Mh.a_2 onResetFirstLaunch, Mh.a_2 onResetReviewPreferences, Composer composer, int $changed) {
+        Nh.l_2.e(buildConfig, "buildConfigFields");
+        Nh.l_2.e(reviewPreferences, "reviewPreferences");
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(1686496373);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composerImpl.f(title) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composerImpl.h(buildConfig) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composerImpl.h(reviewPreferences) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= composerImpl.h(onBack) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= composerImpl.h(onNotificationSettingsDeepLink) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= composerImpl.h(onArticleDeepLink) ? 131072 : 65536;
+        }
+        if ((0x180000 & $changed) == 0) {
+            $dirty |= composerImpl.h(onArticleWithImages) ? 1048576 : 524288;
+        }
+        if (($changed & 0xc00000) == 0) {
+            $dirty |= composerImpl.h(onTriggerSnackbar) ? 8388608 : 4194304;
+        }
+        if (($changed & 0x6000000) == 0) {
+            $dirty |= composerImpl.h(onArticleHtml) ? 67108864 : 33554432;
+        }
+        if (($changed & 0x30000000) == 0) {
+            $dirty |= composerImpl.h(onArticleImageGallery) ? 536870912 : 268435456;
+        }
+        // A slot's flags are computed only when $changed left that slot at 0. A caller that
+        // supplies flags keeps them.
+        int $dirty1 = (composerImpl.h(onArticleWithListItems) ? 4 : 2) | (composerImpl.h(onResetFirstLaunch) ? 32 : 16)
+                | (composerImpl.h(onResetReviewPreferences) ? 256 : 128);
+        // The first test is false only when bit 0 is clear and each of the ten slots carries its
+        // low flag (2, 16, 128 ... 268435456). The second test asks the same of the three slots in
+        // $dirty1, whose flags are 2, 16 and 128.
+        if (composerImpl.N($dirty & 1, (0x12492493 & $dirty) != 306783378 || ($dirty1 & 0x93) != 146)) {
+            Gd.w_2 tracker = (Gd.w_2) composerImpl.j(Gd.A_2.a);
+            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
+            Ze.c_2 typography = (Ze.c_2) composerImpl.j(Ve.f.a);
+            long backgroundColor = colors.a;
+            WeakHashMap insetsCache = N.E0_2.v;
+            Ge.b.l(null, 0.0F, null, N.b.e(composerImpl).f, backgroundColor,
+                    x0.c_2.e(-1173775934, composerImpl, new Ke.j_2(typography, colors, title, onBack, 4)),
+                    x0.c_2.e(2120135491, composerImpl,
+                    new uf.c_2(colors, typography, buildConfig, onResetFirstLaunch, tracker, onArticleHtml, onArticleWithListItems,
+                    onTriggerSnackbar, onResetReviewPreferences, reviewPreferences, onNotificationSettingsDeepLink,
+                    onArticleDeepLink, onArticleWithImages, onArticleImageGallery)), composerImpl, 1769472, 7);
+        } else {
+            composerImpl.Q();
+        }
+        p0.p0_2 endRestartGroup = composerImpl.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new uf.d_2(title, buildConfig, reviewPreferences, onBack, onNotificationSettingsDeepLink,
+                    onArticleDeepLink, onArticleWithImages, onTriggerSnackbar, onArticleHtml, onArticleImageGallery,
+                    onArticleWithListItems, onResetFirstLaunch, onResetReviewPreferences, $changed);
+        }
+    }
+
+    /**
+     * Same as readIntLittleEndian but 8 bytes. The & 0xFFL widens each byte to long before
+     * shifting, because an int shifted by 32..56 would use only the low 5 bits of the shift count
+     * and land in the wrong place.
+     */
+    public static long readLittleEndianLong(int bufferPos, byte[] buffer) {
+        final int BITS_PER_BYTE = 8;
+        return (buffer[bufferPos] & 0xFFL) | ((buffer[bufferPos + 1] & 0xFFL) << BITS_PER_BYTE) | ((buffer[bufferPos + 2] & 0xFFL) << 16) | ((buffer[bufferPos + 3] & 0xFFL) << 24) | ((buffer[bufferPos + 4] & 0xFFL) << 32) | ((buffer[bufferPos + 5] & 0xFFL) << 40) | ((buffer[bufferPos + 6] & 0xFFL) << 48) | ((buffer[bufferPos + 7] & 0xFFL) << 56);
+    }
+
+    /**
+     * The body is skipped only when ($changed & 0x5b) is exactly 18 and composerImpl.z() returns
+     * true. content is then invoked with 6.
+     */
+    public static final void SectionHeader(String headerText, x0.b content, Composer composer, int $changed) {
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(190783499);
+        if (($changed & 0x5b) == 18 && composerImpl.z()) {
+            composerImpl.Q();
+        } else {
+            N.y columnPolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
+            int hash = Long.hashCode(composerImpl.T);
+            l0_2 localMap = composerImpl.l();
+            B0.r_2 companion = B0.r_2.a;
+            Modifier materialized = B0.a_2.c(composerImpl, companion);
+            b1.j_2.l0.getClass();
+            Mh.a_2 nodeFactory = b1.i_2.b;
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            p0.b.x(b1.i_2.f, composerImpl, columnPolicy);
+            p0.b.x(b1.i_2.e, composerImpl, localMap);
+            b1.g_2 setCompositeKeyHash = b1.i_2.g;
+            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), hash)) {
+                U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
+            }
+            p0.b.x(b1.i_2.d, composerImpl, materialized);
+            long fontSize = e6.f.c;
+            long textColor = e6.f.h;
+            q1.s fontWeight = q1.s.i;
+            I2_2.b(headerText, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, e6.f.b, 7), textColor, fontSize,
+                    fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200118, 0, 131024);
+            content.invoke(composerImpl, Integer.valueOf(6));
+            composerImpl.p(true);
+        }
+        p0.p0_2 endRestartGroup = composerImpl.r();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.d = new C1.q_2(headerText, content, $changed, 5);
+    }
+
+    /**
+     * The row is clickable only when sectionDetail.j is set. The expand button appears only when
+     * sectionDetail.b() is true, and the select button only when the row is selectable.
+     */
+    public static final void TopicRow(Modifier modifier, Modifier draggableModifier, re.b sectionDetail, Function1 onExpandClick,
+            Function1 onSelectClick, Composer composer, int $changed) {
+        Nh.l_2.e(draggableModifier, "draggableModifier");
+        Nh.l_2.e(sectionDetail, "sectionDetail");
+        String topicName = sectionDetail.d;
+        boolean isSelected = sectionDetail.f;
+        boolean isSelectable = sectionDetail.j;
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(-1667841556);
+        int dirty = $changed | (composerImpl.f(draggableModifier) ? 32 : 16) | (composerImpl.h(sectionDetail) ? 256 : 128)
+                | (composerImpl.h(onExpandClick) ? 2048 : 1024) | (composerImpl.h(onSelectClick) ? 16384 : 8192);
+        // 0x2493 tests bit 0 and the low flag of slots 0 to 4. The modifier slot gets its bits
+        // only from $changed.
+        if (composerImpl.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
+            Ze.c_2 typography = (Ze.c_2) composerImpl.j(Ve.f.a);
+            Ye.a_2 spacing = (Ye.a_2) composerImpl.j(Ve.e_2.a);
+            Modifier rowBase = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.d(modifier,
+                    1.0F), 64, 0.0F, 2);
+            B0.r_2 companion = B0.r_2.a;
+            p0.U_2 empty = p0.m_2.a;
+            Modifier clickModifier;
+            if (isSelectable) {
+                composerImpl.W(1809386729);
+                Object remembered = composerImpl.K();
+                L.j_2 interactionSource = (L.j_2) (remembered == empty ? C.n_2.g(composerImpl) : remembered);
+                u1_2 ripple = t1_2.a(0.0F, 7, 0L, false);
+                // | is used instead of || so that composerImpl.h runs on every pass. (dirty &
+                // 0x1c00) == 2048 and (dirty & 0xe000) == 16384 are true only when onExpandClick
+                // or onSelectClick carries its changed flag.
+                boolean changed = composerImpl.h(sectionDetail) | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384;
+                Object onClick = composerImpl.K();
+                if (changed || onClick == empty) {
+                    onClick = new Fj.c_2(sectionDetail, onExpandClick, onSelectClick, 2);
+                    composerImpl.h0(onClick);
+                }
+                clickModifier = androidx.compose.foundation.a_2.d(companion, interactionSource, ripple, false, null, (Mh.a_2) onClick, 28);
+                composerImpl.p(false);
+            } else {
+                composerImpl.W(1809929446);
+                composerImpl.p(false);
+                clickModifier = companion;
+            }
+            Modifier combined = rowBase.f(clickModifier);
+            spacing.getClass();
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(combined, Ye.b.b, 0.0F, 2);
+            B0.k_2 centerVertically = B0.e_2.k;
+            N.s0_2 rowPolicy = r0_2.a(N.i_2.a, centerVertically, composerImpl, 48);
+            int hash = Long.hashCode(composerImpl.T);
+            l0_2 localMap = composerImpl.l();
+            Modifier materialized = B0.a_2.c(composerImpl, rowModifier);
+            b1.j_2.l0.getClass();
+            Mh.a_2 nodeFactory = b1.i_2.b;
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            p0.b.x(b1.i_2.f, composerImpl, rowPolicy);
+            p0.b.x(b1.i_2.e, composerImpl, localMap);
+            b1.g_2 setCompositeKeyHash = b1.i_2.g;
+            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), hash)) {
+                U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
+            }
+            p0.b.x(b1.i_2.d, composerImpl, materialized);
+            Modifier handleModifier = B0.a_2.d(draggableModifier, 1.0F);
+            float smallSpacing = Ye.b.c;
+            Modifier dragIconModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.n(handleModifier,
+                    0.0F, smallSpacing, 1), 24);
+            N0.b dragIcon = C4.b.J(composerImpl, 2131231744);
+            long contentColor = colors.c;
+            j0_2.a(dragIcon, Cd.a_2.L(composerImpl, 2131953792), dragIconModifier, contentColor, composerImpl, 0, 0);
+            if (sectionDetail.b()) {
+                composerImpl.W(-569195765);
+                boolean isExpanded = sectionDetail.h;
+                int expandIcon = isExpanded ? 2131231395 : 2131231389;
+                String expandLabel;
+                if (isExpanded) {
+                    composerImpl.W(-568975510);
+                    expandLabel = Cd.a_2.L(composerImpl, 2131953784);
+                    composerImpl.p(false);
+                } else {
+                    composerImpl.W(-568898196);
+                    expandLabel = Cd.a_2.L(composerImpl, 2131953787);
+                    composerImpl.p(false);
+                }
+                N0.b expandPainter = C4.b.J(composerImpl, expandIcon);
+                boolean expandChanged = (dirty & 0x1c00) == 2048;
+                boolean changed = composerImpl.h(sectionDetail) | expandChanged;
+                Object onClick = composerImpl.K();
+                if (changed || onClick == empty) {
+                    onClick = new Lf.a_2(onExpandClick, sectionDetail, 1);
+                    composerImpl.h0(onClick);
+                }
+                Ge.b.g(null, expandPainter, expandLabel, null, false, (Mh.a_2) onClick, composerImpl, 0, 25);
+                composerImpl.p(false);
+            } else {
+                composerImpl.W(-568596628);
+                N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, smallSpacing));
+                composerImpl.p(false);
+            }
+            if (!(1.0F > 0.0)) {
+                O.a_2.a("invalid weight; must be greater than zero");
+            }
+            Modifier nameModifier = androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(1.0F, true),
+                    "topicName_" + sectionDetail.b);
+            String name = sectionDetail.d;
+            U_2 nameStyle = typography.g.e;
+            I2_2.c(name, nameModifier, colors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composerImpl, 0, 0, 131064);
+            if (isSelectable) {
+                composerImpl.W(-568165356);
+                int selectIcon;
+                if (isSelected) {
+                    selectIcon = 2131231424;
+                } else {
+                    selectIcon = 2131231726;
+                }
+                String selectLabel;
+                if (isSelected) {
+                    composerImpl.W(-567952014);
+                    selectLabel = Cd.a_2.K(2131953794, new Object[]{topicName}, composerImpl);
+                    composerImpl.p(false);
+                } else {
+                    composerImpl.W(-567850768);
+                    selectLabel = Cd.a_2.K(2131953785, new Object[]{topicName}, composerImpl);
+                    composerImpl.p(false);
+                }
+                h0_2 buttonColors;
+                if (isSelected) {
+                    composerImpl.W(-567694714);
+                    buttonColors = k0.s.x(0L, colors.u, 0L, 0L, composerImpl, 13);
+                    composerImpl.p(false);
+                } else {
+                    composerImpl.W(-567549882);
+                    buttonColors = k0.s.x(0L, colors.c, 0L, 0L, composerImpl, 13);
+                    composerImpl.p(false);
+                }
+                N0.b selectPainter = C4.b.J(composerImpl, selectIcon);
+                boolean selectChanged = (dirty & 0xe000) == 16384;
+                boolean changed = composerImpl.h(sectionDetail) | selectChanged;
+                Object onClick = composerImpl.K();
+                if (changed || onClick == empty) {
+                    onClick = new Lf.a_2(onSelectClick, sectionDetail, 2);
+                    composerImpl.h0(onClick);
+                }
+                Ge.b.g(null, selectPainter, selectLabel, buttonColors, false, (Mh.a_2) onClick, composerImpl, 0, 17);
+            } else {
+                composerImpl.W(-576015982);
+            }
+            // This p(false) closes the W group opened in whichever isSelectable branch ran. Each
+            // branch opens exactly one W that this line closes.
+            composerImpl.p(false);
+            composerImpl.p(true);
+        } else {
+            composerImpl.Q();
+        }
+        p0.p0_2 endRestartGroup = composerImpl.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new Bf.g_2(modifier, draggableModifier, sectionDetail, onExpandClick, onSelectClick, $changed, 7);
+        }
+    }
+
+    /**
+     * Bit 4 of $default means no modifier was passed, and B0.r_2.a is then used for the content.
+     * The maximum height depends on the form factor and is never above the remembered usable
+     * height.
+     */
+    public static final void StepContent(X1 step, c6.g_2 nudgeLayoutComponents, Modifier modifier, Composer composer, int $changed, int $default) {
+        Nh.l_2.e(step, "step");
+        D0_2 formFactor = step.d;
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(-163111963);
+        Modifier heightModifier = B0.r_2.a;
+        Modifier contentModifier;
+        // heightModifier starts out as the same B0.r_2.a, and a max-height constraint is added to
+        // it below.
+        if (($default & 4) != 0) {
+            contentModifier = heightModifier;
+        } else {
+            contentModifier = modifier;
+        }
+        composerImpl.X(-412521741);
+        e6.k_2 theme = (e6.k_2) composerImpl.j(e6.i_2.a);
+        composerImpl.p(false);
+        V.f shape = V.g_2.a(theme.K);
+        R5.l_2 engagement = (R5.l_2) composerImpl.j(W5.p_2.a);
+        Configuration configuration = (Configuration) composerImpl.j(AndroidCompositionLocals_androidKt.a);
+        Object rememberedHeight = composerImpl.K();
+        // Computed only while the slot holds the value named empty. After that the stored height
+        // is reused, even if the configuration read above changes.
+        if (rememberedHeight == p0.m_2.a) {
+            // the usable screen height, without system bars where they can be measured
+            R5.m_2 activityTracker = R5.m_2.a;
+            Activity currentActivity = R5.m_2.a();
+            float availableHeight;
+            if (currentActivity != null) {
+                float screenHeight = currentActivity.getResources().getConfiguration().screenHeightDp;
+                ViewGroup contentView = (ViewGroup) currentActivity.findViewById(android.R.id.content);
+                Float safeHeight;
+                if (Build.VERSION.SDK_INT >= 30 && contentView != null) {
+                    float insetHeight;
+                    try {
+                        WeakHashMap viewCompatCache = a0_2.a;
+                        B0_2 windowInsets = d2.S_2.a(contentView);
+                        Insets insets;
+                        if (windowInsets != null) {
+                            insets = windowInsets.a.g(519);
+                        } else {
+                            insets = null;
+                        }
+                        if (insets != null) {
+                            float density = currentActivity.getResources().getDisplayMetrics().density;
+                            // Insets are in pixels and screenHeightDp is in dp, so the insets are
+                            // divided by density. For example 800 dp with 72 px top, 144 px bottom
+                            // and density 3 gives 800 - 24 - 48 = 728.
+                            insetHeight = screenHeight - insets.top / density - insets.bottom / density;
+                        } else {
+                            insetHeight = screenHeight * 0.95F;
+                        }
+                    } catch (Exception unused) {
+                        insetHeight = screenHeight * 0.95F;
+                    }
+                    safeHeight = insetHeight;
+                } else {
+                    safeHeight = screenHeight * 0.95F;
+                }
+                availableHeight = safeHeight;
+            } else {
+                // With no current activity, or on the fallback paths above, 95% of the screen
+                // height is used instead.
+                availableHeight = configuration.screenHeightDp * 0.95F;
+            }
+            rememberedHeight = availableHeight;
+            composerImpl.h0(rememberedHeight);
+        }
+        float maxHeightDp = ((Number) rememberedHeight).floatValue();
+        boolean isModal = formFactor instanceof A1_2;
+        // The A1_2, B2_2 / r2_2 and d4_2 form factors each take a different theme limit, capped at
+        // maxHeightDp. Any other form factor gets no max height.
+        if (isModal) {
+            Number limit = theme.Q;
+            heightModifier = androidx.compose.foundation.layout.d_2.g(heightModifier, 0.0F,
+                    limit != null ? Math.min(limit.floatValue(), maxHeightDp) : maxHeightDp, 1);
+        } else if (formFactor instanceof B2_2 || formFactor instanceof r2_2) {
+            Number limit = theme.S;
+            heightModifier = androidx.compose.foundation.layout.d_2.g(heightModifier, 0.0F,
+                    limit != null ? Math.min(limit.floatValue(), maxHeightDp) : maxHeightDp, 1);
+        } else if (formFactor instanceof d4_2) {
+            Number limit = theme.U;
+            heightModifier = androidx.compose.foundation.layout.d_2.g(heightModifier, 0.0F,
+                    limit != null ? Math.min(limit.floatValue(), maxHeightDp) : maxHeightDp, 1);
+        }
+        long backgroundColor = theme.v;
+        b2_2.a(dk.b.v(com.bumptech.glide.d_2.q(androidx.compose.foundation.layout.a_2.l(Uh.H_2.m(heightModifier, !isModal,
+                new E.e_2(shape, 7), composerImpl, 0), 8), 1, theme.t, shape), shape), shape, backgroundColor, 0L, 0.0F, 0.0F, null,
+                x0.c_2.b(-678544064, composerImpl, new c6.c_2(step, nudgeLayoutComponents, contentModifier, $changed, 1)), composerImpl, 12582912, 120);
+        p0.p0_2 endRestartGroup = composerImpl.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new B1.p_2(step, nudgeLayoutComponents, contentModifier, $changed, $default);
+        }
+    }
+
+    public static final void StepPage(G1_2 nudge, int stepIndex, e6.k_2 preferences, W5.l_2 context, Composer composer, int $changed) {
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(1600975537);
+        X1 step = (X1) yh.o_2.a0(stepIndex, nudge.c);
+        d6.b.a(nudge, stepIndex, x0.c_2.b(-334764568, composerImpl, new C1.p_2(preferences, $changed, step, nudge, stepIndex, context)), composerImpl, 392);
+        p0.p0_2 endRestartGroup = composerImpl.r();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.d = new B1.p_2(nudge, stepIndex, preferences, context, $changed);
+    }
+
+    /**
+     * The passed modifier and coroutineScope are used only when bit 0 of $changed is set and
+     * composerImpl.x() is false. Otherwise B0.r_2.a and a remembered scope from p0.b.m are used.
+     */
+    public static final void SearchResultsList(Modifier modifier, N.m0_2 contentPadding, Tf.l_2 state, ij.v_2 coroutineScope, Function1 onAction,
+            Composer composer, int $changed) {
+        Nh.l_2.e(state, "state");
+        Nh.l_2.e(onAction, "onAction");
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(1292362994);
+        // The modifier slot is always flagged 6, and the scope slot always gets 0x400 without any
+        // check.
+        int $changed2 = $changed | 6;
+        if (($changed & 0x30) == 0) {
+            $changed2 |= composerImpl.f(contentPadding) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $changed2 |= composerImpl.h(state) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $changed2 |= 0x400;
+        }
+        if (($changed & 0x6000) == 0) {
+            $changed2 |= composerImpl.h(onAction) ? 16384 : 8192;
+        }
+        ij.v_2 resolvedScope;
+        Modifier resolvedModifier;
+        if (composerImpl.N($changed2 & 1, ($changed2 & 0x2493) != 9362)) {
+            composerImpl.S();
+            Modifier companion = B0.r_2.a;
+            p0.U_2 empty = p0.m_2.a;
+            int dirty;
+            // Both branches clear the scope slot with ~0x1c00 before the flags are used below.
+            if (($changed & 1) != 0 && !composerImpl.x()) {
+                composerImpl.Q();
+                resolvedScope = coroutineScope;
+                dirty = $changed2 & ~0x1c00;
+                resolvedModifier = modifier;
+            } else {
+                Object rememberedScope = composerImpl.K();
+                if (rememberedScope == empty) {
+                    rememberedScope = p0.b.m(composerImpl);
+                    composerImpl.h0(rememberedScope);
+                }
+                resolvedScope = (ij.v_2) rememberedScope;
+                dirty = $changed2 & ~0x1c00;
+                resolvedModifier = companion;
+            }
+            composerImpl.q();
+            Ye.a_2 spacing = (Ye.a_2) composerImpl.j(Ve.e_2.a);
+            y1.s layoutDirection = (y1.s) composerImpl.j(c1.s0_2.n);
+            P.z_2 listState = P.B_2.a(composerImpl);
+            Object rememberedDerived = composerImpl.K();
+            if (rememberedDerived == empty) {
+                rememberedDerived = p0.b.o(new A0.d_2(18, listState, state));
+                composerImpl.h0(rememberedDerived);
+            }
+            N0_2 derivedListState = (N0_2) rememberedDerived;
+            Object derivedValue = derivedListState.getValue();
+            int onActionBits = dirty & 0xe000;
+            boolean onActionChanged = onActionBits == 16384;
+            Object effect = composerImpl.K();
+            if (onActionChanged || effect == empty) {
+                effect = new B6.o_2(derivedListState, onAction, null, 6);
+                composerImpl.h0(effect);
+            }
+            p0.b.f((Mh.m_2) effect, composerImpl, derivedValue);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Modifier columnModifier = resolvedModifier.f(fillMaxSize);
+            N.y columnPolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
+            int hash = Long.hashCode(composerImpl.T);
+            l0_2 localMap = composerImpl.l();
+            Modifier materialized = B0.a_2.c(composerImpl, columnModifier);
+            b1.j_2.l0.getClass();
+            Mh.a_2 nodeFactory = b1.i_2.b;
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            p0.b.x(b1.i_2.f, composerImpl, columnPolicy);
+            p0.b.x(b1.i_2.e, composerImpl, localMap);
+            b1.g_2 setCompositeKeyHash = b1.i_2.g;
+            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), hash)) {
+                U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
+            }
+            p0.b.x(b1.i_2.d, composerImpl, materialized);
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.o(companion,
+                    androidx.compose.foundation.layout.a_2.f(contentPadding, layoutDirection), 0.0F,
+                    androidx.compose.foundation.layout.a_2.e(contentPadding, layoutDirection), 0.0F, 10);
+            int resultCount = state.b;
+            Tf.k_2 results = state.a;
+            qe.c_2 sortOption = results.b;
+            qe.b filterOption = results.c;
+            Object onSortChange = composerImpl.K();
+            if (onActionChanged || onSortChange == empty) {
+                onSortChange = new F.j0_2(7, onAction);
+                composerImpl.h0(onSortChange);
+            }
+            Function1 sortCallback = (Function1) onSortChange;
+            Object onFilterChange = composerImpl.K();
+            if (onActionChanged || onFilterChange == empty) {
+                onFilterChange = new F.j0_2(8, onAction);
+                composerImpl.h0(onFilterChange);
+            }
+            Ph.a_2.j(headerModifier, resultCount, sortOption, filterOption, sortCallback, (Function1) onFilterChange, composerImpl, 0);
+            Modifier listModifier = androidx.compose.ui.platform.a_2.a(companion, "SearchResults").f(fillMaxSize);
+            float startPadding = androidx.compose.foundation.layout.a_2.f(contentPadding, layoutDirection);
+            float endPadding = androidx.compose.foundation.layout.a_2.e(contentPadding, layoutDirection);
+            spacing.getClass();
+            n0_2 listPadding = androidx.compose.foundation.layout.a_2.c(startPadding, endPadding, Ye.b.e, 2);
+            // | evaluates every operand, so each composerImpl.h / f check runs on every pass. The
+            // list content is rebuilt when state, onAction, the scope or spacing changes.
+            boolean contentChanged = composerImpl.h(state) | onActionBits == 16384 | composerImpl.h(resolvedScope) | composerImpl.f(spacing);
+            Object listContent = composerImpl.K();
+            if (contentChanged || listContent == empty) {
+                listContent = new Dc.i_2(state, onAction, resolvedScope, spacing, 7);
+                composerImpl.h0(listContent);
+            }
+            Nf.a_2.c(listModifier, listState, listPadding, null, null, null, false, null, (Function1) listContent, composerImpl, 6, 504);
+            composerImpl.p(true);
+        } else {
+            composerImpl.Q();
+            resolvedScope = coroutineScope;
+            resolvedModifier = modifier;
+        }
+        p0.p0_2 endRestartGroup = composerImpl.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new Df.u_2(resolvedModifier, contentPadding, state, resolvedScope, onAction, $changed, 5);
+        }
+    }
+
+    public static final void TopicItem(Modifier modifier, Modifier draggableModifier, re.b sectionDetail, L.j_2 interactionSource,
+            Function1 onSectionSelect, Function1 onExpandSectionClick, Function1 onSubSectionSelect,
+            Mh.m_2 onSubTopicsReordered, Composer composer, int $changed) {
+        Nh.l_2.e(draggableModifier, "draggableModifier");
+        Nh.l_2.e(sectionDetail, "sectionDetail");
+        Nh.l_2.e(onSectionSelect, "onSectionSelect");
+        Nh.l_2.e(onExpandSectionClick, "onExpandSectionClick");
+        Nh.l_2.e(onSubSectionSelect, "onSubSectionSelect");
+        Nh.l_2.e(onSubTopicsReordered, "onSubTopicsReordered");
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(-956637041);
+        int query = $changed | (composerImpl.f(draggableModifier) ? 32 : 16) | (composerImpl.h(sectionDetail) ? 256 : 128)
+                | (composerImpl.h(onSectionSelect) ? 16384 : 8192) | (composerImpl.h(onExpandSectionClick) ? 131072 : 65536)
+                | (composerImpl.h(onSubSectionSelect) ? 1048576 : 524288) | (composerImpl.h(onSubTopicsReordered) ? 8388608 : 4194304);
+        // 0x492493 tests bit 0 and the low flag of every slot. The modifier and interactionSource
+        // slots get theirs only from $changed.
+        if (composerImpl.N(query & 1, (0x492493 & query) != 4793490)) {
+            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
+            Ye.a_2 spacing = (Ye.a_2) composerImpl.j(Ve.e_2.a);
+            Xe.a_2 shapes = (Xe.a_2) composerImpl.j(Ve.d_2.a);
+            Ke.f hapticFeedback = Cd.a_2.E(composerImpl);
+            Modifier itemModifier = androidx.compose.ui.platform.a_2.a(modifier, "topicItem_" + sectionDetail.b);
+            app.toggle.G_2 cardColors = k0.s.r(colors.a, composerImpl, 0);
+            H.u_2 border = com.google.android.gms.internal.measurement.A1_2.a(1, colors.m);
+            I0.S_2 medium = shapes.b;
+            Object onClick = composerImpl.K();
+            if (onClick == p0.m_2.a) {
+                onClick = new H7.a_2(17);
+                composerImpl.h0(onClick);
+            }
+            k0.s.c((Mh.a_2) onClick, itemModifier, false, medium, cardColors, null, border, interactionSource,
+                    x0.c_2.e(1542094010, composerImpl,
+                    new Lf.b(draggableModifier, sectionDetail, onExpandSectionClick, onSectionSelect, spacing, modifier, hapticFeedback,
+                    onSubTopicsReordered, onSubSectionSelect)), composerImpl, 113246214, 36);
+        } else {
+            composerImpl.Q();
+        }
+        p0.p0_2 endRestartGroup = composerImpl.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new Lf.d_2(modifier, draggableModifier, sectionDetail, interactionSource, onSectionSelect, onExpandSectionClick,
+                    onSubSectionSelect, onSubTopicsReordered, $changed);
+        }
+    }
+
+    public static final void EditSectionButton(Modifier modifier, Mh.a_2 onEditClick, Composer composer, int $changed) {
+        Nh.l_2.e(onEditClick, "onEditClick");
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(2048856928);
+        int query = $changed | (composerImpl.f(modifier) ? 4 : 2) | (composerImpl.h(onEditClick) ? 32 : 16);
+        if (composerImpl.N(query & 1, (query & 0x13) != 18)) {
+            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
+            Ze.c_2 typography = (Ze.c_2) composerImpl.j(Ve.f.a);
+            Ye.a_2 spacing = (Ye.a_2) composerImpl.j(Ve.e_2.a);
+            Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+            spacing.getClass();
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(fullWidth, 0.0F, Ye.b.d, 0.0F, 0.0F, 13);
+            B0.k_2 centerVertically = B0.e_2.k;
+            N.s0_2 rowPolicy = r0_2.a(N.i_2.f, centerVertically, composerImpl, 54);
+            int hash = Long.hashCode(composerImpl.T);
+            l0_2 localMap = composerImpl.l();
+            Modifier materialized = B0.a_2.c(composerImpl, rowModifier);
+            b1.j_2.l0.getClass();
+            Mh.a_2 nodeFactory = b1.i_2.b;
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            p0.b.x(b1.i_2.f, composerImpl, rowPolicy);
+            p0.b.x(b1.i_2.e, composerImpl, localMap);
+            b1.g_2 setCompositeKeyHash = b1.i_2.g;
+            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), hash)) {
+                U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
+            }
+            p0.b.x(b1.i_2.d, composerImpl, materialized);
+            float bottomPadding = Ye.b.a;
+            Modifier titleModifier = androidx.compose.foundation.layout.a_2.o(B0.r_2.a, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            String title = Cd.a_2.L(composerImpl, 2131952613);
+            U_2 titleStyle = typography.d.b.b;
+            I2_2.c(title, titleModifier, colors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
+            // True only when onEditClick carries its changed flag 32. The onClick stored earlier
+            // is kept otherwise.
+            boolean onEditChanged = (query & 0x70) == 32;
+            Object onClick = composerImpl.K();
+            if (onEditChanged || onClick == p0.m_2.a) {
+                onClick = new Bj.w_2(2, onEditClick);
+                composerImpl.h0(onClick);
+            }
+            Ge.b.o(null, false, null, null, null, (Mh.a_2) onClick, x0.c_2.e(-958750229, composerImpl, new Cf.m_2(colors, spacing, typography)), composerImpl,
+                    12582912, 63);
+            composerImpl.p(true);
+        } else {
+            composerImpl.Q();
+        }
+        p0.p0_2 endRestartGroup = composerImpl.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new Cf.n_2(modifier, onEditClick, $changed, 1);
+        }
+    }
+
+    public static final void DebugDivider(Composer composer, int $changed) {
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(-1606146920);
+        if ($changed == 0 && composerImpl.z()) {
+            composerImpl.Q();
+        } else {
+            k0.s.f(androidx.compose.foundation.layout.d_2.d(B0.r_2.a, 1.0F), 1, e6.f.g, composerImpl, 438, 0);
+        }
+        p0.p0_2 endRestartGroup = composerImpl.r();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.d = new Y5.d_2($changed);
+    }
+
+    public static final void ContentCard(x0.b content, Composer composer, int $changed) {
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(-320020428);
+        int dirty;
+        if (($changed & 0xe) == 0) {
+            dirty = (composerImpl.h(content) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        // The body is skipped only when (dirty & 0xb) is exactly 2 and composerImpl.z() returns
+        // true.
+        if ((dirty & 0xb) == 2 && composerImpl.z()) {
+            composerImpl.Q();
+        } else {
+            k0.s.d(androidx.compose.foundation.layout.d_2.d(B0.r_2.a, 1.0F), V.g_2.b(8), k0.s.r(e6.f.f, composerImpl, 6), null,
+                    com.google.android.gms.internal.measurement.A1_2.a(1, e6.f.g),
+                    x0.c_2.b(110974502, composerImpl, new Y5.j_2(content, dirty)), composerImpl, 221190);
+        }
+        p0.p0_2 endRestartGroup = composerImpl.r();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.d = new Y5.k_2($changed, 0, content);
+    }
+
+    /**
+     * A row with line1 at weight 0.25 and line2 plus an icon button at 0.75, a 1:3 split. The
+     * button's E1.h_2 gets the clipboard manager, line2 and the context.
+     */
+    public static final void TitleSubtitleRow(String line1, String line2, Composer composer, int $changed) {
+        p0.r_2 composerImpl = (p0.r_2) composer;
+        composerImpl.Y(892980046);
+        int dirty;
+        if (($changed & 0xe) == 0) {
+            dirty = $changed | (composerImpl.f(line1) ? 4 : 2);
+        } else {
+            dirty = $changed;
+        }
+        int dirty2 = ($changed & 0x70) == 0 ? dirty | (composerImpl.f(line2) ? 32 : 16) : dirty;
+        if ((dirty2 & 0x5b) == 18 && composerImpl.z()) {
+            composerImpl.Q();
+        } else {
+            c1.p0_2 clipboardManager = (c1.p0_2) composerImpl.j(c1.s0_2.e);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b_3);
+            B0.r_2 companion = B0.r_2.a;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.d(companion,
+                    1.0F), e6.f.b);
+            N.e_2 spaceBetween = N.i_2.f;
+            B0.k_2 centerVertically = B0.e_2.k;
+            N.s0_2 rowPolicy = r0_2.a(spaceBetween, centerVertically, composerImpl, 54);
+            int hash = Long.hashCode(composerImpl.T);
+            l0_2 localMap = composerImpl.l();
+            Modifier materialized = B0.a_2.c(composerImpl, rowModifier);
+            b1.j_2.l0.getClass();
+            Mh.a_2 nodeFactory = b1.i_2.b;
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            b1.g_2 setMeasurePolicy = b1.i_2.f;
+            p0.b.x(setMeasurePolicy, composerImpl, rowPolicy);
+            b1.g_2 setLocalMap = b1.i_2.e;
+            p0.b.x(setLocalMap, composerImpl, localMap);
+            b1.g_2 setCompositeKeyHash = b1.i_2.g;
+            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), hash)) {
+                U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
+            }
+            b1.g_2 setModifier = b1.i_2.d;
+            p0.b.x(setModifier, composerImpl, materialized);
+            long fontSize = e6.f.d;
+            long labelColor = e6.f.h;
+            // dirty2 & 0xe passes line1's own flags as slot 0 of this text call.
+            I2_2.b(line1, t0_2.a(companion, 0.25F), labelColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+                    dirty2 & 0xe | 0xd80, 0, 131056);
+            Modifier valueModifier = t0_2.a(companion, 0.75F);
+            N.s0_2 valueRowPolicy = r0_2.a(N.i_2.b, centerVertically, composerImpl, 54);
+            int valueHash = Long.hashCode(composerImpl.T);
+            l0_2 valueLocalMap = composerImpl.l();
+            Modifier valueMaterialized = B0.a_2.c(composerImpl, valueModifier);
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            p0.b.x(setMeasurePolicy, composerImpl, valueRowPolicy);
+            p0.b.x(setLocalMap, composerImpl, valueLocalMap);
+            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), valueHash)) {
+                U2.d_2.v(valueHash, composerImpl, valueHash, setCompositeKeyHash);
+            }
+            p0.b.x(setModifier, composerImpl, valueMaterialized);
+            long valueColor = e6.f.i;
+            // The >> 3 moves line2's flags from 0x70 down to slot 0, so 32/16 become 4/2.
+            I2_2.b(line2, t0_2.a(companion, 1.0F), valueColor, fontSize, null, 0L, new x1.k_2(6), 0L, 0, false, 0, 0, null, composerImpl,
+                    dirty2 >> 3 & 0xe | 0xd80, 0, 130544);
+            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, 8));
+            k0.s.h(new E1.h_2(clipboardManager, line2, context, 3), androidx.compose.foundation.layout.d_2.l(companion, 24), false, null,
+                    Y5.b.a, composerImpl, 196656);
+            composerImpl.p(true);
+            composerImpl.p(true);
+        }
+        p0.p0_2 endRestartGroup = composerImpl.r();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.d = new C1.j_2(line1, line2, $changed, 1);
+    }
+
+    public static float distance(float x1, float y1, float x2, float y2) {
+        float dx = x2 - x1;
+        float dy = y2 - y1;
+        return (float) Math.sqrt(dy * dy + dx * dx);
+    }
+
+    /**
+     * The integer result keeps the alpha within 0..255. For example alpha 200 with factor 128
+     * gives 25600 / 255 = 100. At most 255 * 255 = 65025 is reached, so there is no overflow.
+     */
+    public static int scaleAlpha(int color, int alpha) {
+        return U1.a_2.k(color, Color.alpha(color) * alpha / 255);
+    }
+
+    /**
+     * Walks the messages in an SEI payload. Each message's type and size are encoded as a run of
+     * bytes that are summed, where 255 means another byte follows. For example FF 05 gives 260.
+     */
+    public static void parseSeiMessages(long presentationTimeUs, I9.w_2 payload, P8.x_2[] outputs) {
+        // Stops when one byte or fewer remain, so a lone final byte is never read as a message.
+        while (payload.a() > 1) {
+            int type = 0;
+            int current;
+            // Running out of bytes mid-run sets -1. A -1 size takes the malformed branch below.
+            do {
+                if (payload.a() == 0) {
+                    type = -1;
+                    break;
+                }
+                current = payload.u();
+                type += current;
+            } while (current == 255);
+            int payloadSize = 0;
+            do {
+                if (payload.a() == 0) {
+                    payloadSize = -1;
+                    break;
+                }
+                current = payload.u();
+                payloadSize += current;
+            } while (current == 255);
+            // Computed before any payload byte is read, so the jump at the bottom lands on the
+            // next message whichever branch ran and however many bytes it consumed.
+            int nextPayloadIndex = payload.b_3 + payloadSize;
+            // A size larger than the bytes left, or a truncated header, skips to payload.c instead
+            // of parsing.
+            if (payloadSize == -1 || payloadSize > payload.a()) {
+                I9.a_2.P("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
+                nextPayloadIndex = payload.c;
+            } else if (type == 4 && payloadSize >= 8) {
+                int countryCode = payload.u();
+                int providerCode = payload.z();
+                int userIdentifier = providerCode == 49 ? payload.g() : 0;
+                int userDataTypeCode = payload.u();
+                if (providerCode == 47) {
+                    payload.G(1);
+                }
+                boolean messageIsSupportedCeaCaption =
+                        countryCode == 181 && (providerCode == 49 || providerCode == 47) && userDataTypeCode == 3;
+                if (providerCode == 49) {
+                    messageIsSupportedCeaCaption &= userIdentifier == 1195456820;
+                }
+                if (messageIsSupportedCeaCaption) {
+                    parseCeaCaptionData(presentationTimeUs, payload, outputs);
+                }
+            }
+            payload.F(nextPayloadIndex);
+        }
+    }
+
+    /**
+     * Hands the same caption bytes to every output. Nothing is written unless bit 0x40 of the
+     * first byte is set.
+     */
+    public static void parseCeaCaptionData(
+            long presentationTimeUs, I9.w_2 payload, P8.x_2[] outputs) {
+        int tmp = payload.u();
+        if ((tmp & 0x40) != 0) {
+            payload.G(1);
+            // The low 5 bits count 3-byte entries, so a first byte of 0x43 gives 9 bytes.
+            int ccCount = (tmp & 0x1F) * 3;
+            int position = payload.b_3;
+            for (P8.x_2 output : outputs) {
+                // Each output rewinds to the same offset, because the previous output's read
+                // advanced payload.
+                payload.F(position);
+                output.b(ccCount, payload);
+                if (presentationTimeUs != -9223372036854775807L) {
+                    output.a(presentationTimeUs, 1, ccCount, 0, null);
+                }
+            }
+        }
+    }
+
+    /**
+     * Reads a versioned package proto from stream and closes the stream on every path. Throws
+     * UnsupportedOperationException when the stored version is not accepted.
+     */
+    public static Qi.d_2 readBuiltInsFile(Ci.c_2 packageFqName, Si.k_2 storageManager, di.z_2 module, InputStream stream) {
+        try {
+            Nh.l_2.e(packageFqName, "fqName");
+            Nh.l_2.e(module, "module");
+            yi.b serializedVersion;
+            zi.a_2 ourVersion;
+            xi.D_2 packageProto;
+            try {
+                yi.b defaultVersion = yi.b.f;
+                serializedVersion = yi.a_2.b(stream);
+                ourVersion = yi.b.f;
+                int minor = serializedVersion.c;
+                Nh.l_2.e(ourVersion, "ourVersion");
+                int ourMinor = ourVersion.c;
+                int ourMajor = ourVersion.b;
+                int major = serializedVersion.b;
+                // the stored version is compatible when it is not newer than the one this code understands
+                if (major == 0 ? ourMajor == 0 && minor == ourMinor : major == ourMajor && minor <= ourMinor) {
+                    Di.j_2 extensionRegistry = new Di.j_2();
+                    yi.c_2.a(extensionRegistry);
+                    Di.z_2 parser = xi.D_2.k;
+                    parser.getClass();
+                    Di.f input = new Di.f(stream);
+                    Di.b message = (Di.b) parser.a(input, extensionRegistry);
+                    try {
+                        if (false) {
+                            throw (Di.t_2) null;
+                        }
+                        input.a(0);
+                    } catch (Di.t_2 e) {
+                        e.a = message;
+                        throw e;
+                    }
+                    if (!message.b()) {
+                        Throwable uninitialized = new Di.J_2();
+                        Di.t_2 invalid = new Di.t_2(uninitialized.getMessage());
+                        invalid.a = message;
+                        throw invalid;
+                    }
+                    packageProto = (xi.D_2) message;
+                } else {
+                    packageProto = null;
+                }
+            } catch (Throwable e) {
+                // Any throwable, including the uninitialized-message error, first goes to
+                // com.bumptech.glide.d_2.r with the stream and then propagates.
+                try {
+                    throw e;
+                } finally {
+                    com.bumptech.glide.d_2.r(stream, e);
+                }
+            }
+            // The stream is closed before the version error is thrown, so the caller never has to
+            // close it.
+            stream.close();
+            if (packageProto == null) {
+                throw new UnsupportedOperationException("Kotlin built-in definition format version is not supported: expected "
+                        + ourVersion + ", actual " + serializedVersion + ". Please update Kotlin");
+            }
+            return new Qi.d_2(packageFqName, storageManager, module, packageProto, serializedVersion);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    public static fc.a_2 createAuthComponent(String domain, String clientId) {
+        Zc.a_2 libraryVersion = new Zc.a_2(domain, clientId);
+        Im builder = fc.a_2.b(Zc.a_2.class);
+        builder.c = 1;
+        builder.f = new Y2.e_2(libraryVersion);
+        return builder.b();
+    }
+
+    /**
+     * Returns projection unchanged when parameter is null or projection.a() is INVARIANT. When
+     * parameter.A() equals projection.a(), a plain Ti.F_2 of its type is returned, computed lazily
+     * if projection.c(). Otherwise a captured Gi.a_2 is returned.
+     */
+    public static final Q_2 captureTypeProjection(Q_2 projection, S_2 parameter) {
+        if (parameter != null && projection.a() != c0_2.INVARIANT) {
+            if (parameter.A() == projection.a()) {
+                if (projection.c()) {
+                    Si.b noLocks = Si.k_2.e;
+                    Nh.l_2.d(noLocks, "NO_LOCKS");
+                    C1.E_2 typeComputation = new C1.E_2(projection, 6);
+                    Ti.y lazyType = new Ti.y(noLocks, typeComputation);
+                    return new Ti.F_2(lazyType);
+                }
+                Ti.w_2 type = projection.b();
+                return new Ti.F_2(type);
+            }
+            Gi.c_2 capturedConstructor = new Gi.c_2(projection);
+            Ti.H_2.b.getClass();
+            Ti.H_2 attributes = Ti.H_2.c;
+            Gi.a_2 capturedType = new Gi.a_2(projection, capturedConstructor, false, attributes);
+            return new Ti.F_2(capturedType);
+        }
+        return projection;
+    }
+
+    public static final long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
+
+    public static final Object executeSuspending(androidx.room.x_2 database, String sql, Dh.c_2 continuation) {
+        Object result = database.b(sql, new U3.s(29), continuation);
+        // The suspension marker must be returned as is so that the caller suspends. Any completed
+        // result is dropped and xh.B_2.a is returned.
+        if (result == Ch.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return xh.B_2.a;
+    }
+
+    /**
+     * A linear scan that returns the first annotation whose b() equals fqName, or null when there
+     * is none.
+     */
+    public static ei.b findAnnotation(ei.h_2 annotationsOwner, Ci.c_2 fqName) {
+        Nh.l_2.e(fqName, "fqName");
+        Iterator iterator = annotationsOwner.iterator();
+        while (iterator.hasNext()) {
+            Object annotation = iterator.next();
+            if (Nh.l_2.a(((ei.b) annotation).b(), fqName)) {
+                return (ei.b) annotation;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Less than an hour shows minutes, less than a day shows hours, and anything older shows the
+     * full date with time. elapsed is in milliseconds, and epochSeconds is multiplied by 1000 to
+     * match.
+     */
+    public static final String formatRelativeTimestamp(long epochSeconds, Context context) {
+        Nh.l_2.e(context, "context");
+        long elapsed = System.currentTimeMillis() - 1000 * epochSeconds;
+        long hourMillis = TimeUnit.HOURS.toMillis(1L);
+        long dayMillis = TimeUnit.DAYS.toMillis(1L);
+        if (elapsed < hourMillis) {
+            // Clamped to at least 1, so a 30-second-old time, or one in the future (negative
+            // elapsed), shows 1.
+            long minutes = TimeUnit.MILLISECONDS.toMinutes(elapsed);
+            String string = context.getString(2131953718, Long.valueOf(minutes >= 1L ? minutes : 1L));
+            Nh.l_2.b(string);
+            return string;
+        }
+        if (elapsed < dayMillis) {
+            long hours = TimeUnit.MILLISECONDS.toHours(elapsed);
+            if (hours < 1L) {
+                hours = 1L;
+            }
+            // Exactly one hour, for example 90 minutes elapsed, uses a different string from two
+            // or more, for example 150 minutes gives 2.
+            if (hours > 1L) {
+                String string = context.getString(2131953717, Long.valueOf(hours));
+                Nh.l_2.b(string);
+                return string;
+            }
+            String string = context.getString(2131953716, Long.valueOf(hours));
+            Nh.l_2.b(string);
+            return string;
+        }
+        String string = context.getString(2131953715, formatDate(epochSeconds, true));
+        Nh.l_2.b(string);
+        return string;
+    }
+
+    /**
+     * Like formatRelativeTimestamp, but with a fixed string for 24 to under 48 hours. Older times
+     * show the date without time.
+     */
+    public static final String formatRelativeDate(long epochSeconds, Context context) {
+        Nh.l_2.e(context, "context");
+        long elapsed = System.currentTimeMillis() - 1000 * epochSeconds;
+        long hourMillis = TimeUnit.HOURS.toMillis(1L);
+        long dayMillis = TimeUnit.DAYS.toMillis(1L);
+        long twoDayMillis = TimeUnit.DAYS.toMillis(2L);
+        if (elapsed < hourMillis) {
+            long minutes = TimeUnit.MILLISECONDS.toMinutes(elapsed);
+            String string = context.getString(2131953196, Long.valueOf(minutes >= 1L ? minutes : 1L));
+            Nh.l_2.b(string);
+            return string;
+        }
+        if (elapsed < dayMillis) {
+            long hours = TimeUnit.MILLISECONDS.toHours(elapsed);
+            if (hours < 1L) {
+                hours = 1L;
+            }
+            if (hours > 1L) {
+                String string = context.getString(2131953192, Long.valueOf(hours));
+                Nh.l_2.b(string);
+                return string;
+            }
+            String string = context.getString(2131953191, Long.valueOf(hours));
+            Nh.l_2.b(string);
+            return string;
+        }
+        if (elapsed < twoDayMillis) {
+            String string = context.getString(2131953186);
+            Nh.l_2.b(string);
+            return string;
+        }
+        return formatDate(epochSeconds, false);
+    }
+
+    /**
+     * Throws t unchanged. The cast to the type variable is erased, which lets checked exceptions
+     * leave readBuiltInsFile without being declared. The return type exists only so callers can
+     * write throw rethrow(...).
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

@@ -1,0 +1,439 @@
+package app.ui.sections;
+
+import B0.k_2;
+
+import C.n_2;
+
+import common.FormatUtil;
+
+import I0.S_2;
+
+import Mh.m_2;
+
+import N.i_2;
+import N.m0_2;
+import N.r0_2;
+import N.s0_2;
+
+import Nh.l_2;
+
+import R.A_2;
+import R.F_2;
+import R.P_2;
+
+import app.section.SectionStateViewModel;
+
+import app.about.ClickAction;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.ui.compose.ComponentsKt;
+
+import b1.j_2;
+
+import buttons.ActionButtonVariants;
+
+import com.sollario.timessdk.sdk.SdkManager;
+
+import editions.EditionsUiState;
+
+import editions.ui.EditionsComposables;
+
+import app.article.screen.LightboxImageGalleryState;
+
+import games.Game;
+
+import app.ui6.UiHelpersKt;
+
+import home.HomeScreen;
+
+import app.editions.AppRootKt;
+import launch.Idle;
+import launch.KeyTakeaways;
+import launch.LaunchConfig;
+import launch.LaunchState;
+import launch.LaunchViewModel;
+import app.editions.OnboardingFinished;
+import launch.Section;
+import app.editions.ViewModelLaunchCallback;
+
+import ij.v_2;
+
+import app.toggle.I2_2;
+import app.toggle.L1_2;
+import app.toggle.P1_2;
+import app.toggle.j0_2;
+import app.toggle.t1_2;
+import app.toggle.u1_2;
+
+import kotlin.jvm.functions.Function1;
+
+import app.settings.ui.MultiLambda;
+
+import app.landing.LandingPagesKt;
+
+import oc.u0_2;
+
+import p0.N0_2;
+import p0.U_2;
+import p0.Y_2;
+import p0.l0_2;
+import p0.r_2;
+
+import routes.AppUtils;
+
+import app.account.SettingsScreenKt;
+
+import app.ui.shape.ReaderShape;
+
+import ui.modal.ModalSheetKt;
+
+import spec.TextStyleSpec;
+
+import style.Dimens;
+import style.ScreenStyle;
+
+import theme.ResourceHolder;
+
+import xh.B_2;
+
+/**
+ * One class serves eleven composable bodies chosen by kind: 0 to 10, with anything else falling to
+ * the editions content. The four Object fields are untyped and each case casts them to its own
+ * types, so pairing a kind with the wrong constructor layout throws ClassCastException on invoke.
+ */
+public final  class ScreenContentLambda implements m_2 {
+        public final Object primary;
+        public final Object modifier;
+        public final Object secondary;
+        public final Object tertiary;
+    public final int kind;
+
+    /**
+     * The int before kind is not stored. tertiary is typed xh.e_2 here, but it is read back as
+     * whatever type the selected case casts it to.
+     */
+    public ScreenContentLambda(Modifier modifier, Object primary, Object secondary, xh.e_2 tertiary, int ignored, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    public ScreenContentLambda(Object primary, Object modifier, Object secondary, Object tertiary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.modifier = modifier;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    public ScreenContentLambda(Object primary, Object modifier, Object secondary, Object tertiary, int ignored, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.modifier = modifier;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    /**
+     * This constructor stores the Function1 in secondary. Cases 5 and 7 rely on that layout,
+     * passing tertiary as the third argument and secondary as the fourth.
+     */
+    public ScreenContentLambda(Object primary, Object modifier, Object tertiary, Function1 secondary, int ignored, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.modifier = modifier;
+        this.tertiary = tertiary;
+        this.secondary = secondary;
+    }
+
+    /**
+     * Always kind 2. screenStyle is not stored. The P1_2 goes into secondary and the
+     * ResourceHolder into tertiary, which is how case 2 reads them back.
+     */
+    public ScreenContentLambda(TextStyleSpec primary, String modifier, ScreenStyle screenStyle, P1_2 tertiary, ResourceHolder state) {
+        this.kind = 2;
+        this.primary = primary;
+        this.modifier = modifier;
+        this.secondary = tertiary;
+        this.tertiary = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Cases that only forward reach the final return through break. Cases 2, 6, 8 and 9 return
+        // directly. Both paths return B_2.a.
+        switch (this.kind) {
+            case 0:
+                Modifier modifier = (Modifier) this.modifier;
+                Game game = (Game) this.primary;
+                Function1 onItemLongClick = (Function1) this.secondary;
+                Function1 function1 = (Function1) this.tertiary;
+                // The Integer cast on obj2 below throws if obj2 is null or not an Integer. The
+                // value itself is not used.
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                GameCardKt.GameCard(game, modifier, onItemLongClick, function1, composer, p0.b.A(1));
+                break;
+            case 1:
+                Modifier modifier2 = (Modifier) this.modifier;
+                Mh.a_2 cellContent = (Mh.a_2) this.primary;
+                L1_2 lazyGridState = (L1_2) this.secondary;
+                x0.b content = (x0.b) this.tertiary;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Cases 1 and 7 pass 3073 to A where the other forwarding cases pass 1. Keep each
+                // constant with its own callee.
+                ModalSheetKt.ModalSheet(modifier2, cellContent, lazyGridState, content, composer2, p0.b.A(3073));
+                break;
+            case 2:
+                TextStyleSpec closeButtonText = (TextStyleSpec) this.primary;
+                String path = (String) this.modifier;
+                P1_2 onCloseClick = (P1_2) this.secondary;
+                ResourceHolder state = (ResourceHolder) this.tertiary;
+                Composer composer3 = (Composer) obj;
+                int intValue = (Integer) obj2;
+                r_2 composerImpl3 = (r_2) composer3;
+                // The row is built inline. a0 below is paired with p(true) after the text, and
+                // whatever is emitted between them (icon, spacer, text, in that order) belongs to
+                // this row.
+                if (composerImpl3.N((intValue & 1), (intValue & 3) != 2)) {
+                    k_2 verticalAlignment = B0.e_2.k;
+                    s0_2 rowMeasurePolicy = r0_2.a(i_2.a, verticalAlignment, composerImpl3, 48);
+                    int hashCode = Long.hashCode(composerImpl3.T);
+                    l0_2 localMap = composerImpl3.l();
+                    Modifier modifier3 = B0.a_2.c(composerImpl3, B0.r_2.a);
+                    j_2.l0.getClass();
+                    Mh.a_2 nodeFactory = b1.i_2.b;
+                    composerImpl3.a0();
+                    // S chooses between k with the node factory and k0. The setters that follow
+                    // run on both paths.
+                    if (composerImpl3.S) {
+                        composerImpl3.k(nodeFactory);
+                    } else {
+                        composerImpl3.k0();
+                    }
+                    p0.b.x(b1.i_2.f, composerImpl3, rowMeasurePolicy);
+                    p0.b.x(b1.i_2.e, composerImpl3, localMap);
+                    b1.g_2 hashSetter = b1.i_2.g;
+                    // The hash is written only when S is true or the value from K() differs from
+                    // hashCode, so an unchanged hash is not rewritten.
+                    if (composerImpl3.S || !l_2.a(composerImpl3.K(), Integer.valueOf(hashCode))) {
+                        U2.d_2.v(hashCode, composerImpl3, hashCode, hashSetter);
+                    }
+                    p0.b.x(b1.i_2.d, composerImpl3, modifier3);
+                    j0_2.a(C4.b.J(composerImpl3, closeButtonText.iconRes), path, null, 0L, composerImpl3, 0, 12);
+                    N.c_2.d(composerImpl3, androidx.compose.foundation.layout.d_2.p(B0.r_2.a, Dimens.iconSpacing));
+                    // The visible text comes from onCloseClick.a.b. closeButtonText only supplies
+                    // iconRes.
+                    I2_2.c(onCloseClick.a.b, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, state.caption.medium, composerImpl3, 0, 0, 131070);
+                    composerImpl3.p(true);
+                } else {
+                    composerImpl3.Q();
+                }
+                return B_2.a;
+            case 3:
+                Mh.a_2 onButtonClick = (Mh.a_2) this.primary;
+                Modifier modifier4 = (Modifier) this.modifier;
+                P_2 primaryButtonSpec = (P_2) this.secondary;
+                F_2 secondaryButtonSpec = (F_2) this.tertiary;
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                A_2.a(onButtonClick, modifier4, primaryButtonSpec, secondaryButtonSpec, composer4, p0.b.A(1));
+                break;
+            case 4:
+                Modifier modifier5 = (Modifier) this.modifier;
+                SectionStateViewModel vm = (SectionStateViewModel) this.primary;
+                m_2 content2 = (m_2) this.secondary;
+                Mh.a_2 onSaveCard = (Mh.a_2) this.tertiary;
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AppUtils.SectionsRoute(modifier5, vm, content2, onSaveCard, composer5, p0.b.A(1));
+                break;
+            case 5:
+                String path2 = (String) this.primary;
+                String title = (String) this.modifier;
+                m0_2 padding = (m0_2) this.tertiary;
+                Function1 function12 = (Function1) this.secondary;
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                LandingPagesKt.ArticleSectionWithTitle(path2, title, padding, function12, composer6, p0.b.A(1));
+                break;
+            case 6:
+                LaunchViewModel vm2 = (LaunchViewModel) this.primary;
+                Mh.a_2 determineInitialState = (Mh.a_2) this.modifier;
+                LaunchConfig componentStates = (LaunchConfig) this.secondary;
+                v_2 effectPhases = (v_2) this.tertiary;
+                Composer composer7 = (Composer) obj;
+                int intValue2 = (Integer) obj2;
+                r_2 composerImpl = (r_2) composer7;
+                if (composerImpl.N((intValue2 & 1), (intValue2 & 3) != 2)) {
+                    N0_2 currentState$delegate = u0_2.p(vm2.uiState, composerImpl);
+                    // isVisible is created as FALSE and handed to h0 only when K() returns the
+                    // empty sentinel p0.m_2.a. Otherwise the object from K() is reused.
+                    Object rememberedValue = composerImpl.K();
+                    U_2 empty = p0.m_2.a;
+                    if (rememberedValue == empty) {
+                        rememberedValue = p0.b.t(Boolean.FALSE);
+                        composerImpl.h0(rememberedValue);
+                    }
+                    Y_2 isVisible$delegate = (Y_2) rememberedValue;
+                    LaunchState currentState = (LaunchState) currentState$delegate.getValue();
+                    // Each state branch opens a group with its own W key and closes it with
+                    // p(false). A new state needs a distinct key and the same pairing.
+                    if (l_2.a(currentState, Idle.INSTANCE)) {
+                        composerImpl.W(1705754703);
+                        composerImpl.p(false);
+                    } else if (l_2.a(currentState, KeyTakeaways.INSTANCE)) {
+                        composerImpl.W(1705844572);
+                        composerImpl.p(false);
+                        // Nothing guards this call. determineInitialState runs on every pass
+                        // through this branch while the state stays KeyTakeaways, not just once.
+                        isVisible$delegate.setValue(Boolean.TRUE);
+                        determineInitialState.invoke();
+                    } else if (l_2.a(currentState, Section.INSTANCE)) {
+                        composerImpl.W(1705997402);
+                        String titleText = Cd.a_2.L(composerImpl, 2131953366);
+                        String messageText = Cd.a_2.L(composerImpl, 2131953365);
+                        String actionText = Cd.a_2.L(composerImpl, 2131953367);
+                        boolean h1 = composerImpl.h(vm2);
+                        Object rememberedValue2 = composerImpl.K();
+                        // The callback is rebuilt when h(vm2) returns true or nothing is stored
+                        // yet, so it always wraps the current vm2.
+                        if (h1 || rememberedValue2 == empty) {
+                            rememberedValue2 = new ViewModelLaunchCallback(vm2, 0);
+                            composerImpl.h0(rememberedValue2);
+                        }
+                        FormatUtil.MessageDialog(null, titleText, messageText, actionText, null, (Mh.a_2) rememberedValue2, null, composerImpl, 1572864, 17);
+                        composerImpl.p(false);
+                    } else if (currentState instanceof OnboardingFinished) {
+                        composerImpl.W(1706643411);
+                        OnboardingFinished onboardingFinished = (OnboardingFinished) currentState;
+                        AppRootKt.OnboardingContent(vm2, onboardingFinished.payload, onboardingFinished.extras, componentStates, effectPhases, composerImpl, 0);
+                        // Only the KeyTakeaways branch sets visibility TRUE, and only this branch
+                        // sets it FALSE. Idle and Section leave it unchanged.
+                        isVisible$delegate.setValue(Boolean.FALSE);
+                        composerImpl.p(false);
+                    } else {
+                        // Any other LaunchState throws here, so add a branch before introducing a
+                        // new state.
+                        throw U2.d_2.g(composerImpl, 1994685886, false);
+                    }
+                    FillElement modifier6 = androidx.compose.foundation.layout.d_2.c;
+                    // isVisible is read after the branches, so a value set above in this same pass
+                    // is the one passed on.
+                    androidx.compose.animation.b.c((Boolean) isVisible$delegate.getValue(), modifier6, null, E.P_2.c(F.d_2.q(300, 6, null), 2), null, x0.c_2.e(586959195, composerImpl, new MultiLambda(vm2, 5)), composerImpl, 199728, 20);
+                } else {
+                    composerImpl.Q();
+                }
+                return B_2.a;
+            case 7:
+                LaunchConfig state2 = (LaunchConfig) this.primary;
+                Modifier onRetry = (Modifier) this.modifier;
+                String lng = (String) this.tertiary;
+                Function1 onFinish = (Function1) this.secondary;
+                Composer composer8 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AppRootKt.LaunchScreen(state2, onRetry, lng, onFinish, composer8, p0.b.A(3073));
+                break;
+            case 8:
+                ReaderShape config = (ReaderShape) this.primary;
+                HomeScreen settingsUiState = (HomeScreen) this.modifier;
+                Function1 settingsViewModel = (Function1) this.secondary;
+                ScreenStyle scope = (ScreenStyle) this.tertiary;
+                Composer composer9 = (Composer) obj;
+                int intValue3 = (Integer) obj2;
+                r_2 composerImpl9 = (r_2) composer9;
+                if (composerImpl9.N((intValue3 & 1), (intValue3 & 3) != 2)) {
+                    S_2 shape = config.shape;
+                    Modifier modifier7 = dk.b.v(B0.r_2.a, shape);
+                    HomeScreen m = HomeScreen.NEWS;
+                    // The NEWS row counts as selected when settingsUiState is HomeScreen.NEWS. The
+                    // EDITIONS row below uses the same test, so at most one row is selected.
+                    boolean z = settingsUiState == m;
+                    u1_2 indication = t1_2.a(0.0f, 7, 0L, false);
+                    Object rememberedValue3 = composerImpl9.K();
+                    U_2 empty2 = p0.m_2.a;
+                    L.j_2 interactionSource = (L.j_2) (rememberedValue3 == empty2 ? n_2.g(composerImpl9) : rememberedValue3);
+                    j1.h_2 role = new j1.h_2(3);
+                    // ClickAction is rebuilt when f reports settingsViewModel changed or nothing
+                    // is stored yet. It is 21 here and 20 for the editions row.
+                    boolean changed = composerImpl9.f(settingsViewModel);
+                    Object rememberedValue4 = composerImpl9.K();
+                    if (changed || rememberedValue4 == empty2) {
+                        rememberedValue4 = new ClickAction(21, settingsViewModel);
+                        composerImpl9.h0(rememberedValue4);
+                    }
+                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.selection.b.a(modifier7, z, interactionSource, indication, true, role, (Mh.a_2) rememberedValue4), "newsRadioItem"), Cd.a_2.L(composerImpl9, 2131951693), Cd.a_2.L(composerImpl9, 2131951694), settingsUiState == m, composerImpl9, 0);
+                    // This throws if scope is null. Otherwise only the static
+                    // Dimens.horizontalPadding is used, not scope.
+                    scope.getClass();
+                    ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(B0.r_2.a, Dimens.horizontalPadding, 0.0f, 2), 0.0f, 0L, composerImpl9, 0, 6);
+                    Modifier rememberedValue5 = dk.b.v(B0.r_2.a, config.shape);
+                    HomeScreen editions = HomeScreen.EDITIONS;
+                    boolean z2 = settingsUiState == editions;
+                    u1_2 indication2 = t1_2.a(0.0f, 7, 0L, false);
+                    Object rememberedValue6 = composerImpl9.K();
+                    L.j_2 interactionSource2 = (L.j_2) (rememberedValue6 == empty2 ? n_2.g(composerImpl9) : rememberedValue6);
+                    j1.h_2 role2 = new j1.h_2(3);
+                    boolean changed2 = composerImpl9.f(settingsViewModel);
+                    Object rememberedValue7 = composerImpl9.K();
+                    if (changed2 || rememberedValue7 == empty2) {
+                        rememberedValue7 = new ClickAction(20, settingsViewModel);
+                        composerImpl9.h0(rememberedValue7);
+                    }
+                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.selection.b.a(rememberedValue5, z2, interactionSource2, indication2, true, role2, (Mh.a_2) rememberedValue7), "editionsRadioItem"), Cd.a_2.L(composerImpl9, 2131951680), Cd.a_2.L(composerImpl9, 2131951681), settingsUiState == editions, composerImpl9, 0);
+                } else {
+                    composerImpl9.Q();
+                }
+                return B_2.a;
+            case 9:
+                Mh.a_2 onFontScaleClick = (Mh.a_2) this.primary;
+                ScreenStyle spacing = (ScreenStyle) this.modifier;
+                Mh.a_2 onWidthClick = (Mh.a_2) this.secondary;
+                Mh.a_2 onStartsAlignmentClick = (Mh.a_2) this.tertiary;
+                Composer composer10 = (Composer) obj;
+                int intValue4 = (Integer) obj2;
+                r_2 composerImpl10 = (r_2) composer10;
+                // Three buttons in a fixed order (font scale, width, starts alignment), separated
+                // by two dividers.
+                if (composerImpl10.N((intValue4 & 1), (intValue4 & 3) != 2)) {
+                    ActionButtonVariants.ActionButton(null, Cd.a_2.L(composerImpl10, 2131951703), 0.0f, 0.0f, null, onFontScaleClick, composerImpl10, 0, 29);
+                    // Same null check on spacing. Both dividers share the padding f.
+                    spacing.getClass();
+                    float f = Dimens.horizontalPadding;
+                    ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(B0.r_2.a, f, 0.0f, 2), 0.0f, 0L, composerImpl10, 0, 6);
+                    ActionButtonVariants.ActionButton(null, Cd.a_2.L(composerImpl10, 2131951704), 0.0f, 0.0f, null, onWidthClick, composerImpl10, 0, 29);
+                    ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(B0.r_2.a, f, 0.0f, 2), 0.0f, 0L, composerImpl10, 0, 6);
+                    ActionButtonVariants.ActionButton(null, Cd.a_2.L(composerImpl10, 2131951702), 0.0f, 0.0f, null, onStartsAlignmentClick, composerImpl10, 0, 29);
+                } else {
+                    composerImpl10.Q();
+                }
+                return B_2.a;
+            case 10:
+                Modifier modifier8 = (Modifier) this.modifier;
+                LightboxImageGalleryState vm3 = (LightboxImageGalleryState) this.primary;
+                v_2 scope2 = (v_2) this.secondary;
+                Mh.a_2 onShowToast = (Mh.a_2) this.tertiary;
+                Composer composer11 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                UiHelpersKt.showImageGallery(modifier8, vm3, scope2, onShowToast, composer11, p0.b.A(1));
+                break;
+            // Any kind outside 0 to 10, including negatives, lands here.
+            default:
+                EditionsUiState uiState = (EditionsUiState) this.primary;
+                SdkManager onEditionClick = (SdkManager) this.modifier;
+                String selectedEditionId = (String) this.secondary;
+                String bottomPaddingRes = (String) this.tertiary;
+                Composer composer12 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                EditionsComposables.EditionsContent(uiState, onEditionClick, selectedEditionId, bottomPaddingRes, composer12, p0.b.A(1));
+                break;
+        }
+        return B_2.a;
+    }
+}

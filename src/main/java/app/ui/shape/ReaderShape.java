@@ -1,0 +1,64 @@
+package app.ui.shape;
+
+import I0.S_2;
+
+import Nh.l_2;
+
+/**
+ * Holds four S_2 values. Each constructor argument goes through l_2.e with its own name before it
+ * is stored.
+ */
+public final class ReaderShape {
+    public final S_2 small;
+    public final S_2 medium;
+    public final S_2 large;
+    public final S_2 sheet;
+
+    public ReaderShape(S_2 small, S_2 medium, S_2 large, S_2 sheet) {
+        l_2.e(small, "small");
+        l_2.e(medium, "medium");
+        l_2.e(large, "large");
+        l_2.e(sheet, "sheet");
+        this.small = small;
+        this.medium = medium;
+        this.large = large;
+        this.sheet = sheet;
+    }
+
+    /**
+     * Equal only to another ReaderShape whose small, medium, large and sheet all match under
+     * l_2.a. hashCode must use the same four fields.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReaderShape)) {
+            return false;
+        }
+        ReaderShape readerShape = (ReaderShape) obj;
+        if (!l_2.a(this.small, readerShape.small)) {
+            return false;
+        }
+        if (!l_2.a(this.medium, readerShape.medium)) {
+            return false;
+        }
+        if (!l_2.a(this.large, readerShape.large)) {
+            return false;
+        }
+        return l_2.a(this.sheet, readerShape.sheet);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the fields with multiplier 31 in the order small, medium, large, sheet: ((s*31
+        // + m)*31 + l)*31 + sh. Reordering the fields changes every hash.
+        return this.sheet.hashCode() + ((this.large.hashCode() + ((this.medium.hashCode() + (this.small.hashCode() * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ReaderShape(small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ", sheet=" + this.sheet + ")";
+    }
+}

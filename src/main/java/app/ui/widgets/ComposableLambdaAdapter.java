@@ -1,0 +1,102 @@
+package app.ui.widgets;
+
+import Mh.a_2;
+import Mh.m_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.google.android.gms.internal.measurement.e2_2;
+
+import kotlin.jvm.functions.Function3;
+
+import xh.B_2;
+import xh.e_2;
+
+/**
+ * One adapter for three composables. kind fixes how first, second and content are read back, so
+ * each constructor's field layout must match the casts in its invoke branch.
+ */
+public final class ComposableLambdaAdapter implements m_2 {
+
+    public final int $changed;
+    public final int $default;
+    public final int kind;
+    public final Modifier modifier;
+    public final long tint;
+    public final Object first;
+    public final Object second;
+    public final e_2 content;
+
+    // Constructor 0: LabeledIconButton adapter
+    public ComposableLambdaAdapter(Modifier modifier, N0.b icon, long tint, String label, a_2 onClick, int changed, int defaults) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.first = icon;
+        this.tint = tint;
+        this.second = label;
+        this.content = onClick;
+        this.$changed = changed;
+        this.$default = defaults;
+    }
+
+    // Constructor 1: SectionHeader adapter
+    public ComposableLambdaAdapter(Modifier modifier, long tint, m_2 firstSlot, m_2 secondSlot, Function3 slotContent, int changed, int defaults) {
+        this.kind = 1;
+        this.modifier = modifier;
+        this.tint = tint;
+        this.first = firstSlot;
+        this.second = secondSlot;
+        this.content = slotContent;
+        this.$changed = changed;
+        this.$default = defaults;
+    }
+
+    // Constructor 2: adapter for e2_2.b
+    public ComposableLambdaAdapter(Modifier modifier, String word, String desc, long tint, a_2 resetAll, int changed, int defaults) {
+        this.kind = 2;
+        this.modifier = modifier;
+        // The word goes into second and the desc into first, the reverse of the argument order.
+        // The default branch of invoke reads them back the same way.
+        this.second = word;
+        this.first = desc;
+        this.tint = tint;
+        this.content = resetAll;
+        this.$changed = changed;
+        this.$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p0_value, Object p1_value) {
+        // The casts throw ClassCastException unless a Composer and an Integer arrive. The Integer
+        // is only unboxed, so a null second argument throws NullPointerException.
+        Composer composer = (Composer) p0_value;
+        ((Integer) p1_value).intValue();
+        // Sets the lowest bit of $changed before handing the flags to p0.b.A. The other bits pass
+        // through as stored.
+        int newChanged = p0.b.A(this.$changed | 1);
+        switch (this.kind) {
+            case 0: {
+                N0.b icon = (N0.b) this.first;
+                String label = (String) this.second;
+                a_2 onClick = (a_2) this.content;
+                VideoPlayerComposables.LabeledIconButton(this.modifier, icon, this.tint, label, onClick, composer, newChanged, this.$default);
+                break;
+            }
+            case 1: {
+                m_2 leading = (m_2) this.first;
+                m_2 translateHint = (m_2) this.second;
+                VideoPlayerComposables.SectionHeader(this.modifier, this.tint, leading, translateHint, (Function3) this.content, composer, newChanged, this.$default);
+                break;
+            }
+            // Only constructor 2 sets a kind other than 0 or 1, so only it reaches this branch.
+            default: {
+                String word = (String) this.second;
+                String desc = (String) this.first;
+                e2_2.b(this.modifier, word, desc, this.tint, (a_2) this.content, composer, newChanged, this.$default);
+                break;
+            }
+        }
+        return B_2.a;
+    }
+}

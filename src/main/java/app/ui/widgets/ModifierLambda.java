@@ -1,0 +1,41 @@
+package app.ui.widgets;
+
+import Mh.a_2;
+import Mh.m_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import xh.B_2;
+
+/**
+ * Captures the five button arguments once and forwards them to IconLabelButton on every call.
+ */
+public final class ModifierLambda implements m_2 {
+
+    public final Modifier modifier;
+    public final N0.b icon;
+    public final long tint;
+    public final String label;
+    public final a_2 onClick;
+
+    public ModifierLambda(Modifier modifier, N0.b icon, long tint, String label, a_2 onClick, int changed) {
+        this.modifier = modifier;
+        this.icon = icon;
+        this.tint = tint;
+        this.label = label;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object p0_value, Object p1_value) {
+        Composer composer = (Composer) p0_value;
+        // The Integer is only unboxed. A null or non-Integer second argument fails here, before
+        // anything is drawn.
+        Integer num = (Integer) p1_value;
+        num.intValue();
+        int newChanged = p0.b.A(1);
+        VideoPlayerComposables.IconLabelButton(modifier, icon, tint, label, onClick, composer, newChanged);
+        return B_2.a;
+    }
+}

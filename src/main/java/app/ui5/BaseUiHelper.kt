@@ -1,0 +1,1184 @@
+package app.ui5
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.content.res.TypedArray
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.util.Log
+import android.util.TypedValue
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import article.ArticleSource
+import palette.AppColors
+import screen.ScreenUiState
+import screen.ScreenViewModel
+import spacing.AppSpacing
+import app.ui.style.SpacingTokens
+import theme.LocalAppColors
+import theme.LocalAppSpacing
+import theme.LocalAppTypography
+import theme.LocalDefaultEnabled
+import typography.AppTypography
+import java.util.Locale
+
+abstract class BaseUiHelper(val kind: Int) {
+    companion object {
+        lateinit var sharedSessionRepository: fd.g0_2
+
+        @JvmStatic
+        fun resolveDimensionAttr(context: Context, typedArray: TypedArray, index: Int, defaultValue: Int): Int {
+            val typedValue = TypedValue()
+            // A theme-attribute reference holds no dimension of its own. Its data is the attribute
+            // id, which is resolved against the context theme.
+            return if (typedArray.getValue(index, typedValue)
+                && typedValue.type == TypedValue.TYPE_ATTRIBUTE
+            ) {
+                val themeTypedArray =
+                    context.theme.obtainStyledAttributes(intArrayOf(typedValue.data))
+                val dimensionPixelSize =
+                    themeTypedArray.getDimensionPixelSize(0, defaultValue)
+                // The styled array is recycled before the value is returned.
+                themeTypedArray.recycle()
+                dimensionPixelSize
+            } else {
+                typedArray.getDimensionPixelSize(index, defaultValue)
+            }
+        }
+
+        @JvmStatic
+        fun isLargeFontScale(context: Context): Boolean {
+            val config = context.resources.configuration
+            // The threshold is inclusive: 1.3 counts as large, 1.15 does not.
+            return config.fontScale >= 1.3f
+        }
+
+        @JvmStatic
+        fun hasClass(classDescriptor: di.e_2): qi.C_2? {
+            var clazz: di.e_2? = null
+            for (element in classDescriptor.k().q0().h()) {
+                val supertype = element as Ti.w_2
+                if (ai.h_2.w(supertype)) continue
+                val superclass =
+                    supertype.q0().g()
+                if (Fi.d_2.n(superclass, di.f.CLASS) ||
+                    Fi.d_2.n(superclass, di.f.ENUM_CLASS)
+                ) {
+                    clazz = superclass as di.e_2
+                    break
+                }
+            }
+            if (clazz == null) {
+                return null
+            }
+            // If that class's n0() is not a qi.C_2, the search repeats on it. It ends with null
+            // once a level has no class supertype.
+            return (clazz.n0() as? qi.C_2) ?: hasClass(clazz)
+        }
+
+        @JvmStatic
+        fun areEqual(a: Any?, b: Any?): Boolean {
+            // The identity check comes first, so two nulls are equal and a null a never reaches
+            // equals. With a non-null a, the result rests on a.equals(b) alone.
+            return a === b || (a != null && a.equals(b))
+        }
+
+        @JvmStatic
+        fun colorToRgbaString(color: Int): String {
+            val r = Color.red(color)
+            val g = Color.green(color)
+            val b = Color.blue(color)
+            // Example: 0x80FF0000 gives "rgba(255,0,0,0.502)", since 128/255 rounds to 0.502.
+            // Locale.US keeps the decimal separator a dot even in locales that use a comma.
+            val alpha = Color.alpha(color) / 255.0
+            return String.format(
+                Locale.US,
+                "rgba(%d,%d,%d,%.3f)",
+                r,
+                g,
+                b,
+                alpha
+            )
+        }
+
+        @JvmStatic
+        fun getDrawable(context: Context, typedArray: TypedArray, index: Int): Drawable? {
+            if (typedArray.hasValue(index)) {
+                // getResourceId gives 0 for values not backed by a resource. Those values, and
+                // lookups that return null, fall back to typedArray.getDrawable.
+                val resourceId = typedArray.getResourceId(index, 0)
+                if (resourceId != 0) {
+                    val drawable = Nf.a_2.x(context, resourceId)
+                    if (drawable != null) {
+                        return drawable
+                    }
+                }
+            }
+            return typedArray.getDrawable(index)
+        }
+
+        @JvmStatic
+        @Throws(I8.z0_2::class)
+        fun requireCondition(message: String?, condition: Boolean) {
+            if (!condition) {
+                throw I8.z0_2.a(null, message)
+            }
+        }
+
+        @JvmStatic
+        fun logDebug(logBuilder: StringBuilder, tag: String, value: String) {
+            logBuilder.append(c1.y.a(2))
+            logBuilder.append(' ')
+            logBuilder.append(tag)
+            Log.d(value, logBuilder.toString())
+        }
+
+        @JvmStatic
+        fun initSharedSession() {
+            // Every exception is swallowed, including any from b(). If the lookup fails, the field
+            // stays uninitialized and the next call tries again.
+            try {
+                if (!::sharedSessionRepository.isInitialized) {
+                    sharedSessionRepository =
+                        (Yb.e_2.d().b(fd.q_2::class.java) as fd.i_2).o
+                            .get() as fd.g0_2
+                }
+                // b() is called only while i is true.
+                if (sharedSessionRepository.i) {
+                    sharedSessionRepository.b()
+                }
+            } catch (e: Exception) {
+            }
+        }
+
+        @JvmStatic
+        fun isBodyRequestMethod(method: String): Boolean {
+            // The match is exact and case-sensitive, so "post" and "OPTIONS" both return false.
+            return method == "POST" || method == "PATCH" || method == "PUT" || method == "DELETE" || method == "MOVE"
+        }
+
+        /**
+         * null and unknown names give null, not a default mode.
+         */
+        @JvmStatic
+        fun repeatModeFromString(s: String?): Int? = when (s) {
+        "REPEAT_OFF" -> 0
+        "REPEAT_ALL" -> 1
+        "REPEAT_SINGLE" -> 2
+        "REPEAT_ALL_AND_SHUFFLE" -> 3
+        else -> null
+    }
+        @JvmStatic
+        fun isNonCacheableMethod(method: String): Boolean {
+            // Every method other than exactly "GET" or "HEAD" counts, including "OPTIONS" and
+            // lowercase "get".
+            return method != "GET" && method != "HEAD"
+        }
+
+        /**
+         * Returns the erased form either of the parameter's type or of G6.a_2.M applied to it. The
+         * second form is chosen only in the two cases tested below.
+         */
+        @JvmStatic
+        fun hasErasureClash(function: di.u_2, parameter: gi.Q_2): vi.k_2 {
+            val typeSystemContext = cj.c_2.a
+            // First case: a function named remove with exactly one parameter, whose a_6()
+            // parameter erases to the INT primitive. Its Java override's parameter must also erase
+            // to java/lang/Object, in a container matching ai.m_2.J.
+            if ((function as gi.m_2).name.b() == "remove" &&
+                function.H().size == 1 &&
+                Ji.e_2.k(function).i_3() !is oi.c_2 &&
+                !ai.h_2.y(function)
+            ) {
+                val countDescriptor = yh.o_2.t0(function.a_6().H()) as gi.S_2
+                val erasureType =
+                    oc.u0_2.Q(countDescriptor.type, vi.r_2.k, typeSystemContext) as vi.k_2
+                val primitiveType = erasureType as? vi.j_2
+                if (primitiveType?.i == Ki.c_2.INT) {
+                    val javaOverridden = mi.f.a(function)
+                    if (javaOverridden != null) {
+                        val overriddenDescriptor = yh.o_2.t0(javaOverridden.a_6().H()) as gi.S_2
+                        val overriddenType =
+                            oc.u0_2.Q(overriddenDescriptor.type, vi.r_2.k, typeSystemContext) as vi.k_2
+                        val container = javaOverridden.i_3()
+                        if (Ji.e_2.h(container) == ai.m_2.J.i() &&
+                            overriddenType is vi.i_2 &&
+                            overriddenType.i == "java/lang/Object"
+                        ) {
+                            return oc.u0_2.Q(
+                                G6.a_2.M(parameter.type),
+                                vi.r_2.k,
+                                typeSystemContext
+                            ) as vi.k_2
+                        }
+                    }
+                }
+            }
+            // Second case: exactly one parameter and a class container with a non-null ai.h_2.s
+            // result. The parameter's class must also have a Ji.e_2.g value equal to the
+            // container's. Every other path maps parameter.type unchanged.
+            if (function.H().size != 1) {
+                return oc.u0_2.Q(parameter.type, vi.r_2.k, typeSystemContext) as vi.k_2
+            }
+            val classifier = function.i_3() as? di.e_2
+                ?: return oc.u0_2.Q(parameter.type, vi.r_2.k, typeSystemContext) as vi.k_2
+            val b2 =
+                (yh.o_2.t0(function.H()) as gi.S_2).type.q0().g() as? di.e_2
+            if (b2 == null || ai.h_2.s(classifier) == null || Ji.e_2.g(classifier) != Ji.e_2.g(b2)) {
+                return oc.u0_2.Q(parameter.type, vi.r_2.k, typeSystemContext) as vi.k_2
+            }
+            return oc.u0_2.Q(
+                G6.a_2.M(parameter.type),
+                vi.r_2.k,
+                typeSystemContext
+            ) as vi.k_2
+        }
+
+        @JvmStatic
+        fun resolveColorStateList(context: Context, typedArray: TypedArray, index: Int): ColorStateList? {
+            if (typedArray.hasValue(index)) {
+                // Same order as getDrawable: resource lookup first, then the array's own
+                // ColorStateList.
+                val resourceId = typedArray.getResourceId(index, 0)
+                if (resourceId != 0) {
+                    val colorStateList =
+                        R1.b.c(context, resourceId)
+                    if (colorStateList != null) {
+                        return colorStateList
+                    }
+                }
+            }
+            return typedArray.getColorStateList(index)
+        }
+
+        @JvmStatic
+        fun navigateToArticle(source: U3.z_2, articleId: String, sectionName: String, flags: Int) {
+            val defTag = ArticleSource.NAVIGATION
+            var section = sectionName
+            // Bit 2 of flags marks sectionName as not supplied.
+            if (flags and 0b100 != 0) {
+                section = ""
+            }
+            // Example: articleId "42" and section "intro" give "article/42/" plus
+            // ArticleSource.NAVIGATION plus "?sectionName=intro". An empty section, or bit 2 set
+            // in flags, leaves out the query. The section is inserted as is.
+            val relativeU = if (section.length > 0) {
+                "article/$articleId/$defTag?sectionName=$section"
+            } else {
+                "article/$articleId/$defTag"
+            }
+            U3.z_2.b(source, relativeU, null, 0b100)
+        }
+
+        @JvmStatic
+        fun getColorStateListAttr(context: Context, typedArray: Na.e_2, index: Int): ColorStateList? {
+            // Presence and resource id are read from the wrapped TypedArray, but the fallback goes
+            // through the wrapper's D(index).
+            val rawArray = typedArray.c as TypedArray
+            if (rawArray.hasValue(index)) {
+                val resourceId = rawArray.getResourceId(index, 0)
+                if (resourceId != 0) {
+                    val colorStateList =
+                        R1.b.c(context, resourceId)
+                    if (colorStateList != null) {
+                        return colorStateList
+                    }
+                }
+            }
+            return typedArray.D(index)
+        }
+
+        @JvmStatic
+        fun combineScopes(first: ei.h_2, second: ei.h_2): ei.h_2 {
+            // No wrapper is built around an empty scope. When both are empty, second is returned
+            // as is.
+            return when {
+                first.isEmpty() -> second
+                second.isEmpty() -> first
+                else -> ei.i_2(arrayOf(first, second))
+            }
+        }
+
+        @JvmStatic
+        fun checkIndex(index: Int, size: Int) {
+            if (index < 0 || index >= size) {
+                throw IndexOutOfBoundsException(
+                    if (index < 0) com.bumptech.glide.c_2.G("%s (%s) must not be negative", "index", index)
+                    else if (size < 0) throw IllegalArgumentException("negative size: $size")
+                    else com.bumptech.glide.c_2.G("%s (%s) must be less than size (%s)", "index", index, size)
+                )
+            }
+        }
+
+        @JvmStatic
+        fun interceptedOrSelf(continuation: Bh.d_2<Any?>): Bh.d_2<Any?> {
+            // Only a Dh.c_2 is asked for intercepted(). Other continuations, or a null result,
+            // give back the input.
+            return (continuation as? Dh.c_2)?.intercepted() ?: continuation
+        }
+
+        @JvmStatic
+        fun invokeWithContinuation(
+            block: Mh.m_2<Any?, Bh.d_2<Any?>, Any?>,
+            receiver: Any?,
+            continuation: Bh.d_2<Any?>
+        ): Any? {
+            val context = continuation.context
+            // The wrapper type depends on whether the context is exactly Bh.j_2.a, tested by
+            // identity, not equals.
+            val wrapped: Dh.a_2 = if (context === Bh.j_2.a) {
+                Ch.d_2(continuation)
+            } else {
+                Ch.e_2(continuation, context)
+            }
+            return block.invoke(receiver, wrapped)
+        }
+
+        @JvmStatic
+        fun checkRange(start: Int, end: Int, size: Int) {
+            if (start < 0 || end < start || end > size) {
+                throw IndexOutOfBoundsException(
+                    if (start >= 0 && start <= size) {
+                        if (end >= 0 && end <= size) {
+                            com.bumptech.glide.c_2.G(
+                                "end index (%s) must not be less than start index (%s)",
+                                end,
+                                start
+                            )
+                        } else {
+                            rangeErrorMessage(end, size, "end index")
+                        }
+                    } else {
+                        rangeErrorMessage(start, size, "start index")
+                    }
+                )
+            }
+        }
+
+        @JvmStatic
+        fun rangeErrorMessage(index: Int, size: Int, description: String): String {
+            if (index < 0) {
+                return com.bumptech.glide.c_2.G("%s (%s) must not be negative", description, index)
+            }
+            if (size < 0) {
+                throw IllegalArgumentException("negative size: $size")
+            }
+            return com.bumptech.glide.c_2.G("%s (%s) must not be greater than size (%s)", description, index, size)
+        }
+
+        @JvmStatic
+        fun fragmentContainer(
+            modifier: Modifier?,
+            content: he.l_2,
+            visible: Boolean,
+            enabled: Boolean,
+            onAttach: Mh.a_2<*>,
+            onEvent: Function1<*, *>,
+            composer: Composer,
+            changed: Int
+        ) {
+            var isEnabled = enabled
+            val composerImpl = composer as p0.r_2
+            composerImpl.Y(407741333)
+            // Bit flags track which arguments changed since the last composition.
+            var dirty = changed or 6
+            // A non-zero value in an argument's bit slot of changed is kept as given. Only a zero
+            // slot is filled in by checking the argument here.
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.h(content)) 32 else 16)
+            }
+            var dirtyWithDefaults =
+                (if ((changed and 0x180) == 0) dirty or (if (composerImpl.g(visible)) 256 else 128) else dirty) or 0x400
+            if ((changed and 0x6000) == 0) {
+                dirtyWithDefaults = dirtyWithDefaults or (if (composerImpl.h(onAttach)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirtyWithDefaults = dirtyWithDefaults or (if (composerImpl.h(onEvent)) 131072 else 65536)
+            }
+            val resolvedModifier: Modifier?
+            if (composerImpl.N(dirtyWithDefaults and 1, (0x12493 and dirtyWithDefaults) != 74898)) {
+                composerImpl.S()
+                val flags: Int
+                // When bit 0 of changed is set and x() is false, the values passed in are kept.
+                // Otherwise enabled is read from LocalDefaultEnabled and the modifier becomes
+                // B0.r_2.a.
+                if ((changed and 1) != 0 && !composerImpl.x()) {
+                    composerImpl.Q()
+                    flags = dirtyWithDefaults and 0x1c00.inv()
+                    resolvedModifier = modifier
+                } else {
+                    isEnabled = composerImpl.j(LocalDefaultEnabled) as Boolean
+                    flags = dirtyWithDefaults and 0x1c00.inv()
+                    resolvedModifier = B0.r_2.a
+                }
+                composerImpl.q()
+                val appColors = composerImpl.j(LocalAppColors) as AppColors
+                val context = composerImpl.j(LocalContext) as Context
+                // The context must be a FragmentActivity. Any other Context makes this cast throw
+                // ClassCastException.
+                val fragmentManager = (context as FragmentActivity).supportFragmentManager
+                val noInputs = arrayOfNulls<Any>(0)
+                val empty = p0.m_2.a
+                var idFactory = composerImpl.K()
+                // K() returns the stored slot value, and p0.m_2.a marks an empty slot. So the id
+                // factory is created and stored only when the slot is empty.
+                if (idFactory === empty) {
+                    idFactory = k7.f(29)
+                    composerImpl.h0(idFactory)
+                }
+                val containerId = (y0.k_2.c(noInputs, idFactory as Mh.a_2<*>, composerImpl) as Number).toInt()
+                var rememberedHelper = composerImpl.K()
+                if (rememberedHelper === empty) {
+                    rememberedHelper = qf.a_2(context)
+                    composerImpl.h0(rememberedHelper)
+                }
+                val contextHelper = rememberedHelper as qf.a_2
+                var rememberedVisibility = composerImpl.K()
+                if (rememberedVisibility === empty) {
+                    rememberedVisibility = p0.b.t(visible)
+                    composerImpl.h0(rememberedVisibility)
+                }
+                val visibility = rememberedVisibility as p0.Y_2
+                // The remembered state object is kept across compositions, but its value is
+                // overwritten every time. The factory therefore sees the latest visible flag
+                // without being rebuilt.
+                visibility.value = visible
+                composerImpl.j(LocalAppSpacing) as AppSpacing
+                val topPadding = SpacingTokens.paddingTop
+                composerImpl.j(LocalAppSpacing) as AppSpacing
+                val paddedModifier = androidx.compose.foundation.layout.a_2.o(
+                    resolvedModifier,
+                    0f,
+                    topPadding,
+                    0f,
+                    SpacingTokens.paddingBottom,
+                    5
+                )
+                // The view factory is rebuilt when onAttach's or onEvent's slot reads 16384 or
+                // 131072, or when any other captured value differs. Otherwise the stored one is
+                // reused.
+                val factoryChanged = ((flags and 0xe000) == 16384) or
+                    (composerImpl.d(containerId) or composerImpl.h(fragmentManager) or composerImpl.h(content) or
+                        composerImpl.f(appColors) or composerImpl.g(isEnabled) or composerImpl.h(contextHelper)) or
+                    ((flags and 0x70000) == 131072)
+                var viewFactory = composerImpl.K()
+                if (factoryChanged || viewFactory === empty) {
+                    val created = lf.f(
+                        containerId,
+                        fragmentManager,
+                        content,
+                        appColors,
+                        contextHelper,
+                        isEnabled,
+                        visibility,
+                        onAttach,
+                        onEvent
+                    )
+                    composerImpl.h0(created)
+                    viewFactory = created
+                }
+                androidx.compose.ui.viewinterop.a_2.b(
+                    viewFactory as Function1<*, *>,
+                    paddedModifier,
+                    null,
+                    composerImpl,
+                    0,
+                    4
+                )
+            } else {
+                composerImpl.Q()
+                resolvedModifier = modifier
+            }
+            // The restart lambda is given the caller's changed flags, not the dirty value computed
+            // here.
+            composerImpl.r()?.d =
+                k0.d2_2(resolvedModifier, content, visible, isEnabled, onAttach, onEvent, changed)
+        }
+
+        @JvmStatic
+        fun limitsSection(
+            config: V5.G1_2?,
+            status: V5.O2_2?,
+            forceSuccess: Boolean,
+            restartAction: Mh.a_2<*>,
+            composer: Composer,
+            changed: Int
+        ) {
+            val composerImpl = composer as p0.r_2
+            composerImpl.Y(801768382)
+            // A null status is always ERROR, even with forceSuccess. Otherwise forceSuccess, or
+            // both e and f, give SUCCESS.
+            val state = if (status == null) {
+                V5.U_2.ERROR
+            } else if (status.e && status.f || forceSuccess) {
+                V5.U_2.SUCCESS
+            } else {
+                V5.U_2.WARNING
+            }
+            val limits = config?.q?.c
+            val limit = if (limits != null) yh.o_2.Z(limits) as V5.P1_2? else null
+            val maxCount = limit?.a
+            // Example: maxCount 3, period "day" and periodCount 2 give "Show a max of 3 times per
+            // 2 days". maxCount 1 with null period and count gives "Show a max of 1 time per
+            // unknown period".
+            val description: Y5.m_2 = if (limit != null && maxCount != null) {
+                var period = limit.b
+                val periodCount = limit.c
+                // The singular "time" is used for any maxCount of 1 or less, including 0.
+                val unit = if (maxCount > 1) "times" else "time"
+                // A periodCount of 1 or null keeps period as is, so a single period reads "per
+                // day", not "per 1 day".
+                if (periodCount != null && periodCount > 1) {
+                    period = "$periodCount ${period}s"
+                } else if (period == null) {
+                    period = "unknown period"
+                }
+                Y5.m_2("Show a max of $maxCount $unit per $period", "User has exceeded limit")
+            } else {
+                Y5.m_2("No limit", null)
+            }
+            Uh.H_2.e(
+                "Limits",
+                state,
+                x0.c_2.b(
+                    910052639,
+                    composerImpl,
+                    E.H_2(state, description, status, config, restartAction, changed, 1)
+                ),
+                composerImpl,
+                390
+            )
+            composerImpl.r()?.d = Y5.l_2(config, status, forceSuccess, restartAction, changed)
+        }
+
+        @JvmStatic
+        fun loadingIndicator(modifier: Modifier, composer: Composer, changed: Int) {
+            val composerImpl = composer as p0.r_2
+            composerImpl.Y(1383541944)
+            val dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed
+            // Skipped only when bit 0 is clear and the modifier check gave false (2). Any other
+            // value of the low two bits runs the body.
+            if (composerImpl.N(dirty and 1, (dirty and 3) != 2)) {
+                val appColors = composerImpl.j(LocalAppColors) as AppColors
+                val appTypography = composerImpl.j(LocalAppTypography) as AppTypography
+                composerImpl.j(LocalAppSpacing) as AppSpacing
+                val taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "loadingIndicator")
+                    .then(androidx.compose.foundation.layout.d_2.c)
+                val horizontalAlignment = B0.e_2.n
+                val measurePolicy = N.w_2.a(N.i_2.e, horizontalAlignment, composerImpl, 54)
+                val keyHash = composerImpl.T.hashCode()
+                val locals = composerImpl.l()
+                val materializedModifier = B0.a_2.c(composerImpl, taggedModifier)
+                val nodeFactory = b1.i_2.b
+                composerImpl.a0()
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory)
+                } else {
+                    composerImpl.k0()
+                }
+                p0.b.x(b1.i_2.f, composerImpl, measurePolicy)
+                p0.b.x(b1.i_2.e, composerImpl, locals)
+                val setKeyHash = b1.i_2.g
+                if (composerImpl.S || composerImpl.K() != keyHash) {
+                    U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                p0.b.x(b1.i_2.d, composerImpl, materializedModifier)
+                val baseModifier = B0.r_2.a
+                k0.r1_2.a(
+                    androidx.compose.foundation.layout.d_2.l(baseModifier, 54f),
+                    appColors.primary,
+                    0f,
+                    appColors.outline,
+                    0,
+                    0f,
+                    composerImpl,
+                    6,
+                    52
+                )
+                N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, SpacingTokens.gap))
+                app.toggle.I2_2.c(
+                    Cd.a_2.L(composerImpl, 2131953331),
+                    null,
+                    appColors.onBackground,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    appTypography.body.medium,
+                    composerImpl,
+                    0,
+                    0,
+                    131066
+                )
+                composerImpl.p(true)
+            } else {
+                composerImpl.Q()
+            }
+            composerImpl.r()?.d = Cf.l_2(modifier, changed, 5)
+        }
+
+        @JvmStatic
+        fun screenRoute(navController: U3.z_2, viewModel: ScreenViewModel?, composer: Composer, changed: Int) {
+            var screenViewModel = viewModel
+            val composerImpl = composer as p0.r_2
+            composerImpl.Y(387667073)
+            val dirty = (if (composerImpl.h(navController)) 4 else 2) or changed or 0x10
+            // The 0x10 set above makes the viewModel slot read as unchanged. Skipping then depends
+            // only on the navController check giving false (2) and on bit 0 being clear.
+            if (composerImpl.N(dirty and 1, (dirty and 0x13) != 18)) {
+                composerImpl.S()
+                if ((changed and 1) != 0 && !composerImpl.x()) {
+                    composerImpl.Q()
+                } else {
+                    composerImpl.X(1890788296)
+                    // Without a ViewModelStoreOwner in composition, this throws
+                    // IllegalStateException instead of continuing with a null viewModel.
+                    val owner = I2.a_2.a(composerImpl)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val factory = F5.g_2.o(owner, composerImpl)
+                    composerImpl.X(1729797275)
+                    // Owners that provide their own default creation extras use them. Others fall
+                    // back to H2.a_2.b.
+                    val extras = if (owner is HasDefaultViewModelProviderFactory) {
+                        owner.defaultViewModelCreationExtras
+                    } else {
+                        H2.a_2.b
+                    }
+                    val created = Nf.a_2.P(ScreenViewModel::class.java, owner, null, factory, extras, composerImpl)
+                    composerImpl.p(false)
+                    composerImpl.p(false)
+                    screenViewModel = created as ScreenViewModel
+                }
+                composerImpl.q()
+                val uiState = oc.u0_2.p(screenViewModel!!.uiState, composerImpl).value as ScreenUiState
+                val argumentsChanged = composerImpl.h(navController) or composerImpl.h(screenViewModel)
+                var onAction = composerImpl.K()
+                // The action handler is rebuilt when navController or viewModel changes, so it
+                // never holds a stale pair.
+                if (argumentsChanged || onAction === p0.m_2.a) {
+                    onAction = S.t_2(1, navController, screenViewModel)
+                    composerImpl.h0(onAction)
+                }
+                screenContent(null, uiState, onAction as Function1<*, *>, composerImpl, 0)
+            } else {
+                composerImpl.Q()
+            }
+            composerImpl.r()?.d = Df.m_2(navController, screenViewModel, changed, 14)
+        }
+
+        @JvmStatic
+        fun screenContent(
+            modifier: Modifier?,
+            uiState: ScreenUiState,
+            onAction: Function1<*, *>,
+            composer: Composer,
+            changed: Int
+        ) {
+            var resolvedModifier = modifier
+            val composerImpl = composer as p0.r_2
+            composerImpl.Y(-861199826)
+            val dirty = changed or 6 or (if (composerImpl.f(uiState)) 32 else 16) or
+                (if (composerImpl.h(onAction)) 256 else 128)
+            // Skipped only when uiState's check gave 16, onAction's gave 128 and bit 0 is clear
+            // (masked value 0x92).
+            if (composerImpl.N(dirty and 1, (dirty and 0x93) != 146)) {
+                val appColors = composerImpl.j(LocalAppColors) as AppColors
+                val appTypography = composerImpl.j(LocalAppTypography) as AppTypography
+                val appSpacing = composerImpl.j(LocalAppSpacing) as AppSpacing
+                val layoutDirection = composerImpl.j(c1.s0_2.n) as y1.s
+                val background = appColors.background
+                Ge.b.l(
+                    null,
+                    0f,
+                    null,
+                    N.b.e(composerImpl).f,
+                    background,
+                    x0.c_2.e(-643812485, composerImpl, Kf.d_2(appColors, appTypography, onAction, 1)),
+                    x0.c_2.e(-450881284, composerImpl, Ke.j_2(appSpacing, layoutDirection, uiState, onAction)),
+                    composerImpl,
+                    1769472,
+                    7
+                )
+                resolvedModifier = B0.r_2.a
+            } else {
+                composerImpl.Q()
+            }
+            composerImpl.r()?.d = Dd.n_2(resolvedModifier, uiState, onAction, changed, 9)
+        }
+
+        @JvmStatic
+        fun topicsList(
+            modifier: Modifier?,
+            topics: List<*>,
+            emptyStateMessage: String,
+            onSectionSelected: Function1<*, *>,
+            onExpandSectionClick: Function1<*, *>,
+            onSubSectionSelected: Mh.m_2<*, *, *>,
+            onSectionsReordered: Mh.m_2<*, *, *>,
+            onSubSectionsReordered: Function3<*, *, *, *>,
+            composer: Composer,
+            changed: Int
+        ) {
+            var resolvedModifier = modifier
+            val composerImpl = composer as p0.r_2
+            composerImpl.Y(-1642096230)
+            val dirty = changed or 6 or (if (composerImpl.h(topics)) 32 else 16) or
+                (if (composerImpl.f(emptyStateMessage)) 256 else 128) or
+                (if (composerImpl.h(onSectionSelected)) 2048 else 1024) or
+                (if (composerImpl.h(onExpandSectionClick)) 16384 else 8192) or
+                (if (composerImpl.h(onSubSectionSelected)) 131072 else 65536) or
+                (if (composerImpl.h(onSectionsReordered)) 1048576 else 524288) or
+                (if (composerImpl.h(onSubSectionsReordered)) 8388608 else 4194304)
+            // Skipped only when every list, message and callback check gave its false value (16,
+            // 128, 1024 up to 4194304) and bit 0 is clear. That is masked value 0x492492.
+            if (composerImpl.N(dirty and 1, (0x492493 and dirty) != 4793490)) {
+                val appColors = composerImpl.j(LocalAppColors) as AppColors
+                val appTypography = composerImpl.j(LocalAppTypography) as AppTypography
+                val appSpacing = composerImpl.j(LocalAppSpacing) as AppSpacing
+                com.bumptech.glide.c_2.i(
+                    x0.c_2.e(
+                        -1722771879,
+                        composerImpl,
+                        Lf.h_2(
+                            topics,
+                            appSpacing,
+                            appTypography,
+                            appColors,
+                            emptyStateMessage,
+                            onSectionSelected,
+                            onExpandSectionClick,
+                            onSubSectionSelected,
+                            onSectionsReordered,
+                            onSubSectionsReordered
+                        )
+                    ),
+                    composerImpl,
+                    54
+                )
+                resolvedModifier = B0.r_2.a
+            } else {
+                composerImpl.Q()
+            }
+            composerImpl.r()?.d = Lf.d_2(
+                resolvedModifier,
+                topics,
+                emptyStateMessage,
+                onSectionSelected,
+                onExpandSectionClick,
+                onSubSectionSelected,
+                onSectionsReordered,
+                onSubSectionsReordered,
+                changed
+            )
+        }
+
+        @JvmStatic
+        fun reorderableTopics(
+            modifier: Modifier?,
+            topics: List<*>,
+            onSectionSelected: Function1<*, *>,
+            onExpandSectionClick: Function1<*, *>,
+            onSubSectionSelected: Mh.m_2<*, *, *>,
+            onSectionsReordered: Mh.m_2<*, *, *>,
+            onSubSectionsReordered: Function3<*, *, *, *>,
+            composer: Composer,
+            changed: Int
+        ) {
+            val composerImpl = composer as p0.r_2
+            composerImpl.Y(-747555219)
+            val dirty = changed or 6 or (if (composerImpl.h(topics)) 32 else 16) or
+                (if (composerImpl.h(onSectionSelected)) 256 else 128) or
+                (if (composerImpl.h(onExpandSectionClick)) 2048 else 1024) or
+                (if (composerImpl.h(onSubSectionSelected)) 16384 else 8192) or
+                (if (composerImpl.h(onSectionsReordered)) 131072 else 65536) or
+                (if (composerImpl.h(onSubSectionsReordered)) 1048576 else 524288)
+            val resolvedModifier: Modifier?
+            if (composerImpl.N(dirty and 1, (0x92493 and dirty) != 599186)) {
+                composerImpl.j(LocalAppSpacing) as AppSpacing
+                val reorderState = Cd.a_2.E(composerImpl)
+                val arrangement = N.i_2.g(SpacingTokens.gap)
+                val stateChanged = composerImpl.h(reorderState)
+                val empty = p0.m_2.a
+                var onDragStopped = composerImpl.K()
+                if (stateChanged || onDragStopped === empty) {
+                    onDragStopped = Lf.e_2(reorderState, 1)
+                    composerImpl.h0(onDragStopped)
+                }
+                // onMove is rebuilt only when onSectionsReordered's slot reads 131072. Other
+                // changes keep the stored callback.
+                val reorderCallbackChanged = (0x70000 and dirty) == 131072
+                var onMove = composerImpl.K()
+                if (reorderCallbackChanged || onMove === empty) {
+                    onMove = Lf.f(onSectionsReordered, 1, 0.toByte())
+                    composerImpl.h0(onMove)
+                }
+                val itemContent = x0.c_2.e(
+                    -1315672779,
+                    composerImpl,
+                    Lf.i_2(reorderState, onSectionSelected, onExpandSectionClick, onSubSectionSelected, onSubSectionsReordered)
+                )
+                val baseModifier = B0.r_2.a
+                // Shifting right by 3 moves the topics slot (bits 0x70) into the first argument
+                // slot (0xe).
+                Da.b.d(
+                    topics,
+                    baseModifier,
+                    arrangement,
+                    null,
+                    onDragStopped as Mh.a_2<*>,
+                    onMove as Mh.m_2<*, *, *>,
+                    itemContent,
+                    composerImpl,
+                    ((dirty shr 3) and 0xe) or 0x180030
+                )
+                resolvedModifier = baseModifier
+            } else {
+                composerImpl.Q()
+                resolvedModifier = modifier
+            }
+            composerImpl.r()?.d = Lf.j_2(
+                resolvedModifier,
+                topics,
+                onSectionSelected,
+                onExpandSectionClick,
+                onSubSectionSelected,
+                onSectionsReordered,
+                onSubSectionsReordered,
+                changed
+            )
+        }
+
+        @JvmStatic
+        fun stepCard(step: V5.X1, content: c6.g_2, modifier: Modifier, composer: Composer, changed: Int) {
+            val overlayAlignment = B0.e_2.c
+            val boxAlignment = B0.e_2.a
+            val columnAlignment = B0.e_2.m
+            val composerImpl = composer as p0.r_2
+            composerImpl.Y(1255361681)
+            val paddedModifier = androidx.compose.foundation.layout.d_2.b(modifier, 0f, 20f, 1)
+            composerImpl.X(-412521741)
+            val stepColors = composerImpl.j(e6.i_2.a) as e6.k_2
+            composerImpl.p(false)
+            val backgroundModifier = androidx.compose.foundation.a_2.b(paddedModifier, stepColors.v, I0.N_2.a)
+            val columnPolicy = N.w_2.a(N.i_2.c, columnAlignment, composerImpl, 0)
+            val columnKeyHash = composerImpl.T.hashCode()
+            val columnLocals = composerImpl.l()
+            val columnModifier = B0.a_2.c(composerImpl, backgroundModifier)
+            val columnFactory = b1.i_2.b
+            composerImpl.a0()
+            // When S is set, a new node is created from the factory. Otherwise k0() is called on
+            // the existing one.
+            if (composerImpl.S) {
+                composerImpl.k(columnFactory)
+            } else {
+                composerImpl.k0()
+            }
+            p0.b.x(b1.i_2.f, composerImpl, columnPolicy)
+            p0.b.x(b1.i_2.e, composerImpl, columnLocals)
+            val setColumnKeyHash = b1.i_2.g
+            // The key hash is written only when the node is new or the stored hash differs.
+            if (composerImpl.S || composerImpl.K() != columnKeyHash) {
+                U2.d_2.v(columnKeyHash, composerImpl, columnKeyHash, setColumnKeyHash)
+            }
+            p0.b.x(b1.i_2.d, composerImpl, columnModifier)
+            val items = step.c
+            val baseModifier = B0.r_2.a
+            val boxScope = androidx.compose.foundation.layout.b.a
+            var matched = false
+            // Only the first item that is a V5.Q0_2 or V5.d5_2 is drawn, because the loop breaks
+            // after it. Other item types are passed over.
+            if (items != null && !items.isEmpty()) {
+                for (item in items as List<V5.S_2>) {
+                    if (item !is V5.Q0_2 && item !is V5.d5_2) {
+                        continue
+                    }
+                    composerImpl.X(11259587)
+                    val fillWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1f)
+                    val boxPolicy = N.p_2.d(boxAlignment, false)
+                    val boxKeyHash = composerImpl.T.hashCode()
+                    val boxLocals = composerImpl.l()
+                    val boxModifier = B0.a_2.c(composerImpl, fillWidth)
+                    val boxFactory = b1.i_2.b
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(boxFactory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    p0.b.x(b1.i_2.f, composerImpl, boxPolicy)
+                    p0.b.x(b1.i_2.e, composerImpl, boxLocals)
+                    val setBoxKeyHash = b1.i_2.g
+                    if (composerImpl.S || composerImpl.K() != boxKeyHash) {
+                        U2.d_2.v(boxKeyHash, composerImpl, boxKeyHash, setBoxKeyHash)
+                    }
+                    p0.b.x(b1.i_2.d, composerImpl, boxModifier)
+                    val cornerRadius = 6f
+                    content.f(64, 0, composerImpl, dk.b.v(baseModifier, V.g_2.c(cornerRadius, cornerRadius, 0f, 12)))
+                    content.b(64, 0, composerImpl, B0.a_2.d(boxScope.a(baseModifier, overlayAlignment), 10f))
+                    composerImpl.p(true)
+                    composerImpl.p(false)
+                    matched = true
+                    break
+                }
+            }
+            // With null, empty or no matching items, the box holds only content.b at
+            // overlayAlignment. With a match, content.f is drawn and content.b goes over it.
+            if (!matched) {
+                composerImpl.X(11259913)
+                val fillWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1f)
+                val boxPolicy = N.p_2.d(boxAlignment, false)
+                val boxKeyHash = composerImpl.T.hashCode()
+                val boxLocals = composerImpl.l()
+                val boxModifier = B0.a_2.c(composerImpl, fillWidth)
+                val boxFactory = b1.i_2.b
+                composerImpl.a0()
+                if (composerImpl.S) {
+                    composerImpl.k(boxFactory)
+                } else {
+                    composerImpl.k0()
+                }
+                p0.b.x(b1.i_2.f, composerImpl, boxPolicy)
+                p0.b.x(b1.i_2.e, composerImpl, boxLocals)
+                val setBoxKeyHash = b1.i_2.g
+                if (composerImpl.S || composerImpl.K() != boxKeyHash) {
+                    U2.d_2.v(boxKeyHash, composerImpl, boxKeyHash, setBoxKeyHash)
+                }
+                p0.b.x(b1.i_2.d, composerImpl, boxModifier)
+                content.b(64, 0, composerImpl, boxScope.a(baseModifier, overlayAlignment))
+                composerImpl.p(true)
+                composerImpl.p(false)
+            }
+            val innerModifier = androidx.compose.foundation.layout.a_2.l(
+                androidx.compose.foundation.layout.d_2.d(baseModifier, 1f),
+                16f
+            )
+            val innerPolicy = N.w_2.a(N.i_2.c, columnAlignment, composerImpl, 0)
+            val innerKeyHash = composerImpl.T.hashCode()
+            val innerLocals = composerImpl.l()
+            val innerMaterialized = B0.a_2.c(composerImpl, innerModifier)
+            val nodeFactory = b1.i_2.b
+            composerImpl.a0()
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory)
+            } else {
+                composerImpl.k0()
+            }
+            val setMeasurePolicy = b1.i_2.f
+            p0.b.x(setMeasurePolicy, composerImpl, innerPolicy)
+            val setLocals = b1.i_2.e
+            p0.b.x(setLocals, composerImpl, innerLocals)
+            val setKeyHash = b1.i_2.g
+            if (composerImpl.S || composerImpl.K() != innerKeyHash) {
+                U2.d_2.v(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
+            }
+            val setModifier = b1.i_2.d
+            p0.b.x(setModifier, composerImpl, innerMaterialized)
+            val firstRowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1f)
+            val rowArrangement = N.i_2.a
+            val rowAlignment = B0.e_2.j
+            val firstRowPolicy = N.r0_2.a(rowArrangement, rowAlignment, composerImpl, 6)
+            val firstRowKeyHash = composerImpl.T.hashCode()
+            val firstRowLocals = composerImpl.l()
+            val firstRowMaterialized = B0.a_2.c(composerImpl, firstRowModifier)
+            composerImpl.a0()
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory)
+            } else {
+                composerImpl.k0()
+            }
+            p0.b.x(setMeasurePolicy, composerImpl, firstRowPolicy)
+            p0.b.x(setLocals, composerImpl, firstRowLocals)
+            if (composerImpl.S || composerImpl.K() != firstRowKeyHash) {
+                U2.d_2.v(firstRowKeyHash, composerImpl, firstRowKeyHash, setKeyHash)
+            }
+            p0.b.x(setModifier, composerImpl, firstRowMaterialized)
+            content.d(composerImpl, 64)
+            composerImpl.p(true)
+            val secondRowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1f)
+            val secondRowPolicy = N.r0_2.a(rowArrangement, rowAlignment, composerImpl, 6)
+            val secondRowKeyHash = composerImpl.T.hashCode()
+            val secondRowLocals = composerImpl.l()
+            val secondRowMaterialized = B0.a_2.c(composerImpl, secondRowModifier)
+            composerImpl.a0()
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory)
+            } else {
+                composerImpl.k0()
+            }
+            p0.b.x(setMeasurePolicy, composerImpl, secondRowPolicy)
+            p0.b.x(setLocals, composerImpl, secondRowLocals)
+            if (composerImpl.S || composerImpl.K() != secondRowKeyHash) {
+                U2.d_2.v(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash)
+            }
+            p0.b.x(setModifier, composerImpl, secondRowMaterialized)
+            content.e(4, 64, 0, composerImpl)
+            composerImpl.p(true)
+            content.g(composerImpl, 8)
+            val thirdRowModifier = androidx.compose.foundation.layout.a_2.n(
+                androidx.compose.foundation.layout.d_2.d(baseModifier, 1f),
+                0f,
+                8f,
+                1
+            )
+            val thirdRowPolicy = N.r0_2.a(N.i_2.f, B0.e_2.k, composerImpl, 54)
+            val thirdRowKeyHash = composerImpl.T.hashCode()
+            val thirdRowLocals = composerImpl.l()
+            val thirdRowMaterialized = B0.a_2.c(composerImpl, thirdRowModifier)
+            composerImpl.a0()
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory)
+            } else {
+                composerImpl.k0()
+            }
+            p0.b.x(setMeasurePolicy, composerImpl, thirdRowPolicy)
+            p0.b.x(setLocals, composerImpl, thirdRowLocals)
+            if (composerImpl.S || composerImpl.K() != thirdRowKeyHash) {
+                U2.d_2.v(thirdRowKeyHash, composerImpl, thirdRowKeyHash, setKeyHash)
+            }
+            p0.b.x(setModifier, composerImpl, thirdRowMaterialized)
+            content.a(composerImpl, 8)
+            composerImpl.p(true)
+            content.c(composerImpl, 8)
+            // Each a0() opens a node that one p(true) must close. These two close the inner column
+            // and then the outer column.
+            composerImpl.p(true)
+            composerImpl.p(true)
+            composerImpl.r()?.d = c6.c_2(step, content, modifier, changed, 2)
+        }
+
+        @JvmStatic
+        fun copyValueParameters(
+            list: ArrayList<*>,
+            oldValueParameters: List<*>,
+            function: di.u_2
+        ): ArrayList<gi.Q_2> {
+            list.size
+            oldValueParameters.size
+            // Pairing is by position. Each new parameter keeps the old index, name, annotations,
+            // flags and source, but takes its type from list.
+            val pairs = yh.o_2.K0(list, oldValueParameters)
+            val result = ArrayList<gi.Q_2>(yh.q_2.K(pairs, 10))
+            for (pair in pairs as ArrayList<xh.l_2<*, *>>) {
+                val type = pair.a as Ti.w_2
+                val oldParameter = pair.b as gi.Q_2
+                val index = oldParameter.f
+                val annotations = oldParameter.annotations
+                val name = oldParameter.name
+                val declaresDefaultValue = oldParameter.i1()
+                val isCrossinline = oldParameter.h
+                val isNoinline = oldParameter.i
+                // A vararg element type is derived from the new type only when the old parameter
+                // had one.
+                val varargElementType = if (oldParameter.j != null) Ji.e_2.j(function).f().f(type) else null
+                val source = oldParameter.c()
+                result.add(
+                    gi.Q_2(
+                        function,
+                        null,
+                        index,
+                        annotations,
+                        name,
+                        type,
+                        declaresDefaultValue,
+                        isCrossinline,
+                        isNoinline,
+                        varargElementType,
+                        source
+                    )
+                )
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun converterFactory(format: yj.t_2, contentType: Bj.F_2): qd.a_2 {
+            val serializer = p9.i_2()
+            serializer.a = format
+            return qd.a_2(contentType, serializer)
+        }
+
+        @JvmStatic
+        fun createCoroutine(
+            receiver: Bh.d_2<Any?>?,
+            completion: Bh.d_2<Any?>,
+            block: Mh.m_2<Any?, Bh.d_2<Any?>, Any?>
+        ): Bh.d_2<Any?> {
+            // A block that is already a Dh.a_2 creates its own instance. Otherwise the wrapper is
+            // picked by the same identity test on Bh.j_2.a as invokeWithContinuation.
+            if (block is Dh.a_2) {
+                return block.create(receiver, completion)
+            }
+            val context = completion.context
+            if (context === Bh.j_2.a) {
+                return Ch.b(completion, receiver, block)
+            }
+            return Ch.c_2(completion, context, block, receiver)
+        }
+
+        /**
+         * True at the first parameter pair where exactly one side erases to vi.j_2. False when the
+         * descriptors are not oi.e_2 and di.u_2 respectively, or when no pair differs.
+         */
+        @JvmStatic
+        fun hasPrimitiveMismatch(superDescriptor: di.b, subDescriptor: di.b): Boolean {
+            if (subDescriptor is oi.e_2 && superDescriptor is di.u_2) {
+                subDescriptor.H().size
+                superDescriptor.H().size
+                val subParameters = subDescriptor.g1_3().H()
+                val superParameters = superDescriptor.a_6().H()
+                for (pair in yh.o_2.K0(subParameters, superParameters) as ArrayList<xh.l_2<*, *>>) {
+                    val subParameter = pair.a as gi.Q_2
+                    val superParameter = pair.b as gi.Q_2
+                    val isSubPrimitive = hasErasureClash(subDescriptor, subParameter) is vi.j_2
+                    if (isSubPrimitive != hasErasureClash(superDescriptor, superParameter) is vi.j_2) {
+                        return true
+                    }
+                }
+            }
+            return false
+        }
+
+        const val DEFAULT_INDEX = 0
+
+        const val DEFAULT_FLAGS = 0
+
+        const val DEFAULT_SIZE = 0
+    }
+
+    override fun toString(): String {
+        return when (kind) {
+            // Only kind 17 takes this path, and it casts this. A kind of 17 on any other subclass
+            // throws ClassCastException.
+            17 -> (this as com.google.android.gms.internal.cast.q1_2).f.toString()
+            else -> super.toString()
+        }
+    }
+
+    abstract fun onEventReceived(event: A3.e_2?): Boolean
+
+    abstract fun onPairChanged(direction: Wb.l_2?, left: Wb.l_2?)
+
+    abstract fun bind(value: J6.b?)
+
+    abstract fun createCursor(value: Wb.m_2?): Wb.c_2?
+
+    abstract fun readCursorValue(value: Wb.m_2?): Wb.l_2?
+
+    abstract fun onValuePaired(key: Wb.m_2?, newValue: Any?, oldValue: Any?): Boolean
+
+    abstract fun onNodeCompared(index: Wb.m_2?, type: Wb.l_2?, left: Wb.l_2?): Boolean
+
+    abstract fun onThreadBound(expanded: Wb.l_2?, thread: Thread?)
+
+    abstract fun compareCursors(current: Wb.m_2?, one: Wb.c_2?, value2: Wb.c_2?): Boolean
+}

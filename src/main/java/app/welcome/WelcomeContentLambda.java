@@ -1,0 +1,445 @@
+package app.welcome;
+
+import app.analytics.AnalyticsTracker;
+import app.article.BuildConfigFields;
+import app.colors.ScreenState;
+import app.typography.ResourceHolder;
+import app.typography.TextStyleSet;
+import app.ui.compose.ComponentsKt;
+
+import I0.M_2;
+import I0.N_2;
+
+import J.g0_2;
+
+import N.i_2;
+import N.m0_2;
+import N.p_2;
+import N.r0_2;
+import N.s0_2;
+import N.t0_2;
+import N.y;
+
+import Z0.S_2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import b1.g_2;
+
+import app.toggle.I2_2;
+import app.toggle.s;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import m1.U_2;
+
+import p0.l0_2;
+import p0.m_2;
+import p0.r_2;
+
+/**
+ * Scaffold body for the welcome screen, called with the inner padding, the composer and the change
+ * bits. Both switch branches build the same tree and differ only in the index given to
+ * AnalyticsTestClick: 0 in case 0 and 1 in default. Any layout change must be made in both.
+ */
+public final class WelcomeContentLambda implements Function3 {
+    public final int index;
+    public final Modifier modifier;
+    public final ScreenState colors;
+    public final ResourceHolder typography;
+    public final BuildConfigFields buildConfig;
+    public final AnalyticsTracker analytics;
+    public final Function0 onSettingsClick;
+    public final Function0 onArticleLinkClick;
+
+    public WelcomeContentLambda(Modifier modifier, ScreenState colors, ResourceHolder typography, BuildConfigFields buildConfig, AnalyticsTracker analytics, Function0 onSettingsClick, Function0 onArticleLinkClick, int index) {
+        this.index = index;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.typography = typography;
+        this.buildConfig = buildConfig;
+        this.analytics = analytics;
+        this.onSettingsClick = onSettingsClick;
+        this.onArticleLinkClick = onArticleLinkClick;
+    }
+
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        // WelcomeScreenContent constructs this with index 0.
+        switch (index) {
+            case 0:
+                {
+                    ScreenState screenColors = colors;
+                    long cardColor = screenColors.surface;
+                    m0_2 innerPadding = (m0_2) paddingArg;
+                    Composer composer = (Composer) composerArg;
+                    int dirty = (Integer) changedArg;
+                    // A null innerPadding throws here, before any node is emitted.
+                    Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
+                    // If the caller left the padding bits clear, they are filled from
+                    // f(innerPadding): 4 when it returns true, 2 otherwise.
+                    if ((dirty & 6) == 0) {
+                        dirty |= ((r_2) composer).f(innerPadding) ? 4 : 2;
+                    }
+                    // For example, dirty 0x12 gives 0x12 & 0x13 = 18, so this is false. dirty 0x14
+                    // gives 0x10, so it is true.
+                    boolean shouldCompose = (dirty & 0x13) != 18;
+                    int forceSkip = dirty & 1;
+                    r_2 impl = (r_2) composer;
+                    if (impl.N(forceSkip, shouldCompose)) {
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        // The chain starts from the caller's modifier and then adds, in order, the
+                        // fill element, a_2.k with innerPadding, and a_2.b with g0_2.Vertical.
+                        Modifier scrollModifier = androidx.compose.foundation.gestures.a_2.b(androidx.compose.foundation.layout.a_2.k(modifier.f(fillMaxSize),
+                                innerPadding), m6.a_2.G(impl), g0_2.Vertical, false, false, null, 60);
+                        y columnMeasure = N.w_2.a(i_2.c, B0.e_2.m, impl, 0);
+                        // Long.hashCode folds the 64-bit T into an int by XORing its two halves.
+                        // For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
+                        int keyHash = Long.hashCode(impl.T);
+                        l0_2 localMap = impl.l();
+                        Modifier columnModifier = B0.a_2.c(impl, scrollModifier);
+                        Function0 nodeFactory = b1.i_2.b;
+                        // Every node here is emitted in this order: a0; then k(nodeFactory) when S
+                        // is set, or k0() otherwise; then the measure policy, local map, key hash
+                        // and modifier setters. The two cards and the row below repeat the same
+                        // sequence.
+                        impl.a0();
+                        if (impl.S) {
+                            impl.k(nodeFactory);
+                        } else {
+                            impl.k0();
+                        }
+                        g_2 setMeasurePolicy = b1.i_2.f;
+                        p0.b.x(setMeasurePolicy, impl, columnMeasure);
+                        g_2 setLocalMap = b1.i_2.e;
+                        p0.b.x(setLocalMap, impl, localMap);
+                        g_2 setKeyHash = b1.i_2.g;
+                        // The key hash is written only when S is set or the value read back from K
+                        // differs from keyHash. An unchanged hash is not rewritten.
+                        if (impl.S || !Intrinsics.areEqual(impl.K(), keyHash)) {
+                            U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
+                        }
+                        g_2 setModifier = b1.i_2.d;
+                        p0.b.x(setModifier, impl, columnModifier);
+                        // spacing (16) separates and insets the text blocks. sectionSpacing (24)
+                        // and smallSpacing (8) are used further down.
+                        float spacing = 16;
+                        B0.r_2 companion = B0.r_2.a;
+                        N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, spacing));
+                        long welcomeColor = screenColors.onBackground;
+                        ResourceHolder textStyles = typography;
+                        TextStyleSet headline = textStyles.headline;
+                        TextStyleSet title = textStyles.title;
+                        TextStyleSet body = textStyles.body;
+                        U_2 headlineStyle = headline.medium;
+                        Modifier welcomeModifier = androidx.compose.foundation.layout.a_2.n(companion, spacing, 0.0F, 2);
+                        B0.j_2 centerHorizontally = B0.e_2.n;
+                        I2_2.c("Welcome to Android Reader!", welcomeModifier.f(new HorizontalAlignElement(centerHorizontally)), welcomeColor, 0L, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, impl, 6, 0, 131064);
+                        N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, spacing));
+                        String applicationId = buildConfig.applicationId;
+                        long applicationIdColor = screenColors.onBackground;
+                        // Unlike the other texts, this one passes null for the style argument and
+                        // 0 as its first flag value.
+                        I2_2.c(applicationId,
+                                androidx.compose.foundation.layout.a_2.n(companion, spacing, 0.0F, 2)
+                                .f(new HorizontalAlignElement(centerHorizontally)), applicationIdColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, impl, 0, 0, 262136);
+                        float sectionSpacing = 24;
+                        N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, sectionSpacing));
+                        Modifier primaryWidth = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(companion,
+                                spacing, 0.0F, 2), 1.0F);
+                        M_2 rectangleShape = N_2.a;
+                        // Both cards use cardColor, taken from colors.surface, and the same
+                        // rectangleShape.
+                        Modifier primaryBoxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(primaryWidth,
+                                cardColor, rectangleShape), spacing);
+                        B0.l_2 topStart = B0.e_2.a;
+                        // The card box aligns content to topStart; the label inside opts into
+                        // center through boxScope.a.
+                        S_2 primaryBoxMeasure = p_2.d(topStart, false);
+                        int primaryKeyHash = Long.hashCode(impl.T);
+                        l0_2 primaryLocalMap = impl.l();
+                        Modifier primaryModifier = B0.a_2.c(impl, primaryBoxModifier);
+                        impl.a0();
+                        if (impl.S) {
+                            impl.k(nodeFactory);
+                        } else {
+                            impl.k0();
+                        }
+                        p0.b.x(setMeasurePolicy, impl, primaryBoxMeasure);
+                        p0.b.x(setLocalMap, impl, primaryLocalMap);
+                        if (impl.S || !Intrinsics.areEqual(impl.K(), primaryKeyHash)) {
+                            U2.d_2.v(primaryKeyHash, impl, primaryKeyHash, setKeyHash);
+                        }
+                        p0.b.x(setModifier, impl, primaryModifier);
+                        long primaryColor = screenColors.onBackground;
+                        U_2 primaryStyle = body.medium;
+                        B0.l_2 center = B0.e_2.e;
+                        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                        I2_2.c("Primary Color", boxScope.a(companion, center), primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                primaryStyle, impl, 6, 0, 131064);
+                        // Closes the primary card opened by the a0 above; the secondary card opens
+                        // its own node next.
+                        impl.p(true);
+                        Modifier secondaryBoxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(companion,
+                                spacing, 0.0F, 2), 1.0F), cardColor, rectangleShape), spacing);
+                        S_2 secondaryBoxMeasure = p_2.d(topStart, false);
+                        int secondaryKeyHash = Long.hashCode(impl.T);
+                        l0_2 secondaryLocalMap = impl.l();
+                        Modifier secondaryModifier = B0.a_2.c(impl, secondaryBoxModifier);
+                        impl.a0();
+                        if (impl.S) {
+                            impl.k(nodeFactory);
+                        } else {
+                            impl.k0();
+                        }
+                        p0.b.x(setMeasurePolicy, impl, secondaryBoxMeasure);
+                        p0.b.x(setLocalMap, impl, secondaryLocalMap);
+                        if (impl.S || !Intrinsics.areEqual(impl.K(), secondaryKeyHash)) {
+                            U2.d_2.v(secondaryKeyHash, impl, secondaryKeyHash, setKeyHash);
+                        }
+                        p0.b.x(setModifier, impl, secondaryModifier);
+                        long secondaryColor = screenColors.onBackground;
+                        U_2 secondaryStyle = body.medium;
+                        I2_2.c("Secondary Color", boxScope.a(companion, center), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                secondaryStyle, impl, 6, 0, 131064);
+                        impl.p(true);
+                        // Dividers also use colors.surface, the same color as the cards.
+                        // sectionSpacing and spacing sit in the o call around each one.
+                        s.f(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(companion,
+                                spacing, 0.0F, 2), 0.0F, sectionSpacing, 0.0F, spacing, 5), 1.0F), 0.0F, screenColors.surface, impl, 6, 2);
+                        long analyticsColor = screenColors.onBackground;
+                        U_2 analyticsStyle = title.medium;
+                        I2_2.c("Analytics", androidx.compose.foundation.layout.a_2.n(companion, spacing, 0.0F, 2), analyticsColor, 0L, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, analyticsStyle, impl, 54, 0, 131064);
+                        float smallSpacing = 8;
+                        N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, smallSpacing));
+                        HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
+                        AnalyticsTracker analyticsTracker = this.analytics;
+                        // The stored AnalyticsTestClick is replaced when h(analyticsTracker)
+                        // returns true or the slot holds the m_2.a marker. Otherwise the earlier
+                        // instance is reused, along with the tracker it captured.
+                        boolean analyticsChanged = impl.h(analyticsTracker);
+                        Object remembered = impl.K();
+                        if (analyticsChanged || remembered == m_2.a) {
+                            remembered = new AnalyticsTestClick(analyticsTracker, 0);
+                            impl.h0(remembered);
+                        }
+                        ComponentsKt.TextActionButton(element, "Analytic Test", false, null, null, null, (Function0) remembered, impl, 48, 124);
+                        s.f(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(companion,
+                                spacing, 0.0F, 2), 0.0F, sectionSpacing, 0.0F, spacing, 5), 1.0F), 0.0F, screenColors.surface, impl, 6, 2);
+                        U_2 brazeStyle = title.medium;
+                        long brazeColor = screenColors.onBackground;
+                        I2_2.c("Braze Test", androidx.compose.foundation.layout.a_2.n(companion, spacing, 0.0F, 2), brazeColor, 0L, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, brazeStyle, impl, 54, 0, 131064);
+                        N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, smallSpacing));
+                        // This row holds the settings and article-link buttons. Both pass 1.0F to
+                        // t0_2.a, so they are configured alike.
+                        s0_2 rowMeasure = r0_2.a(i_2.a, B0.e_2.j, impl, 0);
+                        int rowKeyHash = Long.hashCode(impl.T);
+                        l0_2 rowLocalMap = impl.l();
+                        Modifier rowModifier = B0.a_2.c(impl, companion);
+                        impl.a0();
+                        if (impl.S) {
+                            impl.k(nodeFactory);
+                        } else {
+                            impl.k0();
+                        }
+                        p0.b.x(setMeasurePolicy, impl, rowMeasure);
+                        p0.b.x(setLocalMap, impl, rowLocalMap);
+                        if (impl.S || !Intrinsics.areEqual(impl.K(), rowKeyHash)) {
+                            U2.d_2.v(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                        }
+                        p0.b.x(setModifier, impl, rowModifier);
+                        // The inset values mirror between the two buttons: spacing, smallSpacing,
+                        // smallSpacing for the first, and smallSpacing, smallSpacing, spacing for
+                        // the second.
+                        ComponentsKt.TextActionButton(t0_2.a(androidx.compose.foundation.layout.a_2.o(companion, spacing, smallSpacing, smallSpacing, 0.0F, 8), 1.0F),
+                                "Settings Test", false, null, null, null, onSettingsClick, impl, 48, 124);
+                        ComponentsKt.TextActionButton(t0_2.a(androidx.compose.foundation.layout.a_2.o(companion, smallSpacing, smallSpacing, spacing, 0.0F, 8), 1.0F),
+                                "Article Link Test", false, null, null, null, this.onArticleLinkClick, impl, 48, 124);
+                        // These close the row, then the column. Together with the two card closes,
+                        // each of the four a0 calls in this branch has one p(true).
+                        impl.p(true);
+                        impl.p(true);
+                    } else {
+                        impl.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Same tree as case 0. Keep the two branches in step.
+            default:
+                {
+                    ScreenState screenColors = colors;
+                    long cardColor = screenColors.surface;
+                    m0_2 innerPadding = (m0_2) paddingArg;
+                    Composer composer = (Composer) composerArg;
+                    int dirty = (Integer) changedArg;
+                    Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
+                    if ((dirty & 6) == 0) {
+                        dirty |= ((r_2) composer).f(innerPadding) ? 4 : 2;
+                    }
+                    boolean shouldCompose = (dirty & 0x13) != 18;
+                    int forceSkip = dirty & 1;
+                    r_2 impl = (r_2) composer;
+                    if (impl.N(forceSkip, shouldCompose)) {
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        Modifier scrollModifier = androidx.compose.foundation.gestures.a_2.b(androidx.compose.foundation.layout.a_2.k(modifier.f(fillMaxSize),
+                                innerPadding), m6.a_2.G(impl), g0_2.Vertical, false, false, null, 60);
+                        y columnMeasure = N.w_2.a(i_2.c, B0.e_2.m, impl, 0);
+                        int keyHash = Long.hashCode(impl.T);
+                        l0_2 localMap = impl.l();
+                        Modifier columnModifier = B0.a_2.c(impl, scrollModifier);
+                        Function0 nodeFactory = b1.i_2.b;
+                        impl.a0();
+                        if (impl.S) {
+                            impl.k(nodeFactory);
+                        } else {
+                            impl.k0();
+                        }
+                        g_2 setMeasurePolicy = b1.i_2.f;
+                        p0.b.x(setMeasurePolicy, impl, columnMeasure);
+                        g_2 setLocalMap = b1.i_2.e;
+                        p0.b.x(setLocalMap, impl, localMap);
+                        g_2 setKeyHash = b1.i_2.g;
+                        if (impl.S || !Intrinsics.areEqual(impl.K(), keyHash)) {
+                            U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
+                        }
+                        g_2 setModifier = b1.i_2.d;
+                        p0.b.x(setModifier, impl, columnModifier);
+                        float spacing = 16;
+                        B0.r_2 companion = B0.r_2.a;
+                        N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, spacing));
+                        long welcomeColor = screenColors.onBackground;
+                        ResourceHolder textStyles = typography;
+                        TextStyleSet headline = textStyles.headline;
+                        TextStyleSet title = textStyles.title;
+                        TextStyleSet body = textStyles.body;
+                        U_2 headlineStyle = headline.medium;
+                        Modifier welcomeModifier = androidx.compose.foundation.layout.a_2.n(companion, spacing, 0.0F, 2);
+                        B0.j_2 centerHorizontally = B0.e_2.n;
+                        I2_2.c("Welcome to Android Reader!", welcomeModifier.f(new HorizontalAlignElement(centerHorizontally)), welcomeColor, 0L, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, impl, 6, 0, 131064);
+                        N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, spacing));
+                        String applicationId = buildConfig.applicationId;
+                        long applicationIdColor = screenColors.onBackground;
+                        I2_2.c(applicationId,
+                                androidx.compose.foundation.layout.a_2.n(companion, spacing, 0.0F, 2)
+                                .f(new HorizontalAlignElement(centerHorizontally)), applicationIdColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, impl, 0, 0, 262136);
+                        float sectionSpacing = 24;
+                        N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, sectionSpacing));
+                        Modifier primaryWidth = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(companion,
+                                spacing, 0.0F, 2), 1.0F);
+                        M_2 rectangleShape = N_2.a;
+                        Modifier primaryBoxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(primaryWidth,
+                                cardColor, rectangleShape), spacing);
+                        B0.l_2 topStart = B0.e_2.a;
+                        S_2 primaryBoxMeasure = p_2.d(topStart, false);
+                        int primaryKeyHash = Long.hashCode(impl.T);
+                        l0_2 primaryLocalMap = impl.l();
+                        Modifier primaryModifier = B0.a_2.c(impl, primaryBoxModifier);
+                        impl.a0();
+                        if (impl.S) {
+                            impl.k(nodeFactory);
+                        } else {
+                            impl.k0();
+                        }
+                        p0.b.x(setMeasurePolicy, impl, primaryBoxMeasure);
+                        p0.b.x(setLocalMap, impl, primaryLocalMap);
+                        if (impl.S || !Intrinsics.areEqual(impl.K(), primaryKeyHash)) {
+                            U2.d_2.v(primaryKeyHash, impl, primaryKeyHash, setKeyHash);
+                        }
+                        p0.b.x(setModifier, impl, primaryModifier);
+                        long primaryColor = screenColors.onBackground;
+                        U_2 primaryStyle = body.medium;
+                        B0.l_2 center = B0.e_2.e;
+                        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                        I2_2.c("Primary Color", boxScope.a(companion, center), primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                primaryStyle, impl, 6, 0, 131064);
+                        impl.p(true);
+                        Modifier secondaryBoxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(companion,
+                                spacing, 0.0F, 2), 1.0F), cardColor, rectangleShape), spacing);
+                        S_2 secondaryBoxMeasure = p_2.d(topStart, false);
+                        int secondaryKeyHash = Long.hashCode(impl.T);
+                        l0_2 secondaryLocalMap = impl.l();
+                        Modifier secondaryModifier = B0.a_2.c(impl, secondaryBoxModifier);
+                        impl.a0();
+                        if (impl.S) {
+                            impl.k(nodeFactory);
+                        } else {
+                            impl.k0();
+                        }
+                        p0.b.x(setMeasurePolicy, impl, secondaryBoxMeasure);
+                        p0.b.x(setLocalMap, impl, secondaryLocalMap);
+                        if (impl.S || !Intrinsics.areEqual(impl.K(), secondaryKeyHash)) {
+                            U2.d_2.v(secondaryKeyHash, impl, secondaryKeyHash, setKeyHash);
+                        }
+                        p0.b.x(setModifier, impl, secondaryModifier);
+                        long secondaryColor = screenColors.onBackground;
+                        U_2 secondaryStyle = body.medium;
+                        I2_2.c("Secondary Color", boxScope.a(companion, center), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                secondaryStyle, impl, 6, 0, 131064);
+                        impl.p(true);
+                        s.f(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(companion,
+                                spacing, 0.0F, 2), 0.0F, sectionSpacing, 0.0F, spacing, 5), 1.0F), 0.0F, screenColors.surface, impl, 6, 2);
+                        long analyticsColor = screenColors.onBackground;
+                        U_2 analyticsStyle = title.medium;
+                        I2_2.c("Analytics", androidx.compose.foundation.layout.a_2.n(companion, spacing, 0.0F, 2), analyticsColor, 0L, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, analyticsStyle, impl, 54, 0, 131064);
+                        float smallSpacing = 8;
+                        N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, smallSpacing));
+                        HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
+                        AnalyticsTracker analyticsTracker = this.analytics;
+                        boolean analyticsChanged = impl.h(analyticsTracker);
+                        Object remembered = impl.K();
+                        if (analyticsChanged || remembered == m_2.a) {
+                            // Index 1 is the only difference from case 0.
+                            remembered = new AnalyticsTestClick(analyticsTracker, 1);
+                            impl.h0(remembered);
+                        }
+                        ComponentsKt.TextActionButton(element, "Analytic Test", false, null, null, null, (Function0) remembered, impl, 48, 124);
+                        s.f(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(companion,
+                                spacing, 0.0F, 2), 0.0F, sectionSpacing, 0.0F, spacing, 5), 1.0F), 0.0F, screenColors.surface, impl, 6, 2);
+                        U_2 brazeStyle = title.medium;
+                        long brazeColor = screenColors.onBackground;
+                        I2_2.c("Braze Test", androidx.compose.foundation.layout.a_2.n(companion, spacing, 0.0F, 2), brazeColor, 0L, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, brazeStyle, impl, 54, 0, 131064);
+                        N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, smallSpacing));
+                        s0_2 rowMeasure = r0_2.a(i_2.a, B0.e_2.j, impl, 0);
+                        int rowKeyHash = Long.hashCode(impl.T);
+                        l0_2 rowLocalMap = impl.l();
+                        Modifier rowModifier = B0.a_2.c(impl, companion);
+                        impl.a0();
+                        if (impl.S) {
+                            impl.k(nodeFactory);
+                        } else {
+                            impl.k0();
+                        }
+                        p0.b.x(setMeasurePolicy, impl, rowMeasure);
+                        p0.b.x(setLocalMap, impl, rowLocalMap);
+                        if (impl.S || !Intrinsics.areEqual(impl.K(), rowKeyHash)) {
+                            U2.d_2.v(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                        }
+                        p0.b.x(setModifier, impl, rowModifier);
+                        ComponentsKt.TextActionButton(t0_2.a(androidx.compose.foundation.layout.a_2.o(companion, spacing, smallSpacing, smallSpacing, 0.0F, 8), 1.0F),
+                                "Settings Test", false, null, null, null, onSettingsClick, impl, 48, 124);
+                        ComponentsKt.TextActionButton(t0_2.a(androidx.compose.foundation.layout.a_2.o(companion, smallSpacing, smallSpacing, spacing, 0.0F, 8), 1.0F),
+                                "Article Link Test", false, null, null, null, this.onArticleLinkClick, impl, 48, 124);
+                        impl.p(true);
+                        impl.p(true);
+                    } else {
+                        impl.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

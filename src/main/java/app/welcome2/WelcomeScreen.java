@@ -1,0 +1,299 @@
+package app.welcome2;
+
+import I0.E_2;
+import I0.n_2;
+import I0.s;
+
+import N.m0_2;
+import N.n0_2;
+import N.p_2;
+import N.w_2;
+import N.y;
+
+import Nh.l_2;
+
+import Z0.S_2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import b1.g_2;
+import b1.i_2;
+import b1.j_2;
+
+import com.google.android.gms.internal.measurement.A1_2;
+
+import components.Widgets;
+
+import dimens.ScreenStyle;
+import dimens.StyleValues;
+
+import images.Images;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.toggle.I2_2;
+import app.toggle.I_2;
+import app.toggle.J_2;
+import app.toggle.x_2;
+
+import kotlin.jvm.functions.Function3;
+
+import locals.ColorLocals;
+import locals.TypographyLocals;
+
+import m1.L_2;
+import m1.U_2;
+
+import p0.l0_2;
+import p0.r_2;
+
+import palette.AppColors;
+
+import typography.AppTypography;
+
+import x1.k_2;
+
+import xh.B_2;
+
+/**
+ * Fills the padding slot with the welcome content. showSignIn chooses between sign-in plus
+ * create-account buttons and a single continue button.
+ */
+public final class WelcomeScreen implements Function3 {
+    public final boolean useDarkImage;
+    public final AppColors colors;
+    public final ScreenStyle style;
+    public final boolean showSignIn;
+    public final String displayName;
+    public final float logoWidth;
+    public final float logoHeight;
+    public final Mh.a_2 onSignIn;
+    public final Mh.a_2 onCreateAccount;
+    public final Mh.a_2 onContinue;
+
+    @Override
+    public final Object invoke(Object p02, Object p12, Object p22) {
+        String name = displayName;
+        m0_2 padding = (m0_2) p02;
+        Composer composer = (Composer) p12;
+        int dirty = (Integer) p22;
+        l_2.e(padding, "it");
+        // Mask 6 holds padding's change bits. When both are clear, they are set here: 4 if f
+        // reports padding changed, 2 otherwise.
+        if ((dirty & 6) == 0) {
+            dirty |= ((r_2) composer).f(padding) ? 4 : 2;
+        }
+        // shouldRender is false only when dirty & 0x13 equals 18, that is bits 2 and 16 set and
+        // bit 1 clear. For example, dirty 18 gives false and dirty 20 gives true.
+        boolean shouldRender = (dirty & 0x13) != 18;
+        int forceFlag = dirty & 1;
+        r_2 composerImpl = (r_2) composer;
+        if (composerImpl.N(forceFlag, shouldRender)) {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Modifier mainBoxModifier = androidx.compose.ui.platform.a_2.a(fillMaxSize, "WelcomeScreen_MainBox");
+            S_2 mainBoxPolicy = p_2.d(B0.e_2.a, false);
+            int keyHash = Long.hashCode(composerImpl.T);
+            l0_2 locals = composerImpl.l();
+            Modifier boxNodeModifier = B0.a_2.c(composerImpl, mainBoxModifier);
+            j_2.l0.getClass();
+            Mh.a_2 boxFactory = i_2.b;
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(boxFactory);
+            } else {
+                composerImpl.k0();
+            }
+            p0.b.x(i_2.f, composerImpl, mainBoxPolicy);
+            p0.b.x(i_2.e, composerImpl, locals);
+            g_2 setKeyHash = i_2.g;
+            if (composerImpl.S || !l_2.a(composerImpl.K(), keyHash)) {
+                U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            p0.b.x(i_2.d, composerImpl, boxNodeModifier);
+            // The image resource depends only on useDarkImage.
+            int imageRes = useDarkImage ? 2131232246 : 2131232245;
+            String imageDescription = Cd.a_2.L(composerImpl, 2131953767);
+            Images.BackgroundImage(imageRes, imageDescription, fillMaxSize, Z0.j_2.a, composerImpl, 1573248);
+            // Vertical gradient that fades the image into the background colour
+            xh.l_2[] stops = new xh.l_2[3];
+            Float startStop = 0.0F;
+            AppColors colors = this.colors;
+            long baseColor = colors.background;
+            // baseColor and fadeColor hold the same value, colors.background.
+            long fadeColor = colors.background;
+            long faintColor = s.b(0.14F, baseColor);
+            s faint = new s(faintColor);
+            stops[0] = new xh.l_2(startStop, faint);
+            Float middleStop = 0.4F;
+            long halfColor = s.b(0.6F, fadeColor);
+            s half = new s(halfColor);
+            stops[1] = new xh.l_2(middleStop, half);
+            Float endStop = 1.0F;
+            s solid = new s(fadeColor);
+            stops[2] = new xh.l_2(endStop, solid);
+            xh.l_2[] stopsCopy = Arrays.copyOf(stops, 3);
+            // The offsets pack x into the high 32 bits and y into the low 32 bits.
+            // floatToRawIntBits(0.0F) is 0, so startOffset is 0L. endOffset's low word is
+            // 0x7F800000, which is +Infinity.
+            long startOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+            long endOffset = (long) Float.floatToRawIntBits(0.0F) << 32
+                    | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
+            int colorCount = stopsCopy.length;
+            ArrayList gradientColors = new ArrayList<>(colorCount);
+            // Colours and stops are copied in the same order, so index i in each list describes
+            // the same stop.
+            for (int index = 0; index < colorCount; index++) {
+                long color = ((s) stopsCopy[index].b).a;
+                gradientColors.add(new s(color));
+            }
+            int stopCount = stopsCopy.length;
+            ArrayList gradientStops = new ArrayList<>(stopCount);
+            for (int index = 0; index < stopCount; index++) {
+                gradientStops.add(Float.valueOf(((Number) stopsCopy[index].a).floatValue()));
+            }
+            p_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, new E_2(gradientColors, gradientStops, startOffset, endOffset), null, 6), composerImpl, 0);
+            // Each W call here is closed by a later p(false), innermost first. Keep the pairs
+            // intact when adding or removing text.
+            composerImpl.W(-1133467188);
+            m1.d_2 infoBuilder = new m1.d_2();
+            composerImpl.W(-1133466276);
+            q1.s bold = q1.s.k;
+            int styleIndex = infoBuilder.e(new L_2(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            try {
+                // d receives the index from e in finally, so it runs even if the formatted string
+                // lookup throws.
+                infoBuilder.b(Cd.a_2.K(2131953774, new Object[]{name}, composerImpl));
+            } finally {
+                infoBuilder.d(styleIndex);
+            }
+            composerImpl.p(false);
+            boolean signIn = showSignIn;
+            // Both branches call W with different keys, so either way one p(false) below closes
+            // it.
+            if (signIn) {
+                composerImpl.W(-1239816598);
+                infoBuilder.b(Cd.a_2.L(composerImpl, 2131953770));
+            } else {
+                composerImpl.W(-1246422853);
+            }
+            composerImpl.p(false);
+            m1.g_2 infoText = infoBuilder.f();
+            composerImpl.p(false);
+            B0.j_2 centerHorizontally = B0.e_2.n;
+            // getClass throws NullPointerException when style is null, although the padding itself
+            // comes from the static StyleValues.
+            this.style.getClass();
+            float contentPadding = StyleValues.screenPadding;
+            B0.r_2 modifierBase = B0.r_2.a;
+            Modifier columnModifier = m6.a_2.I(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.l(modifierBase,
+                    contentPadding), padding).f(androidx.compose.foundation.layout.d_2.c), m6.a_2.G(composerImpl), true);
+            y columnPolicy = w_2.a(N.i_2.c, centerHorizontally, composerImpl, 48);
+            int columnKeyHash = Long.hashCode(composerImpl.T);
+            l0_2 columnLocals = composerImpl.l();
+            Modifier columnNodeModifier = B0.a_2.c(composerImpl, columnModifier);
+            j_2.l0.getClass();
+            Mh.a_2 columnFactory = i_2.b;
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(columnFactory);
+            } else {
+                composerImpl.k0();
+            }
+            p0.b.x(i_2.f, composerImpl, columnPolicy);
+            p0.b.x(i_2.e, composerImpl, columnLocals);
+            g_2 setColumnKeyHash = i_2.g;
+            if (composerImpl.S || !l_2.a(composerImpl.K(), columnKeyHash)) {
+                U2.d_2.v(columnKeyHash, composerImpl, columnKeyHash, setColumnKeyHash);
+            }
+            p0.b.x(i_2.d, composerImpl, columnNodeModifier);
+            // weight is the constant 1.0, so this check never fires. The two weight-1 spacers
+            // share the free height equally above and below the logo and icon.
+            double weight = 1.0F;
+            if (!(weight > 0.0)) {
+                O.a_2.a("invalid weight; must be greater than zero");
+            }
+            N.c_2.d(composerImpl, new LayoutWeightElement(1.0F, true));
+            float width = this.logoWidth;
+            float height = this.logoHeight;
+            // The logo and the tinted icon below it use the same logoWidth and logoHeight.
+            Widgets.ToolbarLogo(androidx.compose.foundation.layout.d_2.m(modifierBase, width, height), true, composerImpl, 48, 0);
+            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierBase, StyleValues.logoSpacing));
+            N0.b painter = C4.b.J(composerImpl, 2131232027);
+            String iconDescription = Cd.a_2.L(composerImpl, 2131953363);
+            long tint = ((AppColors) composerImpl.j(ColorLocals.local)).onBackground;
+            n_2 tintFilter = new n_2(tint, 5);
+            dk.b.c(painter, iconDescription, androidx.compose.foundation.layout.d_2.m(modifierBase, width, height), null, null, 0.0F, tintFilter, composerImpl, 0, 56);
+            if (!(weight > 0.0)) {
+                O.a_2.a("invalid weight; must be greater than zero");
+            }
+            N.c_2.d(composerImpl, new LayoutWeightElement(1.0F, true));
+            U_2 bodyStyle = ((AppTypography) composerImpl.j(TypographyLocals.local)).body.large.textStyle;
+            I2_2.d(infoText,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F),
+                    "WelcomeScreen_InfoText"), colors.onBackground, 0L, 0L, new k_2(3), 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 48, 0,
+                    261112);
+            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierBase, contentPadding));
+            // Sign-in shows two buttons separated by buttonSpacing; otherwise only the continue
+            // button is shown. Each branch closes its own W with p(false).
+            if (signIn) {
+                composerImpl.W(-659214512);
+                Widgets.TextActionButton(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F),
+                        "WelcomeScreen_SignInButton"), Cd.a_2.L(composerImpl, 2131953772), false, null, null, null, onSignIn, composerImpl, 6, 124);
+                N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierBase, StyleValues.buttonSpacing));
+                Modifier createAccountModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifierBase,
+                        1.0F), "WelcomeScreen_CreateAccountButton");
+                String createAccountText = Cd.a_2.L(composerImpl, 2131953769);
+                n0_2 buttonPadding = k0.y.a;
+                long containerColor = s.f;
+                long outlineColor = ((AppColors) composerImpl.j(ColorLocals.local)).outline;
+                long disabledColor = s.g;
+                I_2 scheme = (I_2) composerImpl.j(J_2.a);
+                x_2 outlinedColors = scheme.X;
+                // scheme.X is filled once when it is null and reused on later compositions.
+                if (outlinedColors == null) {
+                    long transparent = s.f;
+                    long labelColor = J_2.c(scheme, o0.x_2.c);
+                    long disabledLabelColor = J_2.c(scheme, o0.x_2.a);
+                    long fadedLabelColor = s.b(o0.x_2.b, disabledLabelColor);
+                    outlinedColors = new x_2(transparent, labelColor, transparent, fadedLabelColor);
+                    scheme.X = outlinedColors;
+                }
+                x_2 buttonColors = outlinedColors.a(containerColor, outlineColor, disabledColor, disabledColor);
+                long textColor = colors.onBackground;
+                // The second a call replaces only the second colour, with onBackground, and keeps
+                // the other three from buttonColors.
+                Widgets.LabeledButton(createAccountModifier, createAccountText, false, buttonColors.a(buttonColors.a, textColor, buttonColors.c, buttonColors.d), A1_2.a(1, colors.outline), null, onCreateAccount, composerImpl, 6);
+                composerImpl.p(false);
+            } else {
+                composerImpl.W(-658217056);
+                Widgets.TextActionButton(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F),
+                        "WelcomeScreen_ContinueButton"), Cd.a_2.L(composerImpl, 2131953768), false, null, null, null, onContinue, composerImpl, 6,
+                        124);
+                composerImpl.p(false);
+            }
+            // These close the column and then the box begun above, in reverse order of opening.
+            composerImpl.p(true);
+            composerImpl.p(true);
+        } else {
+            composerImpl.Q();
+        }
+        return B_2.a;
+    }
+
+    public WelcomeScreen(boolean useDarkImage, AppColors colors, ScreenStyle style, boolean showSignIn, String displayName, float logoWidth, float logoHeight, Mh.a_2 onSignIn, Mh.a_2 onCreateAccount, Mh.a_2 onContinue) {
+        this.useDarkImage = useDarkImage;
+        this.colors = colors;
+        this.style = style;
+        this.showSignIn = showSignIn;
+        this.displayName = displayName;
+        this.logoWidth = logoWidth;
+        this.logoHeight = logoHeight;
+        this.onSignIn = onSignIn;
+        this.onCreateAccount = onCreateAccount;
+        this.onContinue = onContinue;
+    }
+}

@@ -1,0 +1,52 @@
+package com.dorvolia.src.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.internal.cast.b2_2;
+import com.dorvolia.src.DorvoLia;
+import com.dorvolia.src.model.local.VFDefaultColors;
+import com.dorvolia.src.model.local.VFDefaultFonts;
+import com.dorvolia.src.model.local.VFSettings;
+import com.dorvolia.src.services.translations.StringKey;
+
+/**
+ * Placeholder text shown when there are no chats. The text color is set only by applySettings;
+ * until then the layout's color shows.
+ */
+public class VFEmptyChatsView extends LinearLayout {
+    private VFTextView emptyChatsText;
+    private LinearLayout emptyChatsLayout;
+
+    public VFEmptyChatsView(Context context) {
+        super(context);
+    }
+
+    /**
+     * Only this constructor inflates. The others leave emptyChatsText null, so applySettings would
+     * throw.
+     */
+    public VFEmptyChatsView(Context context, AttributeSet attrs) {
+
+        super(context, attrs);
+
+        LayoutInflater inflater = (LayoutInflater) getContext().getSystemService("layout_inflater");
+        emptyChatsLayout = (LinearLayout) inflater.inflate(R.layout.vf_view_empty_chats, this, true);
+        emptyChatsText = emptyChatsLayout.findViewById(R.id.empty_chat_text);
+        b2_2.r(null, emptyChatsText);
+        emptyChatsText.setTypeface(VFDefaultFonts.getInstance().fontBoldDefault);
+        // DorvoLia.translationsService must be set before this view is built from XML.
+        emptyChatsText.setText(DorvoLia.translationsService.getLocalizedString(StringKey.beTheFirst));
+    }
+
+    public VFEmptyChatsView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void applySettings(VFSettings settings){
+        emptyChatsText.setTypeface(settings.fonts.fontBold);
+        emptyChatsText.setTextColor(VFDefaultColors.getInstance().colorText2Default(settings.colors.theme));
+    }
+}

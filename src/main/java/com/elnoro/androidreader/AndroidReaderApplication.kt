@@ -1,0 +1,63 @@
+package com.elnoro.androidreader
+
+import android.content.Context
+import com.braze.Braze
+import com.braze.BrazeActivityLifecycleCallbackListener
+import com.braze.configuration.BrazeConfig
+import com.braze.ui.BrazeDeeplinkHandler
+import com.google.android.gms.internal.play_billing.l0_2
+import com.google.firebase.messaging.FirebaseMessaging
+import com.dorvolia.src.DorvoLia
+import deeplink.AppDeeplinkHandler
+import app.di.BaseApplication
+import javax.inject.Inject
+import util.Heading
+import v5.l_2
+import v5.s
+
+class AndroidReaderApplication : BaseApplication(), s {
+
+    @Inject
+    lateinit var imageLoader: l_2
+
+    /**
+     * Throws UninitializedPropertyAccessException if called before imageLoader has been injected.
+     */
+    override fun a(context: Context): l_2 = imageLoader
+
+    override fun onCreate() {
+        super.onCreate()
+
+        Heading.init(this)
+
+        // Session timeout and the network flush interval are both in seconds.
+        val brazeConfig = BrazeConfig.Builder()
+            .setApiKey("YOUR_BRAZE_API_KEY")
+            .setCustomEndpoint("sdk.iad-05.braze.com")
+            .setSessionTimeout(60)
+            .setHandlePushDeepLinksAutomatically(true)
+            .setGreatNetworkDataFlushInterval(10)
+            .setSmallNotificationIcon("ic_notification_24")
+            .setInAppMessageTestPushEagerDisplayEnabled(true)
+            .build()
+        // Configured before the lifecycle listener is registered and before Braze.getInstance
+        // below, so both use this configuration.
+        Braze.configure(this, brazeConfig)
+
+        registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener())
+
+        BrazeDeeplinkHandler.setBrazeDeeplinkHandler(AppDeeplinkHandler(l0_2.w(this)))
+
+        // Hands the Firebase Cloud Messaging token to Braze for push notifications
+        FirebaseMessaging.getInstance().token.b {
+            // An incomplete task or a null token leaves Braze's registered push token unchanged.
+            if (!it.isComplete || it.result == null) {
+                return@b
+            }
+            Braze.getInstance(this).registeredPushToken = it.result
+        }
+
+        DorvoLia.initialize(getApplicationContext(), "YOUR_GALVEREN_SITE_UUID", "publisher.example");
+    }
+
+}

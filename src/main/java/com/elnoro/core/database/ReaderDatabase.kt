@@ -1,0 +1,15 @@
+package com.elnoro.core.database
+
+import androidx.room.RoomDatabase
+import dao.CacheDao
+import dao.FeedDao
+
+/**
+ * Room generates the implementation; the DAOs are obtained only through these accessors.
+ */
+abstract class ReaderDatabase : RoomDatabase() {
+
+    abstract fun feedDao(): FeedDao
+    abstract fun cacheDao(): CacheDao
+
+}

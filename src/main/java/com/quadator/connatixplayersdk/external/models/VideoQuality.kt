@@ -1,0 +1,19 @@
+package com.quadator.connatixplayersdk.external.models
+
+enum class VideoQuality(val value: Int) {
+    LOW_144P(144),
+    LOW_240P(240),
+    MEDIUM_360P(360),
+    MEDIUM_480P(480),
+    HIGH_720P(720),
+    HIGH_1080P(1080);
+
+    companion object {
+        fun fromInt(value: Int): VideoQuality {
+            // Throws NoSuchElementException for any value without an entry, such as 500.
+            return values().first { it.value == value }
+        }
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package com.sollario.psreadersdkcontainer.ui.fragment.publication;
+
+import com.sollario.readerui.fragment.SinglePublicationFragment;
+
+import y4.i_2;
+
+// Forwards a refresh to the publication fragment's handler, chosen by refreshId.
+public final class SinglePublicationRefreshListener implements i_2 {
+
+    public final int refreshId;
+    public final SinglePublicationFragment fragment;
+
+    public SinglePublicationRefreshListener(SinglePublicationFragment singlePublicationFragment, int refreshId) {
+        this.refreshId = refreshId;
+        this.fragment = singlePublicationFragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        // Id 0 needs the fragment to be a FeedEditionPublicationGroup. Any other id needs a
+        // ReplicaEditionPublication. A mismatch throws ClassCastException when the refresh fires.
+        switch (this.refreshId) {
+            case 0: {
+                FeedEditionPublicationGroup.postLoadFeedEditionGroups((FeedEditionPublicationGroup) this.fragment);
+                return;
+            }
+            default: {
+                ReplicaEditionPublication.refreshNewsstand((ReplicaEditionPublication) fragment);
+                return;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,53 @@
+package com.sollario.reader_sdk.component.object.db.dao;
+
+import Nh.l_2;
+import Nh.t_2;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.d0_2;
+
+import com.sollario.reader_sdk.component.object.content.DownloadEntry;
+
+import java.util.List;
+
+import x.f;
+
+/**
+ * DAO for download entries keyed by edition guid.
+ */
+public abstract class EditionDao implements BaseDao<DownloadEntry> {
+    private static final String TAG = "EditionDao";
+
+    public abstract DownloadEntry deleteDownloadEntry(String editionGuid);
+
+    /**
+     * Wraps the entries so that observers only see values that differ from the previous one.
+     */
+    public LiveData<List<DownloadEntry>> getDistinctEntries() {
+        // Observers of the returned LiveData get only values that differ from the previous one.
+        LiveData<List<DownloadEntry>> allEntries = getAllEntries();
+        l_2.e(allEntries, "<this>");
+        t_2 isFirstValue = new t_2();
+        isFirstValue.a = true;
+        MediatorLiveData<List<DownloadEntry>> distinctEntries;
+        // When the source already holds a value, the result starts with that value, and it is not
+        // treated as the first value.
+        if (allEntries.isInitialized()) {
+            isFirstValue.a = false;
+            distinctEntries = new MediatorLiveData<>(allEntries.getValue());
+            distinctEntries.a = new f();
+        } else {
+            distinctEntries = new MediatorLiveData<>();
+        }
+        S.t_2 onEntriesChanged = new S.t_2(11, distinctEntries, isFirstValue);
+        distinctEntries.addSource(allEntries, new d0_2(onEntriesChanged));
+        return distinctEntries;
+    }
+
+    public abstract LiveData<List<DownloadEntry>> getAllEntries();
+
+    public abstract List<DownloadEntry> getDownloadEntries();
+
+    public abstract DownloadEntry getDownloadEntry(String editionGuid);
+}

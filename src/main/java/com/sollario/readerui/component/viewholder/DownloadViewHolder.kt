@@ -1,0 +1,20 @@
+package com.sollario.readerui.component.viewholder
+
+import android.view.View
+import android.widget.TextView
+import com.sollario.readerui.AppResources
+
+/**
+ * Content cell with an added title text view.
+ */
+open class DownloadViewHolder : ContentViewHolder {
+
+    constructor(itemView: View, onClickListener: View.OnClickListener?) : super(itemView, onClickListener)
+
+    var mContentTitle: TextView? = null
+
+    override fun init(v: View) {
+        super.init(v)
+        mContentTitle = v.findViewById(AppResources.ReaderUiViewIds.ps_item_contentTitle)
+    }
+}

@@ -1,0 +1,29 @@
+package com.sollario.timessdk.util
+
+import com.sollario.configlib.model.Font
+import com.sollario.configlib.util.TemplateConsts
+
+/**
+ * A null receiver or an empty argument list gives false. Null arguments are skipped.
+ */
+fun String?.containsAnyOf(vararg strings: String?): Boolean {
+    this?.let {
+        strings.forEach { str ->
+            if (str != null && it.contains(str)) {
+                return true
+            }
+        }
+    }
+    return false
+}
+
+/**
+ * Mutates and returns this same map. A later pair overwrites an earlier one with the same key. A
+ * null list leaves the map unchanged.
+ */
+fun HashMap<TemplateConsts.TemplateFonts, Font>.insertValues(arrayList : List<Pair<TemplateConsts.TemplateFonts,Font>>?) : HashMap<TemplateConsts.TemplateFonts, Font>{
+    arrayList?.forEach {
+        this[it.first] = it.second
+    }
+    return this
+}

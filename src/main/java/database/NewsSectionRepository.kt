@@ -1,0 +1,97 @@
+package database
+
+import androidx.room.a0_2
+import app.section2.SectionType
+import com.google.android.gms.internal.measurement.J1_2
+import com.elnoro.core.database.ReaderDatabase_Impl
+import database.entity.NewsSectionDetailsEntity
+import database.entity.NewsSectionEntity
+import dbaccess.runOnDatabase
+import mapping.sectionTypeOf
+import sql.appendPlaceholders
+
+/**
+ *  Handles the Refreshing of the Sections/Details tables with a new set of non-conflicting articles.
+ */
+class NewsSectionRepository(val database: ReaderDatabase_Impl) {
+
+    val sectionCache: OperationCache = OperationCache(2)
+    val detailCache: OperationCache = OperationCache(3)
+
+    /**
+     * Deletes stored details whose ids are missing from the new set, saves the sections, then adds
+     * only the details not already stored.
+     */
+    suspend fun replaceSectionDetails(newSectionModels: Set<NewsSectionEntity>, newSectionDetails: Set<NewsSectionDetailsEntity>) {
+        val existingCompositeIds = runOnDatabase(database, a0_2(12), true, false) as List<String>
+        val newCompositeIds = newSectionDetails.asSequence().map { it.compositeId }.toSet()
+        // Stored ids not in the incoming set; only these are deleted.
+        val obsoleteCompositeIds: List<String> = existingCompositeIds.filterNot { it in newCompositeIds }
+
+        runOnDatabase(database, a0_2(16), false, true)
+
+        val idClause = buildString {
+            append("DELETE FROM news_section_details WHERE composite_id IN (")
+            // Adds one placeholder per obsolete id, so the bindings below line up with the list.
+            appendPlaceholders(obsoleteCompositeIds.size, this)
+            append(")")
+        }
+
+        runOnDatabase(database, { connection ->
+            connection.prepare(idClause).use { statement ->
+                var index = 1
+                for (id in obsoleteCompositeIds) {
+                    statement.bindText(index, id)
+                    index++
+                }
+                statement.step()
+            }
+        }, false, true)
+
+        runOnDatabase(database, { connection -> sectionCache.insert(connection, newSectionModels) }, false, true)
+
+        // Read again after the delete, so ids that are still stored count as conflicting.
+        val mergedCompositeIds = runOnDatabase(database, a0_2(12), true, false) as List<String>
+        // Records that are already stored would conflict, so only the new ones are kept.
+        val nonConflicting = newCompositeIds - mergedCompositeIds
+
+        val topStoriesId = newSectionModels.find { sectionTypeOf(it.sectionName) == SectionType.TOP_STORIES }?.sectionId
+        val sortOrderBySection = HashMap<String?, Int>()
+
+        val finalizedDetailSet = newSectionDetails
+            .filter { it.compositeId in nonConflicting }
+            .map { model ->
+                val isTopStory = model.parentSectionId == topStoriesId
+                // Highest stored order for this section, or null when it has none.
+                val storedSortOrder = runOnDatabase(database, { connection ->
+                    connection.prepare("SELECT MAX(article_sort_order) FROM news_section_details WHERE section_name = ?").use { statement ->
+                        val key = model.sectionName
+                        // A null section name is bound as NULL.
+                        if (key == null) statement.bindNull(1) else statement.bindText(1, key)
+                        if (statement.step() && !statement.isNull(0)) statement.getLong(0).toInt() else null
+                    }
+                }, true, false) as Int?
+                val nextSortOrder = sortOrderBySection.getOrDefault(model.sectionName, 0)
+                // Counts new articles per section. If the stored maximum is 5, the first new
+                // article gets 6 and the second gets 7.
+                sortOrderBySection[model.sectionName] = nextSortOrder + 1
+                // Top stories stay first; other articles follow the stored order of their section.
+                val sortOrder = when {
+                    // Top stories always get 0, whatever is stored.
+                    isTopStory -> 0
+                    else -> (storedSortOrder ?: 0) + nextSortOrder + 1
+                }
+
+                model.copy(articleSortOrder = sortOrder)
+            }
+            .toSet()
+
+        runOnDatabase(database, { connection -> detailCache.insert(connection, finalizedDetailSet) }, false, true)
+    }
+
+    fun observeSections() = J1_2.v(
+        database,
+        arrayOf("news_section_details", "news_section"),
+        a0_2(15)
+    )
+}

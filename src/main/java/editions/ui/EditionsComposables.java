@@ -1,0 +1,674 @@
+package editions.ui;
+
+import F5.g_2;
+
+import H2.c_2;
+
+import N.E0_2;
+
+import Nh.l_2;
+
+import app.account.DispatchingComposeLambda;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.m0_2;
+
+import app.asset.ArticleAsset;
+import app.asset.AssetsCategories;
+import app.asset.BaseAsset;
+import app.asset.CategoryTag;
+import asset.ContentBlock;
+import app.asset.EmbedAsset;
+import app.asset.GalleryAsset;
+import app.asset.GalleryPhoto;
+import app.asset.HomeSection;
+import app.asset.ImageResolutions;
+import asset.KeyTakeaways;
+import asset.ParagraphBlock;
+import app.asset.PictureAsset;
+import app.asset.ProfileAsset;
+import asset.SeparatorBlock;
+import app.asset.VideoAsset;
+
+import assetkind.AssetKindResolver;
+
+import article.asset.ArticleAssetResponse;
+import article.asset.AssetKind;
+import article.asset.AssetKindSwitchMap;
+import article.asset.AssetWriterResponse;
+import article.asset.AssetsCategoryResponse;
+import article.asset.CategoryTagResponse;
+import assetresponse.EmbedAssetResponse;
+import assetresponse.GalleryAssetResponse;
+import article.asset.HomeSectionResponse;
+import assetresponse.ImagesResponse;
+import article.asset.KeyTakeawaysResponse;
+import assetresponse.LeadTextResponse;
+import article.asset.PictureAssetResponse;
+import article.asset.ProfileAssetResponse;
+import article.asset.SocialFieldsResponse;
+import article.asset.VideoAssetResponse;
+
+import authorinfo.AuthorInfo;
+
+import authorresponse.AuthorResponse;
+
+import callbacks.CallbackLambda;
+
+import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.internal.play_billing.l0_2;
+import com.sollario.timessdk.sdk.SdkManager;
+
+import app.ui.compose.ComponentsKt;
+
+import content.ContentParser;
+import app.article.MappingFunction;
+
+import app.dispatch3.LambdaDispatcher;
+
+import editionsmodel.EditionsLoadedState;
+import editionsmodel.EditionsUiState;
+import editionsmodel.EditionsViewModel;
+
+import fj.p_2;
+
+import java.io.StringReader;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import oc.u0_2;
+
+import p0.N0_2;
+import p0.U_2;
+import p0.m_2;
+import p0.p0_2;
+import p0.r_2;
+
+import app.compose.components.PanelLambda;
+
+import resources.ResourceHolder;
+
+import app.games.screen.ScreenLambda;
+
+import app.ui.sections.ScreenContentLambda;
+
+import serialization.JsonProvider;
+
+import textutil.TextNormalizer;
+
+import theme.ResourceLocals;
+import theme.SpacingLocals;
+
+import app.ui.style.SpacingTokens;
+
+import uk.D_2;
+
+import app.article.writer.ArticleWriter;
+import app.article.writer.ArticleWriterProfile;
+import app.article.writer.SocialFields;
+
+import yh.q_2;
+
+import yj.B_2;
+import yj.n_2;
+
+public abstract class EditionsComposables {
+    /**
+     * Screen entry point. The dialog is drawn only when the state is loaded and asks for it.
+     */
+    public static final void EditionsScreen(EditionsViewModel editionsViewModel,
+                                            Mh.a_2 onBackPressed, Composer composer, int changed) {
+        l_2.e(onBackPressed, "onBackPressed");
+        r_2 composerImpl = (r_2) composer;
+        composerImpl.Y(-1966294848);
+        int dirty = changed | 2 | (composerImpl.h(onBackPressed) ? 32 : 16);
+        if (composerImpl.N(dirty & 1, (dirty & 19) != 18)) {
+            composerImpl.S();
+            if ((changed & 1) != 0 && !composerImpl.x()) {
+                composerImpl.Q();
+            } else {
+                // Unless the default-parameter check skips this branch, the passed view model is
+                // always replaced by the instance resolved from the current ViewModelStoreOwner.
+                composerImpl.X(1890788296);
+                m0_2 owner = I2.a_2.a(composerImpl);
+                // Without an owner in the composition there is no way to obtain the view model, so
+                // this fails fast.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                sg.e_2 factory = g_2.o(owner, composerImpl);
+                composerImpl.X(1729797275);
+                c_2 extras = owner instanceof androidx.lifecycle.l_2 ? ((androidx.lifecycle.l_2)
+                        owner).getDefaultViewModelCreationExtras() : H2.a_2.b;
+                e0_2 viewModel = Nf.a_2.P(EditionsViewModel.class, owner, null, factory, extras, composerImpl);
+                composerImpl.p(false);
+                composerImpl.p(false);
+                editionsViewModel = (EditionsViewModel) viewModel;
+            }
+            int dirtyWithoutViewModel = (dirty & -15);
+            composerImpl.q();
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b_3);
+            // Reading the state through the composer subscribes this scope, so a new state value
+            // recomposes the screen.
+            N0_2 uiState = u0_2.p(editionsViewModel.uiState, composerImpl);
+            EditionsContent((EditionsUiState) uiState.getValue(), editionsViewModel.editionsSdkManager,
+                    editionsViewModel.primaryText, editionsViewModel.secondaryText, composerImpl, 0);
+            EditionsUiState editionsUiState = (EditionsUiState) uiState.getValue();
+            if (editionsUiState instanceof EditionsLoadedState) {
+                EditionsLoadedState editionsLoadedState = (EditionsLoadedState) editionsUiState;
+                if (editionsLoadedState.showDialog) {
+                    composerImpl.W(1169674948);
+                    Object rememberedCallback = composerImpl.K();
+                    U_2 empty = m_2.a;
+                    // The plain callback holds no inputs, so it is created once and reused for the
+                    // life of this composition slot.
+                    if (rememberedCallback == empty) {
+                        rememberedCallback = new CallbackLambda(17);
+                        composerImpl.h0(rememberedCallback);
+                    }
+                    Mh.a_2 callback = (Mh.a_2) rememberedCallback;
+                    boolean viewModelOrContextChanged = composerImpl.h(editionsViewModel) | composerImpl.h(context);
+                    boolean inputsChanged = composerImpl.h(editionsUiState) | viewModelOrContextChanged;
+                    Object actionCallback = composerImpl.K();
+                    // The action callback captures the view model, context and loaded state. It is
+                    // rebuilt whenever any of them changes so it never acts on stale values.
+                    if (inputsChanged || actionCallback == empty) {
+                        actionCallback = new LambdaDispatcher(editionsViewModel, context,
+                                editionsLoadedState, 29);
+                        composerImpl.h0(actionCallback);
+                    }
+                    l0_2.d(callback, (Mh.a_2) actionCallback, onBackPressed,
+                            false, null, composerImpl, (dirtyWithoutViewModel << 3 & 896) | 3078, 16);
+                } else {
+                    composerImpl.W(1167446978);
+                }
+                composerImpl.p(false);
+            } else {
+                composerImpl.W(1167446978);
+                composerImpl.p(false);
+            }
+        } else {
+            composerImpl.Q();
+        }
+        // The restart scope re-invokes the screen with the original arguments and change flags,
+        // not the resolved view model.
+        p0_2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d = new DispatchingComposeLambda(editionsViewModel, onBackPressed, changed, 15);
+        }
+    }
+
+    /**
+     * Stateless body of the screen. The state, SDK manager and both texts are passed in, so it can
+     * be driven without a view model.
+     */
+    public static final void EditionsContent(EditionsUiState editionsUiState,
+                                             SdkManager sdkManager, String primaryText, String secondaryText,
+                                             Composer composer, int changed) {
+        l_2.e(editionsUiState, "uiState");
+        l_2.e(sdkManager, "editionsSdkManager");
+        r_2 composerImpl = (r_2) composer;
+        composerImpl.Y(1289561367);
+        int dirty = changed | (composerImpl.f(editionsUiState) ? 4 : 2)
+                | (composerImpl.h(sdkManager) ? 32 : 16)
+                | (composerImpl.f(primaryText) ? 256 : 128)
+                | (composerImpl.f(secondaryText) ? 2048 : 1024);
+        // Drawing is skipped when no input changed and the composer allows skipping.
+        if (composerImpl.N(dirty & 1, (dirty
+                & 1171) != 1170)) {
+            SpacingTokens spacingTokens =
+                    (SpacingTokens) composerImpl.j(SpacingLocals.LocalSpacingTokens);
+            ResourceHolder resourceHolder =
+                    (ResourceHolder) composerImpl.j(ResourceLocals.LocalResourceHolder);
+            Modifier modifier = androidx.compose.ui.platform.a_2.a(B0.r_2.a,
+                    "editionsScreenTestTag");
+            long background = spacingTokens.background;
+            // Read only for its side effect of initialising E0_2
+            WeakHashMap weakHashMap = E0_2.v;
+            ComponentsKt.ContentSurface(modifier, 0.0f, null, N.b.e(composerImpl).f,
+                    background, x0.c_2.e(1520958564, composerImpl,
+                            new PanelLambda(spacingTokens, resourceHolder, 6)),
+                    x0.c_2.e(559333349, composerImpl,
+                            new ScreenLambda(editionsUiState, spacingTokens, primaryText, sdkManager,
+                                    secondaryText, 6)), composerImpl, 1769478, 6);
+        } else {
+            composerImpl.Q();
+        }
+        p0_2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d =
+                    new ScreenContentLambda(editionsUiState, sdkManager, primaryText, secondaryText, changed, 11);
+        }
+    }
+
+    /**
+     * Maps one JSON content object to an asset. Unknown or missing kinds return null, and so do
+     * videos with an empty CMS id.
+     */
+    public static BaseAsset parseContent(B_2 content) {
+        l_2.e(content, "content");
+        yj.m_2 assetTypeElement = (yj.m_2) content.get("asset_type");
+        String assetTypeValue;
+        // "asset_type" takes priority. "type" is consulted when that key is absent or its value is
+        // null.
+        if (assetTypeElement == null || (assetTypeValue = n_2.e(assetTypeElement).c()) == null) {
+            yj.m_2 typeElement = (yj.m_2) content.get("type");
+            if (typeElement != null) {
+                assetTypeValue = n_2.e(typeElement).c();
+            } else {
+                assetTypeValue = null;
+            }
+        }
+        AssetKind assetKind = AssetKindResolver.fromValue(assetTypeValue);
+        List emptyList = yh.u_2.a;
+        // A null kind maps to -1 and falls to the default branch.
+        switch (assetKind == null ? -1 : AssetKindSwitchMap.$SwitchMap$assetresponse$AssetKind[assetKind.ordinal()]) {
+            case 1:
+            case 2:
+            case 3: {
+                // The getClass call makes a null json provider throw before decoding starts.
+                yj.c_2 json = JsonProvider.json;
+                json.getClass();
+                ArticleAssetResponse articleAssetResponse =
+                        (ArticleAssetResponse) json.a(ArticleAssetResponse.Companion.serializer(), content);
+                AssetsCategoryResponse assetsCategoryResponse = articleAssetResponse.assets;
+                List relatedList = assetsCategoryResponse.related;
+                ArrayList relatedAssets = new ArrayList();
+                Iterator relatedIterator = relatedList.iterator();
+                while (relatedIterator.hasNext()) {
+                    // Nested assets go through this same method. Entries it cannot map are
+                    // dropped, so each list can be shorter than its source.
+                    BaseAsset relatedAsset = parseContent((B_2) relatedIterator.next());
+                    if (relatedAsset != null) {
+                        relatedAssets.add(relatedAsset);
+                    }
+                }
+                List inlineList = assetsCategoryResponse.inline;
+                ArrayList inlineAssets = new ArrayList();
+                Iterator inlineIterator = inlineList.iterator();
+                while (inlineIterator.hasNext()) {
+                    BaseAsset inlineAsset = parseContent((B_2) inlineIterator.next());
+                    if (inlineAsset != null) {
+                        inlineAssets.add(inlineAsset);
+                    }
+                }
+                List leadList = assetsCategoryResponse.lead;
+                ArrayList leadAssets = new ArrayList();
+                Iterator leadIterator = leadList.iterator();
+                while (leadIterator.hasNext()) {
+                    BaseAsset leadAsset = parseContent((B_2) leadIterator.next());
+                    if (leadAsset != null) {
+                        leadAssets.add(leadAsset);
+                    }
+                }
+                AssetsCategories assetsCategories = new AssetsCategories(relatedAssets,
+                        inlineAssets, leadAssets);
+                List writerResponses = articleAssetResponse.writers;
+                // A missing writers list is treated as empty. A writer with a null name or email
+                // keeps it as null.
+                if (writerResponses == null) {
+                    writerResponses = emptyList;
+                }
+                ArrayList writers = new ArrayList(q_2.K(writerResponses, 10));
+                Iterator writerIterator = writerResponses.iterator();
+                while (writerIterator.hasNext()) {
+                    AssetWriterResponse assetWriterResponse = (AssetWriterResponse) writerIterator.next();
+                    String name = assetWriterResponse.name;
+                    String trimmedName = name != null ? p_2.R0(name).toString() : null;
+                    String email = assetWriterResponse.email;
+                    String trimmedEmail = email != null ? p_2.R0(email).toString() : null;
+                    writers.add(new ArticleWriter(trimmedName, trimmedEmail));
+                }
+                ArrayList profileAssets = new ArrayList();
+                // Only profile assets from the related list become writer profiles. Inline and
+                // lead profiles are ignored.
+                for (Object relatedAsset : assetsCategories.related) {
+                    if (relatedAsset instanceof ProfileAsset) {
+                        profileAssets.add(relatedAsset);
+                    }
+                }
+                ArrayList writerProfiles = new ArrayList();
+                Iterator profileIterator = profileAssets.iterator();
+                while (profileIterator.hasNext()) {
+                    ProfileAsset profileAsset = (ProfileAsset) profileIterator.next();
+                    SocialFields social = profileAsset.social;
+                    ArticleWriterProfile writerProfile;
+                    // A profile without social fields produces no writer profile at all.
+                    if (social != null) {
+                        String userEmail = social.userEmail;
+                        ArticleWriter matchedWriter = null;
+                        // Emails are compared after TextNormalizer.normalize. The first writer in
+                        // list order that matches wins, and a null user email leaves the profile
+                        // unmatched.
+                        if (userEmail != null) {
+                            Iterator matchIterator = writers.iterator();
+                            while (matchIterator.hasNext()) {
+                                ArticleWriter writer = (ArticleWriter) matchIterator.next();
+                                String writerEmail = writer.email;
+                                if (l_2.a(writerEmail != null ? TextNormalizer.normalize(writerEmail) : null,
+                                        TextNormalizer.normalize(userEmail))) {
+                                    matchedWriter = writer;
+                                    break;
+                                }
+                            }
+                        }
+                        String profileId = profileAsset.id;
+                        String profileUrl = profileAsset.url;
+                        String profileThumbnail = profileAsset.thumbnail;
+                        String profileCredit = profileAsset.credit;
+                        String biographyText = profileAsset.biographyText;
+                        writerProfile = new ArticleWriterProfile(matchedWriter, profileAsset.publicationName,
+                                profileAsset.social, profileThumbnail, profileId, profileCredit, profileUrl,
+                                biographyText);
+                    } else {
+                        writerProfile = null;
+                    }
+                    if (writerProfile != null) {
+                        writerProfiles.add(writerProfile);
+                    }
+                }
+                String id = articleAssetResponse.id;
+                String url = articleAssetResponse.url;
+                String assetType = articleAssetResponse.assetType;
+                String title = articleAssetResponse.title;
+                AuthorResponse authorResponse = articleAssetResponse.author;
+                AuthorInfo authorInfo = authorResponse != null ? new AuthorInfo(1, authorResponse.values) : null;
+                String publication = articleAssetResponse.publication;
+                // A missing publication becomes the empty string rather than null.
+                if (publication == null) {
+                    publication = "";
+                }
+                Long modifiedDate = articleAssetResponse.modifiedDate;
+                Long publishedDate = articleAssetResponse.publishedDate;
+                String summary = articleAssetResponse.summary;
+                HomeSectionResponse homeSectionResponse = articleAssetResponse.homeSection;
+                HomeSection homeSection = homeSectionResponse != null ? new HomeSection(homeSectionResponse.name, homeSectionResponse.href) : null;
+                String thumbnail = articleAssetResponse.thumbnail;
+                B_2 leadMediaContent = articleAssetResponse.leadMedia;
+                // Lead media is parsed recursively and may come back null for an unsupported kind.
+                BaseAsset leadMedia = leadMediaContent != null ? parseContent(leadMediaContent) : null;
+                KeyTakeawaysResponse keyTakeawaysResponse = articleAssetResponse.keyTakeaways;
+                KeyTakeaways keyTakeaways = keyTakeawaysResponse != null ? new KeyTakeaways(yh.n_2.t(new String[]{
+                        p_2.t0(keyTakeawaysResponse.summaryPoint1) ? null : keyTakeawaysResponse.summaryPoint1,
+                        p_2.t0(keyTakeawaysResponse.summaryPoint2) ? null : keyTakeawaysResponse.summaryPoint2,
+                        p_2.t0(keyTakeawaysResponse.summaryPoint3) ? null : keyTakeawaysResponse.summaryPoint3})) : null;
+                String articleContent = articleAssetResponse.content;
+                ArrayList allAssets = assetsCategories.allAssets;
+                // The parser receives every categorised asset so blocks in the body can refer to
+                // them.
+                ContentParser contentParser = new ContentParser(articleContent, allAssets);
+                List contentBlocks;
+                // Null content, or content the check rejects, yields an empty block list without
+                // any HTML parsing.
+                if (articleContent != null && !p_2.t0(articleContent)) {
+                    String unescapedContent = new fj.n_2("\\\\u([0-9a-fA-F]{4})").g(articleContent, new MappingFunction(0));
+                    uk.b treeBuilder = new uk.b();
+                    treeBuilder.t(new StringReader(unescapedContent), new D_2(treeBuilder));
+                    treeBuilder.Q();
+                    tk.g_2 document = treeBuilder.d;
+                    l_2.d(document, "parse(...)");
+                    List children = document.f0().T();
+                    ArrayList elements = new vk.e_2(children);
+                    ArrayList parsedBlocks = new ArrayList();
+                    AbstractList blocks = parsedBlocks;
+                    for (tk.j_2 element : (ArrayList<tk.j_2>) elements) {
+                        l_2.b(element);
+                        yh.o_2.Q(blocks, contentParser.parseBlocks(element));
+                    }
+                    // With no blocks parsed, the empty parsedBlocks list is used as-is and no
+                    // separators are added.
+                    if (!parsedBlocks.isEmpty()) {
+                        // Scans backwards for the last paragraph. The result is -1 when there is
+                        // none, and then no separator can be inserted.
+                        ListIterator listIterator = parsedBlocks.listIterator(parsedBlocks.size());
+                        int lastParagraphIndex;
+                        while (true) {
+                            if (!listIterator.hasPrevious()) {
+                                lastParagraphIndex = -1;
+                                break;
+                            }
+                            if (((ContentBlock) listIterator.previous()) instanceof ParagraphBlock) {
+                                lastParagraphIndex = listIterator.nextIndex();
+                                break;
+                            }
+                        }
+                        zh.b listBuilder = yh.p_2.h();
+                        int index = 0;
+                        int paragraphCount = 0;
+                        // Indexes refer to positions in parsedBlocks. Separators go only into
+                        // listBuilder, so adding them does not shift later comparisons.
+                        for (Object block : parsedBlocks) {
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                yh.p_2.G();
+                                throw null;
+                            }
+                            ContentBlock contentBlock = (ContentBlock) block;
+                            listBuilder.add(contentBlock);
+                            // Only paragraphs advance the count, and other blocks do not reset it.
+                            // With nine paragraphs, separators follow the 4th and 8th. With
+                            // exactly eight, only the 4th gets one, because the 8th is the last
+                            // paragraph.
+                            if (contentBlock instanceof ParagraphBlock) {
+                                paragraphCount++;
+                                // A separator follows every fourth paragraph unless it is the last paragraph
+                                if (paragraphCount % 4 == 0 && index < lastParagraphIndex) {
+                                    listBuilder.add(SeparatorBlock.INSTANCE);
+                                }
+                            }
+                            index = nextIndex;
+                        }
+                        blocks = yh.p_2.c(listBuilder);
+                    }
+                    contentBlocks = blocks;
+                } else {
+                    contentBlocks = emptyList;
+                }
+                String credit = articleAssetResponse.credit;
+                String owner = articleAssetResponse.owner;
+                String copyright = articleAssetResponse.copyright;
+                String individualFeedSource = articleAssetResponse.individualFeedSource;
+                List accessTagList = articleAssetResponse.accessTags;
+                // Missing access tags and category tags become empty lists, never null.
+                List accessTags = accessTagList == null ? emptyList : accessTagList;
+                List categoryTagResponses = articleAssetResponse.categoryTags;
+                ArrayList categoryTagList = null;
+                if (categoryTagResponses != null) {
+                    categoryTagList = new ArrayList(q_2.K(categoryTagResponses, 10));
+                    Iterator categoryTagIterator = categoryTagResponses.iterator();
+                    while (categoryTagIterator.hasNext()) {
+                        categoryTagList.add(new CategoryTag(((CategoryTagResponse) categoryTagIterator.next()).name));
+                    }
+                }
+                List categoryTags = categoryTagList == null ? emptyList : categoryTagList;
+                return new ArticleAsset(id, url, assetType, title, authorInfo, publication, modifiedDate, publishedDate,
+                        summary, homeSection, thumbnail, leadMedia, assetsCategories, keyTakeaways, contentBlocks,
+                        writers, credit, writerProfiles, accessTags, categoryTags, individualFeedSource, copyright, owner,
+                        8388608);
+            }
+            case 4: {
+                yj.c_2 json = JsonProvider.json;
+                json.getClass();
+                PictureAssetResponse pictureAssetResponse =
+                        (PictureAssetResponse) json.a(PictureAssetResponse.Companion.serializer(), content);
+                String id = pictureAssetResponse.id;
+                String url = pictureAssetResponse.url;
+                String thumbnail = pictureAssetResponse.thumbnail;
+                String caption = pictureAssetResponse.caption;
+                String credit = pictureAssetResponse.credit;
+                String photographer = pictureAssetResponse.photographer;
+                // ImageResolutions is always built. When images is missing, all three resolutions
+                // are null.
+                ImagesResponse images = pictureAssetResponse.images;
+                return new PictureAsset(id, url, thumbnail, caption, credit, photographer,
+                        new ImageResolutions(images != null ? images.primary : null, images != null ? images.secondary : null,
+                                images != null ? images.tertiary : null));
+            }
+            case 5: {
+                yj.c_2 json = JsonProvider.json;
+                json.getClass();
+                GalleryAssetResponse galleryAssetResponse =
+                        (GalleryAssetResponse) json.a(GalleryAssetResponse.Companion.serializer(), content);
+                String galleryId = galleryAssetResponse.id;
+                List pictureResponses = galleryAssetResponse.pictures;
+                // A missing pictures list gives an empty gallery. Each photo keeps only the
+                // primary image of its picture.
+                List photos = emptyList;
+                if (pictureResponses != null) {
+                    ArrayList photoList = new ArrayList(q_2.K(pictureResponses, 10));
+                    photos = photoList;
+                    for (Object pictureResponse : pictureResponses) {
+                        PictureAssetResponse picture = (PictureAssetResponse) pictureResponse;
+                        String pictureId = picture.id;
+                        ImagesResponse pictureImages = picture.images;
+                        photoList.add(new GalleryPhoto(pictureId, pictureImages != null ? pictureImages.primary : null, picture.caption, picture.credit));
+                    }
+                }
+                return new GalleryAsset(galleryId, photos);
+            }
+            case 6: {
+                yj.c_2 json = JsonProvider.json;
+                json.getClass();
+                EmbedAssetResponse embedAssetResponse =
+                        (EmbedAssetResponse) json.a(EmbedAssetResponse.Companion.serializer(), content);
+                String id = embedAssetResponse.id;
+                String url = embedAssetResponse.url;
+                String html = embedAssetResponse.html;
+                String adjustedHtml = null;
+                // A null html stays null, with no rewriting attempted.
+                if (html != null) {
+                    try {
+                        // Stretches every element of the embed to the full available width
+                        tk.g_2 document = C1_2.r0(html);
+                        ArrayList allElements = document.e0("*");
+                        l_2.d(allElements, "select(...)");
+                        Iterator elementIterator = allElements.iterator();
+                        while (elementIterator.hasNext()) {
+                            tk.o_2 node = (tk.j_2) elementIterator.next();
+                            if (node.r("width")) {
+                                node.f("width", "100%");
+                            }
+                            // The style is split on ";" and empty parts are dropped. Declarations
+                            // whose lowercased form matches "width:" become width:100%, others
+                            // pass through, and the result is rejoined with "; ".
+                            if (node.r("style")) {
+                                String style = node.e("style");
+                                l_2.d(style, "attr(...)");
+                                List styleParts = p_2.F0(style, new String[]{";"}, 6);
+                                ArrayList trimmedParts = new ArrayList(q_2.K(styleParts, 10));
+                                Iterator partIterator = styleParts.iterator();
+                                while (partIterator.hasNext()) {
+                                    trimmedParts.add(p_2.R0((String) partIterator.next()).toString());
+                                }
+                                ArrayList nonEmptyParts = new ArrayList();
+                                for (Object trimmedPart : trimmedParts) {
+                                    if (((String) trimmedPart).length() > 0) {
+                                        nonEmptyParts.add(trimmedPart);
+                                    }
+                                }
+                                ArrayList adjustedParts = new ArrayList(q_2.K(nonEmptyParts, 10));
+                                Iterator nonEmptyIterator = nonEmptyParts.iterator();
+                                while (nonEmptyIterator.hasNext()) {
+                                    String part = (String) nonEmptyIterator.next();
+                                    // Lowercasing with Locale.ROOT keeps the match independent of
+                                    // the device language, so "Width:" and "WIDTH:" are caught
+                                    // too.
+                                    String lowerCase = part.toLowerCase(Locale.ROOT);
+                                    l_2.d(lowerCase, "toLowerCase(...)");
+                                    if (fj.w_2.d0(lowerCase, "width:", false)) {
+                                        part = "width:100%";
+                                    }
+                                    adjustedParts.add(part);
+                                }
+                                node.f("style", yh.o_2.e0(adjustedParts, "; ", null, null, null, 62));
+                            }
+                        }
+                        adjustedHtml = document.f0().b0();
+                        l_2.b(adjustedHtml);
+                    } catch (Exception e) {
+                        oa.o_2 logger = zk.a_2.a;
+                        Object[] logArgs = new Object[0];
+                        logger.getClass();
+                        oa.o_2.D(logArgs);
+                        adjustedHtml = html;
+                    }
+                }
+                return new EmbedAsset(id, url, adjustedHtml);
+            }
+            case 7: {
+                yj.c_2 json = JsonProvider.json;
+                json.getClass();
+                ProfileAssetResponse profileAssetResponse =
+                        (ProfileAssetResponse) json.a(ProfileAssetResponse.Companion.serializer(), content);
+                String id = profileAssetResponse.id;
+                String title = profileAssetResponse.title;
+                String url = profileAssetResponse.url;
+                String thumbnail = profileAssetResponse.thumbnail;
+                String credit = profileAssetResponse.credit;
+                String publication = profileAssetResponse.publication;
+                String publicationName = profileAssetResponse.publicationName;
+                SocialFieldsResponse socialFieldsResponse = profileAssetResponse.socialFields;
+                // Missing social fields leave the profile's social value null, which later
+                // excludes it from writer profiles.
+                SocialFields socialFields = socialFieldsResponse != null ? new SocialFields(socialFieldsResponse.userTel, socialFieldsResponse.userEmail, socialFieldsResponse.twitterUrl, socialFieldsResponse.twitterUser, socialFieldsResponse.facebookPage, socialFieldsResponse.subscriptionUrl) : null;
+                return new ProfileAsset(id, title, url, thumbnail, credit, publication, publicationName, socialFields, profileAssetResponse.biographyText);
+            }
+            case 8: {
+                yj.c_2 json = JsonProvider.json;
+                json.getClass();
+                VideoAssetResponse videoAssetResponse =
+                        (VideoAssetResponse) json.a(VideoAssetResponse.Companion.serializer(), content);
+                String id = videoAssetResponse.id;
+                String title = videoAssetResponse.title;
+                String url = videoAssetResponse.url;
+                String thumbnail = videoAssetResponse.videoThumbnail;
+                // The video-specific thumbnail is preferred, with the generic thumbnail as the
+                // fallback.
+                if (thumbnail == null) {
+                    thumbnail = videoAssetResponse.thumbnail;
+                }
+                String credit = videoAssetResponse.credit;
+                String videoCmsId = videoAssetResponse.videoCMSID;
+                List leadTextResponses = videoAssetResponse.leadTextList;
+                ArrayList leadTexts;
+                // A missing lead-text list stays null, unlike an empty one. Entries with null text
+                // are skipped.
+                if (leadTextResponses != null) {
+                    leadTexts = new ArrayList();
+                    for (Object leadTextResponse : leadTextResponses) {
+                        String text = ((LeadTextResponse) leadTextResponse).text;
+                        if (text != null) {
+                            leadTexts.add(text);
+                        }
+                    }
+                } else {
+                    leadTexts = null;
+                }
+                Long modifiedDate = videoAssetResponse.modifiedDate;
+                Long publishedDate = videoAssetResponse.publishedDate;
+                HomeSectionResponse homeSectionResponse = videoAssetResponse.homeSection;
+                VideoAsset videoAsset =
+                        new VideoAsset(id, url, title, thumbnail, credit, videoCmsId, leadTexts, modifiedDate, publishedDate, homeSectionResponse != null ? new HomeSection(homeSectionResponse.name, homeSectionResponse.href) : null, false);
+                // A video is returned only with a non-empty CMS id. Otherwise control falls
+                // through to the final null.
+                if (videoCmsId.length() > 0) {
+                    return videoAsset;
+                }
+                break;
+            }
+            default:
+                break;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,53 @@
+package engagement;
+
+import diagnostics.ExceptionText;
+
+/**
+ * Four shared handlers that differ only in their log prefix. The second argument is the error and
+ * the first is ignored.
+ */
+public final class FailureHandler extends Nh.m_2 implements Mh.m_2 {
+    public static final FailureHandler bootFailureHandler = new FailureHandler(2, 0);
+    public static final FailureHandler nudgeFailureHandler = new FailureHandler(2, 1);
+    public static final FailureHandler eventFailureHandler = new FailureHandler(2, 2);
+    public static final FailureHandler locationFailureHandler = new FailureHandler(2, 3);
+    public final int mode;
+
+    public FailureHandler(int i, int i2) {
+        super(i);
+        this.mode = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                Exception exc = (Exception) obj2;
+                // A null error means success, and nothing is logged.
+                if (exc != null) {
+                    AmplitudeEngagement.LOG.O0(ExceptionText.describe(exc, new StringBuilder("Failed to boot SDK: ")));
+                }
+                break;
+            case 1:
+                Exception exc2 = (Exception) obj2;
+                if (exc2 != null) {
+                    AmplitudeEngagement.LOG.O0(ExceptionText.describe(exc2, new StringBuilder("Failed to execute nudge action: ")));
+                }
+                break;
+            case 2:
+                Exception exc3 = (Exception) obj2;
+                if (exc3 != null) {
+                    AmplitudeEngagement.LOG.O0(ExceptionText.describe(exc3, new StringBuilder("Failed to forward event: ")));
+                }
+                break;
+            default:
+                Exception exc4 = (Exception) obj2;
+                if (exc4 != null) {
+                    AmplitudeEngagement.LOG.O0(ExceptionText.describe(exc4, new StringBuilder("Failed to set location: ")));
+                }
+                break;
+        }
+        // Every mode returns the same xh.B_2.a value, whether or not an error was logged.
+        return xh.B_2.a;
+    }
+}

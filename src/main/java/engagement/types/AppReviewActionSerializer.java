@@ -1,0 +1,84 @@
+package engagement.types;
+
+import descriptors.SerialDescriptor;
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import encoding.Encoder;
+import internal.GeneratedSerializer;
+import internal.PluginGeneratedSerialDescriptor;
+import internal.StringSerializer;
+import serialization.KSerializer;
+import serialization.UnknownFieldException;
+
+/**
+ * Serializer for AppReviewAction under the serial name "app_review", with one element,
+ * playStorePackageName, at index 0.
+ */
+public final class AppReviewActionSerializer implements GeneratedSerializer {
+    public static final AppReviewActionSerializer INSTANCE;
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        AppReviewActionSerializer appReviewActionSerializer = new AppReviewActionSerializer();
+        INSTANCE = appReviewActionSerializer;
+        // The element count of 1 must match the number of addElement calls; indices follow call
+        // order.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app_review", appReviewActionSerializer, 1);
+        // Marked not optional, so a payload without it leaves the mask at 0 and the
+        // AppReviewAction constructor never returns.
+        pluginGeneratedSerialDescriptor.addElement("playStorePackageName", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.a(desc);
+        Object packageName = null;
+        boolean reading = true;
+        // bit mask of the fields that were read
+        int mask = 0;
+        while (reading) {
+            int index = composite.s(desc);
+            if (index == -1) {
+                reading = false;
+            } else {
+                // Any index other than 0 or -1 is rejected instead of skipped.
+                if (index != 0) {
+                    throw new UnknownFieldException(index);
+                }
+                packageName = composite.A(desc, 0, StringSerializer.INSTANCE, packageName);
+                // Plain assignment is enough because index 0 is the only field.
+                mask = 1;
+            }
+        }
+        composite.b(desc);
+        return new AppReviewAction(mask, (String) packageName);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        AppReviewAction value = (AppReviewAction) obj;
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.a(desc);
+        AppReviewActionCompanion companion = AppReviewAction.Companion;
+        composite.l(desc, 0, StringSerializer.INSTANCE, value.playStorePackageName);
+        composite.b(desc);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{com.bumptech.glide.d_2.x(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return xj.d0_2.b;
+    }
+}

@@ -1,0 +1,12 @@
+package engagement.types;
+
+import tj.KSerializer;
+import xh.Lazy;
+
+public final class CachedSerializerProvider {
+    public final KSerializer serializer() {
+        // Resolves Action's lazily created serializer. The first call builds it and later calls
+        // reuse it.
+        return (KSerializer) ((Lazy) Action.lazySerializer).getValue();
+    }
+}

@@ -1,0 +1,48 @@
+package engagement.types;
+
+import g0.j_2;
+
+@tj.g_2
+public final class ClickAction extends Action2 {
+
+    public static final ClickActionCompanion Companion = new ClickActionCompanion();
+
+    public final String value;
+
+    /**
+     * value is the only field. seenFields must have bit 1 set, or this constructor never returns
+     * normally.
+     */
+    public ClickAction(int seenFields, String value) {
+        if (1 != (seenFields & 1)) {
+            xj.d0_2.k(seenFields, 1, ClickActionSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+
+        this.value = value;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ClickAction)) {
+            return false;
+        }
+        if (!Nh.l_2.a(this.value, ((ClickAction) other).value)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Throws NullPointerException when value is null.
+     */
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    public final String toString() {
+        return j_2.s(new StringBuilder("ClickAction(value="), this.value, ')');
+    }
+}

@@ -1,0 +1,12 @@
+package engagement.types;
+
+import tj.KSerializer;
+
+public final class ElementAppearedDataCompanion {
+    /**
+     * Returns the shared ElementAppearedDataSerializer instance for every ElementAppearedData.
+     */
+    public final KSerializer serializer() {
+        return ElementAppearedDataSerializer.INSTANCE;
+    }
+}

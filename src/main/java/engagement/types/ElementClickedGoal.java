@@ -1,0 +1,52 @@
+package engagement.types;
+
+import Nh.Intrinsics;
+import g0.IndexedScriptFormatter;
+import tj.Serializable;
+
+@Serializable
+public final class ElementClickedGoal extends Goal {
+    public static final ElementClickedGoalCompanion Companion;
+    public final String value;
+
+    static {
+        Companion = new ElementClickedGoalCompanion();
+    }
+
+    // Bit 0 of seen marks that "value" was present in the decoded input.
+    public ElementClickedGoal(int seen, String value) {
+        // The Goal constructor runs before the mask is checked.
+        super();
+        // Without bit 0 the mask goes to k, and the throw raises a NullPointerException if k
+        // returns.
+        if ((seen & 1) == 0) {
+            xj.d0_2.k(seen, 1, ElementClickedGoalSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+
+        if(!(other instanceof ElementClickedGoal)) {
+            return false;
+        }
+
+        return Intrinsics.areEqual(this.value, ((ElementClickedGoal)other).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return IndexedScriptFormatter.appendAndToString(new StringBuilder("ElementClickedGoal(value="), this.value, ')');
+    }
+}

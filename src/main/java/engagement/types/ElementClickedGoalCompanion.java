@@ -1,0 +1,10 @@
+package engagement.types;
+
+import tj.KSerializer;
+
+public final class ElementClickedGoalCompanion {
+    public final KSerializer serializer() {
+        // Always returns the shared ElementClickedGoalSerializer singleton instance.
+        return ElementClickedGoalSerializer.INSTANCE;
+    }
+}

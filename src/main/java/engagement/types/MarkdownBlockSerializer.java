@@ -1,0 +1,81 @@
+package engagement.types;
+
+import descriptors.SerialDescriptor;
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import encoding.Encoder;
+import internal.GeneratedSerializer;
+import internal.PluginGeneratedSerialDescriptor;
+import serialization.KSerializer;
+import serialization.UnknownFieldException;
+
+/**
+ * Serializer for MarkdownBlock under the serial name "markdown", with a single required element,
+ * meta, at index 0.
+ */
+public final class MarkdownBlockSerializer implements GeneratedSerializer {
+    public static final MarkdownBlockSerializer INSTANCE;
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        MarkdownBlockSerializer markdownBlockSerializer = new MarkdownBlockSerializer();
+        INSTANCE = markdownBlockSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("markdown", markdownBlockSerializer, 1);
+        // Required, so a payload without meta leaves the mask at 0 and the MarkdownBlock
+        // constructor never returns.
+        pluginGeneratedSerialDescriptor.addElement("meta", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.a(desc);
+        boolean reading = true;
+        // bit mask of the fields that were read
+        int mask = 0;
+        Object meta = null;
+        while (reading) {
+            int index = composite.s(desc);
+            if (index == -1) {
+                reading = false;
+            } else {
+                // Only index 0 is accepted; any other index except -1 throws.
+                if (index != 0) {
+                    throw new UnknownFieldException(index);
+                }
+                meta = composite.B(desc, 0, MarkdownMetaSerializer.INSTANCE, meta);
+                mask = 1;
+            }
+        }
+        composite.b(desc);
+        return new MarkdownBlock(mask, (MarkdownMeta) meta);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        MarkdownBlock value = (MarkdownBlock) obj;
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.a(desc);
+        MarkdownBlockCompanion companion = MarkdownBlock.Companion;
+        // meta is always written, because it has no default value to skip.
+        composite.D(desc, 0, MarkdownMetaSerializer.INSTANCE, value.meta);
+        composite.b(desc);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{MarkdownMetaSerializer.INSTANCE};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return xj.d0_2.b;
+    }
+}

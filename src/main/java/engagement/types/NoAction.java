@@ -1,0 +1,45 @@
+package engagement.types;
+
+import text.IndexedScriptFormatter;
+
+/**
+ * An action that carries only dummy. dummy defaults to no_action, and the serializer omits it
+ * while it still holds that value.
+ */
+@tj.g_2
+public final class NoAction extends engagement.types.Action {
+    public static final engagement.types.NoActionCompanion Companion = new engagement.types.NoActionCompanion();
+    public final java.lang.String dummy;
+
+    /**
+     * Mask bit 1 marks dummy as present; mask 0 gives no_action.
+     */
+    public NoAction(int i2, java.lang.String str) {
+        if ((i2 & 1) == 0) {
+            this.dummy = "no_action";
+        } else {
+            this.dummy = str;
+        }
+    }
+
+    @Override
+    public final boolean equals(java.lang.Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NoAction)) {
+            return false;
+        }
+        return Nh.l_2.a(this.dummy, ((NoAction) obj).dummy);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.dummy.hashCode();
+    }
+
+    @Override
+    public final java.lang.String toString() {
+        return IndexedScriptFormatter.appendValue(new java.lang.StringBuilder("NoAction(dummy="), this.dummy, ')');
+    }
+}

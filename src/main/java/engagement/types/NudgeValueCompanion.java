@@ -1,0 +1,7 @@
+package engagement.types;
+
+public final class NudgeValueCompanion {
+    public final tj.a_2 serializer() {
+        return NudgeValueSerializer.INSTANCE;
+    }
+}

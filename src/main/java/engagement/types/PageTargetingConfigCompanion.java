@@ -1,0 +1,10 @@
+package engagement.types;
+
+import tj.KSerializer;
+
+public final class PageTargetingConfigCompanion {
+    public final KSerializer serializer() {
+        // Always returns the shared PageTargetingConfigSerializer singleton instance.
+        return PageTargetingConfigSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package engagement.types;
+
+import serialization.KSerializer;
+
+public final class PageVisitedGoalCompanion {
+    /**
+     * Returns the shared singleton, so every caller gets the same serializer.
+     */
+    public final KSerializer serializer() {
+        return PageVisitedGoalSerializer.INSTANCE;
+    }
+}

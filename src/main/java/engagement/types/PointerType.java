@@ -1,0 +1,21 @@
+package engagement.types;
+
+import tj.Serializable;
+import xh.LazyThreadSafetyMode;
+
+@Serializable
+public enum PointerType {
+    NONE(),
+    ARROW();
+
+    public static final PointerTypeCompanion Companion;
+    // Holds the enum's serializer, created on first use.
+    public static final Object lazySerializer;
+
+    static {
+        Companion = new PointerTypeCompanion();
+        // PUBLICATION mode lets simultaneous first callers each build a serializer, and only one
+        // result is kept.
+        lazySerializer = yj.u_2.b(LazyThreadSafetyMode.PUBLICATION, SerializerFactories.pointerTypeSerializer);
+    }
+}

@@ -1,0 +1,11 @@
+package engagement.types;
+
+import tj.KSerializer;
+import xh.Lazy;
+
+public final class PointerTypeCompanion {
+    public final KSerializer serializer() {
+        // The lazy holder builds the serializer on the first call, and later calls reuse it.
+        return (KSerializer)((Lazy)PointerType.lazySerializer).getValue();
+    }
+}

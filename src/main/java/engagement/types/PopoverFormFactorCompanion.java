@@ -1,0 +1,8 @@
+package engagement.types;
+
+public final class PopoverFormFactorCompanion {
+    public final tj.a_2 serializer() {
+        // Returns the shared serializer instance rather than building a new one.
+        return PopoverSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package engagement.types;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public enum PresentationMode {
+    DEFAULT,
+    OVERLAY;
+
+    public static final PresentationModeCompanion Companion;
+    public static final Object lazySerializer;
+
+    static {
+        Companion = new PresentationModeCompanion();
+        // With PUBLICATION mode, several threads may run the factory concurrently, but only one
+        // result is kept and shared by all readers
+        lazySerializer = yj.u_2.b(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.presentationModeSerializerFactory);
+    }
+}

@@ -1,0 +1,90 @@
+package engagement.types;
+
+import Nh.Intrinsics;
+import tj.KSerializer;
+import tj.UnknownFieldException;
+import vj.SerialDescriptor;
+import wj.CompositeDecoder;
+import wj.CompositeEncoder;
+import wj.Decoder;
+import wj.Encoder;
+import xj.GeneratedSerializer;
+import xj.PluginGeneratedSerialDescriptor;
+import xj.StringSerializer;
+import xj.d0_2;
+
+/**
+ * Serializer for StepForwardAction. Its serial name "step_forward" is how the Action sealed
+ * serializer tells this variant apart.
+ */
+public final class StepForwardSerializer implements GeneratedSerializer {
+
+    public static final StepForwardSerializer INSTANCE;
+
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        StepForwardSerializer stepForwardSerializer = new StepForwardSerializer();
+        INSTANCE = stepForwardSerializer;
+        // The serial name must stay distinct from the names of the other Action variants.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("step_forward", stepForwardSerializer, 1);
+        // "dummy" is optional. serialize treats "step_forward" as its default value.
+        pluginGeneratedSerialDescriptor.addElement("dummy", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override // xj.GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override // tj.KSerializer
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        String strDecodeStringElement = null;
+        int i = 1;
+        int i2 = 0;
+        // Reads until the decoder returns -1. Any index other than 0 throws UnknownFieldException.
+        while (i != 0) {
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
+            if (iDecodeElementIndex == -1) {
+                i = 0;
+            } else {
+                if (iDecodeElementIndex != 0) {
+                    throw new UnknownFieldException(iDecodeElementIndex);
+                }
+                strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
+                // Bit 0 records that "dummy" was present in the input.
+                i2 = 1;
+            }
+        }
+        compositeDecoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
+        return new StepForwardAction(i2, strDecodeStringElement);
+    }
+
+    @Override // tj.KSerializer
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object o) {
+        StepForwardAction value = (StepForwardAction) o;
+        Intrinsics.checkNotNullParameter(value, "value");
+        String dummy = value.dummy;
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+        StepForwardCompanion companion = StepForwardAction.Companion;
+        // the default "step_forward" is only written when the encoder asks for defaults
+        if (compositeEncoderBeginStructure.f(descriptor2) || !Intrinsics.areEqual(dummy, "step_forward")) {
+            compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, dummy);
+        }
+        compositeEncoderBeginStructure.endStructure(descriptor2);
+    }
+
+    @Override // xj.GeneratedSerializer
+    public final KSerializer[] typeParametersSerializers() {
+        return d0_2.b;
+    }
+}

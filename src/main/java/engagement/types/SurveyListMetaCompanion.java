@@ -1,0 +1,12 @@
+package engagement.types;
+
+import tj.KSerializer;
+
+public final class SurveyListMetaCompanion {
+    /**
+     * Always returns the shared SurveyListMetaSerializer singleton, never a new one.
+     */
+    public final KSerializer serializer() {
+        return SurveyListMetaSerializer.INSTANCE;
+    }
+}

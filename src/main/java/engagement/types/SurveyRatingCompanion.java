@@ -1,0 +1,12 @@
+package engagement.types;
+
+import serialization.KSerializer;
+
+public final class SurveyRatingCompanion {
+    /**
+     * Returns the shared singleton, so every caller gets the same serializer.
+     */
+    public final KSerializer serializer() {
+        return SurveyRatingSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package engagement.types;
+
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Gives out the shared RatingType serializer from its lazy holder
+ */
+public final class SurveyRatingTypeCompanion {
+
+    public final KSerializer serializer() {
+        // Each call reads the same lazy value rather than building a new serializer
+        return (KSerializer) ((Lazy) RatingType.lazySerializer).getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package engagement.types;
+
+public final class SurveyResponseNumberCompanion {
+    /**
+     * Always returns the one shared serializer instance, never a new one.
+     */
+    public final tj.a_2 serializer() {
+        return SurveyResponseNumberSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package engagement.types;
+
+import util.HashUtil;
+
+/**
+ * Event name plus a properties map. Both fall back to defaults when missing from decoded input.
+ */
+@tj.g_2
+public final class TriggerData {
+    public static final engagement.types.TriggerDataCompanion Companion = new engagement.types.TriggerDataCompanion();
+    public static final tj.a_2[] serializers = {null, new xj.F_2(xj.s0_2.a, yj.o_2.a, 1)};
+    public final java.lang.String event;
+    public final java.util.Map properties;
+
+    // Each bit of the mask marks a field that was present in the decoded input
+    public TriggerData(int i2, java.lang.String str, java.util.Map map) {
+        if ((i2 & 1) == 0) {
+            this.event = null;
+        } else {
+            this.event = str;
+        }
+        if ((i2 & 2) == 0) {
+            // properties falls back to yh.v_2.a, not null, and hashCode relies on that by calling
+            // properties.hashCode() unchecked.
+            this.properties = yh.v_2.a;
+        } else {
+            this.properties = map;
+        }
+    }
+
+    @Override
+    public final boolean equals(java.lang.Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TriggerData)) {
+            return false;
+        }
+        TriggerData triggerData = (TriggerData) obj;
+        return Nh.l_2.a(this.event, triggerData.event) && Nh.l_2.a(this.properties, triggerData.properties);
+    }
+
+    @Override
+    public final int hashCode() {
+        java.lang.String str = this.event;
+        return this.properties.hashCode() + ((str == null ? 0 : str.hashCode()) * 31);
+    }
+
+    @Override
+    public final java.lang.String toString() {
+        StringBuilder sb2 = new StringBuilder("TriggerData(event=");
+        sb2.append(this.event);
+        sb2.append(", properties=");
+        return HashUtil.appendMap(sb2, this.properties, ')');
+    }
+
+    /**
+     * Builds data with an event only. properties gets the same default as a field missing from
+     * decoded input.
+     */
+    public TriggerData(java.lang.String str) {
+        this.event = str;
+        this.properties = yh.v_2.a;
+    }
+}

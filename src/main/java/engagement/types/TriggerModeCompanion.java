@@ -1,0 +1,12 @@
+package engagement.types;
+
+import kotlin.Lazy;
+import serialization.KSerializer;
+
+public final class TriggerModeCompanion {
+    public final KSerializer serializer() {
+        // The value is cast to Lazy; the first call builds the serializer and later calls reuse
+        // it.
+        return (KSerializer) ((Lazy) TriggerMode.serializerDelegate).getValue();
+    }
+}

@@ -1,0 +1,12 @@
+package engagement.types;
+
+import tj.KSerializer;
+
+public final class ValidationConfigCompanion {
+    /**
+     * Returns the shared ValidationConfigSerializer instance for every ValidationConfig.
+     */
+    public final KSerializer serializer() {
+        return ValidationConfigSerializer.INSTANCE;
+    }
+}

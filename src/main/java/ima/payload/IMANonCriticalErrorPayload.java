@@ -1,0 +1,51 @@
+package ima.payload;
+
+import Nh.Intrinsics;
+
+import tj.Serializable;
+
+import xj.d0_2;
+
+@Serializable
+public final class IMANonCriticalErrorPayload {
+    public final String event;
+    public final String error;
+
+    public IMANonCriticalErrorPayload(int seen, String event, String error) {
+        // A mask of 3 means event (bit 1) and error (bit 2) were both decoded. Neither field has a
+        // default.
+        if (3 != (seen & 3)) {
+            IMANonCriticalErrorPayloadSerializer serializer = IMANonCriticalErrorPayloadSerializer.INSTANCE;
+            d0_2.k(seen, 3, IMANonCriticalErrorPayloadSerializer.descriptor);
+            throw null;
+        }
+        this.event = event;
+        this.error = error;
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof IMANonCriticalErrorPayload)) {
+            return false;
+        }
+        IMANonCriticalErrorPayload other = (IMANonCriticalErrorPayload) o;
+        if (!Intrinsics.a(this.event, other.event)) {
+            return false;
+        }
+        return Intrinsics.a(this.error, other.error);
+    }
+
+    public final int hashCode() {
+        // hashCode dereferences both fields, so neither may be null. The result is 31 * event hash
+        // + error hash.
+        int result = this.event.hashCode() * 31;
+        return this.error.hashCode() + result;
+    }
+
+    public final String toString() {
+        return formatting.IndexedScriptFormatter.appendEnd(
+                new StringBuilder("IMANonCriticalErrorPayload(event=").append(this.event).append(", error="), this.error, ')');
+    }
+}

@@ -1,0 +1,52 @@
+package player.ui;
+
+import Mh.m_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import app.ui.util.AppUtils;
+
+import xh.Unit;
+
+/**
+ * The mode decides how content is cast. Mode 0 needs a List and any other mode needs a Modifier,
+ * otherwise the cast throws.
+ */
+public final class ListOrModifierLambda implements m_2 {
+    public final int mode;
+    public final int count;
+    public final Object content;
+    public final int changedFlags;
+
+    public ListOrModifierLambda(int count, Object content, int changedFlags, int mode) {
+        this.mode = mode;
+        this.count = count;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (mode) {
+            case 0: {
+                List list = (List) this.content;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // The lowest bit is set on the stored flags, so 6 becomes 7 and 7 stays 7.
+                PlayerComposables.drawTabIndicators(count, list, composer, p0.b.A(this.changedFlags | 1));
+                return Unit.a;
+            }
+            default: {
+                Modifier modifier = (Modifier) this.content;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // The count is passed to the badge with the same flag handling as mode 0.
+                AppUtils.AvatarOverflowBadge(this.count, p0.b.A(this.changedFlags | 1), composer, modifier);
+                return Unit.a;
+            }
+        }
+    }
+}

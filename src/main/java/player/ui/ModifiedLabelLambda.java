@@ -1,0 +1,43 @@
+package player.ui;
+
+import I0.S_2;
+
+import Mh.m_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+import xh.Unit;
+
+/**
+ * Re-invokes SectionTab with the captured arguments.
+ */
+public final class ModifiedLabelLambda implements m_2 {
+    public final Modifier modifier;
+    public final int index;
+    public final String label;
+    public final int size;
+    public final S_2 style;
+    public final Function1 onSelect;
+
+    public ModifiedLabelLambda(Modifier modifier, int index, String label, int size, S_2 style, Function1 onSelect, int changed) {
+        this.modifier = modifier;
+        this.index = index;
+        this.label = label;
+        this.size = size;
+        this.style = style;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // The changed argument passed on is fixed and does not depend on the constructor's changed
+        // value.
+        PlayerComposables.SectionTab(modifier, index, this.label, size, style, onSelect, composer, p0.b.A(1));
+        return Unit.a;
+    }
+}

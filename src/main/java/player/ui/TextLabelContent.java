@@ -1,0 +1,81 @@
+package player.ui;
+
+import Mh.m_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.toggle.I2_2;
+
+import p0.ComposerImpl;
+
+import xh.Unit;
+
+import app.theme.ResourceHolder;
+
+import app.screen.ScreenState;
+
+/**
+ * Draws one tab label whose color and typography depend on whether its index is the selected one.
+ */
+public final class TextLabelContent implements m_2 {
+    public final int mode;
+    public final int index;
+    public final int selectedIndex;
+    public final ResourceHolder styles;
+    public final ScreenState colors;
+    public final String text;
+
+    public TextLabelContent(int index, int selectedIndex, ResourceHolder styles, ScreenState colors, String text, int mode) {
+        this.mode = mode;
+        this.index = index;
+        this.selectedIndex = selectedIndex;
+        this.styles = styles;
+        this.colors = colors;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (mode) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                boolean changed = true;
+                // Only the low two bits are tested. For example, 2 gives changed=false and
+                // forceBit=0, while 3 gives changed=true and forceBit=1.
+                if ((intValue & 3) == 2) {
+                    changed = false;
+                }
+                int forceBit = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.N(forceBit, changed)) {
+                    int currentIndex = this.index;
+                    // The same index comparison picks both the color and the style, so a selected
+                    // label always gets selectedColor with selectedLabel.
+                    I2_2.c(this.text, null, currentIndex == this.selectedIndex ? this.colors.selectedColor : this.colors.unselectedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, currentIndex == this.selectedIndex ? this.styles.typography.selectedLabel : this.styles.typography.label, composerImpl, 0, 0, 131066);
+                } else {
+                    composerImpl.Q();
+                }
+                return Unit.a;
+            }
+            // This branch is identical to mode 0, so the mode value does not change what is drawn.
+            default: {
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                boolean changed = true;
+                if ((intValue & 3) == 2) {
+                    changed = false;
+                }
+                int forceBit = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.N(forceBit, changed)) {
+                    int currentIndex = this.index;
+                    I2_2.c(this.text, null, currentIndex == this.selectedIndex ? this.colors.selectedColor : this.colors.unselectedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, currentIndex == this.selectedIndex ? this.styles.typography.selectedLabel : this.styles.typography.label, composerImpl, 0, 0, 131066);
+                } else {
+                    composerImpl.Q();
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package search.analytics;
+
+import app.analytics.AnalyticsEvent;
+import app.analytics.AnalyticsProperty;
+import app.analytics.AnalyticsTracker;
+
+import collections.MapUtils;
+
+import app.article.BuildConfigFields;
+
+import core.Pair;
+
+import errors.IllegalStateSignal;
+
+import java.util.Map;
+
+import jvm.Intrinsics;
+
+import search.model.SearchOrderState;
+
+public final class SearchEventLogger {
+
+    public final AnalyticsTracker tracker;
+
+    public final BuildConfigFields config;
+
+    public SearchEventLogger(AnalyticsTracker analyticsTracker, BuildConfigFields buildConfigFields) {
+        this.tracker = analyticsTracker;
+        this.config = buildConfigFields;
+    }
+
+    public final void trackSearch(SearchOrderState searchOrderState) {
+        AnalyticsEvent event = AnalyticsEvent.APP_SEARCH;
+        // A null search throws here, before the tracker is touched.
+        Intrinsics.checkNotNullParameter(searchOrderState, "search");
+        AnalyticsTracker analyticsTracker = this.tracker;
+        Map superProperties = analyticsTracker.getSuperProperties();
+        // The event carries the configured publication name and the searched term.
+        Map properties = MapUtils.mapOf(new Pair(AnalyticsProperty.APP_PUBLICATION_NAME, this.config.publicationName), new Pair(AnalyticsProperty.APP_SEARCH_TERM, searchOrderState.term));
+        switch (SearchTypeMap.$SwitchMap$app$analytics$AnalyticsEvent[0]) {
+            case 1:
+                // Super properties are merged with the event properties before sending.
+                analyticsTracker.trackEvent(event, MapUtils.plus(superProperties, properties));
+                return;
+            default:
+                // This is reached only if the table's entry 0 is not 1, which happens when its
+                // initializer hit NoSuchFieldError.
+                throw new IllegalStateSignal(28);
+        }
+    }
+}

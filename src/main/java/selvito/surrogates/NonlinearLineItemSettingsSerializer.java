@@ -1,0 +1,47 @@
+package selvito.surrogates;
+
+import com.quadator.connatixplayersdk.external.models.NonlinearAdType;
+import com.quadator.connatixplayersdk.external.models.NonlinearLineItemSettings;
+
+// Serializes NonlinearLineItemSettings through its surrogate, storing the ad type as its int value.
+public final class NonlinearLineItemSettingsSerializer implements tj.a_2 {
+
+    /**
+     * Reuses the surrogate's descriptor, so this serializer reports the surrogate's element
+     * layout, not one of its own.
+     */
+    public static final NonlinearLineItemSettingsSerializer INSTANCE = new NonlinearLineItemSettingsSerializer();
+    public static final xj.f0_2 descriptor = NonlinearLineItemSettingsSurrogateSerializer.descriptor;
+
+    @Override
+    public final Object deserialize(wj.c_2 decoder) {
+        NonlinearAdType nonlinearAdType;
+        NonlinearLineItemSettingsSurrogate nonlinearLineItemSettingsSurrogate = (NonlinearLineItemSettingsSurrogate) decoder.e(NonlinearLineItemSettingsSurrogateSerializer.INSTANCE);
+        Integer requestType = nonlinearLineItemSettingsSurrogate.nonLinearRequestType;
+        // A missing request type stays null and never reaches fromInt. nonLinearAdTimeSeconds is
+        // passed through unchanged.
+        if (requestType != null) {
+            NonlinearAdType.Companion companion = NonlinearAdType.Companion;
+            nonlinearAdType = companion.fromInt(requestType.intValue());
+        } else {
+            nonlinearAdType = null;
+        }
+        return new NonlinearLineItemSettings(nonlinearAdType, nonlinearLineItemSettingsSurrogate.nonLinearAdTimeSeconds);
+    }
+
+    @Override
+    public final vj.g_2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(wj.d_2 encoder, Object value) {
+        NonlinearLineItemSettings nonlinearLineItemSettings = (NonlinearLineItemSettings) value;
+        Nh.l_2.e(nonlinearLineItemSettings, "value");
+        NonlinearAdType nonLinearRequestType = nonlinearLineItemSettings.getNonLinearRequestType();
+        // Writes a surrogate in place of the settings object. A null ad type becomes a null
+        // Integer; otherwise the type is stored as its getValue() result. This is the reverse of
+        // the fromInt conversion in deserialize.
+        encoder.w(NonlinearLineItemSettingsSurrogateSerializer.INSTANCE, new NonlinearLineItemSettingsSurrogate(nonLinearRequestType != null ? Integer.valueOf(nonLinearRequestType.getValue()) : null, nonlinearLineItemSettings.getNonLinearAdTimeSeconds()));
+    }
+}

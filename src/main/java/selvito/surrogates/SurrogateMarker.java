@@ -1,0 +1,7 @@
+package selvito.surrogates;
+
+/**
+ * Empty interface; it declares no members for implementers.
+ */
+public interface SurrogateMarker {
+}

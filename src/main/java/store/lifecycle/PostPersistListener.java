@@ -1,0 +1,8 @@
+package store.lifecycle;
+
+/**
+ * ListenerDispatcher.postPersist calls this with the dispatcher's entity.
+ */
+public interface PostPersistListener {
+    void postPersist(Object obj);
+}

@@ -1,0 +1,31 @@
+package theme;
+
+import app.theme2.ReaderTheme;
+
+import colors.ReaderThemeColors;
+
+import app.ui.shape.ReaderShape;
+
+import dimens.ScreenStyle;
+
+import typography.ResourceHolder;
+
+import fonts.BodyFont;
+import fonts.HeadlineFont;
+
+import themefactory.ThemeDefaults;
+
+public abstract class AppTheme {
+    public static final ReaderTheme theme;
+
+    static {
+        // Reading these fields initializes ThemeColors first. The theme bundles both schemes with
+        // the default typography, dimensions and shapes.
+        final ReaderThemeColors tintedColors = ThemeColors.tintedColors;
+        final ReaderThemeColors baseColors = ThemeColors.baseColors;
+        final ResourceHolder localPinkColorResourcesHolder = ThemeDefaults.typography(HeadlineFont.family, BodyFont.family);
+        final ScreenStyle mdiThemeOverlays = ThemeDefaults.dimensions();
+        final ReaderShape material3ThemeShapes = ThemeDefaults.shapes();
+        theme = new ReaderTheme(tintedColors, baseColors, mdiThemeOverlays, localPinkColorResourcesHolder, material3ThemeShapes);
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import Mh.Function0;
+import Mh.Function2;
+import Mh.Function4;
+
+import N.i_2;
+import N.w_2;
+import N.y;
+
+import Nh.Intrinsics;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.asset.BaseAsset;
+
+import b1.j_2;
+
+import app.content.blocks.CarouselBlock;
+import app.content.blocks.ContentBlock;
+import app.content.blocks.SingleSectionBlock;
+
+import carousel.DebugConfig;
+
+import com.google.android.gms.internal.measurement.e2_2;
+
+import app.compose.ComposeUtils;
+
+import dispatch.ActionDispatcher;
+
+import helpers.StringBuilderUtil;
+
+import java.util.List;
+
+import app.toggle.I2_2;
+
+import kotlin.jvm.functions.Function1;
+
+import p0.ComposerImpl;
+import p0.l0_2;
+
+import resources.ResourceHolder;
+
+import result.Loading;
+import app.result.Result;
+import result.Success;
+
+import screen.ScreenState;
+
+import app.section2.SectionContent;
+
+import style.Dimens;
+import style.ScreenStyle;
+
+import xh.Unit;
+
+import yh.o_2;
+
+/**
+ * Row content for one index of items: a padded layout holding the block title and then either an
+ * asset card or a carousel.
+ */
+public final class FeedItemRow implements Function4 {
+    public final List items;
+    public final ScreenStyle styles;
+    public final ScreenState colors;
+    public final ResourceHolder typography;
+    public final ActionDispatcher feedState;
+    public final String title;
+    public final String subtitle;
+    public final Function1 onItemClick;
+    public final Function1 onAction;
+    public final Function2 content;
+
+    public FeedItemRow(List list, ScreenStyle screenStyle, ScreenState screenState, ResourceHolder resourceHolder, ActionDispatcher actionDispatcher, String str, String str2, Function1 function1, Function1 function12, Function2 composableFunction) {
+        this.items = list;
+        this.styles = screenStyle;
+        this.colors = screenState;
+        this.typography = resourceHolder;
+        this.feedState = actionDispatcher;
+        this.title = str;
+        this.subtitle = str2;
+        this.onItemClick = function1;
+        this.onAction = function12;
+        this.content = composableFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        P.d_2 itemScope = (P.d_2) obj;
+        int index = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int changed = ((Number) obj4).intValue();
+        int dirty;
+        // If the caller left bits 1-2 of changed clear, they are filled in here: 4 when the check
+        // on itemScope is true, otherwise 2. For example, changed = 0 with a true check gives
+        // dirty = 4.
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Likewise, bits 4-5 get 32 or 16 from the check on index when the caller left them clear.
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+        }
+        // Mask 0x93 covers bits 0, 1, 4 and 7. shouldRun is false only when bits 1, 4 and 7 are
+        // set and bit 0 is clear: 2 + 16 + 128 = 146.
+        boolean shouldRun = (dirty & 0x93) != 146;
+        int flags = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.N(flags, shouldRun)) {
+            // index comes from the item count taken in FeedLazyListBuilder, so it stays in range
+            // only while items keeps that size.
+            ContentBlock contentBlock = (ContentBlock) this.items.get(index);
+            // Each branch below calls W with its own constant and ends with p(false). A new branch
+            // must keep this pairing, or the nesting goes out of balance.
+            composerImpl.W(1886458727);
+            this.styles.getClass();
+            float padding = Dimens.contentPadding;
+            B0.r_2 companion = B0.r_2.a;
+            Modifier modifierN = androidx.compose.foundation.layout.a_2.n(companion, padding, 0.0F, 2);
+            y measurePolicy = w_2.a(i_2.c, B0.e_2.m, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.T);
+            l0_2 localMap = composerImpl.l();
+            Modifier materialized = B0.a_2.c(composerImpl, modifierN);
+            j_2.l0.getClass();
+            Function0 nodeFactory = b1.i_2.b;
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            p0.b.x(b1.i_2.f, composerImpl, measurePolicy);
+            p0.b.x(b1.i_2.e, composerImpl, localMap);
+            b1.g_2 keyHashSetter = b1.i_2.g;
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(keyHash))) {
+                StringBuilderUtil.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+            }
+            p0.b.x(b1.i_2.d, composerImpl, materialized);
+            boolean z = contentBlock instanceof SingleSectionBlock;
+            ResourceHolder resourceHolder = this.typography;
+            ScreenState screenState = this.colors;
+            if (z) {
+                composerImpl.W(-1202479620);
+                long j = screenState.textColor;
+                float spacing;
+                Modifier titleModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, spacing = Dimens.titleSpacing, 0.0F, spacing, 5);
+                SingleSectionBlock singleSectionBlock = (SingleSectionBlock) contentBlock;
+                Result result = singleSectionBlock.section;
+                I2_2.c(singleSectionBlock.sectionDetail.title, titleModifier, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder.fonts.title.style, composerImpl, 0, 0, 131064);
+                // Loading may still carry data. If it holds at least one item, a card is shown for
+                // it; otherwise the else branch runs.
+                if (result instanceof Loading) {
+                    composerImpl.W(-1201941398);
+                    SectionContent sectionContent = (SectionContent) ((Loading) result).data;
+                    List sectionItems;
+                    // A null data object, a null items list and an empty list all take the else
+                    // branch.
+                    if (sectionContent != null) {
+                        sectionItems = sectionContent.items;
+                    } else {
+                        sectionItems = null;
+                    }
+                    if (sectionItems != null && !sectionItems.isEmpty()) {
+                        composerImpl.W(-1201811415);
+                        BaseAsset asset = (BaseAsset) o_2.X(sectionItems);
+                        ComposeUtils.AssetCard(asset, this.feedState, this.title, this.subtitle, this.onItemClick, this.onAction, this.content, composerImpl, 6);
+                        composerImpl.p(false);
+                    } else {
+                        composerImpl.W(-1201100616);
+                        e2_2.a(null, null, 0L, composerImpl, 0);
+                        composerImpl.p(false);
+                    }
+                    composerImpl.p(false);
+                } else if (result instanceof Success) {
+                    composerImpl.W(-1200880020);
+                    BaseAsset asset = (BaseAsset) o_2.X(((SectionContent) ((Success) result).data).items);
+                    ComposeUtils.AssetCard(asset, this.feedState, this.title, this.subtitle, this.onItemClick, this.onAction, this.content, composerImpl, 6);
+                    composerImpl.p(false);
+                } else {
+                    composerImpl.W(-1200105764);
+                    composerImpl.p(false);
+                }
+                composerImpl.p(false);
+            } else {
+                // Only SingleSectionBlock and CarouselBlock are handled; any other ContentBlock
+                // throws the value returned by unexpectedBranch.
+                if (!(contentBlock instanceof CarouselBlock)) {
+                    throw StringBuilderUtil.unexpectedBranch(composerImpl, -870075103, false);
+                }
+                composerImpl.W(-1199867932);
+                long j2 = screenState.textColor;
+                float spacing;
+                Modifier titleModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, spacing = Dimens.titleSpacing, 0.0F, spacing, 5);
+                CarouselBlock carouselBlock = (CarouselBlock) contentBlock;
+                I2_2.c(carouselBlock.sectionDetail.title, titleModifier, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder.fonts.title.style, composerImpl, 0, 0, 131064);
+                // Here content is passed before onAction, which is the reverse of their order in
+                // the AssetCard calls above.
+                DebugConfig.SectionCarousel(carouselBlock.sections, this.onItemClick, this.content, this.onAction, null, composerImpl, 0);
+                composerImpl.p(false);
+            }
+            composerImpl.p(true);
+            composerImpl.p(false);
+        } else {
+            composerImpl.Q();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import Mh.Function0;
+
+import Nh.Intrinsics;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui.appearance.AppearanceComponents;
+
+import app.ui.screens2.AppUtils;
+
+import kotlin.jvm.functions.Function3;
+
+import p0.ComposerImpl;
+
+import app.ui.screens.PreviewLambda;
+
+import style.Dimens;
+import style.ScreenStyle;
+
+import app.consent.ui.UiHelpers;
+
+import xh.Unit;
+
+/**
+ * One class serves three item bodies, chosen by $flagsSectionItem. Mode 0 draws the edit-section
+ * button and mode 1 the manage-topics section; any other value draws the appearance container. The
+ * first argument must be a P.d_2 for modes 0 and 1 and an N.z_2 otherwise, or the cast fails.
+ */
+public final class FeedSectionItem implements Function3 {
+    public final int $flagsSectionItem;
+    public final ScreenStyle styles;
+    public final Function0 content;
+
+    public FeedSectionItem(ScreenStyle screenStyle, Function0 actionSlot, int i) {
+        this.$flagsSectionItem = i;
+        this.styles = screenStyle;
+        this.content = actionSlot;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.$flagsSectionItem) {
+            case 0:
+                {
+                    P.d_2 itemScope = (P.d_2) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = (Integer) obj3;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    // Mask 0x11 tests bits 0 and 4. shouldRun is false only when bit 4 is set and
+                    // bit 0 is clear; for example, changed = 16 or 48 (48 & 0x11 = 16).
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int flags = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.N(flags, shouldRun)) {
+                        // getClass only forces a null check on styles. The padding comes from the
+                        // static Dimens.contentPadding, not from the style object.
+                        this.styles.getClass();
+                        float padding = Dimens.contentPadding;
+                        AppUtils.EditSectionButton(androidx.compose.foundation.layout.a_2.n(B0.r_2.a, padding, 0.0F, 2), this.content, composerImpl, 0);
+                    } else {
+                        composerImpl.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    P.d_2 itemScope = (P.d_2) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = (Integer) obj3;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int flags = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.N(flags, shouldRun)) {
+                        this.styles.getClass();
+                        float padding = Dimens.contentPadding;
+                        B0.r_2 companion = B0.r_2.a;
+                        N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(companion, padding));
+                        UiHelpers.ManageTopicsSection(androidx.compose.foundation.layout.a_2.n(companion, padding, 0.0F, 2), this.content, composerImpl, 0);
+                    } else {
+                        composerImpl.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    N.z_2 skeletonScope = (N.z_2) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = (Integer) obj3;
+                    Intrinsics.checkNotNullParameter(skeletonScope, "$this$SettingsSkeleton");
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int flags = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.N(flags, shouldRun)) {
+                        this.styles.getClass();
+                        float padding = Dimens.contentPadding;
+                        N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(B0.r_2.a, padding));
+                        AppearanceComponents.AppearanceContainer(null, x0.c_2.e(502413906, composerImpl, new PreviewLambda(this.content, 1, (byte) 0)), composerImpl, 48, 1);
+                    } else {
+                        composerImpl.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import Nh.Intrinsics;
+
+import logging.Logger;
+
+public final class LoggerHolder {
+
+    /**
+     * Final and assigned once, after the null check on the constructor argument, so it never
+     * changes later.
+     */
+    public final Logger logger;
+
+    public LoggerHolder(Logger logger) {
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        this.logger = logger;
+    }
+}

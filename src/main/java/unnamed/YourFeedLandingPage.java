@@ -1,0 +1,126 @@
+package unnamed;
+
+import Mh.Function0;
+import Mh.Function2;
+
+import N.m0_2;
+import N.n0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+
+import dispatch.ActionDispatcher;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import lazylist.ListComponents;
+
+import p0.ComposerImpl;
+
+import resources.ResourceHolder;
+
+import screen.ScreenState;
+
+import style.ScreenStyle;
+
+import xh.Unit;
+
+import y1.LayoutDirection;
+
+/**
+ * Content lambda for the landing page. It captures every input and hands them to a
+ * FeedLazyListBuilder. The field names do not match the types they hold: colors holds a
+ * ScreenState, typography a ResourceHolder, feedState an ActionDispatcher, and content the action
+ * slot.
+ */
+public final class YourFeedLandingPage implements Function2 {
+    public final m0_2 paddingValues;
+    public final ScreenStyle styles;
+    public final Function0 content;
+    public final List items;
+    public final ScreenState colors;
+    public final ResourceHolder typography;
+    public final ActionDispatcher feedState;
+    public final String title;
+    public final String subtitle;
+    public final Function1 onItemClick;
+    public final Function1 onAction;
+    public final Function2 footer;
+
+    public YourFeedLandingPage(m0_2 innerPadding, ScreenStyle screenStyle, Function0 actionSlot, List list, ScreenState screenState, ResourceHolder resourceHolder, ActionDispatcher actionDispatcher, String str, String str2, Function1 function1, Function1 function12, Function2 composableFunction) {
+        this.paddingValues = innerPadding;
+        this.styles = screenStyle;
+        this.content = actionSlot;
+        this.items = list;
+        this.colors = screenState;
+        this.typography = resourceHolder;
+        this.feedState = actionDispatcher;
+        this.title = str;
+        this.subtitle = str2;
+        this.onItemClick = function1;
+        this.onAction = function12;
+        this.footer = composableFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // Only the low two bits of changed are tested. shouldRun is false only when they equal 2;
+        // for example, changed = 6 gives 6 & 3 = 2.
+        boolean shouldRun = (changed & 3) != 2;
+        int flags = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.N(flags, shouldRun)) {
+            // testTag lets Compose UI tests find this list by the string "yourFeedLandingPageTag",
+            // so renaming the string breaks any lookup that uses it.
+            Modifier modifierC = TestTagKt.testTag(androidx.compose.foundation.layout.d_2.c, "yourFeedLandingPageTag");
+            // Layout direction is fixed to Ltr when deriving the content padding, whatever the
+            // locale.
+            LayoutDirection layoutDirection = LayoutDirection.Ltr;
+            m0_2 innerPadding = this.paddingValues;
+            n0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(
+                    androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection),
+                    androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a(), 2);
+            // Every captured input feeds the invalid flag. If a field is left out here, a stale
+            // builder keeps rendering its old value after that field changes.
+            ScreenStyle screenStyle = this.styles;
+            boolean invalid = composerImpl.f(screenStyle);
+            Function0 actionSlot = this.content;
+            invalid = invalid | composerImpl.f(actionSlot);
+            List list = this.items;
+            invalid = invalid | composerImpl.h(list);
+            ScreenState screenState = this.colors;
+            invalid = invalid | composerImpl.f(screenState);
+            ResourceHolder resourceHolder = this.typography;
+            invalid = invalid | composerImpl.f(resourceHolder);
+            ActionDispatcher actionDispatcher = this.feedState;
+            invalid = invalid | composerImpl.h(actionDispatcher);
+            String str = this.title;
+            invalid = invalid | composerImpl.f(str);
+            String str2 = this.subtitle;
+            invalid = invalid | composerImpl.f(str2);
+            Function1 function1 = this.onItemClick;
+            invalid = invalid | composerImpl.f(function1);
+            Function1 function12 = this.onAction;
+            invalid = invalid | composerImpl.f(function12);
+            Function2 composableFunction = this.footer;
+            invalid = invalid | composerImpl.f(composableFunction);
+            // Reuse the remembered list builder unless an input changed
+            Object builder = composerImpl.K();
+            if (invalid || builder == p0.m_2.a) {
+                builder = new FeedLazyListBuilder(list, screenStyle, actionSlot, screenState, resourceHolder, actionDispatcher, str, str2, function1, function12, composableFunction);
+                composerImpl.h0(builder);
+            }
+            // The same builder instance is passed across recompositions until one of the inputs
+            // above changes.
+            ListComponents.VerticalList(modifierC, null, contentPadding, null, null, null, false, null, (Function1) builder, composerImpl, 6, 506);
+        } else {
+            composerImpl.Q();
+        }
+        return Unit.INSTANCE;
+    }
+}
