@@ -13,6 +13,7 @@ import android.content.ContextWrapper;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.V_2;
@@ -27,22 +28,20 @@ import animation.ForwardingCallback;
 import animation.HostContent;
 
 import callbacks.ResultCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.C1_2;
 import com.google.android.gms.internal.measurement.J1_2;
 
-import core.Unit;
-import core.ValuePair;
-import coroutines.ActionDispatcher;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import dimens.Dimensions;
 import dimens.Spacing;
 import effects.StateLoadEffect;
 import emptystate.EmptyStateRestart;
 import extras.EmptyExtras;
 import extras.ViewModelExtras;
-import functions.ActionSlot;
-import functions.ComposableFunction;
 import graph.GraphContent;
 import graphics.Shapes;
 import graphics.TintFilter;
@@ -52,7 +51,9 @@ import helpers.ComposeHelpers;
 import imaging.Images;
 import injection.ViewModelFactory;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposeContent;
 import lambdas.ComposeLambda;
@@ -84,14 +85,10 @@ import registry.RegistryOwner;
 import registry.ResultRegistry;
 import resources.Painters;
 import restart.NewsRootRestart;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import runtime.ComposerResult;
-import runtime.EmptyMarker;
 import runtime.FlowState;
 import runtime.LocalKey;
-import runtime.ScopeUpdate;
 import runtime.StateHolder;
 import runtime.ViewKind;
 import saveable.Saveables;
@@ -134,11 +131,11 @@ public abstract class AppRootKt {
      * defaults are still valid. Otherwise they are resolved from the store owner and a remembered
      * scope.
      */
-    public static final void NewsRootScreen(EditionsViewModel viewModel, ReaderTheme theme, ActionSlot dismissDeviceSplash, TokenSize tokenSize, DelayedAction appState, ActionDispatcher dispatcher, Composer composer, int flags) {
+    public static final void NewsRootScreen(EditionsViewModel viewModel, ReaderTheme theme, Function0 dismissDeviceSplash, TokenSize tokenSize, DelayedAction appState, CoroutineScope dispatcher, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(theme, "theme");
         Intrinsics.checkNotNullParameter(dismissDeviceSplash, "dismissDeviceSplash");
         Intrinsics.checkNotNullParameter(appState, "appState");
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1519941539);
         // Each parameter has a 3-bit slot starting at bit 1. The value 2 in a slot means unchanged
         // and 4 means changed. For theme that is 16 or 32. viewModel (2) and dispatcher (0x10000)
@@ -146,10 +143,10 @@ public abstract class AppRootKt {
         int changed = flags | 2 | (impl.changed(theme) ? 32 : 16) | (impl.changedInstance(dismissDeviceSplash) ? 256 : 128) | (impl.changed(tokenSize) ? 2048 : 1024) | (impl.changed(appState) ? 16384 : 8192) | 0x10000;
         int index = 1;
         EditionsViewModel resolvedViewModel;
-        ActionDispatcher resolvedDispatcher;
+        CoroutineScope resolvedDispatcher;
         // The body is skipped only when bit 0 is clear and every slot reads unchanged:
         // 2+16+128+1024+8192+65536 = 74898.
-        if (impl.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
+        if (impl.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
             impl.startDefaults();
             int dirty;
             if ((flags & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -170,17 +167,17 @@ public abstract class AppRootKt {
                 ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel vm = ViewModels.resolve(EditionsViewModel.class, owner, "newsRoot", factory, extras, impl);
                 // Closes the groups opened at 160 and 154, innermost first.
-                impl.end(false);
-                impl.end(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 viewModel = (EditionsViewModel) vm;
                 // Created only on first composition, so the same dispatcher survives
                 // recompositions.
                 Object rememberedScope = impl.rememberedValue();
-                if (rememberedScope == ComposerEmpty.EMPTY) {
+                if (rememberedScope == Composer.Companion.getEmpty()) {
                     rememberedScope = ComposerKt.coroutineScope(impl);
                     impl.updateRememberedValue(rememberedScope);
                 }
-                resolvedDispatcher = (ActionDispatcher) rememberedScope;
+                resolvedDispatcher = (CoroutineScope) rememberedScope;
                 dirty = changed & ~0x7000e;
             }
             resolvedViewModel = viewModel;
@@ -210,11 +207,11 @@ public abstract class AppRootKt {
             resolvedViewModel = viewModel;
             resolvedDispatcher = dispatcher;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Restarts reuse the resolved view model and dispatcher, so they are not looked up
             // again.
-            scope.block = new NewsRootRestart(resolvedViewModel, theme, dismissDeviceSplash, tokenSize, appState, resolvedDispatcher, flags, 1);
+            scope.updateScope(new NewsRootRestart(resolvedViewModel, theme, dismissDeviceSplash, tokenSize, appState, resolvedDispatcher, flags, 1));
         }
     }
 
@@ -223,21 +220,21 @@ public abstract class AppRootKt {
      * runs effects on session and access state, then shows a scaffold whose body picks the start
      * route.
      */
-    public static final void ResultLauncherScreen(EditionsViewModel viewModel, boolean isOnboarding, boolean forceWelcome, DelayedAction appState, ActionDispatcher dispatcher, Composer composer, int flags) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void ResultLauncherScreen(EditionsViewModel viewModel, boolean isOnboarding, boolean forceWelcome, DelayedAction appState, CoroutineScope dispatcher, Composer composer, int flags) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1153277788);
         // All five slots are compared. When none changed the sum is 2+16+128+1024+8192 = 9362,
         // which is what the skip test at 207 looks for.
-        int changed = flags | (impl.changedInstance(viewModel) ? 4 : 2) | (impl.changedBoolean(isOnboarding) ? 32 : 16) | (impl.changedBoolean(forceWelcome) ? 256 : 128) | (impl.changed(appState) ? 2048 : 1024) | (impl.changedInstance(dispatcher) ? 16384 : 8192);
+        int changed = flags | (impl.changedInstance(viewModel) ? 4 : 2) | (impl.changed(isOnboarding) ? 32 : 16) | (impl.changed(forceWelcome) ? 256 : 128) | (impl.changed(appState) ? 2048 : 1024) | (impl.changedInstance(dispatcher) ? 16384 : 8192);
         boolean always = true;
-        if (impl.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+        if (impl.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             impl.startDefaults();
             if ((flags & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
             Object rememberedState = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 // Starts as null, which InnerPaddingContent treats as no screen and routes to
                 // "sections".
@@ -253,7 +250,7 @@ public abstract class AppRootKt {
                 rememberedEffect = new StateLoadEffect(viewModel, loadState, null);
                 impl.updateRememberedValue(rememberedEffect);
             }
-            ComposableFunction effect = (ComposableFunction) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             Unit unit = Unit.INSTANCE;
             ComposerKt.launchedEffect(effect, impl, unit);
             Object rememberedVisible = impl.rememberedValue();
@@ -294,7 +291,7 @@ public abstract class AppRootKt {
             }
             // Empty inputs: the key is produced once by the remembered generator and then restored
             // through Saveables.
-            String key = (String) Saveables.remember(inputs, null, (ActionSlot) rememberedKey, impl, 3072, 6);
+            String key = (String) Saveables.remember(inputs, null, (Function0) rememberedKey, impl, 3072, 6);
             RegistryOwner registryOwner = (RegistryOwner) impl.consume(RegistryOwnerLocals.current);
             if (registryOwner == null) {
                 // The two branches use distinct group keys, so switching between them never reuses
@@ -319,7 +316,7 @@ public abstract class AppRootKt {
             } else {
                 impl.startReplaceGroup(1213379439);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             if (registryOwner == null) {
                 // Reached when neither the composition local nor the context chain supplies an
                 // owner.
@@ -363,7 +360,7 @@ public abstract class AppRootKt {
                 rememberedTask = new LaunchTask(viewModel, holder, null, 10);
                 impl.updateRememberedValue(rememberedTask);
             }
-            ComposerKt.launchedEffect((ComposableFunction) rememberedTask, impl, unit);
+            ComposerKt.launchedEffect((Function2) rememberedTask, impl, unit);
             FlowState stateFlow = CachedViewMask.collectState(viewModel.sessionState, impl);
             SessionState value = (SessionState) stateFlow.getValue();
             boolean sessionChanged = impl.changed(stateFlow);
@@ -377,7 +374,7 @@ public abstract class AppRootKt {
             }
             // Keyed on the collected session value, so the effect restarts whenever that value
             // changes.
-            ComposerKt.launchedEffect((ComposableFunction) rememberedSessionEffect, impl, value);
+            ComposerKt.launchedEffect((Function2) rememberedSessionEffect, impl, value);
             StateHolder accessFlow = CachedViewMask.collectState(viewModel.accessState, impl);
             AccessState accessValue = (AccessState) accessFlow.getValue();
             // (changed & 0x70) == 32 means isOnboarding was reported as changed.
@@ -389,7 +386,7 @@ public abstract class AppRootKt {
             }
             // Keyed on the current access value, so the effect restarts on each access-state
             // change.
-            ComposerKt.launchedEffect((ComposableFunction) rememberedAccessEffect, impl, accessValue);
+            ComposerKt.launchedEffect((Function2) rememberedAccessEffect, impl, accessValue);
             impl.startReplaceGroup(-198314931);
             Object rememberedHost = impl.rememberedValue();
             // The snackbar state is created once and kept in its own replace group.
@@ -401,7 +398,7 @@ public abstract class AppRootKt {
             // changed >> 6 & 0x380 moves dispatcher's slot (bits 13-15) into the callee's third
             // slot. For example, a changed dispatcher gives 16384 >> 6 = 256.
             C1_2.q0(host, dispatcher, impl, SnackbarFlags.hostFlags << 3 | changed >> 6 & 0x380);
-            impl.end(false);
+            impl.endReplaceGroup();
             FillElement fill = androidx.compose.foundation.layout.d_2.c;
             long color = ((AppColors) impl.consume(ColorLocals.colors)).background;
             InsetsSpec lazyState = new InsetsSpec(0);
@@ -412,9 +409,9 @@ public abstract class AppRootKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchingComposable(viewModel, isOnboarding, forceWelcome, appState, dispatcher, flags, 0);
+            scope.updateScope(new SwitchingComposable(viewModel, isOnboarding, forceWelcome, appState, dispatcher, flags, 0));
         }
     }
 
@@ -424,19 +421,19 @@ public abstract class AppRootKt {
      */
     public static final void AppScaffold(DelayedAction appState, Modifier modifier, String startRoute, Function1 onEvent, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(appState, "appState");
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1365104031);
         // onEvent is not compared here. Its slot bits must come in flags: InnerPaddingContent
         // passes 3072, and without bit 1024 the skip value 1170 can never match.
         int changed = flags | (impl.changed(appState) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16) | (impl.changed(startRoute) ? 256 : 128);
         boolean always = true;
-        if (impl.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
+        if (impl.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             Navigator navController = (Navigator) appState.navigator;
             // The graph is rebuilt when the navigator instance changes or appState's slot reads
             // changed (4).
             boolean graphChanged = impl.changedInstance(navController) | ((changed & 0xe) != 4 ? false : always);
             Object rememberedGraph = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (graphChanged || rememberedGraph == empty) {
                 rememberedGraph = new GraphContent(navController, appState, onEvent, 19);
                 impl.updateRememberedValue(rememberedGraph);
@@ -454,9 +451,9 @@ public abstract class AppRootKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaffoldRestart(appState, modifier, startRoute, onEvent, flags, 7);
+            scope.updateScope(new ScaffoldRestart(appState, modifier, startRoute, onEvent, flags, 7));
         }
     }
 
@@ -464,15 +461,15 @@ public abstract class AppRootKt {
      * Animated empty state with a background sweep, an indicator and an image. Their sizes depend
      * on whether the window is large.
      */
-    public static final void EmptyStateContent(Modifier modifier, WindowSize windowSize, ActionSlot actionSlot, Composer composer, int flags) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void EmptyStateContent(Modifier modifier, WindowSize windowSize, Function0 actionSlot, Composer composer, int flags) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1098112664);
         // 0x16 fixes the bits the skip test reads for modifier and windowSize. Only actionSlot and
         // bit 0 decide skipping: with actionSlot unchanged the value is 2+16+128 = 146.
         int changed = flags | 0x16 | (impl.changedInstance(actionSlot) ? 256 : 128);
         WindowSize resolvedWindowSize;
         Modifier baseModifier;
-        if (impl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (impl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             impl.startDefaults();
             Modifier defaultModifier = EmptyModifier.INSTANCE;
             int dirty;
@@ -490,7 +487,7 @@ public abstract class AppRootKt {
             }
             impl.endDefaults();
             Object rememberedBackgroundAnim = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedBackgroundAnim == empty) {
                 // All three animated values start at 0 and are created once. The effect below
                 // drives them.
@@ -518,21 +515,21 @@ public abstract class AppRootKt {
                 impl.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            ComposerKt.launchedEffect((ComposableFunction) rememberedEffect, impl, Unit.INSTANCE);
+            ComposerKt.launchedEffect((Function2) rememberedEffect, impl, Unit.INSTANCE);
             // Larger windows get larger sizes.
-            ValuePair sizes;
+            Pair sizes;
             if (CachedViewMask.isLarge(resolvedWindowSize)) {
                 // Large windows use 80 and 400. Others use 45 and 270.
                 Dimension firstDimension = new Dimension(80);
                 Dimension secondDimension = new Dimension(400);
-                sizes = new ValuePair(firstDimension, secondDimension);
+                sizes = new Pair(firstDimension, secondDimension);
             } else {
                 Dimension firstDimension = new Dimension(45);
                 Dimension secondDimension = new Dimension(270);
-                sizes = new ValuePair(firstDimension, secondDimension);
+                sizes = new Pair(firstDimension, secondDimension);
             }
-            float firstSize = ((Dimension) sizes.first).value;
-            float secondSize = ((Dimension) sizes.second).value;
+            float firstSize = ((Dimension) sizes.getFirst()).value;
+            float secondSize = ((Dimension) sizes.getSecond()).value;
             LocalKey tokens = ColorLocals.colors;
             long highlight = ((AppColors) impl.consume(tokens)).highlight;
             FillElement fill = androidx.compose.foundation.layout.d_2.c;
@@ -540,15 +537,15 @@ public abstract class AppRootKt {
             LayoutPolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.center, false);
             // The compound hash is written to the node only when inserting or when it differs from
             // the remembered value.
-            int boxHash = Long.hashCode(impl.compoundKeyHash);
-            ViewKind boxLocals = impl.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ViewKind boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(impl, backgroundModifier);
             UiNode.COMPANION.getClass();
-            ActionSlot block = NodeUpdaters.constructor;
+            Function0 block = NodeUpdaters.constructor;
             // On recomposition the existing node is reused; a node is created only while
             // inserting.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(block);
             } else {
                 impl.useNode();
@@ -558,13 +555,13 @@ public abstract class AppRootKt {
             NodeSetter setViewKind = NodeUpdaters.setLocalMap;
             ComposerKt.update(setViewKind, impl, boxLocals);
             NodeSetter setHash = NodeUpdaters.setCompositeKeyHash;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxHash)) {
                 StringBuilderUtil.updateHash(boxHash, impl, boxHash, setHash);
             }
             NodeSetter setModifier = NodeUpdaters.setModifier;
             ComposerKt.update(setModifier, impl, boxModifier);
             // highlight is compared as a raw long, so any color change rebuilds the draw lambda.
-            boolean drawChanged = (impl.changedInstance(backgroundAnim) | impl.changedInstance(backgroundShift)) | impl.changedLong(highlight);
+            boolean drawChanged = (impl.changedInstance(backgroundAnim) | impl.changedInstance(backgroundShift)) | impl.changed(highlight);
             Object rememberedDraw = impl.rememberedValue();
             if (drawChanged || rememberedDraw == empty) {
                 rememberedDraw = new BackgroundDraw(backgroundAnim, backgroundShift, highlight);
@@ -575,18 +572,18 @@ public abstract class AppRootKt {
             Modifier columnInput = Images.padded(androidx.compose.foundation.layout.d_2.d(defaultModifier, 1.0f));
             HorizontalAlignment center = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnMeasure.policy(Arrangements.center, center, impl, 54);
-            int columnHash = Long.hashCode(impl.compoundKeyHash);
-            ViewKind columnLocals = impl.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ViewKind columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(impl, columnInput);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(block);
             } else {
                 impl.useNode();
             }
             ComposerKt.update(setMeasure, impl, columnPolicy);
             ComposerKt.update(setViewKind, impl, columnLocals);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
                 StringBuilderUtil.updateHash(columnHash, impl, columnHash, setHash);
             }
             ComposerKt.update(setModifier, impl, columnModifier);
@@ -610,10 +607,10 @@ public abstract class AppRootKt {
                 impl.startReplaceGroup(-1008799461);
                 long tintColor = ((AppColors) impl.consume(tokens)).iconTint;
                 tint = new TintFilter(tintColor, 5);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1008704694);
-                impl.end(false);
+                impl.endReplaceGroup();
                 tint = null;
             }
             Modifier imageSize = androidx.compose.foundation.layout.d_2.m(defaultModifier, secondSize, firstSize);
@@ -625,17 +622,17 @@ public abstract class AppRootKt {
             }
             Images.image(painter, description, androidx.compose.ui.draw.a_2.c(imageSize, (Function1) rememberedImageDraw), null, null, 0.0f, tint, impl, 0, 56);
             // Closes the column node, then the box node.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
             baseModifier = modifier;
             resolvedWindowSize = windowSize;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart reuses the resolved modifier and window size, not the raw arguments.
-            scope.block = new EmptyStateRestart(baseModifier, resolvedWindowSize, actionSlot, flags, 15);
+            scope.updateScope(new EmptyStateRestart(baseModifier, resolvedWindowSize, actionSlot, flags, 15));
         }
     }
 }

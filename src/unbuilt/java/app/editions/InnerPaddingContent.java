@@ -6,16 +6,14 @@ import access.AccessState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import errors.IllegalStateSignal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import layouts.InnerPadding;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
 import runtime.StateHolder;
 import screens.HomeScreen;
 import app.compose.components.StateSetter;
@@ -52,15 +50,15 @@ public final class InnerPaddingContent implements Function3 {
         Intrinsics.checkNotNullParameter(padding, "innerPadding");
         // Padding is compared only when the caller left its slot undetermined (bits 1-2 clear).
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+            changed |= ((Composer) composer).changed(padding) ? 4 : 2;
         }
         int showWelcome = 0;
         // Skipped when bit 0 is clear and the value is 18: padding unchanged (2) plus the fixed
         // bit 16.
         boolean shouldRun = (changed & 0x13) != 18;
         int executeBit = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(executeBit, shouldRun)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(shouldRun, executeBit)) {
             // Welcome is shown if forced, or if the publisher is enabled and access is already
             // resolved.
             if (forceWelcome || viewModel.isPublisherEnabled && (AccessState) pendingState.getValue() instanceof AccessResolved) {
@@ -103,7 +101,7 @@ public final class InnerPaddingContent implements Function3 {
             Object rememberedSetter = impl.rememberedValue();
             // Created on first composition only and not rebuilt later, so it keeps the first
             // callback state.
-            if (rememberedSetter == ComposerEmpty.EMPTY) {
+            if (rememberedSetter == Composer.Companion.getEmpty()) {
                 rememberedSetter = new StateSetter(this.callback, 9);
                 impl.updateRememberedValue(rememberedSetter);
             }

@@ -3,8 +3,9 @@ package app.editions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import core.Unit;
-import functions.ComposableFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +13,7 @@ import runtime.ComposerKt;
 import settings.ToggleRows;
 
 // Restart lambda shared by two composables; kind selects which one is re-invoked.
-public final class SwitchingComposable implements ComposableFunction {
+public final class SwitchingComposable implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -41,7 +42,7 @@ public final class SwitchingComposable implements ComposableFunction {
             case 0: {
                 EditionsViewModel viewModel = (EditionsViewModel) this.first;
                 DelayedAction appState = (DelayedAction) this.second;
-                ActionDispatcher dispatcher = (ActionDispatcher) this.third;
+                CoroutineScope dispatcher = (CoroutineScope) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The original flags are not reused. Each restart passes flags derived from 1,

@@ -2,21 +2,24 @@ package editions.ui;
 
 import F5.g_2;
 
-import H2.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import N.E0_2;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.DispatchingComposeLambda;
 
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.asset.ArticleAsset;
 import app.asset.AssetsCategories;
@@ -60,7 +63,6 @@ import authorresponse.AuthorResponse;
 
 import callbacks.CallbackLambda;
 
-import com.google.android.gms.internal.measurement.C1_2;
 import com.google.android.gms.internal.play_billing.l0_2;
 import com.sollario.timessdk.sdk.SdkManager;
 
@@ -75,7 +77,9 @@ import editionsmodel.EditionsLoadedState;
 import editionsmodel.EditionsUiState;
 import editionsmodel.EditionsViewModel;
 
-import fj.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.io.StringReader;
 import java.util.AbstractList;
@@ -88,11 +92,6 @@ import java.util.WeakHashMap;
 
 import oc.u0_2;
 
-import p0.N0_2;
-import p0.U_2;
-import p0.m_2;
-import p0.p0_2;
-import p0.r_2;
 
 import app.compose.components.PanelLambda;
 
@@ -111,100 +110,107 @@ import theme.SpacingLocals;
 
 import app.ui.style.SpacingTokens;
 
-import uk.D_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.select.Elements;
 
 import app.article.writer.ArticleWriter;
 import app.article.writer.ArticleWriterProfile;
 import app.article.writer.SocialFields;
 
-import yh.q_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import yj.B_2;
-import yj.n_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class EditionsComposables {
     /**
      * Screen entry point. The dialog is drawn only when the state is loaded and asks for it.
      */
     public static final void EditionsScreen(EditionsViewModel editionsViewModel,
-                                            Mh.a_2 onBackPressed, Composer composer, int changed) {
-        l_2.e(onBackPressed, "onBackPressed");
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.Y(-1966294848);
-        int dirty = changed | 2 | (composerImpl.h(onBackPressed) ? 32 : 16);
-        if (composerImpl.N(dirty & 1, (dirty & 19) != 18)) {
-            composerImpl.S();
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+                                            Function0 onBackPressed, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1966294848);
+        int dirty = changed | 2 | (composerImpl.changedInstance(onBackPressed) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 // Unless the default-parameter check skips this branch, the passed view model is
                 // always replaced by the instance resolved from the current ViewModelStoreOwner.
-                composerImpl.X(1890788296);
-                m0_2 owner = I2.a_2.a(composerImpl);
+                composerImpl.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = I2.a_2.a(composerImpl);
                 // Without an owner in the composition there is no way to obtain the view model, so
                 // this fails fast.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 sg.e_2 factory = g_2.o(owner, composerImpl);
-                composerImpl.X(1729797275);
-                c_2 extras = owner instanceof androidx.lifecycle.l_2 ? ((androidx.lifecycle.l_2)
-                        owner).getDefaultViewModelCreationExtras() : H2.a_2.b;
-                e0_2 viewModel = Nf.a_2.P(EditionsViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.p(false);
-                composerImpl.p(false);
+                composerImpl.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)
+                        owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = Nf.a_2.P(EditionsViewModel.class, owner, null, factory, extras, composerImpl);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 editionsViewModel = (EditionsViewModel) viewModel;
             }
             int dirtyWithoutViewModel = (dirty & -15);
-            composerImpl.q();
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b_3);
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
             // Reading the state through the composer subscribes this scope, so a new state value
             // recomposes the screen.
-            N0_2 uiState = u0_2.p(editionsViewModel.uiState, composerImpl);
+            State uiState = u0_2.p(editionsViewModel.uiState, composerImpl);
             EditionsContent((EditionsUiState) uiState.getValue(), editionsViewModel.editionsSdkManager,
                     editionsViewModel.primaryText, editionsViewModel.secondaryText, composerImpl, 0);
             EditionsUiState editionsUiState = (EditionsUiState) uiState.getValue();
             if (editionsUiState instanceof EditionsLoadedState) {
                 EditionsLoadedState editionsLoadedState = (EditionsLoadedState) editionsUiState;
                 if (editionsLoadedState.showDialog) {
-                    composerImpl.W(1169674948);
-                    Object rememberedCallback = composerImpl.K();
-                    U_2 empty = m_2.a;
+                    composerImpl.startReplaceGroup(1169674948);
+                    Object rememberedCallback = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The plain callback holds no inputs, so it is created once and reused for the
                     // life of this composition slot.
                     if (rememberedCallback == empty) {
                         rememberedCallback = new CallbackLambda(17);
-                        composerImpl.h0(rememberedCallback);
+                        composerImpl.updateRememberedValue(rememberedCallback);
                     }
-                    Mh.a_2 callback = (Mh.a_2) rememberedCallback;
-                    boolean viewModelOrContextChanged = composerImpl.h(editionsViewModel) | composerImpl.h(context);
-                    boolean inputsChanged = composerImpl.h(editionsUiState) | viewModelOrContextChanged;
-                    Object actionCallback = composerImpl.K();
+                    Function0 callback = (Function0) rememberedCallback;
+                    boolean viewModelOrContextChanged = composerImpl.changedInstance(editionsViewModel) | composerImpl.changedInstance(context);
+                    boolean inputsChanged = composerImpl.changedInstance(editionsUiState) | viewModelOrContextChanged;
+                    Object actionCallback = composerImpl.rememberedValue();
                     // The action callback captures the view model, context and loaded state. It is
                     // rebuilt whenever any of them changes so it never acts on stale values.
                     if (inputsChanged || actionCallback == empty) {
                         actionCallback = new LambdaDispatcher(editionsViewModel, context,
                                 editionsLoadedState, 29);
-                        composerImpl.h0(actionCallback);
+                        composerImpl.updateRememberedValue(actionCallback);
                     }
-                    l0_2.d(callback, (Mh.a_2) actionCallback, onBackPressed,
+                    l0_2.d(callback, (Function0) actionCallback, onBackPressed,
                             false, null, composerImpl, (dirtyWithoutViewModel << 3 & 896) | 3078, 16);
                 } else {
-                    composerImpl.W(1167446978);
+                    composerImpl.startReplaceGroup(1167446978);
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(1167446978);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1167446978);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         // The restart scope re-invokes the screen with the original arguments and change flags,
         // not the resolved view model.
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchingComposeLambda(editionsViewModel, onBackPressed, changed, 15);
+            scope.updateScope(new DispatchingComposeLambda(editionsViewModel, onBackPressed, changed, 15));
         }
     }
 
@@ -215,22 +221,22 @@ public abstract class EditionsComposables {
     public static final void EditionsContent(EditionsUiState editionsUiState,
                                              SdkManager sdkManager, String primaryText, String secondaryText,
                                              Composer composer, int changed) {
-        l_2.e(editionsUiState, "uiState");
-        l_2.e(sdkManager, "editionsSdkManager");
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.Y(1289561367);
-        int dirty = changed | (composerImpl.f(editionsUiState) ? 4 : 2)
-                | (composerImpl.h(sdkManager) ? 32 : 16)
-                | (composerImpl.f(primaryText) ? 256 : 128)
-                | (composerImpl.f(secondaryText) ? 2048 : 1024);
+        Intrinsics.checkNotNullParameter(editionsUiState, "uiState");
+        Intrinsics.checkNotNullParameter(sdkManager, "editionsSdkManager");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1289561367);
+        int dirty = changed | (composerImpl.changed(editionsUiState) ? 4 : 2)
+                | (composerImpl.changedInstance(sdkManager) ? 32 : 16)
+                | (composerImpl.changed(primaryText) ? 256 : 128)
+                | (composerImpl.changed(secondaryText) ? 2048 : 1024);
         // Drawing is skipped when no input changed and the composer allows skipping.
-        if (composerImpl.N(dirty & 1, (dirty
-                & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty
+                & 1171) != 1170, dirty & 1)) {
             SpacingTokens spacingTokens =
-                    (SpacingTokens) composerImpl.j(SpacingLocals.LocalSpacingTokens);
+                    (SpacingTokens) composerImpl.consume(SpacingLocals.LocalSpacingTokens);
             ResourceHolder resourceHolder =
-                    (ResourceHolder) composerImpl.j(ResourceLocals.LocalResourceHolder);
-            Modifier modifier = androidx.compose.ui.platform.a_2.a(B0.r_2.a,
+                    (ResourceHolder) composerImpl.consume(ResourceLocals.LocalResourceHolder);
+            Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion,
                     "editionsScreenTestTag");
             long background = spacingTokens.background;
             // Read only for its side effect of initialising E0_2
@@ -242,12 +248,11 @@ public abstract class EditionsComposables {
                             new ScreenLambda(editionsUiState, spacingTokens, primaryText, sdkManager,
                                     secondaryText, 6)), composerImpl, 1769478, 6);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d =
-                    new ScreenContentLambda(editionsUiState, sdkManager, primaryText, secondaryText, changed, 11);
+            scope.updateScope(new ScreenContentLambda(editionsUiState, sdkManager, primaryText, secondaryText, changed, 11));
         }
     }
 
@@ -255,32 +260,32 @@ public abstract class EditionsComposables {
      * Maps one JSON content object to an asset. Unknown or missing kinds return null, and so do
      * videos with an empty CMS id.
      */
-    public static BaseAsset parseContent(B_2 content) {
-        l_2.e(content, "content");
-        yj.m_2 assetTypeElement = (yj.m_2) content.get("asset_type");
+    public static BaseAsset parseContent(JsonObject content) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        JsonElement assetTypeElement = (JsonElement) content.get("asset_type");
         String assetTypeValue;
         // "asset_type" takes priority. "type" is consulted when that key is absent or its value is
         // null.
-        if (assetTypeElement == null || (assetTypeValue = n_2.e(assetTypeElement).c()) == null) {
-            yj.m_2 typeElement = (yj.m_2) content.get("type");
+        if (assetTypeElement == null || (assetTypeValue = JsonElementKt.getJsonPrimitive(assetTypeElement).getContent()) == null) {
+            JsonElement typeElement = (JsonElement) content.get("type");
             if (typeElement != null) {
-                assetTypeValue = n_2.e(typeElement).c();
+                assetTypeValue = JsonElementKt.getJsonPrimitive(typeElement).getContent();
             } else {
                 assetTypeValue = null;
             }
         }
         AssetKind assetKind = AssetKindResolver.fromValue(assetTypeValue);
-        List emptyList = yh.u_2.a;
+        List emptyList = CollectionsKt.emptyList();
         // A null kind maps to -1 and falls to the default branch.
         switch (assetKind == null ? -1 : AssetKindSwitchMap.$SwitchMap$assetresponse$AssetKind[assetKind.ordinal()]) {
             case 1:
             case 2:
             case 3: {
                 // The getClass call makes a null json provider throw before decoding starts.
-                yj.c_2 json = JsonProvider.json;
+                Json json = JsonProvider.json;
                 json.getClass();
                 ArticleAssetResponse articleAssetResponse =
-                        (ArticleAssetResponse) json.a(ArticleAssetResponse.Companion.serializer(), content);
+                        (ArticleAssetResponse) json.decodeFromJsonElement(ArticleAssetResponse.Companion.serializer(), content);
                 AssetsCategoryResponse assetsCategoryResponse = articleAssetResponse.assets;
                 List relatedList = assetsCategoryResponse.related;
                 ArrayList relatedAssets = new ArrayList();
@@ -288,7 +293,7 @@ public abstract class EditionsComposables {
                 while (relatedIterator.hasNext()) {
                     // Nested assets go through this same method. Entries it cannot map are
                     // dropped, so each list can be shorter than its source.
-                    BaseAsset relatedAsset = parseContent((B_2) relatedIterator.next());
+                    BaseAsset relatedAsset = parseContent((JsonObject) relatedIterator.next());
                     if (relatedAsset != null) {
                         relatedAssets.add(relatedAsset);
                     }
@@ -297,7 +302,7 @@ public abstract class EditionsComposables {
                 ArrayList inlineAssets = new ArrayList();
                 Iterator inlineIterator = inlineList.iterator();
                 while (inlineIterator.hasNext()) {
-                    BaseAsset inlineAsset = parseContent((B_2) inlineIterator.next());
+                    BaseAsset inlineAsset = parseContent((JsonObject) inlineIterator.next());
                     if (inlineAsset != null) {
                         inlineAssets.add(inlineAsset);
                     }
@@ -306,7 +311,7 @@ public abstract class EditionsComposables {
                 ArrayList leadAssets = new ArrayList();
                 Iterator leadIterator = leadList.iterator();
                 while (leadIterator.hasNext()) {
-                    BaseAsset leadAsset = parseContent((B_2) leadIterator.next());
+                    BaseAsset leadAsset = parseContent((JsonObject) leadIterator.next());
                     if (leadAsset != null) {
                         leadAssets.add(leadAsset);
                     }
@@ -319,14 +324,14 @@ public abstract class EditionsComposables {
                 if (writerResponses == null) {
                     writerResponses = emptyList;
                 }
-                ArrayList writers = new ArrayList(q_2.K(writerResponses, 10));
+                ArrayList writers = new ArrayList(CollectionsKt.collectionSizeOrDefault(writerResponses, 10));
                 Iterator writerIterator = writerResponses.iterator();
                 while (writerIterator.hasNext()) {
                     AssetWriterResponse assetWriterResponse = (AssetWriterResponse) writerIterator.next();
                     String name = assetWriterResponse.name;
-                    String trimmedName = name != null ? p_2.R0(name).toString() : null;
+                    String trimmedName = name != null ? StringsKt.trim(name).toString() : null;
                     String email = assetWriterResponse.email;
-                    String trimmedEmail = email != null ? p_2.R0(email).toString() : null;
+                    String trimmedEmail = email != null ? StringsKt.trim(email).toString() : null;
                     writers.add(new ArticleWriter(trimmedName, trimmedEmail));
                 }
                 ArrayList profileAssets = new ArrayList();
@@ -355,7 +360,7 @@ public abstract class EditionsComposables {
                             while (matchIterator.hasNext()) {
                                 ArticleWriter writer = (ArticleWriter) matchIterator.next();
                                 String writerEmail = writer.email;
-                                if (l_2.a(writerEmail != null ? TextNormalizer.normalize(writerEmail) : null,
+                                if (Intrinsics.areEqual(writerEmail != null ? TextNormalizer.normalize(writerEmail) : null,
                                         TextNormalizer.normalize(userEmail))) {
                                     matchedWriter = writer;
                                     break;
@@ -394,14 +399,14 @@ public abstract class EditionsComposables {
                 HomeSectionResponse homeSectionResponse = articleAssetResponse.homeSection;
                 HomeSection homeSection = homeSectionResponse != null ? new HomeSection(homeSectionResponse.name, homeSectionResponse.href) : null;
                 String thumbnail = articleAssetResponse.thumbnail;
-                B_2 leadMediaContent = articleAssetResponse.leadMedia;
+                JsonObject leadMediaContent = articleAssetResponse.leadMedia;
                 // Lead media is parsed recursively and may come back null for an unsupported kind.
                 BaseAsset leadMedia = leadMediaContent != null ? parseContent(leadMediaContent) : null;
                 KeyTakeawaysResponse keyTakeawaysResponse = articleAssetResponse.keyTakeaways;
-                KeyTakeaways keyTakeaways = keyTakeawaysResponse != null ? new KeyTakeaways(yh.n_2.t(new String[]{
-                        p_2.t0(keyTakeawaysResponse.summaryPoint1) ? null : keyTakeawaysResponse.summaryPoint1,
-                        p_2.t0(keyTakeawaysResponse.summaryPoint2) ? null : keyTakeawaysResponse.summaryPoint2,
-                        p_2.t0(keyTakeawaysResponse.summaryPoint3) ? null : keyTakeawaysResponse.summaryPoint3})) : null;
+                KeyTakeaways keyTakeaways = keyTakeawaysResponse != null ? new KeyTakeaways(ArraysKt.filterNotNull(new String[]{
+                        StringsKt.isBlank(keyTakeawaysResponse.summaryPoint1) ? null : keyTakeawaysResponse.summaryPoint1,
+                        StringsKt.isBlank(keyTakeawaysResponse.summaryPoint2) ? null : keyTakeawaysResponse.summaryPoint2,
+                        StringsKt.isBlank(keyTakeawaysResponse.summaryPoint3) ? null : keyTakeawaysResponse.summaryPoint3})) : null;
                 String articleContent = articleAssetResponse.content;
                 ArrayList allAssets = assetsCategories.allAssets;
                 // The parser receives every categorised asset so blocks in the body can refer to
@@ -410,20 +415,17 @@ public abstract class EditionsComposables {
                 List contentBlocks;
                 // Null content, or content the check rejects, yields an empty block list without
                 // any HTML parsing.
-                if (articleContent != null && !p_2.t0(articleContent)) {
-                    String unescapedContent = new fj.n_2("\\\\u([0-9a-fA-F]{4})").g(articleContent, new MappingFunction(0));
-                    uk.b treeBuilder = new uk.b();
-                    treeBuilder.t(new StringReader(unescapedContent), new D_2(treeBuilder));
-                    treeBuilder.Q();
-                    tk.g_2 document = treeBuilder.d;
-                    l_2.d(document, "parse(...)");
-                    List children = document.f0().T();
-                    ArrayList elements = new vk.e_2(children);
+                if (articleContent != null && !StringsKt.isBlank(articleContent)) {
+                    String unescapedContent = new Regex("\\\\u([0-9a-fA-F]{4})").replace(articleContent, new MappingFunction(0));
+                    Document document = Jsoup.parse(unescapedContent);
+                    Intrinsics.checkNotNullExpressionValue(document, "parse(...)");
+                    List children = document.body().children();
+                    ArrayList elements = new Elements(children);
                     ArrayList parsedBlocks = new ArrayList();
                     AbstractList blocks = parsedBlocks;
-                    for (tk.j_2 element : (ArrayList<tk.j_2>) elements) {
-                        l_2.b(element);
-                        yh.o_2.Q(blocks, contentParser.parseBlocks(element));
+                    for (Element element : (ArrayList<Element>) elements) {
+                        Intrinsics.checkNotNull(element);
+                        CollectionsKt.addAll(blocks, contentParser.parseBlocks(element));
                     }
                     // With no blocks parsed, the empty parsedBlocks list is used as-is and no
                     // separators are added.
@@ -442,7 +444,7 @@ public abstract class EditionsComposables {
                                 break;
                             }
                         }
-                        zh.b listBuilder = yh.p_2.h();
+                        List listBuilder = CollectionsKt.createListBuilder();
                         int index = 0;
                         int paragraphCount = 0;
                         // Indexes refer to positions in parsedBlocks. Separators go only into
@@ -450,7 +452,7 @@ public abstract class EditionsComposables {
                         for (Object block : parsedBlocks) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                yh.p_2.G();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ContentBlock contentBlock = (ContentBlock) block;
@@ -468,7 +470,7 @@ public abstract class EditionsComposables {
                             }
                             index = nextIndex;
                         }
-                        blocks = yh.p_2.c(listBuilder);
+                        blocks = CollectionsKt.build(listBuilder);
                     }
                     contentBlocks = blocks;
                 } else {
@@ -484,7 +486,7 @@ public abstract class EditionsComposables {
                 List categoryTagResponses = articleAssetResponse.categoryTags;
                 ArrayList categoryTagList = null;
                 if (categoryTagResponses != null) {
-                    categoryTagList = new ArrayList(q_2.K(categoryTagResponses, 10));
+                    categoryTagList = new ArrayList(CollectionsKt.collectionSizeOrDefault(categoryTagResponses, 10));
                     Iterator categoryTagIterator = categoryTagResponses.iterator();
                     while (categoryTagIterator.hasNext()) {
                         categoryTagList.add(new CategoryTag(((CategoryTagResponse) categoryTagIterator.next()).name));
@@ -497,10 +499,10 @@ public abstract class EditionsComposables {
                         8388608);
             }
             case 4: {
-                yj.c_2 json = JsonProvider.json;
+                Json json = JsonProvider.json;
                 json.getClass();
                 PictureAssetResponse pictureAssetResponse =
-                        (PictureAssetResponse) json.a(PictureAssetResponse.Companion.serializer(), content);
+                        (PictureAssetResponse) json.decodeFromJsonElement(PictureAssetResponse.Companion.serializer(), content);
                 String id = pictureAssetResponse.id;
                 String url = pictureAssetResponse.url;
                 String thumbnail = pictureAssetResponse.thumbnail;
@@ -515,17 +517,17 @@ public abstract class EditionsComposables {
                                 images != null ? images.tertiary : null));
             }
             case 5: {
-                yj.c_2 json = JsonProvider.json;
+                Json json = JsonProvider.json;
                 json.getClass();
                 GalleryAssetResponse galleryAssetResponse =
-                        (GalleryAssetResponse) json.a(GalleryAssetResponse.Companion.serializer(), content);
+                        (GalleryAssetResponse) json.decodeFromJsonElement(GalleryAssetResponse.Companion.serializer(), content);
                 String galleryId = galleryAssetResponse.id;
                 List pictureResponses = galleryAssetResponse.pictures;
                 // A missing pictures list gives an empty gallery. Each photo keeps only the
                 // primary image of its picture.
                 List photos = emptyList;
                 if (pictureResponses != null) {
-                    ArrayList photoList = new ArrayList(q_2.K(pictureResponses, 10));
+                    ArrayList photoList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pictureResponses, 10));
                     photos = photoList;
                     for (Object pictureResponse : pictureResponses) {
                         PictureAssetResponse picture = (PictureAssetResponse) pictureResponse;
@@ -537,10 +539,10 @@ public abstract class EditionsComposables {
                 return new GalleryAsset(galleryId, photos);
             }
             case 6: {
-                yj.c_2 json = JsonProvider.json;
+                Json json = JsonProvider.json;
                 json.getClass();
                 EmbedAssetResponse embedAssetResponse =
-                        (EmbedAssetResponse) json.a(EmbedAssetResponse.Companion.serializer(), content);
+                        (EmbedAssetResponse) json.decodeFromJsonElement(EmbedAssetResponse.Companion.serializer(), content);
                 String id = embedAssetResponse.id;
                 String url = embedAssetResponse.url;
                 String html = embedAssetResponse.html;
@@ -549,26 +551,26 @@ public abstract class EditionsComposables {
                 if (html != null) {
                     try {
                         // Stretches every element of the embed to the full available width
-                        tk.g_2 document = C1_2.r0(html);
-                        ArrayList allElements = document.e0("*");
-                        l_2.d(allElements, "select(...)");
+                        Document document = Jsoup.parse(html);
+                        ArrayList allElements = document.select("*");
+                        Intrinsics.checkNotNullExpressionValue(allElements, "select(...)");
                         Iterator elementIterator = allElements.iterator();
                         while (elementIterator.hasNext()) {
-                            tk.o_2 node = (tk.j_2) elementIterator.next();
-                            if (node.r("width")) {
-                                node.f("width", "100%");
+                            Node node = (Element) elementIterator.next();
+                            if (node.hasAttr("width")) {
+                                node.attr("width", "100%");
                             }
                             // The style is split on ";" and empty parts are dropped. Declarations
                             // whose lowercased form matches "width:" become width:100%, others
                             // pass through, and the result is rejoined with "; ".
-                            if (node.r("style")) {
-                                String style = node.e("style");
-                                l_2.d(style, "attr(...)");
-                                List styleParts = p_2.F0(style, new String[]{";"}, 6);
-                                ArrayList trimmedParts = new ArrayList(q_2.K(styleParts, 10));
+                            if (node.hasAttr("style")) {
+                                String style = node.attr("style");
+                                Intrinsics.checkNotNullExpressionValue(style, "attr(...)");
+                                List styleParts = StringsKt.split(style, new String[]{";"}, false, 0);
+                                ArrayList trimmedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(styleParts, 10));
                                 Iterator partIterator = styleParts.iterator();
                                 while (partIterator.hasNext()) {
-                                    trimmedParts.add(p_2.R0((String) partIterator.next()).toString());
+                                    trimmedParts.add(StringsKt.trim((String) partIterator.next()).toString());
                                 }
                                 ArrayList nonEmptyParts = new ArrayList();
                                 for (Object trimmedPart : trimmedParts) {
@@ -576,7 +578,7 @@ public abstract class EditionsComposables {
                                         nonEmptyParts.add(trimmedPart);
                                     }
                                 }
-                                ArrayList adjustedParts = new ArrayList(q_2.K(nonEmptyParts, 10));
+                                ArrayList adjustedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonEmptyParts, 10));
                                 Iterator nonEmptyIterator = nonEmptyParts.iterator();
                                 while (nonEmptyIterator.hasNext()) {
                                     String part = (String) nonEmptyIterator.next();
@@ -584,17 +586,17 @@ public abstract class EditionsComposables {
                                     // the device language, so "Width:" and "WIDTH:" are caught
                                     // too.
                                     String lowerCase = part.toLowerCase(Locale.ROOT);
-                                    l_2.d(lowerCase, "toLowerCase(...)");
-                                    if (fj.w_2.d0(lowerCase, "width:", false)) {
+                                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                                    if (StringsKt.startsWith(lowerCase, "width:", false)) {
                                         part = "width:100%";
                                     }
                                     adjustedParts.add(part);
                                 }
-                                node.f("style", yh.o_2.e0(adjustedParts, "; ", null, null, null, 62));
+                                node.attr("style", CollectionsKt.joinToString(adjustedParts, "; ", "", "", -1, "...", null));
                             }
                         }
-                        adjustedHtml = document.f0().b0();
-                        l_2.b(adjustedHtml);
+                        adjustedHtml = document.body().html();
+                        Intrinsics.checkNotNull(adjustedHtml);
                     } catch (Exception e) {
                         oa.o_2 logger = zk.a_2.a;
                         Object[] logArgs = new Object[0];
@@ -606,10 +608,10 @@ public abstract class EditionsComposables {
                 return new EmbedAsset(id, url, adjustedHtml);
             }
             case 7: {
-                yj.c_2 json = JsonProvider.json;
+                Json json = JsonProvider.json;
                 json.getClass();
                 ProfileAssetResponse profileAssetResponse =
-                        (ProfileAssetResponse) json.a(ProfileAssetResponse.Companion.serializer(), content);
+                        (ProfileAssetResponse) json.decodeFromJsonElement(ProfileAssetResponse.Companion.serializer(), content);
                 String id = profileAssetResponse.id;
                 String title = profileAssetResponse.title;
                 String url = profileAssetResponse.url;
@@ -624,10 +626,10 @@ public abstract class EditionsComposables {
                 return new ProfileAsset(id, title, url, thumbnail, credit, publication, publicationName, socialFields, profileAssetResponse.biographyText);
             }
             case 8: {
-                yj.c_2 json = JsonProvider.json;
+                Json json = JsonProvider.json;
                 json.getClass();
                 VideoAssetResponse videoAssetResponse =
-                        (VideoAssetResponse) json.a(VideoAssetResponse.Companion.serializer(), content);
+                        (VideoAssetResponse) json.decodeFromJsonElement(VideoAssetResponse.Companion.serializer(), content);
                 String id = videoAssetResponse.id;
                 String title = videoAssetResponse.title;
                 String url = videoAssetResponse.url;

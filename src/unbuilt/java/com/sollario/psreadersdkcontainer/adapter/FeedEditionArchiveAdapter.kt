@@ -1,6 +1,6 @@
 package com.sollario.psreadersdkcontainer.adapter
 
-import T1.l_2
+import androidx.core.content.res.ResourcesCompat
 import android.graphics.Typeface
 import android.util.Log
 import android.view.View
@@ -588,7 +588,7 @@ open class FeedEditionArchiveAdapter(
         super.onBindViewHolder(contentViewHolder, position)
         try{
             // Row 0 is bold and all other rows are normal, both in the primary font.
-            val titleTypeface: Typeface? = l_2.a(
+            val titleTypeface: Typeface? = ResourcesCompat.getFont(
                 contentViewHolder.itemView.context,
                 R.font.primary
             )

@@ -3,7 +3,6 @@ package com.sollario.psreadersdkcontainer.managers
 import android.content.Context
 import com.sollario.reader_sdk.IReaderManager
 import com.sollario.readerui.component.sharing.NewsstandSharingManager
-import fj.q_2
 
 class LiveSharingManager(readerManager: IReaderManager?) : NewsstandSharingManager(readerManager) {
 
@@ -22,8 +21,8 @@ class LiveSharingManager(readerManager: IReaderManager?) : NewsstandSharingManag
             } else {
                 title + "\n" + url
             }
-            // The body is trimmed before q_2.O and always ends with two newlines.
-            q_2.O(body.trim()) + "\n\n"
+            // The body is trimmed before trimIndent and always ends with two newlines.
+            body.trim().trimIndent() + "\n\n"
         } else {
             super.buildShareBody(context, title, description, shareLink)
         }

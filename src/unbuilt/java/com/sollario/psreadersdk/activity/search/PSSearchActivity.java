@@ -87,7 +87,7 @@ public class PSSearchActivity extends TabbedToolbarActivity implements IActionLi
 			TabLayout.Tab tab = mTabLayout.getTabAt(1);
 			if (tab != null)
 			{
-				tab.b();
+				tab.select();
 			}
 		}
 		catch (Throwable t)
@@ -180,18 +180,18 @@ public class PSSearchActivity extends TabbedToolbarActivity implements IActionLi
 			if (this.mEditionGuid == null)
 			{
 				TabLayout.Tab tab = mTabLayout.getTabAt(0);
-				tab.h.setOnTouchListener((v, event) ->
+				tab.view.setOnTouchListener((v, event) ->
 				{
                     PSUtils.displayToast(PSSearchActivity.this, PSSearchActivity.this.getString(com.sollario.reader_sdk.R.string.error_search_noEdition));
                     return true;
                 });
 
 				this.mEditionGuid = "&amp;pbid=YOUR_PUBLICATION_GUID";
-				mTabLayout.getTabAt(1).b();
+				mTabLayout.getTabAt(1).select();
 				return;
 			}
 
-			mTabLayout.getTabAt(0).b();
+			mTabLayout.getTabAt(0).select();
 		}
 		catch (Throwable t)
 		{

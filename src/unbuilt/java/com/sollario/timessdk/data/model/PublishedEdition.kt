@@ -4,36 +4,36 @@ import com.sollario.reader_sdk.component.listener.IBrowsable
 import com.sollario.reader_sdk.component.`object`.content.template.TemplatePullout
 import com.sollario.timessdk.SdkManagerInstance
 import java.io.Serializable
-import meta.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PublishedEdition(
-        @c_2("accountGUID") val accountGUID: String?,
-        @c_2("dateFinished") val dateFinished: String?,
-        @c_2("datePublished") val datePublished: String?,
-        @c_2("dateStarted") val dateStarted: String?,
-        @c_2("editionGUID") val editionGUID: String?,
-        @c_2("editionLink") val editionLink: String?,
-        @c_2("editionPath") val editionPath: String?,
-        @c_2("hashmapsLink") val hashmapsLink: String?,
-        @c_2("hashmapsLowResLink") val hashmapsLowResLink: String?,
-        @c_2("image") var imageStr: String?,
-        @c_2("isLive") val isLive: Boolean?,
-        @c_2("isSupplement") val isSupplement: Boolean?,
-        @c_2("lastUpdatedTimestamp") val lastUpdatedTimestamp: Long?,
-        @c_2("name") val nameStr: String?,
-        @c_2("order") val order: Int?,
-        @c_2("publicationGUID") val publicationGUID: String?,
-        @c_2("publishedGUID") val publishedGUID: String?,
-        @c_2("pullouts") val pullouts: List<TemplatePullout>?,
-        @c_2("releaseTimestamp") val releaseTimestamp: Double?,
-        @c_2("sizes") val sizes: List<Int>?,
-        @c_2("templatesLink") val templatesLink: String?,
-        @c_2("templatesPath") val templatesPath: String?,
-        @c_2("totalSize") val totalSize: Int?,
+        @SerializedName("accountGUID") val accountGUID: String?,
+        @SerializedName("dateFinished") val dateFinished: String?,
+        @SerializedName("datePublished") val datePublished: String?,
+        @SerializedName("dateStarted") val dateStarted: String?,
+        @SerializedName("editionGUID") val editionGUID: String?,
+        @SerializedName("editionLink") val editionLink: String?,
+        @SerializedName("editionPath") val editionPath: String?,
+        @SerializedName("hashmapsLink") val hashmapsLink: String?,
+        @SerializedName("hashmapsLowResLink") val hashmapsLowResLink: String?,
+        @SerializedName("image") var imageStr: String?,
+        @SerializedName("isLive") val isLive: Boolean?,
+        @SerializedName("isSupplement") val isSupplement: Boolean?,
+        @SerializedName("lastUpdatedTimestamp") val lastUpdatedTimestamp: Long?,
+        @SerializedName("name") val nameStr: String?,
+        @SerializedName("order") val order: Int?,
+        @SerializedName("publicationGUID") val publicationGUID: String?,
+        @SerializedName("publishedGUID") val publishedGUID: String?,
+        @SerializedName("pullouts") val pullouts: List<TemplatePullout>?,
+        @SerializedName("releaseTimestamp") val releaseTimestamp: Double?,
+        @SerializedName("sizes") val sizes: List<Int>?,
+        @SerializedName("templatesLink") val templatesLink: String?,
+        @SerializedName("templatesPath") val templatesPath: String?,
+        @SerializedName("totalSize") val totalSize: Int?,
         var contentModel: PublishedEditionContentModel? = null,
         var applicationGuid: String? = null,
-        @c_2("editionDate") val editionDate: String?,
-        @c_2("useCustomEditionName") val useCustomEditionName: Boolean?
+        @SerializedName("editionDate") val editionDate: String?,
+        @SerializedName("useCustomEditionName") val useCustomEditionName: Boolean?
 ) : IBrowsable, Serializable {
 
     override fun getName(): String {

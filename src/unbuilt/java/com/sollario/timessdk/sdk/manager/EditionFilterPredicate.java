@@ -4,7 +4,7 @@ import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
-import tk.o_2;
+import org.jsoup.nodes.Node;
 
 /**
  * Predicate with two modes chosen by kind. The operand's type depends on the mode.
@@ -32,7 +32,7 @@ public final class EditionFilterPredicate implements Predicate {
                         subject
                 );
             default:
-                return ((Class) this.operand).isInstance((o_2) subject);
+                return ((Class) this.operand).isInstance((Node) subject);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sollario.timessdk.ui.viewholder
 
-import H6.F_2
+import com.android.volley.VolleyError
 
 import android.view.View
 import android.view.ViewGroup
@@ -54,15 +54,15 @@ open class TemplatePageErrorViewHolder(parentView: ViewGroup?, onRefreshClicked:
                     }
                 }
 
-                var error: F_2? = null
+                var error: VolleyError? = null
 
                 // If params lack arg_error or hold another type there, error stays null.
                 if (ce.params != null && ce.params!!.containsKey("arg_error")) {
-                    error = ce.params!!["arg_error"] as? F_2
+                    error = ce.params!!["arg_error"] as? VolleyError
                 }
                 mDebugText?.let {
                     // Kotlin string concatenation renders null parts as "null" instead of failing.
-                    it.text = ce.error?.name + " : " + ce.params?.get("arg_url") + " \r\n " + error?.message + ", HTTP " + error?.a?.a
+                    it.text = ce.error?.name + " : " + ce.params?.get("arg_url") + " \r\n " + error?.message + ", HTTP " + error?.networkResponse?.statusCode
                 }
             } catch(t: Throwable) {
                 ReaderManager.reportError(ContentException(ContentException.Reason.EXCEPTION, this.javaClass.simpleName, t))

@@ -17,7 +17,7 @@ import com.sollario.readerui.fragment.UIBaseFragment
 import com.sollario.timessdk.SdkManagerInstance
 import com.sollario.utilities.NetworkUtils
 
-import json.ContentBlock
+import com.google.gson.Gson
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -120,7 +120,7 @@ class ReplicaPublicationGroup : SinglePublicationFragment() {
 
     fun convertToPublicationGroup(publicationList: JSONObject?) {
         try {
-            val replicaEditionsModel = ContentBlock().fromJson(LatestEditionsModel::class.java, publicationList.toString()) as LatestEditionsModel
+            val replicaEditionsModel = Gson().fromJson(publicationList.toString(), LatestEditionsModel::class.java) as LatestEditionsModel
 
             // Setup publication group
             val publicationGroup = PublicationGroup()

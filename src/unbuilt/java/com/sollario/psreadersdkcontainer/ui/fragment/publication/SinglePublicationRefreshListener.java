@@ -2,10 +2,10 @@ package com.sollario.psreadersdkcontainer.ui.fragment.publication;
 
 import com.sollario.readerui.fragment.SinglePublicationFragment;
 
-import y4.i_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 // Forwards a refresh to the publication fragment's handler, chosen by refreshId.
-public final class SinglePublicationRefreshListener implements i_2 {
+public final class SinglePublicationRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final int refreshId;
     public final SinglePublicationFragment fragment;

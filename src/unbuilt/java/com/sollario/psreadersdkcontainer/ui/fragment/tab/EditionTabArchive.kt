@@ -1,7 +1,7 @@
 package com.sollario.psreadersdkcontainer.ui.fragment.tab
 
 import android.graphics.Typeface
-import com.google.android.material.tabs.d_2
+import com.google.android.material.tabs.TabLayout
 import com.sollario.psreadersdkcontainer.R
 import com.sollario.psreadersdkcontainer.adapter.EditionTabArchiveAdapter
 import com.sollario.readerui.component.adapter.PublicationPagerAdapter
@@ -78,7 +78,7 @@ open class EditionTabArchive : MultiPublicationFragment {
             mPager?.adapter = null
             mTabLayout?.clearOnTabSelectedListeners()
             mTabLayout?.setupWithViewPager(null)
-            mTabLayout?.addOnTabSelectedListener(null as d_2?)
+            mTabLayout?.addOnTabSelectedListener(null as TabLayout.BaseOnTabSelectedListener<*>?)
             mTabLayout?.removeAllTabs()
             mPager = null
             mTabLayout = null
@@ -99,7 +99,7 @@ open class EditionTabArchive : MultiPublicationFragment {
             mPager?.adapter = null
             mTabLayout?.clearOnTabSelectedListeners()
             mTabLayout?.setupWithViewPager(null)
-            mTabLayout?.addOnTabSelectedListener(null as d_2?)
+            mTabLayout?.addOnTabSelectedListener(null as TabLayout.BaseOnTabSelectedListener<*>?)
             mTabLayout?.removeAllTabs()
             mPager = null
             mTabLayout = null

@@ -165,7 +165,7 @@ open class SollaRioEditionFragment : TabbedContentFragment() {
     open var mArchive: ArrayList<PublicationModel>? = null
     open var mConfigInstance: ConfigInstance? = null
 
-    var mReadyListener: Mh.a_2? = null
+    var mReadyListener: (() -> Unit)? = null
 
     /**
      * This is read only in setupComponents, so it has to be set before the view is built.

@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.e_2
 import com.sollario.psreadersdkcontainer.R
 import com.sollario.reader_sdk.ReaderManager
 import com.sollario.reader_sdk.ReaderManagerInstance
@@ -74,7 +73,7 @@ abstract class  TabbedContentFragment : BaseFragment() {
             // -1 means nothing was stored, so no tab is touched. updateContent() still runs either
             // way.
             if(mLastSelected != -1) {
-                mContentSelectorTabs?.getTabAt(mLastSelected)?.b()
+                mContentSelectorTabs?.getTabAt(mLastSelected)?.select()
             }
             // updateContent() replaces mLastSelected with the tab row's actual selection.
             updateContent()
@@ -92,18 +91,18 @@ abstract class  TabbedContentFragment : BaseFragment() {
                 if (mContentSelectorTabs != null) {
                     // Selecting a tab bolds its text and reloads content. Reselecting does
                     // nothing, so tapping the current tab never reloads.
-                    mContentSelectorTabs?.addOnTabSelectedListener(object : e_2 {
+                    mContentSelectorTabs?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                         override fun onTabReselected(tab: TabLayout.Tab?) {
 
                         }
 
                         override fun onTabSelected(tab: TabLayout.Tab?) {
-                            findTextView(tab?.h)?.setTypeface(mTabFontFace, Typeface.BOLD)
+                            findTextView(tab?.view)?.setTypeface(mTabFontFace, Typeface.BOLD)
                             updateContent()
                         }
 
                         override fun onTabUnselected(tab: TabLayout.Tab?) {
-                            findTextView(tab?.h)?.setTypeface(mTabFontFace, Typeface.NORMAL)
+                            findTextView(tab?.view)?.setTypeface(mTabFontFace, Typeface.NORMAL)
                         }
                     })
 
@@ -112,7 +111,7 @@ abstract class  TabbedContentFragment : BaseFragment() {
                             val iCount = it.tabCount
                             for(i in 0 until iCount) {
                                 val tab = it.getTabAt(i)
-                                val text = findTextView(tab?.h)
+                                val text = findTextView(tab?.view)
                                 if(text != null) {
                                     text.isSingleLine = true
                                     text.maxLines = 1
@@ -203,8 +202,8 @@ abstract class  TabbedContentFragment : BaseFragment() {
                         // Each tab gets a freshly created drawable whose selected state is mutated
                         // before tinting. This keeps the colour filter from reaching other users
                         // of the resource.
-                        tab?.h?.background = createTabBackground()
-                        val text = findTextView(tab?.h)
+                        tab?.view?.background = createTabBackground()
+                        val text = findTextView(tab?.view)
                         if(text != null) {
                             if(tab?.isSelected == true) {
                                 text.setTypeface(mTabFontFace, Typeface.BOLD)

@@ -11,8 +11,7 @@ import com.sollario.timessdk.SdkManagerInstance
 import com.sollario.utilities.DeviceUtils
 import com.sollario.utilities.MiscUtils
 import com.sollario.utilities.NetworkUtils
-import fj.v_2
-import nd.a_2
+import com.google.gson.internal.bind.util.ISO8601Utils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
@@ -239,9 +238,9 @@ abstract class BaseTrackingSystem<T : BaseTrackingBuilder>(private val builder: 
 
                 try {
                     if (dateInputFormat.isNotEmpty()) {
-                        // When v_2.R accepts the value, it is read as epoch seconds: "1000"
+                        // When toLongOrNull accepts the value, it is read as epoch seconds: "1000"
                         // becomes Date(1000000).
-                        if (eventParamValue.isNotEmpty() && v_2.R(eventParamValue) != null) {
+                        if (eventParamValue.isNotEmpty() && eventParamValue.toLongOrNull() != null) {
                             val inputLong = eventParamValue.toLong()
                             val inputDate = Date(inputLong * 1000)
                             return SimpleDateFormat(dateInputFormat, Locale.getDefault()).format(
@@ -258,10 +257,10 @@ abstract class BaseTrackingSystem<T : BaseTrackingBuilder>(private val builder: 
                             }
                         }
                     } else {
-                        // With no configured format, the parsed date is passed to a_2.b. An
+                        // With no configured format, the parsed date is passed to ISO8601Utils.format. An
                         // unparseable value falls through and is returned unchanged.
                         parseInputDateUsingSdf(eventParamValue)?.let {
-                            return a_2.b(it)
+                            return ISO8601Utils.format(it)
                         }
                     }
                 } catch (t: Throwable) {

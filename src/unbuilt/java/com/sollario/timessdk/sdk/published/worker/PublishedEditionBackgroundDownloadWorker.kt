@@ -1,6 +1,6 @@
 package com.sollario.timessdk.sdk.published.worker
 
-import Wb.p_2
+import com.google.common.util.concurrent.SettableFuture
 import android.content.Context
 import android.util.Log
 import androidx.work.ListenableWorker
@@ -33,7 +33,7 @@ class PublishedEditionBackgroundDownloadWorker(context: Context, workerParams: W
     override fun startWork(): ListenableFuture<Result> {
         // The future is returned at once. The download callbacks fill it in later, after startWork
         // has returned.
-        val future = p_2<Result>()
+        val future = SettableFuture.create<Result>()
         try {
             Log.d("PublishedEditionBackgroundDownloadWorker", "startWork: ${System.currentTimeMillis()}")
             val publishedEditionsManager = SdkManagerInstance.instance?.publishedEditionsManager
@@ -63,7 +63,7 @@ class PublishedEditionBackgroundDownloadWorker(context: Context, workerParams: W
 
                             override fun failed(ex: ContentException) {
                                 Log.d("", "failed: ${edition.editionGUID}")
-                                future.l(ex)
+                                future.setException(ex)
                             }
 
                             override fun firstStageComplete(archiveEdition: PublishedEditionContentModel?) {
@@ -78,7 +78,7 @@ class PublishedEditionBackgroundDownloadWorker(context: Context, workerParams: W
                                 Log.d("", "secondStageComplete: ${edition.editionGUID}")
                                 // The second stage, not the first, is where the future receives
                                 // its result.
-                                future.k(Result.success())
+                                future.set(Result.success())
                             }
                         },object : ITemplateEditionListener{
                             override fun obtainedTemplateEdition(templateEdition: TemplateEdition?) {
@@ -93,7 +93,7 @@ class PublishedEditionBackgroundDownloadWorker(context: Context, workerParams: W
         } catch (e: java.lang.Exception) {
             // An exception thrown while choosing or starting the download is handed to the future
             // instead of escaping startWork.
-            future.l(e)
+            future.setException(e)
         }
         return future
     }

@@ -1,6 +1,6 @@
 package com.sollario.timessdk.sdk.published.worker
 
-import Wb.p_2
+import com.google.common.util.concurrent.SettableFuture
 import android.content.Context
 import android.util.Log
 import androidx.work.ListenableWorker
@@ -33,7 +33,7 @@ class PublishedEditionListRefreshWorker(context: Context, workerParams: WorkerPa
     }
 
     override fun startWork(): ListenableFuture<Result> {
-        val future = p_2<Result>()
+        val future = SettableFuture.create<Result>()
         try {
             Log.d("PublishedEditionListRefreshWorker", "startWork: ${System.currentTimeMillis()}")
             val publishedEditionsManager = SdkManagerInstance.instance?.publishedEditionsManager
@@ -46,22 +46,22 @@ class PublishedEditionListRefreshWorker(context: Context, workerParams: WorkerPa
                     override fun failed(ex: ContentException?) {
                         // The exception is forwarded as received, and the listener types it as
                         // nullable.
-                        future.l(ex)
+                        future.setException(ex)
                     }
 
                     override fun publishedEditionsObtained(publishedEditionsModel: PublishedEditionsModel?) {
                         // A null model is treated as failure even though failed was never called.
                         if (publishedEditionsModel != null) {
-                            future.k(Result.success())
+                            future.set(Result.success())
                         } else {
-                            future.k(Result.failure())
+                            future.set(Result.failure())
                         }
                     }
                 })
 
             return future
         } catch (e: java.lang.Exception) {
-            future.l(e)
+            future.setException(e)
         }
         // Reached only when the try block threw, since the try returns the same future early.
         return future

@@ -1,6 +1,6 @@
 package com.sollario.timessdk.sdk.published.worker
 
-import Wb.p_2
+import com.google.common.util.concurrent.SettableFuture
 import android.content.Context
 import android.util.Log
 import androidx.work.ListenableWorker
@@ -22,16 +22,16 @@ class ScheduledDownloadWorker(private val context: Context, workerParams: Worker
     }
 
     override fun startWork(): ListenableFuture<Result> {
-        val future = p_2<Result>()
+        val future = SettableFuture.create<Result>()
         try {
             Log.d("ScheduledDownloadWorker", "startWork: ${System.currentTimeMillis()}")
             val publishedEditionsManager = SdkManagerInstance.instance?.publishedEditionsManager
             publishedEditionsManager?.doBackgroundDownload(context, mEditionGuid)
             // No listener is passed, so the future is given its result right after the call
             // returns. This also happens when there is no manager.
-            future.k(Result.success())
+            future.set(Result.success())
         } catch (e: java.lang.Exception) {
-            future.l(e)
+            future.setException(e)
         }
         return future
     }

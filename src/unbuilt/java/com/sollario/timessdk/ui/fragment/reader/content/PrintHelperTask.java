@@ -1,6 +1,6 @@
 package com.sollario.timessdk.ui.fragment.reader.content;
 
-import Nh.x_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.webkit.WebView;
 
@@ -28,7 +28,7 @@ public final class PrintHelperTask implements Runnable {
     @Override
     public void run() {
         // Kinds 0 to 2 take a Function1 and the WebView to evaluate script in. Any other kind
-        // expects a TemplateWebViewFragment and an x_2, and a wrong pairing throws
+        // expects a TemplateWebViewFragment and an ObjectRef, and a wrong pairing throws
         // ClassCastException when run.
         switch (this.kind) {
             case 0:
@@ -52,7 +52,7 @@ public final class PrintHelperTask implements Runnable {
             default:
                 TemplateWebViewFragment.applyPendingValue(
                         (TemplateWebViewFragment) this.target,
-                        (x_2) this.payload
+                        (ObjectRef) this.payload
                 );
         }
     }

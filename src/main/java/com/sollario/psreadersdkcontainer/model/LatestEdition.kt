@@ -1,17 +1,17 @@
 package com.sollario.psreadersdkcontainer.model
 
-import meta.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so absent values arrive as null.
  */
 data class LatestEdition(
-    @field:c_2("Date")
+    @field:SerializedName("Date")
     val date: String? = null,
-    @field:c_2("Guid")
+    @field:SerializedName("Guid")
     val guid: String? = null,
-    @field:c_2("Name")
+    @field:SerializedName("Name")
     val name: String? = null,
-    @field:c_2("TimeStamp")
+    @field:SerializedName("TimeStamp")
     val timeStamp: String? = null
 )

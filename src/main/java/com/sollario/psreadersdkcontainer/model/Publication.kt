@@ -1,15 +1,15 @@
 package com.sollario.psreadersdkcontainer.model
 
-import meta.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any of guid, latestEdition or name may be null; each defaults to null.
  */
 data class Publication(
-    @field:c_2("Guid")
+    @field:SerializedName("Guid")
     val guid: String? = null,
-    @field:c_2("LatestEdition")
+    @field:SerializedName("LatestEdition")
     val latestEdition: LatestEdition? = null,
-    @field:c_2("Name")
+    @field:SerializedName("Name")
     val name: String? = null
 )

@@ -1,13 +1,13 @@
 package com.sollario.psreadersdkcontainer.model
 
-import meta.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both success and publications may be null, so each must be checked before use.
  */
 data class LatestEditionsModel(
-    @field:c_2("Publications")
+    @field:SerializedName("Publications")
     val publications: List<Publication>? = null,
-    @field:c_2("Success")
+    @field:SerializedName("Success")
     val success: Boolean? = null
 )
