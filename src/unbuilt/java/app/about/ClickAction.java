@@ -15,13 +15,13 @@ import app.topics.TopicsCloseClicked;
 
 import kotlin.jvm.functions.Function1;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Sends a fixed value to callback, chosen by kind. Any kind above 24 sends MessageLevel.ERROR, so
  * an unknown kind still sends something.
  */
-public final class ClickAction implements Mh.a_2 {
+public final class ClickAction implements kotlin.jvm.functions.Function0 {
 
     public final Function1 callback;
     public final int kind;
@@ -121,6 +121,6 @@ public final class ClickAction implements Mh.a_2 {
                 this.callback.invoke(MessageLevel.ERROR);
                 break;
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.about;
 
 import F.j0_2;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -22,7 +22,7 @@ import p0.U_2;
 import p0.m_2;
 import p0.r_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Builds four lazy list rows from MyTopicsState. Kind 0 is the more-topics card, 1 the more-topics
@@ -47,7 +47,7 @@ public final class ListItems implements Function3 {
         int value = (Integer) obj3;
         switch (this.kind) {
             case 0: {
-                l_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 r_2 composerImpl = (r_2) composer;
                 // The row runs only when N returns true. (value & 0x11) == 16 passes false as its
                 // second argument, and Q is called instead.
@@ -68,14 +68,14 @@ public final class ListItems implements Function3 {
                         clickAction = new ClickAction(2, function1);
                         composerImpl.h0(clickAction);
                     }
-                    OptionCardKt.OptionCard(modifier, title, description, enabled, (Mh.a_2) clickAction, composerImpl, 6);
+                    OptionCardKt.OptionCard(modifier, title, description, enabled, (kotlin.jvm.functions.Function0) clickAction, composerImpl, 6);
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                l_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 r_2 composerImpl = (r_2) composer;
                 if (composerImpl.N(value & 1, (value & 0x11) != 16)) {
                     // All five callbacks are keyed on the same onClick, so a new onClick rebuilds
@@ -107,14 +107,14 @@ public final class ListItems implements Function3 {
                         cached3 = new ComposeLambda(function12, 2, (byte) 0);
                         composerImpl.h0(cached3);
                     }
-                    Mh.m_2 block1 = (Mh.m_2) cached3;
+                    kotlin.jvm.functions.Function2 block1 = (kotlin.jvm.functions.Function2) cached3;
                     boolean changed4 = composerImpl.f(function12);
                     Object cached4 = composerImpl.K();
                     if (changed4 || cached4 == empty) {
                         cached4 = new ComposeLambda(function12, 3, (byte) 0);
                         composerImpl.h0(cached4);
                     }
-                    Mh.m_2 block2 = (Mh.m_2) cached4;
+                    kotlin.jvm.functions.Function2 block2 = (kotlin.jvm.functions.Function2) cached4;
                     boolean changed5 = composerImpl.f(function12);
                     Object cached5 = composerImpl.K();
                     if (changed5 || cached5 == empty) {
@@ -127,10 +127,10 @@ public final class ListItems implements Function3 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                l_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 r_2 composerImpl = (r_2) composer;
                 if (composerImpl.N(value & 1, (value & 0x11) != 16)) {
                     Modifier modifier2 = androidx.compose.foundation.layout.d_2.d(B0.r_2.a, 1.0F);
@@ -146,14 +146,14 @@ public final class ListItems implements Function3 {
                         clickAction = new ClickAction(1, function1);
                         composerImpl.h0(clickAction);
                     }
-                    OptionCardKt.OptionCard(modifier2, title, description, enabled, (Mh.a_2) clickAction, composerImpl, 6);
+                    OptionCardKt.OptionCard(modifier2, title, description, enabled, (kotlin.jvm.functions.Function0) clickAction, composerImpl, 6);
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                l_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 r_2 composerImpl = (r_2) composer;
                 if (composerImpl.N(value & 1, (value & 0x11) != 16)) {
                     List followed = this.items.followedTopics;
@@ -180,14 +180,14 @@ public final class ListItems implements Function3 {
                         cached3 = new ComposeLambda(onClickFn, 4, (byte) 0);
                         composerImpl.h0(cached3);
                     }
-                    Mh.m_2 block3 = (Mh.m_2) cached3;
+                    kotlin.jvm.functions.Function2 block3 = (kotlin.jvm.functions.Function2) cached3;
                     boolean changed4 = composerImpl.f(onClickFn);
                     Object cached4 = composerImpl.K();
                     if (changed4 || cached4 == empty) {
                         cached4 = new ComposeLambda(onClickFn, 5, (byte) 0);
                         composerImpl.h0(cached4);
                     }
-                    Mh.m_2 block4 = (Mh.m_2) cached4;
+                    kotlin.jvm.functions.Function2 block4 = (kotlin.jvm.functions.Function2) cached4;
                     boolean changed5 = composerImpl.f(onClickFn);
                     Object cached5 = composerImpl.K();
                     if (changed5 || cached5 == empty) {
@@ -199,7 +199,7 @@ public final class ListItems implements Function3 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

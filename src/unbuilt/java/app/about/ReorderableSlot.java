@@ -2,7 +2,7 @@ package app.about;
 
 import layout.InnerPadding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenState;
 

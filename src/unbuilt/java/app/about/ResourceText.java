@@ -1,6 +1,6 @@
 package app.about;
 
-import Mh.m_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,13 +11,13 @@ import app.toggle.I2_2;
 
 import p0.r_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Renders one string resource as body text in the palette's content colour, chosen by kind. Any
  * kind above 7 shows final_notice_header_text.
  */
-public final class ResourceText implements m_2 {
+public final class ResourceText implements Function2 {
 
     public final int kind;
     public final ResourceHolder typography;
@@ -45,7 +45,7 @@ public final class ResourceText implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (composerImpl.N(value & 1, (value & 3) != 2)) {
                     I2_2.c(Cd.a_2.L(composerImpl, R.string.ad_tagline_text), null, this.palette.contentColor, 0L, null,
@@ -54,7 +54,7 @@ public final class ResourceText implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if (composerImpl.N(value & 1, (value & 3) != 2)) {
                     // Kinds 2 and 5 also pass a labelled modifier, so their flags are 48 and
@@ -67,7 +67,7 @@ public final class ResourceText implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 if (composerImpl.N(value & 1, (value & 3) != 2)) {
                     I2_2.c(Cd.a_2.L(composerImpl, R.string.about_intro_text), null, this.palette.contentColor, 0L, null,
@@ -76,7 +76,7 @@ public final class ResourceText implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 if (composerImpl.N(value & 1, (value & 3) != 2)) {
                     I2_2.c(Cd.a_2.L(composerImpl, R.string.about_help_text), null, this.palette.contentColor, 0L, null,
@@ -85,7 +85,7 @@ public final class ResourceText implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 5:
                 if (composerImpl.N(value & 1, (value & 3) != 2)) {
                     I2_2.c(Cd.a_2.L(composerImpl, R.string.default_home_preferences_screen_title),
@@ -95,7 +95,7 @@ public final class ResourceText implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 6:
                 if (composerImpl.N(value & 1, (value & 3) != 2)) {
                     I2_2.c(Cd.a_2.L(composerImpl, R.string.final_notice_pre_disclaimer_text), null, this.palette.contentColor,
@@ -104,7 +104,7 @@ public final class ResourceText implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 7:
                 if (composerImpl.N(value & 1, (value & 3) != 2)) {
                     // Unlike the other kinds, this one passes a numeric resource id directly.
@@ -113,7 +113,7 @@ public final class ResourceText implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 if (composerImpl.N(value & 1, (value & 3) != 2)) {
                     I2_2.c(Cd.a_2.L(composerImpl, R.string.final_notice_header_text), null, this.palette.contentColor, 0L,
@@ -122,7 +122,7 @@ public final class ResourceText implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import layout.RowScope;
 import layout.ViewHolder;
 import layout.WindowInsetsAccess;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenState;
 

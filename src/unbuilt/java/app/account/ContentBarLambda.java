@@ -6,7 +6,7 @@ import app.about.ResourceText;
 
 import app.ui.screens.PreviewLambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.CommonComposables;
 

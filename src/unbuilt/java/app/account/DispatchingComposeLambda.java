@@ -49,7 +49,7 @@ import callbacks.CallbackLambda;
 
 import cards.CardState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collection.ItemVector;
 

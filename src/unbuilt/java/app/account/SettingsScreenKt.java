@@ -92,8 +92,8 @@ public abstract class SettingsScreenKt {
     public static final x0.b ComposableBlock = new x0.b(-450532723, new ConstantHolder(23), false);
 
     public static final void ScreenContent(Modifier modifier, AboutUiState uiState, Function1 onAction, Composer composer, int changed) {
-        Nh.l_2.e(uiState, "uiState");
-        Nh.l_2.e(onAction, "onAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
         r_2 impl = (r_2) composer;
         impl.Y(427662341);
         // Each argument owns three bits, starting at bit 1: modifier uses bits 1-3, uiState bits
@@ -126,8 +126,8 @@ public abstract class SettingsScreenKt {
      * Collects AppInfoViewModel.uiState and renders UiStateScreen. The back, url and view model
      * actions are combined into one onAction.
      */
-    public static final void ViewModelScreen(AppInfoViewModel appInfoViewModel, Mh.a_2 onBackPressed, Composer composer, int changed) {
-        Nh.l_2.e(onBackPressed, "onBackPressed");
+    public static final void ViewModelScreen(AppInfoViewModel appInfoViewModel, kotlin.jvm.functions.Function0 onBackPressed, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         r_2 impl = (r_2) composer;
         impl.Y(1348808034);
         // "| 2" pins the view model's slot to its low flag, so the view model never blocks the
@@ -199,8 +199,8 @@ public abstract class SettingsScreenKt {
      * and onAction.
      */
     public static final void UiStateScreen(AboutUiState uiState, Function1 onAction, Composer composer, int changed) {
-        Nh.l_2.e(uiState, "uiState");
-        Nh.l_2.e(onAction, "onAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
         r_2 impl = (r_2) composer;
         impl.Y(1463481691);
         int dirty = (impl.f(uiState) ? 4 : 2) | changed | (impl.h(onAction) ? 32 : 16);
@@ -228,14 +228,14 @@ public abstract class SettingsScreenKt {
      * Resolves PaywallViewModel, observes planState and wires each settings row to its callback. A
      * stored boolean starts false; once it is true, a dialog is composed after the content.
      */
-    public static final void SettingsScreen(PaywallViewModel paywallViewModel, Mh.a_2 onMyTopicsClicked, Mh.a_2 onSelectDefaultHomeScreenPressed, Mh.a_2 onEditionsPreferencesScreenPressed, Mh.a_2 onDataUsageScreenPressed, Mh.a_2 onSupportScreenPressed, Mh.a_2 onAboutScreenPressed, Mh.a_2 onDebugMenuPressed, boolean showDebugMenu, Composer composer, int changed) {
-        Nh.l_2.e(onMyTopicsClicked, "onMyTopicsClicked");
-        Nh.l_2.e(onSelectDefaultHomeScreenPressed, "onSelectDefaultHomeScreenPressed");
-        Nh.l_2.e(onEditionsPreferencesScreenPressed, "onEditionsPreferencesScreenPressed");
-        Nh.l_2.e(onDataUsageScreenPressed, "onDataUsageScreenPressed");
-        Nh.l_2.e(onSupportScreenPressed, "onSupportScreenPressed");
-        Nh.l_2.e(onAboutScreenPressed, "onAboutScreenPressed");
-        Nh.l_2.e(onDebugMenuPressed, "onDebugMenuPressed");
+    public static final void SettingsScreen(PaywallViewModel paywallViewModel, kotlin.jvm.functions.Function0 onMyTopicsClicked, kotlin.jvm.functions.Function0 onSelectDefaultHomeScreenPressed, kotlin.jvm.functions.Function0 onEditionsPreferencesScreenPressed, kotlin.jvm.functions.Function0 onDataUsageScreenPressed, kotlin.jvm.functions.Function0 onSupportScreenPressed, kotlin.jvm.functions.Function0 onAboutScreenPressed, kotlin.jvm.functions.Function0 onDebugMenuPressed, boolean showDebugMenu, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMyTopicsClicked, "onMyTopicsClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectDefaultHomeScreenPressed, "onSelectDefaultHomeScreenPressed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEditionsPreferencesScreenPressed, "onEditionsPreferencesScreenPressed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDataUsageScreenPressed, "onDataUsageScreenPressed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSupportScreenPressed, "onSupportScreenPressed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAboutScreenPressed, "onAboutScreenPressed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDebugMenuPressed, "onDebugMenuPressed");
         r_2 impl = (r_2) composer;
         impl.Y(-888547866);
         // There are nine slots. paywallViewModel sits in bits 1-3, pinned at 2. The seven
@@ -308,14 +308,14 @@ public abstract class SettingsScreenKt {
                 rememberedValue2 = new SettingsContextAction(viewModel, context, 0);
                 impl.h0(rememberedValue2);
             }
-            Mh.a_2 primaryContextAction = (Mh.a_2) rememberedValue2;
+            kotlin.jvm.functions.Function0 primaryContextAction = (kotlin.jvm.functions.Function0) rememberedValue2;
             boolean changed3 = impl.h(viewModel) | impl.h(context);
             Object rememberedValue3 = impl.K();
             if (changed3 || rememberedValue3 == empty) {
                 rememberedValue3 = new SettingsContextAction(viewModel, context, 1);
                 impl.h0(rememberedValue3);
             }
-            Mh.a_2 secondaryContextAction = (Mh.a_2) rememberedValue3;
+            kotlin.jvm.functions.Function0 secondaryContextAction = (kotlin.jvm.functions.Function0) rememberedValue3;
             boolean changed4 = impl.h(viewModel);
             Object rememberedValue4 = impl.K();
             if (changed4 || rememberedValue4 == empty) {
@@ -324,7 +324,7 @@ public abstract class SettingsScreenKt {
                 rememberedValue4 = new TaskRunner(10, viewModel, mutableState);
                 impl.h0(rememberedValue4);
             }
-            Mh.a_2 dialogStateAction = (Mh.a_2) rememberedValue4;
+            kotlin.jvm.functions.Function0 dialogStateAction = (kotlin.jvm.functions.Function0) rememberedValue4;
             boolean changed5 = impl.h(context) | impl.h(viewModel);
             Object rememberedValue5 = impl.K();
             if (changed5 || rememberedValue5 == empty) {
@@ -333,21 +333,21 @@ public abstract class SettingsScreenKt {
                 rememberedValue5 = new SettingsContextAction(context, viewModel);
                 impl.h0(rememberedValue5);
             }
-            Mh.a_2 contextViewModelAction = (Mh.a_2) rememberedValue5;
+            kotlin.jvm.functions.Function0 contextViewModelAction = (kotlin.jvm.functions.Function0) rememberedValue5;
             boolean changed6 = impl.h(urlOpener) | impl.h(viewModel);
             Object rememberedValue6 = impl.K();
             if (changed6 || rememberedValue6 == empty) {
                 rememberedValue6 = new OpenSettingsLinkAction(urlOpener, viewModel, 0);
                 impl.h0(rememberedValue6);
             }
-            Mh.a_2 primaryLinkAction = (Mh.a_2) rememberedValue6;
+            kotlin.jvm.functions.Function0 primaryLinkAction = (kotlin.jvm.functions.Function0) rememberedValue6;
             boolean changed7 = impl.h(urlOpener) | impl.h(viewModel);
             Object rememberedValue7 = impl.K();
             if (changed7 || rememberedValue7 == empty) {
                 rememberedValue7 = new OpenSettingsLinkAction(urlOpener, viewModel, 1);
                 impl.h0(rememberedValue7);
             }
-            Mh.a_2 secondaryLinkAction = (Mh.a_2) rememberedValue7;
+            kotlin.jvm.functions.Function0 secondaryLinkAction = (kotlin.jvm.functions.Function0) rememberedValue7;
             Function1 function = (Function1) appearanceFunction;
             // AccountUiActions takes its callbacks by position, so swapping two of them still
             // compiles but wires the wrong rows. masked >> 18 & 0x380 moves showDebugMenu from
@@ -369,7 +369,7 @@ public abstract class SettingsScreenKt {
                     rememberedValue8 = new ImageInfo(mutableState, 15);
                     impl.h0(rememberedValue8);
                 }
-                Mh.a_2 dismissAction = (Mh.a_2) rememberedValue8;
+                kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) rememberedValue8;
                 // Rebuilt when the view model, the context or the collected state object differs.
                 // The state object goes through impl.f, the other two through impl.h.
                 boolean changed9 = impl.h(viewModel) | impl.h(context) | impl.f(collectAsState);
@@ -378,7 +378,7 @@ public abstract class SettingsScreenKt {
                     rememberedValue9 = new LambdaDispatcher(viewModel, context, collectAsState, 16);
                     impl.h0(rememberedValue9);
                 }
-                l0_2.d(dismissAction, (Mh.a_2) rememberedValue9, null, false, null, impl, 6, 28);
+                l0_2.d(dismissAction, (kotlin.jvm.functions.Function0) rememberedValue9, null, false, null, impl, 6, 28);
             } else {
                 impl.W(-848550436);
             }
@@ -403,7 +403,7 @@ public abstract class SettingsScreenKt {
      */
     public static final void SettingsContent(SessionState uiState, AccountUiActions actions, boolean showDebugMenu, Composer composer, int changed) {
         int dirty;
-        Nh.l_2.e(uiState, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
         r_2 impl = (r_2) composer;
         impl.Y(703520248);
         // A slot is checked only when the caller left both its bits clear. Bits already set, such
@@ -461,7 +461,7 @@ public abstract class SettingsScreenKt {
      * changed, so the body is skipped only when the caller passes that bit and the modifier check
      * is false.
      */
-    public static final void ActionContainer(Modifier modifier, Mh.a_2 action, Composer composer, int changed) {
+    public static final void ActionContainer(Modifier modifier, kotlin.jvm.functions.Function0 action, Composer composer, int changed) {
         r_2 impl = (r_2) composer;
         impl.Y(1669707154);
         int dirty = (impl.f(modifier) ? 4 : 2) | changed;
@@ -481,8 +481,8 @@ public abstract class SettingsScreenKt {
      * Resolves HomeViewModel and binds onClearDataConfirmed as the confirm action for
      * ClearDataContent.
      */
-    public static final void ClearDataScreen(HomeViewModel homeViewModel, Mh.a_2 onBackPressed, Composer composer, int changed) {
-        Nh.l_2.e(onBackPressed, "onBackPressed");
+    public static final void ClearDataScreen(HomeViewModel homeViewModel, kotlin.jvm.functions.Function0 onBackPressed, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         r_2 impl = (r_2) composer;
         impl.Y(-556222632);
         int dirty = changed | 2 | (impl.h(onBackPressed) ? 32 : 16);
@@ -522,7 +522,7 @@ public abstract class SettingsScreenKt {
             // masked & 0x70 forwards onBackPressed's slot (bits 4-6) unchanged, since it is the
             // second argument in both functions. Slot 0 is left at 0, so ClearDataContent checks
             // the confirm action itself.
-            ClearDataContent((Mh.a_2) (Uh.f) rememberedValue, onBackPressed, impl, masked & 0x70);
+            ClearDataContent((kotlin.jvm.functions.Function0) (Uh.f) rememberedValue, onBackPressed, impl, masked & 0x70);
         } else {
             impl.Q();
             viewModel = homeViewModel;
@@ -537,10 +537,10 @@ public abstract class SettingsScreenKt {
      * The stored boolean starts false and goes to the content lambda together with the confirm
      * action.
      */
-    public static final void ClearDataContent(Mh.a_2 onClearDataConfirmed, Mh.a_2 onBackPressed, Composer composer, int changed) {
+    public static final void ClearDataContent(kotlin.jvm.functions.Function0 onClearDataConfirmed, kotlin.jvm.functions.Function0 onBackPressed, Composer composer, int changed) {
         int dirty;
-        Nh.l_2.e(onClearDataConfirmed, "onClearDataConfirmed");
-        Nh.l_2.e(onBackPressed, "onBackPressed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClearDataConfirmed, "onClearDataConfirmed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         r_2 impl = (r_2) composer;
         impl.Y(-797641912);
         if ((changed & 6) == 0) {
@@ -578,8 +578,8 @@ public abstract class SettingsScreenKt {
      * Resolves NewsViewModel, observes newsUiState and binds setDefaultHomeScreen as the change
      * callback.
      */
-    public static final void DefaultHomeScreen(NewsViewModel newsViewModel, Mh.a_2 onBackPressed, Composer composer, int changed) {
-        Nh.l_2.e(onBackPressed, "onBackPressed");
+    public static final void DefaultHomeScreen(NewsViewModel newsViewModel, kotlin.jvm.functions.Function0 onBackPressed, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         r_2 impl = (r_2) composer;
         impl.Y(-1897536465);
         int dirty = changed | 2 | (impl.h(onBackPressed) ? 32 : 16);
@@ -630,11 +630,11 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void DefaultHomeContent(DefaultHomeUiState uiState, Function1 onDefaultHomeScreenChanged, Mh.a_2 onBackPressed, Composer composer, int changed) {
+    public static final void DefaultHomeContent(DefaultHomeUiState uiState, Function1 onDefaultHomeScreenChanged, kotlin.jvm.functions.Function0 onBackPressed, Composer composer, int changed) {
         int dirty;
-        Nh.l_2.e(uiState, "uiState");
-        Nh.l_2.e(onDefaultHomeScreenChanged, "onDefaultHomeScreenChanged");
-        Nh.l_2.e(onBackPressed, "onBackPressed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDefaultHomeScreenChanged, "onDefaultHomeScreenChanged");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         r_2 impl = (r_2) composer;
         impl.Y(-48523474);
         if ((changed & 6) == 0) {
@@ -720,8 +720,8 @@ public abstract class SettingsScreenKt {
      * Resolves SettingsViewModel and binds onFitToWidthChanged and onDoublePageModeChanged, each
      * rebuilt only when the view model differs.
      */
-    public static final void ReaderSettingsScreen(SettingsViewModel settingsViewModel, Mh.a_2 onBackPressed, Composer composer, int changed) {
-        Nh.l_2.e(onBackPressed, "onBackPressed");
+    public static final void ReaderSettingsScreen(SettingsViewModel settingsViewModel, kotlin.jvm.functions.Function0 onBackPressed, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         r_2 impl = (r_2) composer;
         impl.Y(539080876);
         int dirty = changed | 2 | (impl.h(onBackPressed) ? 32 : 16);
@@ -781,12 +781,12 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void ReaderSettingsContent(EditionsPreferencesUiState uiState, Function1 onFitToWidthChanged, Function1 onDoublePageModeChanged, Mh.a_2 onBackPressed, Composer composer, int changed) {
+    public static final void ReaderSettingsContent(EditionsPreferencesUiState uiState, Function1 onFitToWidthChanged, Function1 onDoublePageModeChanged, kotlin.jvm.functions.Function0 onBackPressed, Composer composer, int changed) {
         int dirty;
-        Nh.l_2.e(uiState, "uiState");
-        Nh.l_2.e(onFitToWidthChanged, "onFitToWidthChanged");
-        Nh.l_2.e(onDoublePageModeChanged, "onDoublePageModeChanged");
-        Nh.l_2.e(onBackPressed, "onBackPressed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFitToWidthChanged, "onFitToWidthChanged");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDoublePageModeChanged, "onDoublePageModeChanged");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         r_2 impl = (r_2) composer;
         impl.Y(-1354531758);
         if ((changed & 6) == 0) {
@@ -848,7 +848,7 @@ public abstract class SettingsScreenKt {
             p0.l0_2 currentCompositionLocalScope = impl.l();
             Modifier materialize = B0.a_2.c(impl, columnModifier);
             b1.j_2.l0.getClass();
-            Mh.a_2 constructor = b1.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = b1.i_2.b;
             impl.a0();
             if (impl.S) {
                 impl.k(constructor);
@@ -860,7 +860,7 @@ public abstract class SettingsScreenKt {
             b1.g_2 setCompositionLocals = b1.i_2.e;
             p0.b.x(setCompositionLocals, impl, currentCompositionLocalScope);
             b1.g_2 setKeyHash = b1.i_2.g;
-            if (impl.S || !Nh.l_2.a(impl.K(), hashCodeLong)) {
+            if (impl.S || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), hashCodeLong)) {
                 U2.d_2.v(hashCodeLong, impl, hashCodeLong, setKeyHash);
             }
             b1.g_2 setModifier = b1.i_2.d;
@@ -879,7 +879,7 @@ public abstract class SettingsScreenKt {
             }
             p0.b.x(setMeasurePolicy, impl, rowMeasurePolicy);
             p0.b.x(setCompositionLocals, impl, currentCompositionLocalScope2);
-            if (impl.S || !Nh.l_2.a(impl.K(), hashCodeLong2)) {
+            if (impl.S || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), hashCodeLong2)) {
                 U2.d_2.v(hashCodeLong2, impl, hashCodeLong2, setKeyHash);
             }
             p0.b.x(setModifier, impl, materialize2);
@@ -911,12 +911,12 @@ public abstract class SettingsScreenKt {
      * Every callback slot is checked only when the caller left it clear. HelpScreen passes only
      * onBackPressed's bits.
      */
-    public static final void HelpMenu(Mh.a_2 onBackPressed, Mh.a_2 onContactUsPressed, Mh.a_2 onUserGuidePressed, Mh.a_2 onAppOverviewPressed, Composer composer, int changed) {
+    public static final void HelpMenu(kotlin.jvm.functions.Function0 onBackPressed, kotlin.jvm.functions.Function0 onContactUsPressed, kotlin.jvm.functions.Function0 onUserGuidePressed, kotlin.jvm.functions.Function0 onAppOverviewPressed, Composer composer, int changed) {
         int dirty;
-        Nh.l_2.e(onBackPressed, "onBackPressed");
-        Nh.l_2.e(onContactUsPressed, "onContactUsPressed");
-        Nh.l_2.e(onUserGuidePressed, "onUserGuidePressed");
-        Nh.l_2.e(onAppOverviewPressed, "onAppOverviewPressed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onContactUsPressed, "onContactUsPressed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUserGuidePressed, "onUserGuidePressed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAppOverviewPressed, "onAppOverviewPressed");
         r_2 impl = (r_2) composer;
         impl.Y(553552224);
         if ((changed & 6) == 0) {
@@ -954,7 +954,7 @@ public abstract class SettingsScreenKt {
      * Skipping needs the modifier check and all three callback checks to be false, with bit 0
      * clear (0x493 against 1170).
      */
-    public static final void SupportMenu(Modifier modifier, Mh.a_2 onPrimary, Mh.a_2 onSecondary, Mh.a_2 onTertiary, Composer composer, int changed) {
+    public static final void SupportMenu(Modifier modifier, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function0 onTertiary, Composer composer, int changed) {
         r_2 impl = (r_2) composer;
         impl.Y(-1475858442);
         int dirty = (impl.f(modifier) ? 4 : 2) | changed | (impl.h(onPrimary) ? 32 : 16) | (impl.h(onSecondary) ? 256 : 128)
@@ -975,9 +975,9 @@ public abstract class SettingsScreenKt {
      * Builds the contact and user-guide actions from ExternalLinksViewModel and the url opener.
      * The overview entry is built from onAppOverviewPressed alone.
      */
-    public static final void HelpScreen(Mh.a_2 onBackPressed, Function1 onAppOverviewPressed, ExternalLinksViewModel externalLinksViewModel, Composer composer, int changed) {
-        Nh.l_2.e(onBackPressed, "onBackPressed");
-        Nh.l_2.e(onAppOverviewPressed, "onAppOverviewPressed");
+    public static final void HelpScreen(kotlin.jvm.functions.Function0 onBackPressed, Function1 onAppOverviewPressed, ExternalLinksViewModel externalLinksViewModel, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAppOverviewPressed, "onAppOverviewPressed");
         r_2 impl = (r_2) composer;
         impl.Y(-1028348761);
         // 0x80 (128) pins the view model's slot 2 to its low flag, so only the two callbacks and
@@ -1014,14 +1014,14 @@ public abstract class SettingsScreenKt {
                 rememberedValue = new OpenSupportLinkAction(urlOpener, externalLinksViewModel, 0);
                 impl.h0(rememberedValue);
             }
-            Mh.a_2 contactUsAction = (Mh.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 contactUsAction = (kotlin.jvm.functions.Function0) rememberedValue;
             boolean changedInstance2 = impl.h(urlOpener) | impl.h(externalLinksViewModel);
             Object rememberedValue2 = impl.K();
             if (changedInstance2 || rememberedValue2 == empty) {
                 rememberedValue2 = new OpenSupportLinkAction(urlOpener, externalLinksViewModel, 1);
                 impl.h0(rememberedValue2);
             }
-            Mh.a_2 userGuideAction = (Mh.a_2) rememberedValue2;
+            kotlin.jvm.functions.Function0 userGuideAction = (kotlin.jvm.functions.Function0) rememberedValue2;
             // Rebuilt only when onAppOverviewPressed's slot holds 32. The url opener and view
             // model play no part.
             int overviewChanged = (masked & 0x70) != 32 ? 0 : flag;
@@ -1032,7 +1032,7 @@ public abstract class SettingsScreenKt {
             }
             // masked & 0xe forwards onBackPressed's slot. The three actions get 0, so HelpMenu
             // checks them itself.
-            HelpMenu(onBackPressed, contactUsAction, userGuideAction, (Mh.a_2) rememberedValue3, impl, masked & 0xe);
+            HelpMenu(onBackPressed, contactUsAction, userGuideAction, (kotlin.jvm.functions.Function0) rememberedValue3, impl, masked & 0xe);
         } else {
             impl.Q();
         }
@@ -1073,7 +1073,7 @@ public abstract class SettingsScreenKt {
             p0.l0_2 currentCompositionLocalScope = impl.l();
             Modifier materialize = B0.a_2.c(impl, columnModifier);
             b1.j_2.l0.getClass();
-            Mh.a_2 constructor = b1.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = b1.i_2.b;
             impl.a0();
             if (impl.S) {
                 impl.k(constructor);
@@ -1085,7 +1085,7 @@ public abstract class SettingsScreenKt {
             b1.g_2 setCompositionLocals = b1.i_2.e;
             p0.b.x(setCompositionLocals, impl, currentCompositionLocalScope);
             b1.g_2 setKeyHash = b1.i_2.g;
-            if (impl.S || !Nh.l_2.a(impl.K(), hashCodeLong)) {
+            if (impl.S || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), hashCodeLong)) {
                 U2.d_2.v(hashCodeLong, impl, hashCodeLong, setKeyHash);
             }
             b1.g_2 setModifier = b1.i_2.d;
@@ -1104,7 +1104,7 @@ public abstract class SettingsScreenKt {
             }
             p0.b.x(setMeasurePolicy, impl, rowMeasurePolicy);
             p0.b.x(setCompositionLocals, impl, currentCompositionLocalScope2);
-            if (impl.S || !Nh.l_2.a(impl.K(), hashCodeLong2)) {
+            if (impl.S || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), hashCodeLong2)) {
                 U2.d_2.v(hashCodeLong2, impl, hashCodeLong2, setKeyHash);
             }
             p0.b.x(setModifier, impl, materialize2);

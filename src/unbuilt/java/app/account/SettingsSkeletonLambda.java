@@ -11,7 +11,7 @@ import app.ui.layout.EmptyModifier;
 
 import app.ui.shape.ReaderShape;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Unit;
 

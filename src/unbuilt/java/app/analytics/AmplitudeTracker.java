@@ -53,7 +53,7 @@ public final class AmplitudeTracker implements AnalyticsTracker {
 
     @Override
     public void setTopicsOfInterest(List<String> value) {
-        Nh.l_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         value.toString();
         oa.o_2.k(new Object[0]);
         S_2 editor = new S_2(6);
@@ -63,7 +63,7 @@ public final class AmplitudeTracker implements AnalyticsTracker {
 
     @Override
     public void trackEvent(EventName eventName, Map<ParamKey, Object> eventParams) {
-        Nh.l_2.e(eventName, "eventName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, "eventName");
         eventName.toString();
         eventParams.toString();
         oa.o_2.k(new Object[0]);
@@ -129,7 +129,7 @@ public final class AmplitudeTracker implements AnalyticsTracker {
 
     @Override
     public String appendDeviceId(String url) {
-        Nh.l_2.e(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         String deviceId = amplitude.c();
         // Without a device id the URL comes back unchanged, with no empty parameter added.
         if (deviceId == null) {

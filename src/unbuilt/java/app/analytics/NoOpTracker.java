@@ -15,12 +15,12 @@ public final class NoOpTracker implements AnalyticsTracker {
 
     @Override
     public void setTopicsOfInterest(List<String> value) {
-        Nh.l_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @Override
     public void trackEvent(EventName eventName, Map<ParamKey, Object> eventParams) {
-        Nh.l_2.e(eventName, "eventName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, "eventName");
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class NoOpTracker implements AnalyticsTracker {
 
     @Override
     public String appendDeviceId(String url) {
-        Nh.l_2.e(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         return url;
     }
 

@@ -4,7 +4,7 @@ import helpers.HashUtil;
 
 import bundles.BundleFactory;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatting.IndexedScriptFormatter;
 

@@ -6,7 +6,7 @@ import app.analytics.DelayedAction;
 import app.article.BuildConfigFields;
 import app.section2.SectionDetail;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.MapUtils;
 

@@ -1,6 +1,6 @@
 package app.article;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for the two configurable links. All other links in toString are fixed text and take
@@ -25,7 +25,7 @@ public final class AppExternalLinks {
         }
         AppExternalLinks appExternalLinks = (AppExternalLinks) obj;
         // Either field may be null, and equals must agree with hashCode, which treats null as 0.
-        if (!l_2.a(this.communityGuidelineUrl, appExternalLinks.communityGuidelineUrl) || !l_2.a(this.mobileSmsTermsUrl, appExternalLinks.mobileSmsTermsUrl)) {
+        if (!Intrinsics.areEqual(this.communityGuidelineUrl, appExternalLinks.communityGuidelineUrl) || !Intrinsics.areEqual(this.mobileSmsTermsUrl, appExternalLinks.mobileSmsTermsUrl)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.article;
 
 import Di.J_2;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.asset.ArticleAsset;
 import app.asset.ArticleBlock;
@@ -68,7 +68,7 @@ public final class ArticleBody implements v9.f {
                 }
             } else if (tag.equals("li")) {
                 String html = child.b0();
-                l_2.d(html, "html(...)");
+                Intrinsics.checkNotNullExpressionValue(html, "html(...)");
                 items.add(html);
             }
         }
@@ -131,13 +131,13 @@ public final class ArticleBody implements v9.f {
                         // All five heading levels map to the same HeadingBlock, so the level is
                         // lost.
                         String html = element.b0();
-                        l_2.d(html, "html(...)");
+                        Intrinsics.checkNotNullExpressionValue(html, "html(...)");
                         blocks.add(new HeadingBlock(html));
                     } else if (tag.equals("div")) {
                         // A div adds no block of its own; its children's blocks are inlined in
                         // order.
                         for (j_2 child : (Iterable<j_2>) new vk.e_2(element.T())) {
-                            l_2.b(child);
+                            Intrinsics.checkNotNull(child);
                             blocks.addAll(parseBlocks(child));
                         }
                     }
@@ -147,17 +147,17 @@ public final class ArticleBody implements v9.f {
             } else if (tag.equals("p")) {
                 // A paragraph holding an asset placeholder is replaced by that asset's block.
                 Pattern pattern = Pattern.compile("%asset:(\\d+)(?:;[^%]*)?%");
-                l_2.d(pattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 StringBuilder builder = sk.h_2.b();
                 new FullScreenEventListener(builder, 21).traverse(element);
                 // The placeholder is searched for in the text gathered by the traversal, not in
                 // the raw html.
                 String data = sk.h_2.l(builder);
-                l_2.d(data, "data(...)");
+                Intrinsics.checkNotNullExpressionValue(data, "data(...)");
                 // This matches forms like %asset:42% or %asset:42;wide%. Group 1 holds only the
                 // digits, so anything after ';' never affects the lookup.
                 Matcher matcher = pattern.matcher(data);
-                l_2.d(matcher, "matcher(...)");
+                Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 fj.l_2 match = rk.b.l(matcher, 0, data);
                 if (match != null) {
                     String assetId = (String) ((fj.j_2) match.a()).get(1);
@@ -168,7 +168,7 @@ public final class ArticleBody implements v9.f {
                     while (true) {
                         if (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (l_2.a(((BaseAsset) next).getId(), assetId)) {
+                            if (Intrinsics.areEqual(((BaseAsset) next).getId(), assetId)) {
                                 found = next;
                                 break;
                             }
@@ -195,7 +195,7 @@ public final class ArticleBody implements v9.f {
                     // A paragraph without a placeholder keeps its html and becomes a
                     // DelayedAction.
                     String html = element.b0();
-                    l_2.d(html, "html(...)");
+                    Intrinsics.checkNotNullExpressionValue(html, "html(...)");
                     blocks.add(new DelayedAction(html));
                 }
             }
@@ -252,20 +252,20 @@ public final class ArticleBody implements v9.f {
 
     public ArticleBody(String body, List assets) {
         this.kind = 0;
-        l_2.e(assets, "assets");
+        Intrinsics.checkNotNullParameter(assets, "assets");
         this.assets = assets;
     }
 
     // Types from the first nullable index on are rebuilt with the nullable flag set.
     public ArticleBody(W_2 typeTable) {
         this.kind = 3;
-        l_2.e(typeTable, "typeTable");
+        Intrinsics.checkNotNullParameter(typeTable, "typeTable");
         List types = typeTable.c;
         // The list is rebuilt only when bit 0 of b is set; otherwise typeTable.c is stored
         // unchanged.
         if ((typeTable.b & 1) == 1) {
             int firstNullable = typeTable.d;
-            l_2.d(types, "getTypeList(...)");
+            Intrinsics.checkNotNullExpressionValue(types, "getTypeList(...)");
             ArrayList list = new ArrayList<>(yh.q_2.K(types, 10));
             Iterator iterator = types.iterator();
             int index = 0;
@@ -297,7 +297,7 @@ public final class ArticleBody implements v9.f {
             }
             types = list;
         }
-        l_2.d(types, "run(...)");
+        Intrinsics.checkNotNullExpressionValue(types, "run(...)");
         this.assets = types;
     }
 }

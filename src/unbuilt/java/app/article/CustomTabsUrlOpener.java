@@ -2,7 +2,7 @@ package app.article;
 
 import app.analytics.AnalyticsTracker;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
@@ -25,8 +25,8 @@ public final class CustomTabsUrlOpener implements UrlOpener {
      * getClass on it, so null fails there.
      */
     public CustomTabsUrlOpener(Context context, AnalyticsTracker analyticsTracker, t_2 tabColors) {
-        l_2.e(context, "context");
-        l_2.e(analyticsTracker, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsHelper");
         this.context = context;
         this.analyticsHelper = analyticsTracker;
         this.tabColors = tabColors;
@@ -34,7 +34,7 @@ public final class CustomTabsUrlOpener implements UrlOpener {
 
     @Override // app.article.UrlOpener
     public final void openUrl(String url, boolean withTracking) {
-        l_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         if (withTracking) {
             // Tracking parameters are added before parsing, so the tab opens the rewritten URL.
             url = this.analyticsHelper.appendTrackingParameters(url);

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 
 import p0.l0_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 import y1.q_2;
 
@@ -52,11 +52,11 @@ public final class MappingFunction implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         m_2 textContext = null;
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 l_2 matchResult = (l_2) obj;
-                Nh.l_2.e(matchResult, "matchResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchResult, "matchResult");
                 // Capture group 1 is read as hex and turned into one char; "41" gives 'A'. Values
                 // above 0xFFFF are cut to 16 bits by the char cast.
                 String hex = (String) ((j_2) matchResult.a()).get(1);
@@ -92,7 +92,7 @@ public final class MappingFunction implements Function1 {
                 }
                 return unit;
             case 3:
-                ((Mh.a_2) obj).invoke();
+                ((kotlin.jvm.functions.Function0) obj).invoke();
                 return unit;
             case 4:
                 return new F.m_2(((Float) obj).floatValue());
@@ -161,7 +161,7 @@ public final class MappingFunction implements Function1 {
             case 21:
                 return Float.valueOf(((F.m_2) obj).a);
             case 22:
-                Nh.l_2.e((E.r_2) obj, "$this$AnimatedContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((E.r_2) obj, "$this$AnimatedContent");
                 // Enter and exit use the same spec arguments. Change them together so the two
                 // directions stay symmetric.
                 return androidx.compose.animation.a_2.c(P_2.b(F.d_2.q(300, 6, null), 2), P_2.c(F.d_2.q(300, 6, null), 2));
@@ -194,7 +194,7 @@ public final class MappingFunction implements Function1 {
                 return new p0_2(((Integer) obj).intValue());
             default:
                 MediaTypes game = (MediaTypes) obj;
-                Nh.l_2.e(game, "game");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game, "game");
                 // Key in the form id-edition; for example, id "12" and edition "3" give "12-3".
                 return game.id + "-" + game.edition;
         }

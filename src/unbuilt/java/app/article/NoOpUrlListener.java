@@ -1,6 +1,6 @@
 package app.article;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores every URL and the long_form flag, so nothing is ever opened.
@@ -8,6 +8,6 @@ import Nh.l_2;
 public final class NoOpUrlListener implements UrlOpener {
     @Override // app.article.UrlOpener
     public final void openUrl(String url, boolean long_form) {
-        l_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 }

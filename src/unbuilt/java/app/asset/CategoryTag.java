@@ -1,6 +1,6 @@
 package app.asset;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import U2.d_2;
 
 /**
@@ -12,7 +12,7 @@ public final class CategoryTag {
     public final String name;
 
     public CategoryTag(String name) {
-        l_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
@@ -25,7 +25,7 @@ public final class CategoryTag {
             return false;
         }
         CategoryTag other = (CategoryTag) o;
-        if (!l_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         return true;

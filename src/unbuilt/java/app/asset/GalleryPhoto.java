@@ -1,6 +1,6 @@
 package app.asset;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import U2.d_2;
 import C.n_2;
 
@@ -15,7 +15,7 @@ public final class GalleryPhoto {
     public final String imageUrl;
 
     public GalleryPhoto(String id, String imageUrl, String caption, String credit) {
-        l_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.imageUrl = imageUrl;
         this.caption = caption;
@@ -35,16 +35,16 @@ public final class GalleryPhoto {
             return false;
         }
         GalleryPhoto other = (GalleryPhoto) o;
-        if (!l_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!l_2.a(this.imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!l_2.a(this.caption, other.caption)) {
+        if (!Intrinsics.areEqual(this.caption, other.caption)) {
             return false;
         }
-        if (!l_2.a(this.credit, other.credit)) {
+        if (!Intrinsics.areEqual(this.credit, other.credit)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.asset;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import U2.d_2;
 import fj.p_2;
 
@@ -30,10 +30,10 @@ public final class HomeSection {
             return false;
         }
         HomeSection other = (HomeSection) o;
-        if (!l_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!l_2.a(this.href, other.href)) {
+        if (!Intrinsics.areEqual(this.href, other.href)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.asset;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import C.n_2;
 
 /**
@@ -27,13 +27,13 @@ public final class ImageResolutions {
             return false;
         }
         ImageResolutions other = (ImageResolutions) o;
-        if (!l_2.a(this.free, other.free)) {
+        if (!Intrinsics.areEqual(this.free, other.free)) {
             return false;
         }
-        if (!l_2.a(this.landscape, other.landscape)) {
+        if (!Intrinsics.areEqual(this.landscape, other.landscape)) {
             return false;
         }
-        if (!l_2.a(this.vertical, other.vertical)) {
+        if (!Intrinsics.areEqual(this.vertical, other.vertical)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.asset;
 
 import java.util.List;
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyTakeaways {
 
@@ -23,7 +23,7 @@ public final class KeyTakeaways {
         if (!(o instanceof KeyTakeaways)) {
             return false;
         }
-        if (!l_2.a(this.summaryPoints, ((KeyTakeaways) o).summaryPoints)) {
+        if (!Intrinsics.areEqual(this.summaryPoints, ((KeyTakeaways) o).summaryPoints)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.asset;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import C.n_2;
 import J2.d_2;
 import g0.j_2;
@@ -22,9 +22,9 @@ public final class VideoBookmark {
     public final String videoCMSID;
 
     public VideoBookmark(String id, String title, String url, Long modifiedDate, Long publishedDate, Long bookmarkDate, String category, String thumbnail, String videoCMSID) {
-        l_2.e(id, "id");
-        l_2.e(title, "title");
-        l_2.e(videoCMSID, "videoCMSID");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(videoCMSID, "videoCMSID");
         this.id = id;
         this.title = title;
         this.url = url;
@@ -49,31 +49,31 @@ public final class VideoBookmark {
             return false;
         }
         VideoBookmark other = (VideoBookmark) o;
-        if (!l_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!l_2.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!l_2.a(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!l_2.a(this.modifiedDate, other.modifiedDate)) {
+        if (!Intrinsics.areEqual(this.modifiedDate, other.modifiedDate)) {
             return false;
         }
-        if (!l_2.a(this.publishedDate, other.publishedDate)) {
+        if (!Intrinsics.areEqual(this.publishedDate, other.publishedDate)) {
             return false;
         }
-        if (!l_2.a(this.bookmarkDate, other.bookmarkDate)) {
+        if (!Intrinsics.areEqual(this.bookmarkDate, other.bookmarkDate)) {
             return false;
         }
-        if (!l_2.a(this.category, other.category)) {
+        if (!Intrinsics.areEqual(this.category, other.category)) {
             return false;
         }
-        if (!l_2.a(this.thumbnail, other.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, other.thumbnail)) {
             return false;
         }
-        if (!l_2.a(this.videoCMSID, other.videoCMSID)) {
+        if (!Intrinsics.areEqual(this.videoCMSID, other.videoCMSID)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import app.article3.ArticleUtils;
 import billingparams.UpdateParams;
 import builders.ParamsBuilder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizes;
 import collections.ListAccess;
 import collections.ListFactory;

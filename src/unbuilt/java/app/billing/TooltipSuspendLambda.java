@@ -49,14 +49,14 @@ import org.json.JSONObject;
 
 import p0.Y_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 import yh.y;
 
 /**
  * Coroutine bodies for several screens, selected by {@code stateIndex}.
  */
-public final class TooltipSuspendLambda extends Dh.j_2 implements Mh.m_2 {
+public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Picks which body create, invoke and invokeSuspend run. Indexes 0 to 9 each have their own
      * case, and every other value falls to the last case.
@@ -74,7 +74,7 @@ public final class TooltipSuspendLambda extends Dh.j_2 implements Mh.m_2 {
      * Leaves scope unset; create fills it in afterwards for the indexes that take their receiver
      * from the call.
      */
-    public TooltipSuspendLambda(Object firstArg, Object secondArg, Bh.d_2 completion, int stateIndex) {
+    public TooltipSuspendLambda(Object firstArg, Object secondArg, kotlin.coroutines.Continuation completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.firstArg = firstArg;
@@ -82,7 +82,7 @@ public final class TooltipSuspendLambda extends Dh.j_2 implements Mh.m_2 {
     }
 
     @Override
-    public final Bh.d_2 create(Object value, Bh.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         switch (stateIndex) {
             case 0:
                 return new TooltipSuspendLambda((CacheHolder) this.scope, (String) firstArg, (JSONArray) secondArg, completion, 0);
@@ -93,7 +93,7 @@ public final class TooltipSuspendLambda extends Dh.j_2 implements Mh.m_2 {
             case 3:
                 return new TooltipSuspendLambda((Y_2) this.scope, (V3.n_2) firstArg, (z0.o_2) secondArg, completion, 3);
             case 4:
-                return new TooltipSuspendLambda((List) this.scope, (ViewCallback) firstArg, (Mh.m_2) secondArg, completion, 4);
+                return new TooltipSuspendLambda((List) this.scope, (ViewCallback) firstArg, (kotlin.jvm.functions.Function2) secondArg, completion, 4);
             case 5:
                 // The new instance gets the caller's value as its receiver rather than this.scope.
                 TooltipSuspendLambda invokeSuspend = new TooltipSuspendLambda((Section) firstArg, (ActionArgs) secondArg, completion, 5);
@@ -122,56 +122,56 @@ public final class TooltipSuspendLambda extends Dh.j_2 implements Mh.m_2 {
     public final Object invoke(Object value, Object completion) {
         switch (stateIndex) {
             case 0:
-                TooltipSuspendLambda invokeSuspend = (TooltipSuspendLambda) create((v_2) value, (Bh.d_2) completion);
-                B_2 unit = B_2.a;
+                TooltipSuspendLambda invokeSuspend = (TooltipSuspendLambda) create((v_2) value, (kotlin.coroutines.Continuation) completion);
+                Unit unit = Unit.INSTANCE;
                 invokeSuspend.invokeSuspend(unit);
                 return unit;
             case 1:
-                TooltipSuspendLambda invokeSuspend2 = (TooltipSuspendLambda) create((v_2) value, (Bh.d_2) completion);
-                B_2 unit2 = B_2.a;
+                TooltipSuspendLambda invokeSuspend2 = (TooltipSuspendLambda) create((v_2) value, (kotlin.coroutines.Continuation) completion);
+                Unit unit2 = Unit.INSTANCE;
                 invokeSuspend2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                TooltipSuspendLambda invokeSuspend3 = (TooltipSuspendLambda) create((v_2) value, (Bh.d_2) completion);
-                B_2 unit3 = B_2.a;
+                TooltipSuspendLambda invokeSuspend3 = (TooltipSuspendLambda) create((v_2) value, (kotlin.coroutines.Continuation) completion);
+                Unit unit3 = Unit.INSTANCE;
                 invokeSuspend3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                TooltipSuspendLambda invokeSuspend4 = (TooltipSuspendLambda) create((v_2) value, (Bh.d_2) completion);
-                B_2 unit4 = B_2.a;
+                TooltipSuspendLambda invokeSuspend4 = (TooltipSuspendLambda) create((v_2) value, (kotlin.coroutines.Continuation) completion);
+                Unit unit4 = Unit.INSTANCE;
                 invokeSuspend4.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                TooltipSuspendLambda invokeSuspend5 = (TooltipSuspendLambda) create((v_2) value, (Bh.d_2) completion);
-                B_2 unit5 = B_2.a;
+                TooltipSuspendLambda invokeSuspend5 = (TooltipSuspendLambda) create((v_2) value, (kotlin.coroutines.Continuation) completion);
+                Unit unit5 = Unit.INSTANCE;
                 invokeSuspend5.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 // Only this case hands back what invokeSuspend returned.
-                return ((TooltipSuspendLambda) create((v_2) value, (Bh.d_2) completion)).invokeSuspend(B_2.a);
+                return ((TooltipSuspendLambda) create((v_2) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                TooltipSuspendLambda invokeSuspend6 = (TooltipSuspendLambda) create((v_2) value, (Bh.d_2) completion);
-                B_2 unit6 = B_2.a;
+                TooltipSuspendLambda invokeSuspend6 = (TooltipSuspendLambda) create((v_2) value, (kotlin.coroutines.Continuation) completion);
+                Unit unit6 = Unit.INSTANCE;
                 invokeSuspend6.invokeSuspend(unit6);
                 return unit6;
             case 7:
-                TooltipSuspendLambda invokeSuspend7 = (TooltipSuspendLambda) create((v_2) value, (Bh.d_2) completion);
-                B_2 unit7 = B_2.a;
+                TooltipSuspendLambda invokeSuspend7 = (TooltipSuspendLambda) create((v_2) value, (kotlin.coroutines.Continuation) completion);
+                Unit unit7 = Unit.INSTANCE;
                 invokeSuspend7.invokeSuspend(unit7);
                 return unit7;
             case 8:
-                TooltipSuspendLambda invokeSuspend8 = (TooltipSuspendLambda) create((v_2) value, (Bh.d_2) completion);
-                B_2 unit8 = B_2.a;
+                TooltipSuspendLambda invokeSuspend8 = (TooltipSuspendLambda) create((v_2) value, (kotlin.coroutines.Continuation) completion);
+                Unit unit8 = Unit.INSTANCE;
                 invokeSuspend8.invokeSuspend(unit8);
                 return unit8;
             case 9:
-                TooltipSuspendLambda invokeSuspend9 = (TooltipSuspendLambda) create((t2.b) value, (Bh.d_2) completion);
-                B_2 unit9 = B_2.a;
+                TooltipSuspendLambda invokeSuspend9 = (TooltipSuspendLambda) create((t2.b) value, (kotlin.coroutines.Continuation) completion);
+                Unit unit9 = Unit.INSTANCE;
                 invokeSuspend9.invokeSuspend(unit9);
                 return unit9;
             default:
-                TooltipSuspendLambda invokeSuspend10 = (TooltipSuspendLambda) create((t2.b) value, (Bh.d_2) completion);
-                B_2 unit10 = B_2.a;
+                TooltipSuspendLambda invokeSuspend10 = (TooltipSuspendLambda) create((t2.b) value, (kotlin.coroutines.Continuation) completion);
+                Unit unit10 = Unit.INSTANCE;
                 invokeSuspend10.invokeSuspend(unit10);
                 return unit10;
         }
@@ -182,17 +182,17 @@ public final class TooltipSuspendLambda extends Dh.j_2 implements Mh.m_2 {
         try {
             int stateIndex = this.stateIndex;
             Rect rect = null;
-            B_2 unit = B_2.a;
+            Unit unit = Unit.INSTANCE;
             Object secondArg = this.secondArg;
             Object firstArg = this.firstArg;
             switch (stateIndex) {
                 case 0:
-                    Ch.a_2 suspended = Ch.a_2.COROUTINE_SUSPENDED;
-                    z2.h_2.d(result);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(result);
                     CacheStore cacheStore = ((CacheHolder) this.scope).cacheStore;
                     String filePath = (String) firstArg;
                     JSONArray array = (JSONArray) secondArg;
-                    Nh.l_2.e(filePath, "filePath");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "filePath");
                     ConsoleListenerEntry entry = cacheStore.consoleListenerEntry;
                     File cacheDir = entry.directory;
                     File file = new File(filePath);
@@ -212,11 +212,11 @@ public final class TooltipSuspendLambda extends Dh.j_2 implements Mh.m_2 {
                             int nextInt = ((y) iterator).nextInt();
                             if (nextInt < half) {
                                 JSONObject jsonObject = array.getJSONObject(nextInt);
-                                Nh.l_2.d(jsonObject, "getJSONObject(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonObject, "getJSONObject(...)");
                                 firstHalf.add(jsonObject);
                             } else {
                                 JSONObject jsonObject2 = array.getJSONObject(nextInt);
-                                Nh.l_2.d(jsonObject2, "getJSONObject(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonObject2, "getJSONObject(...)");
                                 secondHalf.add(jsonObject2);
                             }
                         }
@@ -229,8 +229,8 @@ public final class TooltipSuspendLambda extends Dh.j_2 implements Mh.m_2 {
                     }
                     return unit;
                 case 1:
-                    Ch.a_2 suspended2 = Ch.a_2.COROUTINE_SUSPENDED;
-                    z2.h_2.d(result);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(result);
                     StartGame value = (StartGame) ((Y_2) this.scope).getValue();
                     if (value != null) {
                         UrlOpener opener = (UrlOpener) firstArg;
@@ -242,8 +242,8 @@ public final class TooltipSuspendLambda extends Dh.j_2 implements Mh.m_2 {
                     }
                     return unit;
                 case 2:
-                    Ch.a_2 suspended3 = Ch.a_2.COROUTINE_SUSPENDED;
-                    z2.h_2.d(result);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(result);
                     StartGame value2 = (StartGame) ((Y_2) this.scope).getValue();
                     if (value2 != null) {
                         UrlOpener opener2 = (UrlOpener) firstArg;
@@ -255,8 +255,8 @@ public final class TooltipSuspendLambda extends Dh.j_2 implements Mh.m_2 {
                     }
                     return unit;
                 case 3:
-                    Ch.a_2 suspended4 = Ch.a_2.COROUTINE_SUSPENDED;
-                    z2.h_2.d(result);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(result);
                     Iterable value3 = (Iterable) (Set) ((Y_2) this.scope).getValue();
                     L_2 store = (V3.n_2) firstArg;
                     z0.o_2 excluded = (z0.o_2) secondArg;
@@ -270,19 +270,19 @@ public final class TooltipSuspendLambda extends Dh.j_2 implements Mh.m_2 {
                     }
                     return unit;
                 case 4:
-                    Ch.a_2 suspended5 = Ch.a_2.COROUTINE_SUSPENDED;
-                    z2.h_2.d(result);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(result);
                     List list = (List) this.scope;
                     if (!list.isEmpty()) {
                         // selectedIndex has to lie within the list. An empty list skips the
                         // analytics call, but an out-of-range index throws.
                         SectionDetail detail = (SectionDetail) list.get(((Number) ((ViewCallback) firstArg).selectedIndex.getValue()).intValue());
-                        ((Mh.m_2) secondArg).invoke(detail, AnalyticsEvents.APP_SECTION_VIEW);
+                        ((kotlin.jvm.functions.Function2) secondArg).invoke(detail, AnalyticsEvents.APP_SECTION_VIEW);
                     }
                     return unit;
                 case 5:
-                    Ch.a_2 suspended6 = Ch.a_2.COROUTINE_SUSPENDED;
-                    z2.h_2.d(result);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(result);
                     v_2 dispatcher = (v_2) this.scope;
                     w_2 mode = w_2.DEFAULT;
                     Section section;
@@ -292,8 +292,8 @@ public final class TooltipSuspendLambda extends Dh.j_2 implements Mh.m_2 {
                     x_2.x(dispatcher, null, new ActionSuspendLambda(section = (Section) firstArg, args = (ActionArgs) secondArg, null, 1), 1);
                     return x_2.x(dispatcher, null, new ActionSuspendLambda(section, args, null, 2), 1);
                 case 6:
-                    Ch.a_2 suspended7 = Ch.a_2.COROUTINE_SUSPENDED;
-                    z2.h_2.d(result);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(result);
                     String selector = (String) firstArg;
                     ViewHost host = (ViewHost) this.scope;
                     Y_2 rectState = (Y_2) secondArg;
@@ -309,8 +309,8 @@ public final class TooltipSuspendLambda extends Dh.j_2 implements Mh.m_2 {
                     Y_2 errorState = (Y_2) secondArg;
                     Y_2 bitmapState = (Y_2) this.scope;
                     String url = (String) firstArg;
-                    Ch.a_2 suspended8 = Ch.a_2.COROUTINE_SUSPENDED;
-                    z2.h_2.d(result);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(result);
                     try {
                         URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
                         connection.setDoInput(true);
@@ -333,14 +333,14 @@ public final class TooltipSuspendLambda extends Dh.j_2 implements Mh.m_2 {
                     }
                     return unit;
                 case 8:
-                    Ch.a_2 suspended9 = Ch.a_2.COROUTINE_SUSPENDED;
-                    z2.h_2.d(result);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended9 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(result);
                     SectionsState value4 = (SectionsState) ((Y_2) this.scope).getValue();
                     if (value4 != null) {
                         z_2 navController = (z_2) firstArg;
                         SectionsViewModel viewModel3 = (SectionsViewModel) secondArg;
                         if (value4 instanceof SectionsState) {
-                            Nh.l_2.e(navController, "<this>");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "<this>");
                             s navOptions = new s(3);
                             X3.f graph = navController.b;
                             graph.getClass();
@@ -355,14 +355,14 @@ public final class TooltipSuspendLambda extends Dh.j_2 implements Mh.m_2 {
                     return unit;
                 case 9:
                     t2.b writer = (t2.b) this.scope;
-                    Ch.a_2 suspended10 = Ch.a_2.COROUTINE_SUSPENDED;
-                    z2.h_2.d(result);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended10 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Stores secondArg under the key in firstArg, with no cast on the value.
                     writer.f(secondArg, (t2.e_2) firstArg);
                     return unit;
                 default:
-                    Ch.a_2 suspended11 = Ch.a_2.COROUTINE_SUSPENDED;
-                    z2.h_2.d(result);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended11 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.ResultKt.throwOnFailure(result);
                     t2.b writer2 = (t2.b) this.scope;
                     t2.e_2 key = (t2.e_2) firstArg;
                     // Same write as index 9, but the value must be a Long.
@@ -380,7 +380,7 @@ public final class TooltipSuspendLambda extends Dh.j_2 implements Mh.m_2 {
      * Constructor for bodies whose receiver is known up front; create uses it to carry scope into
      * the new instance.
      */
-    public TooltipSuspendLambda(Object scope, Object firstArg, Object secondArg, Bh.d_2 completion, int stateIndex) {
+    public TooltipSuspendLambda(Object scope, Object firstArg, Object secondArg, kotlin.coroutines.Continuation completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.scope = scope;
@@ -388,7 +388,7 @@ public final class TooltipSuspendLambda extends Dh.j_2 implements Mh.m_2 {
         this.secondArg = secondArg;
     }
 
-    public TooltipSuspendLambda(String firstArg, Object scope, Y_2 secondArg, Bh.d_2 completion, int stateIndex) {
+    public TooltipSuspendLambda(String firstArg, Object scope, Y_2 secondArg, kotlin.coroutines.Continuation completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.firstArg = firstArg;

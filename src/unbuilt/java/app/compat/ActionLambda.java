@@ -55,7 +55,7 @@ import p0.g0_2;
 import r1.p_2;
 import r1.y;
 
-import xh.B_2;
+import kotlin.Unit;
 
 // One-argument callbacks; the kind selects which body runs on the four captured values.
 public final class ActionLambda implements Function1 {
@@ -176,7 +176,7 @@ public final class ActionLambda implements Function1 {
                 // rem runs in both branches. Only a changed value updates both states, calls
                 // rw.a() and sets variable.a.
                 Object value_ = F.c_2.a(animatable, callback.getValue());
-                if (!Nh.l_2.a(value_, callback.getValue())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(value_, callback.getValue())) {
                     animatable.c.b_3.setValue(value_);
                     val.b_3.setValue(value_);
                     if (rem != null) rem.invoke(animatable);
@@ -185,7 +185,7 @@ public final class ActionLambda implements Function1 {
                 } else {
                     if (rem != null) rem.invoke(animatable);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 N0_2 cw = (Y_2) primary;
@@ -255,7 +255,7 @@ public final class ActionLambda implements Function1 {
                     // while any entry is still running.
                     map.d.setValue(!firstPart);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List items = (List) primary;
@@ -263,7 +263,7 @@ public final class ActionLambda implements Function1 {
                 v_2 teams = (v_2) tertiary;
                 Function1 wrapped = (Function1) quaternary;
                 Q.g_2 beta = (Q.g_2) v_p;
-                Nh.l_2.e(beta, "$this$LazyVerticalGrid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beta, "$this$LazyVerticalGrid");
                 // The key and type mappers both read the same items list, so an item's key and
                 // type stay in step with its index.
                 De.f keyMapper = new De.f(29);
@@ -274,7 +274,7 @@ public final class ActionLambda implements Function1 {
                 Hf.g_2 itemContent = new Hf.g_2(items, registered, teams, wrapped);
                 x0.b ifdif = new x0.b(-1117249557, itemContent, true);
                 beta.d.c(size, new Q.f(itemKey, Q.g_2.e, itemType, ifdif));
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 u_2 consumed = (u_2) primary;
@@ -289,7 +289,7 @@ public final class ActionLambda implements Function1 {
                 if (!J.Y_2.a(gfst)) {
                     if (!J.Y_2.a(gfst - cfdeb.e(reb, gfst))) {
                         cst.a();
-                        return B_2.a;
+                        return Unit.INSTANCE;
                     }
                     consumed.a += gfst;
                 }
@@ -297,7 +297,7 @@ public final class ActionLambda implements Function1 {
                 if (((Boolean)stop.invoke(consumed.a)).booleanValue()) {
                     cst.a();
                 };
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 List<Integer> asp = (List<Integer>) primary;
@@ -335,7 +335,7 @@ public final class ActionLambda implements Function1 {
                     alpha.a += 1;
                 };
 
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 P_2 cpc = (P_2) primary;
@@ -352,7 +352,7 @@ public final class ActionLambda implements Function1 {
                 v_2 ui = (v_2) tertiary;
                 Ye.a_2 xo = (Ye.a_2) quaternary;
                 P.j_2 xl = (P.j_2) v_p;
-                Nh.l_2.e(xl, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xl, "$this$LazyColumn");
                 List xlc = pc.a.a;
                 Hf.d_2 duq = new Hf.d_2(25);
                 int size = xlc.size();
@@ -367,7 +367,7 @@ public final class ActionLambda implements Function1 {
                     x0.b xml = new x0.b(1341406744, bnp, true);
                     P.j_2.n(xl, null, xml, 3);
                 };
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 U_2 ui = (U_2) primary;
@@ -398,7 +398,7 @@ public final class ActionLambda implements Function1 {
                 String uniqueId = (String) secondary;
                 Y_2 webView = (Y_2) quaternary;
                 Context it = (Context) v_p;
-                Nh.l_2.e(it, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "context");
                 ElementsPlayer elementsPlayer = new ElementsPlayer(it, config, eventsCallback);
                 elementsPlayer.setBundleId(uniqueId);
                 // This sets a static flag, so it affects every user of M_2, not just this player.
@@ -417,12 +417,12 @@ public final class ActionLambda implements Function1 {
                 U3.u_2 jouqf = (U3.u_2) tertiary;
                 Bundle nayi = (Bundle) quaternary;
                 U3.j_2 it = (U3.j_2) v_p;
-                Nh.l_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // The flag is set before the handler runs, so it is already true even if the
                 // handler throws.
                 reached.a = true;
                 handler.a(jouqf, nayi, it, yh.u_2.a);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Every kind not listed above ends up here.

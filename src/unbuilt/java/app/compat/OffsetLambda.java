@@ -59,7 +59,7 @@ public final class OffsetLambda implements Function1 {
                 // C_2.c.
                 h0.B_2 op = (new h0.B_2(ftg, this.offset, medium, true));
                 ((j1.k_2) mod).f(key, op);
-                return xh.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
                 // Kinds 3 and default pass the captured value to braze request helpers; any other

@@ -259,9 +259,9 @@ public final class StubImpl implements A.b, D3.h_2, H0_2, Fa.e_2, G8.a_2, V_2, l
         // A fresh random id on every call, so two entries for the same destination and bundle
         // never share an id.
         String id = UUID.randomUUID().toString();
-        Nh.l_2.d(id, "toString(...)");
-        Nh.l_2.e(destination, "destination");
-        Nh.l_2.e(hostLifecycleState, "hostLifecycleState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
         return new U3.j_2(navContext, destination, bundle, hostLifecycleState, viewModelStoreProvider, id, null);
     }
 
@@ -283,7 +283,7 @@ public final class StubImpl implements A.b, D3.h_2, H0_2, Fa.e_2, G8.a_2, V_2, l
     }
 
     public static ArrayList protocolNames(List protocols) {
-        Nh.l_2.e(protocols, "protocols");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocols, "protocols");
         ArrayList arrayList = new ArrayList();
         Iterator it = protocols.iterator();
         while (it.hasNext()) {
@@ -303,7 +303,7 @@ public final class StubImpl implements A.b, D3.h_2, H0_2, Fa.e_2, G8.a_2, V_2, l
     }
 
     public static byte[] encodeProtocols(List protocols) throws EOFException {
-        Nh.l_2.e(protocols, "protocols");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocols, "protocols");
         Uj.j_2 buffer2 = new Uj.j_2();
         Iterator it = protocolNames(protocols).iterator();
         while (it.hasNext()) {

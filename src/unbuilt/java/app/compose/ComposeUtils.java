@@ -97,7 +97,7 @@ public abstract class ComposeUtils {
      * when k is set and from is not listed in m; a null m lists nothing.
      */
     public static final boolean isMigrationRequired(androidx.room.b configuration, int from, int to) {
-        intrinsics.Intrinsics.checkNotNullParameter(configuration, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "<this>");
         if (from > to && configuration.l) {
             return false;
         }
@@ -529,7 +529,7 @@ public abstract class ComposeUtils {
             node.NodeUpdater setCompositeKeyHash = node.UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written on insert or when it differs from the remembered one. This
             // avoids a node update on every recomposition.
-            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 keys.CompositeKeys.apply(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             node.NodeUpdater setModifier = node.UiNodeCompanion.SET_MODIFIER;
@@ -549,7 +549,7 @@ public abstract class ComposeUtils {
             }
             runtime.Effects.applyUpdate(setMeasurePolicy, composerImpl, columnPolicy);
             runtime.Effects.applyUpdate(setCompositionLocals, composerImpl, columnLocalMap);
-            if (composerImpl.inserting || !intrinsics.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 keys.CompositeKeys.apply(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             runtime.Effects.applyUpdate(setModifier, composerImpl, materializedColumn);
@@ -572,7 +572,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void topicsScreen(NavController navController, TopicsViewModel viewModel, Composer composer, int changed) {
-        intrinsics.Intrinsics.checkNotNullParameter(navController, "navController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1977113775);
         // 0x10 marks viewModel's slot unchanged, so only navController or a forced run decides
@@ -679,13 +679,13 @@ public abstract class ComposeUtils {
 
     public static final void assetCard(BaseAsset asset, coroutines.CoroutineScope coroutineScope, String selvitoAppId, String selvitoPlayerId,
             Function1 onCardClick, Function1 trackShare, functions.Function2 onToggleBookmark, Composer composer, int changed) {
-        intrinsics.Intrinsics.checkNotNullParameter(asset, "asset");
-        intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
-        intrinsics.Intrinsics.checkNotNullParameter(selvitoAppId, "selvitoAppId");
-        intrinsics.Intrinsics.checkNotNullParameter(selvitoPlayerId, "selvitoPlayerId");
-        intrinsics.Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
-        intrinsics.Intrinsics.checkNotNullParameter(trackShare, "trackShare");
-        intrinsics.Intrinsics.checkNotNullParameter(onToggleBookmark, "onToggleBookmark");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asset, "asset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selvitoAppId, "selvitoAppId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selvitoPlayerId, "selvitoPlayerId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackShare, "trackShare");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onToggleBookmark, "onToggleBookmark");
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1296223770);
         int dirty = changed | (composerImpl.changedInstance(asset) ? 32 : 16) | (composerImpl.changedInstance(coroutineScope) ? 256 : 128) | (composerImpl.changed(selvitoAppId) ? 2048 : 1024)
@@ -758,8 +758,8 @@ public abstract class ComposeUtils {
 
     public static final void yourFeed(Modifier modifier, YourFeedViewModel viewModel, layout.PaddingValues contentPadding, Function1 onCardClick, functions.Function0 onEditClick,
             Composer composer, int changed) {
-        intrinsics.Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
-        intrinsics.Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1409532390);
         // 0x16 sets modifier's slot to 6 and viewModel's slot to 16. Both then read unchanged, and
@@ -936,7 +936,7 @@ public abstract class ComposeUtils {
     }
 
     public static final Object unboxPrimitiveType(Object possiblyPrimitiveType, boolean needBoxedType) {
-        intrinsics.Intrinsics.checkNotNullParameter(possiblyPrimitiveType, "possiblyPrimitiveType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(possiblyPrimitiveType, "possiblyPrimitiveType");
         // When a boxed type is needed, a primitive type is replaced by the object type of its
         // wrapper class. Any other type, or a primitive with no primitiveType, is returned
         // unchanged.
@@ -946,7 +946,7 @@ public abstract class ComposeUtils {
                 jvmnames.JvmPrimitiveType primitiveType = ((jvmtypes.PrimitiveJvmType) possiblyPrimitiveType).primitiveType;
                 if (primitiveType != null) {
                     String internalName = jvmnames.JvmClassName.byFqName(primitiveType.getWrapperFqName()).getInternalName();
-                    intrinsics.Intrinsics.checkNotNullExpressionValue(internalName, "getInternalName(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(internalName, "getInternalName(...)");
                     possiblyPrimitiveType = jvmtypes.JvmTypeFactory.createObjectType(internalName);
                 }
             }
@@ -960,7 +960,7 @@ public abstract class ComposeUtils {
      * WordCapitalizer.
      */
     public static final Map toEventProperties(autocapture.ViewTarget target, Activity activity) {
-        intrinsics.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         tuples.Pair[] properties = new tuples.Pair[8];
         properties[0] = new tuples.Pair("[Amplitude] Action", "touch");
         String className = target.className;
@@ -1027,7 +1027,7 @@ public abstract class ComposeUtils {
      * followed by the new items, without duplicates.
      */
     public static final Collection unionOf(Collection current, Collection collection) {
-        intrinsics.Intrinsics.checkNotNullParameter(collection, "collection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "collection");
         if (collection.isEmpty()) {
             return current;
         }
@@ -1068,8 +1068,8 @@ public abstract class ComposeUtils {
         if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
             Factory defaultViewModelProviderFactory = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
-            intrinsics.Intrinsics.checkNotNullParameter(context, "context");
-            intrinsics.Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "delegateFactory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "delegateFactory");
             while (true) {
                 if (!(context instanceof ContextWrapper)) {
                     throw new IllegalStateException("Expected an activity context for creating a HiltViewModelFactory but instead found: "
@@ -1080,7 +1080,7 @@ public abstract class ComposeUtils {
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
-                intrinsics.Intrinsics.checkNotNullExpressionValue(context, "ctx.baseContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "ctx.baseContext");
             }
         } else {
             hiltFactory = null;
@@ -1135,7 +1135,7 @@ public abstract class ComposeUtils {
         Object rememberedFlow = composerImpl.rememberedValue();
         if (contextChanged || rememberedFlow == runtime.Composers.EMPTY) {
             window.WindowInfoTrackers.COMPANION.getClass();
-            intrinsics.Intrinsics.checkNotNullParameter(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             // The extension backend is used when present. The sidecar backend is a shared static
             // fallback.
             backend.WindowBackend windowBackend = (backend.WindowBackend) window.WindowInfoTrackerDecorators.EXTENSION_BACKEND.getValue();
@@ -1153,12 +1153,12 @@ public abstract class ComposeUtils {
                                 windowcore.Version version = sidecar.SidecarVersions.getSidecarVersion();
                                 if (version != null) {
                                     windowcore.Version minimum = windowcore.Version.MINIMUM;
-                                    intrinsics.Intrinsics.checkNotNullParameter(minimum, "other");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minimum, "other");
                                     Object versionValue = version.bigInteger.getValue();
-                                    intrinsics.Intrinsics.checkNotNullExpressionValue(versionValue, "<get-bigInteger>(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(versionValue, "<get-bigInteger>(...)");
                                     BigInteger versionInteger = (BigInteger) versionValue;
                                     Object minimumValue = minimum.bigInteger.getValue();
-                                    intrinsics.Intrinsics.checkNotNullExpressionValue(minimumValue, "<get-bigInteger>(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minimumValue, "<get-bigInteger>(...)");
                                     // Only versions at or above the minimum are tried, and a
                                     // compat that fails validation is dropped.
                                     if (versionInteger.compareTo((BigInteger) minimumValue) >= 0) {
@@ -1182,7 +1182,7 @@ public abstract class ComposeUtils {
                     }
                 }
                 windowBackend = sidecar.SidecarBackend.globalInstance;
-                intrinsics.Intrinsics.checkNotNull(windowBackend);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(windowBackend);
             }
             window.MetricsCalculator metricsCalculator = window.MetricsCalculator.INSTANCE;
             window.WindowValues tracker = new window.WindowValues(windowBackend);
@@ -1244,7 +1244,7 @@ public abstract class ComposeUtils {
      * Uses exact equality, so a method returning a subtype of clazz does not match.
      */
     public static boolean returnsType(Method method, reflect.KClass clazz) {
-        intrinsics.Intrinsics.checkNotNullParameter(clazz, "clazz");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clazz, "clazz");
         Class javaClass = C1_2.d0(clazz);
         return method.getReturnType().equals(javaClass);
     }
@@ -1284,7 +1284,7 @@ public abstract class ComposeUtils {
      * start == end gives an empty list.
      */
     public static final List collectRange(support.MigrationContainer container, int start, int end) {
-        intrinsics.Intrinsics.checkNotNullParameter(container, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "<this>");
         LinkedHashMap migrations = container.migrations;
         if (start == end) {
             return EmptyList.INSTANCE;
@@ -1337,7 +1337,7 @@ public abstract class ComposeUtils {
                 }
                 Object migration = targetMap.get(target);
                 // target came from this map's own keys, so the lookup result is never null.
-                intrinsics.Intrinsics.checkNotNull(migration);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(migration);
                 result.add(migration);
                 found = 1;
                 start = target;
@@ -1372,7 +1372,7 @@ public abstract class ComposeUtils {
     }
 
     public static final names.ClassId getClassId(metadata.NameResolver nameResolver, int index) {
-        intrinsics.Intrinsics.checkNotNullParameter(nameResolver, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameResolver, "<this>");
         return names.ClassId.fromString(nameResolver.getQualifiedClassName(index), nameResolver.isLocalClassName(index));
     }
 
@@ -1383,8 +1383,8 @@ public abstract class ComposeUtils {
     public static navigation.NavControllerViewModel getDefaultViewModel(androidx.lifecycle.ViewModelStore viewModelStore) {
         support.InitializerFactory factory = navigation.NavViewModels.FACTORY;
         support.EmptyCreationExtras extras = support.EmptyCreationExtras.INSTANCE;
-        intrinsics.Intrinsics.checkNotNullParameter(factory, "factory");
-        intrinsics.Intrinsics.checkNotNullParameter(extras, "extras");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extras, "extras");
         com.google.firebase.messaging.t_2 provider = new com.google.firebase.messaging.t_2(viewModelStore, factory, extras);
         reflect.KClass modelClass = intrinsics.Reflection.factory.getOrCreateKotlinClass(navigation.NavControllerViewModel.class);
         String name = modelClass.getQualifiedName();
@@ -1395,7 +1395,7 @@ public abstract class ComposeUtils {
     }
 
     public static final names.Name getName(metadata.NameResolver nameResolver, int index) {
-        intrinsics.Intrinsics.checkNotNullParameter(nameResolver, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameResolver, "<this>");
         return names.Name.guessByFirstCharacter(nameResolver.getString(index));
     }
 

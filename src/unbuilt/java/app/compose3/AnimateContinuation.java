@@ -1,6 +1,6 @@
 package app.compose3;
 
-public final class AnimateContinuation extends Dh.c_2 {
+public final class AnimateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public final ListState owner;
@@ -8,7 +8,7 @@ public final class AnimateContinuation extends Dh.c_2 {
     public int savedIndex;
     public Integer savedValue;
 
-    public AnimateContinuation(ListState listState, Dh.c_2 continuation) {
+    public AnimateContinuation(ListState listState, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = listState;
     }

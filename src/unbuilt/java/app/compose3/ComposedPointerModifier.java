@@ -25,15 +25,15 @@ public final class ComposedPointerModifier implements Function3 {
 
   public final L.j_2 $interactionSource;
 
-  public final Mh.a_2 $onClick;
+  public final kotlin.jvm.functions.Function0 $onClick;
 
   public final boolean $enabled;
 
   public final Function1 $onDragStart;
 
-  public final Mh.m_2 $onDrag;
+  public final kotlin.jvm.functions.Function2 $onDrag;
 
-  public ComposedPointerModifier(Object paramObject, L.j_2 paramInteractionSource, Mh.a_2 paramOnClick, boolean paramBoolean, Function1 paramFunction1, Mh.m_2 paramOnDrag) {
+  public ComposedPointerModifier(Object paramObject, L.j_2 paramInteractionSource, kotlin.jvm.functions.Function0 paramOnClick, boolean paramBoolean, Function1 paramFunction1, kotlin.jvm.functions.Function2 paramOnDrag) {
     this.$key = paramObject;
     this.$interactionSource = paramInteractionSource;
     this.$onClick = paramOnClick;
@@ -74,7 +74,7 @@ public final class ComposedPointerModifier implements Function3 {
     boolean bool2 = paramComposer.h(v);
     L.j_2 interactionSource = this.$interactionSource;
     boolean bool1 = bool2 | paramComposer.f(interactionSource);
-    Mh.a_2 onClick = this.$onClick;
+    kotlin.jvm.functions.Function0 onClick = this.$onClick;
     bool1 |= paramComposer.f(onClick);
     object1 = paramComposer.K();
     if (bool1 || object1 == emptyMarker1) {

@@ -23,7 +23,7 @@ public final class DisposeAction implements G_2 {
     public final Object scope2;
     public final Object target;
 
-    public DisposeAction(Mh.a_2 action, Y_2 enabledState, Y_2 stateRef, ij.v_2 scope, L.j_2 target) {
+    public DisposeAction(kotlin.jvm.functions.Function0 action, Y_2 enabledState, Y_2 stateRef, ij.v_2 scope, L.j_2 target) {
         this.kind = 0;
 
         this.action2 = action;
@@ -57,7 +57,7 @@ public final class DisposeAction implements G_2 {
                 L.b b1 = (L.b) stateRef.getValue();
                 if (b1 != null)
                     x_2.x((ij.v_2) scope2, null, new InteractionEmitter((L.j_2) target, b1, null, 0), 3);
-                ((Mh.a_2) action2).invoke();
+                ((kotlin.jvm.functions.Function0) action2).invoke();
                 enabled.setValue(Boolean.FALSE);
             }
         } else {

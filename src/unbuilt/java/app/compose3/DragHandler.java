@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import p0.E_2;
 import p0.c0_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Applies one drag step to the item at index and shifts the other items so they make room. Only
@@ -108,6 +108,6 @@ public final class DragHandler implements Function1 {
                 listState.onReorder.invoke();
             }
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ public final class DragModifier {
 
     /** Composed modifier that lets the item at {@link #index} be dragged within the list. */
     public final Modifier dragHandle(Function1 onDragStarted, Function1 onDragStopped, L.j_2 interactionSource) {
-        Nh.l_2.e(onDragStarted, "onDragStarted");
-        Nh.l_2.e(onDragStopped, "onDragStopped");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDragStarted, "onDragStarted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDragStopped, "onDragStopped");
         // Kind 0 of SettingsComposable. onDragStarted lands in third and onDragStopped in fourth,
         // which is where that branch reads them back.
         SettingsComposable settingsComposable = new SettingsComposable(this, interactionSource, onDragStarted, onDragStopped, 0);

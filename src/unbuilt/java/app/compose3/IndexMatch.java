@@ -4,7 +4,7 @@ package app.compose3;
  * Kind 0 compares target with draggedIndex and any other kind with settlingIndex. A null index
  * never matches, so the result is false.
  */
-public final class IndexMatch implements Mh.a_2 {
+public final class IndexMatch implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final ListState state;

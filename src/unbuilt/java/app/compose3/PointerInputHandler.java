@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import p0.Y_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Installs drag and click detection only when enabled. When disabled it returns at once and
@@ -21,7 +21,7 @@ import xh.B_2;
 public final class PointerInputHandler implements PointerInputEventHandler {
   public final boolean $enabled;
 
-  public final Mh.m_2 $onDragEnd;
+  public final kotlin.jvm.functions.Function2 $onDragEnd;
 
   public final Function1 $onDragEvent;
 
@@ -33,13 +33,13 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
   public final Y_2 $state;
 
-  public final Mh.a_2 scope;
+  public final kotlin.jvm.functions.Function0 scope;
 
   /**
    * Stored names differ from the arguments: paramOnDrag becomes $onDragEnd and paramOnClick
    * becomes scope.
    */
-  public PointerInputHandler(boolean paramBoolean, Mh.m_2 paramOnDrag, Function1 paramFunction1, Y_2 paramMutableState1, ij.v_2 paramScope, L.j_2 paramInteractionSource, Y_2 paramMutableState2, Mh.a_2 paramOnClick) {
+  public PointerInputHandler(boolean paramBoolean, kotlin.jvm.functions.Function2 paramOnDrag, Function1 paramFunction1, Y_2 paramMutableState1, ij.v_2 paramScope, L.j_2 paramInteractionSource, Y_2 paramMutableState2, kotlin.jvm.functions.Function0 paramOnClick) {
     this.$enabled = paramBoolean;
     this.$onDragEnd = paramOnDrag;
     this.$onDragEvent = paramFunction1;
@@ -51,9 +51,9 @@ public final class PointerInputHandler implements PointerInputEventHandler {
   }
 
   @Override
-  public final Object invoke(w_2 paramPointerScope, Bh.d_2 paramContinuation) {
+  public final Object invoke(w_2 paramPointerScope, kotlin.coroutines.Continuation paramContinuation) {
     boolean enabled = this.$enabled;
-    B_2 unit = B_2.a;
+    Unit unit = Unit.INSTANCE;
     if (enabled) {
       // Both actions share the same state and differ only in kind, so each clears the press flag
       // and may fire the click.
@@ -62,7 +62,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
           new SwitchableAction(this.scope, this.$state, this.$scope, this.$interactionSource, this.$pressed, 0),
           new SwitchableAction(this.scope, this.$state, this.$scope, this.$interactionSource, this.$pressed, 1),
           this.$onDragEnd, paramContinuation);
-      Ch.a_2 coroutineSingletons = Ch.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // The suspended marker is returned as is so the caller can resume later. Any other result is
       // replaced by the unit value.
       if (object != coroutineSingletons)

@@ -25,19 +25,19 @@ import app.toggle.z1_2;
 
 import kotlin.jvm.functions.Function1;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Several two-argument lambdas sharing one class; {@link #kind} selects which one runs.
  */
-public final class ScaffoldContent implements Mh.m_2 {
+public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
     /**
      * Selects invoke's branch: 0 reruns ItemList, 1 reruns SearchEmptyState, any other value
      * measures and places the scaffold slots.
      */
     public final int kind;
     public final Object first;
-    public final Mh.m_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final Object second;
     public final Object third;
     public final int flags;
@@ -49,7 +49,7 @@ public final class ScaffoldContent implements Mh.m_2 {
      * Scaffold measure constructor (kind 2). The top bar is stored in content and fabPosition in
      * flags.
      */
-    public ScaffoldContent(D0_2 contentWindowInsets, Mh.m_2 topBar, Mh.m_2 snackbarHost, Mh.m_2 floatingActionButton, int fabPosition, Mh.m_2 bottomBar, y1_2 paddingHolder, Mh.m_2 mainContent) {
+    public ScaffoldContent(D0_2 contentWindowInsets, kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function2 snackbarHost, kotlin.jvm.functions.Function2 floatingActionButton, int fabPosition, kotlin.jvm.functions.Function2 bottomBar, y1_2 paddingHolder, kotlin.jvm.functions.Function2 mainContent) {
         kind = 2;
         first = contentWindowInsets;
         this.content = topBar;
@@ -70,7 +70,7 @@ public final class ScaffoldContent implements Mh.m_2 {
                     Modifier modifier = (Modifier) this.second;
                     N.h_2 arrangement = (N.h_2) third;
                     B0.f alignment = (B0.f) this.fourth;
-                    Mh.a_2 action = (Mh.a_2) this.fifth;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.fifth;
                     x0.b itemContent = (x0.b) this.sixth;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
@@ -78,7 +78,7 @@ public final class ScaffoldContent implements Mh.m_2 {
                     // and a non-Integer throws ClassCastException.
                     int updatedFlags = p0.b.A(this.flags | 1);
                     CommonComposables.ItemList(items, modifier, arrangement, alignment, action, this.content, itemContent, composer, updatedFlags);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -92,16 +92,16 @@ public final class ScaffoldContent implements Mh.m_2 {
                     ((Integer) o1).getClass();
                     int updatedFlags = p0.b.A(this.flags | 1);
                     ComposeUtils.SearchEmptyState(modifier, innerPadding, noResults, scope, firstCallback, secondCallback, this.content, composer, updatedFlags);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     D0_2 contentWindowInsets = (D0_2) first;
-                    Mh.m_2 snackbarHost = (Mh.m_2) this.second;
-                    Mh.m_2 floatingActionButton = (Mh.m_2) third;
-                    Mh.m_2 bottomBar = (Mh.m_2) this.fourth;
+                    kotlin.jvm.functions.Function2 snackbarHost = (kotlin.jvm.functions.Function2) this.second;
+                    kotlin.jvm.functions.Function2 floatingActionButton = (kotlin.jvm.functions.Function2) third;
+                    kotlin.jvm.functions.Function2 bottomBar = (kotlin.jvm.functions.Function2) this.fourth;
                     y1_2 paddingHolder = (y1_2) this.fifth;
-                    Mh.m_2 mainContent = (Mh.m_2) this.sixth;
+                    kotlin.jvm.functions.Function2 mainContent = (kotlin.jvm.functions.Function2) this.sixth;
                     r0_2 scope = (r0_2) o;
                     y1.b constraints = (y1.b) o1;
                     float fabSpacing = z1_2.a;
@@ -224,7 +224,7 @@ public final class ScaffoldContent implements Mh.m_2 {
     /**
      * Kind 1 constructor. innerPadding goes into first and modifier into second.
      */
-    public ScaffoldContent(Modifier modifier, m0_2 innerPadding, NoResults noResults, ij.v_2 scope, Function1 firstCallback, Function1 secondCallback, Mh.m_2 content, int flags) {
+    public ScaffoldContent(Modifier modifier, m0_2 innerPadding, NoResults noResults, ij.v_2 scope, Function1 firstCallback, Function1 secondCallback, kotlin.jvm.functions.Function2 content, int flags) {
         kind = 1;
         this.second = modifier;
         first = innerPadding;
@@ -236,7 +236,7 @@ public final class ScaffoldContent implements Mh.m_2 {
         this.flags = flags;
     }
 
-    public ScaffoldContent(List items, Modifier modifier, N.h_2 arrangement, B0.f alignment, Mh.a_2 action, Mh.m_2 content, x0.b itemContent, int flags) {
+    public ScaffoldContent(List items, Modifier modifier, N.h_2 arrangement, B0.f alignment, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function2 content, x0.b itemContent, int flags) {
         kind = 0;
         first = items;
         this.second = modifier;

@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function3;
 import p0.U_2;
 import p0.l0_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Several composable lambdas sharing one class; {@link #kind} selects which one runs.
@@ -84,7 +84,7 @@ public final class SettingsComposable implements Function3 {
         int kind = this.kind;
         U_2 emptyMarker = p0.m_2.a;
         B0.r_2 modifierCompanion = B0.r_2.a;
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -101,7 +101,7 @@ public final class SettingsComposable implements Function3 {
                     Modifier composed = (Modifier) o1;
                     Composer composer = (Composer) o2;
                     ((Integer) o3).getClass();
-                    Nh.l_2.e(composed, "$this$composed");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composed, "$this$composed");
                     p0.r_2 composerImpl = (p0.r_2) composer;
                     // This W is closed by p(false) just before the return, so the pair must stay
                     // balanced on every path out of this branch.
@@ -144,17 +144,17 @@ public final class SettingsComposable implements Function3 {
                         composerImpl.h0(dragEnd);
                         stopHandler = dragEnd;
                     }
-                    Mh.a_2 stopCallback = (Mh.a_2) stopHandler;
+                    kotlin.jvm.functions.Function0 stopCallback = (kotlin.jvm.functions.Function0) stopHandler;
                     boolean dragChanged = composerImpl.h(dragTracker) | composerImpl.h(dragModifier);
                     Object dragHandler = composerImpl.K();
                     if (dragChanged || dragHandler == emptyMarker) {
                         dragHandler = new ComposeLambdaWrapper(6, dragTracker, dragModifier);
                         composerImpl.h0(dragHandler);
                     }
-                    Mh.m_2 dragCallback = (Mh.m_2) dragHandler;
-                    Nh.l_2.e(startCallback, "onDragStarted");
-                    Nh.l_2.e(stopCallback, "onDragStopped");
-                    Nh.l_2.e(dragCallback, "onDrag");
+                    kotlin.jvm.functions.Function2 dragCallback = (kotlin.jvm.functions.Function2) dragHandler;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startCallback, "onDragStarted");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stopCallback, "onDragStopped");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dragCallback, "onDrag");
                     ComposedPointerModifier pointerModifier = new ComposedPointerModifier(listState, interactionSource, stopCallback, enabled, startCallback, dragCallback);
                     Modifier result = B0.a_2.a(composed, c1.o_2.g, pointerModifier);
                     composerImpl.p(false);
@@ -169,7 +169,7 @@ public final class SettingsComposable implements Function3 {
                     m0_2 innerPadding = (m0_2) o1;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
-                    Nh.l_2.e(innerPadding, "innerPadding");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     // Bits 1 to 3 carry innerPadding's change state. When the caller left them at
                     // zero, 4 or 2 is filled in from the result of f(innerPadding).
                     if ((changed & 6) == 0) {
@@ -198,7 +198,7 @@ public final class SettingsComposable implements Function3 {
                         l0_2 locals = composerImpl.l();
                         Modifier materialized = B0.a_2.c(composerImpl, columnModifier);
                         b1.j_2.l0.getClass();
-                        Mh.a_2 nodeFactory = b1.i_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
                         composerImpl.a0();
                         if (composerImpl.S) {
                             composerImpl.k(nodeFactory);
@@ -208,7 +208,7 @@ public final class SettingsComposable implements Function3 {
                         p0.b.x(b1.i_2.f, composerImpl, measurePolicy);
                         p0.b.x(b1.i_2.e, composerImpl, locals);
                         b1.g_2 setHash = b1.i_2.g;
-                        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), hashCode)) {
+                        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), hashCode)) {
                             U2.d_2.v(hashCode, composerImpl, hashCode, setHash);
                         }
                         p0.b.x(b1.i_2.d, composerImpl, materialized);
@@ -234,7 +234,7 @@ public final class SettingsComposable implements Function3 {
                             actionHandler = new ClickAction(4, onEvent);
                             composerImpl.h0(actionHandler);
                         }
-                        ComponentsKt.SearchBar(searchBarModifier, query, label, valueCallback, (Mh.a_2) actionHandler, composerImpl, 0);
+                        ComponentsKt.SearchBar(searchBarModifier, query, label, valueCallback, (kotlin.jvm.functions.Function0) actionHandler, composerImpl, 0);
                         // Each state branch opens its own group key and closes it with p(false).
                         // The keys must stay distinct between branches.
                         if (searchState instanceof IsEntry) {
@@ -258,7 +258,7 @@ public final class SettingsComposable implements Function3 {
                                 errorHandler = new StateActionLambda(19, onEvent, searchState);
                                 composerImpl.h0(errorHandler);
                             }
-                            CommonComposables.ErrorMessage(errorModifier, null, message, (Mh.a_2) errorHandler, composerImpl, 0, 2);
+                            CommonComposables.ErrorMessage(errorModifier, null, message, (kotlin.jvm.functions.Function0) errorHandler, composerImpl, 0, 2);
                             composerImpl.p(false);
                         } else if (searchState instanceof HasResults) {
                             composerImpl.W(977300580);
@@ -294,7 +294,7 @@ public final class SettingsComposable implements Function3 {
                                 thirdHandler = new ComposeLambda(onEvent, 6, (byte) 0);
                                 composerImpl.h0(thirdHandler);
                             }
-                            ComposeUtils.SearchEmptyState(null, innerPadding, noResults, null, firstCallback, secondCallback, (Mh.m_2) thirdHandler, composerImpl, changed << 3 & 0x70);
+                            ComposeUtils.SearchEmptyState(null, innerPadding, noResults, null, firstCallback, secondCallback, (kotlin.jvm.functions.Function2) thirdHandler, composerImpl, changed << 3 & 0x70);
                             composerImpl.p(false);
                         }
                         // Matches the a0() call that started the column above.
@@ -306,14 +306,14 @@ public final class SettingsComposable implements Function3 {
                 }
             case 2:
                 {
-                    Mh.a_2 primaryAction = (Mh.a_2) first;
+                    kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) first;
                     ScreenStyle screenStyle = (ScreenStyle) second;
-                    Mh.a_2 secondaryAction = (Mh.a_2) third;
-                    Mh.a_2 tertiaryAction = (Mh.a_2) fourth;
+                    kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) third;
+                    kotlin.jvm.functions.Function0 tertiaryAction = (kotlin.jvm.functions.Function0) fourth;
                     z_2 columnScope = (z_2) o1;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
-                    Nh.l_2.e(columnScope, "$this$SettingsSkeleton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSkeleton");
                     // Skippable only when bit 16 is set and bit 1 is clear, e.g. changed 0x10. A
                     // value of 0x11 or 0 composes.
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : falseValue;
@@ -329,13 +329,13 @@ public final class SettingsComposable implements Function3 {
             case 3:
                 {
                     ResourceHolder resourceHolder = (ResourceHolder) first;
-                    Mh.a_2 scaleProvider = (Mh.a_2) second;
+                    kotlin.jvm.functions.Function0 scaleProvider = (kotlin.jvm.functions.Function0) second;
                     ScreenState screenState = (ScreenState) third;
                     m1.g_2 text = (m1.g_2) fourth;
                     t0_2 rowScope = (t0_2) o1;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
-                    Nh.l_2.e(rowScope, "$this$McTextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$McTextButton");
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changed & 1;
                     p0.r_2 composerImpl = (p0.r_2) composer;
@@ -356,11 +356,11 @@ public final class SettingsComposable implements Function3 {
                     ResourceHolder resourceHolder = (ResourceHolder) first;
                     ScreenState screenState = (ScreenState) second;
                     String title = (String) third;
-                    Mh.a_2 action = (Mh.a_2) fourth;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) fourth;
                     m0_2 innerPadding = (m0_2) o1;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
-                    Nh.l_2.e(innerPadding, "innerPadding");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     // Same fill-in of innerPadding's change bits as in kind 1: 4 or 2 is set only
                     // when bits 1 to 3 are zero.
                     if ((changed & 6) == 0) {

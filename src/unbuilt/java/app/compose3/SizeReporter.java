@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 records an item's height and offset into the list state. Any other kind feeds that item's
@@ -29,7 +29,7 @@ public final class SizeReporter implements Function1 {
             case 0:
                 {
                     z_2 coordinates = (z_2) o1;
-                    Nh.l_2.e(coordinates, "cord");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "cord");
                     SortableItem item = this.item;
                     ArrayList intervals = item.listState.itemIntervals;
                     int index = item.index;
@@ -45,13 +45,13 @@ public final class SizeReporter implements Function1 {
             default:
                 {
                     O_2 layer = (O_2) o1;
-                    Nh.l_2.e(layer, "$this$graphicsLayer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                     SortableItem item = this.item;
                     // The animation at the item's index is read through d() each time this runs.
                     layer.G(((Number) ((F.c_2) item.listState.offsetAnimations.get(item.index)).d()).floatValue());
                     break;
                 }
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class SortableItem implements z_2 {
             l0_2 localMap = composerImpl.l();
             Modifier materialized = B0.a_2.c(composerImpl, layered);
             b1.j_2.l0.getClass();
-            Mh.a_2 factory = b1.i_2.b;
+            kotlin.jvm.functions.Function0 factory = b1.i_2.b;
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(factory);
@@ -80,7 +80,7 @@ public final class SortableItem implements z_2 {
             p0.b.x(b1.i_2.f, composerImpl, measurePolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             b1.g_2 setKeyHash = b1.i_2.g;
-            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
                 U2.d_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             p0.b.x(b1.i_2.d, composerImpl, materialized);

@@ -10,13 +10,13 @@ import org.json.JSONObject;
 import p0.N0_2;
 import p0.Y_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Several small callbacks sharing one class; {@code kind} selects the behaviour.
  * Kinds 0 and 1 release the pending interaction and run the click action, kind 2 delegates to Braze.
  */
-public final class SwitchableAction implements Mh.a_2 {
+public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object action;
     public final Object interactionState;
@@ -28,7 +28,7 @@ public final class SwitchableAction implements Mh.a_2 {
      * Only kinds 0 and 1 belong here. Any other value reaches the default branch, which casts the
      * fields to the Braze argument types.
      */
-    public SwitchableAction(Mh.a_2 action, Y_2 interactionState, ij.v_2 scope, L.j_2 interactionSource, Y_2 pressedState, int kind) {
+    public SwitchableAction(kotlin.jvm.functions.Function0 action, Y_2 interactionState, ij.v_2 scope, L.j_2 interactionSource, Y_2 pressedState, int kind) {
         this.kind = kind;
         this.action = action;
         this.interactionState = interactionState;
@@ -55,7 +55,7 @@ public final class SwitchableAction implements Mh.a_2 {
         switch (kind) {
             case 0:
                 {
-                    Mh.a_2 onClick = (Mh.a_2) action;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                     N0_2 state = (Y_2) interactionState;
                     ij.v_2 coroutineScope = (ij.v_2) scope;
                     L.j_2 source = (L.j_2) interactionSource;
@@ -73,11 +73,11 @@ public final class SwitchableAction implements Mh.a_2 {
                         onClick.invoke();
                     }
                     pressed.setValue(Boolean.FALSE);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Mh.a_2 onClick = (Mh.a_2) action;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                     N0_2 state = (Y_2) interactionState;
                     ij.v_2 coroutineScope = (ij.v_2) scope;
                     L.j_2 source = (L.j_2) interactionSource;
@@ -90,7 +90,7 @@ public final class SwitchableAction implements Mh.a_2 {
                         onClick.invoke();
                     }
                     pressed.setValue(Boolean.FALSE);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // The result of the Braze call is returned unchanged.

@@ -4,7 +4,7 @@ import geometry.Sizes;
 
 import functions.FourArgLambda;
 
-import lambdas.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Lambda;
 
 import shapes.DelayedAction;

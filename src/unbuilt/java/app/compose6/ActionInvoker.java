@@ -2,7 +2,7 @@ package app.compose6;
 
 import basics.Unit;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

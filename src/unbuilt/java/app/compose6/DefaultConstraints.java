@@ -9,7 +9,7 @@ import com.google.android.gms.internal.atv_ads_framework.l0_2;
 import constraintkit.AnchorScope;
 import constraintkit.LayoutRef;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import basics.Unit;
 
 import com.android.billingclient.api.k_2;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

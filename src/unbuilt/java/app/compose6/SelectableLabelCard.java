@@ -21,7 +21,7 @@ import interaction.ValueListener;
 
 import java.util.Locale;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvmsupport.Lambda;
 
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.connection;
 
-public final class CollectContinuation extends Dh.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object rawResult;
     public int stateBits;
@@ -8,7 +8,7 @@ public final class CollectContinuation extends Dh.c_2 {
     public final E.u_2 emitter;
     public lj.j_2 collector;
 
-    public CollectContinuation(E.u_2 emitter, Bh.d_2 continuation) {
+    public CollectContinuation(E.u_2 emitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -11,12 +11,12 @@ public final class ConnectionContextElement implements Bh.g_2 {
     public static final f8.e_2 KEY = new f8.e_2(8);
 
     public ConnectionContextElement(AssetCategories connectionWrapper) {
-        Nh.l_2.e(connectionWrapper, "connectionWrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionWrapper, "connectionWrapper");
         this.connectionWrapper = connectionWrapper;
     }
 
     @Override
-    public final Object fold(Object initial, Mh.m_2 operation) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         // Applies operation once, to this single element.
         return operation.invoke(initial, this);
     }

@@ -1,6 +1,6 @@
 package app.connection;
 
-public final class ConnectionProvider implements Mh.a_2 {
+public final class ConnectionProvider implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final T7.d_2 factory;

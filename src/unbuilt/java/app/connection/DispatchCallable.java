@@ -27,11 +27,11 @@ import m0.y;
 import p0.q0_2;
 import p0.t0_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 // DispatchCallable will act like a Function0 and called with .invoke method 
 
-public final class DispatchCallable implements Mh.a_2 {
+public final class DispatchCallable implements kotlin.jvm.functions.Function0 {
 
     /**
      * kind selects the branch of invoke. argument is cast to the type that branch expects, so a
@@ -73,7 +73,7 @@ public final class DispatchCallable implements Mh.a_2 {
             }
             case 7: {
                 ((ArticleScreenActions) argument).onBackPressed.invoke();
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // The image count is returned boxed as an Integer.
@@ -81,7 +81,7 @@ public final class DispatchCallable implements Mh.a_2 {
             }
             case 9: {
                 ((m.c_2) argument).setEnabled(true);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 return com.braze.requests.h_2.a((com.braze.requests.n_2) argument);
@@ -120,15 +120,15 @@ public final class DispatchCallable implements Mh.a_2 {
                 }
                 // Resumes with Unit only when w returned a schedule.
                 if (schedule != null) {
-                    B_2 unit = B_2.a;
+                    Unit unit = Unit.INSTANCE;
                     ((ij.h_2) schedule).resumeWith(unit);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 p4.g_2 owner = ((p4.g_2) argument);
                 owner.getLifecycle().a(new p4.b(owner, 0));
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 return com.braze.requests.util.b.a((com.braze.requests.util.b) argument);

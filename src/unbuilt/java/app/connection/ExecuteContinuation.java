@@ -1,6 +1,6 @@
 package app.connection;
 
-public final class ExecuteContinuation extends Dh.c_2 {
+public final class ExecuteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ContentBlock owner;
     public Object rawResult;
@@ -8,7 +8,7 @@ public final class ExecuteContinuation extends Dh.c_2 {
 
     public final ContentBlock transactor;
 
-    public ExecuteContinuation(ContentBlock transactor, Dh.c_2 continuation) {
+    public ExecuteContinuation(ContentBlock transactor, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.transactor = transactor;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import lj.X_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 // A flow whose collect behaviour is chosen by mode.
 public final class FlowTransform implements lj.i_2 {
@@ -35,37 +35,37 @@ public final class FlowTransform implements lj.i_2 {
     }
 
     @Override
-    public final Object collect(lj.j_2 flowCollector, Bh.d_2 continuation) {
+    public final Object collect(lj.j_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (mode) {
             case 0: {
                 Object object = upstream.collect(new E.u_2(flowCollector, (J_2) otherFlow, (Function1) transform, 3), continuation);
                 // The suspension marker is passed up unchanged. Any other result means collection
                 // finished, so Unit is returned.
-                return object == Ch.a_2.COROUTINE_SUSPENDED ? object : B_2.a;
+                return object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             }
             case 1: {
                 // Both flows are given as sources, upstream first.
                 lj.i_2[] elements = {upstream, ((lj.i_2) otherFlow)};
                 Object object = mj.c_2.a(continuation, new b0_2((Function3) transform, null), flowCollector, elements);
-                return object == Ch.a_2.COROUTINE_SUSPENDED ? object : B_2.a;
+                return object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             }
             default: {
                 Object object2;
                 E.u_2 flowCollector2 = new E.u_2(flowCollector, (t2.e_2) otherFlow, transform, 7);
                 object2 = upstream.collect(flowCollector2, continuation);
-                return object2 == Ch.a_2.COROUTINE_SUSPENDED ? object2 : B_2.a;
+                return object2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? object2 : Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * Always mode 1. function must also be a Dh.j_2, or the cast throws here.
+     * Always mode 1. function must also be a kotlin.coroutines.jvm.internal.SuspendLambda, or the cast throws here.
      */
     public FlowTransform(X_2 upstream, lj.i_2 otherFlow, Function3 function) {
         this.mode = 1;
         this.upstream = upstream;
         this.otherFlow = otherFlow;
-        this.transform = (Dh.j_2) function;
+        this.transform = (kotlin.coroutines.jvm.internal.SuspendLambda) function;
     }
     
 }

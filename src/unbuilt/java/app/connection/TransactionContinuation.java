@@ -4,7 +4,7 @@ package app.connection;
  * Saved state for a suspended withTransaction call. invokeSuspend re-enters that call with this
  * object.
  */
-public final class TransactionContinuation extends Dh.c_2 {
+public final class TransactionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object resultA;
     public Bh.i_2 contextA;
@@ -20,7 +20,7 @@ public final class TransactionContinuation extends Dh.c_2 {
     // Owner of the suspended withTransaction call that this continuation resumes.
     public final PictureBlock transactor;
 
-    public TransactionContinuation(PictureBlock transactor, Bh.d_2 continuation) {
+    public TransactionContinuation(PictureBlock transactor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.transactor = transactor;
     }

@@ -4,5 +4,5 @@ package app.connection;
  * AutoCloseable, so a runner can be used in try-with-resources.
  */
 public interface TransactionRunner extends AutoCloseable {
-    public Object withTransaction(boolean readOnly, Mh.m_2 block, Bh.d_2 continuation);
+    public Object withTransaction(boolean readOnly, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation);
 }

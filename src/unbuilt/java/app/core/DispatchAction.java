@@ -70,7 +70,7 @@ import app.dispatch7.c_2;
 
 import v5.q_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 import z5.f;
 
@@ -78,7 +78,7 @@ import z5.f;
  * Runs one of many unrelated actions chosen by mode; argument must have the type that mode's
  * branch casts to, or invoke throws ClassCastException.
  */
-public final class DispatchAction implements Mh.a_2 {
+public final class DispatchAction implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
 
@@ -98,7 +98,7 @@ public final class DispatchAction implements Mh.a_2 {
             int mode = this.mode;
             boolean present = true;
             l_2 config = null;
-            B_2 unit = B_2.a;
+            Unit unit = Unit.INSTANCE;
             Object argument = this.argument;
             // Any mode not listed, including negative ones, falls to the default branch.
             switch (mode) {
@@ -189,7 +189,7 @@ public final class DispatchAction implements Mh.a_2 {
                     return unit;
                 case 18: {
                     Fj.p_2 call = ((Rj.f) argument).h;
-                    Nh.l_2.b(call);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(call);
                     call.cancel();
                     return unit;
                 }
@@ -222,14 +222,14 @@ public final class DispatchAction implements Mh.a_2 {
                     // Resources named "" are the loader's base locations; each file: URL among
                     // them becomes a root on the base file system.
                     Enumeration<URL> resources = classLoader.getResources("");
-                    Nh.l_2.d(resources, "getResources(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                     Iterable iterable = Collections.list(resources);
-                    Nh.l_2.d(iterable, "list(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterable, "list(...)");
                     ArrayList fileRoots = new ArrayList<>();
                     for (URL url : (Iterable<URL>) iterable) {
-                        Nh.l_2.b(url);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(url);
                         xh.l_2 root;
-                        if (!Nh.l_2.a(url.getProtocol(), "file")) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(url.getProtocol(), "file")) {
                             root = null;
                         } else {
                             String pathSeparator = A_2.b;
@@ -242,14 +242,14 @@ public final class DispatchAction implements Mh.a_2 {
                         }
                     }
                     Enumeration<URL> manifests = classLoader.getResources("META-INF/MANIFEST.MF");
-                    Nh.l_2.d(manifests, "getResources(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manifests, "getResources(...)");
                     Iterable manifestList = Collections.list(manifests);
-                    Nh.l_2.d(manifestList, "list(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manifestList, "list(...)");
                     ArrayList jarRoots = new ArrayList<>();
                     for (URL url : (Iterable<URL>) manifestList) {
-                        Nh.l_2.b(url);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(url);
                         String urlString = url.toString();
-                        Nh.l_2.d(urlString, "toString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(urlString, "toString(...)");
                         xh.l_2 root;
                         int separatorIndex;
                         // Only URLs passing the "jar:file:" check with a "!" at index 6 or later
@@ -260,7 +260,7 @@ public final class DispatchAction implements Mh.a_2 {
                             // "jar:file:/lib/a.jar!/META-INF/MANIFEST.MF" has "!" at 19, giving
                             // "file:/lib/a.jar".
                             String jarPath = urlString.substring(4, separatorIndex);
-                            Nh.l_2.d(jarPath, "substring(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jarPath, "substring(...)");
                             URI uri = URI.create(jarPath);
                             L_2 zipFileSystem = Vj.b.d(z_2.p(new File(uri)), baseFileSystem, new s(9));
                             A_2 rootPath = Vj.g_2.f_2;

@@ -1,6 +1,6 @@
 package app.dependency;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lc.j_2;
 
@@ -29,7 +29,7 @@ public final class Dependency {
             return false;
         }
         Dependency dependency = (Dependency) obj;
-        return this.mutex.equals(dependency.mutex) && l_2.a(this.subscriber, dependency.subscriber);
+        return this.mutex.equals(dependency.mutex) && Intrinsics.areEqual(this.subscriber, dependency.subscriber);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.Map;
  * Holds the locals of collectSubscribers across suspension so they survive each resume; label
  * holds the resume point.
  */
-public final class StateContinuation extends Dh.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Map map;
     public Iterator iterator;
     public DependencyKey key;
@@ -18,7 +18,7 @@ public final class StateContinuation extends Dh.c_2 {
     public int label;
     public final DependencyRepository repository;
 
-    public StateContinuation(DependencyRepository dependencyRepository, Dh.c_2 continuation) {
+    public StateContinuation(DependencyRepository dependencyRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = dependencyRepository;
     }

@@ -68,7 +68,7 @@ import lj.X_2;
 
 import p2.I_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * One collector serves many flows: kind picks the branch and source is cast to the type that
@@ -84,8 +84,8 @@ public final class StateCollector implements lj.j_2 {
     }
 
     @Override // lj.j_2
-    public final Object emit(Object obj, Bh.d_2 continuation) {
-        // Every branch returns B_2.a when finished, or passes COROUTINE_SUSPENDED back up so the
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        // Every branch returns Unit.INSTANCE when finished, or passes COROUTINE_SUSPENDED back up so the
         // caller resumes this emit later.
         switch (this.kind) {
             case 0:
@@ -96,17 +96,17 @@ public final class StateCollector implements lj.j_2 {
                     // An unset helper is reported under its field name, and the throw stops the
                     // branch from going on with null.
                     if (reviewManagerHelper == null) {
-                        Nh.l_2.j("reviewManagerHelper");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reviewManagerHelper");
                         throw null;
                     }
                     Object reviewResult = reviewManagerHelper.requestReview(mainActivity, continuation);
                     // Returning the suspended marker makes the collector wait for the review flow
                     // before taking the next value.
-                    if (reviewResult == Ch.a_2.COROUTINE_SUSPENDED) {
+                    if (reviewResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return reviewResult;
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 GameEvent gameEvent = (GameEvent) obj;
                 X_2 gameState = ((GamesViewModel) this.source).state;
@@ -120,7 +120,7 @@ public final class StateCollector implements lj.j_2 {
                         gameState.j(null, GameState.INSTANCE);
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 List savedIds = (List) obj;
                 X_2 searchState = ((SearchViewModel) this.source).uiState;
@@ -153,16 +153,16 @@ public final class StateCollector implements lj.j_2 {
                         state = SearchListState.copyWith(listState, arrayList2, null, 6);
                     }
                     if (searchState.h(value, state)) {
-                        return B_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 3:
                 ((ScreenViewModel) this.source).events.i((ScreenEvent) obj);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 float floatValue = ((Number) obj).floatValue();
                 ((H0_2) this.source).a.m(floatValue);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ActionResult actionResult = (ActionResult) obj;
                 // A null result is ignored and nothing is cleared.
@@ -185,24 +185,24 @@ public final class StateCollector implements lj.j_2 {
                     }
                     resultChannel.pending.i(null);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 6:
-                B_2 unit = (B_2) obj;
+                Unit unit = (Unit) obj;
                 f0.i_2 host = (f0.i_2) this.source;
                 // Below API level 34 this branch does nothing.
                 if (Build.VERSION.SDK_INT >= 34) {
                     C1.w_2.n(host.r(), (View) host.b_3);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 7:
                 RecommendationsResult recommendationsResult = (RecommendationsResult) obj;
                 RecommendationsLoader loader = (RecommendationsLoader) this.source;
-                Nh.l_2.e(recommendationsResult, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recommendationsResult, "<set-?>");
                 // latestResult is stored before load starts, so it holds the newest result even
                 // while load is suspended.
                 loader.latestResult = recommendationsResult;
                 Object loadResult = RecommendationsLoader.load(loader, recommendationsResult.response.articles, RecommendationType.GENERAL, continuation);
-                return loadResult == Ch.a_2.COROUTINE_SUSPENDED ? loadResult : B_2.a;
+                return loadResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? loadResult : Unit.INSTANCE;
             case 8:
                 // Only RefreshSignal launches work. Each one starts a new RefreshTask, and nothing
                 // here cancels earlier ones.
@@ -210,29 +210,29 @@ public final class StateCollector implements lj.j_2 {
                     RefreshViewModel refreshViewModel = (RefreshViewModel) this.source;
                     ij.x_2.x(androidx.lifecycle.X_2.h(refreshViewModel), null, new RefreshTask(refreshViewModel, null, 1), 3);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 9:
                 ((SettingsViewModel) this.source).events.i((SettingsEvent) obj);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 10:
                 HomeScreen homeScreen = (HomeScreen) obj;
                 X_2 homeState = ((HomeScreenViewModel) this.source).state;
                 Object currentHomeState = homeState.getValue();
                 ((HomeScreenState) currentHomeState).getClass();
-                Nh.l_2.e(homeScreen, "selectedDefaultHomeScreen");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeScreen, "selectedDefaultHomeScreen");
                 homeState.j(null, new HomeScreenState(homeScreen));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 11:
-                B_2 unit2 = (B_2) obj;
+                Unit unit2 = (Unit) obj;
                 p2.x_2 store = (p2.x_2) this.source;
                 // The refresh runs only when store.h.h() is not an I_2.
                 if (!(store.h.h() instanceof I_2)) {
                     Object refreshResult = p2.x_2.e(store, true, continuation);
-                    if (refreshResult == Ch.a_2.COROUTINE_SUSPENDED) {
+                    if (refreshResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return refreshResult;
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 List savedIdList = (List) obj;
                 StoryViewModel storyViewModel = (StoryViewModel) this.source;
@@ -274,7 +274,7 @@ public final class StateCollector implements lj.j_2 {
                         nextState = new MinimalStoryState(minimal.article, savedIdList.contains(articleId));
                     }
                     if (storyState.h(currentValue, nextState)) {
-                        return B_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
         }

@@ -3,7 +3,7 @@ package app.dispatch;
 import com.braze.ui.contentcards.adapters.ContentCardAdapter;
 
 /** Supplies the value of one of two adapter callbacks, chosen by kind. */
-public final class AdapterSupplier implements Mh.a_2 {
+public final class AdapterSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ContentCardAdapter adapter;
     public final int arg;

@@ -5,7 +5,7 @@ import com.braze.ui.contentcards.adapters.ContentCardAdapter;
 import com.braze.ui.widget.BaseCardView;
 
 /** Supplies the value of one of several card callbacks, chosen by kind. */
-public final class CardSupplier implements Mh.a_2 {
+public final class CardSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Card card;
     /**

@@ -6,7 +6,7 @@ import com.braze.ui.contentcards.adapters.ContentCardAdapter;
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper$open$2;
 
 /** Supplies the value of one of several two-int callbacks, chosen by kind. */
-public final class IntPairSupplier implements Mh.a_2 {
+public final class IntPairSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final int first;
     public final int second;

@@ -15,7 +15,7 @@ import com.braze.ui.inappmessage.views.InAppMessageHtmlBaseView;
 import com.braze.ui.inappmessage.views.InAppMessageImmersiveBaseView;
 
 /** Supplies the value of one of several int-argument callbacks, chosen by kind. */
-public final class IntSwitchSupplier implements Mh.a_2 {
+public final class IntSwitchSupplier implements kotlin.jvm.functions.Function0 {
     /**
      * Any kind outside 0-28, negatives included, falls to the default branch, so a new callback
      * must take a new case rather than reuse the default.

@@ -32,13 +32,13 @@ import ij.x_2;
 
 import kotlin.jvm.functions.Function1;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * A two-argument bound function reference whose target is chosen by kind. The receiver must be the
  * type each case casts to, or invoke throws ClassCastException.
  */
-public final class AdaptedFunction extends Nh.j_2 implements Mh.m_2 {
+public final class AdaptedFunction extends Nh.j_2 implements kotlin.jvm.functions.Function2 {
     // Selects which bound function this reference invokes.
     public final int kind;
 
@@ -57,22 +57,22 @@ public final class AdaptedFunction extends Nh.j_2 implements Mh.m_2 {
                 {
                     Article article = (Article) first;
                     boolean booleanValue = (Boolean) second;
-                    Nh.l_2.e(article, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "p0");
                     BookmarkedArticlesViewModel receiver = (BookmarkedArticlesViewModel) this.receiver;
                     // Cases 0, 1, 6 and 10 hand their work to ActionSuspendLambda on the
                     // receiver's scope. Its last argument (0, 1, 7 or 10) selects the action and
                     // must stay paired with the receiver type.
                     x_2.x(X_2.h(receiver), null, new ActionSuspendLambda(receiver, article, booleanValue, null, 0), 3);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     VideoBookmark bookmark = (VideoBookmark) first;
                     boolean booleanValue = (Boolean) second;
-                    Nh.l_2.e(bookmark, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmark, "p0");
                     VideoBookmarksViewModel receiver = (VideoBookmarksViewModel) this.receiver;
                     x_2.x(X_2.h(receiver), null, new ActionSuspendLambda(receiver, bookmark, booleanValue, null, 1), 3);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -149,33 +149,33 @@ public final class AdaptedFunction extends Nh.j_2 implements Mh.m_2 {
                             }
                         }
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     // Cases 3 and 4 behave the same: both pass the old and new config to a_2.a.
                     SessionReplayConfig oldConfig = (SessionReplayConfig) first;
                     SessionReplayConfig newConfig = (SessionReplayConfig) second;
-                    Nh.l_2.e(oldConfig, "p0");
-                    Nh.l_2.e(newConfig, "p1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldConfig, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newConfig, "p1");
                     ((com.amplitude.android.sessionreplay.a_2) this.receiver).a(oldConfig, newConfig);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     SessionReplayConfig oldConfig = (SessionReplayConfig) first;
                     SessionReplayConfig newConfig = (SessionReplayConfig) second;
-                    Nh.l_2.e(oldConfig, "p0");
-                    Nh.l_2.e(newConfig, "p1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldConfig, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newConfig, "p1");
                     ((com.amplitude.android.sessionreplay.a_2) this.receiver).a(oldConfig, newConfig);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     TrackingEvent event = (TrackingEvent) first;
                     TrackingDestination destination = (TrackingDestination) second;
-                    Nh.l_2.e(event, "p0");
-                    Nh.l_2.e(destination, "p1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "p1");
                     FeedEventDispatcher receiver = (FeedEventDispatcher) this.receiver;
                     // The catch covers both delegate failures and the J_2 thrown for unmapped
                     // destinations, so exceptions never leave this case.
@@ -192,16 +192,16 @@ public final class AdaptedFunction extends Nh.j_2 implements Mh.m_2 {
                         // Dispatch failures are not propagated to the caller.
                         oa.o_2.B();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     VideoAsset video = (VideoAsset) first;
                     boolean booleanValue = (Boolean) second;
-                    Nh.l_2.e(video, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(video, "p0");
                     FeedVideoViewModel receiver = (FeedVideoViewModel) this.receiver;
                     x_2.x(X_2.h(receiver), null, new ActionSuspendLambda(receiver, video, booleanValue, null, 7), 3);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -209,40 +209,40 @@ public final class AdaptedFunction extends Nh.j_2 implements Mh.m_2 {
                     // launching anything.
                     ArticleAsset article = (ArticleAsset) first;
                     boolean booleanValue = (Boolean) second;
-                    Nh.l_2.e(article, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "p0");
                     ((FeedArticleViewModel) this.receiver).onArticleToggled(article, booleanValue);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     ArticleAsset article = (ArticleAsset) first;
                     boolean booleanValue = (Boolean) second;
-                    Nh.l_2.e(article, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "p0");
                     ((FeedArticleViewModel) this.receiver).onArticleToggled(article, booleanValue);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     ArticleAsset article = (ArticleAsset) first;
                     boolean booleanValue = (Boolean) second;
-                    Nh.l_2.e(article, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "p0");
                     ((FeedArticleViewModel) this.receiver).onArticleToggled(article, booleanValue);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     ArticleAsset article = (ArticleAsset) first;
                     boolean booleanValue = (Boolean) second;
-                    Nh.l_2.e(article, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "p0");
                     ArticleListViewModel receiver = (ArticleListViewModel) this.receiver;
                     x_2.x(X_2.h(receiver), null, new ActionSuspendLambda(receiver, article, booleanValue, null, 10), 3);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     vj.g_2 descriptor = (vj.g_2) first;
                     int index = ((Number) second).intValue();
-                    Nh.l_2.e(descriptor, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "p0");
                     zj.j_2 receiver = (zj.j_2) this.receiver;
                     boolean optional;
                     // This is true only when k(index) is false and i(index).c() is true. For

@@ -4,12 +4,12 @@ import app.asset.Article;
 
 import kotlin.jvm.functions.Function1;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 passes the article's id to callback. Every other kind passes the whole article.
  */
-public final class DispatchAction implements Mh.a_2 {
+public final class DispatchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Function1 callback;
     public final Article article;
@@ -26,10 +26,10 @@ public final class DispatchAction implements Mh.a_2 {
             case 0:
                 String id = this.article.id;
                 this.callback.invoke(id);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.article);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

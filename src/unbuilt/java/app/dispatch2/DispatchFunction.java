@@ -70,7 +70,7 @@ import m1.T_2;
 
 import org.json.JSONObject;
 
-import xh.B_2;
+import kotlin.Unit;
 
 import yh.E_2;
 
@@ -93,32 +93,32 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
             switch (this.$kind) {
                 case 0:
                     Article article = (Article) p0;
-                    Nh.l_2.e(article, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "p0");
                     SearchViewModel searchViewModel = (SearchViewModel) this.receiver; searchViewModel.getClass();
                     // Exceptions from share tracking are caught so the callback still returns
-                    // B_2.a. Errors are not caught by this block.
+                    // Unit.INSTANCE. Errors are not caught by this block.
                     try {
                         searchViewModel.analytics.trackEvent(article, ArticleAnalyticsEvent.APP_ARTICLE_SHARE);
                     } catch (Exception e) {
                         zk.a_2.a.getClass();
                         oa.o_2.B();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     Game game = (Game) p0;
-                    Nh.l_2.e(game, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game, "p0");
                     GamesViewModel gamesViewModel = (GamesViewModel) this.receiver; gamesViewModel.getClass();
                     x_2.x(X_2.h(gamesViewModel), null, new SuspendTask(gamesViewModel, game, null, 5), 3);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 2:
                     Game game2 = (Game) p0;
-                    Nh.l_2.e(game2, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game2, "p0");
                     GamesViewModel gamesViewModel2 = (GamesViewModel) this.receiver; gamesViewModel2.getClass();
                     x_2.x(X_2.h(gamesViewModel2), null, new CoroutineBlock(gamesViewModel2, game2, null, 2), 3);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 3:
                     VideoBookmark bookmark = (VideoBookmark) p0;
-                    Nh.l_2.e(bookmark, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmark, "p0");
                     VideoBookmarksViewModel videoBookmarksViewModel = (VideoBookmarksViewModel) this.receiver; videoBookmarksViewModel.getClass();
                     try {
                         videoBookmarksViewModel.analytics.track(bookmark, ArticleAnalyticsEvent.APP_ARTICLE_SHARE);
@@ -126,19 +126,19 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                         zk.a_2.a.getClass();
                         oa.o_2.B();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 4:
                     Game game3 = (Game) p0;
-                    Nh.l_2.e(game3, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game3, "p0");
                     GameListViewModel gameListViewModel = (GameListViewModel) this.receiver; gameListViewModel.getClass();
                     x_2.x(X_2.h(gameListViewModel), null, new CoroutineBlock(gameListViewModel, game3, null, 3), 3);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 5:
                     Game game4 = (Game) p0;
-                    Nh.l_2.e(game4, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game4, "p0");
                     GameListViewModel gameListViewModel2 = (GameListViewModel) this.receiver; gameListViewModel2.getClass();
                     x_2.x(X_2.h(gameListViewModel2), null, new SuspendTask(gameListViewModel2, game4, null, 11), 3);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 6:
                     // True calls h0 only. False launches one coroutine per stored item, clears the
                     // entries and then calls j0.
@@ -196,20 +196,20 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                         entries.a();
                         node.j0();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 7:
                     q1_2 event = (q1_2) p0;
-                    Nh.l_2.e(event, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "p0");
                     ((Q_2) this.receiver).a.invoke(yh.p_2.r(event));
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 8:
                     List events = (List) p0;
-                    Nh.l_2.e(events, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(events, "p0");
                     ((com.amplitude.android.norlavo.a_2) this.receiver).storeEventsForSessionInBackgroundQueue(events);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 9:
                     q1_2 recordedEvent = (q1_2) p0;
-                    Nh.l_2.e(recordedEvent, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recordedEvent, "p0");
                     H_2 serializerHolder = (H_2) this.receiver; serializerHolder.getClass();
                     kd.k_2 json = serializerHolder.a;
                     // The event is serialized and tagged with "v":"v1", then encoded as UTF-8
@@ -217,11 +217,11 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                     JSONObject jsonObject = new JSONObject(json.i(recordedEvent));
                     jsonObject.put("v", "v1");
                     String jsonText = jsonObject.toString();
-                    Nh.l_2.d(jsonText, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonText, "toString(...)");
                     Charset charsetForName = Charset.forName("UTF-8");
-                    Nh.l_2.d(charsetForName, "forName(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(charsetForName, "forName(...)");
                     byte[] bytes = jsonText.getBytes(charsetForName);
-                    Nh.l_2.d(bytes, "getBytes(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     // Deflate the tagged JSON and wrap the compressed bytes as a JSON string
                     byte[] compressed = new byte[bytes.length * 4];
                     Deflater deflater = new Deflater();
@@ -232,18 +232,18 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                     // bytes pass through the String unchanged. UTF-8 would alter byte sequences
                     // that are not valid UTF-8.
                     Charset charset = StandardCharsets.ISO_8859_1;
-                    Nh.l_2.b(charset);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(charset);
                     String serialized = json.i(new String(compressMessage, charset));
-                    Nh.l_2.d(serialized, "toJson(...)");
-                    // This kind returns the serialized text rather than B_2.a.
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serialized, "toJson(...)");
+                    // This kind returns the serialized text rather than Unit.INSTANCE.
                     return serialized;
                 case 10:
                     q1_2 replayEvent = (q1_2) p0;
-                    Nh.l_2.e(replayEvent, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(replayEvent, "p0");
                     return com.amplitude.android.norlavo.a_2._access$eventToJson((com.amplitude.android.norlavo.a_2) this.receiver, replayEvent);
                 case 11:
                     ArticleAsset articleAsset = (ArticleAsset) p0;
-                    Nh.l_2.e(articleAsset, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleAsset, "p0");
                     ArticleSearchViewModel articleSearchViewModel = (ArticleSearchViewModel) this.receiver; articleSearchViewModel.getClass();
                     try {
                         articleSearchViewModel.analytics.trackAsset(articleAsset, ArticleAnalyticsEvent.APP_ARTICLE_SHARE);
@@ -251,7 +251,7 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                         zk.a_2.a.getClass();
                         oa.o_2.B();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 12:
                     KeyEvent keyEvent = ((T0.b) p0).a;
                     i0 keyInput = (i0) this.receiver;
@@ -327,7 +327,7 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                             commandAction.invoke(preparedSelection);
                             // An updated value is sent through k only when the selection or the
                             // text changed.
-                            if (!T_2.b(preparedSelection.f, fieldValue.b) || !Nh.l_2.a(preparedSelection.g, fieldValue.a)) {
+                            if (!T_2.b(preparedSelection.f, fieldValue.b) || !kotlin.jvm.internal.Intrinsics.areEqual(preparedSelection.g, fieldValue.a)) {
                                 keyInput.k.invoke(r1.u_2.a(fieldValue, preparedSelection.g, preparedSelection.f, 4));
                             }
                             w0_2 textFieldState = keyInput.h;
@@ -344,7 +344,7 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                     return consumed;
                 case 13:
                     VideoAsset videoAsset = (VideoAsset) p0;
-                    Nh.l_2.e(videoAsset, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoAsset, "p0");
                     SectionViewModel sectionViewModel = (SectionViewModel) this.receiver; sectionViewModel.getClass();
                     try {
                         sectionViewModel.analytics.trackVideo(videoAsset, ArticleAnalyticsEvent.APP_ARTICLE_SHARE);
@@ -352,25 +352,25 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                         zk.a_2.a.getClass();
                         oa.o_2.B();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 14:
                     ArticleAsset articleAsset2 = (ArticleAsset) p0;
-                    Nh.l_2.e(articleAsset2, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleAsset2, "p0");
                     ((ArticleViewModel) this.receiver).shareArticle(articleAsset2);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 15:
                     ArticleAsset articleAsset3 = (ArticleAsset) p0;
-                    Nh.l_2.e(articleAsset3, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleAsset3, "p0");
                     ((ArticleViewModel) this.receiver).shareArticle(articleAsset3);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 16:
                     ArticleAsset articleAsset4 = (ArticleAsset) p0;
-                    Nh.l_2.e(articleAsset4, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleAsset4, "p0");
                     ((ArticleViewModel) this.receiver).shareArticle(articleAsset4);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 17:
                     Set tableIds = (Set) p0;
-                    Nh.l_2.e(tableIds, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tableIds, "p0");
                     androidx.room.n_2 tracker = (androidx.room.n_2) this.receiver;
                     // Only reading the observer map happens under the lock. Observers are notified
                     // after unlock, so their callbacks never run while the lock is held.
@@ -415,7 +415,7 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                             observer.a.a(invalidated);
                         }
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 18:
                     long position = ((H0.b) p0).a;
                     c0.e_2 callerNode = (c0.e_2) this.receiver;
@@ -428,60 +428,60 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                         x_2.x(callerNode.getCoroutineScope(), null, new E.v_2(callerNode, ancestor,
                                 dropCallback, null, 23), 3);
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 19:
                     Function1 listener = (Function1) p0;
                     ((Y.a_2) this.receiver).b.a(listener);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 20:
                     Boolean openedFromSupport = (Boolean) p0;
                     U3.z_2 navController = (U3.z_2) this.receiver;
-                    Nh.l_2.e(navController, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "<this>");
                     // A null argument is treated as false. For example, true navigates to
                     // "onboarding?openedFromSupport=true".
                     String query = openedFromSupport != null ? "openedFromSupport=" + openedFromSupport.booleanValue() : "openedFromSupport=false";
                     U3.z_2.b(navController, "onboarding?" + query, null, 6);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 21:
                     final AppearanceSetting appearanceSetting = (AppearanceSetting) p0;
-                    Nh.l_2.e(appearanceSetting, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appearanceSetting, "p0");
                     final PaywallViewModel paywallViewModel = (PaywallViewModel) this.receiver; paywallViewModel.getClass();
                     x_2.x(X_2.h(paywallViewModel), null, new PagerJob(paywallViewModel, appearanceSetting, null,
                             21), 3);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 22:
                     final HomeScreen homeScreen = (HomeScreen) p0;
-                    Nh.l_2.e(homeScreen, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeScreen, "p0");
                     final NewsViewModel newsViewModel = (NewsViewModel) this.receiver; newsViewModel.getClass();
                     x_2.x(X_2.h(newsViewModel), null, new PagerJob(newsViewModel, homeScreen, null,
                             22), 3);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 23:
                     boolean checked = (Boolean) p0;
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver; settingsViewModel.getClass();
                     x_2.x(X_2.h(settingsViewModel), null, new UpdatePreferenceJob(settingsViewModel, checked, null,
                             1), 3);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 24:
                     boolean checked2 = (Boolean) p0;
                     SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.receiver; settingsViewModel2.getClass();
                     x_2.x(X_2.h(settingsViewModel2), null, new UpdatePreferenceJob(settingsViewModel2, checked2, null,
                             0), 3);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 25:
                     Throwable cause = (Throwable) p0;
                     ((f0_2) this.receiver).k(cause);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 26:
                     DisplaySetting displaySetting = (DisplaySetting) p0;
-                    Nh.l_2.e(displaySetting, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displaySetting, "p0");
                     final ArticleDetailViewModel articleDetailViewModel = (ArticleDetailViewModel) this.receiver; articleDetailViewModel.getClass();
                     x_2.x(X_2.h(articleDetailViewModel), null, new ArticleJob(articleDetailViewModel, displaySetting, null,
                             14), 3);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 27:
                     final ArticleAsset articleAsset5 = (ArticleAsset) p0;
-                    Nh.l_2.e(articleAsset5, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleAsset5, "p0");
                     final ArticleDetailViewModel articleDetailViewModel2 = (ArticleDetailViewModel) this.receiver; articleDetailViewModel2.getClass();
                     try {
                         articleDetailViewModel2.articleAnalytics.trackAsset(articleAsset5, ArticleAnalyticsEvent.APP_ARTICLE_SHARE);
@@ -489,19 +489,19 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                         zk.a_2.a.getClass();
                         oa.o_2.B();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 case 28:
                     long eventId = ((Number) p0).longValue();
                     n6.e_2 storage = (n6.e_2) this.receiver;
                     // The delete runs under the storage object's monitor, so it cannot overlap
                     // other code synchronized on it.
                     synchronized (storage) { storage.G(eventId, "events"); }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 default:
                     long identifyId = ((Number) p0).longValue();
                     n6.e_2 storage2 = (n6.e_2) this.receiver;
                     synchronized (storage2) { storage2.G(identifyId, "identifys"); }
-                    return B_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

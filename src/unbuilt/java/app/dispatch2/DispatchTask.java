@@ -18,13 +18,13 @@ import ij.x_2;
 
 import kotlin.jvm.functions.Function1;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * kind fixes how owner, item and action are cast. A kind paired with mismatched objects throws
  * ClassCastException.
  */
-public final class DispatchTask implements Mh.a_2 {
+public final class DispatchTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object action;
     public final Object owner;
@@ -56,25 +56,25 @@ public final class DispatchTask implements Mh.a_2 {
                 // The callback is wrapped with kind 1, so it later receives the whole article
                 // rather than its id.
                 J1_2.Y(context, article.url, new DispatchAction((Function1) this.action, article, 1));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
-                x_2.x((ij.v_2) this.owner, null, new SuspendTask((Article) this.item, (Mh.m_2) this.action, null, 3), 3);
-                return B_2.a;
+                x_2.x((ij.v_2) this.owner, null, new SuspendTask((Article) this.item, (kotlin.jvm.functions.Function2) this.action, null, 3), 3);
+                return Unit.INSTANCE;
             case 2:
                 Context context2 = (Context) this.owner;
                 VideoBookmark bookmark = (VideoBookmark) this.item;
                 J1_2.Y(context2, bookmark.url, new BookmarkAction((Function1) this.action, bookmark));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
-                x_2.x((ij.v_2) this.owner, null, new SuspendTask((VideoBookmark) this.item, (Mh.m_2) this.action, null, 4), 3);
-                return B_2.a;
+                x_2.x((ij.v_2) this.owner, null, new SuspendTask((VideoBookmark) this.item, (kotlin.jvm.functions.Function2) this.action, null, 4), 3);
+                return Unit.INSTANCE;
             case 4:
-                x_2.x((ij.v_2) this.owner, null, new CollectLambda((ArticleAsset) this.item, (Mh.m_2) this.action, null, 1), 3);
-                return B_2.a;
+                x_2.x((ij.v_2) this.owner, null, new CollectLambda((ArticleAsset) this.item, (kotlin.jvm.functions.Function2) this.action, null, 1), 3);
+                return Unit.INSTANCE;
             case 5:
                 x_2.x((ij.v_2) this.owner, null, new SuspendTask((ArticleAsset) this.item, (Function1) this.action, null, 25), 3);
-                return B_2.a;
-            // Kind 6, and any kind without a case, returns a new gi.g_2 instead of B_2.a.
+                return Unit.INSTANCE;
+            // Kind 6, and any kind without a case, returns a new gi.g_2 instead of Unit.INSTANCE.
             default:
                 return new gi.g_2((gi.h_2) this.action, (Si.n_2) this.owner, (O_2) this.item);
         }

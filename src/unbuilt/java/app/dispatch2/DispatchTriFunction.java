@@ -10,7 +10,7 @@ import app.toggle.i2_2;
 
 import kotlin.jvm.functions.Function3;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 2 forward an asset and the third Boolean to callback. Every other kind renders
@@ -18,9 +18,9 @@ import xh.B_2;
  */
 public final class DispatchTriFunction implements Function3 {
     public final int kind;
-    public final Mh.m_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
-    public DispatchTriFunction(int kind, Mh.m_2 callback) {
+    public DispatchTriFunction(int kind, kotlin.jvm.functions.Function2 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -34,30 +34,30 @@ public final class DispatchTriFunction implements Function3 {
                 ((Boolean) second).booleanValue();
                 Boolean bool = (Boolean) third;
                 bool.booleanValue();
-                Nh.l_2.e(asset, "asset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asset, "asset");
                 this.callback.invoke(asset, bool);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 VideoBookmark asset = (VideoBookmark) first;
                 ((Boolean) second).booleanValue();
                 Boolean bool = (Boolean) third;
                 bool.booleanValue();
-                Nh.l_2.e(asset, "asset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asset, "asset");
                 this.callback.invoke(asset, bool);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ArticleAsset asset = (ArticleAsset) first;
                 boolean flag = (Boolean) second;
                 Boolean dismissed = (Boolean) third;
                 dismissed.booleanValue();
-                Nh.l_2.e(asset, "asset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asset, "asset");
                 // Only this kind applies the second argument, copying the asset with flag before
                 // the callback.
                 ArticleAsset updatedAsset = ArticleAsset.copy(asset, flag);
                 this.callback.invoke(updatedAsset, dismissed);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 N.z_2 scope = (N.z_2) first;
@@ -74,7 +74,7 @@ public final class DispatchTriFunction implements Function3 {
                     // When N refuses, Q is called and the callback is not rendered.
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

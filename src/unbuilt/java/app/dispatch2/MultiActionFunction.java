@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import jvm.BooleanRef;
 import jvm.FloatRef;
 import jvm.IntRef;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ObjectRef;
 
 import core.Unit;

@@ -6,7 +6,7 @@ import lambdas.FourArgLambda;
 
 import layout.PagePadding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.StringBuilderUtil;
 

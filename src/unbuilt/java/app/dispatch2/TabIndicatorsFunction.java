@@ -23,7 +23,7 @@ public final class TabIndicatorsFunction implements kotlin.jvm.functions.Functio
                 changed = ((Integer) p2).intValue();
                 tabPositions = (java.util.List) p0;
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
-                jvm.Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                 // Shifting left by 3 and masking with 112 (bits 4 to 6) moves the caller's bits 1
                 // to 3 into bits 4 to 6, the slot of the second argument. Example: changed 6
                 // becomes 48.
@@ -33,7 +33,7 @@ public final class TabIndicatorsFunction implements kotlin.jvm.functions.Functio
                 changed = ((Integer) p2).intValue();
                 tabPositions = (java.util.List) p0;
                 androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) p1;
-                jvm.Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                 player.ui.PlayerComposables.drawTabIndicators(this.tabState.current(), tabPositions, $composer2, (changed << 3) & 112);
                 break;
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.a_2;
 
 import app.toggle.LayoutDefaults;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListUtils;
 

@@ -27,7 +27,7 @@ import animation.ForwardingCallback;
 import animation.HostContent;
 
 import callbacks.ResultCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.C1_2;
 import com.google.android.gms.internal.measurement.J1_2;

@@ -1,16 +1,16 @@
 package app.editions;
 
-import Bh.d_2;
-import Dh.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.content.blocks.ContentBlockCollector;
 
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContentBlockCollector this$0;
 
-    public EmitContinuation(ContentBlockCollector collector, d_2 continuation) {
+    public EmitContinuation(ContentBlockCollector collector, Continuation continuation) {
         this.this$0 = collector;
         super(continuation);
     }

@@ -9,30 +9,30 @@ import p0.q0_2;
 import p2.I_2;
 import p2.b0_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
-import Bh.d_2;
-import Ch.a_2;
-import Dh.j_2;
-import Mh.m_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.settings.AppearanceSetting;
-import z2.h_2;
+import kotlin.ResultKt;
 
 /**
  * One class serves five suspend lambdas, chosen by index. create, invoke and invokeSuspend must
  * keep the same index-to-type mapping, or the casts fail.
  */
-public final class FetchSuspendLambda extends j_2 implements m_2 {
+public final class FetchSuspendLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final int index;
 
-    public FetchSuspendLambda(int arity, d_2 continuation, int index) {
+    public FetchSuspendLambda(int arity, Continuation continuation, int index) {
         this.index = index;
         super(arity, continuation);
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.index) {
             case 0: {
                 // Each case builds a fresh arity-2 instance and stores the argument in L$0, where
@@ -68,21 +68,21 @@ public final class FetchSuspendLambda extends j_2 implements m_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                return ((FetchSuspendLambda) create((AppearanceSetting) obj, (d_2) obj2)).invokeSuspend(B_2.a);
+                return ((FetchSuspendLambda) create((AppearanceSetting) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1: {
                 // Case 1 runs only for its side effect and always returns the unit value, whatever
                 // invokeSuspend gives back.
-                FetchSuspendLambda lambda = (FetchSuspendLambda) create((String) obj, (d_2) obj2);
-                B_2 unit = B_2.a;
+                FetchSuspendLambda lambda = (FetchSuspendLambda) create((String) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2:
-                return ((FetchSuspendLambda) create((P_2) obj, (d_2) obj2)).invokeSuspend(B_2.a);
+                return ((FetchSuspendLambda) create((P_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((FetchSuspendLambda) create((q0_2) obj, (d_2) obj2)).invokeSuspend(B_2.a);
+                return ((FetchSuspendLambda) create((q0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FetchSuspendLambda) create((b0_2) obj, (d_2) obj2)).invokeSuspend(B_2.a);
+                return ((FetchSuspendLambda) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -91,35 +91,35 @@ public final class FetchSuspendLambda extends j_2 implements m_2 {
         switch (this.index) {
             case 0: {
                 AppearanceSetting appearanceSetting = (AppearanceSetting) this.L$0;
-                a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // None of these bodies suspends; each returns its answer directly.
-                h_2.d(obj);
+                ResultKt.throwOnFailure(obj);
                 // True whenever a setting was received.
                 return Boolean.valueOf(appearanceSetting != null);
             }
             case 1: {
-                a_2 coroutineSingletons2 = a_2.COROUTINE_SUSPENDED;
-                h_2.d(obj);
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // The string argument is only logged at error level under the "FirebaseSessions"
                 // tag.
                 Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + ((String) this.L$0));
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                a_2 coroutineSingletons3 = a_2.COROUTINE_SUSPENDED;
-                h_2.d(obj);
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // True for any state except START.
                 return Boolean.valueOf(((P_2) this.L$0) != P_2.START);
             }
             case 3: {
-                a_2 coroutineSingletons4 = a_2.COROUTINE_SUSPENDED;
-                h_2.d(obj);
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // True only for ShutDown.
                 return Boolean.valueOf(((q0_2) this.L$0) == q0_2.ShutDown);
             }
             default: {
-                a_2 coroutineSingletons5 = a_2.COROUTINE_SUSPENDED;
-                h_2.d(obj);
+                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // True when the value is not an I_2.
                 return Boolean.valueOf(!(((b0_2) this.L$0) instanceof I_2));
             }

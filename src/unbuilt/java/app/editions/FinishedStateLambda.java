@@ -1,22 +1,22 @@
 package app.editions;
 
-import xh.B_2;
+import kotlin.Unit;
 
-import Bh.d_2;
-import Ch.a_2;
-import Dh.j_2;
-import Mh.n_2;
-import z2.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
 
 /**
  * Combines four arguments into an OnboardingFinished. The first argument is only null-checked
  * (getClass throws on null) and is otherwise ignored.
  */
-public final class FinishedStateLambda extends j_2 implements n_2 {
+public final class FinishedStateLambda extends SuspendLambda implements Function4 {
     public boolean isFirstLaunchOnboarding;
     public boolean isFirstLaunchWelcome;
 
-    public FinishedStateLambda(int i, d_2 continuation) {
+    public FinishedStateLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 
@@ -25,21 +25,21 @@ public final class FinishedStateLambda extends j_2 implements n_2 {
         ((Boolean) obj).getClass();
         boolean zBooleanValue = ((Boolean) obj2).booleanValue();
         boolean zBooleanValue2 = ((Boolean) obj3).booleanValue();
-        d_2 continuation = (d_2) obj4;
+        Continuation continuation = (Continuation) obj4;
         // A fresh instance per call holds the two flags, so concurrent invocations never share
         // values.
         FinishedStateLambda finishedStateLambda = new FinishedStateLambda(4, continuation);
         finishedStateLambda.isFirstLaunchOnboarding = zBooleanValue;
         finishedStateLambda.isFirstLaunchWelcome = zBooleanValue2;
-        return finishedStateLambda.invokeSuspend(B_2.a);
+        return finishedStateLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean z = this.isFirstLaunchOnboarding;
         boolean z2 = this.isFirstLaunchWelcome;
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        h_2.d(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Never suspends; the result is built directly from the two flags.
         return new OnboardingFinished(z, z2);
     }

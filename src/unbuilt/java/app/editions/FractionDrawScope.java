@@ -6,14 +6,14 @@ import app.toggle.M0_2;
 
 import kotlin.jvm.functions.Function1;
 
-import xh.B_2;
+import kotlin.Unit;
 
 import K0.c_2;
 import K0.d_2;
 
 import C.n_2;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds three draw lambdas, chosen by index. Cases 0 and 1 clip content to the leading
@@ -33,7 +33,7 @@ public final class FractionDrawScope implements Function1 {
         switch (this.index) {
             case 0: {
                 c_2 drawWithContent = (c_2) obj;
-                l_2.e(drawWithContent, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
                 // Example: width 200 with fraction 0.25 clips to the left 50 pixels at full
                 // height.
                 float fIntBitsToFloat = Float.intBitsToFloat((int) (drawWithContent.getSize_NH_jbRc() >> 32)) * ((Number) this.this$0.d()).floatValue();
@@ -46,14 +46,14 @@ public final class FractionDrawScope implements Function1 {
                 try {
                     thisDrawScope.u().clipRect_N_I0leg(0.0f, 0.0f, fIntBitsToFloat, fIntBitsToFloat2, 1);
                     drawWithContent.i0();
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     n_2.z(thisDrawScope, j);
                 }
             }
             case 1: {
                 c_2 drawWithContent2 = (c_2) obj;
-                l_2.e(drawWithContent2, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter(drawWithContent2, "$this$drawWithContent");
                 // Same as case 0: clip to the leading fraction of the width, then draw the
                 // content.
                 float fIntBitsToFloat3 = Float.intBitsToFloat((int) (drawWithContent2.getSize_NH_jbRc() >> 32)) * ((Number) this.this$0.d()).floatValue();
@@ -64,7 +64,7 @@ public final class FractionDrawScope implements Function1 {
                 try {
                     thisDrawScope2.u().clipRect_N_I0leg(0.0f, 0.0f, fIntBitsToFloat3, fIntBitsToFloat4, 1);
                     drawWithContent2.i0();
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     n_2.z(thisDrawScope2, j2);
                 }
@@ -78,7 +78,7 @@ public final class FractionDrawScope implements Function1 {
                 // by zero.
                 asTransform.s(scaleY == 0.0f ? 1.0f : scaleX / scaleY);
                 asTransform.B(M0_2.c);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

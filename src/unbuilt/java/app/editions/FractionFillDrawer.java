@@ -2,13 +2,13 @@ package app.editions;
 
 import kotlin.jvm.functions.Function1;
 
-import xh.B_2;
+import kotlin.Unit;
 
 import F.c_2;
 
 import K0.f;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Canvas callback that fills a full-height band in the given color, placed from two fractions of
@@ -28,7 +28,7 @@ public final class FractionFillDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         f receiver$0 = (f) obj;
-        l_2.e(receiver$0, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$Canvas");
         float fFloatValue = ((Number) this.startFraction.d()).floatValue();
         float fFloatValue2 = ((Number) this.endFraction.d()).floatValue();
         // The size packs the width in the high 32 bits and the height in the low 32 bits.
@@ -48,6 +48,6 @@ public final class FractionFillDrawer implements Function1 {
                 f.N(receiver$0, this.color, topLeft, size, 0.0f, 120);
             }
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import access.AccessState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import errors.IllegalStateSignal;
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import U3.z_2;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.NavigationSpec;
 import app.sections.NavSection;
@@ -23,7 +23,7 @@ public final class SectionNavRoute extends NavigationSpec {
     public final ArrayList visibleSections;
 
     public SectionNavRoute(z_2 navController, String drawerRoute, boolean includeEditions) {
-        l_2.e(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         super(navController, drawerRoute);
         this.includeEditions = includeEditions;
         Iterable allSections = SectionRegistry.sections;

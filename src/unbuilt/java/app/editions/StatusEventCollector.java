@@ -2,7 +2,7 @@ package app.editions;
 
 import Di.J_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 import lj.j_2;
 
@@ -19,9 +19,9 @@ import app.analytics.AnalyticsTracker;
 
 import app.util.HashUtils;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Bh.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow collector. switchingField 0 handles auth states; any other value pushes OnboardingFinished
@@ -37,7 +37,7 @@ public final class StatusEventCollector implements j_2 {
     }
 
     @Override
-    public final Object emit(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.switchingField) {
             case 0: {
                 AuthState state = (AuthState) obj;
@@ -57,7 +57,7 @@ public final class StatusEventCollector implements j_2 {
                     Boolean boolValueOf = user != null ? Boolean.valueOf(user.inactive) : null;
                     Boolean bool = Boolean.TRUE;
                     // With no user, the subscription type passed along is null.
-                    analyticsTracker.setSubscriberStatus(l_2.a(boolValueOf, bool) ? "" : "Active", user != null ? user.subscriptionType : null);
+                    analyticsTracker.setSubscriberStatus(Intrinsics.areEqual(boolValueOf, bool) ? "" : "Active", user != null ? user.subscriptionType : null);
                     if (user != null) {
                         // The Galveren login is skipped when a LoggedIn state carries no user.
                         int i = user.id;
@@ -70,12 +70,12 @@ public final class StatusEventCollector implements j_2 {
                     analyticsTracker.reset();
                     galverenSession.logout();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 OnboardingFinished onboardingFinishedState = (OnboardingFinished) obj;
                 this.viewModel.mutableUiState.i(onboardingFinishedState);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import emptycollections.EmptyItemList;
 
 import java.util.List;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navcore.NavController;
 

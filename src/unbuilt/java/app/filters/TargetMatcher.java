@@ -2,7 +2,7 @@ package app.filters;
 
 import app.ui.theme.ThemeColors;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

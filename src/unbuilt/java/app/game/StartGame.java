@@ -2,7 +2,7 @@ package app.game;
 
 import games.Game;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper around a game. Equality, hash and text all delegate to that game.

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import util.HashUtil;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fetch.DataSource;
 

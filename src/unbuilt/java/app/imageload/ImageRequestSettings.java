@@ -2,7 +2,7 @@ package app.imageload;
 
 import transform.TransformationList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashUtil;
 

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import util.HashUtil;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import markers.Marker;
 

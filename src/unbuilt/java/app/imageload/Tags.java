@@ -4,7 +4,7 @@ import java.util.Map;
 
 import util.HashUtil;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyMap;
 

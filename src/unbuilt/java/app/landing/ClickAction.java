@@ -4,11 +4,11 @@ import app.asset.VideoAsset;
 
 import kotlin.jvm.functions.Function1;
 
-import Mh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.B_2;
+import kotlin.Unit;
 
-public final class ClickAction implements a_2 {
+public final class ClickAction implements Function0 {
     // Selects which of the bundled bodies invoke runs.
     public final int variant;
     public final Function1 callback;
@@ -32,6 +32,6 @@ public final class ClickAction implements a_2 {
                 this.callback.invoke(this.item);
                 break;
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

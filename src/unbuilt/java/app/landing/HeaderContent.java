@@ -9,15 +9,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import Mh.m_2;
+import kotlin.jvm.functions.Function2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes an article list: variant 0 ArticlesList, any other value TrendingArticlesList. Both
  * take modifier, list, padding, two callbacks and the composable.
  */
-public final class HeaderContent implements m_2 {
+public final class HeaderContent implements Function2 {
     // Selects which of the bundled bodies invoke runs.
     public final int variant;
     /**
@@ -29,9 +29,9 @@ public final class HeaderContent implements m_2 {
     public final m0_2 wait;
     public final Function1 tints;
     public final Function1 uiState;
-    public final m_2 article;
+    public final Function2 article;
 
-    public HeaderContent(Modifier modifier, List list, m0_2 padding, Function1 function1, Function1 function12, m_2 composableFunction, int i, int i2) {
+    public HeaderContent(Modifier modifier, List list, m0_2 padding, Function1 function1, Function1 function12, Function2 composableFunction, int i, int i2) {
         this.variant = i2;
         this.onMenuClick = modifier;
         this.articles = list;
@@ -53,22 +53,22 @@ public final class HeaderContent implements m_2 {
                 m0_2 padding = this.wait;
                 Function1 function1 = this.tints;
                 Function1 function12 = this.uiState;
-                m_2 composableFunction = this.article;
+                Function2 composableFunction = this.article;
                 // ArticlesList gets p0.b.A(1), while TrendingArticlesList below gets p0.b.A(7).
                 // Keep each constant with its own call.
                 int changedFlags = p0.b.A(1);
                 LandingPagesKt.ArticlesList(modifier, list, padding, function1, function12, composableFunction, $composer, changedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 Modifier modifier2 = this.onMenuClick;
                 List list2 = this.articles;
                 m0_2 padding2 = this.wait;
                 Function1 function13 = this.tints;
                 Function1 function14 = this.uiState;
-                m_2 composableFunction2 = this.article;
+                Function2 composableFunction2 = this.article;
                 int changedFlags2 = p0.b.A(7);
                 LandingPagesKt.TrendingArticlesList(modifier2, list2, padding2, function13, function14, composableFunction2, $composer, changedFlags2);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

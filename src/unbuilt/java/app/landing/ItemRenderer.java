@@ -19,16 +19,16 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import Mh.a_2;
-import Mh.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import P.d_2;
 
 import p0.r_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Renders the article at index within the onMenuClick list. The layout is chosen by position, and
@@ -42,9 +42,9 @@ public final class ItemRenderer implements Function3 {
     public final Function1 items;
     public final Function1 section;
     public final ActionDispatcher actions;
-    public final m_2 onSelect;
+    public final Function2 onSelect;
 
-    public ItemRenderer(int i, List list, ScreenStyle screenStyle, ArticleAsset articleAsset, Function1 function1, Function1 function12, ActionDispatcher actionDispatcher, m_2 composableFunction) {
+    public ItemRenderer(int i, List list, ScreenStyle screenStyle, ArticleAsset articleAsset, Function1 function1, Function1 function12, ActionDispatcher actionDispatcher, Function2 composableFunction) {
         this.index = i;
         this.onMenuClick = list;
         this.article = screenStyle;
@@ -61,7 +61,7 @@ public final class ItemRenderer implements Function3 {
         d_2 $this$item = (d_2) obj;
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
-        l_2.e($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         r_2 composerImpl = (r_2) $composer;
         // ($changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
         // 16 gives false, while 17 and 0 give true.
@@ -86,7 +86,7 @@ public final class ItemRenderer implements Function3 {
             Function1 function1 = this.items;
             Function1 function12 = this.section;
             ActionDispatcher actionDispatcher = this.actions;
-            m_2 composableFunction = this.onSelect;
+            Function2 composableFunction = this.onSelect;
             // The stored LaunchAction is rebuilt when any of its three inputs is flagged or the
             // slot holds p0.m_2.a. Otherwise the cached one is reused.
             boolean $dirty = composerImpl.h(actionDispatcher) | composerImpl.h(articleAsset) | composerImpl.f(composableFunction);
@@ -97,7 +97,7 @@ public final class ItemRenderer implements Function3 {
                 it$iv = new LaunchAction(actionDispatcher, articleAsset, composableFunction, 1);
                 composerImpl.h0(it$iv);
             }
-            ArticleUtils.renderArticleItem(articleAsset, function1, function12, modifier, false, null, (a_2) it$iv, composerImpl, 0, 48);
+            ArticleUtils.renderArticleItem(articleAsset, function1, function12, modifier, false, null, (Function0) it$iv, composerImpl, 0, 48);
             composerImpl.p(false);
         } else {
             // Each W here is closed by p(false) before its branch ends. Keep them paired when
@@ -117,16 +117,16 @@ public final class ItemRenderer implements Function3 {
             Function1 function13 = this.items;
             Function1 function14 = this.section;
             ActionDispatcher actionDispatcher2 = this.actions;
-            m_2 composableFunction2 = this.onSelect;
+            Function2 composableFunction2 = this.onSelect;
             boolean $dirty2 = composerImpl.h(actionDispatcher2) | composerImpl.h(articleAsset2) | composerImpl.f(composableFunction2);
             Object it$iv2 = composerImpl.K();
             if ($dirty2 || it$iv2 == p0.m_2.a) {
                 it$iv2 = new LaunchAction(actionDispatcher2, articleAsset2, composableFunction2, 2);
                 composerImpl.h0(it$iv2);
             }
-            app.article3.ArticleUtils.ArticleCard(articleAsset2, function13, function14, modifier2, null, null, (a_2) it$iv2, composerImpl, 0, 48);
+            app.article3.ArticleUtils.ArticleCard(articleAsset2, function13, function14, modifier2, null, null, (Function0) it$iv2, composerImpl, 0, 48);
             composerImpl.p(false);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,21 +7,21 @@ import app.util3.AppHelpers;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 
-import Mh.n_2;
+import kotlin.jvm.functions.Function4;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import P.d_2;
 
 import p0.r_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Item body for a lazy list. Variants 0 and 2 draw l0_2.c, and 1, 3 and any other value draw
  * AppHelpers.TextSizeRow, all with the shared modifier. The index is only null-checked.
  */
-public final class ItemsContent implements n_2 {
+public final class ItemsContent implements Function4 {
     // Selects which of the bundled bodies invoke runs.
     public final int variant;
     public final Modifier modifier;
@@ -42,7 +42,7 @@ public final class ItemsContent implements n_2 {
         switch (i) {
             case 0:
                 index.getClass();
-                l_2.e($this$items, "$this$items");
+                Intrinsics.checkNotNullParameter($this$items, "$this$items");
                 // ($changed & 0x81) != 128 is false only when bit 7 is set and bit 0 is clear. For
                 // example, 128 gives false, while 129 and 0 give true.
                 if (composerImpl.N($changed & 1, ($changed & 0x81) != 128)) {
@@ -53,7 +53,7 @@ public final class ItemsContent implements n_2 {
                 break;
             case 1:
                 index.intValue();
-                l_2.e($this$items, "$this$items");
+                Intrinsics.checkNotNullParameter($this$items, "$this$items");
                 if (composerImpl.N($changed & 1, ($changed & 0x81) != 128)) {
                     AppHelpers.TextSizeRow(this.modifier, 0L, null, composerImpl, 0, 6);
                 } else {
@@ -62,7 +62,7 @@ public final class ItemsContent implements n_2 {
                 break;
             case 2:
                 index.getClass();
-                l_2.e($this$items, "$this$items");
+                Intrinsics.checkNotNullParameter($this$items, "$this$items");
                 if (composerImpl.N($changed & 1, ($changed & 0x81) != 128)) {
                     l0_2.c(this.modifier, null, 0L, composerImpl, 0);
                 } else {
@@ -71,7 +71,7 @@ public final class ItemsContent implements n_2 {
                 break;
             default:
                 index.intValue();
-                l_2.e($this$items, "$this$items");
+                Intrinsics.checkNotNullParameter($this$items, "$this$items");
                 if (composerImpl.N($changed & 1, ($changed & 0x81) != 128)) {
                     AppHelpers.TextSizeRow(this.modifier, 0L, null, composerImpl, 0, 6);
                 } else {
@@ -79,6 +79,6 @@ public final class ItemsContent implements n_2 {
                 }
                 break;
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

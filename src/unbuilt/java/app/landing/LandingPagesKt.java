@@ -135,8 +135,8 @@ public abstract class LandingPagesKt {
     }
 
     public static final void SectionContent(Modifier modifier, VideoUiState uiState, String sectionTitle,
-            String sectionDescription, PaddingValues innerPadding, Function1 trackVideoShare, Mh.m_2 onBookmarkVideo,
-            Mh.a_2 reloadAction, Mh.a_2 onRefresh, Composer composer, int changed, int defaults) {
+            String sectionDescription, PaddingValues innerPadding, Function1 trackVideoShare, kotlin.jvm.functions.Function2 onBookmarkVideo,
+            kotlin.jvm.functions.Function0 reloadAction, kotlin.jvm.functions.Function0 onRefresh, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-917882838);
         // Slot 0 is set to 6 without comparing `modifier`. Its low bit is on, so `modifier` never
@@ -180,7 +180,7 @@ public abstract class LandingPagesKt {
             share = trackVideoShare;
         }
         int bookmarkDefault = defaults & 0x40;
-        Mh.m_2 bookmark;
+        kotlin.jvm.functions.Function2 bookmark;
         if (bookmarkDefault != 0) {
             dirty |= 0x180000;
             bookmark = onBookmarkVideo;
@@ -191,7 +191,7 @@ public abstract class LandingPagesKt {
             bookmark = onBookmarkVideo;
         }
         int reloadDefault = defaults & 0x80;
-        Mh.a_2 reload;
+        kotlin.jvm.functions.Function0 reload;
         if (reloadDefault != 0) {
             dirty |= 0xc00000;
             reload = reloadAction;
@@ -236,7 +236,7 @@ public abstract class LandingPagesKt {
                     remembered = new TabIndicatorContent(21);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                bookmark = (Mh.m_2) remembered;
+                bookmark = (kotlin.jvm.functions.Function2) remembered;
             }
             if (reloadDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
@@ -244,7 +244,7 @@ public abstract class LandingPagesKt {
                     remembered = new ActionLambda(17);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                reload = (Mh.a_2) remembered;
+                reload = (kotlin.jvm.functions.Function0) remembered;
             }
             float topPadding = padding.d();
             B0.r_2 companion = B0.r_2.a;
@@ -337,14 +337,14 @@ public abstract class LandingPagesKt {
                 composerImpl.updateRememberedValue(adaptedFunction);
                 bookmark = adaptedFunction;
             }
-            Mh.m_2 onBookmarkVideo = (Mh.m_2) (Uh.f) bookmark;
+            kotlin.jvm.functions.Function2 onBookmarkVideo = (kotlin.jvm.functions.Function2) (Uh.f) bookmark;
             boolean reloadChanged = composerImpl.changedInstance(videoViewModel);
             Object reload = composerImpl.rememberedValue();
             if (reloadChanged || reload == empty) {
                 reload = new VideoActionLambda(videoViewModel, 29);
                 composerImpl.updateRememberedValue(reload);
             }
-            Mh.a_2 reloadAction = (Mh.a_2) reload;
+            kotlin.jvm.functions.Function0 reloadAction = (kotlin.jvm.functions.Function0) reload;
             boolean refreshChanged = composerImpl.changedInstance(videoViewModel);
             Object refresh = composerImpl.rememberedValue();
             if (refreshChanged || refresh == empty) {
@@ -356,7 +356,7 @@ public abstract class LandingPagesKt {
             // (unchanged), 32 << 9 = 16384 (changed). Only bit 0 is set in `defaults`, so none of
             // the 0x10–0x80 branches apply and every callback passed here is used.
             SectionContent(null, value, sectionTitle, sectionDescription, innerPadding, trackVideoShare, onBookmarkVideo,
-                    reloadAction, (Mh.a_2) (Uh.f) refresh, composerImpl, dirty << 9 & 0xe000, 1);
+                    reloadAction, (kotlin.jvm.functions.Function0) (Uh.f) refresh, composerImpl, dirty << 9 & 0xe000, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -368,7 +368,7 @@ public abstract class LandingPagesKt {
     }
 
     public static final void FeaturedVideosList(Modifier modifier, List videos, String sectionTitle,
-            String sectionDescription, PaddingValues innerPadding, Function1 trackVideoShare, Mh.m_2 onBookmarkVideo,
+            String sectionDescription, PaddingValues innerPadding, Function1 trackVideoShare, kotlin.jvm.functions.Function2 onBookmarkVideo,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1143597156);
@@ -433,8 +433,8 @@ public abstract class LandingPagesKt {
     }
 
     public static final void ArticleStateContent(Modifier modifier, ArticleUiState uiState, PaddingValues innerPadding,
-            Function1 trackShare, Function1 onArticleSelected, Mh.m_2 onBookmarkArticle, Mh.a_2 reloadAction,
-            Mh.a_2 onRefresh, Composer composer, int changed) {
+            Function1 trackShare, Function1 onArticleSelected, kotlin.jvm.functions.Function2 onBookmarkArticle, kotlin.jvm.functions.Function0 reloadAction,
+            kotlin.jvm.functions.Function0 onRefresh, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2004418282);
         // Slot 0 is forced to 6, so `modifier` never blocks the test. The remaining slots are
@@ -543,14 +543,14 @@ public abstract class LandingPagesKt {
                 composerImpl.updateRememberedValue(adaptedFunction);
                 bookmark = adaptedFunction;
             }
-            Mh.m_2 onBookmarkArticle = (Mh.m_2) (Uh.f) bookmark;
+            kotlin.jvm.functions.Function2 onBookmarkArticle = (kotlin.jvm.functions.Function2) (Uh.f) bookmark;
             boolean reloadChanged = composerImpl.changedInstance(articleViewModel);
             Object reload = composerImpl.rememberedValue();
             if (reloadChanged || reload == empty) {
                 reload = new ReloadAction(articleViewModel, 0);
                 composerImpl.updateRememberedValue(reload);
             }
-            Mh.a_2 reloadAction = (Mh.a_2) reload;
+            kotlin.jvm.functions.Function0 reloadAction = (kotlin.jvm.functions.Function0) reload;
             boolean refreshChanged = composerImpl.changedInstance(articleViewModel);
             Object refresh = composerImpl.rememberedValue();
             if (refreshChanged || refresh == empty) {
@@ -564,7 +564,7 @@ public abstract class LandingPagesKt {
             // parameter order. All other slots stay zero, so ArticleStateContent compares them
             // itself.
             ArticleStateContent(null, value, innerPadding, trackShare, onArticleSelected, onBookmarkArticle, reloadAction,
-                    (Mh.a_2) (Uh.f) refresh, composerImpl, shiftedDirty & 0x380 | dirty << 6 & 0xe000);
+                    (kotlin.jvm.functions.Function0) (Uh.f) refresh, composerImpl, shiftedDirty & 0x380 | dirty << 6 & 0xe000);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -576,7 +576,7 @@ public abstract class LandingPagesKt {
     }
 
     public static final void SectionArticlesList(Modifier modifier, List articles, PaddingValues innerPadding,
-            Function1 trackShare, Function1 onArticleSelected, Mh.m_2 onBookmarkArticle, Composer composer,
+            Function1 trackShare, Function1 onArticleSelected, kotlin.jvm.functions.Function2 onBookmarkArticle, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1511817449);
@@ -663,7 +663,7 @@ public abstract class LandingPagesKt {
     }
 
     public static final void SectionTabs(PaddingValues innerPadding, v_2 parentJob, List sections,
-            Mh.m_2 onArticleSelected, Composer composer, int changed) {
+            kotlin.jvm.functions.Function2 onArticleSelected, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         Intrinsics.checkNotNullParameter(sections, "sections");
         Intrinsics.checkNotNullParameter(onArticleSelected, "onArticleSelected");
@@ -717,7 +717,7 @@ public abstract class LandingPagesKt {
                 pageCount = new PageCountLambda(4, sections);
                 composerImpl.updateRememberedValue(pageCount);
             }
-            S.b pagerState = G_2.b(0, (Mh.a_2) pageCount, composerImpl, 6, 2);
+            S.b pagerState = G_2.b(0, (kotlin.jvm.functions.Function0) pageCount, composerImpl, 6, 2);
             // effectKey is read from pagerState before the effect is built. The effect lambda
             // itself is rebuilt when selectedTab or pagerState changes.
             Integer effectKey = pagerState.k();
@@ -727,7 +727,7 @@ public abstract class LandingPagesKt {
                 effect = new PagerSyncEffect(pagerState, selectedTab, null, 3);
                 composerImpl.updateRememberedValue(effect);
             }
-            p0.b.f((Mh.m_2) effect, composerImpl, effectKey);
+            p0.b.f((kotlin.jvm.functions.Function2) effect, composerImpl, effectKey);
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c, 0.0F,
                     innerPadding.d(), 0.0F, 0.0F, 13);
             // Column node emitted inline: tab row on top, pager below.
@@ -736,7 +736,7 @@ public abstract class LandingPagesKt {
             l0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = B0.a_2.c(composerImpl, columnModifier);
             b1.j_2.l0.getClass();
-            Mh.a_2 nodeFactory = b1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
             composerImpl.startReusableNode();
             if (composerImpl.S) {
                 composerImpl.createNode(nodeFactory);
@@ -789,8 +789,8 @@ public abstract class LandingPagesKt {
     }
 
     public static final void ArticleContent(Modifier modifier, ArticleUiState uiState, PaddingValues innerPadding,
-            Function1 trackShare, Function1 onArticleSelected, Mh.m_2 onBookmarkArticle, Mh.a_2 reloadAction,
-            Mh.a_2 onRefresh, Composer composer, int changed) {
+            Function1 trackShare, Function1 onArticleSelected, kotlin.jvm.functions.Function2 onBookmarkArticle, kotlin.jvm.functions.Function0 reloadAction,
+            kotlin.jvm.functions.Function0 onRefresh, Composer composer, int changed) {
         // Only uiState, trackShare, onArticleSelected and onRefresh are null-checked. A null in
         // any of them throws before composing.
         Intrinsics.checkNotNullParameter(uiState, "uiState");
@@ -889,14 +889,14 @@ public abstract class LandingPagesKt {
                         "onBookmarkArticle(Lcom/elnoro/core/domain/model/article/Asset$ArticleAsset;Z)V", 0, 8);
                 composerImpl.updateRememberedValue(bookmark);
             }
-            Mh.m_2 onBookmarkArticle = (Mh.m_2) (Uh.f) bookmark;
+            kotlin.jvm.functions.Function2 onBookmarkArticle = (kotlin.jvm.functions.Function2) (Uh.f) bookmark;
             boolean reloadChanged = composerImpl.changedInstance(articleViewModel);
             Object reload = composerImpl.rememberedValue();
             if (reloadChanged || reload == empty) {
                 reload = new ReloadAction(articleViewModel, 1);
                 composerImpl.updateRememberedValue(reload);
             }
-            Mh.a_2 reloadAction = (Mh.a_2) reload;
+            kotlin.jvm.functions.Function0 reloadAction = (kotlin.jvm.functions.Function0) reload;
             boolean refreshChanged = composerImpl.changedInstance(articleViewModel);
             Object refresh = composerImpl.rememberedValue();
             if (refreshChanged || refresh == empty) {
@@ -904,7 +904,7 @@ public abstract class LandingPagesKt {
                         "onRefresh()V", 0, 5);
                 composerImpl.updateRememberedValue(refresh);
             }
-            Mh.a_2 onRefresh = (Mh.a_2) (Uh.f) refresh;
+            kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) (Uh.f) refresh;
             // innerPadding stays in slot 2 (dirty & 0x380). onArticleSelected moves from slot 3 to
             // slot 4 through << 3 (2048 becomes 16384). The value 6 fills slot 0 for the modifier.
             ArticleContent(B0.r_2.a, value, innerPadding, trackShare, onArticleSelected, onBookmarkArticle, reloadAction,
@@ -919,7 +919,7 @@ public abstract class LandingPagesKt {
     }
 
     public static final void TopStoriesList(List articles, List moreArticles, PaddingValues innerPadding,
-            Function1 trackShare, Function1 onArticleSelected, Mh.m_2 onBookmarkArticle, Composer composer,
+            Function1 trackShare, Function1 onArticleSelected, kotlin.jvm.functions.Function2 onBookmarkArticle, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(612978759);
@@ -1003,8 +1003,8 @@ public abstract class LandingPagesKt {
     }
 
     public static final void ArticleSectionContent(Modifier modifier, ArticleUiState uiState, PaddingValues innerPadding,
-            Function1 trackShare, Function1 onArticleSelected, Mh.m_2 onBookmarkArticle, Mh.a_2 reloadAction,
-            Mh.a_2 onRefresh, Composer composer, int changed) {
+            Function1 trackShare, Function1 onArticleSelected, kotlin.jvm.functions.Function2 onBookmarkArticle, kotlin.jvm.functions.Function0 reloadAction,
+            kotlin.jvm.functions.Function0 onRefresh, Composer composer, int changed) {
         // Same null checks as ArticleContent. A null uiState, trackShare, onArticleSelected or
         // onRefresh throws here.
         Intrinsics.checkNotNullParameter(uiState, "uiState");
@@ -1114,14 +1114,14 @@ public abstract class LandingPagesKt {
                 composerImpl.updateRememberedValue(adaptedFunction);
                 bookmark = adaptedFunction;
             }
-            Mh.m_2 onBookmarkArticle = (Mh.m_2) (Uh.f) bookmark;
+            kotlin.jvm.functions.Function2 onBookmarkArticle = (kotlin.jvm.functions.Function2) (Uh.f) bookmark;
             boolean reloadChanged = composerImpl.changedInstance(articleViewModel);
             Object reload = composerImpl.rememberedValue();
             if (reloadChanged || reload == empty) {
                 reload = new ReloadAction(articleViewModel, 2);
                 composerImpl.updateRememberedValue(reload);
             }
-            Mh.a_2 reloadAction = (Mh.a_2) reload;
+            kotlin.jvm.functions.Function0 reloadAction = (kotlin.jvm.functions.Function0) reload;
             boolean refreshChanged = composerImpl.changedInstance(articleViewModel);
             Object refresh = composerImpl.rememberedValue();
             if (refreshChanged || refresh == empty) {
@@ -1133,7 +1133,7 @@ public abstract class LandingPagesKt {
             // The same slot moves as in ArticleSectionScreen apply: innerPadding goes to slot 2
             // (16 << 3 = 128) and onArticleSelected to slot 4 (256 << 6 = 16384).
             ArticleSectionContent(null, value, innerPadding, trackShare, onArticleSelected, onBookmarkArticle,
-                    reloadAction, (Mh.a_2) (Uh.f) refresh, composerImpl, shiftedDirty & 0x380 | dirty << 6 & 0xe000);
+                    reloadAction, (kotlin.jvm.functions.Function0) (Uh.f) refresh, composerImpl, shiftedDirty & 0x380 | dirty << 6 & 0xe000);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1144,7 +1144,7 @@ public abstract class LandingPagesKt {
     }
 
     public static final void TrendingArticlesList(Modifier modifier, List articles, PaddingValues innerPadding,
-            Function1 trackShare, Function1 onArticleSelected, Mh.m_2 onBookmarkArticle, Composer composer,
+            Function1 trackShare, Function1 onArticleSelected, kotlin.jvm.functions.Function2 onBookmarkArticle, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(993882047);

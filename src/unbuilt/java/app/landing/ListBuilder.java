@@ -4,13 +4,13 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import xh.B_2;
+import kotlin.Unit;
 
 import P.j_2;
 
 import app.settings.ui.MultiLambda;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyColumn scope. ListBuilder variant n always builds ItemsContent variant n, so each
@@ -34,12 +34,12 @@ public final class ListBuilder implements Function1 {
         // MultiLambda entry, variant 2, before its items.
         switch (i) {
             case 0:
-                l_2.e($this$LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 ItemsContent itemsContent = new ItemsContent(this.section, 0);
                 j_2.p($this$LazyColumn, 5, new x0.b(1428670382, itemsContent, true));
                 break;
             case 1:
-                l_2.e($this$LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 Modifier modifier = this.section;
                 MultiLambda multiLambda = new MultiLambda(modifier, 2);
                 j_2.n($this$LazyColumn, null, new x0.b(1329227506, multiLambda, true), 3);
@@ -47,16 +47,16 @@ public final class ListBuilder implements Function1 {
                 j_2.p($this$LazyColumn, 5, new x0.b(-1345433221, itemsContent2, true));
                 break;
             case 2:
-                l_2.e($this$LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 ItemsContent itemsContent3 = new ItemsContent(this.section, 2);
                 j_2.p($this$LazyColumn, 5, new x0.b(-1234773999, itemsContent3, true));
                 break;
             default:
-                l_2.e($this$LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 ItemsContent itemsContent4 = new ItemsContent(this.section, 3);
                 j_2.p($this$LazyColumn, 10, new x0.b(1510775345, itemsContent4, true));
                 break;
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.landing;
 
 import app.section.ArticleViewModel;
 
-import Mh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.B_2;
+import kotlin.Unit;
 
-public final class ReloadAction implements a_2 {
+public final class ReloadAction implements Function0 {
     // Selects which of the bundled bodies invoke runs.
     public final int variant;
     public final ArticleViewModel $view;
@@ -31,6 +31,6 @@ public final class ReloadAction implements a_2 {
                 ArticleViewModel.refresh$default(this.$view, 2);
                 break;
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,12 +18,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import Mh.a_2;
-import Mh.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import p0.r_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 import yh.u_2;
 
@@ -31,17 +31,17 @@ import yh.u_2;
  * Draws a SectionState per screen kind: variant 0 is a plain section, 1 is top stories, and any
  * other value is trending. Each handles LoadedSection, ItemsSection and ErrorSection.
  */
-public final class ResultContent implements m_2 {
+public final class ResultContent implements Function2 {
     // Selects which of the bundled bodies invoke runs.
     public final int variant;
     public final SectionState items;
     public final m0_2 tints;
     public final Function1 onMenuClick;
     public final Function1 section;
-    public final m_2 event;
-    public final a_2 uiState;
+    public final Function2 event;
+    public final Function0 uiState;
 
-    public ResultContent(SectionState sectionState, m0_2 padding, Function1 function1, Function1 function12, m_2 composableFunction, a_2 actionSlot, int i) {
+    public ResultContent(SectionState sectionState, m0_2 padding, Function1 function1, Function1 function12, Function2 composableFunction, Function0 actionSlot, int i) {
         this.variant = i;
         this.items = sectionState;
         this.tints = padding;
@@ -68,7 +68,7 @@ public final class ResultContent implements m_2 {
                     m0_2 state = this.tints;
                     Function1 onSelect = this.onMenuClick;
                     Function1 onClick = this.section;
-                    m_2 emptyContent = this.event;
+                    Function2 emptyContent = this.event;
                     if (z2) {
                         composerImpl.W(-1885166262);
                         LoadedSection loadedSection = (LoadedSection) uiState;
@@ -99,7 +99,7 @@ public final class ResultContent implements m_2 {
                             throw StringBuilderUtil.illegalState(composerImpl, -1169191957, false);
                         }
                         composerImpl.W(-1884212206);
-                        // ErrorView receives the a_2 held in the uiState field. The section state
+                        // ErrorView receives the Function0 held in the uiState field. The section state
                         // itself is not passed.
                         ErrorViews.ErrorView(null, null, null, this.uiState, composerImpl, 0, 7);
                         composerImpl.p(false);
@@ -107,7 +107,7 @@ public final class ResultContent implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (composerImpl.N($changed & 1, ($changed & 3) != 2)) {
                     SectionState uiState2 = this.items;
@@ -115,7 +115,7 @@ public final class ResultContent implements m_2 {
                     m0_2 state2 = this.tints;
                     Function1 onSelect2 = this.onMenuClick;
                     Function1 onClick2 = this.section;
-                    m_2 emptyContent2 = this.event;
+                    Function2 emptyContent2 = this.event;
                     if (z3) {
                         composerImpl.W(74138723);
                         LoadedSection loadedSection2 = (LoadedSection) uiState2;
@@ -161,7 +161,7 @@ public final class ResultContent implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 if (composerImpl.N($changed & 1, ($changed & 3) != 2)) {
                     SectionState uiState3 = this.items;
@@ -171,7 +171,7 @@ public final class ResultContent implements m_2 {
                     m0_2 state3 = this.tints;
                     Function1 onSelect3 = this.onMenuClick;
                     Function1 onClick3 = this.section;
-                    m_2 emptyContent3 = this.event;
+                    Function2 emptyContent3 = this.event;
                     if (z4) {
                         composerImpl.W(-672816840);
                         LoadedSection loadedSection3 = (LoadedSection) uiState3;
@@ -202,7 +202,7 @@ public final class ResultContent implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

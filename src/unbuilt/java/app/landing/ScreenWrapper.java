@@ -9,16 +9,16 @@ import app.section.SectionState;
 
 import kotlin.jvm.functions.Function1;
 
-import Mh.a_2;
-import Mh.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of three article screens with the captured arguments: variant 0
  * ArticleStateContent, 1 ArticleContent, and any other value ArticleSectionContent.
  */
-public final class ScreenWrapper implements m_2 {
+public final class ScreenWrapper implements Function2 {
     // Selects which of the bundled bodies invoke runs.
     public final int variant;
     public final Modifier section;
@@ -26,12 +26,12 @@ public final class ScreenWrapper implements m_2 {
     public final m0_2 wait;
     public final Function1 onMenuClick;
     public final Function1 article;
-    public final m_2 event;
-    public final a_2 uiState;
-    public final a_2 onSelect;
+    public final Function2 event;
+    public final Function0 uiState;
+    public final Function0 onSelect;
     public final int $changed;
 
-    public ScreenWrapper(Modifier modifier, SectionState sectionState, m0_2 padding, Function1 function1, Function1 function12, m_2 composableFunction, a_2 actionSlot, a_2 actionSlot2, int i, int i2) {
+    public ScreenWrapper(Modifier modifier, SectionState sectionState, m0_2 padding, Function1 function1, Function1 function12, Function2 composableFunction, Function0 actionSlot, Function0 actionSlot2, int i, int i2) {
         this.variant = i2;
         this.section = modifier;
         this.tints = sectionState;
@@ -58,9 +58,9 @@ public final class ScreenWrapper implements m_2 {
                 m0_2 state = this.wait;
                 Function1 items = this.onMenuClick;
                 Function1 onSelect = this.article;
-                m_2 onMenuClick = this.event;
-                a_2 content = this.uiState;
-                a_2 onRefresh = this.onSelect;
+                Function2 onMenuClick = this.event;
+                Function0 content = this.uiState;
+                Function0 onRefresh = this.onSelect;
                 // The low bit is forced on before p0.b.A. For example, a stored $changed of 6
                 // becomes 7, and 7 stays 7.
                 int $dirty = p0.b.A(this.$changed | 1);
@@ -68,31 +68,31 @@ public final class ScreenWrapper implements m_2 {
                 // SectionState and wait the padding. All three calls take the same order, so match
                 // by position.
                 LandingPagesKt.ArticleStateContent(modifier, actions, state, items, onSelect, onMenuClick, content, onRefresh, $composer, $dirty);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Modifier modifier2 = this.section;
                 SectionState actions2 = this.tints;
                 m0_2 state2 = this.wait;
                 Function1 items2 = this.onMenuClick;
                 Function1 onSelect2 = this.article;
-                m_2 onMenuClick2 = this.event;
-                a_2 content2 = this.uiState;
-                a_2 onRefresh2 = this.onSelect;
+                Function2 onMenuClick2 = this.event;
+                Function0 content2 = this.uiState;
+                Function0 onRefresh2 = this.onSelect;
                 int $dirty2 = p0.b.A(this.$changed | 1);
                 LandingPagesKt.ArticleContent(modifier2, actions2, state2, items2, onSelect2, onMenuClick2, content2, onRefresh2, $composer, $dirty2);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 Modifier modifier3 = this.section;
                 SectionState actions3 = this.tints;
                 m0_2 state3 = this.wait;
                 Function1 items3 = this.onMenuClick;
                 Function1 onSelect3 = this.article;
-                m_2 onMenuClick3 = this.event;
-                a_2 content3 = this.uiState;
-                a_2 onRefresh3 = this.onSelect;
+                Function2 onMenuClick3 = this.event;
+                Function0 content3 = this.uiState;
+                Function0 onRefresh3 = this.onSelect;
                 int $dirty3 = p0.b.A(this.$changed | 1);
                 LandingPagesKt.ArticleSectionContent(modifier3, actions3, state3, items3, onSelect3, onMenuClick3, content3, onRefresh3, $composer, $dirty3);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

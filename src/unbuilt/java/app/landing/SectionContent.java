@@ -2,17 +2,17 @@ package app.landing;
 
 import N.m0_2;
 
-import Mh.m_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Loading placeholder chosen by variant: 0 featured video, 1 section, 2 top stories, and any other
  * value trending.
  */
-public final class SectionContent implements m_2 {
+public final class SectionContent implements Function2 {
     // Selects which of the bundled bodies invoke runs.
     public final int variant;
     public final m0_2 modifier;
@@ -33,19 +33,19 @@ public final class SectionContent implements m_2 {
             case 0:
                 int changedFlags = p0.b.A(1);
                 LandingPagesKt.FeaturedVideoLoading(this.modifier, composer, changedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int changedFlags2 = p0.b.A(1);
                 LandingPagesKt.SectionLoading(this.modifier, composer, changedFlags2);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int changedFlags3 = p0.b.A(1);
                 LandingPagesKt.TopStoriesLoading(this.modifier, composer, changedFlags3);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 int changedFlags4 = p0.b.A(1);
                 LandingPagesKt.TrendingLoading(this.modifier, composer, changedFlags4);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

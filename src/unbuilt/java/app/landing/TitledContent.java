@@ -6,15 +6,15 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 
-import Mh.m_2;
+import kotlin.jvm.functions.Function2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Variant 0 shows ArticleSectionScreen and any other value ArticleSectionWithRefresh. Both take
  * onRefresh, state and section in that order.
  */
-public final class TitledContent implements m_2 {
+public final class TitledContent implements Function2 {
     // Selects which of the bundled bodies invoke runs.
     public final int variant;
     public final String onRefresh;
@@ -39,11 +39,11 @@ public final class TitledContent implements m_2 {
             case 0:
                 int changedFlags = p0.b.A(1);
                 LandingPagesKt.ArticleSectionScreen(this.onRefresh, this.state, this.section, composer, changedFlags);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 int changedFlags2 = p0.b.A(1);
                 LandingPagesKt.ArticleSectionWithRefresh(this.onRefresh, this.state, this.section, composer, changedFlags2);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

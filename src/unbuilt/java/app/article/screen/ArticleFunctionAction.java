@@ -1,6 +1,6 @@
 package app.article.screen;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.article.ui.ArticleUiState;
 

@@ -3,7 +3,7 @@ package app.article.screen;
 import layout.InnerPadding;
 import layout.ToolbarScope;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.StringResources;
 

@@ -2,7 +2,7 @@ package app.article.screen;
 
 import functions.ActionSlot;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.article.UrlOpener;
 

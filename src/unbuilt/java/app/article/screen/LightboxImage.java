@@ -1,6 +1,6 @@
 package app.article.screen;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lightbox image. url is required non-null; caption and credit are optional.

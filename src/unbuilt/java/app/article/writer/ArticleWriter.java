@@ -1,6 +1,6 @@
 package app.article.writer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable writer record; name and email are both nullable, and equality and hashing treat null

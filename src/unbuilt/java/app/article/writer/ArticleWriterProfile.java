@@ -1,6 +1,6 @@
 package app.article.writer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writer profile whose only required field is social. The constructor checks it, and every other

@@ -1,6 +1,6 @@
 package app.article.writer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact and social links for a writer; all six fields are nullable. The constructor takes

@@ -14,7 +14,7 @@ import com.dorvolia.src.model.local.VFTrendingPressedAction;
 
 import functions.ActionSlot;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 

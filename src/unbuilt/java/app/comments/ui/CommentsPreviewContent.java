@@ -11,7 +11,7 @@ import com.google.android.gms.internal.cast.b2_2;
 
 import functions.ActionSlot;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 

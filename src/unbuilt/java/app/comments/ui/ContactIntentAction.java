@@ -6,7 +6,7 @@ import app.ui4.ComposeUtils;
 
 import functions.ActionSlot;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textutils.StringSplitting;
 import textutils.StringUtils2;

@@ -16,7 +16,7 @@ import com.dorvolia.src.model.local.VFTheme;
 
 import functions.ActionSlot;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URL;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import functions.ActionSlot;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

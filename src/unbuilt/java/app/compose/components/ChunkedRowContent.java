@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.gallery.ComposeHelpers;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ChunkStep;
 import collections.NoElements;

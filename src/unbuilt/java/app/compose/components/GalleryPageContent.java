@@ -16,7 +16,7 @@ import app.gallery.ComposeHelpers;
 import app.toggle.IndicationNode;
 import app.toggle.Indications;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.StringBuilderUtil;
 

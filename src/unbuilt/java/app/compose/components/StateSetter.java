@@ -1,6 +1,6 @@
 package app.compose.components;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import imaging.ErrorState;
 import imaging.LoadingState;

@@ -14,7 +14,7 @@ public final class BackCallbackAdapter implements OnBackInvokedCallback {
     public final void onBackInvoked() {
         switch (this.type) {
             case 0:
-                Mh.a_2 action = (Mh.a_2) this.callback;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.callback;
                 if (action != null) {
                     action.invoke();
                     return;

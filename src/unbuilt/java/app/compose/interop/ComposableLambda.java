@@ -2,7 +2,7 @@ package app.compose.interop;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposableLambda extends Nh.m_2 implements Mh.m_2 {
+public final class ComposableLambda extends Nh.m_2 implements kotlin.jvm.functions.Function2 {
     public static final ComposableLambda altInstance = new ComposableLambda(2, 1);
     public static final ComposableLambda defaultInstance = new ComposableLambda(2, 0);
     public final int $kind;
@@ -22,7 +22,7 @@ public final class ComposableLambda extends Nh.m_2 implements Mh.m_2 {
                 if (!composerImpl.N(intValue & 1, (intValue & 3) != 2)) {
                     composerImpl.Q();
                 }
-                return xh.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) composerArg;
@@ -31,7 +31,7 @@ public final class ComposableLambda extends Nh.m_2 implements Mh.m_2 {
                 if (!composerImpl2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composerImpl2.Q();
                 }
-                return xh.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,9 +30,9 @@ public abstract class EmbedComposables {
         stringLocal = new B_2(testTagSupplier);
     }
 
-    public static final void renderEmbed(PinPlacement placement, Mh.a_2 actionSlot, ViewHost viewHost, x0.b composeContent, Composer composer, int changed, int defaults) {
+    public static final void renderEmbed(PinPlacement placement, kotlin.jvm.functions.Function0 actionSlot, ViewHost viewHost, x0.b composeContent, Composer composer, int changed, int defaults) {
         int dirty;
-        Mh.a_2 actionSlot2 = actionSlot;
+        kotlin.jvm.functions.Function0 actionSlot2 = actionSlot;
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(-1772091631);
         if ((changed & 6) == 0) {
@@ -68,7 +68,7 @@ public abstract class EmbedComposables {
                 uuidFactory = TestTagSupplier.ROOT_ALT;
                 composerImpl.h0(uuidFactory);
             }
-            UUID uuid = (UUID) y0.k_2.c(inputs, (Mh.a_2) uuidFactory, composerImpl);
+            UUID uuid = (UUID) y0.k_2.c(inputs, (kotlin.jvm.functions.Function0) uuidFactory, composerImpl);
             Object pinSlot = composerImpl.K();
             if (pinSlot == emptySlot) {
                 PinView pinView = new PinView(actionSlot2, viewHost, localString, view, density, placement, uuid);
@@ -92,7 +92,7 @@ public abstract class EmbedComposables {
                 composerImpl.h0(deferredNudgeAction);
                 updateAction = deferredNudgeAction;
             }
-            p0.b.h((Mh.a_2) updateAction, composerImpl);
+            p0.b.h((kotlin.jvm.functions.Function0) updateAction, composerImpl);
             boolean placementChanged = ((dirty & 14) == 4) | composerImpl.h(pinView2);
             Object placementEffect = composerImpl.K();
             if (placementChanged || placementEffect == emptySlot) {
@@ -107,7 +107,7 @@ public abstract class EmbedComposables {
                 composerImpl.h0(composableFunction);
                 launchBlock = composableFunction;
             }
-            p0.b.f((Mh.m_2) launchBlock, composerImpl, pinView2);
+            p0.b.f((kotlin.jvm.functions.Function2) launchBlock, composerImpl, pinView2);
             boolean callbackChanged = composerImpl.h(pinView2);
             Object layoutCallback = composerImpl.K();
             if (callbackChanged || layoutCallback == emptySlot) {
@@ -127,7 +127,7 @@ public abstract class EmbedComposables {
             l0_2 localMap = composerImpl.l();
             Modifier materialized = B0.a_2.c(composerImpl, modifier);
             b1.j_2.l0.getClass();
-            Mh.a_2 nodeFactory = b1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -137,7 +137,7 @@ public abstract class EmbedComposables {
             p0.b.x(b1.i_2.f, composerImpl, layoutPolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             b1.g_2 hashSetter = b1.i_2.g;
-            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), hashCode)) {
+            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), hashCode)) {
                 U2.d_2.v(hashCode, composerImpl, hashCode, hashSetter);
             }
             p0.b.x(b1.i_2.d, composerImpl, materialized);

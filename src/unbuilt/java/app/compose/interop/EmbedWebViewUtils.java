@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class EmbedWebViewUtils {
     public static WebView createEmbedWebView(String embedHtml, ScreenState extendedColors, float textSizeSp, Context context) {
-        Nh.l_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         WebView webView = new WebView(context);
         webView.setWebViewClient(new EmbedWebViewClient(context, 2));
         WebSettings settings = webView.getSettings();
@@ -55,24 +55,24 @@ public abstract class EmbedWebViewUtils {
         if (Build.VERSION.SDK_INT >= 33) {
             webView.getSettings().setAlgorithmicDarkeningAllowed(true);
         }
-        Nh.l_2.e(embedHtml, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(embedHtml, "<this>");
         String query = fj.p_2.R0(embedHtml).toString();
         Pattern compiledPattern = Pattern.compile("\\s+");
-        Nh.l_2.d(compiledPattern, "compile(...)");
-        Nh.l_2.e(query, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compiledPattern, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "input");
         String replaced = compiledPattern.matcher(query).replaceAll(" ");
-        Nh.l_2.d(replaced, "replaceAll(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(replaced, "replaceAll(...)");
         String adjustedHtml = new fj.n_2("(src=\"https://www\\.youtube\\.com/embed/[^\"]+?)(\\?|\")").g(replaced, new m1.F_2(25));
-        Nh.l_2.e(adjustedHtml, "<this>");
-        Nh.l_2.e(extendedColors, "colors");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adjustedHtml, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extendedColors, "colors");
         String textColorHex = I0.s.i(extendedColors.textColor);
         String fullHtml = fj.q_2.O("\n                <!DOCTYPE html>\n                <html>\n                <head>\n                    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n                    <base target=\"_blank\">\n                    <link href=\"https://fonts.googleapis.com/css2?family=Source+Serif+4:wght@400;500;700&display=swap\" rel=\"stylesheet\">\n                    <style>\n                        body {\n                            margin: 0;\n                            padding: 0;\n                            background-color: transparent;\n                            width: 100%;\n                        }\n                        .post-container {\n                            position: relative;\n                            width: 100%;\n                            font-family: 'Source Serif 4', serif;\n                            color: " + textColorHex + ";\n                            font-size: " + textSizeSp + "px;\n                        }\n                        .post-container iframe,\n                        .post-container blockquote,\n                        .post-container embed,\n                        .post-container object,\n                        .post-container img,\n                        .twitter-tweet-rendered {\n                            display: block;\n                            margin-left: auto;\n                            margin-right: auto;\n                            max-width: 100%;\n                            width: 100%;\n                        }\n                        img {\n                            height: auto;\n                        }\n                    </style>\n                </head>\n                <body>\n                    <div class=\"post-container\">\n                        " + adjustedHtml + "\n                    </div>\n                </body>\n                </html>\n            ");
         webView.loadDataWithBaseURL((String) null, fullHtml, "text/html", "UTF-8", (String) null);
         return webView;
     }
 
-    public static final void EmbedWebView(Modifier modifier, String iframeHtml, Mh.a_2 provideWidthSp, Composer composer, int changed) {
-        Nh.l_2.e(iframeHtml, "iframeHtml");
+    public static final void EmbedWebView(Modifier modifier, String iframeHtml, kotlin.jvm.functions.Function0 provideWidthSp, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iframeHtml, "iframeHtml");
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(-1493901839);
         int dirty = changed | (composerImpl.f(modifier) ? 32 : 16) | (composerImpl.f(iframeHtml) ? 256 : 128);
@@ -88,20 +88,20 @@ public abstract class EmbedWebViewUtils {
             try {
                 tk.j_2 document = C1_2.r0(iframeHtml);
                 ArrayList leadSplits = document.e0("lead-split");
-                Nh.l_2.d(leadSplits, "select(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(leadSplits, "select(...)");
                 boolean isEmpty = leadSplits.isEmpty();
                 ArrayList staticScripts = document.e0("script[src^='/static']");
-                Nh.l_2.d(staticScripts, "select(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(staticScripts, "select(...)");
                 boolean isEmpty2 = staticScripts.isEmpty();
                 ArrayList scripts = document.e0("script");
-                Nh.l_2.d(scripts, "select(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scripts, "select(...)");
                 boolean hasPlayerScript = false;
                 if (!scripts.isEmpty()) {
                     Iterator it = scripts.iterator();
                     while (it.hasNext()) {
                         tk.j_2 script = (tk.j_2) it.next();
                         String scriptHtml = script.b0();
-                        Nh.l_2.d(scriptHtml, "html(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scriptHtml, "html(...)");
                         if (fj.p_2.g0(scriptHtml, "cnxel.cmd.push", false) || fj.p_2.g0(scriptHtml, "cnxel({", false)
                                 || (fj.p_2.g0(scriptHtml, ".render(", false) && fj.p_2.g0(scriptHtml, "playerId", false))) {
                             hasPlayerScript = true;
@@ -143,9 +143,9 @@ public abstract class EmbedWebViewUtils {
     }
 
     public static OnBackInvokedDispatcher getBackDispatcher(Activity activity) {
-        Nh.l_2.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         OnBackInvokedDispatcher onBackInvokedDispatcher = activity.getOnBackInvokedDispatcher();
-        Nh.l_2.d(onBackInvokedDispatcher, "getOnBackInvokedDispatcher(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(onBackInvokedDispatcher, "getOnBackInvokedDispatcher(...)");
         return onBackInvokedDispatcher;
     }
 
@@ -184,8 +184,8 @@ public abstract class EmbedWebViewUtils {
     }
 
     public static void registerOnBackCallback(Object dispatcher, Object callback) {
-        Nh.l_2.e(dispatcher, "dispatcher");
-        Nh.l_2.e(callback, "callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
         ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(0, (OnBackInvokedCallback) callback);
     }
 
@@ -202,8 +202,8 @@ public abstract class EmbedWebViewUtils {
     }
 
     public static void unregisterOnBackCallback(Object dispatcher, Object callback) {
-        Nh.l_2.e(dispatcher, "dispatcher");
-        Nh.l_2.e(callback, "callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
         ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback((OnBackInvokedCallback) callback);
     }
 }

@@ -20,21 +20,21 @@ public final class KindedInvoker extends Nh.m_2 implements Function1 {
         switch (this.$kind) {
             case 0:
                 e0_2.s((e0_2) p0, this.$target, 0, 0);
-                return xh.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
             case 2:
             case 3:
                 e0_2.o((e0_2) p0, this.$target, 0, 0);
-                return xh.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 e0_2.s((e0_2) p0, this.$target, 0, 0);
-                return xh.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 e0_2.v((e0_2) p0, this.$target, 0, 0);
-                return xh.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 e0_2.o((e0_2) p0, this.$target, 0, 0);
-                return xh.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import app.coroutine.impl.CoroutineSingletons;
 import base.Unit;
 import base.Lazy;
 import result.ResultKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.norlavo.PersistentStorage;
 import app.norlavo.Uploader;
 import app.norlavo.StorageErrorMessage;

@@ -352,9 +352,9 @@ public abstract class UiHelpers {
      */
     public static final void BottomBar(Modifier modifier, List destinations, Function1 checkIsSelected,
             Function1 onNavigateToDestination, D0_2 windowInsets, float elevation, Composer composer, int changed) {
-        Nh.l_2.e(destinations, "destinations");
-        Nh.l_2.e(checkIsSelected, "checkIsSelected");
-        Nh.l_2.e(onNavigateToDestination, "onNavigateToDestination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinations, "destinations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkIsSelected, "checkIsSelected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigateToDestination, "onNavigateToDestination");
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(2131072257);
         int dirty = changed | (composerImpl.h(destinations) ? 32 : 16) | (composerImpl.h(checkIsSelected) ? 256 : 128)
@@ -400,7 +400,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void BottomBarItem(Modifier modifier, boolean selected, Mh.a_2 onClick, x0.b label, x0.b icon,
+    public static final void BottomBarItem(Modifier modifier, boolean selected, kotlin.jvm.functions.Function0 onClick, x0.b label, x0.b icon,
             Composer composer, int changed) {
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(618601146);
@@ -442,9 +442,9 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ManageTopicsCard(Modifier modifier, Mh.a_2 onManageTopicsClick, Composer composer,
+    public static final void ManageTopicsCard(Modifier modifier, kotlin.jvm.functions.Function0 onManageTopicsClick, Composer composer,
             int changed) {
-        Nh.l_2.e(onManageTopicsClick, "onManageTopicsClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onManageTopicsClick, "onManageTopicsClick");
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(992535306);
         int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed | (composerImpl.h(onManageTopicsClick) ? 32 : 16);
@@ -462,7 +462,7 @@ public abstract class UiHelpers {
             l0_2 localMap = composerImpl.l();
             Modifier materialized = B0.a_2.c(composerImpl, cardModifier);
             b1.j_2.l0.getClass();
-            Mh.a_2 nodeFactory = b1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -472,7 +472,7 @@ public abstract class UiHelpers {
             p0.b.x(b1.i_2.f, composerImpl, columnPolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             b1.g_2 setCompositeKey = b1.i_2.g;
-            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), compositeKey)) {
+            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
                 U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             p0.b.x(b1.i_2.d, composerImpl, materialized);
@@ -508,9 +508,9 @@ public abstract class UiHelpers {
      * Bit 1 of defaults means modifier was not supplied, and bit 4 means sizeProvider was not.
      * Either one is replaced only while the body runs.
      */
-    public static final void ArticleCategory(Modifier modifier, String categoryName, Mh.a_2 sizeProvider,
+    public static final void ArticleCategory(Modifier modifier, String categoryName, kotlin.jvm.functions.Function0 sizeProvider,
             Composer composer, int changed, int defaults) {
-        Nh.l_2.e(categoryName, "categoryName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(-1888877215);
         int modifierDefault = defaults & 1;
@@ -530,7 +530,7 @@ public abstract class UiHelpers {
             dirty |= composerImpl.f(categoryName) ? 32 : 16;
         }
         int providerDefault = defaults & 4;
-        Mh.a_2 currentProvider;
+        kotlin.jvm.functions.Function0 currentProvider;
         if (providerDefault != 0) {
             dirty |= 0x180;
             currentProvider = sizeProvider;
@@ -552,14 +552,14 @@ public abstract class UiHelpers {
                     remembered = new k7.f(28);
                     composerImpl.h0(remembered);
                 }
-                currentProvider = (Mh.a_2) remembered;
+                currentProvider = (kotlin.jvm.functions.Function0) remembered;
             }
             Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
             Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(currentModifier, "articleCategory");
             // Locale.ROOT keeps the upper-casing the same on every device. A locale such as
             // Turkish would otherwise change how i is cased.
             String upperName = categoryName.toUpperCase(Locale.ROOT);
-            Nh.l_2.d(upperName, "toUpperCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperName, "toUpperCase(...)");
             q1.l_2 fontFamily = af.a_2.a;
             I2_2.c(upperName, taggedModifier, colors.h, 0L, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     m6.a_2.B(((Ze.c_2) composerImpl.j(Ve.f.a)).i.e, ((Number) currentProvider.invoke()).floatValue()),
@@ -602,7 +602,7 @@ public abstract class UiHelpers {
             l0_2 localMap = composerImpl.l();
             Modifier materialized = B0.a_2.c(composerImpl, columnModifier);
             b1.j_2.l0.getClass();
-            Mh.a_2 nodeFactory = b1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -614,7 +614,7 @@ public abstract class UiHelpers {
             b1.g_2 setLocalMap = b1.i_2.e;
             p0.b.x(setLocalMap, composerImpl, localMap);
             b1.g_2 setCompositeKey = b1.i_2.g;
-            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), compositeKey)) {
+            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
                 U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             b1.g_2 setModifier = b1.i_2.d;
@@ -631,7 +631,7 @@ public abstract class UiHelpers {
                 toggle = new W5.g_2(expanded, 3);
                 composerImpl.h0(toggle);
             }
-            Modifier clickableHeader = androidx.compose.foundation.a_2.e(headerBackground, (Mh.a_2) toggle);
+            Modifier clickableHeader = androidx.compose.foundation.a_2.e(headerBackground, (kotlin.jvm.functions.Function0) toggle);
             float padding = e6.f.b;
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.l(clickableHeader, padding);
             B0.k_2 centerVertically = B0.e_2.k;
@@ -649,7 +649,7 @@ public abstract class UiHelpers {
             }
             p0.b.x(setMeasurePolicy, composerImpl, rowPolicy);
             p0.b.x(setLocalMap, composerImpl, rowLocalMap);
-            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), rowKey)) {
+            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKey)) {
                 U2.d_2.v(rowKey, composerImpl, rowKey, setCompositeKey);
             }
             p0.b.x(setModifier, composerImpl, rowMaterialized);
@@ -714,7 +714,7 @@ public abstract class UiHelpers {
                 }
                 p0.b.x(setMeasurePolicy, composerImpl, bodyPolicy);
                 p0.b.x(setLocalMap, composerImpl, bodyLocalMap);
-                if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), bodyKey)) {
+                if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), bodyKey)) {
                     U2.d_2.v(bodyKey, composerImpl, bodyKey, setCompositeKey);
                 }
                 p0.b.x(setModifier, composerImpl, bodyMaterialized);
@@ -738,7 +738,7 @@ public abstract class UiHelpers {
     public static final void NudgeStepContent(X1 step, c6.g_2 layout, Modifier modifier, Composer composer,
             int changed) {
         B0.k_2 centerVertically = B0.e_2.j;
-        Nh.l_2.e(step, "step");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
         V5.D0_2 container = step.d;
         List visuals = step.c;
         p0.r_2 composerImpl = (p0.r_2) composer;
@@ -753,7 +753,7 @@ public abstract class UiHelpers {
         l0_2 localMap = composerImpl.l();
         Modifier materialized = B0.a_2.c(composerImpl, backgroundModifier);
         b1.j_2.l0.getClass();
-        Mh.a_2 nodeFactory = b1.i_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
         composerImpl.a0();
         if (composerImpl.S) {
             composerImpl.k(nodeFactory);
@@ -765,7 +765,7 @@ public abstract class UiHelpers {
         b1.g_2 setLocalMap = b1.i_2.e;
         p0.b.x(setLocalMap, composerImpl, localMap);
         b1.g_2 setCompositeKey = b1.i_2.g;
-        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), compositeKey)) {
+        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
             U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
         }
         b1.g_2 setModifier = b1.i_2.d;
@@ -787,7 +787,7 @@ public abstract class UiHelpers {
         }
         p0.b.x(setMeasurePolicy, composerImpl, rowPolicy);
         p0.b.x(setLocalMap, composerImpl, rowLocalMap);
-        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), rowKey)) {
+        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKey)) {
             U2.d_2.v(rowKey, composerImpl, rowKey, setCompositeKey);
         }
         p0.b.x(setModifier, composerImpl, rowMaterialized);
@@ -798,7 +798,7 @@ public abstract class UiHelpers {
                 if (!(visual instanceof Q0_2) && !(visual instanceof d5_2)) {
                     continue;
                 }
-                if (Nh.l_2.a(container.b(), "left")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(container.b(), "left")) {
                     NudgeMedia(layout, t0_2.a(modifierCompanion, 1.0F), composerImpl, 8);
                 }
                 break;
@@ -812,7 +812,7 @@ public abstract class UiHelpers {
         l0_2 columnLocalMap = composerImpl.l();
         Modifier columnMaterialized = B0.a_2.c(composerImpl, columnModifier);
         b1.j_2.l0.getClass();
-        Mh.a_2 columnFactory = b1.i_2.b;
+        kotlin.jvm.functions.Function0 columnFactory = b1.i_2.b;
         composerImpl.a0();
         if (composerImpl.S) {
             composerImpl.k(columnFactory);
@@ -824,7 +824,7 @@ public abstract class UiHelpers {
         b1.g_2 columnSetLocalMap = b1.i_2.e;
         p0.b.x(columnSetLocalMap, composerImpl, columnLocalMap);
         b1.g_2 columnSetKey = b1.i_2.g;
-        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), columnKey)) {
+        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKey)) {
             U2.d_2.v(columnKey, composerImpl, columnKey, columnSetKey);
         }
         b1.g_2 columnSetModifier = b1.i_2.d;
@@ -843,7 +843,7 @@ public abstract class UiHelpers {
         }
         p0.b.x(columnSetPolicy, composerImpl, titleRowPolicy);
         p0.b.x(columnSetLocalMap, composerImpl, titleRowLocalMap);
-        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), titleRowKey)) {
+        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), titleRowKey)) {
             U2.d_2.v(titleRowKey, composerImpl, titleRowKey, columnSetKey);
         }
         p0.b.x(columnSetModifier, composerImpl, titleRowMaterialized);
@@ -862,7 +862,7 @@ public abstract class UiHelpers {
         }
         p0.b.x(columnSetPolicy, composerImpl, bodyRowPolicy);
         p0.b.x(columnSetLocalMap, composerImpl, bodyRowLocalMap);
-        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), bodyRowKey)) {
+        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), bodyRowKey)) {
             U2.d_2.v(bodyRowKey, composerImpl, bodyRowKey, columnSetKey);
         }
         p0.b.x(columnSetModifier, composerImpl, bodyRowMaterialized);
@@ -883,7 +883,7 @@ public abstract class UiHelpers {
         }
         p0.b.x(columnSetPolicy, composerImpl, actionsPolicy);
         p0.b.x(columnSetLocalMap, composerImpl, actionsLocalMap);
-        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), actionsKey)) {
+        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), actionsKey)) {
             U2.d_2.v(actionsKey, composerImpl, actionsKey, columnSetKey);
         }
         p0.b.x(columnSetModifier, composerImpl, actionsMaterialized);
@@ -900,7 +900,7 @@ public abstract class UiHelpers {
                 }
                 // The two loops test opposite conditions on the same first media entry. The media
                 // is therefore drawn at most once, either before or after the text.
-                if (!Nh.l_2.a(container.b(), "left")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(container.b(), "left")) {
                     NudgeMedia(layout, t0_2.a(modifierCompanion, 1.0F), composerImpl, 8);
                 }
                 break;
@@ -927,7 +927,7 @@ public abstract class UiHelpers {
         l0_2 localMap = composerImpl.l();
         Modifier materialized = B0.a_2.c(composerImpl, clipped);
         b1.j_2.l0.getClass();
-        Mh.a_2 nodeFactory = b1.i_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
         composerImpl.a0();
         if (composerImpl.S) {
             composerImpl.k(nodeFactory);
@@ -937,7 +937,7 @@ public abstract class UiHelpers {
         p0.b.x(b1.i_2.f, composerImpl, boxPolicy);
         p0.b.x(b1.i_2.e, composerImpl, localMap);
         b1.g_2 setCompositeKey = b1.i_2.g;
-        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), compositeKey)) {
+        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
             U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
         }
         p0.b.x(b1.i_2.d, composerImpl, materialized);
@@ -979,7 +979,7 @@ public abstract class UiHelpers {
             l0_2 localMap = composerImpl.l();
             Modifier materialized = B0.a_2.c(composerImpl, semanticsModifier);
             b1.j_2.l0.getClass();
-            Mh.a_2 nodeFactory = b1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -989,7 +989,7 @@ public abstract class UiHelpers {
             p0.b.x(b1.i_2.f, composerImpl, columnPolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             b1.g_2 setCompositeKey = b1.i_2.g;
-            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), compositeKey)) {
+            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
                 U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             p0.b.x(b1.i_2.d, composerImpl, materialized);
@@ -1018,8 +1018,8 @@ public abstract class UiHelpers {
 
     public static final void SubtopicItem(Modifier modifier, Modifier draggableModifier, L.j_2 interactionSource,
             re.b subtopic, Function1 onSelectionChange, Composer composer, int changed) {
-        Nh.l_2.e(draggableModifier, "draggableModifier");
-        Nh.l_2.e(subtopic, "subtopic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draggableModifier, "draggableModifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtopic, "subtopic");
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(-1019229813);
         int dirty = changed | 6 | (composerImpl.f(draggableModifier) ? 32 : 16) | (composerImpl.h(subtopic) ? 2048 : 1024)
@@ -1042,7 +1042,7 @@ public abstract class UiHelpers {
                 remembered = new H7.a_2(17);
                 composerImpl.h0(remembered);
             }
-            k0.s.c((Mh.a_2) remembered, taggedModifier, false, null, cardColors, null, null, interactionSource,
+            k0.s.c((kotlin.jvm.functions.Function0) remembered, taggedModifier, false, null, cardColors, null, null, interactionSource,
                     x0.c_2.e(185169590, composerImpl,
                     new Bf.b(dimens, draggableModifier, colors, subtopic, typography, onSelectionChange, 1)),
                     composerImpl, 113246214, 108);
@@ -1079,7 +1079,7 @@ public abstract class UiHelpers {
      * both cases the query text and the argument count are set before returning.
      */
     public static Q_2 acquire(int argumentCount, String query) {
-        Nh.l_2.e(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
         TreeMap queryPool = Q_2.i;
         synchronized (queryPool) {
             // ceilingEntry picks the smallest pooled key that is not below argumentCount. Example:
@@ -1155,7 +1155,7 @@ public abstract class UiHelpers {
                         // Any other switch result throws.
                         throw new Di.J_2(28);
                     }
-                    Nh.l_2.b(elementType);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(elementType);
                     Type elementJavaType = computeJavaType(elementType, false);
                     if (!(elementJavaType instanceof Class)) {
                         type = new a_2(elementJavaType);
@@ -1172,7 +1172,7 @@ public abstract class UiHelpers {
      */
     public static final Modifier thenIf(Modifier modifier, boolean condition, Function3 block, Composer composer,
             int changed) {
-        Nh.l_2.e(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.X(-2042211002);
         if (condition) {
@@ -1190,7 +1190,7 @@ public abstract class UiHelpers {
      * incomplete.
      */
     public static ii.b createKotlinClass(Class klass) {
-        Nh.l_2.e(klass, "klass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(klass, "klass");
         wi.d_2 headerReader = new wi.d_2();
         headerReader.a = null;
         headerReader.b_3 = null;
@@ -1202,9 +1202,9 @@ public abstract class UiHelpers {
         headerReader.g = null;
         headerReader.h = null;
         Annotation[] declaredAnnotations = klass.getDeclaredAnnotations();
-        Nh.l_2.d(declaredAnnotations, "getDeclaredAnnotations(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "getDeclaredAnnotations(...)");
         for (Annotation annotation : declaredAnnotations) {
-            Nh.l_2.b(annotation);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(annotation);
             Class annotationClass = C1_2.d0(C1_2.Z(annotation));
             Ci.b classId = ji.c_2.a(annotationClass);
             Ci.c_2 fqName = classId.b();
@@ -1372,7 +1372,7 @@ public abstract class UiHelpers {
         // lightMode varOverrides, then the mode's own varOverrides. In dark mode, a key set in
         // both override blocks takes the dark value.
         Iterator<String> lightKeys = lightModeVarOverrides.keys();
-        Nh.l_2.d(lightKeys, "lightModeVarOverrides.keys()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lightKeys, "lightModeVarOverrides.keys()");
         while (lightKeys.hasNext()) {
             String key = lightKeys.next();
             // The merge writes into the varDefaults object itself. When config has one, the
@@ -1380,7 +1380,7 @@ public abstract class UiHelpers {
             targetVarDefaults.put(key, lightModeVarOverrides.opt(key));
         }
         Iterator<String> targetKeys = targetVarOverrides.keys();
-        Nh.l_2.d(targetKeys, "targetVarOverrides.keys()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(targetKeys, "targetVarOverrides.keys()");
         while (targetKeys.hasNext()) {
             String key = targetKeys.next();
             targetVarDefaults.put(key, targetVarOverrides.opt(key));
@@ -1406,8 +1406,8 @@ public abstract class UiHelpers {
                     break;
                 }
                 String matched = match.a.group();
-                Nh.l_2.d(matched, "group(...)");
-                Nh.l_2.e(value, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matched, "group(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
                 // Each pass replaces only the first occurrence of the matched text. The loop then
                 // searches again, so repeated references are replaced one after another.
                 int index = fj.p_2.r0(value, matched, 0, false, 2);
@@ -1419,14 +1419,14 @@ public abstract class UiHelpers {
         }
         JSONObject vars = new JSONObject();
         Iterator<String> resolvedKeys = resolvedVars.keys();
-        Nh.l_2.d(resolvedKeys, "resolvedTargetVarDefaultsWithOverrides.keys()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resolvedKeys, "resolvedTargetVarDefaultsWithOverrides.keys()");
         while (resolvedKeys.hasNext()) {
             String key = resolvedKeys.next();
             Object value = resolvedVars.opt(key);
             // A value the conversion rejects is printed and left out of vars, so lookups for it
             // fall back to the defaults below.
             try {
-                Nh.l_2.d(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "value");
                 vars.put(key, Ph.a_2.v(value));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1444,7 +1444,7 @@ public abstract class UiHelpers {
         // both objects, their keys are combined with the target winning. Otherwise the target
         // entry replaces the light one whole.
         Iterator<String> componentKeys = targetComponentOverrides.keys();
-        Nh.l_2.d(componentKeys, "targetComponentOverrides.keys()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(componentKeys, "targetComponentOverrides.keys()");
         while (componentKeys.hasNext()) {
             String key = componentKeys.next();
             if (componentOverrides.has(key)) {
@@ -1452,7 +1452,7 @@ public abstract class UiHelpers {
                 JSONObject newValue = targetComponentOverrides.optJSONObject(key);
                 if (existing != null && newValue != null) {
                     Iterator<String> newKeys = newValue.keys();
-                    Nh.l_2.d(newKeys, "newValue.keys()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newKeys, "newValue.keys()");
                     while (newKeys.hasNext()) {
                         String newKey = newKeys.next();
                         // The combined keys are written into the light object taken from config,
@@ -1469,7 +1469,7 @@ public abstract class UiHelpers {
         }
         JSONObject components = new JSONObject();
         Iterator<String> overrideKeys = componentOverrides.keys();
-        Nh.l_2.d(overrideKeys, "componentOverrides.keys()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(overrideKeys, "componentOverrides.keys()");
         while (overrideKeys.hasNext()) {
             String key = overrideKeys.next();
             JSONObject overrides = componentOverrides.optJSONObject(key);
@@ -1478,11 +1478,11 @@ public abstract class UiHelpers {
             }
             JSONObject parsedOverrides = new JSONObject();
             Iterator<String> keys = overrides.keys();
-            Nh.l_2.d(keys, "overrides.keys()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "overrides.keys()");
             while (keys.hasNext()) {
                 String name = keys.next();
                 Object value = overrides.opt(name);
-                Nh.l_2.d(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "value");
                 // Unlike the vars loop above, a conversion failure here is not caught and ends the
                 // whole parse.
                 parsedOverrides.put(name, Ph.a_2.v(value));
@@ -1703,7 +1703,7 @@ public abstract class UiHelpers {
         Object checklistMaxHeightValue = vars.opt("--checklist-max-height");
         Float checklistMaxHeightParsed = checklistMaxHeightValue instanceof Float ? (Float) checklistMaxHeightValue : null;
         float checklistMaxHeight = checklistMaxHeightParsed != null ? checklistMaxHeightParsed.floatValue() : defaultTheme.W;
-        Nh.l_2.e(defaultTheme, "defaultTheme");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultTheme, "defaultTheme");
         long defaultAccent = defaultTheme.a;
         int defaultMediumWeight = defaultTheme.g;
         // Button fields look in the component object first, then in vars under the same key, then
@@ -1919,7 +1919,7 @@ public abstract class UiHelpers {
      * so every distinct name stays in the map.
      */
     public static P5.a_2 getInstance(String instanceName) {
-        Nh.l_2.e(instanceName, "instanceName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceName, "instanceName");
         P5.a_2 instance;
         // Lookup and insert happen under one lock, so concurrent first calls for a name get the
         // same instance.
@@ -1945,7 +1945,7 @@ public abstract class UiHelpers {
             return I_2.c;
         }
         x_2 type = projection.b;
-        Nh.l_2.b(type);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(type);
         int ordinal = variance.ordinal();
         // Ordinal 0 returns the argument type itself. Ordinals 1 and 2 wrap it as the second and
         // the first argument of I_2, and any other ordinal throws. Projections always pass
@@ -1972,7 +1972,7 @@ public abstract class UiHelpers {
      * is itself special, checked recursively up the hierarchy.
      */
     public static boolean isSpecialBuiltinMember(di.c_2 callableMemberDescriptor) {
-        Nh.l_2.e(callableMemberDescriptor, "callableMemberDescriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callableMemberDescriptor, "callableMemberDescriptor");
         if (mi.g_2.d.contains(callableMemberDescriptor.getName())) {
             if (!yh.o_2.S((Iterable) mi.g_2.c, Ji.e_2.c(callableMemberDescriptor))
                     || !callableMemberDescriptor.H().isEmpty()) {
@@ -1980,7 +1980,7 @@ public abstract class UiHelpers {
                     return false;
                 }
                 Collection overridden = callableMemberDescriptor.j();
-                Nh.l_2.d(overridden, "getOverriddenDescriptors(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(overridden, "getOverriddenDescriptors(...)");
                 Iterable overriddenDescriptors = (Iterable) overridden;
                 // A member that overrides nothing can't inherit the status.
                 if (((Collection) overriddenDescriptors).isEmpty()) {
@@ -1994,7 +1994,7 @@ public abstract class UiHelpers {
                     }
                     // The loop stops at the first overridden member that qualifies.
                     descriptor = (di.c_2) iterator.next();
-                    Nh.l_2.b(descriptor);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(descriptor);
                 } while (!isSpecialBuiltinMember(descriptor));
             }
             return true;

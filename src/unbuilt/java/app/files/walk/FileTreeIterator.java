@@ -4,7 +4,7 @@ import collections.AbstractIterator;
 
 import errors.IllegalStateSignal;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayDeque;

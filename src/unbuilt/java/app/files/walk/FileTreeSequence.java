@@ -2,7 +2,7 @@ package app.files.walk;
 
 import helpers.DelegatingIterator;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sequences.Sequence;
 import sequences.TransformingIterator;

@@ -1,6 +1,6 @@
 package app.files.walk;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

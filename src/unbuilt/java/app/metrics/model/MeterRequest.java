@@ -1,6 +1,6 @@
 package app.metrics.model;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import xj.d0_2;
 
 @tj.g_2
@@ -20,13 +20,13 @@ public final class MeterRequest {
             return false;
         }
         final MeterRequest that = (MeterRequest) obj;
-        if (!l_2.a(this.content, that.content)) {
+        if (!Intrinsics.areEqual(this.content, that.content)) {
             return false;
         }
-        if (!l_2.a(this.source, that.source)) {
+        if (!Intrinsics.areEqual(this.source, that.source)) {
             return false;
         }
-        if (!l_2.a(this.user, that.user)) {
+        if (!Intrinsics.areEqual(this.user, that.user)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.metrics.model;
 
 import C.n_2;
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import U2.d_2;
 import g0.j_2;
 import xj.d0_2;
@@ -26,10 +26,10 @@ public final class SearchParametersRequest {
             return false;
         }
         final SearchParametersRequest that = (SearchParametersRequest) obj;
-        if (!l_2.a(this.query, that.query)) {
+        if (!Intrinsics.areEqual(this.query, that.query)) {
             return false;
         }
-        if (!l_2.a(this.sort, that.sort)) {
+        if (!Intrinsics.areEqual(this.sort, that.sort)) {
             return false;
         }
         if (this.start != that.start) {
@@ -38,7 +38,7 @@ public final class SearchParametersRequest {
         if (this.rows != that.rows) {
             return false;
         }
-        if (!l_2.a(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
         return this.time == that.time;
@@ -88,7 +88,7 @@ public final class SearchParametersRequest {
      * omits it unless defaults are encoded.
      */
     public SearchParametersRequest(int start, int rows, int time, String query, String sort) {
-        l_2.e(query, "q");
+        Intrinsics.checkNotNullParameter(query, "q");
         this.query = query;
         this.sort = sort;
         this.start = start;

@@ -84,7 +84,7 @@ public final class SearchParametersRequestSerializer implements D_2 {
     @Override
     public final void serialize(wj.d_2 encoder, Object obj) {
         final SearchParametersRequest request = (SearchParametersRequest) obj;
-        Nh.l_2.e(request, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "value");
         final vj.g_2 serialDescriptor = descriptor;
         final wj.b beginStructure = encoder.a(serialDescriptor);
         final String type = request.type;

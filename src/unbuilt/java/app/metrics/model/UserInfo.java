@@ -1,6 +1,6 @@
 package app.metrics.model;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import U2.d_2;
 import xj.d0_2;
 
@@ -20,10 +20,10 @@ public final class UserInfo {
             return false;
         }
         final UserInfo that = (UserInfo) obj;
-        if (!l_2.a(this.amplitudeId, that.amplitudeId)) {
+        if (!Intrinsics.areEqual(this.amplitudeId, that.amplitudeId)) {
             return false;
         }
-        if (!l_2.a(this.userId, that.userId)) {
+        if (!Intrinsics.areEqual(this.userId, that.userId)) {
             return false;
         }
         return true;
@@ -58,7 +58,7 @@ public final class UserInfo {
     }
 
     public UserInfo(String amplitudeId, String userId) {
-        l_2.e(amplitudeId, "amplitudeId");
+        Intrinsics.checkNotNullParameter(amplitudeId, "amplitudeId");
         this.amplitudeId = amplitudeId;
         this.userId = userId;
     }
