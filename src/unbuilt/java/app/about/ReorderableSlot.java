@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 
 import runtime.ComposerImpl;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Header content slot with three cases. The variant is fixed at construction and chooses the case

@@ -85,7 +85,7 @@ import textstyle.TextAppearance;
 
 import units.ViewModifiers;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;

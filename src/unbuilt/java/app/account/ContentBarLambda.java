@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import components.CommonComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function3;
 
@@ -39,9 +39,9 @@ public final class ContentBarLambda implements Function3 {
 
     public final ResourceHolder resourceHolder;
 
-    public final ActionSlot action;
+    public final Function0 action;
 
-    public ContentBarLambda(ScreenState screenState, ResourceHolder resourceHolder, ActionSlot action, int variant) {
+    public ContentBarLambda(ScreenState screenState, ResourceHolder resourceHolder, Function0 action, int variant) {
         this.variant = variant;
         this.screenState = screenState;
         this.resourceHolder = resourceHolder;

@@ -63,14 +63,14 @@ import containers.ContainerComposables;
 
 import contextmenu.PlatformMenuItems;
 
-import core.Unit;
+import kotlin.Unit;
 
 import editions.EditionsViewModel;
 
 import editions.ui.EditionsComposables;
 
-import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.PainterImage;
 
@@ -109,7 +109,7 @@ import text.StyledText;
 import transform.OffsetTranslator;
 
 /** Two-argument lambda whose body is selected by {@code variant}. */
-public final class DispatchingComposeLambda implements ComposableFunction {
+public final class DispatchingComposeLambda implements Function2 {
 
     /**
      * Selects the branch in invoke. Values 0 to 14 have their own body, and every other value runs
@@ -144,7 +144,7 @@ public final class DispatchingComposeLambda implements ComposableFunction {
         switch (this.variant) {
             case 0: {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
-                ActionSlot actionSlot = (ActionSlot) this.second;
+                Function0 actionSlot = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming Integer is unboxed and discarded, so a null there throws. The
@@ -295,7 +295,7 @@ public final class DispatchingComposeLambda implements ComposableFunction {
             // group is skipped.
             case 9: {
                 ScreenState screenState = (ScreenState) this.first;
-                ActionSlot onClose = (ActionSlot) this.second;
+                Function0 onClose = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // False only when the low two bits are exactly 2. For example, 2 gives false,
@@ -315,7 +315,7 @@ public final class DispatchingComposeLambda implements ComposableFunction {
                         remembered = new CallbackLambda(11, onClose);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    CommonComposables.LabeledIconButton(lightboxCloseButton, painter, iconColor, null, (ActionSlot) remembered, composerImpl, 6, 8);
+                    CommonComposables.LabeledIconButton(lightboxCloseButton, painter, iconColor, null, (Function0) remembered, composerImpl, 6, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -370,7 +370,7 @@ public final class DispatchingComposeLambda implements ComposableFunction {
             }
             case 14: {
                 WelcomeState welcomeState = (WelcomeState) this.first;
-                ActionSlot actionSlot = (ActionSlot) this.second;
+                Function0 actionSlot = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ScreenComposables.SettingsScreen(welcomeState, actionSlot, composer, ChangedFlags.update(1));
@@ -378,7 +378,7 @@ public final class DispatchingComposeLambda implements ComposableFunction {
             }
             default: {
                 EditionsViewModel editionsViewModel = (EditionsViewModel) this.first;
-                ActionSlot actionSlot = (ActionSlot) this.second;
+                Function0 actionSlot = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 EditionsComposables.EditionsScreen(editionsViewModel, actionSlot, composer, ChangedFlags.update(1));

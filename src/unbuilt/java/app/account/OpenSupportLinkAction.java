@@ -4,14 +4,14 @@ import app.article.UrlOpener;
 
 import app.settings.ExternalLinksViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a fixed support link: variant 0 opens the first one, and any other value opens the second.
  */
-public final class OpenSupportLinkAction implements ActionSlot {
+public final class OpenSupportLinkAction implements Function0 {
 
     public final int variant;
 

@@ -13,7 +13,7 @@ import app.ui.shape.ReaderShape;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dimens.Dimensions;
 import dimens.ScreenStyle;

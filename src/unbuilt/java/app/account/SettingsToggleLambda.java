@@ -14,13 +14,13 @@ import app.ui.shape.ReaderShape;
 
 import app.util3.AppHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dimens.Dimensions;
 import dimens.ScreenStyle;
 
-import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import geometry.OutlineShape;
 
@@ -43,7 +43,7 @@ import toggles.ToggleAction;
 /**
  * Two clickable rows separated by a divider, each with its own toggle callback and enabled flag.
  */
-public final class SettingsToggleLambda implements ComposableFunction {
+public final class SettingsToggleLambda implements Function2 {
 
     public final ReaderShape shapes;
 
@@ -100,7 +100,7 @@ public final class SettingsToggleLambda implements ComposableFunction {
                 onClick = new ToggleAction(onFirstToggle, firstEnabled, 2);
                 composerImpl.updateRememberedValue(onClick);
             }
-            SettingsScreenKt.InfoRowWithAction(androidx.compose.foundation.a_2.d(withShadow, valueListener, ripple, false, role, (ActionSlot) onClick, 12),
+            SettingsScreenKt.InfoRowWithAction(androidx.compose.foundation.a_2.d(withShadow, valueListener, ripple, false, role, (Function0) onClick, 12),
                     StringResources.stringResource(composerImpl, 2131951685), StringResources.stringResource(composerImpl, 2131951686), firstEnabled, onFirstToggle, composerImpl, 0);
             // getClass only makes a null headerState throw; the divider padding comes from
             // Dimensions.
@@ -123,7 +123,7 @@ public final class SettingsToggleLambda implements ComposableFunction {
                 onClick2 = new ToggleAction(onSecondToggle, secondEnabled, 1);
                 composerImpl.updateRememberedValue(onClick2);
             }
-            SettingsScreenKt.InfoRowWithAction(androidx.compose.foundation.a_2.d(withShadow2, valueListener2, ripple2, false, role2, (ActionSlot) onClick2, 12),
+            SettingsScreenKt.InfoRowWithAction(androidx.compose.foundation.a_2.d(withShadow2, valueListener2, ripple2, false, role2, (Function0) onClick2, 12),
                     StringResources.stringResource(composerImpl, 2131951683), StringResources.stringResource(composerImpl, 2131951684), secondEnabled, onSecondToggle, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -40,8 +40,8 @@ import engagement.FailureHandler;
 import engagement.WebActionRunnable;
 import failures.ResultKt;
 import flows.MutableStateFlow2;
-import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import gamemodel.Game;
 import gameplay.GameController;
 import app.game.StartGame;
@@ -78,7 +78,7 @@ import purchases.PurchaseResult;
 import reporting.ErrorReporter;
 import results.Failure;
 import results.Results;
-import results.Unit;
+import kotlin.Unit;
 import search.SearchOpened;
 import app.section2.SectionDetail;
 import sections.SectionType;
@@ -116,7 +116,7 @@ import org.json.JSONObject;
 /**
  * Several suspend lambdas merged into one class; {@code classId} selects which body runs.
  */
-public final class CoroutineBlock extends ContinuationImpl implements ComposableFunction {
+public final class CoroutineBlock extends ContinuationImpl implements Function2 {
     /**
      * Selects the body in create, invoke and invokeSuspend. Values 0 to 18 have their own branch;
      * every other value falls to the default branch, and create rebuilds that branch with id 19.
@@ -135,7 +135,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Composable
     /**
      * Always builds the branch 15 block around the given function.
      */
-    public CoroutineBlock(ComposableFunction composableFunction, Continuation continuation) {
+    public CoroutineBlock(Function2 composableFunction, Continuation continuation) {
         this.classId = 15;
         this.captured = (ContinuationImpl) composableFunction;
         super(2, continuation);
@@ -194,12 +194,12 @@ public final class CoroutineBlock extends ContinuationImpl implements Composable
                 return coroutineBlock;
             }
             case 14: {
-                CoroutineBlock coroutineBlock = new CoroutineBlock((ActionSlot) this.captured, continuation, 14);
+                CoroutineBlock coroutineBlock = new CoroutineBlock((Function0) this.captured, continuation, 14);
                 coroutineBlock.input = value;
                 return coroutineBlock;
             }
             case 15: {
-                CoroutineBlock coroutineBlock = new CoroutineBlock((ComposableFunction) (ContinuationImpl) this.captured, continuation);
+                CoroutineBlock coroutineBlock = new CoroutineBlock((Function2) (ContinuationImpl) this.captured, continuation);
                 coroutineBlock.input = value;
                 return coroutineBlock;
             }
@@ -714,7 +714,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Composable
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
                     CoroutineContext coroutineContext = ((ActionDispatcher) this.input).getCoroutineContext();
-                    ActionSlot action = (ActionSlot) this.captured;
+                    Function0 action = (Function0) this.captured;
                     try {
                         if (false) {
                             throw (InterruptedException) null;
@@ -759,7 +759,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Composable
                     Object result = interceptor;
                     EventLoop newEventLoop = Coroutines.newEventLoop();
                     CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                    ConnectionWork connectionWork = new ConnectionWork(newEventLoop, (ComposableFunction) (ContinuationImpl) this.captured, null);
+                    ConnectionWork connectionWork = new ConnectionWork(newEventLoop, (Function2) (ContinuationImpl) this.captured, null);
                     Coroutines.launchWith(Dispatchers.INSTANCE, interceptor, coroutineStart, connectionWork);
                     // Blocks until the work completes; an interrupt only retries the wait.
                     while (!newEventLoop.isCompleted()) {

@@ -63,7 +63,7 @@ import slots.NudgeListenerSlot;
 
 import app.tasks3.DispatchTask;
 
-import units.Unit;
+import kotlin.Unit;
 
 import valuecallbacks.ValueCallback2;
 

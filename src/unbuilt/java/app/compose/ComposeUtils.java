@@ -678,7 +678,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void assetCard(BaseAsset asset, coroutines.CoroutineScope coroutineScope, String selvitoAppId, String selvitoPlayerId,
-            Function1 onCardClick, Function1 trackShare, functions.Function2 onToggleBookmark, Composer composer, int changed) {
+            Function1 onCardClick, Function1 trackShare, kotlin.jvm.functions.Function2 onToggleBookmark, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asset, "asset");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selvitoAppId, "selvitoAppId");
@@ -827,7 +827,7 @@ public abstract class ComposeUtils {
                 rememberedItemToggle = new JsConsoleOwner(currentViewModel, 12);
                 composerImpl.updateRememberedValue(rememberedItemToggle);
             }
-            functions.Function2 onItemToggle = (functions.Function2) rememberedItemToggle;
+            kotlin.jvm.functions.Function2 onItemToggle = (kotlin.jvm.functions.Function2) rememberedItemToggle;
             functions.Function0 onRefresh = (functions.Function0) onRefreshFunction;
             int shifted = dirtyAfterDefaults << 9;
             // The flags are moved to the callee's slots. 0x38e keeps slots 0 and 2 (modifier,
@@ -849,7 +849,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void yourFeedList(Modifier modifier, List items, layout.PaddingValues contentPadding, coroutines.CoroutineScope coroutineScope, String title, String subtitle,
-            Function1 onCardClick, functions.Function0 onEditClick, Function1 onItemAction, functions.Function2 onItemToggle, boolean isRefreshing, functions.Function0 onRefresh, Composer composer,
+            Function1 onCardClick, functions.Function0 onEditClick, Function1 onItemAction, kotlin.jvm.functions.Function2 onItemToggle, boolean isRefreshing, functions.Function0 onRefresh, Composer composer,
             int changed) {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(856525330);

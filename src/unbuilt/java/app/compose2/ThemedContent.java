@@ -4,7 +4,7 @@ import painting.PainterState;
 
 import drawing.ImageSource;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -13,10 +13,10 @@ import app.ui6.UiHelpersKt;
 
 import composing.ComposerHelper;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 /** Composable lambda that calls {@link UiHelpersKt#drawPainterImage} with the captured arguments. */
-public final class ThemedContent implements ComposableFunction {
+public final class ThemedContent implements Function2 {
 
   public final ImageSource content;
 
@@ -41,6 +41,6 @@ public final class ThemedContent implements ComposableFunction {
     // does not affect them.
     int changed = ComposerHelper.updateChangedFlags(3457);
     UiHelpersKt.drawPainterImage(this.modifier, this.content, this.size, this.state, composer, changed);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

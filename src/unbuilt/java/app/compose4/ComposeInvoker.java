@@ -7,13 +7,13 @@ import app.util3.AppHelpers;
 
 import composition.Endpoints;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.InnerPadding;
 
-public final class ComposeInvoker implements ComposableFunction {
+public final class ComposeInvoker implements Function2 {
     public final Modifier modifier;
     public final long color;
     public final InnerPadding state;

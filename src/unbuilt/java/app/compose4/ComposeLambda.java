@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.J1_2;
 import composition.ComposerImpl;
 import composition.Endpoints;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 import keytakeaways.KeyTakeaways;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambdas;
 import lambdas.ComposeContent;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import takeaways.TakeawaysComposables;
 
@@ -27,7 +27,7 @@ import takeaways.TakeawaysComposables;
  * One lambda class serves three bodies. The variant decides how payload is cast: 0 as a Modifier,
  * 1 as a Function1 header, and anything else as KeyTakeaways.
  */
-public final class ComposeLambda implements ComposableFunction {
+public final class ComposeLambda implements Function2 {
 
     // Selects which composable invoke() renders
     public final int variant;

@@ -8,13 +8,13 @@ import com.google.android.gms.internal.play_billing.l0_2;
 
 import composition.Endpoints;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import theme.ComposeTheme;
 
-public final class ModifierLambda implements ComposableFunction {
+public final class ModifierLambda implements Function2 {
 
     public final int kind;
     public final Modifier modifier;

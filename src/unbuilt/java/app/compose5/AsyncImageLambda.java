@@ -2,10 +2,10 @@ package app.compose5;
 
 import geometry.Sizes;
 
-import functions.FourArgLambda;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import shapes.DelayedAction;
 
@@ -42,13 +42,13 @@ import text.StringUtils2;
 
 import runtime.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 renders loading, 1 success and 2 error; any other kind treats source as a ViewStructure
  * and the four arguments as bounds.
  */
-public final class AsyncImageLambda extends Lambda implements FourArgLambda {
+public final class AsyncImageLambda extends Lambda implements Function4 {
    public final int kind;
    public final Object source;
 

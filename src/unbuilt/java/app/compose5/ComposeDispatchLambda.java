@@ -1,6 +1,6 @@
 package app.compose5;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import engagement.types.ButtonBlock;
 import engagement.types.ButtonStyle2;
@@ -15,9 +15,9 @@ import com.google.android.gms.internal.measurement.C1_2;
 import content.ComposeContent;
 
 import core.FunctionType;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerFlags;
 

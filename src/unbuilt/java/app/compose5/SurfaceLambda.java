@@ -17,14 +17,14 @@ import border.BorderSpec;
 import content.ComposeContent;
 import content.ContentFactory;
 
-import core.Unit;
+import kotlin.Unit;
 
 import engagement.types.Action2;
 
-import functions.ActionSlot;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import padding.PaddingValuesImpl;
 
@@ -100,7 +100,7 @@ public final class SurfaceLambda extends Lambda implements Function2 {
             impl.updateRememberedValue(remembered);
          }
 
-         ActionSlot onClick = (ActionSlot)remembered;
+         Function0 onClick = (Function0)remembered;
          ComposeContent body = ContentFactory.create(-2109302217, impl, new LabelContent(this.label, 5));
          // Moves the caller's flags into bits 7 to 9 and ORs in a fixed value; for example,
          // modifierFlags 48 gives 384, so flags is 805306800.

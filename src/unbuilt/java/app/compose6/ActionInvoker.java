@@ -1,12 +1,12 @@
 package app.compose6;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 import store.ProductPair;
 import store.StoreProduct;
@@ -15,7 +15,7 @@ import store.StoreProduct;
  * Selection callback. Variant 0 passes the pair's first product to onSelect, and any other value
  * passes the second.
  */
-public final class ActionInvoker implements ActionSlot {
+public final class ActionInvoker implements Function0 {
 
     public final int variant;
 
@@ -29,7 +29,7 @@ public final class ActionInvoker implements ActionSlot {
         this.products = productPair;
     }
 
-    @Override // lambdas.ActionSlot
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

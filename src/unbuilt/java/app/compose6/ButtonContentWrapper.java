@@ -3,10 +3,10 @@ package app.compose6;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import lambdas.ActionSlot;
-import lambdas.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import productui.ProductOptionsKt;
 
@@ -18,7 +18,7 @@ import store.StoreProduct;
  * Recomposition entry for ProductOption, which reruns it with the captured modifier, product,
  * selection, tint and click action.
  */
-public final class ButtonContentWrapper implements ComposableFunction {
+public final class ButtonContentWrapper implements Function2 {
 
     public final Modifier modifier;
 
@@ -28,12 +28,12 @@ public final class ButtonContentWrapper implements ComposableFunction {
 
     public final long tint;
 
-    public final ActionSlot onClick;
+    public final Function0 onClick;
 
     /**
      * changed is not stored. The flags passed on are recomputed from 1 on every invoke.
      */
-    public ButtonContentWrapper(Modifier modifier, StoreProduct product, boolean selected, long tint, ActionSlot onClick, int changed) {
+    public ButtonContentWrapper(Modifier modifier, StoreProduct product, boolean selected, long tint, Function0 onClick, int changed) {
         this.modifier = modifier;
         this.product = product;
         this.selected = selected;
@@ -41,7 +41,7 @@ public final class ButtonContentWrapper implements ComposableFunction {
         this.onClick = onClick;
     }
 
-    @Override // lambdas.ComposableFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

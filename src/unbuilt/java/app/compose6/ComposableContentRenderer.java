@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.util.AppUtils;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 import purchase.PurchaseState;
 
@@ -21,7 +21,7 @@ import screens.PurchaseScreens;
  * Recomposition entry for one of two screens. Variant 0 reruns WritersScreen and any other value
  * PurchaseContent, each with the same modifier, state and callback.
  */
-public final class ComposableContentRenderer implements ComposableFunction {
+public final class ComposableContentRenderer implements Function2 {
 
     public final int variant;
 
@@ -41,7 +41,7 @@ public final class ComposableContentRenderer implements ComposableFunction {
         this.onEvent = function1;
     }
 
-    @Override // lambdas.ComposableFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Composer composer = (Composer) obj;

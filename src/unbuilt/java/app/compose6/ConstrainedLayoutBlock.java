@@ -1,13 +1,13 @@
 package app.compose6;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import constraintkit.LayoutMeasurer;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,11 +1,11 @@
 package app.compose6;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import constraintkit.ConstraintSemanticsKeys;
 import constraintkit.LayoutMeasurer;
 
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

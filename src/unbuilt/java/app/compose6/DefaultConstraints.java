@@ -2,7 +2,7 @@ package app.compose6;
 
 import anchors.AnchorLinks;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.atv_ads_framework.l0_2;
 

@@ -1,6 +1,6 @@
 package app.compose6;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import com.android.billingclient.api.k_2;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 import purchase.BillingResultEvent;
 import purchase.ProductChosen;
@@ -21,7 +21,7 @@ import store.StoreProduct;
  * Click handler for a ReadyState. Variants 0 and 1 send the first or second product as
  * ProductChosen. Any other value sends the current billing result.
  */
-public final class PurchaseCallbackRunner implements ActionSlot {
+public final class PurchaseCallbackRunner implements Function0 {
 
     public final int variant;
 
@@ -35,7 +35,7 @@ public final class PurchaseCallbackRunner implements ActionSlot {
         this.state = purchaseState;
     }
 
-    @Override // lambdas.ActionSlot
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

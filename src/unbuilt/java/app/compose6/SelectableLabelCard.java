@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.util.AppUtils;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import constraintkit.ConstrainedElement;
 import constraintkit.LayoutRef;
@@ -22,12 +22,12 @@ import interaction.ValueListener;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ActionSlot;
-import lambdas.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layoutkit.Arrangement;
 import layoutkit.Boxes;
@@ -84,7 +84,7 @@ import uinode.UiNodeOps;
  * label strip and a title and subtitle row with a check icon. Below come a divider tied to the
  * card and a badge tied to the divider when the card is not selected.
  */
-public final class SelectableLabelCard extends Lambda implements ComposableFunction {
+public final class SelectableLabelCard extends Lambda implements Function2 {
 
     public final MutableState contentTracker;
 
@@ -116,7 +116,7 @@ public final class SelectableLabelCard extends Lambda implements ComposableFunct
 
     public final String subtitle;
 
-    public SelectableLabelCard(MutableState mutableState, LayoutScope layoutScope, ActionSlot actionSlot, boolean selected, long borderColor, ShapeSpec shape, long backgroundColor, ValueListener valueListener, StoreProduct product, ScreenStyle screenStyle, ScreenState screenState, ResourceHolder resourceHolder, String label, Modifier modifier, String title, String subtitle) {
+    public SelectableLabelCard(MutableState mutableState, LayoutScope layoutScope, Function0 actionSlot, boolean selected, long borderColor, ShapeSpec shape, long backgroundColor, ValueListener valueListener, StoreProduct product, ScreenStyle screenStyle, ScreenState screenState, ResourceHolder resourceHolder, String label, Modifier modifier, String title, String subtitle) {
         super(2);
         this.contentTracker = mutableState;
         this.layoutScope = layoutScope;
@@ -135,7 +135,7 @@ public final class SelectableLabelCard extends Lambda implements ComposableFunct
         this.subtitle = subtitle;
     }
 
-    @Override // lambdas.ComposableFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
@@ -195,7 +195,7 @@ public final class SelectableLabelCard extends Lambda implements ComposableFunct
         LocalValues locals = composerImpl2.currentLocalValues();
         Modifier materialized = ModifierMaterializer.materialize(composerImpl2, clickable);
         UiNode.COMPANION.getClass();
-        ActionSlot createNode = UiNodeOps.CREATE;
+        Function0 createNode = UiNodeOps.CREATE;
         // First composition creates a node here, and later runs reuse the one at this position.
         // Policy, locals, key hash and modifier are then applied in that order.
         composerImpl2.startReusableNode();

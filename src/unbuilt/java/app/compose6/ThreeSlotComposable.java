@@ -3,10 +3,10 @@ package app.compose6;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import lambdas.ActionSlot;
-import lambdas.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.RuntimeKit;
 
@@ -18,22 +18,22 @@ import app.account.SettingsScreenKt;
  * Recomposition entry with three action slots. Variant 0 reruns ActionsFooter and any other value
  * SupportMenu, both getting the slots in the same order.
  */
-public final class ThreeSlotComposable implements ComposableFunction {
+public final class ThreeSlotComposable implements Function2 {
 
     public final int variant;
 
     public final Modifier modifier;
 
-    public final ActionSlot firstAction;
+    public final Function0 firstAction;
 
-    public final ActionSlot secondAction;
+    public final Function0 secondAction;
 
-    public final ActionSlot thirdAction;
+    public final Function0 thirdAction;
 
     /**
      * changed is dropped. The flags passed on are derived from 1 on every invoke.
      */
-    public ThreeSlotComposable(Modifier modifier, ActionSlot actionSlot, ActionSlot actionSlot2, ActionSlot actionSlot3, int changed, int variant) {
+    public ThreeSlotComposable(Modifier modifier, Function0 actionSlot, Function0 actionSlot2, Function0 actionSlot3, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.firstAction = actionSlot;
@@ -41,7 +41,7 @@ public final class ThreeSlotComposable implements ComposableFunction {
         this.thirdAction = actionSlot3;
     }
 
-    @Override // lambdas.ComposableFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Composer composer = (Composer) obj;

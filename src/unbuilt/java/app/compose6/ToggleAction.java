@@ -1,12 +1,12 @@
 package app.compose6;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import constraintkit.ConstraintSpec;
 
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 
@@ -14,7 +14,7 @@ import runtime.MutableState;
  * Flips a boolean state and marks the constraint spec dirty on every call. Both variants do
  * exactly the same.
  */
-public final class ToggleAction extends Lambda implements ActionSlot {
+public final class ToggleAction extends Lambda implements Function0 {
 
     public final int variant;
 
@@ -29,7 +29,7 @@ public final class ToggleAction extends Lambda implements ActionSlot {
         this.constraintSpec = constraintSpec;
     }
 
-    @Override // lambdas.ActionSlot
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

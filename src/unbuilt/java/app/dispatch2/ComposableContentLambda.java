@@ -1,7 +1,7 @@
 package app.dispatch2;
 
-import lambdas.ActionSlot;
-import lambdas.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.InnerPadding;
 
@@ -45,14 +45,14 @@ import composables.ComposeContent;
 
 import runtime.ChangedFlags;
 
-import core.FunctionBase;
-import core.Unit;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
 
 /**
  * Two-argument composable wrapper. The first argument is the composer and the second only has to
  * be non-null. kind picks the target and flags holds changed bits supplied at construction.
  */
-public final class ComposableContentLambda implements ComposableFunction {
+public final class ComposableContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final int flags;
@@ -118,7 +118,7 @@ public final class ComposableContentLambda implements ComposableFunction {
     /**
      * Kind 7 keeps the action in fifth and the function in fourth.
      */
-    public ComposableContentLambda(Modifier modifier, PictureAsset pictureAsset, AssetConfig assetConfig, ActionSlot actionSlot, Function1 function1, int i) {
+    public ComposableContentLambda(Modifier modifier, PictureAsset pictureAsset, AssetConfig assetConfig, Function0 actionSlot, Function1 function1, int i) {
         this.kind = 7;
         this.first = modifier;
         this.second = pictureAsset;
@@ -136,7 +136,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 InnerPadding innerPadding = (InnerPadding) this.second;
                 ActionDispatcher onEpisodeClick = (ActionDispatcher) this.third;
                 Function1 onPodcastClick = (Function1) this.fourth;
-                ComposableFunction podcastContent = (ComposableFunction) this.fifth;
+                Function2 podcastContent = (Function2) this.fifth;
                 // getClass() only rejects a null second argument; its value is not used.
                 intValueObj.getClass();
                 // Bit 0 is always set on top of the stored flags before update. Example: flags 6
@@ -168,7 +168,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 SectionStyle sectionStyle = (SectionStyle) this.second;
                 Modifier modifier2 = (Modifier) this.third;
                 kotlin.jvm.functions.Function3 function3 = (kotlin.jvm.functions.Function3) this.fourth;
-                ActionSlot actionSlot = (ActionSlot) this.fifth;
+                Function0 actionSlot = (Function0) this.fifth;
                 intValueObj.getClass();
                 SectionComposables.Section(str, sectionStyle, modifier2, function3, actionSlot, (Composer) $composer, ChangedFlags.update(1 | this.flags));
                 break;
@@ -196,9 +196,9 @@ public final class ComposableContentLambda implements ComposableFunction {
             case 6:
                 Modifier modifier5 = (Modifier) this.first;
                 java.util.List sections = (java.util.List) this.second;
-                ComposableFunction sectionsContent = (ComposableFunction) this.fifth;
-                ComposableFunction podcastContent2 = (ComposableFunction) this.third;
-                ActionSlot articleContent = (ActionSlot) this.fourth;
+                Function2 sectionsContent = (Function2) this.fifth;
+                Function2 podcastContent2 = (Function2) this.third;
+                Function0 articleContent = (Function0) this.fourth;
                 intValueObj.getClass();
                 app.ui2.AppUtils.SectionList(modifier5, sections, sectionsContent, podcastContent2, articleContent, (Composer) $composer, ChangedFlags.update(this.flags | 1));
                 break;
@@ -206,7 +206,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 Modifier modifier6 = (Modifier) this.first;
                 PictureAsset asset = (PictureAsset) this.second;
                 AssetConfig config = (AssetConfig) this.third;
-                ActionSlot onReadMoreClick = (ActionSlot) this.fifth;
+                Function0 onReadMoreClick = (Function0) this.fifth;
                 Function1 onSmsClick = (Function1) this.fourth;
                 intValueObj.getClass();
                 int $changed5 = ChangedFlags.update(1 | this.flags);
@@ -215,7 +215,7 @@ public final class ComposableContentLambda implements ComposableFunction {
             case 8:
                 Modifier modifier7 = (Modifier) this.first;
                 AssetDetails details = (AssetDetails) this.second;
-                ActionSlot onClick = (ActionSlot) this.third;
+                Function0 onClick = (Function0) this.third;
                 String title = (String) this.fourth;
                 String subtitle = (String) this.fifth;
                 intValueObj.getClass();

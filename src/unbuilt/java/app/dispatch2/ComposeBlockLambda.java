@@ -15,14 +15,14 @@ import app.toggle.DialogHost;
 import app.toggle.PlayerHolder;
 import app.ui.util.AppUtils;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import composition.RuntimeHelpers;
 
 import core.typeface.TypefaceCompatBase;
 
-import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableBlock;
 
@@ -42,7 +42,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** Composable callback with four captured values; {@code $id} selects the target. */
-public final class ComposeBlockLambda implements ComposableFunction {
+public final class ComposeBlockLambda implements Function2 {
     /**
      * Each $id reads the four slots in its own order, and the dedicated constructors place values
      * to match. A slot holding another type throws ClassCastException in invoke.
@@ -88,7 +88,7 @@ public final class ComposeBlockLambda implements ComposableFunction {
      * otherwise used.
      */
     public final Object invoke(Object first, Object second) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object slot1 = this.$slot1;
         Object slot0 = this.$slot0;
         switch (this.$id) {
@@ -107,7 +107,7 @@ public final class ComposeBlockLambda implements ComposableFunction {
                 InnerPadding innerPadding = (InnerPadding) slot1;
                 SectionTabsState tabsState = (SectionTabsState) slot0;
                 List sections = (List) this.$slot2;
-                ComposableFunction onSelect = (ComposableFunction) this.$slot3;
+                Function2 onSelect = (Function2) this.$slot3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 LandingPagesKt.SectionTabs(innerPadding, tabsState, sections, onSelect, composer,
@@ -118,7 +118,7 @@ public final class ComposeBlockLambda implements ComposableFunction {
                 ReaderSettingsState readerSettingsState = (ReaderSettingsState) slot0;
                 Function1 firstCallback = (Function1) this.$slot2;
                 Function1 secondCallback = (Function1) this.$slot3;
-                ActionSlot action = (ActionSlot) slot1;
+                Function0 action = (Function0) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 SettingsScreenKt.ReaderSettingsContent(readerSettingsState, firstCallback, secondCallback, action, composer,
@@ -126,10 +126,10 @@ public final class ComposeBlockLambda implements ComposableFunction {
                 return unit;
             }
             case 3: {
-                ActionSlot firstAction = (ActionSlot) slot0;
-                ActionSlot secondAction = (ActionSlot) slot1;
-                ActionSlot thirdAction = (ActionSlot) this.$slot2;
-                ActionSlot fourthAction = (ActionSlot) this.$slot3;
+                Function0 firstAction = (Function0) slot0;
+                Function0 secondAction = (Function0) slot1;
+                Function0 thirdAction = (Function0) this.$slot2;
+                Function0 fourthAction = (Function0) this.$slot3;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 SettingsScreenKt.HelpMenu(firstAction, secondAction, thirdAction, fourthAction, composer,
@@ -137,7 +137,7 @@ public final class ComposeBlockLambda implements ComposableFunction {
                 return unit;
             }
             case 4: {
-                ActionSlot onDismiss = (ActionSlot) slot0;
+                Function0 onDismiss = (Function0) slot0;
                 Modifier modifier = (Modifier) slot1;
                 DialogOptions dialogOptions = (DialogOptions) this.$slot2;
                 ComposableBlock content = (ComposableBlock) this.$slot3;
@@ -150,8 +150,8 @@ public final class ComposeBlockLambda implements ComposableFunction {
             case 5: {
                 Modifier modifier = (Modifier) slot0;
                 List items = (List) slot1;
-                ActionSlot firstAction = (ActionSlot) this.$slot2;
-                ActionSlot secondAction = (ActionSlot) this.$slot3;
+                Function0 firstAction = (Function0) this.$slot2;
+                Function0 secondAction = (Function0) this.$slot3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ItemCard.Content(modifier, items, firstAction, secondAction, composer,
@@ -163,7 +163,7 @@ public final class ComposeBlockLambda implements ComposableFunction {
                 InlineImage inlineImage = (InlineImage) slot1;
                 // Cases 6 and 7 read the callback from slot2 and the action from slot3, then pass
                 // the action before the callback.
-                ActionSlot action = (ActionSlot) this.$slot3;
+                Function0 action = (Function0) this.$slot3;
                 Function1 callback = (Function1) this.$slot2;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -173,7 +173,7 @@ public final class ComposeBlockLambda implements ComposableFunction {
             case 7: {
                 Modifier modifier = (Modifier) slot0;
                 List items = (List) slot1;
-                ActionSlot action = (ActionSlot) this.$slot3;
+                Function0 action = (Function0) this.$slot3;
                 Function1 callback = (Function1) this.$slot2;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -185,7 +185,7 @@ public final class ComposeBlockLambda implements ComposableFunction {
                 WritersUiState writersUiState = (WritersUiState) slot0;
                 Modifier modifier = (Modifier) this.$slot2;
                 InnerPadding innerPadding = (InnerPadding) slot1;
-                ActionSlot action = (ActionSlot) this.$slot3;
+                Function0 action = (Function0) this.$slot3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 AppUtils.WritersContent(writersUiState, modifier, innerPadding, action, composer,
@@ -207,7 +207,7 @@ public final class ComposeBlockLambda implements ComposableFunction {
                 Modifier modifier = (Modifier) slot0;
                 String title = (String) slot1;
                 String message = (String) this.$slot2;
-                ActionSlot action = (ActionSlot) this.$slot3;
+                Function0 action = (Function0) this.$slot3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Unlike the other branches, the flags passed are updateChangedFlags(1), and
@@ -232,7 +232,7 @@ public final class ComposeBlockLambda implements ComposableFunction {
     /**
      * Stores innerPadding in slot1 and tabsState in slot0, the order case 1 reads.
      */
-    public ComposeBlockLambda(InnerPadding innerPadding, SectionTabsState tabsState, List sections, ComposableFunction onSelect, int changed) {
+    public ComposeBlockLambda(InnerPadding innerPadding, SectionTabsState tabsState, List sections, Function2 onSelect, int changed) {
         this.$id = 1;
         this.$slot1 = innerPadding;
         this.$slot0 = tabsState;
@@ -244,7 +244,7 @@ public final class ComposeBlockLambda implements ComposableFunction {
     /**
      * Puts the callback in slot2 and the action in slot3, matching the reads in cases 6 and 7.
      */
-    public ComposeBlockLambda(Modifier modifier, Object content, ActionSlot action, Function1 callback, int changed, int id) {
+    public ComposeBlockLambda(Modifier modifier, Object content, Function0 action, Function1 callback, int changed, int id) {
         this.$id = id;
         this.$slot0 = modifier;
         this.$slot1 = content;
@@ -253,7 +253,7 @@ public final class ComposeBlockLambda implements ComposableFunction {
         this.$changed = changed;
     }
 
-    public ComposeBlockLambda(Modifier modifier, String title, String message, ActionSlot action, int flags, int changed) {
+    public ComposeBlockLambda(Modifier modifier, String title, String message, Function0 action, int flags, int changed) {
         this.$id = 10;
         this.$slot0 = modifier;
         this.$slot1 = title;
@@ -265,7 +265,7 @@ public final class ComposeBlockLambda implements ComposableFunction {
     /**
      * The action goes in slot1 and the two callbacks in slot2 and slot3, as case 2 reads them.
      */
-    public ComposeBlockLambda(ReaderSettingsState readerSettingsState, Function1 firstCallback, Function1 secondCallback, ActionSlot action, int changed) {
+    public ComposeBlockLambda(ReaderSettingsState readerSettingsState, Function1 firstCallback, Function1 secondCallback, Function0 action, int changed) {
         this.$id = 2;
         this.$slot0 = readerSettingsState;
         this.$slot2 = firstCallback;
@@ -277,7 +277,7 @@ public final class ComposeBlockLambda implements ComposableFunction {
     /**
      * The modifier goes in slot2 and innerPadding in slot1, matching case 8.
      */
-    public ComposeBlockLambda(WritersUiState writersUiState, Modifier modifier, InnerPadding innerPadding, ActionSlot action, int changed) {
+    public ComposeBlockLambda(WritersUiState writersUiState, Modifier modifier, InnerPadding innerPadding, Function0 action, int changed) {
         this.$id = 8;
         this.$slot0 = writersUiState;
         this.$slot2 = modifier;

@@ -1,7 +1,7 @@
 package app.dispatch2;
 
-import lambdas.ActionSlot;
-import lambdas.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.InnerPadding;
 
@@ -31,13 +31,13 @@ import composables.ComposeContent;
 
 import runtime.ChangedFlags;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves five composable calls. Each constructor fixes kind and decides which of
  * first..fourth holds which argument, and invoke must read them back in the same layout.
  */
-public final class ComposeLambda implements ComposableFunction {
+public final class ComposeLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -58,7 +58,7 @@ public final class ComposeLambda implements ComposableFunction {
         this.flag = z;
     }
 
-    public ComposeLambda(Modifier modifier, String str, String str2, boolean z, ActionSlot actionSlot, int i) {
+    public ComposeLambda(Modifier modifier, String str, String str2, boolean z, Function0 actionSlot, int i) {
         this.kind = 2;
         this.first = modifier;
         this.second = str;
@@ -81,7 +81,7 @@ public final class ComposeLambda implements ComposableFunction {
     /**
      * Kind 1 keeps the action in second and the two content blocks in third and fourth.
      */
-    public ComposeLambda(Modifier modifier, boolean z, ActionSlot actionSlot, ComposeContent composeContent, ComposeContent composeContent2, int i) {
+    public ComposeLambda(Modifier modifier, boolean z, Function0 actionSlot, ComposeContent composeContent, ComposeContent composeContent2, int i) {
         this.kind = 1;
         this.first = modifier;
         this.flag = z;
@@ -103,7 +103,7 @@ public final class ComposeLambda implements ComposableFunction {
      * p0 is the composer and p1 is never read. The changed bits each target receives come only
      * from the constant given to ChangedFlags.update for that kind.
      */
-    @Override // lambdas.ComposableFunction
+    @Override // Function2
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
@@ -120,7 +120,7 @@ public final class ComposeLambda implements ComposableFunction {
             case 1:
                 Modifier modifier = (Modifier) this.first;
                 boolean z2 = this.flag;
-                ActionSlot actionSlot = (ActionSlot) this.second;
+                Function0 actionSlot = (Function0) this.second;
                 ComposeContent composeContent = (ComposeContent) this.third;
                 ComposeContent composeContent2 = (ComposeContent) this.fourth;
                 int $changed2 = ChangedFlags.update(1794055);
@@ -131,7 +131,7 @@ public final class ComposeLambda implements ComposableFunction {
                 String str = (String) this.second;
                 String str2 = (String) this.third;
                 boolean z3 = this.flag;
-                ActionSlot actionSlot2 = (ActionSlot) this.fourth;
+                Function0 actionSlot2 = (Function0) this.fourth;
                 int $changed3 = ChangedFlags.update(7);
                 ComposeUtils.TitleWithButton(modifier2, str, str2, z3, actionSlot2, (Composer) p0, $changed3);
                 return Unit.INSTANCE;

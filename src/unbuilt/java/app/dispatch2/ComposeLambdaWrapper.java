@@ -49,7 +49,7 @@ import app.util3.AppHelpers;
 import app.welcome.BuildConfigViewModel;
 import app.welcome.WelcomeScreenKt;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import checks.Checks;
 import checks.FloatHolder;
@@ -66,8 +66,8 @@ import constraints.LayoutConstraints;
 
 import errors.Errors;
 
-import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import geometry.PackedOffset;
 
@@ -142,7 +142,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** Two-argument callback whose behaviour is selected by {@code $id}. */
-public final class ComposeLambdaWrapper implements ComposableFunction {
+public final class ComposeLambdaWrapper implements Function2 {
     /**
      * $id picks the branch in invoke. Ids 0 to 28 each have their own case, and any other value,
      * negatives included, runs the default branch. The two slots must hold the types that branch
@@ -171,7 +171,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
     public final Object invoke(Object first, Object second) {
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         boolean fallback = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object slot1 = this.$slot1;
         Object slot0 = this.$slot0;
         switch (this.$id) {
@@ -272,7 +272,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
             }
             case 8: {
                 ScreenStyle screenStyle = (ScreenStyle) slot0;
-                ActionSlot onClose = (ActionSlot) slot1;
+                Function0 onClose = (Function0) slot1;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
@@ -286,7 +286,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                     ModifierRoot root = ModifierRoot.INSTANCE;
                     Modifier boxModifier = ModifierMaterializer.materialize(activeComposer, root);
                     UiNode.Companion.getClass();
-                    ActionSlot factory = NodeOps.factory;
+                    Function0 factory = NodeOps.factory;
                     // A node is created only while inserting. On recomposition the node already at
                     // this position is reused and only its properties are set again.
                     activeComposer.startNode();
@@ -428,7 +428,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                 return unit;
             }
             case 17: {
-                ComposableFunction callback = (ComposableFunction) slot0;
+                Function2 callback = (Function2) slot0;
                 SectionDetail sectionDetail = (SectionDetail) slot1;
                 String articleId = (String) first;
                 String subSectionName = (String) second;
@@ -555,7 +555,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
             }
             case 25: {
                 AppInfoViewModel appInfoViewModel = (AppInfoViewModel) slot0;
-                ActionSlot action = (ActionSlot) slot1;
+                Function0 action = (Function0) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 SettingsScreenKt.ViewModelScreen(appInfoViewModel, action, composer, RuntimeHelpers.updateChangedFlags(1));
@@ -590,7 +590,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
             }
             case 28: {
                 HomeViewModel homeViewModel = (HomeViewModel) slot0;
-                ActionSlot action = (ActionSlot) slot1;
+                Function0 action = (Function0) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 SettingsScreenKt.ClearDataScreen(homeViewModel, action, composer, RuntimeHelpers.updateChangedFlags(1));
@@ -599,7 +599,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
             // Any id not handled above runs this branch, including negatives and values above 28.
             default: {
                 NewsViewModel newsViewModel = (NewsViewModel) slot0;
-                ActionSlot action = (ActionSlot) slot1;
+                Function0 action = (Function0) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 SettingsScreenKt.DefaultHomeScreen(newsViewModel, action, composer, RuntimeHelpers.updateChangedFlags(1));

@@ -27,8 +27,8 @@ import com.google.android.gms.internal.measurement.J1_2;
 
 import core.typeface.TypefaceCompatBase;
 
-import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import handles.HandlePosition;
 import handles.HandleStyle;
@@ -44,7 +44,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.AlignmentSpec;
 import layout.Arrangement;
@@ -74,7 +74,7 @@ import theme.ThemeColors;
  * Restart wrapper. Each kind re-calls one composable with the three captured objects and the
  * stored changed bits. `invoke` receives the composer and an `Integer`.
  */
-public final class ComposeWrapperLambda implements ComposableFunction {
+public final class ComposeWrapperLambda implements Function2 {
 
     public final int changedBits;
     public final Object first;
@@ -175,7 +175,7 @@ public final class ComposeWrapperLambda implements ComposableFunction {
                 return unit;
             case 12:
                 ((Integer) obj2).getClass();
-                SelectionHandles.SelectionHandle((HandlePosition) this.first, (HandleStyle) this.second, (ActionSlot) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                SelectionHandles.SelectionHandle((HandlePosition) this.first, (HandleStyle) this.second, (Function0) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
                 return unit;
             case 13:
                 Modifier modifier6 = (Modifier) this.first;
@@ -186,7 +186,7 @@ public final class ComposeWrapperLambda implements ComposableFunction {
                 return unit;
             case 14:
                 ((Integer) obj2).intValue();
-                SettingsScreenKt.DefaultHomeContent((DefaultHomeUiState) this.first, (Function1) this.second, (ActionSlot) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                SettingsScreenKt.DefaultHomeContent((DefaultHomeUiState) this.first, (Function1) this.second, (Function0) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
                 return unit;
             case 15:
                 ((Integer) obj2).getClass();
@@ -198,20 +198,20 @@ public final class ComposeWrapperLambda implements ComposableFunction {
                 return unit;
             case 17:
                 ((Integer) obj2).getClass();
-                AppUtils.AuthorsSection((List) this.second, (Modifier) this.first, (ActionSlot) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                AppUtils.AuthorsSection((List) this.second, (Modifier) this.first, (Function0) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
                 return unit;
             case 18:
                 ((Integer) obj2).intValue();
-                AppUtils.SearchSection((MutableState) this.first, (ActionSlot) this.second, (ActionSlot) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                AppUtils.SearchSection((MutableState) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
                 return unit;
             case 19:
                 ((Integer) obj2).getClass();
-                ComposeUtils.AuthorSection((ArticleWriterProfile) this.second, (Modifier) this.first, (ActionSlot) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                ComposeUtils.AuthorSection((ArticleWriterProfile) this.second, (Modifier) this.first, (Function0) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
                 return unit;
             case 20:
                 Modifier modifier7 = (Modifier) this.first;
-                ActionSlot actionSlot = (ActionSlot) this.second;
-                ActionSlot actionSlot2 = (ActionSlot) this.third;
+                Function0 actionSlot = (Function0) this.second;
+                Function0 actionSlot2 = (Function0) this.third;
                 ((Integer) obj2).getClass();
                 c_2.c(modifier7, actionSlot, actionSlot2, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
                 return unit;

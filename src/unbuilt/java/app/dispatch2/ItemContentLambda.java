@@ -15,15 +15,15 @@ import androidx.compose.runtime.Composer;
 
 import collections.ListUtils;
 
-import functions.ActionSlot;
-import functions.ComposableFunction;
-import functions.FourArgLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.LazyItemScopeBox;
 
@@ -35,21 +35,21 @@ import runtime.EmptyMarker;
  * Serves as the item content for two lazy lists. `kind` is fixed by the constructor and never
  * changes, so one instance always renders the same row type.
  */
-public final class ItemContentLambda implements FourArgLambda {
+public final class ItemContentLambda implements Function4 {
 
     public final List items;
     public final Object source;
     public final Context context;
     public final Function1 onClick;
     public final ActionDispatcher dispatcher;
-    public final ComposableFunction onLongClick;
+    public final Function2 onLongClick;
     public final int kind;
 
     /**
      * Sets kind 0. The second `Function1` is kept in `source` and cast back to `Function1` in
      * `invoke`. It becomes the third argument of the share action.
      */
-    public ItemContentLambda(List list, Function1 function1, Context context, Function1 function12, ActionDispatcher actionDispatcher, ComposableFunction composableFunction) {
+    public ItemContentLambda(List list, Function1 function1, Context context, Function1 function12, ActionDispatcher actionDispatcher, Function2 composableFunction) {
         this.kind = 0;
         this.items = list;
         this.onClick = function1;
@@ -63,7 +63,7 @@ public final class ItemContentLambda implements FourArgLambda {
      * Sets kind 1. The block is later cast to `VideosBlock`, so any other `BlockContent` subtype
      * throws `ClassCastException` on the first render.
      */
-    public ItemContentLambda(List list, BlockContent blockContent, Context context, Function1 function1, ActionDispatcher actionDispatcher, ComposableFunction composableFunction) {
+    public ItemContentLambda(List list, BlockContent blockContent, Context context, Function1 function1, ActionDispatcher actionDispatcher, Function2 composableFunction) {
         this.kind = 1;
         this.items = list;
         this.source = blockContent;
@@ -126,7 +126,7 @@ public final class ItemContentLambda implements FourArgLambda {
                         clickAction = new DispatchAction(clickHandler, article, 0);
                         composerImpl.updateRememberedValue(clickAction);
                     }
-                    ActionSlot clickSlot = (ActionSlot) clickAction;
+                    Function0 clickSlot = (Function0) clickAction;
                     Context itemContext = this.context;
                     // The share action captures the context, the article and the `source`
                     // function. Replacing any of these rebuilds it.
@@ -136,19 +136,19 @@ public final class ItemContentLambda implements FourArgLambda {
                         shareAction = new DispatchTask(itemContext, article, function1, 0);
                         composerImpl.updateRememberedValue(shareAction);
                     }
-                    ActionSlot shareSlot = (ActionSlot) shareAction;
+                    Function0 shareSlot = (Function0) shareAction;
                     ActionDispatcher actionDispatcher = this.dispatcher;
                     // The long-click action is keyed on the dispatcher instance, the article and
                     // the handler.
                     boolean longClickChanged = composerImpl.changedInstance(actionDispatcher) | composerImpl.changedInstance(article);
-                    ComposableFunction longClickHandler = this.onLongClick;
+                    Function2 longClickHandler = this.onLongClick;
                     boolean longClickDirty = longClickChanged | composerImpl.changed(longClickHandler);
                     Object longClickAction = composerImpl.rememberedValue();
                     if (longClickDirty || longClickAction == empty) {
                         longClickAction = new DispatchTask(actionDispatcher, article, longClickHandler, 1);
                         composerImpl.updateRememberedValue(longClickAction);
                     }
-                    ArticleUtils.LongArticleCard(title, category, thumbnail, modifiedDate, publishedDate, true, clickSlot, null, null, null, shareSlot, (ActionSlot) longClickAction, FormatUtil.format(article.metadata), composerImpl, 196608, 0, 896);
+                    ArticleUtils.LongArticleCard(title, category, thumbnail, modifiedDate, publishedDate, true, clickSlot, null, null, null, shareSlot, (Function0) longClickAction, FormatUtil.format(article.metadata), composerImpl, 196608, 0, 896);
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -203,17 +203,17 @@ public final class ItemContentLambda implements FourArgLambda {
                         clickAction = new DispatchTask(itemContext, videoBookmark, clickHandler, 2);
                         composerImpl2.updateRememberedValue(clickAction);
                     }
-                    ActionSlot clickSlot = (ActionSlot) clickAction;
+                    Function0 clickSlot = (Function0) clickAction;
                     ActionDispatcher actionDispatcher = this.dispatcher;
                     boolean longClickChanged = composerImpl2.changedInstance(actionDispatcher) | composerImpl2.changedInstance(videoBookmark);
-                    ComposableFunction longClickHandler = this.onLongClick;
+                    Function2 longClickHandler = this.onLongClick;
                     boolean longClickDirty = longClickChanged | composerImpl2.changed(longClickHandler);
                     Object longClickAction = composerImpl2.rememberedValue();
                     if (longClickDirty || longClickAction == empty) {
                         longClickAction = new DispatchTask(actionDispatcher, videoBookmark, longClickHandler, 3);
                         composerImpl2.updateRememberedValue(longClickAction);
                     }
-                    ItemCard.VideoCard(null, videoCMSID, url, title, category, thumbnail, publishedDate, modifiedDate, playerId, appId, true, isLast, null, clickSlot, (ActionSlot) longClickAction, composerImpl2, 0, 6, 4097);
+                    ItemCard.VideoCard(null, videoCMSID, url, title, category, thumbnail, publishedDate, modifiedDate, playerId, appId, true, isLast, null, clickSlot, (Function0) longClickAction, composerImpl2, 0, 6, 4097);
                     composerImpl2.endGroup(false);
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.dispatch2;
 
-import lambdas.ActionSlot;
-import lambdas.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.compose3.DisposeAction;
 import app.compose3.InteractionTask;
@@ -35,7 +35,7 @@ import jvm.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 import jvm.ObjectRef;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.EmptyList;
 
@@ -132,7 +132,7 @@ public final class MultiActionFunction implements Function1 {
                 Context context = (Context) this.context;
                 Function1 onItemClick = (Function1) this.callback;
                 ActionDispatcher dispatcher = (ActionDispatcher) this.scope;
-                ComposableFunction itemContent = (ComposableFunction) this.state;
+                Function2 itemContent = (Function2) this.state;
                 ListScope $this$LazyColumn = (ListScope) p0;
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 // The block must be a VideosBlock; any other BlockContent throws
@@ -174,7 +174,7 @@ public final class MultiActionFunction implements Function1 {
                 }
                 return result;
             case 2:
-                ActionSlot onDispose = (ActionSlot) this.host;
+                Function0 onDispose = (Function0) this.host;
                 MutableValue firstState = (MutableValue) this.context;
                 MutableValue secondState = (MutableValue) this.callback;
                 ActionDispatcher dispatcher2 = (ActionDispatcher) this.scope;
@@ -302,7 +302,7 @@ public final class MultiActionFunction implements Function1 {
                 Function1 function = (Function1) this.callback;
                 Function1 function2 = (Function1) this.context;
                 ActionDispatcher dispatcher4 = (ActionDispatcher) this.scope;
-                ComposableFunction itemContent2 = (ComposableFunction) this.state;
+                Function2 itemContent2 = (Function2) this.state;
                 ListScope listScope = (ListScope) p0;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 ItemActionLambda itemAction = new ItemActionLambda(dispatcher4, itemContent2, 1);
@@ -341,7 +341,7 @@ public final class MultiActionFunction implements Function1 {
         }
     }
 
-    public MultiActionFunction(List list, Function1 function1, Function1 function12, ActionDispatcher actionDispatcher, ComposableFunction composableFunction) {
+    public MultiActionFunction(List list, Function1 function1, Function1 function12, ActionDispatcher actionDispatcher, Function2 composableFunction) {
         this.kind = 7;
         this.host = list;
         this.callback = function1;

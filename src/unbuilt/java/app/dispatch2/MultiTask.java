@@ -80,7 +80,7 @@ import video.PlayerHost;
 import decoder.DrmEvent;
 import drm.DrmArgs;
 import drm.DrmListener;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import checks.NullChecks;
 import perf.SessionRecord;
 import transport.EventStore;
@@ -223,7 +223,7 @@ public final class MultiTask implements Runnable {
             case 7:
                 QuickJSContext quickJSContext = (QuickJSContext) first;
                 String jsCode = (String) second;
-                ComposableFunction composableFunction = (ComposableFunction) third;
+                Function2 composableFunction = (Function2) third;
                 // Both checks run before evaluation, so a null context or script throws here and
                 // the callback is never called.
                 NullChecks.checkParameter(quickJSContext, "$c");

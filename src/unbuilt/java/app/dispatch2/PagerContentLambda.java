@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import bookmarks.BookmarkTab;
 
-import lambdas.FourArgLambda;
+import kotlin.jvm.functions.Function4;
 
 import layout.PagePadding;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.GroupComposer;
 
@@ -24,7 +24,7 @@ import runtime.GroupComposer;
  * Pager page content. The BookmarkTab stored at the page index chooses which bookmarks screen is
  * drawn.
  */
-public final class PagerContentLambda implements FourArgLambda {
+public final class PagerContentLambda implements Function4 {
     public final ArrayList pages;
     public final PagePadding pagerState;
     public final Function1 onTabSelected;
@@ -37,7 +37,7 @@ public final class PagerContentLambda implements FourArgLambda {
         this.showExtra = z;
     }
 
-    @Override // lambdas.FourArgLambda
+    @Override // Function4
     public final Object invoke(Object $this$HorizontalPager, Object pageIndex, Object $composer, Object changed) {
         int intValue = ((Number) pageIndex).intValue();
         Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");

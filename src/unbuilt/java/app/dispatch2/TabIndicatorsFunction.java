@@ -15,7 +15,7 @@ public final class TabIndicatorsFunction implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changed;
         java.util.List tabPositions;
         switch (this.kind) {

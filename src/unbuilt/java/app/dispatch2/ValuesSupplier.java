@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import lambdas.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Zero-argument action that hands the same list to a target picked by kind. Any kind above 5 reads
  * element 0 as an ImageInfo, so for those kinds the list must be non-empty.
  */
-public final class ValuesSupplier implements ActionSlot {
+public final class ValuesSupplier implements Function0 {
     public final int kind;
     public final ArrayList values;
 

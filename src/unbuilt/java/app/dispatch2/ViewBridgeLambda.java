@@ -27,7 +27,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.CrossAxisAlignment;

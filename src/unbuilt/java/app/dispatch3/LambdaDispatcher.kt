@@ -36,8 +36,8 @@ import editions.EditionsViewModel
 import feed.FeedQuery
 import feed.FeedRequest
 import feed.FeedSource
-import functions.ActionSlot
-import functions.ComposableFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 import functions.SelectionHandler
 import geometry.LayoutCoordinates
 import groups.GroupCollector
@@ -86,7 +86,7 @@ class LambdaDispatcher(
     val secondArg: Any?,
     val thirdArg: Any?,
     val dispatchKind: Int
-) : ActionSlot {
+) : Function0<Any?> {
 
     /**
      * The marker is not stored, and this constructor always selects kind 27.
@@ -169,7 +169,7 @@ class LambdaDispatcher(
             3 -> {
                 val focusRequester = firstArg as ActionDispatcher
                 val currentItem = secondArg as PageTracker
-                val onItemClick = thirdArg as ActionSlot
+                val onItemClick = thirdArg as Function0<Any?>
                 Launcher.launch(focusRequester, null, SuspendTask(currentItem, onItemClick, null, 21), 3)
                 return Unit
             }
@@ -190,9 +190,9 @@ class LambdaDispatcher(
             6 -> {
                 val contentState: ReadableState<*> = firstArg as MutableState<*>
                 val callbackState: ReadableState<*> = secondArg as MutableState<*>
-                val pageCount = thirdArg as ActionSlot
+                val pageCount = thirdArg as Function0<Any?>
                 return PagerProvider(
-                    contentState.value as ComposableFunction,
+                    contentState.value as Function2<Any?, Any?, Any?>,
                     callbackState.value as Function1<Any?, Any?>,
                     (pageCount.invoke() as Number).toInt())
             }
@@ -337,7 +337,7 @@ class LambdaDispatcher(
             20 -> {
                 val focusRequester = firstArg as ActionDispatcher
                 val isActive = secondArg as MutableState<Boolean>
-                val onHandled = thirdArg as ActionSlot
+                val onHandled = thirdArg as Function0<Any?>
                 // The flag is cleared before the action is launched. The launch result is returned
                 // to the caller.
                 isActive.value = false

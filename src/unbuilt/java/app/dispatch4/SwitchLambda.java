@@ -37,7 +37,7 @@ import app.search.SearchViewModel;
 import app.ui.theme.ThemeColors;
 import app.util3.AppHelpers;
 
-import base.UnitValue;
+import kotlin.Unit;
 import base.ValuePair;
 
 import checks.BooleanBox;
@@ -225,7 +225,7 @@ public final class SwitchLambda implements Function1 {
             // over between calls.
             int index = 0;
             int bindIndex = 1;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object captured = this.captured;
             Object receiver = this.receiver;
             switch (caseIndex) {

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.C1_2;
 import com.google.android.gms.internal.measurement.J1_2;
 
-import core.Unit;
+import kotlin.Unit;
 import core.ValuePair;
 import coroutines.ActionDispatcher;
 import dimens.Dimensions;
@@ -41,8 +41,8 @@ import effects.StateLoadEffect;
 import emptystate.EmptyStateRestart;
 import extras.EmptyExtras;
 import extras.ViewModelExtras;
-import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graph.GraphContent;
 import graphics.Shapes;
 import graphics.TintFilter;
@@ -134,7 +134,7 @@ public abstract class AppRootKt {
      * defaults are still valid. Otherwise they are resolved from the store owner and a remembered
      * scope.
      */
-    public static final void NewsRootScreen(EditionsViewModel viewModel, ReaderTheme theme, ActionSlot dismissDeviceSplash, TokenSize tokenSize, DelayedAction appState, ActionDispatcher dispatcher, Composer composer, int flags) {
+    public static final void NewsRootScreen(EditionsViewModel viewModel, ReaderTheme theme, Function0 dismissDeviceSplash, TokenSize tokenSize, DelayedAction appState, ActionDispatcher dispatcher, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(theme, "theme");
         Intrinsics.checkNotNullParameter(dismissDeviceSplash, "dismissDeviceSplash");
         Intrinsics.checkNotNullParameter(appState, "appState");
@@ -253,7 +253,7 @@ public abstract class AppRootKt {
                 rememberedEffect = new StateLoadEffect(viewModel, loadState, null);
                 impl.updateRememberedValue(rememberedEffect);
             }
-            ComposableFunction effect = (ComposableFunction) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             Unit unit = Unit.INSTANCE;
             ComposerKt.launchedEffect(effect, impl, unit);
             Object rememberedVisible = impl.rememberedValue();
@@ -294,7 +294,7 @@ public abstract class AppRootKt {
             }
             // Empty inputs: the key is produced once by the remembered generator and then restored
             // through Saveables.
-            String key = (String) Saveables.remember(inputs, null, (ActionSlot) rememberedKey, impl, 3072, 6);
+            String key = (String) Saveables.remember(inputs, null, (Function0) rememberedKey, impl, 3072, 6);
             RegistryOwner registryOwner = (RegistryOwner) impl.consume(RegistryOwnerLocals.current);
             if (registryOwner == null) {
                 // The two branches use distinct group keys, so switching between them never reuses
@@ -363,7 +363,7 @@ public abstract class AppRootKt {
                 rememberedTask = new LaunchTask(viewModel, holder, null, 10);
                 impl.updateRememberedValue(rememberedTask);
             }
-            ComposerKt.launchedEffect((ComposableFunction) rememberedTask, impl, unit);
+            ComposerKt.launchedEffect((Function2) rememberedTask, impl, unit);
             FlowState stateFlow = CachedViewMask.collectState(viewModel.sessionState, impl);
             SessionState value = (SessionState) stateFlow.getValue();
             boolean sessionChanged = impl.changed(stateFlow);
@@ -377,7 +377,7 @@ public abstract class AppRootKt {
             }
             // Keyed on the collected session value, so the effect restarts whenever that value
             // changes.
-            ComposerKt.launchedEffect((ComposableFunction) rememberedSessionEffect, impl, value);
+            ComposerKt.launchedEffect((Function2) rememberedSessionEffect, impl, value);
             StateHolder accessFlow = CachedViewMask.collectState(viewModel.accessState, impl);
             AccessState accessValue = (AccessState) accessFlow.getValue();
             // (changed & 0x70) == 32 means isOnboarding was reported as changed.
@@ -389,7 +389,7 @@ public abstract class AppRootKt {
             }
             // Keyed on the current access value, so the effect restarts on each access-state
             // change.
-            ComposerKt.launchedEffect((ComposableFunction) rememberedAccessEffect, impl, accessValue);
+            ComposerKt.launchedEffect((Function2) rememberedAccessEffect, impl, accessValue);
             impl.startReplaceGroup(-198314931);
             Object rememberedHost = impl.rememberedValue();
             // The snackbar state is created once and kept in its own replace group.
@@ -464,7 +464,7 @@ public abstract class AppRootKt {
      * Animated empty state with a background sweep, an indicator and an image. Their sizes depend
      * on whether the window is large.
      */
-    public static final void EmptyStateContent(Modifier modifier, WindowSize windowSize, ActionSlot actionSlot, Composer composer, int flags) {
+    public static final void EmptyStateContent(Modifier modifier, WindowSize windowSize, Function0 actionSlot, Composer composer, int flags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1098112664);
         // 0x16 fixes the bits the skip test reads for modifier and windowSize. Only actionSlot and
@@ -518,7 +518,7 @@ public abstract class AppRootKt {
                 impl.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            ComposerKt.launchedEffect((ComposableFunction) rememberedEffect, impl, Unit.INSTANCE);
+            ComposerKt.launchedEffect((Function2) rememberedEffect, impl, Unit.INSTANCE);
             // Larger windows get larger sizes.
             ValuePair sizes;
             if (CachedViewMask.isLarge(resolvedWindowSize)) {
@@ -544,7 +544,7 @@ public abstract class AppRootKt {
             ViewKind boxLocals = impl.currentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(impl, backgroundModifier);
             UiNode.COMPANION.getClass();
-            ActionSlot block = NodeUpdaters.constructor;
+            Function0 block = NodeUpdaters.constructor;
             // On recomposition the existing node is reused; a node is created only while
             // inserting.
             impl.startReusableNode();

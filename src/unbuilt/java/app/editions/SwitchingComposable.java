@@ -3,8 +3,8 @@ package app.editions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import core.Unit;
-import functions.ComposableFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import runtime.ComposerKt;
 import settings.ToggleRows;
 
 // Restart lambda shared by two composables; kind selects which one is re-invoked.
-public final class SwitchingComposable implements ComposableFunction {
+public final class SwitchingComposable implements Function2 {
 
     public final int kind;
     public final Object first;

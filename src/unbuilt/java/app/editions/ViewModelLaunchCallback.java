@@ -2,15 +2,15 @@ package app.editions;
 
 import androidx.lifecycle.ViewModelKt;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.BuildersKt;
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 launches StartupTasksLambda variant 2, and any other kind launches variant 4. Both run in
  * the view model's scope, so clearing the view model cancels them.
  */
-public final class ViewModelLaunchCallback implements ActionSlot {
+public final class ViewModelLaunchCallback implements Function0 {
     public final int kind;
     public final EditionsViewModel viewModel;
 

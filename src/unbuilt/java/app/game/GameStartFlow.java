@@ -11,7 +11,7 @@ import coroutines.Continuation;
 import flow.Flow;
 import flow.FlowCollector;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Collects source through a ForwardingCollector wrapping the downstream collector. The mode is 2

@@ -2,13 +2,13 @@ package app.location;
 
 import com.braze.location.BrazeActionReceiver;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one static ActionReceiver method on the receiver, chosen by kind; any kind other than 0 to
  * 3 calls f.
  */
-public final class ActionReceiverInvoker implements ActionSlot {
+public final class ActionReceiverInvoker implements Function0 {
    public final int kind;
    public final BrazeActionReceiver.ActionReceiver receiver;
 

@@ -5,13 +5,13 @@ import com.braze.managers.BrazeGeofenceManager;
 import com.braze.models.BrazeGeofence;
 import com.braze.storage.o0_2;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 asks the Play location utilities and 1 the geofence manager; any other kind goes to
  * o0_2.a, all with the stored geofence.
  */
-public final class GeofenceInvoker implements ActionSlot {
+public final class GeofenceInvoker implements Function0 {
    public final int kind;
    public final BrazeGeofence geofence;
 

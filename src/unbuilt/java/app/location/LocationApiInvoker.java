@@ -4,13 +4,13 @@ import com.braze.location.BrazeInternalLocationApi;
 import com.braze.location.GooglePlayLocationUtils;
 import com.braze.managers.BrazeGeofenceManager;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps an integer kind to one static call; existing kind values must keep their meaning, because
  * callers pass raw numbers.
  */
-public final class LocationApiInvoker implements ActionSlot {
+public final class LocationApiInvoker implements Function0 {
    public final int kind;
 
    public LocationApiInvoker(int kind) {

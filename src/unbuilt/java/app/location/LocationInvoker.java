@@ -4,13 +4,13 @@ import android.location.Location;
 
 import com.braze.location.BrazeInternalLocationApi;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one static location API method on the stored location, chosen by kind; any kind other than
  * 0 or 1 calls b.
  */
-public final class LocationInvoker implements ActionSlot {
+public final class LocationInvoker implements Function0 {
    public final int kind;
    public final Location location;
 

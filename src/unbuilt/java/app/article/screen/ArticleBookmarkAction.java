@@ -4,7 +4,7 @@ import app.asset.ArticleAsset;
 
 import kotlin.jvm.functions.Function3;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Both variants behave the same way. The asset is re-tagged with the given bookmark flag through

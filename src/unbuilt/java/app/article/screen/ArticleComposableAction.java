@@ -1,6 +1,6 @@
 package app.article.screen;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,11 +11,11 @@ import app.asset.GalleryAsset;
 import runtime.ComposerEmpty;
 import runtime.SlotComposer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.widgets.VideoPlayerComposables;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 import app.connection.DispatchCallable;
 
@@ -23,7 +23,7 @@ import app.connection.DispatchCallable;
  * The variant selects the behaviour. Variant 0 forwards a gallery asset and its id to
  * onOpenLightboxWithGallery. Any other value composes a labeled icon button.
  */
-public final class ArticleComposableAction implements ComposableFunction {
+public final class ArticleComposableAction implements Function2 {
     public final int variant;
     public final ArticleScreenActions actions;
 
@@ -33,7 +33,7 @@ public final class ArticleComposableAction implements ComposableFunction {
         this.actions = actions;
     }
 
-    @Override // functions.ComposableFunction
+    @Override // Function2
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0:
@@ -64,7 +64,7 @@ public final class ArticleComposableAction implements ComposableFunction {
                 k = new DispatchCallable(actions, 7);
                 slotComposer.updateRememberedValue(k);
             }
-            VideoPlayerComposables.LabeledIconButton(null, null, 0L, null, (ActionSlot)k, slotComposer, 0, 15);
+            VideoPlayerComposables.LabeledIconButton(null, null, 0L, null, (Function0)k, slotComposer, 0, 15);
         } else {
             slotComposer.skipGroup();
         }

@@ -8,7 +8,7 @@ import app.article.ui.ReadyState;
 
 import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Both variants behave the same way: the received string goes to onOpenLightbox together with the

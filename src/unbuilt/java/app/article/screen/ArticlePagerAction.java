@@ -2,15 +2,15 @@ package app.article.screen;
 
 import runtime.PinPosition;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 steps the pager forward, and any other value steps it back. Both wrap around the ends
  * of the gallery.
  */
-public final class ArticlePagerAction implements ActionSlot {
+public final class ArticlePagerAction implements Function0 {
     public final int variant;
     public final LightboxImageGalleryState gallery;
     public final PinPosition pager;

@@ -1,8 +1,8 @@
 package app.article.screen;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,18 +15,18 @@ import kotlin.jvm.functions.Function1;
  * recreated.
  */
 public final class ArticleScreenActions {
-    public final ActionSlot onAiSummaryReadPolicyClicked;
-    public final ActionSlot onAuthLogin;
+    public final Function0 onAiSummaryReadPolicyClicked;
+    public final Function0 onAuthLogin;
     public final Function1 onArticleLinkClicked;
-    public final ActionSlot onBackPressed;
-    public final ComposableFunction onBookmarkArticle;
-    public final ActionSlot onCommunityGuidelineLinkClicked;
-    public final ActionSlot onOpenFontSizeSheet;
-    public final ComposableFunction onOpenLightbox;
-    public final ComposableFunction onOpenLightboxWithGallery;
+    public final Function0 onBackPressed;
+    public final Function2 onBookmarkArticle;
+    public final Function0 onCommunityGuidelineLinkClicked;
+    public final Function0 onOpenFontSizeSheet;
+    public final Function2 onOpenLightbox;
+    public final Function2 onOpenLightboxWithGallery;
     public final Function1 onScrollChanged;
     public final Function1 onShareArticle;
-    public final ActionSlot onTryAgainClicked;
+    public final Function0 onTryAgainClicked;
     public final Function1 navigateToArticle;
     public final Function1 trackShare;
 
@@ -34,20 +34,20 @@ public final class ArticleScreenActions {
      * Parameter order differs from the field declarations; for example, trackShare comes before
      * navigateToArticle here. Callers must follow this signature, not the field list.
      */
-    public ArticleScreenActions(ActionSlot onBackPressedAction,
-                                ActionSlot onAiSummaryReadPolicyClicked,
+    public ArticleScreenActions(Function0 onBackPressedAction,
+                                Function0 onAiSummaryReadPolicyClicked,
                                 Function1 onArticleLinkClicked,
                                 Function1 trackShare,
                                 Function1 navigateToArticle,
-                                ComposableFunction onOpenLightbox,
-                                ComposableFunction onOpenLightboxWithGallery,
-                                ActionSlot onAuthLogin,
-                                ActionSlot onCommunityGuidelineLinkClicked,
+                                Function2 onOpenLightbox,
+                                Function2 onOpenLightboxWithGallery,
+                                Function0 onAuthLogin,
+                                Function0 onCommunityGuidelineLinkClicked,
                                 Function1 onScrollChanged,
-                                ActionSlot onOpenFontSizeSheet,
+                                Function0 onOpenFontSizeSheet,
                                 Function1 onShareArticle,
-                                ComposableFunction onBookmarkArticle,
-                                ActionSlot onTryAgainClicked) {
+                                Function2 onBookmarkArticle,
+                                Function0 onTryAgainClicked) {
         // The label is "onBackPressed", the field name rather than the parameter name, so a null
         // failure reports the field.
         Intrinsics.checkNotNullParameter(onBackPressedAction, "onBackPressed");

@@ -15,7 +15,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import runtime.ObservedState;
 import runtime.ObservedValue;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.article.gesture.GestureStateAction;
 

@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composer;
 
 import dispatch.ActionDispatcher;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function3;
 
@@ -35,7 +35,7 @@ import runtime.EmptyMarker;
 import runtime.ComposerEmpty;
 import runtime.SlotComposer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.widgets.VideoPlayerComposables;
 
@@ -108,7 +108,7 @@ public final class ArticleToolbarContent implements Function3 {
                 k = new TaskRunner(24, actions, state);
                 slotComposer.updateRememberedValue(k);
             }
-            ComponentsKt.IconButton(null, loadVectorPainter2, l2, null, b, (ActionSlot)k, slotComposer, 0, 9);
+            ComponentsKt.IconButton(null, loadVectorPainter2, l2, null, b, (Function0)k, slotComposer, 0, 9);
             // The icon follows isBookmarked, so a bookmark change repaints the button.
             final IconPainter loadVectorPainter3 = AppUtils.loadVectorPainter(slotComposer, !state.isBookmarked() ? 2131231404 : 2131231405);
             final String l3 = StringResources.getString(slotComposer, 2131951872);
@@ -122,7 +122,7 @@ public final class ArticleToolbarContent implements Function3 {
                 k2 = new LambdaDispatcher(scope, state, actions, 18);
                 slotComposer.updateRememberedValue(k2);
             }
-            ComponentsKt.IconButton(null, loadVectorPainter3, l3, null, b2, (ActionSlot)k2, slotComposer, 0, 9);
+            ComponentsKt.IconButton(null, loadVectorPainter3, l3, null, b2, (Function0)k2, slotComposer, 0, 9);
         } else {
             slotComposer.skipGroup();
         }

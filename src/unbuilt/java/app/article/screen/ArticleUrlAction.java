@@ -1,6 +1,6 @@
 package app.article.screen;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,13 +8,13 @@ import app.article.UrlOpener;
 
 import app.article.ui.ArticleViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
- * One ActionSlot serving two handlers chosen by variant. Variant 0 opens the article's own url;
+ * One Function0 serving two handlers chosen by variant. Variant 0 opens the article's own url;
  * any other value opens a fixed address.
  */
-public final class ArticleUrlAction implements ActionSlot {
+public final class ArticleUrlAction implements Function0 {
     public final int variant;
     public final UrlOpener tracker;
     public final ArticleViewModel article;

@@ -7,24 +7,24 @@ import cards.ItemCard;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
-import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Replays one of two composables with the captured arguments. Mode 0 calls ItemCard.Content; any
  * other value calls the alternative.
  */
-public final class ButtonComposable implements ComposableFunction {
+public final class ButtonComposable implements Function2 {
     public final int mode;
     public final Modifier modifier;
     public final String text;
-    public final ActionSlot onClick;
+    public final Function0 onClick;
 
-    public ButtonComposable(Modifier modifier, String str, ActionSlot actionSlot, int flags, int i) {
+    public ButtonComposable(Modifier modifier, String str, Function0 actionSlot, int flags, int i) {
         this.mode = i;
         this.modifier = modifier;
         this.text = str;

@@ -9,7 +9,7 @@ import buttons.Buttons;
 
 import com.google.android.gms.internal.cast.b2_2;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ import uicore.HorizontalAlignment;
 import uicore.ModifierCompanion;
 import uicore.ModifierMaterializer;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.ui6.UiHelpersKt;
 
@@ -73,13 +73,13 @@ public final class CommentsPreviewContent implements Function3 {
      * In modes 0 and 1 this supplies the text scale factor and is called on every run of the body.
      * In mode 2 it is the primary button's click handler instead.
      */
-    public final ActionSlot action;
+    public final Function0 action;
     public final ScreenState colors;
 
     /**
      * Mode 0 (card header): the style comes first and the action comes before the colors.
      */
-    public CommentsPreviewContent(ScreenStyle screenStyle, ResourceHolder resourceHolder, ActionSlot actionSlot, ScreenState screenState) {
+    public CommentsPreviewContent(ScreenStyle screenStyle, ResourceHolder resourceHolder, Function0 actionSlot, ScreenState screenState) {
         this.mode = 0;
         this.style = screenStyle;
         this.typography = resourceHolder;
@@ -133,7 +133,7 @@ public final class CommentsPreviewContent implements Function3 {
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     Modifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
-                    ActionSlot nodeFactory = LayoutNodeSetters.constructor;
+                    Function0 nodeFactory = LayoutNodeSetters.constructor;
                     // This must pair with endNode(true) further down. Everything emitted in
                     // between becomes a child of this column.
                     composerImpl.startReusableNode();
@@ -156,7 +156,7 @@ public final class CommentsPreviewContent implements Function3 {
                     String title = StringResourcesKt.stringResource(composerImpl, 2131951855);
                     ResourceHolder resourceHolder = this.typography;
                     TextStyle bodyStyle = resourceHolder.body.standard;
-                    ActionSlot actionSlot = this.action;
+                    Function0 actionSlot = this.action;
                     // Title and subtitle share the body style. Each one is scaled by its own call
                     // to action.
                     TextStyle titleStyle = UiHelpersKt.scaleTextSize(bodyStyle, ((Number) actionSlot.invoke()).floatValue());
@@ -200,7 +200,7 @@ public final class CommentsPreviewContent implements Function3 {
                     // Materialized from the padded, scrollable chain, not from the bare companion
                     // as in mode 1.
                     Modifier modifier = ModifierMaterializer.materialize(composerImpl, scrollable);
-                    ActionSlot nodeFactory = LayoutNodeSetters.constructor;
+                    Function0 nodeFactory = LayoutNodeSetters.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -235,7 +235,7 @@ public final class CommentsPreviewContent implements Function3 {
     /**
      * Mode 2 (bottom sheet): colors come before the action in this signature.
      */
-    public CommentsPreviewContent(ScreenStyle screenStyle, ResourceHolder resourceHolder, ScreenState screenState, ActionSlot actionSlot) {
+    public CommentsPreviewContent(ScreenStyle screenStyle, ResourceHolder resourceHolder, ScreenState screenState, Function0 actionSlot) {
         this.mode = 2;
         this.style = screenStyle;
         this.typography = resourceHolder;
@@ -246,7 +246,7 @@ public final class CommentsPreviewContent implements Function3 {
     /**
      * Mode 1 (text button): typography comes first in this signature.
      */
-    public CommentsPreviewContent(ResourceHolder resourceHolder, ActionSlot actionSlot, ScreenState screenState, ScreenStyle screenStyle) {
+    public CommentsPreviewContent(ResourceHolder resourceHolder, Function0 actionSlot, ScreenState screenState, ScreenStyle screenStyle) {
         this.mode = 1;
         this.typography = resourceHolder;
         this.action = actionSlot;

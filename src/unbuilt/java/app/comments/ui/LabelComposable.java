@@ -5,25 +5,25 @@ import androidx.compose.ui.Modifier;
 
 import app.compose.interop.EmbedWebViewUtils;
 
-import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Replays EmbedWebViewUtils.EmbedWebView with the captured arguments; both mode values lead to the
  * same call.
  */
-public final class LabelComposable implements ComposableFunction {
+public final class LabelComposable implements Function2 {
     public final int mode;
     public final Modifier modifier;
     public final String text;
-    public final ActionSlot onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public LabelComposable(Modifier modifier, String str, ActionSlot actionSlot, int changed, int i) {
+    public LabelComposable(Modifier modifier, String str, Function0 actionSlot, int changed, int i) {
         this.mode = i;
         this.modifier = modifier;
         this.text = str;

@@ -6,17 +6,17 @@ import callbacks.ViewCallbackBase;
 import coroutines.ActionDispatcher;
 import coroutines.BuildersKt;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Starts a coroutine on scope and returns at once. Kind 0 selects runnable variant 0, and any
  * other value selects variant 1.
  */
-public final class LaunchAction implements ActionSlot {
+public final class LaunchAction implements Function0 {
     public final int kind;
     public final ActionDispatcher scope;
     public final ViewCallbackBase callback;

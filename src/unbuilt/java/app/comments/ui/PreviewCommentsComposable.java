@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import app.article3.ArticleUtils;
 
-import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -15,26 +15,26 @@ import app.asset.ArticleAsset;
 
 import runtime.ComposerKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of ArticleUtils.ArticleList so the composer can replay the call with
  * identical values.
  */
-public final class PreviewCommentsComposable implements ComposableFunction {
+public final class PreviewCommentsComposable implements Function2 {
     public final boolean enabled;
     public final boolean expanded;
     public final ArticleAsset article;
     public final List items;
-    public final ActionSlot onRefresh;
+    public final Function0 onRefresh;
     public final float fraction;
     public final Function1 onItemClick;
     public final Function1 onLinkClick;
     public final Function1 onShareClick;
-    public final ActionSlot onLoginClick;
-    public final ActionSlot onDismiss;
+    public final Function0 onLoginClick;
+    public final Function0 onDismiss;
 
-    public PreviewCommentsComposable(boolean z, boolean z2, ArticleAsset articleAsset, List list, ActionSlot actionSlot, float f, Function1 function1, Function1 function12, Function1 function13, ActionSlot actionSlot2, ActionSlot actionSlot3, int flags) {
+    public PreviewCommentsComposable(boolean z, boolean z2, ArticleAsset articleAsset, List list, Function0 actionSlot, float f, Function1 function1, Function1 function12, Function1 function13, Function0 actionSlot2, Function0 actionSlot3, int flags) {
         this.enabled = z;
         this.expanded = z2;
         this.article = articleAsset;

@@ -2,18 +2,18 @@ package app.compose.components;
 
 import app.asset.ArticleAsset;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One click action shared by several call sites. The kind fixed at construction decides whether
  * the callback receives the item's id or the whole item, so the callback must accept that argument
  * type.
  */
-public final class ActionDispatcher implements ActionSlot {
+public final class ActionDispatcher implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final ArticleAsset item;

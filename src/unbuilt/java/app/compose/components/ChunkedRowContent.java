@@ -11,7 +11,7 @@ import collections.NoElements;
 
 import dimens.Sizes;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ import java.util.RandomAccess;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposerDefaults;
 import runtime.ComposerImpl;
@@ -36,7 +36,7 @@ public final class ChunkedRowContent implements Function3 {
     public final float $minItemWidth;
     public final List $chunks;
     public final Function1 $onClick;
-    public final ComposableFunction $itemContent;
+    public final Function2 $itemContent;
     public final Function1 $onPageChange;
 
     @Override
@@ -132,7 +132,7 @@ public final class ChunkedRowContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public ChunkedRowContent(float f, ComposableFunction composableFunction, List list, Function1 function1, Function1 function12) {
+    public ChunkedRowContent(float f, Function2 composableFunction, List list, Function1 function1, Function1 function12) {
         float baseSize = Sizes.defaultSize;
         $minItemWidth = f;
         $chunks = list;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Serves two call sites from one class. The selector is fixed by the constructor, and it decides
@@ -21,7 +21,7 @@ import base.UnitValue;
  * NavigationInsets. Under selector 0, content is an ActionDispatcher and state is a
  * ComposableFunction.
  */
-public final class ContentLambda implements lambdas.ComposableFunction {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int selector;
     public final Object content;
     public final float spacing;
@@ -46,7 +46,7 @@ public final class ContentLambda implements lambdas.ComposableFunction {
     /**
      * Builds the list content variant (selector 0).
      */
-    public ContentLambda(List items, float spacing, ActionDispatcher dispatcher, Function1 onClick, Function1 onChange, lambdas.ComposableFunction slot, int flags) {
+    public ContentLambda(List items, float spacing, ActionDispatcher dispatcher, Function1 onClick, Function1 onChange, kotlin.jvm.functions.Function2 slot, int flags) {
         this.selector = 0;
         float scale = theme.Spacing.xSmall;
         this.items = items;
@@ -60,7 +60,7 @@ public final class ContentLambda implements lambdas.ComposableFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int selector = this.selector;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object state = this.state;
         Object content = this.content;
         // selector 0 renders the list content, any other value the bottom navigation bar
@@ -70,7 +70,7 @@ public final class ContentLambda implements lambdas.ComposableFunction {
                 // These casts rely on the selector-0 constructor having filled content and state;
                 // any other pairing throws ClassCastException.
                 ActionDispatcher comp = (ActionDispatcher)content;
-                lambdas.ComposableFunction ctrl = (lambdas.ComposableFunction)state;
+                kotlin.jvm.functions.Function2 ctrl = (kotlin.jvm.functions.Function2)state;
                 Composer $composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 float state1 = this.spacing;

@@ -18,13 +18,13 @@ import content.ComposeContent;
 
 import coroutines.TaskScope;
 
-import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
 import lang.LambdaBase;
-import lang.Unit;
+import kotlin.Unit;
 
 import layouts.InnerPadding;
 import layouts.Insets;
@@ -36,7 +36,7 @@ import runtime.ComposeRuntime;
  * each constructor must store values exactly where the matching case casts them. A mismatch shows
  * up as ClassCastException during composition, not at construction.
  */
-public final class ContentWrapper implements ComposableFunction {
+public final class ContentWrapper implements Function2 {
     public final int kind;
     public final int $$changed;
     public final Object $article;
@@ -56,7 +56,7 @@ public final class ContentWrapper implements ComposableFunction {
                 Modifier modifier = (Modifier) $contentPadding;
                 InnerPadding innerPadding = (InnerPadding) $onAuthorClick;
                 Function1 function1 = (Function1) $onShareClick;
-                ActionSlot pageChange = (ActionSlot) $onPageChange;
+                Function0 pageChange = (Function0) $onPageChange;
                 Function1 function12 = (Function1) $onCommentsClick;
                 Composer composerArg = (Composer) composer;
                 ((Integer) i).getClass();
@@ -73,7 +73,7 @@ public final class ContentWrapper implements ComposableFunction {
                 TaskScope scope = (TaskScope) $contentPadding;
                 Function1 onClick = (Function1) $onShareClick;
                 Function1 onRemove = (Function1) $onCommentsClick;
-                ComposableFunction padding = (ComposableFunction) $onPageChange;
+                Function2 padding = (Function2) $onPageChange;
                 Composer composerArg2 = (Composer) composer;
                 ((Integer) i).getClass();
                 BookmarksScreens.BookmarksContent(state, contentPadding, scope, onClick, onRemove, padding, composerArg2, ComposeRuntime.updateChangedFlags($$changed | 1));
@@ -82,20 +82,20 @@ public final class ContentWrapper implements ComposableFunction {
                 ComposeContent firstSlot = (ComposeContent) $article;
                 ComposeContent secondSlot = (ComposeContent) $contentPadding;
                 ComposeContent thirdSlot = (ComposeContent) $onAuthorClick;
-                ComposableFunction slotContent = (ComposableFunction) $onShareClick;
-                ActionSlot firstAction = (ActionSlot) $onPageChange;
-                ActionSlot secondAction = (ActionSlot) $onCommentsClick;
+                Function2 slotContent = (Function2) $onShareClick;
+                Function0 firstAction = (Function0) $onPageChange;
+                Function0 secondAction = (Function0) $onCommentsClick;
                 Composer composerArg3 = (Composer) composer;
                 ((Integer) i).getClass();
                 SlotLayout.render(firstSlot, secondSlot, thirdSlot, slotContent, firstAction, secondAction, composerArg3, ComposeRuntime.updateChangedFlags($$changed | 1));
                 break;
             default:
-                ComposableFunction frameTop = (ComposableFunction) $article;
+                Function2 frameTop = (Function2) $article;
                 ComposeContent frameContent = (ComposeContent) $contentPadding;
-                ComposableFunction frameBottom = (ComposableFunction) $onAuthorClick;
-                ComposableFunction frameAction = (ComposableFunction) $onShareClick;
+                Function2 frameBottom = (Function2) $onAuthorClick;
+                Function2 frameAction = (Function2) $onShareClick;
                 Insets insets = (Insets) $onCommentsClick;
-                ComposableFunction frameOverlay = (ComposableFunction) $onPageChange;
+                Function2 frameOverlay = (Function2) $onPageChange;
                 Composer composerArg4 = (Composer) composer;
                 ((Integer) i).getClass();
                 // Kind 3 passes its stored int as the first argument of PageFrame.render. The
@@ -107,7 +107,7 @@ public final class ContentWrapper implements ComposableFunction {
         return Unit.INSTANCE;
     }
 
-    public ContentWrapper(ArticleBookmarksState articleBookmarksState, InnerPadding innerPadding, TaskScope scope, Function1 function1, Function1 function12, ComposableFunction composableFunction, int i) {
+    public ContentWrapper(ArticleBookmarksState articleBookmarksState, InnerPadding innerPadding, TaskScope scope, Function1 function1, Function1 function12, Function2 composableFunction, int i) {
         // This constructor always builds kind 1, and i becomes the changed bits.
         this.kind = 1;
         this.$article = articleBookmarksState;
@@ -123,7 +123,7 @@ public final class ContentWrapper implements ComposableFunction {
      * Always kind 3. changed is stored and later passed to PageFrame.render as its first argument;
      * the trailing i is not kept.
      */
-    public ContentWrapper(int changed, ComposableFunction top, ComposeContent content, ComposableFunction bottom, ComposableFunction action, Insets insets, ComposableFunction overlay, int i) {
+    public ContentWrapper(int changed, Function2 top, ComposeContent content, Function2 bottom, Function2 action, Insets insets, Function2 overlay, int i) {
         this.kind = 3;
         this.$$changed = changed;
         this.$article = top;
@@ -138,7 +138,7 @@ public final class ContentWrapper implements ComposableFunction {
      * Here i2 is the kind and i is the changed bits. The action goes to $onPageChange and lambda2
      * to $onCommentsClick, which kinds 0 and 2 cast back accordingly.
      */
-    public ContentWrapper(Object obj, Object obj2, Object obj3, LambdaBase lambda, ActionSlot action, LambdaBase lambda2, int i, int i2) {
+    public ContentWrapper(Object obj, Object obj2, Object obj3, LambdaBase lambda, Function0 action, LambdaBase lambda2, int i, int i2) {
         this.kind = i2;
         this.$article = obj;
         this.$contentPadding = obj2;

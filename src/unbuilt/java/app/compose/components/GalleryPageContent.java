@@ -22,9 +22,9 @@ import compat.StringBuilderUtil;
 
 import dimens.Sizes;
 
-import functions.ActionSlot;
-import functions.ComposableFunction;
-import functions.FourArgLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import app.util3.AppHelpers;
 
@@ -38,7 +38,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layouts.BoxLayouts;
 
@@ -73,7 +73,7 @@ import ui.Modifiers;
  * Two pager page bodies. Kind 0 shows one row from a list of rows. Kind 1 shows a single gallery
  * photo with a progress indicator until the load settles.
  */
-public final class GalleryPageContent implements FourArgLambda {
+public final class GalleryPageContent implements Function4 {
     public final int kind;
     public final Object $image;
     public final float $imageHeight;
@@ -89,7 +89,7 @@ public final class GalleryPageContent implements FourArgLambda {
                     List article = (List) $image;
                     float baseSize = Sizes.defaultSize;
                     Function1 function = (Function1) $item;
-                    ComposableFunction content = (ComposableFunction) $onRetry;
+                    Function2 content = (Function2) $onRetry;
                     ImageInfo pagerScope = (ImageInfo) pager;
                     int page = (Integer) pageIndex;
                     Composer composerArg = (Composer) composer;
@@ -138,13 +138,13 @@ public final class GalleryPageContent implements FourArgLambda {
                         composerImpl.updateRememberedValue(clickAction);
                     }
                     Modifier modifier2 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.d(imageModifier,
-                            interactionSource, indication, false, null, (ActionSlot) clickAction, 28), "galleryImage");
+                            interactionSource, indication, false, null, (Function0) clickAction, 28), "galleryImage");
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicyFor(Alignments.topStart, false);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap localMap = composerImpl.currentLocalMap();
                     Modifier modifier3 = Modifiers.materialize(composerImpl, modifier2);
                     UiNode.COMPANION.getClass();
-                    ActionSlot applier = NodeSetters.factory;
+                    Function0 applier = NodeSetters.factory;
                     composerImpl.startReusableNode();
                     // On first insertion a node is created from the factory. On recomposition the
                     // existing node is reused.
@@ -203,7 +203,7 @@ public final class GalleryPageContent implements FourArgLambda {
      * Kind 0 stores the rows in $image, the second function in $item and the item content in
      * $onRetry. The field names do not describe these values.
      */
-    public GalleryPageContent(float f, ComposableFunction composableFunction, List list, Function1 function1, Function1 function12) {
+    public GalleryPageContent(float f, Function2 composableFunction, List list, Function1 function1, Function1 function12) {
         kind = 0;
         float baseSize = Sizes.defaultSize;
         $image = list;

@@ -5,19 +5,19 @@ import app.asset.ArticleAsset;
 import coroutines.Launcher;
 import coroutines.TaskScope;
 
-import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Each invocation launches a new CollectLambda in the captured scope. Repeated clicks start
  * separate, possibly overlapping jobs.
  */
-public final class LaunchAction implements ActionSlot {
+public final class LaunchAction implements Function0 {
     public final int kind;
     public final ArticleAsset $item;
-    public final ComposableFunction $onLoad;
+    public final Function2 $onLoad;
     public final TaskScope $scope;
 
     @Override
@@ -46,7 +46,7 @@ public final class LaunchAction implements ActionSlot {
         return Unit.INSTANCE;
     }
 
-    public LaunchAction(TaskScope coroutineScope, ArticleAsset articleAsset, ComposableFunction composableFunction, int i) {
+    public LaunchAction(TaskScope coroutineScope, ArticleAsset articleAsset, Function2 composableFunction, int i) {
         this.kind = i;
         this.$scope = coroutineScope;
         this.$item = articleAsset;

@@ -6,17 +6,17 @@ import app.asset.ArticleAsset;
 
 import com.google.android.gms.internal.measurement.J1_2;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the item's url through J1_2.Y. The kind only selects the wrapping ActionDispatcher kind,
  * 1, 4, 6 or 9. Every branch hands onClick the whole item, never its id.
  */
-public final class ListenerRegistrar implements ActionSlot {
+public final class ListenerRegistrar implements Function0 {
     public final int kind;
     public final ArticleAsset $item;
     public final Function1 $onClick;

@@ -7,18 +7,18 @@ import app.account.SettingsScreenKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Picks one of three composables that take a modifier and an action slot. 0 renders
  * ManageTopicsSection, 1 renders EditSectionButton, and any other value renders ActionContainer.
  */
-public final class ModifierActionLambda implements lambdas.ComposableFunction {
+public final class ModifierActionLambda implements kotlin.jvm.functions.Function2 {
     public final int selector;
     public final Modifier modifier;
-    public final lambdas.ActionSlot content;
+    public final kotlin.jvm.functions.Function0 content;
 
-    public ModifierActionLambda(Modifier modifier, lambdas.ActionSlot actionSlot, int flags, int selector) {
+    public ModifierActionLambda(Modifier modifier, kotlin.jvm.functions.Function0 actionSlot, int flags, int selector) {
         this.selector = selector;
         this.modifier = modifier;
         this.content = actionSlot;
@@ -46,6 +46,6 @@ public final class ModifierActionLambda implements lambdas.ComposableFunction {
                 SettingsScreenKt.ActionContainer(this.modifier, this.content, (Composer)$composer, (int)runtime.ChangedFlags.update(49));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

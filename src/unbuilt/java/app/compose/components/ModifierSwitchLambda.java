@@ -12,13 +12,13 @@ import app.ui.appearance.AppearanceComponents;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Picks one of eight composables that take only a modifier. Selectors 0–6 map to fixed
  * composables. Any other value, negative or above 6, renders AppearanceIconLabel.
  */
-public final class ModifierSwitchLambda implements lambdas.ComposableFunction {
+public final class ModifierSwitchLambda implements kotlin.jvm.functions.Function2 {
     public final int selector;
     public final Modifier modifier;
 
@@ -70,6 +70,6 @@ public final class ModifierSwitchLambda implements lambdas.ComposableFunction {
                 AppearanceComponents.AppearanceIconLabel(this.modifier, $composer, (int)runtime.ChangedFlags.update(1));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ import styles.StyleLocals;
 
 import theme.Spacing;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable content lambda. p1 is a scope object whose type depends on the selector, p2 is the
@@ -118,7 +118,7 @@ public final class PanelLambda implements Function3 {
                     // stays balanced when the body is skipped.
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 ButtonRowScope foundation = (ButtonRowScope)p1;
@@ -135,7 +135,7 @@ public final class PanelLambda implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 // p1 must be a ListItemScope here. Cases 3 and 5 also expect different scope types
@@ -150,7 +150,7 @@ public final class PanelLambda implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 LaunchState launchState = (LaunchState)p1;
@@ -166,7 +166,7 @@ public final class PanelLambda implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 ButtonRowScope foundation = (ButtonRowScope)p1;
@@ -180,7 +180,7 @@ public final class PanelLambda implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 InnerPadding innerPadding = (InnerPadding)p1;
@@ -195,7 +195,7 @@ public final class PanelLambda implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Reached for every selector outside 0–5, and renders the section header with ResourceText
@@ -209,6 +209,6 @@ public final class PanelLambda implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import app.gallery.ComposeHelpers;
 
 import dimens.Sizes;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeRuntime;
 
@@ -20,12 +20,12 @@ import runtime.ComposeRuntime;
  * Restartable wrapper that re-runs ComposeHelpers.imageRows with the captured rows, sizes and
  * callbacks.
  */
-public final class RowLayoutContent implements ComposableFunction {
+public final class RowLayoutContent implements Function2 {
     public final List $imagesToDisplay;
     public final float $rowHeight;
     public final float $spacing;
     public final Function1 $onClick;
-    public final ComposableFunction $itemContent;
+    public final Function2 $itemContent;
     public final Function1 $onPageChange;
 
     @Override
@@ -40,7 +40,7 @@ public final class RowLayoutContent implements ComposableFunction {
         return Unit.INSTANCE;
     }
 
-    public RowLayoutContent(List list, float f, float f2, Function1 function1, ComposableFunction composableFunction, Function1 function13, int i) {
+    public RowLayoutContent(List list, float f, float f2, Function1 function1, Function2 composableFunction, Function1 function13, int i) {
         float baseSize = Sizes.defaultSize;
         $imagesToDisplay = list;
         $rowHeight = f;

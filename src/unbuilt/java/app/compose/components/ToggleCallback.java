@@ -5,7 +5,7 @@ import app.asset.VideoAsset;
 
 import kotlin.jvm.functions.Function3;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Three-argument adapter. p1 is the asset, p2 is the new toggle value and p3 is a boolean passed
@@ -14,14 +14,14 @@ import base.UnitValue;
  */
 public final class ToggleCallback implements Function3 {
     public final int selector;
-    public final lambdas.ComposableFunction callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
     /**
      * The selector must match the asset type the caller passes. Selectors 1 and 7 expect a
      * VideoAsset. Every other value, including any outside 0–7, expects an ArticleAsset. A
      * mismatch throws ClassCastException when invoke runs.
      */
-    public ToggleCallback(int selector, lambdas.ComposableFunction callback) {
+    public ToggleCallback(int selector, kotlin.jvm.functions.Function2 callback) {
         this.selector = selector;
         this.callback = callback;
     }
@@ -119,6 +119,6 @@ public final class ToggleCallback implements Function3 {
             }
         }
         // Always returns Unit, whatever the callback returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.compose.interop;
 
-import base.Unit;
-import runtime.Lambda;
-import functions.ActionSlot;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import modifiers.ViewModifiers;
 import flows.Combiner;
 import flows.Flow;
@@ -12,7 +12,7 @@ import scopes.Scope;
 /**
  * A zero-argument deferred call whose target and three arguments are typed by `kind`.
  */
-public final class DeferredAction extends Lambda implements ActionSlot {
+public final class DeferredAction extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object arg1;
@@ -28,11 +28,11 @@ public final class DeferredAction extends Lambda implements ActionSlot {
         this.arg3 = obj4;
     }
 
-    @Override // functions.ActionSlot
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((MainActivityHost) this.target).setContent((ActionSlot) this.arg1, (ComposeContent) this.arg2, (ViewModifiers) this.arg3);
+                ((MainActivityHost) this.target).setContent((Function0) this.arg1, (ComposeContent) this.arg2, (ViewModifiers) this.arg3);
                 return Unit.INSTANCE;
             default:
                 // Builds a new flow from arg1 with scope arg2 and combines it with target on every

@@ -1,9 +1,9 @@
 package app.compose.interop;
 
-import base.Unit;
+import kotlin.Unit;
 import changes.StateChange;
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import state.DisposableScope;
 
 /**

@@ -2,9 +2,9 @@ package app.compose.interop;
 
 import continuation.Continuation;
 import coroutine.ContinuationImpl;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import app.coroutine.impl.CoroutineSingletons;
-import base.Unit;
+import kotlin.Unit;
 import base.Lazy;
 import result.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +63,7 @@ import java.util.List;
  * fixes the type `target` must have. create, invoke and invokeSuspend must agree on that mapping,
  * or the cast in the body throws ClassCastException.
  */
-public final class TaskLambda extends ContinuationImpl implements ComposableFunction {
+public final class TaskLambda extends ContinuationImpl implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -71,7 +71,7 @@ public final class TaskLambda extends ContinuationImpl implements ComposableFunc
      * Every call builds a fresh instance through create, so each run gets its own continuation.
      * The first argument is only cast; create ignores it.
      */
-    @Override // functions.ComposableFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sequences.Sequence;
 import sequences.TransformingIterator;
 
-import core.Function;
+import kotlin.Function;
 
 import java.io.File;
 import java.util.Iterator;
