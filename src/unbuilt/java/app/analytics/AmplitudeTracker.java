@@ -107,7 +107,7 @@ public final class AmplitudeTracker implements AnalyticsTracker {
         Q5.d_2 amplitude = this.amplitude;
         // The user id is cleared before the state is dispatched, so the callback sees no user id.
         amplitude.j(null);
-        ij.x_2.x(amplitude.c, amplitude.d, new Q5.c_2(amplitude, null, 0), 2);
+        kotlinx.coroutines.BuildersKt.launch(amplitude.c, amplitude.d, kotlinx.coroutines.CoroutineStart.DEFAULT, new Q5.c_2(amplitude, null, 0));
         dispatchState();
     }
 

@@ -18,7 +18,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import dg.s
 import app.textclassifier.Q_2
-import ij.v_2
+import kotlinx.coroutines.CoroutineScope
 import ij.x_2
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
@@ -133,7 +133,7 @@ class MultiStepSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 			}
 
 			2 -> {
-				val dispatcher = receiver as v_2
+				val dispatcher = receiver as CoroutineScope
 				val state = firstArgument as w_2
 				x_2.x(dispatcher, null, D_2(state, secondArgument as d0_2, null, 0), 1)
 				x_2.x(dispatcher, null, A6.a_2(state, thirdArgument as Q_2, null, 29), 1)

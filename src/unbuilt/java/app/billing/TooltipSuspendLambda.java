@@ -31,9 +31,9 @@ import android.graphics.Rect;
 import com.google.android.gms.internal.atv_ads_framework.l0_2;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
-import ij.v_2;
-import ij.w_2;
-import ij.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.File;
 import java.io.InputStream;
@@ -122,45 +122,45 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
     public final Object invoke(Object value, Object completion) {
         switch (stateIndex) {
             case 0:
-                TooltipSuspendLambda invokeSuspend = (TooltipSuspendLambda) create((v_2) value, (kotlin.coroutines.Continuation) completion);
+                TooltipSuspendLambda invokeSuspend = (TooltipSuspendLambda) create((CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 invokeSuspend.invokeSuspend(unit);
                 return unit;
             case 1:
-                TooltipSuspendLambda invokeSuspend2 = (TooltipSuspendLambda) create((v_2) value, (kotlin.coroutines.Continuation) completion);
+                TooltipSuspendLambda invokeSuspend2 = (TooltipSuspendLambda) create((CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
                 Unit unit2 = Unit.INSTANCE;
                 invokeSuspend2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                TooltipSuspendLambda invokeSuspend3 = (TooltipSuspendLambda) create((v_2) value, (kotlin.coroutines.Continuation) completion);
+                TooltipSuspendLambda invokeSuspend3 = (TooltipSuspendLambda) create((CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
                 Unit unit3 = Unit.INSTANCE;
                 invokeSuspend3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                TooltipSuspendLambda invokeSuspend4 = (TooltipSuspendLambda) create((v_2) value, (kotlin.coroutines.Continuation) completion);
+                TooltipSuspendLambda invokeSuspend4 = (TooltipSuspendLambda) create((CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
                 Unit unit4 = Unit.INSTANCE;
                 invokeSuspend4.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                TooltipSuspendLambda invokeSuspend5 = (TooltipSuspendLambda) create((v_2) value, (kotlin.coroutines.Continuation) completion);
+                TooltipSuspendLambda invokeSuspend5 = (TooltipSuspendLambda) create((CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
                 Unit unit5 = Unit.INSTANCE;
                 invokeSuspend5.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 // Only this case hands back what invokeSuspend returned.
-                return ((TooltipSuspendLambda) create((v_2) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((TooltipSuspendLambda) create((CoroutineScope) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                TooltipSuspendLambda invokeSuspend6 = (TooltipSuspendLambda) create((v_2) value, (kotlin.coroutines.Continuation) completion);
+                TooltipSuspendLambda invokeSuspend6 = (TooltipSuspendLambda) create((CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
                 Unit unit6 = Unit.INSTANCE;
                 invokeSuspend6.invokeSuspend(unit6);
                 return unit6;
             case 7:
-                TooltipSuspendLambda invokeSuspend7 = (TooltipSuspendLambda) create((v_2) value, (kotlin.coroutines.Continuation) completion);
+                TooltipSuspendLambda invokeSuspend7 = (TooltipSuspendLambda) create((CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
                 Unit unit7 = Unit.INSTANCE;
                 invokeSuspend7.invokeSuspend(unit7);
                 return unit7;
             case 8:
-                TooltipSuspendLambda invokeSuspend8 = (TooltipSuspendLambda) create((v_2) value, (kotlin.coroutines.Continuation) completion);
+                TooltipSuspendLambda invokeSuspend8 = (TooltipSuspendLambda) create((CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
                 Unit unit8 = Unit.INSTANCE;
                 invokeSuspend8.invokeSuspend(unit8);
                 return unit8;
@@ -283,14 +283,14 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
                 case 5:
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(result);
-                    v_2 dispatcher = (v_2) this.scope;
-                    w_2 mode = w_2.DEFAULT;
+                    CoroutineScope dispatcher = (CoroutineScope) this.scope;
+                    CoroutineStart mode = CoroutineStart.DEFAULT;
                     Section section;
                     ActionArgs args;
                     // Both jobs are launched in the receiver's scope, one after the other, with
                     // the same section and arguments. Only the second launch's result is returned.
-                    x_2.x(dispatcher, null, new ActionSuspendLambda(section = (Section) firstArg, args = (ActionArgs) secondArg, null, 1), 1);
-                    return x_2.x(dispatcher, null, new ActionSuspendLambda(section, args, null, 2), 1);
+                    BuildersKt.launch(dispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspendLambda(section = (Section) firstArg, args = (ActionArgs) secondArg, null, 1));
+                    return BuildersKt.launch(dispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspendLambda(section, args, null, 2));
                 case 6:
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(result);

@@ -35,7 +35,7 @@ import com.google.android.gms.internal.play_billing.l0_2;
 
 import f8.n_2;
 
-import ij.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -191,7 +191,7 @@ public final class ActionLambda implements Function1 {
                 N0_2 cw = (Y_2) primary;
                 H_2 map = (H_2) secondary;
                 u_2 scl = (u_2) tertiary;
-                v_2 coord = (v_2) quaternary;
+                CoroutineScope coord = (CoroutineScope) quaternary;
                 long msc = (long) v_p;
                 N0_2 hmVal = (N0_2) cw.getValue();
                 // A value held in cw overrides the frame time msc as the clock used below.
@@ -260,7 +260,7 @@ public final class ActionLambda implements Function1 {
             case 3: {
                 List items = (List) primary;
                 Function1 registered = (Function1) secondary;
-                v_2 teams = (v_2) tertiary;
+                CoroutineScope teams = (CoroutineScope) tertiary;
                 Function1 wrapped = (Function1) quaternary;
                 Q.g_2 beta = (Q.g_2) v_p;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beta, "$this$LazyVerticalGrid");
@@ -349,7 +349,7 @@ public final class ActionLambda implements Function1 {
             case 7: {
                 Tf.l_2 pc = (Tf.l_2) primary;
                 Function1 oc = (Function1) secondary;
-                v_2 ui = (v_2) tertiary;
+                CoroutineScope ui = (CoroutineScope) tertiary;
                 Ye.a_2 xo = (Ye.a_2) quaternary;
                 P.j_2 xl = (P.j_2) v_p;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xl, "$this$LazyColumn");

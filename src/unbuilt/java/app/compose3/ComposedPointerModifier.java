@@ -56,7 +56,7 @@ public final class ComposedPointerModifier implements Function3 {
       object1 = p0.b.m(paramComposer);
       paramComposer.h0(object1);
     } 
-    ij.v_2 v = (ij.v_2) object1;
+    kotlinx.coroutines.CoroutineScope v = (kotlinx.coroutines.CoroutineScope) object1;
     object1 = paramComposer.K();
     if (object1 == emptyMarker1) {
       object1 = p0.b.t(null);

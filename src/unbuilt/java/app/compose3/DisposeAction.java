@@ -1,6 +1,6 @@
 package app.compose3;
 
-import ij.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import p0.G_2;
 import p0.Y_2;
@@ -23,7 +23,7 @@ public final class DisposeAction implements G_2 {
     public final Object scope2;
     public final Object target;
 
-    public DisposeAction(kotlin.jvm.functions.Function0 action, Y_2 enabledState, Y_2 stateRef, ij.v_2 scope, L.j_2 target) {
+    public DisposeAction(kotlin.jvm.functions.Function0 action, Y_2 enabledState, Y_2 stateRef, kotlinx.coroutines.CoroutineScope scope, L.j_2 target) {
         this.kind = 0;
 
         this.action2 = action;
@@ -56,7 +56,7 @@ public final class DisposeAction implements G_2 {
             if ((Boolean) enabled.getValue()) {
                 L.b b1 = (L.b) stateRef.getValue();
                 if (b1 != null)
-                    x_2.x((ij.v_2) scope2, null, new InteractionEmitter((L.j_2) target, b1, null, 0), 3);
+                    BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InteractionEmitter((L.j_2) target, b1, null, 0));
                 ((kotlin.jvm.functions.Function0) action2).invoke();
                 enabled.setValue(Boolean.FALSE);
             }

@@ -1,6 +1,6 @@
 package app.compose3;
 
-import ij.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 
@@ -20,9 +20,9 @@ public final class DragHandler implements Function1 {
     public final float delta;
     public final int index;
     public final ListState state;
-    public final ij.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public DragHandler(ListState state, int index, ij.v_2 scope, float delta) {
+    public DragHandler(ListState state, int index, kotlinx.coroutines.CoroutineScope scope, float delta) {
         this.state = state;
         this.index = index;
         this.scope = scope;
@@ -60,8 +60,8 @@ public final class DragHandler implements Function1 {
             }
 
             AssetCategories action = new AssetCategories(listState, index, animVal, null, 0);
-            ij.v_2 scope = this.scope;
-            x_2.x(scope, null, action, 3);
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
 
             ItemInterval update = (ItemInterval) items.get(index);
             float originalEnd = update.start + update.size;
@@ -98,7 +98,7 @@ public final class DragHandler implements Function1 {
                     // A new animation starts only when an item's target changes, and onReorder
                     // fires at most once per drag step.
                     if (((Number) ((F.c_2) cardAnimation.get(j)).e.getValue()).floatValue() != itemCenter) {
-                        x_2.x(scope, null, new AssetCategories(listState, j, itemCenter, null, 1), 3);
+                        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AssetCategories(listState, j, itemCenter, null, 1));
                         changed = true;
                     }
                 }

@@ -27,7 +27,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
   public final Y_2 $pressed;
 
-  public final ij.v_2 $scope;
+  public final kotlinx.coroutines.CoroutineScope $scope;
 
   public final L.j_2 $interactionSource;
 
@@ -39,7 +39,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
    * Stored names differ from the arguments: paramOnDrag becomes $onDragEnd and paramOnClick
    * becomes scope.
    */
-  public PointerInputHandler(boolean paramBoolean, kotlin.jvm.functions.Function2 paramOnDrag, Function1 paramFunction1, Y_2 paramMutableState1, ij.v_2 paramScope, L.j_2 paramInteractionSource, Y_2 paramMutableState2, kotlin.jvm.functions.Function0 paramOnClick) {
+  public PointerInputHandler(boolean paramBoolean, kotlin.jvm.functions.Function2 paramOnDrag, Function1 paramFunction1, Y_2 paramMutableState1, kotlinx.coroutines.CoroutineScope paramScope, L.j_2 paramInteractionSource, Y_2 paramMutableState2, kotlin.jvm.functions.Function0 paramOnClick) {
     this.$enabled = paramBoolean;
     this.$onDragEnd = paramOnDrag;
     this.$onDragEvent = paramFunction1;

@@ -85,7 +85,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
                     Modifier modifier = (Modifier) this.second;
                     m0_2 innerPadding = (m0_2) first;
                     NoResults noResults = (NoResults) third;
-                    ij.v_2 scope = (ij.v_2) this.fourth;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.fourth;
                     Function1 firstCallback = (Function1) this.fifth;
                     Function1 secondCallback = (Function1) this.sixth;
                     Composer composer = (Composer) o;
@@ -224,7 +224,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
     /**
      * Kind 1 constructor. innerPadding goes into first and modifier into second.
      */
-    public ScaffoldContent(Modifier modifier, m0_2 innerPadding, NoResults noResults, ij.v_2 scope, Function1 firstCallback, Function1 secondCallback, kotlin.jvm.functions.Function2 content, int flags) {
+    public ScaffoldContent(Modifier modifier, m0_2 innerPadding, NoResults noResults, kotlinx.coroutines.CoroutineScope scope, Function1 firstCallback, Function1 secondCallback, kotlin.jvm.functions.Function2 content, int flags) {
         kind = 1;
         this.second = modifier;
         first = innerPadding;

@@ -119,7 +119,7 @@ public final class SettingsComposable implements Function3 {
                         rememberedScope = p0.b.m(composerImpl);
                         composerImpl.h0(rememberedScope);
                     }
-                    ij.v_2 scope = (ij.v_2) rememberedScope;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
                     int index = dragModifier.index;
                     // While listState.isDragging is true, the handle stays enabled only when the
                     // IndexMatch state for this index reads true. With no drag in progress it is

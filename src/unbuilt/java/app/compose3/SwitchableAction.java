@@ -1,6 +1,6 @@
 package app.compose3;
 
-import ij.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
      * Only kinds 0 and 1 belong here. Any other value reaches the default branch, which casts the
      * fields to the Braze argument types.
      */
-    public SwitchableAction(kotlin.jvm.functions.Function0 action, Y_2 interactionState, ij.v_2 scope, L.j_2 interactionSource, Y_2 pressedState, int kind) {
+    public SwitchableAction(kotlin.jvm.functions.Function0 action, Y_2 interactionState, kotlinx.coroutines.CoroutineScope scope, L.j_2 interactionSource, Y_2 pressedState, int kind) {
         this.kind = kind;
         this.action = action;
         this.interactionState = interactionState;
@@ -57,7 +57,7 @@ public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
                 {
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                     N0_2 state = (Y_2) interactionState;
-                    ij.v_2 coroutineScope = (ij.v_2) scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                     L.j_2 source = (L.j_2) interactionSource;
                     Y_2 pressed = (Y_2) pressedState;
                     L.b value = (L.b) state.getValue();
@@ -65,7 +65,7 @@ public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
                     // runs. Kind 0 passes 2 and kind 1 passes 3 to the emitter; the two kinds
                     // differ only in that value.
                     if (value != null) {
-                        x_2.x(coroutineScope, null, new InteractionEmitter(source, value, null, 2), 3);
+                        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InteractionEmitter(source, value, null, 2));
                     }
                     // The click runs only while the press flag is set. The flag is then cleared in
                     // every case, so a repeated call does not click again.
@@ -79,12 +79,12 @@ public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
                 {
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                     N0_2 state = (Y_2) interactionState;
-                    ij.v_2 coroutineScope = (ij.v_2) scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                     L.j_2 source = (L.j_2) interactionSource;
                     Y_2 pressed = (Y_2) pressedState;
                     L.b value = (L.b) state.getValue();
                     if (value != null) {
-                        x_2.x(coroutineScope, null, new InteractionEmitter(source, value, null, 3), 3);
+                        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InteractionEmitter(source, value, null, 3));
                     }
                     if ((Boolean) pressed.getValue()) {
                         onClick.invoke();

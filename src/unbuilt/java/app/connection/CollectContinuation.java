@@ -6,7 +6,7 @@ public final class CollectContinuation extends kotlin.coroutines.jvm.internal.Co
     public int stateBits;
 
     public final E.u_2 emitter;
-    public lj.j_2 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
 
     public CollectContinuation(E.u_2 emitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);

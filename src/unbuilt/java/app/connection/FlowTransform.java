@@ -7,12 +7,12 @@ import fd.b0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import lj.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
 // A flow whose collect behaviour is chosen by mode.
-public final class FlowTransform implements lj.i_2 {
+public final class FlowTransform implements kotlinx.coroutines.flow.Flow {
 
     /**
      * mode 0 and the default wrap the collector in E.u_2, variants 3 and 7. mode 1 combines
@@ -20,14 +20,14 @@ public final class FlowTransform implements lj.i_2 {
      */
     public final int mode;
     public final Object transform;
-    public final lj.i_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final Object otherFlow;
 
     /**
-     * otherFlow must match mode: J_2 for 0, lj.i_2 for 1, t2.e_2 otherwise. A mismatch throws
+     * otherFlow must match mode: J_2 for 0, kotlinx.coroutines.flow.Flow for 1, t2.e_2 otherwise. A mismatch throws
      * ClassCastException in collect.
      */
-    public FlowTransform(lj.i_2 upstream, Object dispatcher, Object transform, int mode) {
+    public FlowTransform(kotlinx.coroutines.flow.Flow upstream, Object dispatcher, Object transform, int mode) {
         this.mode = mode;
         this.upstream = upstream;
         this.otherFlow = dispatcher;
@@ -35,7 +35,7 @@ public final class FlowTransform implements lj.i_2 {
     }
 
     @Override
-    public final Object collect(lj.j_2 flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (mode) {
             case 0: {
                 Object object = upstream.collect(new E.u_2(flowCollector, (J_2) otherFlow, (Function1) transform, 3), continuation);
@@ -45,7 +45,7 @@ public final class FlowTransform implements lj.i_2 {
             }
             case 1: {
                 // Both flows are given as sources, upstream first.
-                lj.i_2[] elements = {upstream, ((lj.i_2) otherFlow)};
+                kotlinx.coroutines.flow.Flow[] elements = {upstream, ((kotlinx.coroutines.flow.Flow) otherFlow)};
                 Object object = mj.c_2.a(continuation, new b0_2((Function3) transform, null), flowCollector, elements);
                 return object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             }
@@ -61,7 +61,7 @@ public final class FlowTransform implements lj.i_2 {
     /**
      * Always mode 1. function must also be a kotlin.coroutines.jvm.internal.SuspendLambda, or the cast throws here.
      */
-    public FlowTransform(X_2 upstream, lj.i_2 otherFlow, Function3 function) {
+    public FlowTransform(MutableStateFlow upstream, kotlinx.coroutines.flow.Flow otherFlow, Function3 function) {
         this.mode = 1;
         this.upstream = upstream;
         this.otherFlow = otherFlow;

@@ -53,8 +53,8 @@ import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper;
 import com.elnoro.androidreader.MainActivity;
 
 import ij.j0_2;
-import ij.v_2;
-import ij.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -114,7 +114,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                     return unit;
                 }
                 case 3:
-                    return d_2.m(((v_2) argument).getCoroutineContext());
+                    return d_2.m(((CoroutineScope) argument).getCoroutineContext());
                 case 4: {
                     d0_2 target = (d0_2) argument;
                     z0_2 state = target.e;
@@ -172,7 +172,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                     return unit;
                 case 14: {
                     Pf.b model = (Pf.b) argument;
-                    x_2.x(X_2.h(model), null, new A6.b(model, null, 11), 3);
+                    BuildersKt.launch(X_2.h(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new A6.b(model, null, 11));
                     return unit;
                 }
                 case 15: {
@@ -296,7 +296,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                     if (previousJob != null) {
                         previousJob.b(null);
                     }
-                    model.f = x_2.x(X_2.h(model), null, new Yf.h_2(model, true, false, null, 1), 3);
+                    model.f = BuildersKt.launch(X_2.h(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Yf.h_2(model, true, false, null, 1));
                     return unit;
                 }
             }

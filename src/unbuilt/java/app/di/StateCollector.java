@@ -64,7 +64,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lj.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import p2.I_2;
 
@@ -74,7 +74,7 @@ import kotlin.Unit;
  * One collector serves many flows: kind picks the branch and source is cast to the type that
  * branch expects, so a mismatched pair fails with ClassCastException on the first value.
  */
-public final class StateCollector implements lj.j_2 {
+public final class StateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final Object source;
 
@@ -83,7 +83,7 @@ public final class StateCollector implements lj.j_2 {
         this.source = obj;
     }
 
-    @Override // lj.j_2
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // Every branch returns Unit.INSTANCE when finished, or passes COROUTINE_SUSPENDED back up so the
         // caller resumes this emit later.
@@ -109,21 +109,21 @@ public final class StateCollector implements lj.j_2 {
                 return Unit.INSTANCE;
             case 1:
                 GameEvent gameEvent = (GameEvent) obj;
-                X_2 gameState = ((GamesViewModel) this.source).state;
+                MutableStateFlow gameState = ((GamesViewModel) this.source).state;
                 // Every event reaches the state first. For a results event with a null or empty
                 // item list, j then sets GameState.INSTANCE, so it is the value left afterwards.
-                gameState.i(gameEvent);
+                gameState.setValue(gameEvent);
                 if (gameEvent instanceof GameEventResults) {
                     Collection items = ((GameEventResults) gameEvent).items;
                     if (items == null || items.isEmpty()) {
                         gameState.getClass();
-                        gameState.j(null, GameState.INSTANCE);
+                        gameState.setValue(GameState.INSTANCE);
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
                 List savedIds = (List) obj;
-                X_2 searchState = ((SearchViewModel) this.source).uiState;
+                MutableStateFlow searchState = ((SearchViewModel) this.source).uiState;
                 // Retry loop: build a new state from the value read, and keep it only if h accepts
                 // the pair. A false result means another writer changed the value, so the state is
                 // rebuilt from the fresh one.
@@ -152,7 +152,7 @@ public final class StateCollector implements lj.j_2 {
                         }
                         state = SearchListState.copyWith(listState, arrayList2, null, 6);
                     }
-                    if (searchState.h(value, state)) {
+                    if (searchState.compareAndSet(value, state)) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -169,19 +169,19 @@ public final class StateCollector implements lj.j_2 {
                 if (actionResult != null) {
                     DrawerState drawerState = (DrawerState) this.source;
                     ResultChannel resultChannel = drawerState.resultChannel;
-                    X_2 drawerStatus = drawerState.status;
+                    MutableStateFlow drawerStatus = drawerState.status;
                     // Confirmed and dismissed each set their own drawer status and clear the
                     // pending slot. Any other ActionResult throws J_2(28).
                     if (actionResult.equals(ActionConfirmed.INSTANCE)) {
                         drawerStatus.getClass();
-                        drawerStatus.j(null, ConfirmedStatus.INSTANCE);
+                        drawerStatus.setValue(ConfirmedStatus.INSTANCE);
                         resultChannel.pending.i(null);
                     } else {
                         if (!actionResult.equals(ActionDismissed.INSTANCE)) {
                             throw new J_2(28);
                         }
                         drawerStatus.getClass();
-                        drawerStatus.j(null, DismissedStatus.INSTANCE);
+                        drawerStatus.setValue(DismissedStatus.INSTANCE);
                     }
                     resultChannel.pending.i(null);
                 }
@@ -208,7 +208,7 @@ public final class StateCollector implements lj.j_2 {
                 // here cancels earlier ones.
                 if (((Signal) obj) instanceof RefreshSignal) {
                     RefreshViewModel refreshViewModel = (RefreshViewModel) this.source;
-                    ij.x_2.x(androidx.lifecycle.X_2.h(refreshViewModel), null, new RefreshTask(refreshViewModel, null, 1), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.X_2.h(refreshViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(refreshViewModel, null, 1));
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -216,11 +216,11 @@ public final class StateCollector implements lj.j_2 {
                 return Unit.INSTANCE;
             case 10:
                 HomeScreen homeScreen = (HomeScreen) obj;
-                X_2 homeState = ((HomeScreenViewModel) this.source).state;
+                MutableStateFlow homeState = ((HomeScreenViewModel) this.source).state;
                 Object currentHomeState = homeState.getValue();
                 ((HomeScreenState) currentHomeState).getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeScreen, "selectedDefaultHomeScreen");
-                homeState.j(null, new HomeScreenState(homeScreen));
+                homeState.setValue(new HomeScreenState(homeScreen));
                 return Unit.INSTANCE;
             case 11:
                 Unit unit2 = (Unit) obj;
@@ -236,7 +236,7 @@ public final class StateCollector implements lj.j_2 {
             default:
                 List savedIdList = (List) obj;
                 StoryViewModel storyViewModel = (StoryViewModel) this.source;
-                X_2 storyState = storyViewModel.uiState;
+                MutableStateFlow storyState = storyViewModel.uiState;
                 String articleId = storyViewModel.articleId;
                 // Same retry pattern as the search branch. The story's own saved flag comes from
                 // articleId, and related articles get theirs from savedIdList.
@@ -273,7 +273,7 @@ public final class StateCollector implements lj.j_2 {
                         MinimalStoryState minimal = (MinimalStoryState) nextState;
                         nextState = new MinimalStoryState(minimal.article, savedIdList.contains(articleId));
                     }
-                    if (storyState.h(currentValue, nextState)) {
+                    if (storyState.compareAndSet(currentValue, nextState)) {
                         return Unit.INSTANCE;
                     }
                 }

@@ -28,7 +28,7 @@ import b1.l0_2;
 
 import com.amplitude.android.sessionreplay.config.SessionReplayConfig;
 
-import ij.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -62,7 +62,7 @@ public final class AdaptedFunction extends Nh.j_2 implements kotlin.jvm.function
                     // Cases 0, 1, 6 and 10 hand their work to ActionSuspendLambda on the
                     // receiver's scope. Its last argument (0, 1, 7 or 10) selects the action and
                     // must stay paired with the receiver type.
-                    x_2.x(X_2.h(receiver), null, new ActionSuspendLambda(receiver, article, booleanValue, null, 0), 3);
+                    BuildersKt.launch(X_2.h(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspendLambda(receiver, article, booleanValue, null, 0));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -71,7 +71,7 @@ public final class AdaptedFunction extends Nh.j_2 implements kotlin.jvm.function
                     boolean booleanValue = (Boolean) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmark, "p0");
                     VideoBookmarksViewModel receiver = (VideoBookmarksViewModel) this.receiver;
-                    x_2.x(X_2.h(receiver), null, new ActionSuspendLambda(receiver, bookmark, booleanValue, null, 1), 3);
+                    BuildersKt.launch(X_2.h(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspendLambda(receiver, bookmark, booleanValue, null, 1));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -89,7 +89,7 @@ public final class AdaptedFunction extends Nh.j_2 implements kotlin.jvm.function
                                 onFocusChanged.invoke(focused);
                             }
                             if (focused) {
-                                x_2.x(receiver.getCoroutineScope(), null, new A6.b(receiver, null, 5), 3);
+                                BuildersKt.launch(receiver.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new A6.b(receiver, null, 5));
                                 // The pinned handle is filled in by b1.e_2.r and stays null if
                                 // none is reported. It is kept in f so that losing focus can
                                 // release it.
@@ -200,7 +200,7 @@ public final class AdaptedFunction extends Nh.j_2 implements kotlin.jvm.function
                     boolean booleanValue = (Boolean) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(video, "p0");
                     FeedVideoViewModel receiver = (FeedVideoViewModel) this.receiver;
-                    x_2.x(X_2.h(receiver), null, new ActionSuspendLambda(receiver, video, booleanValue, null, 7), 3);
+                    BuildersKt.launch(X_2.h(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspendLambda(receiver, video, booleanValue, null, 7));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -235,7 +235,7 @@ public final class AdaptedFunction extends Nh.j_2 implements kotlin.jvm.function
                     boolean booleanValue = (Boolean) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "p0");
                     ArticleListViewModel receiver = (ArticleListViewModel) this.receiver;
-                    x_2.x(X_2.h(receiver), null, new ActionSuspendLambda(receiver, article, booleanValue, null, 10), 3);
+                    BuildersKt.launch(X_2.h(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspendLambda(receiver, article, booleanValue, null, 10));
                     return Unit.INSTANCE;
                 }
             default:

@@ -54,7 +54,7 @@ import androidx.lifecycle.X_2;
 import com.amplitude.q1_2;
 
 import ij.f0_2;
-import ij.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -108,13 +108,13 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                     Game game = (Game) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game, "p0");
                     GamesViewModel gamesViewModel = (GamesViewModel) this.receiver; gamesViewModel.getClass();
-                    x_2.x(X_2.h(gamesViewModel), null, new SuspendTask(gamesViewModel, game, null, 5), 3);
+                    BuildersKt.launch(X_2.h(gamesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(gamesViewModel, game, null, 5));
                     return Unit.INSTANCE;
                 case 2:
                     Game game2 = (Game) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game2, "p0");
                     GamesViewModel gamesViewModel2 = (GamesViewModel) this.receiver; gamesViewModel2.getClass();
-                    x_2.x(X_2.h(gamesViewModel2), null, new CoroutineBlock(gamesViewModel2, game2, null, 2), 3);
+                    BuildersKt.launch(X_2.h(gamesViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineBlock(gamesViewModel2, game2, null, 2));
                     return Unit.INSTANCE;
                 case 3:
                     VideoBookmark bookmark = (VideoBookmark) p0;
@@ -131,13 +131,13 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                     Game game3 = (Game) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game3, "p0");
                     GameListViewModel gameListViewModel = (GameListViewModel) this.receiver; gameListViewModel.getClass();
-                    x_2.x(X_2.h(gameListViewModel), null, new CoroutineBlock(gameListViewModel, game3, null, 3), 3);
+                    BuildersKt.launch(X_2.h(gameListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineBlock(gameListViewModel, game3, null, 3));
                     return Unit.INSTANCE;
                 case 5:
                     Game game4 = (Game) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game4, "p0");
                     GameListViewModel gameListViewModel2 = (GameListViewModel) this.receiver; gameListViewModel2.getClass();
-                    x_2.x(X_2.h(gameListViewModel2), null, new SuspendTask(gameListViewModel2, game4, null, 11), 3);
+                    BuildersKt.launch(X_2.h(gameListViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(gameListViewModel2, game4, null, 11));
                     return Unit.INSTANCE;
                 case 6:
                     // True calls h0 only. False launches one coroutine per stored item, clears the
@@ -174,7 +174,7 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                                             // and its value sits at group * 8 + j.
                                             if ((0xffL & slot) < 128L) {
                                                 L.l_2 item = (L.l_2) values[(i << 3) + j];
-                                                x_2.x(node.getCoroutineScope(), null, new H.f(node, item, null, 0), 3);
+                                                BuildersKt.launch(node.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new H.f(node, item, null, 0));
                                             }
                                             slot >>= 8;
                                         }
@@ -425,8 +425,8 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                     // launched.
                     if (ancestor != null) {
                         c0.d_2 dropCallback = new c0.d_2(callerNode, position);
-                        x_2.x(callerNode.getCoroutineScope(), null, new E.v_2(callerNode, ancestor,
-                                dropCallback, null, 23), 3);
+                        BuildersKt.launch(callerNode.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new E.v_2(callerNode, ancestor,
+                                dropCallback, null, 23));
                     }
                     return Unit.INSTANCE;
                 case 19:
@@ -446,27 +446,27 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                     final AppearanceSetting appearanceSetting = (AppearanceSetting) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appearanceSetting, "p0");
                     final PaywallViewModel paywallViewModel = (PaywallViewModel) this.receiver; paywallViewModel.getClass();
-                    x_2.x(X_2.h(paywallViewModel), null, new PagerJob(paywallViewModel, appearanceSetting, null,
-                            21), 3);
+                    BuildersKt.launch(X_2.h(paywallViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerJob(paywallViewModel, appearanceSetting, null,
+                            21));
                     return Unit.INSTANCE;
                 case 22:
                     final HomeScreen homeScreen = (HomeScreen) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeScreen, "p0");
                     final NewsViewModel newsViewModel = (NewsViewModel) this.receiver; newsViewModel.getClass();
-                    x_2.x(X_2.h(newsViewModel), null, new PagerJob(newsViewModel, homeScreen, null,
-                            22), 3);
+                    BuildersKt.launch(X_2.h(newsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerJob(newsViewModel, homeScreen, null,
+                            22));
                     return Unit.INSTANCE;
                 case 23:
                     boolean checked = (Boolean) p0;
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver; settingsViewModel.getClass();
-                    x_2.x(X_2.h(settingsViewModel), null, new UpdatePreferenceJob(settingsViewModel, checked, null,
-                            1), 3);
+                    BuildersKt.launch(X_2.h(settingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdatePreferenceJob(settingsViewModel, checked, null,
+                            1));
                     return Unit.INSTANCE;
                 case 24:
                     boolean checked2 = (Boolean) p0;
                     SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.receiver; settingsViewModel2.getClass();
-                    x_2.x(X_2.h(settingsViewModel2), null, new UpdatePreferenceJob(settingsViewModel2, checked2, null,
-                            0), 3);
+                    BuildersKt.launch(X_2.h(settingsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdatePreferenceJob(settingsViewModel2, checked2, null,
+                            0));
                     return Unit.INSTANCE;
                 case 25:
                     Throwable cause = (Throwable) p0;
@@ -476,8 +476,8 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                     DisplaySetting displaySetting = (DisplaySetting) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displaySetting, "p0");
                     final ArticleDetailViewModel articleDetailViewModel = (ArticleDetailViewModel) this.receiver; articleDetailViewModel.getClass();
-                    x_2.x(X_2.h(articleDetailViewModel), null, new ArticleJob(articleDetailViewModel, displaySetting, null,
-                            14), 3);
+                    BuildersKt.launch(X_2.h(articleDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArticleJob(articleDetailViewModel, displaySetting, null,
+                            14));
                     return Unit.INSTANCE;
                 case 27:
                     final ArticleAsset articleAsset5 = (ArticleAsset) p0;

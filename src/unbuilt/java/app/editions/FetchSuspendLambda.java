@@ -2,7 +2,7 @@ package app.editions;
 
 import android.util.Log;
 
-import lj.P_2;
+import kotlinx.coroutines.flow.SharingCommand;
 
 import p0.q0_2;
 
@@ -78,7 +78,7 @@ public final class FetchSuspendLambda extends SuspendLambda implements Function2
                 return unit;
             }
             case 2:
-                return ((FetchSuspendLambda) create((P_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FetchSuspendLambda) create((SharingCommand) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 return ((FetchSuspendLambda) create((q0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
@@ -109,7 +109,7 @@ public final class FetchSuspendLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // True for any state except START.
-                return Boolean.valueOf(((P_2) this.L$0) != P_2.START);
+                return Boolean.valueOf(((SharingCommand) this.L$0) != SharingCommand.START);
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -4,7 +4,7 @@ import Di.J_2;
 
 import kotlin.Unit;
 
-import lj.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.auth.AuthState;
 import app.auth.LoggedIn;
@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
  * Flow collector. switchingField 0 handles auth states; any other value pushes OnboardingFinished
  * into the view model's UI state.
  */
-public final class StatusEventCollector implements j_2 {
+public final class StatusEventCollector implements FlowCollector {
     public final EditionsViewModel viewModel;
     public final int switchingField;
 

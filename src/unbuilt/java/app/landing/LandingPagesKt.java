@@ -58,7 +58,7 @@ import S.G_2;
 
 import c1.s0_2;
 
-import ij.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -392,7 +392,7 @@ public abstract class LandingPagesKt {
                 remembered = p0.b.m(composerImpl);
                 composerImpl.updateRememberedValue(remembered);
             }
-            v_2 coroutineScope = (v_2) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             // Context is one of the invalidation keys below, so a new Context rebuilds the list
             // content.
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
@@ -597,7 +597,7 @@ public abstract class LandingPagesKt {
                 remembered = p0.b.m(composerImpl);
                 composerImpl.updateRememberedValue(remembered);
             }
-            v_2 coroutineScope = (v_2) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
             n0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(
@@ -662,7 +662,7 @@ public abstract class LandingPagesKt {
         }
     }
 
-    public static final void SectionTabs(PaddingValues innerPadding, v_2 parentJob, List sections,
+    public static final void SectionTabs(PaddingValues innerPadding, CoroutineScope parentJob, List sections,
             kotlin.jvm.functions.Function2 onArticleSelected, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         Intrinsics.checkNotNullParameter(sections, "sections");
@@ -676,7 +676,7 @@ public abstract class LandingPagesKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onArticleSelected) ? 2048 : 1024;
         }
-        v_2 coroutineScope;
+        CoroutineScope coroutineScope;
         // 0x493 against 1170 (0x492) requires slots 0–3 (innerPadding, parentJob, sections,
         // onArticleSelected) to read unchanged.
         if (composerImpl.N(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -694,7 +694,7 @@ public abstract class LandingPagesKt {
                     remembered = p0.b.m(composerImpl);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                coroutineScope = (v_2) remembered;
+                coroutineScope = (CoroutineScope) remembered;
             }
             composerImpl.endDefaults();
             ScreenState screenState = (ScreenState) composerImpl.consume(SpacingTokens.localScreenState);
@@ -938,7 +938,7 @@ public abstract class LandingPagesKt {
                 remembered = p0.b.m(composerImpl);
                 composerImpl.updateRememberedValue(remembered);
             }
-            v_2 coroutineScope = (v_2) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             Modifier listModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c,
                     "topStoriesLandingPageTag");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
@@ -1162,7 +1162,7 @@ public abstract class LandingPagesKt {
                 remembered = p0.b.m(composerImpl);
                 composerImpl.updateRememberedValue(remembered);
             }
-            v_2 coroutineScope = (v_2) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             // This is the only list that applies the caller's modifier, and it is placed before
             // the other elements.
             Modifier listModifier = androidx.compose.ui.platform.a_2.a(
