@@ -167,7 +167,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0 {
             // base class a.
             default: {
                 tj.d_2 polymorphicSerializer = ((tj.d_2) argument);
-                vj.h_2 descriptor = G6.a_2.s("kotlinx.serialization.Polymorphic", vj.c_2.f, new vj.g_2[0], new q7.d_2(polymorphicSerializer, 3));
+                vj.h_2 descriptor = G6.a_2.s("kotlinx.serialization.Polymorphic", vj.c_2.f, new kotlinx.serialization.descriptors.SerialDescriptor[0], new q7.d_2(polymorphicSerializer, 3));
                 Uh.c_2 baseClass = polymorphicSerializer.a;
                 return new vj.b(descriptor, baseClass);
             }

@@ -240,7 +240,7 @@ public final class AdaptedFunction extends Nh.j_2 implements kotlin.jvm.function
                 }
             default:
                 {
-                    vj.g_2 descriptor = (vj.g_2) first;
+                    kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) first;
                     int index = ((Number) second).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "p0");
                     zj.j_2 receiver = (zj.j_2) this.receiver;

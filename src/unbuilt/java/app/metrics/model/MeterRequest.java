@@ -1,9 +1,9 @@
 package app.metrics.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@tj.g_2
+@kotlinx.serialization.Serializable
 public final class MeterRequest {
 
     public static final MeterRequestCompanion Companion = new MeterRequestCompanion();
@@ -49,7 +49,7 @@ public final class MeterRequest {
         // Mask 7 covers bits 0–2, one per field. For example, seen = 5 gives 5 & 7 = 5, so source
         // is missing and construction never completes.
         if (7 != (seen & 7)) {
-            d0_2.k(seen, 7, MeterRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, MeterRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.content = content;

@@ -4,9 +4,9 @@ import C.n_2;
 import kotlin.jvm.internal.Intrinsics;
 import U2.d_2;
 import g0.j_2;
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@tj.g_2
+@kotlinx.serialization.Serializable
 public final class SearchParametersRequest {
 
     public static final SearchParametersRequestCompanion Companion = new SearchParametersRequestCompanion();
@@ -68,7 +68,7 @@ public final class SearchParametersRequest {
         // 47 is 1+2+4+8+32, so every bit except 16 (type) is required. For example, seen = 31 with
         // time missing gives 31 & 47 = 15, and construction never completes.
         if (47 != (seen & 47)) {
-            d0_2.k(seen, 47, SearchParametersRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 47, SearchParametersRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.query = query;

@@ -5,7 +5,7 @@ public final class SearchParametersRequestCompanion {
     /**
      * This always returns the single shared serializer instance.
      */
-    public final tj.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SearchParametersRequestSerializer.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.metrics.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import U2.d_2;
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@tj.g_2
+@kotlinx.serialization.Serializable
 public final class UserInfo {
 
     public static final UserInfoCompanion Companion = new UserInfoCompanion();
@@ -45,7 +45,7 @@ public final class UserInfo {
         // Bit 0 (value 1) must be set. If it is clear, construction never completes, because the
         // throw that follows is unconditional.
         if (1 != (seen & 1)) {
-            d0_2.k(seen, 1, UserInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, UserInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.amplitudeId = amplitudeId;

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonDecoder;
 
 import xj.j0_2;
 
-import yj.n_2;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Custom KSerializer that reads a JSON primitive (number or string) and keeps its content as a string.
@@ -32,7 +32,7 @@ public final class IntAsStringSerializer implements KSerializer {
      */
     @Override
     public Object deserialize(Decoder decoder) {
-        Object jsonValue = n_2.e(((JsonDecoder) decoder).decodeJsonElement()).c();
+        Object jsonValue = JsonElementKt.getJsonPrimitive(((JsonDecoder) decoder).decodeJsonElement()).getContent();
         return jsonValue;
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class MobileApiConfigResponse {
@@ -14,12 +14,12 @@ public final class MobileApiConfigResponse {
     public final SectionInfoResponse sectionInfo;
 
     /**
-     * Bit 0 marks sectionInfo as present. It is required, so a mask without it goes to d0_2.k and
+     * Bit 0 marks sectionInfo as present. It is required, so a mask without it goes to PluginExceptionsKt.throwMissingFieldException and
      * then throw null.
      */
     public MobileApiConfigResponse(int i, SectionInfoResponse sectionInfoResponse) {
         if(1 != (i & 1)) {
-            d0_2.k(i, 1, MobileApiConfigResponseSerializer.Instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, MobileApiConfigResponseSerializer.Instance.getDescriptor());
             throw null;
         }
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class MobileApiConfigResponseSerializer implements GeneratedSerializer {
 
@@ -97,6 +97,6 @@ public final class MobileApiConfigResponseSerializer implements GeneratedSeriali
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.EmptyList;
 
-import yj.u_2;
+import kotlin.LazyKt;
 
 import article.asset.ProviderFactory;
 
@@ -25,7 +25,7 @@ public final class SectionInfoResponse {
      * threads, but every caller sees one published value.
      */
     public static final Lazy[] childSerializers = {
-            u_2.b(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(18))
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(18))
     };
 
     public final List sections;

@@ -11,9 +11,9 @@ import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import yj.u_2;
+import kotlin.LazyKt;
 
 import article.asset.ProviderFactory;
 
@@ -39,7 +39,7 @@ public final class SectionResponse {
             null,
             null,
             null,
-            u_2.b(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(19))
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(19))
     };
 
     public final String sectionId;
@@ -82,13 +82,13 @@ public final class SectionResponse {
 
     /**
      * i is the presence mask from the serializer: bit 0 is sectionId, up to bit 4 for sections.
-     * Bit 1 (name) is required. Without it d0_2.k is called, and if that returns, throw null still
+     * Bit 1 (name) is required. Without it PluginExceptionsKt.throwMissingFieldException is called, and if that returns, throw null still
      * aborts with a NullPointerException. Absent optional fields become null; for example, i = 2
      * leaves everything but name null.
      */
     public SectionResponse(int i, String str, String str2, String str3, String str4, List list) {
         if(2 != (i & 2)) {
-            d0_2.k(i, 2, SectionResponseSerializer.Instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, SectionResponseSerializer.Instance.getDescriptor());
             throw null;
         }
 
