@@ -181,7 +181,7 @@ public final class AmplitudeTracker implements AnalyticsTracker {
             amplitudeId = amplitude.d().a.b().a;
         }
         String deviceId = amplitude.c();
-        R5.b endUser = new R5.b(amplitudeId, deviceId, yh.v_2.a);
+        R5.b endUser = new R5.b(amplitudeId, deviceId, kotlin.collections.MapsKt.emptyMap());
         R5.a_2 options =
                 new R5.a_2(endUser, new Function1[0]);
         callback.a(options);

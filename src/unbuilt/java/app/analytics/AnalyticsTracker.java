@@ -83,6 +83,6 @@ public interface AnalyticsTracker {
         // This goes through the tracker's own trackEvent. AmplitudeTracker sends the name of
         // TEST_EVENT plus one property per map entry, while NoOpTracker sends nothing. NoOpTracker
         // also returns this same map object as its super properties.
-        tracker.trackEvent(AppEvent.TEST_EVENT, yh.v_2.a);
+        tracker.trackEvent(AppEvent.TEST_EVENT, kotlin.collections.MapsKt.emptyMap());
     }
 }

@@ -34,7 +34,7 @@ public final class NoOpTracker implements AnalyticsTracker {
     @Override
     public Map<SuperPropertyKey, Object> getSuperProperties() {
         // This is the same map that sendTestEvent passes as parameters.
-        return yh.v_2.a;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.asset;
 
 import java.util.ArrayList;
 import java.util.List;
-import yh.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Groups assets by placement. Only related, inline and lead take part in equals, hashCode and
@@ -21,7 +21,7 @@ public final class AssetsCategories {
         this.inline = inline;
         this.lead = lead;
         // Derived from the other three fields, so equals, hashCode and toString leave it out.
-        this.allAssets = o_2.m0(o_2.m0(inline, lead), related);
+        this.allAssets = CollectionsKt.plus(CollectionsKt.plus(inline, lead), related);
     }
 
     @Override

@@ -421,7 +421,7 @@ public final class ActionLambda implements Function1 {
                 // The flag is set before the handler runs, so it is already true even if the
                 // handler throws.
                 reached.a = true;
-                handler.a(jouqf, nayi, it, yh.u_2.a);
+                handler.a(jouqf, nayi, it, kotlin.collections.CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             }
             default:

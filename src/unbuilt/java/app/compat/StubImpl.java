@@ -44,7 +44,7 @@ import java.util.concurrent.ExecutorService;
 
 import javax.net.ssl.SSLSocket;
 
-import yh.q_2;
+import kotlin.collections.CollectionsKt;
 
 // Shared no-op and placeholder implementations; the kind selects the variant.
 public final class StubImpl implements A.b, D3.h_2, H0_2, Fa.e_2, G8.a_2, V_2, l_2, z_2, P8.c_2, PlatformSignalCollector, Q7.h_2, Qg.b {
@@ -294,7 +294,7 @@ public final class StubImpl implements A.b, D3.h_2, H0_2, Fa.e_2, G8.a_2, V_2, l
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(q_2.K(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             arrayList2.add(((K_2) it2.next()).a);

@@ -272,7 +272,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                             jarRoots.add(root);
                         }
                     }
-                    return yh.o_2.m0(fileRoots, jarRoots);
+                    return kotlin.collections.CollectionsKt.plus(fileRoots, jarRoots);
                 }
                 case 24:
                     return (m1.g_2) argument;

@@ -134,7 +134,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                         SearchResultsState resultsState = (SearchResultsState) state;
                         SearchResults results = resultsState.results;
                         Iterable<Article> iterable = results.items;
-                        ArrayList arrayList = new ArrayList(yh.q_2.K(iterable, 10));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Article article : iterable) {
                             // Saved flags come only from membership in savedIds. Ids missing from
                             // the list give false, and duplicates in it make no difference.
@@ -144,7 +144,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                     } else if (state instanceof SearchListState) {
                         SearchListState listState = (SearchListState) state;
                         Iterable iterable2 = listState.items;
-                        ArrayList arrayList2 = new ArrayList(yh.q_2.K(iterable2, 10));
+                        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         Iterator it = iterable2.iterator();
                         while (it.hasNext()) {
                             Article listArticle = (Article) it.next();
@@ -255,7 +255,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                                 relatedArticles.add(item);
                             }
                         }
-                        ArrayList updatedArticles = new ArrayList(yh.q_2.K(relatedArticles, 10));
+                        ArrayList updatedArticles = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(relatedArticles, 10));
                         Iterator it2 = relatedArticles.iterator();
                         while (it2.hasNext()) {
                             Article relatedArticle = (Article) it2.next();

@@ -200,7 +200,7 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                 case 7:
                     q1_2 event = (q1_2) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "p0");
-                    ((Q_2) this.receiver).a.invoke(yh.p_2.r(event));
+                    ((Q_2) this.receiver).a.invoke(kotlin.collections.CollectionsKt.listOf(event));
                     return Unit.INSTANCE;
                 case 8:
                     List events = (List) p0;
@@ -307,7 +307,7 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                         // In a non-editable field, typed text is not applied and the event stays
                         // unconsumed.
                         if (editable) {
-                            keyInput.a(yh.p_2.r(commitCommand));
+                            keyInput.a(kotlin.collections.CollectionsKt.listOf(commitCommand));
                             selectionState.a = null;
                         } else {
                             consumed = false;
@@ -378,13 +378,13 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                     lock.lock();
                     Iterable observers;
                     try {
-                        observers = yh.o_2.E0((Iterable) tracker.d.values());
+                        observers = kotlin.collections.CollectionsKt.E0((Iterable) tracker.d.values());
                     } finally {
                         lock.unlock();
                     }
                     for (androidx.room.w_2 observer : (Iterable<androidx.room.w_2>) observers) {
                         observer.getClass();
-                        Set invalidated = yh.w_2.a;
+                        Set invalidated = kotlin.collections.SetsKt.emptySet();
                         // ids and c are parallel arrays, and a matching id at index n contributes
                         // c[n].
                         int[] ids = observer.b;

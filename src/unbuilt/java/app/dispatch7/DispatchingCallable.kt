@@ -31,7 +31,7 @@ import v5.m_2
 import vj.k_2
 import xj.a0_2
 import xj.d0_2
-import yh.p_2
+import kotlin.collections.listOf
 import z0.q_2
 import z0.r_2
 
@@ -56,7 +56,7 @@ class DispatchingCallable(@JvmField val payload: Any?, @JvmField val kind: Int) 
                     db.setWriteAheadLoggingEnabled(options.f)
                     return db
             }
-            1 -> return p_2.r(payload as Pair<*, *>)
+            1 -> return listOf(payload as Pair<*, *>)
             2 -> {
                     val contextWrapper = (payload as o_2).a as Context
                     // A fifth of the app memory class, or 15% on low-RAM devices. 256 MB gives

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.navigation.NavigationSpec;
 import app.sections.NavSection;
 
-import yh.o_2;
-import yh.p_2;
-import yh.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Navigation spec whose drawer sections and route list both depend on includeEditions.
@@ -37,11 +37,11 @@ public final class SectionNavRoute extends NavigationSpec {
             }
         }
         this.visibleSections = visibleSectionsDest;
-        List baseRoutes = p_2.s(new String[]{"article/{articleId}/{navigation}?sectionName={sectionName}", "account", "forYou", "data_usage_screen", "support_screen", "about_screen"});
+        List baseRoutes = CollectionsKt.listOf(new String[]{"article/{articleId}/{navigation}?sectionName={sectionName}", "account", "forYou", "data_usage_screen", "support_screen", "about_screen"});
         // The two editions screens are listed only when includeEditions is set. The six base
         // routes are always present.
-        List conditionalRoutes = this.includeEditions ? p_2.s(new String[]{"default_home_screen", "editions_preferences_screen"}) : u_2.a;
-        this.routes = o_2.m0(baseRoutes, conditionalRoutes);
+        List conditionalRoutes = this.includeEditions ? CollectionsKt.listOf(new String[]{"default_home_screen", "editions_preferences_screen"}) : CollectionsKt.emptyList();
+        this.routes = CollectionsKt.plus(baseRoutes, conditionalRoutes);
     }
 
     @Override

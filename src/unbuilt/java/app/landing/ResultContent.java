@@ -25,7 +25,7 @@ import p0.r_2;
 
 import kotlin.Unit;
 
-import yh.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a SectionState per screen kind: variant 0 is a plain section, 1 is top stories, and any
@@ -136,9 +136,9 @@ public final class ResultContent implements Function2 {
                                 // Uses the same W key as the non-empty branch; both draw
                                 // TopStoriesContent.
                                 composerImpl.W(74321313);
-                                // A null articles list is replaced by u_2.a, so this branch never
+                                // A null articles list is replaced by CollectionsKt.emptyList(), so this branch never
                                 // hands null to TopStoriesContent.
-                                LandingPagesKt.TopStoriesContent(articles2 == null ? u_2.a : articles2, loadedSection2.topStories, state2, onSelect2, onClick2, emptyContent2, composerImpl, 6);
+                                LandingPagesKt.TopStoriesContent(articles2 == null ? CollectionsKt.emptyList() : articles2, loadedSection2.topStories, state2, onSelect2, onClick2, emptyContent2, composerImpl, 6);
                                 composerImpl.p(false);
                             }
                         }

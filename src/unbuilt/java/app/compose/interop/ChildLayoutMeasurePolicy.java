@@ -40,17 +40,17 @@ public final class ChildLayoutMeasurePolicy implements S_2 {
                     maxWidth = y1.b.j(constraints);
                     maxHeight = y1.b.i(constraints);
                 }
-                return measure.H(maxWidth, maxHeight, yh.v_2.a, new ChildPlacementAction(0, arrayList));
+                return measure.H(maxWidth, maxHeight, kotlin.collections.MapsKt.emptyMap(), new ChildPlacementAction(0, arrayList));
             default:
                 switch (measurables.size()) {
                     // With no children, reports 0x0 and uses the variant 4 action, which places
                     // nothing.
                     case 0:
-                        return measure.H(0, 0, yh.v_2.a, ViewDetachAction.DETACH_OWNER);
+                        return measure.H(0, 0, kotlin.collections.MapsKt.emptyMap(), ViewDetachAction.DETACH_OWNER);
                     case 1:
                         // A single child sets the size directly and skips building a list.
                         f0_2 placeable2 = ((Q_2) measurables.get(0)).V(constraints);
-                        return measure.H(placeable2.a, placeable2.b_3, yh.v_2.a, new SinglePlacementAction(placeable2, 0));
+                        return measure.H(placeable2.a, placeable2.b_3, kotlin.collections.MapsKt.emptyMap(), new SinglePlacementAction(placeable2, 0));
                     default:
                         ArrayList arrayList2 = new ArrayList(measurables.size());
                         int size3 = measurables.size();
@@ -62,7 +62,7 @@ public final class ChildLayoutMeasurePolicy implements S_2 {
                             maxHeight2 = Math.max(maxHeight2, placeable3.b_3);
                             arrayList2.add(placeable3);
                         }
-                        return measure.H(maxWidth2, maxHeight2, yh.v_2.a, new ChildPlacementAction(1, arrayList2));
+                        return measure.H(maxWidth2, maxHeight2, kotlin.collections.MapsKt.emptyMap(), new ChildPlacementAction(1, arrayList2));
                 }
         }
     }
