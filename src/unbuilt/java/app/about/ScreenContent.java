@@ -13,7 +13,7 @@ import layout.RowScope;
 import layout.ViewHolder;
 import layout.WindowInsetsAccess;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenState;
 
@@ -85,7 +85,7 @@ import textstyle.TextAppearance;
 
 import units.ViewModifiers;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;

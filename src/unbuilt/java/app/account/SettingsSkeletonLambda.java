@@ -11,9 +11,9 @@ import app.ui.layout.EmptyModifier;
 
 import app.ui.shape.ReaderShape;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dimens.Dimensions;
 import dimens.ScreenStyle;

@@ -53,7 +53,7 @@ public final class AmplitudeTracker implements AnalyticsTracker {
 
     @Override
     public void setTopicsOfInterest(List<String> value) {
-        Nh.l_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         value.toString();
         oa.o_2.k(new Object[0]);
         S_2 editor = new S_2(6);
@@ -63,7 +63,7 @@ public final class AmplitudeTracker implements AnalyticsTracker {
 
     @Override
     public void trackEvent(EventName eventName, Map<ParamKey, Object> eventParams) {
-        Nh.l_2.e(eventName, "eventName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, "eventName");
         eventName.toString();
         eventParams.toString();
         oa.o_2.k(new Object[0]);
@@ -107,7 +107,7 @@ public final class AmplitudeTracker implements AnalyticsTracker {
         Q5.d_2 amplitude = this.amplitude;
         // The user id is cleared before the state is dispatched, so the callback sees no user id.
         amplitude.j(null);
-        ij.x_2.x(amplitude.c, amplitude.d, new Q5.c_2(amplitude, null, 0), 2);
+        kotlinx.coroutines.BuildersKt.launch(amplitude.c, amplitude.d, kotlinx.coroutines.CoroutineStart.DEFAULT, new Q5.c_2(amplitude, null, 0));
         dispatchState();
     }
 
@@ -129,7 +129,7 @@ public final class AmplitudeTracker implements AnalyticsTracker {
 
     @Override
     public String appendDeviceId(String url) {
-        Nh.l_2.e(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         String deviceId = amplitude.c();
         // Without a device id the URL comes back unchanged, with no empty parameter added.
         if (deviceId == null) {
@@ -181,7 +181,7 @@ public final class AmplitudeTracker implements AnalyticsTracker {
             amplitudeId = amplitude.d().a.b().a;
         }
         String deviceId = amplitude.c();
-        R5.b endUser = new R5.b(amplitudeId, deviceId, yh.v_2.a);
+        R5.b endUser = new R5.b(amplitudeId, deviceId, kotlin.collections.MapsKt.emptyMap());
         R5.a_2 options =
                 new R5.a_2(endUser, new Function1[0]);
         callback.a(options);

@@ -25,19 +25,19 @@ import app.toggle.z1_2;
 
 import kotlin.jvm.functions.Function1;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Several two-argument lambdas sharing one class; {@link #kind} selects which one runs.
  */
-public final class ScaffoldContent implements Mh.m_2 {
+public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
     /**
      * Selects invoke's branch: 0 reruns ItemList, 1 reruns SearchEmptyState, any other value
      * measures and places the scaffold slots.
      */
     public final int kind;
     public final Object first;
-    public final Mh.m_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final Object second;
     public final Object third;
     public final int flags;
@@ -49,7 +49,7 @@ public final class ScaffoldContent implements Mh.m_2 {
      * Scaffold measure constructor (kind 2). The top bar is stored in content and fabPosition in
      * flags.
      */
-    public ScaffoldContent(D0_2 contentWindowInsets, Mh.m_2 topBar, Mh.m_2 snackbarHost, Mh.m_2 floatingActionButton, int fabPosition, Mh.m_2 bottomBar, y1_2 paddingHolder, Mh.m_2 mainContent) {
+    public ScaffoldContent(D0_2 contentWindowInsets, kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function2 snackbarHost, kotlin.jvm.functions.Function2 floatingActionButton, int fabPosition, kotlin.jvm.functions.Function2 bottomBar, y1_2 paddingHolder, kotlin.jvm.functions.Function2 mainContent) {
         kind = 2;
         first = contentWindowInsets;
         this.content = topBar;
@@ -70,7 +70,7 @@ public final class ScaffoldContent implements Mh.m_2 {
                     Modifier modifier = (Modifier) this.second;
                     N.h_2 arrangement = (N.h_2) third;
                     B0.f alignment = (B0.f) this.fourth;
-                    Mh.a_2 action = (Mh.a_2) this.fifth;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.fifth;
                     x0.b itemContent = (x0.b) this.sixth;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
@@ -78,30 +78,30 @@ public final class ScaffoldContent implements Mh.m_2 {
                     // and a non-Integer throws ClassCastException.
                     int updatedFlags = p0.b.A(this.flags | 1);
                     CommonComposables.ItemList(items, modifier, arrangement, alignment, action, this.content, itemContent, composer, updatedFlags);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Modifier modifier = (Modifier) this.second;
                     m0_2 innerPadding = (m0_2) first;
                     NoResults noResults = (NoResults) third;
-                    ij.v_2 scope = (ij.v_2) this.fourth;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.fourth;
                     Function1 firstCallback = (Function1) this.fifth;
                     Function1 secondCallback = (Function1) this.sixth;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int updatedFlags = p0.b.A(this.flags | 1);
                     ComposeUtils.SearchEmptyState(modifier, innerPadding, noResults, scope, firstCallback, secondCallback, this.content, composer, updatedFlags);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     D0_2 contentWindowInsets = (D0_2) first;
-                    Mh.m_2 snackbarHost = (Mh.m_2) this.second;
-                    Mh.m_2 floatingActionButton = (Mh.m_2) third;
-                    Mh.m_2 bottomBar = (Mh.m_2) this.fourth;
+                    kotlin.jvm.functions.Function2 snackbarHost = (kotlin.jvm.functions.Function2) this.second;
+                    kotlin.jvm.functions.Function2 floatingActionButton = (kotlin.jvm.functions.Function2) third;
+                    kotlin.jvm.functions.Function2 bottomBar = (kotlin.jvm.functions.Function2) this.fourth;
                     y1_2 paddingHolder = (y1_2) this.fifth;
-                    Mh.m_2 mainContent = (Mh.m_2) this.sixth;
+                    kotlin.jvm.functions.Function2 mainContent = (kotlin.jvm.functions.Function2) this.sixth;
                     r0_2 scope = (r0_2) o;
                     y1.b constraints = (y1.b) o1;
                     float fabSpacing = z1_2.a;
@@ -113,14 +113,14 @@ public final class ScaffoldContent implements Mh.m_2 {
                     int leftInset = contentWindowInsets.a(scope, scope.getLayoutDirection());
                     int rightInset = contentWindowInsets.c(scope, scope.getLayoutDirection());
                     int bottomInset = contentWindowInsets.d(scope);
-                    f0_2 topBarPlaceable = ((Q_2) yh.o_2.X(scope.M(A1_2.TopBar, this.content))).V(looseConstraints);
-                    Q_2 snackbarMeasurable = (Q_2) yh.o_2.X(scope.M(A1_2.Snackbar, snackbarHost));
+                    f0_2 topBarPlaceable = ((Q_2) kotlin.collections.CollectionsKt.first(scope.M(A1_2.TopBar, this.content))).V(looseConstraints);
+                    Q_2 snackbarMeasurable = (Q_2) kotlin.collections.CollectionsKt.first(scope.M(A1_2.Snackbar, snackbarHost));
                     // Negated insets passed to y1.c_2.i with the loose constraints. For example, a
                     // left inset of 24 and a right inset of 24 give -48.
                     int horizontalOffset = -leftInset - rightInset;
                     int verticalOffset = -bottomInset;
                     f0_2 snackbarPlaceable = snackbarMeasurable.V(y1.c_2.i(horizontalOffset, looseConstraints, verticalOffset));
-                    f0_2 fabPlaceable = ((Q_2) yh.o_2.X(scope.M(A1_2.Fab, floatingActionButton))).V(y1.c_2.i(horizontalOffset, looseConstraints, verticalOffset));
+                    f0_2 fabPlaceable = ((Q_2) kotlin.collections.CollectionsKt.first(scope.M(A1_2.Fab, floatingActionButton))).V(y1.c_2.i(horizontalOffset, looseConstraints, verticalOffset));
                     int fabWidth = fabPlaceable.a;
                     int fabPosition = this.flags;
                     C9.d_2 fabPlacement;
@@ -157,7 +157,7 @@ public final class ScaffoldContent implements Mh.m_2 {
                         }
                         fabPlacement = new C9.d_2(fabLeft, fabHeight, 14);
                     }
-                    f0_2 bottomBarPlaceable = ((Q_2) yh.o_2.X(scope.M(A1_2.BottomBar, bottomBar))).V(looseConstraints);
+                    f0_2 bottomBarPlaceable = ((Q_2) kotlin.collections.CollectionsKt.first(scope.M(A1_2.BottomBar, bottomBar))).V(looseConstraints);
                     int bottomBarWidth = bottomBarPlaceable.a;
                     int snackbarOffset = 0;
                     int bottomBarEmpty;
@@ -214,9 +214,9 @@ public final class ScaffoldContent implements Mh.m_2 {
                     // Stored before the main content is measured on the next line; keep this
                     // order.
                     paddingHolder.b_3.setValue(contentPadding);
-                    f0_2 mainPlaceable = ((Q_2) yh.o_2.X(scope.M(A1_2.MainContent, mainContent))).V(looseConstraints);
+                    f0_2 mainPlaceable = ((Q_2) kotlin.collections.CollectionsKt.first(scope.M(A1_2.MainContent, mainContent))).V(looseConstraints);
                     w1_2 placement = new w1_2(mainPlaceable, topBarPlaceable, snackbarPlaceable, layoutWidth, contentWindowInsets, scope, layoutHeight, snackbarOffset, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffsetFromBottom);
-                    return scope.H(layoutWidth, layoutHeight, yh.v_2.a, placement);
+                    return scope.H(layoutWidth, layoutHeight, kotlin.collections.MapsKt.emptyMap(), placement);
                 }
         }
     }
@@ -224,7 +224,7 @@ public final class ScaffoldContent implements Mh.m_2 {
     /**
      * Kind 1 constructor. innerPadding goes into first and modifier into second.
      */
-    public ScaffoldContent(Modifier modifier, m0_2 innerPadding, NoResults noResults, ij.v_2 scope, Function1 firstCallback, Function1 secondCallback, Mh.m_2 content, int flags) {
+    public ScaffoldContent(Modifier modifier, m0_2 innerPadding, NoResults noResults, kotlinx.coroutines.CoroutineScope scope, Function1 firstCallback, Function1 secondCallback, kotlin.jvm.functions.Function2 content, int flags) {
         kind = 1;
         this.second = modifier;
         first = innerPadding;
@@ -236,7 +236,7 @@ public final class ScaffoldContent implements Mh.m_2 {
         this.flags = flags;
     }
 
-    public ScaffoldContent(List items, Modifier modifier, N.h_2 arrangement, B0.f alignment, Mh.a_2 action, Mh.m_2 content, x0.b itemContent, int flags) {
+    public ScaffoldContent(List items, Modifier modifier, N.h_2 arrangement, B0.f alignment, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function2 content, x0.b itemContent, int flags) {
         kind = 0;
         first = items;
         this.second = modifier;

@@ -1,6 +1,6 @@
 package app.compose3;
 
-import ij.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,13 +10,13 @@ import org.json.JSONObject;
 import p0.N0_2;
 import p0.Y_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Several small callbacks sharing one class; {@code kind} selects the behaviour.
  * Kinds 0 and 1 release the pending interaction and run the click action, kind 2 delegates to Braze.
  */
-public final class SwitchableAction implements Mh.a_2 {
+public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object action;
     public final Object interactionState;
@@ -28,7 +28,7 @@ public final class SwitchableAction implements Mh.a_2 {
      * Only kinds 0 and 1 belong here. Any other value reaches the default branch, which casts the
      * fields to the Braze argument types.
      */
-    public SwitchableAction(Mh.a_2 action, Y_2 interactionState, ij.v_2 scope, L.j_2 interactionSource, Y_2 pressedState, int kind) {
+    public SwitchableAction(kotlin.jvm.functions.Function0 action, Y_2 interactionState, kotlinx.coroutines.CoroutineScope scope, L.j_2 interactionSource, Y_2 pressedState, int kind) {
         this.kind = kind;
         this.action = action;
         this.interactionState = interactionState;
@@ -55,9 +55,9 @@ public final class SwitchableAction implements Mh.a_2 {
         switch (kind) {
             case 0:
                 {
-                    Mh.a_2 onClick = (Mh.a_2) action;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                     N0_2 state = (Y_2) interactionState;
-                    ij.v_2 coroutineScope = (ij.v_2) scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                     L.j_2 source = (L.j_2) interactionSource;
                     Y_2 pressed = (Y_2) pressedState;
                     L.b value = (L.b) state.getValue();
@@ -65,7 +65,7 @@ public final class SwitchableAction implements Mh.a_2 {
                     // runs. Kind 0 passes 2 and kind 1 passes 3 to the emitter; the two kinds
                     // differ only in that value.
                     if (value != null) {
-                        x_2.x(coroutineScope, null, new InteractionEmitter(source, value, null, 2), 3);
+                        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InteractionEmitter(source, value, null, 2));
                     }
                     // The click runs only while the press flag is set. The flag is then cleared in
                     // every case, so a repeated call does not click again.
@@ -73,24 +73,24 @@ public final class SwitchableAction implements Mh.a_2 {
                         onClick.invoke();
                     }
                     pressed.setValue(Boolean.FALSE);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Mh.a_2 onClick = (Mh.a_2) action;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                     N0_2 state = (Y_2) interactionState;
-                    ij.v_2 coroutineScope = (ij.v_2) scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                     L.j_2 source = (L.j_2) interactionSource;
                     Y_2 pressed = (Y_2) pressedState;
                     L.b value = (L.b) state.getValue();
                     if (value != null) {
-                        x_2.x(coroutineScope, null, new InteractionEmitter(source, value, null, 3), 3);
+                        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InteractionEmitter(source, value, null, 3));
                     }
                     if ((Boolean) pressed.getValue()) {
                         onClick.invoke();
                     }
                     pressed.setValue(Boolean.FALSE);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // The result of the Braze call is returned unchanged.

@@ -2,14 +2,14 @@ package app.compose6;
 
 import anchors.AnchorLinks;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.atv_ads_framework.l0_2;
 
 import constraintkit.AnchorScope;
 import constraintkit.LayoutRef;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

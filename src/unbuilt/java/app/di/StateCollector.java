@@ -64,17 +64,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lj.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import p2.I_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * One collector serves many flows: kind picks the branch and source is cast to the type that
  * branch expects, so a mismatched pair fails with ClassCastException on the first value.
  */
-public final class StateCollector implements lj.j_2 {
+public final class StateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final Object source;
 
@@ -83,9 +83,9 @@ public final class StateCollector implements lj.j_2 {
         this.source = obj;
     }
 
-    @Override // lj.j_2
-    public final Object emit(Object obj, Bh.d_2 continuation) {
-        // Every branch returns B_2.a when finished, or passes COROUTINE_SUSPENDED back up so the
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        // Every branch returns Unit.INSTANCE when finished, or passes COROUTINE_SUSPENDED back up so the
         // caller resumes this emit later.
         switch (this.kind) {
             case 0:
@@ -96,34 +96,34 @@ public final class StateCollector implements lj.j_2 {
                     // An unset helper is reported under its field name, and the throw stops the
                     // branch from going on with null.
                     if (reviewManagerHelper == null) {
-                        Nh.l_2.j("reviewManagerHelper");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reviewManagerHelper");
                         throw null;
                     }
                     Object reviewResult = reviewManagerHelper.requestReview(mainActivity, continuation);
                     // Returning the suspended marker makes the collector wait for the review flow
                     // before taking the next value.
-                    if (reviewResult == Ch.a_2.COROUTINE_SUSPENDED) {
+                    if (reviewResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return reviewResult;
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 GameEvent gameEvent = (GameEvent) obj;
-                X_2 gameState = ((GamesViewModel) this.source).state;
+                MutableStateFlow gameState = ((GamesViewModel) this.source).state;
                 // Every event reaches the state first. For a results event with a null or empty
                 // item list, j then sets GameState.INSTANCE, so it is the value left afterwards.
-                gameState.i(gameEvent);
+                gameState.setValue(gameEvent);
                 if (gameEvent instanceof GameEventResults) {
                     Collection items = ((GameEventResults) gameEvent).items;
                     if (items == null || items.isEmpty()) {
                         gameState.getClass();
-                        gameState.j(null, GameState.INSTANCE);
+                        gameState.setValue(GameState.INSTANCE);
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 List savedIds = (List) obj;
-                X_2 searchState = ((SearchViewModel) this.source).uiState;
+                MutableStateFlow searchState = ((SearchViewModel) this.source).uiState;
                 // Retry loop: build a new state from the value read, and keep it only if h accepts
                 // the pair. A false result means another writer changed the value, so the state is
                 // rebuilt from the fresh one.
@@ -134,7 +134,7 @@ public final class StateCollector implements lj.j_2 {
                         SearchResultsState resultsState = (SearchResultsState) state;
                         SearchResults results = resultsState.results;
                         Iterable<Article> iterable = results.items;
-                        ArrayList arrayList = new ArrayList(yh.q_2.K(iterable, 10));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Article article : iterable) {
                             // Saved flags come only from membership in savedIds. Ids missing from
                             // the list give false, and duplicates in it make no difference.
@@ -144,7 +144,7 @@ public final class StateCollector implements lj.j_2 {
                     } else if (state instanceof SearchListState) {
                         SearchListState listState = (SearchListState) state;
                         Iterable iterable2 = listState.items;
-                        ArrayList arrayList2 = new ArrayList(yh.q_2.K(iterable2, 10));
+                        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         Iterator it = iterable2.iterator();
                         while (it.hasNext()) {
                             Article listArticle = (Article) it.next();
@@ -152,91 +152,91 @@ public final class StateCollector implements lj.j_2 {
                         }
                         state = SearchListState.copyWith(listState, arrayList2, null, 6);
                     }
-                    if (searchState.h(value, state)) {
-                        return B_2.a;
+                    if (searchState.compareAndSet(value, state)) {
+                        return Unit.INSTANCE;
                     }
                 }
             case 3:
                 ((ScreenViewModel) this.source).events.i((ScreenEvent) obj);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 float floatValue = ((Number) obj).floatValue();
                 ((H0_2) this.source).a.m(floatValue);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ActionResult actionResult = (ActionResult) obj;
                 // A null result is ignored and nothing is cleared.
                 if (actionResult != null) {
                     DrawerState drawerState = (DrawerState) this.source;
                     ResultChannel resultChannel = drawerState.resultChannel;
-                    X_2 drawerStatus = drawerState.status;
+                    MutableStateFlow drawerStatus = drawerState.status;
                     // Confirmed and dismissed each set their own drawer status and clear the
                     // pending slot. Any other ActionResult throws J_2(28).
                     if (actionResult.equals(ActionConfirmed.INSTANCE)) {
                         drawerStatus.getClass();
-                        drawerStatus.j(null, ConfirmedStatus.INSTANCE);
+                        drawerStatus.setValue(ConfirmedStatus.INSTANCE);
                         resultChannel.pending.i(null);
                     } else {
                         if (!actionResult.equals(ActionDismissed.INSTANCE)) {
                             throw new J_2(28);
                         }
                         drawerStatus.getClass();
-                        drawerStatus.j(null, DismissedStatus.INSTANCE);
+                        drawerStatus.setValue(DismissedStatus.INSTANCE);
                     }
                     resultChannel.pending.i(null);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 6:
-                B_2 unit = (B_2) obj;
+                Unit unit = (Unit) obj;
                 f0.i_2 host = (f0.i_2) this.source;
                 // Below API level 34 this branch does nothing.
                 if (Build.VERSION.SDK_INT >= 34) {
                     C1.w_2.n(host.r(), (View) host.b_3);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 7:
                 RecommendationsResult recommendationsResult = (RecommendationsResult) obj;
                 RecommendationsLoader loader = (RecommendationsLoader) this.source;
-                Nh.l_2.e(recommendationsResult, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recommendationsResult, "<set-?>");
                 // latestResult is stored before load starts, so it holds the newest result even
                 // while load is suspended.
                 loader.latestResult = recommendationsResult;
                 Object loadResult = RecommendationsLoader.load(loader, recommendationsResult.response.articles, RecommendationType.GENERAL, continuation);
-                return loadResult == Ch.a_2.COROUTINE_SUSPENDED ? loadResult : B_2.a;
+                return loadResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? loadResult : Unit.INSTANCE;
             case 8:
                 // Only RefreshSignal launches work. Each one starts a new RefreshTask, and nothing
                 // here cancels earlier ones.
                 if (((Signal) obj) instanceof RefreshSignal) {
                     RefreshViewModel refreshViewModel = (RefreshViewModel) this.source;
-                    ij.x_2.x(androidx.lifecycle.X_2.h(refreshViewModel), null, new RefreshTask(refreshViewModel, null, 1), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.X_2.h(refreshViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(refreshViewModel, null, 1));
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 9:
                 ((SettingsViewModel) this.source).events.i((SettingsEvent) obj);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 10:
                 HomeScreen homeScreen = (HomeScreen) obj;
-                X_2 homeState = ((HomeScreenViewModel) this.source).state;
+                MutableStateFlow homeState = ((HomeScreenViewModel) this.source).state;
                 Object currentHomeState = homeState.getValue();
                 ((HomeScreenState) currentHomeState).getClass();
-                Nh.l_2.e(homeScreen, "selectedDefaultHomeScreen");
-                homeState.j(null, new HomeScreenState(homeScreen));
-                return B_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeScreen, "selectedDefaultHomeScreen");
+                homeState.setValue(new HomeScreenState(homeScreen));
+                return Unit.INSTANCE;
             case 11:
-                B_2 unit2 = (B_2) obj;
+                Unit unit2 = (Unit) obj;
                 p2.x_2 store = (p2.x_2) this.source;
                 // The refresh runs only when store.h.h() is not an I_2.
                 if (!(store.h.h() instanceof I_2)) {
                     Object refreshResult = p2.x_2.e(store, true, continuation);
-                    if (refreshResult == Ch.a_2.COROUTINE_SUSPENDED) {
+                    if (refreshResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return refreshResult;
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 List savedIdList = (List) obj;
                 StoryViewModel storyViewModel = (StoryViewModel) this.source;
-                X_2 storyState = storyViewModel.uiState;
+                MutableStateFlow storyState = storyViewModel.uiState;
                 String articleId = storyViewModel.articleId;
                 // Same retry pattern as the search branch. The story's own saved flag comes from
                 // articleId, and related articles get theirs from savedIdList.
@@ -255,7 +255,7 @@ public final class StateCollector implements lj.j_2 {
                                 relatedArticles.add(item);
                             }
                         }
-                        ArrayList updatedArticles = new ArrayList(yh.q_2.K(relatedArticles, 10));
+                        ArrayList updatedArticles = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(relatedArticles, 10));
                         Iterator it2 = relatedArticles.iterator();
                         while (it2.hasNext()) {
                             Article relatedArticle = (Article) it2.next();
@@ -273,8 +273,8 @@ public final class StateCollector implements lj.j_2 {
                         MinimalStoryState minimal = (MinimalStoryState) nextState;
                         nextState = new MinimalStoryState(minimal.article, savedIdList.contains(articleId));
                     }
-                    if (storyState.h(currentValue, nextState)) {
-                        return B_2.a;
+                    if (storyState.compareAndSet(currentValue, nextState)) {
+                        return Unit.INSTANCE;
                     }
                 }
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.a_2;
 
 import app.toggle.LayoutDefaults;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListUtils;
 
@@ -27,7 +27,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.CrossAxisAlignment;

@@ -1,6 +1,6 @@
 package app.compose.components;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import imaging.ErrorState;
 import imaging.LoadingState;
@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import measure.LayoutInfo;
 

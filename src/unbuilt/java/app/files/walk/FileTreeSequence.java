@@ -2,12 +2,12 @@ package app.files.walk;
 
 import helpers.DelegatingIterator;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sequences.Sequence;
 import sequences.TransformingIterator;
 
-import core.Function;
+import kotlin.Function;
 
 import java.io.File;
 import java.util.Iterator;

@@ -1,9 +1,9 @@
 package app.metrics.model;
 
-import Nh.l_2;
-import xj.d0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@tj.g_2
+@kotlinx.serialization.Serializable
 public final class MeterRequest {
 
     public static final MeterRequestCompanion Companion = new MeterRequestCompanion();
@@ -20,13 +20,13 @@ public final class MeterRequest {
             return false;
         }
         final MeterRequest that = (MeterRequest) obj;
-        if (!l_2.a(this.content, that.content)) {
+        if (!Intrinsics.areEqual(this.content, that.content)) {
             return false;
         }
-        if (!l_2.a(this.source, that.source)) {
+        if (!Intrinsics.areEqual(this.source, that.source)) {
             return false;
         }
-        if (!l_2.a(this.user, that.user)) {
+        if (!Intrinsics.areEqual(this.user, that.user)) {
             return false;
         }
         return true;
@@ -49,7 +49,7 @@ public final class MeterRequest {
         // Mask 7 covers bits 0–2, one per field. For example, seen = 5 gives 5 & 7 = 5, so source
         // is missing and construction never completes.
         if (7 != (seen & 7)) {
-            d0_2.k(seen, 7, MeterRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, MeterRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.content = content;

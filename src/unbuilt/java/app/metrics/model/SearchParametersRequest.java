@@ -1,12 +1,12 @@
 package app.metrics.model;
 
 import C.n_2;
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import U2.d_2;
 import g0.j_2;
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@tj.g_2
+@kotlinx.serialization.Serializable
 public final class SearchParametersRequest {
 
     public static final SearchParametersRequestCompanion Companion = new SearchParametersRequestCompanion();
@@ -26,10 +26,10 @@ public final class SearchParametersRequest {
             return false;
         }
         final SearchParametersRequest that = (SearchParametersRequest) obj;
-        if (!l_2.a(this.query, that.query)) {
+        if (!Intrinsics.areEqual(this.query, that.query)) {
             return false;
         }
-        if (!l_2.a(this.sort, that.sort)) {
+        if (!Intrinsics.areEqual(this.sort, that.sort)) {
             return false;
         }
         if (this.start != that.start) {
@@ -38,7 +38,7 @@ public final class SearchParametersRequest {
         if (this.rows != that.rows) {
             return false;
         }
-        if (!l_2.a(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
         return this.time == that.time;
@@ -68,7 +68,7 @@ public final class SearchParametersRequest {
         // 47 is 1+2+4+8+32, so every bit except 16 (type) is required. For example, seen = 31 with
         // time missing gives 31 & 47 = 15, and construction never completes.
         if (47 != (seen & 47)) {
-            d0_2.k(seen, 47, SearchParametersRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 47, SearchParametersRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.query = query;
@@ -88,7 +88,7 @@ public final class SearchParametersRequest {
      * omits it unless defaults are encoded.
      */
     public SearchParametersRequest(int start, int rows, int time, String query, String sort) {
-        l_2.e(query, "q");
+        Intrinsics.checkNotNullParameter(query, "q");
         this.query = query;
         this.sort = sort;
         this.start = start;

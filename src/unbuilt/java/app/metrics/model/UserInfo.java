@@ -1,10 +1,10 @@
 package app.metrics.model;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import U2.d_2;
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@tj.g_2
+@kotlinx.serialization.Serializable
 public final class UserInfo {
 
     public static final UserInfoCompanion Companion = new UserInfoCompanion();
@@ -20,10 +20,10 @@ public final class UserInfo {
             return false;
         }
         final UserInfo that = (UserInfo) obj;
-        if (!l_2.a(this.amplitudeId, that.amplitudeId)) {
+        if (!Intrinsics.areEqual(this.amplitudeId, that.amplitudeId)) {
             return false;
         }
-        if (!l_2.a(this.userId, that.userId)) {
+        if (!Intrinsics.areEqual(this.userId, that.userId)) {
             return false;
         }
         return true;
@@ -45,7 +45,7 @@ public final class UserInfo {
         // Bit 0 (value 1) must be set. If it is clear, construction never completes, because the
         // throw that follows is unconditional.
         if (1 != (seen & 1)) {
-            d0_2.k(seen, 1, UserInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, UserInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.amplitudeId = amplitudeId;
@@ -58,7 +58,7 @@ public final class UserInfo {
     }
 
     public UserInfo(String amplitudeId, String userId) {
-        l_2.e(amplitudeId, "amplitudeId");
+        Intrinsics.checkNotNullParameter(amplitudeId, "amplitudeId");
         this.amplitudeId = amplitudeId;
         this.userId = userId;
     }
