@@ -23,7 +23,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.jvm.internal.Reflection;
 import com.google.firebase.messaging.t_2;
 import com.dorvolia.R;
 import com.dorvolia.src.DorvoLia;
@@ -173,7 +173,7 @@ public class BottomPickerFragment extends DialogFragment implements BottomPicker
         t_2 provider = new t_2(viewModelStore, factory, creationExtras);
 
         // The view model is stored under a key built from its qualified class name
-        KClass<?> modelClass = C1_2.i0(BottomPickerViewModel.class);
+        KClass<?> modelClass = Reflection.getOrCreateKotlinClass(BottomPickerViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

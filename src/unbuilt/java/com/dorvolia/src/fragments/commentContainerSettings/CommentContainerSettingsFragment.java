@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.jvm.internal.Reflection;
 import com.google.firebase.messaging.t_2;
 import com.dorvolia.R;
 import com.dorvolia.src.DorvoLia;
@@ -23,7 +23,7 @@ import com.dorvolia.src.view.VFLoadingView;
 
 import java.util.UUID;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import viewmodel.CreationExtras;
 
 /**
@@ -100,8 +100,8 @@ public class CommentContainerSettingsFragment extends Fragment implements Commen
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         t_2 viewModelProvider = new t_2(viewModelStore, commentContainerSettingsViewModelFactory,
                 defaultViewModelCreationExtras);
-        KClass modelClass = C1_2.i0(CommentContainerSettingsViewModel.class);
-        String qualifiedName = modelClass.c();
+        KClass modelClass = Reflection.getOrCreateKotlinClass(CommentContainerSettingsViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         // A null name leaves nothing to key the view model by, so creation stops here with an
         // exception.
         if (qualifiedName == null) {

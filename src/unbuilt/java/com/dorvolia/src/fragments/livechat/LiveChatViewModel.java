@@ -1,6 +1,6 @@
 package com.dorvolia.src.fragments.livechat;
 
-import M2.c_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
@@ -212,8 +212,8 @@ public class LiveChatViewModel extends BaseViewModel implements VFWebSocket.WebS
     }
 
     private void setupSubscriptions() {
-        c_2.a(DorvoLia.context).b(connectionStateReceiver, new IntentFilter("USER_AUTH_CHANGE"));
-        c_2.a(DorvoLia.context).b(authStateReceiver, new IntentFilter("USER_AUTH_CHANGE"));
+        LocalBroadcastManager.getInstance(DorvoLia.context).registerReceiver(connectionStateReceiver, new IntentFilter("USER_AUTH_CHANGE"));
+        LocalBroadcastManager.getInstance(DorvoLia.context).registerReceiver(authStateReceiver, new IntentFilter("USER_AUTH_CHANGE"));
     }
 
     public void cleanUp() { }

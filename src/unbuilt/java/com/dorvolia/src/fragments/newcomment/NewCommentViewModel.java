@@ -1,8 +1,8 @@
 package com.dorvolia.src.fragments.newcomment;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
-import localbroadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;

@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.b;
 import com.google.android.gms.internal.cast.b2_2;
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.jvm.internal.Reflection;
 import com.google.firebase.messaging.t_2;
 import com.dorvolia.R;
 import com.dorvolia.src.DorvoLia;
@@ -56,7 +56,7 @@ import com.dorvolia.src.view.VFSkeletonView;
 import com.dorvolia.src.view.VFTextView;
 import com.dorvolia.src.view.VFUserAvatarView;
 
-import reflection.ClassReference;
+import kotlin.reflect.KClass;
 
 import request.BaseImageOptions;
 import request.PictureBlock;
@@ -149,7 +149,7 @@ public class VFNewCommentFragment extends VFFragment implements NewCommentViewMo
         // Local and anonymous classes have no qualified name, so a null name means there is no
         // stable key to store the model under; failing here is better than building a malformed
         // key.
-        ClassReference modelClass = C1_2.i0(NewCommentViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(NewCommentViewModel.class);
         String modelClassName = modelClass.getQualifiedName();
         if (modelClassName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

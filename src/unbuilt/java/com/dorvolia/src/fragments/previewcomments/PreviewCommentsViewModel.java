@@ -1,6 +1,6 @@
 package com.dorvolia.src.fragments.previewcomments;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
@@ -317,9 +317,9 @@ public class PreviewCommentsViewModel extends BaseViewModel implements VFWebSock
             webSocket.cancel();
         }
 
-        LocalBroadcaster.getInstance(DorvoLia.context).unregisterReceiver(authStateReceiver);
-        LocalBroadcaster.getInstance(DorvoLia.context).unregisterReceiver(muteChangeReceiver);
-        LocalBroadcaster.getInstance(DorvoLia.context).unregisterReceiver(notificationChangeReceiver);
+        LocalBroadcastManager.getInstance(DorvoLia.context).unregisterReceiver(authStateReceiver);
+        LocalBroadcastManager.getInstance(DorvoLia.context).unregisterReceiver(muteChangeReceiver);
+        LocalBroadcastManager.getInstance(DorvoLia.context).unregisterReceiver(notificationChangeReceiver);
     }
 
     public void cleanUp() {
@@ -404,10 +404,10 @@ public class PreviewCommentsViewModel extends BaseViewModel implements VFWebSock
      * One receiver serves both the mute and the unmute broadcasts.
      */
     private void setupSubscriptions() {
-        LocalBroadcaster.getInstance(DorvoLia.context).registerReceiver(authStateReceiver, new IntentFilter("USER_AUTH_CHANGE"));
-        LocalBroadcaster.getInstance(DorvoLia.context).registerReceiver(notificationChangeReceiver, new IntentFilter("REFRESH_NOTIFICATIONS"));
-        LocalBroadcaster.getInstance(DorvoLia.context).registerReceiver(muteChangeReceiver, new IntentFilter("USER_MUTED"));
-        LocalBroadcaster.getInstance(DorvoLia.context).registerReceiver(muteChangeReceiver, new IntentFilter("USER_UNMUTED"));
+        LocalBroadcastManager.getInstance(DorvoLia.context).registerReceiver(authStateReceiver, new IntentFilter("USER_AUTH_CHANGE"));
+        LocalBroadcastManager.getInstance(DorvoLia.context).registerReceiver(notificationChangeReceiver, new IntentFilter("REFRESH_NOTIFICATIONS"));
+        LocalBroadcastManager.getInstance(DorvoLia.context).registerReceiver(muteChangeReceiver, new IntentFilter("USER_MUTED"));
+        LocalBroadcastManager.getInstance(DorvoLia.context).registerReceiver(muteChangeReceiver, new IntentFilter("USER_UNMUTED"));
     }
 
     ///CALLBACKS

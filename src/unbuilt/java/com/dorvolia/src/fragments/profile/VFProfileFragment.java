@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.cast.b2_2;
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.jvm.internal.Reflection;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.t_2;
 import com.dorvolia.R;
@@ -68,7 +68,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.UUID;
 
-import reflection.ClassDescriptor;
+import kotlin.reflect.KClass;
 
 /**
  * Profile screen with three segments (Feed, Profile, Community). It receives the view model's load
@@ -196,7 +196,7 @@ public class VFProfileFragment extends VFFragment implements ProfileViewModel.Pr
         t_2 viewModelProvider = new t_2(getViewModelStore(), profileViewModelFactory,
                 getDefaultViewModelCreationExtras());
         // The view model is stored under a key built from its class name
-        ClassDescriptor modelClass = C1_2.i0(ProfileViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no stable store key can be built
         // for them.

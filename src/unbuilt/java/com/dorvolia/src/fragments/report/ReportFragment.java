@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.jvm.internal.Reflection;
 import com.google.firebase.messaging.t_2;
 import com.dorvolia.R;
 import com.dorvolia.src.DorvoLia;
@@ -510,8 +510,8 @@ public class ReportFragment extends DialogFragment implements ReportViewModel.Re
         ViewModelStore viewModelStore = getViewModelStore();
         c_2 defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         t_2 provider = new t_2(viewModelStore, factory, defaultViewModelCreationExtras);
-        Uh.c_2 modelClass = C1_2.i0(ReportViewModel.class);
-        String key = modelClass.c();
+        kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(ReportViewModel.class);
+        String key = modelClass.getQualifiedName();
         if (key != null) {
             // The key is the class name behind the default key prefix of androidx
             // ViewModelProvider. A class with no name, which means a local or anonymous class, is

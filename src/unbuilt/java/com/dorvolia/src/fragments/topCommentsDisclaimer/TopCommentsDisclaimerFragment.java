@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelStore;
 
 import com.google.android.gms.internal.cast.b2_2;
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.jvm.internal.Reflection;
 import com.google.firebase.messaging.t_2;
 import com.dorvolia.R;
 import com.dorvolia.src.DorvoLia;
@@ -31,7 +31,7 @@ import com.dorvolia.src.services.translations.StringKey;
 import com.dorvolia.src.utils.AndroidUtils;
 import com.dorvolia.src.view.VFTextView;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Bottom-sheet dialog showing the top-comments disclaimer. It closes when the shade is tapped or
@@ -65,8 +65,8 @@ public class TopCommentsDisclaimerFragment extends DialogFragment {
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         t_2 viewModelProvider = new t_2(viewModelStore, topCommentsDisclaimerViewModelFactory, defaultViewModelCreationExtras);
-        KClass modelClass = C1_2.i0(TopCommentsDisclaimerViewModel.class);
-        String qualifiedName = modelClass.c();
+        KClass modelClass = Reflection.getOrCreateKotlinClass(TopCommentsDisclaimerViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, and the view model's key is built
         // from it.
         if (qualifiedName == null) {

@@ -2,7 +2,7 @@ package com.dorvolia.src.fragments.trending;
 
 import H2.c_2;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import androidx.lifecycle.l0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.jvm.internal.Reflection;
 import com.google.firebase.messaging.t_2;
 import com.dorvolia.R;
 import com.dorvolia.src.DorvoLia;
@@ -185,11 +185,11 @@ public class VFCarrouselTrendingFragment extends VFFragment implements TrendingL
         TrendingViewModelFactory trendingFactory = new TrendingViewModelFactory(this, null, (Application) DorvoLia.context.getApplicationContext(), sectionUUID, containerId, title, limit, daysPublished, trendWindow, sortedBy, settings);
         l0_2 viewModelStore = this.getViewModelStore();
         c_2 defaultCreationExtras = this.getDefaultViewModelCreationExtras();
-        l_2.e(viewModelStore, "store");
-        l_2.e(defaultCreationExtras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
         t_2 viewModelProvider = new t_2(viewModelStore, trendingFactory, defaultCreationExtras);
-        Uh.c_2 modelClass = C1_2.i0(TrendingViewModel.class);
-        String qualifiedName = modelClass.c();
+        kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(TrendingViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }

@@ -22,7 +22,7 @@ import androidx.fragment.app.DialogFragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.cast.b2_2;
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.jvm.internal.Reflection;
 import com.google.firebase.messaging.t_2;
 import com.dorvolia.R;
 import com.dorvolia.src.DorvoLia;
@@ -90,8 +90,8 @@ public class ViewChatReplyFragment extends DialogFragment {
         t_2 provider = new t_2(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
         // The key below is built from the qualified class name. Every lookup for this class in
         // this fragment's store therefore returns the same view model instance.
-        Uh.c_2 modelClass = C1_2.i0(ViewChatReplyViewModel.class);
-        String qualifiedName = modelClass.c();
+        kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(ViewChatReplyViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         // A null qualified name means a local or anonymous class, which has no stable key.
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -4,8 +4,8 @@ import com.dorvolia.src.DorvoLia;
 import com.dorvolia.src.services.translations.StringKey;
 import com.dorvolia.src.utils.DateUtils;
 
-import meta.Expose;
-import meta.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 

@@ -1,6 +1,6 @@
 package com.dorvolia.src.services.analytics;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -54,9 +54,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
-import http.ApiCall;
-import http.DelayedAction;
-import http.RetrofitResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class AnalyticsServiceImplementation implements AnalyticsService {
     @Nullable
@@ -380,12 +380,12 @@ public class AnalyticsServiceImplementation implements AnalyticsService {
 
         // Both callbacks are empty: a failed or rejected ingest is dropped without a retry, and
         // the caller never learns of it.
-        this.apiService.ingest(DorvoLia.siteDomain, request).enqueue(new DelayedAction<Void>() {
+        this.apiService.ingest(DorvoLia.siteDomain, request).enqueue(new Callback<Void>() {
             @Override
-            public void onResponse(ApiCall<Void> call, RetrofitResponse<Void> response) { }
+            public void onResponse(Call<Void> call, Response<Void> response) { }
 
             @Override
-            public void onFailure(ApiCall<Void> call, Throwable t) { }
+            public void onFailure(Call<Void> call, Throwable t) { }
         });
     }
 
@@ -404,7 +404,7 @@ public class AnalyticsServiceImplementation implements AnalyticsService {
                         logEngageEvent(false);
                         if (DorvoLia.context != null) {
                             Intent startIntent = new Intent("REFRESH_CONTAINER_TIME_START");
-                            LocalBroadcastHelper.getInstance(DorvoLia.context).sendBroadcast(startIntent);
+                            LocalBroadcastManager.getInstance(DorvoLia.context).sendBroadcast(startIntent);
                         }
                     }
                     @Override
@@ -414,7 +414,7 @@ public class AnalyticsServiceImplementation implements AnalyticsService {
                         // in the background.
                         hiddenTimeStart = System.currentTimeMillis();
                         Intent intent = new Intent("REFRESH_CONTAINER_TIME");
-                        LocalBroadcastHelper.getInstance(DorvoLia.context).sendBroadcast(intent);
+                        LocalBroadcastManager.getInstance(DorvoLia.context).sendBroadcast(intent);
                     }
                 });
     }
@@ -808,11 +808,11 @@ public class AnalyticsServiceImplementation implements AnalyticsService {
 
         // Goes to the interaction service rather than the ingest endpoint, and none of the shared
         // event fields are added. All three UUID arguments must be non-null.
-        this.interactionApiService.userTyping(DorvoLia.siteUUID, siteUUID.toString(), containerUuid.toString(), parentUuid.toString()).enqueue(new DelayedAction<Void>() {
+        this.interactionApiService.userTyping(DorvoLia.siteUUID, siteUUID.toString(), containerUuid.toString(), parentUuid.toString()).enqueue(new Callback<Void>() {
             @Override
-            public void onResponse(ApiCall<Void> call, RetrofitResponse<Void> response) { }
+            public void onResponse(Call<Void> call, Response<Void> response) { }
             @Override
-            public void onFailure(ApiCall<Void> call, Throwable t) { }
+            public void onFailure(Call<Void> call, Throwable t) { }
         });
     }
 

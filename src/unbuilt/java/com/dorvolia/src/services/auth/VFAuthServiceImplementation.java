@@ -1,6 +1,6 @@
 package com.dorvolia.src.services.auth;
 
-import M2.c_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.content.Intent;
 
@@ -301,7 +301,7 @@ public class VFAuthServiceImplementation implements VFAuthService {
      */
     private void notifyAuthChanged() {
         Intent intent = new Intent("USER_AUTH_CHANGE");
-        c_2.a(DorvoLia.context).c(intent);
+        LocalBroadcastManager.getInstance(DorvoLia.context).sendBroadcast(intent);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dorvolia.src.services.bootstrap;
 
-import M2.c_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.content.Intent;
 
@@ -17,9 +17,9 @@ import com.dorvolia.src.services.users.VFUsersService;
 
 import java.util.UUID;
 
-import wk.M_2;
-import wk.d_2;
-import wk.g_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Singleton that loads the site bootstrap config, keeps the latest result and restores the stored
@@ -31,7 +31,7 @@ public class BootstrapServiceImplementation implements BootstrapService {
     private MainApiService apiService;
 
     /**
-     * Starts true and is cleared only when a bootstrap response with a non-null response.b
+     * Starts true and is cleared only when a bootstrap response with a non-null response.body()
      * arrives. onFailure changes nothing, so a failed load leaves it true.
      */
     private boolean isLoadingConfig = true;
@@ -39,7 +39,7 @@ public class BootstrapServiceImplementation implements BootstrapService {
     private static BootstrapServiceImplementation instance;
 
     /**
-     * Stays null until the first response with a non-null response.b, so getBootstrapResponse
+     * Stays null until the first response with a non-null response.body(), so getBootstrapResponse
      * returns null before then.
      */
     private BootstrapResponse.BootstrapResult bootstrapResponse;
@@ -76,25 +76,25 @@ public class BootstrapServiceImplementation implements BootstrapService {
     public void initializeConfig() {
         apiService = MainRestClient.getInstance().createService(MainApiService.class);
 
-        apiService.bootstrap(DorvoLia.siteDomain, false).L(new g_2<BootstrapResponse>() {
+        apiService.bootstrap(DorvoLia.siteDomain, false).enqueue(new Callback<BootstrapResponse>() {
             @Override
-            public void onResponse(@NonNull d_2<BootstrapResponse> call, @NonNull M_2<BootstrapResponse> response) {
+            public void onResponse(@NonNull Call<BootstrapResponse> call, @NonNull Response<BootstrapResponse> response) {
 
-                if (response.b != null) {
+                if (response.body() != null) {
                     // Store the result before the version check reads its settings. Clearing the
                     // flag before sending USER_AUTH_CHANGE means receivers already see the loaded
                     // config.
-                    BootstrapServiceImplementation.this.bootstrapResponse = response.b.result;
+                    BootstrapServiceImplementation.this.bootstrapResponse = response.body().result;
                     performVersionCheck(bootstrapResponse.settings);
                     isLoadingConfig = false;
 
                     Intent intent = new Intent("USER_AUTH_CHANGE");
-                    c_2.a(DorvoLia.context).c(intent);
+                    LocalBroadcastManager.getInstance(DorvoLia.context).sendBroadcast(intent);
                 }
             }
 
             @Override
-            public void onFailure(@NonNull d_2<BootstrapResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<BootstrapResponse> call, @NonNull Throwable t) {
             }
         });
 

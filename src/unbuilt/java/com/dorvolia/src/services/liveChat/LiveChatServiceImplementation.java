@@ -21,13 +21,13 @@ import com.dorvolia.src.services.network.services.LiveChatApiService;
 
 import java.util.UUID;
 
-import wk.M_2;
-import wk.d_2;
-import wk.g_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Singleton facade over LiveChatApiService. Each method turns its arguments into path strings and
- * hands response.b to callback.onSuccess without checking it. Only onFailure reaches
+ * hands response.body() to callback.onSuccess without checking it. Only onFailure reaches
  * callback.onError, wrapping the Throwable's localized message in a NetworkError. getInstance does
  * no locking.
  */
@@ -53,14 +53,14 @@ public class LiveChatServiceImplementation implements LiveChatService {
        // siteUUID is sent upper-cased. urlId goes through UUID.toString, which gives the lowercase
        // hyphenated form. This overload takes no limit and uses chatSelection.
        liveChatRestClient.chatSelection(DorvoLia.siteUUID.toUpperCase(), urlId.toString(), orderBy)
-               .L(new g_2<ChatListResponse>() {
+               .enqueue(new Callback<ChatListResponse>() {
                    @Override
-                   public void onResponse(@NonNull d_2<ChatListResponse> call, @NonNull M_2<ChatListResponse> response) {
-                       callback.onSuccess(response.b);
+                   public void onResponse(@NonNull Call<ChatListResponse> call, @NonNull Response<ChatListResponse> response) {
+                       callback.onSuccess(response.body());
                    }
 
                    @Override
-                   public void onFailure(@NonNull d_2<ChatListResponse> call, @NonNull Throwable t) {
+                   public void onFailure(@NonNull Call<ChatListResponse> call, @NonNull Throwable t) {
                        // getLocalizedMessage can return null for a Throwable built without a
                        // message, so the NetworkError may carry a null message.
                        callback.onError(new NetworkError(t.getLocalizedMessage()));
@@ -73,14 +73,14 @@ public class LiveChatServiceImplementation implements LiveChatService {
         // perPage is sent as its decimal string, for example 25 becomes "25". page is passed
         // through as given.
         liveChatRestClient.moderationList(DorvoLia.siteUUID.toUpperCase(), containerId.toString(), String.valueOf(perPage), page)
-                .L(new g_2<ChatListResponse>() {
+                .enqueue(new Callback<ChatListResponse>() {
                     @Override
-                    public void onResponse(@NonNull d_2<ChatListResponse> call, @NonNull M_2<ChatListResponse> response) {
-                        callback.onSuccess(response.b);
+                    public void onResponse(@NonNull Call<ChatListResponse> call, @NonNull Response<ChatListResponse> response) {
+                        callback.onSuccess(response.body());
                     }
 
                     @Override
-                    public void onFailure(@NonNull d_2<ChatListResponse> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<ChatListResponse> call, @NonNull Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
                 });
@@ -89,14 +89,14 @@ public class LiveChatServiceImplementation implements LiveChatService {
     @Override
     public void fetchSingleChat(UUID containerId, UUID chatId, SingleChatCallback callback) {
         liveChatRestClient.singleChat(DorvoLia.siteUUID.toUpperCase(), containerId.toString(), chatId.toString())
-                .L(new g_2<ChatResponse>() {
+                .enqueue(new Callback<ChatResponse>() {
                     @Override
-                    public void onResponse(@NonNull d_2<ChatResponse> call, @NonNull M_2<ChatResponse> response) {
-                        callback.onSuccess(response.b);
+                    public void onResponse(@NonNull Call<ChatResponse> call, @NonNull Response<ChatResponse> response) {
+                        callback.onSuccess(response.body());
                     }
 
                     @Override
-                    public void onFailure(@NonNull d_2<ChatResponse> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<ChatResponse> call, @NonNull Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
                 });
@@ -117,16 +117,16 @@ public class LiveChatServiceImplementation implements LiveChatService {
         // before any request is made. Title and subtitle are passed unchanged.
         CreateChatRequest request = new CreateChatRequest(message, new CreateChatMetadata(metadata.getTitle(), metadata.getSubtitle(), metadata.getThumbnailUrl().toString(), metadata.getUrl().toString()));
         liveChatRestClient.newChat(DorvoLia.siteUUID.toUpperCase(), containerId.toString(), request)
-                .L(new g_2<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
-                    public void onResponse(@NonNull d_2<Void> call, @NonNull M_2<Void> response) {
-                        // With the type argument Void, response.b can only be null, so onSuccess
+                    public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
+                        // With the type argument Void, response.body() can only be null, so onSuccess
                         // always receives null here and in the other Void-typed calls.
-                        callback.onSuccess(response.b);
+                        callback.onSuccess(response.body());
                     }
 
                     @Override
-                    public void onFailure(@NonNull d_2<Void> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
                 });
@@ -137,14 +137,14 @@ public class LiveChatServiceImplementation implements LiveChatService {
         // Builds the same metadata as newChat, with the same non-null requirement on the thumbnail
         // URL and the URL.
         ReplyChatRequest request = new ReplyChatRequest(message, new ReplyChatMetadata(metadata.getTitle(), metadata.getSubtitle(), metadata.getThumbnailUrl().toString(), metadata.getUrl().toString()));
-        liveChatRestClient.replyChat(DorvoLia.siteUUID.toUpperCase(), containerId.toString(), chatId.toString(), request).L(new g_2<Void>() {
+        liveChatRestClient.replyChat(DorvoLia.siteUUID.toUpperCase(), containerId.toString(), chatId.toString(), request).enqueue(new Callback<Void>() {
             @Override
-            public void onResponse(@NonNull d_2<Void> call, @NonNull M_2<Void> response) {
-                callback.onSuccess(response.b);
+            public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
+                callback.onSuccess(response.body());
             }
 
             @Override
-            public void onFailure(@NonNull d_2<Void> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
         });
@@ -157,14 +157,14 @@ public class LiveChatServiceImplementation implements LiveChatService {
     @Override
     public void fetchChats(UUID urlId, int limit, String orderBy, FetchChatsCallback callback) {
         liveChatRestClient.chatList(DorvoLia.siteUUID.toUpperCase(), urlId.toString(), String.valueOf(limit), orderBy)
-                .L(new g_2<ChatListResponse>() {
+                .enqueue(new Callback<ChatListResponse>() {
                     @Override
-                    public void onResponse(@NonNull d_2<ChatListResponse> call, @NonNull M_2<ChatListResponse> response) {
-                        callback.onSuccess(response.b);
+                    public void onResponse(@NonNull Call<ChatListResponse> call, @NonNull Response<ChatListResponse> response) {
+                        callback.onSuccess(response.body());
                     }
 
                     @Override
-                    public void onFailure(@NonNull d_2<ChatListResponse> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<ChatListResponse> call, @NonNull Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
                 });
@@ -173,14 +173,14 @@ public class LiveChatServiceImplementation implements LiveChatService {
     @Override
     public void likeChat(UUID containerId, UUID chatId, LikeChatCallback callback) {
         liveChatRestClient.likeChat(DorvoLia.siteUUID.toUpperCase(), containerId.toString(), chatId.toString())
-                .L(new g_2<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
-                    public void onResponse(@NonNull d_2<Void> call, @NonNull M_2<Void> response) {
-                        callback.onSuccess(response.b);
+                    public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
+                        callback.onSuccess(response.body());
                     }
 
                     @Override
-                    public void onFailure(@NonNull d_2<Void> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
                 });
@@ -189,14 +189,14 @@ public class LiveChatServiceImplementation implements LiveChatService {
     @Override
     public void dislikeChat(UUID containerId, UUID chatId, DislikeChatCallback callback) {
         liveChatRestClient.dislikeChat(DorvoLia.siteUUID.toUpperCase(), containerId.toString(), chatId.toString())
-                .L(new g_2<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
-                    public void onResponse(@NonNull d_2<Void> call, @NonNull M_2<Void> response) {
-                        callback.onSuccess(response.b);
+                    public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
+                        callback.onSuccess(response.body());
                     }
 
                     @Override
-                    public void onFailure(@NonNull d_2<Void> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
                 });
@@ -205,14 +205,14 @@ public class LiveChatServiceImplementation implements LiveChatService {
     @Override
     public void unlikeChat(UUID containerId, UUID chatId, UnlikeChatCallback callback) {
         liveChatRestClient.unlikeChat(DorvoLia.siteUUID.toUpperCase(), containerId.toString(), chatId.toString())
-                .L(new g_2<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
-                    public void onResponse(@NonNull d_2<Void> call, @NonNull M_2<Void> response) {
-                        callback.onSuccess(response.b);
+                    public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
+                        callback.onSuccess(response.body());
                     }
 
                     @Override
-                    public void onFailure(@NonNull d_2<Void> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
                 });
@@ -221,14 +221,14 @@ public class LiveChatServiceImplementation implements LiveChatService {
     @Override
     public void undislikeChat(UUID containerId, UUID chatId, UndislikeChatCallback callback) {
         liveChatRestClient.undislikeChat(DorvoLia.siteUUID.toUpperCase(), containerId.toString(), chatId.toString())
-                .L(new g_2<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
-                    public void onResponse(@NonNull d_2<Void> call, @NonNull M_2<Void> response) {
-                        callback.onSuccess(response.b);
+                    public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
+                        callback.onSuccess(response.body());
                     }
 
                     @Override
-                    public void onFailure(@NonNull d_2<Void> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
                 });
@@ -237,14 +237,14 @@ public class LiveChatServiceImplementation implements LiveChatService {
     @Override
     public void flagChat(UUID containerId, UUID chatId, FlagChatCallback callback) {
         liveChatRestClient.flagChat(DorvoLia.siteUUID.toUpperCase(), containerId.toString(), chatId.toString())
-                .L(new g_2<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
-                    public void onResponse(@NonNull d_2<Void> call, @NonNull M_2<Void> response) {
-                        callback.onSuccess(response.b);
+                    public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
+                        callback.onSuccess(response.body());
                     }
 
                     @Override
-                    public void onFailure(@NonNull d_2<Void> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
                 });
@@ -253,14 +253,14 @@ public class LiveChatServiceImplementation implements LiveChatService {
     @Override
     public void unflagChat(UUID containerId, UUID chatId, UnflagChatCallback callback) {
         liveChatRestClient.unflagChat(DorvoLia.siteUUID.toUpperCase(), containerId.toString(), chatId.toString())
-                .L(new g_2<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
-                    public void onResponse(@NonNull d_2<Void> call, @NonNull M_2<Void> response) {
-                        callback.onSuccess(response.b);
+                    public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
+                        callback.onSuccess(response.body());
                     }
 
                     @Override
-                    public void onFailure(@NonNull d_2<Void> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
                 });
@@ -271,14 +271,14 @@ public class LiveChatServiceImplementation implements LiveChatService {
         // limit and duration are boxed Long values placed into the request unchanged, so nulls
         // reach UpdateChatContainerSettings as they are.
         liveChatRestClient.updateChatContainerSettings(DorvoLia.siteUUID.toUpperCase(), containerId.toString(), new UpdateChatContainerSettingsRequest(title, new UpdateChatContainerSettings(limit, duration)))
-                .L(new g_2<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
-                    public void onResponse(@NonNull d_2<Void> call, @NonNull M_2<Void> response) {
-                        callback.onSuccess(response.b);
+                    public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
+                        callback.onSuccess(response.body());
                     }
 
                     @Override
-                    public void onFailure(@NonNull d_2<Void> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
                 });
@@ -288,14 +288,14 @@ public class LiveChatServiceImplementation implements LiveChatService {
     public void enableChat(UUID containerId, UUID chatId, EnableChatCallback callback) {
         // siteUUID is passed here as stored, without toUpperCase. The same holds in disableChat.
         liveChatRestClient.enableChat(DorvoLia.siteUUID, containerId.toString(), chatId.toString())
-                .L(new g_2<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
-                    public void onResponse(@NonNull d_2<Void> call, @NonNull M_2<Void> response) {
-                        callback.onSuccess(response.b);
+                    public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
+                        callback.onSuccess(response.body());
                     }
 
                     @Override
-                    public void onFailure(@NonNull d_2<Void> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
                 });
@@ -304,14 +304,14 @@ public class LiveChatServiceImplementation implements LiveChatService {
     @Override
     public void disableChat(UUID containerId, UUID chatId, DisableChatCallback callback) {
         liveChatRestClient.disableChat(DorvoLia.siteUUID, containerId.toString(), chatId.toString())
-                .L(new g_2<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
-                    public void onResponse(@NonNull d_2<Void> call, @NonNull M_2<Void> response) {
-                        callback.onSuccess(response.b);
+                    public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
+                        callback.onSuccess(response.body());
                     }
 
                     @Override
-                    public void onFailure(@NonNull d_2<Void> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
                 });
@@ -320,14 +320,14 @@ public class LiveChatServiceImplementation implements LiveChatService {
     @Override
     public void deleteChat(UUID containerId, UUID chatId, DeleteChatCallback callback) {
         liveChatRestClient.deleteChat(DorvoLia.siteUUID.toUpperCase(), containerId.toString(), chatId.toString())
-                .L(new g_2<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
-                    public void onResponse(@NonNull d_2<Void> call, @NonNull M_2<Void> response) {
-                        callback.onSuccess(response.b);
+                    public void onResponse(@NonNull Call<Void> call, @NonNull Response<Void> response) {
+                        callback.onSuccess(response.body());
                     }
 
                     @Override
-                    public void onFailure(@NonNull d_2<Void> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<Void> call, @NonNull Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
                 });
@@ -341,31 +341,31 @@ public class LiveChatServiceImplementation implements LiveChatService {
     @Override
     public void getChatContainer(String containerId, int limit, ChatContainerCallback callback) {
         liveChatRestClient.createChatContainer(DorvoLia.siteUUID.toUpperCase(), new CreateChatContainerRequest(containerId, ""))
-                .L(new g_2<CreateChatContainerResponse>() {
+                .enqueue(new Callback<CreateChatContainerResponse>() {
                     @Override
-                    public void onResponse(@NonNull d_2<CreateChatContainerResponse> call, @NonNull M_2<CreateChatContainerResponse> response) {
-                        // Runs on any onResponse of the create call, whatever its response.b
+                    public void onResponse(@NonNull Call<CreateChatContainerResponse> call, @NonNull Response<CreateChatContainerResponse> response) {
+                        // Runs on any onResponse of the create call, whatever its response.body()
                         // holds. Only a failure of the create call skips this fetch and reports
                         // the error instead.
                         liveChatRestClient.chatContainer(DorvoLia.siteUUID.toUpperCase(), containerId, String.valueOf(limit))
-                                .L(new g_2<ChatContainerResponse>() {
+                                .enqueue(new Callback<ChatContainerResponse>() {
                                     @Override
-                                    public void onResponse(@NonNull d_2<ChatContainerResponse> call, @NonNull M_2<ChatContainerResponse> response) {
+                                    public void onResponse(@NonNull Call<ChatContainerResponse> call, @NonNull Response<ChatContainerResponse> response) {
                                         // This response is the fetch result, which shadows the
                                         // create call's response, so the callback receives the
                                         // container data.
-                                        callback.onSuccess(response.b);
+                                        callback.onSuccess(response.body());
                                     }
 
                                     @Override
-                                    public void onFailure(@NonNull d_2<ChatContainerResponse> call, @NonNull Throwable t) {
+                                    public void onFailure(@NonNull Call<ChatContainerResponse> call, @NonNull Throwable t) {
                                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                                     }
                                 });
                     }
 
                     @Override
-                    public void onFailure(@NonNull d_2<CreateChatContainerResponse> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<CreateChatContainerResponse> call, @NonNull Throwable t) {
                         // A create failure reaches the callback once, and no fetch is attempted.
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }

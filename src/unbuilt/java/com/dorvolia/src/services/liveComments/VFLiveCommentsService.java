@@ -1,6 +1,6 @@
 package com.dorvolia.src.services.liveComments;
 
-import Bj.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.dorvolia.src.model.local.VFArticleMetadata;
 import com.dorvolia.src.model.local.VFSortType;

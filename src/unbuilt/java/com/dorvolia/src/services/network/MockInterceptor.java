@@ -1,22 +1,20 @@
 package com.dorvolia.src.services.network;
 
-import Bj.Chain;
-import Bj.Interceptor;
-import Bj.MediaType;
-import Bj.Request;
-import Bj.Response;
-import Bj.ResponseBuilder;
-import Bj.U_2;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import Gj.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
-import Uj.Buffer;
+import okio.Buffer;
 
 import android.util.Log;
 
 import java.nio.charset.StandardCharsets;
 
-import oa.e_2;
 
 /**
  * Answers requests from a fixed table instead of the network, giving an application/json body
@@ -30,27 +28,27 @@ public class MockInterceptor implements Interceptor {
         RealInterceptorChain proceedChain = (RealInterceptorChain) chain;
 
 
-        MockResponse mockResponse = getMockResponse(proceedChain.e);
+        MockResponse mockResponse = getMockResponse(proceedChain.request());
 
         byte[] bytes = mockResponse.responseString.getBytes(StandardCharsets.UTF_8);
-        MediaType mediaType = e_2.w("application/json");
+        MediaType mediaType = MediaType.get("application/json");
 
         // the real response is kept, with its status, message and body replaced by the mock
-        ResponseBuilder responseBuilder = proceedChain.b(proceedChain.e).b();
-        responseBuilder.c = mockResponse.statusCode;
-        responseBuilder.d = mockResponse.responseString;
+        Response.Builder responseBuilder = proceedChain.proceed(proceedChain.request()).newBuilder();
+        responseBuilder.code(mockResponse.statusCode);
+        responseBuilder.message(mockResponse.responseString);
         Buffer buffer = new Buffer();
         buffer.write(bytes);
         // The length passed is the UTF-8 byte count, not the character count; the two differ for
         // multibyte text.
-        responseBuilder.g = new U_2(mediaType, bytes.length, buffer);
-        responseBuilder.f.a("content-type", "application/json");
+        responseBuilder.body(ResponseBody.create(mediaType, bytes.length, buffer));
+        responseBuilder.addHeader("content-type", "application/json");
 
-        return responseBuilder.a();
+        return responseBuilder.build();
     }
 
     private MockResponse getMockResponse(Request request) {
-        String url = request.a.j().getPath();
+        String url = request.url().url().getPath();
         // Only the part of the path from "/api/v1" on is matched, so the path must contain
         // "/api/v1".
         String endpoint = url.substring(url.indexOf("/api/v1"));

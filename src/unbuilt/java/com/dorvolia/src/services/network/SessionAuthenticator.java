@@ -1,10 +1,9 @@
 package com.dorvolia.src.services.network;
 
-import Bj.Authenticator;
-import Bj.Request;
-import Bj.RequestBuilder;
-import Bj.Response;
-import Bj.Route;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import com.dorvolia.src.DorvoLia;
 import com.dorvolia.src.model.local.VFAuthType;
@@ -44,21 +43,21 @@ public class SessionAuthenticator implements Authenticator {
                         // The refresh URL is checked first because that request also carries an
                         // Authorization header, so it stays on the refresh token. If neither check
                         // matches, no Authorization value is set here.
-                        if (response.a.a.i.toLowerCase().contains("refreshusertoken")) {
+                        if (response.request().url().toString().toLowerCase().contains("refreshusertoken")) {
                             // use refresh token
                             authType = VFAuthType.refresh;
-                        } else if (response.a.c.c("Authorization") != null) {
+                        } else if (response.request().headers().get("Authorization") != null) {
                             // use auth token
                             authType = VFAuthType.bearer;
                         }
-                        RequestBuilder newRequest = response.a.b();
+                        Request.Builder newRequest = response.request().newBuilder();
 
                         if (authType == VFAuthType.bearer) {
-                            newRequest.c("Authorization", "Bearer " + sessionManager.getAuthToken());
+                            newRequest.header("Authorization", "Bearer " + sessionManager.getAuthToken());
                         } else if (authType == VFAuthType.refresh) {
-                            newRequest.c("Authorization", "Bearer " + sessionManager.getRefreshToken());
+                            newRequest.header("Authorization", "Bearer " + sessionManager.getRefreshToken());
                         }
-                        return new Request(newRequest);
+                        return newRequest.build();
                     } else {
                         // A failed refresh logs out and returns null, so the request is not
                         // retried.

@@ -1,12 +1,11 @@
 package com.dorvolia.src.services.network;
 
-import Bj.Chain;
-import Bj.Interceptor;
-import Bj.Request;
-import Bj.RequestBuilder;
-import Bj.Response;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import Gj.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import com.dorvolia.src.model.local.VFAuthType;
 import com.dorvolia.src.services.auth.SessionManager;
@@ -29,25 +28,25 @@ public class SessionRequestInterceptor implements Interceptor {
     public Response intercept(Chain chain) {
         RealInterceptorChain proceedChain = (RealInterceptorChain) chain;
         // default headers
-        RequestBuilder modifiedRequest = proceedChain.e.b();
-        modifiedRequest.a("Content-Type", "application/json");
-        modifiedRequest.a("Platform", "android");
-        modifiedRequest.a("User-Agent", "galveren/android");
+        Request.Builder modifiedRequest = proceedChain.request().newBuilder();
+        modifiedRequest.addHeader("Content-Type", "application/json");
+        modifiedRequest.addHeader("Platform", "android");
+        modifiedRequest.addHeader("User-Agent", "galveren/android");
         // Version is always sent as the fixed string "124".
-        modifiedRequest.a("Version", String.valueOf(124));
+        modifiedRequest.addHeader("Version", String.valueOf(124));
 
         // A null authType sends no Authorization at all, even on the refresh URL.
         if (sessionManager.isLoggedIn() && authType != null) {
             // The refresh URL, matched case-insensitively, gets the refresh token for any non-null
             // authType. Other URLs get the auth token only for bearer.
-            if (proceedChain.e.a.i.toLowerCase().contains("refreshusertoken")) {
+            if (proceedChain.request().url().toString().toLowerCase().contains("refreshusertoken")) {
                 // use refresh token
-                modifiedRequest.a("Authorization", "Bearer " + sessionManager.getRefreshToken());
+                modifiedRequest.addHeader("Authorization", "Bearer " + sessionManager.getRefreshToken());
             } else if (authType == VFAuthType.bearer) {
-                modifiedRequest.a("Authorization", "Bearer " + sessionManager.getAuthToken());
+                modifiedRequest.addHeader("Authorization", "Bearer " + sessionManager.getAuthToken());
             }
         }
 
-        return proceedChain.b(new Request(modifiedRequest));
+        return proceedChain.proceed(modifiedRequest.build());
     }
 }

@@ -1,18 +1,13 @@
 package com.dorvolia.src.services.network;
 
-import A4.f0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
-import Bj.I_2;
-import Bj.J_2;
-import Bj.L_2;
-import Bj.M_2;
-import Bj.S_2;
-import Bj.Z_2;
-import Bj.a0_2;
-
-import Fj.p_2;
-
-import Rj.f;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.ws.RealWebSocket;
 
 import android.os.CountDownTimer;
 
@@ -29,8 +24,6 @@ import com.dorvolia.src.model.network.websocket.subscribe.SubscribeResponse;
 import com.dorvolia.src.model.network.websocket.unsuscribe.UnsuscribeRequest;
 import com.dorvolia.src.model.network.websocket.unsuscribe.UnsuscribeResponse;
 
-import f0.i_2;
-
 import java.io.EOFException;
 import java.net.ProtocolException;
 import java.util.ArrayList;
@@ -40,18 +33,18 @@ import java.util.UUID;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import kd.k_2;
+import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
-public class VFWebSocket extends a0_2 {
+public class VFWebSocket extends WebSocketListener {
     @Override
-    public void onOpen(Z_2 webSocket, S_2 response) {
+    public void onOpen(WebSocket webSocket, Response response) {
         DorvoLia.loggingService.log("Opened websocket");
     }
 
     @Override
-    public void onMessage(Z_2 webSocket, String text) {
+    public void onMessage(WebSocket webSocket, String text) {
         // Parse errors and any exception from the listener are swallowed here. The two log lines
         // below are then skipped.
         try {
@@ -60,11 +53,11 @@ public class VFWebSocket extends a0_2 {
             if (jsonObject.has("type")) {
                 String type = jsonObject.getString("type");
                 if (type.equals("subscribe")) {
-                    SubscribeResponse subscribeResponse = (SubscribeResponse) gson.b(SubscribeResponse.class, text);
+                    SubscribeResponse subscribeResponse = (SubscribeResponse) gson.fromJson(text, SubscribeResponse.class);
                 } else if (type.equals("unsubscribe")) {
-                    UnsuscribeResponse unsuscribeResponse = (UnsuscribeResponse) gson.b(UnsuscribeResponse.class, text);
+                    UnsuscribeResponse unsuscribeResponse = (UnsuscribeResponse) gson.fromJson(text, UnsuscribeResponse.class);
                 } else if (type.equals("event")) {
-                    EventResponse eventResponse = (EventResponse) gson.b(EventResponse.class, text);
+                    EventResponse eventResponse = (EventResponse) gson.fromJson(text, EventResponse.class);
                     webSocketInterface.onNewEvent(eventResponse);
                 }
             }
@@ -135,7 +128,7 @@ public class VFWebSocket extends a0_2 {
         SubscribeRequestFilter filter = new SubscribeRequestFilter(rules);
 
         SubscribeRequest subscribeRequest = new SubscribeRequest(uuid.toString(), filter);
-        String jsonText = gson.i(subscribeRequest);
+        String jsonText = gson.toJson(subscribeRequest);
         sendMessage(jsonText, 0);
 
         // Only a fresh subscription is recorded. A resubscribe from restartSubscriptions passes
@@ -189,7 +182,7 @@ public class VFWebSocket extends a0_2 {
         SubscribeRequestFilter filter = new SubscribeRequestFilter(rules);
 
         SubscribeRequest subscribeRequest = new SubscribeRequest(uuid.toString(), filter);
-        String jsonText = gson.i(subscribeRequest);
+        String jsonText = gson.toJson(subscribeRequest);
         sendMessage(jsonText, 0);
 
         if (current == null) {
@@ -229,7 +222,7 @@ public class VFWebSocket extends a0_2 {
         SubscribeRequestFilter filter = new SubscribeRequestFilter(rules);
 
         SubscribeRequest subscribeRequest = new SubscribeRequest(uuid.toString(), filter);
-        String jsonText = gson.i(subscribeRequest);
+        String jsonText = gson.toJson(subscribeRequest);
         sendMessage(jsonText, 0);
 
         if (current == null) {
@@ -246,7 +239,7 @@ public class VFWebSocket extends a0_2 {
     public void endSubscription(UUID uuid) {
 
         UnsuscribeRequest request = new UnsuscribeRequest(uuid.toString());
-        String jsonText = gson.i(request);
+        String jsonText = gson.toJson(request);
         sendMessage(jsonText, 0);
     }
 
@@ -276,20 +269,20 @@ public class VFWebSocket extends a0_2 {
     private void keepAlive() {
         KeepAliveRequest keepAliveRequest = new KeepAliveRequest();
 
-        String jsonText = gson.i(keepAliveRequest);
+        String jsonText = gson.toJson(keepAliveRequest);
         sendMessage(jsonText, 0);
     }
 
     private static final int NORMAL_CLOSURE_STATUS = 1000;
 
     @Override
-    public void onClosing(Z_2 webSocket, int code, String reason) {
-        ((f) webSocket).b(NORMAL_CLOSURE_STATUS, null);
+    public void onClosing(WebSocket webSocket, int code, String reason) {
+        ((RealWebSocket) webSocket).close(NORMAL_CLOSURE_STATUS, null);
         DorvoLia.loggingService.log("Closing WebSocket:" + reason);
     }
 
     @Override
-    public void onFailure(Z_2 webSocket, Throwable t, S_2 response) {
+    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
         // Only an EOFException triggers a reconnect. Any other failure leaves the socket down
         // until something else calls startConnection.
         if (t instanceof EOFException) {
@@ -303,7 +296,7 @@ public class VFWebSocket extends a0_2 {
     }
 
     @Override
-    public void onClosed(Z_2 webSocket, int code, String reason) {
+    public void onClosed(WebSocket webSocket, int code, String reason) {
         DorvoLia.loggingService.log("Closed WebSocket: " + reason);
         // Every close reconnects, including one that follows the normal-closure reply sent from
         // onClosing.
@@ -396,50 +389,36 @@ public class VFWebSocket extends a0_2 {
         }
     }
 
-    private Z_2 mWebSocketClient;
-    private k_2 gson = new k_2();
+    private WebSocket mWebSocketClient;
+    private Gson gson = new Gson();
     private final static int SEND_RETRY_LIMIT = 3;
 
     private void startConnection() {
         String dummyUrl = Constants.eventFeedBasePath + "?site_uuid=" + DorvoLia.siteUUID;
 
-        I_2 clientBuilder = new I_2();
-        clientBuilder.c(0L, TimeUnit.MILLISECONDS);
-        J_2 client = new J_2(clientBuilder);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.readTimeout(0L, TimeUnit.MILLISECONDS);
+        OkHttpClient client = new OkHttpClient(clientBuilder);
 
-        L_2 requestBuilder = new L_2();
-        requestBuilder.g(dummyUrl);
-        M_2 request = new M_2(requestBuilder);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(dummyUrl);
+        Request request = requestBuilder.build();
 
         // websocket handshake: the extensions header may not be set by the caller
-        f webSocket = new f(client.C, request, this, new Random(), 0, client.A, client.z);
+        RealWebSocket webSocket = new RealWebSocket(TaskRunner.INSTANCE, request, this, new Random(), 0, null, client.minWebSocketMessageToCompress());
         // The caller's request must not already carry an extensions header, because the upgrade
         // request below sets it. If the header is present the socket is failed with a
         // ProtocolException and no call is made.
-        if (request.c.c("Sec-WebSocket-Extensions") != null) {
-            f.c(webSocket, new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null, 6);
+        if (request.headers().get("Sec-WebSocket-Extensions") != null) {
+            webSocket.failWebSocket(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null);
         } else {
-            I_2 upgradeClientBuilder = client.a();
-            upgradeClientBuilder.e = new f0_2(7);
-            upgradeClientBuilder.b(f.x);
-            J_2 upgradeClient = new J_2(upgradeClientBuilder);
-
-            L_2 upgradeRequestBuilder = request.b();
-            upgradeRequestBuilder.c("Upgrade", "websocket");
-            upgradeRequestBuilder.c("Connection", "Upgrade");
-            upgradeRequestBuilder.c("Sec-WebSocket-Key", webSocket.g);
-            // 13 is the only protocol version defined by the WebSocket standard, RFC 6455.
-            upgradeRequestBuilder.c("Sec-WebSocket-Version", "13");
-            upgradeRequestBuilder.c("Sec-WebSocket-Extensions", "permessage-deflate");
-            M_2 upgradeRequest = new M_2(upgradeRequestBuilder);
-
-            (webSocket.h = new p_2(upgradeClient, upgradeRequest, true)).c(new i_2(24, webSocket, upgradeRequest));
+            webSocket.connect(client);
         }
         // Assigned even on the failed-header path, so sendMessage always targets the newest
         // socket.
         mWebSocketClient = webSocket;
 
-        ((ThreadPoolExecutor) client.a.o()).shutdown();
+        ((ThreadPoolExecutor) client.dispatcher().executorService()).shutdown();
 
         // Resubscribing right after the upgrade call starts means subscribe frames are sent before
         // onOpen is seen.
@@ -454,7 +433,7 @@ public class VFWebSocket extends a0_2 {
     public void sendMessage(String message, int retryCount) {
         DorvoLia.loggingService.log(message);
         try {
-            ((f) mWebSocketClient).f(message);
+            ((RealWebSocket) mWebSocketClient).send(message);
         } catch (Exception e) {
             if (DorvoLia.isLoggingEnabled) {
                 e.printStackTrace();

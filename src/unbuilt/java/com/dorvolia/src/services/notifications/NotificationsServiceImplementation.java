@@ -1,6 +1,6 @@
 package com.dorvolia.src.services.notifications;
 
-import M2.c_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import wk.M_2;
-import wk.d_2;
-import wk.g_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Forwards each call to apiService and turns every failure into a NetworkError built from the
@@ -94,18 +94,18 @@ public class NotificationsServiceImplementation implements NotificationsService 
     public void deleteNotification(UUID notificationUUID, DeleteNotificationCallback callback) {
         // Relies on initialize() having set apiService; before that this call throws
         // NullPointerException. The same holds for every request below.
-        apiService.deleteNotification(DorvoLia.siteUUID, notificationUUID.toString()).L(new g_2<Void>() {
+        apiService.deleteNotification(DorvoLia.siteUUID, notificationUUID.toString()).enqueue(new Callback<Void>() {
             @Override
-            public void onResponse(d_2<Void> call, M_2<Void> response) {
+            public void onResponse(Call<Void> call, Response<Void> response) {
                 callback.onSuccess();
                 // Only a delete sends this broadcast, after the caller's onSuccess;
                 // notificationSeen does not.
                 Intent intent = new Intent("REFRESH_NOTIFICATIONS");
-                c_2.a(DorvoLia.context).c(intent);
+                LocalBroadcastManager.getInstance(DorvoLia.context).sendBroadcast(intent);
             }
 
             @Override
-            public void onFailure(d_2<Void> call, Throwable t) {
+            public void onFailure(Call<Void> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
         });
@@ -113,14 +113,14 @@ public class NotificationsServiceImplementation implements NotificationsService 
 
     @Override
     public void getUserNotifications(UserNotificationsCallback callback) {
-        apiService.userNotifications(DorvoLia.siteUUID).L(new g_2<AllNotificationsResponse>() {
+        apiService.userNotifications(DorvoLia.siteUUID).enqueue(new Callback<AllNotificationsResponse>() {
             @Override
-            public void onResponse(d_2<AllNotificationsResponse> call, M_2<AllNotificationsResponse> response) {
-                callback.onSuccess(response.b);
+            public void onResponse(Call<AllNotificationsResponse> call, Response<AllNotificationsResponse> response) {
+                callback.onSuccess(response.body());
             }
 
             @Override
-            public void onFailure(d_2<AllNotificationsResponse> call, Throwable t) {
+            public void onFailure(Call<AllNotificationsResponse> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
         });
@@ -128,14 +128,14 @@ public class NotificationsServiceImplementation implements NotificationsService 
 
     @Override
     public void getUserSubscribers(Integer page, final UserSubscribersCallback callback) {
-        apiService.userSubscribers(DorvoLia.siteUUID, page).L(new g_2<UserSubscribersResponse>() {
+        apiService.userSubscribers(DorvoLia.siteUUID, page).enqueue(new Callback<UserSubscribersResponse>() {
             @Override
-            public void onResponse(d_2<UserSubscribersResponse> call, M_2<UserSubscribersResponse> response) {
-                callback.onSuccess(response.b);
+            public void onResponse(Call<UserSubscribersResponse> call, Response<UserSubscribersResponse> response) {
+                callback.onSuccess(response.body());
             }
 
             @Override
-            public void onFailure(d_2<UserSubscribersResponse> call, Throwable t) {
+            public void onFailure(Call<UserSubscribersResponse> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
         });
@@ -144,13 +144,13 @@ public class NotificationsServiceImplementation implements NotificationsService 
     @Override
     public void getUserSubscriptions(Integer page, final UserSubscriptionsCallback callback) {
 
-        apiService.userSubscriptions(DorvoLia.siteUUID, page).L(new g_2<UserSubscriptionsResponse>() {
+        apiService.userSubscriptions(DorvoLia.siteUUID, page).enqueue(new Callback<UserSubscriptionsResponse>() {
             @Override
-            public void onResponse(d_2<UserSubscriptionsResponse> call, M_2<UserSubscriptionsResponse> response) {
-                // A null response.b is turned into an empty list, so callers and
+            public void onResponse(Call<UserSubscriptionsResponse> call, Response<UserSubscriptionsResponse> response) {
+                // A null response.body() is turned into an empty list, so callers and
                 // updateSubscriptionsState never receive null here.
-                if (response.b != null) {
-                    callback.onSuccess(response.b);
+                if (response.body() != null) {
+                    callback.onSuccess(response.body());
                 } else {
                     UserSubscriptionsResponse responseWithEmptyData = new UserSubscriptionsResponse(new ArrayList<SubscriptionResponse>());
                     callback.onSuccess(responseWithEmptyData);
@@ -158,7 +158,7 @@ public class NotificationsServiceImplementation implements NotificationsService 
             }
 
             @Override
-            public void onFailure(d_2<UserSubscriptionsResponse> call, Throwable t) {
+            public void onFailure(Call<UserSubscriptionsResponse> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
         });
@@ -168,8 +168,8 @@ public class NotificationsServiceImplementation implements NotificationsService 
     public void initialize() {
         // The receiver is registered on each call, so calling initialize() again registers it
         // again. DorvoLia.context must already be set.
-        c_2.a(DorvoLia.context)
-                .b(authStateReceiver, new IntentFilter("USER_AUTH_CHANGE"));
+        LocalBroadcastManager.getInstance(DorvoLia.context)
+                .registerReceiver(authStateReceiver, new IntentFilter("USER_AUTH_CHANGE"));
 
         // apiService stays null until this line runs, and every request method dereferences it.
         apiService = NotificationsRestClient.getInstance().createService(NotificationApiService.class);
@@ -177,14 +177,14 @@ public class NotificationsServiceImplementation implements NotificationsService 
 
     @Override
     public void isSubscribedToContentContainer(UUID contentContainer, final SubscribedContentContainerCallback callback) {
-        apiService.contentContainerSubscription(DorvoLia.siteUUID, contentContainer.toString()).L(new g_2<ContentContainerSubscribeResponse>() {
+        apiService.contentContainerSubscription(DorvoLia.siteUUID, contentContainer.toString()).enqueue(new Callback<ContentContainerSubscribeResponse>() {
             @Override
-            public void onResponse(d_2<ContentContainerSubscribeResponse> call, M_2<ContentContainerSubscribeResponse> response) {
-                callback.onSuccess(response.a.p);
+            public void onResponse(Call<ContentContainerSubscribeResponse> call, Response<ContentContainerSubscribeResponse> response) {
+                callback.onSuccess(response.raw().isSuccessful());
             }
 
             @Override
-            public void onFailure(d_2<ContentContainerSubscribeResponse> call, Throwable t) {
+            public void onFailure(Call<ContentContainerSubscribeResponse> call, Throwable t) {
                 // A failed request is reported as "not subscribed" through onSuccess(false), never
                 // through onError.
                 callback.onSuccess(false);
@@ -206,14 +206,14 @@ public class NotificationsServiceImplementation implements NotificationsService 
 
     @Override
     public void notificationSeen(UUID notificationUUID, final NotificationSeenCallback callback) {
-        apiService.notificationSeen(DorvoLia.siteUUID, notificationUUID.toString()).L(new g_2<Void>() {
+        apiService.notificationSeen(DorvoLia.siteUUID, notificationUUID.toString()).enqueue(new Callback<Void>() {
             @Override
-            public void onResponse(d_2<Void> call, M_2<Void> response) {
+            public void onResponse(Call<Void> call, Response<Void> response) {
                 callback.onSuccess();
             }
 
             @Override
-            public void onFailure(d_2<Void> call, Throwable t) {
+            public void onFailure(Call<Void> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
         });
@@ -222,14 +222,14 @@ public class NotificationsServiceImplementation implements NotificationsService 
     @Override
     public void subscribeContentContainer(UUID contentId, UUID shortcutId, final SubscribeContentContainerCallback callback) {
         ContentContainerSubscribeRequest params = new ContentContainerSubscribeRequest(shortcutId.toString());
-        apiService.subscribeContentContainer(DorvoLia.siteUUID, contentId.toString(), params).L(new g_2<ContentContainerSubscribeResponse>() {
+        apiService.subscribeContentContainer(DorvoLia.siteUUID, contentId.toString(), params).enqueue(new Callback<ContentContainerSubscribeResponse>() {
             @Override
-            public void onResponse(d_2<ContentContainerSubscribeResponse> call, M_2<ContentContainerSubscribeResponse> response) {
-                callback.onSuccess(response.b);
+            public void onResponse(Call<ContentContainerSubscribeResponse> call, Response<ContentContainerSubscribeResponse> response) {
+                callback.onSuccess(response.body());
             }
 
             @Override
-            public void onFailure(d_2<ContentContainerSubscribeResponse> call, Throwable t) {
+            public void onFailure(Call<ContentContainerSubscribeResponse> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
         });
@@ -237,15 +237,15 @@ public class NotificationsServiceImplementation implements NotificationsService 
 
     @Override
     public void subscribeToUser(final UUID userUUID, final UserSubscribeCallback callback) {
-        apiService.userSubscribe(DorvoLia.siteUUID, userUUID.toString()).L(new g_2<UserSubscribeResponse>() {
+        apiService.userSubscribe(DorvoLia.siteUUID, userUUID.toString()).enqueue(new Callback<UserSubscribeResponse>() {
             @Override
-            public void onResponse(d_2<UserSubscribeResponse> call, final M_2<UserSubscribeResponse> response) {
+            public void onResponse(Call<UserSubscribeResponse> call, final Response<UserSubscribeResponse> response) {
                 // Refreshes the cache before answering so isSubscribedToUser(UUID) reflects the
                 // new subscription.
                 updateSubscriptionsState(new SubscriptionStateCallback() {
                     @Override
                     public void onSuccess() {
-                        callback.onSuccess(response.b);
+                        callback.onSuccess(response.body());
                     }
 
                     @Override
@@ -253,13 +253,13 @@ public class NotificationsServiceImplementation implements NotificationsService 
                         // The subscribe itself succeeded, so a failed refresh still reports
                         // success with the subscribe result. The cache was emptied by that
                         // failure.
-                        callback.onSuccess(response.b);
+                        callback.onSuccess(response.body());
                     }
                 });
             }
 
             @Override
-            public void onFailure(d_2<UserSubscribeResponse> call, Throwable t) {
+            public void onFailure(Call<UserSubscribeResponse> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
         });
@@ -268,20 +268,20 @@ public class NotificationsServiceImplementation implements NotificationsService 
     @Override
     public void subscribeTopic(String topic, String token, final SubscribeTopicCallback callback) {
         TopicSubscribeRequest topicSubscribeRequest = new TopicSubscribeRequest(topic, token);
-        apiService.topicSubscribe(DorvoLia.siteUUID, topic, topicSubscribeRequest).L(new g_2<TopicSubscribeResponse>() {
+        apiService.topicSubscribe(DorvoLia.siteUUID, topic, topicSubscribeRequest).enqueue(new Callback<TopicSubscribeResponse>() {
             @Override
-            public void onResponse(d_2<TopicSubscribeResponse> call, M_2<TopicSubscribeResponse> response) {
-                // Unlike topicsSubscribed, a null response.b here is reported as an error with the
+            public void onResponse(Call<TopicSubscribeResponse> call, Response<TopicSubscribeResponse> response) {
+                // Unlike topicsSubscribed, a null response.body() here is reported as an error with the
                 // message "Failed".
-                if (response.b != null) {
-                    callback.onSuccess(response.b);
+                if (response.body() != null) {
+                    callback.onSuccess(response.body());
                 } else {
                     callback.onError(new NetworkError("Failed"));
                 }
             }
 
             @Override
-            public void onFailure(d_2<TopicSubscribeResponse> call, Throwable t) {
+            public void onFailure(Call<TopicSubscribeResponse> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
         });
@@ -289,19 +289,19 @@ public class NotificationsServiceImplementation implements NotificationsService 
 
     @Override
     public void topicsSubscribed(final TopicsSubscribedCallback callback) {
-        apiService.topicsSubscribed(DorvoLia.siteUUID).L(new g_2<List<Topic>>() {
+        apiService.topicsSubscribed(DorvoLia.siteUUID).enqueue(new Callback<List<Topic>>() {
             @Override
-            public void onResponse(d_2<List<Topic>> call, M_2<List<Topic>> response) {
-                if(response.b != null) {
-                    callback.onSuccess(response.b);
+            public void onResponse(Call<List<Topic>> call, Response<List<Topic>> response) {
+                if(response.body() != null) {
+                    callback.onSuccess(response.body());
                 } else {
-                    // A null response.b becomes an empty list, so onSuccess never receives null.
+                    // A null response.body() becomes an empty list, so onSuccess never receives null.
                     callback.onSuccess(new ArrayList<Topic>());
                 }
             }
 
             @Override
-            public void onFailure(d_2<List<Topic>> call, Throwable t) {
+            public void onFailure(Call<List<Topic>> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
         });
@@ -309,14 +309,14 @@ public class NotificationsServiceImplementation implements NotificationsService 
 
     @Override
     public void unsubscribeContentContainer(UUID contentContainerUUID, final UnsubscribeContentContainerCallback callback) {
-            apiService.unsuscribeContentContainer(DorvoLia.siteUUID, contentContainerUUID.toString()).L(new g_2<Void>() {
+            apiService.unsuscribeContentContainer(DorvoLia.siteUUID, contentContainerUUID.toString()).enqueue(new Callback<Void>() {
                 @Override
-                public void onResponse(d_2<Void> call, M_2<Void> response) {
+                public void onResponse(Call<Void> call, Response<Void> response) {
                     callback.onSuccess();
                 }
 
                 @Override
-                public void onFailure(d_2<Void> call, Throwable t) {
+                public void onFailure(Call<Void> call, Throwable t) {
                     callback.onError(new NetworkError(t.getLocalizedMessage()));
                 }
             });
@@ -324,14 +324,14 @@ public class NotificationsServiceImplementation implements NotificationsService 
 
     @Override
     public void unsubscribeTopic(String topic, final UnsubscribeTopicCallback callback) {
-        apiService.topicUnsubscribe(DorvoLia.siteUUID, topic).L(new g_2<Void>() {
+        apiService.topicUnsubscribe(DorvoLia.siteUUID, topic).enqueue(new Callback<Void>() {
             @Override
-            public void onResponse(d_2<Void> call, M_2<Void> response) {
-                callback.onSuccess(response.b);
+            public void onResponse(Call<Void> call, Response<Void> response) {
+                callback.onSuccess(response.body());
             }
 
             @Override
-            public void onFailure(d_2<Void> call, Throwable t) {
+            public void onFailure(Call<Void> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
         });
@@ -339,9 +339,9 @@ public class NotificationsServiceImplementation implements NotificationsService 
 
     @Override
     public void unsuscribeFromUser(final UUID userUUID, final UserUnsuscribeCallback callback) {
-        apiService.userUnsuscribe(DorvoLia.siteUUID, userUUID.toString()).L(new g_2<Void>() {
+        apiService.userUnsuscribe(DorvoLia.siteUUID, userUUID.toString()).enqueue(new Callback<Void>() {
             @Override
-            public void onResponse(d_2<Void> call, M_2<Void> response) {
+            public void onResponse(Call<Void> call, Response<Void> response) {
                 // The refresh removes the user from the cache before the caller is told.
                 updateSubscriptionsState(new SubscriptionStateCallback() {
                     @Override
@@ -359,7 +359,7 @@ public class NotificationsServiceImplementation implements NotificationsService 
             }
 
             @Override
-            public void onFailure(d_2<Void> call, Throwable t) {
+            public void onFailure(Call<Void> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
         });
@@ -367,14 +367,14 @@ public class NotificationsServiceImplementation implements NotificationsService 
 
     @Override
     public void isSubscribedToUser(UUID userUUID, final UserSubscribedCallback userSubscribedCallback) {
-        apiService.userSubscriptions(DorvoLia.siteUUID, null).L(new g_2<UserSubscriptionsResponse>() {
+        apiService.userSubscriptions(DorvoLia.siteUUID, null).enqueue(new Callback<UserSubscriptionsResponse>() {
             @Override
-            public void onResponse(d_2<UserSubscriptionsResponse> call, M_2<UserSubscriptionsResponse> response) {
+            public void onResponse(Call<UserSubscriptionsResponse> call, Response<UserSubscriptionsResponse> response) {
                 boolean subscribed = false;
-                // When response.a.p is false or response.b is null, the answer is false through
+                // When response.raw().isSuccessful() is false or response.body() is null, the answer is false through
                 // onSuccess, not an error.
-                if (response.a.p && response.b != null) {
-                    for(SubscriptionResponse subscription : response.b.subscriptions) {
+                if (response.raw().isSuccessful() && response.body() != null) {
+                    for(SubscriptionResponse subscription : response.body().subscriptions) {
                         if (subscription.userUUID.toString().equals(userUUID.toString())) {
                             subscribed = true;
                         }
@@ -384,7 +384,7 @@ public class NotificationsServiceImplementation implements NotificationsService 
             }
 
             @Override
-            public void onFailure(d_2<UserSubscriptionsResponse> call, Throwable t) {
+            public void onFailure(Call<UserSubscriptionsResponse> call, Throwable t) {
                 userSubscribedCallback.onError(new NetworkError(t.getLocalizedMessage()));
             }
         });

@@ -10,7 +10,7 @@ import com.dorvolia.src.model.network.analytics.ingest.EventTestInfo;
 
 import java.util.UUID;
 
-import kd.k_2;
+import com.google.gson.Gson;
 
 /**
  * Process-wide singleton over one SharedPreferences file. initialize must run before any other
@@ -30,7 +30,7 @@ public class PersistenceServiceImplementation implements PersistenceService {
     private static String abTestingGroup = "-abTestGroup";
     private static String flaggedComment = "-flaggedComment";
 
-    private k_2 gson = new k_2();
+    private Gson gson = new Gson();
 
     public static PersistenceServiceImplementation getInstance() {
         if (instance == null) {
@@ -47,7 +47,7 @@ public class PersistenceServiceImplementation implements PersistenceService {
         if (value == null) {
             return null;
         }
-        return (EventTestInfo) new k_2().b(EventTestInfo.class, value);
+        return (EventTestInfo) new Gson().fromJson(value, EventTestInfo.class);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class PersistenceServiceImplementation implements PersistenceService {
 
     @Override
     public void logAbTestInfo(String containerId, EventTestInfo info) {
-        String value = this.gson.i(info);
+        String value = this.gson.toJson(info);
         this.editor.putString(HashUtil.hashKey(containerId).append(abTestingGroup).toString(), value);
         // commit writes synchronously and blocks the caller; every other write here uses apply.
         this.editor.commit();

@@ -13,9 +13,9 @@ import com.dorvolia.src.services.network.services.PollsApiService;
 import java.util.List;
 import java.util.UUID;
 
-import wk.M_2;
-import wk.d_2;
-import wk.g_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Singleton. initialize must run first, because the REST service and session manager are null
@@ -49,19 +49,19 @@ public class PollsServiceImplementation implements PollsService {
                            List<CreatePollRequest.CreatePollQuestion> questions, CreatePollCallback callback) {
         CreatePollRequest req = new CreatePollRequest(pollTitle, pollDescription, questions);
         pollsRestClient.createPoll(DorvoLia.siteUUID.toUpperCase(), containerUUID.toString(), req)
-                .L(new g_2<PollContainerResponse>() {
+                .enqueue(new Callback<PollContainerResponse>() {
                     @Override
-                    public void onFailure(d_2<PollContainerResponse> call, Throwable t) {
+                    public void onFailure(Call<PollContainerResponse> call, Throwable t) {
                         // Transport failures carry only the localized message, which Throwable may
                         // return as null; no status code is attached.
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(d_2<PollContainerResponse> call, M_2<PollContainerResponse> response) {
+                    public void onResponse(Call<PollContainerResponse> call, Response<PollContainerResponse> response) {
                         // The value is passed to onSuccess without a null check, unlike in
                         // getPollContainer.
-                        callback.onSuccess(response.b);
+                        callback.onSuccess(response.body());
                     }
                 });
     }
@@ -69,22 +69,22 @@ public class PollsServiceImplementation implements PollsService {
     @Override
     public void getPollContainer(UUID containerUUID, PollContainerCallback callback) {
         pollsRestClient.pollContainer(DorvoLia.siteUUID.toUpperCase(), containerUUID.toString(), getTrackerUUID())
-                .L(new g_2<PollContainerResponse>() {
+                .enqueue(new Callback<PollContainerResponse>() {
                     @Override
-                    public void onFailure(d_2<PollContainerResponse> call, Throwable t) {
+                    public void onFailure(Call<PollContainerResponse> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(d_2<PollContainerResponse> call, M_2<PollContainerResponse> response) {
+                    public void onResponse(Call<PollContainerResponse> call, Response<PollContainerResponse> response) {
                         // Unlike the other calls, this one checks the parsed value. A null result
                         // goes to onError with a code taken from the response, so onSuccess never
                         // receives null here.
-                        PollContainerResponse pollContainer = response.b;
+                        PollContainerResponse pollContainer = response.body();
                         if (pollContainer != null) {
                             callback.onSuccess(pollContainer);
                         } else {
-                            callback.onError(new NetworkError("Could not parse container", Integer.valueOf(response.a.d)));
+                            callback.onError(new NetworkError("Could not parse container", Integer.valueOf(response.raw().code())));
                         }
                     }
                 });
@@ -99,16 +99,16 @@ public class PollsServiceImplementation implements PollsService {
     @Override
     public void removePoll(UUID containerUUID, UUID pollUUID, RemovePollCallback callback) {
         pollsRestClient.removePoll(DorvoLia.siteUUID.toUpperCase(), containerUUID.toString(), pollUUID.toString())
-                .L(new g_2<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
-                    public void onFailure(d_2<Void> call, Throwable t) {
+                    public void onFailure(Call<Void> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(d_2<Void> call, M_2<Void> response) {
+                    public void onResponse(Call<Void> call, Response<Void> response) {
                         // The type is Void, so onSuccess can only ever receive null.
-                        callback.onSuccess(response.b);
+                        callback.onSuccess(response.body());
                     }
                 });
     }
@@ -119,15 +119,15 @@ public class PollsServiceImplementation implements PollsService {
         // string.
         UpdatePollRequest req = new UpdatePollRequest("");
         pollsRestClient.closePoll(DorvoLia.siteUUID.toUpperCase(), containerUUID.toString(), pollUUID.toString(), req)
-                .L(new g_2<PollContainerResponse>() {
+                .enqueue(new Callback<PollContainerResponse>() {
                     @Override
-                    public void onFailure(d_2<PollContainerResponse> call, Throwable t) {
+                    public void onFailure(Call<PollContainerResponse> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(d_2<PollContainerResponse> call, M_2<PollContainerResponse> response) {
-                        callback.onSuccess(response.b);
+                    public void onResponse(Call<PollContainerResponse> call, Response<PollContainerResponse> response) {
+                        callback.onSuccess(response.body());
                     }
                 });
     }
@@ -138,15 +138,15 @@ public class PollsServiceImplementation implements PollsService {
         // tracker is null.
         VotePollRequest req = new VotePollRequest(optionId.toString(), getTrackerUUID());
         pollsRestClient.votePoll(DorvoLia.siteUUID.toUpperCase(), containerUUID.toString(), pollUUID.toString(), req)
-                .L(new g_2<PollContainerResponse>() {
+                .enqueue(new Callback<PollContainerResponse>() {
                     @Override
-                    public void onFailure(d_2<PollContainerResponse> call, Throwable t) {
+                    public void onFailure(Call<PollContainerResponse> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(d_2<PollContainerResponse> call, M_2<PollContainerResponse> response) {
-                        callback.onSuccess(response.b);
+                    public void onResponse(Call<PollContainerResponse> call, Response<PollContainerResponse> response) {
+                        callback.onSuccess(response.body());
                     }
                 });
     }

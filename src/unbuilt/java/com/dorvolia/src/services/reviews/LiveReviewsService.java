@@ -1,6 +1,6 @@
 package com.dorvolia.src.services.reviews;
 
-import Bj.V_2;
+import okhttp3.ResponseBody;
 
 import com.dorvolia.src.model.local.VFArticleMetadata;
 import com.dorvolia.src.model.local.VFSortType;
@@ -121,16 +121,16 @@ public interface LiveReviewsService {
     }
 
     /**
-     * Replying and creating a review both deliver a V_2 on success.
+     * Replying and creating a review both deliver a ResponseBody on success.
      */
     interface ReplyCommentCallback {
-        void onSuccess(V_2 response);
+        void onSuccess(ResponseBody response);
 
         void onError(NetworkError error);
     }
 
     interface CreateReviewCallback {
-        void onSuccess(V_2 response);
+        void onSuccess(ResponseBody response);
 
         void onError(NetworkError error);
     }

@@ -1,6 +1,6 @@
 package com.dorvolia.src.services.reviews;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.dorvolia.src.DorvoLia;
 import com.dorvolia.src.model.local.VFArticleMetadata;
@@ -26,9 +26,9 @@ import com.dorvolia.src.services.network.services.LiveReviewsApiService;
 
 import java.util.UUID;
 
-import rest.Call;
-import rest.DelayedAction;
-import rest.RetrofitResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Live-reviews side of the comments service. Each method builds one request through
@@ -110,20 +110,20 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
     public void getCommentContainer(UUID siteUUID, String remoteUUID, String jwtToken, final CommentContainerCallback callback) {
 
         // Create the container first, then fetch it by its id whatever the creation returned
-        apiService.createReviewContainer(siteUUID.toString().toUpperCase(), new CreateCommentContainerRequest(remoteUUID), jwtToken).enqueue(new DelayedAction<CreateCommentContainerResponse>() {
+        apiService.createReviewContainer(siteUUID.toString().toUpperCase(), new CreateCommentContainerRequest(remoteUUID), jwtToken).enqueue(new Callback<CreateCommentContainerResponse>() {
             @Override
-            public void onResponse(Call<CreateCommentContainerResponse> call, RetrofitResponse<CreateCommentContainerResponse> response) {
+            public void onResponse(Call<CreateCommentContainerResponse> call, Response<CreateCommentContainerResponse> response) {
 
                 // Runs after creation returns any response at all. The lookup goes by the site and
                 // the remote id string, so nothing from the creation response is used.
-                apiService.reviewContainerById(siteUUID.toString().toUpperCase(), remoteUUID).enqueue(new DelayedAction<CommentContainerByIdResponse>() {
+                apiService.reviewContainerById(siteUUID.toString().toUpperCase(), remoteUUID).enqueue(new Callback<CommentContainerByIdResponse>() {
                     @Override
                     public void onFailure(Call<CommentContainerByIdResponse> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(Call<CommentContainerByIdResponse> call, RetrofitResponse<CommentContainerByIdResponse> response) {
+                    public void onResponse(Call<CommentContainerByIdResponse> call, Response<CommentContainerByIdResponse> response) {
                         callback.onSuccess(response.body);
                     }
                 });
@@ -143,14 +143,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
         // The site id is sent uppercased, while the container id keeps the lowercase form that
         // UUID.toString() produces. Hex letters a to f in the site id become A to F.
-        apiService.reviewContainerByUUID(siteUUID.toString().toUpperCase(), commentContainerId.toString()).enqueue(new DelayedAction<CommentContainerByIdResponse>() {
+        apiService.reviewContainerByUUID(siteUUID.toString().toUpperCase(), commentContainerId.toString()).enqueue(new Callback<CommentContainerByIdResponse>() {
             @Override
             public void onFailure(Call<CommentContainerByIdResponse> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
 
             @Override
-            public void onResponse(Call<CommentContainerByIdResponse> call, RetrofitResponse<CommentContainerByIdResponse> response) {
+            public void onResponse(Call<CommentContainerByIdResponse> call, Response<CommentContainerByIdResponse> response) {
                 callback.onSuccess(response.body);
             }
         });
@@ -161,14 +161,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
         // pinThreshold is boxed and goes into the request as given, null included.
         apiService.updateReviewContainerSettings(siteUUID.toString().toUpperCase(),
                 commentContainerId.toString(),
-                new UpdateCommentContainerSettingsRequest(allowReplies, pinThreshold, autoModerateTextComments)).enqueue(new DelayedAction<Void>() {
+                new UpdateCommentContainerSettingsRequest(allowReplies, pinThreshold, autoModerateTextComments)).enqueue(new Callback<Void>() {
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
 
             @Override
-            public void onResponse(Call<Void> call, RetrofitResponse<Void> response) {
+            public void onResponse(Call<Void> call, Response<Void> response) {
                 callback.onSuccess(response.body);
             }
         });
@@ -180,14 +180,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
         apiService.disableReview(siteUUID.toString().toUpperCase(),
                 commentContainerId.toString(),
                 commentId.toString())
-                .enqueue(new DelayedAction<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(Call<Void> call, RetrofitResponse<Void> response) {
+                    public void onResponse(Call<Void> call, Response<Void> response) {
                         callback.onSuccess(response.body);
                     }
                 });
@@ -199,14 +199,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
         apiService.enableReview(siteUUID.toString(),
                 commentContainerId.toString(),
                 commentId.toString())
-                .enqueue(new DelayedAction<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(Call<Void> call, RetrofitResponse<Void> response) {
+                    public void onResponse(Call<Void> call, Response<Void> response) {
                         callback.onSuccess(response.body);
                     }
                 });
@@ -218,14 +218,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
         apiService.spamReview(siteUUID.toString().toUpperCase(),
                 commentContainerId.toString(),
                 commentId.toString())
-                .enqueue(new DelayedAction<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(Call<Void> call, RetrofitResponse<Void> response) {
+                    public void onResponse(Call<Void> call, Response<Void> response) {
                         callback.onSuccess(response.body);
                     }
                 });
@@ -237,14 +237,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
         apiService.unspamReview(siteUUID.toString().toUpperCase(),
                 commentContainerId.toString(),
                 commentId.toString())
-                .enqueue(new DelayedAction<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(Call<Void> call, RetrofitResponse<Void> response) {
+                    public void onResponse(Call<Void> call, Response<Void> response) {
                         callback.onSuccess(response.body);
                     }
                 });
@@ -256,14 +256,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
         apiService.editorPickReview(siteUUID.toString().toUpperCase(),
                 commentContainerId.toString(),
                 commentId.toString())
-                .enqueue(new DelayedAction<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(Call<Void> call, RetrofitResponse<Void> response) {
+                    public void onResponse(Call<Void> call, Response<Void> response) {
                         callback.onSuccess(response.body);
                     }
                 });
@@ -275,14 +275,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
         apiService.removeEditorPickReview(siteUUID.toString().toUpperCase(),
                 commentContainerId.toString(),
                 commentId.toString())
-                .enqueue(new DelayedAction<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(Call<Void> call, RetrofitResponse<Void> response) {
+                    public void onResponse(Call<Void> call, Response<Void> response) {
                         callback.onSuccess(response.body);
                     }
                 });
@@ -294,14 +294,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
         apiService.pinReview(siteUUID.toString().toUpperCase(),
                 commentContainerId.toString(),
                 commentId.toString())
-                .enqueue(new DelayedAction<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(Call<Void> call, RetrofitResponse<Void> response) {
+                    public void onResponse(Call<Void> call, Response<Void> response) {
                         callback.onSuccess(response.body);
                     }
                 });
@@ -313,14 +313,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
         apiService.unpinReview(siteUUID.toString().toUpperCase(),
                 commentContainerId.toString(),
                 commentId.toString())
-                .enqueue(new DelayedAction<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(Call<Void> call, RetrofitResponse<Void> response) {
+                    public void onResponse(Call<Void> call, Response<Void> response) {
                         callback.onSuccess(response.body);
                     }
                 });
@@ -336,14 +336,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
                 commentId.toString(),
                 new FlagCommentRequest(reason),
                 jwtToken)
-                .enqueue(new DelayedAction<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(Call<Void> call, RetrofitResponse<Void> response) {
+                    public void onResponse(Call<Void> call, Response<Void> response) {
                         callback.onSuccess(response.body);
                     }
                 });
@@ -356,14 +356,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
                 commentContainerId.toString(),
                 commentId.toString(),
                 jwtToken)
-                .enqueue(new DelayedAction<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(Call<Void> call, RetrofitResponse<Void> response) {
+                    public void onResponse(Call<Void> call, Response<Void> response) {
                         callback.onSuccess(response.body);
                     }
                 });
@@ -376,14 +376,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
                 commentContainerId.toString(),
                 commentId.toString(),
                 jwtToken)
-                .enqueue(new DelayedAction<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(Call<Void> call, RetrofitResponse<Void> response) {
+                    public void onResponse(Call<Void> call, Response<Void> response) {
                         callback.onSuccess(response.body);
                     }
                 });
@@ -396,14 +396,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
                 commentContainerId.toString(),
                 commentId.toString(),
                 jwtToken)
-                .enqueue(new DelayedAction<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(Call<Void> call, RetrofitResponse<Void> response) {
+                    public void onResponse(Call<Void> call, Response<Void> response) {
                         callback.onSuccess(response.body);
                     }
                 });
@@ -416,14 +416,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
                 commentContainerId.toString(),
                 commentId.toString(),
                 jwtToken)
-                .enqueue(new DelayedAction<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(Call<Void> call, RetrofitResponse<Void> response) {
+                    public void onResponse(Call<Void> call, Response<Void> response) {
                         callback.onSuccess(response.body);
                     }
                 });
@@ -436,14 +436,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
                 commentContainerId.toString(),
                 commentId.toString(),
                 jwtToken)
-                .enqueue(new DelayedAction<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(Call<Void> call, RetrofitResponse<Void> response) {
+                    public void onResponse(Call<Void> call, Response<Void> response) {
                         callback.onSuccess(response.body);
                     }
                 });
@@ -468,14 +468,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
                 commentId.toString(),
                 editReviewRequest,
                 jwtToken)
-                .enqueue(new DelayedAction<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(Call<Void> call, RetrofitResponse<Void> response) {
+                    public void onResponse(Call<Void> call, Response<Void> response) {
                         callback.onSuccess(response.body);
                     }
                 });
@@ -498,14 +498,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
                 commentContainerId.toString(),
                 createReviewRequest,
                 jwtToken)
-                .enqueue(new DelayedAction<ResponseBody>() {
+                .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(Call<ResponseBody> call, RetrofitResponse<ResponseBody> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                         // Only this method and replyComment turn an unsuccessful HTTP status into
                         // onError, carrying the status code. The other methods in this class pass
@@ -540,14 +540,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
                 commentId.toString(),
                 replyCommentRequest,
                 jwtToken)
-                .enqueue(new DelayedAction<ResponseBody>() {
+                .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(Call<ResponseBody> call, RetrofitResponse<ResponseBody> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                         if (response.rawResponse.successful) {
                             callback.onSuccess(response.body);
@@ -567,14 +567,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
                 commentContainerId.toString(),
                 commentId.toString(),
                 jwtToken)
-                .enqueue(new DelayedAction<Void>() {
+                .enqueue(new Callback<Void>() {
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(Call<Void> call, RetrofitResponse<Void> response) {
+                    public void onResponse(Call<Void> call, Response<Void> response) {
                         callback.onSuccess(response.body);
                     }
                 });
@@ -593,14 +593,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
                 getSortType(sortType),
                 conversationFilter,
                 null,
-                userId).enqueue(new DelayedAction<CommentsListResponse>() {
+                userId).enqueue(new Callback<CommentsListResponse>() {
             @Override
             public void onFailure(Call<CommentsListResponse> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
 
             @Override
-            public void onResponse(Call<CommentsListResponse> call, RetrofitResponse<CommentsListResponse> response) {
+            public void onResponse(Call<CommentsListResponse> call, Response<CommentsListResponse> response) {
                 callback.onSuccess(response.body);
             }
         });
@@ -612,14 +612,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
         apiService.moderationList(siteUUID.toString().toUpperCase(),
                 commentContainerId.toString(),
                 jwtToken,
-                String.valueOf(page)).enqueue(new DelayedAction<CommentsListResponse>() {
+                String.valueOf(page)).enqueue(new Callback<CommentsListResponse>() {
             @Override
             public void onFailure(Call<CommentsListResponse> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
 
             @Override
-            public void onResponse(Call<CommentsListResponse> call, RetrofitResponse<CommentsListResponse> response) {
+            public void onResponse(Call<CommentsListResponse> call, Response<CommentsListResponse> response) {
                 callback.onSuccess(response.body);
             }
         });
@@ -633,14 +633,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
                 cursor != null ? String.valueOf(cursor) : null,
                 String.valueOf(page),
                 String.valueOf(numContainers),
-                getTrendingSortType(sortType)).enqueue(new DelayedAction<TrendingResponse>() {
+                getTrendingSortType(sortType)).enqueue(new Callback<TrendingResponse>() {
             @Override
             public void onFailure(Call<TrendingResponse> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
 
             @Override
-            public void onResponse(Call<TrendingResponse> call, RetrofitResponse<TrendingResponse> response) {
+            public void onResponse(Call<TrendingResponse> call, Response<TrendingResponse> response) {
                 callback.onSuccess(response.body);
             }
         });
@@ -654,14 +654,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
                 commentId.toString(),
                 jwtToken,
                 String.valueOf(page),
-                userId).enqueue(new DelayedAction<CommentsListResponse>() {
+                userId).enqueue(new Callback<CommentsListResponse>() {
             @Override
             public void onFailure(Call<CommentsListResponse> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
 
             @Override
-            public void onResponse(Call<CommentsListResponse> call, RetrofitResponse<CommentsListResponse> response) {
+            public void onResponse(Call<CommentsListResponse> call, Response<CommentsListResponse> response) {
                 callback.onSuccess(response.body);
             }
         });
@@ -674,14 +674,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
                 commentContainerId.toString(),
                 commentId.toString(),
                 jwtToken)
-                .enqueue(new DelayedAction<CommentResponse>() {
+                .enqueue(new Callback<CommentResponse>() {
                     @Override
                     public void onFailure(Call<CommentResponse> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(Call<CommentResponse> call, RetrofitResponse<CommentResponse> response) {
+                    public void onResponse(Call<CommentResponse> call, Response<CommentResponse> response) {
                         callback.onSuccess(response.body);
                     }
                 });
@@ -700,14 +700,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
                 VFSortType.newest.toString(),
                 null,
                 userId.toString(),
-                jwtToken).enqueue(new DelayedAction<CommentsListResponse>() {
+                jwtToken).enqueue(new Callback<CommentsListResponse>() {
             @Override
             public void onFailure(Call<CommentsListResponse> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
 
             @Override
-            public void onResponse(Call<CommentsListResponse> call, RetrofitResponse<CommentsListResponse> response) {
+            public void onResponse(Call<CommentsListResponse> call, Response<CommentsListResponse> response) {
 
                 // A missing body, a missing list and an empty list all end as a "Not found" error.
                 // Otherwise only the first returned item is delivered, and any further items are
@@ -729,14 +729,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
         // Only the site, the container and the page are sent; this request carries no token.
         apiService.userComments(siteUUID.toString().toUpperCase(),
                 commentContainerId.toString(),
-                String.valueOf(page)).enqueue(new DelayedAction<CommentsListResponse>() {
+                String.valueOf(page)).enqueue(new Callback<CommentsListResponse>() {
             @Override
             public void onFailure(Call<CommentsListResponse> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
 
             @Override
-            public void onResponse(Call<CommentsListResponse> call, RetrofitResponse<CommentsListResponse> response) {
+            public void onResponse(Call<CommentsListResponse> call, Response<CommentsListResponse> response) {
                 callback.onSuccess(response.body);
             }
         });
@@ -746,14 +746,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
     public void getCommentsProfile(UUID siteUUID, String jwtToken, final CommentsProfileCallback callback) {
 
         apiService.reviewsProfile(siteUUID.toString().toUpperCase(), jwtToken)
-                .enqueue(new DelayedAction<CommentsProfileResponse>() {
+                .enqueue(new Callback<CommentsProfileResponse>() {
                     @Override
                     public void onFailure(Call<CommentsProfileResponse> call, Throwable t) {
                         callback.onError(new NetworkError(t.getLocalizedMessage()));
                     }
 
                     @Override
-                    public void onResponse(Call<CommentsProfileResponse> call, RetrofitResponse<CommentsProfileResponse> response) {
+                    public void onResponse(Call<CommentsProfileResponse> call, Response<CommentsProfileResponse> response) {
                         callback.onSuccess(response.body);
                     }
                 });
@@ -764,14 +764,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
         // The container is looked up by the caller's own content id string, not by its container
         // UUID.
-        apiService.reviewContainerById(siteUUID.toString().toUpperCase(), myContentId).enqueue(new DelayedAction<CommentContainerByIdResponse>() {
+        apiService.reviewContainerById(siteUUID.toString().toUpperCase(), myContentId).enqueue(new Callback<CommentContainerByIdResponse>() {
             @Override
             public void onFailure(Call<CommentContainerByIdResponse> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
 
             @Override
-            public void onResponse(Call<CommentContainerByIdResponse> call, RetrofitResponse<CommentContainerByIdResponse> response) {
+            public void onResponse(Call<CommentContainerByIdResponse> call, Response<CommentContainerByIdResponse> response) {
                 // A response with no body reports a count of 0 through onSuccess. Callers
                 // therefore cannot tell it apart from a container with no visible content.
                 callback.onSuccess(response.body == null ? 0 : response.body.total_visible_content.intValue());
@@ -784,14 +784,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
         // Reads the SDK-wide site id, which must already be set. A null value throws
         // NullPointerException here, before any request goes out.
-        apiService.reviewContainerById(DorvoLia.siteUUID.toUpperCase(), myContentId).enqueue(new DelayedAction<CommentContainerByIdResponse>() {
+        apiService.reviewContainerById(DorvoLia.siteUUID.toUpperCase(), myContentId).enqueue(new Callback<CommentContainerByIdResponse>() {
             @Override
             public void onFailure(Call<CommentContainerByIdResponse> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
 
             @Override
-            public void onResponse(Call<CommentContainerByIdResponse> call, RetrofitResponse<CommentContainerByIdResponse> response) {
+            public void onResponse(Call<CommentContainerByIdResponse> call, Response<CommentContainerByIdResponse> response) {
                 // Same rule as in the other overload: no body means a count of 0, delivered as a
                 // success.
                 callback.onSuccess(response.body == null ? 0 : response.body.total_visible_content.intValue());
@@ -803,14 +803,14 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
     public void containerSignature(UUID siteUUID, UUID commentContainerId,final CommentContainerSignatureCallback callback) {
         // The signature is requested for the container id in UUID.toString() form, with the site
         // id uppercased as elsewhere.
-        apiService.signature(siteUUID.toString().toUpperCase(),commentContainerId.toString()).enqueue(new DelayedAction<CommentContainerSignatureResponse>() {
+        apiService.signature(siteUUID.toString().toUpperCase(),commentContainerId.toString()).enqueue(new Callback<CommentContainerSignatureResponse>() {
             @Override
             public void onFailure(Call<CommentContainerSignatureResponse> call, Throwable t) {
                 callback.onError(new NetworkError(t.getLocalizedMessage()));
             }
 
             @Override
-            public void onResponse(Call<CommentContainerSignatureResponse> call, RetrofitResponse<CommentContainerSignatureResponse> response) {
+            public void onResponse(Call<CommentContainerSignatureResponse> call, Response<CommentContainerSignatureResponse> response) {
                 callback.onSuccess(response.body);
             }
         });

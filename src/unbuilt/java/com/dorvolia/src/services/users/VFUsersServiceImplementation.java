@@ -1,14 +1,12 @@
 package com.dorvolia.src.services.users;
 
-import Bj.A_2;
-import Bj.F_2;
-import Bj.G_2;
-import Bj.O_2;
-import Bj.S_2;
-import Bj.V_2;
-import Bj.z_2;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import M2.c_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.content.Intent;
 import android.util.Pair;
@@ -33,24 +31,22 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kd.k_2;
+import com.google.gson.Gson;
 
-import oa.e_2;
 
 import oc.u0_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import core.typeface.b;
 
-import wk.M_2;
-import wk.d_2;
-import wk.g_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class VFUsersServiceImplementation implements VFUsersService {
     private MainApiService mainApiService;
-    private k_2 gson = new k_2();
+    private Gson gson = new Gson();
 
     private HashMap<String, UserResponse> usersCache = new HashMap<>();
 
@@ -84,22 +80,22 @@ public class VFUsersServiceImplementation implements VFUsersService {
         }
 
         // The server identifies users by the long form of the UUID, not by the UUID string.
-        d_2<UserInfoResponse> getUser = mainApiService.userInfo( DorvoLia.siteDomain, String.valueOf(UUIDUtils.uuidToLong(uuid)),false);
-        getUser.L(new g_2<UserInfoResponse>() {
+        Call<UserInfoResponse> getUser = mainApiService.userInfo( DorvoLia.siteDomain, String.valueOf(UUIDUtils.uuidToLong(uuid)),false);
+        getUser.enqueue(new Callback<UserInfoResponse>() {
             @Override
-            public void onResponse(d_2<UserInfoResponse> call, M_2<UserInfoResponse> response) {
-                S_2 rawResponse = response.a;
-                UserInfoResponse raw = response.b;
-                if(rawResponse.p && raw != null) {
+            public void onResponse(Call<UserInfoResponse> call, Response<UserInfoResponse> response) {
+                okhttp3.Response rawResponse = response.raw();
+                UserInfoResponse raw = response.body();
+                if(rawResponse.isSuccessful() && raw != null) {
                     callback.onSuccess(raw.result);
                 }else {
-                    NetworkError error = new NetworkError("Failed to get user profile", rawResponse.d);
+                    NetworkError error = new NetworkError("Failed to get user profile", rawResponse.code());
                     callback.onError(error);
                 }
             }
 
             @Override
-            public void onFailure(d_2<UserInfoResponse> call, Throwable t) {
+            public void onFailure(Call<UserInfoResponse> call, Throwable t) {
                 // Transport failures carry only the throwable's message, with no response data.
                 NetworkError error = new NetworkError(t.getLocalizedMessage());
                 callback.onError(error);
@@ -109,12 +105,12 @@ public class VFUsersServiceImplementation implements VFUsersService {
 
     @Override
     public void getUserMutes(String uuid, UserMutesCallback callback) {
-        d_2<UserMutesResponse> userMutes = mainApiService.userMutes(DorvoLia.siteDomain, uuid,false);
-        userMutes.L(new g_2<UserMutesResponse>() {
+        Call<UserMutesResponse> userMutes = mainApiService.userMutes(DorvoLia.siteDomain, uuid,false);
+        userMutes.enqueue(new Callback<UserMutesResponse>() {
             @Override
-            public void onResponse(d_2<UserMutesResponse> call, M_2<UserMutesResponse> response) {
-                if(response.a.p && response.b != null) {
-                    callback.onSuccess(response.b);
+            public void onResponse(Call<UserMutesResponse> call, Response<UserMutesResponse> response) {
+                if(response.raw().isSuccessful() && response.body() != null) {
+                    callback.onSuccess(response.body());
                 }else {
                     NetworkError error = new NetworkError("Failed to get user mutes");
                     callback.onError(error);
@@ -122,7 +118,7 @@ public class VFUsersServiceImplementation implements VFUsersService {
             }
 
             @Override
-            public void onFailure(d_2<UserMutesResponse> call, Throwable t) {
+            public void onFailure(Call<UserMutesResponse> call, Throwable t) {
                 NetworkError error = new NetworkError(t.getLocalizedMessage());
                 callback.onError(error);
             }
@@ -132,16 +128,16 @@ public class VFUsersServiceImplementation implements VFUsersService {
     @Override
     public void isUserMuted(String siteId, UUID vfUserID, UserMutedCallback callback) {
         // siteId is passed in the slot where getUserMutes passes a user id.
-        d_2<UserMutesResponse> userMutes = mainApiService.userMutes(DorvoLia.siteDomain, siteId,false);
-        userMutes.L(new g_2<UserMutesResponse>() {
+        Call<UserMutesResponse> userMutes = mainApiService.userMutes(DorvoLia.siteDomain, siteId,false);
+        userMutes.enqueue(new Callback<UserMutesResponse>() {
             @Override
-            public void onResponse(d_2<UserMutesResponse> call, M_2<UserMutesResponse> response) {
+            public void onResponse(Call<UserMutesResponse> call, Response<UserMutesResponse> response) {
                 // If any level of the mute list is null, this reports an error rather than "not
                 // muted".
-                if(response.a.p && response.b != null && response.b.result != null && response.b.result.results != null) {
+                if(response.raw().isSuccessful() && response.body() != null && response.body().result != null && response.body().result.results != null) {
                     // search for the vfUser in the list of muted users
                     boolean isMuted = false;
-                    for(UserResponse user : response.b.result.results) {
+                    for(UserResponse user : response.body().result.results) {
                         // The comparison uses string forms, so any UUID instance with the same
                         // value matches.
                         if(user.uuid.toString().equals(vfUserID.toString())) {
@@ -156,7 +152,7 @@ public class VFUsersServiceImplementation implements VFUsersService {
             }
 
             @Override
-            public void onFailure(d_2<UserMutesResponse> call, Throwable t) {
+            public void onFailure(Call<UserMutesResponse> call, Throwable t) {
                 NetworkError error = new NetworkError(t.getLocalizedMessage());
                 callback.onError(error);
             }
@@ -168,18 +164,18 @@ public class VFUsersServiceImplementation implements VFUsersService {
             UUID userId,
             final MuteUserCallback callback
     ) {
-        d_2<MuteUserResponse> muteUser = mainApiService.muteUser( DorvoLia.siteDomain, String.valueOf(UUIDUtils.uuidToLong(userId)),false);
-        muteUser.L(new g_2<MuteUserResponse>() {
+        Call<MuteUserResponse> muteUser = mainApiService.muteUser( DorvoLia.siteDomain, String.valueOf(UUIDUtils.uuidToLong(userId)),false);
+        muteUser.enqueue(new Callback<MuteUserResponse>() {
             @Override
-            public void onResponse(d_2<MuteUserResponse> call, M_2<MuteUserResponse> response) {
-                S_2 rawResponse = response.a;
-                MuteUserResponse raw = response.b;
+            public void onResponse(Call<MuteUserResponse> call, Response<MuteUserResponse> response) {
+                okhttp3.Response rawResponse = response.raw();
+                MuteUserResponse raw = response.body();
                 // The "USER_MUTED" intent is sent only on success, and before the caller's
                 // callback runs.
-                if(rawResponse.p && raw != null) {
+                if(rawResponse.isSuccessful() && raw != null) {
                     // Send broadcast that a user was muted
                     Intent intent = new Intent("USER_MUTED");
-                    c_2.a(DorvoLia.context).c(intent);
+                    LocalBroadcastManager.getInstance(DorvoLia.context).sendBroadcast(intent);
 
                     callback.onSuccess(raw);
                 }else {
@@ -188,7 +184,7 @@ public class VFUsersServiceImplementation implements VFUsersService {
                 }
             }
             @Override
-            public void onFailure(d_2<MuteUserResponse> call, Throwable t) {
+            public void onFailure(Call<MuteUserResponse> call, Throwable t) {
                 NetworkError error = new NetworkError(t.getLocalizedMessage());
                 callback.onError(error);
             }
@@ -199,19 +195,19 @@ public class VFUsersServiceImplementation implements VFUsersService {
     public void unmuteUser(
             UUID userId,
             final UnmuteUserCallback callback) {
-        d_2<UnmuteUserResponse> unmuteUser = mainApiService.unmuteUser(DorvoLia.siteDomain, String.valueOf(UUIDUtils.uuidToLong(userId)),false);
-        unmuteUser.L(new g_2<UnmuteUserResponse>() {
+        Call<UnmuteUserResponse> unmuteUser = mainApiService.unmuteUser(DorvoLia.siteDomain, String.valueOf(UUIDUtils.uuidToLong(userId)),false);
+        unmuteUser.enqueue(new Callback<UnmuteUserResponse>() {
             @Override
-            public void onResponse(d_2<UnmuteUserResponse> call, M_2<UnmuteUserResponse> response) {
-                S_2 rawResponse = response.a;
-                UnmuteUserResponse raw = response.b;
+            public void onResponse(Call<UnmuteUserResponse> call, Response<UnmuteUserResponse> response) {
+                okhttp3.Response rawResponse = response.raw();
+                UnmuteUserResponse raw = response.body();
                 // The "USER_UNMUTED" intent is sent only on success, and before the caller's
                 // callback runs.
-                if(rawResponse.p && raw != null) {
+                if(rawResponse.isSuccessful() && raw != null) {
 
                     // Send broadcast that a user was unmuted
                     Intent intent = new Intent("USER_UNMUTED");
-                    c_2.a(DorvoLia.context).c(intent);
+                    LocalBroadcastManager.getInstance(DorvoLia.context).sendBroadcast(intent);
 
                     callback.onSuccess(raw);
                 }else {
@@ -220,7 +216,7 @@ public class VFUsersServiceImplementation implements VFUsersService {
                 }
             }
             @Override
-            public void onFailure(d_2<UnmuteUserResponse> call, Throwable t) {
+            public void onFailure(Call<UnmuteUserResponse> call, Throwable t) {
                 NetworkError error = new NetworkError(t.getLocalizedMessage());
                 callback.onError(error);
             }
@@ -297,17 +293,17 @@ public class VFUsersServiceImplementation implements VFUsersService {
             JSONObject batch = new JSONObject();
             batch.put("site", siteId);
             batch.put("requests", requests);
-            d_2<V_2> getUserInfoBatch = mainApiService.batchRequest(batch.toString(),false);
-            getUserInfoBatch.L(new g_2<V_2>() {
+            Call<ResponseBody> getUserInfoBatch = mainApiService.batchRequest(batch.toString(),false);
+            getUserInfoBatch.enqueue(new Callback<ResponseBody>() {
                 @Override
-                public void onResponse(d_2<V_2> call, M_2<V_2> response) {
-                    S_2 rawResponse = response.a;
-                    V_2 rawResponseBody = response.b;
-                    if(rawResponse.p && rawResponseBody != null) {
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    okhttp3.Response rawResponse = response.raw();
+                    ResponseBody rawResponseBody = response.body();
+                    if(rawResponse.isSuccessful() && rawResponseBody != null) {
                         try {
                             // The "responses" object is looked up with the same UUID-string keys
                             // used in "requests".
-                            JSONObject responses = new JSONObject(rawResponseBody.g()).getJSONObject("responses");
+                            JSONObject responses = new JSONObject(rawResponseBody.string()).getJSONObject("responses");
                             List<UserResponse> userResponses = new ArrayList<>();
                             for (UUID userUUID : usersUUID) {
 
@@ -318,7 +314,7 @@ public class VFUsersServiceImplementation implements VFUsersService {
                                 }
                                 try {
                                     JSONObject userJson = responses.getJSONObject(userUUID.toString()).getJSONObject("result");
-                                    UserResponse userResponse = (UserResponse) gson.b(UserResponse.class, userJson.toString());
+                                    UserResponse userResponse = (UserResponse) gson.fromJson(userJson.toString(), UserResponse.class);
                                     userResponses.add(userResponse);
                                 } catch (JSONException e) {
                                     userResponses.add(null);
@@ -331,12 +327,12 @@ public class VFUsersServiceImplementation implements VFUsersService {
                             callback.onError(error);
                         }
                     }else {
-                        NetworkError error = new NetworkError("Failed to get user profile", rawResponse.d);
+                        NetworkError error = new NetworkError("Failed to get user profile", rawResponse.code());
                         callback.onError(error);
                     }
                 }
                 @Override
-                public void onFailure(d_2<V_2> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     NetworkError error = new NetworkError(t.getLocalizedMessage());
                     callback.onError(error);
                 }
@@ -355,8 +351,8 @@ public class VFUsersServiceImplementation implements VFUsersService {
         if(currentUser == null) {
             return;
         }
-        F_2 fileMediaType = e_2.w("multipart/form-data");
-        O_2 file = b.q(image.length, fileMediaType, image);
+        MediaType fileMediaType = MediaType.get("multipart/form-data");
+        RequestBody file = RequestBody.create(image, fileMediaType, 0, image.length);
 
         // build the Content-Disposition header of the file part
         StringBuilder disposition = new StringBuilder("form-data; name=");
@@ -364,30 +360,30 @@ public class VFUsersServiceImplementation implements VFUsersService {
         disposition.append("; filename=");
         u0_2.o(disposition);
         String contentDisposition = disposition.toString();
-        z_2 headersBuilder = new z_2(0);
-        headersBuilder.d("Content-Disposition", contentDisposition);
-        A_2 partHeaders = headersBuilder.e();
+        Headers.Builder headersBuilder = new Headers.Builder();
+        headersBuilder.addUnsafeNonAscii("Content-Disposition", contentDisposition);
+        Headers partHeaders = headersBuilder.build();
         // The part is rejected if its headers already carry Content-Type or Content-Length; here
         // only Content-Disposition is set, so these checks pass.
-        if (partHeaders.c("Content-Type") != null) {
+        if (partHeaders.get("Content-Type") != null) {
             throw new IllegalArgumentException("Unexpected header: Content-Type");
         }
-        if (partHeaders.c("Content-Length") != null) {
+        if (partHeaders.get("Content-Length") != null) {
             throw new IllegalArgumentException("Unexpected header: Content-Length");
         }
-        G_2 filePart = new G_2(partHeaders, file);
+        MultipartBody.Part filePart = MultipartBody.Part.create(partHeaders, file);
 
         // The "patch" method value is sent as its own multipart/form-data body next to the file
         // part.
-        O_2 method = b.r("patch", e_2.w("multipart/form-data"));
+        RequestBody method = RequestBody.create("patch", MediaType.get("multipart/form-data"));
 
-        d_2<UserInfoResponse> updateUserAvatar = mainApiService.updateUserAvatar(DorvoLia.siteDomain,String.valueOf(currentUser.id),method,filePart,false);
-        updateUserAvatar.L(new g_2<UserInfoResponse>() {
+        Call<UserInfoResponse> updateUserAvatar = mainApiService.updateUserAvatar(DorvoLia.siteDomain,String.valueOf(currentUser.id),method,filePart,false);
+        updateUserAvatar.enqueue(new Callback<UserInfoResponse>() {
             @Override
-            public void onResponse(d_2<UserInfoResponse> call, M_2<UserInfoResponse> response) {
-                S_2 rawResponse = response.a;
-                UserInfoResponse raw = response.b;
-                if(rawResponse.p && raw != null) {
+            public void onResponse(Call<UserInfoResponse> call, Response<UserInfoResponse> response) {
+                okhttp3.Response rawResponse = response.raw();
+                UserInfoResponse raw = response.body();
+                if(rawResponse.isSuccessful() && raw != null) {
                     // The cache entry for the updated user is dropped so that a later getUserInfo
                     // does not return the old avatar.
                     usersCache.remove(raw.result.uuid);
@@ -398,7 +394,7 @@ public class VFUsersServiceImplementation implements VFUsersService {
                 }
             }
             @Override
-            public void onFailure(d_2<UserInfoResponse> call, Throwable t) {
+            public void onFailure(Call<UserInfoResponse> call, Throwable t) {
                 NetworkError error = new NetworkError(t.getLocalizedMessage());
                 callback.onError(error);
             }

@@ -3,111 +3,111 @@ package com.dorvolia.src.model.network.authentication;
 import java.io.Serializable;
 import java.util.List;
 
-import meta.a_2;
-import meta.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import lombok.Data;
 
 @Data
 public class UserResponse implements Serializable {
 
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     public Long id;
 
-    @c_2("email")
-    @a_2
+    @SerializedName("email")
+    @Expose
     public String email;
 
-    @c_2("email_pending")
-    @a_2
+    @SerializedName("email_pending")
+    @Expose
     public String emailPending;
 
-    @c_2("username_pending")
-    @a_2
+    @SerializedName("username_pending")
+    @Expose
     public String usernamePending;
 
-    @c_2("ban_level")
-    @a_2
+    @SerializedName("ban_level")
+    @Expose
     public BanLevel banLevel;
 
-    @c_2("subscriber_count")
-    @a_2
+    @SerializedName("subscriber_count")
+    @Expose
     public Long subscriberCount;
 
-    @c_2("uuid")
-    @a_2
+    @SerializedName("uuid")
+    @Expose
     public String uuid;
 
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     public String name;
 
-    @c_2("lastIp")
-    @a_2
+    @SerializedName("lastIp")
+    @Expose
     public String lastIp;
 
-    @c_2("date_created")
-    @a_2
+    @SerializedName("date_created")
+    @Expose
     public Long dateCreated;
 
-    @c_2("pic_small_pending")
-    @a_2
+    @SerializedName("pic_small_pending")
+    @Expose
     public String picSmallPending;
 
-    @c_2("pic_large_pending")
-    @a_2
+    @SerializedName("pic_large_pending")
+    @Expose
     public String picLargePending;
 
-    @c_2("social_login_provider")
-    @a_2
+    @SerializedName("social_login_provider")
+    @Expose
     public String socialLoginProvider;
 
-    @c_2("user_privilege")
-    @a_2
+    @SerializedName("user_privilege")
+    @Expose
     public UserPrivilege userPrivilege;
 
-    @c_2("pic_small")
-    @a_2
+    @SerializedName("pic_small")
+    @Expose
     public String picSmall;
 
-    @c_2("badge_trusted")
-    @a_2
+    @SerializedName("badge_trusted")
+    @Expose
     public Integer badgeTrusted;
 
-    @c_2("pic_large")
-    @a_2
+    @SerializedName("pic_large")
+    @Expose
     public String picLarge;
 
-    @c_2("processing_status")
-    @a_2
+    @SerializedName("processing_status")
+    @Expose
     public String processingStatus;
 
-    @c_2("social_login_id")
-    @a_2
+    @SerializedName("social_login_id")
+    @Expose
     public String socialLoginId;
 
-    @c_2("username_moderation_status")
-    @a_2
+    @SerializedName("username_moderation_status")
+    @Expose
     public String usernameModerationStatus;
 
-    @c_2("avatar_moderation_status")
-    @a_2
+    @SerializedName("avatar_moderation_status")
+    @Expose
     public AvatarModerationStatus avatarModerationStatus;
 
-    @c_2("email_verification_status")
-    @a_2
+    @SerializedName("email_verification_status")
+    @Expose
     public String emailVerificationStatus;
 
-    @c_2("custom_badges")
-    @a_2
+    @SerializedName("custom_badges")
+    @Expose
     public List<CustomBadge> customBadges;
 
     /**
      * Because this is a boxed Boolean, Lombok names its getter getIsNewUser rather than
      * isIsNewUser.
      */
-    @c_2("isNewUser")
-    @a_2
+    @SerializedName("isNewUser")
+    @Expose
     public Boolean isNewUser;
 
 

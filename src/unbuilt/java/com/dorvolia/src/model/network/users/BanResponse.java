@@ -2,34 +2,34 @@ package com.dorvolia.src.model.network.users;
 
 import com.dorvolia.src.model.network.authentication.BanLevel;
 
-import meta.a_2;
-import meta.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one ban record. Every field is a boxed type, so null means the value was never set.
  * equals, hashCode and toString all accept nulls.
  */
 public class BanResponse {
-    @a_2
-    @c_2("is_permanent")
+    @Expose
+    @SerializedName("is_permanent")
     private Boolean isPermanent;
-    @a_2
-    @c_2("date_created")
+    @Expose
+    @SerializedName("date_created")
     private Long dateCreated;
-    @a_2
-    @c_2("date_expired")
+    @Expose
+    @SerializedName("date_expired")
     private Long dateExpired;
-    @a_2
-    @c_2("user_uuid")
+    @Expose
+    @SerializedName("user_uuid")
     private String userUUID;
-    @a_2
-    @c_2("ban_uuid")
+    @Expose
+    @SerializedName("ban_uuid")
     private String banUUID;
-    @a_2
-    @c_2("ban_level")
+    @Expose
+    @SerializedName("ban_level")
     private BanLevel banLevel;
-    @a_2
-    @c_2("user_message")
+    @Expose
+    @SerializedName("user_message")
     private String userMessage;
 
     /**

@@ -2,15 +2,15 @@ package com.dorvolia.src.model.network.users;
 
 import com.dorvolia.src.model.network.authentication.UserResponse;
 
-import meta.a_2;
-import meta.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class UserInfoResponse {
-    @a_2
-    @c_2("http_status")
+    @Expose
+    @SerializedName("http_status")
     public int httpStatus;
 
-    @a_2
-    @c_2("result")
+    @Expose
+    @SerializedName("result")
     public UserResponse result;
 }

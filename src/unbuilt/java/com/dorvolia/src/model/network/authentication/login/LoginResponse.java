@@ -3,8 +3,8 @@ package com.dorvolia.src.model.network.authentication.login;
 import com.dorvolia.src.model.network.authentication.UserResponse;
 
 import lombok.Data;
-import meta.ScriptCallback;
-import meta.ApiField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mirrors CookieLoginResponse field for field, with the same keys.
@@ -14,20 +14,20 @@ public class LoginResponse {
     /**
      * Boxed, so a missing status is null, distinct from 0.
      */
-    @ApiField(value = "http_status")
-    @ScriptCallback
+    @SerializedName(value = "http_status")
+    @Expose
     public Integer httpStatus;
-    @ApiField(value = "message")
-    @ScriptCallback
+    @SerializedName(value = "message")
+    @Expose
     public String message;
-    @ApiField(value = "access_token")
-    @ScriptCallback
+    @SerializedName(value = "access_token")
+    @Expose
     public String accessToken;
-    @ApiField(value = "refresh_token")
-    @ScriptCallback
+    @SerializedName(value = "refresh_token")
+    @Expose
     public String refreshToken;
-    @ApiField(value = "result")
-    @ScriptCallback
+    @SerializedName(value = "result")
+    @Expose
     public UserResponse result;
 
     // Declared public; Lombok uses this instead of generating a protected one

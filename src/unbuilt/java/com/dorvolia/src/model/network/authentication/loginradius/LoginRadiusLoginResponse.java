@@ -2,26 +2,26 @@ package com.dorvolia.src.model.network.authentication.loginradius;
 
 import com.dorvolia.src.model.network.authentication.UserResponse;
 
-import meta.ScriptCallback;
-import meta.ApiField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as LoginResponse but without Data, so equals is identity and there are no getters.
  */
 public class LoginRadiusLoginResponse {
-    @ApiField(value = "http_status")
-    @ScriptCallback
+    @SerializedName(value = "http_status")
+    @Expose
     public Integer httpStatus;
-    @ApiField(value = "message")
-    @ScriptCallback
+    @SerializedName(value = "message")
+    @Expose
     public String message;
-    @ApiField(value = "access_token")
-    @ScriptCallback
+    @SerializedName(value = "access_token")
+    @Expose
     public String accessToken;
-    @ApiField(value = "refresh_token")
-    @ScriptCallback
+    @SerializedName(value = "refresh_token")
+    @Expose
     public String refreshToken;
-    @ApiField(value = "result")
-    @ScriptCallback
+    @SerializedName(value = "result")
+    @Expose
     public UserResponse result;
 }

@@ -3,35 +3,35 @@ package com.dorvolia.src.model.network.authentication.openId;
 import com.dorvolia.src.model.network.authentication.UserResponse;
 
 import lombok.Data;
-import meta.JsonField;
-import meta.ScriptCallback;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 @Data
 public class OpenIdLoginResponse {
     /**
      * Boxed Integer stays null until set, so check before unboxing.
      */
-    @ScriptCallback
-    @JsonField(value = "http_status")
+    @Expose
+    @SerializedName(value = "http_status")
     public Integer httpStatus;
 
-    @ScriptCallback
-    @JsonField(value = "message")
+    @Expose
+    @SerializedName(value = "message")
     public String message;
 
     /**
      * Wire keys are snake_case, so renaming a field leaves the JSON key unchanged.
      */
-    @ScriptCallback
-    @JsonField(value = "access_token")
+    @Expose
+    @SerializedName(value = "access_token")
     public String accessToken;
 
-    @ScriptCallback
-    @JsonField(value = "refresh_token")
+    @Expose
+    @SerializedName(value = "refresh_token")
     public String refreshToken;
 
-    @ScriptCallback
-    @JsonField(value = "result")
+    @Expose
+    @SerializedName(value = "result")
     public UserResponse result;
 
     public boolean canEqual(Object o) {

@@ -3,8 +3,8 @@ package com.dorvolia.src.model.network.authentication.signup;
 import com.dorvolia.src.model.network.authentication.UserResponse;
 
 import lombok.Data;
-import meta.JsonField;
-import meta.ScriptCallback;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Carries no tokens, unlike the login responses; only status and user data are mapped.
@@ -12,12 +12,12 @@ import meta.ScriptCallback;
 @Data
 public class SignUpResponse {
 
-    @ScriptCallback
-    @JsonField(value = "http_status")
+    @Expose
+    @SerializedName(value = "http_status")
     public Integer httpStatus;
 
-    @ScriptCallback
-    @JsonField(value = "result")
+    @Expose
+    @SerializedName(value = "result")
     public UserResponse result;
 
     public boolean canEqual(Object o) {

@@ -3,31 +3,31 @@ package com.dorvolia.src.model.network.authentication.socialLogin;
 import com.dorvolia.src.model.network.authentication.UserResponse;
 
 import lombok.Data;
-import meta.JsonField;
-import meta.ScriptCallback;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 @Data
 public class SocialLoginResponse {
 
 
-    @ScriptCallback
-    @JsonField(value = "http_status")
+    @Expose
+    @SerializedName(value = "http_status")
     public Integer httpStatus;
 
-    @ScriptCallback
-    @JsonField(value = "message")
+    @Expose
+    @SerializedName(value = "message")
     public String message;
 
-    @ScriptCallback
-    @JsonField(value = "access_token")
+    @Expose
+    @SerializedName(value = "access_token")
     public String accessToken;
 
-    @ScriptCallback
-    @JsonField(value = "refresh_token")
+    @Expose
+    @SerializedName(value = "refresh_token")
     public String refreshToken;
 
-    @ScriptCallback
-    @JsonField(value = "result")
+    @Expose
+    @SerializedName(value = "result")
     public UserResponse result;
 
     /**

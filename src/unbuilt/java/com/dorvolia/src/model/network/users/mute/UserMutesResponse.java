@@ -4,19 +4,19 @@ import com.dorvolia.src.model.network.authentication.UserResponse;
 
 import java.util.ArrayList;
 
-import meta.a_2;
-import meta.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * equals and hashCode compare both the status and the nested result by value.
  */
 public class UserMutesResponse {
-    @a_2
-    @c_2("more_available")
+    @Expose
+    @SerializedName("more_available")
     public Integer http_status;
 
-    @a_2
-    @c_2("result")
+    @Expose
+    @SerializedName("result")
     public UserMutesResult result;
 
     /**
@@ -24,8 +24,8 @@ public class UserMutesResponse {
      * UserMutesResponse.
      */
     public class UserMutesResult {
-        @a_2
-        @c_2("results")
+        @Expose
+        @SerializedName("results")
         public ArrayList<UserResponse> results = new ArrayList<>();
 
         public UserMutesResult() {

@@ -1,35 +1,35 @@
 package com.dorvolia.src.model.network.websocket.event;
 
-import meta.a_2;
-import meta.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One event action record. The fields are public and also have accessors, so code can bypass the
  * setters. equals, hashCode and toString read through the getters either way.
  */
 public class EventActionResponse {
-    @a_2
-    @c_2("action")
+    @Expose
+    @SerializedName("action")
     public EventActionType action;
 
-    @a_2
-    @c_2("message_type")
+    @Expose
+    @SerializedName("message_type")
     public EventMessageType messageType;
 
-    @a_2
-    @c_2("payload")
+    @Expose
+    @SerializedName("payload")
     public EventPayloadResponse payload;
 
-    @a_2
-    @c_2("actor_uuid")
+    @Expose
+    @SerializedName("actor_uuid")
     public String actorUUID;
 
-    @a_2
-    @c_2("content_uuid")
+    @Expose
+    @SerializedName("content_uuid")
     public String contentUUID;
 
-    @a_2
-    @c_2("container_uuid")
+    @Expose
+    @SerializedName("container_uuid")
     public String containerUUID;
 
     /**
