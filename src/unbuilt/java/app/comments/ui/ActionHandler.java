@@ -12,9 +12,9 @@ import com.dorvolia.src.model.local.VFProfilePresentationType;
 import com.dorvolia.src.model.local.VFSettings;
 import com.dorvolia.src.model.local.VFTrendingPressedAction;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -26,7 +26,7 @@ import newcomment.NewCommentArgs;
 
 import profile.ProfileBottomSheet;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import sheets.NewCommentBottomSheet;
 
@@ -38,14 +38,14 @@ import userprofile.ProfileArgs;
  */
 public final class ActionHandler implements VFActionsInterface {
     public final MutableState loggedInState;
-    public final ActionSlot onLoginRequired;
+    public final Function0 onLoginRequired;
     public final ArticleAsset article;
     public final VFArticleMetadata metadata;
     public final VFSettings settings;
     public final FragmentManager fragmentManager;
     public final Function1 onTrendingArticleClick;
 
-    public ActionHandler(MutableState mutableState, ActionSlot actionSlot, ArticleAsset articleAsset, VFArticleMetadata vFArticleMetadata, VFSettings vFSettings, FragmentManager fragmentManager, Function1 function1) {
+    public ActionHandler(MutableState mutableState, Function0 actionSlot, ArticleAsset articleAsset, VFArticleMetadata vFArticleMetadata, VFSettings vFSettings, FragmentManager fragmentManager, Function1 function1) {
         this.loggedInState = mutableState;
         this.onLoginRequired = actionSlot;
         this.article = articleAsset;

@@ -7,24 +7,24 @@ import cards.ItemCard;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
-import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Replays one of two composables with the captured arguments. Mode 0 calls ItemCard.Content; any
  * other value calls the alternative.
  */
-public final class ButtonComposable implements ComposableFunction {
+public final class ButtonComposable implements Function2 {
     public final int mode;
     public final Modifier modifier;
     public final String text;
-    public final ActionSlot onClick;
+    public final Function0 onClick;
 
-    public ButtonComposable(Modifier modifier, String str, ActionSlot actionSlot, int flags, int i) {
+    public ButtonComposable(Modifier modifier, String str, Function0 actionSlot, int flags, int i) {
         this.mode = i;
         this.modifier = modifier;
         this.text = str;
@@ -40,13 +40,13 @@ public final class ButtonComposable implements ComposableFunction {
                 // The incoming flags are only unboxed, so a null or non-Integer value throws, and
                 // are then ignored. The constant 1 sets bit 0, the force flag, so the callee runs
                 // instead of skipping.
-                int iUpdateChangedFlags = ComposerKt.updateChangedFlags(1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ItemCard.Content(this.modifier, this.text, this.onClick, composer, iUpdateChangedFlags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags2 = ComposerKt.updateChangedFlags(1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 C1_2.e(this.modifier, this.text, this.onClick, composer2, iUpdateChangedFlags2);
                 break;
         }

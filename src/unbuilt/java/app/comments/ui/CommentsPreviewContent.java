@@ -1,6 +1,7 @@
 package app.comments.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import app.util3.AppHelpers;
@@ -9,9 +10,9 @@ import buttons.Buttons;
 
 import com.google.android.gms.internal.cast.b2_2;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -35,9 +36,7 @@ import app.ui.util.AppUtils;
 
 import palette.ScreenState;
 
-import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
 
 import strings.StringResourcesKt;
 
@@ -55,7 +54,7 @@ import uicore.HorizontalAlignment;
 import uicore.ModifierCompanion;
 import uicore.ModifierMaterializer;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.ui6.UiHelpersKt;
 
@@ -73,13 +72,13 @@ public final class CommentsPreviewContent implements Function3 {
      * In modes 0 and 1 this supplies the text scale factor and is called on every run of the body.
      * In mode 2 it is the primary button's click handler instead.
      */
-    public final ActionSlot action;
+    public final Function0 action;
     public final ScreenState colors;
 
     /**
      * Mode 0 (card header): the style comes first and the action comes before the colors.
      */
-    public CommentsPreviewContent(ScreenStyle screenStyle, ResourceHolder resourceHolder, ActionSlot actionSlot, ScreenState screenState) {
+    public CommentsPreviewContent(ScreenStyle screenStyle, ResourceHolder resourceHolder, Function0 actionSlot, ScreenState screenState) {
         this.mode = 0;
         this.style = screenStyle;
         this.typography = resourceHolder;
@@ -103,8 +102,8 @@ public final class CommentsPreviewContent implements Function3 {
                 // The body may be skipped only when bits 0 and 4 read exactly 16. Bit 0 is the
                 // force flag, so any other value leads to a full run.
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     float f = StyleDimensions.iconStartPadding;
                     UiHelpersKt.drawPainterImage(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), "aiIcon"), AppUtils.loadVectorPainter(composerImpl, 2131231330), 16, AppHelpers.defaultGradientBrush(composerImpl), composerImpl, 3456);
@@ -125,21 +124,21 @@ public final class CommentsPreviewContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(contentScope, "$this$McTextButton");
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Emits a column node holding the title and the subtitle.
                     LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignments.start, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     Modifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
-                    ActionSlot nodeFactory = LayoutNodeSetters.constructor;
+                    Function0 nodeFactory = LayoutNodeSetters.constructor;
                     // This must pair with endNode(true) further down. Everything emitted in
                     // between becomes a child of this column.
                     composerImpl.startReusableNode();
                     // A new node is created only on first insertion. Later runs reuse the node and
                     // only update its properties.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -149,14 +148,14 @@ public final class CommentsPreviewContent implements Function3 {
                     CompositeKeyHashSetter keyHashSetter = LayoutNodeSetters.setCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value. This avoids a write on every recomposition.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                         NodeUpdates.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keyHashSetter);
                     }
                     ComposerKt.updateNode(LayoutNodeSetters.setModifier, composerImpl, modifier);
                     String title = StringResourcesKt.stringResource(composerImpl, 2131951855);
                     ResourceHolder resourceHolder = this.typography;
                     TextStyle bodyStyle = resourceHolder.body.standard;
-                    ActionSlot actionSlot = this.action;
+                    Function0 actionSlot = this.action;
                     // Title and subtitle share the body style. Each one is scaled by its own call
                     // to action.
                     TextStyle titleStyle = UiHelpersKt.scaleTextSize(bodyStyle, ((Number) actionSlot.invoke()).floatValue());
@@ -171,7 +170,7 @@ public final class CommentsPreviewContent implements Function3 {
                     TextKt.Text(subtitle, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, StyleDimensions.textTopPadding, 0.0f, 0.0f, 13), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131064);
                     // Closes the column opened by startReusableNode, so both texts above are its
                     // children.
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -183,8 +182,8 @@ public final class CommentsPreviewContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(launchState, "$this$McBottomSheet");
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
                     float sheetPadding = StyleDimensions.sheetPadding;
@@ -195,14 +194,14 @@ public final class CommentsPreviewContent implements Function3 {
                     // Emits a scrollable, horizontally centered column node for the sheet body.
                     HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
                     LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, centerAlignment, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     // Materialized from the padded, scrollable chain, not from the bare companion
                     // as in mode 1.
                     Modifier modifier = ModifierMaterializer.materialize(composerImpl, scrollable);
-                    ActionSlot nodeFactory = LayoutNodeSetters.constructor;
+                    Function0 nodeFactory = LayoutNodeSetters.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -210,7 +209,7 @@ public final class CommentsPreviewContent implements Function3 {
                     ComposerKt.updateNode(LayoutNodeSetters.setMeasurePolicy, composerImpl, columnPolicy);
                     ComposerKt.updateNode(LayoutNodeSetters.setLocalMap, composerImpl, localMap);
                     CompositeKeyHashSetter keyHashSetter = LayoutNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                         NodeUpdates.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keyHashSetter);
                     }
                     ComposerKt.updateNode(LayoutNodeSetters.setModifier, composerImpl, modifier);
@@ -235,7 +234,7 @@ public final class CommentsPreviewContent implements Function3 {
     /**
      * Mode 2 (bottom sheet): colors come before the action in this signature.
      */
-    public CommentsPreviewContent(ScreenStyle screenStyle, ResourceHolder resourceHolder, ScreenState screenState, ActionSlot actionSlot) {
+    public CommentsPreviewContent(ScreenStyle screenStyle, ResourceHolder resourceHolder, ScreenState screenState, Function0 actionSlot) {
         this.mode = 2;
         this.style = screenStyle;
         this.typography = resourceHolder;
@@ -246,7 +245,7 @@ public final class CommentsPreviewContent implements Function3 {
     /**
      * Mode 1 (text button): typography comes first in this signature.
      */
-    public CommentsPreviewContent(ResourceHolder resourceHolder, ActionSlot actionSlot, ScreenState screenState, ScreenStyle screenStyle) {
+    public CommentsPreviewContent(ResourceHolder resourceHolder, Function0 actionSlot, ScreenState screenState, ScreenStyle screenStyle) {
         this.mode = 1;
         this.typography = resourceHolder;
         this.action = actionSlot;

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.ui4.ComposeUtils;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textutils.StringSplitting;
 import textutils.StringUtils2;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.article.writer.SocialFields;
 
@@ -19,7 +19,7 @@ import app.article.writer.SocialFields;
  * Each kind reads one field: 0 the email, 1 the Twitter URL, 2 the Twitter user, 3 the Facebook
  * page, and any other value the phone number.
  */
-public final class ContactIntentAction implements ActionSlot {
+public final class ContactIntentAction implements Function0 {
     public final int kind;
     public final SocialFields fields;
     public final Context context;

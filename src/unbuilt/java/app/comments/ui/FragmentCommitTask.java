@@ -14,9 +14,9 @@ import com.dorvolia.src.model.local.VFSettings;
 import com.dorvolia.src.model.local.VFSortType;
 import com.dorvolia.src.model.local.VFTheme;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URL;
 
@@ -26,7 +26,7 @@ import app.asset.ArticleAsset;
 
 import palette.ScreenState;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import sheets.AdInterface;
 
@@ -43,10 +43,10 @@ public final class FragmentCommitTask implements Runnable {
     public final AdInterface adInterface;
     public final boolean darkTheme;
     public final MutableState loggedInState;
-    public final ActionSlot onLoginRequired;
+    public final Function0 onLoginRequired;
     public final Function1 onTrendingArticleClick;
 
-    public FragmentCommitTask(FragmentManager fragmentManager, FragmentContainerView fragmentContainerView, ArticleAsset articleAsset, ScreenState screenState, AdInterface adInterface, boolean z, MutableState mutableState, ActionSlot actionSlot, Function1 function1) {
+    public FragmentCommitTask(FragmentManager fragmentManager, FragmentContainerView fragmentContainerView, ArticleAsset articleAsset, ScreenState screenState, AdInterface adInterface, boolean z, MutableState mutableState, Function0 actionSlot, Function1 function1) {
         this.fragmentManager = fragmentManager;
         this.container = fragmentContainerView;
         this.article = articleAsset;

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import app.asset.ArticleAsset;
 
 import palette.ScreenState;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import sheets.AdInterface;
 
@@ -31,10 +31,10 @@ public final class FragmentContainerFactory implements Function1 {
     public final AdInterface adInterface;
     public final boolean darkTheme;
     public final MutableState loggedInState;
-    public final ActionSlot onLoginRequired;
+    public final Function0 onLoginRequired;
     public final Function1 onTrendingArticleClick;
 
-    public FragmentContainerFactory(int i, FragmentManager fragmentManager, ArticleAsset articleAsset, ScreenState screenState, AdInterface adInterface, boolean z, MutableState mutableState, ActionSlot actionSlot, Function1 function1) {
+    public FragmentContainerFactory(int i, FragmentManager fragmentManager, ArticleAsset articleAsset, ScreenState screenState, AdInterface adInterface, boolean z, MutableState mutableState, Function0 actionSlot, Function1 function1) {
         this.containerId = i;
         this.fragmentManager = fragmentManager;
         this.article = articleAsset;

@@ -5,25 +5,25 @@ import androidx.compose.ui.Modifier;
 
 import app.compose.interop.EmbedWebViewUtils;
 
-import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Replays EmbedWebViewUtils.EmbedWebView with the captured arguments; both mode values lead to the
  * same call.
  */
-public final class LabelComposable implements ComposableFunction {
+public final class LabelComposable implements Function2 {
     public final int mode;
     public final Modifier modifier;
     public final String text;
-    public final ActionSlot onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public LabelComposable(Modifier modifier, String str, ActionSlot actionSlot, int changed, int i) {
+    public LabelComposable(Modifier modifier, String str, Function0 actionSlot, int changed, int i) {
         this.mode = i;
         this.modifier = modifier;
         this.text = str;
@@ -39,13 +39,13 @@ public final class LabelComposable implements ComposableFunction {
                 ((Integer) obj2).intValue();
                 // Uses the captured flags with bit 0 forced on, so the web view composable is not
                 // skipped. For example, 0 becomes 1.
-                int iUpdateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 EmbedWebViewUtils.EmbedWebView(this.modifier, this.text, this.onClick, composer, iUpdateChangedFlags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags2 = ComposerKt.updateChangedFlags(this.changed | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 EmbedWebViewUtils.EmbedWebView(this.modifier, this.text, this.onClick, composer2, iUpdateChangedFlags2);
                 break;
         }

@@ -3,26 +3,28 @@ package app.comments.ui;
 import app.dispatch4.ViewCallback;
 import callbacks.ViewCallbackBase;
 
-import coroutines.ActionDispatcher;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Starts a coroutine on scope and returns at once. Kind 0 selects runnable variant 0, and any
  * other value selects variant 1.
  */
-public final class LaunchAction implements ActionSlot {
+public final class LaunchAction implements Function0 {
     public final int kind;
-    public final ActionDispatcher scope;
+    public final CoroutineScope scope;
     public final ViewCallbackBase callback;
     public final Object items;
 
-    public LaunchAction(ActionDispatcher actionDispatcher, ViewCallback viewCallback, List list, int i) {
+    public LaunchAction(CoroutineScope actionDispatcher, ViewCallback viewCallback, List list, int i) {
         this.kind = i;
         this.scope = actionDispatcher;
         this.callback = viewCallback;
@@ -35,11 +37,11 @@ public final class LaunchAction implements ActionSlot {
         switch (this.kind) {
             case 0:
                 LaunchRunnable launchRunnable = new LaunchRunnable(this.callback, (List) this.items, null, 0);
-                BuildersKt.launch(this.scope, null, launchRunnable, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchRunnable);
                 break;
             default:
                 LaunchRunnable launchRunnable2 = new LaunchRunnable(this.callback, (List) this.items, null, 1);
-                BuildersKt.launch(this.scope, null, launchRunnable2, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchRunnable2);
                 break;
         }
         return Unit.INSTANCE;

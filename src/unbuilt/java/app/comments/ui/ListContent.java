@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import p0.b;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that renders the captured list and callbacks through CachedViewMask.render.
@@ -48,16 +48,16 @@ public final class ListContent implements Function2 {
                 // The second argument must be an Integer, and its value is unused.
                 Composer tmpComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // The low bit of $$changed is set before the flags go to b.A. For example, 4
+                // The low bit of $$changed is set before the flags go to RecomposeScopeImplKt.updateChangedFlags. For example, 4
                 // becomes 5.
-                int tmp2_others = b.A($$changed | 1);
+                int tmp2_others = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                 CachedViewMask.render(this.$items, this.$content, this.$onItemClick, this.$onItemLongClick, this.$onItemSwipe, tmpComposer, tmp2_others);
                 break;
             default:
 
                 Composer tmpComposer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int tmp23 = b.A($$changed | 1);
+                int tmp23 = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                 CachedViewMask.render(this.$items, this.$content, this.$onItemClick, this.$onItemLongClick, this.$onItemSwipe, tmpComposer2, tmp23);
                 break;
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import p0.b;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that replays one of two UI calls with the captured arguments. $$default
@@ -54,9 +54,9 @@ public final class ModifierContent implements Function2 {
                 String message = this.message;
                 Function0 action = this.onAction;
                 Function1 function = this.onClick;
-                // The low bit is forced on before the flags go to b.A. For example, $$changed 6
+                // The low bit is forced on before the flags go to RecomposeScopeImplKt.updateChangedFlags. For example, $$changed 6
                 // becomes 7.
-                int changed = b.A(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 A1_2.b(modifier, message, action, function, composer, changed);
 
                 return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class ModifierContent implements Function2 {
                 String text = this.message;
                 Function0 modifier2Action = this.onAction;
                 Function1 clickAction = this.onClick;
-                int changed2 = b.A(this.$$changed | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 UiHelpersKt.showTextButton(modifier2, text, modifier2Action, clickAction, composer2, changed2);
                 return Unit.INSTANCE;
         }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import app.article3.ArticleUtils;
 
-import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -13,28 +13,28 @@ import kotlin.jvm.functions.Function1;
 
 import app.asset.ArticleAsset;
 
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of ArticleUtils.ArticleList so the composer can replay the call with
  * identical values.
  */
-public final class PreviewCommentsComposable implements ComposableFunction {
+public final class PreviewCommentsComposable implements Function2 {
     public final boolean enabled;
     public final boolean expanded;
     public final ArticleAsset article;
     public final List items;
-    public final ActionSlot onRefresh;
+    public final Function0 onRefresh;
     public final float fraction;
     public final Function1 onItemClick;
     public final Function1 onLinkClick;
     public final Function1 onShareClick;
-    public final ActionSlot onLoginClick;
-    public final ActionSlot onDismiss;
+    public final Function0 onLoginClick;
+    public final Function0 onDismiss;
 
-    public PreviewCommentsComposable(boolean z, boolean z2, ArticleAsset articleAsset, List list, ActionSlot actionSlot, float f, Function1 function1, Function1 function12, Function1 function13, ActionSlot actionSlot2, ActionSlot actionSlot3, int flags) {
+    public PreviewCommentsComposable(boolean z, boolean z2, ArticleAsset articleAsset, List list, Function0 actionSlot, float f, Function1 function1, Function1 function12, Function1 function13, Function0 actionSlot2, Function0 actionSlot3, int flags) {
         this.enabled = z;
         this.expanded = z2;
         this.article = articleAsset;
@@ -54,7 +54,7 @@ public final class PreviewCommentsComposable implements ComposableFunction {
         ((Integer) obj2).intValue();
         // The received int is unboxed only to enforce its type and does not feed these flags. The
         // constant 7 has bit 0 set, the force flag, so the list is not skipped.
-        int iUpdateChangedFlags = ComposerKt.updateChangedFlags(7);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         ArticleUtils.ArticleList(this.enabled, this.expanded, this.article, this.items, this.onRefresh, this.fraction, this.onItemClick, this.onLinkClick, this.onShareClick, this.onLoginClick, this.onDismiss, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import p0.b;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that draws an avatar stack from the captured URLs, visible-count limit, size
@@ -42,14 +42,14 @@ public final class SpacedContent implements Function2 {
                 // The second argument must be an Integer, and its value is unused.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = b.A(3457);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3457);
                 AvatarUtils.AvatarStack(this.$avatarImageUrls, this.$maxVisible, this.$avatarSize, this.$overlapOffset, composer, changed);
                 break;
             default:
 
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = b.A(3457);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(3457);
                 AvatarUtils.AvatarStack(this.$avatarImageUrls, this.$maxVisible, this.$avatarSize, this.$overlapOffset, composer2, changed2);
                 break;
         }

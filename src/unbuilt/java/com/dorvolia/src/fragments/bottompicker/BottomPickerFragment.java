@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Reflection;
-import com.google.firebase.messaging.t_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.dorvolia.R;
 import com.dorvolia.src.DorvoLia;
 import com.dorvolia.src.adapters.bottomPicker.BottomPickerAdapter;
@@ -170,7 +170,7 @@ public class BottomPickerFragment extends DialogFragment implements BottomPicker
 
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras creationExtras = getDefaultViewModelCreationExtras();
-        t_2 provider = new t_2(viewModelStore, factory, creationExtras);
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, creationExtras);
 
         // The view model is stored under a key built from its qualified class name
         KClass<?> modelClass = Reflection.getOrCreateKotlinClass(BottomPickerViewModel.class);
@@ -180,8 +180,8 @@ public class BottomPickerFragment extends DialogFragment implements BottomPicker
         }
         // The key has the same form as the provider's default key for this class, so the fragment
         // gets back the same stored instance across configuration changes.
-        BottomPickerViewModel model = (BottomPickerViewModel) provider.X(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        BottomPickerViewModel model = (BottomPickerViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                modelClass);
 
         // A callback given before onCreate waits in the field and is handed over here; see
         // setCustomUICallback.

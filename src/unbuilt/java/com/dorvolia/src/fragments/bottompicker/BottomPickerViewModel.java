@@ -86,10 +86,10 @@ public class BottomPickerViewModel extends BaseViewModel {
     }
 
     private void persistToSavedState() {
-        this.savedState.c(settings.colors,SavedInstanceKeys.settings.toString());
-        this.savedState.c(title,SavedInstanceKeys.title.toString());
-        this.savedState.c(this.optionList,SavedInstanceKeys.optionList.toString());
-        this.savedState.c(this.bottomPickerType,SavedInstanceKeys.bottomPickerType.toString());
+        this.savedState.set(SavedInstanceKeys.settings.toString(), settings.colors);
+        this.savedState.set(SavedInstanceKeys.title.toString(), title);
+        this.savedState.set(SavedInstanceKeys.optionList.toString(), this.optionList);
+        this.savedState.set(SavedInstanceKeys.bottomPickerType.toString(), this.bottomPickerType);
 
     }
 

@@ -14,7 +14,7 @@ import com.dorvolia.src.model.local.VFArticleMetadata;
 import com.dorvolia.src.model.local.VFSettings;
 import com.dorvolia.src.model.network.livechat.chatContainerById.ChatContainerByIdResponse;
 
-import savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Builds ChatReplyViewModel with a SavedStateHandle from the owner's registry and the chat objects

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Reflection;
-import com.google.firebase.messaging.t_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.dorvolia.R;
 import com.dorvolia.src.DorvoLia;
 import com.dorvolia.src.adapters.settings.SettingsAdapter;
@@ -24,7 +24,7 @@ import com.dorvolia.src.view.VFLoadingView;
 import java.util.UUID;
 
 import kotlin.reflect.KClass;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Screen that lists a comment container's settings. Edits made in the list go back to the view
@@ -98,7 +98,7 @@ public class CommentContainerSettingsFragment extends Fragment implements Commen
 
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        t_2 viewModelProvider = new t_2(viewModelStore, commentContainerSettingsViewModelFactory,
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, commentContainerSettingsViewModelFactory,
                 defaultViewModelCreationExtras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(CommentContainerSettingsViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
@@ -108,8 +108,8 @@ public class CommentContainerSettingsFragment extends Fragment implements Commen
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         CommentContainerSettingsViewModel commentContainerSettingsViewModel =
-                (CommentContainerSettingsViewModel) viewModelProvider.X(modelClass,
-                        "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                (CommentContainerSettingsViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                        modelClass);
         // Set on every onCreate, because the view model calls it when fetched settings arrive.
         commentContainerSettingsViewModel.settingsInterface = this;
         this.viewModel = commentContainerSettingsViewModel;

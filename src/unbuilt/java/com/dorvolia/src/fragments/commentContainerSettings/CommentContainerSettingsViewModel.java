@@ -84,31 +84,31 @@ public class CommentContainerSettingsViewModel extends BaseViewModel {
     }
 
     private void fetchFromSavedState() {
-        if (this.savedState.a(SavedInstanceKeys.containerId.toString())) {
-            this.containerId = (String) this.savedState.b(SavedInstanceKeys.containerId.toString());
+        if (this.savedState.contains(SavedInstanceKeys.containerId.toString())) {
+            this.containerId = (String) this.savedState.get(SavedInstanceKeys.containerId.toString());
         }
 
-        if (this.savedState.a(SavedInstanceKeys.sectionUUID.toString())) {
-            this.sectionUUID = (UUID) this.savedState.b(SavedInstanceKeys.sectionUUID.toString());
+        if (this.savedState.contains(SavedInstanceKeys.sectionUUID.toString())) {
+            this.sectionUUID = (UUID) this.savedState.get(SavedInstanceKeys.sectionUUID.toString());
         }
 
-        if (this.savedState.a(SavedInstanceKeys.containerSettings.toString())) {
-            this.containerSettings = (CommentContainerByIdResponse.CommentContainerSettings) this.savedState.b(SavedInstanceKeys.containerSettings.toString());
+        if (this.savedState.contains(SavedInstanceKeys.containerSettings.toString())) {
+            this.containerSettings = (CommentContainerByIdResponse.CommentContainerSettings) this.savedState.get(SavedInstanceKeys.containerSettings.toString());
         }
 
         // Only colors are stored under this key, so a restored VFSettings is rebuilt from colors
         // alone.
-        if (this.savedState.a(SavedInstanceKeys.settings.toString())) {
-            VFColors colors = (VFColors) this.savedState.b(SavedInstanceKeys.settings.toString());
+        if (this.savedState.contains(SavedInstanceKeys.settings.toString())) {
+            VFColors colors = (VFColors) this.savedState.get(SavedInstanceKeys.settings.toString());
             this.settings = new VFSettings(colors);
         }
     }
 
     private void persistToSavedState() {
-        this.savedState.c(this.sectionUUID, SavedInstanceKeys.sectionUUID.toString());
-        this.savedState.c(this.settings.colors, SavedInstanceKeys.settings.toString());
-        this.savedState.c(this.containerSettings, SavedInstanceKeys.containerSettings.toString());
-        this.savedState.c(this.containerId, SavedInstanceKeys.containerId.toString());
+        this.savedState.set(SavedInstanceKeys.sectionUUID.toString(), this.sectionUUID);
+        this.savedState.set(SavedInstanceKeys.settings.toString(), this.settings.colors);
+        this.savedState.set(SavedInstanceKeys.containerSettings.toString(), this.containerSettings);
+        this.savedState.set(SavedInstanceKeys.containerId.toString(), this.containerId);
     }
 
     /**

@@ -13,7 +13,7 @@ import com.dorvolia.src.model.local.VFSettings;
 
 import java.util.UUID;
 
-import savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Builds CommentContainerSettingsViewModel with a handle from the owner's saved-state registry and

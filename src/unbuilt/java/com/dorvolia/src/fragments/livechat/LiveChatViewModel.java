@@ -206,9 +206,9 @@ public class LiveChatViewModel extends BaseViewModel implements VFWebSocket.WebS
     }
 
     private void persistToSavedState() {
-        savedState.c(articleMetadata, SavedInstanceKeys.articleMetadata.toString());
-        savedState.c(settings.colors, SavedInstanceKeys.settings.toString());
-        savedState.c(containerId, SavedInstanceKeys.containerId.toString());
+        savedState.set(SavedInstanceKeys.articleMetadata.toString(), articleMetadata);
+        savedState.set(SavedInstanceKeys.settings.toString(), settings.colors);
+        savedState.set(SavedInstanceKeys.containerId.toString(), containerId);
     }
 
     private void setupSubscriptions() {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import com.dorvolia.src.model.local.VFArticleMetadata;
 import com.dorvolia.src.model.local.VFSettings;
 
-import savedstate.DelayedAction;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Supplies LiveChatViewModel with the container id, article metadata and settings fixed at
@@ -22,7 +22,7 @@ public class LiveChatViewModelFactory extends AbstractSavedStateViewModelFactory
     private VFArticleMetadata articleMetadata;
     private VFSettings settings;
 
-    public LiveChatViewModelFactory(DelayedAction owner, Bundle defautlArgs, Application application, String containerId, VFArticleMetadata articleMetadata, VFSettings settings) {
+    public LiveChatViewModelFactory(SavedStateRegistryOwner owner, Bundle defautlArgs, Application application, String containerId, VFArticleMetadata articleMetadata, VFSettings settings) {
         super(owner, defautlArgs);
         this.application = application;
         this.containerId = containerId;

@@ -188,26 +188,26 @@ public class NewCommentViewModel extends BaseViewModel {
      */
     private void fetchFromSavedState() {
         if (savedState.contains(SavedInstanceKeys.syndicationKey.toString())) {
-            this.syndicationKey = (String) savedState.b(SavedInstanceKeys.syndicationKey.toString());
+            this.syndicationKey = (String) savedState.get(SavedInstanceKeys.syndicationKey.toString());
         }
         if (savedState.contains(SavedInstanceKeys.containerId.toString())) {
-            this.containerId = (String) savedState.b(SavedInstanceKeys.containerId.toString());
+            this.containerId = (String) savedState.get(SavedInstanceKeys.containerId.toString());
         }
         if (savedState.contains(SavedInstanceKeys.sectionUUID.toString())) {
-            this.sectionUUID = (UUID) savedState.b(SavedInstanceKeys.sectionUUID.toString());
+            this.sectionUUID = (UUID) savedState.get(SavedInstanceKeys.sectionUUID.toString());
         }
         if (savedState.contains(SavedInstanceKeys.articleMetadata.toString())) {
-            this.articleMetadata = (VFArticleMetadata) savedState.b(SavedInstanceKeys.articleMetadata.toString());
+            this.articleMetadata = (VFArticleMetadata) savedState.get(SavedInstanceKeys.articleMetadata.toString());
         }
         if (savedState.contains(SavedInstanceKeys.settings.toString())) {
             // Only the colors were stored, so restored settings are rebuilt from colors alone.
-            this.settings = new VFSettings((VFColors) savedState.b(SavedInstanceKeys.settings.toString()));
+            this.settings = new VFSettings((VFColors) savedState.get(SavedInstanceKeys.settings.toString()));
         }
         if (savedState.contains(SavedInstanceKeys.newCommentActionType.toString())) {
-            this.newCommentActionType = (VFNewCommentAction) savedState.b(SavedInstanceKeys.newCommentActionType.toString());
+            this.newCommentActionType = (VFNewCommentAction) savedState.get(SavedInstanceKeys.newCommentActionType.toString());
         }
         if (savedState.contains(SavedInstanceKeys.containerType.toString())) {
-            this.containerType = (VFCommentsContainerType) savedState.b(SavedInstanceKeys.containerType.toString());
+            this.containerType = (VFCommentsContainerType) savedState.get(SavedInstanceKeys.containerType.toString());
         }
     }
 
@@ -376,13 +376,13 @@ public class NewCommentViewModel extends BaseViewModel {
      * its colors are stored.
      */
     private void persistToSavedState() {
-        savedState.c(syndicationKey, SavedInstanceKeys.syndicationKey.toString());
-        savedState.c(containerType, SavedInstanceKeys.containerType.toString());
-        savedState.c(containerId, SavedInstanceKeys.containerId.toString());
-        savedState.c(sectionUUID, SavedInstanceKeys.sectionUUID.toString());
-        savedState.c(articleMetadata, SavedInstanceKeys.articleMetadata.toString());
-        savedState.c(newCommentActionType, SavedInstanceKeys.newCommentActionType.toString());
-        savedState.c(settings.colors, SavedInstanceKeys.settings.toString());
+        savedState.set(SavedInstanceKeys.syndicationKey.toString(), syndicationKey);
+        savedState.set(SavedInstanceKeys.containerType.toString(), containerType);
+        savedState.set(SavedInstanceKeys.containerId.toString(), containerId);
+        savedState.set(SavedInstanceKeys.sectionUUID.toString(), sectionUUID);
+        savedState.set(SavedInstanceKeys.articleMetadata.toString(), articleMetadata);
+        savedState.set(SavedInstanceKeys.newCommentActionType.toString(), newCommentActionType);
+        savedState.set(SavedInstanceKeys.settings.toString(), settings.colors);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.dorvolia.src.model.local.VFSettings;
 
 import java.util.UUID;
 
-import savedstate.DelayedAction;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Passes the new comment screen's arguments to NewCommentViewModel. The framework supplies a
@@ -31,7 +31,7 @@ public class NewCommentViewModelFactory extends AbstractSavedStateViewModelFacto
     private VFSettings settings;
     private String syndicationKey;
 
-    public NewCommentViewModelFactory(DelayedAction owner, Bundle defautlArgs, Application application, VFCommentsContainerType containerType, VFNewCommentAction newCommentActionType, String containerId, UUID sectionUUID, VFArticleMetadata articleMetadata, VFSettings settings, String syndicationKey) {
+    public NewCommentViewModelFactory(SavedStateRegistryOwner owner, Bundle defautlArgs, Application application, VFCommentsContainerType containerType, VFNewCommentAction newCommentActionType, String containerId, UUID sectionUUID, VFArticleMetadata articleMetadata, VFSettings settings, String syndicationKey) {
         super(owner, defautlArgs);
         this.application = application;
         this.containerType = containerType;

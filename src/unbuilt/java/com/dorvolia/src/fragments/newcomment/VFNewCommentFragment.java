@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.b;
 import com.google.android.gms.internal.cast.b2_2;
 import kotlin.jvm.internal.Reflection;
-import com.google.firebase.messaging.t_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.dorvolia.R;
 import com.dorvolia.src.DorvoLia;
 import com.dorvolia.src.fragments.base.VFFragment;
@@ -145,7 +145,7 @@ public class VFNewCommentFragment extends VFFragment implements NewCommentViewMo
                 );
 
         // Resolve the view model from the provider under its default key
-        t_2 provider = new t_2(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
+        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
         // Local and anonymous classes have no qualified name, so a null name means there is no
         // stable key to store the model under; failing here is better than building a malformed
         // key.
@@ -157,7 +157,7 @@ public class VFNewCommentFragment extends VFFragment implements NewCommentViewMo
         // The key is the provider's default-key prefix plus the class name, so every lookup of
         // this class in the same store returns the same view model instance instead of creating a
         // second one.
-        viewModel = (NewCommentViewModel) provider.X(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelClassName));
+        viewModel = (NewCommentViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelClassName), modelClass);
 
         // These copy over any callbacks set through the setters before the view model existed.
         // After this point the setters write to the view model directly.

@@ -377,16 +377,16 @@ public class PreviewCommentsViewModel extends BaseViewModel implements VFWebSock
      * with their keys.
      */
     private void persistToSavedState() {
-        this.savedState.c(this.syndicationKey, SavedInstanceKeys.syndicationKey.toString());
-        this.savedState.c(this.containerId, SavedInstanceKeys.containerId.toString());
-        this.savedState.c(this.sectionUUID, SavedInstanceKeys.sectionUUID.toString());
-        this.savedState.c(this.articleMetadata, SavedInstanceKeys.articleMetadata.toString());
-        this.savedState.c(this.paginationSize, SavedInstanceKeys.paginationSize.toString());
-        this.savedState.c(this.repliesSize, SavedInstanceKeys.repliesSize.toString());
-        this.savedState.c(this.settings.colors, SavedInstanceKeys.settings.toString());
-        this.savedState.c(this.selectedSort, SavedInstanceKeys.selectedSort.toString());
-        this.savedState.c(this.containerType, SavedInstanceKeys.containerType.toString());
-        this.savedState.c(this.featuredTabThreshold, SavedInstanceKeys.featuredTabThreshold.toString());
+        this.savedState.set(SavedInstanceKeys.syndicationKey.toString(), this.syndicationKey);
+        this.savedState.set(SavedInstanceKeys.containerId.toString(), this.containerId);
+        this.savedState.set(SavedInstanceKeys.sectionUUID.toString(), this.sectionUUID);
+        this.savedState.set(SavedInstanceKeys.articleMetadata.toString(), this.articleMetadata);
+        this.savedState.set(SavedInstanceKeys.paginationSize.toString(), this.paginationSize);
+        this.savedState.set(SavedInstanceKeys.repliesSize.toString(), this.repliesSize);
+        this.savedState.set(SavedInstanceKeys.settings.toString(), this.settings.colors);
+        this.savedState.set(SavedInstanceKeys.selectedSort.toString(), this.selectedSort);
+        this.savedState.set(SavedInstanceKeys.containerType.toString(), this.containerType);
+        this.savedState.set(SavedInstanceKeys.featuredTabThreshold.toString(), this.featuredTabThreshold);
     }
 
     /**

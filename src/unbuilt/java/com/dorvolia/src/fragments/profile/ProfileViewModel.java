@@ -183,9 +183,9 @@ public class ProfileViewModel extends BaseViewModel implements NotificationViewH
     }
 
     private void persistToSavedState() {
-        this.savedState.c(this.presentationType, SavedInstanceKeys.presentationType.toString());
-        this.savedState.c(this.userUUID, SavedInstanceKeys.userUUID.toString());
-        this.savedState.c(this.settings.colors, SavedInstanceKeys.settings.toString());
+        this.savedState.set(SavedInstanceKeys.presentationType.toString(), this.presentationType);
+        this.savedState.set(SavedInstanceKeys.userUUID.toString(), this.userUUID);
+        this.savedState.set(SavedInstanceKeys.settings.toString(), this.settings.colors);
     }
 
     /**

@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.cast.b2_2;
 import kotlin.jvm.internal.Reflection;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.messaging.t_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.dorvolia.R;
 import com.dorvolia.src.DorvoLia;
 import com.dorvolia.src.adapters.UserCommentAdapter;
@@ -193,7 +193,7 @@ public class VFProfileFragment extends VFFragment implements ProfileViewModel.Pr
                         this.userUUID,
                         this.profilePresentationType,
                         this.settings);
-        t_2 viewModelProvider = new t_2(getViewModelStore(), profileViewModelFactory,
+        ViewModelProvider viewModelProvider = new ViewModelProvider(getViewModelStore(), profileViewModelFactory,
                 getDefaultViewModelCreationExtras());
         // The view model is stored under a key built from its class name
         KClass modelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
@@ -203,8 +203,8 @@ public class VFProfileFragment extends VFFragment implements ProfileViewModel.Pr
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (ProfileViewModel) viewModelProvider.X(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        viewModel = (ProfileViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                modelClass);
         // The view model lives in the fragment's ViewModelStore and can outlive one fragment
         // instance across configuration changes. Its listeners are pointed at the current instance
         // on every onCreate.

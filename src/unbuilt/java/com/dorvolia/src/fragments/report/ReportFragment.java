@@ -1,6 +1,6 @@
 package com.dorvolia.src.fragments.report;
 
-import H2.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.animation.Animator;
 import android.app.Application;
@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Reflection;
-import com.google.firebase.messaging.t_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.dorvolia.R;
 import com.dorvolia.src.DorvoLia;
 import com.dorvolia.src.adapters.reportingReasons.ReportingReasonsAdapter;
@@ -508,15 +508,15 @@ public class ReportFragment extends DialogFragment implements ReportViewModel.Re
         // Otherwise the stored instance is returned and these arguments are not used.
         ReportViewModelFactory factory = new ReportViewModelFactory(this, null, (Application)DorvoLia.context.getApplicationContext(), this.sectionUUID, this.commentsContainerUUID, this.contentUUID, this.settings);
         ViewModelStore viewModelStore = getViewModelStore();
-        c_2 defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        t_2 provider = new t_2(viewModelStore, factory, defaultViewModelCreationExtras);
+        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
         kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(ReportViewModel.class);
         String key = modelClass.getQualifiedName();
         if (key != null) {
             // The key is the class name behind the default key prefix of androidx
             // ViewModelProvider. A class with no name, which means a local or anonymous class, is
             // rejected below.
-            ReportViewModel model = (ReportViewModel)provider.X(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + key);
+            ReportViewModel model = (ReportViewModel)provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + key, modelClass);
             // The stored view model can outlive this fragment instance, so its callback is pointed
             // at the current fragment each time.
             model.reportStateInterface = this;

@@ -141,10 +141,10 @@ public class ReportViewModel extends BaseViewModel {
     }
 
     private void persistToSavedState() {
-        savedState.c(commentContainerUUID, SavedInstanceKeys.commentContainerUUID.toString());
-        savedState.c(contentUUID, SavedInstanceKeys.contentUUID.toString());
-        savedState.c(sectionUUID, SavedInstanceKeys.sectionUUID.toString());
-        savedState.c(settings.colors, SavedInstanceKeys.settings.toString());
+        savedState.set(SavedInstanceKeys.commentContainerUUID.toString(), commentContainerUUID);
+        savedState.set(SavedInstanceKeys.contentUUID.toString(), contentUUID);
+        savedState.set(SavedInstanceKeys.sectionUUID.toString(), sectionUUID);
+        savedState.set(SavedInstanceKeys.settings.toString(), settings.colors);
     }
 
     // region Terms Actions

@@ -73,11 +73,11 @@ public class SingleChatViewModel extends BaseViewModel {
     // region persist to saved state
     private void persistToSavedState() {
         // settings must be non-null here, since its colors are read directly.
-        savedState.c(settings.colors, SingleChatViewModel.SavedInstanceKeys.settings.toString());
-        savedState.c(chatContainerSettings, SingleChatViewModel.SavedInstanceKeys.chatContainerSettings.toString());
-        savedState.c(chatContent, SingleChatViewModel.SavedInstanceKeys.chatContent.toString());
-        savedState.c(articleMetadata, SingleChatViewModel.SavedInstanceKeys.articleMetadata.toString());
-        savedState.c(containerId, SingleChatViewModel.SavedInstanceKeys.containerId.toString());
+        savedState.set(SingleChatViewModel.SavedInstanceKeys.settings.toString(), settings.colors);
+        savedState.set(SingleChatViewModel.SavedInstanceKeys.chatContainerSettings.toString(), chatContainerSettings);
+        savedState.set(SingleChatViewModel.SavedInstanceKeys.chatContent.toString(), chatContent);
+        savedState.set(SingleChatViewModel.SavedInstanceKeys.articleMetadata.toString(), articleMetadata);
+        savedState.set(SingleChatViewModel.SavedInstanceKeys.containerId.toString(), containerId);
     }
     // endregion
 

@@ -12,7 +12,7 @@ import com.dorvolia.src.model.local.VFArticleMetadata;
 import com.dorvolia.src.model.local.VFSettings;
 import com.dorvolia.src.model.network.livechat.chatContainerById.ChatContainerByIdResponse;
 
-import savedstate.DelayedAction;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Carries the chat values from the caller into SingleChatViewModel, which needs all of them at
@@ -26,7 +26,7 @@ public class SingleChatViewModelFactory extends AbstractSavedStateViewModelFacto
     private VFArticleMetadata articleMetadata;
     private VFSettings settings;
 
-    public SingleChatViewModelFactory(DelayedAction owner, Bundle defaultArgs, Application application, ChatContent chatContent, ChatContainerByIdResponse.ChatContainerSettings chatContainerSettings, String containerId, VFArticleMetadata articleMetadata, VFSettings settings) {
+    public SingleChatViewModelFactory(SavedStateRegistryOwner owner, Bundle defaultArgs, Application application, ChatContent chatContent, ChatContainerByIdResponse.ChatContainerSettings chatContainerSettings, String containerId, VFArticleMetadata articleMetadata, VFSettings settings) {
         super(owner, defaultArgs);
         this.application = application;
         this.chatContent = chatContent;

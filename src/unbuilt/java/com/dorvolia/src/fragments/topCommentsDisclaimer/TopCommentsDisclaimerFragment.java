@@ -1,6 +1,6 @@
 package com.dorvolia.src.fragments.topCommentsDisclaimer;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.animation.Animator;
 import android.app.Application;
@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.google.android.gms.internal.cast.b2_2;
 import kotlin.jvm.internal.Reflection;
-import com.google.firebase.messaging.t_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.dorvolia.R;
 import com.dorvolia.src.DorvoLia;
 import com.dorvolia.src.model.local.VFDefaultColors;
@@ -64,7 +64,7 @@ public class TopCommentsDisclaimerFragment extends DialogFragment {
         TopCommentsDisclaimerViewModelFactory topCommentsDisclaimerViewModelFactory = new TopCommentsDisclaimerViewModelFactory(this, null, (Application) DorvoLia.context.getApplicationContext(), settings);
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        t_2 viewModelProvider = new t_2(viewModelStore, topCommentsDisclaimerViewModelFactory, defaultViewModelCreationExtras);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, topCommentsDisclaimerViewModelFactory, defaultViewModelCreationExtras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(TopCommentsDisclaimerViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, and the view model's key is built
@@ -72,7 +72,7 @@ public class TopCommentsDisclaimerFragment extends DialogFragment {
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (TopCommentsDisclaimerViewModel) viewModelProvider.X(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        viewModel = (TopCommentsDisclaimerViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
     }
 
     @Override

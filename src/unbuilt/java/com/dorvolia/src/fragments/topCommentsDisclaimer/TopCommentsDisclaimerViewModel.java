@@ -31,7 +31,7 @@ public class TopCommentsDisclaimerViewModel extends BaseViewModel {
     }
 
     private void persistToSavedState() {
-        savedState.c(settings.colors, SavedInstanceKeys.settings.toString());
+        savedState.set(SavedInstanceKeys.settings.toString(), settings.colors);
     }
 
     public enum SavedInstanceKeys {

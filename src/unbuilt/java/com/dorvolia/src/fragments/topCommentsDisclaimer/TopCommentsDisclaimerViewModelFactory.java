@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.dorvolia.src.model.local.VFSettings;
 
-import savedstate.DelayedAction;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Passes the application and settings into TopCommentsDisclaimerViewModel when it is created.
@@ -18,7 +18,7 @@ public class TopCommentsDisclaimerViewModelFactory extends AbstractSavedStateVie
     private Application application;
     private VFSettings settings;
 
-    public TopCommentsDisclaimerViewModelFactory(DelayedAction owner, Bundle defaultArgs, Application application, VFSettings settings) {
+    public TopCommentsDisclaimerViewModelFactory(SavedStateRegistryOwner owner, Bundle defaultArgs, Application application, VFSettings settings) {
         super(owner, defaultArgs);
         this.application = application;
         this.settings = settings;

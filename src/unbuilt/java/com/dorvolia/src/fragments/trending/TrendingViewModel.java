@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.dorvolia.src.DorvoLia;
 import com.dorvolia.src.fragments.base.BaseViewModel;
@@ -80,7 +80,7 @@ public class TrendingViewModel extends BaseViewModel {
      */
     private List<UUID> viewedAds = new ArrayList<>();
 
-    public TrendingViewModel(@NonNull Application application, @NonNull U_2 savedState, @Nullable UUID sectionUUID, String containerId, String title, int limit, @Nullable Integer daysPublished, @Nullable Integer trendWindow, @Nullable VFTrendingSortType sortedBy, @NonNull VFSettings settings) {
+    public TrendingViewModel(@NonNull Application application, @NonNull SavedStateHandle savedState, @Nullable UUID sectionUUID, String containerId, String title, int limit, @Nullable Integer daysPublished, @Nullable Integer trendWindow, @Nullable VFTrendingSortType sortedBy, @NonNull VFSettings settings) {
         super(application);
         this.savedState = savedState;
         // Falls back to the site-wide section when none is given. UUID.fromString throws if
@@ -106,35 +106,35 @@ public class TrendingViewModel extends BaseViewModel {
     }
 
     /**
-     * Wherever savedState.a(key) is true, the value from b(key) takes precedence over the matching
+     * Wherever savedState.contains(key) is true, the value from b(key) takes precedence over the matching
      * constructor argument.
      */
     private void fetchFromSavedState() {
-        if (this.savedState.a(SavedInstanceKeys.containerId.toString())) {
-            this.containerId = (String) this.savedState.b(SavedInstanceKeys.containerId.toString());
+        if (this.savedState.contains(SavedInstanceKeys.containerId.toString())) {
+            this.containerId = (String) this.savedState.get(SavedInstanceKeys.containerId.toString());
         }
-        if (this.savedState.a(SavedInstanceKeys.sectionUUID.toString())) {
-            this.sectionUUID = (UUID) this.savedState.b(SavedInstanceKeys.sectionUUID.toString());
+        if (this.savedState.contains(SavedInstanceKeys.sectionUUID.toString())) {
+            this.sectionUUID = (UUID) this.savedState.get(SavedInstanceKeys.sectionUUID.toString());
         }
-        if (this.savedState.a(SavedInstanceKeys.limit.toString())) {
-            this.limit = (Integer) this.savedState.b(SavedInstanceKeys.limit.toString());
+        if (this.savedState.contains(SavedInstanceKeys.limit.toString())) {
+            this.limit = (Integer) this.savedState.get(SavedInstanceKeys.limit.toString());
         }
-        if (this.savedState.a(SavedInstanceKeys.trendWindow.toString())) {
-            this.trendWindow = (Integer) this.savedState.b(SavedInstanceKeys.trendWindow.toString());
+        if (this.savedState.contains(SavedInstanceKeys.trendWindow.toString())) {
+            this.trendWindow = (Integer) this.savedState.get(SavedInstanceKeys.trendWindow.toString());
         }
-        if (this.savedState.a(SavedInstanceKeys.sortedBy.toString())) {
-            this.sortedBy = (VFTrendingSortType) this.savedState.b(SavedInstanceKeys.sortedBy.toString());
+        if (this.savedState.contains(SavedInstanceKeys.sortedBy.toString())) {
+            this.sortedBy = (VFTrendingSortType) this.savedState.get(SavedInstanceKeys.sortedBy.toString());
         }
-        if (this.savedState.a(SavedInstanceKeys.daysPublished.toString())) {
-            this.daysPublished = (Integer) this.savedState.b(SavedInstanceKeys.daysPublished.toString());
+        if (this.savedState.contains(SavedInstanceKeys.daysPublished.toString())) {
+            this.daysPublished = (Integer) this.savedState.get(SavedInstanceKeys.daysPublished.toString());
         }
         // Only the colors are stored under this key. A restored VFSettings is rebuilt from them
         // alone and replaces the settings passed in.
-        if (this.savedState.a(SavedInstanceKeys.settings.toString())) {
-            this.settings = new VFSettings((VFColors) this.savedState.b(SavedInstanceKeys.settings.toString()));
+        if (this.savedState.contains(SavedInstanceKeys.settings.toString())) {
+            this.settings = new VFSettings((VFColors) this.savedState.get(SavedInstanceKeys.settings.toString()));
         }
-        if (this.savedState.a(SavedInstanceKeys.title.toString())) {
-            this.title = (String) this.savedState.b(SavedInstanceKeys.title.toString());
+        if (this.savedState.contains(SavedInstanceKeys.title.toString())) {
+            this.title = (String) this.savedState.get(SavedInstanceKeys.title.toString());
         }
     }
 
@@ -231,14 +231,14 @@ public class TrendingViewModel extends BaseViewModel {
      * Settings are stored as settings.colors only; fetchFromSavedState rebuilds them from that.
      */
     private void persistToSavedState() {
-        this.savedState.c(this.containerId, SavedInstanceKeys.containerId.toString());
-        this.savedState.c(this.sectionUUID, SavedInstanceKeys.sectionUUID.toString());
-        this.savedState.c(this.limit, SavedInstanceKeys.limit.toString());
-        this.savedState.c(this.trendWindow, SavedInstanceKeys.trendWindow.toString());
-        this.savedState.c(this.sortedBy, SavedInstanceKeys.sortedBy.toString());
-        this.savedState.c(this.daysPublished, SavedInstanceKeys.daysPublished.toString());
-        this.savedState.c(this.settings.colors, SavedInstanceKeys.settings.toString());
-        this.savedState.c(this.title, SavedInstanceKeys.title.toString());
+        this.savedState.set(SavedInstanceKeys.containerId.toString(), this.containerId);
+        this.savedState.set(SavedInstanceKeys.sectionUUID.toString(), this.sectionUUID);
+        this.savedState.set(SavedInstanceKeys.limit.toString(), this.limit);
+        this.savedState.set(SavedInstanceKeys.trendWindow.toString(), this.trendWindow);
+        this.savedState.set(SavedInstanceKeys.sortedBy.toString(), this.sortedBy);
+        this.savedState.set(SavedInstanceKeys.daysPublished.toString(), this.daysPublished);
+        this.savedState.set(SavedInstanceKeys.settings.toString(), this.settings.colors);
+        this.savedState.set(SavedInstanceKeys.title.toString(), this.title);
     }
 
     /**

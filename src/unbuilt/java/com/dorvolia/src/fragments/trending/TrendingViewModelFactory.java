@@ -5,22 +5,22 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.a_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
 
 import com.dorvolia.src.model.local.VFSettings;
 import com.dorvolia.src.model.local.VFTrendingSortType;
 
 import java.util.UUID;
 
-import p4.g_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Builds a TrendingViewModel from the arguments captured here plus the handle supplied at creation
  * time.
  */
-public class TrendingViewModelFactory extends a_2 {
+public class TrendingViewModelFactory extends AbstractSavedStateViewModelFactory {
     private Application application;
     private String containerId;
     private UUID sectionUUID;
@@ -31,7 +31,7 @@ public class TrendingViewModelFactory extends a_2 {
     private VFTrendingSortType sortedBy;
     private VFSettings settings;
 
-    public TrendingViewModelFactory(@NonNull g_2 owner, @Nullable Bundle defaultArgs, Application application, UUID sectionUUID, String containerId, String title, int limit, Integer daysPublished, Integer trendWindow, VFTrendingSortType sortedBy, VFSettings settings) {
+    public TrendingViewModelFactory(@NonNull SavedStateRegistryOwner owner, @Nullable Bundle defaultArgs, Application application, UUID sectionUUID, String containerId, String title, int limit, Integer daysPublished, Integer trendWindow, VFTrendingSortType sortedBy, VFSettings settings) {
         super(owner, defaultArgs);
         this.application = application;
         this.sectionUUID = sectionUUID;
@@ -50,7 +50,7 @@ public class TrendingViewModelFactory extends a_2 {
      * ViewModel's savedState.
      */
     @Override
-    public @NonNull <T extends e0_2> T create(@NonNull String key, @NonNull Class<T> modelClass, @NonNull U_2 handle) {
+    public @NonNull <T extends ViewModel> T create(@NonNull String key, @NonNull Class<T> modelClass, @NonNull SavedStateHandle handle) {
         return (T) new TrendingViewModel(
                 application,
                 handle,

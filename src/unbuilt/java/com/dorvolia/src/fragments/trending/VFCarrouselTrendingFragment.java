@@ -1,6 +1,6 @@
 package com.dorvolia.src.fragments.trending;
 
-import H2.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,12 +13,12 @@ import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Reflection;
-import com.google.firebase.messaging.t_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.dorvolia.R;
 import com.dorvolia.src.DorvoLia;
 import com.dorvolia.src.adapters.trending.TrendingAdapter;
@@ -183,11 +183,11 @@ public class VFCarrouselTrendingFragment extends VFFragment implements TrendingL
         // The factory receives the fields set by newInstance, including a settings object that
         // setTheme may already have changed.
         TrendingViewModelFactory trendingFactory = new TrendingViewModelFactory(this, null, (Application) DorvoLia.context.getApplicationContext(), sectionUUID, containerId, title, limit, daysPublished, trendWindow, sortedBy, settings);
-        l0_2 viewModelStore = this.getViewModelStore();
-        c_2 defaultCreationExtras = this.getDefaultViewModelCreationExtras();
+        ViewModelStore viewModelStore = this.getViewModelStore();
+        CreationExtras defaultCreationExtras = this.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(viewModelStore, "store");
         Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
-        t_2 viewModelProvider = new t_2(viewModelStore, trendingFactory, defaultCreationExtras);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, trendingFactory, defaultCreationExtras);
         kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(TrendingViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
@@ -195,7 +195,7 @@ public class VFCarrouselTrendingFragment extends VFFragment implements TrendingL
         }
         // The key is the fixed prefix plus the class name, so every lookup in this fragment's
         // store uses the same key and returns the same TrendingViewModel.
-        this.viewModel = (TrendingViewModel) viewModelProvider.X(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        this.viewModel = (TrendingViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
         // Callbacks set before the ViewModel existed were held in fields, and they are handed over
         // here.
         viewModel.customUIInterface = this.customUIInterface;

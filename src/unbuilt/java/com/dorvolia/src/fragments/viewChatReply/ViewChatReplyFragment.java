@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.cast.b2_2;
 import kotlin.jvm.internal.Reflection;
-import com.google.firebase.messaging.t_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.dorvolia.R;
 import com.dorvolia.src.DorvoLia;
 import com.dorvolia.src.model.local.ChatContent;
@@ -87,7 +87,7 @@ public class ViewChatReplyFragment extends DialogFragment {
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialog);
         ViewChatReplyViewModelFactory factory = new ViewChatReplyViewModelFactory(
                 this, null, (Application) (DorvoLia.context.getApplicationContext()), this.originalChatContent, this.settings);
-        t_2 provider = new t_2(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
+        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
         // The key below is built from the qualified class name. Every lookup for this class in
         // this fragment's store therefore returns the same view model instance.
         kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(ViewChatReplyViewModel.class);
@@ -96,7 +96,7 @@ public class ViewChatReplyFragment extends DialogFragment {
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.viewModel = (ViewChatReplyViewModel) provider.X(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        this.viewModel = (ViewChatReplyViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
     }
 
     @Override

@@ -32,19 +32,19 @@ public class ViewChatReplyViewModel extends BaseViewModel {
     private void fetchFromSavedState() {
 
         if(this.savedState.contains(SavedInstanceKeys.originalChatContent.toString())) {
-            this.originalChatContent = (ChatContent) this.savedState.b(SavedInstanceKeys.originalChatContent.toString());
+            this.originalChatContent = (ChatContent) this.savedState.get(SavedInstanceKeys.originalChatContent.toString());
         }
 
         if(this.savedState.contains(SavedInstanceKeys.settings.toString())) {
             // Only the colors are saved, so the settings are rebuilt from the colors alone.
-            this.settings = new VFSettings((VFColors) this.savedState.b(SavedInstanceKeys.settings.toString()));
+            this.settings = new VFSettings((VFColors) this.savedState.get(SavedInstanceKeys.settings.toString()));
         }
     }
 
     private void persistToSavedState() {
 
-        this.savedState.c(settings.colors, SavedInstanceKeys.settings.toString());
-        this.savedState.c(this.originalChatContent, SavedInstanceKeys.originalChatContent.toString());
+        this.savedState.set(SavedInstanceKeys.settings.toString(), settings.colors);
+        this.savedState.set(SavedInstanceKeys.originalChatContent.toString(), this.originalChatContent);
     }
 
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 import com.dorvolia.src.model.local.ChatContent;
 import com.dorvolia.src.model.local.VFSettings;
 
-import p4.g_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Passes the chat content and settings into the view model, together with a saved-state handle
@@ -25,7 +25,7 @@ public class ViewChatReplyViewModelFactory extends AbstractSavedStateViewModelFa
     private VFSettings settings;
 
 
-    public ViewChatReplyViewModelFactory(@NonNull g_2 owner, @Nullable Bundle defaultArgs, @NonNull Application application, ChatContent originalChatContent, VFSettings settings) {
+    public ViewChatReplyViewModelFactory(@NonNull SavedStateRegistryOwner owner, @Nullable Bundle defaultArgs, @NonNull Application application, ChatContent originalChatContent, VFSettings settings) {
         super(owner, defaultArgs);
         this.application = application;
         this.originalChatContent = originalChatContent;
