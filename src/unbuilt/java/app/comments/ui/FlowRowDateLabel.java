@@ -1,6 +1,6 @@
 package app.comments.ui;
 
-import N.S_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 import app.ui6.UiHelpersKt;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.U_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * FlowRow content that shows a short relative time. When endTime is later than time, a middle dot
@@ -49,14 +49,14 @@ public final class FlowRowDateLabel implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        S_2 scope = (S_2) obj;
+        FlowRowScope scope = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
-        p0.r_2 impl = (p0.r_2) composer;
+        Composer impl = (Composer) composer;
         // The second argument is true unless the 0x11 bits are exactly 16. For example, flags 0x10
         // give false and 0x11 give true. When N returns false, Q runs instead of emitting text.
-        if (impl.N((flags & 1), (flags & 0x11) != 16)) {
+        if (impl.shouldExecute((flags & 0x11) != 16, (flags & 1))) {
             StringBuilder stringbuilder = new StringBuilder();
             long time = this.time;
             Context context = this.context;
@@ -72,10 +72,10 @@ public final class FlowRowDateLabel implements Function3 {
             long color = this.style.color;
             // The text size is scaled by the value alpha returns, which is read on every
             // invocation.
-            U_2 scaledTextStyle = UiHelpersKt.scaleTextSize(((ResourceHolder) impl.j(IconSizeTokens.values)).theme.textStyle, ((Number) this.alpha.invoke()).floatValue());
-            I2_2.c(text, B0.r_2.a, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, scaledTextStyle, impl, 48, 0, 131064);
+            TextStyle scaledTextStyle = UiHelpersKt.scaleTextSize(((ResourceHolder) impl.consume(IconSizeTokens.values)).theme.textStyle, ((Number) this.alpha.invoke()).floatValue());
+            I2_2.c(text, androidx.compose.ui.Modifier.Companion, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, scaledTextStyle, impl, 48, 0, 131064);
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

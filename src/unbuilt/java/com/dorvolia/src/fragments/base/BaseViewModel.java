@@ -21,7 +21,7 @@ import com.dorvolia.src.services.users.VFUsersService;
 
 import java.util.UUID;
 
-import content.ContentBlock;
+import com.google.gson.Gson;
 
 /**
  * Service fields copy whatever DorvoLia's static fields hold at construction. A service
@@ -43,7 +43,7 @@ public class BaseViewModel extends AndroidViewModel {
     public LiveReviewsService liveReviewsService;
     public PersistenceService persistenceService;
     public VFUsersService usersService;
-    public ContentBlock gson;
+    public Gson gson;
 
     public SavedStateHandle savedState;
 
@@ -64,7 +64,7 @@ public class BaseViewModel extends AndroidViewModel {
         usersService = DorvoLia.usersService;
         // Taken from SessionManager's singleton rather than from DorvoLia.
         sessionManager = SessionManager.getInstance();
-        gson = new ContentBlock();
+        gson = new Gson();
     }
 
     /**

@@ -39,7 +39,7 @@ import com.dorvolia.src.services.users.VFUsersService;
 
 import java.util.UUID;
 
-import json.ConversionException;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Backs the create, edit and reply comment screen for both conversations and reviews. It loads the
@@ -572,17 +572,17 @@ public class NewCommentViewModel extends BaseViewModel {
                             public void onError(NetworkError error) {
 
                                 // object stays null when the error has no body. If
-                                // ConversionException is thrown, callback.onError is not called.
+                                // JsonSyntaxException is thrown, callback.onError is not called.
                                 CommentError object = null;
                                 try {
                                     String body = error.responseBody;
 
                                     if (body != null) {
-                                        object = gson.b(CommentError.class, body);
+                                        object = gson.fromJson(body, CommentError.class);
                                     }
 
                                     callback.onError(object);
-                                } catch (ConversionException ex) {
+                                } catch (JsonSyntaxException ex) {
                                     ex.printStackTrace();
                                 }
                             }
