@@ -26,7 +26,7 @@ import newcomment.NewCommentArgs;
 
 import profile.ProfileBottomSheet;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import sheets.NewCommentBottomSheet;
 

@@ -7,7 +7,7 @@ import app.ui4.ComposeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -38,13 +38,13 @@ public final class ArticleComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 // OR-ing in 1 keeps the captured flags but sets the force bit, so the callee
                 // cannot skip. For example, a captured 6 becomes 7.
-                int iUpdateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeUtils.AuthorNameLabel(this.profile, this.onClick, composer, iUpdateChangedFlags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags2 = ComposerKt.updateChangedFlags(this.changed | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeUtils.AuthorHeader(this.profile, this.onClick, composer2, iUpdateChangedFlags2);
                 break;
         }

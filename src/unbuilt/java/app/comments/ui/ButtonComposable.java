@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.C1_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -40,13 +40,13 @@ public final class ButtonComposable implements Function2 {
                 // The incoming flags are only unboxed, so a null or non-Integer value throws, and
                 // are then ignored. The constant 1 sets bit 0, the force flag, so the callee runs
                 // instead of skipping.
-                int iUpdateChangedFlags = ComposerKt.updateChangedFlags(1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ItemCard.Content(this.modifier, this.text, this.onClick, composer, iUpdateChangedFlags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags2 = ComposerKt.updateChangedFlags(1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 C1_2.e(this.modifier, this.text, this.onClick, composer2, iUpdateChangedFlags2);
                 break;
         }

@@ -1,6 +1,7 @@
 package app.comments.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import app.util3.AppHelpers;
@@ -35,9 +36,7 @@ import app.ui.util.AppUtils;
 
 import palette.ScreenState;
 
-import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
 
 import strings.StringResourcesKt;
 
@@ -103,8 +102,8 @@ public final class CommentsPreviewContent implements Function3 {
                 // The body may be skipped only when bits 0 and 4 read exactly 16. Bit 0 is the
                 // force flag, so any other value leads to a full run.
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     float f = StyleDimensions.iconStartPadding;
                     UiHelpersKt.drawPainterImage(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), "aiIcon"), AppUtils.loadVectorPainter(composerImpl, 2131231330), 16, AppHelpers.defaultGradientBrush(composerImpl), composerImpl, 3456);
@@ -125,12 +124,12 @@ public final class CommentsPreviewContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(contentScope, "$this$McTextButton");
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Emits a column node holding the title and the subtitle.
                     LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignments.start, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     Modifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                     Function0 nodeFactory = LayoutNodeSetters.constructor;
@@ -139,7 +138,7 @@ public final class CommentsPreviewContent implements Function3 {
                     composerImpl.startReusableNode();
                     // A new node is created only on first insertion. Later runs reuse the node and
                     // only update its properties.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -149,7 +148,7 @@ public final class CommentsPreviewContent implements Function3 {
                     CompositeKeyHashSetter keyHashSetter = LayoutNodeSetters.setCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value. This avoids a write on every recomposition.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                         NodeUpdates.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keyHashSetter);
                     }
                     ComposerKt.updateNode(LayoutNodeSetters.setModifier, composerImpl, modifier);
@@ -171,7 +170,7 @@ public final class CommentsPreviewContent implements Function3 {
                     TextKt.Text(subtitle, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, StyleDimensions.textTopPadding, 0.0f, 0.0f, 13), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131064);
                     // Closes the column opened by startReusableNode, so both texts above are its
                     // children.
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -183,8 +182,8 @@ public final class CommentsPreviewContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(launchState, "$this$McBottomSheet");
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
                     float sheetPadding = StyleDimensions.sheetPadding;
@@ -195,14 +194,14 @@ public final class CommentsPreviewContent implements Function3 {
                     // Emits a scrollable, horizontally centered column node for the sheet body.
                     HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
                     LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, centerAlignment, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     // Materialized from the padded, scrollable chain, not from the bare companion
                     // as in mode 1.
                     Modifier modifier = ModifierMaterializer.materialize(composerImpl, scrollable);
                     Function0 nodeFactory = LayoutNodeSetters.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -210,7 +209,7 @@ public final class CommentsPreviewContent implements Function3 {
                     ComposerKt.updateNode(LayoutNodeSetters.setMeasurePolicy, composerImpl, columnPolicy);
                     ComposerKt.updateNode(LayoutNodeSetters.setLocalMap, composerImpl, localMap);
                     CompositeKeyHashSetter keyHashSetter = LayoutNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                         NodeUpdates.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keyHashSetter);
                     }
                     ComposerKt.updateNode(LayoutNodeSetters.setModifier, composerImpl, modifier);

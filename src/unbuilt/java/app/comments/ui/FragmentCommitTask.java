@@ -26,7 +26,7 @@ import app.asset.ArticleAsset;
 
 import palette.ScreenState;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import sheets.AdInterface;
 

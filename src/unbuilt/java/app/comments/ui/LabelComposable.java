@@ -8,7 +8,7 @@ import app.compose.interop.EmbedWebViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -39,13 +39,13 @@ public final class LabelComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 // Uses the captured flags with bit 0 forced on, so the web view composable is not
                 // skipped. For example, 0 becomes 1.
-                int iUpdateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 EmbedWebViewUtils.EmbedWebView(this.modifier, this.text, this.onClick, composer, iUpdateChangedFlags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags2 = ComposerKt.updateChangedFlags(this.changed | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 EmbedWebViewUtils.EmbedWebView(this.modifier, this.text, this.onClick, composer2, iUpdateChangedFlags2);
                 break;
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.asset.ArticleAsset;
 
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -54,7 +54,7 @@ public final class PreviewCommentsComposable implements Function2 {
         ((Integer) obj2).intValue();
         // The received int is unboxed only to enforce its type and does not feed these flags. The
         // constant 7 has bit 0 set, the force flag, so the list is not skipped.
-        int iUpdateChangedFlags = ComposerKt.updateChangedFlags(7);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         ArticleUtils.ArticleList(this.enabled, this.expanded, this.article, this.items, this.onRefresh, this.fraction, this.onItemClick, this.onLinkClick, this.onShareClick, this.onLoginClick, this.onDismiss, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

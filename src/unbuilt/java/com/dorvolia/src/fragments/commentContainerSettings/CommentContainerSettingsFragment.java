@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.C1_2;
-import com.google.firebase.messaging.t_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelProvider;
 import com.dorvolia.R;
 import com.dorvolia.src.DorvoLia;
 import com.dorvolia.src.adapters.settings.SettingsAdapter;
@@ -23,8 +23,8 @@ import com.dorvolia.src.view.VFLoadingView;
 
 import java.util.UUID;
 
-import reflect.KClass;
-import viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Screen that lists a comment container's settings. Edits made in the list go back to the view
@@ -98,18 +98,18 @@ public class CommentContainerSettingsFragment extends Fragment implements Commen
 
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        t_2 viewModelProvider = new t_2(viewModelStore, commentContainerSettingsViewModelFactory,
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, commentContainerSettingsViewModelFactory,
                 defaultViewModelCreationExtras);
-        KClass modelClass = C1_2.i0(CommentContainerSettingsViewModel.class);
-        String qualifiedName = modelClass.c();
+        KClass modelClass = Reflection.getOrCreateKotlinClass(CommentContainerSettingsViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         // A null name leaves nothing to key the view model by, so creation stops here with an
         // exception.
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         CommentContainerSettingsViewModel commentContainerSettingsViewModel =
-                (CommentContainerSettingsViewModel) viewModelProvider.X(modelClass,
-                        "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                (CommentContainerSettingsViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                        modelClass);
         // Set on every onCreate, because the view model calls it when fetched settings arrive.
         commentContainerSettingsViewModel.settingsInterface = this;
         this.viewModel = commentContainerSettingsViewModel;

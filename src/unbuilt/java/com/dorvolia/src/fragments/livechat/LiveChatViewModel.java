@@ -1,6 +1,6 @@
 package com.dorvolia.src.fragments.livechat;
 
-import M2.c_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
@@ -206,14 +206,14 @@ public class LiveChatViewModel extends BaseViewModel implements VFWebSocket.WebS
     }
 
     private void persistToSavedState() {
-        savedState.c(articleMetadata, SavedInstanceKeys.articleMetadata.toString());
-        savedState.c(settings.colors, SavedInstanceKeys.settings.toString());
-        savedState.c(containerId, SavedInstanceKeys.containerId.toString());
+        savedState.set(SavedInstanceKeys.articleMetadata.toString(), articleMetadata);
+        savedState.set(SavedInstanceKeys.settings.toString(), settings.colors);
+        savedState.set(SavedInstanceKeys.containerId.toString(), containerId);
     }
 
     private void setupSubscriptions() {
-        c_2.a(DorvoLia.context).b(connectionStateReceiver, new IntentFilter("USER_AUTH_CHANGE"));
-        c_2.a(DorvoLia.context).b(authStateReceiver, new IntentFilter("USER_AUTH_CHANGE"));
+        LocalBroadcastManager.getInstance(DorvoLia.context).registerReceiver(connectionStateReceiver, new IntentFilter("USER_AUTH_CHANGE"));
+        LocalBroadcastManager.getInstance(DorvoLia.context).registerReceiver(authStateReceiver, new IntentFilter("USER_AUTH_CHANGE"));
     }
 
     public void cleanUp() { }

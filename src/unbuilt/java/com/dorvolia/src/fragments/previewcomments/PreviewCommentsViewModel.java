@@ -1,6 +1,6 @@
 package com.dorvolia.src.fragments.previewcomments;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
@@ -317,9 +317,9 @@ public class PreviewCommentsViewModel extends BaseViewModel implements VFWebSock
             webSocket.cancel();
         }
 
-        LocalBroadcaster.getInstance(DorvoLia.context).unregisterReceiver(authStateReceiver);
-        LocalBroadcaster.getInstance(DorvoLia.context).unregisterReceiver(muteChangeReceiver);
-        LocalBroadcaster.getInstance(DorvoLia.context).unregisterReceiver(notificationChangeReceiver);
+        LocalBroadcastManager.getInstance(DorvoLia.context).unregisterReceiver(authStateReceiver);
+        LocalBroadcastManager.getInstance(DorvoLia.context).unregisterReceiver(muteChangeReceiver);
+        LocalBroadcastManager.getInstance(DorvoLia.context).unregisterReceiver(notificationChangeReceiver);
     }
 
     public void cleanUp() {
@@ -377,16 +377,16 @@ public class PreviewCommentsViewModel extends BaseViewModel implements VFWebSock
      * with their keys.
      */
     private void persistToSavedState() {
-        this.savedState.c(this.syndicationKey, SavedInstanceKeys.syndicationKey.toString());
-        this.savedState.c(this.containerId, SavedInstanceKeys.containerId.toString());
-        this.savedState.c(this.sectionUUID, SavedInstanceKeys.sectionUUID.toString());
-        this.savedState.c(this.articleMetadata, SavedInstanceKeys.articleMetadata.toString());
-        this.savedState.c(this.paginationSize, SavedInstanceKeys.paginationSize.toString());
-        this.savedState.c(this.repliesSize, SavedInstanceKeys.repliesSize.toString());
-        this.savedState.c(this.settings.colors, SavedInstanceKeys.settings.toString());
-        this.savedState.c(this.selectedSort, SavedInstanceKeys.selectedSort.toString());
-        this.savedState.c(this.containerType, SavedInstanceKeys.containerType.toString());
-        this.savedState.c(this.featuredTabThreshold, SavedInstanceKeys.featuredTabThreshold.toString());
+        this.savedState.set(SavedInstanceKeys.syndicationKey.toString(), this.syndicationKey);
+        this.savedState.set(SavedInstanceKeys.containerId.toString(), this.containerId);
+        this.savedState.set(SavedInstanceKeys.sectionUUID.toString(), this.sectionUUID);
+        this.savedState.set(SavedInstanceKeys.articleMetadata.toString(), this.articleMetadata);
+        this.savedState.set(SavedInstanceKeys.paginationSize.toString(), this.paginationSize);
+        this.savedState.set(SavedInstanceKeys.repliesSize.toString(), this.repliesSize);
+        this.savedState.set(SavedInstanceKeys.settings.toString(), this.settings.colors);
+        this.savedState.set(SavedInstanceKeys.selectedSort.toString(), this.selectedSort);
+        this.savedState.set(SavedInstanceKeys.containerType.toString(), this.containerType);
+        this.savedState.set(SavedInstanceKeys.featuredTabThreshold.toString(), this.featuredTabThreshold);
     }
 
     /**
@@ -404,10 +404,10 @@ public class PreviewCommentsViewModel extends BaseViewModel implements VFWebSock
      * One receiver serves both the mute and the unmute broadcasts.
      */
     private void setupSubscriptions() {
-        LocalBroadcaster.getInstance(DorvoLia.context).registerReceiver(authStateReceiver, new IntentFilter("USER_AUTH_CHANGE"));
-        LocalBroadcaster.getInstance(DorvoLia.context).registerReceiver(notificationChangeReceiver, new IntentFilter("REFRESH_NOTIFICATIONS"));
-        LocalBroadcaster.getInstance(DorvoLia.context).registerReceiver(muteChangeReceiver, new IntentFilter("USER_MUTED"));
-        LocalBroadcaster.getInstance(DorvoLia.context).registerReceiver(muteChangeReceiver, new IntentFilter("USER_UNMUTED"));
+        LocalBroadcastManager.getInstance(DorvoLia.context).registerReceiver(authStateReceiver, new IntentFilter("USER_AUTH_CHANGE"));
+        LocalBroadcastManager.getInstance(DorvoLia.context).registerReceiver(notificationChangeReceiver, new IntentFilter("REFRESH_NOTIFICATIONS"));
+        LocalBroadcastManager.getInstance(DorvoLia.context).registerReceiver(muteChangeReceiver, new IntentFilter("USER_MUTED"));
+        LocalBroadcastManager.getInstance(DorvoLia.context).registerReceiver(muteChangeReceiver, new IntentFilter("USER_UNMUTED"));
     }
 
     ///CALLBACKS

@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.cast.b2_2;
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.jvm.internal.Reflection;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.messaging.t_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.dorvolia.R;
 import com.dorvolia.src.DorvoLia;
 import com.dorvolia.src.adapters.UserCommentAdapter;
@@ -68,7 +68,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.UUID;
 
-import reflection.ClassDescriptor;
+import kotlin.reflect.KClass;
 
 /**
  * Profile screen with three segments (Feed, Profile, Community). It receives the view model's load
@@ -193,18 +193,18 @@ public class VFProfileFragment extends VFFragment implements ProfileViewModel.Pr
                         this.userUUID,
                         this.profilePresentationType,
                         this.settings);
-        t_2 viewModelProvider = new t_2(getViewModelStore(), profileViewModelFactory,
+        ViewModelProvider viewModelProvider = new ViewModelProvider(getViewModelStore(), profileViewModelFactory,
                 getDefaultViewModelCreationExtras());
         // The view model is stored under a key built from its class name
-        ClassDescriptor modelClass = C1_2.i0(ProfileViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no stable store key can be built
         // for them.
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (ProfileViewModel) viewModelProvider.X(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        viewModel = (ProfileViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                modelClass);
         // The view model lives in the fragment's ViewModelStore and can outlive one fragment
         // instance across configuration changes. Its listeners are pointed at the current instance
         // on every onCreate.

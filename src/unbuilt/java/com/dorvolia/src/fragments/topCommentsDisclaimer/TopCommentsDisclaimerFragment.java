@@ -1,6 +1,6 @@
 package com.dorvolia.src.fragments.topCommentsDisclaimer;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.animation.Animator;
 import android.app.Application;
@@ -20,8 +20,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelStore;
 
 import com.google.android.gms.internal.cast.b2_2;
-import com.google.android.gms.internal.measurement.C1_2;
-import com.google.firebase.messaging.t_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelProvider;
 import com.dorvolia.R;
 import com.dorvolia.src.DorvoLia;
 import com.dorvolia.src.model.local.VFDefaultColors;
@@ -31,7 +31,7 @@ import com.dorvolia.src.services.translations.StringKey;
 import com.dorvolia.src.utils.AndroidUtils;
 import com.dorvolia.src.view.VFTextView;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Bottom-sheet dialog showing the top-comments disclaimer. It closes when the shade is tapped or
@@ -64,15 +64,15 @@ public class TopCommentsDisclaimerFragment extends DialogFragment {
         TopCommentsDisclaimerViewModelFactory topCommentsDisclaimerViewModelFactory = new TopCommentsDisclaimerViewModelFactory(this, null, (Application) DorvoLia.context.getApplicationContext(), settings);
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        t_2 viewModelProvider = new t_2(viewModelStore, topCommentsDisclaimerViewModelFactory, defaultViewModelCreationExtras);
-        KClass modelClass = C1_2.i0(TopCommentsDisclaimerViewModel.class);
-        String qualifiedName = modelClass.c();
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, topCommentsDisclaimerViewModelFactory, defaultViewModelCreationExtras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(TopCommentsDisclaimerViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, and the view model's key is built
         // from it.
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (TopCommentsDisclaimerViewModel) viewModelProvider.X(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        viewModel = (TopCommentsDisclaimerViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
     }
 
     @Override
