@@ -42,8 +42,6 @@ import effects.StateLoadEffect;
 import emptystate.EmptyStateRestart;
 import extras.EmptyExtras;
 import extras.ViewModelExtras;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import graph.GraphContent;
 import graphics.Shapes;
 import graphics.TintFilter;
