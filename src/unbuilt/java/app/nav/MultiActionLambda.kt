@@ -201,7 +201,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                 Unit
             }
             5 -> {
-                val scope = first as ij.v_2
+                val scope = first as kotlinx.coroutines.CoroutineScope
                 val snackbarState = second as app.toggle.R1_2
                 val context = third as Context
                 val event = p1 as UiEvent
@@ -843,18 +843,18 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                 Unit
             }
             12 -> {
-                val scope = first as ij.v_2
+                val scope = first as kotlinx.coroutines.CoroutineScope
                 val item = second as FeedItem
-                val onAction = third as Mh.m_2
+                val onAction = third as kotlin.jvm.functions.Function2
                 // The action runs in a coroutine launched in scope; cases 12 and 13 differ only in
                 // the item type and the lambda used.
                 ij.x_2.x(scope, null, FeedItemActionLambda(item, onAction, null, 1), 3)
                 Unit
             }
             13 -> {
-                val scope = first as ij.v_2
+                val scope = first as kotlinx.coroutines.CoroutineScope
                 val section = second as FeedSection
-                val onAction = third as Mh.m_2
+                val onAction = third as kotlin.jvm.functions.Function2
                 ij.x_2.x(scope, null, FeedSectionActionLambda(section, onAction, null, 0), 3)
                 Unit
             }
@@ -922,7 +922,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                 val synchronizer = first as SetSynchronizer
                 val sourceSet = second as Set<*>
                 val targetSet = third as Set<*>
-                val continuation = p1 as Bh.d_2
+                val continuation = p1 as kotlin.coroutines.Continuation
                 SetSynchronizer.synchronize(synchronizer, sourceSet, targetSet, continuation)
             }
             18 -> {
@@ -941,7 +941,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
             }
             19 -> buildNavGraph(p1)
             20 -> {
-                val onBack = first as Mh.a_2
+                val onBack = first as kotlin.jvm.functions.Function0
                 val urlOpener = second as UrlOpener
                 val config = (third as AboutViewModel).config
                 val action = p1 as AboutAction
@@ -975,9 +975,9 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
             21 -> collectSessionState(p1)
             22 -> buildTextSelectionMenu(p1)
             23 -> {
-                val scope = first as ij.v_2
+                val scope = first as kotlinx.coroutines.CoroutineScope
                 val sheetState = second as app.toggle.L1_2
-                val onDismiss = third as Mh.a_2
+                val onDismiss = third as kotlin.jvm.functions.Function0
                 val target = p1 as Float
                 // onDismiss is not called here. It is handed, with sheetState, to the object
                 // passed to G on the launched job.
@@ -1188,7 +1188,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
 
     private fun buildTextSelectionMenu(o1: Any?): Any? {
         val selectionManager = this.first as app.textclassifier.Q_2
-        val scope = this.second as ij.v_2
+        val scope = this.second as kotlinx.coroutines.CoroutineScope
         val context = this.third as Context
         val menuScope = o1 as Y.a_2
         // Items are added in a fixed order between two separators: cut, copy, paste, select all,
@@ -1324,7 +1324,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
 
     private fun attachSettingsListener(o1: Any?) : Any? {
         val label = this.first as String
-        val scope = this.second as ij.v_2
+        val scope = this.second as kotlinx.coroutines.CoroutineScope
         val state = this.third as app.toggle.T2_2
         val semantics = o1 as j1.y
         val action = b0.c_2(27, scope, state)

@@ -5,9 +5,9 @@ import android.content.Intent;
 import app.analytics.KeyTakeaways;
 import app.ui5.BaseUiHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

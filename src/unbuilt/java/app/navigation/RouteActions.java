@@ -10,11 +10,11 @@ import backstack.PictureBlock;
 
 import collections.BackStackDeque;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionSlot;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 

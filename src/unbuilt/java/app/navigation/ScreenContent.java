@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composer;
 
 import com.bumptech.glide.d_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionSlot;
 import functions.FourArgLambda;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

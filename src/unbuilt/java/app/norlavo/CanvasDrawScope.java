@@ -50,7 +50,7 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
         if ((Shader) resultSupplier.c != null) {
             resultSupplier.m(null);
         }
-        if (!Nh.l_2.a((I0.n_2) resultSupplier.d, null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((I0.n_2) resultSupplier.d, null)) {
             resultSupplier.k(null);
         }
         if (resultSupplier.a != blendMode) {
@@ -65,8 +65,8 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
 
     @Override
     public final void C(I0.p_2 brush, long topLeft, long size, float alpha, K0.g_2 style, int blendMode) {
-        Nh.l_2.e(brush, "brush");
-        Nh.l_2.e(style, "style");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brush, "brush");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
         DrawParams drawParams = this.canvasContext;
         // Each packed long holds two floats: x in the high 32 bits and y in the low 32 bits (width
         // and height for size). With topLeft (10, 20) and size (30, 40), the rectangle spans left
@@ -89,14 +89,14 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
 
     @Override
     public final void P(I0.L_2 path, long color, float alpha, K0.g_2 style) {
-        Nh.l_2.e(path, "path");
-        Nh.l_2.e(style, "style");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
         this.canvasContext.canvas.drawPath(path, colorPaint(this, color, style, alpha, 3));
     }
 
     @Override
     public final void Q(long color, long topLeft, long size, long cornerRadius, K0.g_2 style, int blendMode) {
-        Nh.l_2.e(style, "style");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
         DrawParams drawParams = this.canvasContext;
         // Same unpacking as in C. cornerRadius packs the horizontal radius in the high bits and
         // the vertical radius in the low bits.
@@ -146,7 +146,7 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
             resultSupplier.h(alpha * this.scale);
         }
         I9.v_2 resultSupplier2 = (I9.v_2) paintForStyle;
-        if (!Nh.l_2.a((I0.n_2) resultSupplier2.d, colorFilter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((I0.n_2) resultSupplier2.d, colorFilter)) {
             resultSupplier2.k(colorFilter);
         }
         if (resultSupplier2.a != blendMode) {
@@ -206,7 +206,7 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
         }
         brush.a(getSize_NH_jbRc(), alpha * this.scale, resultSupplier);
         Paint paint = (Paint) resultSupplier.b_3;
-        if (!Nh.l_2.a((I0.n_2) resultSupplier.d, null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((I0.n_2) resultSupplier.d, null)) {
             resultSupplier.k(null);
         }
         if (resultSupplier.a != 3) {
@@ -252,7 +252,7 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
         if ((Shader) resultSupplier.c != null) {
             resultSupplier.m(null);
         }
-        if (!Nh.l_2.a((I0.n_2) resultSupplier.d, null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((I0.n_2) resultSupplier.d, null)) {
             resultSupplier.k(null);
         }
         if (resultSupplier.a != 3) {
@@ -281,7 +281,7 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
      * Any other style throws Di.J_2.
      */
     public final I0.J_2 paintForStyle(K0.g_2 style) {
-        if (Nh.l_2.a(style, K0.j_2.a)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(style, K0.j_2.a)) {
             I9.v_2 resultSupplier = this.fillPaint;
             if (resultSupplier == null) {
                 resultSupplier = I0.N_2.h();
@@ -325,9 +325,9 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
 
     @Override
     public final void g(I0.L_2 path, I0.p_2 brush, float alpha, K0.g_2 style, int blendMode) {
-        Nh.l_2.e(path, "path");
-        Nh.l_2.e(brush, "brush");
-        Nh.l_2.e(style, "style");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brush, "brush");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
         this.canvasContext.canvas.drawPath(path, brushPaint(brush, style, alpha, null, blendMode, 1));
     }
 
@@ -346,14 +346,14 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
 
     @Override
     public final void x(I0.B_2 image, long srcOffset, long srcSize, long dstSize, float alpha, I0.n_2 colorFilter, int filterQuality) {
-        Nh.l_2.e(image, "image");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image, "image");
         this.canvasContext.canvas.drawImageRect_HPBpro0(image, srcOffset, srcSize, 0L, dstSize, brushPaint(null, K0.j_2.a, alpha, colorFilter, 3, filterQuality));
     }
 
     @Override
     public final void z(I0.p_2 brush, long topLeft, long size, long cornerRadius, float alpha, K0.g_2 style) {
-        Nh.l_2.e(brush, "brush");
-        Nh.l_2.e(style, "style");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brush, "brush");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
         DrawParams drawParams = this.canvasContext;
         float intBitsToFloat = Float.intBitsToFloat((int) (topLeft >> 32));
         drawParams.canvas.drawRoundRect(

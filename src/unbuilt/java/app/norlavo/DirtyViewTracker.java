@@ -17,7 +17,7 @@ public final class DirtyViewTracker implements ViewTreeObserver.OnPreDrawListene
     public final LinkedHashSet dirtyViewIds;
 
     public DirtyViewTracker(View view) {
-        Nh.l_2.e(view, "rootView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "rootView");
         this.rootView = new WeakReference(view);
         this.dirtyViewIds = new LinkedHashSet();
     }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
  * Reads lazyClipField from a node by reflection. It returns the value only when that value is
  * itself a B0.t_2, and null otherwise, including when the field is missing.
  */
-public final class ModifierChildLookup extends Nh.m_2 implements Function1 {
+public final class ModifierChildLookup extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ModifierChildLookup INSTANCE = new ModifierChildLookup(1);
 
     @Override
     public final Object invoke(Object obj) {
         B0.t_2 it = (B0.t_2) obj;
-        Nh.l_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         try {
             Field field = (Field) ComposeReflectionCache.lazyClipField.getValue();
             Object obj2 = field != null ? field.get(it) : null;

@@ -9,14 +9,14 @@ import java.util.LinkedList;
 import java.util.List;
 
 /** Coroutine body for four session replay tasks, chosen by {@code caseIndex}. */
-public final class NorlaVoTask extends Dh.j_2 implements Mh.m_2 {
+public final class NorlaVoTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final a_2 norlaVo;
 
     /**
      * i selects the body run by invokeSuspend: 0, 1 or 2, with any other value behaving as 3.
      */
-    public NorlaVoTask(a_2 norlaVo, Bh.d_2 continuation, int i) {
+    public NorlaVoTask(a_2 norlaVo, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.norlaVo = norlaVo;
@@ -27,7 +27,7 @@ public final class NorlaVoTask extends Dh.j_2 implements Mh.m_2 {
      * run twice.
      */
     @Override
-    public final Bh.d_2 create(Object obj, Bh.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (caseIndex) {
             case 0:
                 return new NorlaVoTask(norlaVo, continuation, 0);
@@ -48,23 +48,23 @@ public final class NorlaVoTask extends Dh.j_2 implements Mh.m_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (caseIndex) {
             case 0:
-                NorlaVoTask task0 = new NorlaVoTask(norlaVo, (Bh.d_2) obj2, 0);
-                xh.B_2 unit0 = xh.B_2.a;
+                NorlaVoTask task0 = new NorlaVoTask(norlaVo, (kotlin.coroutines.Continuation) obj2, 0);
+                kotlin.Unit unit0 = kotlin.Unit.INSTANCE;
                 task0.invokeSuspend(unit0);
                 return unit0;
             case 1:
-                NorlaVoTask task1 = new NorlaVoTask(norlaVo, (Bh.d_2) obj2, 1);
-                xh.B_2 unit1 = xh.B_2.a;
+                NorlaVoTask task1 = new NorlaVoTask(norlaVo, (kotlin.coroutines.Continuation) obj2, 1);
+                kotlin.Unit unit1 = kotlin.Unit.INSTANCE;
                 task1.invokeSuspend(unit1);
                 return unit1;
             case 2:
-                NorlaVoTask task2 = new NorlaVoTask(norlaVo, (Bh.d_2) obj2, 2);
-                xh.B_2 unit2 = xh.B_2.a;
+                NorlaVoTask task2 = new NorlaVoTask(norlaVo, (kotlin.coroutines.Continuation) obj2, 2);
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 task2.invokeSuspend(unit2);
                 return unit2;
             default:
-                NorlaVoTask task3 = new NorlaVoTask(norlaVo, (Bh.d_2) obj2, 3);
-                xh.B_2 unit3 = xh.B_2.a;
+                NorlaVoTask task3 = new NorlaVoTask(norlaVo, (kotlin.coroutines.Continuation) obj2, 3);
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 task3.invokeSuspend(unit3);
                 return unit3;
         }
@@ -77,25 +77,25 @@ public final class NorlaVoTask extends Dh.j_2 implements Mh.m_2 {
             // while holding the replayState monitor, the same lock other synchronized users of
             // that tracker take.
             case 0:
-                xh.B_2 synchronized0;
-                Ch.a_2 coroutineSingletons0 = Ch.a_2.COROUTINE_SUSPENDED;
+                kotlin.Unit synchronized0;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 z2.h_2.d(obj);
                 norlaVo.storage.rotateFile();
                 ViewTracker viewTracker0 = norlaVo.replayState;
                 a_2 session0 = norlaVo;
                 synchronized (viewTracker0) {
                     session0.replayState.attached = false;
-                    synchronized0 = xh.B_2.a;
+                    synchronized0 = kotlin.Unit.INSTANCE;
                 }
                 return synchronized0;
             // Case 1 trims stored data once its total size exceeds storageLimitBytes.
             case 1:
-                xh.B_2 unit0 = xh.B_2.a;
-                Ch.a_2 coroutineSingletons1 = Ch.a_2.COROUTINE_SUSPENDED;
+                kotlin.Unit unit0 = kotlin.Unit.INSTANCE;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons1 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 z2.h_2.d(obj);
                 a_2 session1 = norlaVo;
                 File dir = session1.storage.storageDir;
-                Nh.l_2.e(dir, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dir, "<this>");
                 // total size of all files below the storage directory
                 long dirSize;
                 // A missing directory counts as 0 bytes, and a plain file counts as its own
@@ -148,7 +148,7 @@ public final class NorlaVoTask extends Dh.j_2 implements Mh.m_2 {
                     // group the stored files by their name prefix, oldest prefix first
                     for (String pa : (Iterable<String>) pathSegs) {
                         String prefix = pa.substring(0, fj.p_2.v0('-', 0, 6, pa));
-                        Nh.l_2.d(prefix, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                         List<String> list2 = map.get(prefix);
                         // A prefix is queued only the first time it is seen, so each prefix
                         // appears once, in order of first appearance in the listing.
@@ -172,7 +172,7 @@ public final class NorlaVoTask extends Dh.j_2 implements Mh.m_2 {
                                 try {
                                     PersistentStorage storage = session2.storage;
                                     storage.getClass();
-                                    Nh.l_2.e(s, "uri");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "uri");
                                     File storageFile = new File(storage.storageDir, s);
                                     long fileSize;
                                     // A missing file is reported through storage.callbacks and
@@ -201,11 +201,11 @@ public final class NorlaVoTask extends Dh.j_2 implements Mh.m_2 {
             case 2:
                 // Case 2 logs a report of reflection lookups only when lazyLock holds true.
                 // Otherwise nothing is read or logged.
-                Ch.a_2 coroutineSingletons2 = Ch.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 z2.h_2.d(obj);
                 ReplayLogger norlaVoLogger = norlaVo.norlaVoLogger;
-                Nh.l_2.e(norlaVoLogger, "logger");
-                if (((Boolean) ((xh.i_2) ComposeReflectionCache.lazyLock).getValue()).booleanValue()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(norlaVoLogger, "logger");
+                if (((Boolean) ((kotlin.Lazy) ComposeReflectionCache.lazyLock).getValue()).booleanValue()) {
                     // startTime is taken before the first getValue call, so the reported time
                     // covers reading every value below.
                     long startTime = gj.j_2.b();
@@ -321,17 +321,17 @@ public final class NorlaVoTask extends Dh.j_2 implements Mh.m_2 {
                     strString.append('\n');
                     strString.append(timeStr);
                     String s3 = strString.toString();
-                    Nh.l_2.d(s3, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s3, "toString(...)");
                     norlaVoLogger.a(new StorageErrorMessage(s3, 3));
-                    return xh.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return xh.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Case 3 only rotates the file and, unlike case 0, leaves replayState untouched.
-                Ch.a_2 coroutineSingletons3 = Ch.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 z2.h_2.d(obj);
                 norlaVo.storage.rotateFile();
-                return xh.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

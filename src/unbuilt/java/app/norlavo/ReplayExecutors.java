@@ -30,7 +30,7 @@ public final class ReplayExecutors {
         this.scope = scopeOf;
     }
 
-    public final void runOnScope(Mh.m_2 block) {
+    public final void runOnScope(kotlin.jvm.functions.Function2 block) {
         SuspendBlock task = new SuspendBlock(block, null, 2);
         // Hands the secondary executor along with the scope; the primary executor is not used
         // here.

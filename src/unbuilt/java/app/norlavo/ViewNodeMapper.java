@@ -62,7 +62,7 @@ public final class ViewNodeMapper {
         SessionMarker marker = (SessionMarker) queue.removeFirst();
         boolean isViewRecord = marker instanceof ViewRecord;
         yh.u_2 emptyList = yh.u_2.a;
-        xh.l_2 result;
+        kotlin.Pair result;
         if (isViewRecord) {
             SnapshotContext contextValue = (SnapshotContext) contextLazy.getValue();
             ViewRecord viewRecord = (ViewRecord) marker;
@@ -200,14 +200,14 @@ public final class ViewNodeMapper {
                 // An excluded node keeps its place in the tree, but none of its children are
                 // queued.
                 if (node.excluded) {
-                    xh.l_2 emptyPair = Defaults.emptyPair;
-                    result = new xh.l_2(node, emptyList);
+                    kotlin.Pair emptyPair = Defaults.emptyPair;
+                    result = new kotlin.Pair(node, emptyList);
                 } else {
                     int intValue = node.id;
                     String nodeMask = node.mask;
                     // An unmasked WebView never has its children queued. Its content is handled
                     // through the session state and the injected script instead.
-                    if (isWebView && Nh.l_2.a(nodeMask, "amp-unmask")) {
+                    if (isWebView && kotlin.jvm.internal.Intrinsics.areEqual(nodeMask, "amp-unmask")) {
                         WebView webView = (WebView) view;
                         Integer sessionKey = intValue;
                         Object sessionState = sessions.get(sessionKey);
@@ -219,7 +219,7 @@ public final class ViewNodeMapper {
                         // When the recorded name and the current URL fail this check, the name is
                         // replaced and enabled is cleared, so the script below runs again for the
                         // new page.
-                        if (!Nh.l_2.a(renderOptionsSessionState.name, webView.getUrl())) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(renderOptionsSessionState.name, webView.getUrl())) {
                             renderOptionsSessionState.name = webView.getUrl();
                             renderOptionsSessionState.enabled = false;
                         }
@@ -231,8 +231,8 @@ public final class ViewNodeMapper {
                             webView.evaluateJavascript((String) risks.json.getValue(),
                                     new ReplayStateCallback(risks, renderOptionsSessionState, webView));
                         }
-                        xh.l_2 emptyPair = Defaults.emptyPair;
-                        result = new xh.l_2(node, emptyList);
+                        kotlin.Pair emptyPair = Defaults.emptyPair;
+                        result = new kotlin.Pair(node, emptyList);
                     } else {
                         boolean isViewGroup = view instanceof ViewGroup;
                         TransientProps transientProps = node.transientProps;
@@ -261,17 +261,17 @@ public final class ViewNodeMapper {
                             }
                             ViewGroup viewGroup = (ViewGroup) view;
                             ej.g_2 children = ej.k_2.Q(new V0_2(viewGroup, 1), new B1.g_2(contextValue, viewRecord, node, 6));
-                            xh.l_2 emptyPair = Defaults.emptyPair;
+                            kotlin.Pair emptyPair = Defaults.emptyPair;
                             // The child sequence is materialised here, so all child records exist
                             // before they are queued.
                             List childList = ej.k_2.R(children);
-                            result = new xh.l_2(node, childList);
+                            result = new kotlin.Pair(node, childList);
                         } else {
                             // A non-group view has no mapped children, so it is always captured
                             // through getViewMask.
                             transientProps.bitmapRendering = idGenerator.getViewMask(view, nodeMask, intValue);
-                            xh.l_2 emptyPair = Defaults.emptyPair;
-                            result = new xh.l_2(node, emptyList);
+                            kotlin.Pair emptyPair = Defaults.emptyPair;
+                            result = new kotlin.Pair(node, emptyList);
                         }
                     }
                 }
@@ -478,7 +478,7 @@ public final class ViewNodeMapper {
                 }
                 // A mask tag on this node wins over the owner's mask. The node is blocked only
                 // when the effective mask is "amp-block".
-                boolean blocked = Nh.l_2.a(mask, "amp-block");
+                boolean blocked = kotlin.jvm.internal.Intrinsics.areEqual(mask, "amp-block");
                 b1.w_2 interopNode;
                 if (layoutNode instanceof b1.w_2) {
                     interopNode = (b1.w_2) layoutNode;
@@ -521,8 +521,8 @@ public final class ViewNodeMapper {
                 // The node joins its owner before the exclusion check, just as in the view branch.
                 owner.addChild(viewNode5);
                 if (viewNode5.excluded) {
-                    xh.l_2 emptyPair = Defaults.emptyPair;
-                    result = new xh.l_2(viewNode5, emptyList);
+                    kotlin.Pair emptyPair = Defaults.emptyPair;
+                    result = new kotlin.Pair(viewNode5, emptyList);
                 } else if (interopView == null) {
                     // The list of modifier hashes is kept in chain order, because it is compared
                     // element by element with the cached list.
@@ -679,7 +679,7 @@ public final class ViewNodeMapper {
                         }
                         viewNode5.transientProps.bitmapRendering = screenshotRenderer;
                     }
-                    xh.l_2 emptyPair = Defaults.emptyPair;
+                    kotlin.Pair emptyPair = Defaults.emptyPair;
                     // The children come through a weak reference. If it has been cleared, no
                     // children are queued for this node.
                     r0.b children = (r0.b) weakReference.get();
@@ -698,11 +698,11 @@ public final class ViewNodeMapper {
                     } else {
                         childEntries = emptyList;
                     }
-                    result = new xh.l_2(viewNode5, childEntries);
+                    result = new kotlin.Pair(viewNode5, childEntries);
                 } else {
-                    xh.l_2 emptyPair = Defaults.emptyPair;
+                    kotlin.Pair emptyPair = Defaults.emptyPair;
                     List interopEntries = yh.p_2.r(new ViewRecord(interopView, viewNode5));
-                    result = new xh.l_2(viewNode5, interopEntries);
+                    result = new kotlin.Pair(viewNode5, interopEntries);
                 }
             } else {
                 result = Defaults.emptyPair;

@@ -61,9 +61,9 @@ public final class PaywallEventTracker {
     } else {
       str = "Story | ".concat(str2);
     }
-    xh.l_2 pair1 = new xh.l_2(PaywallParamKey.APP_PAYWALL_TYPE, "default_offer");
+    kotlin.Pair pair1 = new kotlin.Pair(PaywallParamKey.APP_PAYWALL_TYPE, "default_offer");
     String storyId = paramArticleAsset != null ? paramArticleAsset.id : null;
-    xh.l_2 pair2 = new xh.l_2(PaywallParamKey.APP_PAYWALL_STORY_ID, storyId == null ? "" : storyId);
+    kotlin.Pair pair2 = new kotlin.Pair(PaywallParamKey.APP_PAYWALL_STORY_ID, storyId == null ? "" : storyId);
     List tags;
     String joinedTags;
     if (paramArticleAsset != null && (tags = paramArticleAsset.accessTags) != null) {
@@ -71,11 +71,11 @@ public final class PaywallEventTracker {
     } else {
       joinedTags = null;
     }
-    xh.l_2 pair3 = new xh.l_2(AccessParamKey.APP_ACCESS_TAGS, joinedTags == null ? "" : joinedTags);
+    kotlin.Pair pair3 = new kotlin.Pair(AccessParamKey.APP_ACCESS_TAGS, joinedTags == null ? "" : joinedTags);
     String contentSource = paramArticleAsset != null ? paramArticleAsset.contentSource : null;
-    xh.l_2 pair4 = new xh.l_2(AccessParamKey.APP_CONTENT_SOURCE, contentSource == null ? "" : contentSource);
-    xh.l_2 pair5 = new xh.l_2(AccessParamKey.APP_PAGE_LEVEL, str2);
-    xh.l_2 pair6 = new xh.l_2(AccessParamKey.APP_PAGE_NAME, str);
+    kotlin.Pair pair4 = new kotlin.Pair(AccessParamKey.APP_CONTENT_SOURCE, contentSource == null ? "" : contentSource);
+    kotlin.Pair pair5 = new kotlin.Pair(AccessParamKey.APP_PAGE_LEVEL, str2);
+    kotlin.Pair pair6 = new kotlin.Pair(AccessParamKey.APP_PAGE_NAME, str);
     Long publicationDate;
     String formattedDate;
     if (paramArticleAsset != null && (publicationDate = paramArticleAsset.publicationDate) != null) {
@@ -83,18 +83,18 @@ public final class PaywallEventTracker {
     } else {
       formattedDate = null;
     }
-    xh.l_2 pair7 = new xh.l_2(AccessParamKey.APP_PUBLICATION_DATE, formattedDate == null ? "" : formattedDate);
+    kotlin.Pair pair7 = new kotlin.Pair(AccessParamKey.APP_PUBLICATION_DATE, formattedDate == null ? "" : formattedDate);
     // The publication name comes from build config, so it is sent even when there is no story.
-    xh.l_2 pair8 = new xh.l_2(AccessParamKey.APP_PUBLICATION_NAME, this.publication.amplitudePublicationName);
-    xh.l_2 pair9 = new xh.l_2(AccessParamKey.APP_SECTION, paramString);
+    kotlin.Pair pair8 = new kotlin.Pair(AccessParamKey.APP_PUBLICATION_NAME, this.publication.amplitudePublicationName);
+    kotlin.Pair pair9 = new kotlin.Pair(AccessParamKey.APP_SECTION, paramString);
     String storyId2 = paramArticleAsset != null ? paramArticleAsset.id : null;
     if (storyId2 == null) {
       storyId2 = "";
     }
-    xh.l_2 pair10 = new xh.l_2(AccessParamKey.APP_STORY_ID, storyId2);
+    kotlin.Pair pair10 = new kotlin.Pair(AccessParamKey.APP_STORY_ID, storyId2);
     String url = paramArticleAsset != null ? paramArticleAsset.url : null;
     String urlValue = url != null ? url : "";
     // The story id appears under both the paywall key and the access key.
-    return z_2.e(pair1, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, new xh.l_2(AccessParamKey.APP_URL, urlValue));
+    return z_2.e(pair1, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, new kotlin.Pair(AccessParamKey.APP_URL, urlValue));
   }
 }

@@ -2,7 +2,7 @@ package app.review2;
 
 import C.n_2;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,8 +11,8 @@ import providers.SerializerProvider;
 
 import tj.g_2;
 
-import xh.i_2;
-import xh.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import xj.d0_2;
 
@@ -29,7 +29,7 @@ public final class ReviewPreferences {
      * Slots line up with the field indices. Slots 0 and 1 stay null, and the serializer reads only
      * slot 2.
      */
-    public static final i_2[] serializers = {null, null, u_2.b(j_2.PUBLICATION, new SerializerProvider(16))};
+    public static final Lazy[] serializers = {null, null, u_2.b(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(16))};
     public final int articleViewCount;
     public final long installTimestamp;
     public final List promptHistory;
@@ -69,7 +69,7 @@ public final class ReviewPreferences {
         if ((mask & 4) != 0) {
             list = reviewPreferences.promptHistory;
         }
-        l_2.e(list, "promptHistory");
+        Intrinsics.checkNotNullParameter(list, "promptHistory");
         // This goes through the plain constructor, which skips the seenFields check.
         return new ReviewPreferences(list, viewCount, timestamp);
     }
@@ -89,7 +89,7 @@ public final class ReviewPreferences {
         if (this.articleViewCount != reviewPreferences.articleViewCount) {
             return false;
         }
-        if (!l_2.a(this.promptHistory, reviewPreferences.promptHistory)) {
+        if (!Intrinsics.areEqual(this.promptHistory, reviewPreferences.promptHistory)) {
             return false;
         }
         return true;

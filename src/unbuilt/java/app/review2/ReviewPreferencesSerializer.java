@@ -8,7 +8,7 @@ import vj.g_2;
 
 import wj.d_2;
 
-import xh.i_2;
+import kotlin.Lazy;
 
 import xj.D_2;
 import xj.L_2;
@@ -47,7 +47,7 @@ public final class ReviewPreferencesSerializer implements D_2 {
     public final Object deserialize(wj.c_2 decoder) {
         g_2 serialDescriptor = descriptor;
         wj.a_2 compositeDecoder = decoder.a(serialDescriptor);
-        i_2[] lazySerializers = ReviewPreferences.serializers;
+        Lazy[] lazySerializers = ReviewPreferences.serializers;
         long installTimestamp = 0;
         // Each decoded field sets its own bit, 1, 2 or 4. If promptHistory is absent, 3 is left,
         // and the constructor rejects it because it needs all of 7.
@@ -87,10 +87,10 @@ public final class ReviewPreferencesSerializer implements D_2 {
     @Override
     public final void serialize(d_2 encoder, Object obj) {
         ReviewPreferences reviewPreferences = (ReviewPreferences) obj;
-        Nh.l_2.e(reviewPreferences, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewPreferences, "value");
         g_2 serialDescriptor = descriptor;
         wj.b compositeEncoder = encoder.a(serialDescriptor);
-        i_2[] lazySerializers = ReviewPreferences.serializers;
+        Lazy[] lazySerializers = ReviewPreferences.serializers;
         compositeEncoder.t(serialDescriptor, 0, reviewPreferences.installTimestamp);
         compositeEncoder.z(1, reviewPreferences.articleViewCount, serialDescriptor);
         compositeEncoder.D(serialDescriptor, 2, (tj.a_2) lazySerializers[2].getValue(), reviewPreferences.promptHistory);

@@ -1,6 +1,6 @@
 package app.search;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.HashUtil;
 
@@ -35,7 +35,7 @@ public final class HasResults implements SearchState {
         boolean newIsPaginating = (mask & 0x10) != 0 ? hasResults.isPaginating : isPaginating;
         // For example, mask 0x1D keeps every field except query, so only the query changes.
         String newQuery = (mask & 0x20) != 0 ? hasResults.query : query;
-        l_2.e(newQuery, "query");
+        Intrinsics.checkNotNullParameter(newQuery, "query");
         return new HasResults(newSearchResults, totalResults, newStart, newCanPaginate, newIsPaginating, newQuery);
     }
 
@@ -52,7 +52,7 @@ public final class HasResults implements SearchState {
             return false;
         }
         HasResults hasResults = (HasResults) other;
-        return l_2.a(this.searchResults, hasResults.searchResults) && this.totalResults == hasResults.totalResults && this.start == hasResults.start && this.canPaginate == hasResults.canPaginate && this.isPaginating == hasResults.isPaginating && l_2.a(this.query, hasResults.query);
+        return Intrinsics.areEqual(this.searchResults, hasResults.searchResults) && this.totalResults == hasResults.totalResults && this.start == hasResults.start && this.canPaginate == hasResults.canPaginate && this.isPaginating == hasResults.isPaginating && Intrinsics.areEqual(this.query, hasResults.query);
     }
 
     public final int hashCode() {

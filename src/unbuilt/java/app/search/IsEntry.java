@@ -1,6 +1,6 @@
 package app.search;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringBuilderUtil;
 
@@ -28,7 +28,7 @@ public final class IsEntry implements SearchState {
         }
         IsEntry isEntry = (IsEntry) other;
         // Equality follows the query alone, so two entry states with the same text are equal.
-        return l_2.a(this.query, isEntry.query);
+        return Intrinsics.areEqual(this.query, isEntry.query);
     }
 
     public final int hashCode() {
@@ -40,7 +40,7 @@ public final class IsEntry implements SearchState {
     }
 
     public IsEntry(String query) {
-        l_2.e(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.query = query;
     }
 }

@@ -1,6 +1,6 @@
 package app.search;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringBuilderUtil;
 
@@ -28,7 +28,7 @@ public final class IsError implements SearchState {
         }
         IsError isError = (IsError) other;
         // Equal whenever the query text matches, whatever error caused the state.
-        return l_2.a(this.query, isError.query);
+        return Intrinsics.areEqual(this.query, isError.query);
     }
 
     public final int hashCode() {
@@ -40,7 +40,7 @@ public final class IsError implements SearchState {
     }
 
     public IsError(String query) {
-        l_2.e(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.query = query;
     }
 }

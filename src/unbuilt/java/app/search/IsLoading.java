@@ -1,6 +1,6 @@
 package app.search;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringBuilderUtil;
 
@@ -29,7 +29,7 @@ public final class IsLoading implements SearchState {
         IsLoading isLoading = (IsLoading) other;
         // Equality follows the query alone, so restarting a load for the same text gives an equal
         // state.
-        return l_2.a(this.query, isLoading.query);
+        return Intrinsics.areEqual(this.query, isLoading.query);
     }
 
     public final int hashCode() {
@@ -41,7 +41,7 @@ public final class IsLoading implements SearchState {
     }
 
     public IsLoading(String query) {
-        l_2.e(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.query = query;
     }
 }

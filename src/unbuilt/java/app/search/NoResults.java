@@ -3,7 +3,7 @@ package app.search;
 import java.util.ArrayList;
 import java.util.List;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.HashUtil;
 
@@ -21,7 +21,7 @@ public final class NoResults implements SearchState {
      * toString.
      */
     public NoResults(String query, List suggestions, boolean isLoadingSuggestions) {
-        l_2.e(suggestions, "suggestions");
+        Intrinsics.checkNotNullParameter(suggestions, "suggestions");
         this.suggestions = suggestions;
         this.isLoadingSuggestions = isLoadingSuggestions;
         this.query = query;
@@ -40,8 +40,8 @@ public final class NoResults implements SearchState {
         if ((mask & 4) != 0) {
             query = noResults.query;
         }
-        l_2.e(newSuggestions, "suggestions");
-        l_2.e(query, "query");
+        Intrinsics.checkNotNullParameter(newSuggestions, "suggestions");
+        Intrinsics.checkNotNullParameter(query, "query");
         return new NoResults(query, newSuggestions, isLoadingSuggestions);
     }
 
@@ -58,7 +58,7 @@ public final class NoResults implements SearchState {
             return false;
         }
         NoResults noResults = (NoResults) other;
-        return l_2.a(this.suggestions, noResults.suggestions) && this.isLoadingSuggestions == noResults.isLoadingSuggestions && l_2.a(this.query, noResults.query);
+        return Intrinsics.areEqual(this.suggestions, noResults.suggestions) && this.isLoadingSuggestions == noResults.isLoadingSuggestions && Intrinsics.areEqual(this.query, noResults.query);
     }
 
     public final int hashCode() {

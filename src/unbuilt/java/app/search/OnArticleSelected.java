@@ -1,6 +1,6 @@
 package app.search;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringBuilderUtil;
 
@@ -11,7 +11,7 @@ public final class OnArticleSelected implements SearchEvent {
     public final String articleId;
 
     public OnArticleSelected(String articleId) {
-        l_2.e(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
         this.articleId = articleId;
     }
 
@@ -24,7 +24,7 @@ public final class OnArticleSelected implements SearchEvent {
         }
         OnArticleSelected onArticleSelected = (OnArticleSelected) other;
         // Two events are equal exactly when their ids are equal.
-        return l_2.a(this.articleId, onArticleSelected.articleId);
+        return Intrinsics.areEqual(this.articleId, onArticleSelected.articleId);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.search;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.asset.ArticleAsset;
 
@@ -13,7 +13,7 @@ public final class OnBookmarkArticle implements SearchEvent {
     public final boolean isUndo;
 
     public OnBookmarkArticle(ArticleAsset article, boolean isUndo) {
-        l_2.e(article, "article");
+        Intrinsics.checkNotNullParameter(article, "article");
         this.article = article;
         this.isUndo = isUndo;
     }
@@ -26,7 +26,7 @@ public final class OnBookmarkArticle implements SearchEvent {
             return false;
         }
         OnBookmarkArticle onBookmarkArticle = (OnBookmarkArticle) other;
-        return l_2.a(this.article, onBookmarkArticle.article) && this.isUndo == onBookmarkArticle.isUndo;
+        return Intrinsics.areEqual(this.article, onBookmarkArticle.article) && this.isUndo == onBookmarkArticle.isUndo;
     }
 
     public final int hashCode() {

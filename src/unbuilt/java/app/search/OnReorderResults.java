@@ -1,6 +1,6 @@
 package app.search;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.options.SearchOrder;
 
@@ -11,7 +11,7 @@ public final class OnReorderResults implements SearchEvent {
     public final SearchOrder order;
 
     public OnReorderResults(SearchOrder order) {
-        l_2.e(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         this.order = order;
     }
 

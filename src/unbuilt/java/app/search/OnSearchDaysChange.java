@@ -1,6 +1,6 @@
 package app.search;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.options.SearchDays;
 
@@ -11,7 +11,7 @@ public final class OnSearchDaysChange implements SearchEvent {
     public final SearchDays searchDays;
 
     public OnSearchDaysChange(SearchDays searchDays) {
-        l_2.e(searchDays, "searchDays");
+        Intrinsics.checkNotNullParameter(searchDays, "searchDays");
         this.searchDays = searchDays;
     }
 

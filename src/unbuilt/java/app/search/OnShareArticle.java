@@ -1,6 +1,6 @@
 package app.search;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.asset.ArticleAsset;
 
@@ -11,7 +11,7 @@ public final class OnShareArticle implements SearchEvent {
     public final ArticleAsset article;
 
     public OnShareArticle(ArticleAsset article) {
-        l_2.e(article, "article");
+        Intrinsics.checkNotNullParameter(article, "article");
         this.article = article;
     }
 
@@ -23,7 +23,7 @@ public final class OnShareArticle implements SearchEvent {
             return false;
         }
         OnShareArticle onShareArticle = (OnShareArticle) other;
-        return l_2.a(this.article, onShareArticle.article);
+        return Intrinsics.areEqual(this.article, onShareArticle.article);
     }
 
     public final int hashCode() {

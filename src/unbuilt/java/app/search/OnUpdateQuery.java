@@ -1,6 +1,6 @@
 package app.search;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringBuilderUtil;
 
@@ -11,7 +11,7 @@ public final class OnUpdateQuery implements SearchEvent {
     public final String query;
 
     public OnUpdateQuery(String query) {
-        l_2.e(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.query = query;
     }
 
@@ -23,7 +23,7 @@ public final class OnUpdateQuery implements SearchEvent {
             return false;
         }
         OnUpdateQuery onUpdateQuery = (OnUpdateQuery) other;
-        return l_2.a(this.query, onUpdateQuery.query);
+        return Intrinsics.areEqual(this.query, onUpdateQuery.query);
     }
 
     public final int hashCode() {

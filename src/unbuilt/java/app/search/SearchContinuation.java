@@ -2,14 +2,14 @@ package app.search;
 
 import java.util.ArrayList;
 
-import Dh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.options.SearchOrderState;
 
 /**
  * Keeps orderState and resultsState between re-entries of updateResults.
  */
-public final class SearchContinuation extends c_2 {
+public final class SearchContinuation extends ContinuationImpl {
     public SearchOrderState orderState;
     public ArrayList resultsState;
     public int label;
@@ -17,7 +17,7 @@ public final class SearchContinuation extends c_2 {
     public int flags;
     public final SearchViewModel owner;
 
-    public SearchContinuation(SearchViewModel searchViewModel, c_2 continuation) {
+    public SearchContinuation(SearchViewModel searchViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = searchViewModel;
     }

@@ -1,13 +1,13 @@
 package app.search;
 
-import Dh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SearchContinuationOwner extends c_2 {
+public final class SearchContinuationOwner extends ContinuationImpl {
     public Object result;
     public int label;
     public final SearchViewModel owner;
 
-    public SearchContinuationOwner(SearchViewModel searchViewModel, c_2 continuation) {
+    public SearchContinuationOwner(SearchViewModel searchViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = searchViewModel;
     }

@@ -1,16 +1,16 @@
 package app.search;
 
-import Dh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.options.SearchOrderState;
 
-public final class SearchQueryContinuation extends c_2 {
+public final class SearchQueryContinuation extends ContinuationImpl {
     public SearchOrderState orderState;
     public Object result;
     public int label;
     public final SearchViewModel owner;
 
-    public SearchQueryContinuation(SearchViewModel searchViewModel, c_2 continuation) {
+    public SearchQueryContinuation(SearchViewModel searchViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = searchViewModel;
     }

@@ -3,7 +3,7 @@ package app.search;
 import java.util.ArrayList;
 import java.util.List;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.options.SearchDays;
 import app.options.SearchOrder;
@@ -20,8 +20,8 @@ public final class SearchResult2 {
      * The results list is stored as given, with no check of its own.
      */
     public SearchResult2(List results, SearchOrder searchOrder, SearchDays searchDays) {
-        l_2.e(searchOrder, "searchOrder");
-        l_2.e(searchDays, "searchDays");
+        Intrinsics.checkNotNullParameter(searchOrder, "searchOrder");
+        Intrinsics.checkNotNullParameter(searchDays, "searchDays");
         this.results = results;
         this.searchOrder = searchOrder;
         this.searchDays = searchDays;
@@ -33,8 +33,8 @@ public final class SearchResult2 {
         // search settings.
         SearchOrder searchOrder = searchResult2.searchOrder;
         SearchDays searchDays = searchResult2.searchDays;
-        l_2.e(searchOrder, "searchOrder");
-        l_2.e(searchDays, "searchDays");
+        Intrinsics.checkNotNullParameter(searchOrder, "searchOrder");
+        Intrinsics.checkNotNullParameter(searchDays, "searchDays");
         return new SearchResult2(results, searchOrder, searchDays);
     }
 
@@ -46,7 +46,7 @@ public final class SearchResult2 {
             return false;
         }
         SearchResult2 searchResult2 = (SearchResult2) other;
-        return l_2.a(this.results, searchResult2.results) && this.searchOrder == searchResult2.searchOrder && this.searchDays == searchResult2.searchDays;
+        return Intrinsics.areEqual(this.results, searchResult2.results) && this.searchOrder == searchResult2.searchOrder && this.searchDays == searchResult2.searchDays;
     }
 
     public final int hashCode() {

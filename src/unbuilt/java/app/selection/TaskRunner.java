@@ -25,7 +25,7 @@ import g5.y;
 import app.textclassifier.Q_2;
 import app.textclassifier.T_2;
 
-import ij.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import ij.w_2;
 
 import java.util.List;
@@ -139,8 +139,8 @@ public final class TaskRunner implements Function0 {
                 case 13:
                     return y.b((y) first, (Nh.t_2) second);
                 case 14:
-                    v_2 scope = (v_2) first;
-                    Dh.j_2 block = (Dh.j_2) second;
+                    CoroutineScope scope = (CoroutineScope) first;
+                    kotlin.coroutines.jvm.internal.SuspendLambda block = (kotlin.coroutines.jvm.internal.SuspendLambda) second;
                     w_2 start = w_2.DEFAULT;
                     ij.x_2.x(scope, null, new A6.b((Function1) block, null), 1);
                     return unit;
@@ -223,7 +223,7 @@ public final class TaskRunner implements Function0 {
                     return com.braze.models.outgoing.event.a_2.b((String) first, (String[]) second);
                 case 18:
                     L1_2 sheetState = (L1_2) first;
-                    v_2 scope2 = (v_2) second;
+                    CoroutineScope scope2 = (CoroutineScope) second;
                     // The launch happens only when the predicate accepts PartiallyExpanded. TRUE
                     // is returned either way.
                     if ((Boolean) sheetState.d.d.invoke(M1_2.PartiallyExpanded)) {
@@ -288,7 +288,7 @@ public final class TaskRunner implements Function0 {
                     ((Function1) first).invoke(((InlineImage) second).id);
                     return unit;
                 case 27:
-                    v_2 scope3 = (v_2) first;
+                    CoroutineScope scope3 = (CoroutineScope) first;
                     ij.x_2.x(scope3, null, new m0.p_2((T2_2) second, null, 0), 3);
                     return Boolean.TRUE;
                 case 28:
@@ -311,12 +311,12 @@ public final class TaskRunner implements Function0 {
     }
 
     /**
-     * The block must also be a Dh.j_2, or this cast throws.
+     * The block must also be a kotlin.coroutines.jvm.internal.SuspendLambda, or this cast throws.
      */
-    public TaskRunner(v_2 scope, Function1 block) {
+    public TaskRunner(CoroutineScope scope, Function1 block) {
         this.kind = 14;
         this.first = scope;
-        this.second = (Dh.j_2) block;
+        this.second = (kotlin.coroutines.jvm.internal.SuspendLambda) block;
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -39,7 +39,7 @@ public final class TextSelectionSession implements d0.f {
     }
 
     @Override
-    public final Object a(d0.e_2 source, Dh.j_2 continuation) {
+    public final Object a(d0.e_2 source, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         Object result = x_2.j(new B5.d_2(Y_2.Default, this.state, new DelayedAction(this, source, null, 0), null), continuation);
         // COROUTINE_SUSPENDED is passed through while suspended, and Unit is returned once
         // complete.

@@ -1,6 +1,6 @@
 package app.settings;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * appVersion is hashed directly, so a null appVersion throws in hashCode.
@@ -11,7 +11,7 @@ public final class AboutUiState {
     public final boolean showMobileSMSTerms;
 
     public AboutUiState(boolean showMobileSMSTerms, String appVersion) {
-        l_2.e(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         this.showMobileSMSTerms = showMobileSMSTerms;
         this.appVersion = appVersion;
     }
@@ -28,7 +28,7 @@ public final class AboutUiState {
         if (this.showMobileSMSTerms != other.showMobileSMSTerms) {
             return false;
         }
-        if (!l_2.a(this.appVersion, other.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, other.appVersion)) {
             return false;
         }
         return true;

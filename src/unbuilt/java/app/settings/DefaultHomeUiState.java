@@ -1,6 +1,6 @@
 package app.settings;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import preferences.HomeScreen;
 
 /**
@@ -11,7 +11,7 @@ public final class DefaultHomeUiState {
     public final HomeScreen selectedDefaultHomeScreen;
 
     public DefaultHomeUiState(HomeScreen selectedDefaultHomeScreen) {
-        l_2.e(selectedDefaultHomeScreen, "selectedDefaultHomeScreen");
+        Intrinsics.checkNotNullParameter(selectedDefaultHomeScreen, "selectedDefaultHomeScreen");
         this.selectedDefaultHomeScreen = selectedDefaultHomeScreen;
     }
 

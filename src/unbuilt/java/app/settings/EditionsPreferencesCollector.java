@@ -2,8 +2,8 @@ package app.settings;
 
 import lj.j_2;
 import lj.X_2;
-import Bh.d_2;
-import xh.B_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class EditionsPreferencesCollector implements j_2 {
 
@@ -17,7 +17,7 @@ public final class EditionsPreferencesCollector implements j_2 {
     }
 
     @Override
-    public final Object emit(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 boolean fitToWidth = ((Boolean) obj).booleanValue();
@@ -42,6 +42,6 @@ public final class EditionsPreferencesCollector implements j_2 {
                 break;
             }
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

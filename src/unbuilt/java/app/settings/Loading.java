@@ -1,6 +1,6 @@
 package app.settings;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import preferences.AppearanceSetting;
 
 /**
@@ -14,7 +14,7 @@ public final class Loading extends SessionState {
     public final AppearanceSetting appearanceSetting;
 
     public Loading(AppearanceSetting appearanceSetting, boolean allowAuthentication) {
-        l_2.e(appearanceSetting, "appearanceSetting");
+        Intrinsics.checkNotNullParameter(appearanceSetting, "appearanceSetting");
         this.appearanceSetting = appearanceSetting;
         this.allowAuthentication = allowAuthentication;
     }

@@ -1,7 +1,7 @@
 package app.settings;
 
 import C.n_2;
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import preferences.AppearanceSetting;
 
 /**
@@ -13,7 +13,7 @@ public final class LoggedIn extends SessionState {
     public final boolean isSubscribed;
 
     public LoggedIn(AppearanceSetting appearanceSetting, boolean isSubscribed) {
-        l_2.e(appearanceSetting, "appearanceSetting");
+        Intrinsics.checkNotNullParameter(appearanceSetting, "appearanceSetting");
         this.appearanceSetting = appearanceSetting;
         this.isSubscribed = isSubscribed;
     }

@@ -1,6 +1,6 @@
 package app.state;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Where case 0 of SwitchedTask found an object. Holds the group index and the slot offset within

@@ -17,7 +17,7 @@ import topics.TopicsAction;
 import app.topics.TopicsAlertDialogState;
 import app.topics.TopicsViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.ObjectRef;
 
 import scopes.Result;
@@ -90,7 +90,7 @@ import runtime.SlotReader;
 import runtime.SlotTable;
 import runtime.StateFlow;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 import collections.EmptyList;

@@ -5,7 +5,7 @@ import app.ui.layout.DispatchLambda;
 import C8.b;
 import C8.c_2;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import Nh.x_2;
 
 import android.app.Activity;
@@ -113,7 +113,7 @@ public final class SwitchTaskRunnable implements Runnable {
             }
             case 1: {
                 String msgId = (String) second;
-                l_2.e(msgId, "$msgId");
+                Intrinsics.checkNotNullParameter(msgId, "$msgId");
                 try {
                     ((S5.a_2) first).a(msgId, (B_2) third, new DispatchLambda(11, (S5.d_2) fourth, msgId));
                     return;
@@ -125,7 +125,7 @@ public final class SwitchTaskRunnable implements Runnable {
             }
             case 2: {
                 S5.i_2 engine = (S5.i_2) second;
-                l_2.e(engine, "this$0");
+                Intrinsics.checkNotNullParameter(engine, "this$0");
                 try {
                     QuickJSContext jsContext = engine.c();
                     ((AtomicReference) first).set(jsContext != null ? jsContext.evaluate("JSON.stringify(window.engagement._.themes)") : null);
@@ -140,14 +140,14 @@ public final class SwitchTaskRunnable implements Runnable {
             case 3: {
                 Activity activity = (Activity) first;
                 String selector = (String) third;
-                l_2.e(selector, "$selector");
+                Intrinsics.checkNotNullParameter(selector, "$selector");
                 // The content view's visible rectangle is taken in global coordinates before the
                 // lookup by selector.
                 ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
                 Rect visibleRect = new Rect();
                 viewGroup.getGlobalVisibleRect(visibleRect);
                 Context applicationContext = activity.getApplicationContext();
-                l_2.d(applicationContext, "this.applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "this.applicationContext");
                 ((x_2) second).a = X5.b.a(viewGroup, applicationContext, visibleRect, selector);
                 ((CountDownLatch) fourth).countDown();
                 return;

@@ -39,7 +39,7 @@ import app.dispatch5.MultiDispatcher;
 import drawtracking.FirstDrawListener;
 import analytics.DirectExecutor;
 import futures.PendingResult;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import menu.MenuModeCallback;
 import menu.MenuModel;
 import perf.StartupTrace;

@@ -1,15 +1,15 @@
 package app.theme;
 
-import Nh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Restart block. It calls FormControl again with the arguments captured from the last run.
  */
-public final class FormControlComposable extends m_2 implements Mh.m_2 {
+public final class FormControlComposable extends Lambda implements kotlin.jvm.functions.Function2 {
     public final Theme theme;
     public final boolean useDarkTheme;
     public final x0.b content;
@@ -31,6 +31,6 @@ public final class FormControlComposable extends m_2 implements Mh.m_2 {
         // ignored.
         int updatedChanged = p0.b.A(this.changed | 1);
         FormControlKt.FormControl(this.theme, this.useDarkTheme, this.content, composer, updatedChanged);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import C.n_2;
 
 import I0.s;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable sizing and colour settings for a form control. The nullable colour fields are
@@ -89,7 +89,7 @@ public final class FormControlTheme {
         FormControlTheme formControlTheme = (FormControlTheme) obj;
         // Floats use Float.compare, so NaN equals NaN and 0.0f does not equal -0.0f. hashCode must
         // follow the same field order and treatment to stay consistent.
-        return Float.compare(this.height, formControlTheme.height) == 0 && l_2.a(this.width, formControlTheme.width) && Float.compare(this.padding, formControlTheme.padding) == 0 && Float.compare(this.cornerRadius, formControlTheme.cornerRadius) == 0 && s.c(this.backgroundColor, formControlTheme.backgroundColor) && s.c(this.borderColor, formControlTheme.borderColor) && s.c(this.contentColor, formControlTheme.contentColor) && this.fontWeight == formControlTheme.fontWeight && l_2.a(this.shadow, formControlTheme.shadow) && l_2.a(this.shadowColor, formControlTheme.shadowColor) && l_2.a(this.placeholderColor, formControlTheme.placeholderColor) && l_2.a(this.baseAccent, formControlTheme.baseAccent) && l_2.a(this.activeBackgroundColor, formControlTheme.activeBackgroundColor) && l_2.a(this.nudgeRatingStarColor, formControlTheme.nudgeRatingStarColor) && l_2.a(this.nudgeRatingStarColorSelected, formControlTheme.nudgeRatingStarColorSelected);
+        return Float.compare(this.height, formControlTheme.height) == 0 && Intrinsics.areEqual(this.width, formControlTheme.width) && Float.compare(this.padding, formControlTheme.padding) == 0 && Float.compare(this.cornerRadius, formControlTheme.cornerRadius) == 0 && s.c(this.backgroundColor, formControlTheme.backgroundColor) && s.c(this.borderColor, formControlTheme.borderColor) && s.c(this.contentColor, formControlTheme.contentColor) && this.fontWeight == formControlTheme.fontWeight && Intrinsics.areEqual(this.shadow, formControlTheme.shadow) && Intrinsics.areEqual(this.shadowColor, formControlTheme.shadowColor) && Intrinsics.areEqual(this.placeholderColor, formControlTheme.placeholderColor) && Intrinsics.areEqual(this.baseAccent, formControlTheme.baseAccent) && Intrinsics.areEqual(this.activeBackgroundColor, formControlTheme.activeBackgroundColor) && Intrinsics.areEqual(this.nudgeRatingStarColor, formControlTheme.nudgeRatingStarColor) && Intrinsics.areEqual(this.nudgeRatingStarColorSelected, formControlTheme.nudgeRatingStarColorSelected);
     }
 
     @Override

@@ -4,7 +4,7 @@ import util.HashUtil;
 
 import graphics.Color2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of UI values: type scale, colors, spacing, size limits and one FormControlTheme

@@ -1,6 +1,6 @@
 package app.theme2;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.colors.ScreenState;
 
@@ -22,12 +22,12 @@ public final class ReaderTheme {
     public final ReaderShape shapes;
 
     /**
-     * Only lightColors and darkColors go through l_2.e here; the other three fields are stored as
+     * Only lightColors and darkColors go through Intrinsics.checkNotNullParameter here; the other three fields are stored as
      * given.
      */
     public ReaderTheme(ScreenState lightColors, ScreenState darkColors, ScreenStyle spacing, ResourceHolder typography, ReaderShape shapes) {
-        l_2.e(lightColors, "lightColors");
-        l_2.e(darkColors, "darkColors");
+        Intrinsics.checkNotNullParameter(lightColors, "lightColors");
+        Intrinsics.checkNotNullParameter(darkColors, "darkColors");
         this.lightColors = lightColors;
         this.darkColors = darkColors;
         this.spacing = spacing;
@@ -43,19 +43,19 @@ public final class ReaderTheme {
             return false;
         }
         ReaderTheme readerTheme = (ReaderTheme) obj;
-        if (!l_2.a(this.lightColors, readerTheme.lightColors)) {
+        if (!Intrinsics.areEqual(this.lightColors, readerTheme.lightColors)) {
             return false;
         }
-        if (!l_2.a(this.darkColors, readerTheme.darkColors)) {
+        if (!Intrinsics.areEqual(this.darkColors, readerTheme.darkColors)) {
             return false;
         }
-        if (!l_2.a(this.spacing, readerTheme.spacing)) {
+        if (!Intrinsics.areEqual(this.spacing, readerTheme.spacing)) {
             return false;
         }
-        if (!l_2.a(this.typography, readerTheme.typography)) {
+        if (!Intrinsics.areEqual(this.typography, readerTheme.typography)) {
             return false;
         }
-        return l_2.a(this.shapes, readerTheme.shapes);
+        return Intrinsics.areEqual(this.shapes, readerTheme.shapes);
     }
 
     /**

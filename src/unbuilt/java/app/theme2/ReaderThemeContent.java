@@ -1,17 +1,17 @@
 package app.theme2;
 
-import Mh.m_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.J1_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of a J1_2.c call so that the call can be run again later with a composer.
  */
-public final class ReaderThemeContent implements m_2 {
+public final class ReaderThemeContent implements Function2 {
     public final int flags;
     public final ReaderTheme theme;
     public final x0.b content;
@@ -35,6 +35,6 @@ public final class ReaderThemeContent implements m_2 {
         // The lowest bit of changed is always set before the value goes through p0.b.A.
         int changed = p0.b.A(this.changed | 1);
         J1_2.c(this.flags, this.theme, this.content, composer, changed, this.changedOther);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.theme2;
 
-import Bh.d_2;
+import kotlin.coroutines.Continuation;
 
-import Ch.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Dh.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Mh.m_2;
+import kotlin.jvm.functions.Function2;
 
-import ij.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import r.p_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 import z2.h_2;
 
@@ -20,7 +20,7 @@ import z2.h_2;
  * One class covers two behaviors chosen by kind: 0 runs p_2.k on value, and any other kind reports
  * whether value is above zero.
  */
-public final class ReaderThemeLambda extends j_2 implements m_2 {
+public final class ReaderThemeLambda extends SuspendLambda implements Function2 {
     public final int kind;
     public int value;
 
@@ -28,7 +28,7 @@ public final class ReaderThemeLambda extends j_2 implements m_2 {
      * For kind 1, flags goes to the superclass and value stays 0 until create sets it; for any
      * other kind, the superclass gets 2 and value keeps flags.
      */
-    public ReaderThemeLambda(int flags, d_2 continuation, int i) {
+    public ReaderThemeLambda(int flags, Continuation continuation, int i) {
         super(i == 1 ? flags : 2, continuation);
         this.kind = i;
         if (i != 1) {
@@ -37,7 +37,7 @@ public final class ReaderThemeLambda extends j_2 implements m_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new ReaderThemeLambda(this.value, continuation, 0);
@@ -54,33 +54,33 @@ public final class ReaderThemeLambda extends j_2 implements m_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                v_2 scope = (v_2) obj;
-                d_2 continuation = (d_2) obj2;
+                CoroutineScope scope = (CoroutineScope) obj;
+                Continuation continuation = (Continuation) obj2;
                 ReaderThemeLambda readerThemeLambda = (ReaderThemeLambda) create(scope, continuation);
-                B_2 unit = B_2.a;
+                Unit unit = Unit.INSTANCE;
                 readerThemeLambda.invokeSuspend(unit);
                 // Kind 0 always returns unit, whatever invokeSuspend returns.
                 return unit;
             default:
                 int intValue = ((Number) obj).intValue();
-                d_2 continuation2 = (d_2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 ReaderThemeLambda readerThemeLambda2 = (ReaderThemeLambda) create(intValue, continuation2);
-                return readerThemeLambda2.invokeSuspend(B_2.a);
+                return readerThemeLambda2.invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 h_2.d(obj);
                 p_2.k(this.value);
                 return unit;
             default:
-                a_2 coroutineSingletons2 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 h_2.d(obj);
                 // For example, value 3 gives true, while 0 or -2 gives false.
                 return Boolean.valueOf(this.value > 0);

@@ -1,16 +1,16 @@
 package app.toggle;
 
-import Mh.m_2;
+import kotlin.jvm.functions.Function2;
 import N.d0_2;
 import androidx.compose.runtime.Composer;
 import p0.r_2;
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * One class backs twelve slot lambdas; the index chosen at construction decides which branch
  * invoke runs.
  */
-public final class SlotLambda implements m_2 {
+public final class SlotLambda implements Function2 {
     public static final SlotLambda EMPTY_CONTENT = new SlotLambda(0);
     public static final SlotLambda BLANK_CONTENT = new SlotLambda(1);
     public static final SlotLambda INDICATOR_CONTENT = new SlotLambda(2);
@@ -32,7 +32,7 @@ public final class SlotLambda implements m_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         // Index 11, and any index not listed below, falls to the default branch, which returns
         // colors rather than the unit value.
         switch (index) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Content lambda for a text field; variant 0 uses the filled sizing defaults, any other variant
  * the outlined ones.
  */
-public final class ToggleFieldLambda implements Mh.m_2 {
+public final class ToggleFieldLambda implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
 
@@ -26,10 +26,10 @@ public final class ToggleFieldLambda implements Mh.m_2 {
     public final int maxLines;
     public final pc.a_2 visualTransformation;
     public final L.j_2 keyboardOptions;
-    public final Mh.m_2 trailingIcon;
+    public final kotlin.jvm.functions.Function2 trailingIcon;
     public final I0.S_2 textStyle;
 
-    public ToggleFieldLambda(Modifier modifier, FieldColors state, String label, Function1 onChange, boolean enabled, m1.U_2 colors, W.T_2 shape, W.S_2 contentPadding, boolean singleLine, int minLines, int maxLines, pc.a_2 visualTransformation, L.j_2 keyboardOptions, Mh.m_2 trailingIcon, I0.S_2 textStyle, int variant) {
+    public ToggleFieldLambda(Modifier modifier, FieldColors state, String label, Function1 onChange, boolean enabled, m1.U_2 colors, W.T_2 shape, W.S_2 contentPadding, boolean singleLine, int minLines, int maxLines, pc.a_2 visualTransformation, L.j_2 keyboardOptions, kotlin.jvm.functions.Function2 trailingIcon, I0.S_2 textStyle, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.state = state;
@@ -51,7 +51,7 @@ public final class ToggleFieldLambda implements Mh.m_2 {
     @Override
     public final Object invoke(Object t1, Object t2) {
         int variantId = variant;
-        xh.B_2 unit = xh.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Modifier modifier = this.modifier;
         boolean flag = false;
         switch (variantId) {
@@ -74,7 +74,7 @@ public final class ToggleFieldLambda implements Mh.m_2 {
                     // argument.
                     long backgroundColor = state.cursorColor;
                     I0.U_2 colorWrapper = new I0.U_2(backgroundColor);
-                    Mh.m_2 lambda = this.trailingIcon;
+                    kotlin.jvm.functions.Function2 lambda = this.trailingIcon;
                     I0.S_2 textStyle = this.textStyle;
                     String lambdaLabel = this.label;
                     boolean isEnabled = this.enabled;
@@ -111,7 +111,7 @@ public final class ToggleFieldLambda implements Mh.m_2 {
                     FieldColors state = this.state;
                     long backgroundColor = state.cursorColor;
                     I0.U_2 colorWrapper = new I0.U_2(backgroundColor);
-                    Mh.m_2 lambda = this.trailingIcon;
+                    kotlin.jvm.functions.Function2 lambda = this.trailingIcon;
                     I0.S_2 textStyle = this.textStyle;
                     String lambdaLabel = this.label;
                     boolean isEnabled = this.enabled;

@@ -14,7 +14,7 @@ public abstract class ToggleKt {
     public static final float dotSize = 6;
     public static final long labelFontSize = y1.v_2.d(20);
 
-    public static final void toggleItem(boolean checked, Mh.a_2 onCheckedChange, Modifier modifier, boolean enabled, long checkedTrackColor, long uncheckedTrackColor, x0.b content, Composer composer, int changed) {
+    public static final void toggleItem(boolean checked, kotlin.jvm.functions.Function0 onCheckedChange, Modifier modifier, boolean enabled, long checkedTrackColor, long uncheckedTrackColor, x0.b content, Composer composer, int changed) {
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(-1573136853);
         int dirty;
@@ -77,7 +77,7 @@ public abstract class ToggleKt {
     }
 
     /** The enabled flag and both colors are replaced by their defaults unless the call is skipped. */
-    public static final void labeledToggle(boolean checked, Mh.a_2 onCheckedChange, Modifier modifier, boolean enabled, Mh.m_2 onLoggable, long checkedThumbColor, long uncheckedThumbColor, Composer composer, int changed) {
+    public static final void labeledToggle(boolean checked, kotlin.jvm.functions.Function0 onCheckedChange, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 onLoggable, long checkedThumbColor, long uncheckedThumbColor, Composer composer, int changed) {
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(1015017965);
         int dirty;
@@ -154,7 +154,7 @@ public abstract class ToggleKt {
     }
 
     /** Lays out the optional label inside a padded box tagged with the "text" layout id. */
-    public static final void toggleLabel(Mh.m_2 onLoggable, Composer composer, int changed) {
+    public static final void toggleLabel(kotlin.jvm.functions.Function2 onLoggable, Composer composer, int changed) {
         B0.l_2 alignment = B0.e_2.a;
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(-1349901398);
@@ -176,7 +176,7 @@ public abstract class ToggleKt {
             p0.l0_2 boxSize = composerImpl.l();
             B0.r_2 boxScope = B0.r_2.a;
             Modifier buttonModifier = B0.a_2.c(composerImpl, boxScope);
-            Mh.a_2 nodeFactory = b1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -188,7 +188,7 @@ public abstract class ToggleKt {
             b1.g_2 setLocalMap = b1.i_2.e;
             p0.b.x(setLocalMap, composerImpl, boxSize);
             b1.g_2 setCompositeKey = b1.i_2.g;
-            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), defaultBoxAlignment)) {
+            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), defaultBoxAlignment)) {
                 U2.d_2.v(defaultBoxAlignment, composerImpl, defaultBoxAlignment, setCompositeKey);
             }
             b1.g_2 setModifier = b1.i_2.d;
@@ -208,7 +208,7 @@ public abstract class ToggleKt {
                 }
                 p0.b.x(setMeasurePolicy, composerImpl, state);
                 p0.b.x(setLocalMap, composerImpl, childLocals);
-                if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), childKey)) {
+                if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), childKey)) {
                     U2.d_2.v(childKey, composerImpl, childKey, setCompositeKey);
                 }
                 p0.b.x(setModifier, composerImpl, childBoxModifier);

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda shared by four composables; {@link #variant} selects which one is invoked again
  * with the stored arguments.
  */
-public final class ToggleSlotLambda implements Mh.m_2 {
+public final class ToggleSlotLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Fixed by the constructor that ran: 3, 2, 1 or 0. invoke casts first to fourth back according
      * to this value, so a constructor's assignments and its case must change together or the casts
@@ -22,7 +22,7 @@ public final class ToggleSlotLambda implements Mh.m_2 {
     public final x0.b content;
     public final int changedFlags;
 
-    public ToggleSlotLambda(C1.J_2 first, PlayerHolder second, ij.v_2 third, boolean enabled, p0.Y_2 fourth, x0.b content, int changedFlags) {
+    public ToggleSlotLambda(C1.J_2 first, PlayerHolder second, kotlinx.coroutines.CoroutineScope third, boolean enabled, p0.Y_2 fourth, x0.b content, int changedFlags) {
         this.variant = 3;
         this.first = first;
         this.second = second;
@@ -49,10 +49,10 @@ public final class ToggleSlotLambda implements Mh.m_2 {
     }
 
     /**
-     * Like variant 0, this keeps the Modifier in first and the Mh.a_2 in second, but third and
+     * Like variant 0, this keeps the Modifier in first and the kotlin.jvm.functions.Function0 in second, but third and
      * fourth hold different types.
      */
-    public ToggleSlotLambda(x0.b content, Mh.a_2 second, Modifier first, boolean enabled, ActionColors third, N.m0_2 fourth, int changedFlags) {
+    public ToggleSlotLambda(x0.b content, kotlin.jvm.functions.Function0 second, Modifier first, boolean enabled, ActionColors third, N.m0_2 fourth, int changedFlags) {
         this.variant = 1;
         this.content = content;
         this.second = second;
@@ -63,7 +63,7 @@ public final class ToggleSlotLambda implements Mh.m_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ToggleSlotLambda(Modifier first, Mh.a_2 second, boolean enabled, I0.S_2 third, TextStyleConfig fourth, x0.b content, int changedFlags) {
+    public ToggleSlotLambda(Modifier first, kotlin.jvm.functions.Function0 second, boolean enabled, I0.S_2 third, TextStyleConfig fourth, x0.b content, int changedFlags) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -80,7 +80,7 @@ public final class ToggleSlotLambda implements Mh.m_2 {
             case 3: {
                 C1.J_2 kind = (C1.J_2) first;
                 PlayerHolder playerHolder = (PlayerHolder) second;
-                ij.v_2 onAction = (ij.v_2) third;
+                kotlinx.coroutines.CoroutineScope onAction = (kotlinx.coroutines.CoroutineScope) third;
                 p0.Y_2 isLoading = (p0.Y_2) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -102,7 +102,7 @@ public final class ToggleSlotLambda implements Mh.m_2 {
                 break;
             }
             case 1: {
-                Mh.a_2 track = (Mh.a_2) second;
+                kotlin.jvm.functions.Function0 track = (kotlin.jvm.functions.Function0) second;
                 Modifier modifier = (Modifier) first;
                 ActionColors colors = (ActionColors) third;
                 N.m0_2 contentPadding = (N.m0_2) fourth;
@@ -115,7 +115,7 @@ public final class ToggleSlotLambda implements Mh.m_2 {
             // Catches variant 0 and any value no constructor sets.
             default: {
                 Modifier modifier = (Modifier) first;
-                Mh.a_2 track = (Mh.a_2) second;
+                kotlin.jvm.functions.Function0 track = (kotlin.jvm.functions.Function0) second;
                 I0.S_2 textStyle = (I0.S_2) third;
                 TextStyleConfig styleConfig = (TextStyleConfig) fourth;
                 Composer composer = (Composer) composerArg;
@@ -125,6 +125,6 @@ public final class ToggleSlotLambda implements Mh.m_2 {
                 break;
             }
         }
-        return xh.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.topics;
 
 import bundles.BundleFactory;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

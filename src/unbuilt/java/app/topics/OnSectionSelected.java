@@ -2,7 +2,7 @@ package app.topics;
 
 import app.section2.SectionDetail;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style action. Equality and hashCode depend only on the selected section.

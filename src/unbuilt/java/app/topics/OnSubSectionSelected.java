@@ -2,7 +2,7 @@ package app.topics;
 
 import app.section2.SectionDetail;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnSubSectionSelected implements TopicsAction {
     public final SectionDetail subSection;

@@ -46,7 +46,7 @@ import org.json.JSONObject;
 
 import p0.N0_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 import xi.W_2;
 import xi.d0_2;
@@ -55,7 +55,7 @@ import xi.d0_2;
  * kind selects the branch, and captured must have the type that branch casts to, or invoke throws
  * ClassCastException.
  */
-public final class BranchLambda extends Nh.m_2 implements Function1 {
+public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Function1 {
    public final int kind;
    public final Object captured;
 
@@ -70,7 +70,7 @@ public final class BranchLambda extends Nh.m_2 implements Function1 {
       // Any Throwable, checked ones included, leaves invoke unchanged through sneakyThrow.
       try {
          G0_2 continueTraversal = G0_2.ContinueTraversal;
-         B_2 unit = B_2.a;
+         Unit unit = Unit.INSTANCE;
          float clampedA = 0.0f;
          switch (kind) {
             case 0:
@@ -86,7 +86,7 @@ public final class BranchLambda extends Nh.m_2 implements Function1 {
             case 3:
                return p0 != (T_2) captured ? String.valueOf(p0) : "(this)";
             case 4:
-               return Nh.l_2.a(p0, captured);
+               return kotlin.jvm.internal.Intrinsics.areEqual(p0, captured);
             default:
                // The nested switch handles kind 5 and above. Every kind from 29 up lands in the
                // final default.
@@ -198,7 +198,7 @@ public final class BranchLambda extends Nh.m_2 implements Function1 {
                   case 11:
                      cj.h_2 target = (cj.h_2) captured;
                      // The argument goes through l_2.b before it is added.
-                     Nh.l_2.b(p0);
+                     kotlin.jvm.internal.Intrinsics.checkNotNull(p0);
                      target.add(p0);
                      return unit;
                   case 12:
@@ -208,14 +208,14 @@ public final class BranchLambda extends Nh.m_2 implements Function1 {
                      properties.b(Boolean.TRUE, "enabled");
                      properties.b(null, "onClickLabel");
                      properties.b(null, "role");
-                     properties.b((Mh.a_2) captured, "onClick");
+                     properties.b((kotlin.jvm.functions.Function0) captured, "onClick");
                      return unit;
                   case 13:
                      z_2 subject = (z_2) p0;
-                     Nh.l_2.e(subject, "it");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subject, "it");
                      return subject.f().p((ai.j_2) captured);
                   case 14:
-                     Nh.l_2.e((z_2) p0, "it");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z_2) p0, "it");
                      return (w_2) captured;
                   case 15:
                      O_2 graphicsScope = (O_2) p0;
@@ -302,7 +302,7 @@ public final class BranchLambda extends Nh.m_2 implements Function1 {
                      return unit;
                   case 21:
                      Ci.c_2 fqName = (Ci.c_2) p0;
-                     Nh.l_2.e(fqName, "fqName");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
                      ci.r_2 provider = (ci.r_2) captured;
                      // Only a non-null descriptor gets components. A null provider.c ends in
                      // l_2.j("components") and a throw.
@@ -310,7 +310,7 @@ public final class BranchLambda extends Nh.m_2 implements Function1 {
                      if (descriptor != null) {
                         Pi.i_2 providerComponents = provider.c;
                         if (providerComponents == null) {
-                           Nh.l_2.j("components");
+                           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("components");
                            throw null;
                         }
                         descriptor.i1(providerComponents);
@@ -318,7 +318,7 @@ public final class BranchLambda extends Nh.m_2 implements Function1 {
                      return descriptor;
                   case 22:
                      Pi.f key = (Pi.f) p0;
-                     Nh.l_2.e(key, "key");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                      Pi.g_2 deserializer = (Pi.g_2) captured;
                      Ci.b classId = key.a;
                      Pi.i_2 components = deserializer.a;
@@ -354,7 +354,7 @@ public final class BranchLambda extends Nh.m_2 implements Function1 {
                      if (outerId == null) {
                         di.H_2 packageProvider = components.f;
                         Ci.c_2 packageName = classId.g();
-                        Nh.l_2.d(packageName, "getPackageFqName(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "getPackageFqName(...)");
                         Iterator iterator = di.w_2.i(packageProvider, packageName).iterator();
                         Object found;
                         Qi.d_2 packageFragment;
@@ -375,18 +375,18 @@ public final class BranchLambda extends Nh.m_2 implements Function1 {
                            }
                            packageFragment = (Qi.d_2) candidate;
                            shortName = classId.i();
-                           Nh.l_2.d(shortName, "getShortClassName(...)");
+                           kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shortName, "getShortClassName(...)");
                         } while (!((Ri.p_2) packageFragment.G()).m().contains(shortName));
                         E_2 owner = (E_2) found;
                         if (owner == null) {
                            return null;
                         }
                         W_2 typeTable = proto.E;
-                        Nh.l_2.d(typeTable, "getTypeTable(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typeTable, "getTypeTable(...)");
                         De.g_2 typeTableWrapper = new De.g_2(typeTable);
                         zi.f defaultTable = zi.f.b;
                         d0_2 requirementTable = proto.G;
-                        Nh.l_2.d(requirementTable, "getVersionRequirementTable(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requirementTable, "getVersionRequirementTable(...)");
                         context = components.a(owner, resolver, typeTableWrapper, y1.v_2.b(requirementTable), version, null);
                      } else {
                         // The outer class is resolved through deserializer.a. It must be a Ri.i_2
@@ -402,7 +402,7 @@ public final class BranchLambda extends Nh.m_2 implements Function1 {
                            return null;
                         }
                         Ci.f outerShortName = classId.i();
-                        Nh.l_2.d(outerShortName, "getShortClassName(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outerShortName, "getShortClassName(...)");
                         if (!outerClass.R().m().contains(outerShortName)) {
                            return null;
                         }
@@ -411,7 +411,7 @@ public final class BranchLambda extends Nh.m_2 implements Function1 {
                      return new Ri.i_2(context, proto, resolver, version, source);
                   case 23:
                      Q5.g_2 flags = (Q5.g_2) p0;
-                     Nh.l_2.e(flags, "$this$$receiver");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flags, "$this$$receiver");
                      Q5.f settings = (Q5.f) captured;
                      // The insertion order is SESSIONS, APP_LIFECYCLES, DEEP_LINKS, SCREEN_VIEWS.
                      // settings.t is replaced whole, and all flags false give an empty set.
@@ -464,7 +464,7 @@ public final class BranchLambda extends Nh.m_2 implements Function1 {
                   case 25:
                      Object[] trackArgs = (Object[]) p0;
                      ArrayList integrations = ((Bj.z_2) captured).a;
-                     Nh.l_2.e(trackArgs, "args");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackArgs, "args");
                      // Empty args do nothing. Only the first element is read.
                      if (trackArgs.length != 0) {
                         String eventJson = trackArgs[0].toString();
@@ -500,7 +500,7 @@ public final class BranchLambda extends Nh.m_2 implements Function1 {
                      return null;
                   case 26:
                      Object[] arr = (Object[]) p0;
-                     Nh.l_2.e(arr, "args");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arr, "args");
                      Object first = yh.n_2.z(0, arr);
                      // A null first element gives FALSE without decoding.
                      if (first == null) {
@@ -525,7 +525,7 @@ public final class BranchLambda extends Nh.m_2 implements Function1 {
                      return Boolean.TRUE;
                   case 27:
                      JSONObject themeObject = (JSONObject) p0;
-                     Nh.l_2.e(themeObject, "themeObjectDict");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeObject, "themeObjectDict");
                      G1_2 nudge = (G1_2) captured;
                      // With nudge.o set, the match is on "id". Otherwise it uses "isDefault". A
                      // missing or mistyped key throws JSONException through sneakyThrow.
@@ -536,12 +536,12 @@ public final class BranchLambda extends Nh.m_2 implements Function1 {
                      );
                   case 28:
                      Ti.f holder = (Ti.f) p0;
-                     Nh.l_2.e(holder, "supertypes");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "supertypes");
                      Ti.g_2 typeConstructor = (Ti.g_2) captured;
                      di.O_2 checker = typeConstructor.d();
                      Collection superTypes = holder.a;
                      checker.getClass();
-                     Nh.l_2.e(superTypes, "superTypes");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(superTypes, "superTypes");
                      // An empty collection is replaced by the single fallback from c(), or by
                      // yh.u_2.a when c() is null.
                      if (superTypes.isEmpty()) {
@@ -555,12 +555,12 @@ public final class BranchLambda extends Nh.m_2 implements Function1 {
                         list = yh.o_2.E0((Iterable) superTypes);
                      }
                      List processed = typeConstructor.k(list);
-                     Nh.l_2.e(processed, "<set-?>");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processed, "<set-?>");
                      holder.b = processed;
                      return unit;
                   default:
                      Ui.f refiner = (Ui.f) p0;
-                     Nh.l_2.e(refiner, "kotlinTypeRefiner");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refiner, "kotlinTypeRefiner");
                      v_2 intersection = (v_2) captured;
                      Iterable<w_2> types = intersection.b;
                      boolean changed = false;
@@ -594,7 +594,7 @@ public final class BranchLambda extends Nh.m_2 implements Function1 {
    }
 
    private static void Intrinsics_e(Object[] args) {
-      Nh.l_2.e(args, "args");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "args");
    }
 
    // Rethrows checked exceptions (such as JSONException) without declaring them.

@@ -12,13 +12,13 @@ import j1.y;
 
 import kotlin.jvm.functions.Function1;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * kind selects the branch of invoke, and the four shared instances cover kinds 0 to 3. Kinds 1 to
  * 3 only cast the argument, so a wrong type still throws ClassCastException.
  */
-public final class LambdaBlock extends Nh.m_2 implements Function1 {
+public final class LambdaBlock extends kotlin.jvm.internal.Lambda implements Function1 {
    public final int kind;
 
    public static final LambdaBlock HANDLER_TASK = new LambdaBlock(1, 0);
@@ -40,20 +40,20 @@ public final class LambdaBlock extends Nh.m_2 implements Function1 {
             k_2 action = it.q;
             // The action runs later on the handler's thread instead of inside this call.
             handler.post(new B0.b(2, action));
-            return B_2.a;
+            return Unit.INSTANCE;
 
          case 1:
             e0_2 i = (e0_2) p0;
-            return B_2.a;
+            return Unit.INSTANCE;
 
          case 2:
             y k = (y) p0;
-            return B_2.a;
+            return Unit.INSTANCE;
 
          case 3:
          default:
             View view = (View) p0;
-            return B_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -25,7 +25,7 @@ import layout.RowMeasurePolicy;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vector.ImageVector;
 

@@ -314,17 +314,17 @@ abstract class BaseUiHelper(val kind: Int) {
         }
 
         @JvmStatic
-        fun interceptedOrSelf(continuation: Bh.d_2<Any?>): Bh.d_2<Any?> {
-            // Only a Dh.c_2 is asked for intercepted(). Other continuations, or a null result,
+        fun interceptedOrSelf(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
+            // Only a kotlin.coroutines.jvm.internal.ContinuationImpl is asked for intercepted(). Other continuations, or a null result,
             // give back the input.
-            return (continuation as? Dh.c_2)?.intercepted() ?: continuation
+            return (continuation as? kotlin.coroutines.jvm.internal.ContinuationImpl)?.intercepted() ?: continuation
         }
 
         @JvmStatic
         fun invokeWithContinuation(
-            block: Mh.m_2<Any?, Bh.d_2<Any?>, Any?>,
+            block: kotlin.jvm.functions.Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?>,
             receiver: Any?,
-            continuation: Bh.d_2<Any?>
+            continuation: kotlin.coroutines.Continuation<Any?>
         ): Any? {
             val context = continuation.context
             // The wrapper type depends on whether the context is exactly Bh.j_2.a, tested by
@@ -375,7 +375,7 @@ abstract class BaseUiHelper(val kind: Int) {
             content: he.l_2,
             visible: Boolean,
             enabled: Boolean,
-            onAttach: Mh.a_2<*>,
+            onAttach: kotlin.jvm.functions.Function0<*>,
             onEvent: Function1<*, *>,
             composer: Composer,
             changed: Int
@@ -429,7 +429,7 @@ abstract class BaseUiHelper(val kind: Int) {
                     idFactory = k7.f(29)
                     composerImpl.h0(idFactory)
                 }
-                val containerId = (y0.k_2.c(noInputs, idFactory as Mh.a_2<*>, composerImpl) as Number).toInt()
+                val containerId = (y0.k_2.c(noInputs, idFactory as kotlin.jvm.functions.Function0<*>, composerImpl) as Number).toInt()
                 var rememberedHelper = composerImpl.K()
                 if (rememberedHelper === empty) {
                     rememberedHelper = qf.a_2(context)
@@ -503,7 +503,7 @@ abstract class BaseUiHelper(val kind: Int) {
             config: V5.G1_2?,
             status: V5.O2_2?,
             forceSuccess: Boolean,
-            restartAction: Mh.a_2<*>,
+            restartAction: kotlin.jvm.functions.Function0<*>,
             composer: Composer,
             changed: Int
         ) {
@@ -723,8 +723,8 @@ abstract class BaseUiHelper(val kind: Int) {
             emptyStateMessage: String,
             onSectionSelected: Function1<*, *>,
             onExpandSectionClick: Function1<*, *>,
-            onSubSectionSelected: Mh.m_2<*, *, *>,
-            onSectionsReordered: Mh.m_2<*, *, *>,
+            onSubSectionSelected: kotlin.jvm.functions.Function2<*, *, *>,
+            onSectionsReordered: kotlin.jvm.functions.Function2<*, *, *>,
             onSubSectionsReordered: Function3<*, *, *, *>,
             composer: Composer,
             changed: Int
@@ -788,8 +788,8 @@ abstract class BaseUiHelper(val kind: Int) {
             topics: List<*>,
             onSectionSelected: Function1<*, *>,
             onExpandSectionClick: Function1<*, *>,
-            onSubSectionSelected: Mh.m_2<*, *, *>,
-            onSectionsReordered: Mh.m_2<*, *, *>,
+            onSubSectionSelected: kotlin.jvm.functions.Function2<*, *, *>,
+            onSectionsReordered: kotlin.jvm.functions.Function2<*, *, *>,
             onSubSectionsReordered: Function3<*, *, *, *>,
             composer: Composer,
             changed: Int
@@ -835,8 +835,8 @@ abstract class BaseUiHelper(val kind: Int) {
                     baseModifier,
                     arrangement,
                     null,
-                    onDragStopped as Mh.a_2<*>,
-                    onMove as Mh.m_2<*, *, *>,
+                    onDragStopped as kotlin.jvm.functions.Function0<*>,
+                    onMove as kotlin.jvm.functions.Function2<*, *, *>,
                     itemContent,
                     composerImpl,
                     ((dirty shr 3) and 0xe) or 0x180030
@@ -1068,7 +1068,7 @@ abstract class BaseUiHelper(val kind: Int) {
             // flags and source, but takes its type from list.
             val pairs = yh.o_2.K0(list, oldValueParameters)
             val result = ArrayList<gi.Q_2>(yh.q_2.K(pairs, 10))
-            for (pair in pairs as ArrayList<xh.l_2<*, *>>) {
+            for (pair in pairs as ArrayList<kotlin.Pair<*, *>>) {
                 val type = pair.a as Ti.w_2
                 val oldParameter = pair.b as gi.Q_2
                 val index = oldParameter.f
@@ -1109,10 +1109,10 @@ abstract class BaseUiHelper(val kind: Int) {
 
         @JvmStatic
         fun createCoroutine(
-            receiver: Bh.d_2<Any?>?,
-            completion: Bh.d_2<Any?>,
-            block: Mh.m_2<Any?, Bh.d_2<Any?>, Any?>
-        ): Bh.d_2<Any?> {
+            receiver: kotlin.coroutines.Continuation<Any?>?,
+            completion: kotlin.coroutines.Continuation<Any?>,
+            block: kotlin.jvm.functions.Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?>
+        ): kotlin.coroutines.Continuation<Any?> {
             // A block that is already a Dh.a_2 creates its own instance. Otherwise the wrapper is
             // picked by the same identity test on Bh.j_2.a as invokeWithContinuation.
             if (block is Dh.a_2) {
@@ -1136,7 +1136,7 @@ abstract class BaseUiHelper(val kind: Int) {
                 superDescriptor.H().size
                 val subParameters = subDescriptor.g1_3().H()
                 val superParameters = superDescriptor.a_6().H()
-                for (pair in yh.o_2.K0(subParameters, superParameters) as ArrayList<xh.l_2<*, *>>) {
+                for (pair in yh.o_2.K0(subParameters, superParameters) as ArrayList<kotlin.Pair<*, *>>) {
                     val subParameter = pair.a as gi.Q_2
                     val superParameter = pair.b as gi.Q_2
                     val isSubPrimitive = hasErasureClash(subDescriptor, subParameter) is vi.j_2

@@ -1,6 +1,6 @@
 package app.welcome2;
 
-import Mh.m_2;
+import kotlin.jvm.functions.Function2;
 
 import N.m0_2;
 
@@ -10,14 +10,14 @@ import androidx.compose.ui.Modifier;
 import app.toggle.n_2;
 import app.toggle.r0_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
-public final class ComposableAction implements m_2 {
+public final class ComposableAction implements Function2 {
     public final int kind;
     public final Object title;
     public final boolean flag;
     public final Object style;
-    public final Mh.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final Object first;
     public final Object second;
 
@@ -30,12 +30,12 @@ public final class ComposableAction implements m_2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                m6.a_2.m((String) this.title, this.flag, (l0.d_2) this.style, this.action, (Mh.a_2) this.first, (Mh.a_2) this.second, composer, p0.b.A(1));
-                return B_2.a;
+                m6.a_2.m((String) this.title, this.flag, (l0.d_2) this.style, this.action, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, composer, p0.b.A(1));
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 n_2.b((x0.b) this.title, this.action, (Modifier) this.style, this.flag, (r0_2) this.first, (m0_2) this.second, composer2, p0.b.A(7));
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -43,7 +43,7 @@ public final class ComposableAction implements m_2 {
      * kind 0 keeps title as a String, style as l0.d_2, and the nav and quick-reply callbacks in
      * first and second.
      */
-    public ComposableAction(String title, boolean navVisible, l0.d_2 layoutProps, Mh.a_2 onDrawerToggle, Mh.a_2 onNavToggle, Mh.a_2 onQuickReplyClick, int changed) {
+    public ComposableAction(String title, boolean navVisible, l0.d_2 layoutProps, kotlin.jvm.functions.Function0 onDrawerToggle, kotlin.jvm.functions.Function0 onNavToggle, kotlin.jvm.functions.Function0 onQuickReplyClick, int changed) {
         this.kind = 0;
         this.title = title;
         this.flag = navVisible;
@@ -57,7 +57,7 @@ public final class ComposableAction implements m_2 {
      * kind 1 reuses the same fields under other meanings: the modifier goes in style, the r0_2
      * style in first and contentPadding in second.
      */
-    public ComposableAction(x0.b title, Mh.a_2 onRefresh, Modifier modifier, boolean isLoading, r0_2 style, m0_2 contentPadding, int changed) {
+    public ComposableAction(x0.b title, kotlin.jvm.functions.Function0 onRefresh, Modifier modifier, boolean isLoading, r0_2 style, m0_2 contentPadding, int changed) {
         this.kind = 1;
         this.title = title;
         this.action = onRefresh;

@@ -4,13 +4,13 @@ import actions.ContextActions;
 
 import android.content.Context;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * kind 0 runs performAction and any other kind runs performAlternateAction, both with the stored
- * context. The result is always B_2.a.
+ * context. The result is always Unit.INSTANCE.
  */
-public final class ContextActionRunner implements Mh.a_2 {
+public final class ContextActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ContextActions owner;
     public final Context context;
@@ -20,10 +20,10 @@ public final class ContextActionRunner implements Mh.a_2 {
         switch (this.kind) {
             case 0:
                 this.owner.performAction(this.context);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.performAlternateAction(this.context);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 

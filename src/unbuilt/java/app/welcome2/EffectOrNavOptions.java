@@ -1,6 +1,6 @@
 package app.welcome2;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U3.D_2;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import p0.H_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * kind 0 and 1 take a View target and return a ViewVisibilityDisposable built from flag. Any other
@@ -32,16 +32,16 @@ public final class EffectOrNavOptions implements Function1 {
         switch (this.kind) {
             case 0:
                 View view = (View) this.target;
-                l_2.e((H_2) p0, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((H_2) p0, "$this$DisposableEffect");
                 return new ViewVisibilityDisposable(0, this.flag, view);
             case 1:
                 View view2 = (View) this.target;
-                l_2.e((H_2) p0, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((H_2) p0, "$this$DisposableEffect");
                 return new ViewVisibilityDisposable(1, this.flag, view2);
             default:
                 GraphDefinition graph = (GraphDefinition) this.target;
                 D_2 options = (D_2) p0;
-                l_2.e(options, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                 // Pop up to the route of the graph's first destination
                 String rootRoute = ((ScreenEntry) graph.destinations().get(0)).route();
                 // The route is checked before any option field is written, so a rejected route
@@ -55,7 +55,7 @@ public final class EffectOrNavOptions implements Function1 {
                 options.f = !this.flag;
                 options.b = true;
                 options.c = true;
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -6,13 +6,13 @@ import android.view.View;
 
 import windows.InsetsControllers;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Both kinds run the same code, so kind does not change behaviour. Each call passes false to w and
  * then v on the view's InsetsControllers entry.
  */
-public final class ViewStateReset implements Mh.a_2 {
+public final class ViewStateReset implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final View view;
 
@@ -35,6 +35,6 @@ public final class ViewStateReset implements Mh.a_2 {
                 viewState2.v(false);
                 break;
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

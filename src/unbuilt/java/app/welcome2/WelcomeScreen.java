@@ -10,7 +10,7 @@ import N.p_2;
 import N.w_2;
 import N.y;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z0.S_2;
 
@@ -57,7 +57,7 @@ import typography.AppTypography;
 
 import x1.k_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Fills the padding slot with the welcome content. showSignIn chooses between sign-in plus
@@ -71,9 +71,9 @@ public final class WelcomeScreen implements Function3 {
     public final String displayName;
     public final float logoWidth;
     public final float logoHeight;
-    public final Mh.a_2 onSignIn;
-    public final Mh.a_2 onCreateAccount;
-    public final Mh.a_2 onContinue;
+    public final kotlin.jvm.functions.Function0 onSignIn;
+    public final kotlin.jvm.functions.Function0 onCreateAccount;
+    public final kotlin.jvm.functions.Function0 onContinue;
 
     @Override
     public final Object invoke(Object p02, Object p12, Object p22) {
@@ -81,7 +81,7 @@ public final class WelcomeScreen implements Function3 {
         m0_2 padding = (m0_2) p02;
         Composer composer = (Composer) p12;
         int dirty = (Integer) p22;
-        l_2.e(padding, "it");
+        Intrinsics.checkNotNullParameter(padding, "it");
         // Mask 6 holds padding's change bits. When both are clear, they are set here: 4 if f
         // reports padding changed, 2 otherwise.
         if ((dirty & 6) == 0) {
@@ -100,7 +100,7 @@ public final class WelcomeScreen implements Function3 {
             l0_2 locals = composerImpl.l();
             Modifier boxNodeModifier = B0.a_2.c(composerImpl, mainBoxModifier);
             j_2.l0.getClass();
-            Mh.a_2 boxFactory = i_2.b;
+            kotlin.jvm.functions.Function0 boxFactory = i_2.b;
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(boxFactory);
@@ -110,7 +110,7 @@ public final class WelcomeScreen implements Function3 {
             p0.b.x(i_2.f, composerImpl, mainBoxPolicy);
             p0.b.x(i_2.e, composerImpl, locals);
             g_2 setKeyHash = i_2.g;
-            if (composerImpl.S || !l_2.a(composerImpl.K(), keyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                 U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             p0.b.x(i_2.d, composerImpl, boxNodeModifier);
@@ -119,7 +119,7 @@ public final class WelcomeScreen implements Function3 {
             String imageDescription = Cd.a_2.L(composerImpl, 2131953767);
             Images.BackgroundImage(imageRes, imageDescription, fillMaxSize, Z0.j_2.a, composerImpl, 1573248);
             // Vertical gradient that fades the image into the background colour
-            xh.l_2[] stops = new xh.l_2[3];
+            kotlin.Pair[] stops = new kotlin.Pair[3];
             Float startStop = 0.0F;
             AppColors colors = this.colors;
             long baseColor = colors.background;
@@ -127,15 +127,15 @@ public final class WelcomeScreen implements Function3 {
             long fadeColor = colors.background;
             long faintColor = s.b(0.14F, baseColor);
             s faint = new s(faintColor);
-            stops[0] = new xh.l_2(startStop, faint);
+            stops[0] = new kotlin.Pair(startStop, faint);
             Float middleStop = 0.4F;
             long halfColor = s.b(0.6F, fadeColor);
             s half = new s(halfColor);
-            stops[1] = new xh.l_2(middleStop, half);
+            stops[1] = new kotlin.Pair(middleStop, half);
             Float endStop = 1.0F;
             s solid = new s(fadeColor);
-            stops[2] = new xh.l_2(endStop, solid);
-            xh.l_2[] stopsCopy = Arrays.copyOf(stops, 3);
+            stops[2] = new kotlin.Pair(endStop, solid);
+            kotlin.Pair[] stopsCopy = Arrays.copyOf(stops, 3);
             // The offsets pack x into the high 32 bits and y into the low 32 bits.
             // floatToRawIntBits(0.0F) is 0, so startOffset is 0L. endOffset's low word is
             // 0x7F800000, which is +Infinity.
@@ -196,7 +196,7 @@ public final class WelcomeScreen implements Function3 {
             l0_2 columnLocals = composerImpl.l();
             Modifier columnNodeModifier = B0.a_2.c(composerImpl, columnModifier);
             j_2.l0.getClass();
-            Mh.a_2 columnFactory = i_2.b;
+            kotlin.jvm.functions.Function0 columnFactory = i_2.b;
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(columnFactory);
@@ -206,7 +206,7 @@ public final class WelcomeScreen implements Function3 {
             p0.b.x(i_2.f, composerImpl, columnPolicy);
             p0.b.x(i_2.e, composerImpl, columnLocals);
             g_2 setColumnKeyHash = i_2.g;
-            if (composerImpl.S || !l_2.a(composerImpl.K(), columnKeyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
                 U2.d_2.v(columnKeyHash, composerImpl, columnKeyHash, setColumnKeyHash);
             }
             p0.b.x(i_2.d, composerImpl, columnNodeModifier);
@@ -281,10 +281,10 @@ public final class WelcomeScreen implements Function3 {
         } else {
             composerImpl.Q();
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 
-    public WelcomeScreen(boolean useDarkImage, AppColors colors, ScreenStyle style, boolean showSignIn, String displayName, float logoWidth, float logoHeight, Mh.a_2 onSignIn, Mh.a_2 onCreateAccount, Mh.a_2 onContinue) {
+    public WelcomeScreen(boolean useDarkImage, AppColors colors, ScreenStyle style, boolean showSignIn, String displayName, float logoWidth, float logoHeight, kotlin.jvm.functions.Function0 onSignIn, kotlin.jvm.functions.Function0 onCreateAccount, kotlin.jvm.functions.Function0 onContinue) {
         this.useDarkImage = useDarkImage;
         this.colors = colors;
         this.style = style;

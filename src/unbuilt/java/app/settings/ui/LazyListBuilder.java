@@ -12,7 +12,7 @@ import app.ui.sections.SectionLambda;
 import app.ui.state.ScreenState;
 import app.ui.theme.ScreenStyle;
 
-import ij.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -31,11 +31,11 @@ public final class LazyListBuilder implements Function1 {
     public final ScreenState screenState;
     public final Function1 onItemClick;
     public final Function1 onItemAction;
-    public final v_2 scope;
+    public final CoroutineScope scope;
     public final Function2 itemTrailing;
 
     public LazyListBuilder(NoResults state, ScreenStyle style, ResourceHolder resources, ScreenState screenState,
-            Function1 onItemClick, Function1 onItemAction, v_2 scope, Function2 itemTrailing) {
+            Function1 onItemClick, Function1 onItemAction, CoroutineScope scope, Function2 itemTrailing) {
         this.state = state;
         this.style = style;
         this.resources = resources;

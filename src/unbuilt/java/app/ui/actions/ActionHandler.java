@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import Nh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -20,13 +20,13 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Click handler for a nudge button. It either shows a toast or dispatches an action for the
  * current nudge variant, along with the button's meta.
  */
-public final class ActionHandler extends m_2 implements Function1 {
+public final class ActionHandler extends Lambda implements Function1 {
     public final boolean showToast;
     public final Context context;
     public final String message;
@@ -53,16 +53,16 @@ public final class ActionHandler extends m_2 implements Function1 {
         NudgeAction it = (NudgeAction) value;
         ButtonMeta buttonMeta = this.host.meta;
         Nudge nudge = this.store.nudge;
-        Nh.l_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // When showToast is set, no action is dispatched; the message is the only effect.
         if (this.showToast) {
             Toast.makeText(this.context, this.message, 0).show();
         } else if (this.result instanceof ClickAction) {
             String identifier = ((ClickAction) this.result).value;
             ConcurrentHashMap actionMap = ActionRegistry.actions;
-            Nh.l_2.e(identifier, "identifier");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "identifier");
             // A registered handler replaces the action with a step forward
-            Mh.a_2 registeredAction = (Mh.a_2) ActionRegistry.actions.get(identifier);
+            kotlin.jvm.functions.Function0 registeredAction = (kotlin.jvm.functions.Function0) ActionRegistry.actions.get(identifier);
             if (registeredAction != null) {
                 registeredAction.invoke();
                 this.dispatcher.execNudgeAction(nudge.variantId, new StepForwardAction(), buttonMeta);
@@ -72,6 +72,6 @@ public final class ActionHandler extends m_2 implements Function1 {
         } else {
             this.dispatcher.execNudgeAction(nudge.variantId, this.result, buttonMeta);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

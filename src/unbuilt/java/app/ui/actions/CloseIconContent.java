@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import Nh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +11,7 @@ import app.toggle.j0_2;
 
 import p0.r_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 import O0.f;
 
@@ -21,7 +21,7 @@ import app.ui6.UiHelpersKt;
  * Composable body for the close icon. It reads the form-control theme from the composition so the
  * icon tint follows the surrounding theme's secondary content color.
  */
-public final class CloseIconContent extends m_2 implements Mh.m_2 {
+public final class CloseIconContent extends Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Shared instance; arity 2 matches invoke's two arguments, the composer and the changed flags.
      */
@@ -46,6 +46,6 @@ public final class CloseIconContent extends m_2 implements Mh.m_2 {
             // The icon carries the text "Close".
             j0_2.b(closeIcon, "Close", null, theme.contentSecondaryColor, composer, 48, 4);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.ui.actions;
 
-import Nh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Renders the layout's messages using the captured flags and label. The caller's changed flags are
  * ignored, so every call renders.
  */
-public final class NudgeContentLambda extends m_2 implements Mh.m_2 {
+public final class NudgeContentLambda extends Lambda implements kotlin.jvm.functions.Function2 {
     public final NudgeLayoutComponents content;
     public final int flags;
     public final int label;
@@ -27,6 +27,6 @@ public final class NudgeContentLambda extends m_2 implements Mh.m_2 {
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         this.content.renderMessages(this.flags, p0.b.A(65), this.label, composer);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import N.r0_2;
 import N.s0_2;
 import N.w_2;
 
-import Nh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import R5.Engagement;
 
@@ -122,18 +122,18 @@ public final class NudgeLayoutComponents {
 
   public final int stepIndex;
 
-  public final Mh.a_2 onClose;
+  public final kotlin.jvm.functions.Function0 onClose;
 
   public NudgeLayoutComponents(
       Nudge nudge,
       NudgeStep step,
       int stepIndex,
-      Mh.a_2 onClose
+      kotlin.jvm.functions.Function0 onClose
   ) {
     // Only step and onClose are null-checked here. nudge is not, yet hashCode and several
     // composables read it directly.
-    Intrinsics.e(step, "step");
-    Intrinsics.e(onClose, "onClose");
+    Intrinsics.checkNotNullParameter(step, "step");
+    Intrinsics.checkNotNullParameter(onClose, "onClose");
 
     this.nudge = nudge;
     this.step = step;
@@ -181,7 +181,7 @@ public final class NudgeLayoutComponents {
       Modifier rowMaterialized = B0.a_2.c(composerImpl, rowModifier);
 
       j_2.l0.getClass();
-      Mh.a_2 factory = b1.i_2.b;
+      kotlin.jvm.functions.Function0 factory = b1.i_2.b;
 
       composerImpl.a0();
 
@@ -197,7 +197,7 @@ public final class NudgeLayoutComponents {
       b1.g_2 setLocals = b1.i_2.e;
       p0.b.x(setLocals, composerImpl, rowLocals);
       b1.g_2 setKeyHash = b1.i_2.g;
-      if (composerImpl.S || !Intrinsics.a(composerImpl.K(), rowHash)) {
+      if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), rowHash)) {
         StringBuilderUtil.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
       }
       b1.g_2 setModifier = b1.i_2.d;
@@ -228,7 +228,7 @@ public final class NudgeLayoutComponents {
 
         p0.b.x(setMeasurePolicy, composerImpl, columnPolicy);
         p0.b.x(setLocals, composerImpl, columnLocals);
-        if (composerImpl.S || !Intrinsics.a(composerImpl.K(), columnHash)) {
+        if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), columnHash)) {
           StringBuilderUtil.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
         }
         p0.b.x(setModifier, composerImpl, columnMaterialized);
@@ -258,7 +258,7 @@ public final class NudgeLayoutComponents {
           com.google.android.gms.internal.atv_ads_framework.l0_2 logger =
               Engagement.logger;
 
-          Intrinsics.e(buttonMeta, "buttonMeta");
+          Intrinsics.checkNotNullParameter(buttonMeta, "buttonMeta");
 
           String serializedStep;
 
@@ -322,7 +322,7 @@ public final class NudgeLayoutComponents {
           // Without a JS context, the action stays null and the button is still drawn.
           if (quickJSContext != null) {
             // evaluate directly on the JS thread, otherwise post there and wait
-            if (Intrinsics.a(Looper.myLooper(), quickJsEngine.jsThread.getLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), quickJsEngine.jsThread.getLooper())) {
               // Running inline is required on the JS thread. Posting to that thread and then
               // awaiting the latch there would block the very thread that has to run the task, so
               // the latch would never reach zero.
@@ -517,7 +517,7 @@ public final class NudgeLayoutComponents {
       l0_2 compositionLocals1 = composerImpl.l();
       Modifier composedModifier = B0.a_2.c(composerImpl, paddedModifier);
       j_2.l0.getClass();
-      Mh.a_2 factory = b1.i_2.b;
+      kotlin.jvm.functions.Function0 factory = b1.i_2.b;
       composerImpl.a0();
 
       if (composerImpl.S) {
@@ -534,7 +534,7 @@ public final class NudgeLayoutComponents {
               composerImpl,
               compositionLocals1);
       b1.g_2 setKeyHash = b1.i_2.g;
-      if (composerImpl.S || !Intrinsics.a(composerImpl.K(), hash1)) {
+      if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hash1)) {
         StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
                 setKeyHash);
       }
@@ -578,7 +578,7 @@ public final class NudgeLayoutComponents {
       l0_2 compositionLocals1 = composerImpl.l();
       Modifier composedModifier = B0.a_2.c(composerImpl, modifier);
       j_2.l0.getClass();
-      Mh.a_2 factory = b1.i_2.b;
+      kotlin.jvm.functions.Function0 factory = b1.i_2.b;
       composerImpl.a0();
       if (composerImpl.S) {
         composerImpl.k(factory);
@@ -590,7 +590,7 @@ public final class NudgeLayoutComponents {
       b1.g_2 setLocals = b1.i_2.e;
       p0.b.x(setLocals, composerImpl, compositionLocals1);
       b1.g_2 setKeyHash = b1.i_2.g;
-      if (composerImpl.S || !Intrinsics.a(composerImpl.K(), hash1)) {
+      if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hash1)) {
         StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1, setKeyHash);
       }
       b1.g_2 setModifier = b1.i_2.d;
@@ -624,7 +624,7 @@ public final class NudgeLayoutComponents {
             }
             p0.b.x(setMeasurePolicy, composerImpl, rowMeasurePolicy);
             p0.b.x(setLocals, composerImpl, locals2);
-            if (composerImpl.S || !Intrinsics.a(composerImpl.K(), hash2)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hash2)) {
               StringBuilderUtil.updateCompositeKeyHash(hash2, composerImpl, hash2, setKeyHash);
             }
             p0.b.x(setModifier, composerImpl, rowModifier);
@@ -744,7 +744,7 @@ public final class NudgeLayoutComponents {
     B0.r_2 emptyModifier = B0.r_2.a;
     Modifier composedModifier = B0.a_2.c(composerImpl, emptyModifier);
     j_2.l0.getClass();
-    Mh.a_2 factory = b1.i_2.b;
+    kotlin.jvm.functions.Function0 factory = b1.i_2.b;
     composerImpl.a0();
     if (composerImpl.S) {
       composerImpl.k(factory);
@@ -760,7 +760,7 @@ public final class NudgeLayoutComponents {
             composerImpl,
             compositionLocals1);
     b1.g_2 setKeyHash = b1.i_2.g;
-    if (composerImpl.S || !Intrinsics.a(composerImpl.K(), hash1)) {
+    if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hash1)) {
       StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
               setKeyHash);
     }
@@ -810,16 +810,16 @@ public final class NudgeLayoutComponents {
       return false;
     }
     NudgeLayoutComponents component = (NudgeLayoutComponents) obj;
-    if (!Intrinsics.a(nudge, component.nudge)) {
+    if (!Intrinsics.areEqual(nudge, component.nudge)) {
       return false;
     }
-    if (!Intrinsics.a(step, component.step)) {
+    if (!Intrinsics.areEqual(step, component.step)) {
       return false;
     }
     if (this.stepIndex != component.stepIndex) {
       return false;
     }
-    if (!Intrinsics.a(this.onClose, component.onClose)) {
+    if (!Intrinsics.areEqual(this.onClose, component.onClose)) {
       return false;
     }
     return true;
@@ -840,7 +840,7 @@ public final class NudgeLayoutComponents {
     l0_2 compositionLocals1 = composerImpl.l();
     Modifier composedModifier = B0.a_2.c(composerImpl, modifier);
     j_2.l0.getClass();
-    Mh.a_2 factory = b1.i_2.b;
+    kotlin.jvm.functions.Function0 factory = b1.i_2.b;
     composerImpl.a0();
     if (composerImpl.S) {
       composerImpl.k(factory);
@@ -856,7 +856,7 @@ public final class NudgeLayoutComponents {
             composerImpl,
             compositionLocals1);
     b1.g_2 setKeyHash = b1.i_2.g;
-    if (composerImpl.S || !Intrinsics.a(composerImpl.K(), hash1)) {
+    if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hash1)) {
       StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
               setKeyHash);
     }
@@ -916,7 +916,7 @@ public final class NudgeLayoutComponents {
     l0_2 compositionLocals1 = composerImpl.l();
     Modifier composedModifier = B0.a_2.c(composerImpl, modifier);
     j_2.l0.getClass();
-    Mh.a_2 factory = b1.i_2.b;
+    kotlin.jvm.functions.Function0 factory = b1.i_2.b;
     composerImpl.a0();
     if (composerImpl.S) {
       composerImpl.k(factory);
@@ -932,7 +932,7 @@ public final class NudgeLayoutComponents {
             composerImpl,
             compositionLocals1);
     b1.g_2 setKeyHash = b1.i_2.g;
-    if (composerImpl.S || !Intrinsics.a(composerImpl.K(), hash1)) {
+    if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hash1)) {
       StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
               setKeyHash);
     }

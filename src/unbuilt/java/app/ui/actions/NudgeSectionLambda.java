@@ -1,16 +1,16 @@
 package app.ui.actions;
 
-import Nh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Renders one section of the nudge layout by kind: 0 progress, 1 actions, 2 title, and any other
  * value buttons. The caller's changed flags are read but ignored, so every call renders.
  */
-public final class NudgeSectionLambda extends m_2 implements Mh.m_2 {
+public final class NudgeSectionLambda extends Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final NudgeLayoutComponents content;
 
@@ -27,19 +27,19 @@ public final class NudgeSectionLambda extends m_2 implements Mh.m_2 {
             case 0:
                 ((Number) changedObj).intValue();
                 this.content.renderProgress(composer, p0.b.A(9));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Number) changedObj).intValue();
                 this.content.renderActions(composer, p0.b.A(9));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Number) changedObj).intValue();
                 this.content.renderTitle(composer, p0.b.A(65));
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) changedObj).intValue();
                 this.content.renderButtons(composer, p0.b.A(9));
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

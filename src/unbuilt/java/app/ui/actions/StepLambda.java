@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import Nh.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.consent.ui.UiHelpers;
 
@@ -15,13 +15,13 @@ import androidx.compose.ui.Modifier;
 
 import p0.r_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * One class serves three step renderers, chosen by kind. Kind 0 always draws StepFooter, kind 1
  * picks a layout by form factor, and any other kind draws BaseUiHelper.StepContent.
  */
-public final class StepLambda extends m_2 implements Mh.m_2 {
+public final class StepLambda extends Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final NudgeStep state;
     public final NudgeLayoutComponents actions;
@@ -44,7 +44,7 @@ public final class StepLambda extends m_2 implements Mh.m_2 {
                 // Kind 0 and the default branch read the changed flags but never skip, so they
                 // render on every call.
                 UiHelpers.StepFooter(this.state, this.actions, this.modifier, composer, p0.b.A(73));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) changedObj).intValue() & 11) == 2 && ((r_2) composer).z()) {
                     ((r_2) composer).Q();
@@ -76,11 +76,11 @@ public final class StepLambda extends m_2 implements Mh.m_2 {
                         composerImpl4.p(false);
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) changedObj).intValue();
                 BaseUiHelper.StepContent(this.state, this.actions, this.modifier, composer, p0.b.A(73));
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

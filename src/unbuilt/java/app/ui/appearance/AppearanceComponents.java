@@ -4,7 +4,7 @@ import B0.k_2;
 
 import I0.S_2;
 
-import Mh.m_2;
+import kotlin.jvm.functions.Function2;
 
 import N.A_2;
 import N.i_2;
@@ -13,7 +13,7 @@ import N.s0_2;
 import N.w_2;
 import N.y;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -66,10 +66,10 @@ public abstract class AppearanceComponents {
      */
     public static final x0.b composableLambda = new x0.b(430681362, new ComposableBlock(24), false);
 
-    public static final void AppearanceSelector(int changed, Mh.a_2 onDismiss, Composer composer, Modifier modifier, Function1 onAppearanceChanged, boolean expanded) {
+    public static final void AppearanceSelector(int changed, kotlin.jvm.functions.Function0 onDismiss, Composer composer, Modifier modifier, Function1 onAppearanceChanged, boolean expanded) {
         int expandedFlag;
         int callbackFlag;
-        l_2.e(onAppearanceChanged, "onAppearanceChanged");
+        Intrinsics.checkNotNullParameter(onAppearanceChanged, "onAppearanceChanged");
         r_2 composerImpl = (r_2) composer;
         composerImpl.Y(-21749074);
         if (composerImpl.g(expanded)) {
@@ -150,7 +150,7 @@ public abstract class AppearanceComponents {
             l0_2 localMap = composerImpl.l();
             Modifier materializedModifier = B0.a_2.c(composerImpl, containerModifier);
             j_2.l0.getClass();
-            Mh.a_2 nodeFactory = b1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -160,7 +160,7 @@ public abstract class AppearanceComponents {
             p0.b.x(b1.i_2.f, composerImpl, measurePolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             g_2 setHash = b1.i_2.g;
-            if (composerImpl.S || !l_2.a(composerImpl.K(), Integer.valueOf(hashCode))) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(hashCode))) {
                 U2.d_2.v(hashCode, composerImpl, hashCode, setHash);
             }
             p0.b.x(b1.i_2.d, composerImpl, materializedModifier);
@@ -179,9 +179,9 @@ public abstract class AppearanceComponents {
      * A row holding the label, a weighted spacer and the trailing content, with onClick on the
      * whole row.
      */
-    public static final void LabeledWeightedButton(Modifier modifier, String label, float horizontalPadding, float verticalPadding, m_2 trailingContent, Mh.a_2 onClick, Composer composer, int changed, int defaults) {
-        l_2.e(label, "label");
-        l_2.e(onClick, "onClick");
+    public static final void LabeledWeightedButton(Modifier modifier, String label, float horizontalPadding, float verticalPadding, Function2 trailingContent, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         r_2 composerImpl = (r_2) composer;
         composerImpl.Y(-1417237431);
         int modifierDefault = defaults & 1;
@@ -204,7 +204,7 @@ public abstract class AppearanceComponents {
         // which is 24576 plus the same 1152.
         int flags = dirty | 1152;
         int trailingDefault = defaults & 16;
-        m_2 trailing;
+        Function2 trailing;
         if (trailingDefault != 0) {
             flags = dirty | 25728;
             trailing = trailingContent;
@@ -262,7 +262,7 @@ public abstract class AppearanceComponents {
             l0_2 localMap = composerImpl.l();
             Modifier materializedModifier = B0.a_2.c(composerImpl, rowModifier);
             j_2.l0.getClass();
-            Mh.a_2 nodeFactory = b1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -272,7 +272,7 @@ public abstract class AppearanceComponents {
             p0.b.x(b1.i_2.f, composerImpl, measurePolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             g_2 setHash = b1.i_2.g;
-            if (composerImpl.S || !l_2.a(composerImpl.K(), Integer.valueOf(hashCode))) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(hashCode))) {
                 U2.d_2.v(hashCode, composerImpl, hashCode, setHash);
             }
             p0.b.x(b1.i_2.d, composerImpl, materializedModifier);
@@ -356,7 +356,7 @@ public abstract class AppearanceComponents {
             l0_2 localMap = composerImpl.l();
             Modifier materializedModifier = B0.a_2.c(composerImpl, scrollModifier);
             j_2.l0.getClass();
-            Mh.a_2 nodeFactory = b1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -366,7 +366,7 @@ public abstract class AppearanceComponents {
             p0.b.x(b1.i_2.f, composerImpl, measurePolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             g_2 setHash = b1.i_2.g;
-            if (composerImpl.S || !l_2.a(composerImpl.K(), Integer.valueOf(hashCode))) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(hashCode))) {
                 U2.d_2.v(hashCode, composerImpl, hashCode, setHash);
             }
             p0.b.x(b1.i_2.d, composerImpl, materializedModifier);

@@ -1,6 +1,6 @@
 package app.ui.appearance;
 
-import Mh.m_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -15,13 +15,13 @@ import p0.r_2;
 
 import typography.ResourceHolder;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Label row composable. Variant 0 and 1 each pick one string resource, and every other value picks
  * a third. Padding, color and style are identical in all branches.
  */
-public final class AppearanceLabelLambda implements m_2 {
+public final class AppearanceLabelLambda implements Function2 {
 
     public final ScreenStyle screenStyle;
     public final ResourceHolder resourceHolder;
@@ -63,7 +63,7 @@ public final class AppearanceLabelLambda implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -82,7 +82,7 @@ public final class AppearanceLabelLambda implements m_2 {
                 } else {
                     composerImpl2.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             // Any variant other than 0 or 1, negative values included, lands here.
             default:
                 Composer composer3 = (Composer) obj;
@@ -102,7 +102,7 @@ public final class AppearanceLabelLambda implements m_2 {
                 } else {
                     composerImpl3.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -37,7 +37,7 @@ import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.e2_2;
 
-import ij.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,7 +62,7 @@ import p0.d0_2;
 import p0.l0_2;
 import p0.r_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 import yh.u_2;
 
@@ -127,7 +127,7 @@ public final class ComposeLambda implements Function3 {
    /**
     * Always variant 2. The field placement must match the casts in case 2.
     */
-   public ComposeLambda(Ye.a_2 dimens, Modifier modifier, re.b subtopic, Ke.f reorderState, Mh.m_2 onSettle, Function1 onToggle) {
+   public ComposeLambda(Ye.a_2 dimens, Modifier modifier, re.b subtopic, Ke.f reorderState, kotlin.jvm.functions.Function2 onSettle, Function1 onToggle) {
       this.variant = 2;
       this.fourth = dimens;
       this.first = modifier;
@@ -140,7 +140,7 @@ public final class ComposeLambda implements Function3 {
    /**
     * Always variant 6. That value has no case of its own and runs the default branch.
     */
-   public ComposeLambda(Mh.a_2 onHeaderClick, Ye.a_2 dimens, List lines, Ze.c_2 typography, Mh.a_2 onLineClick, Ue.e_2 colors) {
+   public ComposeLambda(kotlin.jvm.functions.Function0 onHeaderClick, Ye.a_2 dimens, List lines, Ze.c_2 typography, kotlin.jvm.functions.Function0 onLineClick, Ue.e_2 colors) {
       this.variant = 6;
       this.second = onHeaderClick;
       this.fourth = dimens;
@@ -152,19 +152,19 @@ public final class ComposeLambda implements Function3 {
 
    @Override
    public final Object invoke(Object receiver, Object composerObject, Object changed) {
-      // Every branch returns B_2.a whether it emits content or takes the else path.
+      // Every branch returns Unit.INSTANCE whether it emits content or takes the else path.
       switch(this.variant) {
       case 0: {
          Ue.e_2 colors = (Ue.e_2)this.first;
          d0_2 selectedTab = (d0_2)this.second;
          Eh.a_2 tabs = (Eh.a_2)this.third;
          Ye.a_2 dimens = (Ye.a_2)this.fourth;
-         v_2 scope = (v_2)this.fifth;
+         CoroutineScope scope = (CoroutineScope)this.fifth;
          S.b pagerState = (S.b)this.sixth;
          m0_2 padding = (m0_2)receiver;
          Composer composer = (Composer)composerObject;
          int flags = ((Integer)changed).intValue();
-         Nh.l_2.e(padding, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
          boolean shouldCompose;
          // Only bits 0 and 4 matter here. For example, flags 16 gives 16 & 17 = 16, so
          // shouldCompose is false. Flags 17 gives 17, so it is true.
@@ -183,7 +183,7 @@ public final class ComposeLambda implements Function3 {
             l0_2 locals = composerImpl.l();
             Modifier materialized = B0.a_2.c(composerImpl, fillWidth);
             b1.j_2.l0.getClass();
-            Mh.a_2 nodeFactory = b1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
             composerImpl.a0();
             if (composerImpl.S) {
                composerImpl.k(nodeFactory);
@@ -196,7 +196,7 @@ public final class ComposeLambda implements Function3 {
             b1.g_2 setKeyHash = b1.i_2.g;
             // The key hash is written only when S is set or the stored value differs from keyHash.
             // An unchanged hash causes no write.
-            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), keyHash)) {
+            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
@@ -211,7 +211,7 @@ public final class ComposeLambda implements Function3 {
             composerImpl.Q();
          }
 
-         return B_2.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          Ye.a_2 dimens = (Ye.a_2)this.fourth;
@@ -223,7 +223,7 @@ public final class ComposeLambda implements Function3 {
          z_2 cardScope = (z_2)receiver;
          Composer composer = (Composer)composerObject;
          int flags = ((Integer)changed).intValue();
-         Nh.l_2.e(cardScope, "$this$Card");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
          boolean shouldCompose;
          if ((flags & 17) != 16) {
             shouldCompose = true;
@@ -245,7 +245,7 @@ public final class ComposeLambda implements Function3 {
             l0_2 locals = composerImpl.l();
             Modifier materialized = B0.a_2.c(composerImpl, rowModifier);
             b1.j_2.l0.getClass();
-            Mh.a_2 nodeFactory = b1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
             composerImpl.a0();
             if (composerImpl.S) {
                composerImpl.k(nodeFactory);
@@ -256,7 +256,7 @@ public final class ComposeLambda implements Function3 {
             p0.b.x(b1.i_2.f, composerImpl, rowPolicy);
             p0.b.x(b1.i_2.e, composerImpl, locals);
             b1.g_2 setKeyHash = b1.i_2.g;
-            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), keyHash)) {
+            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
@@ -334,27 +334,27 @@ public final class ComposeLambda implements Function3 {
                composerImpl.h0(toggleCallback);
             }
 
-            Ge.b.g(null, icon, description, buttonColors, false, (Mh.a_2)toggleCallback, composerImpl, 0, 17);
+            Ge.b.g(null, icon, description, buttonColors, false, (kotlin.jvm.functions.Function0)toggleCallback, composerImpl, 0, 17);
             composerImpl.p(true);
          } else {
             composerImpl.Q();
          }
 
-         return B_2.a;
+         return Unit.INSTANCE;
       }
       case 2: {
          Ye.a_2 dimens = (Ye.a_2)this.fourth;
          Modifier listModifier = (Modifier)this.first;
          re.b subtopic = (re.b)this.second;
          Ke.f reorderState = (Ke.f)this.third;
-         Mh.m_2 onSettle = (Mh.m_2)this.fifth;
+         kotlin.jvm.functions.Function2 onSettle = (kotlin.jvm.functions.Function2)this.fifth;
          Function1 onToggle = (Function1)this.sixth;
          E.z_2 visibilityScope = (E.z_2)receiver;
          Composer composer = (Composer)composerObject;
          ((Integer)changed).intValue();
          // This branch ignores flags and has no skip path, so it emits its content on every
          // invocation.
-         Nh.l_2.e(visibilityScope, "$this$AnimatedVisibility");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
          dimens.getClass();
          float spacing = Ye.b.b;
          Modifier dividerModifier = androidx.compose.foundation.layout.a_2.n(B0.r_2.a, spacing, 0.0F, 2);
@@ -377,7 +377,7 @@ public final class ComposeLambda implements Function3 {
             composerImpl.h0(moveCallback);
          }
 
-         Mh.a_2 onMove = (Mh.a_2)moveCallback;
+         kotlin.jvm.functions.Function0 onMove = (kotlin.jvm.functions.Function0)moveCallback;
          boolean settleChanged = composerImpl.f(onSettle);
          Object settleCallback = composerImpl.K();
          // The settle adapter is keyed on onSettle alone.
@@ -386,20 +386,20 @@ public final class ComposeLambda implements Function3 {
             composerImpl.h0(settleCallback);
          }
 
-         Da.b.d(children, columnModifier, arrangement, null, onMove, (Mh.m_2)settleCallback, x0.c_2.e(1204998426, composerImpl, new SubtopicItemContent(reorderState, onToggle)), composerImpl, 1572864);
-         return B_2.a;
+         Da.b.d(children, columnModifier, arrangement, null, onMove, (kotlin.jvm.functions.Function2)settleCallback, x0.c_2.e(1204998426, composerImpl, new SubtopicItemContent(reorderState, onToggle)), composerImpl, 1572864);
+         return Unit.INSTANCE;
       }
       case 3: {
          Ke.f reorderState = (Ke.f)this.first;
          re.b subtopic = (re.b)this.second;
          Function1 primaryAction = (Function1)this.third;
          Function1 secondaryAction = (Function1)this.fourth;
-         Mh.m_2 onReorder = (Mh.m_2)this.fifth;
+         kotlin.jvm.functions.Function2 onReorder = (kotlin.jvm.functions.Function2)this.fifth;
          Function3 trailingContent = (Function3)this.sixth;
          Ke.l_2 itemScope = (Ke.l_2)receiver;
          Composer composer = (Composer)composerObject;
          int flags = ((Integer)changed).intValue();
-         Nh.l_2.e(itemScope, "$this$ReorderableItem");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$ReorderableItem");
          // The receiver bits (mask 6) are filled in only when the caller left them 0. Bit 8
          // selects which comparison is used, and the result ORs in 4 for changed or 2 for
          // unchanged.
@@ -468,13 +468,13 @@ public final class ComposeLambda implements Function3 {
                composerImpl.h0(contentLambda);
             }
 
-            Mh.m_2 content = (Mh.m_2)contentLambda;
+            kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2)contentLambda;
             M_2.j(B0.r_2.a, handleModifier, subtopic, interactionSource, primaryAction, secondaryAction, onReorderItem, content, composerImpl, 3078);
          } else {
             composerImpl.Q();
          }
 
-         return B_2.a;
+         return Unit.INSTANCE;
       }
       case 4: {
          Ye.a_2 dimens = (Ye.a_2)this.fourth;
@@ -486,7 +486,7 @@ public final class ComposeLambda implements Function3 {
          z_2 skeletonScope = (z_2)receiver;
          Composer composer = (Composer)composerObject;
          int flags = ((Integer)changed).intValue();
-         Nh.l_2.e(skeletonScope, "$this$SettingsSkeleton");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skeletonScope, "$this$SettingsSkeleton");
          boolean shouldCompose;
          if ((flags & 17) != 16) {
             shouldCompose = true;
@@ -512,7 +512,7 @@ public final class ComposeLambda implements Function3 {
             composerImpl.Q();
          }
 
-         return B_2.a;
+         return Unit.INSTANCE;
       }
       case 5: {
          Modifier modifier = (Modifier)this.third;
@@ -524,7 +524,7 @@ public final class ComposeLambda implements Function3 {
          m0_2 innerPadding = (m0_2)receiver;
          Composer composer = (Composer)composerObject;
          int flags = ((Integer)changed).intValue();
-         Nh.l_2.e(innerPadding, "innerPadding");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
          if ((flags & 6) == 0) {
             boolean paddingChanged;
             if (((r_2)composer).f(innerPadding)) {
@@ -554,7 +554,7 @@ public final class ComposeLambda implements Function3 {
             l0_2 locals = composerImpl.l();
             Modifier materialized = B0.a_2.c(composerImpl, boxModifier);
             b1.j_2.l0.getClass();
-            Mh.a_2 nodeFactory = b1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
             composerImpl.a0();
             if (composerImpl.S) {
                composerImpl.k(nodeFactory);
@@ -569,7 +569,7 @@ public final class ComposeLambda implements Function3 {
             b1.g_2 setLocals = b1.i_2.e;
             p0.b.x(setLocals, composerImpl, locals);
             b1.g_2 setKeyHash = b1.i_2.g;
-            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), keyHash)) {
+            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
@@ -599,7 +599,7 @@ public final class ComposeLambda implements Function3 {
 
             p0.b.x(setPolicy, composerImpl, columnPolicy);
             p0.b.x(setLocals, composerImpl, columnLocals);
-            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), columnKeyHash)) {
+            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
                U2.d_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
 
@@ -622,7 +622,7 @@ public final class ComposeLambda implements Function3 {
                composerImpl.h0(captionCallback);
             }
 
-            e2_2.b(captionTextModifier, shownTitle, shownDescription, textColor, (Mh.a_2)captionCallback, composerImpl, 24576, 0);
+            e2_2.b(captionTextModifier, shownTitle, shownDescription, textColor, (kotlin.jvm.functions.Function0)captionCallback, composerImpl, 24576, 0);
             N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, verticalPadding));
             // Navigation controls are only shown when there is more than one image.
             if (images.size() > 1) {
@@ -643,7 +643,7 @@ public final class ComposeLambda implements Function3 {
 
                p0.b.x(setPolicy, composerImpl, rowPolicy);
                p0.b.x(setLocals, composerImpl, rowLocals);
-               if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), rowKeyHash)) {
+               if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
                   U2.d_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                }
 
@@ -664,7 +664,7 @@ public final class ComposeLambda implements Function3 {
                   composerImpl.h0(previousCallback);
                }
 
-               Ge.b.g(previousModifier, previousIcon, previousDescription, previousColors, false, (Mh.a_2)previousCallback, composerImpl, 6, 16);
+               Ge.b.g(previousModifier, previousIcon, previousDescription, previousColors, false, (kotlin.jvm.functions.Function0)previousCallback, composerImpl, 6, 16);
                N.c_2.d(composerImpl, t0_2.a(baseModifier, 1.0F));
                // The page index is shown one-based, for example k() = 0 with three images gives "1
                // / 3". It reads pagerState, while the caption text reads currentPage.
@@ -684,7 +684,7 @@ public final class ComposeLambda implements Function3 {
                   composerImpl.h0(nextCallback);
                }
 
-               Ge.b.g(nextModifier, nextIcon, nextDescription, nextColors, false, (Mh.a_2)nextCallback, composerImpl, 6, 16);
+               Ge.b.g(nextModifier, nextIcon, nextDescription, nextColors, false, (kotlin.jvm.functions.Function0)nextCallback, composerImpl, 6, 16);
                // Closes the row node opened by a0 above.
                composerImpl.p(true);
             } else {
@@ -700,20 +700,20 @@ public final class ComposeLambda implements Function3 {
             composerImpl.Q();
          }
 
-         return B_2.a;
+         return Unit.INSTANCE;
       }
       // Runs for variant 6 and for any variant value without its own case.
       default: {
-         Mh.a_2 onHeaderClick = (Mh.a_2)this.second;
+         kotlin.jvm.functions.Function0 onHeaderClick = (kotlin.jvm.functions.Function0)this.second;
          Ye.a_2 dimens = (Ye.a_2)this.fourth;
          List lines = (List)this.third;
          Ze.c_2 typography = (Ze.c_2)this.fifth;
-         Mh.a_2 onLineClick = (Mh.a_2)this.sixth;
+         kotlin.jvm.functions.Function0 onLineClick = (kotlin.jvm.functions.Function0)this.sixth;
          Ue.e_2 colors = (Ue.e_2)this.first;
          z_2 cardScope = (z_2)receiver;
          Composer composer = (Composer)composerObject;
          int flags = ((Integer)changed).intValue();
-         Nh.l_2.e(cardScope, "$this$McTransparentCollapsableCard");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$McTransparentCollapsableCard");
          boolean shouldCompose;
          if ((flags & 17) != 16) {
             shouldCompose = true;
@@ -750,7 +750,7 @@ public final class ComposeLambda implements Function3 {
             composerImpl.Q();
          }
 
-         return B_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.appearance.AppearanceComponents;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.ActionSlot;
 import functions.ComposableFunction;
@@ -41,11 +41,11 @@ public final class ContentLambda implements ComposableFunction {
             case 0:
                 ((Integer) obj2).getClass();
                 com.bumptech.glide.d_2.a(RuntimeHelpers.updateChangedFlags(1), onToggle, (Composer) obj, modifier, onSelect, expanded);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 AppearanceComponents.AppearanceSelector(RuntimeHelpers.updateChangedFlags(3073), onToggle, (Composer) obj, modifier, onSelect, expanded);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.J1_2;
 
 import app.textclassifier.TextValue;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.compose.ComponentsKt;
 
@@ -104,7 +104,7 @@ public final class DelegatingComposableLambda implements ComposableFunction {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DelegatingComposableLambda(Modifier modifier, boolean z, Function1 function1, int i10) {

@@ -22,9 +22,9 @@ import app.asset.ArticleAsset;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.Lists;
 
@@ -321,7 +321,7 @@ public final class MultiContentLambda implements ComposableFunction {
                     NodeSetter setHash = NodeSetters.SET_HASH;
                     // The hash is written only when S is true or the stored value differs from
                     // hashCode, so an unchanged hash is not set again.
-                    if (composerImpl.S || !Intrinsics.a(composerImpl.K(), hashCode)) {
+                    if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hashCode)) {
                         StringBuilderUtil.v(hashCode, composerImpl, hashCode, setHash);
                     }
                     RuntimeHelpers.set(NodeSetters.SET_MODIFIER, composerImpl, modifierC);
@@ -426,7 +426,7 @@ public final class MultiContentLambda implements ComposableFunction {
                     RuntimeHelpers.set(NodeSetters.SET_MEASURE_POLICY, composerImpl2, boxPolicy);
                     RuntimeHelpers.set(NodeSetters.SET_LOCALS, composerImpl2, localMap2);
                     NodeSetter setHash2 = NodeSetters.SET_HASH;
-                    if (composerImpl2.S || !Intrinsics.a(composerImpl2.K(), hashCode2)) {
+                    if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.K(), hashCode2)) {
                         StringBuilderUtil.v(hashCode2, composerImpl2, hashCode2, setHash2);
                     }
                     RuntimeHelpers.set(NodeSetters.SET_MODIFIER, composerImpl2, modifierC2);
@@ -519,7 +519,7 @@ public final class MultiContentLambda implements ComposableFunction {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,9 +2,9 @@ package app.ui.bottombar;
 
 import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import entries.EntryList;
 
@@ -48,7 +48,7 @@ public final class ScaffoldContentLambda implements Function3 {
         InnerPadding innerPadding = (InnerPadding) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        Intrinsics.e(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // When the caller left bits 2 and 4 both clear, they are filled from f(innerPadding): 4 if
         // it returns true, else 2.
         if ((intValue & 6) == 0) {
@@ -63,6 +63,6 @@ public final class ScaffoldContentLambda implements Function3 {
         } else {
             composerImpl.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

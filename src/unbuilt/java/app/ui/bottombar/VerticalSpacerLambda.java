@@ -2,7 +2,7 @@ package app.ui.bottombar;
 
 import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.compose.ComponentsKt;
 
@@ -64,6 +64,6 @@ public final class VerticalSpacerLambda implements ComposableFunction {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

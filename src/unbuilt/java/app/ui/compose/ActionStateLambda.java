@@ -7,15 +7,15 @@ import androidx.compose.ui.Modifier;
 
 import app.toggle.h0_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Replays IconButton (kind 0) or k0.s.g (kind 1). The Object fields hold different types per kind
  * and are cast back in invoke.
  */
-public final class ActionStateLambda implements Mh.m_2 {
+public final class ActionStateLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final Mh.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final h0_2 state;
@@ -26,10 +26,10 @@ public final class ActionStateLambda implements Mh.m_2 {
 
     /**
      * Values are stored by position. The title string goes to changedDefault, the boolean to
-     * enabled, the Mh.a_2 to onClick, changedDefault to title, and changedContent to text.
+     * enabled, the kotlin.jvm.functions.Function0 to onClick, changedDefault to title, and changedContent to text.
      */
     public ActionStateLambda(Modifier modifier, N0.b changed, String title, h0_2 state,
-                              boolean onClick, Mh.a_2 text, int changedDefault, int changedContent) {
+                              boolean onClick, kotlin.jvm.functions.Function0 text, int changedDefault, int changedContent) {
         this.kind = 0;
         this.modifier = modifier;
         this.changed = changed;
@@ -41,7 +41,7 @@ public final class ActionStateLambda implements Mh.m_2 {
         this.text = changedContent;
     }
 
-    public ActionStateLambda(Mh.a_2 onClick, Modifier modifier, boolean enabled,
+    public ActionStateLambda(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
                               h0_2 state, S_2 changed, x0.b changedDefault,
                               int title, int text) {
         this.kind = 1;
@@ -82,6 +82,6 @@ public final class ActionStateLambda implements Mh.m_2 {
             }
         }
 
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

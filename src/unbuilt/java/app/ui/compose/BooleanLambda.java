@@ -3,12 +3,12 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Replays ToolbarLogo with the captured modifier and enabled flag.
  */
-public final class BooleanLambda implements Mh.m_2 {
+public final class BooleanLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
@@ -28,6 +28,6 @@ public final class BooleanLambda implements Mh.m_2 {
         // Bit 1 is set on changed before p0.b.A, and changedDefault goes through as given.
         int dirty = p0.b.A(this.changed | 1);
         ComponentsKt.ToolbarLogo(this.modifier, this.enabled, composer, dirty, this.changedDefault);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

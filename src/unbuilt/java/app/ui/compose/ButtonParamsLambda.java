@@ -15,13 +15,13 @@ import app.toggle.C_2;
 
 import kotlin.jvm.functions.Function1;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Replays TextActionButton (kind 0) or ArticleCard (kind 1) with captured arguments. Fields are
  * typed Object because the two constructors store different types in them.
  */
-public final class ButtonParamsLambda implements Mh.m_2 {
+public final class ButtonParamsLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Modifier modifier;
     public final Object label;
@@ -29,7 +29,7 @@ public final class ButtonParamsLambda implements Mh.m_2 {
     public final Object colors;
     public final Object shape;
     public final Object textStyle;
-    public final Mh.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int changedDefault;
 
@@ -38,7 +38,7 @@ public final class ButtonParamsLambda implements Mh.m_2 {
      * back to exactly these types.
      */
     public ButtonParamsLambda(Modifier modifier, String label, boolean enabled, k0.x_2 colors,
-                               C_2 shape, S_2 textStyle, Mh.a_2 onClick,
+                               C_2 shape, S_2 textStyle, kotlin.jvm.functions.Function0 onClick,
                                int changed, int changedDefault) {
         this.kind = 0;
         this.modifier = modifier;
@@ -58,7 +58,7 @@ public final class ButtonParamsLambda implements Mh.m_2 {
      */
     public ButtonParamsLambda(ArticleAsset label, Function1 colors, Function1 shape,
                                Modifier modifier, boolean enabled, m0_2 textStyle,
-                               Mh.a_2 onClick, int changed, int changedDefault) {
+                               kotlin.jvm.functions.Function0 onClick, int changed, int changedDefault) {
         this.kind = 1;
         this.label = label;
         this.colors = colors;
@@ -103,6 +103,6 @@ public final class ButtonParamsLambda implements Mh.m_2 {
             }
         }
 
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

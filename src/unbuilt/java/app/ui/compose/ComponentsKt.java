@@ -83,9 +83,9 @@ public abstract class ComponentsKt {
             false);
 
     public static final void SearchBar(Modifier modifier, String query, String placeholder, Function1 onQueryChanged,
-                                       Mh.a_2 onClearQuery, Composer composer, int changed) {
-        Nh.l_2.e(onQueryChanged, "onQueryChanged");
-        Nh.l_2.e(onClearQuery, "onClearQuery");
+                                       kotlin.jvm.functions.Function0 onClearQuery, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onQueryChanged, "onQueryChanged");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClearQuery, "onClearQuery");
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(1701474926);
         int dirty = changed | (composerImpl.f(modifier) ? 4 : 2) | (composerImpl.f(query) ? 32 : 16)
@@ -154,10 +154,10 @@ public abstract class ComponentsKt {
     }
 
     public static final void TextActionButton(Modifier modifier, String text, boolean enabled, k0.x_2 colors,
-                                              C_2 elevation, I0.S_2 shape, Mh.a_2 onClick,
+                                              C_2 elevation, I0.S_2 shape, kotlin.jvm.functions.Function0 onClick,
                                               Composer composer, int changed, int defaults) {
-        Nh.l_2.e(text, "text");
-        Nh.l_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(517634685);
         int modifierDefault = defaults & 1;
@@ -237,9 +237,9 @@ public abstract class ComponentsKt {
     }
 
     public static final void FilledButton(Modifier modifier, boolean enabled, k0.x_2 colors,
-                                          C_2 elevation, I0.S_2 shape, Mh.a_2 onClick,
+                                          C_2 elevation, I0.S_2 shape, kotlin.jvm.functions.Function0 onClick,
                                           x0.b content, Composer composer, int changed, int defaults) {
-        Nh.l_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(-1700772590);
         int dirty;
@@ -480,10 +480,10 @@ public abstract class ComponentsKt {
     }
 
     public static final void IconButton(Modifier modifier, N0.b painterResource, String contentDescription,
-                                        h0_2 colors, boolean enabled, Mh.a_2 onClick, Composer composer,
+                                        h0_2 colors, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer,
                                         int changed, int defaults) {
-        Nh.l_2.e(painterResource, "painterResource");
-        Nh.l_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(painterResource, "painterResource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(835132442);
         int modifierDefault = defaults & 1;
@@ -584,10 +584,10 @@ public abstract class ComponentsKt {
     }
 
     public static final void LabeledButton(Modifier modifier, String text, boolean enabled, k0.x_2 colors,
-                                           H.u_2 border, I0.S_2 shape, Mh.a_2 onClick, Composer composer,
+                                           H.u_2 border, I0.S_2 shape, kotlin.jvm.functions.Function0 onClick, Composer composer,
                                            int changed) {
-        Nh.l_2.e(text, "text");
-        Nh.l_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(-531869228);
         int dirty = changed | (composerImpl.f(text) ? 32 : 16)
@@ -634,9 +634,9 @@ public abstract class ComponentsKt {
     }
 
     public static final void ClickableSurface(Modifier modifier, boolean enabled, k0.x_2 colors, H.u_2 border,
-                                              I0.S_2 shape, Mh.a_2 onClick, x0.b content, Composer composer,
+                                              I0.S_2 shape, kotlin.jvm.functions.Function0 onClick, x0.b content, Composer composer,
                                               int changed) {
-        Nh.l_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(2109404451);
         int dirty;
@@ -686,9 +686,9 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void PullRefreshBox(Modifier modifier, n0.q_2 state, boolean refreshing, Mh.a_2 onRefresh,
+    public static final void PullRefreshBox(Modifier modifier, n0.q_2 state, boolean refreshing, kotlin.jvm.functions.Function0 onRefresh,
                                             x0.b content, Composer composer, int changed) {
-        Nh.l_2.e(onRefresh, "onRefresh");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(-1518282126);
         int dirty;
@@ -924,7 +924,7 @@ public abstract class ComponentsKt {
 
     public static final void CheckboxItem(Modifier modifier, boolean checked, Function1 onCheckedChange,
                                           Composer composer, int changed) {
-        Nh.l_2.e(onCheckedChange, "onCheckedChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(-101412064);
         int dirty = changed | 6;
@@ -1000,10 +1000,10 @@ public abstract class ComponentsKt {
     }
 
     public static final void LabeledItem(Modifier modifier, String text, U_2 textStyle, boolean enabled,
-                                         k0.x_2 colors, C_2 elevation, I0.S_2 shape, Mh.a_2 onClick,
+                                         k0.x_2 colors, C_2 elevation, I0.S_2 shape, kotlin.jvm.functions.Function0 onClick,
                                          Composer composer, int changed, int defaults) {
-        Nh.l_2.e(text, "text");
-        Nh.l_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(-759679851);
         int modifierDefault = defaults & 1;
@@ -1139,9 +1139,9 @@ public abstract class ComponentsKt {
     }
 
     public static final void SelectableCard(Modifier modifier, boolean enabled, k0.x_2 colors,
-                                            C_2 elevation, I0.S_2 shape, Mh.a_2 onClick,
+                                            C_2 elevation, I0.S_2 shape, kotlin.jvm.functions.Function0 onClick,
                                             x0.b content, Composer composer, int changed, int defaults) {
-        Nh.l_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(-1915309384);
         int modifierDefault = defaults & 1;
@@ -1309,7 +1309,7 @@ public abstract class ComponentsKt {
             l0_2 columnLocals = composerImpl.l();
             Modifier materializedColumn = B0.a_2.c(composerImpl, columnModifier);
             b1.j_2.l0.getClass();
-            Mh.a_2 nodeFactory = b1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
             // This is paired with the last composerImpl.p(true) in this branch. The row, the
             // toggle button and the animated content are all emitted before it closes.
             composerImpl.a0();
@@ -1325,7 +1325,7 @@ public abstract class ComponentsKt {
             b1.g_2 setCompositeHash = b1.i_2.g;
             // The hash is written when composerImpl.S is true or when the value read back differs
             // from columnHash. An unchanged hash on a later pass is not written again.
-            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), columnHash)) {
+            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnHash)) {
                 U2.d_2.v(columnHash, composerImpl, columnHash, setCompositeHash);
             }
             b1.g_2 setModifier = b1.i_2.d;
@@ -1347,7 +1347,7 @@ public abstract class ComponentsKt {
             }
             p0.b.x(setMeasurePolicy, composerImpl, rowPolicy);
             p0.b.x(setLocals, composerImpl, rowLocals);
-            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), rowHash)) {
+            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowHash)) {
                 U2.d_2.v(rowHash, composerImpl, rowHash, setCompositeHash);
             }
             p0.b.x(setModifier, composerImpl, materializedRow);
@@ -1381,7 +1381,7 @@ public abstract class ComponentsKt {
             // null, null and false passed here are therefore replaced by B0.r_2.a,
             // defaultIconButtonColors and true. changed is 0, so IconButton fills every slot
             // itself.
-            IconButton(null, icon, label, null, false, (Mh.a_2) toggle, composerImpl, 0, 25);
+            IconButton(null, icon, label, null, false, (kotlin.jvm.functions.Function0) toggle, composerImpl, 0, 25);
             composerImpl.p(true);
             boolean visible = (Boolean) expandedState.getValue();
             // Enter and exit each combine two specs from F.d_2.q with the same 300 value. Changing

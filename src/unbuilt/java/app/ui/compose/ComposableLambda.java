@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier;
 import format.FormatUtil;
 import widgets.BooleanWidgets;
 
-import xh.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for three composables that take a boolean flag.
  */
-public final class ComposableLambda implements Mh.m_2 {
+public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object modifier;
     public final boolean enabled;
@@ -57,7 +57,7 @@ public final class ComposableLambda implements Mh.m_2 {
             default: {
                 // In kind 2 the modifier field holds the composable handed to ConditionalContent,
                 // not a Modifier.
-                Mh.m_2 modifier1 = (Mh.m_2) this.modifier;
+                kotlin.jvm.functions.Function2 modifier1 = (kotlin.jvm.functions.Function2) this.modifier;
                 boolean enabled = this.enabled;
                 Composer composer1 = (Composer) composer;
                 ((Integer) changed).getClass();
@@ -67,7 +67,7 @@ public final class ComposableLambda implements Mh.m_2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableLambda(Modifier modifier, boolean enabled, int i, int flags) {
@@ -80,7 +80,7 @@ public final class ComposableLambda implements Mh.m_2 {
     /**
      * Kind 2 constructor: enabled comes first and the second argument is a composable.
      */
-    public ComposableLambda(boolean enabled, Mh.m_2 modifier, int flags) {
+    public ComposableLambda(boolean enabled, kotlin.jvm.functions.Function2 modifier, int flags) {
         this.kind = 2;
         this.enabled = enabled;
         this.modifier = modifier;

@@ -7,12 +7,12 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import xh.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ContentSurface. Every argument comes from fields captured at creation.
  */
-public final class ComposableWrapper implements Mh.m_2 {
+public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
 
     public final Modifier modifier;
     public final float weight;
@@ -77,6 +77,6 @@ public final class ComposableWrapper implements Mh.m_2 {
                 composer1, k,
                 changed2
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,10 +25,10 @@ import m1.U_2;
 
 import p0.O0_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
- * The variant chosen at construction selects which body invoke runs, and every body returns B_2.a.
+ * The variant chosen at construction selects which body invoke runs, and every body returns Unit.INSTANCE.
  */
 public final class ContentLambda implements Function3 {
     public final int variant;
@@ -45,7 +45,7 @@ public final class ContentLambda implements Function3 {
                     m0_2 padding = (m0_2) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    Nh.l_2.e(padding, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
                     // Example: intValue 16 gives false, while 0, 1 or 17 give true. Only bit 0 is
                     // passed on to N.
                     boolean changed = (intValue & 0x11) != 16;
@@ -55,14 +55,14 @@ public final class ContentLambda implements Function3 {
                         // false.
                         composerImpl.Q();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     m0_2 padding = (m0_2) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    Nh.l_2.e(padding, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
                     boolean changed = (intValue & 0x11) != 16;
                     p0.r_2 composerImpl = (p0.r_2) composer;
                     if (composerImpl.N(intValue & 1, changed)) {
@@ -70,40 +70,40 @@ public final class ContentLambda implements Function3 {
                     } else {
                         composerImpl.Q();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     t0_2 padding = (t0_2) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    Nh.l_2.e(padding, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "<this>");
                     boolean changed = (intValue & 0x11) != 16;
                     p0.r_2 composerImpl = (p0.r_2) composer;
                     if (!composerImpl.N(intValue & 1, changed)) {
                         composerImpl.Q();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     t0_2 padding = (t0_2) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    Nh.l_2.e(padding, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "<this>");
                     boolean changed = (intValue & 0x11) != 16;
                     p0.r_2 composerImpl = (p0.r_2) composer;
                     if (!composerImpl.N(intValue & 1, changed)) {
                         composerImpl.Q();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     P.d_2 box = (P.d_2) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    Nh.l_2.e(box, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     p0.r_2 composerImpl = (p0.r_2) composer;
                     // Variants 4 and 5 run the same body, so a change to one does not carry over
@@ -115,14 +115,14 @@ public final class ContentLambda implements Function3 {
                     } else {
                         composerImpl.Q();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     P.d_2 box = (P.d_2) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    Nh.l_2.e(box, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     p0.r_2 composerImpl = (p0.r_2) composer;
                     if (composerImpl.N(intValue & 1, changed)) {
@@ -132,14 +132,14 @@ public final class ContentLambda implements Function3 {
                     } else {
                         composerImpl.Q();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     P.d_2 box = (P.d_2) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    Nh.l_2.e(box, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     p0.r_2 composerImpl = (p0.r_2) composer;
                     if (composerImpl.N(intValue & 1, changed)) {
@@ -158,14 +158,14 @@ public final class ContentLambda implements Function3 {
                     } else {
                         composerImpl.Q();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     P.d_2 box = (P.d_2) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    Nh.l_2.e(box, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     p0.r_2 composerImpl = (p0.r_2) composer;
                     if (composerImpl.N(intValue & 1, changed)) {
@@ -179,14 +179,14 @@ public final class ContentLambda implements Function3 {
                     } else {
                         composerImpl.Q();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     P1_2 hostState = (P1_2) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    Nh.l_2.e(hostState, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostState, "it");
                     // When bits 1 and 2 are both clear, this sets 4 if f(hostState) is true and 2
                     // otherwise, so later checks always see one of them.
                     if ((intValue & 6) == 0) {
@@ -202,7 +202,7 @@ public final class ContentLambda implements Function3 {
                     } else {
                         composerImpl.Q();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

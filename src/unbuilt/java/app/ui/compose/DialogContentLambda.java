@@ -30,14 +30,14 @@ import app.ui.appearance.AppearanceComponents;
 
 import theme.ResourceHolder;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Three bodies. Kind 0 replays AnimatedBooleanContent, kind 1 wraps k0.s.k around an
  * OutlinedButton-style slot, and kind 2 builds the account menu list. Each constructor stores
  * different types in the Object fields, and invoke casts them back by kind.
  */
-public final class DialogContentLambda implements Mh.m_2 {
+public final class DialogContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object modifier;
     public final Object onDismiss;
@@ -52,7 +52,7 @@ public final class DialogContentLambda implements Mh.m_2 {
      */
     public DialogContentLambda(Modifier modifier, String text, boolean loading,
                                 k0.x_2 colors, H.u_2 actions, S_2 textStyle,
-                                Mh.a_2 onDismiss, int changed) {
+                                kotlin.jvm.functions.Function0 onDismiss, int changed) {
         this.kind = 0;
         this.modifier = modifier;
         this.content = text;
@@ -63,7 +63,7 @@ public final class DialogContentLambda implements Mh.m_2 {
         this.onDismiss = onDismiss;
     }
 
-    public DialogContentLambda(Modifier modifier, Mh.a_2 onDismiss, boolean loading,
+    public DialogContentLambda(Modifier modifier, kotlin.jvm.functions.Function0 onDismiss, boolean loading,
                                 S_2 textStyle, k0.x_2 colors, H.u_2 actions, x0.b content) {
         this.kind = 1;
         this.modifier = modifier;
@@ -97,18 +97,18 @@ public final class DialogContentLambda implements Mh.m_2 {
                 k0.x_2 colors = (k0.x_2) this.colors;
                 H.u_2 actions = (H.u_2) this.actions;
                 S_2 textStyle = (S_2) this.textStyle;
-                Mh.a_2 onDismiss = (Mh.a_2) this.onDismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.onDismiss;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // The flags passed on come from the fixed value 7, not from anything captured.
                 int dirty = p0.b.A(7);
                 ComponentsKt.AnimatedBooleanContent(modifier, text, this.loading, colors, actions, textStyle,
                         onDismiss, composer, dirty);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Modifier modifier = (Modifier) this.modifier;
-                Mh.a_2 onDismiss = (Mh.a_2) this.onDismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.onDismiss;
                 S_2 textStyle = (S_2) this.textStyle;
                 k0.x_2 colors = (k0.x_2) this.colors;
                 H.u_2 actions = (H.u_2) this.actions;
@@ -136,7 +136,7 @@ public final class DialogContentLambda implements Mh.m_2 {
                     impl.Q();
                 }
 
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AccountUiActions modifier = (AccountUiActions) this.modifier;
@@ -166,7 +166,7 @@ public final class DialogContentLambda implements Mh.m_2 {
                         impl.h0(firstAction);
                     }
 
-                    AppearanceComponents.MenuItem(null, firstTitle, 0.0F, 0.0F, null, (Mh.a_2) firstAction, impl, 0, 29);
+                    AppearanceComponents.MenuItem(null, firstTitle, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function0) firstAction, impl, 0, 29);
                     // content runs after every item except the last, so it sits between items.
                     content.invoke(impl, childFlags);
                     // The optional item, with invoker 1, appears only while loading is true. Each
@@ -182,7 +182,7 @@ public final class DialogContentLambda implements Mh.m_2 {
                             impl.h0(optionalAction);
                         }
 
-                        AppearanceComponents.MenuItem(null, optionalTitle, 0.0F, 0.0F, null, (Mh.a_2) optionalAction, impl, 0, 29);
+                        AppearanceComponents.MenuItem(null, optionalTitle, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function0) optionalAction, impl, 0, 29);
                         content.invoke(impl, childFlags);
                     } else {
                         impl.W(1324818907);
@@ -197,7 +197,7 @@ public final class DialogContentLambda implements Mh.m_2 {
                         impl.h0(secondAction);
                     }
 
-                    AppearanceComponents.MenuItem(null, secondTitle, 0.0F, 0.0F, null, (Mh.a_2) secondAction, impl, 0, 29);
+                    AppearanceComponents.MenuItem(null, secondTitle, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function0) secondAction, impl, 0, 29);
                     content.invoke(impl, childFlags);
                     String thirdTitle = Strings.get(impl, 2131951701);
                     boolean thirdChanged = impl.f(modifier);
@@ -207,7 +207,7 @@ public final class DialogContentLambda implements Mh.m_2 {
                         impl.h0(thirdAction);
                     }
 
-                    AppearanceComponents.MenuItem(null, thirdTitle, 0.0F, 0.0F, null, (Mh.a_2) thirdAction, impl, 0, 29);
+                    AppearanceComponents.MenuItem(null, thirdTitle, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function0) thirdAction, impl, 0, 29);
                     content.invoke(impl, childFlags);
                     String fourthTitle = Strings.get(impl, 2131951659);
                     boolean fourthChanged = impl.f(modifier);
@@ -217,7 +217,7 @@ public final class DialogContentLambda implements Mh.m_2 {
                         impl.h0(fourthAction);
                     }
 
-                    AppearanceComponents.MenuItem(null, fourthTitle, 0.0F, 0.0F, null, (Mh.a_2) fourthAction, impl, 0, 29);
+                    AppearanceComponents.MenuItem(null, fourthTitle, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function0) fourthAction, impl, 0, 29);
                     content.invoke(impl, childFlags);
                     String lastTitle = Strings.get(impl, 2131951668);
                     // The last item gets a trailing slot built from ContentLambda kind 10 with the
@@ -232,12 +232,12 @@ public final class DialogContentLambda implements Mh.m_2 {
 
                     // Only this call passes a trailing slot, which is why it uses 221184 and 13
                     // instead of 0 and 29.
-                    AppearanceComponents.MenuItem(null, lastTitle, 0.0F, 0.0F, lastTrailing, (Mh.a_2) lastAction, impl, 221184, 13);
+                    AppearanceComponents.MenuItem(null, lastTitle, 0.0F, 0.0F, lastTrailing, (kotlin.jvm.functions.Function0) lastAction, impl, 221184, 13);
                 } else {
                     impl.Q();
                 }
 
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,13 +3,13 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Replays Divider with the captured modifier, alpha and color. changedDefault is forwarded
  * unchanged as the last argument.
  */
-public final class FloatAlphaLambda implements Mh.m_2 {
+public final class FloatAlphaLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final float alpha;
     public final long color;
@@ -28,6 +28,6 @@ public final class FloatAlphaLambda implements Mh.m_2 {
         ((Integer) flagsArg).intValue();
         int dirty = p0.b.A(1);
         ComponentsKt.Divider(this.modifier, this.alpha, this.color, composer, dirty, this.changedDefault);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Replays LoadingIndicator with the captured stroke width, both colors and the modifier.
  */
-public final class FloatColorLambda implements Mh.m_2 {
+public final class FloatColorLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final float strokeWidth;
     public final long color;
@@ -35,6 +35,6 @@ public final class FloatColorLambda implements Mh.m_2 {
         // the two colors, composer, and modifier last.
         ComponentsKt.LoadingIndicator(this.strokeWidth, dirty, this.changedDefault, this.color,
                 this.backgroundColor, composer, this.modifier);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

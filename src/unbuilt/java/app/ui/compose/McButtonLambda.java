@@ -14,7 +14,7 @@ import m1.U_2;
 
 import theme.ResourceHolder;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Text slot for McButton (kind 0) and McOutlinedButton (any other kind). Both branches render the
@@ -36,7 +36,7 @@ public final class McButtonLambda implements Function3 {
                 t0_2 scope = (t0_2) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                Nh.l_2.e(scope, "$this$McButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$McButton");
                 // Only flags 16 with bit 1 clear reports no change; 17 or 0 both give true.
                 boolean hasChanges = (flags & 17) != 16;
                 int dirty = flags & 1;
@@ -51,13 +51,13 @@ public final class McButtonLambda implements Function3 {
                     impl.Q();
                 }
 
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t0_2 scope = (t0_2) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                Nh.l_2.e(scope, "$this$McOutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$McOutlinedButton");
                 boolean hasChanges = (flags & 17) != 16;
                 int dirty = flags & 1;
                 p0.r_2 impl = (p0.r_2) composer;
@@ -69,7 +69,7 @@ public final class McButtonLambda implements Function3 {
                     impl.Q();
                 }
 
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

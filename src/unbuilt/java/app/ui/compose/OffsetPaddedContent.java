@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import Nh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p0.ComposerImpl;
 
-import xh.Unit;
+import kotlin.Unit;
 
 /**
  * Widens the scaffold padding by offset on both the f and e sides when expanded. Otherwise
@@ -35,7 +35,7 @@ public final class OffsetPaddedContent implements Function3 {
         m0_2 innerPadding2 = (m0_2) innerPadding;
         Composer composer1 = (Composer) composer;
         int intValue = (Integer) changed;
-        Intrinsics.e(innerPadding2, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding2, "innerPadding");
         if ((intValue & 6) == 0) {
             if (((ComposerImpl) composer1).f(innerPadding2)) {
                 intValue |= 4;
@@ -78,6 +78,6 @@ public final class OffsetPaddedContent implements Function3 {
         } else {
             composerImpl.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

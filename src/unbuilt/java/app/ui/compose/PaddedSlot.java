@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function3;
 
 import p0.ComposerImpl;
 
-import xh.Unit;
+import kotlin.Unit;
 
 /**
  * Hands content a padding built from padding when expanded, or zero on all four sides otherwise.
  */
-public final class PaddedSlot implements Mh.m_2 {
+public final class PaddedSlot implements kotlin.jvm.functions.Function2 {
 
     public final boolean expanded;
     public final float padding;
@@ -59,6 +59,6 @@ public final class PaddedSlot implements Mh.m_2 {
         } else {
             composerImpl.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import xh.Unit;
+import kotlin.Unit;
 
 import app.ui.util.AppUtils;
 
@@ -16,7 +16,7 @@ import common.CommonUi;
 import screen.ScreenState;
 import writers.WritersState;
 
-import Nh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p0.ComposerImpl;
 
 /**
@@ -49,7 +49,7 @@ public final class PullRefreshLambda implements Function3 {
                 N.s boxScope = (N.s) scope;
                 Composer composer1 = (Composer) composer;
                 int intValue2 = (Integer) changed;
-                Intrinsics.e(boxScope, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 // Bits 1 and 2 (mask 6) describe the scope. When both are clear they are filled
                 // from composerImpl.f: 4 if it returns true, 2 otherwise.
                 if ((intValue2 & 6) == 0) {
@@ -80,7 +80,7 @@ public final class PullRefreshLambda implements Function3 {
                 } else {
                     composerImpl.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Kind 1 reuses the fields: colors holds the WritersState and refreshState holds
@@ -90,7 +90,7 @@ public final class PullRefreshLambda implements Function3 {
                 m0_2 innerPadding = (m0_2) scope;
                 Composer composer1 = (Composer) composer;
                 int intValue = (Integer) changed;
-                Intrinsics.e(innerPadding, "innerPadding");
+                Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 if ((intValue & 6) == 0) {
                     if (((ComposerImpl) composer1).f(innerPadding)) {
                         intValue |= 4;
@@ -124,7 +124,7 @@ public final class PullRefreshLambda implements Function3 {
                 } else {
                     composerImpl.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

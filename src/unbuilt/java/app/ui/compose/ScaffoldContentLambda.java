@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier;
 
 import app.toggle.h0_2;
 
-import xh.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda: kind 0 recomposes the pull-to-refresh box, kind 1 the library component.
  */
-public final class ScaffoldContentLambda implements Mh.m_2 {
+public final class ScaffoldContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final Mh.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final Object colors;
@@ -24,7 +24,7 @@ public final class ScaffoldContentLambda implements Mh.m_2 {
      * puts an n0.q_2 in colors.
      */
     public ScaffoldContentLambda(
-            Mh.a_2 onClick,
+            kotlin.jvm.functions.Function0 onClick,
             Modifier modifier,
             boolean enabled,
             h0_2 colors,
@@ -52,7 +52,7 @@ public final class ScaffoldContentLambda implements Mh.m_2 {
                 // Bit 0 is always forced on: a stored state of 6 becomes 7, and 7 stays 7.
                 int k = p0.b.A(this.state | 1);
                 Modifier modifier = this.modifier;
-                Mh.a_2 onClick = this.onClick;
+                kotlin.jvm.functions.Function0 onClick = this.onClick;
                 boolean enabled = this.enabled;
                 x0.b flags2 = this.flags;
                 ComponentsKt.PullRefreshBox(
@@ -67,7 +67,7 @@ public final class ScaffoldContentLambda implements Mh.m_2 {
                 Composer composer1 = (Composer) composer;
                 ((Integer) changed).getClass();
                 int k = p0.b.A(this.state | 1);
-                Mh.a_2 onClick = this.onClick;
+                kotlin.jvm.functions.Function0 onClick = this.onClick;
                 Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
                 x0.b flags2 = this.flags;
@@ -80,14 +80,14 @@ public final class ScaffoldContentLambda implements Mh.m_2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ScaffoldContentLambda(
             Modifier modifier,
             n0.q_2 colors,
             boolean enabled,
-            Mh.a_2 onClick,
+            kotlin.jvm.functions.Function0 onClick,
             x0.b flags,
             int state
     ) {

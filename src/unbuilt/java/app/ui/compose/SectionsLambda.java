@@ -26,9 +26,9 @@ import p0.ComposerImpl;
 import p0.d0_2;
 import p0.l0_2;
 
-import xh.Unit;
+import kotlin.Unit;
 
-import Nh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import actions.ItemClickAction;
 import app.asset.VideoAsset;
 import app.ui.home.StationItemsContent;
@@ -68,7 +68,7 @@ public final class SectionsLambda implements Function3 {
             ScreenState colors,
             ReaderShape sections,
             ScreenStyle onSelect,
-            Mh.a_2 onClick,
+            kotlin.jvm.functions.Function0 onClick,
             String title,
             ResourceHolder state,
             String subtitle
@@ -90,16 +90,16 @@ public final class SectionsLambda implements Function3 {
                 ScreenState colors = (ScreenState) this.colors;
                 ReaderShape sections = (ReaderShape) this.sections;
                 ScreenStyle onSelect = (ScreenStyle) this.onSelect;
-                Mh.a_2 onClick = (Mh.a_2) this.onClick;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.onClick;
                 String title = (String) this.title;
                 ResourceHolder state = (ResourceHolder) this.state;
                 String subtitle = (String) this.subtitle;
 
-                Mh.m_2 innerTextField = (Mh.m_2) scope;
+                kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) scope;
                 Composer composer1 = (Composer) composer;
                 int intValue = (Integer) changed;
 
-                Intrinsics.e(innerTextField, "innerTextField");
+                Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                 if ((intValue & 6) == 0) {
                     // Same scope bits as elsewhere, but this kind asks composerImpl.h about the
                     // scope.
@@ -138,7 +138,7 @@ public final class SectionsLambda implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.T);
                         l0_2 intMapSetValue = composerImpl.l();
                         Modifier modifierC = B0.a_2.c(composerImpl, modifierO2);
-                        Mh.a_2 b2 = b1.i_2.b;
+                        kotlin.jvm.functions.Function0 b2 = b1.i_2.b;
                         composerImpl.a0();
                         // Every node takes k(b2) when composerImpl.S is set, and k0() otherwise.
                         // The setters that follow run in both cases.
@@ -154,7 +154,7 @@ public final class SectionsLambda implements Function3 {
                         b1.g_2 g2 = b1.i_2.g;
                         // U2.d_2.v runs only when S is set or K() differs from this position's
                         // hash.
-                        if (composerImpl.S || !Intrinsics.a(composerImpl.K(), hashCode)) {
+                        if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hashCode)) {
                             U2.d_2.v(hashCode, composerImpl, hashCode, g2);
                         }
                         b1.g_2 d2 = b1.i_2.d;
@@ -181,7 +181,7 @@ public final class SectionsLambda implements Function3 {
                         }
                         p0.b.x(f2, composerImpl, innerRowPolicy);
                         p0.b.x(e1, composerImpl, l0_2);
-                        if (composerImpl.S || !Intrinsics.a(composerImpl.K(), hashcode1)) {
+                        if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hashcode1)) {
                             U2.d_2.v(hashcode1, composerImpl, hashcode1, g2);
                         }
                         p0.b.x(d2,
@@ -203,7 +203,7 @@ public final class SectionsLambda implements Function3 {
                         }
                         p0.b.x(f2, composerImpl, screenStyle);
                         p0.b.x(e1, composerImpl, i2);
-                        if (composerImpl.S || !Intrinsics.a(composerImpl.K(), hashcode2)) {
+                        if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hashcode2)) {
                             U2.d_2.v(hashcode2, composerImpl, hashcode2, g2);
                         }
                         p0.b.x(d2, composerImpl, modifier2c1);
@@ -240,22 +240,22 @@ public final class SectionsLambda implements Function3 {
                 } else {
                     composerImpl.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List sections = (List) this.sections;
                 ScreenState colors = (ScreenState) this.colors;
-                Mh.a_2 onClick = (Mh.a_2) this.onClick;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.onClick;
                 d0_2 title = (d0_2) this.title;
                 ScreenStyle onSelect = (ScreenStyle) this.onSelect;
-                ij.v_2 subtitle = (ij.v_2) this.subtitle;
+                kotlinx.coroutines.CoroutineScope subtitle = (kotlinx.coroutines.CoroutineScope) this.subtitle;
                 S.b state = (S.b) this.state;
 
                 m0_2 innerPadding1 = (m0_2) scope;
                 Composer composer1 = (Composer) composer;
                 int intValue1 = (Integer) changed;
 
-                Intrinsics.e(innerPadding1, "it");
+                Intrinsics.checkNotNullParameter(innerPadding1, "it");
                 // No scope check here. z is false only when bit 0 is clear and bit 4 is set, e.g.
                 // 16 or 20.
                 boolean z = (intValue1 & 17) != 16;
@@ -269,7 +269,7 @@ public final class SectionsLambda implements Function3 {
                         int hashcode = Long.hashCode(composerImpl.T);
                         l0_2 l0_ = composerImpl.l();
                         Modifier modifierC = B0.a_2.c(composerImpl, fillMaxSize);
-                        Mh.a_2 b2 = b1.i_2.b;
+                        kotlin.jvm.functions.Function0 b2 = b1.i_2.b;
                         composerImpl.a0();
                         if (composerImpl.S) {
                             composerImpl.k(b2);
@@ -278,7 +278,7 @@ public final class SectionsLambda implements Function3 {
                         }
                         p0.b.x(b1.i_2.f, composerImpl, columnMeasurePolicy);
                         p0.b.x(b1.i_2.e, composerImpl, l0_);
-                        if (composerImpl.S || !Intrinsics.a(composerImpl.K(), hashcode)) {
+                        if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hashcode)) {
                             U2.d_2.v(hashcode, composerImpl, hashcode, b1.i_2.g);
                         }
                         p0.b.x(b1.i_2.d, composerImpl, modifierC);
@@ -306,7 +306,7 @@ public final class SectionsLambda implements Function3 {
                 } else {
                     composerImpl.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 VideoAsset colors = (VideoAsset) this.colors;
@@ -314,14 +314,14 @@ public final class SectionsLambda implements Function3 {
                 String subtitle = (String) this.subtitle;
                 Context sections = (Context) this.sections;
                 Function1 onSelect = (Function1) this.onSelect;
-                ij.v_2 onClick = (ij.v_2) this.onClick;
-                Mh.m_2 state = (Mh.m_2) this.state;
+                kotlinx.coroutines.CoroutineScope onClick = (kotlinx.coroutines.CoroutineScope) this.onClick;
+                kotlin.jvm.functions.Function2 state = (kotlin.jvm.functions.Function2) this.state;
 
                 P.d_2 scope1 = (P.d_2) scope;
                 Composer composer1 = (Composer) composer;
                 int intValue = (Integer) changed;
 
-                Intrinsics.e(scope1, "$this$item");
+                Intrinsics.checkNotNullParameter(scope1, "$this$item");
                 // z is false only when bit 0 is clear and bit 4 is set, e.g. 16.
                 boolean z = (intValue & 17) != 16;
 
@@ -347,7 +347,7 @@ public final class SectionsLambda implements Function3 {
                         composerImpl.h0(clickLambda);
                         o = clickLambda;
                     }
-                    Mh.a_2 onItemClick = (Mh.a_2) o;
+                    kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) o;
                     boolean z3 = false;
                     // The change action depends on onClick, colors and state only. sections and
                     // onSelect do not rebuild it.
@@ -375,7 +375,7 @@ public final class SectionsLambda implements Function3 {
                 } else {
                     composerImpl.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -383,7 +383,7 @@ public final class SectionsLambda implements Function3 {
     /**
      * Kind 2 constructor: one lazy list item for a VideoAsset.
      */
-    public SectionsLambda(VideoAsset colors, String title, String subtitle, Context sections, Function1 onSelect, ij.v_2 onClick, Mh.m_2 state) {
+    public SectionsLambda(VideoAsset colors, String title, String subtitle, Context sections, Function1 onSelect, kotlinx.coroutines.CoroutineScope onClick, kotlin.jvm.functions.Function2 state) {
         this.kind = 2;
         this.colors = colors;
         this.title = title;
@@ -397,7 +397,7 @@ public final class SectionsLambda implements Function3 {
     /**
      * Kind 1 constructor: header plus the section tabs.
      */
-    public SectionsLambda(List sections, ScreenState colors, Mh.a_2 onClick, d0_2 title, ScreenStyle onSelect, ij.v_2 subtitle, S.b state) {
+    public SectionsLambda(List sections, ScreenState colors, kotlin.jvm.functions.Function0 onClick, d0_2 title, ScreenStyle onSelect, kotlinx.coroutines.CoroutineScope subtitle, S.b state) {
         this.kind = 1;
         this.sections = sections;
         this.colors = colors;

@@ -15,20 +15,20 @@ import app.util3.AppHelpers;
 
 import app.article.ui.ArticleUiState;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Replays one of three composables with captured arguments: ClickableSurface (kind 0),
  * ArticleScreen (kind 1) or n0.j_2.b (kind 2). The Object fields hold different types per
  * constructor, and the casts in invoke must match them.
  */
-public final class SheetParamsLambda implements Mh.m_2 {
+public final class SheetParamsLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Modifier modifier;
     public final Object state;
     public final Object sheetState;
     public final boolean enabled;
-    public final Mh.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final Object changed;
     public final Object scrim;
     public final int changedFlags;
@@ -38,7 +38,7 @@ public final class SheetParamsLambda implements Mh.m_2 {
      * order ClickableSurface takes them.
      */
     public SheetParamsLambda(Modifier modifier, boolean enabled, k0.x_2 state,
-                              H.u_2 sheetState, S_2 changed, Mh.a_2 onDismiss,
+                              H.u_2 sheetState, S_2 changed, kotlin.jvm.functions.Function0 onDismiss,
                               x0.b scrim, int changedFlags) {
         this.kind = 0;
         this.modifier = modifier;
@@ -56,7 +56,7 @@ public final class SheetParamsLambda implements Mh.m_2 {
      * dispatcher in changed and an l0.d_2 in scrim.
      */
     public SheetParamsLambda(Modifier modifier, ArticleUiState state, ArticleScreenActions sheetState,
-                              boolean enabled, Mh.a_2 onDismiss, ActionDispatcher changed,
+                              boolean enabled, kotlin.jvm.functions.Function0 onDismiss, ActionDispatcher changed,
                               l0.d_2 scrim, int changedFlags) {
         this.kind = 1;
         this.modifier = modifier;
@@ -73,7 +73,7 @@ public final class SheetParamsLambda implements Mh.m_2 {
      * Kind 2 takes enabled and onDismiss first. changed holds a Function3, state an n0.q_2 and
      * sheetState a B0.g_2.
      */
-    public SheetParamsLambda(boolean enabled, Mh.a_2 onDismiss, Modifier modifier,
+    public SheetParamsLambda(boolean enabled, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier,
                               n0.q_2 state, B0.g_2 sheetState, Function3 changed,
                               x0.b scrim, int changedFlags) {
         this.kind = 2;
@@ -130,6 +130,6 @@ public final class SheetParamsLambda implements Mh.m_2 {
             }
         }
 
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 import p0.l0_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Shared Function3 for several slot bodies. kind picks the branch, and content is the inner slot
@@ -35,7 +35,7 @@ public final class SlotLambda implements Function3 {
                 t0_2 scope = (t0_2) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                Nh.l_2.e(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Bits 2 and 4 are both clear only when the caller left the receiver's state open.
                 // In that case exactly one of them is set from impl.f(scope): 4 on true, 2 on
                 // false.
@@ -56,13 +56,13 @@ public final class SlotLambda implements Function3 {
                     impl.Q();
                 }
 
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 t0_2 scope = (t0_2) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                Nh.l_2.e(scope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((flags & 6) == 0) {
                     flags |= ((p0.r_2) composer).f(scope) ? 4 : 2;
                 }
@@ -77,13 +77,13 @@ public final class SlotLambda implements Function3 {
                     impl.Q();
                 }
 
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 N.s scope = (N.s) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                Nh.l_2.e(scope, "$this$PullToRefreshBox");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$PullToRefreshBox");
                 // This receiver is never tested with impl.f, so the mask is 17. The inner slot
                 // gets 0 and no receiver.
                 boolean hasChanges = (flags & 17) != 16;
@@ -96,13 +96,13 @@ public final class SlotLambda implements Function3 {
                     impl.Q();
                 }
 
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 t0_2 scope = (t0_2) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                Nh.l_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((flags & 6) == 0) {
                     flags |= ((p0.r_2) composer).f(scope) ? 4 : 2;
                 }
@@ -117,13 +117,13 @@ public final class SlotLambda implements Function3 {
                     impl.Q();
                 }
 
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 z_2 scope = (z_2) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                Nh.l_2.e(scope, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // The steps from impl.a0() to impl.p(true) must stay in this order and paired.
                 // content runs between them with a fixed 6 and A_2.a as receiver, not scope.
                 N.y measurePolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composer, 0);
@@ -132,7 +132,7 @@ public final class SlotLambda implements Function3 {
                 l0_2 localMap = impl.l();
                 Modifier modifier = B0.a_2.c(composer, B0.r_2.a);
                 b1.j_2.l0.getClass();
-                Mh.a_2 constructor = b1.i_2.b;
+                kotlin.jvm.functions.Function0 constructor = b1.i_2.b;
                 impl.a0();
                 if (impl.S) {
                     impl.k(constructor);
@@ -145,7 +145,7 @@ public final class SlotLambda implements Function3 {
                 b1.g_2 setCompositeKeyHash = b1.i_2.g;
                 // The hash is written only when impl.S is set or the value read back differs from
                 // hashCode.
-                if (impl.S || !Nh.l_2.a(impl.K(), Integer.valueOf(hashCode))) {
+                if (impl.S || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), Integer.valueOf(hashCode))) {
                     U2.d_2.v(hashCode, impl, hashCode, setCompositeKeyHash);
                 }
 
@@ -153,13 +153,13 @@ public final class SlotLambda implements Function3 {
                 Integer childFlags = 6;
                 this.content.invoke(A_2.a, composer, childFlags);
                 impl.p(true);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 N.z_2 scope = (N.z_2) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                Nh.l_2.e(scope, "$this$ModalBottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                 if ((flags & 6) == 0) {
                     flags |= ((p0.r_2) composer).f(scope) ? 4 : 2;
                 }
@@ -174,7 +174,7 @@ public final class SlotLambda implements Function3 {
                     impl.Q();
                 }
 
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,23 +11,23 @@ import app.ui.style.MotionTokens;
 
 import app.toggle.C_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Variant 0 calls k0.s.b with SlotLambda variant 0. Any other value calls k0.s.q with SlotLambda
  * variant 3 and without the extra null argument.
  */
-public final class TabBarLambda implements Mh.m_2 {
+public final class TabBarLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Modifier modifier;
-    public final Mh.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean enabled;
     public final S_2 shape;
     public final k0.x_2 colors;
     public final C_2 elevation;
     public final x0.b content;
 
-    public TabBarLambda(Modifier modifier, Mh.a_2 onClick, boolean enabled, S_2 shape, k0.x_2 colors, C_2 elevation, x0.b content, int variant) {
+    public TabBarLambda(Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, S_2 shape, k0.x_2 colors, C_2 elevation, x0.b content, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -62,7 +62,7 @@ public final class TabBarLambda implements Mh.m_2 {
                     } else {
                         composerImpl.Q();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -81,7 +81,7 @@ public final class TabBarLambda implements Mh.m_2 {
                     } else {
                         composerImpl.Q();
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,12 +9,12 @@ import app.toggle.C_2;
 
 import m1.U_2;
 
-import xh.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ComponentsKt.LabeledItem, replaying the arguments captured at creation.
  */
-public final class TextFieldWrapper implements Mh.m_2 {
+public final class TextFieldWrapper implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String text;
     public final U_2 textStyle;
@@ -22,13 +22,13 @@ public final class TextFieldWrapper implements Mh.m_2 {
     public final k0.x_2 source;
     public final C_2 keyboard;
     public final S_2 visual;
-    public final Mh.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
     public final int changed;
 
     public TextFieldWrapper(
             Modifier modifier1, String text, U_2 textStyle, boolean enabled,
-            k0.x_2 source, C_2 keyboard, S_2 visual, Mh.a_2 onClick,
+            k0.x_2 source, C_2 keyboard, S_2 visual, kotlin.jvm.functions.Function0 onClick,
             int flags, int changed
     ) {
         this.modifier = modifier1;
@@ -56,6 +56,6 @@ public final class TextFieldWrapper implements Mh.m_2 {
                 this.visual, this.onClick, composer1,
                 k, this.changed
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

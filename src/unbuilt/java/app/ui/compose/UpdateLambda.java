@@ -7,25 +7,25 @@ import androidx.compose.ui.Modifier;
 
 import app.toggle.C_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Calls FilledButton for variant 0 and SelectableCard for any other variant, using the fields
  * captured at construction.
  */
-public final class UpdateLambda implements Mh.m_2 {
+public final class UpdateLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Modifier modifier;
     public final boolean enabled;
     public final k0.x_2 colors;
     public final C_2 elevation;
     public final S_2 shape;
-    public final Mh.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final x0.b content;
     public final int changed;
     public final int defaults;
 
-    public UpdateLambda(Modifier modifier, boolean enabled, k0.x_2 colors, C_2 elevation, S_2 shape, Mh.a_2 onClick, x0.b content, int changed, int defaults, int variant) {
+    public UpdateLambda(Modifier modifier, boolean enabled, k0.x_2 colors, C_2 elevation, S_2 shape, kotlin.jvm.functions.Function0 onClick, x0.b content, int changed, int defaults, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -59,6 +59,6 @@ public final class UpdateLambda implements Mh.m_2 {
                     break;
                 }
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import N.t0_2;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,7 +16,7 @@ import p0.r_2;
 
 import theme.ResourceHolder;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Label for McTextButton. kind 0 uses body.medium, and any other value uses body.small. Color is
@@ -40,7 +40,7 @@ public final  class ButtonTextLambda implements Function3 {
             t0_2 McTextButton = (t0_2) obj;
             Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
-            l_2.e(McTextButton, "$this$McTextButton");
+            Intrinsics.checkNotNullParameter(McTextButton, "$this$McTextButton");
             r_2 composerImpl = (r_2) composer;
             // This lambda tests mask 0x11 rather than 3. Flags 16 give (16 & 0x11) == 16, so Q
             // runs. Flags 17 give 17 != 16, so the text is drawn.
@@ -50,12 +50,12 @@ public final  class ButtonTextLambda implements Function3 {
             } else {
                 composerImpl.Q();
             }
-            return B_2.a;
+            return Unit.INSTANCE;
         } else {
             t0_2 McTextButton2 = (t0_2) obj;
             Composer composer2 = (Composer) obj2;
             int intValue2 = (Integer) obj3;
-            l_2.e(McTextButton2, "$this$McTextButton");
+            Intrinsics.checkNotNullParameter(McTextButton2, "$this$McTextButton");
             r_2 composerImpl2 = (r_2) composer2;
             if (composerImpl2.N((intValue2 & 1), (intValue2 & 0x11) != 16)) {
                 U_2 style = this.state.body.small;
@@ -63,7 +63,7 @@ public final  class ButtonTextLambda implements Function3 {
             } else {
                 composerImpl2.Q();
             }
-            return B_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

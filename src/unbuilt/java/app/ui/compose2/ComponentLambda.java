@@ -4,7 +4,7 @@ import B0.g_2;
 
 import common.FormatUtil;
 
-import Mh.m_2;
+import kotlin.jvm.functions.Function2;
 
 import N.m0_2;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import w5.j_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 import app.article3.ArticleUtils;
 
@@ -27,7 +27,7 @@ import app.article3.ArticleUtils;
  * Each constructor fixes kind (0, 1 or 2) and fills the Object fields with different types. invoke
  * casts them back per kind, so a field's meaning depends on which constructor built the instance.
  */
-public final  class ComponentLambda implements m_2 {
+public final  class ComponentLambda implements Function2 {
         public final Modifier modifier;
         public final Object first;
         public final Object second;
@@ -42,7 +42,7 @@ public final  class ComponentLambda implements m_2 {
     /**
      * Kind 0 holds four strings and two callbacks for MessageDialog.
      */
-    public ComponentLambda(Modifier modifier, String first, String second, String third, String fourth, Mh.a_2 action, Mh.a_2 state, int flags, int flags2) {
+    public ComponentLambda(Modifier modifier, String first, String second, String third, String fourth, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 state, int flags, int flags2) {
         this.kind = 0;
         this.modifier = modifier;
         this.first = first;
@@ -59,7 +59,7 @@ public final  class ComponentLambda implements m_2 {
      * Kind 1 holds an ArticleCard's item, two click callbacks and padding. second is passed as
      * onLongClick and third as onClick.
      */
-    public ComponentLambda(ArticleAsset first, Function1 second, Function1 third, Modifier modifier, m0_2 fourth, Mh.a_2 action, Mh.a_2 state, int flags, int flags2) {
+    public ComponentLambda(ArticleAsset first, Function1 second, Function1 third, Modifier modifier, m0_2 fourth, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 state, int flags, int flags2) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -97,8 +97,8 @@ public final  class ComponentLambda implements m_2 {
             String str2 = (String) this.second;
             String str3 = (String) this.third;
             String str4 = (String) this.fourth;
-            Mh.a_2 action = (Mh.a_2) this.action;
-            Mh.a_2 state = (Mh.a_2) this.state;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
+            kotlin.jvm.functions.Function0 state = (kotlin.jvm.functions.Function0) this.state;
             // The Integer cast on obj2 below throws if obj2 is null or not an Integer. Its value
             // is otherwise unused.
             Composer composer = (Composer) obj;
@@ -112,8 +112,8 @@ public final  class ComponentLambda implements m_2 {
             Function1 onLongClick = (Function1) this.second;
             Function1 onClick = (Function1) this.third;
             m0_2 contentPadding = (m0_2) this.fourth;
-            Mh.a_2 listenerState = (Mh.a_2) this.action;
-            Mh.a_2 sendListeningPlan = (Mh.a_2) this.state;
+            kotlin.jvm.functions.Function0 listenerState = (kotlin.jvm.functions.Function0) this.action;
+            kotlin.jvm.functions.Function0 sendListeningPlan = (kotlin.jvm.functions.Function0) this.state;
             Composer composer2 = (Composer) obj;
             ((Integer) obj2).getClass();
             int i4 = p0.b.A(this.flags | 1);
@@ -132,6 +132,6 @@ public final  class ComponentLambda implements m_2 {
             // Unlike kinds 0 and 1, flags2 also goes through A here, but without forcing bit 1.
             j_2.b(item2, sectionLabel, this.modifier, item3, footerLabel, alignment, contentScale, composer3, p0.b.A(this.flags | 1), p0.b.A(i6));
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

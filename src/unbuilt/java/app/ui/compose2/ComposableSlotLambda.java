@@ -1,12 +1,12 @@
 package app.ui.compose2;
 
-import Mh.m_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
 import p0.r_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 import app.ui.compose.ComponentsKt;
 
@@ -18,13 +18,13 @@ import x0.c_2;
  * Slot content for a text button. kind 0 gives ButtonTextLambda kind 0, and any other value gives
  * kind 1, so the two label variants differ only in text style.
  */
-public final  class ComposableSlotLambda implements m_2 {
+public final  class ComposableSlotLambda implements Function2 {
     public final int kind;
-    public final Mh.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final String title;
     public final ResourceHolder state;
 
-    public ComposableSlotLambda(Mh.a_2 content, String title, ResourceHolder state, int kind) {
+    public ComposableSlotLambda(kotlin.jvm.functions.Function0 content, String title, ResourceHolder state, int kind) {
         this.kind = kind;
         this.content = content;
         this.title = title;
@@ -47,7 +47,7 @@ public final  class ComposableSlotLambda implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -57,7 +57,7 @@ public final  class ComposableSlotLambda implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import Mh.m_2;
+import kotlin.jvm.functions.Function2;
 
 import colors.ScreenState;
 
@@ -14,13 +14,13 @@ import p0.r_2;
 
 import theme.ResourceHolder;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Draws text in one of three styles: kind 0 uses body.large, kind 1 uses title.medium, and any
  * other value uses label.medium. Only the last uses textSecondary; the other two use textPrimary.
  */
-public final  class TextLambda implements m_2 {
+public final  class TextLambda implements Function2 {
     public final ResourceHolder state;
     public final ScreenState colors;
     public final String text;
@@ -49,7 +49,7 @@ public final  class TextLambda implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -62,7 +62,7 @@ public final  class TextLambda implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -77,7 +77,7 @@ public final  class TextLambda implements m_2 {
                 } else {
                     composerImpl2.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

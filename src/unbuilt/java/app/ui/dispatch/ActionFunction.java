@@ -12,9 +12,9 @@ import semantics.SemanticsSetters;
 
 import kotlin.jvm.functions.Function1;
 
-import Nh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xh.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 shared by several call sites: kind picks the body, and first and second are the
@@ -44,12 +44,12 @@ public final class ActionFunction implements Function1 {
                 return AddToCustomAttributeArrayStep.a(message, userJson, (BrazeUser) obj);
             case 1:
                 ArticleControllerFactory factory = (ArticleControllerFactory) obj;
-                Intrinsics.e(factory, "factory");
+                Intrinsics.checkNotNullParameter(factory, "factory");
                 // first and second go to SectionParams in that order.
                 return factory.newPresenter(new SectionParams(message, userJson));
             case 2:
                 SemanticsReceiver $this$semantics = (SemanticsReceiver) obj;
-                Intrinsics.e($this$semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 // Both strings are joined with ". ", e.g. "Title" and "Sub" give "Title. Sub".
                 SemanticsSetters.setContentDescription($this$semantics, message + ". " + userJson);
                 return Unit.INSTANCE;

@@ -28,12 +28,12 @@ import semantics.SemanticsSetters;
 
 import kotlin.jvm.functions.Function1;
 
-import Nh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import db.Database;
 import db.Statement;
 
-import xh.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the body and value is the only captured string. Each case casts obj without
@@ -72,12 +72,12 @@ public final class MultiActionFunction implements Function1 {
                 return ignore;
             case 3:
                 SemanticsReceiver $this$semantics3 = (SemanticsReceiver) obj;
-                Intrinsics.e($this$semantics3, "$this$semantics");
+                Intrinsics.checkNotNullParameter($this$semantics3, "$this$semantics");
                 SemanticsSetters.setContentDescription($this$semantics3, bundleId);
                 return ignore;
             case 4:
                 ViewGroup view = (ViewGroup) obj;
-                Intrinsics.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ViewParent parent = view.getParent();
                 // Only a direct ElementsPlayer parent is updated; any other parent, or none,
                 // leaves the call with no effect.
@@ -85,14 +85,14 @@ public final class MultiActionFunction implements Function1 {
                 if (elementsPlayer != null) {
                     // The setter is called only when the bundle id differs, so repeating the same
                     // value does not call it again.
-                    if (!Intrinsics.a(elementsPlayer.getBundleId(), bundleId)) {
+                    if (!Intrinsics.areEqual(elementsPlayer.getBundleId(), bundleId)) {
                         elementsPlayer.setBundleId(bundleId);
                     }
                 }
                 return ignore;
             case 5:
                 ScreenFactory factory = (ScreenFactory) obj;
-                Intrinsics.e(factory, "factory");
+                Intrinsics.checkNotNullParameter(factory, "factory");
 
                 // Only the first SectionParams value is set here; the second is always null.
                 SectionParams params = new SectionParams(bundleId, null);
@@ -102,11 +102,11 @@ public final class MultiActionFunction implements Function1 {
 
             case 6:
                 ArticleControllerFactory factory2 = (ArticleControllerFactory) obj;
-                Intrinsics.e(factory2, "factory");
+                Intrinsics.checkNotNullParameter(factory2, "factory");
                 return factory2.newPresenter(new SectionParams(bundleId, null));
             case 7:
                 ArticleControllerFactory factory3 = (ArticleControllerFactory) obj;
-                Intrinsics.e(factory3, "factory");
+                Intrinsics.checkNotNullParameter(factory3, "factory");
                 return factory3.newPresenter(new SectionParams(bundleId, null));
             case 8:
                 Database _this8 = (Database) obj;
@@ -268,7 +268,7 @@ public final class MultiActionFunction implements Function1 {
 
             case 14:
                 String other13 = (String) obj;
-                Intrinsics.e(other13, "it");
+                Intrinsics.checkNotNullParameter(other13, "it");
                 // For blank input, whichever of the two strings is at least as long is kept, with
                 // obj winning ties, e.g. "  " against "" gives "  ". value must not be null,
                 // because its length is read here. Non-blank input is passed to HashUtil.merge

@@ -66,10 +66,10 @@ import p0.H_2;
 import p0.N0_2;
 import p0.MutableState;
 
-import xh.Unit;
+import kotlin.Unit;
 
 // One-argument lambda whose body is chosen by kind.
-public final class DispatchLambda extends Nh.Lambda implements Function1 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     /**
      * Selects the branch in invoke; kinds 0 to 28 have their own branch, any other value runs the
      * default. target and argument are cast per kind, so a mismatched pair throws
@@ -89,7 +89,7 @@ public final class DispatchLambda extends Nh.Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Branches that return early yield their own result; all others return Unit.a.
+        // Branches that return early yield their own result; all others return Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 ((e0_2) obj).m((f0_2) this.target, 0, 0, ((ZIndexModifier) this.argument).zIndex);
@@ -132,7 +132,7 @@ public final class DispatchLambda extends Nh.Lambda implements Function1 {
                 break;
             case 8:
                 View decorView = (View) obj;
-                Nh.Intrinsics.e(decorView, "decorView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decorView, "decorView");
                 ((com.amplitude.android.norlavo.a_2) this.target).a(decorView, (Window) this.argument);
                 break;
             case 9:
@@ -154,7 +154,7 @@ public final class DispatchLambda extends Nh.Lambda implements Function1 {
                 break;
             case 10:
                 Ci.f name = (Ci.f) obj;
-                Nh.Intrinsics.e(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 Mc_2 holder = (Mc_2) this.target;
                 xi.s member = (xi.s) ((LinkedHashMap) holder.b_3).get(name);
                 gi.q_2 descriptor;
@@ -171,7 +171,7 @@ public final class DispatchLambda extends Nh.Lambda implements Function1 {
                 S5.g_2 result = (S5.g_2) obj;
                 String message = (String) this.argument;
                 S5.d_2 bridge = (S5.d_2) this.target;
-                Nh.Intrinsics.e(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 // Only S5.f and S5.e_2 results are handled; any other result type is silently
                 // dropped.
                 if (result instanceof S5.f) {
@@ -195,7 +195,7 @@ public final class DispatchLambda extends Nh.Lambda implements Function1 {
                         dispatcher.c = ((Boolean) onTouch.invoke(motionEvent)).booleanValue() ? V0.x_2.Dispatching : V0.x_2.NotDispatching;
                     } else {
                         // An unset handler always ends the call with an exception.
-                        Nh.Intrinsics.j("onTouchEvent");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                 } else {
@@ -203,7 +203,7 @@ public final class DispatchLambda extends Nh.Lambda implements Function1 {
                     if (onTouch2 != null) {
                         onTouch2.invoke(motionEvent);
                     } else {
-                        Nh.Intrinsics.j("onTouchEvent");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                 }
@@ -222,7 +222,7 @@ public final class DispatchLambda extends Nh.Lambda implements Function1 {
                 break;
             case 14:
                 O_2 graphicsLayer = (O_2) obj;
-                Nh.Intrinsics.e(graphicsLayer, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 N0_2 scale = (N0_2) this.target;
                 float scaleValue = ((Number) scale.getValue()).floatValue();
                 // The same scale value is applied to both axes; argument supplies the third value.
@@ -244,7 +244,7 @@ public final class DispatchLambda extends Nh.Lambda implements Function1 {
                     for (w0_2 key : androidx.compose.ui.layout.b.b) {
                         Object value = m.g(key);
                         // Every key in the list must have an entry in m.
-                        Nh.Intrinsics.b(value);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                         y0_2 airParams = (y0_2) value;
                         x0_2 edge = (x0_2) key;
                         androidx.compose.ui.layout.b.a(provider, edge.c, airParams.h, width, height);
@@ -276,7 +276,7 @@ public final class DispatchLambda extends Nh.Lambda implements Function1 {
                 break;
             case 16:
                 Z0.z_2 coordinates = (Z0.z_2) obj;
-                Nh.Intrinsics.e(coordinates, "coordinates");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 y1.d_2 density = (y1.d_2) this.target;
                 // Same packing as above; the converted values are truncated by the int casts, e.g.
                 // 100.7 becomes 100.
@@ -288,7 +288,7 @@ public final class DispatchLambda extends Nh.Lambda implements Function1 {
                 break;
             case 17:
                 Context ctx = (Context) obj;
-                Nh.Intrinsics.e(ctx, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "it");
                 // Built from target's context, not the ctx passed in.
                 R3.w_2 playerView = new R3.w_2((Context) this.target);
                 playerView.setPlayer((X2.h_2) this.argument);
@@ -298,7 +298,7 @@ public final class DispatchLambda extends Nh.Lambda implements Function1 {
                 return playerView;
             case 18:
                 Context ctx3 = (Context) obj;
-                Nh.Intrinsics.e(ctx3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx3, "it");
                 WebView webView = new WebView((Context) this.target);
                 String url = (String) this.argument;
                 webView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -309,12 +309,12 @@ public final class DispatchLambda extends Nh.Lambda implements Function1 {
                 return webView;
             case 19:
                 String text = (String) obj;
-                Nh.Intrinsics.e(text, "newText");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "newText");
                 ((Function1) this.target).invoke(new L3_2(((U3_2) this.argument).b, text, text));
                 break;
             case 20:
                 String text2 = (String) obj;
-                Nh.Intrinsics.e(text2, "newText");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text2, "newText");
                 ((Function1) this.target).invoke(new L3_2(((O3_2) this.argument).b, text2, text2));
                 break;
             case 21:
@@ -334,7 +334,7 @@ public final class DispatchLambda extends Nh.Lambda implements Function1 {
                 application2.registerComponentCallbacks(callbacks2);
                 return new Df.l_2(13, context2, callbacks2);
             case 23:
-                ij.v_2 coroutineScope = (ij.v_2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 return new B0_2((f0.n_2) this.target, new W5.k_2((c1.S_2) this.argument, 12));
             case 24:
                 Throwable cause = (Throwable) obj;
@@ -410,7 +410,7 @@ public final class DispatchLambda extends Nh.Lambda implements Function1 {
                 return found;
             case 28:
                 c1.m_2 owners = (c1.m_2) obj;
-                Mh.m_2 content = (Mh.m_2) this.argument;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.argument;
                 l1_2 composition = (l1_2) this.target;
                 // Once composition.c is set, further calls do nothing.
                 if (!composition.c) {
@@ -458,6 +458,6 @@ public final class DispatchLambda extends Nh.Lambda implements Function1 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

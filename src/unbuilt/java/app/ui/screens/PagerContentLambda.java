@@ -1,12 +1,12 @@
 package app.ui.screens;
 
-import Mh.m_2;
-import Mh.n_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import N.m0_2;
 import N.n0_2;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import S.x_2;
 
@@ -27,13 +27,13 @@ import kotlin.jvm.functions.Function1;
 import p0.U_2;
 import p0.r_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Page-content lambda for two pagers. Kind 0 reads three parallel lists of resource ids; kind 1
  * reads a list of SectionDetail.
  */
-public final class PagerContentLambda implements n_2 {
+public final class PagerContentLambda implements Function4 {
 
     public final int kind;
     public final List items;
@@ -51,7 +51,7 @@ public final class PagerContentLambda implements n_2 {
     }
 
     // Constructor 1: sections + pager state + section request callback
-    public PagerContentLambda(List sections, m0_2 pagerState, m_2 sectionRequestCallback, n0_2 scaffoldPadding) {
+    public PagerContentLambda(List sections, m0_2 pagerState, Function2 sectionRequestCallback, n0_2 scaffoldPadding) {
         this.kind = 1;
         this.items = sections;
         this.state = pagerState;
@@ -67,7 +67,7 @@ public final class PagerContentLambda implements n_2 {
                 int pageIndex = ((Integer) p1_value).intValue();
                 Composer composer = (Composer) p2_value;
                 int changed = ((Integer) p3_value).intValue();
-                l_2.e(scope, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPager");
                 int currentIndex = pageIndex;
                 List currentPages = this.items;
                 List detailResIds = (List) this.first;
@@ -81,14 +81,14 @@ public final class PagerContentLambda implements n_2 {
                 // = 48: 48 >> 3 = 6, and 6 & 14 = 6. For changed = 127: 127 >> 3 = 15, and 15 & 14
                 // = 14.
                 AppUtils.OnboardingPage(pageIndex, imageRes, string, string2, this.state, composer, (changed >> 3) & 14);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x_2 scope = (x_2) p0_value;
                 int pageIndex = ((Integer) p1_value).intValue();
                 Composer composer = (Composer) p2_value;
                 ((Integer) p3_value).intValue();
-                l_2.e(scope, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPager");
                 List sections = this.items;
                 // Throws IndexOutOfBoundsException when the pager asks for a page past the end of
                 // sections.
@@ -112,7 +112,7 @@ public final class PagerContentLambda implements n_2 {
                 String type = sectionDetail.type;
                 String sectionId = sectionDetail.sectionId;
                 SectionType sectionType = ResourceHelper.toSectionType(type);
-                m_2 callback = (m_2) this.first;
+                Function2 callback = (Function2) this.first;
                 n0_2 padding = (n0_2) this.second;
                 m0_2 pagerState = this.state;
                 U_2 empty = p0.m_2.a;
@@ -184,7 +184,7 @@ public final class PagerContentLambda implements n_2 {
                     LandingPagesKt.ArticleSectionScreen(sectionId, padding, (Function1) remembered, composerImpl, 0);
                     composerImpl.p(false);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

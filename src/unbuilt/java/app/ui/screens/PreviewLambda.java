@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import Mh.a_2;
-import Mh.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.account.SettingsScreenKt;
 import app.actions.ActionLambda;
@@ -15,20 +15,20 @@ import androidx.compose.runtime.Composer;
 
 import p0.r_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * kind picks one of several button previews, and all of them share the stored callback.
  */
-public final class PreviewLambda implements m_2 {
+public final class PreviewLambda implements Function2 {
 
     public final int kind;
-    public final a_2 callback;
+    public final Function0 callback;
 
     /**
      * This constructor always yields kind 0.
      */
-    public PreviewLambda(int changed, a_2 callback) {
+    public PreviewLambda(int changed, Function0 callback) {
         this.kind = 0;
         this.callback = callback;
     }
@@ -42,7 +42,7 @@ public final class PreviewLambda implements m_2 {
                 num.intValue();
                 int newChanged = p0.b.A(1);
                 ItemCard.ActionRow(this.callback, composer, newChanged);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p0_value;
@@ -59,7 +59,7 @@ public final class PreviewLambda implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p0_value;
@@ -73,7 +73,7 @@ public final class PreviewLambda implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) p0_value;
@@ -86,7 +86,7 @@ public final class PreviewLambda implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) p0_value;
@@ -99,7 +99,7 @@ public final class PreviewLambda implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) p0_value;
@@ -112,7 +112,7 @@ public final class PreviewLambda implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p0_value;
@@ -124,7 +124,7 @@ public final class PreviewLambda implements m_2 {
                     // The icon is loaded on every composition that passes N, before the
                     // remembered-wrapper check.
                     N0.b icon = AppUtils.loadVectorPainter(composerImpl, 2131231435);
-                    a_2 callback = this.callback;
+                    Function0 callback = this.callback;
                     // A new ActionLambda is built only when f returns true for the callback or the
                     // slot holds p0.m_2.a. Otherwise the stored wrapper is passed on.
                     boolean invalid = composerImpl.f(callback);
@@ -133,11 +133,11 @@ public final class PreviewLambda implements m_2 {
                         remembered = new ActionLambda(21, callback);
                         composerImpl.h0(remembered);
                     }
-                    VideoPlayerComposables.LabeledIconButton(null, icon, 0L, null, (a_2) remembered, composerImpl, 0, 13);
+                    VideoPlayerComposables.LabeledIconButton(null, icon, 0L, null, (Function0) remembered, composerImpl, 0, 13);
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -146,7 +146,7 @@ public final class PreviewLambda implements m_2 {
      * kind is taken as given, and any value outside 0 to 5 reaches the default branch. marker is
      * not stored.
      */
-    public PreviewLambda(a_2 callback, int kind, byte marker) {
+    public PreviewLambda(Function0 callback, int kind, byte marker) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import Mh.m_2;
+import kotlin.jvm.functions.Function2;
 
 import N.m0_2;
 
@@ -8,12 +8,12 @@ import app.ui2.AppUtils;
 
 import androidx.compose.runtime.Composer;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Replays one OnboardingPage call with arguments fixed at construction.
  */
-public final class SectionHeaderLambda implements m_2 {
+public final class SectionHeaderLambda implements Function2 {
 
     public final int value;
     public final int _id;
@@ -39,6 +39,6 @@ public final class SectionHeaderLambda implements m_2 {
         // Positions match the call in PagerContentLambda. value is the page index, _id the image
         // resource, and version and buildDate fill the two string slots.
         AppUtils.OnboardingPage(this.value, this._id, this.version, this.buildDate, this.pagerState, composer, newChanged);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

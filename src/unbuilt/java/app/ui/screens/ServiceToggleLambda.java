@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import Mh.m_2;
+import kotlin.jvm.functions.Function2;
 
 import U3.z_2;
 
@@ -9,12 +9,12 @@ import app.onboarding.DataSource;
 
 import androidx.compose.runtime.Composer;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Holds the three ServiceToggle arguments and forwards them unchanged on each call.
  */
-public final class ServiceToggleLambda implements m_2 {
+public final class ServiceToggleLambda implements Function2 {
 
     public final DataSource dataSource;
     public final z_2 service;
@@ -34,6 +34,6 @@ public final class ServiceToggleLambda implements m_2 {
         num.intValue();
         int newChanged = p0.b.A(1);
         ItemCard.ServiceToggle(dataSource, service, enabled, composer, newChanged);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

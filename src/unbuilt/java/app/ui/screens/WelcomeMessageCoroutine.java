@@ -1,12 +1,12 @@
 package app.ui.screens;
 
-import Bh.d_2;
+import kotlin.coroutines.Continuation;
 
-import Dh.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Mh.m_2;
+import kotlin.jvm.functions.Function2;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U3.u_2;
 import U3.z_2;
@@ -23,11 +23,11 @@ import app.onboarding.Completed;
 import app.onboarding.DataSource;
 import app.ui2.AppUtils;
 
-import ij.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import p0.Y_2;
 
-import xh.B_2;
+import kotlin.Unit;
 
 import z2.h_2;
 
@@ -35,7 +35,7 @@ import z2.h_2;
  * Two coroutine bodies share one class. kind decides how context and helper are cast in create and
  * invokeSuspend.
  */
-public final class WelcomeMessageCoroutine extends j_2 implements m_2 {
+public final class WelcomeMessageCoroutine extends SuspendLambda implements Function2 {
 
     public final Y_2 state;
     public final boolean force;
@@ -44,7 +44,7 @@ public final class WelcomeMessageCoroutine extends j_2 implements m_2 {
     public final int kind;
 
     // Constructor 0: navigation helper with a completion state
-    public WelcomeMessageCoroutine(Y_2 state, boolean force, z_2 navController, DataSource dataSource, d_2 continuation) {
+    public WelcomeMessageCoroutine(Y_2 state, boolean force, z_2 navController, DataSource dataSource, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.state = state;
@@ -54,7 +54,7 @@ public final class WelcomeMessageCoroutine extends j_2 implements m_2 {
     }
 
     // Constructor 1: view model with an auth state
-    public WelcomeMessageCoroutine(EditionsViewModel viewModel, SectionNavRoute sectionNavRoute, boolean force, Y_2 state, d_2 continuation) {
+    public WelcomeMessageCoroutine(EditionsViewModel viewModel, SectionNavRoute sectionNavRoute, boolean force, Y_2 state, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.context = viewModel;
@@ -64,7 +64,7 @@ public final class WelcomeMessageCoroutine extends j_2 implements m_2 {
     }
 
     @Override
-    public final d_2 create(Object p0_value, d_2 p1_continuation) {
+    public final Continuation create(Object p0_value, Continuation p1_continuation) {
         switch (this.kind) {
             case 0: {
                 z_2 navController = (z_2) this.context;
@@ -81,12 +81,12 @@ public final class WelcomeMessageCoroutine extends j_2 implements m_2 {
     public final Object invoke(Object p0_value, Object p1_value) {
         switch (this.kind) {
             case 0: {
-                // Both kinds create a new instance and run its body with B_2.a as the starting
+                // Both kinds create a new instance and run its body with Unit.INSTANCE as the starting
                 // result.
-                return ((WelcomeMessageCoroutine) create((v_2) p0_value, (d_2) p1_value)).invokeSuspend(B_2.a);
+                return ((WelcomeMessageCoroutine) create((CoroutineScope) p0_value, (Continuation) p1_value)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((WelcomeMessageCoroutine) create((v_2) p0_value, (d_2) p1_value)).invokeSuspend(B_2.a);
+                return ((WelcomeMessageCoroutine) create((CoroutineScope) p0_value, (Continuation) p1_value)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -95,7 +95,7 @@ public final class WelcomeMessageCoroutine extends j_2 implements m_2 {
     public final Object invokeSuspend(Object p0_result) {
         switch (this.kind) {
             case 0: {
-                Ch.a_2 coroutineSingletons = Ch.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 h_2.d(p0_result);
                 // A null value means there is nothing to handle: no navigation happens and
                 // dataSource.state is left untouched.
@@ -108,7 +108,7 @@ public final class WelcomeMessageCoroutine extends j_2 implements m_2 {
                         if (this.force) {
                             navController.c();
                         } else {
-                            l_2.e(navController, "<this>");
+                            Intrinsics.checkNotNullParameter(navController, "<this>");
                             a0_2 options = new a0_2(18);
                             f graphBuilder = navController.b;
                             graphBuilder.getClass();
@@ -119,10 +119,10 @@ public final class WelcomeMessageCoroutine extends j_2 implements m_2 {
                     // Cleared whichever way the navigation went, but only when state held a value.
                     dataSource.state.setValue(null);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                Ch.a_2 coroutineSingletons = Ch.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 h_2.d(p0_result);
                 EditionsViewModel viewModel = (EditionsViewModel) this.context;
                 boolean publisherEnabled = viewModel.isPublisherEnabled;
@@ -136,12 +136,12 @@ public final class WelcomeMessageCoroutine extends j_2 implements m_2 {
                 if (backStackEntry != null) {
                     route = (String) backStackEntry.b_3.b;
                 }
-                boolean isWelcomePage = l_2.a(route, "welcome");
+                boolean isWelcomePage = Intrinsics.areEqual(route, "welcome");
                 // Navigates only when all four conditions hold. The route check keeps the welcome
                 // page from being pushed while it is already current.
                 if (publisherEnabled && !authenticated && !isWelcomePage && !this.force) {
                     z_2 navController = (z_2) sectionNav.navController;
-                    l_2.e(navController, "<this>");
+                    Intrinsics.checkNotNullParameter(navController, "<this>");
                     // Same a0_2(18) options and "welcome" route as the kind 0 path.
                     a0_2 options = new a0_2(18);
                     f graphBuilder = navController.b;
@@ -149,7 +149,7 @@ public final class WelcomeMessageCoroutine extends j_2 implements m_2 {
                     String route2 = "welcome";
                     graphBuilder.m(route2, AppUtils.buildNavOptions(options));
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -163,12 +163,12 @@ public class AppUtils {
         String formatted = DateTimeFormatter.ofPattern(time.getYear() == year.getValue()
                 ? includeTime ? "MMM d - h:mm a" : "MMM d"
                 : includeTime ? "MMM d, yyyy - h:mm a" : "MMM d, yyyy").format(time);
-        Nh.l_2.d(formatted, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
     public static boolean hasAnnotation(ei.h_2 annotationsOwner, Ci.c_2 fqName) {
-        Nh.l_2.e(fqName, "fqName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
         return annotationsOwner.B(fqName) != null;
     }
 
@@ -257,14 +257,14 @@ public class AppUtils {
         String expectedIssuer = (String) verificationOptions.a;
         String expectedAudience = (String) verificationOptions.b_3;
         N6.a_2 idTokenSignatureAlgorithmVerifier = (N6.a_2) verificationOptions.c;
-        xh.B_2 signatureVerifier;
+        kotlin.Unit signatureVerifier;
         if (idTokenSignatureAlgorithmVerifier != null) {
             String idTokenAlgorithm = (String) idTokenVerificationOptions.d;
             List supported = idTokenSignatureAlgorithmVerifier.a;
             // The token's algorithm must be in the supported list. "none" is refused in any letter
             // case even if the list contains it.
             if (!supported.contains(idTokenAlgorithm) || "none".equalsIgnoreCase(idTokenAlgorithm)) {
-                Nh.l_2.e(idTokenAlgorithm, "tokenAlgorithm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idTokenAlgorithm, "tokenAlgorithm");
                 String validAlgorithmsMsg = supported.size() == 1
                         ? "Signature algorithm of \"" + idTokenAlgorithm
                         + "\" is not supported. Expected the ID token to be signed with " + supported.get(0) + "."
@@ -291,7 +291,7 @@ public class AppUtils {
             if (!valid) {
                 throw new N6.p_2("Invalid ID token signature.", 0);
             }
-            signatureVerifier = xh.B_2.a;
+            signatureVerifier = kotlin.Unit.INSTANCE;
         } else {
             signatureVerifier = null;
         }
@@ -304,8 +304,8 @@ public class AppUtils {
             throw new N6.r_2("Issuer (iss) claim must be a string present in the ID token", 0);
         }
         // iss must match expectedIssuer exactly, case-sensitively.
-        if (!Nh.l_2.a(issuer, expectedIssuer)) {
-            Nh.l_2.e(expectedIssuer, "expected");
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(issuer, expectedIssuer)) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expectedIssuer, "expected");
             String message = U2.d_2.q("Issuer (iss) claim mismatch in the ID token, expected \"", expectedIssuer,
                     "\", found \"", issuer, "\"");
             throw new N6.q_2(message, 0);
@@ -318,7 +318,7 @@ public class AppUtils {
         }
         // aud is a list, and at least one entry must equal expectedAudience exactly.
         if (!audience.contains(expectedAudience)) {
-            Nh.l_2.e(expectedAudience, "expected");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expectedAudience, "expected");
             String message = "Audience (aud) claim mismatch in the ID token; expected \"" + expectedAudience
                     + "\" but was not one of \"" + audience + "\"";
             throw new N6.b(message, 0);
@@ -339,7 +339,7 @@ public class AppUtils {
         // the limit is 1060.
         calendar.add(13, 60);
         Date limitExpiresAtDate = calendar.getTime();
-        Nh.l_2.b(currentDate);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(currentDate);
         // after() is strict: a current time of exactly 1060 passes and 1061 fails. The message
         // prints both values in whole seconds.
         if (currentDate.after(limitExpiresAtDate)) {
@@ -359,7 +359,7 @@ public class AppUtils {
             if (TextUtils.isEmpty(nonceClaim)) {
                 throw new N6.u_2("Nonce (nonce) claim must be a string present in the ID token", 0);
             }
-            if (!Nh.l_2.a((String) verificationOptions.e, nonceClaim)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((String) verificationOptions.e, nonceClaim)) {
                 String message = U2.d_2.q("Nonce (nonce) claim mismatch in the ID token; expected \"",
                         (String) verificationOptions.e, "\", found \"", nonceClaim, "\"");
                 throw new N6.t_2(message, 0);
@@ -388,7 +388,7 @@ public class AppUtils {
                 // already be lowercase. For example "Acme" matches the claim "acme" but not
                 // "Acme".
                 String lowerCase = organization.toLowerCase(Locale.ROOT);
-                Nh.l_2.d(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 if (!lowerCase.equals(orgName)) {
                     String message = U2.d_2.q("Organization Name (org_name) claim mismatch in the ID token; expected \"",
                             organization, "\", found \"", orgName, "\"");
@@ -404,8 +404,8 @@ public class AppUtils {
                 throw new N6.g_2("Authorized Party (azp) claim must be a string present in the ID token when Audience (aud) claim has multiple values",
                         0);
             }
-            if (!Nh.l_2.a(expectedAudience, authorizedParty)) {
-                Nh.l_2.e(expectedAudience, "expected");
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(expectedAudience, authorizedParty)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expectedAudience, "expected");
                 String message = U2.d_2.q("Authorized Party (azp) claim mismatch in the ID token; expected \"",
                         expectedAudience, "\", found \"", authorizedParty, "\"");
                 throw new N6.f(message, 0);
@@ -421,7 +421,7 @@ public class AppUtils {
             }
             calendar.setTime(authTimeDate);
             Integer maxAge = (Integer) verificationOptions.f_2;
-            Nh.l_2.b(maxAge);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(maxAge);
             // The calendar still holds exp from the earlier check, and setTime above replaces it
             // before these two additions.
             calendar.add(13, maxAge);
@@ -447,7 +447,7 @@ public class AppUtils {
             S_2[] parameters = indexedSubstitution.b;
             ArrayList pairs = yh.n_2.U(indexedSubstitution.c, parameters);
             ArrayList projections = new ArrayList<>(yh.q_2.K(pairs, 10));
-            for (xh.l_2 pair : (ArrayList<xh.l_2>) pairs) {
+            for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
                 projections.add(captureTypeProjection((Q_2) pair.a, (S_2) pair.b));
             }
             Q_2[] projectionArray = (Q_2[]) projections.toArray(new Q_2[0]);
@@ -914,7 +914,7 @@ public class AppUtils {
             l0_2 localMap = composerImpl.l();
             Modifier materialized = B0.a_2.c(composerImpl, badgeModifier);
             b1.j_2.l0.getClass();
-            Mh.a_2 nodeFactory = b1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -924,7 +924,7 @@ public class AppUtils {
             p0.b.x(b1.i_2.f, composerImpl, rowPolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             b1.g_2 setCompositeKeyHash = b1.i_2.g;
-            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                 U2.d_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             p0.b.x(b1.i_2.d, composerImpl, materialized);
@@ -946,7 +946,7 @@ public class AppUtils {
             B0.r_2 companion = B0.r_2.a;
             j0_2.a(painter, null, androidx.compose.foundation.layout.d_2.l(companion, 14), colors.g, composerImpl, 432, 0);
             N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, 4));
-            Nh.l_2.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             int labelOrdinal = type.ordinal();
             int labelResource;
             if (labelOrdinal != 0) {
@@ -962,11 +962,11 @@ public class AppUtils {
                 labelResource = 2131951863;
             }
             String string = context.getString(labelResource);
-            Nh.l_2.d(string, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // Locale.ROOT keeps the uppercasing the same on every device locale. For example the
             // Turkish dotless-i rules never apply.
             String upperCase = string.toUpperCase(Locale.ROOT);
-            Nh.l_2.d(upperCase, "toUpperCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             U_2 textStyle = ((Ze.c_2) composerImpl.j(Ve.f.a)).j.e;
             I2_2.c(upperCase, null, colors.g, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             composerImpl.p(true);
@@ -986,7 +986,7 @@ public class AppUtils {
      * below is paired with a later composerImpl.p(true) in reverse order. The box opened first is
      * closed by the last p(true).
      */
-    public static final void PreviewDebugPanel(R5.l_2 engagement, B0.y previewController, Mh.a_2 onDebugAction, Composer composer, int $changed) {
+    public static final void PreviewDebugPanel(R5.l_2 engagement, B0.y previewController, kotlin.jvm.functions.Function0 onDebugAction, Composer composer, int $changed) {
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(-1962892300);
         Y_2 previewState = p0.b.l(engagement.k, composerImpl, 8);
@@ -1002,7 +1002,7 @@ public class AppUtils {
         l0_2 localMap = composerImpl.l();
         Modifier materialized = B0.a_2.c(composerImpl, backgroundModifier);
         b1.j_2.l0.getClass();
-        Mh.a_2 nodeFactory = b1.i_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
         composerImpl.a0();
         if (composerImpl.S) {
             composerImpl.k(nodeFactory);
@@ -1014,7 +1014,7 @@ public class AppUtils {
         b1.g_2 setLocalMap = b1.i_2.e;
         p0.b.x(setLocalMap, composerImpl, localMap);
         b1.g_2 setCompositeKeyHash = b1.i_2.g;
-        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), hash)) {
+        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), hash)) {
             U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
         }
         b1.g_2 setModifier = b1.i_2.d;
@@ -1034,7 +1034,7 @@ public class AppUtils {
         }
         p0.b.x(setMeasurePolicy, composerImpl, columnPolicy);
         p0.b.x(setLocalMap, composerImpl, columnLocalMap);
-        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), columnHash)) {
+        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnHash)) {
             U2.d_2.v(columnHash, composerImpl, columnHash, setCompositeKeyHash);
         }
         p0.b.x(setModifier, composerImpl, columnMaterialized);
@@ -1054,7 +1054,7 @@ public class AppUtils {
         }
         p0.b.x(setMeasurePolicy, composerImpl, logoBoxPolicy);
         p0.b.x(setLocalMap, composerImpl, logoLocalMap);
-        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), logoHash)) {
+        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), logoHash)) {
             U2.d_2.v(logoHash, composerImpl, logoHash, setCompositeKeyHash);
         }
         p0.b.x(setModifier, composerImpl, logoMaterialized);
@@ -1078,7 +1078,7 @@ public class AppUtils {
         }
         p0.b.x(setMeasurePolicy, composerImpl, sectionsPolicy);
         p0.b.x(setLocalMap, composerImpl, sectionsLocalMap);
-        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), sectionsHash)) {
+        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), sectionsHash)) {
             U2.d_2.v(sectionsHash, composerImpl, sectionsHash, setCompositeKeyHash);
         }
         p0.b.x(setModifier, composerImpl, sectionsMaterialized);
@@ -1111,7 +1111,7 @@ public class AppUtils {
         }
         p0.b.x(setMeasurePolicy, composerImpl, footerPolicy);
         p0.b.x(setLocalMap, composerImpl, footerLocalMap);
-        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), footerHash)) {
+        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), footerHash)) {
             U2.d_2.v(footerHash, composerImpl, footerHash, setCompositeKeyHash);
         }
         p0.b.x(setModifier, composerImpl, footerMaterialized);
@@ -1130,7 +1130,7 @@ public class AppUtils {
         }
         p0.b.x(setMeasurePolicy, composerImpl, buttonRowPolicy);
         p0.b.x(setLocalMap, composerImpl, buttonRowLocalMap);
-        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), buttonRowHash)) {
+        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), buttonRowHash)) {
             U2.d_2.v(buttonRowHash, composerImpl, buttonRowHash, setCompositeKeyHash);
         }
         p0.b.x(setModifier, composerImpl, buttonRowMaterialized);
@@ -1144,7 +1144,7 @@ public class AppUtils {
             onRestart = new Y5.f(previewController, 1);
             composerImpl.h0(onRestart);
         }
-        Modifier restartClickable = androidx.compose.foundation.a_2.e(restartWeight, (Mh.a_2) onRestart);
+        Modifier restartClickable = androidx.compose.foundation.a_2.e(restartWeight, (kotlin.jvm.functions.Function0) onRestart);
         float buttonPadding = e6.f.a;
         Modifier restartModifier = androidx.compose.foundation.layout.a_2.n(restartClickable, 0.0F, buttonPadding, 1);
         B0.j_2 centerHorizontally = B0.e_2.n;
@@ -1160,7 +1160,7 @@ public class AppUtils {
         }
         p0.b.x(setMeasurePolicy, composerImpl, restartPolicy);
         p0.b.x(setLocalMap, composerImpl, restartLocalMap);
-        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), restartHash)) {
+        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), restartHash)) {
             U2.d_2.v(restartHash, composerImpl, restartHash, setCompositeKeyHash);
         }
         p0.b.x(setModifier, composerImpl, restartMaterialized);
@@ -1212,7 +1212,7 @@ public class AppUtils {
             composerImpl.h0(onClose);
         }
         Modifier closeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(closeWeight,
-                (Mh.a_2) onClose), 0.0F, buttonPadding, 1);
+                (kotlin.jvm.functions.Function0) onClose), 0.0F, buttonPadding, 1);
         N.y closePolicy = N.w_2.a(topArrangement, centerHorizontally, composerImpl, 48);
         int closeHash = Long.hashCode(composerImpl.T);
         l0_2 closeLocalMap = composerImpl.l();
@@ -1225,7 +1225,7 @@ public class AppUtils {
         }
         p0.b.x(setMeasurePolicy, composerImpl, closePolicy);
         p0.b.x(setLocalMap, composerImpl, closeLocalMap);
-        if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), closeHash)) {
+        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), closeHash)) {
             U2.d_2.v(closeHash, composerImpl, closeHash, setCompositeKeyHash);
         }
         p0.b.x(setModifier, composerImpl, closeMaterialized);
@@ -1267,8 +1267,8 @@ public class AppUtils {
      * Uses the passed viewModel only on the branch where bit 0 of $changed is set and
      * composerImpl.x() is false. Otherwise it obtains a uf.b from the current ViewModelStoreOwner.
      */
-    public static final void DebugSettingsScreen(uf.b viewModel, Mh.a_2 onBackPressed, Composer composer, int $changed) {
-        Nh.l_2.e(onBackPressed, "onBackPressed");
+    public static final void DebugSettingsScreen(uf.b viewModel, kotlin.jvm.functions.Function0 onBackPressed, Composer composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(167045489);
         // The viewModel slot is always flagged 2, so the skip test depends only on bit 0 and on
@@ -1391,11 +1391,11 @@ public class AppUtils {
             Uh.f onResetReviewPreferences = (Uh.f) resetReviewPreferences;
             // The shift moves onBackPressed's flags from 0x70 to 0x1c00, so 32/16 become
             // 2048/1024, the slot of onBack in ReviewSettingsContent. Most of these callbacks
-            // share the type Mh.a_2, so swapping two of them would still compile.
-            ReviewSettingsContent(title, buildConfigFields, reviewPreferences, onBackPressed, (Mh.a_2) onNotificationSettingsDeepLink,
-                    (Mh.a_2) onArticleDeepLink, (Mh.a_2) onArticleWithImages, (Function1) onTriggerSnackbar, (Mh.a_2) onArticleHtml,
-                    (Mh.a_2) onArticleImageGallery, (Mh.a_2) onArticleWithListItems, (Mh.a_2) onResetFirstLaunch,
-                    (Mh.a_2) onResetReviewPreferences, composerImpl, dirtyDefaults << 6 & 0x1c00);
+            // share the type kotlin.jvm.functions.Function0, so swapping two of them would still compile.
+            ReviewSettingsContent(title, buildConfigFields, reviewPreferences, onBackPressed, (kotlin.jvm.functions.Function0) onNotificationSettingsDeepLink,
+                    (kotlin.jvm.functions.Function0) onArticleDeepLink, (kotlin.jvm.functions.Function0) onArticleWithImages, (Function1) onTriggerSnackbar, (kotlin.jvm.functions.Function0) onArticleHtml,
+                    (kotlin.jvm.functions.Function0) onArticleImageGallery, (kotlin.jvm.functions.Function0) onArticleWithListItems, (kotlin.jvm.functions.Function0) onResetFirstLaunch,
+                    (kotlin.jvm.functions.Function0) onResetReviewPreferences, composerImpl, dirtyDefaults << 6 & 0x1c00);
         } else {
             composerImpl.Q();
             resolvedViewModel = viewModel;
@@ -1441,12 +1441,12 @@ public class AppUtils {
      * Thirteen parameters at 3 flag bits each overflow one int. The first ten use $dirty and the
      * last three use $dirty1, which is always computed because no second $changed is passed in.
      */
-    public static final void ReviewSettingsContent(String title, De.b buildConfig, ge.c_2 reviewPreferences, Mh.a_2 onBack,
-            Mh.a_2 onNotificationSettingsDeepLink, Mh.a_2 onArticleDeepLink, Mh.a_2 onArticleWithImages,
-            Function1 onTriggerSnackbar, Mh.a_2 onArticleHtml, Mh.a_2 onArticleImageGallery, Mh.a_2 onArticleWithListItems,
-            Mh.a_2 onResetFirstLaunch, Mh.a_2 onResetReviewPreferences, Composer composer, int $changed) {
-        Nh.l_2.e(buildConfig, "buildConfigFields");
-        Nh.l_2.e(reviewPreferences, "reviewPreferences");
+    public static final void ReviewSettingsContent(String title, De.b buildConfig, ge.c_2 reviewPreferences, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onNotificationSettingsDeepLink, kotlin.jvm.functions.Function0 onArticleDeepLink, kotlin.jvm.functions.Function0 onArticleWithImages,
+            Function1 onTriggerSnackbar, kotlin.jvm.functions.Function0 onArticleHtml, kotlin.jvm.functions.Function0 onArticleImageGallery, kotlin.jvm.functions.Function0 onArticleWithListItems,
+            kotlin.jvm.functions.Function0 onResetFirstLaunch, kotlin.jvm.functions.Function0 onResetReviewPreferences, Composer composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildConfig, "buildConfigFields");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewPreferences, "reviewPreferences");
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(1686496373);
         int $dirty;
@@ -1538,7 +1538,7 @@ public class AppUtils {
             B0.r_2 companion = B0.r_2.a;
             Modifier materialized = B0.a_2.c(composerImpl, companion);
             b1.j_2.l0.getClass();
-            Mh.a_2 nodeFactory = b1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -1548,7 +1548,7 @@ public class AppUtils {
             p0.b.x(b1.i_2.f, composerImpl, columnPolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             b1.g_2 setCompositeKeyHash = b1.i_2.g;
-            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), hash)) {
+            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), hash)) {
                 U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
             }
             p0.b.x(b1.i_2.d, composerImpl, materialized);
@@ -1573,8 +1573,8 @@ public class AppUtils {
      */
     public static final void TopicRow(Modifier modifier, Modifier draggableModifier, re.b sectionDetail, Function1 onExpandClick,
             Function1 onSelectClick, Composer composer, int $changed) {
-        Nh.l_2.e(draggableModifier, "draggableModifier");
-        Nh.l_2.e(sectionDetail, "sectionDetail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draggableModifier, "draggableModifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionDetail, "sectionDetail");
         String topicName = sectionDetail.d;
         boolean isSelected = sectionDetail.f;
         boolean isSelectable = sectionDetail.j;
@@ -1607,7 +1607,7 @@ public class AppUtils {
                     onClick = new Fj.c_2(sectionDetail, onExpandClick, onSelectClick, 2);
                     composerImpl.h0(onClick);
                 }
-                clickModifier = androidx.compose.foundation.a_2.d(companion, interactionSource, ripple, false, null, (Mh.a_2) onClick, 28);
+                clickModifier = androidx.compose.foundation.a_2.d(companion, interactionSource, ripple, false, null, (kotlin.jvm.functions.Function0) onClick, 28);
                 composerImpl.p(false);
             } else {
                 composerImpl.W(1809929446);
@@ -1623,7 +1623,7 @@ public class AppUtils {
             l0_2 localMap = composerImpl.l();
             Modifier materialized = B0.a_2.c(composerImpl, rowModifier);
             b1.j_2.l0.getClass();
-            Mh.a_2 nodeFactory = b1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -1633,7 +1633,7 @@ public class AppUtils {
             p0.b.x(b1.i_2.f, composerImpl, rowPolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             b1.g_2 setCompositeKeyHash = b1.i_2.g;
-            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), hash)) {
+            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), hash)) {
                 U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
             }
             p0.b.x(b1.i_2.d, composerImpl, materialized);
@@ -1666,7 +1666,7 @@ public class AppUtils {
                     onClick = new Lf.a_2(onExpandClick, sectionDetail, 1);
                     composerImpl.h0(onClick);
                 }
-                Ge.b.g(null, expandPainter, expandLabel, null, false, (Mh.a_2) onClick, composerImpl, 0, 25);
+                Ge.b.g(null, expandPainter, expandLabel, null, false, (kotlin.jvm.functions.Function0) onClick, composerImpl, 0, 25);
                 composerImpl.p(false);
             } else {
                 composerImpl.W(-568596628);
@@ -1717,7 +1717,7 @@ public class AppUtils {
                     onClick = new Lf.a_2(onSelectClick, sectionDetail, 2);
                     composerImpl.h0(onClick);
                 }
-                Ge.b.g(null, selectPainter, selectLabel, buttonColors, false, (Mh.a_2) onClick, composerImpl, 0, 17);
+                Ge.b.g(null, selectPainter, selectLabel, buttonColors, false, (kotlin.jvm.functions.Function0) onClick, composerImpl, 0, 17);
             } else {
                 composerImpl.W(-576015982);
             }
@@ -1740,7 +1740,7 @@ public class AppUtils {
      * height.
      */
     public static final void StepContent(X1 step, c6.g_2 nudgeLayoutComponents, Modifier modifier, Composer composer, int $changed, int $default) {
-        Nh.l_2.e(step, "step");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
         D0_2 formFactor = step.d;
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(-163111963);
@@ -1850,10 +1850,10 @@ public class AppUtils {
      * The passed modifier and coroutineScope are used only when bit 0 of $changed is set and
      * composerImpl.x() is false. Otherwise B0.r_2.a and a remembered scope from p0.b.m are used.
      */
-    public static final void SearchResultsList(Modifier modifier, N.m0_2 contentPadding, Tf.l_2 state, ij.v_2 coroutineScope, Function1 onAction,
+    public static final void SearchResultsList(Modifier modifier, N.m0_2 contentPadding, Tf.l_2 state, kotlinx.coroutines.CoroutineScope coroutineScope, Function1 onAction,
             Composer composer, int $changed) {
-        Nh.l_2.e(state, "state");
-        Nh.l_2.e(onAction, "onAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(1292362994);
         // The modifier slot is always flagged 6, and the scope slot always gets 0x400 without any
@@ -1871,7 +1871,7 @@ public class AppUtils {
         if (($changed & 0x6000) == 0) {
             $changed2 |= composerImpl.h(onAction) ? 16384 : 8192;
         }
-        ij.v_2 resolvedScope;
+        kotlinx.coroutines.CoroutineScope resolvedScope;
         Modifier resolvedModifier;
         if (composerImpl.N($changed2 & 1, ($changed2 & 0x2493) != 9362)) {
             composerImpl.S();
@@ -1890,7 +1890,7 @@ public class AppUtils {
                     rememberedScope = p0.b.m(composerImpl);
                     composerImpl.h0(rememberedScope);
                 }
-                resolvedScope = (ij.v_2) rememberedScope;
+                resolvedScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
                 dirty = $changed2 & ~0x1c00;
                 resolvedModifier = companion;
             }
@@ -1912,7 +1912,7 @@ public class AppUtils {
                 effect = new B6.o_2(derivedListState, onAction, null, 6);
                 composerImpl.h0(effect);
             }
-            p0.b.f((Mh.m_2) effect, composerImpl, derivedValue);
+            p0.b.f((kotlin.jvm.functions.Function2) effect, composerImpl, derivedValue);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             Modifier columnModifier = resolvedModifier.f(fillMaxSize);
             N.y columnPolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
@@ -1920,7 +1920,7 @@ public class AppUtils {
             l0_2 localMap = composerImpl.l();
             Modifier materialized = B0.a_2.c(composerImpl, columnModifier);
             b1.j_2.l0.getClass();
-            Mh.a_2 nodeFactory = b1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -1930,7 +1930,7 @@ public class AppUtils {
             p0.b.x(b1.i_2.f, composerImpl, columnPolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             b1.g_2 setCompositeKeyHash = b1.i_2.g;
-            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), hash)) {
+            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), hash)) {
                 U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
             }
             p0.b.x(b1.i_2.d, composerImpl, materialized);
@@ -1981,13 +1981,13 @@ public class AppUtils {
 
     public static final void TopicItem(Modifier modifier, Modifier draggableModifier, re.b sectionDetail, L.j_2 interactionSource,
             Function1 onSectionSelect, Function1 onExpandSectionClick, Function1 onSubSectionSelect,
-            Mh.m_2 onSubTopicsReordered, Composer composer, int $changed) {
-        Nh.l_2.e(draggableModifier, "draggableModifier");
-        Nh.l_2.e(sectionDetail, "sectionDetail");
-        Nh.l_2.e(onSectionSelect, "onSectionSelect");
-        Nh.l_2.e(onExpandSectionClick, "onExpandSectionClick");
-        Nh.l_2.e(onSubSectionSelect, "onSubSectionSelect");
-        Nh.l_2.e(onSubTopicsReordered, "onSubTopicsReordered");
+            kotlin.jvm.functions.Function2 onSubTopicsReordered, Composer composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draggableModifier, "draggableModifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionDetail, "sectionDetail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSectionSelect, "onSectionSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onExpandSectionClick, "onExpandSectionClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSubSectionSelect, "onSubSectionSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSubTopicsReordered, "onSubTopicsReordered");
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(-956637041);
         int query = $changed | (composerImpl.f(draggableModifier) ? 32 : 16) | (composerImpl.h(sectionDetail) ? 256 : 128)
@@ -2009,7 +2009,7 @@ public class AppUtils {
                 onClick = new H7.a_2(17);
                 composerImpl.h0(onClick);
             }
-            k0.s.c((Mh.a_2) onClick, itemModifier, false, medium, cardColors, null, border, interactionSource,
+            k0.s.c((kotlin.jvm.functions.Function0) onClick, itemModifier, false, medium, cardColors, null, border, interactionSource,
                     x0.c_2.e(1542094010, composerImpl,
                     new Lf.b(draggableModifier, sectionDetail, onExpandSectionClick, onSectionSelect, spacing, modifier, hapticFeedback,
                     onSubTopicsReordered, onSubSectionSelect)), composerImpl, 113246214, 36);
@@ -2023,8 +2023,8 @@ public class AppUtils {
         }
     }
 
-    public static final void EditSectionButton(Modifier modifier, Mh.a_2 onEditClick, Composer composer, int $changed) {
-        Nh.l_2.e(onEditClick, "onEditClick");
+    public static final void EditSectionButton(Modifier modifier, kotlin.jvm.functions.Function0 onEditClick, Composer composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
         p0.r_2 composerImpl = (p0.r_2) composer;
         composerImpl.Y(2048856928);
         int query = $changed | (composerImpl.f(modifier) ? 4 : 2) | (composerImpl.h(onEditClick) ? 32 : 16);
@@ -2041,7 +2041,7 @@ public class AppUtils {
             l0_2 localMap = composerImpl.l();
             Modifier materialized = B0.a_2.c(composerImpl, rowModifier);
             b1.j_2.l0.getClass();
-            Mh.a_2 nodeFactory = b1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -2051,7 +2051,7 @@ public class AppUtils {
             p0.b.x(b1.i_2.f, composerImpl, rowPolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             b1.g_2 setCompositeKeyHash = b1.i_2.g;
-            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), hash)) {
+            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), hash)) {
                 U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
             }
             p0.b.x(b1.i_2.d, composerImpl, materialized);
@@ -2068,7 +2068,7 @@ public class AppUtils {
                 onClick = new Bj.w_2(2, onEditClick);
                 composerImpl.h0(onClick);
             }
-            Ge.b.o(null, false, null, null, null, (Mh.a_2) onClick, x0.c_2.e(-958750229, composerImpl, new Cf.m_2(colors, spacing, typography)), composerImpl,
+            Ge.b.o(null, false, null, null, null, (kotlin.jvm.functions.Function0) onClick, x0.c_2.e(-958750229, composerImpl, new Cf.m_2(colors, spacing, typography)), composerImpl,
                     12582912, 63);
             composerImpl.p(true);
         } else {
@@ -2149,7 +2149,7 @@ public class AppUtils {
             l0_2 localMap = composerImpl.l();
             Modifier materialized = B0.a_2.c(composerImpl, rowModifier);
             b1.j_2.l0.getClass();
-            Mh.a_2 nodeFactory = b1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -2161,7 +2161,7 @@ public class AppUtils {
             b1.g_2 setLocalMap = b1.i_2.e;
             p0.b.x(setLocalMap, composerImpl, localMap);
             b1.g_2 setCompositeKeyHash = b1.i_2.g;
-            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), hash)) {
+            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), hash)) {
                 U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
             }
             b1.g_2 setModifier = b1.i_2.d;
@@ -2184,7 +2184,7 @@ public class AppUtils {
             }
             p0.b.x(setMeasurePolicy, composerImpl, valueRowPolicy);
             p0.b.x(setLocalMap, composerImpl, valueLocalMap);
-            if (composerImpl.S || !Nh.l_2.a(composerImpl.K(), valueHash)) {
+            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), valueHash)) {
                 U2.d_2.v(valueHash, composerImpl, valueHash, setCompositeKeyHash);
             }
             p0.b.x(setModifier, composerImpl, valueMaterialized);
@@ -2305,8 +2305,8 @@ public class AppUtils {
      */
     public static Qi.d_2 readBuiltInsFile(Ci.c_2 packageFqName, Si.k_2 storageManager, di.z_2 module, InputStream stream) {
         try {
-            Nh.l_2.e(packageFqName, "fqName");
-            Nh.l_2.e(module, "module");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageFqName, "fqName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "module");
             yi.b serializedVersion;
             zi.a_2 ourVersion;
             xi.D_2 packageProto;
@@ -2315,7 +2315,7 @@ public class AppUtils {
                 serializedVersion = yi.a_2.b(stream);
                 ourVersion = yi.b.f;
                 int minor = serializedVersion.c;
-                Nh.l_2.e(ourVersion, "ourVersion");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ourVersion, "ourVersion");
                 int ourMinor = ourVersion.c;
                 int ourMajor = ourVersion.b;
                 int major = serializedVersion.b;
@@ -2386,7 +2386,7 @@ public class AppUtils {
             if (parameter.A() == projection.a()) {
                 if (projection.c()) {
                     Si.b noLocks = Si.k_2.e;
-                    Nh.l_2.d(noLocks, "NO_LOCKS");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noLocks, "NO_LOCKS");
                     C1.E_2 typeComputation = new C1.E_2(projection, 6);
                     Ti.y lazyType = new Ti.y(noLocks, typeComputation);
                     return new Ti.F_2(lazyType);
@@ -2407,14 +2407,14 @@ public class AppUtils {
         return Thread.currentThread().getId();
     }
 
-    public static final Object executeSuspending(androidx.room.x_2 database, String sql, Dh.c_2 continuation) {
+    public static final Object executeSuspending(androidx.room.x_2 database, String sql, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         Object result = database.b(sql, new U3.s(29), continuation);
         // The suspension marker must be returned as is so that the caller suspends. Any completed
-        // result is dropped and xh.B_2.a is returned.
-        if (result == Ch.a_2.COROUTINE_SUSPENDED) {
+        // result is dropped and kotlin.Unit.INSTANCE is returned.
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return xh.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -2422,11 +2422,11 @@ public class AppUtils {
      * is none.
      */
     public static ei.b findAnnotation(ei.h_2 annotationsOwner, Ci.c_2 fqName) {
-        Nh.l_2.e(fqName, "fqName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
         Iterator iterator = annotationsOwner.iterator();
         while (iterator.hasNext()) {
             Object annotation = iterator.next();
-            if (Nh.l_2.a(((ei.b) annotation).b(), fqName)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((ei.b) annotation).b(), fqName)) {
                 return (ei.b) annotation;
             }
         }
@@ -2439,7 +2439,7 @@ public class AppUtils {
      * match.
      */
     public static final String formatRelativeTimestamp(long epochSeconds, Context context) {
-        Nh.l_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         long elapsed = System.currentTimeMillis() - 1000 * epochSeconds;
         long hourMillis = TimeUnit.HOURS.toMillis(1L);
         long dayMillis = TimeUnit.DAYS.toMillis(1L);
@@ -2448,7 +2448,7 @@ public class AppUtils {
             // elapsed), shows 1.
             long minutes = TimeUnit.MILLISECONDS.toMinutes(elapsed);
             String string = context.getString(2131953718, Long.valueOf(minutes >= 1L ? minutes : 1L));
-            Nh.l_2.b(string);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(string);
             return string;
         }
         if (elapsed < dayMillis) {
@@ -2460,15 +2460,15 @@ public class AppUtils {
             // or more, for example 150 minutes gives 2.
             if (hours > 1L) {
                 String string = context.getString(2131953717, Long.valueOf(hours));
-                Nh.l_2.b(string);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(string);
                 return string;
             }
             String string = context.getString(2131953716, Long.valueOf(hours));
-            Nh.l_2.b(string);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(string);
             return string;
         }
         String string = context.getString(2131953715, formatDate(epochSeconds, true));
-        Nh.l_2.b(string);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(string);
         return string;
     }
 
@@ -2477,7 +2477,7 @@ public class AppUtils {
      * show the date without time.
      */
     public static final String formatRelativeDate(long epochSeconds, Context context) {
-        Nh.l_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         long elapsed = System.currentTimeMillis() - 1000 * epochSeconds;
         long hourMillis = TimeUnit.HOURS.toMillis(1L);
         long dayMillis = TimeUnit.DAYS.toMillis(1L);
@@ -2485,7 +2485,7 @@ public class AppUtils {
         if (elapsed < hourMillis) {
             long minutes = TimeUnit.MILLISECONDS.toMinutes(elapsed);
             String string = context.getString(2131953196, Long.valueOf(minutes >= 1L ? minutes : 1L));
-            Nh.l_2.b(string);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(string);
             return string;
         }
         if (elapsed < dayMillis) {
@@ -2495,16 +2495,16 @@ public class AppUtils {
             }
             if (hours > 1L) {
                 String string = context.getString(2131953192, Long.valueOf(hours));
-                Nh.l_2.b(string);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(string);
                 return string;
             }
             String string = context.getString(2131953191, Long.valueOf(hours));
-            Nh.l_2.b(string);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(string);
             return string;
         }
         if (elapsed < twoDayMillis) {
             String string = context.getString(2131953186);
-            Nh.l_2.b(string);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(string);
             return string;
         }
         return formatDate(epochSeconds, false);

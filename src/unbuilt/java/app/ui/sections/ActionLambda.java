@@ -1,14 +1,14 @@
 package app.ui.sections;
 
-import Mh.a_2;
+import kotlin.jvm.functions.Function0;
 
 import games.Game;
 
 import kotlin.jvm.functions.Function1;
 
-import xh.B_2;
+import kotlin.Unit;
 
-public final  class ActionLambda implements a_2 {
+public final  class ActionLambda implements Function0 {
         public final Function1 handler;
         public final Game item;
         public final int kind;
@@ -21,20 +21,20 @@ public final  class ActionLambda implements a_2 {
 
     /**
      * All kinds do the same thing: pass item to handler. Whatever handler returns is discarded,
-     * and B_2.a is returned.
+     * and Unit.INSTANCE is returned.
      */
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.handler.invoke(this.item);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.handler.invoke(this.item);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 this.handler.invoke(this.item);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

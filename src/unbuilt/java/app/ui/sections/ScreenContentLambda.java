@@ -8,14 +8,14 @@ import common.FormatUtil;
 
 import I0.S_2;
 
-import Mh.m_2;
+import kotlin.jvm.functions.Function2;
 
 import N.i_2;
 import N.m0_2;
 import N.r0_2;
 import N.s0_2;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import R.A_2;
 import R.F_2;
@@ -59,7 +59,7 @@ import app.editions.OnboardingFinished;
 import launch.Section;
 import app.editions.ViewModelLaunchCallback;
 
-import ij.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.toggle.I2_2;
 import app.toggle.L1_2;
@@ -97,14 +97,14 @@ import style.ScreenStyle;
 
 import theme.ResourceHolder;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * One class serves eleven composable bodies chosen by kind: 0 to 10, with anything else falling to
  * the editions content. The four Object fields are untyped and each case casts them to its own
  * types, so pairing a kind with the wrong constructor layout throws ClassCastException on invoke.
  */
-public final  class ScreenContentLambda implements m_2 {
+public final  class ScreenContentLambda implements Function2 {
         public final Object primary;
         public final Object modifier;
         public final Object secondary;
@@ -166,7 +166,7 @@ public final  class ScreenContentLambda implements m_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Cases that only forward reach the final return through break. Cases 2, 6, 8 and 9 return
-        // directly. Both paths return B_2.a.
+        // directly. Both paths return Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 Modifier modifier = (Modifier) this.modifier;
@@ -181,7 +181,7 @@ public final  class ScreenContentLambda implements m_2 {
                 break;
             case 1:
                 Modifier modifier2 = (Modifier) this.modifier;
-                Mh.a_2 cellContent = (Mh.a_2) this.primary;
+                kotlin.jvm.functions.Function0 cellContent = (kotlin.jvm.functions.Function0) this.primary;
                 L1_2 lazyGridState = (L1_2) this.secondary;
                 x0.b content = (x0.b) this.tertiary;
                 Composer composer2 = (Composer) obj;
@@ -208,7 +208,7 @@ public final  class ScreenContentLambda implements m_2 {
                     l0_2 localMap = composerImpl3.l();
                     Modifier modifier3 = B0.a_2.c(composerImpl3, B0.r_2.a);
                     j_2.l0.getClass();
-                    Mh.a_2 nodeFactory = b1.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
                     composerImpl3.a0();
                     // S chooses between k with the node factory and k0. The setters that follow
                     // run on both paths.
@@ -222,7 +222,7 @@ public final  class ScreenContentLambda implements m_2 {
                     b1.g_2 hashSetter = b1.i_2.g;
                     // The hash is written only when S is true or the value from K() differs from
                     // hashCode, so an unchanged hash is not rewritten.
-                    if (composerImpl3.S || !l_2.a(composerImpl3.K(), Integer.valueOf(hashCode))) {
+                    if (composerImpl3.S || !Intrinsics.areEqual(composerImpl3.K(), Integer.valueOf(hashCode))) {
                         U2.d_2.v(hashCode, composerImpl3, hashCode, hashSetter);
                     }
                     p0.b.x(b1.i_2.d, composerImpl3, modifier3);
@@ -235,9 +235,9 @@ public final  class ScreenContentLambda implements m_2 {
                 } else {
                     composerImpl3.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
-                Mh.a_2 onButtonClick = (Mh.a_2) this.primary;
+                kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) this.primary;
                 Modifier modifier4 = (Modifier) this.modifier;
                 P_2 primaryButtonSpec = (P_2) this.secondary;
                 F_2 secondaryButtonSpec = (F_2) this.tertiary;
@@ -248,8 +248,8 @@ public final  class ScreenContentLambda implements m_2 {
             case 4:
                 Modifier modifier5 = (Modifier) this.modifier;
                 SectionStateViewModel vm = (SectionStateViewModel) this.primary;
-                m_2 content2 = (m_2) this.secondary;
-                Mh.a_2 onSaveCard = (Mh.a_2) this.tertiary;
+                Function2 content2 = (Function2) this.secondary;
+                kotlin.jvm.functions.Function0 onSaveCard = (kotlin.jvm.functions.Function0) this.tertiary;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppUtils.SectionsRoute(modifier5, vm, content2, onSaveCard, composer5, p0.b.A(1));
@@ -265,9 +265,9 @@ public final  class ScreenContentLambda implements m_2 {
                 break;
             case 6:
                 LaunchViewModel vm2 = (LaunchViewModel) this.primary;
-                Mh.a_2 determineInitialState = (Mh.a_2) this.modifier;
+                kotlin.jvm.functions.Function0 determineInitialState = (kotlin.jvm.functions.Function0) this.modifier;
                 LaunchConfig componentStates = (LaunchConfig) this.secondary;
-                v_2 effectPhases = (v_2) this.tertiary;
+                CoroutineScope effectPhases = (CoroutineScope) this.tertiary;
                 Composer composer7 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 r_2 composerImpl = (r_2) composer7;
@@ -285,17 +285,17 @@ public final  class ScreenContentLambda implements m_2 {
                     LaunchState currentState = (LaunchState) currentState$delegate.getValue();
                     // Each state branch opens a group with its own W key and closes it with
                     // p(false). A new state needs a distinct key and the same pairing.
-                    if (l_2.a(currentState, Idle.INSTANCE)) {
+                    if (Intrinsics.areEqual(currentState, Idle.INSTANCE)) {
                         composerImpl.W(1705754703);
                         composerImpl.p(false);
-                    } else if (l_2.a(currentState, KeyTakeaways.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(currentState, KeyTakeaways.INSTANCE)) {
                         composerImpl.W(1705844572);
                         composerImpl.p(false);
                         // Nothing guards this call. determineInitialState runs on every pass
                         // through this branch while the state stays KeyTakeaways, not just once.
                         isVisible$delegate.setValue(Boolean.TRUE);
                         determineInitialState.invoke();
-                    } else if (l_2.a(currentState, Section.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(currentState, Section.INSTANCE)) {
                         composerImpl.W(1705997402);
                         String titleText = Cd.a_2.L(composerImpl, 2131953366);
                         String messageText = Cd.a_2.L(composerImpl, 2131953365);
@@ -308,7 +308,7 @@ public final  class ScreenContentLambda implements m_2 {
                             rememberedValue2 = new ViewModelLaunchCallback(vm2, 0);
                             composerImpl.h0(rememberedValue2);
                         }
-                        FormatUtil.MessageDialog(null, titleText, messageText, actionText, null, (Mh.a_2) rememberedValue2, null, composerImpl, 1572864, 17);
+                        FormatUtil.MessageDialog(null, titleText, messageText, actionText, null, (kotlin.jvm.functions.Function0) rememberedValue2, null, composerImpl, 1572864, 17);
                         composerImpl.p(false);
                     } else if (currentState instanceof OnboardingFinished) {
                         composerImpl.W(1706643411);
@@ -330,7 +330,7 @@ public final  class ScreenContentLambda implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 7:
                 LaunchConfig state2 = (LaunchConfig) this.primary;
                 Modifier onRetry = (Modifier) this.modifier;
@@ -368,7 +368,7 @@ public final  class ScreenContentLambda implements m_2 {
                         rememberedValue4 = new ClickAction(21, settingsViewModel);
                         composerImpl9.h0(rememberedValue4);
                     }
-                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.selection.b.a(modifier7, z, interactionSource, indication, true, role, (Mh.a_2) rememberedValue4), "newsRadioItem"), Cd.a_2.L(composerImpl9, 2131951693), Cd.a_2.L(composerImpl9, 2131951694), settingsUiState == m, composerImpl9, 0);
+                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.selection.b.a(modifier7, z, interactionSource, indication, true, role, (kotlin.jvm.functions.Function0) rememberedValue4), "newsRadioItem"), Cd.a_2.L(composerImpl9, 2131951693), Cd.a_2.L(composerImpl9, 2131951694), settingsUiState == m, composerImpl9, 0);
                     // This throws if scope is null. Otherwise only the static
                     // Dimens.horizontalPadding is used, not scope.
                     scope.getClass();
@@ -386,16 +386,16 @@ public final  class ScreenContentLambda implements m_2 {
                         rememberedValue7 = new ClickAction(20, settingsViewModel);
                         composerImpl9.h0(rememberedValue7);
                     }
-                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.selection.b.a(rememberedValue5, z2, interactionSource2, indication2, true, role2, (Mh.a_2) rememberedValue7), "editionsRadioItem"), Cd.a_2.L(composerImpl9, 2131951680), Cd.a_2.L(composerImpl9, 2131951681), settingsUiState == editions, composerImpl9, 0);
+                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.selection.b.a(rememberedValue5, z2, interactionSource2, indication2, true, role2, (kotlin.jvm.functions.Function0) rememberedValue7), "editionsRadioItem"), Cd.a_2.L(composerImpl9, 2131951680), Cd.a_2.L(composerImpl9, 2131951681), settingsUiState == editions, composerImpl9, 0);
                 } else {
                     composerImpl9.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 9:
-                Mh.a_2 onFontScaleClick = (Mh.a_2) this.primary;
+                kotlin.jvm.functions.Function0 onFontScaleClick = (kotlin.jvm.functions.Function0) this.primary;
                 ScreenStyle spacing = (ScreenStyle) this.modifier;
-                Mh.a_2 onWidthClick = (Mh.a_2) this.secondary;
-                Mh.a_2 onStartsAlignmentClick = (Mh.a_2) this.tertiary;
+                kotlin.jvm.functions.Function0 onWidthClick = (kotlin.jvm.functions.Function0) this.secondary;
+                kotlin.jvm.functions.Function0 onStartsAlignmentClick = (kotlin.jvm.functions.Function0) this.tertiary;
                 Composer composer10 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 r_2 composerImpl10 = (r_2) composer10;
@@ -413,12 +413,12 @@ public final  class ScreenContentLambda implements m_2 {
                 } else {
                     composerImpl10.Q();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 10:
                 Modifier modifier8 = (Modifier) this.modifier;
                 LightboxImageGalleryState vm3 = (LightboxImageGalleryState) this.primary;
-                v_2 scope2 = (v_2) this.secondary;
-                Mh.a_2 onShowToast = (Mh.a_2) this.tertiary;
+                CoroutineScope scope2 = (CoroutineScope) this.secondary;
+                kotlin.jvm.functions.Function0 onShowToast = (kotlin.jvm.functions.Function0) this.tertiary;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpersKt.showImageGallery(modifier8, vm3, scope2, onShowToast, composer11, p0.b.A(1));
@@ -434,6 +434,6 @@ public final  class ScreenContentLambda implements m_2 {
                 EditionsComposables.EditionsContent(uiState, onEditionClick, selectedEditionId, bottomPaddingRes, composer12, p0.b.A(1));
                 break;
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

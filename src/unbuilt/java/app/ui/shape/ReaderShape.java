@@ -2,10 +2,10 @@ package app.ui.shape;
 
 import I0.S_2;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds four S_2 values. Each constructor argument goes through l_2.e with its own name before it
+ * Holds four S_2 values. Each constructor argument goes through Intrinsics.checkNotNullParameter with its own name before it
  * is stored.
  */
 public final class ReaderShape {
@@ -15,10 +15,10 @@ public final class ReaderShape {
     public final S_2 sheet;
 
     public ReaderShape(S_2 small, S_2 medium, S_2 large, S_2 sheet) {
-        l_2.e(small, "small");
-        l_2.e(medium, "medium");
-        l_2.e(large, "large");
-        l_2.e(sheet, "sheet");
+        Intrinsics.checkNotNullParameter(small, "small");
+        Intrinsics.checkNotNullParameter(medium, "medium");
+        Intrinsics.checkNotNullParameter(large, "large");
+        Intrinsics.checkNotNullParameter(sheet, "sheet");
         this.small = small;
         this.medium = medium;
         this.large = large;
@@ -27,7 +27,7 @@ public final class ReaderShape {
 
     /**
      * Equal only to another ReaderShape whose small, medium, large and sheet all match under
-     * l_2.a. hashCode must use the same four fields.
+     * Intrinsics.areEqual. hashCode must use the same four fields.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -38,16 +38,16 @@ public final class ReaderShape {
             return false;
         }
         ReaderShape readerShape = (ReaderShape) obj;
-        if (!l_2.a(this.small, readerShape.small)) {
+        if (!Intrinsics.areEqual(this.small, readerShape.small)) {
             return false;
         }
-        if (!l_2.a(this.medium, readerShape.medium)) {
+        if (!Intrinsics.areEqual(this.medium, readerShape.medium)) {
             return false;
         }
-        if (!l_2.a(this.large, readerShape.large)) {
+        if (!Intrinsics.areEqual(this.large, readerShape.large)) {
             return false;
         }
-        return l_2.a(this.sheet, readerShape.sheet);
+        return Intrinsics.areEqual(this.sheet, readerShape.sheet);
     }
 
     @Override

@@ -25,7 +25,7 @@ import runtime.ComposerImpl;
 import runtime.RecomposeFlags;
 
 import core.Function;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One class standing in for several composable lambdas. Variant 0 draws a themed icon, 1 calls

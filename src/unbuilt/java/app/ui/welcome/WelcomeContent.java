@@ -19,7 +19,7 @@ import app.ui.layout.Alignment;
 import app.ui.layout.LayoutKt;
 import app.ui.layout.ModifierCompanion;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.ScreenState;
 
@@ -84,7 +84,7 @@ import app.util.StringBuilderUtil;
 
 import app.collections.CollectionsKt2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the welcome screen's padded content. It takes the inner padding, the Composer and the

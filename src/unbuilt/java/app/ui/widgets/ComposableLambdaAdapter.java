@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
-import Mh.a_2;
-import Mh.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -10,14 +10,14 @@ import com.google.android.gms.internal.measurement.e2_2;
 
 import kotlin.jvm.functions.Function3;
 
-import xh.B_2;
+import kotlin.Unit;
 import xh.e_2;
 
 /**
  * One adapter for three composables. kind fixes how first, second and content are read back, so
  * each constructor's field layout must match the casts in its invoke branch.
  */
-public final class ComposableLambdaAdapter implements m_2 {
+public final class ComposableLambdaAdapter implements Function2 {
 
     public final int $changed;
     public final int $default;
@@ -29,7 +29,7 @@ public final class ComposableLambdaAdapter implements m_2 {
     public final e_2 content;
 
     // Constructor 0: LabeledIconButton adapter
-    public ComposableLambdaAdapter(Modifier modifier, N0.b icon, long tint, String label, a_2 onClick, int changed, int defaults) {
+    public ComposableLambdaAdapter(Modifier modifier, N0.b icon, long tint, String label, Function0 onClick, int changed, int defaults) {
         this.kind = 0;
         this.modifier = modifier;
         this.first = icon;
@@ -41,7 +41,7 @@ public final class ComposableLambdaAdapter implements m_2 {
     }
 
     // Constructor 1: SectionHeader adapter
-    public ComposableLambdaAdapter(Modifier modifier, long tint, m_2 firstSlot, m_2 secondSlot, Function3 slotContent, int changed, int defaults) {
+    public ComposableLambdaAdapter(Modifier modifier, long tint, Function2 firstSlot, Function2 secondSlot, Function3 slotContent, int changed, int defaults) {
         this.kind = 1;
         this.modifier = modifier;
         this.tint = tint;
@@ -53,7 +53,7 @@ public final class ComposableLambdaAdapter implements m_2 {
     }
 
     // Constructor 2: adapter for e2_2.b
-    public ComposableLambdaAdapter(Modifier modifier, String word, String desc, long tint, a_2 resetAll, int changed, int defaults) {
+    public ComposableLambdaAdapter(Modifier modifier, String word, String desc, long tint, Function0 resetAll, int changed, int defaults) {
         this.kind = 2;
         this.modifier = modifier;
         // The word goes into second and the desc into first, the reverse of the argument order.
@@ -79,13 +79,13 @@ public final class ComposableLambdaAdapter implements m_2 {
             case 0: {
                 N0.b icon = (N0.b) this.first;
                 String label = (String) this.second;
-                a_2 onClick = (a_2) this.content;
+                Function0 onClick = (Function0) this.content;
                 VideoPlayerComposables.LabeledIconButton(this.modifier, icon, this.tint, label, onClick, composer, newChanged, this.$default);
                 break;
             }
             case 1: {
-                m_2 leading = (m_2) this.first;
-                m_2 translateHint = (m_2) this.second;
+                Function2 leading = (Function2) this.first;
+                Function2 translateHint = (Function2) this.second;
                 VideoPlayerComposables.SectionHeader(this.modifier, this.tint, leading, translateHint, (Function3) this.content, composer, newChanged, this.$default);
                 break;
             }
@@ -93,10 +93,10 @@ public final class ComposableLambdaAdapter implements m_2 {
             default: {
                 String word = (String) this.second;
                 String desc = (String) this.first;
-                e2_2.b(this.modifier, word, desc, this.tint, (a_2) this.content, composer, newChanged, this.$default);
+                e2_2.b(this.modifier, word, desc, this.tint, (Function0) this.content, composer, newChanged, this.$default);
                 break;
             }
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import Mh.m_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -9,13 +9,13 @@ import app.toggle.j0_2;
 
 import kotlin.jvm.functions.Function3;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * kind decides what first and label hold. label is a Function3 for kind 0 and a String for any
  * other kind.
  */
-public final class ContentSlotLambda implements m_2 {
+public final class ContentSlotLambda implements Function2 {
 
     public final int $changed;
     public final int $default;
@@ -26,7 +26,7 @@ public final class ContentSlotLambda implements m_2 {
     public final Object label;
 
     // Constructor 0: SectionItem adapter
-    public ContentSlotLambda(Modifier modifier, long tint, m_2 slot, Function3 slotContent, int changed, int defaults) {
+    public ContentSlotLambda(Modifier modifier, long tint, Function2 slot, Function3 slotContent, int changed, int defaults) {
         this.kind = 0;
         this.modifier = modifier;
         this.tint = tint;
@@ -55,7 +55,7 @@ public final class ContentSlotLambda implements m_2 {
         int newChanged = p0.b.A(this.$changed | 1);
         switch (this.kind) {
             case 0: {
-                m_2 imageProvider = (m_2) this.first;
+                Function2 imageProvider = (Function2) this.first;
                 Function3 builder = (Function3) this.label;
                 VideoPlayerComposables.SectionItem(this.modifier, this.tint, imageProvider, builder, composer, newChanged, this.$default);
                 break;
@@ -74,6 +74,6 @@ public final class ContentSlotLambda implements m_2 {
                 break;
             }
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

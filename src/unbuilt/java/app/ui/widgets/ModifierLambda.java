@@ -1,25 +1,25 @@
 package app.ui.widgets;
 
-import Mh.a_2;
-import Mh.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import xh.B_2;
+import kotlin.Unit;
 
 /**
  * Captures the five button arguments once and forwards them to IconLabelButton on every call.
  */
-public final class ModifierLambda implements m_2 {
+public final class ModifierLambda implements Function2 {
 
     public final Modifier modifier;
     public final N0.b icon;
     public final long tint;
     public final String label;
-    public final a_2 onClick;
+    public final Function0 onClick;
 
-    public ModifierLambda(Modifier modifier, N0.b icon, long tint, String label, a_2 onClick, int changed) {
+    public ModifierLambda(Modifier modifier, N0.b icon, long tint, String label, Function0 onClick, int changed) {
         this.modifier = modifier;
         this.icon = icon;
         this.tint = tint;
@@ -36,6 +36,6 @@ public final class ModifierLambda implements m_2 {
         num.intValue();
         int newChanged = p0.b.A(1);
         VideoPlayerComposables.IconLabelButton(modifier, icon, tint, label, onClick, composer, newChanged);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }
