@@ -32,26 +32,26 @@ public abstract class ComposeReflectionCache {
     static {
         // PUBLICATION mode lets concurrent first accesses each run the factory, but all of them
         // see the one value that was published.
-        lazyLock = yj.u_2.b(LazyThreadSafetyMode.PUBLICATION, LazyFactories.reflectionLock);
-        lazyConfigField = yj.u_2.c(LazyFactories.configField);
-        lazyNodeField = yj.u_2.c(LazyFactories.nodeField);
-        lazyLayoutField = yj.u_2.c(LazyFactories.layoutField);
-        lazyMeasureField = yj.u_2.c(LazyFactories.measureField);
-        lazyDrawField = yj.u_2.c(LazyFactories.drawField);
-        lazyPlaceField = yj.u_2.c(LazyFactories.placeField);
-        lazySemanticsField = yj.u_2.c(LazyFactories.semanticsField);
-        lazyTextField = yj.u_2.c(LazyFactories.textField);
-        lazyModifierField = yj.u_2.c(LazyFactories.modifierField);
-        lazyPainterField = yj.u_2.c(LazyFactories.painterField);
-        lazyScrollField = yj.u_2.c(LazyFactories.scrollField);
-        lazyClipField = yj.u_2.c(LazyFactories.clipField);
-        compositeStateField = yj.u_2.c(LazyFactories.compositeStateField);
-        wrappedNodeField = yj.u_2.c(LazyFactories.wrappedNodeField);
-        lazyInsetField = yj.u_2.c(LazyFactories.insetField);
-        lazyAlphaField = yj.u_2.c(LazyFactories.alphaField);
-        yj.u_2.c(LazyFactories.outerCoordinatorField);
-        lazyOwnerField = yj.u_2.c(LazyFactories.ownerField);
-        lazyFocusField = yj.u_2.c(LazyFactories.focusField);
-        lazyRootField = yj.u_2.c(LazyFactories.rootField);
+        lazyLock = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LazyFactories.reflectionLock);
+        lazyConfigField = kotlin.LazyKt.lazy(LazyFactories.configField);
+        lazyNodeField = kotlin.LazyKt.lazy(LazyFactories.nodeField);
+        lazyLayoutField = kotlin.LazyKt.lazy(LazyFactories.layoutField);
+        lazyMeasureField = kotlin.LazyKt.lazy(LazyFactories.measureField);
+        lazyDrawField = kotlin.LazyKt.lazy(LazyFactories.drawField);
+        lazyPlaceField = kotlin.LazyKt.lazy(LazyFactories.placeField);
+        lazySemanticsField = kotlin.LazyKt.lazy(LazyFactories.semanticsField);
+        lazyTextField = kotlin.LazyKt.lazy(LazyFactories.textField);
+        lazyModifierField = kotlin.LazyKt.lazy(LazyFactories.modifierField);
+        lazyPainterField = kotlin.LazyKt.lazy(LazyFactories.painterField);
+        lazyScrollField = kotlin.LazyKt.lazy(LazyFactories.scrollField);
+        lazyClipField = kotlin.LazyKt.lazy(LazyFactories.clipField);
+        compositeStateField = kotlin.LazyKt.lazy(LazyFactories.compositeStateField);
+        wrappedNodeField = kotlin.LazyKt.lazy(LazyFactories.wrappedNodeField);
+        lazyInsetField = kotlin.LazyKt.lazy(LazyFactories.insetField);
+        lazyAlphaField = kotlin.LazyKt.lazy(LazyFactories.alphaField);
+        kotlin.LazyKt.lazy(LazyFactories.outerCoordinatorField);
+        lazyOwnerField = kotlin.LazyKt.lazy(LazyFactories.ownerField);
+        lazyFocusField = kotlin.LazyKt.lazy(LazyFactories.focusField);
+        lazyRootField = kotlin.LazyKt.lazy(LazyFactories.rootField);
     }
 }

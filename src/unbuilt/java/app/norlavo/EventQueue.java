@@ -12,6 +12,6 @@ public final class EventQueue {
         // sender.
         this.channel = oc.u0_2.a(1, 4, BufferOverflow.DROP_LATEST);
         pj.e_2 dispatcher = ij.I_2.a;
-        ij.x_2.x(options, nj.n_2.a, new A6.a_2(this, null, 19), 2);
+        kotlinx.coroutines.BuildersKt.launch(options, nj.n_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new A6.a_2(this, null, 19));
     }
 }

@@ -35,14 +35,14 @@ public final class MaskingViewTracker {
         this.privacyConfig = privacyConfig;
         this.listener = recordingCallback;
         this.viewMaskCache = new C.x_2(1000);
-        this.bitmapPool = yj.u_2.c(LazyFactories.bitmapPool);
+        this.bitmapPool = kotlin.LazyKt.lazy(LazyFactories.bitmapPool);
         this.listenerRegistry = new PreDrawRegistry();
         // The thread starts in the constructor, so it is running for as long as the tracker
         // exists.
         HandlerThread handlerThread = new HandlerThread("PixelCopyThread");
         handlerThread.start();
         this.pixelCopyThread = handlerThread;
-        this.nodeIdMap = yj.u_2.c(LazyFactories.nodeIdMap);
+        this.nodeIdMap = kotlin.LazyKt.lazy(LazyFactories.nodeIdMap);
     }
 
     /**

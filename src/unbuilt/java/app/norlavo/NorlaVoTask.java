@@ -143,7 +143,7 @@ public final class NorlaVoTask extends kotlin.coroutines.jvm.internal.SuspendLam
                             names.add(fi.getName());
                         }
                     } else {
-                        pathSegs = yh.u_2.a;
+                        pathSegs = kotlin.collections.EmptyList.INSTANCE;
                     }
                     // group the stored files by their name prefix, oldest prefix first
                     for (String pa : (Iterable<String>) pathSegs) {

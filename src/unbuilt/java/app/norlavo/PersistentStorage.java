@@ -72,7 +72,7 @@ public final class PersistentStorage implements StorageContract {
         RecordingCallback callbacks = this.callbacks;
         t6.b logger = callbacks.logger;
 
-        Iterable items = yh.p_2.r(event);
+        Iterable items = kotlin.collections.CollectionsKt.listOf(event);
 
         String currentFileUri = this.preferences.getString("persistent-storage-current-file-uri", null);
         if (currentFileUri == null) {
@@ -80,7 +80,7 @@ public final class PersistentStorage implements StorageContract {
         }
 
         try {
-            ArrayList serialized = new ArrayList(yh.q_2.K(items, 10));
+            ArrayList serialized = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             long totalBytes = 0L;
             for (Object item : items) {
                 Intrinsics.checkNotNullParameter(item, "data");

@@ -34,6 +34,6 @@ public final class ReplayExecutors {
         SuspendBlock task = new SuspendBlock(block, null, 2);
         // Hands the secondary executor along with the scope; the primary executor is not used
         // here.
-        ij.x_2.x(this.scope, this.secondaryExecutor, task, 2);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, this.secondaryExecutor, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 }

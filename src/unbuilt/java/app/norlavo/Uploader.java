@@ -26,7 +26,7 @@ public final class Uploader {
     public final com.amplitude.android.sessionreplay.a_2 norlaVo;
     public final PersistentStorage storage;
     public final UploadHistory bandwidthThrottler;
-    public List pendingEvents = yh.u_2.a;
+    public List pendingEvents = kotlin.collections.EmptyList.INSTANCE;
     public final AtomicInteger activeUploads = new AtomicInteger(0);
     public final AtomicInteger nextSequence = new AtomicInteger(1);
     public boolean uploading = false;
@@ -105,7 +105,7 @@ public final class Uploader {
 
         // Flag 2 is Base64.NO_WRAP, which keeps the encoded diagnostics on one line as a header
         // value requires.
-        Map headers = yh.z_2.e(new Pair[]{
+        Map headers = kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair("Content-Type", "application/json"), 
             new Pair("Accept", "*/*"), 
             new Pair("Authorization", "Bearer ".concat(apiKey)),
@@ -116,7 +116,7 @@ public final class Uploader {
             new Pair("X-Client-Platform", "Android"),
             new Pair("X-Client-Diagnostics", new String(Base64.encode(diagnosticsStr.getBytes(Charset.forName("UTF-8")), 2), fj.a_2.a))
         });
-        List params = yh.p_2.s(new NamedValue[]{
+        List params = kotlin.collections.CollectionsKt.listOf(new NamedValue[]{
             new NamedValue("device_id", tmpNorlaVo.deviceId),
             new NamedValue("session_id", String.valueOf(sessionId)),
             new NamedValue("seq_number", String.valueOf(sequenceId)),
@@ -125,7 +125,7 @@ public final class Uploader {
 
         kd.k_2 json = UploadServer.json;
         // The body has the shape {"version":2,"events":[...]}.
-        String body = json.i(yh.z_2.e(new Pair[]{new Pair("version", VERSION), new Pair("events", list)}));
+        String body = json.i(kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("version", VERSION), new Pair("events", list)}));
 
 
 

@@ -39,17 +39,17 @@ public final class ViewNodeMapper {
     public final ReplayLogger listener;
     public final MaskingViewTracker tracker;
     public final WebViewSessionManager viewCache;
-    public final xh.q_2 placeholderLazy;
-    public final xh.q_2 contextLazy;
-    public final xh.q_2 modifierContextLazy;
+    public final kotlin.Lazy placeholderLazy;
+    public final kotlin.Lazy contextLazy;
+    public final kotlin.Lazy modifierContextLazy;
 
     public ViewNodeMapper(ReplayLogger logger, MaskingViewTracker tracker, WebViewSessionManager viewCache) {
         this.listener = logger;
         this.tracker = tracker;
         this.viewCache = viewCache;
-        placeholderLazy = yj.u_2.c(LazyDefaults.replayProviderFactory);
-        contextLazy = yj.u_2.c(new MapperLazyFactory(this, 0));
-        modifierContextLazy = yj.u_2.c(new MapperLazyFactory(this, 1));
+        placeholderLazy = kotlin.LazyKt.lazy(LazyDefaults.replayProviderFactory);
+        contextLazy = kotlin.LazyKt.lazy(new MapperLazyFactory(this, 0));
+        modifierContextLazy = kotlin.LazyKt.lazy(new MapperLazyFactory(this, 1));
     }
 
     /**
@@ -61,7 +61,7 @@ public final class ViewNodeMapper {
         // addChild on it.
         SessionMarker marker = (SessionMarker) queue.removeFirst();
         boolean isViewRecord = marker instanceof ViewRecord;
-        yh.u_2 emptyList = yh.u_2.a;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         kotlin.Pair result;
         if (isViewRecord) {
             SnapshotContext contextValue = (SnapshotContext) contextLazy.getValue();
@@ -526,7 +526,7 @@ public final class ViewNodeMapper {
                 } else if (interopView == null) {
                     // The list of modifier hashes is kept in chain order, because it is compared
                     // element by element with the cached list.
-                    int hashCapacity = yh.q_2.K(modifierDataList, 10);
+                    int hashCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(modifierDataList, 10);
                     ArrayList hashes = new ArrayList<>(hashCapacity);
                     int dataCount = modifierDataList.size();
                     int dataIndex = 0;
@@ -573,7 +573,7 @@ public final class ViewNodeMapper {
                             }
                             StringBuilder builder = new StringBuilder("Modifier hash changed for node: ").append(nodeId3)
                                     .append(", layoutInfo: ").append(layoutNode).append(", modifiers: ");
-                            int modifierCapacity = yh.q_2.K(modifierIterable, 10);
+                            int modifierCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(modifierIterable, 10);
                             ArrayList modifierList = new ArrayList<>(modifierCapacity);
                             for (Z0.X_2 changedInfo : (Iterable<Z0.X_2>) modifierIterable) {
                                 modifierList.add(changedInfo.a);
@@ -632,7 +632,7 @@ public final class ViewNodeMapper {
                     Iterable modifierNodes = ej.k_2.R(ej.k_2.M(ModifierChildLookup.INSTANCE, headNode));
                     Iterator dataIterator = modifierDataList.iterator();
                     Iterator nodeIterator = modifierNodes.iterator();
-                    int pairCapacity = Math.min(yh.q_2.K(modifierDataList, 10), yh.q_2.K(modifierNodes, 10));
+                    int pairCapacity = Math.min(kotlin.collections.CollectionsKt.collectionSizeOrDefault(modifierDataList, 10), kotlin.collections.CollectionsKt.collectionSizeOrDefault(modifierNodes, 10));
                     ArrayList nodeDataList = new ArrayList<>(pairCapacity);
                     boolean hasComposeNode = false;
                     // Modifier data and modifier nodes are paired by position. Pairing stops at
@@ -701,7 +701,7 @@ public final class ViewNodeMapper {
                     result = new kotlin.Pair(viewNode5, childEntries);
                 } else {
                     kotlin.Pair emptyPair = Defaults.emptyPair;
-                    List interopEntries = yh.p_2.r(new ViewRecord(interopView, viewNode5));
+                    List interopEntries = kotlin.collections.CollectionsKt.listOf(new ViewRecord(interopView, viewNode5));
                     result = new kotlin.Pair(viewNode5, interopEntries);
                 }
             } else {

@@ -15,12 +15,12 @@ public final class WebViewSessionManager {
     public final LinkedHashMap sessions = new LinkedHashMap();
     public final ReplayLogger logger;
     public final DispatchFunction scope;
-    public final xh.q_2 json;
+    public final kotlin.Lazy json;
 
     public WebViewSessionManager(DispatchFunction scope, ReplayLogger replayLogger, Context context) {
         this.scope = scope;
         this.logger = replayLogger;
-        this.json = yj.u_2.c(new ContextFunction(context, 13));
+        this.json = kotlin.LazyKt.lazy(new ContextFunction(context, 13));
     }
 
     public final RenderOptions attach(WebView webView, int id) {

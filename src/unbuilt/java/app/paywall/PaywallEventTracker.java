@@ -95,6 +95,6 @@ public final class PaywallEventTracker {
     String url = paramArticleAsset != null ? paramArticleAsset.url : null;
     String urlValue = url != null ? url : "";
     // The story id appears under both the paywall key and the access key.
-    return z_2.e(pair1, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, new kotlin.Pair(AccessParamKey.APP_URL, urlValue));
+    return kotlin.collections.MapsKt.mapOf(pair1, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, new kotlin.Pair(AccessParamKey.APP_URL, urlValue));
   }
 }

@@ -16,8 +16,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import xj.d0_2;
 
-import yj.u_2;
-
 /**
  * Review prompt state made of install time, article view count and prompt history. Only the
  * history list needs a serializer slot of its own.
@@ -29,7 +27,7 @@ public final class ReviewPreferences {
      * Slots line up with the field indices. Slots 0 and 1 stay null, and the serializer reads only
      * slot 2.
      */
-    public static final Lazy[] serializers = {null, null, u_2.b(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(16))};
+    public static final Lazy[] serializers = {null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(16))};
     public final int articleViewCount;
     public final long installTimestamp;
     public final List promptHistory;

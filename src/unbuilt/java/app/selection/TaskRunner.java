@@ -142,7 +142,7 @@ public final class TaskRunner implements Function0 {
                     CoroutineScope scope = (CoroutineScope) first;
                     kotlin.coroutines.jvm.internal.SuspendLambda block = (kotlin.coroutines.jvm.internal.SuspendLambda) second;
                     w_2 start = w_2.DEFAULT;
-                    ij.x_2.x(scope, null, new A6.b((Function1) block, null), 1);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new A6.b((Function1) block, null));
                     return unit;
                 case 15:
                     Q_2 textSelection = (Q_2) first;
@@ -227,7 +227,7 @@ public final class TaskRunner implements Function0 {
                     // The launch happens only when the predicate accepts PartiallyExpanded. TRUE
                     // is returned either way.
                     if ((Boolean) sheetState.d.d.invoke(M1_2.PartiallyExpanded)) {
-                        ij.x_2.x(scope2, null, new H0_2(sheetState, null, 7), 3);
+                        kotlinx.coroutines.BuildersKt.launch(scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new H0_2(sheetState, null, 7));
                     }
                     return Boolean.TRUE;
                 case 19:
@@ -289,7 +289,7 @@ public final class TaskRunner implements Function0 {
                     return unit;
                 case 27:
                     CoroutineScope scope3 = (CoroutineScope) first;
-                    ij.x_2.x(scope3, null, new m0.p_2((T2_2) second, null, 0), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new m0.p_2((T2_2) second, null, 0));
                     return Boolean.TRUE;
                 case 28:
                     return com.braze.requests.d_2.a((com.braze.requests.d_2) first, (JSONObject) second);

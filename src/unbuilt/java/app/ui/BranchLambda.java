@@ -543,11 +543,11 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                      checker.getClass();
                      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(superTypes, "superTypes");
                      // An empty collection is replaced by the single fallback from c(), or by
-                     // yh.u_2.a when c() is null.
+                     // kotlin.collections.EmptyList.INSTANCE when c() is null.
                      if (superTypes.isEmpty()) {
                         w_2 fallback = typeConstructor.c();
-                        Collection collection = fallback != null ? yh.p_2.r(fallback) : null;
-                        superTypes = collection == null ? yh.u_2.a : collection;
+                        Collection collection = fallback != null ? kotlin.collections.CollectionsKt.listOf(fallback) : null;
+                        superTypes = collection == null ? kotlin.collections.EmptyList.INSTANCE : collection;
                      }
                      // A collection that is not a List is copied into one before k.
                      List list = superTypes instanceof List ? (List) superTypes : null;
@@ -566,7 +566,7 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                      boolean changed = false;
                      // changed becomes true as soon as there is one type, so an empty b returns
                      // b() of the original.
-                     ArrayList refinedTypes = new ArrayList(yh.q_2.K(types, 10));
+                     ArrayList refinedTypes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
                      Iterator<w_2> typeIterator = types.iterator();
                      while (typeIterator.hasNext()) {
                         w_2 next = typeIterator.next();

@@ -327,9 +327,9 @@ abstract class BaseUiHelper(val kind: Int) {
             continuation: kotlin.coroutines.Continuation<Any?>
         ): Any? {
             val context = continuation.context
-            // The wrapper type depends on whether the context is exactly Bh.j_2.a, tested by
+            // The wrapper type depends on whether the context is exactly kotlin.coroutines.EmptyCoroutineContext, tested by
             // identity, not equals.
-            val wrapped: Dh.a_2 = if (context === Bh.j_2.a) {
+            val wrapped: Dh.a_2 = if (context === kotlin.coroutines.EmptyCoroutineContext) {
                 Ch.d_2(continuation)
             } else {
                 Ch.e_2(continuation, context)
@@ -1067,7 +1067,7 @@ abstract class BaseUiHelper(val kind: Int) {
             // Pairing is by position. Each new parameter keeps the old index, name, annotations,
             // flags and source, but takes its type from list.
             val pairs = yh.o_2.K0(list, oldValueParameters)
-            val result = ArrayList<gi.Q_2>(yh.q_2.K(pairs, 10))
+            val result = ArrayList<gi.Q_2>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pairs, 10))
             for (pair in pairs as ArrayList<kotlin.Pair<*, *>>) {
                 val type = pair.a as Ti.w_2
                 val oldParameter = pair.b as gi.Q_2
@@ -1114,12 +1114,12 @@ abstract class BaseUiHelper(val kind: Int) {
             block: kotlin.jvm.functions.Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?>
         ): kotlin.coroutines.Continuation<Any?> {
             // A block that is already a Dh.a_2 creates its own instance. Otherwise the wrapper is
-            // picked by the same identity test on Bh.j_2.a as invokeWithContinuation.
+            // picked by the same identity test on kotlin.coroutines.EmptyCoroutineContext as invokeWithContinuation.
             if (block is Dh.a_2) {
                 return block.create(receiver, completion)
             }
             val context = completion.context
-            if (context === Bh.j_2.a) {
+            if (context === kotlin.coroutines.EmptyCoroutineContext) {
                 return Ch.b(completion, receiver, block)
             }
             return Ch.c_2(completion, context, block, receiver)

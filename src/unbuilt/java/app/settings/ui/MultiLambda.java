@@ -38,7 +38,7 @@ import p0.m_2;
 
 import r1.u_2;
 
-import yh.v_2;
+import kotlin.collections.EmptyMap;
 
 /**
  * One class whose behavior is selected by id. The type of capture and of the three arguments
@@ -100,7 +100,7 @@ public final class MultiLambda implements Function3 {
                     k_2 placement = new k_2(placeable, 6);
                     // The layout takes the placeable's own size, which already lies within the
                     // constraints.
-                    return measureScope.H(width, height, v_2.a, placement);
+                    return measureScope.H(width, height, EmptyMap.INSTANCE, placement);
                 }
             case 2:
                 {

@@ -64,7 +64,7 @@ import p0.r_2;
 
 import kotlin.Unit;
 
-import yh.u_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable lambda shared by several screens; {@code variant} selects which content is emitted
@@ -361,9 +361,9 @@ public final class ComposeLambda implements Function3 {
          Ge.b.e(dividerModifier, 0.0F, 0L, composer, 0, 6);
          Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(listModifier, spacing);
          List children = subtopic.g;
-         // A null child list is replaced with u_2.a, so Da.b.d never receives null.
+         // A null child list is replaced with EmptyList.INSTANCE, so Da.b.d never receives null.
          if (children == null) {
-            children = u_2.a;
+            children = EmptyList.INSTANCE;
          }
 
          N.g_2 arrangement = N.i_2.g(spacing);

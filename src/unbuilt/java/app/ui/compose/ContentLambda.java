@@ -212,7 +212,7 @@ public final class ContentLambda implements Function3 {
                     f0_2 layout = ((Q_2) obj2).V(((y1.b) obj3).a);
                     gj.f layoutFn = new gj.f(11);
                     N.k_2 placementBlock = new N.k_2(layout, 11);
-                    return receiver.d0(layout.a, layout.b_3, yh.v_2.a, layoutFn, placementBlock);
+                    return receiver.d0(layout.a, layout.b_3, kotlin.collections.EmptyMap.INSTANCE, layoutFn, placementBlock);
                 }
         }
     }

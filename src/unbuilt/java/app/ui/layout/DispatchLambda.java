@@ -142,7 +142,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // A detached view has its entry removed at once; an attached one defers the work
                 // to the attach-state listener.
                 if (!view.isAttachedToWindow()) {
-                    xh.q_2 nodes = snapshotContext.b.g;
+                    kotlin.Lazy nodes = snapshotContext.b.g;
                     ((Map) nodes.getValue()).remove(Integer.valueOf(intValue));
                     // The shared counter is reset to 10 only when the last entry is gone.
                     if (((Map) nodes.getValue()).isEmpty()) {

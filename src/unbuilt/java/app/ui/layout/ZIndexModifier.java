@@ -15,7 +15,7 @@ public final class ZIndexModifier extends ModifierNode implements B_2 {
         f0_2 placeable = measurable.V(constraints);
         // The measured size is kept; zIndex is read when the placement block runs, not at measure
         // time.
-        return measure.H(placeable.a, placeable.b_3, yh.v_2.a, new DispatchLambda(0, placeable, this));
+        return measure.H(placeable.a, placeable.b_3, kotlin.collections.EmptyMap.INSTANCE, new DispatchLambda(0, placeable, this));
     }
 
     @Override
