@@ -33,7 +33,7 @@ public final class UploadHistory {
         if (historyStr != null) {
             // Splits into at most 2 parts, so "<date>|3|4" leaves "3|4" as the count. That fails
             // to parse and the count becomes 0.
-            List parts = new fj.n_2("\\|").h(2, historyStr);
+            List parts = new kotlin.text.Regex("\\|").split(historyStr, 2);
             if (!parts.isEmpty()) {
                 this.lastDate = (String) parts.get(0);
             }

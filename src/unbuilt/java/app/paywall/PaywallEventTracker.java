@@ -11,8 +11,8 @@ import app.util3.AppHelpers;
 import java.util.List;
 import java.util.Map;
 
-import yh.o_2;
-import yh.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the parameter map for paywall analytics events and sends it together with the tracker's
@@ -32,14 +32,14 @@ public final class PaywallEventTracker {
     AnalyticsTracker analyticsTracker = paramTracker.tracker;
     // Offers presented carries no story and an empty section, so every story field is sent as an
     // empty string.
-    analyticsTracker.trackEvent(AnalyticsEvent.APP_OFFERS_PRESENTED, z_2.g(analyticsTracker.getSuperProperties(), paramTracker.buildEventParams(null, paramScriptCallback, "")));
+    analyticsTracker.trackEvent(AnalyticsEvent.APP_OFFERS_PRESENTED, MapsKt.plus(analyticsTracker.getSuperProperties(), paramTracker.buildEventParams(null, paramScriptCallback, "")));
   }
 
   // Bit 0 of the mask means the story argument was left at its default (null).
   public static void trackPaywallView(PaywallEventTracker paramTracker, ArticleAsset paramArticleAsset, ScriptCallback paramScriptCallback, int paramMask) {
     ArticleAsset articleAsset = (paramMask & 1) != 0 ? null : paramArticleAsset;
     AnalyticsTracker analyticsTracker = paramTracker.tracker;
-    analyticsTracker.trackEvent(AnalyticsEvent.APP_PAYWALL_VIEW, z_2.g(analyticsTracker.getSuperProperties(), paramTracker.buildEventParams(articleAsset, paramScriptCallback, "")));
+    analyticsTracker.trackEvent(AnalyticsEvent.APP_PAYWALL_VIEW, MapsKt.plus(analyticsTracker.getSuperProperties(), paramTracker.buildEventParams(articleAsset, paramScriptCallback, "")));
   }
 
   /**
@@ -67,7 +67,7 @@ public final class PaywallEventTracker {
     List tags;
     String joinedTags;
     if (paramArticleAsset != null && (tags = paramArticleAsset.accessTags) != null) {
-      joinedTags = o_2.e0(tags, ",", null, null, null, 62);
+      joinedTags = CollectionsKt.joinToString(tags, ",", "", "", -1, "...", null);
     } else {
       joinedTags = null;
     }
@@ -95,6 +95,6 @@ public final class PaywallEventTracker {
     String url = paramArticleAsset != null ? paramArticleAsset.url : null;
     String urlValue = url != null ? url : "";
     // The story id appears under both the paywall key and the access key.
-    return kotlin.collections.MapsKt.mapOf(pair1, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, new kotlin.Pair(AccessParamKey.APP_URL, urlValue));
+    return MapsKt.mapOf(pair1, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, new kotlin.Pair(AccessParamKey.APP_URL, urlValue));
   }
 }

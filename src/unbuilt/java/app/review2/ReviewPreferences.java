@@ -9,18 +9,18 @@ import java.util.List;
 
 import providers.SerializerProvider;
 
-import tj.g_2;
+import kotlinx.serialization.Serializable;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Review prompt state made of install time, article view count and prompt history. Only the
  * history list needs a serializer slot of its own.
  */
-@g_2
+@Serializable
 public final class ReviewPreferences {
     public static final ReviewPreferencesCompanion Companion;
     /**
@@ -41,7 +41,7 @@ public final class ReviewPreferences {
         if (7 != (seenFields & 7)) {
             // For example, seenFields 5 lacks articleViewCount: 5 & 7 is 5, not 7, so this branch
             // runs and construction never completes.
-            d0_2.k(seenFields, 7, ReviewPreferencesSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ReviewPreferencesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.installTimestamp = installTimestamp;

@@ -10,9 +10,7 @@ import model.SectionType;
 
 import g0.j_2;
 
-import yh.p_2;
-
-import zh.b;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -56,10 +54,10 @@ public final class SectionDetail {
         // Without children, selfAndDetails is the same null or empty list that was passed in, not
         // a one-element list holding this detail.
         if (sectionDetails != null && !sectionDetails.isEmpty()) {
-            b builder = p_2.h();
+            List builder = CollectionsKt.createListBuilder();
             builder.add(this);
             builder.addAll(sectionDetails);
-            flattened = p_2.c(builder);
+            flattened = CollectionsKt.build(builder);
         }
         this.selfAndDetails = flattened;
         // The first two section types cannot be selected.

@@ -135,7 +135,7 @@ public final class TaskRunner implements Function0 {
                     activationTrigger.invoke();
                     return unit;
                 case 12:
-                    return ((fj.n_2) first).b((String) second);
+                    return ((kotlin.text.Regex) first).b((String) second);
                 case 13:
                     return y.b((y) first, (Nh.t_2) second);
                 case 14:

@@ -1,11 +1,11 @@
 package app.settings;
 
-import lj.j_2;
-import lj.X_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class EditionsPreferencesCollector implements j_2 {
+public final class EditionsPreferencesCollector implements FlowCollector {
 
     // 0 updates the fit-to-width flag, any other value the double-page mode flag
     public final int variant;
@@ -21,24 +21,24 @@ public final class EditionsPreferencesCollector implements j_2 {
         switch (this.variant) {
             case 0: {
                 boolean fitToWidth = ((Boolean) obj).booleanValue();
-                X_2 stateFlow = this.viewModel.uiStateFlow;
+                MutableStateFlow stateFlow = this.viewModel.uiStateFlow;
                 // Replaces only the fit-to-width flag and carries the double-page flag over. The
                 // state is immutable, so a new object is written.
                 EditionsPreferencesUiState current = (EditionsPreferencesUiState) stateFlow.getValue();
                 boolean doublePageMode = current.isDoublePageModeChecked;
                 // Dereferences current, so a null state throws before any write.
                 current.getClass();
-                stateFlow.j(null, new EditionsPreferencesUiState(fitToWidth, doublePageMode));
+                stateFlow.setValue(new EditionsPreferencesUiState(fitToWidth, doublePageMode));
                 break;
             }
             default: {
                 boolean doublePageMode = ((Boolean) obj).booleanValue();
-                X_2 stateFlow = this.viewModel.uiStateFlow;
+                MutableStateFlow stateFlow = this.viewModel.uiStateFlow;
                 // Mirror of case 0: keeps fit-to-width and replaces only double-page mode.
                 EditionsPreferencesUiState current = (EditionsPreferencesUiState) stateFlow.getValue();
                 boolean fitToWidth = current.isFitToWidthChecked;
                 current.getClass();
-                stateFlow.j(null, new EditionsPreferencesUiState(fitToWidth, doublePageMode));
+                stateFlow.setValue(new EditionsPreferencesUiState(fitToWidth, doublePageMode));
                 break;
             }
         }

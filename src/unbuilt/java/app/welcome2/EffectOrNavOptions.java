@@ -8,7 +8,7 @@ import android.view.View;
 
 import destinations.ScreenEntry;
 
-import fj.p_2;
+import kotlin.text.StringsKt;
 
 import graphs.GraphDefinition;
 
@@ -46,7 +46,7 @@ public final class EffectOrNavOptions implements Function1 {
                 String rootRoute = ((ScreenEntry) graph.destinations().get(0)).route();
                 // The route is checked before any option field is written, so a rejected route
                 // leaves options untouched.
-                if (p_2.t0(rootRoute)) {
+                if (StringsKt.isBlank(rootRoute)) {
                     throw new IllegalArgumentException("Cannot pop up to an empty route");
                 }
                 options.e = rootRoute;

@@ -778,8 +778,8 @@ public final class NudgeLayoutComponents {
     for (MarkdownBlock markdownBlock : (ArrayList<MarkdownBlock>) markdownBlocks) {
       MarkdownMeta markdown = markdownBlock.markdown;
       // drop one leading line break and turn <br> into line breaks
-      String text = fj.w_2.U(markdown.text, "\n", false) ? fj.p_2.k0(1, markdown.text) : markdown.text;
-      AppUtils.ComposeMarkdownText(fj.w_2.Z(text, "<br>", "\n", false),
+      String text = kotlin.text.StringsKt.endsWith(markdown.text, "\n", false) ? kotlin.text.StringsKt.dropLast(markdown.text, 1) : markdown.text;
+      AppUtils.ComposeMarkdownText(kotlin.text.StringsKt.replace(text, "<br>", "\n", false),
               androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0F, 0.0F, 0.0F, 8, 7),
               stepVar.textAlignment.getValue(),
               DimensionsKt.getDimensions(composerImpl).textColor,

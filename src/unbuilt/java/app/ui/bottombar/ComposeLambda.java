@@ -610,9 +610,9 @@ public final class ComposeLambda implements Function3 {
             // Otherwise get throws IndexOutOfBoundsException.
             String title = ((kf.h_2)images.get(currentPage.l())).b;
             // Null or blank titles become null, so e2_2.b never receives an empty-looking string.
-            String shownTitle = title != null && !fj.p_2.t0(title) ? title : null;
+            String shownTitle = title != null && !kotlin.text.StringsKt.isBlank(title) ? title : null;
             String description = ((kf.h_2)images.get(currentPage.l())).c;
-            String shownDescription = description != null && !fj.p_2.t0(description) ? description : null;
+            String shownDescription = description != null && !kotlin.text.StringsKt.isBlank(description) ? description : null;
             long textColor = colors.g;
             Object captionCallback = composerImpl.K();
             p0.U_2 empty = p0.m_2.a;
