@@ -1,6 +1,6 @@
 package app.norlavo;
 
-import kd.x_2;
+import com.google.gson.JsonSyntaxException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ConfigParseLogMessage extends Lambda implements Function0 {
     public final int variant;
-    public final x_2 error;
+    public final JsonSyntaxException error;
 
-    public ConfigParseLogMessage(x_2 exception, int i) {
+    public ConfigParseLogMessage(JsonSyntaxException exception, int i) {
         super(0);
         this.variant = i;
         this.error = exception;

@@ -13,7 +13,7 @@ public final class EventRecorder {
 
     public final RecordingCallback logger;
 
-    public final kd.k_2 serializer;
+    public final com.google.gson.Gson serializer;
 
     public EventRecorder(RenderOptions config, DispatchFunction dispatch, RecordingCallback logger) {
         this.logger = logger;
@@ -32,11 +32,11 @@ public final class EventRecorder {
 
         try {
             // A parsed event never has the expected type: null and non-null results both fail the cast
-            if (serializer.b(UiHelpersKt.class, event) == null) {
+            if (serializer.fromJson(event, UiHelpersKt.class) == null) {
                 throw new NullPointerException();
             }
             throw new ClassCastException();
-        } catch (kd.x_2 exception) {
+        } catch (com.google.gson.JsonSyntaxException exception) {
             logger.errorLazy(new ConfigParseLogMessage(exception, 0));
         } catch (kd.t_2 exception) {
             logger.logErrorWithException(exception, new LazyLogMessage(exception, 11));

@@ -4,7 +4,7 @@ public final class LoggerHolder {
     /**
      * One codec shared by all holders, created when the class loads.
      */
-    public static final kd.k_2 jsonCodec = new kd.k_2();
+    public static final com.google.gson.Gson jsonCodec = new com.google.gson.Gson();
     public final ReplayLogger logger;
 
     public LoggerHolder(ReplayLogger logger) {

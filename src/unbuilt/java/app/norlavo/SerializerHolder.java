@@ -4,5 +4,5 @@ package app.norlavo;
  * Holds one serializer instance, created with the holder.
  */
 public final class SerializerHolder {
-    public final kd.k_2 json = new kd.k_2();
+    public final com.google.gson.Gson json = new com.google.gson.Gson();
 }

@@ -123,9 +123,9 @@ public final class Uploader {
             new NamedValue("mobile_translation", "false")
         });
 
-        kd.k_2 json = UploadServer.json;
+        com.google.gson.Gson json = UploadServer.json;
         // The body has the shape {"version":2,"events":[...]}.
-        String body = json.i(kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("version", VERSION), new Pair("events", list)}));
+        String body = json.toJson(kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("version", VERSION), new Pair("events", list)}));
 
 
 
