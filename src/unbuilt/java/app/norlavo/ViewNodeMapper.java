@@ -39,17 +39,17 @@ public final class ViewNodeMapper {
     public final ReplayLogger listener;
     public final MaskingViewTracker tracker;
     public final WebViewSessionManager viewCache;
-    public final xh.q_2 placeholderLazy;
-    public final xh.q_2 contextLazy;
-    public final xh.q_2 modifierContextLazy;
+    public final kotlin.Lazy placeholderLazy;
+    public final kotlin.Lazy contextLazy;
+    public final kotlin.Lazy modifierContextLazy;
 
     public ViewNodeMapper(ReplayLogger logger, MaskingViewTracker tracker, WebViewSessionManager viewCache) {
         this.listener = logger;
         this.tracker = tracker;
         this.viewCache = viewCache;
-        placeholderLazy = yj.u_2.c(LazyDefaults.replayProviderFactory);
-        contextLazy = yj.u_2.c(new MapperLazyFactory(this, 0));
-        modifierContextLazy = yj.u_2.c(new MapperLazyFactory(this, 1));
+        placeholderLazy = kotlin.LazyKt.lazy(LazyDefaults.replayProviderFactory);
+        contextLazy = kotlin.LazyKt.lazy(new MapperLazyFactory(this, 0));
+        modifierContextLazy = kotlin.LazyKt.lazy(new MapperLazyFactory(this, 1));
     }
 
     /**
@@ -61,8 +61,8 @@ public final class ViewNodeMapper {
         // addChild on it.
         SessionMarker marker = (SessionMarker) queue.removeFirst();
         boolean isViewRecord = marker instanceof ViewRecord;
-        yh.u_2 emptyList = yh.u_2.a;
-        xh.l_2 result;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+        kotlin.Pair result;
         if (isViewRecord) {
             SnapshotContext contextValue = (SnapshotContext) contextLazy.getValue();
             ViewRecord viewRecord = (ViewRecord) marker;
@@ -200,14 +200,14 @@ public final class ViewNodeMapper {
                 // An excluded node keeps its place in the tree, but none of its children are
                 // queued.
                 if (node.excluded) {
-                    xh.l_2 emptyPair = Defaults.emptyPair;
-                    result = new xh.l_2(node, emptyList);
+                    kotlin.Pair emptyPair = Defaults.emptyPair;
+                    result = new kotlin.Pair(node, emptyList);
                 } else {
                     int intValue = node.id;
                     String nodeMask = node.mask;
                     // An unmasked WebView never has its children queued. Its content is handled
                     // through the session state and the injected script instead.
-                    if (isWebView && Nh.l_2.a(nodeMask, "amp-unmask")) {
+                    if (isWebView && kotlin.jvm.internal.Intrinsics.areEqual(nodeMask, "amp-unmask")) {
                         WebView webView = (WebView) view;
                         Integer sessionKey = intValue;
                         Object sessionState = sessions.get(sessionKey);
@@ -219,7 +219,7 @@ public final class ViewNodeMapper {
                         // When the recorded name and the current URL fail this check, the name is
                         // replaced and enabled is cleared, so the script below runs again for the
                         // new page.
-                        if (!Nh.l_2.a(renderOptionsSessionState.name, webView.getUrl())) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(renderOptionsSessionState.name, webView.getUrl())) {
                             renderOptionsSessionState.name = webView.getUrl();
                             renderOptionsSessionState.enabled = false;
                         }
@@ -231,8 +231,8 @@ public final class ViewNodeMapper {
                             webView.evaluateJavascript((String) risks.json.getValue(),
                                     new ReplayStateCallback(risks, renderOptionsSessionState, webView));
                         }
-                        xh.l_2 emptyPair = Defaults.emptyPair;
-                        result = new xh.l_2(node, emptyList);
+                        kotlin.Pair emptyPair = Defaults.emptyPair;
+                        result = new kotlin.Pair(node, emptyList);
                     } else {
                         boolean isViewGroup = view instanceof ViewGroup;
                         TransientProps transientProps = node.transientProps;
@@ -261,17 +261,17 @@ public final class ViewNodeMapper {
                             }
                             ViewGroup viewGroup = (ViewGroup) view;
                             ej.g_2 children = ej.k_2.Q(new V0_2(viewGroup, 1), new B1.g_2(contextValue, viewRecord, node, 6));
-                            xh.l_2 emptyPair = Defaults.emptyPair;
+                            kotlin.Pair emptyPair = Defaults.emptyPair;
                             // The child sequence is materialised here, so all child records exist
                             // before they are queued.
                             List childList = ej.k_2.R(children);
-                            result = new xh.l_2(node, childList);
+                            result = new kotlin.Pair(node, childList);
                         } else {
                             // A non-group view has no mapped children, so it is always captured
                             // through getViewMask.
                             transientProps.bitmapRendering = idGenerator.getViewMask(view, nodeMask, intValue);
-                            xh.l_2 emptyPair = Defaults.emptyPair;
-                            result = new xh.l_2(node, emptyList);
+                            kotlin.Pair emptyPair = Defaults.emptyPair;
+                            result = new kotlin.Pair(node, emptyList);
                         }
                     }
                 }
@@ -478,7 +478,7 @@ public final class ViewNodeMapper {
                 }
                 // A mask tag on this node wins over the owner's mask. The node is blocked only
                 // when the effective mask is "amp-block".
-                boolean blocked = Nh.l_2.a(mask, "amp-block");
+                boolean blocked = kotlin.jvm.internal.Intrinsics.areEqual(mask, "amp-block");
                 b1.w_2 interopNode;
                 if (layoutNode instanceof b1.w_2) {
                     interopNode = (b1.w_2) layoutNode;
@@ -521,12 +521,12 @@ public final class ViewNodeMapper {
                 // The node joins its owner before the exclusion check, just as in the view branch.
                 owner.addChild(viewNode5);
                 if (viewNode5.excluded) {
-                    xh.l_2 emptyPair = Defaults.emptyPair;
-                    result = new xh.l_2(viewNode5, emptyList);
+                    kotlin.Pair emptyPair = Defaults.emptyPair;
+                    result = new kotlin.Pair(viewNode5, emptyList);
                 } else if (interopView == null) {
                     // The list of modifier hashes is kept in chain order, because it is compared
                     // element by element with the cached list.
-                    int hashCapacity = yh.q_2.K(modifierDataList, 10);
+                    int hashCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(modifierDataList, 10);
                     ArrayList hashes = new ArrayList<>(hashCapacity);
                     int dataCount = modifierDataList.size();
                     int dataIndex = 0;
@@ -573,7 +573,7 @@ public final class ViewNodeMapper {
                             }
                             StringBuilder builder = new StringBuilder("Modifier hash changed for node: ").append(nodeId3)
                                     .append(", layoutInfo: ").append(layoutNode).append(", modifiers: ");
-                            int modifierCapacity = yh.q_2.K(modifierIterable, 10);
+                            int modifierCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(modifierIterable, 10);
                             ArrayList modifierList = new ArrayList<>(modifierCapacity);
                             for (Z0.X_2 changedInfo : (Iterable<Z0.X_2>) modifierIterable) {
                                 modifierList.add(changedInfo.a);
@@ -632,7 +632,7 @@ public final class ViewNodeMapper {
                     Iterable modifierNodes = ej.k_2.R(ej.k_2.M(ModifierChildLookup.INSTANCE, headNode));
                     Iterator dataIterator = modifierDataList.iterator();
                     Iterator nodeIterator = modifierNodes.iterator();
-                    int pairCapacity = Math.min(yh.q_2.K(modifierDataList, 10), yh.q_2.K(modifierNodes, 10));
+                    int pairCapacity = Math.min(kotlin.collections.CollectionsKt.collectionSizeOrDefault(modifierDataList, 10), kotlin.collections.CollectionsKt.collectionSizeOrDefault(modifierNodes, 10));
                     ArrayList nodeDataList = new ArrayList<>(pairCapacity);
                     boolean hasComposeNode = false;
                     // Modifier data and modifier nodes are paired by position. Pairing stops at
@@ -679,7 +679,7 @@ public final class ViewNodeMapper {
                         }
                         viewNode5.transientProps.bitmapRendering = screenshotRenderer;
                     }
-                    xh.l_2 emptyPair = Defaults.emptyPair;
+                    kotlin.Pair emptyPair = Defaults.emptyPair;
                     // The children come through a weak reference. If it has been cleared, no
                     // children are queued for this node.
                     r0.b children = (r0.b) weakReference.get();
@@ -698,11 +698,11 @@ public final class ViewNodeMapper {
                     } else {
                         childEntries = emptyList;
                     }
-                    result = new xh.l_2(viewNode5, childEntries);
+                    result = new kotlin.Pair(viewNode5, childEntries);
                 } else {
-                    xh.l_2 emptyPair = Defaults.emptyPair;
-                    List interopEntries = yh.p_2.r(new ViewRecord(interopView, viewNode5));
-                    result = new xh.l_2(viewNode5, interopEntries);
+                    kotlin.Pair emptyPair = Defaults.emptyPair;
+                    List interopEntries = kotlin.collections.CollectionsKt.listOf(new ViewRecord(interopView, viewNode5));
+                    result = new kotlin.Pair(viewNode5, interopEntries);
                 }
             } else {
                 result = Defaults.emptyPair;

@@ -2,34 +2,32 @@ package app.review2;
 
 import C.n_2;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import providers.SerializerProvider;
 
-import tj.g_2;
+import kotlinx.serialization.Serializable;
 
-import xh.i_2;
-import xh.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import xj.d0_2;
-
-import yj.u_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Review prompt state made of install time, article view count and prompt history. Only the
  * history list needs a serializer slot of its own.
  */
-@g_2
+@Serializable
 public final class ReviewPreferences {
     public static final ReviewPreferencesCompanion Companion;
     /**
      * Slots line up with the field indices. Slots 0 and 1 stay null, and the serializer reads only
      * slot 2.
      */
-    public static final i_2[] serializers = {null, null, u_2.b(j_2.PUBLICATION, new SerializerProvider(16))};
+    public static final Lazy[] serializers = {null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(16))};
     public final int articleViewCount;
     public final long installTimestamp;
     public final List promptHistory;
@@ -43,7 +41,7 @@ public final class ReviewPreferences {
         if (7 != (seenFields & 7)) {
             // For example, seenFields 5 lacks articleViewCount: 5 & 7 is 5, not 7, so this branch
             // runs and construction never completes.
-            d0_2.k(seenFields, 7, ReviewPreferencesSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ReviewPreferencesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.installTimestamp = installTimestamp;
@@ -69,7 +67,7 @@ public final class ReviewPreferences {
         if ((mask & 4) != 0) {
             list = reviewPreferences.promptHistory;
         }
-        l_2.e(list, "promptHistory");
+        Intrinsics.checkNotNullParameter(list, "promptHistory");
         // This goes through the plain constructor, which skips the seenFields check.
         return new ReviewPreferences(list, viewCount, timestamp);
     }
@@ -89,7 +87,7 @@ public final class ReviewPreferences {
         if (this.articleViewCount != reviewPreferences.articleViewCount) {
             return false;
         }
-        if (!l_2.a(this.promptHistory, reviewPreferences.promptHistory)) {
+        if (!Intrinsics.areEqual(this.promptHistory, reviewPreferences.promptHistory)) {
             return false;
         }
         return true;
