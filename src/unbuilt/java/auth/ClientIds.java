@@ -2,7 +2,7 @@ package auth;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ClientIds {
@@ -40,7 +40,7 @@ public final class ClientIds {
     public ClientIds(int seen1, String android2) {
         // Bit 0 stands for android2: seen1 = 0 fails and seen1 = 1 passes.
         if (1 != (1 & seen1)) {
-            d0_2.throwMissingFieldException(seen1, 1, ClientIdsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, ClientIdsSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; it stops construction with a missing field.
             throw null;
         }

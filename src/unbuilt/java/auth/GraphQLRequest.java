@@ -2,7 +2,7 @@ package auth;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final /* data */ class GraphQLRequest {
@@ -41,7 +41,7 @@ public final /* data */ class GraphQLRequest {
     public GraphQLRequest(int seen1, String query) {
         // Bit 0 stands for query. With seen1 = 0 the check fails and construction stops.
         if (1 != (1 & seen1)) {
-            d0_2.throwMissingFieldException(seen1, 1, GraphQLRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, GraphQLRequestSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, so no instance is built without query.
             throw null;
         }

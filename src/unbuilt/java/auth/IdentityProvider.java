@@ -2,7 +2,7 @@ package auth;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class IdentityProvider {
@@ -14,7 +14,7 @@ public final class IdentityProvider {
     public IdentityProvider(int seen1, String authority, ClientIds clientIds) {
         // Both bits are required: 3 & seen1 must equal 3, so seen1 = 1 or 2 fails.
         if (3 != (3 & seen1)) {
-            d0_2.throwMissingFieldException(seen1, 3, IdentityProviderSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, IdentityProviderSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, so an incomplete object is never built.
             throw null;
         }

@@ -2,7 +2,7 @@ package auth;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final /* data */ class Publication {
@@ -39,7 +39,7 @@ public final /* data */ class Publication {
     public Publication(int seen1, String id, String name, IdentityProvider idp) {
         // All three bits must be set. seen1 = 3 (idp missing) or 5 (name missing) fails.
         if (7 != (7 & seen1)) {
-            d0_2.throwMissingFieldException(seen1, 7, PublicationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, PublicationSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns.
             throw null;
         }

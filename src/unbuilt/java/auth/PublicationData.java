@@ -2,7 +2,7 @@ package auth;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final /* data */ class PublicationData {
@@ -36,7 +36,7 @@ public final /* data */ class PublicationData {
     public PublicationData(int seen1, Publication publication) {
         // Bit 0 stands for publication; seen1 = 0 fails here.
         if (1 != (1 & seen1)) {
-            d0_2.throwMissingFieldException(seen1, 1, PublicationDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, PublicationDataSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, so no instance is built without publication.
             throw null;
         }

@@ -8,7 +8,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import lambdas.SerializerLambda;
-import xj.d0_2;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Fields outside the required mask default to null. The exception is assets, which defaults to an
@@ -34,7 +36,7 @@ public final class ArticleAssetResponse {
    public final String id;
    public final String individualFeedSource;
    public final KeyTakeawaysResponse keyTakeaways;
-   public final yj.B_2 leadMedia;
+   public final JsonElement leadMedia;
    public final String owner;
    public final String publication;
    public final String summary;
@@ -50,17 +52,17 @@ public final class ArticleAssetResponse {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Each entry is built on first use under PUBLICATION mode. Threads racing on first access
       // may each run the initializer, but only one result is kept.
-      serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, yj.u_2.b(mode, new SerializerLambda(27)), null, null, yj.u_2.b(mode, new SerializerLambda(28)), yj.u_2.b(mode, new SerializerLambda(29)), null, null, null};
+      serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new SerializerLambda(27)), null, null, LazyKt.lazy(mode, new SerializerLambda(28)), LazyKt.lazy(mode, new SerializerLambda(29)), null, null, null};
    }
 
    // Used by the generated serializer; id, assetType, title, publication and keyTakeaways
    // (mask 157) are required, the other fields take their defaults when their bit is missing.
-   public ArticleAssetResponse(int seen, String id, String url, String assetType, String title, String publication, Long modifiedDate, Long publishedDate, KeyTakeawaysResponse keyTakeaways, String summary, HomeSectionResponse homeSection, String content, String thumbnail, yj.B_2 leadMedia, AssetsCategoryResponse assets, List writers, String credit, Author author, List accessTags, List categoryTags, String individualFeedSource, String copyright, String owner) {
+   public ArticleAssetResponse(int seen, String id, String url, String assetType, String title, String publication, Long modifiedDate, Long publishedDate, KeyTakeawaysResponse keyTakeaways, String summary, HomeSectionResponse homeSection, String content, String thumbnail, JsonElement leadMedia, AssetsCategoryResponse assets, List writers, String credit, Author author, List accessTags, List categoryTags, String individualFeedSource, String copyright, String owner) {
       // 157 is 1 + 4 + 8 + 16 + 128, which is bits 0, 2, 3, 4 and 7: id, assetType, title,
       // publication and keyTakeaways. For example, seen = 159 (157 plus url's bit 2) passes and
       // keeps url, while seen = 153 lacks assetType and fails.
       if (157 != (seen & 157)) {
-         d0_2.k(seen, 157, ArticleAssetResponseSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 157, ArticleAssetResponseSerializer.INSTANCE.getDescriptor());
          // The throw ends this branch, so the final fields only need to be assigned on the path
          // below.
          throw null;
@@ -254,7 +256,7 @@ public final class ArticleAssetResponse {
       result = (result + (this.homeSection == null ? 0 : this.homeSection.hashCode())) * 31;
       result = (result + (this.content == null ? 0 : this.content.hashCode())) * 31;
       result = (result + (this.thumbnail == null ? 0 : this.thumbnail.hashCode())) * 31;
-      result = (result + (this.leadMedia == null ? 0 : this.leadMedia.a.hashCode())) * 31;
+      result = (result + (this.leadMedia == null ? 0 : this.leadMedia.hashCode())) * 31;
       result = (this.assets.hashCode() + result) * 31;
       result = (result + (this.writers == null ? 0 : this.writers.hashCode())) * 31;
       result = (result + (this.credit == null ? 0 : this.credit.hashCode())) * 31;

@@ -1,26 +1,26 @@
 package article.asset;
 
-import com.bumptech.glide.d_2;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
-import json.JsonElement;
-import json.JsonElementSerializer;
-import lazy.Lazy;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlin.Lazy;
 import response.AlternativeNames;
 import response.AuthorResponse;
 import response.AuthorResponseSerializer;
-import runtime.Intrinsics;
-import serialization.KSerializer;
-import serialization.SerializationException;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerialHelpers;
-import serializers.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ArticleAssetResponse with 22 elements. Element indices must agree in four places:
@@ -176,7 +176,7 @@ public final class ArticleAssetResponseSerializer implements GeneratedSerializer
                     continue;
                 default:
                     // Any index outside 0..21 aborts decoding.
-                    throw new SerializationException(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);
@@ -195,7 +195,7 @@ public final class ArticleAssetResponseSerializer implements GeneratedSerializer
         Lazy[] lVarArr = ArticleAssetResponse.serializers;
         // Array position equals element index. The entries at 0, 2, 3 and 13 are the unwrapped
         // serializers, which matches the non-nullable decodes used for those elements.
-        return new KSerializer[]{StringSerializer.INSTANCE, d_2.x(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, d_2.x(StringSerializer.INSTANCE), d_2.x(LongSerializer.INSTANCE), d_2.x(LongSerializer.INSTANCE), d_2.x(KeyTakeawaysResponseSerializer.INSTANCE), d_2.x(StringSerializer.INSTANCE), d_2.x(HomeSectionResponseSerializer.INSTANCE), d_2.x(StringSerializer.INSTANCE), d_2.x(StringSerializer.INSTANCE), d_2.x(JsonElementSerializer.INSTANCE), AssetsCategoryResponseSerializer.INSTANCE, d_2.x((KSerializer)lVarArr[14].getValue()), d_2.x(StringSerializer.INSTANCE), d_2.x(AuthorResponseSerializer.INSTANCE), d_2.x((KSerializer)lVarArr[17].getValue()), d_2.x((KSerializer)lVarArr[18].getValue()), d_2.x(StringSerializer.INSTANCE), d_2.x(StringSerializer.INSTANCE), d_2.x(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(KeyTakeawaysResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HomeSectionResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), AssetsCategoryResponseSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)lVarArr[14].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AuthorResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)lVarArr[17].getValue()), BuiltinSerializersKt.getNullable((KSerializer)lVarArr[18].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class ArticleAssetResponseSerializer implements GeneratedSerializer
         // An optional element is written only when the encoder asks for defaults or the value
         // differs from its default, which is null here. Otherwise the key is left out of the
         // output.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || ((ArticleAssetResponse)obj).url != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || ((ArticleAssetResponse)obj).url != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, ((ArticleAssetResponse)obj).url);
         }
         // assetType, title, publication and key_takeaways are required on decode, so they are
@@ -218,57 +218,57 @@ public final class ArticleAssetResponseSerializer implements GeneratedSerializer
         beginStructure.encodeStringElement(descriptor2, 2, ((ArticleAssetResponse)obj).assetType);
         beginStructure.encodeStringElement(descriptor2, 3, ((ArticleAssetResponse)obj).title);
         beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, ((ArticleAssetResponse)obj).publication);
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || ((ArticleAssetResponse)obj).modifiedDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || ((ArticleAssetResponse)obj).modifiedDate != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 5, LongSerializer.INSTANCE, ((ArticleAssetResponse)obj).modifiedDate);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || ((ArticleAssetResponse)obj).publishedDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || ((ArticleAssetResponse)obj).publishedDate != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 6, LongSerializer.INSTANCE, ((ArticleAssetResponse)obj).publishedDate);
         }
         beginStructure.encodeNullableSerializableElement(descriptor2, 7, KeyTakeawaysResponseSerializer.INSTANCE, ((ArticleAssetResponse)obj).keyTakeaways);
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || ((ArticleAssetResponse)obj).summary != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || ((ArticleAssetResponse)obj).summary != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, ((ArticleAssetResponse)obj).summary);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || ((ArticleAssetResponse)obj).homeSection != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || ((ArticleAssetResponse)obj).homeSection != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 9, HomeSectionResponseSerializer.INSTANCE, ((ArticleAssetResponse)obj).homeSection);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || ((ArticleAssetResponse)obj).content != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || ((ArticleAssetResponse)obj).content != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, ((ArticleAssetResponse)obj).content);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || ((ArticleAssetResponse)obj).thumbnail != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 11) || ((ArticleAssetResponse)obj).thumbnail != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, ((ArticleAssetResponse)obj).thumbnail);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || ((ArticleAssetResponse)obj).leadMedia != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 12) || ((ArticleAssetResponse)obj).leadMedia != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 12, JsonElementSerializer.INSTANCE, ((ArticleAssetResponse)obj).leadMedia);
         }
         // The default for assets is a fresh AssetsCategoryResponse, and comparison uses equals. A
         // value equal to an empty one is skipped.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(((ArticleAssetResponse)obj).assets, new AssetsCategoryResponse())) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 13) || !Intrinsics.areEqual(((ArticleAssetResponse)obj).assets, new AssetsCategoryResponse())) {
             beginStructure.encodeSerializableElement(descriptor2, 13, AssetsCategoryResponseSerializer.INSTANCE, ((ArticleAssetResponse)obj).assets);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || ((ArticleAssetResponse)obj).writers != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 14) || ((ArticleAssetResponse)obj).writers != null) {
             // Must use the same lazy slots as deserialize, or the two directions would disagree on
             // the list format.
             beginStructure.encodeNullableSerializableElement(descriptor2, 14, (KSerializer)lVarArr[14].getValue(), ((ArticleAssetResponse)obj).writers);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || ((ArticleAssetResponse)obj).credit != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 15) || ((ArticleAssetResponse)obj).credit != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, ((ArticleAssetResponse)obj).credit);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || ((ArticleAssetResponse)obj).author != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 16) || ((ArticleAssetResponse)obj).author != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 16, AuthorResponseSerializer.INSTANCE, ((ArticleAssetResponse)obj).author);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || ((ArticleAssetResponse)obj).accessTags != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 17) || ((ArticleAssetResponse)obj).accessTags != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 17, (KSerializer)lVarArr[17].getValue(), ((ArticleAssetResponse)obj).accessTags);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || ((ArticleAssetResponse)obj).categoryTags != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 18) || ((ArticleAssetResponse)obj).categoryTags != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 18, (KSerializer)lVarArr[18].getValue(), ((ArticleAssetResponse)obj).categoryTags);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || ((ArticleAssetResponse)obj).individualFeedSource != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 19) || ((ArticleAssetResponse)obj).individualFeedSource != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 19, StringSerializer.INSTANCE, ((ArticleAssetResponse)obj).individualFeedSource);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || ((ArticleAssetResponse)obj).copyright != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 20) || ((ArticleAssetResponse)obj).copyright != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 20, StringSerializer.INSTANCE, ((ArticleAssetResponse)obj).copyright);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || ((ArticleAssetResponse)obj).owner != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 21) || ((ArticleAssetResponse)obj).owner != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 21, StringSerializer.INSTANCE, ((ArticleAssetResponse)obj).owner);
         }
         beginStructure.endStructure(descriptor2);
@@ -276,7 +276,7 @@ public final class ArticleAssetResponseSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerialHelpers.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -1,8 +1,8 @@
 package article.asset;
 
-import runtime.Intrinsics;
-import serialization.Serializable;
-import serializers.SerialHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class AssetWriterResponse {
@@ -17,7 +17,7 @@ public final class AssetWriterResponse {
     public AssetWriterResponse(int i2, String str, String str2) {
         // both name and email must be present
         if ((3 != (i2 & 3)) != false) {
-            SerialHelpers.throwMissingField(i2, 3, AssetWriterResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i2, 3, AssetWriterResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = str;

@@ -1,6 +1,6 @@
 package article.asset;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the single shared serializer instance.

@@ -7,6 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 
 /**
  * An absent list is EmptyList, not null, whichever constructor builds the object.
@@ -27,7 +28,7 @@ public final class AssetsCategoryResponse {
       // With PUBLICATION mode, threads racing on first access may each run the initializer, but
       // only one result is kept and seen by all.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      serializers = new Lazy[]{yj.u_2.b(mode, new Heading(0)), yj.u_2.b(mode, new Heading(1)), yj.u_2.b(mode, new Heading(2))};
+      serializers = new Lazy[]{LazyKt.lazy(mode, new Heading(0)), LazyKt.lazy(mode, new Heading(1)), LazyKt.lazy(mode, new Heading(2))};
    }
 
    public AssetsCategoryResponse() {

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for AssetsCategoryResponse. Element indices 0, 1 and 2 (related, inline, lead) must
@@ -108,15 +108,15 @@ public final class AssetsCategoryResponseSerializer implements GeneratedSerializ
       Lazy[] serializers = AssetsCategoryResponse.serializers;
       // An empty list is left out unless defaults are to be encoded. List equality is by elements,
       // so any empty list equals EmptyList, and decoding the missing key gives EmptyList back.
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(related, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(related, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), related);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(inline, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(inline, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), inline);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(lead, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(lead, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), lead);
       }
 
@@ -125,6 +125,6 @@ public final class AssetsCategoryResponseSerializer implements GeneratedSerializ
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return d0_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -2,7 +2,7 @@ package article.asset;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CategoryTagResponse {
@@ -12,7 +12,7 @@ public final class CategoryTagResponse {
    // Used by the generated serializer; "name" is required, so a missing bit fails.
    public CategoryTagResponse(int seen, String name) {
       if (1 != (seen & 1)) {
-         d0_2.k(seen, 1, CategoryTagResponseSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, CategoryTagResponseSerializer.INSTANCE.getDescriptor());
          // The throw ends this branch, so the final field only needs to be assigned on the path
          // below.
          throw null;

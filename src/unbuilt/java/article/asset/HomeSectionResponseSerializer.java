@@ -11,7 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import xj.d0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for HomeSectionResponse. Both elements are optional and nullable, at indices 0 (name)
@@ -34,7 +35,7 @@ public final class HomeSectionResponseSerializer implements GeneratedSerializer 
    @Override
    public KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      return new KSerializer[]{com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
@@ -89,11 +90,11 @@ public final class HomeSectionResponseSerializer implements GeneratedSerializer 
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // A null field is left out unless defaults are to be encoded. Decoding the omitted key
       // yields null again, so the round trip holds.
-      if (composite.shouldEncodeElementDefault(descriptor) || name != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || name != null) {
          composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || href != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || href != null) {
          composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, href);
       }
 
@@ -102,6 +103,6 @@ public final class HomeSectionResponseSerializer implements GeneratedSerializer 
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return d0_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

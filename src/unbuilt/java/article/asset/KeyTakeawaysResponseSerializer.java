@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for KeyTakeawaysResponse. Element indices 0 to 2 map to the keys SummaryPoint1 to
@@ -100,15 +100,15 @@ public final class KeyTakeawaysResponseSerializer implements GeneratedSerializer
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // A value equal to the constructor default is left out unless defaults are to be encoded.
       // Decoding puts the default back, so the round trip holds.
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(summaryPoint1, "")) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(summaryPoint1, "")) {
          composite.encodeStringElement(descriptor, 0, summaryPoint1);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(summaryPoint2, "")) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(summaryPoint2, "")) {
          composite.encodeStringElement(descriptor, 1, summaryPoint2);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(summaryPoint3, "")) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(summaryPoint3, "")) {
          composite.encodeStringElement(descriptor, 2, summaryPoint3);
       }
 
@@ -117,6 +117,6 @@ public final class KeyTakeawaysResponseSerializer implements GeneratedSerializer
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return d0_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -1,12 +1,15 @@
 package article.asset;
 
-import xj.d0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 /**
  * Immutable decoded picture asset. Every field except id is null when it was absent from the
  * input. Equality and hashing cover all seven fields.
  */
-@tj.g_2
+@Serializable
 public final class PictureAssetResponse {
     public static final PictureAssetResponseCompanion Companion = new PictureAssetResponseCompanion();
     public final String caption;
@@ -19,10 +22,10 @@ public final class PictureAssetResponse {
 
     // seenFields is the bitmask of the fields present in the decoded input; "id" (bit 0) is required
     public PictureAssetResponse(int seenFields, String id, String url, String thumbnail, String caption, String credit, String photographer, PictureImages images) {
-        // A missing id is reported through d0_2.k. The throw null keeps this branch from falling
+        // A missing id is reported through PluginExceptionsKt.throwMissingFieldException. The throw null keeps this branch from falling
         // through to the assignments if that call ever returns.
         if ((seenFields & 1) == 0) {
-            d0_2.k(seenFields, 1, PictureAssetResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, PictureAssetResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -69,7 +72,7 @@ public final class PictureAssetResponse {
             return false;
         }
         PictureAssetResponse pictureAssetResponse = (PictureAssetResponse) obj;
-        return Nh.l_2.a(this.id, pictureAssetResponse.id) && Nh.l_2.a(this.url, pictureAssetResponse.url) && Nh.l_2.a(this.thumbnail, pictureAssetResponse.thumbnail) && Nh.l_2.a(this.caption, pictureAssetResponse.caption) && Nh.l_2.a(this.credit, pictureAssetResponse.credit) && Nh.l_2.a(this.photographer, pictureAssetResponse.photographer) && Nh.l_2.a(this.images, pictureAssetResponse.images);
+        return Intrinsics.areEqual(this.id, pictureAssetResponse.id) && Intrinsics.areEqual(this.url, pictureAssetResponse.url) && Intrinsics.areEqual(this.thumbnail, pictureAssetResponse.thumbnail) && Intrinsics.areEqual(this.caption, pictureAssetResponse.caption) && Intrinsics.areEqual(this.credit, pictureAssetResponse.credit) && Intrinsics.areEqual(this.photographer, pictureAssetResponse.photographer) && Intrinsics.areEqual(this.images, pictureAssetResponse.images);
     }
 
     @Override

@@ -1,12 +1,15 @@
 package article.asset;
 
-import xj.d0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 /**
  * Decoded profile asset. id is required. The other eight fields, including the nested
  * socialFields, are null when absent from the input.
  */
-@tj.g_2
+@Serializable
 public  final class ProfileAssetResponse {
     public static final ProfileAssetResponseCompanion Companion = new ProfileAssetResponseCompanion();
     public final String id;
@@ -21,10 +24,10 @@ public  final class ProfileAssetResponse {
 
     // seenFields is the bitmask of the fields present in the decoded input; "id" (bit 0) is required
     public ProfileAssetResponse(int seenFields, String id, String title, String url, String publication, String thumbnail, String credit, String publicationName, SocialFieldsResponse socialFields, String biographyText) {
-        // This is the same test as (seenFields & 1) == 0. A missing id is reported by d0_2.k, and
+        // This is the same test as (seenFields & 1) == 0. A missing id is reported by PluginExceptionsKt.throwMissingFieldException, and
         // throw null stops the constructor in case that call returns.
         if (1 != (seenFields & 1)) {
-            d0_2.k(seenFields, 1, ProfileAssetResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ProfileAssetResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -81,7 +84,7 @@ public  final class ProfileAssetResponse {
             return false;
         }
         ProfileAssetResponse profileAssetResponse = (ProfileAssetResponse) obj;
-        return Nh.l_2.a(this.id, profileAssetResponse.id) && Nh.l_2.a(this.title, profileAssetResponse.title) && Nh.l_2.a(this.url, profileAssetResponse.url) && Nh.l_2.a(this.publication, profileAssetResponse.publication) && Nh.l_2.a(this.thumbnail, profileAssetResponse.thumbnail) && Nh.l_2.a(this.credit, profileAssetResponse.credit) && Nh.l_2.a(this.publicationName, profileAssetResponse.publicationName) && Nh.l_2.a(this.socialFields, profileAssetResponse.socialFields) && Nh.l_2.a(this.biographyText, profileAssetResponse.biographyText);
+        return Intrinsics.areEqual(this.id, profileAssetResponse.id) && Intrinsics.areEqual(this.title, profileAssetResponse.title) && Intrinsics.areEqual(this.url, profileAssetResponse.url) && Intrinsics.areEqual(this.publication, profileAssetResponse.publication) && Intrinsics.areEqual(this.thumbnail, profileAssetResponse.thumbnail) && Intrinsics.areEqual(this.credit, profileAssetResponse.credit) && Intrinsics.areEqual(this.publicationName, profileAssetResponse.publicationName) && Intrinsics.areEqual(this.socialFields, profileAssetResponse.socialFields) && Intrinsics.areEqual(this.biographyText, profileAssetResponse.biographyText);
     }
 
     @Override

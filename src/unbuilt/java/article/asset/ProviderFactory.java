@@ -25,7 +25,7 @@ import filesystem.Path;
 import filesystem.SystemFileSystem;
 import functions.ActionSlot;
 import json.JsonArraySerializer;
-import json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 import json.JsonLiteralSerializer;
 import json.JsonObjectSerializer;
 import json.JsonPrimitiveSerializer;

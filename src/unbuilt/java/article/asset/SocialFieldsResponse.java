@@ -1,10 +1,13 @@
 package article.asset;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Contact and social links held in ProfileAssetResponse.socialFields. Any or all fields may be
  * null.
  */
-@tj.g_2
+@Serializable
 public final class SocialFieldsResponse {
     public static final SocialFieldsResponseCompanion Companion = new SocialFieldsResponseCompanion();
     public final String userTel;
@@ -59,7 +62,7 @@ public final class SocialFieldsResponse {
             return false;
         }
         SocialFieldsResponse socialFieldsResponse = (SocialFieldsResponse) obj;
-        return Nh.l_2.a(this.userTel, socialFieldsResponse.userTel) && Nh.l_2.a(this.userEmail, socialFieldsResponse.userEmail) && Nh.l_2.a(this.twitterUrl, socialFieldsResponse.twitterUrl) && Nh.l_2.a(this.twitterUser, socialFieldsResponse.twitterUser) && Nh.l_2.a(this.facebookPage, socialFieldsResponse.facebookPage) && Nh.l_2.a(this.subscriptionUrl, socialFieldsResponse.subscriptionUrl);
+        return Intrinsics.areEqual(this.userTel, socialFieldsResponse.userTel) && Intrinsics.areEqual(this.userEmail, socialFieldsResponse.userEmail) && Intrinsics.areEqual(this.twitterUrl, socialFieldsResponse.twitterUrl) && Intrinsics.areEqual(this.twitterUser, socialFieldsResponse.twitterUser) && Intrinsics.areEqual(this.facebookPage, socialFieldsResponse.facebookPage) && Intrinsics.areEqual(this.subscriptionUrl, socialFieldsResponse.subscriptionUrl);
     }
 
     @Override

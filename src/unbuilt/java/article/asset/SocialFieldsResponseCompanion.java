@@ -1,7 +1,9 @@
 package article.asset;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SocialFieldsResponseCompanion {
-    public final tj.a_2 serializer() {
+    public final KSerializer serializer() {
         return SocialFieldsResponseSerializer.INSTANCE;
     }
 }

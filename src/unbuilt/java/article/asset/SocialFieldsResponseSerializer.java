@@ -1,20 +1,30 @@
 package article.asset;
 
-import xj.d0_2;
-import xj.f0_2;
-import xj.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes SocialFieldsResponse. All six elements are optional, so no bit is required and
  * an empty object decodes to all-null fields.
  */
-public final class SocialFieldsResponseSerializer implements xj.D_2 {
+public final class SocialFieldsResponseSerializer implements GeneratedSerializer {
     public static final SocialFieldsResponseSerializer INSTANCE;
-    private static final vj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public tj.a_2[] typeParametersSerializers() {
-        return d0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
@@ -23,31 +33,31 @@ public final class SocialFieldsResponseSerializer implements xj.D_2 {
         INSTANCE = socialFieldsResponseSerializer;
         // Six names, indexes 0 to 5, in the same order as the switch cases, the bits 1 to 32,
         // childSerializers and the constructor parameters.
-        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.elnoro.core.network.model.response.article.assets.ProfileAssetResponse.SocialFieldsResponse", socialFieldsResponseSerializer, 6);
-        pluginGeneratedSerialDescriptor.l("user_tel", true);
-        pluginGeneratedSerialDescriptor.l("user_email", true);
-        pluginGeneratedSerialDescriptor.l("twitter_url", true);
-        pluginGeneratedSerialDescriptor.l("twitter_user", true);
-        pluginGeneratedSerialDescriptor.l("facebook_page", true);
-        pluginGeneratedSerialDescriptor.l("subscription_url", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.elnoro.core.network.model.response.article.assets.ProfileAssetResponse.SocialFieldsResponse", socialFieldsResponseSerializer, 6);
+        pluginGeneratedSerialDescriptor.addElement("user_tel", true);
+        pluginGeneratedSerialDescriptor.addElement("user_email", true);
+        pluginGeneratedSerialDescriptor.addElement("twitter_url", true);
+        pluginGeneratedSerialDescriptor.addElement("twitter_user", true);
+        pluginGeneratedSerialDescriptor.addElement("facebook_page", true);
+        pluginGeneratedSerialDescriptor.addElement("subscription_url", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public vj.g_2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public tj.a_2[] childSerializers() {
-        s0_2 stringSerializer = s0_2.a;
-        return new tj.a_2[]{com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer)};
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public Object deserialize(wj.c_2 decoder) {
-        vj.g_2 serialDescriptor = descriptor;
-        wj.a_2 compositeDecoder = decoder.a(serialDescriptor);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String userTel = null;
         int seenFields = 0;
         boolean decoding = true;
@@ -57,71 +67,71 @@ public final class SocialFieldsResponseSerializer implements xj.D_2 {
         String facebookPage = null;
         String subscriptionUrl = null;
         while (decoding) {
-            // An index of -1 ends the loop. Any index outside 0 to 5 is thrown as tj.l_2.
-            int index = compositeDecoder.s(serialDescriptor);
+            // An index of -1 ends the loop. Any index outside 0 to 5 is thrown as UnknownFieldException.
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     continue;
                 case 0:
-                    userTel = (String) compositeDecoder.A(serialDescriptor, 0, s0_2.a, userTel);
+                    userTel = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, userTel);
                     seenFields |= 1;
                     continue;
                 case 1:
-                    userEmail = (String) compositeDecoder.A(serialDescriptor, 1, s0_2.a, userEmail);
+                    userEmail = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, userEmail);
                     seenFields |= 2;
                     continue;
                 case 2:
-                    twitterUrl = (String) compositeDecoder.A(serialDescriptor, 2, s0_2.a, twitterUrl);
+                    twitterUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, twitterUrl);
                     seenFields |= 4;
                     continue;
                 case 3:
-                    twitterUser = (String) compositeDecoder.A(serialDescriptor, 3, s0_2.a, twitterUser);
+                    twitterUser = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, twitterUser);
                     seenFields |= 8;
                     continue;
                 case 4:
-                    facebookPage = (String) compositeDecoder.A(serialDescriptor, 4, s0_2.a, facebookPage);
+                    facebookPage = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, facebookPage);
                     seenFields |= 16;
                     continue;
                 case 5:
-                    subscriptionUrl = (String) compositeDecoder.A(serialDescriptor, 5, s0_2.a, subscriptionUrl);
+                    subscriptionUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, subscriptionUrl);
                     seenFields |= 32;
                     continue;
                 default:
-                    throw new tj.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // seenFields may still be 0 here, and the constructor accepts that.
         return new SocialFieldsResponse(seenFields, userTel, userEmail, twitterUrl, twitterUser, facebookPage, subscriptionUrl);
     }
 
     @Override
-    public void serialize(wj.d_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         SocialFieldsResponse value = (SocialFieldsResponse) obj;
-        Nh.l_2.e(value, "value");
-        vj.g_2 serialDescriptor = descriptor;
-        wj.b compositeEncoder = encoder.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Every field is optional. A null one is written only when f reports true for this
         // descriptor; otherwise it is left out and decodes back to null.
-        if (compositeEncoder.f(serialDescriptor) || value.userTel != null) {
-            compositeEncoder.l(serialDescriptor, 0, s0_2.a, value.userTel);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.userTel != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.userTel);
         }
-        if (compositeEncoder.f(serialDescriptor) || value.userEmail != null) {
-            compositeEncoder.l(serialDescriptor, 1, s0_2.a, value.userEmail);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.userEmail != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.userEmail);
         }
-        if (compositeEncoder.f(serialDescriptor) || value.twitterUrl != null) {
-            compositeEncoder.l(serialDescriptor, 2, s0_2.a, value.twitterUrl);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.twitterUrl != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.twitterUrl);
         }
-        if (compositeEncoder.f(serialDescriptor) || value.twitterUser != null) {
-            compositeEncoder.l(serialDescriptor, 3, s0_2.a, value.twitterUser);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.twitterUser != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.twitterUser);
         }
-        if (compositeEncoder.f(serialDescriptor) || value.facebookPage != null) {
-            compositeEncoder.l(serialDescriptor, 4, s0_2.a, value.facebookPage);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.facebookPage != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.facebookPage);
         }
-        if (compositeEncoder.f(serialDescriptor) || value.subscriptionUrl != null) {
-            compositeEncoder.l(serialDescriptor, 5, s0_2.a, value.subscriptionUrl);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.subscriptionUrl != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.subscriptionUrl);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,12 +1,12 @@
 package article.asset;
 
 import java.util.List;
-import json.JsonFormats;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-import runtime.Intrinsics;
-import serialization.Serializable;
-import serializers.SerialHelpers;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
 
 /**
  * Decoded video asset. id, title and videoCMSID are required, and every other field is null when
@@ -39,7 +39,7 @@ public final class VideoAssetResponse {
     public VideoAssetResponse(int i2, String str, String str2, String str3, String str4, String str5, String str6, String str7, List list, Long l2, Long l3, HomeSectionResponse homeSectionResponse) {
         // id, title and videoCMSID (bits 0, 1 and 6) are required
         if ((67 != (i2 & 67)) != false) {
-            SerialHelpers.throwMissingField(i2, 67, VideoAssetResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i2, 67, VideoAssetResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;
@@ -174,7 +174,7 @@ public final class VideoAssetResponse {
         Lazy[] fArr = new Lazy[11];
         // Slot 7 must match leadTextList's element index. PUBLICATION mode may run the factory
         // more than once under contention, but only one result is ever kept.
-        fArr[7] = JsonFormats.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(4));
+        fArr[7] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(4));
         serializers = fArr;
     }
 }
