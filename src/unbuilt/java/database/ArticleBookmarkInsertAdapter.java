@@ -1,6 +1,5 @@
 package database;
 
-import Nh.l_2;
 
 import config.DebugConfig;
 
@@ -16,11 +15,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import xj.s0_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import yh.q_2;
+import kotlin.collections.CollectionsKt;
 
-import yj.t_2;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleBookmarkInsertAdapter extends DebugConfig {
     public final ReaderDao owner;
@@ -56,7 +57,7 @@ public final class ArticleBookmarkInsertAdapter extends DebugConfig {
         }
 
         AssetKind type = entity.type;
-        l_2.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // The enum constant's name is stored, so renaming a constant leaves older rows holding the
         // old name.
         text = type.name();
@@ -114,8 +115,8 @@ public final class ArticleBookmarkInsertAdapter extends DebugConfig {
         holder.getClass();
         String serialized;
         if (tags != null && !tags.isEmpty()) {
-            yj.c_2 json = (t_2) holder.wrapped;
-            ArrayList names = new ArrayList(q_2.K(tags, 10));
+            Json json = (Json) holder.wrapped;
+            ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
             Iterator iterator = tags.iterator();
 
             while (iterator.hasNext()) {
@@ -124,7 +125,7 @@ public final class ArticleBookmarkInsertAdapter extends DebugConfig {
             }
 
             json.getClass();
-            serialized = json.d(new xj.d_2(s0_2.a, 0), names);
+            serialized = json.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), names);
         } else {
             // An empty string, not null, because the column is NOT NULL. It also equals the column
             // default.

@@ -7,8 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DaoContinuation extends Dh.c_2 {
+public final class DaoContinuation extends ContinuationImpl {
     /**
      * These fields keep the suspended call's locals and result across suspension, so
      * replaceSectionDetails can resume where it stopped.
@@ -31,7 +33,7 @@ public final class DaoContinuation extends Dh.c_2 {
     public int count;
     public boolean done;
 
-    public DaoContinuation(NewsSectionRepository newsSectionRepository, Bh.d_2 continuation) {
+    public DaoContinuation(NewsSectionRepository newsSectionRepository, Continuation continuation) {
         super(continuation);
         this.owner = newsSectionRepository;
     }

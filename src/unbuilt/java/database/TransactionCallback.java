@@ -2,9 +2,9 @@ package database;
 
 import kotlin.jvm.functions.Function1;
 
-import xh.B_2;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class TransactionCallback implements Function1 {
     public final int kind;
@@ -29,6 +29,6 @@ public final class TransactionCallback implements Function1 {
                 owner.sectionCache.insert(db, entries);
             }
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

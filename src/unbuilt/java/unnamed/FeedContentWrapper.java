@@ -1,7 +1,7 @@
 package unnamed;
 
-import Mh.Function0;
-import Mh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import N.m0_2;
 
@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import xh.Unit;
+import kotlin.Unit;
 
 /**
  * Calls ComposeUtils.FeedContent again with exactly the arguments captured when this wrapper was

@@ -1,14 +1,14 @@
 package unnamed;
 
-import Mh.Function0;
-import Mh.Function2;
-import Mh.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import N.i_2;
 import N.w_2;
 import N.y;
 
-import Nh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -53,9 +53,9 @@ import app.section2.SectionContent;
 import style.Dimens;
 import style.ScreenStyle;
 
-import xh.Unit;
+import kotlin.Unit;
 
-import yh.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row content for one index of items: a padded layout holding the block title and then either an
@@ -166,7 +166,7 @@ public final class FeedItemRow implements Function4 {
                     }
                     if (sectionItems != null && !sectionItems.isEmpty()) {
                         composerImpl.W(-1201811415);
-                        BaseAsset asset = (BaseAsset) o_2.X(sectionItems);
+                        BaseAsset asset = (BaseAsset) CollectionsKt.first(sectionItems);
                         ComposeUtils.AssetCard(asset, this.feedState, this.title, this.subtitle, this.onItemClick, this.onAction, this.content, composerImpl, 6);
                         composerImpl.p(false);
                     } else {
@@ -177,7 +177,7 @@ public final class FeedItemRow implements Function4 {
                     composerImpl.p(false);
                 } else if (result instanceof Success) {
                     composerImpl.W(-1200880020);
-                    BaseAsset asset = (BaseAsset) o_2.X(((SectionContent) ((Success) result).data).items);
+                    BaseAsset asset = (BaseAsset) CollectionsKt.first(((SectionContent) ((Success) result).data).items);
                     ComposeUtils.AssetCard(asset, this.feedState, this.title, this.subtitle, this.onItemClick, this.onAction, this.content, composerImpl, 6);
                     composerImpl.p(false);
                 } else {

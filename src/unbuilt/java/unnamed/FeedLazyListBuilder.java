@@ -1,9 +1,9 @@
 package unnamed;
 
-import Mh.Function0;
-import Mh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Nh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import P.j_2;
 
@@ -23,7 +23,7 @@ import screen.ScreenState;
 
 import style.ScreenStyle;
 
-import xh.Unit;
+import kotlin.Unit;
 
 /**
  * Declares the list content in a fixed order: a header item, one row per entry of items, a landing

@@ -1,8 +1,8 @@
 package unnamed;
 
-import Mh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Nh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +21,7 @@ import style.ScreenStyle;
 
 import app.consent.ui.UiHelpers;
 
-import xh.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves three item bodies, chosen by $flagsSectionItem. Mode 0 draws the edit-section

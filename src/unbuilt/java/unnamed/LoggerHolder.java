@@ -1,6 +1,6 @@
 package unnamed;
 
-import Nh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import Mh.Function0;
-import Mh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import N.m0_2;
 import N.n0_2;
@@ -26,7 +26,7 @@ import screen.ScreenState;
 
 import style.ScreenStyle;
 
-import xh.Unit;
+import kotlin.Unit;
 
 import y1.LayoutDirection;
 

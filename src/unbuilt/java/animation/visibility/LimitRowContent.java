@@ -21,8 +21,8 @@ import engagement.types.SimulationContext;
 
 import errors.IllegalStateSignal;
 
-import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -63,7 +63,7 @@ import widgets.Widgets;
  * Two composables share this class. Kind 0 forwards to SelectableChipGroup. Any other kind builds
  * the limits section for a nudge.
  */
-public final class LimitRowContent extends Lambda implements ComposableFunction {
+public final class LimitRowContent extends Lambda implements Function2 {
 	public final int flags;
 	public final int kind;
 	public final Object status;
@@ -107,7 +107,7 @@ public final class LimitRowContent extends Lambda implements ComposableFunction 
 				String str = readableCooldown.limit;
 				SimulationContext simulationContext = (SimulationContext) this.ad;
 				Nudge nudge = (Nudge) this.limits;
-				ActionSlot actionSlot = (ActionSlot) this.onDismiss;
+				Function0 actionSlot = (Function0) this.onDismiss;
 				HorizontalArrangement arrangement = Arrangement.horizontal;
 				VerticalAlignment alignment = Alignments.centerVertically;
 				MeasurePolicy2 m = RowColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
@@ -116,7 +116,7 @@ public final class LimitRowContent extends Lambda implements ComposableFunction 
 				ViewKind currentCompositionLocalMap = composerImpl.currentCompositionLocalScope();
 				Modifier materializeModifier = ComposedModifiers.materializeModifier(composer2, d);
 				ComposeNode.constructor.getClass();
-				ActionSlot actionSlot2 = NodeSetters.constructor;
+				Function0 actionSlot2 = NodeSetters.constructor;
 				composerImpl.startNode();
 				if (composerImpl.inserting) {
 					composerImpl.createNode(actionSlot2);

@@ -9,7 +9,7 @@ import auth.AuthController;
 
 import ads.ui.BiasConstraintBlock;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import color.ColorTokens;
 
@@ -17,8 +17,8 @@ import content.ComposeContent;
 
 import data.Item;
 
-import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -63,7 +63,7 @@ import widgets.Widgets;
  * Object field is cast in invoke. Kind 0 expects Boolean, Modifier, LaunchState, String and
  * ComposeContent; kind 1 expects the state, list and item types.
  */
-public final class ProgressRowContent extends Lambda implements ComposableFunction {
+public final class ProgressRowContent extends Lambda implements Function2 {
 	public final int kind;
 	public final Object visibleState;
 	public final Object author;
@@ -81,7 +81,7 @@ public final class ProgressRowContent extends Lambda implements ComposableFuncti
 		this.callback = composeContent;
 	}
 
-	public ProgressRowContent(MutableState mutableState, AuthState authState, ActionSlot actionSlot, List list, Item item, ScreenState screenState) {
+	public ProgressRowContent(MutableState mutableState, AuthState authState, Function0 actionSlot, List list, Item item, ScreenState screenState) {
 		super(2);
 		this.kind = 1;
 		this.visibleState = mutableState;
@@ -139,7 +139,7 @@ public final class ProgressRowContent extends Lambda implements ComposableFuncti
 			AuthState authState2 = (AuthState) authController.state;
 			// Exactly four AuthItems are built. The items list must therefore hold at most four
 			// entries, or listOf.get fails on the fifth.
-			List listOf = CollectionUtils.listOf(new AuthItem[]{authState2.nextItem(), authState2.nextItem(), authState2.nextItem(), authState2.nextItem()});
+			List listOf = CollectionsKt.listOf(new AuthItem[]{authState2.nextItem(), authState2.nextItem(), authState2.nextItem(), authState2.nextItem()});
 			composerImpl3.startReplaceableGroup(912144922);
 			Iterator iterator = ((List) items).iterator();
 			int i2 = 0;
@@ -148,7 +148,7 @@ public final class ProgressRowContent extends Lambda implements ComposableFuncti
 				int i3 = i2 + 1;
 				// Stops with an error if the running index wraps past Integer.MAX_VALUE.
 				if (i2 < 0) {
-					CollectionUtils.throwIndexOverflow();
+					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 				Item item = (Item) next;
@@ -171,7 +171,7 @@ public final class ProgressRowContent extends Lambda implements ComposableFuncti
 				ViewKind currentCompositionLocalMap = composerImpl3.currentCompositionLocalScope();
 				Modifier materializeModifier = ComposedModifiers.materializeModifier(composerImpl3, l);
 				ComposeNode.constructor.getClass();
-				ActionSlot actionSlot = NodeSetters.constructor;
+				Function0 actionSlot = NodeSetters.constructor;
 				composerImpl3.startNode();
 				if (composerImpl3.inserting) {
 					composerImpl3.createNode(actionSlot);

@@ -12,7 +12,7 @@ import arrange.BoxKt;
 
 import app.ui4.ComposeUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
@@ -27,8 +27,8 @@ import engagement.types.SimulationContext;
 
 import view.finder.ViewFinder;
 
-import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +81,7 @@ import widgets.Widgets;
  * One class serves four composables. Kind picks the branch and how the Object fields are cast. The
  * Nudge constructor always sets kind 3 and ignores its int argument.
  */
-public final class TooltipLaunchContent extends Lambda implements ComposableFunction {
+public final class TooltipLaunchContent extends Lambda implements Function2 {
 	public final int kind;
 	public final Object transition;
 	public final Object target;
@@ -201,7 +201,7 @@ public final class TooltipLaunchContent extends Lambda implements ComposableFunc
 				ViewKind currentCompositionLocalMap = composerImpl.currentCompositionLocalScope();
 				Modifier materializeModifier = ComposedModifiers.materializeModifier(composerImpl, a);
 				ComposeNode.constructor.getClass();
-				ActionSlot actionSlot = NodeSetters.constructor;
+				Function0 actionSlot = NodeSetters.constructor;
 				composerImpl.startNode();
 				if (composerImpl.inserting) {
 					composerImpl.createNode(actionSlot);

@@ -21,7 +21,7 @@ public final class TransitionData {
     /**
      * Each set bit in mask replaces one argument. Bit 1 nulls fade, 2 nulls slide, 4 nulls
      * changeSize and 8 nulls scale. Bit 16 makes hold false, otherwise hold is true. Bit 32 swaps
-     * the map for yh.v_2.a. For example, mask 18 (2|16) gives a null slide and hold false, with
+     * the map for EmptyMap.INSTANCE. For example, mask 18 (2|16) gives a null slide and hold false, with
      * the rest as passed.
      */
     public TransitionData(X_2 fade, Slide slide, B_2 changeSize, C4.b scale, LinkedHashMap effectsMap, int mask) {
@@ -31,7 +31,7 @@ public final class TransitionData {
                 (mask & 4) != 0 ? null : changeSize,
                 (mask & 8) != 0 ? null : scale,
                 (mask & 16) == 0,
-                (mask & 32) != 0 ? yh.v_2.a : effectsMap
+                (mask & 32) != 0 ? kotlin.collections.EmptyMap.INSTANCE : effectsMap
         );
     }
 

@@ -1,13 +1,13 @@
 package animation.visibility;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 import observer.ObserverSet;
 
 /**
  * Kind 0 returns the transition's current state. Any other kind returns its computed value.
  */
-public final class TransitionValueSupplier implements ActionSlot {
+public final class TransitionValueSupplier implements Function0 {
 	public final int kind;
 	public final ObserverSet transition;
 

@@ -388,9 +388,9 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                         if (nudgeData != null) {
                             List list4 = nudgeData.steps;
                             if (list4 != null) {
-                                // The result of a0 is null-checked, and a null step leads to the
+                                // The result of getOrNull is null-checked, and a null step leads to the
                                 // fallback text.
-                                NudgeStep value = (NudgeStep) yh.o_2.a0(i2, list4);
+                                NudgeStep value = (NudgeStep) kotlin.collections.CollectionsKt.getOrNull(list4, i2);
                                 if (value != null) {
                                     FormFactor formFactor = value.formFactor;
                                     if (formFactor != null) {

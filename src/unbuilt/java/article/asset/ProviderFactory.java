@@ -23,7 +23,7 @@ import consent.SettingsSerializer;
 import filesystem.FileSystem;
 import filesystem.Path;
 import filesystem.SystemFileSystem;
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 import json.JsonArraySerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 import json.JsonLiteralSerializer;
@@ -37,7 +37,7 @@ import state.Handle;
  * VideoAssetResponse uses index 4. The index must match what the consumer expects. Any index not
  * listed, 29 or higher included, falls through to the SettingsSerializer list.
  */
-public final class ProviderFactory implements ActionSlot {
+public final class ProviderFactory implements Function0 {
     public final int index;
 
     public ProviderFactory(int i2) {

@@ -457,7 +457,7 @@ public abstract class ChaCha20Poly1305Base implements v_2 {
         for (BottomBarDestination bottomBarDestination : (Iterable<BottomBarDestination>) destinations) {
             routes.add(bottomBarDestination.getRoute());
         }
-        if (o_2.S(routes, route)) {
+        if (CollectionsKt.contains(routes, route)) {
             composer.p(false);
             return true;
         }

@@ -1,8 +1,8 @@
 package crypto.chacha;
 
-import lambdas.ActionSlot;
-import lambdas.ComposableFunction;
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import painter.Painter;
 
 import app.about.ClickAction;
@@ -23,7 +23,7 @@ import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.ComposerUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Two-argument lambda whose behaviour is selected by {@code kind}.
  */
-public final class ComposeLambda implements ComposableFunction {
+public final class ComposeLambda implements Function2 {
 
     public final int kind;
     public final Function1 action;
@@ -97,7 +97,7 @@ public final class ComposeLambda implements ComposableFunction {
                   // In these calls, bit i of the last argument is set exactly where argument i is
                   // a null or 0 placeholder. Here all four are, so the mask is 15; kind 8 uses 5
                   // and the back button uses 14.
-                  VideoPlayerComposables.LabeledIconButton((Modifier)null, (Painter)null, (long)0, (String)null, (ActionSlot)onClick, composerImpl, 0, 15);
+                  VideoPlayerComposables.LabeledIconButton((Modifier)null, (Painter)null, (long)0, (String)null, (Function0)onClick, composerImpl, 0, 15);
                } else {
                   composerImpl.skipToGroupEnd();
                }
@@ -180,7 +180,7 @@ public final class ComposeLambda implements ComposableFunction {
                      composerImpl.updateRememberedValue(onClick);
                   }
 
-                  VideoPlayerComposables.LabeledIconButton((Modifier)null, (Painter)null, (long)0, (String)null, (ActionSlot)onClick, composerImpl, 0, 15);
+                  VideoPlayerComposables.LabeledIconButton((Modifier)null, (Painter)null, (long)0, (String)null, (Function0)onClick, composerImpl, 0, 15);
                } else {
                   composerImpl.skipToGroupEnd();
                }
@@ -211,7 +211,7 @@ public final class ComposeLambda implements ComposableFunction {
                      composerImpl.updateRememberedValue(onClick);
                   }
 
-                  VideoPlayerComposables.LabeledIconButton((Modifier)null, painter, (long)0, contentDescription, (ActionSlot)onClick, composerImpl, 0, 5);
+                  VideoPlayerComposables.LabeledIconButton((Modifier)null, painter, (long)0, contentDescription, (Function0)onClick, composerImpl, 0, 5);
                } else {
                   composerImpl.skipToGroupEnd();
                }
@@ -243,7 +243,7 @@ public final class ComposeLambda implements ComposableFunction {
                      composerImpl.updateRememberedValue(onClick);
                   }
 
-                  VideoPlayerComposables.LabeledIconButton(modifier, (Painter)null, (long)0, (String)null, (ActionSlot)onClick, composerImpl, 6, 14);
+                  VideoPlayerComposables.LabeledIconButton(modifier, (Painter)null, (long)0, (String)null, (Function0)onClick, composerImpl, 6, 14);
                } else {
                   composerImpl.skipToGroupEnd();
                }

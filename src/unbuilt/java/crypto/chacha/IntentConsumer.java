@@ -7,7 +7,7 @@ import listeners.ConsoleListenerImpl;
 
 import app.util2.ScriptCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 

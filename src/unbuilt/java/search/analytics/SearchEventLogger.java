@@ -4,17 +4,17 @@ import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsProperty;
 import app.analytics.AnalyticsTracker;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.article.BuildConfigFields;
 
-import core.Pair;
+import kotlin.Pair;
 
 import errors.IllegalStateSignal;
 
 import java.util.Map;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.model.SearchOrderState;
 
@@ -36,11 +36,11 @@ public final class SearchEventLogger {
         AnalyticsTracker analyticsTracker = this.tracker;
         Map superProperties = analyticsTracker.getSuperProperties();
         // The event carries the configured publication name and the searched term.
-        Map properties = MapUtils.mapOf(new Pair(AnalyticsProperty.APP_PUBLICATION_NAME, this.config.publicationName), new Pair(AnalyticsProperty.APP_SEARCH_TERM, searchOrderState.term));
+        Map properties = MapsKt.mapOf(new Pair(AnalyticsProperty.APP_PUBLICATION_NAME, this.config.publicationName), new Pair(AnalyticsProperty.APP_SEARCH_TERM, searchOrderState.term));
         switch (SearchTypeMap.$SwitchMap$app$analytics$AnalyticsEvent[0]) {
             case 1:
                 // Super properties are merged with the event properties before sending.
-                analyticsTracker.trackEvent(event, MapUtils.plus(superProperties, properties));
+                analyticsTracker.trackEvent(event, MapsKt.plus(superProperties, properties));
                 return;
             default:
                 // This is reached only if the table's entry 0 is not 1, which happens when its

@@ -19,11 +19,11 @@ import app.ui.style.SpacingTokens;
 import app.ui.theme.ScreenDimens;
 import app.ui.theme.ScreenStyle;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Shape;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

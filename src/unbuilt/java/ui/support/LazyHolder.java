@@ -1,13 +1,13 @@
 package ui.support;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
-import yj.u_2;
 
 public abstract class LazyHolder {
 
     /**
      * Created with LazyThreadSafetyMode.NONE, so nothing synchronizes the first access.
      */
-    public static final Object lazyValue = u_2.b(LazyThreadSafetyMode.NONE, ScriptCallback.INSTANCE);
+    public static final Object lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, ScriptCallback.INSTANCE);
 }

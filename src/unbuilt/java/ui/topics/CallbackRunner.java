@@ -2,9 +2,9 @@ package ui.topics;
 
 import app.section2.SectionDetail;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 

@@ -11,11 +11,11 @@ import app.ui.bottombar.ComposeLambda;
 import app.ui.screens2.AppUtils;
 import app.ui.theme.ScreenStyle;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

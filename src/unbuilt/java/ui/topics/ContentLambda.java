@@ -9,10 +9,10 @@ import app.section2.SectionDetail;
 import app.ui.screens2.AppUtils;
 import app.ui5.BaseUiHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -3,9 +3,9 @@ package ui.topics;
 import app.compose3.HapticFeedbackPerformer;
 import app.compose3.HapticFeedbackType;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both branches perform MOVE, so the kind does not change behavior.

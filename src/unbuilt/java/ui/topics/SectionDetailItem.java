@@ -5,12 +5,12 @@ import app.compose3.SortableItem;
 import app.section2.SectionDetail;
 import app.ui.bottombar.ComposeLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.ItemContent;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

@@ -5,11 +5,11 @@ import app.compose3.HapticFeedbackPerformer;
 import app.compose3.SortableItem;
 import app.section2.SectionDetail;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ItemContent;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

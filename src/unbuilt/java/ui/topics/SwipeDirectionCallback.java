@@ -3,7 +3,7 @@ package ui.topics;
 import app.compose3.HapticFeedbackPerformer;
 import app.compose3.HapticFeedbackType;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

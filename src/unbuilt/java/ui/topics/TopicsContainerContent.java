@@ -11,13 +11,13 @@ import app.ui.theme.ScreenStyle;
 import app.ui.typography.ResourceHolder;
 import app.ui5.BaseUiHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

@@ -587,7 +587,7 @@ abstract class MiscHelpers : vh.a_2 {
         }
 
         @JvmStatic
-        fun rememberViewInteropState(onCreate: Mh.a_2, composer: Composer, changed: Int): b0.h_2 {
+        fun rememberViewInteropState(onCreate: Function0<Any?>, composer: Composer, changed: Int): b0.h_2 {
             val composerImpl = composer as r_2
             val view = composerImpl.j(LocalView) as View
             val viewChanged = composerImpl.f(view)
@@ -701,7 +701,7 @@ abstract class MiscHelpers : vh.a_2 {
         fun ImageCarouselContent(
             modifier: Modifier,
             items: List<Any?>,
-            fontScale: Mh.a_2,
+            fontScale: Function0<Any?>,
             windowInfo: l0.d_2,
             onItemClick: Function1<Any?, Unit>,
             composer: Composer,
@@ -738,7 +738,7 @@ abstract class MiscHelpers : vh.a_2 {
                     pageCountValue = b7.i_2(items, 2)
                     composerImpl.h0(pageCountValue)
                 }
-                val pagerState: S.b = G_2.b(0, pageCountValue as Mh.a_2, composerImpl, 6, 2)
+                val pagerState: S.b = G_2.b(0, pageCountValue as Function0<Any?>, composerImpl, 6, 2)
                 var scopeValue = composerImpl.K()
                 if (scopeValue === empty) {
                     scopeValue = p0.b.m(composerImpl)
@@ -761,7 +761,7 @@ abstract class MiscHelpers : vh.a_2 {
                 val compositeKey = composerImpl.T.hashCode()
                 val localMap: l0_2 = composerImpl.l()
                 val materializedModifier = B0.a_2.c(composerImpl, pagerModifier)
-                val nodeFactory: Mh.a_2 = b1.i_2.b
+                val nodeFactory: Function0<Any?> = b1.i_2.b
                 composerImpl.a0()
                 if (composerImpl.S) {
                     composerImpl.k(nodeFactory)
@@ -828,7 +828,7 @@ abstract class MiscHelpers : vh.a_2 {
                     }
                     Ge.b.g(
                         previousModifier, previousIcon, previousLabel, previousColors, false,
-                        previousClick as Mh.a_2, composerImpl, 0, 16,
+                        previousClick as Function0<Any?>, composerImpl, 0, 16,
                     )
                     val nextModifier = androidx.compose.foundation.layout.d_2.l(
                         androidx.compose.foundation.a_2.b(baseModifier, colors.p, shapes.a), Ye.b.f,
@@ -845,7 +845,7 @@ abstract class MiscHelpers : vh.a_2 {
                     }
                     Ge.b.g(
                         nextModifier, nextIcon, nextLabel, nextColors, false,
-                        nextClick as Mh.a_2, composerImpl, 0, 16,
+                        nextClick as Function0<Any?>, composerImpl, 0, 16,
                     )
                     composerImpl.p(true)
                 } else {
@@ -925,7 +925,7 @@ abstract class MiscHelpers : vh.a_2 {
         @JvmStatic
         fun ArticleEditContent(
             onArticleClick: Function1<Any?, Unit>,
-            onEditClick: Mh.a_2,
+            onEditClick: Function0<Any?>,
             editEnabled: Boolean,
             composer: Composer,
             changed: Int,
@@ -966,7 +966,7 @@ abstract class MiscHelpers : vh.a_2 {
                     pageCountValue = B7.b(entries, 1)
                     composerImpl.h0(pageCountValue)
                 }
-                val pagerState: S.b = G_2.b(0, pageCountValue as Mh.a_2, composerImpl, 6, 2)
+                val pagerState: S.b = G_2.b(0, pageCountValue as Function0<Any?>, composerImpl, 6, 2)
                 var scopeValue = composerImpl.K()
                 if (scopeValue === empty) {
                     scopeValue = p0.b.m(composerImpl)
@@ -982,7 +982,7 @@ abstract class MiscHelpers : vh.a_2 {
                     effectValue = Bf.j_2(pagerState, selectedIndex, null, 0)
                     composerImpl.h0(effectValue)
                 }
-                p0.b.f(effectValue as Mh.m_2, composerImpl, currentPage)
+                p0.b.f(effectValue as Function2<Any?, Any?, Any?>, composerImpl, currentPage)
                 val colors = composerImpl.j(Ve.b.a) as Ue.e_2
                 val spacing = composerImpl.j(Ve.e_2.a) as Ye.a_2
                 val containerColor = colors.a
@@ -1011,7 +1011,7 @@ abstract class MiscHelpers : vh.a_2 {
         @JvmStatic
         fun ArticleEditSection(
             changed: Int,
-            onEditClick: Mh.a_2,
+            onEditClick: Function0<Any?>,
             composer: Composer,
             modifier: Modifier,
             onArticleClick: Function1<Any?, Unit>,
@@ -1248,7 +1248,7 @@ abstract class MiscHelpers : vh.a_2 {
                     factoryValue = x_2(viewHolder, 10)
                     composerImpl.h0(factoryValue)
                 }
-                val state = rememberViewInteropState(factoryValue as Mh.a_2, composerImpl, 0)
+                val state = rememberViewInteropState(factoryValue as Function0<Any?>, composerImpl, 0)
                 p0.b.a(
                     d0.g_2.b.a(state),
                     x0.c_2.e(-291176396, composerImpl, b0.j_2(modifier, viewHolder, content, 0)),

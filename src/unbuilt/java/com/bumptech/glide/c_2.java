@@ -13,7 +13,7 @@ import media.ByteReader;
 import media.Checks;
 import media.ExoUtil;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import functions.Producer;
 
 import layout.Arrangements;
@@ -103,7 +103,7 @@ import runtime.Slots;
 
 import font.Weights;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 import collections.IntIter;
@@ -288,7 +288,7 @@ public abstract class c_2 {
         return CollectionsKt.u0((Iterable) (current != null ? CollectionsKt.I0(SetOps.minus(entries, current)) : entries));
     }
 
-    public static final Object C(ScopedCoroutine coroutine, boolean strict, ScopedCoroutine receiver, ComposableFunction block) {
+    public static final Object C(ScopedCoroutine coroutine, boolean strict, ScopedCoroutine receiver, Function2 block) {
         try {
             Object result;
             try {
@@ -955,7 +955,7 @@ public abstract class c_2 {
                 }
             }
             // The disposer is rebuilt only for a different bannerView. Its effect is keyed on
-            // Unit.a.
+            // Unit.INSTANCE.
             boolean viewChanged = composerImpl.h(bannerView);
             Object disposer = composerImpl.K();
             if (viewChanged || disposer == empty) {
@@ -963,7 +963,7 @@ public abstract class c_2 {
                 composerImpl.h0(disposer);
             }
             Function1 effect = (Function1) disposer;
-            Effects.disposableEffect(Unit.a, effect, composerImpl);
+            Effects.disposableEffect(Unit.INSTANCE, effect, composerImpl);
             Modifier sectionModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.a_2.b(resolvedModifier,
                     colors.surface, ((AppShapes) composerImpl.j(ShapesLocal.key)).cardShape), 0.0F, 450, 1), 1.3F);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
@@ -1005,7 +1005,7 @@ public abstract class c_2 {
         }
     }
 
-    public static final void h(StatusKind kind, String text, boolean loading, ComposableFunction trailing, Composer composer, int changed, int defaults) {
+    public static final void h(StatusKind kind, String text, boolean loading, Function2 trailing, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(-1414847535);
         int dirtyBase = (composerImpl.f(kind) ? 4 : 2) | changed | (composerImpl.f(text) ? 32 : 16);
@@ -1019,7 +1019,7 @@ public abstract class c_2 {
             dirty = dirtyBase | (composerImpl.g(loading) ? 256 : 128);
         }
         int trailingDefault = defaults & 8;
-        ComposableFunction resolvedTrailing;
+        Function2 resolvedTrailing;
         if (trailingDefault != 0) {
             dirty |= 0xc00;
             resolvedTrailing = trailing;
@@ -1334,7 +1334,7 @@ public abstract class c_2 {
         return null;
     }
 
-    public static DeferredFlow r(ComposableFunction block) {
+    public static DeferredFlow r(Function2 block) {
         DeferredFlow flow = new DeferredFlow();
         // The continuation is created but not started. Nothing in the block runs here.
         flow.continuation = CoroutineStarts.createUnintercepted(flow, flow, block);
