@@ -11,6 +11,7 @@ import N.y;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import app.asset.BaseAsset;
@@ -37,8 +38,6 @@ import app.toggle.I2_2;
 
 import kotlin.jvm.functions.Function1;
 
-import p0.ComposerImpl;
-import p0.l0_2;
 
 import resources.ResourceHolder;
 
@@ -97,46 +96,46 @@ public final class FeedItemRow implements Function4 {
         // on itemScope is true, otherwise 2. For example, changed = 0 with a true check gives
         // dirty = 4.
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Likewise, bits 4-5 get 32 or 16 from the check on index when the caller left them clear.
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
         // Mask 0x93 covers bits 0, 1, 4 and 7. shouldRun is false only when bits 1, 4 and 7 are
         // set and bit 0 is clear: 2 + 16 + 128 = 146.
         boolean shouldRun = (dirty & 0x93) != 146;
         int flags = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.N(flags, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, flags)) {
             // index comes from the item count taken in FeedLazyListBuilder, so it stays in range
             // only while items keeps that size.
             ContentBlock contentBlock = (ContentBlock) this.items.get(index);
             // Each branch below calls W with its own constant and ends with p(false). A new branch
             // must keep this pairing, or the nesting goes out of balance.
-            composerImpl.W(1886458727);
+            composerImpl.startReplaceGroup(1886458727);
             this.styles.getClass();
             float padding = Dimens.contentPadding;
             B0.r_2 companion = B0.r_2.a;
             Modifier modifierN = androidx.compose.foundation.layout.a_2.n(companion, padding, 0.0F, 2);
             y measurePolicy = w_2.a(i_2.c, B0.e_2.m, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            l0_2 localMap = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = B0.a_2.c(composerImpl, modifierN);
             j_2.l0.getClass();
             Function0 nodeFactory = b1.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             p0.b.x(b1.i_2.f, composerImpl, measurePolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             b1.g_2 keyHashSetter = b1.i_2.g;
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringBuilderUtil.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             p0.b.x(b1.i_2.d, composerImpl, materialized);
@@ -144,7 +143,7 @@ public final class FeedItemRow implements Function4 {
             ResourceHolder resourceHolder = this.typography;
             ScreenState screenState = this.colors;
             if (z) {
-                composerImpl.W(-1202479620);
+                composerImpl.startReplaceGroup(-1202479620);
                 long j = screenState.textColor;
                 float spacing;
                 Modifier titleModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, spacing = Dimens.titleSpacing, 0.0F, spacing, 5);
@@ -154,7 +153,7 @@ public final class FeedItemRow implements Function4 {
                 // Loading may still carry data. If it holds at least one item, a card is shown for
                 // it; otherwise the else branch runs.
                 if (result instanceof Loading) {
-                    composerImpl.W(-1201941398);
+                    composerImpl.startReplaceGroup(-1201941398);
                     SectionContent sectionContent = (SectionContent) ((Loading) result).data;
                     List sectionItems;
                     // A null data object, a null items list and an empty list all take the else
@@ -165,33 +164,33 @@ public final class FeedItemRow implements Function4 {
                         sectionItems = null;
                     }
                     if (sectionItems != null && !sectionItems.isEmpty()) {
-                        composerImpl.W(-1201811415);
+                        composerImpl.startReplaceGroup(-1201811415);
                         BaseAsset asset = (BaseAsset) CollectionsKt.first(sectionItems);
                         ComposeUtils.AssetCard(asset, this.feedState, this.title, this.subtitle, this.onItemClick, this.onAction, this.content, composerImpl, 6);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W(-1201100616);
+                        composerImpl.startReplaceGroup(-1201100616);
                         e2_2.a(null, null, 0L, composerImpl, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else if (result instanceof Success) {
-                    composerImpl.W(-1200880020);
+                    composerImpl.startReplaceGroup(-1200880020);
                     BaseAsset asset = (BaseAsset) CollectionsKt.first(((SectionContent) ((Success) result).data).items);
                     ComposeUtils.AssetCard(asset, this.feedState, this.title, this.subtitle, this.onItemClick, this.onAction, this.content, composerImpl, 6);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W(-1200105764);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(-1200105764);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Only SingleSectionBlock and CarouselBlock are handled; any other ContentBlock
                 // throws the value returned by unexpectedBranch.
                 if (!(contentBlock instanceof CarouselBlock)) {
                     throw StringBuilderUtil.unexpectedBranch(composerImpl, -870075103, false);
                 }
-                composerImpl.W(-1199867932);
+                composerImpl.startReplaceGroup(-1199867932);
                 long j2 = screenState.textColor;
                 float spacing;
                 Modifier titleModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, spacing = Dimens.titleSpacing, 0.0F, spacing, 5);
@@ -200,12 +199,12 @@ public final class FeedItemRow implements Function4 {
                 // Here content is passed before onAction, which is the reverse of their order in
                 // the AssetCard calls above.
                 DebugConfig.SectionCarousel(carouselBlock.sections, this.onItemClick, this.content, this.onAction, null, composerImpl, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
-            composerImpl.p(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

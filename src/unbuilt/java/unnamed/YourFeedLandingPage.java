@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 
 import lazylist.ListComponents;
 
-import p0.ComposerImpl;
 
 import resources.ResourceHolder;
 
@@ -73,8 +72,8 @@ public final class YourFeedLandingPage implements Function2 {
         // for example, changed = 6 gives 6 & 3 = 2.
         boolean shouldRun = (changed & 3) != 2;
         int flags = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.N(flags, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, flags)) {
             // testTag lets Compose UI tests find this list by the string "yourFeedLandingPageTag",
             // so renaming the string breaks any lookup that uses it.
             Modifier modifierC = TestTagKt.testTag(androidx.compose.foundation.layout.d_2.c, "yourFeedLandingPageTag");
@@ -88,38 +87,38 @@ public final class YourFeedLandingPage implements Function2 {
             // Every captured input feeds the invalid flag. If a field is left out here, a stale
             // builder keeps rendering its old value after that field changes.
             ScreenStyle screenStyle = this.styles;
-            boolean invalid = composerImpl.f(screenStyle);
+            boolean invalid = composerImpl.changed(screenStyle);
             Function0 actionSlot = this.content;
-            invalid = invalid | composerImpl.f(actionSlot);
+            invalid = invalid | composerImpl.changed(actionSlot);
             List list = this.items;
-            invalid = invalid | composerImpl.h(list);
+            invalid = invalid | composerImpl.changedInstance(list);
             ScreenState screenState = this.colors;
-            invalid = invalid | composerImpl.f(screenState);
+            invalid = invalid | composerImpl.changed(screenState);
             ResourceHolder resourceHolder = this.typography;
-            invalid = invalid | composerImpl.f(resourceHolder);
+            invalid = invalid | composerImpl.changed(resourceHolder);
             ActionDispatcher actionDispatcher = this.feedState;
-            invalid = invalid | composerImpl.h(actionDispatcher);
+            invalid = invalid | composerImpl.changedInstance(actionDispatcher);
             String str = this.title;
-            invalid = invalid | composerImpl.f(str);
+            invalid = invalid | composerImpl.changed(str);
             String str2 = this.subtitle;
-            invalid = invalid | composerImpl.f(str2);
+            invalid = invalid | composerImpl.changed(str2);
             Function1 function1 = this.onItemClick;
-            invalid = invalid | composerImpl.f(function1);
+            invalid = invalid | composerImpl.changed(function1);
             Function1 function12 = this.onAction;
-            invalid = invalid | composerImpl.f(function12);
+            invalid = invalid | composerImpl.changed(function12);
             Function2 composableFunction = this.footer;
-            invalid = invalid | composerImpl.f(composableFunction);
+            invalid = invalid | composerImpl.changed(composableFunction);
             // Reuse the remembered list builder unless an input changed
-            Object builder = composerImpl.K();
-            if (invalid || builder == p0.m_2.a) {
+            Object builder = composerImpl.rememberedValue();
+            if (invalid || builder == Composer.Companion.getEmpty()) {
                 builder = new FeedLazyListBuilder(list, screenStyle, actionSlot, screenState, resourceHolder, actionDispatcher, str, str2, function1, function12, composableFunction);
-                composerImpl.h0(builder);
+                composerImpl.updateRememberedValue(builder);
             }
             // The same builder instance is passed across recompositions until one of the inputs
             // above changes.
             ListComponents.VerticalList(modifierC, null, contentPadding, null, null, null, false, null, (Function1) builder, composerImpl, 6, 506);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,6 @@ import app.nudge.ui.ReadableCooldown;
 import observer.LaunchState;
 import observer.ObserverSet;
 
-import runtime.ComposerImpl;
 import runtime.RuntimeHelpers;
 import runtime.ViewKind;
 
@@ -95,9 +94,9 @@ public final class LimitRowContent extends Lambda implements Function2 {
 		default:
 			Composer composer2 = (Composer) obj;
 			int intValue = ((Number) obj2).intValue();
-			ComposerImpl skipComposer;
+			Composer skipComposer;
 			// Mask 11 checks bits 0, 1 and 3. Only the value 2 allows skipping.
-			if ((intValue & 11) == 2 && (skipComposer = (ComposerImpl) composer2).isSkipping()) {
+			if ((intValue & 11) == 2 && (skipComposer = (Composer) composer2).isSkipping()) {
 				skipComposer.skipToGroupEnd();
 			} else {
 				ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -112,13 +111,13 @@ public final class LimitRowContent extends Lambda implements Function2 {
 				VerticalAlignment alignment = Alignments.centerVertically;
 				MeasurePolicy2 m = RowColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
 				int currentCompoundKeyHash = RuntimeHelpers.getCurrentCompoundKeyHash(composer2);
-				ComposerImpl composerImpl = (ComposerImpl) composer2;
-				ViewKind currentCompositionLocalMap = composerImpl.currentCompositionLocalScope();
+				Composer composerImpl = (Composer) composer2;
+				ViewKind currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 				Modifier materializeModifier = ComposedModifiers.materializeModifier(composer2, d);
 				ComposeNode.constructor.getClass();
 				Function0 actionSlot2 = NodeSetters.constructor;
 				composerImpl.startNode();
-				if (composerImpl.inserting) {
+				if (composerImpl.getInserting()) {
 					composerImpl.createNode(actionSlot2);
 				} else {
 					composerImpl.useNode();
@@ -130,7 +129,7 @@ public final class LimitRowContent extends Lambda implements Function2 {
 				NodeSetter setReset = NodeSetters.setReset;
 				// The compound key hash is written only on insert or when it differs from the
 				// remembered value.
-				if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompoundKeyHash)) {
+				if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompoundKeyHash)) {
 					NodeUpdater.setCompositeKeyHash(currentCompoundKeyHash, composerImpl, currentCompoundKeyHash, setReset);
 				}
 				NodeSetter setModifier = NodeSetters.setModifier;
@@ -167,7 +166,7 @@ public final class LimitRowContent extends Lambda implements Function2 {
 						SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 8));
 					}
 				}
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 				long labelColor = AppTheme.labelColor;
 				long secondaryColor = AppTheme.secondaryColor;
 				TextKt.Text("Limit", null, labelColor, secondaryColor, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3462, 0, 131058);
@@ -197,17 +196,17 @@ public final class LimitRowContent extends Lambda implements Function2 {
 				if (!Intrinsics.areEqual(bool, isTrue) && !Intrinsics.areEqual(bool2, isTrue)) {
 					composerImpl.startReplaceGroup(2094638334);
 					com.bumptech.glide.d_2.j(6, composer2, null, "No limits");
-					composerImpl.endGroup(false);
+					composerImpl.endReplaceGroup();
 				} else {
 					composerImpl.startReplaceGroup(2094637448);
 					// Both limit rows share one rounded, padded column.
 					Modifier l = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(modifierCompanion, Color2.primary, Shapes.rounded(spacing)), spacing);
 					MeasurePolicy2 m2 = RowColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
 					int currentCompoundKeyHash2 = RuntimeHelpers.getCurrentCompoundKeyHash(composer2);
-					ViewKind currentCompositionLocalMap2 = composerImpl.currentCompositionLocalScope();
+					ViewKind currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
 					Modifier materializeModifier2 = ComposedModifiers.materializeModifier(composer2, l);
 					composerImpl.startNode();
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(actionSlot2);
 					} else {
 						composerImpl.useNode();
@@ -216,7 +215,7 @@ public final class LimitRowContent extends Lambda implements Function2 {
 					RuntimeHelpers.updateNode(setCompositionLocalMap, composer2, currentCompositionLocalMap2);
 					// The compound key hash is written only on insert or when it differs from the
 					// remembered value.
-					if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompoundKeyHash2)) {
+					if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompoundKeyHash2)) {
 						NodeUpdater.setCompositeKeyHash(currentCompoundKeyHash2, composerImpl, currentCompoundKeyHash2, setReset);
 					}
 					RuntimeHelpers.updateNode(setModifier, composer2, materializeModifier2);
@@ -228,15 +227,15 @@ public final class LimitRowContent extends Lambda implements Function2 {
 							SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d_2.e(modifierCompanion, spacing));
 						}
 					}
-					composerImpl.endGroup(false);
+					composerImpl.endReplaceGroup();
 					composerImpl.startReplaceGroup(2094638159);
 					if (Intrinsics.areEqual(bool2, isTrue)) {
 						com.bumptech.glide.d_2.j(6, composer2, null, "Stop showing when dismissed");
 					}
-					composerImpl.endGroup(false);
+					composerImpl.endReplaceGroup();
 					// Closes the inner column node, then the replace group opened for this branch.
-					composerImpl.endGroup(true);
-					composerImpl.endGroup(false);
+					composerImpl.endNode();
+					composerImpl.endReplaceGroup();
 				}
 				composerImpl.startReplaceGroup(29352014);
 				// The cooldown section is omitted when the limit text is exactly "No limit".
@@ -246,9 +245,9 @@ public final class LimitRowContent extends Lambda implements Function2 {
 					SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d_2.e(modifierCompanion, f));
 					com.bumptech.glide.d_2.j(0, composer2, null, str);
 				}
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 				// Closes the outer column node.
-				composerImpl.endGroup(true);
+				composerImpl.endNode();
 			}
 			return Unit.INSTANCE;
 		}

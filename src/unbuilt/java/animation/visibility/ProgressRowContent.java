@@ -40,8 +40,6 @@ import node.NodeSetters;
 
 import observer.LaunchState;
 
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
 import runtime.MutableState;
 import runtime.RuntimeHelpers;
 import runtime.ViewKind;
@@ -114,8 +112,8 @@ public final class ProgressRowContent extends Lambda implements Function2 {
 			// Bits 0-1 equal to 2 mean no input changed, so the whole group is skipped when the
 			// composer allows it.
 			if ((intValue2 & 3) == 2) {
-				ComposerImpl composerImpl = (ComposerImpl) composer2;
-				if (composerImpl.isSkipping()) {
+				Composer composerImpl = (Composer) composer2;
+				if (composerImpl.getSkipping()) {
 					composerImpl.skipToGroupEnd();
 					return unit;
 				}
@@ -127,7 +125,7 @@ public final class ProgressRowContent extends Lambda implements Function2 {
 			authState.getClass();
 			authState.store.entries.clear();
 			authState.position = 0;
-			ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+			Composer composerImpl3 = (Composer) composer2;
 			composerImpl3.startReplaceableGroup(-1788401495);
 			// The controller is created on first use and cached on the state, so later runs reuse
 			// it.
@@ -157,7 +155,7 @@ public final class ProgressRowContent extends Lambda implements Function2 {
 				// changes or nothing has been remembered yet.
 				boolean changed = composerImpl3.changed(i2);
 				Object rememberedValue = composerImpl3.rememberedValue();
-				if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+				if (changed || rememberedValue == Composer.Companion.getEmpty()) {
 					rememberedValue = new BiasConstraintBlock(i2);
 					composerImpl3.updateRememberedValue(rememberedValue);
 				}
@@ -167,13 +165,13 @@ public final class ProgressRowContent extends Lambda implements Function2 {
 				float size = 24;
 				Modifier l = androidx.compose.foundation.layout.d_2.l(authItemFunction, size);
 				MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
-				int currentCompoundKeyHash = Long.hashCode(composerImpl3.compoundKeyHash);
-				ViewKind currentCompositionLocalMap = composerImpl3.currentCompositionLocalScope();
+				int currentCompoundKeyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+				ViewKind currentCompositionLocalMap = composerImpl3.getCurrentCompositionLocalMap();
 				Modifier materializeModifier = ComposedModifiers.materializeModifier(composerImpl3, l);
 				ComposeNode.constructor.getClass();
 				Function0 actionSlot = NodeSetters.constructor;
 				composerImpl3.startNode();
-				if (composerImpl3.inserting) {
+				if (composerImpl3.getInserting()) {
 					composerImpl3.createNode(actionSlot);
 				} else {
 					composerImpl3.useNode();
@@ -183,7 +181,7 @@ public final class ProgressRowContent extends Lambda implements Function2 {
 				NodeSetter setReset = NodeSetters.setReset;
 				// The compound key hash is written only on insert or when it differs from the
 				// remembered value.
-				if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), currentCompoundKeyHash)) {
+				if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), currentCompoundKeyHash)) {
 					NodeUpdater.setCompositeKeyHash(currentCompoundKeyHash, composerImpl3, currentCompoundKeyHash, setReset);
 				}
 				RuntimeHelpers.updateNode(NodeSetters.setModifier, composerImpl3, materializeModifier);
@@ -194,19 +192,19 @@ public final class ProgressRowContent extends Lambda implements Function2 {
 				if (selected) {
 					composerImpl3.startReplaceableGroup(1717776928);
 					BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.l(modifierCompanion, size), j, Shapes.circle), composerImpl3, 0);
-					composerImpl3.endGroup(false);
+					composerImpl3.endReplaceGroup();
 				} else {
 					composerImpl3.startReplaceableGroup(1718033577);
 					BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 2), -1, 0.0f, 2), 12), j, ColorTokens.surface), composerImpl3, 0);
-					composerImpl3.endGroup(false);
+					composerImpl3.endReplaceGroup();
 				}
 				// Closes this item's node. The two endGroup calls after the loop close the loop
 				// group and the outer group, in reverse order of opening.
-				composerImpl3.endGroup(true);
+				composerImpl3.endNode();
 				i2 = i3;
 			}
-			composerImpl3.endGroup(false);
-			composerImpl3.endGroup(false);
+			composerImpl3.endReplaceGroup();
+			composerImpl3.endReplaceGroup();
 			return unit;
 		}
 	}

@@ -60,9 +60,6 @@ import observer.TransitionValue;
 
 import app.render.DispatchTask;
 
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
 import runtime.RuntimeHelpers;
 import runtime.StateFlow;
 import runtime.ViewKind;
@@ -120,20 +117,20 @@ public final class TooltipLaunchContent extends Lambda implements Function2 {
 			// z is false only when bits 0-1 equal 2, meaning nothing changed, which lets
 			// shouldExecute skip the body.
 			boolean z = (intValue & 3) != 2;
-			ComposerImpl composerImpl = (ComposerImpl) composer;
-			if (composerImpl.shouldExecute(intValue & 1, z)) {
+			Composer composerImpl = (Composer) composer;
+			if (composerImpl.shouldExecute(z, intValue & 1)) {
 				ObserverSet observerSet = (ObserverSet) transition;
 				SpecSelector specSelector = new SpecSelector((LaunchState) target, 1);
 				TransitionSpec transitionSpec = ObserverDefaults.transitionSpec;
 				boolean isIdle = observerSet.isIdle();
 				ValueSource valueSource = observerSet.valueSource;
-				EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+				Object emptyMarker = Composer.Companion.getEmpty();
 				Object rememberedValue;
 				// While idle, the value is read directly inside an empty group. Otherwise it is
 				// remembered per transition.
 				if (isIdle) {
 					composerImpl.startReplaceableGroup(1666853325);
-					composerImpl.endGroup(false);
+					composerImpl.endReplaceGroup();
 					rememberedValue = valueSource.currentValue();
 				} else {
 					composerImpl.startReplaceableGroup(1666599280);
@@ -157,13 +154,13 @@ public final class TooltipLaunchContent extends Lambda implements Function2 {
 						}
 						composerImpl.updateRememberedValue(rememberedValue);
 					}
-					composerImpl.endGroup(false);
+					composerImpl.endReplaceGroup();
 				}
 				composerImpl.startReplaceableGroup(1378811975);
 				// Start value for the float animation: 1.0 when the value equals onTargetClick,
 				// else 0.0.
 				float f = Intrinsics.areEqual(rememberedValue, onTargetClick) ? 1.0f : 0.0f;
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 				Float valueOf = f;
 				boolean changed = composerImpl.changed(observerSet);
 				Object rememberedValue2 = composerImpl.rememberedValue();
@@ -177,7 +174,7 @@ public final class TooltipLaunchContent extends Lambda implements Function2 {
 				composerImpl.startReplaceableGroup(1378811975);
 				// The target value is found the same way, from the derived current state.
 				float f2 = Intrinsics.areEqual(value, onTargetClick) ? 1.0f : 0.0f;
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 				Float valueOf2 = f2;
 				boolean changed2 = composerImpl.changed(observerSet);
 				Object rememberedValue3 = composerImpl.rememberedValue();
@@ -197,13 +194,13 @@ public final class TooltipLaunchContent extends Lambda implements Function2 {
 				Modifier a = androidx.compose.ui.graphics.a_2.a(ModifierCompanion.INSTANCE, (Function1) rememberedValue4);
 				ComposeContent composeContent = (ComposeContent) content;
 				MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
-				int currentCompoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-				ViewKind currentCompositionLocalMap = composerImpl.currentCompositionLocalScope();
+				int currentCompoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+				ViewKind currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 				Modifier materializeModifier = ComposedModifiers.materializeModifier(composerImpl, a);
 				ComposeNode.constructor.getClass();
 				Function0 actionSlot = NodeSetters.constructor;
 				composerImpl.startNode();
-				if (composerImpl.inserting) {
+				if (composerImpl.getInserting()) {
 					composerImpl.createNode(actionSlot);
 				} else {
 					composerImpl.useNode();
@@ -211,14 +208,14 @@ public final class TooltipLaunchContent extends Lambda implements Function2 {
 				RuntimeHelpers.updateNode(NodeSetters.setMeasurePolicy, composerImpl, boxMeasurePolicy);
 				RuntimeHelpers.updateNode(NodeSetters.setCompositionLocalMap, composerImpl, currentCompositionLocalMap);
 				NodeSetter setReset = NodeSetters.setReset;
-				if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompoundKeyHash)) {
+				if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompoundKeyHash)) {
 					NodeUpdater.setCompositeKeyHash(currentCompoundKeyHash, composerImpl, currentCompoundKeyHash, setReset);
 				}
 				RuntimeHelpers.updateNode(NodeSetters.setModifier, composerImpl, materializeModifier);
 				// Content is drawn inside the centered box and receives onTargetClick as its
 				// argument.
 				composeContent.invoke(onTargetClick, composerImpl, zero);
-				composerImpl.endGroup(true);
+				composerImpl.endNode();
 			} else {
 				composerImpl.skipToGroupEnd();
 			}
@@ -247,12 +244,12 @@ public final class TooltipLaunchContent extends Lambda implements Function2 {
 			int intValue3 = ((Number) obj2).intValue();
 			Nudge nudge = (Nudge) target;
 			DebugStatus debugStatus = (DebugStatus) transition;
-			ComposerImpl composerImpl4;
+			Composer composerImpl4;
 			// Mask 11 checks bits 0, 1 and 3. Only the value 2 allows skipping.
-			if ((intValue3 & 11) == 2 && (composerImpl4 = (ComposerImpl) composer3).isSkipping()) {
+			if ((intValue3 & 11) == 2 && (composerImpl4 = (Composer) composer3).isSkipping()) {
 				composerImpl4.skipToGroupEnd();
 			} else {
-				ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+				Composer composerImpl5 = (Composer) composer3;
 				composerImpl5.startReplaceGroup(52450122);
 				DebugStatus info = DebugStatus.INFO;
 				// Both buttons appear only with INFO status. An Event2 trigger gets a button wired
@@ -260,7 +257,7 @@ public final class TooltipLaunchContent extends Lambda implements Function2 {
 				if (debugStatus == info && (nudge != null ? nudge.triggerConfig : null) instanceof Event2) {
 					ComposeUtils.ActionTextButton(new DispatchTask(17, (NudgeTriggerHandler) onTargetClick, nudge), Widgets.getFlashOnIcon(), "Manually trigger event", null, composerImpl5, 384);
 				}
-				composerImpl5.endGroup(false);
+				composerImpl5.endReplaceGroup();
 				// A null nudge yields null here, and null fails instanceof, so nudge is non-null
 				// past this test. A Simple trigger whose config is ActionType.NONE gets a button
 				// wired to content.

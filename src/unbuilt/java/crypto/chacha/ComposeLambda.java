@@ -19,8 +19,6 @@ import app.ui.widgets.VideoPlayerComposables;
 import graphics.PainterLoader;
 import text.StringLoader;
 
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
 import runtime.ComposerUtils;
 
 import kotlin.Unit;
@@ -82,14 +80,14 @@ public final class ComposeLambda implements Function2 {
                }
 
                int skipFlag = flags & 1;
-               ComposerImpl composerImpl = (ComposerImpl)composer;
-               if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+               Composer composerImpl = (Composer)composer;
+               if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                   boolean changed = composerImpl.changed(this.action);
                   Object onClick;
                   Object remembered = onClick = composerImpl.rememberedValue();
                   // The handler is rebuilt only when action changed or nothing is remembered yet,
                   // so recompositions reuse the same ClickAction instance.
-                  if (changed || remembered == ComposerEmpty.EMPTY) {
+                  if (changed || remembered == Composer.Companion.getEmpty()) {
                      onClick = new ClickAction(0, this.action);
                      composerImpl.updateRememberedValue(onClick);
                   }
@@ -170,12 +168,12 @@ public final class ComposeLambda implements Function2 {
                }
 
                int skipFlag = flags & 1;
-               ComposerImpl composerImpl = (ComposerImpl)composer;
-               if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+               Composer composerImpl = (Composer)composer;
+               if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                   boolean changed = composerImpl.changed(this.action);
                   Object onClick;
                   Object remembered = onClick = composerImpl.rememberedValue();
-                  if (changed || remembered == ComposerEmpty.EMPTY) {
+                  if (changed || remembered == Composer.Companion.getEmpty()) {
                      onClick = new ClickAction(3, this.action);
                      composerImpl.updateRememberedValue(onClick);
                   }
@@ -198,15 +196,15 @@ public final class ComposeLambda implements Function2 {
                }
 
                int skipFlag = flags & 1;
-               ComposerImpl composerImpl = (ComposerImpl)composer;
-               if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+               Composer composerImpl = (Composer)composer;
+               if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                   // This branch supplies a painter and description, so its mask drops to 5.
                   Painter painter = PainterLoader.loadVectorPainter(composerImpl, 2131231435);
                   String contentDescription = StringLoader.stringResource(composerImpl, 2131953782);
                   boolean changed = composerImpl.changed(this.action);
                   Object onClick;
                   Object remembered = onClick = composerImpl.rememberedValue();
-                  if (changed || remembered == ComposerEmpty.EMPTY) {
+                  if (changed || remembered == Composer.Companion.getEmpty()) {
                      onClick = new ClickAction(5, this.action);
                      composerImpl.updateRememberedValue(onClick);
                   }
@@ -230,15 +228,15 @@ public final class ComposeLambda implements Function2 {
                }
 
                int skipFlag = flags & 1;
-               ComposerImpl composerImpl = (ComposerImpl)composer;
-               if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+               Composer composerImpl = (Composer)composer;
+               if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                   // UI tests can find this button by the "backButton" tag, so renaming it breaks
                   // those lookups.
                   Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifiers.ROOT, "backButton");
                   boolean changed = composerImpl.changed(this.action);
                   Object onClick;
                   Object remembered = onClick = composerImpl.rememberedValue();
-                  if (changed || remembered == ComposerEmpty.EMPTY) {
+                  if (changed || remembered == Composer.Companion.getEmpty()) {
                      onClick = new ClickAction(12, this.action);
                      composerImpl.updateRememberedValue(onClick);
                   }

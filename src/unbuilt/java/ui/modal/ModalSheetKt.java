@@ -2,6 +2,7 @@ package ui.modal;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import app.compose.components.ModifierSwitchLambda;
@@ -37,8 +38,6 @@ import material.SurfaceKt;
 import modifiers.ModifierCompanion;
 
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdate;
 
 import semantics.SemanticsModifier;
 
@@ -55,7 +54,7 @@ public abstract class ModalSheetKt {
     public static final void ModalSheet(Modifier modifier, Function0 onDismiss, SheetState modalSheetState, ComposeContent content, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(modalSheetState, "modalSheetState");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1187473605);
         // Each argument has a 3-bit slot. The value 6 marks the modifier slot static, 32 and 16
         // mean onDismiss changed or unchanged, and 256 and 128 do the same for modalSheetState.
@@ -63,7 +62,7 @@ public abstract class ModalSheetKt {
         Modifier resultModifier;
         // The body is skipped only when bit 0 is clear and all four slots carry their unchanged
         // bit: 2, 16, 128 and 1024 sum to 1170.
-        if (composerImpl.shouldExecute(arguments & 1, (arguments & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((arguments & 0x493) != 1170, arguments & 1)) {
             ScreenStyle style = (ScreenStyle) composerImpl.consume(MotionTokens.values);
             ReaderShape shapes = (ReaderShape) composerImpl.consume(RadiusTokens.values);
             ScreenState screenState = (ScreenState) composerImpl.consume(SpacingTokens.values);
@@ -86,20 +85,20 @@ public abstract class ModalSheetKt {
         }
         // The scope is null when nothing needs a restart. Otherwise the lambda re-invokes this
         // with the original i.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda(resultModifier, onDismiss, modalSheetState, content, i, 1);
+            scope.updateScope(new ScreenContentLambda(resultModifier, onDismiss, modalSheetState, content, i, 1));
         }
     }
 
     public static final void SheetTitle(Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1276912513);
         // With only the modifier slot, forced to 6, flags & 3 is 2 or 3. The body therefore runs
         // only when bit 0 is set.
         int flags = i | 6;
         Modifier resultModifier;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             String title = StringResources.stringResource(composerImpl, 2131953786);
             ((ScreenStyle) composerImpl.consume(MotionTokens.values)).getClass();
             float spacing = ScreenDimens.titleTopPadding;
@@ -123,9 +122,9 @@ public abstract class ModalSheetKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierSwitchLambda(resultModifier, i, 1);
+            scope.updateScope(new ModifierSwitchLambda(resultModifier, i, 1));
         }
     }
 }

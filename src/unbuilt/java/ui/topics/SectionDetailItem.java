@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambdas;
 import lambdas.ComposeContent;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class SectionDetailItem implements ItemContent {
     public final HapticFeedbackPerformer actions;
@@ -40,7 +40,7 @@ public final class SectionDetailItem implements ItemContent {
     }
 
     @Override
-    public final Object render(SortableItem sortableItem, Integer num, Object obj, Boolean bl, ComposerImpl composerImpl, Integer num2) {
+    public final Object render(SortableItem sortableItem, Integer num, Object obj, Boolean bl, Composer composerImpl, Integer num2) {
         SectionDetail sectionDetail = (SectionDetail) obj;
         int intValue = num2;
         Intrinsics.checkNotNullParameter(sectionDetail, "sectionDetail");
@@ -50,7 +50,7 @@ public final class SectionDetailItem implements ItemContent {
         ComposeContent itemContent = ComposableLambdas.rememberComposableLambda(1319968546, composerImpl, new ComposeLambda(this.actions, sectionDetail, this.onSelect, this.onDismiss, this.header, this.content, 3));
         // intValue << 6 shifts slot 0 into slot 2 (896), and 48 marks itemContent static.
         sortableItem.content(null, itemContent, composerImpl, ((intValue << 6) & 896) | 48);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambdas;
 import lambdas.ComposeContent;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class SubtopicItemContent implements ItemContent {
     public final HapticFeedbackPerformer actions;
@@ -28,7 +28,7 @@ public final class SubtopicItemContent implements ItemContent {
     }
 
     @Override
-    public final Object render(SortableItem sortableItem, Integer num, Object obj, Boolean bl, ComposerImpl composerImpl, Integer num2) {
+    public final Object render(SortableItem sortableItem, Integer num, Object obj, Boolean bl, Composer composerImpl, Integer num2) {
         SectionDetail subtopic = (SectionDetail) obj;
         int intValue = num2;
         Intrinsics.checkNotNullParameter(subtopic, "subtopic");
@@ -39,7 +39,7 @@ public final class SubtopicItemContent implements ItemContent {
         // intValue << 6 moves slot 0's bits into slot 2 (mask 896). 48 marks itemContent, slot 1,
         // as static.
         sortableItem.content(null, itemContent, composerImpl, ((intValue << 6) & 896) | 48);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

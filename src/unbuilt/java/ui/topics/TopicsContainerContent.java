@@ -28,7 +28,6 @@ import material.TextKt;
 
 import modifiers.ModifierCompanion;
 
-import runtime.ComposerImpl;
 
 import text.TextStyle;
 
@@ -72,8 +71,8 @@ public final class TopicsContainerContent implements Function3 {
         // body runs when bit 0 is set or bit 16 is clear.
         boolean changed = (intValue & 0x11) != 16;
         int flag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flag, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, flag)) {
             List list = this.topics;
             if (list.isEmpty()) {
                 // Each branch has its own replace-group key. Switching between empty and non-empty
@@ -88,13 +87,13 @@ public final class TopicsContainerContent implements Function3 {
                 // The title string is the text shown in place of the empty list. It is padded,
                 // full-width and uses the body style.
                 TextKt.Text(this.title, padded, textColor, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130040);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1762530513);
                 // The modifier is passed as null with flags 0, so no argument is reported as
                 // unchanged or static.
                 BaseUiHelper.SectionList(null, list, this.onTopicClick, this.onMore, this.headerContent, this.footerContent, this.content, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

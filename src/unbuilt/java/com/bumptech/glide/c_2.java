@@ -43,6 +43,7 @@ import android.text.style.RelativeSizeSpan;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -93,13 +94,10 @@ import textstyle.TextStyling;
 
 import scopes.ScopedCoroutine;
 
-import runtime.ComposerImpl;
 import runtime.CompositionKey;
 import runtime.Effects;
-import runtime.EmptyMarker;
 import runtime.LocalsMap;
 import runtime.ScopeUpdate;
-import runtime.Slots;
 
 import font.Weights;
 
@@ -537,124 +535,124 @@ public abstract class c_2 {
     }
 
     public static final void a(Modifier modifier, BannerView bannerView, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-211795214);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-211795214);
         // Modifier bits are forced to 6. bannerView contributes 32 when composerImpl.h reports a
         // change, else 16.
-        int dirty = changed | 6 | (composerImpl.h(bannerView) ? 32 : 16);
+        int dirty = changed | 6 | (composerImpl.changedInstance(bannerView) ? 32 : 16);
         ScopeUpdate scope;
         BannerRestarter restarter;
         Modifier resolvedModifier;
         // 0x13 covers bit 0 and the low bit of each parameter's field. It equals 18 only when bit
         // 0 of changed is clear and bannerView reported 16.
-        if (composerImpl.N(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composerImpl.j(ColorsLocal.key);
-            AppShapes shapes = (AppShapes) composerImpl.j(ShapesLocal.key);
-            boolean inspectionMode = (Boolean) composerImpl.j(InspectionLocals.inspectionMode);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            AppColors colors = (AppColors) composerImpl.consume(ColorsLocal.key);
+            AppShapes shapes = (AppShapes) composerImpl.consume(ShapesLocal.key);
+            boolean inspectionMode = (Boolean) composerImpl.consume(InspectionLocals.inspectionMode);
             EmptyModifier emptyModifier = EmptyModifier.instance;
             if (inspectionMode) {
                 // Previews show a placeholder instead of loading a real ad.
-                composerImpl.W(-284035187);
+                composerImpl.startReplaceGroup(-284035187);
                 Modifier boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.m(emptyModifier, 300,
                         250), colors.previewBackground, Shapes.rectangle);
                 LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
-                int hashCode = Long.hashCode(composerImpl.T);
-                LocalsMap locals = composerImpl.l();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierSupport.materialize(composerImpl, boxModifier);
                 NodeFactory.companion.getClass();
                 Producer nodeConstructor = NodeSetters.constructor;
-                composerImpl.a0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeConstructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeConstructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
                 Effects.set(NodeSetters.setMeasurePolicy, composerImpl, boxPolicy);
                 Effects.set(NodeSetters.setLocals, composerImpl, locals);
                 NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                if (composerImpl.S || !NullChecks.areEqual(composerImpl.K(), hashCode)) {
+                if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     KeyHashUpdater.apply(hashCode, composerImpl, hashCode, setKeyHash);
                 }
                 Effects.set(NodeSetters.setModifier, composerImpl, materialized);
                 Texts.text("Google Mobile Ads preview banner.", androidx.compose.foundation.layout.b.a.a(emptyModifier, Alignments.center), 0L,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262140);
-                composerImpl.p(true);
-                composerImpl.p(false);
-                scope = composerImpl.r();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     // The restarter gets EmptyModifier, not the modifier argument. The composed
                     // branches never read the modifier passed in.
                     restarter = new BannerRestarter(emptyModifier, bannerView, changed, 0);
-                    scope.block = restarter;
+                    scope.updateScope(restarter);
                     return;
                 }
                 return;
             }
             resolvedModifier = emptyModifier;
-            composerImpl.W(-287352528);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(-287352528);
+            composerImpl.endReplaceGroup();
             Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.d_2.s(resolvedModifier, null, 3), shapes.cardShape);
-            boolean viewChanged = composerImpl.h(bannerView);
-            Object factory = composerImpl.K();
-            EmptyMarker empty = Slots.empty;
+            boolean viewChanged = composerImpl.changedInstance(bannerView);
+            Object factory = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new BannerActions factory is made only when bannerView changed or nothing is
             // stored yet, so the view is not rebuilt on every pass.
             if (viewChanged || factory == empty) {
                 factory = new BannerActions(bannerView, 1);
-                composerImpl.h0(factory);
+                composerImpl.updateRememberedValue(factory);
             }
             androidx.compose.ui.viewinterop.a_2.b((Function1) factory, clipped, null, composerImpl, 0, 4);
-            boolean viewChangedAgain = composerImpl.h(bannerView);
-            Object onEvent = composerImpl.K();
+            boolean viewChangedAgain = composerImpl.changedInstance(bannerView);
+            Object onEvent = composerImpl.rememberedValue();
             // The lifecycle callback follows the same rule as the factory: it is rebuilt only for
             // a different bannerView.
             if (viewChangedAgain || onEvent == empty) {
                 onEvent = new BannerActions(bannerView, 2);
-                composerImpl.h0(onEvent);
+                composerImpl.updateRememberedValue(onEvent);
             }
             // dirty >> 3 & 0xe moves bannerView's bits (0x70) down to the first parameter slot of
             // bindLifecycle.
             MixedUtils.bindLifecycle(bannerView, null, (Function1) onEvent, composerImpl, dirty >> 3 & 0xe);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        scope = composerImpl.r();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         restarter = new BannerRestarter(resolvedModifier, bannerView, changed, 1);
-        scope.block = restarter;
+        scope.updateScope(restarter);
     }
 
     public static final void b(SnackbarStyle style, SnackbarItem snackbarItem, String message, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1018857378);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1018857378);
         EmptyModifier emptyModifier = EmptyModifier.instance;
         int dirty;
         // Each parameter has a 3-bit field: modifier 0xe, style 0x70, snackbarItem 0x380, message
         // 0x1c00. A field already set by the caller is not recomputed.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(emptyModifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(emptyModifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(style) ? 32 : 16;
+            dirty |= composerImpl.changed(style) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(snackbarItem) ? 256 : 128;
+            dirty |= composerImpl.changed(snackbarItem) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(message) ? 2048 : 1024;
+            dirty |= composerImpl.changed(message) ? 2048 : 1024;
         }
         int one = 1;
         // 0x493 covers bit 0 and the low bit of each field. It equals 1170 only when bit 0 of
         // changed is clear and every parameter reported "unchanged" (2, 16, 128, 1024).
-        if (composerImpl.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            Spacing spacing = (Spacing) composerImpl.j(SpacingLocal.key);
-            AppShapes shapes = (AppShapes) composerImpl.j(ShapesLocal.key);
-            AppTypography typography = (AppTypography) composerImpl.j(TypographyLocal.key);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Spacing spacing = (Spacing) composerImpl.consume(SpacingLocal.key);
+            AppShapes shapes = (AppShapes) composerImpl.consume(ShapesLocal.key);
+            AppTypography typography = (AppTypography) composerImpl.consume(TypographyLocal.key);
             // The action slot is filled only when the item has an action label. Otherwise snackbar
             // receives null.
             int showAction = snackbarItem.visuals.actionLabel == null ? 0 : one;
@@ -667,45 +665,45 @@ public abstract class c_2 {
             long content = style.content;
             ComposableBlock action;
             if (showAction != 0) {
-                composerImpl.W(-245079833);
+                composerImpl.startReplaceGroup(-245079833);
                 action = ComposableBlocks.remember(1432882019, composerImpl, new SnackbarActionContent(snackbarItem, typography, style, 6));
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(-244522360);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-244522360);
+                composerImpl.endReplaceGroup();
                 action = null;
             }
             Snackbars.snackbar(padded, action, null, shape, background, content, 0L, 0L,
                     ComposableBlocks.remember(1583347939, composerImpl, new SnackbarMessageContent(style, message, spacing, snackbarItem, typography)),
                     composerImpl, 805306368, 396);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestarter(style, snackbarItem, message, changed);
+            scope.updateScope(new ContentRestarter(style, snackbarItem, message, changed));
         }
     }
 
     public static final void c(Modifier modifier, Producer scaleProvider, Producer onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(1186095136);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1186095136);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(scaleProvider) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(scaleProvider) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         Modifier resolvedModifier;
-        if (composerImpl.N(dirty & 1, (dirty & 0x93) != 146)) {
-            AppTypography typography = (AppTypography) composerImpl.j(TypographyLocal.key);
-            AppColors colors = (AppColors) composerImpl.j(ColorsLocal.key);
-            composerImpl.W(1671102352);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            AppTypography typography = (AppTypography) composerImpl.consume(TypographyLocal.key);
+            AppColors colors = (AppColors) composerImpl.consume(ColorsLocal.key);
+            composerImpl.startReplaceGroup(1671102352);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             builder.append(Strings.string(composerImpl, 2131951849));
             builder.append(" ");
-            composerImpl.W(1671106221);
+            composerImpl.startReplaceGroup(1671106221);
             // The second string is drawn bold in the accent color. The first string and the space
             // keep the default style.
             int styleIndex = builder.pushStyle(new SpanStyleData(colors.accent, 0L, Weights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
@@ -714,34 +712,34 @@ public abstract class c_2 {
             } finally {
                 builder.pop(styleIndex);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             AnnotatedText annotated = builder.build();
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             EmptyModifier emptyModifier = EmptyModifier.instance;
             Modifier tagged = androidx.compose.ui.platform.a_2.a(emptyModifier, "communityGuidelines");
             MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalsMap locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composerImpl, tagged);
             NodeFactory.companion.getClass();
             Producer nodeConstructor = NodeSetters.constructor;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             Effects.set(NodeSetters.setMeasurePolicy, composerImpl, columnPolicy);
             Effects.set(NodeSetters.setLocals, composerImpl, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composerImpl.S || !NullChecks.areEqual(composerImpl.K(), hashCode)) {
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KeyHashUpdater.apply(hashCode, composerImpl, hashCode, setKeyHash);
             }
             Effects.set(NodeSetters.setModifier, composerImpl, materialized);
             CompositionKey spacingKey = SpacingLocal.key;
-            ((Spacing) composerImpl.j(spacingKey)).getClass();
+            ((Spacing) composerImpl.consume(spacingKey)).getClass();
             float horizontal = SpacingValues.standard;
-            ((Spacing) composerImpl.j(spacingKey)).getClass();
+            ((Spacing) composerImpl.consume(spacingKey)).getClass();
             Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, horizontal, SpacingValues.compact);
             String title = Strings.string(composerImpl, 2131952658);
             // The title style is rescaled with scaleProvider's current value on every pass that is
@@ -754,123 +752,123 @@ public abstract class c_2 {
             Widgets.clickableRow(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F), false, null, null, null, onClick,
                     ComposableBlocks.remember(787134407, composerImpl, new GuidelinesContent(typography, scaleProvider, colors, annotated, 3)),
                     composerImpl, dirty << 12 & 0x380000 | 0xc00006, 62);
-            composerImpl.p(true);
+            composerImpl.endNode();
             resolvedModifier = emptyModifier;
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestarter(resolvedModifier, scaleProvider, onClick, changed, 20);
+            scope.updateScope(new ContentRestarter(resolvedModifier, scaleProvider, onClick, changed, 20));
         }
     }
 
     public static final void d(SnackbarItem snackbarData, Composer composer, int changed) {
         NullChecks.checkParameter(snackbarData, "snackbarData");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-810088365);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-810088365);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(EmptyModifier.instance) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(EmptyModifier.instance) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(snackbarData) ? 32 : 16;
+            dirty |= composerImpl.changed(snackbarData) ? 32 : 16;
         }
-        if (composerImpl.N(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composerImpl.j(ColorsLocal.key);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            AppColors colors = (AppColors) composerImpl.consume(ColorsLocal.key);
             // Unlike e and f, this style is built once per slot and is not rebuilt when the colors
             // change.
-            Object remembered = composerImpl.K();
-            if (remembered == Slots.empty) {
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 SnackbarStyle style = new SnackbarStyle(2131231818, colors.infoBackground, colors.infoContent);
-                composerImpl.h0(style);
+                composerImpl.updateRememberedValue(style);
                 remembered = style;
             }
             // dirty << 3 & 0x380 moves snackbarData's bits (0x70) into b's snackbarItem field.
             // dirty & 0xe keeps the modifier field in place.
             b((SnackbarStyle) remembered, snackbarData, Strings.string(composerImpl, 2131951766), composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // d, e and f each pass a different final index to SnackbarRestarter (1, 0 and 2).
-            scope.block = new SnackbarRestarter(snackbarData, changed, 1);
+            scope.updateScope(new SnackbarRestarter(snackbarData, changed, 1));
         }
     }
 
     public static final void e(SnackbarItem snackbarData, Composer composer, int changed) {
         NullChecks.checkParameter(snackbarData, "snackbarData");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1039376319);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1039376319);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(EmptyModifier.instance) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(EmptyModifier.instance) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(snackbarData) ? 32 : 16;
+            dirty |= composerImpl.changed(snackbarData) ? 32 : 16;
         }
-        if (composerImpl.N(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composerImpl.j(ColorsLocal.key);
-            boolean colorsChanged = composerImpl.f(colors);
-            Object remembered = composerImpl.K();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            AppColors colors = (AppColors) composerImpl.consume(ColorsLocal.key);
+            boolean colorsChanged = composerImpl.changed(colors);
+            Object remembered = composerImpl.rememberedValue();
             // The style is rebuilt whenever the colors object changes, so a theme switch updates
             // the warning colors.
-            if (colorsChanged || remembered == Slots.empty) {
+            if (colorsChanged || remembered == Composer.Companion.getEmpty()) {
                 SnackbarStyle style = new SnackbarStyle(2131231537, colors.warningBackground, colors.warningContent);
-                composerImpl.h0(style);
+                composerImpl.updateRememberedValue(style);
                 remembered = style;
             }
             b((SnackbarStyle) remembered, snackbarData, Strings.string(composerImpl, 2131951767), composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SnackbarRestarter(snackbarData, changed, 0);
+            scope.updateScope(new SnackbarRestarter(snackbarData, changed, 0));
         }
     }
 
     public static final void f(SnackbarItem snackbarData, Composer composer, int changed) {
         NullChecks.checkParameter(snackbarData, "snackbarData");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1761335986);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1761335986);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(EmptyModifier.instance) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(EmptyModifier.instance) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(snackbarData) ? 32 : 16;
+            dirty |= composerImpl.changed(snackbarData) ? 32 : 16;
         }
-        if (composerImpl.N(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composerImpl.j(ColorsLocal.key);
-            boolean colorsChanged = composerImpl.f(colors);
-            Object remembered = composerImpl.K();
-            if (colorsChanged || remembered == Slots.empty) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            AppColors colors = (AppColors) composerImpl.consume(ColorsLocal.key);
+            boolean colorsChanged = composerImpl.changed(colors);
+            Object remembered = composerImpl.rememberedValue();
+            if (colorsChanged || remembered == Composer.Companion.getEmpty()) {
                 SnackbarStyle style = new SnackbarStyle(2131231751, colors.errorBackground, colors.errorContent);
-                composerImpl.h0(style);
+                composerImpl.updateRememberedValue(style);
                 remembered = style;
             }
             b((SnackbarStyle) remembered, snackbarData, Strings.string(composerImpl, 2131951768), composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SnackbarRestarter(snackbarData, changed, 2);
+            scope.updateScope(new SnackbarRestarter(snackbarData, changed, 2));
         }
     }
 
     public static final void g(Modifier modifier, String adUnitId, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1204627479);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1204627479);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier resolvedModifier;
@@ -881,13 +879,13 @@ public abstract class c_2 {
             resolvedModifier = modifier;
         } else {
             resolvedModifier = modifier;
-            dirty = changed | (composerImpl.f(modifier) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
         }
         int unitIdFlags;
         String resolvedUnitId;
         if ((defaults & 2) == 0) {
             resolvedUnitId = adUnitId;
-            if (composerImpl.f(adUnitId)) {
+            if (composerImpl.changed(adUnitId)) {
                 unitIdFlags = 32;
             } else {
                 unitIdFlags = 16;
@@ -897,13 +895,13 @@ public abstract class c_2 {
             unitIdFlags = 16;
         }
         int dirtyAll = dirty | unitIdFlags;
-        if (composerImpl.N(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-            composerImpl.S();
+        if (composerImpl.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
+            composerImpl.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.instance;
             // On this path the defaults are not resolved. resolvedModifier and resolvedUnitId keep
             // the values passed in.
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
                     resolvedModifier = emptyModifier;
@@ -917,12 +915,12 @@ public abstract class c_2 {
                     resolvedUnitId = AdsConfig.adUnitId;
                 }
             }
-            composerImpl.q();
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b_3);
-            AppColors colors = (AppColors) composerImpl.j(ColorsLocal.key);
-            AppTypography typography = (AppTypography) composerImpl.j(TypographyLocal.key);
-            Object remembered = composerImpl.K();
-            EmptyMarker empty = Slots.empty;
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
+            AppColors colors = (AppColors) composerImpl.consume(ColorsLocal.key);
+            AppTypography typography = (AppTypography) composerImpl.consume(TypographyLocal.key);
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The BannerView is created once per slot. The unit id and the medium-rectangle size
             // are set only then, so a later unit id does not reach an existing view.
             if (remembered == empty) {
@@ -930,12 +928,12 @@ public abstract class c_2 {
                 remembered = created;
                 created.setAdUnitId(resolvedUnitId);
                 created.setAdSize(AdSizes.mediumRectangle);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             BannerView bannerView = (BannerView) remembered;
             // A load request is issued on every pass that is not skipped and not in inspection
             // mode, not only when the view is created.
-            if (!(Boolean) composerImpl.j(InspectionLocals.inspectionMode)) {
+            if (!(Boolean) composerImpl.consume(InspectionLocals.inspectionMode)) {
                 RequestBuilder requestBuilder = new RequestBuilder(2);
                 AdRequestBase request = new BannerRequest(requestBuilder);
                 bannerView.getClass();
@@ -956,59 +954,59 @@ public abstract class c_2 {
             }
             // The disposer is rebuilt only for a different bannerView. Its effect is keyed on
             // Unit.INSTANCE.
-            boolean viewChanged = composerImpl.h(bannerView);
-            Object disposer = composerImpl.K();
+            boolean viewChanged = composerImpl.changedInstance(bannerView);
+            Object disposer = composerImpl.rememberedValue();
             if (viewChanged || disposer == empty) {
                 disposer = new BannerActions(bannerView, 0);
-                composerImpl.h0(disposer);
+                composerImpl.updateRememberedValue(disposer);
             }
             Function1 effect = (Function1) disposer;
             Effects.disposableEffect(Unit.INSTANCE, effect, composerImpl);
             Modifier sectionModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.a_2.b(resolvedModifier,
-                    colors.surface, ((AppShapes) composerImpl.j(ShapesLocal.key)).cardShape), 0.0F, 450, 1), 1.3F);
+                    colors.surface, ((AppShapes) composerImpl.consume(ShapesLocal.key)).cardShape), 0.0F, 450, 1), 1.3F);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerHorizontally, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalsMap locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composerImpl, sectionModifier);
             NodeFactory.companion.getClass();
             Producer nodeConstructor = NodeSetters.constructor;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             Effects.set(NodeSetters.setMeasurePolicy, composerImpl, columnPolicy);
             Effects.set(NodeSetters.setLocals, composerImpl, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composerImpl.S || !NullChecks.areEqual(composerImpl.K(), hashCode)) {
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KeyHashUpdater.apply(hashCode, composerImpl, hashCode, setKeyHash);
             }
             Effects.set(NodeSetters.setModifier, composerImpl, materialized);
             String label = Strings.string(composerImpl, 2131951762);
             TextStyling labelStyle = typography.label.small;
             Texts.text(label, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
-            ((Spacing) composerImpl.j(SpacingLocal.key)).getClass();
+            ((Spacing) composerImpl.consume(SpacingLocal.key)).getClass();
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(emptyModifier, SpacingValues.sectionGap));
             // a does not read its modifier on the composed path, so null is accepted here.
             a(null, bannerView, composerImpl, 0);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restarter receives the original changed and defaults, so a restart resolves the
             // defaults again.
-            scope.block = new AdSectionRestarter(changed, defaults, resolvedModifier, resolvedUnitId);
+            scope.updateScope(new AdSectionRestarter(changed, defaults, resolvedModifier, resolvedUnitId));
         }
     }
 
     public static final void h(StatusKind kind, String text, boolean loading, Function2 trailing, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1414847535);
-        int dirtyBase = (composerImpl.f(kind) ? 4 : 2) | changed | (composerImpl.f(text) ? 32 : 16);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1414847535);
+        int dirtyBase = (composerImpl.changed(kind) ? 4 : 2) | changed | (composerImpl.changed(text) ? 32 : 16);
         // Bit 4 of defaults makes loading false. Bit 8 makes trailing null. Their fields are
         // marked unchanged (0x180 and 0xc00).
         int loadingDefault = defaults & 4;
@@ -1016,7 +1014,7 @@ public abstract class c_2 {
         if (loadingDefault != 0) {
             dirty = dirtyBase | 0x180;
         } else {
-            dirty = dirtyBase | (composerImpl.g(loading) ? 256 : 128);
+            dirty = dirtyBase | (composerImpl.changed(loading) ? 256 : 128);
         }
         int trailingDefault = defaults & 8;
         Function2 resolvedTrailing;
@@ -1025,14 +1023,14 @@ public abstract class c_2 {
             resolvedTrailing = trailing;
         } else if ((changed & 0x1c00) == 0) {
             resolvedTrailing = trailing;
-            dirty |= composerImpl.h(trailing) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(trailing) ? 2048 : 1024;
         } else {
             resolvedTrailing = trailing;
         }
         // 0x16db covers bit 0 and the low bit of the kind, text, loading and trailing fields. The
-        // body is skipped only when all four are unchanged and composerImpl.z() holds.
-        if ((dirty & 0x16db) == 1170 && composerImpl.z()) {
-            composerImpl.Q();
+        // body is skipped only when all four are unchanged and composerImpl.getSkipping() holds.
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (loadingDefault != 0) {
                 loading = false;
@@ -1054,39 +1052,39 @@ public abstract class c_2 {
                     fill, CornerShapes.rounded(gap)), 1, border, CornerShapes.rounded(gap)), StatusTokens.padding);
             VerticalAlign centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalsMap locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composerImpl, rowModifier);
             NodeFactory.companion.getClass();
             Producer nodeConstructor = NodeSetters.constructor;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Effects.set(setMeasurePolicy, composerImpl, rowPolicy);
             NodeSetter setLocals = NodeSetters.setLocals;
             Effects.set(setLocals, composerImpl, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composerImpl.S || !NullChecks.areEqual(composerImpl.K(), hashCode)) {
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KeyHashUpdater.apply(hashCode, composerImpl, hashCode, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             Effects.set(setModifier, composerImpl, materialized);
             if (loading) {
-                composerImpl.X(551368437);
+                composerImpl.startReplaceableGroup(551368437);
                 Modifier indicatorModifier = androidx.compose.foundation.layout.d_2.l(emptyModifier, 20);
                 ProgressIndicators.circular(2, 0, 390, kind.color(composerImpl), 0L, composerImpl, indicatorModifier);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(551368630);
+                composerImpl.startReplaceableGroup(551368630);
                 VectorImage icon = kind.icon(composerImpl);
                 String name = kind.name();
                 long tint = kind.color(composerImpl);
                 IconViews.icon(icon, name, androidx.compose.foundation.layout.d_2.l(emptyModifier, 20), tint, composerImpl, 384, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.p(emptyModifier, gap));
             if (!(1.0F > 0.0)) {
@@ -1096,56 +1094,56 @@ public abstract class c_2 {
             // icon and the spacer.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.T);
-            LocalsMap columnLocals = composerImpl.l();
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierSupport.materialize(composerImpl, element);
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             Effects.set(setMeasurePolicy, composerImpl, columnPolicy);
             Effects.set(setLocals, composerImpl, columnLocals);
-            if (composerImpl.S || !NullChecks.areEqual(composerImpl.K(), columnHash)) {
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 KeyHashUpdater.apply(columnHash, composerImpl, columnHash, setKeyHash);
             }
             Effects.set(setModifier, composerImpl, columnModifier);
             // dirty >> 3 & 0xe moves text's bits (0x70) into the first field for styledText.
             Texts.styledText(text, null, kind.color(composerImpl), StatusTokens.fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, dirty >> 3 & 0xe | 0xc00, 0,
                     131058);
-            composerImpl.X(551369160);
+            composerImpl.startReplaceableGroup(551369160);
             if (resolvedTrailing != null) {
                 Spacers.spacer(composerImpl, androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0F, gap, 0.0F, 0.0F, 13));
                 // dirty >> 9 & 0xe moves trailing's bits (0x1c00) into the first field for its own
                 // invocation. The spacer above is added only when trailing is present.
                 resolvedTrailing.invoke(composerImpl, dirty >> 9 & 0xe);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        ScopeUpdate scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new StatusRowRestarter(kind, text, loading, resolvedTrailing, changed, defaults);
+        scope.updateScope(new StatusRowRestarter(kind, text, loading, resolvedTrailing, changed, defaults));
     }
 
     public static final void i(ComposableBlock content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-223534946);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-223534946);
         EmptyModifier emptyModifier = EmptyModifier.instance;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(emptyModifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(emptyModifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.N(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composerImpl.j(ColorsLocal.key);
-            Spacing spacing = (Spacing) composerImpl.j(SpacingLocal.key);
-            AppShapes shapes = (AppShapes) composerImpl.j(ShapesLocal.key);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            AppColors colors = (AppColors) composerImpl.consume(ColorsLocal.key);
+            Spacing spacing = (Spacing) composerImpl.consume(SpacingLocal.key);
+            AppShapes shapes = (AppShapes) composerImpl.consume(ShapesLocal.key);
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.animation.c_2.a(emptyModifier,
                     AnimationSpecs.spring(0.0F, 0.0F, null, 7), 2), colors.background, shapes.panelShape);
             spacing.getClass();
@@ -1154,33 +1152,33 @@ public abstract class c_2 {
             // The same padding value is used both for the outer padding and for the gap between
             // children.
             MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(padding), Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalsMap locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composerImpl, padded);
             NodeFactory.companion.getClass();
             Producer nodeConstructor = NodeSetters.constructor;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             Effects.set(NodeSetters.setMeasurePolicy, composerImpl, columnPolicy);
             Effects.set(NodeSetters.setLocals, composerImpl, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composerImpl.S || !NullChecks.areEqual(composerImpl.K(), hashCode)) {
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KeyHashUpdater.apply(hashCode, composerImpl, hashCode, setKeyHash);
             }
             Effects.set(NodeSetters.setModifier, composerImpl, materialized);
             Integer flags = 54;
             content.invoke(ColumnScopeImpl.instance, composerImpl, flags);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColumnRestarter(content, changed);
+            scope.updateScope(new ColumnRestarter(content, changed));
         }
     }
 
