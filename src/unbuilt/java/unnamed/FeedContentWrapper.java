@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls ComposeUtils.FeedContent again with exactly the arguments captured when this wrapper was
@@ -57,9 +58,9 @@ public final class FeedContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The lowest bit is forced on before the flags reach p0.b.A; for example, changedFlags = 4
+        // The lowest bit is forced on before the flags reach RecomposeScopeImplKt.updateChangedFlags; for example, changedFlags = 4
         // gives 5.
-        int flags = p0.b.A(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposeUtils.FeedContent(modifier, items, paddingValues, feedState, title, subtitle, onItemClick, header, onAction, content, isLoading, footer, composer, flags);
         return Unit.INSTANCE;
     }

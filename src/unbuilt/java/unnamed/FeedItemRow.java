@@ -55,6 +55,8 @@ import style.ScreenStyle;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Row content for one index of items: a padded layout holding the block title and then either an
@@ -118,27 +120,27 @@ public final class FeedItemRow implements Function4 {
             composerImpl.startReplaceGroup(1886458727);
             this.styles.getClass();
             float padding = Dimens.contentPadding;
-            B0.r_2 companion = B0.r_2.a;
+            Modifier companion = Modifier.Companion;
             Modifier modifierN = androidx.compose.foundation.layout.a_2.n(companion, padding, 0.0F, 2);
             y measurePolicy = w_2.a(i_2.c, B0.e_2.m, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = B0.a_2.c(composerImpl, modifierN);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierN);
             j_2.l0.getClass();
-            Function0 nodeFactory = b1.i_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(b1.i_2.f, composerImpl, measurePolicy);
-            p0.b.x(b1.i_2.e, composerImpl, localMap);
-            b1.g_2 keyHashSetter = b1.i_2.g;
+            p0.b.x(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+            p0.b.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            b1.g_2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringBuilderUtil.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            p0.b.x(b1.i_2.d, composerImpl, materialized);
+            p0.b.x(ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             boolean z = contentBlock instanceof SingleSectionBlock;
             ResourceHolder resourceHolder = this.typography;
             ScreenState screenState = this.colors;

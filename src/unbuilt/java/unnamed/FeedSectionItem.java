@@ -21,6 +21,7 @@ import style.ScreenStyle;
 import app.consent.ui.UiHelpers;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three item bodies, chosen by $flagsSectionItem. Mode 0 draws the edit-section
@@ -57,7 +58,7 @@ public final class FeedSectionItem implements Function3 {
                         // static Dimens.contentPadding, not from the style object.
                         this.styles.getClass();
                         float padding = Dimens.contentPadding;
-                        AppUtils.EditSectionButton(androidx.compose.foundation.layout.a_2.n(B0.r_2.a, padding, 0.0F, 2), this.content, composerImpl, 0);
+                        AppUtils.EditSectionButton(androidx.compose.foundation.layout.a_2.n(Modifier.Companion, padding, 0.0F, 2), this.content, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -75,7 +76,7 @@ public final class FeedSectionItem implements Function3 {
                     if (composerImpl.shouldExecute(shouldRun, flags)) {
                         this.styles.getClass();
                         float padding = Dimens.contentPadding;
-                        B0.r_2 companion = B0.r_2.a;
+                        Modifier companion = Modifier.Companion;
                         N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(companion, padding));
                         UiHelpers.ManageTopicsSection(androidx.compose.foundation.layout.a_2.n(companion, padding, 0.0F, 2), this.content, composerImpl, 0);
                     } else {
@@ -95,7 +96,7 @@ public final class FeedSectionItem implements Function3 {
                     if (composerImpl.shouldExecute(shouldRun, flags)) {
                         this.styles.getClass();
                         float padding = Dimens.contentPadding;
-                        N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(B0.r_2.a, padding));
+                        N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(Modifier.Companion, padding));
                         AppearanceComponents.AppearanceContainer(null, x0.c_2.e(502413906, composerImpl, new PreviewLambda(this.content, 1, (byte) 0)), composerImpl, 48, 1);
                     } else {
                         composerImpl.skipToGroupEnd();

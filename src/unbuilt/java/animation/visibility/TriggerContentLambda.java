@@ -48,6 +48,8 @@ import kotlin.jvm.internal.Lambda;
 import p0.l0_2;
 
 import theme.DebugTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The captured fields are typed Object because their meaning depends on switchId. For id 0,
@@ -95,7 +97,7 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
         Object texts = triggerTexts;
         Object nudgeValue = nudge;
         Object context = this.simulationContext;
-        B0.r_2 companion = B0.r_2.a;
+        Modifier companion = Modifier.Companion;
         Object statusValue = this.debugStatus;
         // Merged lambdas: 0 composes one animated content item, any other id draws the trigger debug panel.
         switch (id) {
@@ -207,24 +209,24 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                     int keyHash = p0.b.q(composer);
                     p0.r_2 composerImpl = (p0.r_2) composer;
                     l0_2 localMap = composerImpl.l();
-                    Modifier c = B0.a_2.c(composer, modifier);
+                    Modifier c = ComposedModifierKt.materializeModifier(composer, modifier);
                     b1.j_2.l0.getClass();
-                    Function0 factory = b1.i_2.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.a0();
                     if (composerImpl.S) {
                         composerImpl.k(factory);
                     } else {
                         composerImpl.k0();
                     }
-                    p0.b.x(b1.i_2.f, composer, measurePolicy);
-                    p0.b.x(b1.i_2.e, composer, localMap);
-                    b1.g_2 updater = b1.i_2.g;
+                    p0.b.x(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    p0.b.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    b1.g_2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // keyHash is written through v on a pass where S is true, or when the stored
                     // value differs from it.
                     if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                         U2.d_2.v(keyHash, composerImpl, keyHash, updater);
                     }
-                    p0.b.x(b1.i_2.d, composer, c);
+                    p0.b.x(ComposeUiNode.Companion.getSetModifier(), composer, c);
                     // Every X call in this body is paired with a later p(false) on all branches.
                     // Keep the pairs matched when adding or moving sections.
                     composerImpl.X(-811208146);
