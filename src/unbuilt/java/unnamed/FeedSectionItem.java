@@ -1,8 +1,8 @@
 package unnamed;
 
-import Mh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Nh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
@@ -12,7 +12,6 @@ import app.ui.screens2.AppUtils;
 
 import kotlin.jvm.functions.Function3;
 
-import p0.ComposerImpl;
 
 import app.ui.screens.PreviewLambda;
 
@@ -21,7 +20,8 @@ import style.ScreenStyle;
 
 import app.consent.ui.UiHelpers;
 
-import xh.Unit;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three item bodies, chosen by $flagsSectionItem. Mode 0 draws the edit-section
@@ -52,15 +52,15 @@ public final class FeedSectionItem implements Function3 {
                     // bit 0 is clear; for example, changed = 16 or 48 (48 & 0x11 = 16).
                     boolean shouldRun = (changed & 0x11) != 16;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.N(flags, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // getClass only forces a null check on styles. The padding comes from the
                         // static Dimens.contentPadding, not from the style object.
                         this.styles.getClass();
                         float padding = Dimens.contentPadding;
-                        AppUtils.EditSectionButton(androidx.compose.foundation.layout.a_2.n(B0.r_2.a, padding, 0.0F, 2), this.content, composerImpl, 0);
+                        AppUtils.EditSectionButton(androidx.compose.foundation.layout.a_2.n(Modifier.Companion, padding, 0.0F, 2), this.content, composerImpl, 0);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -72,15 +72,15 @@ public final class FeedSectionItem implements Function3 {
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     boolean shouldRun = (changed & 0x11) != 16;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.N(flags, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         this.styles.getClass();
                         float padding = Dimens.contentPadding;
-                        B0.r_2 companion = B0.r_2.a;
+                        Modifier companion = Modifier.Companion;
                         N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(companion, padding));
                         UiHelpers.ManageTopicsSection(androidx.compose.foundation.layout.a_2.n(companion, padding, 0.0F, 2), this.content, composerImpl, 0);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -92,14 +92,14 @@ public final class FeedSectionItem implements Function3 {
                     Intrinsics.checkNotNullParameter(skeletonScope, "$this$SettingsSkeleton");
                     boolean shouldRun = (changed & 0x11) != 16;
                     int flags = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.N(flags, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         this.styles.getClass();
                         float padding = Dimens.contentPadding;
-                        N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(B0.r_2.a, padding));
+                        N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(Modifier.Companion, padding));
                         AppearanceComponents.AppearanceContainer(null, x0.c_2.e(502413906, composerImpl, new PreviewLambda(this.content, 1, (byte) 0)), composerImpl, 48, 1);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,8 +1,8 @@
 package crypto.chacha;
 
-import lambdas.ActionSlot;
-import lambdas.ComposableFunction;
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import painter.Painter;
 
 import app.about.ClickAction;
@@ -19,11 +19,9 @@ import app.ui.widgets.VideoPlayerComposables;
 import graphics.PainterLoader;
 import text.StringLoader;
 
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
 import runtime.ComposerUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -33,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Two-argument lambda whose behaviour is selected by {@code kind}.
  */
-public final class ComposeLambda implements ComposableFunction {
+public final class ComposeLambda implements Function2 {
 
     public final int kind;
     public final Function1 action;
@@ -82,14 +80,14 @@ public final class ComposeLambda implements ComposableFunction {
                }
 
                int skipFlag = flags & 1;
-               ComposerImpl composerImpl = (ComposerImpl)composer;
-               if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+               Composer composerImpl = (Composer)composer;
+               if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                   boolean changed = composerImpl.changed(this.action);
                   Object onClick;
                   Object remembered = onClick = composerImpl.rememberedValue();
                   // The handler is rebuilt only when action changed or nothing is remembered yet,
                   // so recompositions reuse the same ClickAction instance.
-                  if (changed || remembered == ComposerEmpty.EMPTY) {
+                  if (changed || remembered == Composer.Companion.getEmpty()) {
                      onClick = new ClickAction(0, this.action);
                      composerImpl.updateRememberedValue(onClick);
                   }
@@ -97,7 +95,7 @@ public final class ComposeLambda implements ComposableFunction {
                   // In these calls, bit i of the last argument is set exactly where argument i is
                   // a null or 0 placeholder. Here all four are, so the mask is 15; kind 8 uses 5
                   // and the back button uses 14.
-                  VideoPlayerComposables.LabeledIconButton((Modifier)null, (Painter)null, (long)0, (String)null, (ActionSlot)onClick, composerImpl, 0, 15);
+                  VideoPlayerComposables.LabeledIconButton((Modifier)null, (Painter)null, (long)0, (String)null, (Function0)onClick, composerImpl, 0, 15);
                } else {
                   composerImpl.skipToGroupEnd();
                }
@@ -170,17 +168,17 @@ public final class ComposeLambda implements ComposableFunction {
                }
 
                int skipFlag = flags & 1;
-               ComposerImpl composerImpl = (ComposerImpl)composer;
-               if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+               Composer composerImpl = (Composer)composer;
+               if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                   boolean changed = composerImpl.changed(this.action);
                   Object onClick;
                   Object remembered = onClick = composerImpl.rememberedValue();
-                  if (changed || remembered == ComposerEmpty.EMPTY) {
+                  if (changed || remembered == Composer.Companion.getEmpty()) {
                      onClick = new ClickAction(3, this.action);
                      composerImpl.updateRememberedValue(onClick);
                   }
 
-                  VideoPlayerComposables.LabeledIconButton((Modifier)null, (Painter)null, (long)0, (String)null, (ActionSlot)onClick, composerImpl, 0, 15);
+                  VideoPlayerComposables.LabeledIconButton((Modifier)null, (Painter)null, (long)0, (String)null, (Function0)onClick, composerImpl, 0, 15);
                } else {
                   composerImpl.skipToGroupEnd();
                }
@@ -198,20 +196,20 @@ public final class ComposeLambda implements ComposableFunction {
                }
 
                int skipFlag = flags & 1;
-               ComposerImpl composerImpl = (ComposerImpl)composer;
-               if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+               Composer composerImpl = (Composer)composer;
+               if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                   // This branch supplies a painter and description, so its mask drops to 5.
                   Painter painter = PainterLoader.loadVectorPainter(composerImpl, 2131231435);
                   String contentDescription = StringLoader.stringResource(composerImpl, 2131953782);
                   boolean changed = composerImpl.changed(this.action);
                   Object onClick;
                   Object remembered = onClick = composerImpl.rememberedValue();
-                  if (changed || remembered == ComposerEmpty.EMPTY) {
+                  if (changed || remembered == Composer.Companion.getEmpty()) {
                      onClick = new ClickAction(5, this.action);
                      composerImpl.updateRememberedValue(onClick);
                   }
 
-                  VideoPlayerComposables.LabeledIconButton((Modifier)null, painter, (long)0, contentDescription, (ActionSlot)onClick, composerImpl, 0, 5);
+                  VideoPlayerComposables.LabeledIconButton((Modifier)null, painter, (long)0, contentDescription, (Function0)onClick, composerImpl, 0, 5);
                } else {
                   composerImpl.skipToGroupEnd();
                }
@@ -230,20 +228,20 @@ public final class ComposeLambda implements ComposableFunction {
                }
 
                int skipFlag = flags & 1;
-               ComposerImpl composerImpl = (ComposerImpl)composer;
-               if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+               Composer composerImpl = (Composer)composer;
+               if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                   // UI tests can find this button by the "backButton" tag, so renaming it breaks
                   // those lookups.
                   Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifiers.ROOT, "backButton");
                   boolean changed = composerImpl.changed(this.action);
                   Object onClick;
                   Object remembered = onClick = composerImpl.rememberedValue();
-                  if (changed || remembered == ComposerEmpty.EMPTY) {
+                  if (changed || remembered == Composer.Companion.getEmpty()) {
                      onClick = new ClickAction(12, this.action);
                      composerImpl.updateRememberedValue(onClick);
                   }
 
-                  VideoPlayerComposables.LabeledIconButton(modifier, (Painter)null, (long)0, (String)null, (ActionSlot)onClick, composerImpl, 6, 14);
+                  VideoPlayerComposables.LabeledIconButton(modifier, (Painter)null, (long)0, (String)null, (Function0)onClick, composerImpl, 6, 14);
                } else {
                   composerImpl.skipToGroupEnd();
                }
