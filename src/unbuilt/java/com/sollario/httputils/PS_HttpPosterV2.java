@@ -1,16 +1,5 @@
 package com.sollario.httputils;
 
-import Bj.F_2;
-import Bj.J_2;
-import Bj.L_2;
-import Bj.M_2;
-import Bj.P_2;
-import Bj.S_2;
-import Bj.s;
-import Bj.v_2;
-
-import Qj.a_2;
-
 import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Pair;
@@ -21,7 +10,14 @@ import com.sollario.utilities.NetworkUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import oa.e_2;
+import okhttp3.Cookie;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -40,7 +36,7 @@ public class PS_HttpPosterV2 extends AsyncTask<Object, Integer, String> {
 	private HttpCompletionListener _completionListener;
     private HttpResponseCodeListener _codeListener;
 	private boolean jsonMode;
-	public static final F_2 JSON = e_2.w("application/json");
+	public static final MediaType JSON = MediaType.get("application/json");
 	private JSONObject mJObject;
 	//endregion
 
@@ -82,7 +78,7 @@ public class PS_HttpPosterV2 extends AsyncTask<Object, Integer, String> {
     }
 
 	public interface HttpCompletionListener{
-		public void finished(String html, List<s> cookies);
+		public void finished(String html, List<Cookie> cookies);
 	}
 
 	/**
@@ -114,14 +110,14 @@ public class PS_HttpPosterV2 extends AsyncTask<Object, Integer, String> {
 		String response = "";
 
 		try {
-			L_2 builder = new L_2();
-			builder.g(this.url);
+			Request.Builder builder = new Request.Builder();
+			builder.url(this.url);
 			// JSON mode sends only mJObject as the body, and the contentType pairs are never
 			// applied.
 			if (jsonMode) {
-				builder.a("Accept", "application/json");
-				builder.a("Content-type", "application/json");
-				builder.e("POST", P_2.c(mJObject.toString().getBytes(), JSON));
+				builder.addHeader("Accept", "application/json");
+				builder.addHeader("Content-type", "application/json");
+				builder.method("POST", RequestBody.create(mJObject.toString().getBytes(), JSON));
 			} else {
 
 				List<String> formNames = new ArrayList<>();
@@ -130,8 +126,8 @@ public class PS_HttpPosterV2 extends AsyncTask<Object, Integer, String> {
 				if (nameValuePairs != null && nameValuePairs.size() > 0) {
 					for (Pair<String, String> iPair : nameValuePairs) {
 						// Form-encode name and value
-						formNames.add(a_2.b(iPair.first, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
-						formVals.add(a_2.b(iPair.second, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
+						formNames.add(HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, iPair.first, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, null, 91, null));
+						formVals.add(HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, iPair.second, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, null, 91, null));
 					}
 				}
 
@@ -139,21 +135,21 @@ public class PS_HttpPosterV2 extends AsyncTask<Object, Integer, String> {
 				if (contentType != null && contentType.size() > 0) {
 					int size = contentType.size();
 					for (int i = 0; i < size; i++) {
-						builder.a(contentType.get(i).first, contentType.get(i).second);
+						builder.addHeader(contentType.get(i).first, contentType.get(i).second);
 					}
 				}
 
-				v_2 formBody = new v_2(formNames, formVals);
+				FormBody formBody = new FormBody(formNames, formVals);
 
-				builder.e("POST", formBody);
+				builder.method("POST", formBody);
 			}
-			builder.a("User-Agent", "Mozilla/5.0 (Windows NT 6.3; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/39.0.2171.71 Safari/537.36");
+			builder.addHeader("User-Agent", "Mozilla/5.0 (Windows NT 6.3; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/39.0.2171.71 Safari/537.36");
 
 			if (NetworkUtils.isConnected(context)) {
-				J_2 client = new J_2();
-				M_2 request = new M_2(builder);
-				S_2 responseBody = FirebasePerfOkHttpClient.execute(client.b(request));
-				int code = responseBody.d;
+				OkHttpClient client = new OkHttpClient();
+				Request request = builder.build();
+				Response responseBody = FirebasePerfOkHttpClient.execute(client.newCall(request));
+				int code = responseBody.code();
 				DownloaderException myException;
 				// A code of 400 or more gets failed() here, and the null returned below then also
 				// brings cancelled() from onPostExecute.
@@ -182,7 +178,7 @@ public class PS_HttpPosterV2 extends AsyncTask<Object, Integer, String> {
 					}
 				} else {
 					if (isCancelled() == false) {
-						response = responseBody.g.g();
+						response = responseBody.body().string();
 
                         // Reached only for codes below 400 on a task that is not cancelled.
                         if (_codeListener != null) {
@@ -190,8 +186,8 @@ public class PS_HttpPosterV2 extends AsyncTask<Object, Integer, String> {
                         }
 
 						if (_completionListener != null) {
-							List<s> incomingCookies = new ArrayList<>();
-							client.j.saveFromResponse(request.a, incomingCookies);
+							List<Cookie> incomingCookies = new ArrayList<>();
+							client.cookieJar().saveFromResponse(request.url(), incomingCookies);
 							_completionListener.finished(response, incomingCookies);
 						}
 						return response;

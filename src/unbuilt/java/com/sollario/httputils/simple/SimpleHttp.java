@@ -1,16 +1,5 @@
 package com.sollario.httputils.simple;
 
-import Bj.C_2;
-import Bj.F_2;
-import Bj.I_2;
-import Bj.J_2;
-import Bj.L_2;
-import Bj.M_2;
-import Bj.S_2;
-import Bj.V_2;
-import Bj.s;
-import Bj.t_2;
-
 import android.annotation.SuppressLint;
 import android.os.AsyncTask;
 import android.util.Log;
@@ -24,7 +13,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import oa.e_2;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Runs one HTTP request per instance off the main thread. A null result means the request failed,
@@ -32,26 +28,26 @@ import oa.e_2;
  */
 @SuppressLint("StaticFieldLeak")
 public abstract class SimpleHttp extends AsyncTask<Void, Integer, SimpleResponse> {
-    static final F_2 JSON;
-    static final F_2 XML;
+    static final MediaType JSON;
+    static final MediaType XML;
     public String mCustomContentType;
     public String mUrl;
     public HttpResponseListener mListener;
     public HashMap<String, String> mCustomHeaders;
-    public t_2 mCookieJar;
+    public CookieJar mCookieJar;
 
-    protected J_2 mHttpClient;
+    protected OkHttpClient mHttpClient;
 
     static {
-        JSON = e_2.w("application/json");
-        XML = e_2.w("text/xml");
+        JSON = MediaType.get("application/json");
+        XML = MediaType.get("text/xml");
     }
 
     public SimpleHttp() {
 
     }
 
-    public t_2 getCookieJar() {
+    public CookieJar getCookieJar() {
         return this.mCookieJar;
     }
 
@@ -59,8 +55,8 @@ public abstract class SimpleHttp extends AsyncTask<Void, Integer, SimpleResponse
      * Blocks the calling thread until the response arrives. Call it only from doInBackground,
      * after initHttpClient has set mHttpClient.
      */
-    public S_2 getResponse(M_2 request) throws IOException {
-        return FirebasePerfOkHttpClient.execute(mHttpClient.b(request));
+    public Response getResponse(Request request) throws IOException {
+        return FirebasePerfOkHttpClient.execute(mHttpClient.newCall(request));
     }
 
     /**
@@ -70,25 +66,25 @@ public abstract class SimpleHttp extends AsyncTask<Void, Integer, SimpleResponse
      */
     public void initHttpClient() {
         try {
-            I_2 builder;
+            OkHttpClient.Builder builder;
             if (mCookieJar == null) {
                 if (Consts.isDebug) {
                     Log.w(this.getClass().getSimpleName(), "No cookieJar specified, creating default");
                 }
                 // Default in-memory cookie store keyed by URL
-                mCookieJar = new t_2() {
+                mCookieJar = new CookieJar() {
                     // Cookies come back only for a URL equal to the one they were saved under.
                     // Each save replaces that URL's whole list.
-                    final protected HashMap<C_2, List<s>> cookieStore = new HashMap<>();
+                    final protected HashMap<HttpUrl, List<Cookie>> cookieStore = new HashMap<>();
 
                     @Override
-                    public void saveFromResponse(C_2 url, List<s> cookies) {
+                    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
                         cookieStore.put(url, cookies);
                     }
 
                     @Override
-                    public List<s> loadForRequest(C_2 url) {
-                        List<s> cookies = cookieStore.get(url);
+                    public List<Cookie> loadForRequest(HttpUrl url) {
+                        List<Cookie> cookies = cookieStore.get(url);
                         // Returns an empty list rather than null when nothing is stored for this
                         // URL.
                         return cookies != null ? cookies :
@@ -97,49 +93,49 @@ public abstract class SimpleHttp extends AsyncTask<Void, Integer, SimpleResponse
                 };
             }
 
-            builder = new J_2().a();
+            builder = new OkHttpClient().newBuilder();
             // The jar is set on the builder before the client is created, so the client uses it
             // for every request.
-            builder.k = this.mCookieJar;
-            mHttpClient = new J_2(builder);
+            builder.cookieJar(this.mCookieJar);
+            mHttpClient = new OkHttpClient(builder);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void setCookieJar(t_2 value) {
+    public void setCookieJar(CookieJar value) {
         mCookieJar = value;
     }
 
-    public abstract L_2 getUriRequest();
+    public abstract Request.Builder getUriRequest();
 
     @Override
     public SimpleResponse doInBackground(Void... params) {
         try {
             initHttpClient();
 
-            L_2 request = getUriRequest();
+            Request.Builder request = getUriRequest();
 
             // Custom headers are added after getUriRequest has built the request, so they come
             // after the subclass's own headers.
             if (mCustomHeaders != null && mCustomHeaders.size() > 0) {
                 for (Map.Entry<String, String> entry : mCustomHeaders.entrySet()) {
-                    request.a(entry.getKey(), entry.getValue());
+                    request.addHeader(entry.getKey(), entry.getValue());
                 }
             }
 
             // Any exception here, including a null request from getUriRequest, ends in a null
             // result.
-            S_2 resp = getResponse(new M_2(request));
+            Response resp = getResponse(request.build());
 
             SimpleResponse sResponse = new SimpleResponse();
-            V_2 body = resp.g;
+            ResponseBody body = resp.body();
             // With no body, mContent stays null. Status and headers are still filled in.
             if(body != null){
-                sResponse.mContent = body.g();
+                sResponse.mContent = body.string();
             }
-            sResponse.mHeaders = resp.f;
-            sResponse.mStatusCode = resp.d;
+            sResponse.mHeaders = resp.headers();
+            sResponse.mStatusCode = resp.code();
 
             return sResponse;
         } catch (Exception ex) {

@@ -1,17 +1,16 @@
 package com.sollario.httputils.simple;
 
-import Bj.L_2;
-import Bj.P_2;
-import Bj.v_2;
-
-import Qj.a_2;
-
 import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -25,18 +24,18 @@ public class SimplePoster extends SimpleHttp {
     public String mXmlContent;
 
     @Override
-    public L_2 getUriRequest() {
-        L_2 result = null;
+    public Request.Builder getUriRequest() {
+        Request.Builder result = null;
 
         try {
-            result = new L_2();
+            result = new Request.Builder();
 
-            result.g(mUrl);
+            result.url(mUrl);
 
             // Always sent, whichever body is used.
-            result.a("Accept", "application/json");
+            result.addHeader("Accept", "application/json");
             if (mFormContent != null && mFormContent.size() > 0) {
-                result.a("Content-type", "application/x-www-form-urlencoded");
+                result.addHeader("Content-type", "application/x-www-form-urlencoded");
 
                 List<String> listOfNameValuePair = new ArrayList<>();
                 List<String> listOfValuePair = new ArrayList<>();
@@ -48,23 +47,23 @@ public class SimplePoster extends SimpleHttp {
                     // Names and values are encoded with the same character set. Both lists follow
                     // the same map iteration, so the i-th name matches the i-th value. The order
                     // is the HashMap's, not insertion order.
-                    listOfNameValuePair.add(a_2.b(key, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
-                    listOfValuePair.add(a_2.b(value, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
+                    listOfNameValuePair.add(HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, key, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, null, 91, null));
+                    listOfValuePair.add(HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, value, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, null, 91, null));
                 }
 
-                result.e("POST", new v_2(listOfNameValuePair, listOfValuePair));
+                result.method("POST", new FormBody(listOfNameValuePair, listOfValuePair));
             } else if (mJObject != null) {
                 // mCustomContentType only affects the JSON body. The form path ignores it.
                 if (!TextUtils.isEmpty(mCustomContentType)) {
-                    result.a("Content-type", mCustomContentType);
+                    result.addHeader("Content-type", mCustomContentType);
                 } else {
-                    result.a("Content-type", "application/json");
+                    result.addHeader("Content-type", "application/json");
                 }
 
-                result.e("POST", P_2.c(mJObject.toString().getBytes(), JSON));
+                result.method("POST", RequestBody.create(mJObject.toString().getBytes(), JSON));
             } else if (!TextUtils.isEmpty(mXmlContent)) {
                 // No Content-type header is added here. Only the body carries the XML media type.
-                result.e("POST", P_2.c(mXmlContent.getBytes(), XML));
+                result.method("POST", RequestBody.create(mXmlContent.getBytes(), XML));
             }
 
             return result;

@@ -4,8 +4,6 @@ import C3.k_2;
 
 import D1.h_2;
 
-import Nh.x_2;
-
 import P8.o_2;
 import P8.u_2;
 
@@ -61,7 +59,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import jj.d_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.android.HandlerContext;
 
 import l.A_2;
 
@@ -103,7 +105,7 @@ public final class ComponentActionRunnable implements Runnable {
                 BasicContentAdapter.adjustImageContainer((BasicContentAdapter) this.firstArg, (ContentViewHolder) this.secondArg);
                 return;
             case 4:
-                BasicNewsstandAdapter.downloadEditionAsync((ReaderEdition) this.firstArg, (x_2) this.secondArg);
+                BasicNewsstandAdapter.downloadEditionAsync((ReaderEdition) this.firstArg, (Ref.ObjectRef) this.secondArg);
                 return;
             case 5:
                 BasicNewsstandAdapter.notifyContentExceptionItem((BasicNewsstandAdapter) this.firstArg, (ArchiveDownloadPacket) this.secondArg);
@@ -115,7 +117,7 @@ public final class ComponentActionRunnable implements Runnable {
                 UIBaseFragment.invokeSetupViews((UIBaseFragment) this.firstArg, (View) this.secondArg);
                 return;
             case 8:
-                AbstractLeadEditionView.invokeUpdateTitleText((AbstractLeadEditionView) this.firstArg, (x_2) this.secondArg);
+                AbstractLeadEditionView.invokeUpdateTitleText((AbstractLeadEditionView) this.firstArg, (Ref.ObjectRef) this.secondArg);
                 return;
             case 9:
                 InitHelper.showConsentOnUiThread((Activity) this.firstArg, (InitHelper) this.secondArg);
@@ -279,7 +281,7 @@ public final class ComponentActionRunnable implements Runnable {
                 return;
             }
             case 23:
-                ((ij.h_2) this.firstArg).C((d_2) this.secondArg);
+                ((CancellableContinuationImpl) this.firstArg).resumeUndispatched((HandlerContext) this.secondArg, Unit.INSTANCE);
                 return;
             case 24: {
                 l.m_2 host = (l.m_2) this.firstArg;

@@ -26,7 +26,7 @@ import com.sollario.readerui.util.DateUtils
 import com.sollario.utilities.NetworkUtils
 import java.text.ParseException
 import java.util.TimeZone
-import json.JsonConverter
+import com.google.gson.Gson
 
 /**
  * Base publication group handling for the newsstand.
@@ -56,9 +56,9 @@ abstract class BasePublicationFragment : AbstractSimplifiedPublicationFragment<R
                         savedInstanceState.getString(KEY_PUBLICATION_MODEL)
                     // An empty string is treated like no saved model.
                     if (modelSerialised != null && modelSerialised.isNotEmpty()) {
-                        mPublicationModel = JsonConverter().fromJson(
-                            PublicationModel::class.java,
-                            modelSerialised
+                        mPublicationModel = Gson().fromJson(
+                            modelSerialised,
+                            PublicationModel::class.java
                         )
                         mNewsstandManager?.mPublicationModel = mPublicationModel
                     }
@@ -79,7 +79,7 @@ abstract class BasePublicationFragment : AbstractSimplifiedPublicationFragment<R
         try {
             // save supplements
             if (mPublicationModel != null) {
-                outState.putString(KEY_PUBLICATION_MODEL, JsonConverter().toJson(mPublicationModel))
+                outState.putString(KEY_PUBLICATION_MODEL, Gson().toJson(mPublicationModel))
             }
 
             outState.putBoolean(KEY_HAS_SUPPLEMENTS, hasSupplements)

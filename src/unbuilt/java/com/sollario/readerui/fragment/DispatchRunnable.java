@@ -249,7 +249,7 @@ public final class DispatchRunnable implements Runnable {
                                 // Ordinals above 3 are rejected.
                                 throw new J_2(28);
                             }
-                            if (!Nh.l_2.a(startInput, Boolean.FALSE)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                                 showKeyboard = command == w_2.ShowKeyboard;
                             }
                             continue;
@@ -264,8 +264,8 @@ public final class DispatchRunnable implements Runnable {
                 commands.g();
                 // A start restarts input before the keyboard call. A stop restarts it after, and
                 // in that case showKeyboard is always FALSE.
-                if (Nh.l_2.a(startInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((xh.i_2) inputMethods.c).getValue()).restartInput((View) inputMethods.b_3);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(startInput, Boolean.TRUE)) {
+                    ((InputMethodManager) ((kotlin.Lazy) inputMethods.c).getValue()).restartInput((View) inputMethods.b_3);
                 }
                 // Null means no command touched the keyboard, so its state is left alone.
                 if (showKeyboard != null) {
@@ -275,8 +275,8 @@ public final class DispatchRunnable implements Runnable {
                         ((W7.f) ((Y4.h_2) inputMethods.d).a).E();
                     }
                 }
-                if (Nh.l_2.a(startInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((xh.i_2) inputMethods.c).getValue()).restartInput((View) inputMethods.b_3);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(startInput, Boolean.FALSE)) {
+                    ((InputMethodManager) ((kotlin.Lazy) inputMethods.c).getValue()).restartInput((View) inputMethods.b_3);
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 package com.sollario.readerui.fragment;
 
-import Nh.v_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Updates progress for one content item while downloaded editions are deleted. Kind 0 marks it
@@ -9,12 +9,12 @@ import Nh.v_2;
 public final class SettingsFragmentTask implements Runnable {
     public final int kind;
     public final SettingsFragment fragment;
-    public final v_2 content;
+    public final Ref.IntRef content;
 
     /**
      * Kind comes last in the argument list.
      */
-    public SettingsFragmentTask(SettingsFragment settingsFragment, v_2 deliveredContent, int i) {
+    public SettingsFragmentTask(SettingsFragment settingsFragment, Ref.IntRef deliveredContent, int i) {
         this.kind = i;
         this.fragment = settingsFragment;
         this.content = deliveredContent;

@@ -7,7 +7,7 @@ import com.sollario.reader_sdk.component.`object`.content.ContentException
 import com.sollario.readerui.component.NewsstandManager
 import com.sollario.readerui.component.model.PublicationModel
 
-import kd.k_2
+import com.google.gson.Gson
 
 /**
  * Shared save and restore of supplement state. Implementers supply the model, the flag, the
@@ -32,8 +32,8 @@ interface TSupplementsFragmentHelper {
                     val modelRaw = savedInstanceState.getString(KEY_PUBLICATION_MODEL)
                     // An empty saved string is treated the same as no saved model.
                     if (modelRaw != null && modelRaw.isNotEmpty()) {
-                        mPublicationModel = k_2().b(PublicationModel::class.java,
-                            modelRaw) as PublicationModel?
+                        mPublicationModel = Gson().fromJson(modelRaw,
+                            PublicationModel::class.java) as PublicationModel?
                         if (newsstandManager != null) {
                             newsstandManager?.mPublicationModel = mPublicationModel
                         }
@@ -56,7 +56,7 @@ interface TSupplementsFragmentHelper {
         try {
             // Save the publication model
             if (mPublicationModel != null) {
-                val modelRaw = k_2().i(mPublicationModel)
+                val modelRaw = Gson().toJson(mPublicationModel)
                 outState.putString(KEY_PUBLICATION_MODEL, modelRaw)
             }
 

@@ -6,7 +6,7 @@ import com.sollario.configlib.model.SubscriptionsConfig
 import com.sollario.configlib.model.SubscriptionsHeroConfig
 import com.sollario.reader_sdk.ReaderManager
 import com.sollario.reader_sdk.component.`object`.content.ContentException
-import serialization.ContentBlock
+import com.google.gson.Gson
 import org.json.JSONObject
 
 class SubscriptionsConfigParser (val configInstance: ConfigInstance) : ISubscriptionsConfigParser {
@@ -37,13 +37,13 @@ class SubscriptionsConfigParser (val configInstance: ConfigInstance) : ISubscrip
 
     /**
      * Unlike the other methods, this one does not read keys one by one. It re-serialises the node
-     * and hands it to ContentBlock, and any mapping failure is reported and gives null.
+     * and hands it to Gson, and any mapping failure is reported and gives null.
      */
     override fun parseSubscriptions(node: JSONObject?): SubscriptionsConfig? {
         node?.let {
             try {
                 // Maps the whole JSON node onto the config model
-                return ContentBlock().fromJson(SubscriptionsConfig::class.java, node.toString())
+                return Gson().fromJson(node.toString(), SubscriptionsConfig::class.java)
             } catch (t: Throwable) {
                 ReaderManager.reportError(ContentException(ContentException.Reason.EXCEPTION, this::class.java.simpleName, t))
             }

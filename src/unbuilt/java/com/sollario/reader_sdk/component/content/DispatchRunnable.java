@@ -27,6 +27,10 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import lc.m_2;
 import lc.q_2;
 import lc.s;
@@ -39,9 +43,6 @@ import uk.S_2;
 
 import w2.j_2;
 import w2.n_2;
-
-import wk.M_2;
-import wk.l_2;
 
 import y5.i_2;
 import y5.p_2;
@@ -251,13 +252,13 @@ public final class DispatchRunnable implements Runnable {
 
             case 16:
                 S_2 responseCall = (S_2) this.target;
-                wk.g_2 responseCallback = (wk.g_2) this.arg;
-                M_2 response = (M_2) this.extra;
-                l_2 originalRequest = (l_2) responseCall.c;
-                // When originalRequest.b.g() is true the callback gets an IOException "Canceled"
+                Callback responseCallback = (Callback) this.arg;
+                Response response = (Response) this.extra;
+                Call originalRequest = (Call) responseCall.c;
+                // When originalRequest.isCanceled() is true the callback gets an IOException "Canceled"
                 // instead of the response, even though a response exists.
-                if (originalRequest.b.g()) {
-                    responseCallback.onFailure((l_2) responseCall.c, new IOException("Canceled"));
+                if (originalRequest.isCanceled()) {
+                    responseCallback.onFailure((Call) responseCall.c, new IOException("Canceled"));
                     return;
                 } else {
                     responseCallback.onResponse(originalRequest, response);
@@ -268,9 +269,9 @@ public final class DispatchRunnable implements Runnable {
             // Throwable for onFailure.
             default:
                 S_2 failedCall = (S_2) this.target;
-                wk.g_2 networkResponse = (wk.g_2) this.arg;
+                Callback networkResponse = (Callback) this.arg;
                 Throwable contentHandler = (Throwable) this.extra;
-                networkResponse.onFailure((l_2) failedCall.c, contentHandler);
+                networkResponse.onFailure((Call) failedCall.c, contentHandler);
         }
     }
 }

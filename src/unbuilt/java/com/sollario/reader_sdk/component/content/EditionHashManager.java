@@ -12,7 +12,7 @@ import com.sollario.reader_sdk.component.preferences.ReaderPreferences;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
-import json.ContentBlock;
+import com.google.gson.Gson;
 
 /**
  * Keeps one hash per (edition guid, page type) pair, used to tell whether a PageCollection differs
@@ -45,7 +45,7 @@ public class EditionHashManager {
         }
         else {
             Type mapType = new TypeToken<HashMap<String, Integer>>() { }.getType();
-            mEditionHashes = (HashMap<String, Integer>) new ContentBlock().fromJson(editionHashes, mapType);
+            mEditionHashes = (HashMap<String, Integer>) new Gson().fromJson(editionHashes, mapType);
         }
     }
 
@@ -63,7 +63,7 @@ public class EditionHashManager {
         try {
             // The whole map is rewritten on every mutation. A failure is only logged, so memory
             // and preferences can differ until the next successful write.
-            String hashesStr = new ContentBlock().toJson(mEditionHashes);
+            String hashesStr = new Gson().toJson(mEditionHashes);
             ReaderPreferences.addInternalPref(EDITION_HASHES_SP_KEY, hashesStr);
         }
         catch (Exception e) {

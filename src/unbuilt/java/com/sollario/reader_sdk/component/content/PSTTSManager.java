@@ -17,7 +17,7 @@ import java.io.FileWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kd.k_2;
+import com.google.gson.Gson;
 
 /**
  * Stores each TTSData as a JSON file under the app's files directory, one file per id. Save, list
@@ -38,8 +38,8 @@ public class PSTTSManager extends BaseManager implements ITTSManager {
 
     private void doSaveTtsAudio(TTSData ttsAudio, IContentManager.IContentListener listener){
        try {
-           k_2 gson = new k_2();
-           String json = gson.i(ttsAudio);
+           Gson gson = new Gson();
+           String json = gson.toJson(ttsAudio);
 
            if(fileDir != null){
                File targetDir = new File(fileDir);
@@ -97,9 +97,9 @@ public class PSTTSManager extends BaseManager implements ITTSManager {
                                 // line, e.g. a file holding "{...}" is parsed as "{...}\n".
                                 stringBuilder.append( line ).append( '\n' );
                             }
-                            k_2 gson = new k_2();
+                            Gson gson = new Gson();
                             String dataString = stringBuilder.toString();
-                            TTSData ttsAudio = (TTSData) gson.b(TTSData.class, dataString);
+                            TTSData ttsAudio = (TTSData) gson.fromJson(dataString, TTSData.class);
                             if(ttsAudio != null){
                                 ttsList.add(ttsAudio);
                             }

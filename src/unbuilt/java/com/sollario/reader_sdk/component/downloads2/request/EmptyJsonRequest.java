@@ -9,7 +9,7 @@ import H6.z_2;
 import com.android.volley.toolbox.h_2;
 import com.google.android.gms.internal.play_billing.l0_2;
 
-import fj.a_2;
+import kotlin.text.Charsets;
 
 import java.io.UnsupportedEncodingException;
 
@@ -41,7 +41,7 @@ public class EmptyJsonRequest extends h_2 {
             // bodies.
             m_2 newVolley = new m_2(
                     response.a,
-                    "{}".getBytes(a_2.a),
+                    "{}".getBytes(Charsets.UTF_8),
                     response.c,
                     response.e,
                     0);

@@ -1,6 +1,6 @@
 package com.sollario.reader_sdk.component.object.db;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -560,7 +560,7 @@ public final class ContentDatabase_Impl extends ContentDatabase {
         // factory from the same configuration turns that bundle into the helper returned to the
         // database.
         final Context _context = config.context;
-        l_2.e(_context, "context");
+        Intrinsics.checkNotNullParameter(_context, "context");
         final String _name = config.name;
         final Dj.c_2 _sqliteConfig = new Dj.c_2(_context, _name, _openHelper, false);
         return config.sqliteOpenHelperFactory.c(_sqliteConfig);

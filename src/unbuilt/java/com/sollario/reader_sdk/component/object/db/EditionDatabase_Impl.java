@@ -2,7 +2,7 @@ package com.sollario.reader_sdk.component.object.db;
 
 import J2.d_2;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -164,7 +164,7 @@ public final class EditionDatabase_Impl extends EditionDatabase {
             }
         }, "b311325cefcabc99275c5009784b4af5", "1a0fdbe9ff6903bc433e2881f96374cd");
         Context context = endpoints.context;
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String name = endpoints.name;
         Dj.c_2 configuration = new Dj.c_2(context, name, roomOpenHelper, false);
         return endpoints.sqliteOpenHelperFactory.c(configuration);

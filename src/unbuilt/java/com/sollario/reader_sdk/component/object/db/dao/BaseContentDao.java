@@ -1,6 +1,6 @@
 package com.sollario.reader_sdk.component.object.db.dao;
 
-import Nh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -213,7 +213,7 @@ public abstract class BaseContentDao<T extends BaseContent> implements BaseDao<T
         }
         String tableName = getTableName();
         int queryBuilderField = f.f;
-        l_2.e(tableName, "tableName");
+        Intrinsics.checkNotNullParameter(tableName, "tableName");
         f queryBuilder = new f(tableName);
         queryBuilder.c = selectionKeys;
         queryBuilder.d = selectionVals;
@@ -233,7 +233,7 @@ public abstract class BaseContentDao<T extends BaseContent> implements BaseDao<T
         String[] columns = {"isBookmarked"};
         String tableName = getTableName();
         int queryBuilderField = f.f;
-        l_2.e(tableName, "tableName");
+        Intrinsics.checkNotNullParameter(tableName, "tableName");
         f queryBuilder = new f(tableName);
         queryBuilder.b = columns;
         queryBuilder.c = selectionKeys;

@@ -1,7 +1,7 @@
 package com.sollario.reader_sdk.component.object.db.dao;
 
-import Nh.l_2;
-import Nh.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -27,14 +27,14 @@ public abstract class EditionDao implements BaseDao<DownloadEntry> {
     public LiveData<List<DownloadEntry>> getDistinctEntries() {
         // Observers of the returned LiveData get only values that differ from the previous one.
         LiveData<List<DownloadEntry>> allEntries = getAllEntries();
-        l_2.e(allEntries, "<this>");
-        t_2 isFirstValue = new t_2();
-        isFirstValue.a = true;
+        Intrinsics.checkNotNullParameter(allEntries, "<this>");
+        Ref.BooleanRef isFirstValue = new Ref.BooleanRef();
+        isFirstValue.element = true;
         MediatorLiveData<List<DownloadEntry>> distinctEntries;
         // When the source already holds a value, the result starts with that value, and it is not
         // treated as the first value.
         if (allEntries.isInitialized()) {
-            isFirstValue.a = false;
+            isFirstValue.element = false;
             distinctEntries = new MediatorLiveData<>(allEntries.getValue());
             distinctEntries.a = new f();
         } else {

@@ -1,11 +1,11 @@
 package com.sollario.httputils.simple;
 
-import Bj.A_2;
+import okhttp3.Headers;
 
 public class SimpleResponse {
     public String mContent;
     public int mStatusCode;
-    public A_2 mHeaders;
+    public Headers mHeaders;
 
     @Override
     public String toString() {

@@ -7,7 +7,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import meta.TranslationKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Process-wide translated UI strings, held both as annotated fields and as a raw key map.
@@ -16,109 +16,109 @@ import meta.TranslationKey;
 public class PSLanguageTranslations implements Serializable {
     private static PSLanguageTranslations language;
     private static Map<String, String> translationsMap;
-    @TranslationKey("article")
+    @SerializedName("article")
     public String article;
-    @TranslationKey("backPage")
+    @SerializedName("backPage")
     public String backPage;
-    @TranslationKey("bookmarkAdded")
+    @SerializedName("bookmarkAdded")
     public String bookmarkAdded;
-    @TranslationKey("bookmarkRemoved")
+    @SerializedName("bookmarkRemoved")
     public String bookmarkRemoved;
-    @TranslationKey("bookmarks")
+    @SerializedName("bookmarks")
     public String bookmarks;
-    @TranslationKey("bothPages")
+    @SerializedName("bothPages")
     public String bothPages;
-    @TranslationKey("cancel")
+    @SerializedName("cancel")
     public String cancel;
-    @TranslationKey("close")
+    @SerializedName("close")
     public String close;
-    @TranslationKey("downloadEditionDesc")
+    @SerializedName("downloadEditionDesc")
     public String downloadEditionDesc;
-    @TranslationKey("downloadEditionTitle")
+    @SerializedName("downloadEditionTitle")
     public String downloadEditionTitle;
-    @TranslationKey("dpsDescriptionBookmark")
+    @SerializedName("dpsDescriptionBookmark")
     public String dpsDescriptionBookmark;
-    @TranslationKey("dpsDescriptionRemoveBookmark")
+    @SerializedName("dpsDescriptionRemoveBookmark")
     public String dpsDescriptionRemoveBookmark;
-    @TranslationKey("dpsDescriptionShare")
+    @SerializedName("dpsDescriptionShare")
     public String dpsDescriptionShare;
-    @TranslationKey("dpsTitle")
+    @SerializedName("dpsTitle")
     public String dpsTitle;
-    @TranslationKey("editionDownloadedMessage")
+    @SerializedName("editionDownloadedMessage")
     public String editionDownloadedMessage;
-    @TranslationKey("editionDownloadingMessage")
+    @SerializedName("editionDownloadingMessage")
     public String editionDownloadingMessage;
-    @TranslationKey("failedToAddBookmark")
+    @SerializedName("failedToAddBookmark")
     public String failedToAddBookmark;
-    @TranslationKey("failedToRemoveBookmark")
+    @SerializedName("failedToRemoveBookmark")
     public String failedToRemoveBookmark;
-    @TranslationKey("firstArticle")
+    @SerializedName("firstArticle")
     public String firstArticle;
-    @TranslationKey("frontPage")
+    @SerializedName("frontPage")
     public String frontPage;
-    @TranslationKey("lastArticle")
+    @SerializedName("lastArticle")
     public String lastArticle;
-    @TranslationKey("left")
+    @SerializedName("left")
     public String left;
-    @TranslationKey("leftPage")
+    @SerializedName("leftPage")
     public String leftPage;
-    @TranslationKey("next")
+    @SerializedName("next")
     public String next;
-    @TranslationKey("nextArticle")
+    @SerializedName("nextArticle")
     public String nextArticle;
-    @TranslationKey("noInternet")
+    @SerializedName("noInternet")
     public String noInternet;
-    @TranslationKey("noThanks")
+    @SerializedName("noThanks")
     public String noThanks;
-    @TranslationKey("of")
+    @SerializedName("of")
     public String of;
-    @TranslationKey("page")
+    @SerializedName("page")
     public String page;
-    @TranslationKey("pageBrowser")
+    @SerializedName("pageBrowser")
     public String pageBrowser;
-    @TranslationKey("paragraphs")
+    @SerializedName("paragraphs")
     public String paragraphs;
-    @TranslationKey("previous")
+    @SerializedName("previous")
     public String previous;
-    @TranslationKey("previousArticle")
+    @SerializedName("previousArticle")
     public String previousArticle;
-    @TranslationKey("rememberDecision")
+    @SerializedName("rememberDecision")
     public String rememberDecision;
-    @TranslationKey("right")
+    @SerializedName("right")
     public String right;
-    @TranslationKey("rightPage")
+    @SerializedName("rightPage")
     public String rightPage;
-    @TranslationKey("save")
+    @SerializedName("save")
     public String save;
-    @TranslationKey("tapToOpenEmbed")
+    @SerializedName("tapToOpenEmbed")
     public String tapToOpenEmbed;
-    @TranslationKey("textSizeDesc")
+    @SerializedName("textSizeDesc")
     public String textSizeDesc;
-    @TranslationKey("textSizeTitle")
+    @SerializedName("textSizeTitle")
     public String textSizeTitle;
-    @TranslationKey("textToSpeechAudioRemoveFailed")
+    @SerializedName("textToSpeechAudioRemoveFailed")
     public String textToSpeechAudioRemoveFailed;
-    @TranslationKey("textToSpeechAudioRemoved")
+    @SerializedName("textToSpeechAudioRemoved")
     public String textToSpeechAudioRemoved;
-    @TranslationKey("textToSpeechAudioSaveFailed")
+    @SerializedName("textToSpeechAudioSaveFailed")
     public String textToSpeechAudioSaveFailed;
-    @TranslationKey("textToSpeechAudioSaved")
+    @SerializedName("textToSpeechAudioSaved")
     public String textToSpeechAudioSaved;
-    @TranslationKey("textToSpeechDescription")
+    @SerializedName("textToSpeechDescription")
     public String textToSpeechDescription;
-    @TranslationKey("textToSpeechTitle")
+    @SerializedName("textToSpeechTitle")
     public String textToSpeechTitle;
-    @TranslationKey("todaysSupplements")
+    @SerializedName("todaysSupplements")
     public String todaysSupplements;
-    @TranslationKey("tryRefresh")
+    @SerializedName("tryRefresh")
     public String tryRefresh;
-    @TranslationKey("viewAllArticle")
+    @SerializedName("viewAllArticle")
     public String viewAllArticle;
-    @TranslationKey("viewAllPages")
+    @SerializedName("viewAllPages")
     public String viewAllPages;
-    @TranslationKey("whichPagesBookmark")
+    @SerializedName("whichPagesBookmark")
     public String whichPagesBookmark;
-    @TranslationKey("yesPlease")
+    @SerializedName("yesPlease")
     public String yesPlease;
 
     private PSLanguageTranslations() {
@@ -156,7 +156,7 @@ public class PSLanguageTranslations implements Serializable {
                 // Fill every annotated String field from the map entry named by its annotation
                 for (Field f : PSLanguageTranslations.class.getDeclaredFields()) {
                     if (f.getType() == String.class) {
-                        TranslationKey key = f.getAnnotation(TranslationKey.class);
+                        SerializedName key = f.getAnnotation(SerializedName.class);
                         if (null != key) {
                             f.setAccessible(true);
                             String value = translations.get(key.value());

@@ -1,6 +1,6 @@
 package com.sollario.readerui.component.model
 
-import Mh.a_2
+import kotlin.jvm.functions.Function0
 
 import kotlin.jvm.functions.Function1
 
@@ -17,5 +17,5 @@ open class SettingItem {
     var isToggled = false
     var isCustomText = false
     var toggleSwitchAction: Function1<*, *>? = null
-    var customTextGetter: a_2? = null
+    var customTextGetter: Function0<*>? = null
 }
