@@ -2,7 +2,7 @@ package com.sollario.reader_sdk.component.object.db;
 
 import helpers.BundleFactory;
 
-import app.ui4.ComposeUtils;
+import androidx.room.Room;
 
 import android.content.Context;
 
@@ -10,9 +10,9 @@ import androidx.room.RoomDatabase;
 
 import com.sollario.reader_sdk.component.object.db.dao.CacheDao;
 
-import migrations.SchemaMigration;
+import androidx.room.migration.Migration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Room database holding the single CachedObject table, opened under the name cacheDatabase.db.
@@ -43,7 +43,7 @@ public abstract class CacheDatabase extends RoomDatabase {
      * the earlier object keep using it.
      */
     public static CacheDatabase create(final Context context) {
-        RoomDatabase.Builder builder = ComposeUtils.databaseBuilder(context, CacheDatabase.class, DB_NAME);
+        RoomDatabase.Builder builder = Room.databaseBuilder(context, CacheDatabase.class, DB_NAME);
         // A version-1 file reaches version 3 by running 1→2 and then 2→3. Removing either step
         // leaves no migration path from that version.
         builder.addMigrations(MIGRATION_1_2, MIGRATION_2_3);
@@ -61,9 +61,9 @@ public abstract class CacheDatabase extends RoomDatabase {
     public abstract CacheDao cacheDao();
 
     // Rebuilds the CachedObject table with the current column layout
-    public static final SchemaMigration MIGRATION_1_2 = new SchemaMigration(1, 2) {
+    public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void migrate(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // SELECT * copies by position, so the old table must have these 16 columns in this
             // same order. Otherwise the insert fails or puts values in the wrong columns.
             BundleFactory.executeAll(database,
@@ -79,18 +79,18 @@ public abstract class CacheDatabase extends RoomDatabase {
                     "ALTER TABLE `CachedObject` RENAME TO `CachedObject_old`");
             // The old table is renamed first because the name CachedObject must be free before the
             // new table can take it.
-            database.execSql("ALTER TABLE `CachedObject_new` RENAME TO `CachedObject`");
-            database.execSql("DROP TABLE IF EXISTS `CachedObject_old`");
+            database.execSQL("ALTER TABLE `CachedObject_new` RENAME TO `CachedObject`");
+            database.execSQL("DROP TABLE IF EXISTS `CachedObject_old`");
             // Ends the transaction opened by the first statement, so the copy, both renames and
             // the drop are applied together.
-            database.execSql("COMMIT;");
+            database.execSQL("COMMIT;");
         }
     };
 
     // Rebuilds the CachedObject table with the current column layout
-    public static final SchemaMigration MIGRATION_2_3 = new SchemaMigration(2, 3) {
+    public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public void migrate(SqlDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // Same statements and column layout as MIGRATION_1_2.
             BundleFactory.executeAll(database,
                     "BEGIN TRANSACTION;",
@@ -103,9 +103,9 @@ public abstract class CacheDatabase extends RoomDatabase {
                             "`isFromCache` INTEGER NOT NULL, `isFromZip;` INTEGER NOT NULL, PRIMARY KEY(`key`))",
                     "INSERT INTO `CachedObject_new` SELECT * FROM `CachedObject`",
                     "ALTER TABLE `CachedObject` RENAME TO `CachedObject_old`");
-            database.execSql("ALTER TABLE `CachedObject_new` RENAME TO `CachedObject`");
-            database.execSql("DROP TABLE IF EXISTS `CachedObject_old`");
-            database.execSql("COMMIT;");
+            database.execSQL("ALTER TABLE `CachedObject_new` RENAME TO `CachedObject`");
+            database.execSQL("DROP TABLE IF EXISTS `CachedObject_old`");
+            database.execSQL("COMMIT;");
         }
     };
 }

@@ -11,7 +11,6 @@ import androidx.room.RoomOpenHelper;
 import com.sollario.reader_sdk.component.object.db.dao.CacheDao;
 import com.sollario.reader_sdk.component.object.db.dao.CacheDao_Impl;
 
-import config.OpenHelperConfiguration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,13 +19,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migrations.SchemaMigration;
+import androidx.room.migration.Migration;
 
-import schema.TableColumn;
-import schema.TableSchema;
+import androidx.room.util.TableInfo;
 
-import sqlite.SqlDatabase;
-import sqlite.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Concrete database. Its open helper checks the stored identity hash and compares the live
@@ -38,24 +36,24 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     public CacheDatabase_Impl() {}
 
     @Override
-    public SqlOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Version 3 matches the target of MIGRATION_2_3, so files at version 1 or 2 are migrated
         // up to it.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
             @Override
-            public void createAllTables(SqlDatabase _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // Column order here differs from the migrations. The expected columns are kept in
                 // a map keyed by name, so order carries no weight in validation.
-                _db.execSql("CREATE TABLE IF NOT EXISTS `CachedObject` (`dirPath` TEXT, `filename` TEXT, `androidDownloadId` INTEGER NOT NULL DEFAULT -1, `key` TEXT NOT NULL, `type` TEXT, `url` TEXT, `hashedUrl` TEXT, `isFromCache` INTEGER NOT NULL, `isFromZip;` INTEGER NOT NULL, `etag` TEXT, `serverDate` INTEGER NOT NULL, `lastModified` INTEGER NOT NULL, `ttl` INTEGER NOT NULL, `softTtl` INTEGER NOT NULL, `responseHeaders` TEXT, `allResponseHeaders` TEXT, PRIMARY KEY(`key`))");
-                _db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `CachedObject` (`dirPath` TEXT, `filename` TEXT, `androidDownloadId` INTEGER NOT NULL DEFAULT -1, `key` TEXT NOT NULL, `type` TEXT, `url` TEXT, `hashedUrl` TEXT, `isFromCache` INTEGER NOT NULL, `isFromZip;` INTEGER NOT NULL, `etag` TEXT, `serverDate` INTEGER NOT NULL, `lastModified` INTEGER NOT NULL, `ttl` INTEGER NOT NULL, `softTtl` INTEGER NOT NULL, `responseHeaders` TEXT, `allResponseHeaders` TEXT, PRIMARY KEY(`key`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the first hash passed to RoomOpenHelper below. Change both
                 // together whenever the schema changes.
-                _db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a599b54f4386a2039761e4c9b4953899')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a599b54f4386a2039761e4c9b4953899')");
             }
 
             @Override
-            public void dropAllTables(SqlDatabase _db) {
-                _db.execSql("DROP TABLE IF EXISTS `CachedObject`");
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `CachedObject`");
                 // mCallbacks stays null when no callbacks were registered, so every loop guards
                 // against it.
                 if (mCallbacks != null) {
@@ -66,7 +64,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
             }
 
             @Override
-            public void onCreate(SqlDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onCreate(_db);
@@ -75,7 +73,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
             }
 
             @Override
-            public void onOpen(SqlDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // mDatabase is set before the invalidation tracker and the callbacks run, so they
                 // all see the opened database.
                 mDatabase = _db;
@@ -88,45 +86,45 @@ public final class CacheDatabase_Impl extends CacheDatabase {
             }
 
             @Override
-            public void onPreMigrate(SqlDatabase _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
                 hooks.MigrationHooks.beforeMigrate(_db);
             }
 
             @Override
-            public void onPostMigrate(SqlDatabase _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(
-                    SqlDatabase _db) {
+                    SupportSQLiteDatabase _db) {
                 // Capacity 16 matches the 16 columns. Every name, including `isFromZip;`, must
                 // match the CREATE statements character for character.
-                final HashMap<String, TableColumn> _columnsCachedObject = new HashMap<String, TableColumn>(16);
-                _columnsCachedObject.put("dirPath", new TableColumn(0, 1, "dirPath", "TEXT", null, false));
-                _columnsCachedObject.put("filename", new TableColumn(0, 1, "filename", "TEXT", null, false));
+                final HashMap<String, TableInfo.Column> _columnsCachedObject = new HashMap<String, TableInfo.Column>(16);
+                _columnsCachedObject.put("dirPath", new TableInfo.Column("dirPath", "TEXT", false, 0, null, 1));
+                _columnsCachedObject.put("filename", new TableInfo.Column("filename", "TEXT", false, 0, null, 1));
                 // The "-1" default mirrors DEFAULT -1 in the CREATE statements. A mismatch fails
                 // validation.
-                _columnsCachedObject.put("androidDownloadId", new TableColumn(0, 1, "androidDownloadId", "INTEGER", "-1", true));
+                _columnsCachedObject.put("androidDownloadId", new TableInfo.Column("androidDownloadId", "INTEGER", true, 0, "-1", 1));
                 // Primary-key position 1 marks `key` as the only key column. All other columns use
                 // 0.
-                _columnsCachedObject.put("key", new TableColumn(1, 1, "key", "TEXT", null, true));
-                _columnsCachedObject.put("type", new TableColumn(0, 1, "type", "TEXT", null, false));
-                _columnsCachedObject.put("url", new TableColumn(0, 1, "url", "TEXT", null, false));
-                _columnsCachedObject.put("hashedUrl", new TableColumn(0, 1, "hashedUrl", "TEXT", null, false));
-                _columnsCachedObject.put("isFromCache", new TableColumn(0, 1, "isFromCache", "INTEGER", null, true));
-                _columnsCachedObject.put("isFromZip;", new TableColumn(0, 1, "isFromZip;", "INTEGER", null, true));
-                _columnsCachedObject.put("etag", new TableColumn(0, 1, "etag", "TEXT", null, false));
-                _columnsCachedObject.put("serverDate", new TableColumn(0, 1, "serverDate", "INTEGER", null, true));
-                _columnsCachedObject.put("lastModified", new TableColumn(0, 1, "lastModified", "INTEGER", null, true));
-                _columnsCachedObject.put("ttl", new TableColumn(0, 1, "ttl", "INTEGER", null, true));
-                _columnsCachedObject.put("softTtl", new TableColumn(0, 1, "softTtl", "INTEGER", null, true));
-                _columnsCachedObject.put("responseHeaders", new TableColumn(0, 1, "responseHeaders", "TEXT", null, false));
+                _columnsCachedObject.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+                _columnsCachedObject.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+                _columnsCachedObject.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+                _columnsCachedObject.put("hashedUrl", new TableInfo.Column("hashedUrl", "TEXT", false, 0, null, 1));
+                _columnsCachedObject.put("isFromCache", new TableInfo.Column("isFromCache", "INTEGER", true, 0, null, 1));
+                _columnsCachedObject.put("isFromZip;", new TableInfo.Column("isFromZip;", "INTEGER", true, 0, null, 1));
+                _columnsCachedObject.put("etag", new TableInfo.Column("etag", "TEXT", false, 0, null, 1));
+                _columnsCachedObject.put("serverDate", new TableInfo.Column("serverDate", "INTEGER", true, 0, null, 1));
+                _columnsCachedObject.put("lastModified", new TableInfo.Column("lastModified", "INTEGER", true, 0, null, 1));
+                _columnsCachedObject.put("ttl", new TableInfo.Column("ttl", "INTEGER", true, 0, null, 1));
+                _columnsCachedObject.put("softTtl", new TableInfo.Column("softTtl", "INTEGER", true, 0, null, 1));
+                _columnsCachedObject.put("responseHeaders", new TableInfo.Column("responseHeaders", "TEXT", false, 0, null, 1));
                 // Adds the last column and creates the empty foreign key set
                 final HashSet _foreignKeysCachedObject = BundleFactory.putAndCreateSet(_columnsCachedObject, "allResponseHeaders",
-                        new TableColumn(0, 1, "allResponseHeaders", "TEXT", null, false), 0);
+                        new TableInfo.Column("allResponseHeaders", "TEXT", false, 0, null, 1), 0);
                 final HashSet _indicesCachedObject = new HashSet<>(0);
-                final TableSchema _infoCachedObject = new TableSchema("CachedObject", _columnsCachedObject, _foreignKeysCachedObject, _indicesCachedObject);
-                final TableSchema _existingCachedObject = TableSchema.read(_db, "CachedObject");
+                final TableInfo _infoCachedObject = new TableInfo("CachedObject", _columnsCachedObject, _foreignKeysCachedObject, _indicesCachedObject);
+                final TableInfo _existingCachedObject = TableInfo.read(_db, "CachedObject");
                 // Any difference rejects the open. The message lists both the expected and the
                 // found layouts.
                 if (!_infoCachedObject.equals(_existingCachedObject)) {
@@ -138,7 +136,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
             }
         }, "a599b54f4386a2039761e4c9b4953899", "4ffd11da1c62dc0934cf391019f75828");
         final Context _context = configuration.context;
-        final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(_context, configuration.name, _openCallback, false);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, _openCallback, false);
         return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
@@ -154,10 +152,10 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     public void clearAllTables() {
         // Must not run on the main thread.
         super.assertNotMainThread();
-        final SqlDatabase _db = super.getOpenHelper().getWritableDatabase();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            _db.execSql("DELETE FROM `CachedObject`");
+            _db.execSQL("DELETE FROM `CachedObject`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
@@ -167,7 +165,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
             // VACUUM cannot run inside a transaction, so it is skipped while an outer transaction
             // is still open.
             if (!_db.inTransaction()) {
-                _db.execSql("VACUUM");
+                _db.execSQL("VACUUM");
             }
         }
     }
@@ -186,9 +184,9 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     }
 
     @Override
-    public List<SchemaMigration> getAutoMigrations(
+    public List<Migration> getAutoMigrations(
             Map<Class<Object>, Object> autoMigrationSpecs) {
-        final List<SchemaMigration> _autoMigrations = new ArrayList<SchemaMigration>();
+        final List<Migration> _autoMigrations = new ArrayList<Migration>();
         return _autoMigrations;
     }
 

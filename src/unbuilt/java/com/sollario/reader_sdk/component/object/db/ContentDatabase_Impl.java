@@ -9,6 +9,11 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.sollario.reader_sdk.component.object.db.dao.PageZeroDao;
 import com.sollario.reader_sdk.component.object.db.dao.PageZeroDao_Impl;
@@ -37,13 +42,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o4.g_2;
-import o4.h_2;
-import o4.i_2;
-import o4.j_2;
 
-import t4.a_2;
-import t4.c_2;
 
 /**
  * Database over nine tables: ReaderPage, ReaderEdition, PopupPage and PageZero, plus the five
@@ -76,63 +75,63 @@ public final class ContentDatabase_Impl extends ContentDatabase {
 
     @Override
     @NonNull
-    public c_2 createOpenHelper(@NonNull final DatabaseConfiguration config) {
+    public SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
         // 28 is the schema version given to the open helper. The two strings closing this
         // constructor call are the expected identity hashes. The first of them equals the value
         // inserted into room_master_table in createAllTables.
         final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(28) {
             @Override
-            public void createAllTables(@NonNull final a_2 db) {
+            public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
                 // Each CREATE statement must declare exactly the columns, types, NOT NULL flags,
                 // primary key, foreign keys and indexes that onValidateSchema expects for the same
                 // table. Any difference makes validation reject the database. IF NOT EXISTS keeps
                 // a repeated run from failing on tables that already exist.
-                db.o("CREATE TABLE IF NOT EXISTS `ReaderPage` (`loadedSafely` INTEGER NOT NULL, `mediaObjects` TEXT, `mediaObjectsFileName` TEXT, `mediaObjectsUrl` TEXT, `pageFileName` TEXT, `preview` INTEGER NOT NULL, `suggestDoublePageMode` INTEGER NOT NULL, `thumbnailFileName` TEXT, `thumbnailUrl` TEXT, `thumbsPageId` TEXT, `viewId` TEXT, `editionGuid` TEXT, `name` TEXT, `pageCount` INTEGER NOT NULL, `pageNum` INTEGER NOT NULL, `parentPage` INTEGER NOT NULL, `uniqueId` TEXT, `iosPid` TEXT, `id` TEXT NOT NULL, `displayName` TEXT, `contentDir` TEXT, `contentType` TEXT, `fileName` TEXT, `isBookmarked` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `pageType` TEXT, `url` TEXT, `key` TEXT, `isFromZip` INTEGER NOT NULL, `isEncrypted` INTEGER NOT NULL, `lastModified` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                db.o("CREATE TABLE IF NOT EXISTS `ReaderEdition` (`lastModifiedString` TEXT, `popupListFileName` TEXT, `popupListUrl` TEXT, `publicationName` TEXT, `downloadTime` INTEGER NOT NULL, `date` TEXT, `name` TEXT, `pageCount` INTEGER NOT NULL, `sections` TEXT, `publicationId` TEXT, `zipUrl` TEXT, `id` TEXT NOT NULL, `displayName` TEXT, `contentDir` TEXT, `contentType` TEXT, `fileName` TEXT, `isBookmarked` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `pageType` TEXT, `url` TEXT, `key` TEXT, `isFromZip` INTEGER NOT NULL, `isEncrypted` INTEGER NOT NULL, `lastModified` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                db.o("CREATE TABLE IF NOT EXISTS `PopupPage` (`customUniqueId` TEXT, `author` TEXT, `customArticleId` TEXT, `loadedSafely` INTEGER NOT NULL, `mediaObjects` TEXT, `mediaObjectsFileName` TEXT, `mediaObjectsUrl` TEXT, `pageFileName` TEXT, `preview` INTEGER NOT NULL, `suggestDoublePageMode` INTEGER NOT NULL, `thumbnailFileName` TEXT, `thumbnailUrl` TEXT, `thumbsPageId` TEXT, `viewId` TEXT, `editionGuid` TEXT, `name` TEXT, `pageCount` INTEGER NOT NULL, `pageNum` INTEGER NOT NULL, `parentPage` INTEGER NOT NULL, `uniqueId` TEXT, `iosPid` TEXT, `id` TEXT NOT NULL, `displayName` TEXT, `contentDir` TEXT, `contentType` TEXT, `fileName` TEXT, `isBookmarked` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `pageType` TEXT, `url` TEXT, `key` TEXT, `isFromZip` INTEGER NOT NULL, `isEncrypted` INTEGER NOT NULL, `lastModified` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                db.o("CREATE TABLE IF NOT EXISTS `PageZero` (`offlineImage` TEXT, `webviewUrl` TEXT, `sections` TEXT, `editionGuid` TEXT, `name` TEXT, `pageCount` INTEGER NOT NULL, `pageNum` INTEGER NOT NULL, `parentPage` INTEGER NOT NULL, `uniqueId` TEXT, `iosPid` TEXT, `id` TEXT NOT NULL, `displayName` TEXT, `contentDir` TEXT, `contentType` TEXT, `fileName` TEXT, `isBookmarked` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `pageType` TEXT, `url` TEXT, `key` TEXT, `isFromZip` INTEGER NOT NULL, `isEncrypted` INTEGER NOT NULL, `lastModified` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                db.o("CREATE TABLE IF NOT EXISTS `TemplateEdition` (`flow` TEXT, `image` TEXT, `islive` INTEGER NOT NULL, `datemode` TEXT, `articlemode` TEXT, `lastprocessed` INTEGER NOT NULL, `silentpushsent` INTEGER NOT NULL, `applicationguid` TEXT, `finishedprocessing` INTEGER NOT NULL, `cache` TEXT, `epochPubDate` INTEGER NOT NULL, `editionRules` TEXT, `mPageBrowserSections` TEXT, `lastModifiedString` TEXT, `popupListFileName` TEXT, `popupListUrl` TEXT, `publicationName` TEXT, `downloadTime` INTEGER NOT NULL, `date` TEXT, `name` TEXT, `pageCount` INTEGER NOT NULL, `sections` TEXT, `publicationId` TEXT, `zipUrl` TEXT, `id` TEXT NOT NULL, `displayName` TEXT, `contentDir` TEXT, `contentType` TEXT, `fileName` TEXT, `isBookmarked` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `pageType` TEXT, `url` TEXT, `key` TEXT, `isFromZip` INTEGER NOT NULL, `isEncrypted` INTEGER NOT NULL, `lastModified` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                db.o("CREATE TABLE IF NOT EXISTS `TemplatePage` (`level` TEXT, `section` TEXT, `articles` TEXT, `mAdverts` TEXT, `isFullPage` INTEGER NOT NULL, `platformId` INTEGER NOT NULL, `originalTemplateName` TEXT, `templateName` TEXT, `sectionColour` TEXT, `orderBy` INTEGER NOT NULL, `isSectionPage` TEXT, `mPuzzles` TEXT, `mHyperlinks` TEXT, `appendToUrl` TEXT, `external` INTEGER NOT NULL, `interactive` INTEGER NOT NULL, `disableDoubleTap` INTEGER NOT NULL, `disableLoadInAdvance` INTEGER NOT NULL, `pullout` INTEGER NOT NULL, `isPage0` INTEGER NOT NULL, `advertType` TEXT, `highResImageUrl` TEXT, `pagesInImage` INTEGER NOT NULL, `customUniqueId` TEXT, `author` TEXT, `customArticleId` TEXT, `loadedSafely` INTEGER NOT NULL, `mediaObjects` TEXT, `mediaObjectsFileName` TEXT, `mediaObjectsUrl` TEXT, `pageFileName` TEXT, `preview` INTEGER NOT NULL, `suggestDoublePageMode` INTEGER NOT NULL, `thumbnailFileName` TEXT, `thumbnailUrl` TEXT, `thumbsPageId` TEXT, `viewId` TEXT, `editionGuid` TEXT, `name` TEXT, `pageCount` INTEGER NOT NULL, `pageNum` INTEGER NOT NULL, `parentPage` INTEGER NOT NULL, `uniqueId` TEXT, `iosPid` TEXT, `id` TEXT NOT NULL, `displayName` TEXT, `contentDir` TEXT, `contentType` TEXT, `fileName` TEXT, `isBookmarked` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `pageType` TEXT, `url` TEXT, `key` TEXT, `isFromZip` INTEGER NOT NULL, `isEncrypted` INTEGER NOT NULL, `lastModified` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `ReaderPage` (`loadedSafely` INTEGER NOT NULL, `mediaObjects` TEXT, `mediaObjectsFileName` TEXT, `mediaObjectsUrl` TEXT, `pageFileName` TEXT, `preview` INTEGER NOT NULL, `suggestDoublePageMode` INTEGER NOT NULL, `thumbnailFileName` TEXT, `thumbnailUrl` TEXT, `thumbsPageId` TEXT, `viewId` TEXT, `editionGuid` TEXT, `name` TEXT, `pageCount` INTEGER NOT NULL, `pageNum` INTEGER NOT NULL, `parentPage` INTEGER NOT NULL, `uniqueId` TEXT, `iosPid` TEXT, `id` TEXT NOT NULL, `displayName` TEXT, `contentDir` TEXT, `contentType` TEXT, `fileName` TEXT, `isBookmarked` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `pageType` TEXT, `url` TEXT, `key` TEXT, `isFromZip` INTEGER NOT NULL, `isEncrypted` INTEGER NOT NULL, `lastModified` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `ReaderEdition` (`lastModifiedString` TEXT, `popupListFileName` TEXT, `popupListUrl` TEXT, `publicationName` TEXT, `downloadTime` INTEGER NOT NULL, `date` TEXT, `name` TEXT, `pageCount` INTEGER NOT NULL, `sections` TEXT, `publicationId` TEXT, `zipUrl` TEXT, `id` TEXT NOT NULL, `displayName` TEXT, `contentDir` TEXT, `contentType` TEXT, `fileName` TEXT, `isBookmarked` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `pageType` TEXT, `url` TEXT, `key` TEXT, `isFromZip` INTEGER NOT NULL, `isEncrypted` INTEGER NOT NULL, `lastModified` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `PopupPage` (`customUniqueId` TEXT, `author` TEXT, `customArticleId` TEXT, `loadedSafely` INTEGER NOT NULL, `mediaObjects` TEXT, `mediaObjectsFileName` TEXT, `mediaObjectsUrl` TEXT, `pageFileName` TEXT, `preview` INTEGER NOT NULL, `suggestDoublePageMode` INTEGER NOT NULL, `thumbnailFileName` TEXT, `thumbnailUrl` TEXT, `thumbsPageId` TEXT, `viewId` TEXT, `editionGuid` TEXT, `name` TEXT, `pageCount` INTEGER NOT NULL, `pageNum` INTEGER NOT NULL, `parentPage` INTEGER NOT NULL, `uniqueId` TEXT, `iosPid` TEXT, `id` TEXT NOT NULL, `displayName` TEXT, `contentDir` TEXT, `contentType` TEXT, `fileName` TEXT, `isBookmarked` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `pageType` TEXT, `url` TEXT, `key` TEXT, `isFromZip` INTEGER NOT NULL, `isEncrypted` INTEGER NOT NULL, `lastModified` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `PageZero` (`offlineImage` TEXT, `webviewUrl` TEXT, `sections` TEXT, `editionGuid` TEXT, `name` TEXT, `pageCount` INTEGER NOT NULL, `pageNum` INTEGER NOT NULL, `parentPage` INTEGER NOT NULL, `uniqueId` TEXT, `iosPid` TEXT, `id` TEXT NOT NULL, `displayName` TEXT, `contentDir` TEXT, `contentType` TEXT, `fileName` TEXT, `isBookmarked` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `pageType` TEXT, `url` TEXT, `key` TEXT, `isFromZip` INTEGER NOT NULL, `isEncrypted` INTEGER NOT NULL, `lastModified` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `TemplateEdition` (`flow` TEXT, `image` TEXT, `islive` INTEGER NOT NULL, `datemode` TEXT, `articlemode` TEXT, `lastprocessed` INTEGER NOT NULL, `silentpushsent` INTEGER NOT NULL, `applicationguid` TEXT, `finishedprocessing` INTEGER NOT NULL, `cache` TEXT, `epochPubDate` INTEGER NOT NULL, `editionRules` TEXT, `mPageBrowserSections` TEXT, `lastModifiedString` TEXT, `popupListFileName` TEXT, `popupListUrl` TEXT, `publicationName` TEXT, `downloadTime` INTEGER NOT NULL, `date` TEXT, `name` TEXT, `pageCount` INTEGER NOT NULL, `sections` TEXT, `publicationId` TEXT, `zipUrl` TEXT, `id` TEXT NOT NULL, `displayName` TEXT, `contentDir` TEXT, `contentType` TEXT, `fileName` TEXT, `isBookmarked` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `pageType` TEXT, `url` TEXT, `key` TEXT, `isFromZip` INTEGER NOT NULL, `isEncrypted` INTEGER NOT NULL, `lastModified` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `TemplatePage` (`level` TEXT, `section` TEXT, `articles` TEXT, `mAdverts` TEXT, `isFullPage` INTEGER NOT NULL, `platformId` INTEGER NOT NULL, `originalTemplateName` TEXT, `templateName` TEXT, `sectionColour` TEXT, `orderBy` INTEGER NOT NULL, `isSectionPage` TEXT, `mPuzzles` TEXT, `mHyperlinks` TEXT, `appendToUrl` TEXT, `external` INTEGER NOT NULL, `interactive` INTEGER NOT NULL, `disableDoubleTap` INTEGER NOT NULL, `disableLoadInAdvance` INTEGER NOT NULL, `pullout` INTEGER NOT NULL, `isPage0` INTEGER NOT NULL, `advertType` TEXT, `highResImageUrl` TEXT, `pagesInImage` INTEGER NOT NULL, `customUniqueId` TEXT, `author` TEXT, `customArticleId` TEXT, `loadedSafely` INTEGER NOT NULL, `mediaObjects` TEXT, `mediaObjectsFileName` TEXT, `mediaObjectsUrl` TEXT, `pageFileName` TEXT, `preview` INTEGER NOT NULL, `suggestDoublePageMode` INTEGER NOT NULL, `thumbnailFileName` TEXT, `thumbnailUrl` TEXT, `thumbsPageId` TEXT, `viewId` TEXT, `editionGuid` TEXT, `name` TEXT, `pageCount` INTEGER NOT NULL, `pageNum` INTEGER NOT NULL, `parentPage` INTEGER NOT NULL, `uniqueId` TEXT, `iosPid` TEXT, `id` TEXT NOT NULL, `displayName` TEXT, `contentDir` TEXT, `contentType` TEXT, `fileName` TEXT, `isBookmarked` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `pageType` TEXT, `url` TEXT, `key` TEXT, `isFromZip` INTEGER NOT NULL, `isEncrypted` INTEGER NOT NULL, `lastModified` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 // TemplateSection, TemplateArticle and TemplatePullout each reference
                 // TemplateEdition(id) with ON DELETE CASCADE, so deleting an edition removes its
                 // sections, articles and pullouts. ReaderPage, PopupPage, PageZero and
                 // TemplatePage also carry editionGuid but declare no foreign key. Their rows stay
                 // when the edition is deleted.
-                db.o("CREATE TABLE IF NOT EXISTS `TemplateSection` (`name` TEXT NOT NULL, `editionGuid` TEXT, `colour` TEXT, `logoUrl` TEXT, `sectionGuid` TEXT NOT NULL, `adverts` TEXT, PRIMARY KEY(`sectionGuid`), FOREIGN KEY(`editionGuid`) REFERENCES `TemplateEdition`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `TemplateSection` (`name` TEXT NOT NULL, `editionGuid` TEXT, `colour` TEXT, `logoUrl` TEXT, `sectionGuid` TEXT NOT NULL, `adverts` TEXT, PRIMARY KEY(`sectionGuid`), FOREIGN KEY(`editionGuid`) REFERENCES `TemplateEdition`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // The index on editionGuid lets a cascading delete find one edition's child rows
                 // without scanning the whole table. The two indexes below serve the same purpose
                 // for articles and pullouts.
-                db.o("CREATE INDEX IF NOT EXISTS `index_TemplateSection_editionGuid` ON `TemplateSection` (`editionGuid`)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_TemplateSection_editionGuid` ON `TemplateSection` (`editionGuid`)");
                 // dropcapsDisabled is the only column with a DEFAULT. Its validation entry passes
                 // "0" as the default, and the two must stay equal or validation fails.
-                db.o("CREATE TABLE IF NOT EXISTS `TemplateArticle` (`byline` TEXT, `images` TEXT, `videos` TEXT, `headline` TEXT, `uniqueId` TEXT, `shareLink` TEXT, `dateCreated` TEXT, `description` TEXT, `shortDescription` TEXT, `subHeadline` TEXT, `label` TEXT, `shortHeadline` TEXT, `articleTemplate` TEXT, `textDescription` TEXT, `descriptionNoScript` TEXT, `editionGuid` TEXT, `sectionColour` TEXT, `orderInSection` INTEGER NOT NULL, `publishDatetime` TEXT, `author` TEXT, `authoremail` TEXT, `authorCredit` TEXT, `dropcapsDisabled` INTEGER NOT NULL DEFAULT 0, `sectionName` TEXT, `articleGuid` TEXT NOT NULL, PRIMARY KEY(`articleGuid`), FOREIGN KEY(`editionGuid`) REFERENCES `TemplateEdition`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                db.o("CREATE INDEX IF NOT EXISTS `index_TemplateArticle_editionGuid` ON `TemplateArticle` (`editionGuid`)");
-                db.o("CREATE TABLE IF NOT EXISTS `TemplatePullout` (`filtered` INTEGER NOT NULL, `name` TEXT, `sectionid` TEXT NOT NULL, `thumbnail` TEXT, `editionGuid` TEXT, PRIMARY KEY(`sectionid`), FOREIGN KEY(`editionGuid`) REFERENCES `TemplateEdition`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                db.o("CREATE INDEX IF NOT EXISTS `index_TemplatePullout_editionGuid` ON `TemplatePullout` (`editionGuid`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `TemplateArticle` (`byline` TEXT, `images` TEXT, `videos` TEXT, `headline` TEXT, `uniqueId` TEXT, `shareLink` TEXT, `dateCreated` TEXT, `description` TEXT, `shortDescription` TEXT, `subHeadline` TEXT, `label` TEXT, `shortHeadline` TEXT, `articleTemplate` TEXT, `textDescription` TEXT, `descriptionNoScript` TEXT, `editionGuid` TEXT, `sectionColour` TEXT, `orderInSection` INTEGER NOT NULL, `publishDatetime` TEXT, `author` TEXT, `authoremail` TEXT, `authorCredit` TEXT, `dropcapsDisabled` INTEGER NOT NULL DEFAULT 0, `sectionName` TEXT, `articleGuid` TEXT NOT NULL, PRIMARY KEY(`articleGuid`), FOREIGN KEY(`editionGuid`) REFERENCES `TemplateEdition`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_TemplateArticle_editionGuid` ON `TemplateArticle` (`editionGuid`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `TemplatePullout` (`filtered` INTEGER NOT NULL, `name` TEXT, `sectionid` TEXT NOT NULL, `thumbnail` TEXT, `editionGuid` TEXT, PRIMARY KEY(`sectionid`), FOREIGN KEY(`editionGuid`) REFERENCES `TemplateEdition`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_TemplatePullout_editionGuid` ON `TemplatePullout` (`editionGuid`)");
                 // The master table is created together with the content tables, so the hash row
                 // can be written in the same step.
-                db.o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash string must stay identical to the first hash passed to RoomOpenHelper
                 // at the end of the delegate. Any change to a table here or in onValidateSchema
                 // has to keep the two in step. INSERT OR REPLACE on the primary key keeps a single
                 // row, so running this again never adds a second one.
-                db.o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f00fd31744bea1b9b742b9f46473bf0d')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f00fd31744bea1b9b742b9f46473bf0d')");
             }
 
             @Override
-            public void dropAllTables(@NonNull final a_2 db) {
+            public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
                 // With foreign keys enforced, dropping TemplateEdition deletes its rows and
                 // cascades into the three child tables before they are dropped in turn. The end
                 // state is the same: all nine tables are gone.
-                db.o("DROP TABLE IF EXISTS `ReaderPage`");
-                db.o("DROP TABLE IF EXISTS `ReaderEdition`");
-                db.o("DROP TABLE IF EXISTS `PopupPage`");
-                db.o("DROP TABLE IF EXISTS `PageZero`");
-                db.o("DROP TABLE IF EXISTS `TemplateEdition`");
-                db.o("DROP TABLE IF EXISTS `TemplatePage`");
-                db.o("DROP TABLE IF EXISTS `TemplateSection`");
-                db.o("DROP TABLE IF EXISTS `TemplateArticle`");
-                db.o("DROP TABLE IF EXISTS `TemplatePullout`");
+                db.execSQL("DROP TABLE IF EXISTS `ReaderPage`");
+                db.execSQL("DROP TABLE IF EXISTS `ReaderEdition`");
+                db.execSQL("DROP TABLE IF EXISTS `PopupPage`");
+                db.execSQL("DROP TABLE IF EXISTS `PageZero`");
+                db.execSQL("DROP TABLE IF EXISTS `TemplateEdition`");
+                db.execSQL("DROP TABLE IF EXISTS `TemplatePage`");
+                db.execSQL("DROP TABLE IF EXISTS `TemplateSection`");
+                db.execSQL("DROP TABLE IF EXISTS `TemplateArticle`");
+                db.execSQL("DROP TABLE IF EXISTS `TemplatePullout`");
                 // Callbacks hear of the destructive migration only after all nine tables have been
                 // dropped. mCallbacks may be null when none were registered.
                 final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
@@ -144,7 +143,7 @@ public final class ContentDatabase_Impl extends ContentDatabase {
             }
 
             @Override
-            public void onCreate(@NonNull final a_2 db) {
+            public void onCreate(@NonNull final SupportSQLiteDatabase db) {
                 // Only forwards to the registered callbacks. The tables themselves are made in
                 // createAllTables.
                 final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
@@ -156,7 +155,7 @@ public final class ContentDatabase_Impl extends ContentDatabase {
             }
 
             @Override
-            public void onOpen(@NonNull final a_2 db) {
+            public void onOpen(@NonNull final SupportSQLiteDatabase db) {
                 // mDatabase is set first, so the tracker setup and the callbacks below already see
                 // this connection as the current database.
                 mDatabase = db;
@@ -165,7 +164,7 @@ public final class ContentDatabase_Impl extends ContentDatabase {
                 // ON DELETE CASCADE clauses on TemplateSection, TemplateArticle and
                 // TemplatePullout never fire. Deleting a TemplateEdition row would then leave its
                 // sections, articles and pullouts behind.
-                db.o("PRAGMA foreign_keys = ON");
+                db.execSQL("PRAGMA foreign_keys = ON");
                 internalInitInvalidationTracker(db);
                 final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
                 if (_callbacks != null) {
@@ -177,12 +176,12 @@ public final class ContentDatabase_Impl extends ContentDatabase {
 
             // Runs before any migration step. onPostMigrate below does nothing.
             @Override
-            public void onPreMigrate(@NonNull final a_2 db) {
-                Da.b.t(db);
+            public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public void onPostMigrate(@NonNull final a_2 db) {
+            public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
             }
 
             // Checks the tables in creation order, each expected layout against the one taken from
@@ -191,164 +190,164 @@ public final class ContentDatabase_Impl extends ContentDatabase {
             // descriptions. Tables after the failing one are not checked.
             @Override
             @NonNull
-            public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final a_2 db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
                 // Columns are keyed by name, so the order of the put calls does not matter. The
                 // capacity equals the column count: ReaderPage has 31 columns in its CREATE
                 // statement and 31 put calls below. The other tables follow the same rule, e.g. 57
                 // for TemplatePage and 5 for TemplatePullout.
-                final HashMap<String, g_2> _columnsReaderPage = new HashMap<String, g_2>(31);
+                final HashMap<String, TableInfo.Column> _columnsReaderPage = new HashMap<String, TableInfo.Column>(31);
                 // Each entry mirrors one column of the CREATE statement. The number before the
                 // name is 1 only on the primary-key column, and the last argument is true exactly
                 // where the column is NOT NULL. Renaming or retyping a column here without
                 // changing the CREATE statement makes validation fail.
-                _columnsReaderPage.put("loadedSafely", new g_2(0, 1, "loadedSafely", "INTEGER", null, true));
-                _columnsReaderPage.put("mediaObjects", new g_2(0, 1, "mediaObjects", "TEXT", null, false));
-                _columnsReaderPage.put("mediaObjectsFileName", new g_2(0, 1, "mediaObjectsFileName", "TEXT", null, false));
-                _columnsReaderPage.put("mediaObjectsUrl", new g_2(0, 1, "mediaObjectsUrl", "TEXT", null, false));
-                _columnsReaderPage.put("pageFileName", new g_2(0, 1, "pageFileName", "TEXT", null, false));
-                _columnsReaderPage.put("preview", new g_2(0, 1, "preview", "INTEGER", null, true));
-                _columnsReaderPage.put("suggestDoublePageMode", new g_2(0, 1, "suggestDoublePageMode", "INTEGER", null, true));
-                _columnsReaderPage.put("thumbnailFileName", new g_2(0, 1, "thumbnailFileName", "TEXT", null, false));
-                _columnsReaderPage.put("thumbnailUrl", new g_2(0, 1, "thumbnailUrl", "TEXT", null, false));
-                _columnsReaderPage.put("thumbsPageId", new g_2(0, 1, "thumbsPageId", "TEXT", null, false));
-                _columnsReaderPage.put("viewId", new g_2(0, 1, "viewId", "TEXT", null, false));
-                _columnsReaderPage.put("editionGuid", new g_2(0, 1, "editionGuid", "TEXT", null, false));
-                _columnsReaderPage.put("name", new g_2(0, 1, "name", "TEXT", null, false));
-                _columnsReaderPage.put("pageCount", new g_2(0, 1, "pageCount", "INTEGER", null, true));
-                _columnsReaderPage.put("pageNum", new g_2(0, 1, "pageNum", "INTEGER", null, true));
-                _columnsReaderPage.put("parentPage", new g_2(0, 1, "parentPage", "INTEGER", null, true));
-                _columnsReaderPage.put("uniqueId", new g_2(0, 1, "uniqueId", "TEXT", null, false));
-                _columnsReaderPage.put("iosPid", new g_2(0, 1, "iosPid", "TEXT", null, false));
-                _columnsReaderPage.put("id", new g_2(1, 1, "id", "TEXT", null, true));
-                _columnsReaderPage.put("displayName", new g_2(0, 1, "displayName", "TEXT", null, false));
-                _columnsReaderPage.put("contentDir", new g_2(0, 1, "contentDir", "TEXT", null, false));
-                _columnsReaderPage.put("contentType", new g_2(0, 1, "contentType", "TEXT", null, false));
-                _columnsReaderPage.put("fileName", new g_2(0, 1, "fileName", "TEXT", null, false));
-                _columnsReaderPage.put("isBookmarked", new g_2(0, 1, "isBookmarked", "INTEGER", null, true));
-                _columnsReaderPage.put("isDownloaded", new g_2(0, 1, "isDownloaded", "INTEGER", null, true));
-                _columnsReaderPage.put("pageType", new g_2(0, 1, "pageType", "TEXT", null, false));
-                _columnsReaderPage.put("url", new g_2(0, 1, "url", "TEXT", null, false));
-                _columnsReaderPage.put("key", new g_2(0, 1, "key", "TEXT", null, false));
-                _columnsReaderPage.put("isFromZip", new g_2(0, 1, "isFromZip", "INTEGER", null, true));
-                _columnsReaderPage.put("isEncrypted", new g_2(0, 1, "isEncrypted", "INTEGER", null, true));
-                _columnsReaderPage.put("lastModified", new g_2(0, 1, "lastModified", "INTEGER", null, true));
+                _columnsReaderPage.put("loadedSafely", new TableInfo.Column("loadedSafely", "INTEGER", true, 0, null, 1));
+                _columnsReaderPage.put("mediaObjects", new TableInfo.Column("mediaObjects", "TEXT", false, 0, null, 1));
+                _columnsReaderPage.put("mediaObjectsFileName", new TableInfo.Column("mediaObjectsFileName", "TEXT", false, 0, null, 1));
+                _columnsReaderPage.put("mediaObjectsUrl", new TableInfo.Column("mediaObjectsUrl", "TEXT", false, 0, null, 1));
+                _columnsReaderPage.put("pageFileName", new TableInfo.Column("pageFileName", "TEXT", false, 0, null, 1));
+                _columnsReaderPage.put("preview", new TableInfo.Column("preview", "INTEGER", true, 0, null, 1));
+                _columnsReaderPage.put("suggestDoublePageMode", new TableInfo.Column("suggestDoublePageMode", "INTEGER", true, 0, null, 1));
+                _columnsReaderPage.put("thumbnailFileName", new TableInfo.Column("thumbnailFileName", "TEXT", false, 0, null, 1));
+                _columnsReaderPage.put("thumbnailUrl", new TableInfo.Column("thumbnailUrl", "TEXT", false, 0, null, 1));
+                _columnsReaderPage.put("thumbsPageId", new TableInfo.Column("thumbsPageId", "TEXT", false, 0, null, 1));
+                _columnsReaderPage.put("viewId", new TableInfo.Column("viewId", "TEXT", false, 0, null, 1));
+                _columnsReaderPage.put("editionGuid", new TableInfo.Column("editionGuid", "TEXT", false, 0, null, 1));
+                _columnsReaderPage.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columnsReaderPage.put("pageCount", new TableInfo.Column("pageCount", "INTEGER", true, 0, null, 1));
+                _columnsReaderPage.put("pageNum", new TableInfo.Column("pageNum", "INTEGER", true, 0, null, 1));
+                _columnsReaderPage.put("parentPage", new TableInfo.Column("parentPage", "INTEGER", true, 0, null, 1));
+                _columnsReaderPage.put("uniqueId", new TableInfo.Column("uniqueId", "TEXT", false, 0, null, 1));
+                _columnsReaderPage.put("iosPid", new TableInfo.Column("iosPid", "TEXT", false, 0, null, 1));
+                _columnsReaderPage.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsReaderPage.put("displayName", new TableInfo.Column("displayName", "TEXT", false, 0, null, 1));
+                _columnsReaderPage.put("contentDir", new TableInfo.Column("contentDir", "TEXT", false, 0, null, 1));
+                _columnsReaderPage.put("contentType", new TableInfo.Column("contentType", "TEXT", false, 0, null, 1));
+                _columnsReaderPage.put("fileName", new TableInfo.Column("fileName", "TEXT", false, 0, null, 1));
+                _columnsReaderPage.put("isBookmarked", new TableInfo.Column("isBookmarked", "INTEGER", true, 0, null, 1));
+                _columnsReaderPage.put("isDownloaded", new TableInfo.Column("isDownloaded", "INTEGER", true, 0, null, 1));
+                _columnsReaderPage.put("pageType", new TableInfo.Column("pageType", "TEXT", false, 0, null, 1));
+                _columnsReaderPage.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+                _columnsReaderPage.put("key", new TableInfo.Column("key", "TEXT", false, 0, null, 1));
+                _columnsReaderPage.put("isFromZip", new TableInfo.Column("isFromZip", "INTEGER", true, 0, null, 1));
+                _columnsReaderPage.put("isEncrypted", new TableInfo.Column("isEncrypted", "INTEGER", true, 0, null, 1));
+                _columnsReaderPage.put("lastModified", new TableInfo.Column("lastModified", "INTEGER", true, 0, null, 1));
                 // ReaderPage declares no foreign keys and no indexes, so both sets stay empty. An
                 // index added to the table would also have to be added here.
-                final HashSet<h_2> _foreignKeysReaderPage = new HashSet<h_2>(0);
-                final HashSet<i_2> _indicesReaderPage = new HashSet<i_2>(0);
-                final j_2 _infoReaderPage = new j_2("ReaderPage", _columnsReaderPage, _foreignKeysReaderPage, _indicesReaderPage);
-                final j_2 _existingReaderPage = j_2.a(db, "ReaderPage");
+                final HashSet<TableInfo.ForeignKey> _foreignKeysReaderPage = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesReaderPage = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoReaderPage = new TableInfo("ReaderPage", _columnsReaderPage, _foreignKeysReaderPage, _indicesReaderPage);
+                final TableInfo _existingReaderPage = TableInfo.read(db, "ReaderPage");
                 if (!_infoReaderPage.equals(_existingReaderPage)) {
                     return new RoomOpenHelper.ValidationResult(false, "ReaderPage(com.sollario.reader_sdk.component.object.content.ReaderPage).\n"
                             + " Expected:\n" + _infoReaderPage + "\n"
                             + " Found:\n" + _existingReaderPage);
                 }
-                final HashMap<String, g_2> _columnsReaderEdition = new HashMap<String, g_2>(24);
-                _columnsReaderEdition.put("lastModifiedString", new g_2(0, 1, "lastModifiedString", "TEXT", null, false));
-                _columnsReaderEdition.put("popupListFileName", new g_2(0, 1, "popupListFileName", "TEXT", null, false));
-                _columnsReaderEdition.put("popupListUrl", new g_2(0, 1, "popupListUrl", "TEXT", null, false));
-                _columnsReaderEdition.put("publicationName", new g_2(0, 1, "publicationName", "TEXT", null, false));
-                _columnsReaderEdition.put("downloadTime", new g_2(0, 1, "downloadTime", "INTEGER", null, true));
-                _columnsReaderEdition.put("date", new g_2(0, 1, "date", "TEXT", null, false));
-                _columnsReaderEdition.put("name", new g_2(0, 1, "name", "TEXT", null, false));
-                _columnsReaderEdition.put("pageCount", new g_2(0, 1, "pageCount", "INTEGER", null, true));
-                _columnsReaderEdition.put("sections", new g_2(0, 1, "sections", "TEXT", null, false));
-                _columnsReaderEdition.put("publicationId", new g_2(0, 1, "publicationId", "TEXT", null, false));
-                _columnsReaderEdition.put("zipUrl", new g_2(0, 1, "zipUrl", "TEXT", null, false));
-                _columnsReaderEdition.put("id", new g_2(1, 1, "id", "TEXT", null, true));
-                _columnsReaderEdition.put("displayName", new g_2(0, 1, "displayName", "TEXT", null, false));
-                _columnsReaderEdition.put("contentDir", new g_2(0, 1, "contentDir", "TEXT", null, false));
-                _columnsReaderEdition.put("contentType", new g_2(0, 1, "contentType", "TEXT", null, false));
-                _columnsReaderEdition.put("fileName", new g_2(0, 1, "fileName", "TEXT", null, false));
-                _columnsReaderEdition.put("isBookmarked", new g_2(0, 1, "isBookmarked", "INTEGER", null, true));
-                _columnsReaderEdition.put("isDownloaded", new g_2(0, 1, "isDownloaded", "INTEGER", null, true));
-                _columnsReaderEdition.put("pageType", new g_2(0, 1, "pageType", "TEXT", null, false));
-                _columnsReaderEdition.put("url", new g_2(0, 1, "url", "TEXT", null, false));
-                _columnsReaderEdition.put("key", new g_2(0, 1, "key", "TEXT", null, false));
-                _columnsReaderEdition.put("isFromZip", new g_2(0, 1, "isFromZip", "INTEGER", null, true));
-                _columnsReaderEdition.put("isEncrypted", new g_2(0, 1, "isEncrypted", "INTEGER", null, true));
-                _columnsReaderEdition.put("lastModified", new g_2(0, 1, "lastModified", "INTEGER", null, true));
-                final HashSet<h_2> _foreignKeysReaderEdition = new HashSet<h_2>(0);
-                final HashSet<i_2> _indicesReaderEdition = new HashSet<i_2>(0);
-                final j_2 _infoReaderEdition = new j_2("ReaderEdition", _columnsReaderEdition, _foreignKeysReaderEdition, _indicesReaderEdition);
-                final j_2 _existingReaderEdition = j_2.a(db, "ReaderEdition");
+                final HashMap<String, TableInfo.Column> _columnsReaderEdition = new HashMap<String, TableInfo.Column>(24);
+                _columnsReaderEdition.put("lastModifiedString", new TableInfo.Column("lastModifiedString", "TEXT", false, 0, null, 1));
+                _columnsReaderEdition.put("popupListFileName", new TableInfo.Column("popupListFileName", "TEXT", false, 0, null, 1));
+                _columnsReaderEdition.put("popupListUrl", new TableInfo.Column("popupListUrl", "TEXT", false, 0, null, 1));
+                _columnsReaderEdition.put("publicationName", new TableInfo.Column("publicationName", "TEXT", false, 0, null, 1));
+                _columnsReaderEdition.put("downloadTime", new TableInfo.Column("downloadTime", "INTEGER", true, 0, null, 1));
+                _columnsReaderEdition.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+                _columnsReaderEdition.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columnsReaderEdition.put("pageCount", new TableInfo.Column("pageCount", "INTEGER", true, 0, null, 1));
+                _columnsReaderEdition.put("sections", new TableInfo.Column("sections", "TEXT", false, 0, null, 1));
+                _columnsReaderEdition.put("publicationId", new TableInfo.Column("publicationId", "TEXT", false, 0, null, 1));
+                _columnsReaderEdition.put("zipUrl", new TableInfo.Column("zipUrl", "TEXT", false, 0, null, 1));
+                _columnsReaderEdition.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsReaderEdition.put("displayName", new TableInfo.Column("displayName", "TEXT", false, 0, null, 1));
+                _columnsReaderEdition.put("contentDir", new TableInfo.Column("contentDir", "TEXT", false, 0, null, 1));
+                _columnsReaderEdition.put("contentType", new TableInfo.Column("contentType", "TEXT", false, 0, null, 1));
+                _columnsReaderEdition.put("fileName", new TableInfo.Column("fileName", "TEXT", false, 0, null, 1));
+                _columnsReaderEdition.put("isBookmarked", new TableInfo.Column("isBookmarked", "INTEGER", true, 0, null, 1));
+                _columnsReaderEdition.put("isDownloaded", new TableInfo.Column("isDownloaded", "INTEGER", true, 0, null, 1));
+                _columnsReaderEdition.put("pageType", new TableInfo.Column("pageType", "TEXT", false, 0, null, 1));
+                _columnsReaderEdition.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+                _columnsReaderEdition.put("key", new TableInfo.Column("key", "TEXT", false, 0, null, 1));
+                _columnsReaderEdition.put("isFromZip", new TableInfo.Column("isFromZip", "INTEGER", true, 0, null, 1));
+                _columnsReaderEdition.put("isEncrypted", new TableInfo.Column("isEncrypted", "INTEGER", true, 0, null, 1));
+                _columnsReaderEdition.put("lastModified", new TableInfo.Column("lastModified", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysReaderEdition = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesReaderEdition = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoReaderEdition = new TableInfo("ReaderEdition", _columnsReaderEdition, _foreignKeysReaderEdition, _indicesReaderEdition);
+                final TableInfo _existingReaderEdition = TableInfo.read(db, "ReaderEdition");
                 if (!_infoReaderEdition.equals(_existingReaderEdition)) {
                     return new RoomOpenHelper.ValidationResult(false, "ReaderEdition(com.sollario.reader_sdk.component.object.content.ReaderEdition).\n"
                             + " Expected:\n" + _infoReaderEdition + "\n"
                             + " Found:\n" + _existingReaderEdition);
                 }
-                final HashMap<String, g_2> _columnsPopupPage = new HashMap<String, g_2>(34);
-                _columnsPopupPage.put("customUniqueId", new g_2(0, 1, "customUniqueId", "TEXT", null, false));
-                _columnsPopupPage.put("author", new g_2(0, 1, "author", "TEXT", null, false));
-                _columnsPopupPage.put("customArticleId", new g_2(0, 1, "customArticleId", "TEXT", null, false));
-                _columnsPopupPage.put("loadedSafely", new g_2(0, 1, "loadedSafely", "INTEGER", null, true));
-                _columnsPopupPage.put("mediaObjects", new g_2(0, 1, "mediaObjects", "TEXT", null, false));
-                _columnsPopupPage.put("mediaObjectsFileName", new g_2(0, 1, "mediaObjectsFileName", "TEXT", null, false));
-                _columnsPopupPage.put("mediaObjectsUrl", new g_2(0, 1, "mediaObjectsUrl", "TEXT", null, false));
-                _columnsPopupPage.put("pageFileName", new g_2(0, 1, "pageFileName", "TEXT", null, false));
-                _columnsPopupPage.put("preview", new g_2(0, 1, "preview", "INTEGER", null, true));
-                _columnsPopupPage.put("suggestDoublePageMode", new g_2(0, 1, "suggestDoublePageMode", "INTEGER", null, true));
-                _columnsPopupPage.put("thumbnailFileName", new g_2(0, 1, "thumbnailFileName", "TEXT", null, false));
-                _columnsPopupPage.put("thumbnailUrl", new g_2(0, 1, "thumbnailUrl", "TEXT", null, false));
-                _columnsPopupPage.put("thumbsPageId", new g_2(0, 1, "thumbsPageId", "TEXT", null, false));
-                _columnsPopupPage.put("viewId", new g_2(0, 1, "viewId", "TEXT", null, false));
-                _columnsPopupPage.put("editionGuid", new g_2(0, 1, "editionGuid", "TEXT", null, false));
-                _columnsPopupPage.put("name", new g_2(0, 1, "name", "TEXT", null, false));
-                _columnsPopupPage.put("pageCount", new g_2(0, 1, "pageCount", "INTEGER", null, true));
-                _columnsPopupPage.put("pageNum", new g_2(0, 1, "pageNum", "INTEGER", null, true));
-                _columnsPopupPage.put("parentPage", new g_2(0, 1, "parentPage", "INTEGER", null, true));
-                _columnsPopupPage.put("uniqueId", new g_2(0, 1, "uniqueId", "TEXT", null, false));
-                _columnsPopupPage.put("iosPid", new g_2(0, 1, "iosPid", "TEXT", null, false));
-                _columnsPopupPage.put("id", new g_2(1, 1, "id", "TEXT", null, true));
-                _columnsPopupPage.put("displayName", new g_2(0, 1, "displayName", "TEXT", null, false));
-                _columnsPopupPage.put("contentDir", new g_2(0, 1, "contentDir", "TEXT", null, false));
-                _columnsPopupPage.put("contentType", new g_2(0, 1, "contentType", "TEXT", null, false));
-                _columnsPopupPage.put("fileName", new g_2(0, 1, "fileName", "TEXT", null, false));
-                _columnsPopupPage.put("isBookmarked", new g_2(0, 1, "isBookmarked", "INTEGER", null, true));
-                _columnsPopupPage.put("isDownloaded", new g_2(0, 1, "isDownloaded", "INTEGER", null, true));
-                _columnsPopupPage.put("pageType", new g_2(0, 1, "pageType", "TEXT", null, false));
-                _columnsPopupPage.put("url", new g_2(0, 1, "url", "TEXT", null, false));
-                _columnsPopupPage.put("key", new g_2(0, 1, "key", "TEXT", null, false));
-                _columnsPopupPage.put("isFromZip", new g_2(0, 1, "isFromZip", "INTEGER", null, true));
-                _columnsPopupPage.put("isEncrypted", new g_2(0, 1, "isEncrypted", "INTEGER", null, true));
-                _columnsPopupPage.put("lastModified", new g_2(0, 1, "lastModified", "INTEGER", null, true));
-                final HashSet<h_2> _foreignKeysPopupPage = new HashSet<h_2>(0);
-                final HashSet<i_2> _indicesPopupPage = new HashSet<i_2>(0);
-                final j_2 _infoPopupPage = new j_2("PopupPage", _columnsPopupPage, _foreignKeysPopupPage, _indicesPopupPage);
-                final j_2 _existingPopupPage = j_2.a(db, "PopupPage");
+                final HashMap<String, TableInfo.Column> _columnsPopupPage = new HashMap<String, TableInfo.Column>(34);
+                _columnsPopupPage.put("customUniqueId", new TableInfo.Column("customUniqueId", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("author", new TableInfo.Column("author", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("customArticleId", new TableInfo.Column("customArticleId", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("loadedSafely", new TableInfo.Column("loadedSafely", "INTEGER", true, 0, null, 1));
+                _columnsPopupPage.put("mediaObjects", new TableInfo.Column("mediaObjects", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("mediaObjectsFileName", new TableInfo.Column("mediaObjectsFileName", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("mediaObjectsUrl", new TableInfo.Column("mediaObjectsUrl", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("pageFileName", new TableInfo.Column("pageFileName", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("preview", new TableInfo.Column("preview", "INTEGER", true, 0, null, 1));
+                _columnsPopupPage.put("suggestDoublePageMode", new TableInfo.Column("suggestDoublePageMode", "INTEGER", true, 0, null, 1));
+                _columnsPopupPage.put("thumbnailFileName", new TableInfo.Column("thumbnailFileName", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("thumbnailUrl", new TableInfo.Column("thumbnailUrl", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("thumbsPageId", new TableInfo.Column("thumbsPageId", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("viewId", new TableInfo.Column("viewId", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("editionGuid", new TableInfo.Column("editionGuid", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("pageCount", new TableInfo.Column("pageCount", "INTEGER", true, 0, null, 1));
+                _columnsPopupPage.put("pageNum", new TableInfo.Column("pageNum", "INTEGER", true, 0, null, 1));
+                _columnsPopupPage.put("parentPage", new TableInfo.Column("parentPage", "INTEGER", true, 0, null, 1));
+                _columnsPopupPage.put("uniqueId", new TableInfo.Column("uniqueId", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("iosPid", new TableInfo.Column("iosPid", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsPopupPage.put("displayName", new TableInfo.Column("displayName", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("contentDir", new TableInfo.Column("contentDir", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("contentType", new TableInfo.Column("contentType", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("fileName", new TableInfo.Column("fileName", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("isBookmarked", new TableInfo.Column("isBookmarked", "INTEGER", true, 0, null, 1));
+                _columnsPopupPage.put("isDownloaded", new TableInfo.Column("isDownloaded", "INTEGER", true, 0, null, 1));
+                _columnsPopupPage.put("pageType", new TableInfo.Column("pageType", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("key", new TableInfo.Column("key", "TEXT", false, 0, null, 1));
+                _columnsPopupPage.put("isFromZip", new TableInfo.Column("isFromZip", "INTEGER", true, 0, null, 1));
+                _columnsPopupPage.put("isEncrypted", new TableInfo.Column("isEncrypted", "INTEGER", true, 0, null, 1));
+                _columnsPopupPage.put("lastModified", new TableInfo.Column("lastModified", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysPopupPage = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesPopupPage = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoPopupPage = new TableInfo("PopupPage", _columnsPopupPage, _foreignKeysPopupPage, _indicesPopupPage);
+                final TableInfo _existingPopupPage = TableInfo.read(db, "PopupPage");
                 if (!_infoPopupPage.equals(_existingPopupPage)) {
                     return new RoomOpenHelper.ValidationResult(false, "PopupPage(com.sollario.reader_sdk.component.object.content.PopupPage).\n"
                             + " Expected:\n" + _infoPopupPage + "\n"
                             + " Found:\n" + _existingPopupPage);
                 }
-                final HashMap<String, g_2> _columnsPageZero = new HashMap<String, g_2>(23);
-                _columnsPageZero.put("offlineImage", new g_2(0, 1, "offlineImage", "TEXT", null, false));
-                _columnsPageZero.put("webviewUrl", new g_2(0, 1, "webviewUrl", "TEXT", null, false));
-                _columnsPageZero.put("sections", new g_2(0, 1, "sections", "TEXT", null, false));
-                _columnsPageZero.put("editionGuid", new g_2(0, 1, "editionGuid", "TEXT", null, false));
-                _columnsPageZero.put("name", new g_2(0, 1, "name", "TEXT", null, false));
-                _columnsPageZero.put("pageCount", new g_2(0, 1, "pageCount", "INTEGER", null, true));
-                _columnsPageZero.put("pageNum", new g_2(0, 1, "pageNum", "INTEGER", null, true));
-                _columnsPageZero.put("parentPage", new g_2(0, 1, "parentPage", "INTEGER", null, true));
-                _columnsPageZero.put("uniqueId", new g_2(0, 1, "uniqueId", "TEXT", null, false));
-                _columnsPageZero.put("iosPid", new g_2(0, 1, "iosPid", "TEXT", null, false));
-                _columnsPageZero.put("id", new g_2(1, 1, "id", "TEXT", null, true));
-                _columnsPageZero.put("displayName", new g_2(0, 1, "displayName", "TEXT", null, false));
-                _columnsPageZero.put("contentDir", new g_2(0, 1, "contentDir", "TEXT", null, false));
-                _columnsPageZero.put("contentType", new g_2(0, 1, "contentType", "TEXT", null, false));
-                _columnsPageZero.put("fileName", new g_2(0, 1, "fileName", "TEXT", null, false));
-                _columnsPageZero.put("isBookmarked", new g_2(0, 1, "isBookmarked", "INTEGER", null, true));
-                _columnsPageZero.put("isDownloaded", new g_2(0, 1, "isDownloaded", "INTEGER", null, true));
-                _columnsPageZero.put("pageType", new g_2(0, 1, "pageType", "TEXT", null, false));
-                _columnsPageZero.put("url", new g_2(0, 1, "url", "TEXT", null, false));
-                _columnsPageZero.put("key", new g_2(0, 1, "key", "TEXT", null, false));
-                _columnsPageZero.put("isFromZip", new g_2(0, 1, "isFromZip", "INTEGER", null, true));
-                _columnsPageZero.put("isEncrypted", new g_2(0, 1, "isEncrypted", "INTEGER", null, true));
-                _columnsPageZero.put("lastModified", new g_2(0, 1, "lastModified", "INTEGER", null, true));
-                final HashSet<h_2> _foreignKeysPageZero = new HashSet<h_2>(0);
-                final HashSet<i_2> _indicesPageZero = new HashSet<i_2>(0);
-                final j_2 _infoPageZero = new j_2("PageZero", _columnsPageZero, _foreignKeysPageZero, _indicesPageZero);
-                final j_2 _existingPageZero = j_2.a(db, "PageZero");
+                final HashMap<String, TableInfo.Column> _columnsPageZero = new HashMap<String, TableInfo.Column>(23);
+                _columnsPageZero.put("offlineImage", new TableInfo.Column("offlineImage", "TEXT", false, 0, null, 1));
+                _columnsPageZero.put("webviewUrl", new TableInfo.Column("webviewUrl", "TEXT", false, 0, null, 1));
+                _columnsPageZero.put("sections", new TableInfo.Column("sections", "TEXT", false, 0, null, 1));
+                _columnsPageZero.put("editionGuid", new TableInfo.Column("editionGuid", "TEXT", false, 0, null, 1));
+                _columnsPageZero.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columnsPageZero.put("pageCount", new TableInfo.Column("pageCount", "INTEGER", true, 0, null, 1));
+                _columnsPageZero.put("pageNum", new TableInfo.Column("pageNum", "INTEGER", true, 0, null, 1));
+                _columnsPageZero.put("parentPage", new TableInfo.Column("parentPage", "INTEGER", true, 0, null, 1));
+                _columnsPageZero.put("uniqueId", new TableInfo.Column("uniqueId", "TEXT", false, 0, null, 1));
+                _columnsPageZero.put("iosPid", new TableInfo.Column("iosPid", "TEXT", false, 0, null, 1));
+                _columnsPageZero.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsPageZero.put("displayName", new TableInfo.Column("displayName", "TEXT", false, 0, null, 1));
+                _columnsPageZero.put("contentDir", new TableInfo.Column("contentDir", "TEXT", false, 0, null, 1));
+                _columnsPageZero.put("contentType", new TableInfo.Column("contentType", "TEXT", false, 0, null, 1));
+                _columnsPageZero.put("fileName", new TableInfo.Column("fileName", "TEXT", false, 0, null, 1));
+                _columnsPageZero.put("isBookmarked", new TableInfo.Column("isBookmarked", "INTEGER", true, 0, null, 1));
+                _columnsPageZero.put("isDownloaded", new TableInfo.Column("isDownloaded", "INTEGER", true, 0, null, 1));
+                _columnsPageZero.put("pageType", new TableInfo.Column("pageType", "TEXT", false, 0, null, 1));
+                _columnsPageZero.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+                _columnsPageZero.put("key", new TableInfo.Column("key", "TEXT", false, 0, null, 1));
+                _columnsPageZero.put("isFromZip", new TableInfo.Column("isFromZip", "INTEGER", true, 0, null, 1));
+                _columnsPageZero.put("isEncrypted", new TableInfo.Column("isEncrypted", "INTEGER", true, 0, null, 1));
+                _columnsPageZero.put("lastModified", new TableInfo.Column("lastModified", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysPageZero = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesPageZero = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoPageZero = new TableInfo("PageZero", _columnsPageZero, _foreignKeysPageZero, _indicesPageZero);
+                final TableInfo _existingPageZero = TableInfo.read(db, "PageZero");
                 if (!_infoPageZero.equals(_existingPageZero)) {
                     return new RoomOpenHelper.ValidationResult(false, "PageZero(com.sollario.reader_sdk.component.object.content.PageZero).\n"
                             + " Expected:\n" + _infoPageZero + "\n"
@@ -356,48 +355,48 @@ public final class ContentDatabase_Impl extends ContentDatabase {
                 }
                 // TemplateEdition declares no foreign keys itself. It is the table the three child
                 // tables below reference, so its id column must stay the primary key.
-                final HashMap<String, g_2> _columnsTemplateEdition = new HashMap<String, g_2>(37);
-                _columnsTemplateEdition.put("flow", new g_2(0, 1, "flow", "TEXT", null, false));
-                _columnsTemplateEdition.put("image", new g_2(0, 1, "image", "TEXT", null, false));
-                _columnsTemplateEdition.put("islive", new g_2(0, 1, "islive", "INTEGER", null, true));
-                _columnsTemplateEdition.put("datemode", new g_2(0, 1, "datemode", "TEXT", null, false));
-                _columnsTemplateEdition.put("articlemode", new g_2(0, 1, "articlemode", "TEXT", null, false));
-                _columnsTemplateEdition.put("lastprocessed", new g_2(0, 1, "lastprocessed", "INTEGER", null, true));
-                _columnsTemplateEdition.put("silentpushsent", new g_2(0, 1, "silentpushsent", "INTEGER", null, true));
-                _columnsTemplateEdition.put("applicationguid", new g_2(0, 1, "applicationguid", "TEXT", null, false));
-                _columnsTemplateEdition.put("finishedprocessing", new g_2(0, 1, "finishedprocessing", "INTEGER", null, true));
-                _columnsTemplateEdition.put("cache", new g_2(0, 1, "cache", "TEXT", null, false));
-                _columnsTemplateEdition.put("epochPubDate", new g_2(0, 1, "epochPubDate", "INTEGER", null, true));
-                _columnsTemplateEdition.put("editionRules", new g_2(0, 1, "editionRules", "TEXT", null, false));
-                _columnsTemplateEdition.put("mPageBrowserSections", new g_2(0, 1, "mPageBrowserSections", "TEXT", null, false));
-                _columnsTemplateEdition.put("lastModifiedString", new g_2(0, 1, "lastModifiedString", "TEXT", null, false));
-                _columnsTemplateEdition.put("popupListFileName", new g_2(0, 1, "popupListFileName", "TEXT", null, false));
-                _columnsTemplateEdition.put("popupListUrl", new g_2(0, 1, "popupListUrl", "TEXT", null, false));
-                _columnsTemplateEdition.put("publicationName", new g_2(0, 1, "publicationName", "TEXT", null, false));
-                _columnsTemplateEdition.put("downloadTime", new g_2(0, 1, "downloadTime", "INTEGER", null, true));
-                _columnsTemplateEdition.put("date", new g_2(0, 1, "date", "TEXT", null, false));
-                _columnsTemplateEdition.put("name", new g_2(0, 1, "name", "TEXT", null, false));
-                _columnsTemplateEdition.put("pageCount", new g_2(0, 1, "pageCount", "INTEGER", null, true));
-                _columnsTemplateEdition.put("sections", new g_2(0, 1, "sections", "TEXT", null, false));
-                _columnsTemplateEdition.put("publicationId", new g_2(0, 1, "publicationId", "TEXT", null, false));
-                _columnsTemplateEdition.put("zipUrl", new g_2(0, 1, "zipUrl", "TEXT", null, false));
-                _columnsTemplateEdition.put("id", new g_2(1, 1, "id", "TEXT", null, true));
-                _columnsTemplateEdition.put("displayName", new g_2(0, 1, "displayName", "TEXT", null, false));
-                _columnsTemplateEdition.put("contentDir", new g_2(0, 1, "contentDir", "TEXT", null, false));
-                _columnsTemplateEdition.put("contentType", new g_2(0, 1, "contentType", "TEXT", null, false));
-                _columnsTemplateEdition.put("fileName", new g_2(0, 1, "fileName", "TEXT", null, false));
-                _columnsTemplateEdition.put("isBookmarked", new g_2(0, 1, "isBookmarked", "INTEGER", null, true));
-                _columnsTemplateEdition.put("isDownloaded", new g_2(0, 1, "isDownloaded", "INTEGER", null, true));
-                _columnsTemplateEdition.put("pageType", new g_2(0, 1, "pageType", "TEXT", null, false));
-                _columnsTemplateEdition.put("url", new g_2(0, 1, "url", "TEXT", null, false));
-                _columnsTemplateEdition.put("key", new g_2(0, 1, "key", "TEXT", null, false));
-                _columnsTemplateEdition.put("isFromZip", new g_2(0, 1, "isFromZip", "INTEGER", null, true));
-                _columnsTemplateEdition.put("isEncrypted", new g_2(0, 1, "isEncrypted", "INTEGER", null, true));
-                _columnsTemplateEdition.put("lastModified", new g_2(0, 1, "lastModified", "INTEGER", null, true));
-                final HashSet<h_2> _foreignKeysTemplateEdition = new HashSet<h_2>(0);
-                final HashSet<i_2> _indicesTemplateEdition = new HashSet<i_2>(0);
-                final j_2 _infoTemplateEdition = new j_2("TemplateEdition", _columnsTemplateEdition, _foreignKeysTemplateEdition, _indicesTemplateEdition);
-                final j_2 _existingTemplateEdition = j_2.a(db, "TemplateEdition");
+                final HashMap<String, TableInfo.Column> _columnsTemplateEdition = new HashMap<String, TableInfo.Column>(37);
+                _columnsTemplateEdition.put("flow", new TableInfo.Column("flow", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("islive", new TableInfo.Column("islive", "INTEGER", true, 0, null, 1));
+                _columnsTemplateEdition.put("datemode", new TableInfo.Column("datemode", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("articlemode", new TableInfo.Column("articlemode", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("lastprocessed", new TableInfo.Column("lastprocessed", "INTEGER", true, 0, null, 1));
+                _columnsTemplateEdition.put("silentpushsent", new TableInfo.Column("silentpushsent", "INTEGER", true, 0, null, 1));
+                _columnsTemplateEdition.put("applicationguid", new TableInfo.Column("applicationguid", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("finishedprocessing", new TableInfo.Column("finishedprocessing", "INTEGER", true, 0, null, 1));
+                _columnsTemplateEdition.put("cache", new TableInfo.Column("cache", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("epochPubDate", new TableInfo.Column("epochPubDate", "INTEGER", true, 0, null, 1));
+                _columnsTemplateEdition.put("editionRules", new TableInfo.Column("editionRules", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("mPageBrowserSections", new TableInfo.Column("mPageBrowserSections", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("lastModifiedString", new TableInfo.Column("lastModifiedString", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("popupListFileName", new TableInfo.Column("popupListFileName", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("popupListUrl", new TableInfo.Column("popupListUrl", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("publicationName", new TableInfo.Column("publicationName", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("downloadTime", new TableInfo.Column("downloadTime", "INTEGER", true, 0, null, 1));
+                _columnsTemplateEdition.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("pageCount", new TableInfo.Column("pageCount", "INTEGER", true, 0, null, 1));
+                _columnsTemplateEdition.put("sections", new TableInfo.Column("sections", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("publicationId", new TableInfo.Column("publicationId", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("zipUrl", new TableInfo.Column("zipUrl", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsTemplateEdition.put("displayName", new TableInfo.Column("displayName", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("contentDir", new TableInfo.Column("contentDir", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("contentType", new TableInfo.Column("contentType", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("fileName", new TableInfo.Column("fileName", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("isBookmarked", new TableInfo.Column("isBookmarked", "INTEGER", true, 0, null, 1));
+                _columnsTemplateEdition.put("isDownloaded", new TableInfo.Column("isDownloaded", "INTEGER", true, 0, null, 1));
+                _columnsTemplateEdition.put("pageType", new TableInfo.Column("pageType", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("key", new TableInfo.Column("key", "TEXT", false, 0, null, 1));
+                _columnsTemplateEdition.put("isFromZip", new TableInfo.Column("isFromZip", "INTEGER", true, 0, null, 1));
+                _columnsTemplateEdition.put("isEncrypted", new TableInfo.Column("isEncrypted", "INTEGER", true, 0, null, 1));
+                _columnsTemplateEdition.put("lastModified", new TableInfo.Column("lastModified", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysTemplateEdition = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesTemplateEdition = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoTemplateEdition = new TableInfo("TemplateEdition", _columnsTemplateEdition, _foreignKeysTemplateEdition, _indicesTemplateEdition);
+                final TableInfo _existingTemplateEdition = TableInfo.read(db, "TemplateEdition");
                 if (!_infoTemplateEdition.equals(_existingTemplateEdition)) {
                     return new RoomOpenHelper.ValidationResult(false, "TemplateEdition(com.sollario.reader_sdk.component.object.content.template.TemplateEdition).\n"
                             + " Expected:\n" + _infoTemplateEdition + "\n"
@@ -405,148 +404,148 @@ public final class ContentDatabase_Impl extends ContentDatabase {
                 }
                 // TemplatePage has an editionGuid column but no foreign key or index, so both sets
                 // stay empty.
-                final HashMap<String, g_2> _columnsTemplatePage = new HashMap<String, g_2>(57);
-                _columnsTemplatePage.put("level", new g_2(0, 1, "level", "TEXT", null, false));
-                _columnsTemplatePage.put("section", new g_2(0, 1, "section", "TEXT", null, false));
-                _columnsTemplatePage.put("articles", new g_2(0, 1, "articles", "TEXT", null, false));
-                _columnsTemplatePage.put("mAdverts", new g_2(0, 1, "mAdverts", "TEXT", null, false));
-                _columnsTemplatePage.put("isFullPage", new g_2(0, 1, "isFullPage", "INTEGER", null, true));
-                _columnsTemplatePage.put("platformId", new g_2(0, 1, "platformId", "INTEGER", null, true));
-                _columnsTemplatePage.put("originalTemplateName", new g_2(0, 1, "originalTemplateName", "TEXT", null, false));
-                _columnsTemplatePage.put("templateName", new g_2(0, 1, "templateName", "TEXT", null, false));
-                _columnsTemplatePage.put("sectionColour", new g_2(0, 1, "sectionColour", "TEXT", null, false));
-                _columnsTemplatePage.put("orderBy", new g_2(0, 1, "orderBy", "INTEGER", null, true));
-                _columnsTemplatePage.put("isSectionPage", new g_2(0, 1, "isSectionPage", "TEXT", null, false));
-                _columnsTemplatePage.put("mPuzzles", new g_2(0, 1, "mPuzzles", "TEXT", null, false));
-                _columnsTemplatePage.put("mHyperlinks", new g_2(0, 1, "mHyperlinks", "TEXT", null, false));
-                _columnsTemplatePage.put("appendToUrl", new g_2(0, 1, "appendToUrl", "TEXT", null, false));
-                _columnsTemplatePage.put("external", new g_2(0, 1, "external", "INTEGER", null, true));
-                _columnsTemplatePage.put("interactive", new g_2(0, 1, "interactive", "INTEGER", null, true));
-                _columnsTemplatePage.put("disableDoubleTap", new g_2(0, 1, "disableDoubleTap", "INTEGER", null, true));
-                _columnsTemplatePage.put("disableLoadInAdvance", new g_2(0, 1, "disableLoadInAdvance", "INTEGER", null, true));
-                _columnsTemplatePage.put("pullout", new g_2(0, 1, "pullout", "INTEGER", null, true));
-                _columnsTemplatePage.put("isPage0", new g_2(0, 1, "isPage0", "INTEGER", null, true));
-                _columnsTemplatePage.put("advertType", new g_2(0, 1, "advertType", "TEXT", null, false));
-                _columnsTemplatePage.put("highResImageUrl", new g_2(0, 1, "highResImageUrl", "TEXT", null, false));
-                _columnsTemplatePage.put("pagesInImage", new g_2(0, 1, "pagesInImage", "INTEGER", null, true));
-                _columnsTemplatePage.put("customUniqueId", new g_2(0, 1, "customUniqueId", "TEXT", null, false));
-                _columnsTemplatePage.put("author", new g_2(0, 1, "author", "TEXT", null, false));
-                _columnsTemplatePage.put("customArticleId", new g_2(0, 1, "customArticleId", "TEXT", null, false));
-                _columnsTemplatePage.put("loadedSafely", new g_2(0, 1, "loadedSafely", "INTEGER", null, true));
-                _columnsTemplatePage.put("mediaObjects", new g_2(0, 1, "mediaObjects", "TEXT", null, false));
-                _columnsTemplatePage.put("mediaObjectsFileName", new g_2(0, 1, "mediaObjectsFileName", "TEXT", null, false));
-                _columnsTemplatePage.put("mediaObjectsUrl", new g_2(0, 1, "mediaObjectsUrl", "TEXT", null, false));
-                _columnsTemplatePage.put("pageFileName", new g_2(0, 1, "pageFileName", "TEXT", null, false));
-                _columnsTemplatePage.put("preview", new g_2(0, 1, "preview", "INTEGER", null, true));
-                _columnsTemplatePage.put("suggestDoublePageMode", new g_2(0, 1, "suggestDoublePageMode", "INTEGER", null, true));
-                _columnsTemplatePage.put("thumbnailFileName", new g_2(0, 1, "thumbnailFileName", "TEXT", null, false));
-                _columnsTemplatePage.put("thumbnailUrl", new g_2(0, 1, "thumbnailUrl", "TEXT", null, false));
-                _columnsTemplatePage.put("thumbsPageId", new g_2(0, 1, "thumbsPageId", "TEXT", null, false));
-                _columnsTemplatePage.put("viewId", new g_2(0, 1, "viewId", "TEXT", null, false));
-                _columnsTemplatePage.put("editionGuid", new g_2(0, 1, "editionGuid", "TEXT", null, false));
-                _columnsTemplatePage.put("name", new g_2(0, 1, "name", "TEXT", null, false));
-                _columnsTemplatePage.put("pageCount", new g_2(0, 1, "pageCount", "INTEGER", null, true));
-                _columnsTemplatePage.put("pageNum", new g_2(0, 1, "pageNum", "INTEGER", null, true));
-                _columnsTemplatePage.put("parentPage", new g_2(0, 1, "parentPage", "INTEGER", null, true));
-                _columnsTemplatePage.put("uniqueId", new g_2(0, 1, "uniqueId", "TEXT", null, false));
-                _columnsTemplatePage.put("iosPid", new g_2(0, 1, "iosPid", "TEXT", null, false));
-                _columnsTemplatePage.put("id", new g_2(1, 1, "id", "TEXT", null, true));
-                _columnsTemplatePage.put("displayName", new g_2(0, 1, "displayName", "TEXT", null, false));
-                _columnsTemplatePage.put("contentDir", new g_2(0, 1, "contentDir", "TEXT", null, false));
-                _columnsTemplatePage.put("contentType", new g_2(0, 1, "contentType", "TEXT", null, false));
-                _columnsTemplatePage.put("fileName", new g_2(0, 1, "fileName", "TEXT", null, false));
-                _columnsTemplatePage.put("isBookmarked", new g_2(0, 1, "isBookmarked", "INTEGER", null, true));
-                _columnsTemplatePage.put("isDownloaded", new g_2(0, 1, "isDownloaded", "INTEGER", null, true));
-                _columnsTemplatePage.put("pageType", new g_2(0, 1, "pageType", "TEXT", null, false));
-                _columnsTemplatePage.put("url", new g_2(0, 1, "url", "TEXT", null, false));
-                _columnsTemplatePage.put("key", new g_2(0, 1, "key", "TEXT", null, false));
-                _columnsTemplatePage.put("isFromZip", new g_2(0, 1, "isFromZip", "INTEGER", null, true));
-                _columnsTemplatePage.put("isEncrypted", new g_2(0, 1, "isEncrypted", "INTEGER", null, true));
-                _columnsTemplatePage.put("lastModified", new g_2(0, 1, "lastModified", "INTEGER", null, true));
-                final HashSet<h_2> _foreignKeysTemplatePage = new HashSet<h_2>(0);
-                final HashSet<i_2> _indicesTemplatePage = new HashSet<i_2>(0);
-                final j_2 _infoTemplatePage = new j_2("TemplatePage", _columnsTemplatePage, _foreignKeysTemplatePage, _indicesTemplatePage);
-                final j_2 _existingTemplatePage = j_2.a(db, "TemplatePage");
+                final HashMap<String, TableInfo.Column> _columnsTemplatePage = new HashMap<String, TableInfo.Column>(57);
+                _columnsTemplatePage.put("level", new TableInfo.Column("level", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("section", new TableInfo.Column("section", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("articles", new TableInfo.Column("articles", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("mAdverts", new TableInfo.Column("mAdverts", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("isFullPage", new TableInfo.Column("isFullPage", "INTEGER", true, 0, null, 1));
+                _columnsTemplatePage.put("platformId", new TableInfo.Column("platformId", "INTEGER", true, 0, null, 1));
+                _columnsTemplatePage.put("originalTemplateName", new TableInfo.Column("originalTemplateName", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("templateName", new TableInfo.Column("templateName", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("sectionColour", new TableInfo.Column("sectionColour", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("orderBy", new TableInfo.Column("orderBy", "INTEGER", true, 0, null, 1));
+                _columnsTemplatePage.put("isSectionPage", new TableInfo.Column("isSectionPage", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("mPuzzles", new TableInfo.Column("mPuzzles", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("mHyperlinks", new TableInfo.Column("mHyperlinks", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("appendToUrl", new TableInfo.Column("appendToUrl", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("external", new TableInfo.Column("external", "INTEGER", true, 0, null, 1));
+                _columnsTemplatePage.put("interactive", new TableInfo.Column("interactive", "INTEGER", true, 0, null, 1));
+                _columnsTemplatePage.put("disableDoubleTap", new TableInfo.Column("disableDoubleTap", "INTEGER", true, 0, null, 1));
+                _columnsTemplatePage.put("disableLoadInAdvance", new TableInfo.Column("disableLoadInAdvance", "INTEGER", true, 0, null, 1));
+                _columnsTemplatePage.put("pullout", new TableInfo.Column("pullout", "INTEGER", true, 0, null, 1));
+                _columnsTemplatePage.put("isPage0", new TableInfo.Column("isPage0", "INTEGER", true, 0, null, 1));
+                _columnsTemplatePage.put("advertType", new TableInfo.Column("advertType", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("highResImageUrl", new TableInfo.Column("highResImageUrl", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("pagesInImage", new TableInfo.Column("pagesInImage", "INTEGER", true, 0, null, 1));
+                _columnsTemplatePage.put("customUniqueId", new TableInfo.Column("customUniqueId", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("author", new TableInfo.Column("author", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("customArticleId", new TableInfo.Column("customArticleId", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("loadedSafely", new TableInfo.Column("loadedSafely", "INTEGER", true, 0, null, 1));
+                _columnsTemplatePage.put("mediaObjects", new TableInfo.Column("mediaObjects", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("mediaObjectsFileName", new TableInfo.Column("mediaObjectsFileName", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("mediaObjectsUrl", new TableInfo.Column("mediaObjectsUrl", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("pageFileName", new TableInfo.Column("pageFileName", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("preview", new TableInfo.Column("preview", "INTEGER", true, 0, null, 1));
+                _columnsTemplatePage.put("suggestDoublePageMode", new TableInfo.Column("suggestDoublePageMode", "INTEGER", true, 0, null, 1));
+                _columnsTemplatePage.put("thumbnailFileName", new TableInfo.Column("thumbnailFileName", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("thumbnailUrl", new TableInfo.Column("thumbnailUrl", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("thumbsPageId", new TableInfo.Column("thumbsPageId", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("viewId", new TableInfo.Column("viewId", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("editionGuid", new TableInfo.Column("editionGuid", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("pageCount", new TableInfo.Column("pageCount", "INTEGER", true, 0, null, 1));
+                _columnsTemplatePage.put("pageNum", new TableInfo.Column("pageNum", "INTEGER", true, 0, null, 1));
+                _columnsTemplatePage.put("parentPage", new TableInfo.Column("parentPage", "INTEGER", true, 0, null, 1));
+                _columnsTemplatePage.put("uniqueId", new TableInfo.Column("uniqueId", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("iosPid", new TableInfo.Column("iosPid", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsTemplatePage.put("displayName", new TableInfo.Column("displayName", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("contentDir", new TableInfo.Column("contentDir", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("contentType", new TableInfo.Column("contentType", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("fileName", new TableInfo.Column("fileName", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("isBookmarked", new TableInfo.Column("isBookmarked", "INTEGER", true, 0, null, 1));
+                _columnsTemplatePage.put("isDownloaded", new TableInfo.Column("isDownloaded", "INTEGER", true, 0, null, 1));
+                _columnsTemplatePage.put("pageType", new TableInfo.Column("pageType", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("key", new TableInfo.Column("key", "TEXT", false, 0, null, 1));
+                _columnsTemplatePage.put("isFromZip", new TableInfo.Column("isFromZip", "INTEGER", true, 0, null, 1));
+                _columnsTemplatePage.put("isEncrypted", new TableInfo.Column("isEncrypted", "INTEGER", true, 0, null, 1));
+                _columnsTemplatePage.put("lastModified", new TableInfo.Column("lastModified", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysTemplatePage = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesTemplatePage = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoTemplatePage = new TableInfo("TemplatePage", _columnsTemplatePage, _foreignKeysTemplatePage, _indicesTemplatePage);
+                final TableInfo _existingTemplatePage = TableInfo.read(db, "TemplatePage");
                 if (!_infoTemplatePage.equals(_existingTemplatePage)) {
                     return new RoomOpenHelper.ValidationResult(false, "TemplatePage(com.sollario.reader_sdk.component.object.content.template.TemplatePage).\n"
                             + " Expected:\n" + _infoTemplatePage + "\n"
                             + " Found:\n" + _existingTemplatePage);
                 }
-                final HashMap<String, g_2> _columnsTemplateSection = new HashMap<String, g_2>(6);
+                final HashMap<String, TableInfo.Column> _columnsTemplateSection = new HashMap<String, TableInfo.Column>(6);
                 // Unlike the name column of every other table, TemplateSection.name is NOT NULL,
                 // hence true here.
-                _columnsTemplateSection.put("name", new g_2(0, 1, "name", "TEXT", null, true));
-                _columnsTemplateSection.put("editionGuid", new g_2(0, 1, "editionGuid", "TEXT", null, false));
-                _columnsTemplateSection.put("colour", new g_2(0, 1, "colour", "TEXT", null, false));
-                _columnsTemplateSection.put("logoUrl", new g_2(0, 1, "logoUrl", "TEXT", null, false));
-                _columnsTemplateSection.put("sectionGuid", new g_2(1, 1, "sectionGuid", "TEXT", null, true));
-                _columnsTemplateSection.put("adverts", new g_2(0, 1, "adverts", "TEXT", null, false));
-                final HashSet<h_2> _foreignKeysTemplateSection = new HashSet<h_2>(1);
+                _columnsTemplateSection.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                _columnsTemplateSection.put("editionGuid", new TableInfo.Column("editionGuid", "TEXT", false, 0, null, 1));
+                _columnsTemplateSection.put("colour", new TableInfo.Column("colour", "TEXT", false, 0, null, 1));
+                _columnsTemplateSection.put("logoUrl", new TableInfo.Column("logoUrl", "TEXT", false, 0, null, 1));
+                _columnsTemplateSection.put("sectionGuid", new TableInfo.Column("sectionGuid", "TEXT", true, 1, null, 1));
+                _columnsTemplateSection.put("adverts", new TableInfo.Column("adverts", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysTemplateSection = new HashSet<TableInfo.ForeignKey>(1);
                 // Matching the CREATE statement, "CASCADE" here stands for ON DELETE and "NO
                 // ACTION" for ON UPDATE. That is the reverse of their order in the SQL text, so
                 // swapping the two strings would no longer match the table.
-                _foreignKeysTemplateSection.add(new h_2("TemplateEdition", "CASCADE", "NO ACTION",Arrays.asList("editionGuid"), Arrays.asList("id")));
-                final HashSet<i_2> _indicesTemplateSection = new HashSet<i_2>(1);
+                _foreignKeysTemplateSection.add(new TableInfo.ForeignKey("TemplateEdition", "CASCADE", "NO ACTION",Arrays.asList("editionGuid"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> _indicesTemplateSection = new HashSet<TableInfo.Index>(1);
                 // The index name, the non-unique flag, the column and the ASC order must match the
                 // CREATE INDEX statement for this table.
-                _indicesTemplateSection.add(new i_2("index_TemplateSection_editionGuid", false, Arrays.asList("editionGuid"), Arrays.asList("ASC")));
-                final j_2 _infoTemplateSection = new j_2("TemplateSection", _columnsTemplateSection, _foreignKeysTemplateSection, _indicesTemplateSection);
-                final j_2 _existingTemplateSection = j_2.a(db, "TemplateSection");
+                _indicesTemplateSection.add(new TableInfo.Index("index_TemplateSection_editionGuid", false, Arrays.asList("editionGuid"), Arrays.asList("ASC")));
+                final TableInfo _infoTemplateSection = new TableInfo("TemplateSection", _columnsTemplateSection, _foreignKeysTemplateSection, _indicesTemplateSection);
+                final TableInfo _existingTemplateSection = TableInfo.read(db, "TemplateSection");
                 if (!_infoTemplateSection.equals(_existingTemplateSection)) {
                     return new RoomOpenHelper.ValidationResult(false, "TemplateSection(com.sollario.reader_sdk.component.object.content.template.TemplateSection).\n"
                             + " Expected:\n" + _infoTemplateSection + "\n"
                             + " Found:\n" + _existingTemplateSection);
                 }
-                final HashMap<String, g_2> _columnsTemplateArticle = new HashMap<String, g_2>(25);
-                _columnsTemplateArticle.put("byline", new g_2(0, 1, "byline", "TEXT", null, false));
-                _columnsTemplateArticle.put("images", new g_2(0, 1, "images", "TEXT", null, false));
-                _columnsTemplateArticle.put("videos", new g_2(0, 1, "videos", "TEXT", null, false));
-                _columnsTemplateArticle.put("headline", new g_2(0, 1, "headline", "TEXT", null, false));
-                _columnsTemplateArticle.put("uniqueId", new g_2(0, 1, "uniqueId", "TEXT", null, false));
-                _columnsTemplateArticle.put("shareLink", new g_2(0, 1, "shareLink", "TEXT", null, false));
-                _columnsTemplateArticle.put("dateCreated", new g_2(0, 1, "dateCreated", "TEXT", null, false));
-                _columnsTemplateArticle.put("description", new g_2(0, 1, "description", "TEXT", null, false));
-                _columnsTemplateArticle.put("shortDescription", new g_2(0, 1, "shortDescription", "TEXT", null, false));
-                _columnsTemplateArticle.put("subHeadline", new g_2(0, 1, "subHeadline", "TEXT", null, false));
-                _columnsTemplateArticle.put("label", new g_2(0, 1, "label", "TEXT", null, false));
-                _columnsTemplateArticle.put("shortHeadline", new g_2(0, 1, "shortHeadline", "TEXT", null, false));
-                _columnsTemplateArticle.put("articleTemplate", new g_2(0, 1, "articleTemplate", "TEXT", null, false));
-                _columnsTemplateArticle.put("textDescription", new g_2(0, 1, "textDescription", "TEXT", null, false));
-                _columnsTemplateArticle.put("descriptionNoScript", new g_2(0, 1, "descriptionNoScript", "TEXT", null, false));
-                _columnsTemplateArticle.put("editionGuid", new g_2(0, 1, "editionGuid", "TEXT", null, false));
-                _columnsTemplateArticle.put("sectionColour", new g_2(0, 1, "sectionColour", "TEXT", null, false));
-                _columnsTemplateArticle.put("orderInSection", new g_2(0, 1, "orderInSection", "INTEGER", null, true));
-                _columnsTemplateArticle.put("publishDatetime", new g_2(0, 1, "publishDatetime", "TEXT", null, false));
-                _columnsTemplateArticle.put("author", new g_2(0, 1, "author", "TEXT", null, false));
-                _columnsTemplateArticle.put("authoremail", new g_2(0, 1, "authoremail", "TEXT", null, false));
-                _columnsTemplateArticle.put("authorCredit", new g_2(0, 1, "authorCredit", "TEXT", null, false));
+                final HashMap<String, TableInfo.Column> _columnsTemplateArticle = new HashMap<String, TableInfo.Column>(25);
+                _columnsTemplateArticle.put("byline", new TableInfo.Column("byline", "TEXT", false, 0, null, 1));
+                _columnsTemplateArticle.put("images", new TableInfo.Column("images", "TEXT", false, 0, null, 1));
+                _columnsTemplateArticle.put("videos", new TableInfo.Column("videos", "TEXT", false, 0, null, 1));
+                _columnsTemplateArticle.put("headline", new TableInfo.Column("headline", "TEXT", false, 0, null, 1));
+                _columnsTemplateArticle.put("uniqueId", new TableInfo.Column("uniqueId", "TEXT", false, 0, null, 1));
+                _columnsTemplateArticle.put("shareLink", new TableInfo.Column("shareLink", "TEXT", false, 0, null, 1));
+                _columnsTemplateArticle.put("dateCreated", new TableInfo.Column("dateCreated", "TEXT", false, 0, null, 1));
+                _columnsTemplateArticle.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                _columnsTemplateArticle.put("shortDescription", new TableInfo.Column("shortDescription", "TEXT", false, 0, null, 1));
+                _columnsTemplateArticle.put("subHeadline", new TableInfo.Column("subHeadline", "TEXT", false, 0, null, 1));
+                _columnsTemplateArticle.put("label", new TableInfo.Column("label", "TEXT", false, 0, null, 1));
+                _columnsTemplateArticle.put("shortHeadline", new TableInfo.Column("shortHeadline", "TEXT", false, 0, null, 1));
+                _columnsTemplateArticle.put("articleTemplate", new TableInfo.Column("articleTemplate", "TEXT", false, 0, null, 1));
+                _columnsTemplateArticle.put("textDescription", new TableInfo.Column("textDescription", "TEXT", false, 0, null, 1));
+                _columnsTemplateArticle.put("descriptionNoScript", new TableInfo.Column("descriptionNoScript", "TEXT", false, 0, null, 1));
+                _columnsTemplateArticle.put("editionGuid", new TableInfo.Column("editionGuid", "TEXT", false, 0, null, 1));
+                _columnsTemplateArticle.put("sectionColour", new TableInfo.Column("sectionColour", "TEXT", false, 0, null, 1));
+                _columnsTemplateArticle.put("orderInSection", new TableInfo.Column("orderInSection", "INTEGER", true, 0, null, 1));
+                _columnsTemplateArticle.put("publishDatetime", new TableInfo.Column("publishDatetime", "TEXT", false, 0, null, 1));
+                _columnsTemplateArticle.put("author", new TableInfo.Column("author", "TEXT", false, 0, null, 1));
+                _columnsTemplateArticle.put("authoremail", new TableInfo.Column("authoremail", "TEXT", false, 0, null, 1));
+                _columnsTemplateArticle.put("authorCredit", new TableInfo.Column("authorCredit", "TEXT", false, 0, null, 1));
                 // The "0" default mirrors DEFAULT 0 in the CREATE statement. Change both together.
-                _columnsTemplateArticle.put("dropcapsDisabled", new g_2(0, 1, "dropcapsDisabled", "INTEGER", "0", true));
-                _columnsTemplateArticle.put("sectionName", new g_2(0, 1, "sectionName", "TEXT", null, false));
-                _columnsTemplateArticle.put("articleGuid", new g_2(1, 1, "articleGuid", "TEXT", null, true));
-                final HashSet<h_2> _foreignKeysTemplateArticle = new HashSet<h_2>(1);
-                _foreignKeysTemplateArticle.add(new h_2("TemplateEdition", "CASCADE", "NO ACTION", Arrays.asList("editionGuid"), Arrays.asList("id")));
-                final HashSet<i_2> _indicesTemplateArticle = new HashSet<i_2>(1);
-                _indicesTemplateArticle.add(new i_2("index_TemplateArticle_editionGuid", false, Arrays.asList("editionGuid"), Arrays.asList("ASC")));
-                final j_2 _infoTemplateArticle = new j_2("TemplateArticle", _columnsTemplateArticle, _foreignKeysTemplateArticle, _indicesTemplateArticle);
-                final j_2 _existingTemplateArticle = j_2.a(db, "TemplateArticle");
+                _columnsTemplateArticle.put("dropcapsDisabled", new TableInfo.Column("dropcapsDisabled", "INTEGER", true, 0, "0", 1));
+                _columnsTemplateArticle.put("sectionName", new TableInfo.Column("sectionName", "TEXT", false, 0, null, 1));
+                _columnsTemplateArticle.put("articleGuid", new TableInfo.Column("articleGuid", "TEXT", true, 1, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysTemplateArticle = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysTemplateArticle.add(new TableInfo.ForeignKey("TemplateEdition", "CASCADE", "NO ACTION", Arrays.asList("editionGuid"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> _indicesTemplateArticle = new HashSet<TableInfo.Index>(1);
+                _indicesTemplateArticle.add(new TableInfo.Index("index_TemplateArticle_editionGuid", false, Arrays.asList("editionGuid"), Arrays.asList("ASC")));
+                final TableInfo _infoTemplateArticle = new TableInfo("TemplateArticle", _columnsTemplateArticle, _foreignKeysTemplateArticle, _indicesTemplateArticle);
+                final TableInfo _existingTemplateArticle = TableInfo.read(db, "TemplateArticle");
                 if (!_infoTemplateArticle.equals(_existingTemplateArticle)) {
                     return new RoomOpenHelper.ValidationResult(false, "TemplateArticle(com.sollario.reader_sdk.component.object.content.template.TemplateArticle).\n"
                             + " Expected:\n" + _infoTemplateArticle + "\n"
                             + " Found:\n" + _existingTemplateArticle);
                 }
-                final HashMap<String, g_2> _columnsTemplatePullout = new HashMap<String, g_2>(5);
-                _columnsTemplatePullout.put("filtered", new g_2(0, 1, "filtered", "INTEGER", null, true));
-                _columnsTemplatePullout.put("name", new g_2(0, 1, "name", "TEXT", null, false));
-                _columnsTemplatePullout.put("sectionid", new g_2(1, 1, "sectionid", "TEXT", null, true));
-                _columnsTemplatePullout.put("thumbnail", new g_2(0, 1, "thumbnail", "TEXT", null, false));
-                _columnsTemplatePullout.put("editionGuid", new g_2(0, 1, "editionGuid", "TEXT", null, false));
-                final HashSet<h_2> _foreignKeysTemplatePullout = new HashSet<h_2>(1);
-                _foreignKeysTemplatePullout.add(new h_2("TemplateEdition", "CASCADE", "NO ACTION", Arrays.asList("editionGuid"), Arrays.asList("id")));
-                final HashSet<i_2> _indicesTemplatePullout = new HashSet<i_2>(1);
-                _indicesTemplatePullout.add(new i_2("index_TemplatePullout_editionGuid", false, Arrays.asList("editionGuid"), Arrays.asList("ASC")));
-                final j_2 _infoTemplatePullout = new j_2("TemplatePullout", _columnsTemplatePullout, _foreignKeysTemplatePullout, _indicesTemplatePullout);
-                final j_2 _existingTemplatePullout = j_2.a(db, "TemplatePullout");
+                final HashMap<String, TableInfo.Column> _columnsTemplatePullout = new HashMap<String, TableInfo.Column>(5);
+                _columnsTemplatePullout.put("filtered", new TableInfo.Column("filtered", "INTEGER", true, 0, null, 1));
+                _columnsTemplatePullout.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columnsTemplatePullout.put("sectionid", new TableInfo.Column("sectionid", "TEXT", true, 1, null, 1));
+                _columnsTemplatePullout.put("thumbnail", new TableInfo.Column("thumbnail", "TEXT", false, 0, null, 1));
+                _columnsTemplatePullout.put("editionGuid", new TableInfo.Column("editionGuid", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysTemplatePullout = new HashSet<TableInfo.ForeignKey>(1);
+                _foreignKeysTemplatePullout.add(new TableInfo.ForeignKey("TemplateEdition", "CASCADE", "NO ACTION", Arrays.asList("editionGuid"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> _indicesTemplatePullout = new HashSet<TableInfo.Index>(1);
+                _indicesTemplatePullout.add(new TableInfo.Index("index_TemplatePullout_editionGuid", false, Arrays.asList("editionGuid"), Arrays.asList("ASC")));
+                final TableInfo _infoTemplatePullout = new TableInfo("TemplatePullout", _columnsTemplatePullout, _foreignKeysTemplatePullout, _indicesTemplatePullout);
+                final TableInfo _existingTemplatePullout = TableInfo.read(db, "TemplatePullout");
                 if (!_infoTemplatePullout.equals(_existingTemplatePullout)) {
                     return new RoomOpenHelper.ValidationResult(false, "TemplatePullout(com.sollario.reader_sdk.component.object.content.template.TemplatePullout).\n"
                             + " Expected:\n" + _infoTemplatePullout + "\n"
@@ -562,8 +561,8 @@ public final class ContentDatabase_Impl extends ContentDatabase {
         final Context _context = config.context;
         Intrinsics.checkNotNullParameter(_context, "context");
         final String _name = config.name;
-        final Dj.c_2 _sqliteConfig = new Dj.c_2(_context, _name, _openHelper, false);
-        return config.sqliteOpenHelperFactory.c(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openHelper, false);
+        return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
@@ -584,19 +583,19 @@ public final class ContentDatabase_Impl extends ContentDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        final a_2 _db = super.getOpenHelper().e0();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            _db.o("PRAGMA defer_foreign_keys = TRUE");
-            _db.o("DELETE FROM `ReaderPage`");
-            _db.o("DELETE FROM `ReaderEdition`");
-            _db.o("DELETE FROM `PopupPage`");
-            _db.o("DELETE FROM `PageZero`");
-            _db.o("DELETE FROM `TemplateEdition`");
-            _db.o("DELETE FROM `TemplatePage`");
-            _db.o("DELETE FROM `TemplateSection`");
-            _db.o("DELETE FROM `TemplateArticle`");
-            _db.o("DELETE FROM `TemplatePullout`");
+            _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            _db.execSQL("DELETE FROM `ReaderPage`");
+            _db.execSQL("DELETE FROM `ReaderEdition`");
+            _db.execSQL("DELETE FROM `PopupPage`");
+            _db.execSQL("DELETE FROM `PageZero`");
+            _db.execSQL("DELETE FROM `TemplateEdition`");
+            _db.execSQL("DELETE FROM `TemplatePage`");
+            _db.execSQL("DELETE FROM `TemplateSection`");
+            _db.execSQL("DELETE FROM `TemplateArticle`");
+            _db.execSQL("DELETE FROM `TemplatePullout`");
             super.setTransactionSuccessful();
         } finally {
             // endTransaction sits in finally, so a failing DELETE rolls the whole clear back. None
@@ -606,19 +605,19 @@ public final class ContentDatabase_Impl extends ContentDatabase {
             // cannot run inside one. They also run when the deletes failed and were rolled back.
             // The cursor returned for the checkpoint is closed at once and its result is never
             // read.
-            _db.f0("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.l0()) {
-                _db.o("VACUUM");
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }
 
     @Override
     @NonNull
-    public List<m4.a_2> getAutoMigrations(@NonNull final Map<Class<Object>, Object> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(@NonNull final Map<Class<Object>, Object> autoMigrationSpecs) {
         // No auto-migrations are defined. A new empty list is returned on each call and the spec
         // map is not read.
-        return new ArrayList<m4.a_2>();
+        return new ArrayList<Migration>();
     }
 
     @Override

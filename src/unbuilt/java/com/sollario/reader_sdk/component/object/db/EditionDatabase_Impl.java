@@ -10,6 +10,11 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.sollario.reader_sdk.component.object.db.dao.EditionDao;
 import com.sollario.reader_sdk.component.object.db.dao.EditionDao_Impl;
@@ -21,12 +26,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import o4.g_2;
-import o4.j_2;
-
-import t4.a_2;
-import t4.c_2;
 
 /**
  * Room database with the single DownloadEntry table; the table's schema is both created and
@@ -65,38 +64,38 @@ public final class EditionDatabase_Impl extends EditionDatabase {
     public void clearAllTables() {
         // Clearing does blocking disk work, so it is refused on the main thread.
         assertNotMainThread();
-        a_2 writableDatabase = getOpenHelper().e0();
+        SupportSQLiteDatabase writableDatabase = getOpenHelper().getWritableDatabase();
         try {
             beginTransaction();
-            writableDatabase.o("DELETE FROM `DownloadEntry`");
+            writableDatabase.execSQL("DELETE FROM `DownloadEntry`");
             setTransactionSuccessful();
         } finally {
             // The transaction is ended before the checkpoint and VACUUM run. Both run in the
             // finally block, so they happen whether or not the delete succeeded.
             endTransaction();
-            writableDatabase.f0("PRAGMA wal_checkpoint(FULL)").close();
+            writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
             // VACUUM cannot run inside a transaction
-            if (!writableDatabase.l0()) {
-                writableDatabase.o("VACUUM");
+            if (!writableDatabase.inTransaction()) {
+                writableDatabase.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public c_2 createOpenHelper(DatabaseConfiguration endpoints) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration endpoints) {
         // The delegate is given schema version 5. The first hash passed after it equals the value
         // createAllTables writes into room_master_table, so the two must change together.
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(endpoints, new RoomOpenHelper.Delegate(5) {
             @Override
-            public void createAllTables(a_2 scriptCallback) {
-                scriptCallback.o("CREATE TABLE IF NOT EXISTS `DownloadEntry` (`editionGuid` TEXT NOT NULL, `state` TEXT, `timestamp` INTEGER NOT NULL, `options` TEXT, `zipLocation` TEXT, PRIMARY KEY(`editionGuid`))");
-                scriptCallback.o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                scriptCallback.o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b311325cefcabc99275c5009784b4af5')");
+            public void createAllTables(SupportSQLiteDatabase scriptCallback) {
+                scriptCallback.execSQL("CREATE TABLE IF NOT EXISTS `DownloadEntry` (`editionGuid` TEXT NOT NULL, `state` TEXT, `timestamp` INTEGER NOT NULL, `options` TEXT, `zipLocation` TEXT, PRIMARY KEY(`editionGuid`))");
+                scriptCallback.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                scriptCallback.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b311325cefcabc99275c5009784b4af5')");
             }
 
             @Override
-            public void dropAllTables(a_2 scriptCallback) {
-                scriptCallback.o("DROP TABLE IF EXISTS `DownloadEntry`");
+            public void dropAllTables(SupportSQLiteDatabase scriptCallback) {
+                scriptCallback.execSQL("DROP TABLE IF EXISTS `DownloadEntry`");
                 // Registered callbacks are told of the destructive migration only after the table
                 // has been dropped.
                 List list = EditionDatabase_Impl.this.mCallbacks;
@@ -109,7 +108,7 @@ public final class EditionDatabase_Impl extends EditionDatabase {
             }
 
             @Override
-            public void onCreate(a_2 scriptCallback) {
+            public void onCreate(SupportSQLiteDatabase scriptCallback) {
                 List list = EditionDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
@@ -120,7 +119,7 @@ public final class EditionDatabase_Impl extends EditionDatabase {
             }
 
             @Override
-            public void onOpen(a_2 scriptCallback) {
+            public void onOpen(SupportSQLiteDatabase scriptCallback) {
                 // The database reference and invalidation tracker are set before the callbacks
                 // run, so each callback's onOpen sees them initialized.
                 EditionDatabase_Impl.this.mDatabase = scriptCallback;
@@ -135,27 +134,27 @@ public final class EditionDatabase_Impl extends EditionDatabase {
             }
 
             @Override
-            public void onPreMigrate(a_2 scriptCallback) {
-                Da.b.t(scriptCallback);
+            public void onPreMigrate(SupportSQLiteDatabase scriptCallback) {
+                DBUtil.dropFtsSyncTriggers(scriptCallback);
             }
 
             @Override
-            public void onPostMigrate(a_2 scriptCallback) {
+            public void onPostMigrate(SupportSQLiteDatabase scriptCallback) {
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(a_2 scriptCallback) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase scriptCallback) {
                 // These expected columns must stay in step with the CREATE TABLE statement. Any
                 // difference in name, type, nullability or primary key makes validation fail.
                 HashMap hashMap = new HashMap(5);
-                hashMap.put("editionGuid", new g_2(1, 1, "editionGuid", "TEXT", null, true));
-                hashMap.put("state", new g_2(0, 1, "state", "TEXT", null, false));
-                hashMap.put("timestamp", new g_2(0, 1, "timestamp", "INTEGER", null, true));
-                hashMap.put("options", new g_2(0, 1, "options", "TEXT", null, false));
-                HashSet putColumnAndGetForeignKeys = d_2.k(hashMap, "zipLocation", new g_2(0, 1, "zipLocation", "TEXT", null, false), 0);
+                hashMap.put("editionGuid", new TableInfo.Column("editionGuid", "TEXT", true, 1, null, 1));
+                hashMap.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
+                hashMap.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+                hashMap.put("options", new TableInfo.Column("options", "TEXT", false, 0, null, 1));
+                HashSet putColumnAndGetForeignKeys = d_2.k(hashMap, "zipLocation", new TableInfo.Column("zipLocation", "TEXT", false, 0, null, 1), 0);
                 HashSet hashSet = new HashSet(0);
-                j_2 tableInfo = new j_2("DownloadEntry", hashMap, putColumnAndGetForeignKeys, hashSet);
-                j_2 read = j_2.a(scriptCallback, "DownloadEntry");
+                TableInfo tableInfo = new TableInfo("DownloadEntry", hashMap, putColumnAndGetForeignKeys, hashSet);
+                TableInfo read = TableInfo.read(scriptCallback, "DownloadEntry");
                 if (tableInfo.equals(read)) {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
@@ -166,12 +165,12 @@ public final class EditionDatabase_Impl extends EditionDatabase {
         Context context = endpoints.context;
         Intrinsics.checkNotNullParameter(context, "context");
         String name = endpoints.name;
-        Dj.c_2 configuration = new Dj.c_2(context, name, roomOpenHelper, false);
-        return endpoints.sqliteOpenHelperFactory.c(configuration);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, name, roomOpenHelper, false);
+        return endpoints.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public List<m4.a_2> getAutoMigrations(Map<Class<Object>, Object> map) {
+    public List<Migration> getAutoMigrations(Map<Class<Object>, Object> map) {
         // No auto-migrations are declared, so this list is always empty.
         return new ArrayList();
     }

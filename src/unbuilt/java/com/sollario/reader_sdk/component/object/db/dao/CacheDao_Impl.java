@@ -1,13 +1,14 @@
 package com.sollario.reader_sdk.component.object.db.dao;
 
-import util.HashUtil;
 
-import data.Endpoints;
 
-import app.consent.ui.UiHelpers;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityUpsertionAdapter;
@@ -23,11 +24,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.TreeMap;
 
-import cards.ItemCard;
 
-import database.CursorHelper;
 
-import sqlite.SqlStatement;
 
 /**
  * Database access for CachedObject rows. Every method is synchronous, and every write wraps its
@@ -63,7 +61,7 @@ public final class CacheDao_Impl extends CacheDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, CachedObject entity) {
+            public void bind(SupportSQLiteStatement statement, CachedObject entity) {
                 // Each nullable string is bound as NULL when absent. Binding a null through
                 // bindString is avoided by checking first.
                 if (entity.getDirPath() == null) {
@@ -140,7 +138,7 @@ public final class CacheDao_Impl extends CacheDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, CachedObject entity) {
+            public void bind(SupportSQLiteStatement statement, CachedObject entity) {
                 // Rows are matched by key alone; every other field of the object is ignored. A
                 // null key binds NULL, and `key` = NULL is never true, so nothing is deleted.
                 if (entity.getKey() == null) {
@@ -161,7 +159,7 @@ public final class CacheDao_Impl extends CacheDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, CachedObject entity) {
+            public void bind(SupportSQLiteStatement statement, CachedObject entity) {
                 if (entity.getDirPath() == null) {
                     statement.bindNull(1);
                 } else {
@@ -257,7 +255,7 @@ public final class CacheDao_Impl extends CacheDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, CachedObject entity) {
+            public void bind(SupportSQLiteStatement statement, CachedObject entity) {
                 if (entity.getDirPath() == null) {
                     statement.bindNull(1);
                 } else {
@@ -325,7 +323,7 @@ public final class CacheDao_Impl extends CacheDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, CachedObject entity) {
+            public void bind(SupportSQLiteStatement statement, CachedObject entity) {
                 if (entity.getDirPath() == null) {
                     statement.bindNull(1);
                 } else {
@@ -406,7 +404,7 @@ public final class CacheDao_Impl extends CacheDao {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement is acquired once per call and must be handed back in the outer
         // finally, or later calls cannot reuse it.
-        final SqlStatement _stmt = this.__preparedStmtOfDeleteByFilename.acquire();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByFilename.acquire();
         if (filename == null) {
             _stmt.bindNull(1);
         } else {
@@ -432,7 +430,7 @@ public final class CacheDao_Impl extends CacheDao {
     @Override
     public void deleteByKey(final String key) {
         this.__db.assertNotSuspendingTransaction();
-        final SqlStatement _stmt = this.__preparedStmtOfDeleteByKey.acquire();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByKey.acquire();
         if (key == null) {
             _stmt.bindNull(1);
         } else {
@@ -456,29 +454,29 @@ public final class CacheDao_Impl extends CacheDao {
         final String _sql = "SELECT * FROM cachedobject";
         // Touches the shared query pool before the query is acquired
         final TreeMap _queryPool = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery _statement = UiHelpers.obtainQuery(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The check comes after the query is built but before it runs against the database.
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = Endpoints.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column indexes are looked up by name once, before reading rows, so each row reads by
             // position. The lookups must use the same names as the INSERT column list.
-            final int _cursorIndexOfDirPath = CursorHelper.getColumnIndexOrThrow(_cursor, "dirPath");
-            final int _cursorIndexOfFilename = CursorHelper.getColumnIndexOrThrow(_cursor, "filename");
-            final int _cursorIndexOfDownloadId = CursorHelper.getColumnIndexOrThrow(_cursor, "androidDownloadId");
-            final int _cursorIndexOfKey = CursorHelper.getColumnIndexOrThrow(_cursor, "key");
-            final int _cursorIndexOfType = CursorHelper.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfUrl = CursorHelper.getColumnIndexOrThrow(_cursor, "url");
-            final int _cursorIndexOfHashedUrl = CursorHelper.getColumnIndexOrThrow(_cursor, "hashedUrl");
-            final int _cursorIndexOfIsFromCache = CursorHelper.getColumnIndexOrThrow(_cursor, "isFromCache");
-            final int _cursorIndexOfIsFromZip = CursorHelper.getColumnIndexOrThrow(_cursor, "isFromZip;");
-            final int _cursorIndexOfEtag = CursorHelper.getColumnIndexOrThrow(_cursor, "etag");
-            final int _cursorIndexOfServerDate = CursorHelper.getColumnIndexOrThrow(_cursor, "serverDate");
-            final int _cursorIndexOfLastModified = CursorHelper.getColumnIndexOrThrow(_cursor, "lastModified");
-            final int _cursorIndexOfTtl = CursorHelper.getColumnIndexOrThrow(_cursor, "ttl");
-            final int _cursorIndexOfSoftTtl = CursorHelper.getColumnIndexOrThrow(_cursor, "softTtl");
-            final int _cursorIndexOfResponseHeaders = CursorHelper.getColumnIndexOrThrow(_cursor, "responseHeaders");
-            final int _cursorIndexOfAllResponseHeaders = CursorHelper.getColumnIndexOrThrow(_cursor, "allResponseHeaders");
+            final int _cursorIndexOfDirPath = CursorUtil.getColumnIndexOrThrow(_cursor, "dirPath");
+            final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+            final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "androidDownloadId");
+            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfHashedUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "hashedUrl");
+            final int _cursorIndexOfIsFromCache = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromCache");
+            final int _cursorIndexOfIsFromZip = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromZip;");
+            final int _cursorIndexOfEtag = CursorUtil.getColumnIndexOrThrow(_cursor, "etag");
+            final int _cursorIndexOfServerDate = CursorUtil.getColumnIndexOrThrow(_cursor, "serverDate");
+            final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+            final int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
+            final int _cursorIndexOfSoftTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "softTtl");
+            final int _cursorIndexOfResponseHeaders = CursorUtil.getColumnIndexOrThrow(_cursor, "responseHeaders");
+            final int _cursorIndexOfAllResponseHeaders = CursorUtil.getColumnIndexOrThrow(_cursor, "allResponseHeaders");
             // The list is sized from the cursor's row count. An empty table yields an empty list,
             // never null.
             final List<CachedObject> _result = new ArrayList<CachedObject>(_cursor.getCount());
@@ -575,7 +573,7 @@ public final class CacheDao_Impl extends CacheDao {
             // The cursor is closed in finally so that it is released even when a converter throws
             // partway through a row.
             _cursor.close();
-            _statement.a();
+            _statement.release();
         }
     }
 
@@ -586,31 +584,31 @@ public final class CacheDao_Impl extends CacheDao {
         final String _sql = "SELECT * FROM cachedobject WHERE etag=? LIMIT 1";
         // Touches the shared query pool before the query is acquired
         final TreeMap _queryPool = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery _statement = UiHelpers.obtainQuery(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (etag == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, etag);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = Endpoints.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfDirPath = CursorHelper.getColumnIndexOrThrow(_cursor, "dirPath");
-            final int _cursorIndexOfFilename = CursorHelper.getColumnIndexOrThrow(_cursor, "filename");
-            final int _cursorIndexOfDownloadId = CursorHelper.getColumnIndexOrThrow(_cursor, "androidDownloadId");
-            final int _cursorIndexOfKey = CursorHelper.getColumnIndexOrThrow(_cursor, "key");
-            final int _cursorIndexOfType = CursorHelper.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfUrl = CursorHelper.getColumnIndexOrThrow(_cursor, "url");
-            final int _cursorIndexOfHashedUrl = CursorHelper.getColumnIndexOrThrow(_cursor, "hashedUrl");
-            final int _cursorIndexOfIsFromCache = CursorHelper.getColumnIndexOrThrow(_cursor, "isFromCache");
-            final int _cursorIndexOfIsFromZip = CursorHelper.getColumnIndexOrThrow(_cursor, "isFromZip;");
-            final int _cursorIndexOfEtag = CursorHelper.getColumnIndexOrThrow(_cursor, "etag");
-            final int _cursorIndexOfServerDate = CursorHelper.getColumnIndexOrThrow(_cursor, "serverDate");
-            final int _cursorIndexOfLastModified = CursorHelper.getColumnIndexOrThrow(_cursor, "lastModified");
-            final int _cursorIndexOfTtl = CursorHelper.getColumnIndexOrThrow(_cursor, "ttl");
-            final int _cursorIndexOfSoftTtl = CursorHelper.getColumnIndexOrThrow(_cursor, "softTtl");
-            final int _cursorIndexOfResponseHeaders = CursorHelper.getColumnIndexOrThrow(_cursor, "responseHeaders");
-            final int _cursorIndexOfAllResponseHeaders = CursorHelper.getColumnIndexOrThrow(_cursor, "allResponseHeaders");
+            final int _cursorIndexOfDirPath = CursorUtil.getColumnIndexOrThrow(_cursor, "dirPath");
+            final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+            final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "androidDownloadId");
+            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfHashedUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "hashedUrl");
+            final int _cursorIndexOfIsFromCache = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromCache");
+            final int _cursorIndexOfIsFromZip = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromZip;");
+            final int _cursorIndexOfEtag = CursorUtil.getColumnIndexOrThrow(_cursor, "etag");
+            final int _cursorIndexOfServerDate = CursorUtil.getColumnIndexOrThrow(_cursor, "serverDate");
+            final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+            final int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
+            final int _cursorIndexOfSoftTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "softTtl");
+            final int _cursorIndexOfResponseHeaders = CursorUtil.getColumnIndexOrThrow(_cursor, "responseHeaders");
+            final int _cursorIndexOfAllResponseHeaders = CursorUtil.getColumnIndexOrThrow(_cursor, "allResponseHeaders");
             final CachedObject _result;
             // moveToFirst fails only when no row matched. In that case the method returns null
             // instead of an empty object.
@@ -701,7 +699,7 @@ public final class CacheDao_Impl extends CacheDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.a();
+            _statement.release();
         }
     }
 
@@ -710,31 +708,31 @@ public final class CacheDao_Impl extends CacheDao {
         final String _sql = "SELECT * FROM cachedobject WHERE filename=? LIMIT 1";
         // Touches the shared query pool before the query is acquired
         final TreeMap _queryPool = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery _statement = UiHelpers.obtainQuery(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (filename == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, filename);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = Endpoints.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfDirPath = CursorHelper.getColumnIndexOrThrow(_cursor, "dirPath");
-            final int _cursorIndexOfFilename = CursorHelper.getColumnIndexOrThrow(_cursor, "filename");
-            final int _cursorIndexOfDownloadId = CursorHelper.getColumnIndexOrThrow(_cursor, "androidDownloadId");
-            final int _cursorIndexOfKey = CursorHelper.getColumnIndexOrThrow(_cursor, "key");
-            final int _cursorIndexOfType = CursorHelper.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfUrl = CursorHelper.getColumnIndexOrThrow(_cursor, "url");
-            final int _cursorIndexOfHashedUrl = CursorHelper.getColumnIndexOrThrow(_cursor, "hashedUrl");
-            final int _cursorIndexOfIsFromCache = CursorHelper.getColumnIndexOrThrow(_cursor, "isFromCache");
-            final int _cursorIndexOfIsFromZip = CursorHelper.getColumnIndexOrThrow(_cursor, "isFromZip;");
-            final int _cursorIndexOfEtag = CursorHelper.getColumnIndexOrThrow(_cursor, "etag");
-            final int _cursorIndexOfServerDate = CursorHelper.getColumnIndexOrThrow(_cursor, "serverDate");
-            final int _cursorIndexOfLastModified = CursorHelper.getColumnIndexOrThrow(_cursor, "lastModified");
-            final int _cursorIndexOfTtl = CursorHelper.getColumnIndexOrThrow(_cursor, "ttl");
-            final int _cursorIndexOfSoftTtl = CursorHelper.getColumnIndexOrThrow(_cursor, "softTtl");
-            final int _cursorIndexOfResponseHeaders = CursorHelper.getColumnIndexOrThrow(_cursor, "responseHeaders");
-            final int _cursorIndexOfAllResponseHeaders = CursorHelper.getColumnIndexOrThrow(_cursor, "allResponseHeaders");
+            final int _cursorIndexOfDirPath = CursorUtil.getColumnIndexOrThrow(_cursor, "dirPath");
+            final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+            final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "androidDownloadId");
+            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfHashedUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "hashedUrl");
+            final int _cursorIndexOfIsFromCache = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromCache");
+            final int _cursorIndexOfIsFromZip = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromZip;");
+            final int _cursorIndexOfEtag = CursorUtil.getColumnIndexOrThrow(_cursor, "etag");
+            final int _cursorIndexOfServerDate = CursorUtil.getColumnIndexOrThrow(_cursor, "serverDate");
+            final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+            final int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
+            final int _cursorIndexOfSoftTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "softTtl");
+            final int _cursorIndexOfResponseHeaders = CursorUtil.getColumnIndexOrThrow(_cursor, "responseHeaders");
+            final int _cursorIndexOfAllResponseHeaders = CursorUtil.getColumnIndexOrThrow(_cursor, "allResponseHeaders");
             final CachedObject _result;
             if (_cursor.moveToFirst()) {
                 _result = new CachedObject();
@@ -822,7 +820,7 @@ public final class CacheDao_Impl extends CacheDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.a();
+            _statement.release();
         }
     }
 
@@ -833,31 +831,31 @@ public final class CacheDao_Impl extends CacheDao {
         final String _sql = "SELECT * FROM cachedobject WHERE hashedUrl=? LIMIT 1";
         // Touches the shared query pool before the query is acquired
         final TreeMap _queryPool = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery _statement = UiHelpers.obtainQuery(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (url == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, url);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = Endpoints.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfDirPath = CursorHelper.getColumnIndexOrThrow(_cursor, "dirPath");
-            final int _cursorIndexOfFilename = CursorHelper.getColumnIndexOrThrow(_cursor, "filename");
-            final int _cursorIndexOfDownloadId = CursorHelper.getColumnIndexOrThrow(_cursor, "androidDownloadId");
-            final int _cursorIndexOfKey = CursorHelper.getColumnIndexOrThrow(_cursor, "key");
-            final int _cursorIndexOfType = CursorHelper.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfUrl = CursorHelper.getColumnIndexOrThrow(_cursor, "url");
-            final int _cursorIndexOfHashedUrl = CursorHelper.getColumnIndexOrThrow(_cursor, "hashedUrl");
-            final int _cursorIndexOfIsFromCache = CursorHelper.getColumnIndexOrThrow(_cursor, "isFromCache");
-            final int _cursorIndexOfIsFromZip = CursorHelper.getColumnIndexOrThrow(_cursor, "isFromZip;");
-            final int _cursorIndexOfEtag = CursorHelper.getColumnIndexOrThrow(_cursor, "etag");
-            final int _cursorIndexOfServerDate = CursorHelper.getColumnIndexOrThrow(_cursor, "serverDate");
-            final int _cursorIndexOfLastModified = CursorHelper.getColumnIndexOrThrow(_cursor, "lastModified");
-            final int _cursorIndexOfTtl = CursorHelper.getColumnIndexOrThrow(_cursor, "ttl");
-            final int _cursorIndexOfSoftTtl = CursorHelper.getColumnIndexOrThrow(_cursor, "softTtl");
-            final int _cursorIndexOfResponseHeaders = CursorHelper.getColumnIndexOrThrow(_cursor, "responseHeaders");
-            final int _cursorIndexOfAllResponseHeaders = CursorHelper.getColumnIndexOrThrow(_cursor, "allResponseHeaders");
+            final int _cursorIndexOfDirPath = CursorUtil.getColumnIndexOrThrow(_cursor, "dirPath");
+            final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+            final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "androidDownloadId");
+            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfHashedUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "hashedUrl");
+            final int _cursorIndexOfIsFromCache = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromCache");
+            final int _cursorIndexOfIsFromZip = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromZip;");
+            final int _cursorIndexOfEtag = CursorUtil.getColumnIndexOrThrow(_cursor, "etag");
+            final int _cursorIndexOfServerDate = CursorUtil.getColumnIndexOrThrow(_cursor, "serverDate");
+            final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+            final int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
+            final int _cursorIndexOfSoftTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "softTtl");
+            final int _cursorIndexOfResponseHeaders = CursorUtil.getColumnIndexOrThrow(_cursor, "responseHeaders");
+            final int _cursorIndexOfAllResponseHeaders = CursorUtil.getColumnIndexOrThrow(_cursor, "allResponseHeaders");
             final CachedObject _result;
             if (_cursor.moveToFirst()) {
                 _result = new CachedObject();
@@ -945,7 +943,7 @@ public final class CacheDao_Impl extends CacheDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.a();
+            _statement.release();
         }
     }
 
@@ -956,31 +954,31 @@ public final class CacheDao_Impl extends CacheDao {
         final String _sql = "SELECT * FROM cachedobject WHERE `key`=? LIMIT 1";
         // Touches the shared query pool before the query is acquired
         final TreeMap _queryPool = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery _statement = UiHelpers.obtainQuery(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (key == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, key);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = Endpoints.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfDirPath = CursorHelper.getColumnIndexOrThrow(_cursor, "dirPath");
-            final int _cursorIndexOfFilename = CursorHelper.getColumnIndexOrThrow(_cursor, "filename");
-            final int _cursorIndexOfDownloadId = CursorHelper.getColumnIndexOrThrow(_cursor, "androidDownloadId");
-            final int _cursorIndexOfKey = CursorHelper.getColumnIndexOrThrow(_cursor, "key");
-            final int _cursorIndexOfType = CursorHelper.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfUrl = CursorHelper.getColumnIndexOrThrow(_cursor, "url");
-            final int _cursorIndexOfHashedUrl = CursorHelper.getColumnIndexOrThrow(_cursor, "hashedUrl");
-            final int _cursorIndexOfIsFromCache = CursorHelper.getColumnIndexOrThrow(_cursor, "isFromCache");
-            final int _cursorIndexOfIsFromZip = CursorHelper.getColumnIndexOrThrow(_cursor, "isFromZip;");
-            final int _cursorIndexOfEtag = CursorHelper.getColumnIndexOrThrow(_cursor, "etag");
-            final int _cursorIndexOfServerDate = CursorHelper.getColumnIndexOrThrow(_cursor, "serverDate");
-            final int _cursorIndexOfLastModified = CursorHelper.getColumnIndexOrThrow(_cursor, "lastModified");
-            final int _cursorIndexOfTtl = CursorHelper.getColumnIndexOrThrow(_cursor, "ttl");
-            final int _cursorIndexOfSoftTtl = CursorHelper.getColumnIndexOrThrow(_cursor, "softTtl");
-            final int _cursorIndexOfResponseHeaders = CursorHelper.getColumnIndexOrThrow(_cursor, "responseHeaders");
-            final int _cursorIndexOfAllResponseHeaders = CursorHelper.getColumnIndexOrThrow(_cursor, "allResponseHeaders");
+            final int _cursorIndexOfDirPath = CursorUtil.getColumnIndexOrThrow(_cursor, "dirPath");
+            final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+            final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "androidDownloadId");
+            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfHashedUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "hashedUrl");
+            final int _cursorIndexOfIsFromCache = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromCache");
+            final int _cursorIndexOfIsFromZip = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromZip;");
+            final int _cursorIndexOfEtag = CursorUtil.getColumnIndexOrThrow(_cursor, "etag");
+            final int _cursorIndexOfServerDate = CursorUtil.getColumnIndexOrThrow(_cursor, "serverDate");
+            final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+            final int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
+            final int _cursorIndexOfSoftTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "softTtl");
+            final int _cursorIndexOfResponseHeaders = CursorUtil.getColumnIndexOrThrow(_cursor, "responseHeaders");
+            final int _cursorIndexOfAllResponseHeaders = CursorUtil.getColumnIndexOrThrow(_cursor, "allResponseHeaders");
             final CachedObject _result;
             if (_cursor.moveToFirst()) {
                 _result = new CachedObject();
@@ -1068,7 +1066,7 @@ public final class CacheDao_Impl extends CacheDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.a();
+            _statement.release();
         }
     }
 
@@ -1078,31 +1076,31 @@ public final class CacheDao_Impl extends CacheDao {
         final String _sql = "SELECT * FROM cachedobject WHERE url=? LIMIT 1";
         // Touches the shared query pool before the query is acquired
         final TreeMap _queryPool = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery _statement = UiHelpers.obtainQuery(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (url == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, url);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = Endpoints.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfDirPath = CursorHelper.getColumnIndexOrThrow(_cursor, "dirPath");
-            final int _cursorIndexOfFilename = CursorHelper.getColumnIndexOrThrow(_cursor, "filename");
-            final int _cursorIndexOfDownloadId = CursorHelper.getColumnIndexOrThrow(_cursor, "androidDownloadId");
-            final int _cursorIndexOfKey = CursorHelper.getColumnIndexOrThrow(_cursor, "key");
-            final int _cursorIndexOfType = CursorHelper.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfUrl = CursorHelper.getColumnIndexOrThrow(_cursor, "url");
-            final int _cursorIndexOfHashedUrl = CursorHelper.getColumnIndexOrThrow(_cursor, "hashedUrl");
-            final int _cursorIndexOfIsFromCache = CursorHelper.getColumnIndexOrThrow(_cursor, "isFromCache");
-            final int _cursorIndexOfIsFromZip = CursorHelper.getColumnIndexOrThrow(_cursor, "isFromZip;");
-            final int _cursorIndexOfEtag = CursorHelper.getColumnIndexOrThrow(_cursor, "etag");
-            final int _cursorIndexOfServerDate = CursorHelper.getColumnIndexOrThrow(_cursor, "serverDate");
-            final int _cursorIndexOfLastModified = CursorHelper.getColumnIndexOrThrow(_cursor, "lastModified");
-            final int _cursorIndexOfTtl = CursorHelper.getColumnIndexOrThrow(_cursor, "ttl");
-            final int _cursorIndexOfSoftTtl = CursorHelper.getColumnIndexOrThrow(_cursor, "softTtl");
-            final int _cursorIndexOfResponseHeaders = CursorHelper.getColumnIndexOrThrow(_cursor, "responseHeaders");
-            final int _cursorIndexOfAllResponseHeaders = CursorHelper.getColumnIndexOrThrow(_cursor, "allResponseHeaders");
+            final int _cursorIndexOfDirPath = CursorUtil.getColumnIndexOrThrow(_cursor, "dirPath");
+            final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+            final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "androidDownloadId");
+            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfHashedUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "hashedUrl");
+            final int _cursorIndexOfIsFromCache = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromCache");
+            final int _cursorIndexOfIsFromZip = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromZip;");
+            final int _cursorIndexOfEtag = CursorUtil.getColumnIndexOrThrow(_cursor, "etag");
+            final int _cursorIndexOfServerDate = CursorUtil.getColumnIndexOrThrow(_cursor, "serverDate");
+            final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+            final int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
+            final int _cursorIndexOfSoftTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "softTtl");
+            final int _cursorIndexOfResponseHeaders = CursorUtil.getColumnIndexOrThrow(_cursor, "responseHeaders");
+            final int _cursorIndexOfAllResponseHeaders = CursorUtil.getColumnIndexOrThrow(_cursor, "allResponseHeaders");
             final CachedObject _result;
             if (_cursor.moveToFirst()) {
                 _result = new CachedObject();
@@ -1190,7 +1188,7 @@ public final class CacheDao_Impl extends CacheDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.a();
+            _statement.release();
         }
     }
 
@@ -1199,11 +1197,11 @@ public final class CacheDao_Impl extends CacheDao {
         // COUNT(`key`) counts matching rows, not list entries. With keys ["a","a","b"] and stored
         // rows "a" and "b", the result is 2, because a repeated key in the IN list does not count
         // its row twice.
-        final StringBuilder _stringBuilder = HashUtil.newStringBuilder("SELECT COUNT(`key`) FROM cachedobject WHERE `key` in (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT COUNT(`key`) FROM cachedobject WHERE `key` in (");
         // A null list still gets one placeholder, bound to NULL below. `key in (NULL)` never
         // matches, so a null list counts 0 instead of building an invalid `in ()` clause.
         final int _inputSize = keys == null ? 1 : keys.size();
-        ItemCard.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The argument count must equal the number of placeholders appended. For example, three
@@ -1211,7 +1209,7 @@ public final class CacheDao_Impl extends CacheDao {
         final int _argCount = 0 + _inputSize;
         // Touches the shared query pool before the query is acquired
         final TreeMap _queryPool = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery _statement = UiHelpers.obtainQuery(_argCount, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         if (keys == null) {
             _statement.bindNull(_argIndex);
@@ -1228,7 +1226,7 @@ public final class CacheDao_Impl extends CacheDao {
             }
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = Endpoints.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             // A COUNT query returns exactly one row. The else branch is only a fallback that
@@ -1241,7 +1239,7 @@ public final class CacheDao_Impl extends CacheDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.a();
+            _statement.release();
         }
     }
 
@@ -1301,7 +1299,7 @@ public final class CacheDao_Impl extends CacheDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __upsertionAdapterOfCachedObject.c(cachedObject);
+            __upsertionAdapterOfCachedObject.upsert(cachedObject);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -1359,7 +1357,7 @@ public final class CacheDao_Impl extends CacheDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __upsertionAdapterOfCachedObject.b(cachedObject);
+            __upsertionAdapterOfCachedObject.upsert(cachedObject);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -1,13 +1,13 @@
 package com.sollario.reader_sdk.component.object.db.dao;
 
-import dbcursor.CursorUtil;
 
-import dbquery.CursorQuery;
 
-import querypool.QueryPool;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -23,7 +23,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlstatement.SqlStatement;
 
 /**
  * Room DAO for DownloadEntry rows, which are matched by editionGuid. Every write runs in its own
@@ -53,7 +52,7 @@ public final class EditionDao_Impl extends EditionDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final DownloadEntry entity) {
+      public void bind(final SupportSQLiteStatement statement, final DownloadEntry entity) {
         // A null field is bound as SQL NULL, never as the string "null".
         if (entity.getEditionGuid() == null) {
           statement.bindNull(1);
@@ -91,7 +90,7 @@ public final class EditionDao_Impl extends EditionDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final DownloadEntry entity) {
+      public void bind(final SupportSQLiteStatement statement, final DownloadEntry entity) {
         if (entity.getEditionGuid() == null) {
           statement.bindNull(1);
         } else {
@@ -110,7 +109,7 @@ public final class EditionDao_Impl extends EditionDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final DownloadEntry entity) {
+      public void bind(final SupportSQLiteStatement statement, final DownloadEntry entity) {
         if (entity.getEditionGuid() == null) {
           statement.bindNull(1);
         } else {
@@ -154,7 +153,7 @@ public final class EditionDao_Impl extends EditionDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final DownloadEntry entity) {
+      public void bind(final SupportSQLiteStatement statement, final DownloadEntry entity) {
         if (entity.getEditionGuid() == null) {
           statement.bindNull(1);
         } else {
@@ -188,7 +187,7 @@ public final class EditionDao_Impl extends EditionDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final DownloadEntry entity) {
+      public void bind(final SupportSQLiteStatement statement, final DownloadEntry entity) {
         if (entity.getEditionGuid() == null) {
           statement.bindNull(1);
         } else {
@@ -231,7 +230,7 @@ public final class EditionDao_Impl extends EditionDao {
   @Override
   public DownloadEntry deleteDownloadEntry(final String editionGuid) {
     final String _sql = "SELECT * FROM DownloadEntry WHERE editionGuid=?";
-    final RoomSQLiteQuery _statement = QueryPool.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (editionGuid == null) {
       _statement.bindNull(_argIndex);
@@ -239,7 +238,7 @@ public final class EditionDao_Impl extends EditionDao {
       _statement.bindString(_argIndex, editionGuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQuery.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfEditionGuid = CursorUtil.getColumnIndex(_cursor, "editionGuid");
       final int _cursorIndexOfState = CursorUtil.getColumnIndex(_cursor, "state");
@@ -286,7 +285,7 @@ public final class EditionDao_Impl extends EditionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -296,19 +295,19 @@ public final class EditionDao_Impl extends EditionDao {
   @Override
   public LiveData<List<DownloadEntry>> getAllEntries() {
     final String _sql = "SELECT * from DownloadEntry";
-    final RoomSQLiteQuery _statement = QueryPool.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only changes to this table trigger a reload. Writes to other tables do not refresh this
     // list.
     return __db.getInvalidationTracker().createLiveData(new String[] {"DownloadEntry"}, new Callable<List<DownloadEntry>>() {
       @Override
       public void finalize() {
-        _statement.a();
+        _statement.release();
       }
 
       // Runs again on every invalidation, each time with a fresh cursor over the same statement.
       @Override
       public List<DownloadEntry> call() {
-        final Cursor _cursor = CursorQuery.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfEditionGuid = CursorUtil.getColumnIndex(_cursor, "editionGuid");
           final int _cursorIndexOfState = CursorUtil.getColumnIndex(_cursor, "state");
@@ -369,9 +368,9 @@ public final class EditionDao_Impl extends EditionDao {
   @Override
   public List<DownloadEntry> getDownloadEntries() {
     final String _sql = "SELECT * from DownloadEntry";
-    final RoomSQLiteQuery _statement = QueryPool.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQuery.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfEditionGuid = CursorUtil.getColumnIndex(_cursor, "editionGuid");
       final int _cursorIndexOfState = CursorUtil.getColumnIndex(_cursor, "state");
@@ -418,7 +417,7 @@ public final class EditionDao_Impl extends EditionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -429,7 +428,7 @@ public final class EditionDao_Impl extends EditionDao {
   @Override
   public DownloadEntry getDownloadEntry(final String editionGuid) {
     final String _sql = "SELECT * FROM DownloadEntry WHERE editionGuid=?";
-    final RoomSQLiteQuery _statement = QueryPool.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (editionGuid == null) {
       _statement.bindNull(_argIndex);
@@ -437,7 +436,7 @@ public final class EditionDao_Impl extends EditionDao {
       _statement.bindString(_argIndex, editionGuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQuery.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfEditionGuid = CursorUtil.getColumnIndex(_cursor, "editionGuid");
       final int _cursorIndexOfState = CursorUtil.getColumnIndex(_cursor, "state");
@@ -486,7 +485,7 @@ public final class EditionDao_Impl extends EditionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -546,7 +545,7 @@ public final class EditionDao_Impl extends EditionDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __upsertionAdapterOfDownloadEntry.c(item);
+      __upsertionAdapterOfDownloadEntry.upsert(item);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -604,7 +603,7 @@ public final class EditionDao_Impl extends EditionDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __upsertionAdapterOfDownloadEntry.b(items);
+      __upsertionAdapterOfDownloadEntry.upsert(items);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

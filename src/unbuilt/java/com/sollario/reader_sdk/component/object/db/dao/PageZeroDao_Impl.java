@@ -1,9 +1,9 @@
 package com.sollario.reader_sdk.component.object.db.dao;
 
-import Da.b;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -499,7 +499,7 @@ public final class PageZeroDao_Impl extends PageZeroDao {
     // Fails fast when called inside a suspending transaction, where this blocking read is not
     // allowed.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.J(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       // Sized from the row count up front. An empty result gives an empty list, never null.
       final List<PageZero> _result = new ArrayList<PageZero>(_cursor.getCount());
@@ -522,7 +522,7 @@ public final class PageZeroDao_Impl extends PageZeroDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"ReaderEdition","ReaderPage","PopupPage","TemplatePage","TemplateEdition","TemplateSection"}, new Callable<List<PageZero>>() {
       @Override
       public List<PageZero> call() throws Exception {
-        final Cursor _cursor = b.J(__db, query);
+        final Cursor _cursor = DBUtil.query(__db, query, false, null);
         try {
           final List<PageZero> _result = new ArrayList<PageZero>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -545,7 +545,7 @@ public final class PageZeroDao_Impl extends PageZeroDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"ReaderEdition","ReaderPage","PopupPage","TemplatePage","TemplateEdition","TemplateSection","TemplatePullout"}, new Callable<PageZero>() {
       @Override
       public PageZero call() throws Exception {
-        final Cursor _cursor = b.J(__db, query);
+        final Cursor _cursor = DBUtil.query(__db, query, false, null);
         try {
           final PageZero _result;
           if(_cursor.moveToFirst()) {
@@ -581,7 +581,7 @@ public final class PageZeroDao_Impl extends PageZeroDao {
   @Override
   public boolean isBookmarkedQuery(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.J(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final boolean _result;
       if(_cursor.moveToFirst()) {
@@ -615,7 +615,7 @@ public final class PageZeroDao_Impl extends PageZeroDao {
   @Override
   public PageZero get(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.J(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final PageZero _result;
       if(_cursor.moveToFirst()) {
@@ -746,7 +746,7 @@ public final class PageZeroDao_Impl extends PageZeroDao {
   @Override
   public boolean delete(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.J(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final boolean _result;
       if(_cursor.moveToFirst()) {

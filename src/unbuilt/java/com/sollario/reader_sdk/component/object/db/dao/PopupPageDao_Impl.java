@@ -1,10 +1,12 @@
 package com.sollario.reader_sdk.component.object.db.dao;
 
-import cursorutil.CursorUtil;
-import dbutil.Endpoints;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -19,8 +21,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SqlQuery;
-import sqlite.SqlStatement;
 
 /**
  * Room-style DAO for the PopupPage table. Writes go through four prepared adapters. Each adapter
@@ -51,7 +51,7 @@ public final class PopupPageDao_Impl extends PopupPageDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, PopupPage entity) {
+      public void bind(SupportSQLiteStatement statement, PopupPage entity) {
         if (entity.getCustomUniqueId() == null) {
           statement.bindNull(1);
         } else {
@@ -204,7 +204,7 @@ public final class PopupPageDao_Impl extends PopupPageDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, PopupPage entity) {
+      public void bind(SupportSQLiteStatement statement, PopupPage entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -224,7 +224,7 @@ public final class PopupPageDao_Impl extends PopupPageDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, PopupPage entity) {
+      public void bind(SupportSQLiteStatement statement, PopupPage entity) {
         if (entity.getCustomUniqueId() == null) {
           statement.bindNull(1);
         } else {
@@ -379,7 +379,7 @@ public final class PopupPageDao_Impl extends PopupPageDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, PopupPage entity) {
+      public void bind(SupportSQLiteStatement statement, PopupPage entity) {
         if (entity.getCustomUniqueId() == null) {
           statement.bindNull(1);
         } else {
@@ -524,7 +524,7 @@ public final class PopupPageDao_Impl extends PopupPageDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, PopupPage entity) {
+      public void bind(SupportSQLiteStatement statement, PopupPage entity) {
         if (entity.getCustomUniqueId() == null) {
           statement.bindNull(1);
         } else {
@@ -794,9 +794,9 @@ public final class PopupPageDao_Impl extends PopupPageDao {
   }
 
   @Override
-  public List<PopupPage> getList(final SqlQuery query) {
+  public List<PopupPage> getList(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Endpoints.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       // Presized to the row count so the list does not grow while it fills.
       final List<PopupPage> _result = new ArrayList<PopupPage>(_cursor.getCount());
@@ -812,9 +812,9 @@ public final class PopupPageDao_Impl extends PopupPageDao {
   }
 
   @Override
-  public boolean delete(final SqlQuery query) {
+  public boolean delete(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Endpoints.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -831,9 +831,9 @@ public final class PopupPageDao_Impl extends PopupPageDao {
   }
 
   @Override
-  public PopupPage get(final SqlQuery query) {
+  public PopupPage get(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Endpoints.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final PopupPage _result;
       if (_cursor.moveToFirst()) {
@@ -860,11 +860,11 @@ public final class PopupPageDao_Impl extends PopupPageDao {
   }
 
   @Override
-  public LiveData getLive(final SqlQuery query) {
+  public LiveData getLive(final SupportSQLiteQuery query) {
     return __db.getInvalidationTracker().createLiveData(new String[]{"ReaderEdition","ReaderPage","PopupPage","TemplatePage","TemplateEdition","TemplateSection","TemplatePullout"}, new Callable<PopupPage>() {
       @Override
       public PopupPage call() {
-        final Cursor _cursor = Endpoints.query(__db, query);
+        final Cursor _cursor = DBUtil.query(__db, query, false, null);
         try {
           final PopupPage _result;
           if (_cursor.moveToFirst()) {
@@ -881,7 +881,7 @@ public final class PopupPageDao_Impl extends PopupPageDao {
   }
 
   @Override
-  public LiveData getLiveList(final SqlQuery query) {
+  public LiveData getLiveList(final SupportSQLiteQuery query) {
     // This observes six tables, without TemplatePullout. A change to TemplatePullout alone
     // therefore re-runs getLive but not this list.
     return __db.getInvalidationTracker().createLiveData(new String[]{"ReaderEdition","ReaderPage","PopupPage","TemplatePage","TemplateEdition","TemplateSection"}, new Callable<List<PopupPage>>() {
@@ -890,7 +890,7 @@ public final class PopupPageDao_Impl extends PopupPageDao {
         // Runs again on each invalidation while the LiveData is observed. It is called by the
         // tracker rather than on the caller's thread, so there is no suspending-transaction check
         // here.
-        final Cursor _cursor = Endpoints.query(__db, query);
+        final Cursor _cursor = DBUtil.query(__db, query, false, null);
         try {
           final List<PopupPage> _result = new ArrayList<PopupPage>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -907,9 +907,9 @@ public final class PopupPageDao_Impl extends PopupPageDao {
   }
 
   @Override
-  public boolean isBookmarkedQuery(final SqlQuery query) {
+  public boolean isBookmarkedQuery(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Endpoints.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {

@@ -1,11 +1,13 @@
 package com.sollario.reader_sdk.component.object.db.dao;
 
-import database.Endpoints;
 
-import app.consent.ui.UiHelpers;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -16,7 +18,6 @@ import androidx.room.RoomDatabase;
 import com.sollario.reader_sdk.component.object.content.ReaderEdition;
 import com.sollario.reader_sdk.component.object.db.Converters;
 
-import cursors.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,8 +25,6 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import sqlite.DelayedAction;
-import sqlite.Heading;
 import androidx.room.RoomSQLiteQuery;
 
 /**
@@ -59,7 +58,7 @@ public final class ReaderEditionDao_Impl extends ReaderEditionDao {
       }
 
       @Override
-      public void bind(@NonNull final DelayedAction stmt, final ReaderEdition entity) {
+      public void bind(@NonNull final SupportSQLiteStatement stmt, final ReaderEdition entity) {
         // Each nullable String is bound through bindNull when absent, so the column holds SQL NULL
         // and the reader turns it back into null.
         if (entity.getLastModifiedString() == null) {
@@ -175,7 +174,7 @@ public final class ReaderEditionDao_Impl extends ReaderEditionDao {
       }
 
       @Override
-      public void bind(@NonNull final DelayedAction stmt, final ReaderEdition entity) {
+      public void bind(@NonNull final SupportSQLiteStatement stmt, final ReaderEdition entity) {
         // A null id binds NULL, so the delete matches no row and removes nothing.
         if (entity.getId() == null) {
           stmt.bindNull(1);
@@ -195,7 +194,7 @@ public final class ReaderEditionDao_Impl extends ReaderEditionDao {
       }
 
       @Override
-      public void bind(@NonNull final DelayedAction stmt, final ReaderEdition entity) {
+      public void bind(@NonNull final SupportSQLiteStatement stmt, final ReaderEdition entity) {
         if (entity.getLastModifiedString() == null) {
           stmt.bindNull(1);
         } else {
@@ -317,7 +316,7 @@ public final class ReaderEditionDao_Impl extends ReaderEditionDao {
       }
 
       @Override
-      public void bind(@NonNull final DelayedAction stmt, final ReaderEdition entity) {
+      public void bind(@NonNull final SupportSQLiteStatement stmt, final ReaderEdition entity) {
         if (entity.getLastModifiedString() == null) {
           stmt.bindNull(1);
         } else {
@@ -426,7 +425,7 @@ public final class ReaderEditionDao_Impl extends ReaderEditionDao {
       }
 
       @Override
-      public void bind(@NonNull final DelayedAction stmt, final ReaderEdition entity) {
+      public void bind(@NonNull final SupportSQLiteStatement stmt, final ReaderEdition entity) {
         if (entity.getLastModifiedString() == null) {
           stmt.bindNull(1);
         } else {
@@ -650,9 +649,9 @@ public final class ReaderEditionDao_Impl extends ReaderEditionDao {
   // empty result is false. This method opens no transaction, so any write depends on the query
   // passed in.
   @Override
-  public boolean delete(final Heading query) {
+  public boolean delete(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Endpoints.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final boolean _result;
       // An empty cursor is a normal outcome here and maps to false.
@@ -670,9 +669,9 @@ public final class ReaderEditionDao_Impl extends ReaderEditionDao {
   }
 
   @Override
-  public List<ReaderEdition> getList(final Heading query) {
+  public List<ReaderEdition> getList(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Endpoints.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       // The capacity comes from the row count. An empty result returns an empty list, never null.
       final List<ReaderEdition> _result = new ArrayList<ReaderEdition>(_cursor.getCount());
@@ -688,9 +687,9 @@ public final class ReaderEditionDao_Impl extends ReaderEditionDao {
   }
 
   @Override
-  public ReaderEdition get(final Heading query) {
+  public ReaderEdition get(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Endpoints.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final ReaderEdition _result;
       // Only the first row is converted; any further rows are ignored. No rows returns null.
@@ -708,9 +707,9 @@ public final class ReaderEditionDao_Impl extends ReaderEditionDao {
   // Same contract as the boolean query above: the first column of the first row, nonzero is true,
   // no rows is false.
   @Override
-  public boolean isBookmarkedQuery(final Heading query) {
+  public boolean isBookmarkedQuery(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Endpoints.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -728,7 +727,7 @@ public final class ReaderEditionDao_Impl extends ReaderEditionDao {
 
   @Override
   @NonNull
-  public LiveData<ReaderEdition> getLive(final Heading query) {
+  public LiveData<ReaderEdition> getLive(final SupportSQLiteQuery query) {
     // The LiveData re-runs the query whenever any listed table is invalidated. A query reading a
     // table not in this list will not refresh when that table changes.
     return __db.getInvalidationTracker().createLiveData(new String[] {"ReaderEdition",
@@ -738,7 +737,7 @@ public final class ReaderEditionDao_Impl extends ReaderEditionDao {
       public ReaderEdition call() throws Exception {
         // The Callable runs on every invalidation while the LiveData is observed. The cursor is
         // closed each time, even when conversion throws.
-        final Cursor _cursor = Endpoints.query(__db, query);
+        final Cursor _cursor = DBUtil.query(__db, query, false, null);
         try {
           final ReaderEdition _result;
           if (_cursor.moveToFirst()) {
@@ -756,14 +755,14 @@ public final class ReaderEditionDao_Impl extends ReaderEditionDao {
 
   @Override
   @NonNull
-  public LiveData<List<ReaderEdition>> getLiveList(final Heading query) {
+  public LiveData<List<ReaderEdition>> getLiveList(final SupportSQLiteQuery query) {
     // This table list has one fewer entry than in getLive: changes to TemplatePullout alone do not
     // refresh this list.
     return __db.getInvalidationTracker().createLiveData(new String[] {"ReaderEdition",
         "ReaderPage", "PopupPage", "TemplatePage", "TemplateEdition", "TemplateSection"}, new Callable<List<ReaderEdition>>() {
       @Override
       public List<ReaderEdition> call() throws Exception {
-        final Cursor _cursor = Endpoints.query(__db, query);
+        final Cursor _cursor = DBUtil.query(__db, query, false, null);
         try {
           final List<ReaderEdition> _result = new ArrayList<ReaderEdition>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -783,7 +782,7 @@ public final class ReaderEditionDao_Impl extends ReaderEditionDao {
   public String getPopupListUrlForEditionGuid(final String guid) {
     TreeMap pool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT popupListUrl FROM ReaderEdition WHERE id=?";
-    final RoomSQLiteQuery _statement = UiHelpers.obtainQuery(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null guid is bound as SQL NULL. `id=NULL` is never true, so the query finds no row and the
     // method returns null.
     if (guid == null) {
@@ -792,7 +791,7 @@ public final class ReaderEditionDao_Impl extends ReaderEditionDao {
       _statement.bindString(1, guid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Endpoints.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -818,7 +817,7 @@ public final class ReaderEditionDao_Impl extends ReaderEditionDao {
   public String getPubGuidForEditionGuid(final String guid) {
     TreeMap pool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT publicationId FROM ReaderEdition WHERE id=?";
-    final RoomSQLiteQuery _statement = UiHelpers.obtainQuery(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null guid binds NULL and matches no row, so the result is null.
     if (guid == null) {
       _statement.bindNull(1);
@@ -826,7 +825,7 @@ public final class ReaderEditionDao_Impl extends ReaderEditionDao {
       _statement.bindString(1, guid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Endpoints.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -850,30 +849,30 @@ public final class ReaderEditionDao_Impl extends ReaderEditionDao {
   // raw query selecting only some columns gives a partly filled entity.
   private ReaderEdition __entityCursorConverter_comSollarioReaderSdkComponentObjectContentReaderEdition(
       @NonNull final Cursor cursor) {
-    final int _cursorIndexOfLastModifiedString = CursorUtil.columnIndex(cursor, "lastModifiedString");
-    final int _cursorIndexOfPopupListFileName = CursorUtil.columnIndex(cursor, "popupListFileName");
-    final int _cursorIndexOfPopupListUrl = CursorUtil.columnIndex(cursor, "popupListUrl");
-    final int _cursorIndexOfPublicationName = CursorUtil.columnIndex(cursor, "publicationName");
-    final int _cursorIndexOfDownloadTime = CursorUtil.columnIndex(cursor, "downloadTime");
-    final int _cursorIndexOfDate = CursorUtil.columnIndex(cursor, "date");
-    final int _cursorIndexOfName = CursorUtil.columnIndex(cursor, "name");
-    final int _cursorIndexOfPageCount = CursorUtil.columnIndex(cursor, "pageCount");
-    final int _cursorIndexOfSections = CursorUtil.columnIndex(cursor, "sections");
-    final int _cursorIndexOfPublicationId = CursorUtil.columnIndex(cursor, "publicationId");
-    final int _cursorIndexOfZipUrl = CursorUtil.columnIndex(cursor, "zipUrl");
-    final int _cursorIndexOfId = CursorUtil.columnIndex(cursor, "id");
-    final int _cursorIndexOfDisplayName = CursorUtil.columnIndex(cursor, "displayName");
-    final int _cursorIndexOfContentDir = CursorUtil.columnIndex(cursor, "contentDir");
-    final int _cursorIndexOfContentType = CursorUtil.columnIndex(cursor, "contentType");
-    final int _cursorIndexOfFileName = CursorUtil.columnIndex(cursor, "fileName");
-    final int _cursorIndexOfIsBookmarked = CursorUtil.columnIndex(cursor, "isBookmarked");
-    final int _cursorIndexOfIsDownloaded = CursorUtil.columnIndex(cursor, "isDownloaded");
-    final int _cursorIndexOfPageType = CursorUtil.columnIndex(cursor, "pageType");
-    final int _cursorIndexOfUrl = CursorUtil.columnIndex(cursor, "url");
-    final int _cursorIndexOfKey = CursorUtil.columnIndex(cursor, "key");
-    final int _cursorIndexOfIsFromZip = CursorUtil.columnIndex(cursor, "isFromZip");
-    final int _cursorIndexOfIsEncrypted = CursorUtil.columnIndex(cursor, "isEncrypted");
-    final int _cursorIndexOfLastModified = CursorUtil.columnIndex(cursor, "lastModified");
+    final int _cursorIndexOfLastModifiedString = CursorUtil.getColumnIndex(cursor, "lastModifiedString");
+    final int _cursorIndexOfPopupListFileName = CursorUtil.getColumnIndex(cursor, "popupListFileName");
+    final int _cursorIndexOfPopupListUrl = CursorUtil.getColumnIndex(cursor, "popupListUrl");
+    final int _cursorIndexOfPublicationName = CursorUtil.getColumnIndex(cursor, "publicationName");
+    final int _cursorIndexOfDownloadTime = CursorUtil.getColumnIndex(cursor, "downloadTime");
+    final int _cursorIndexOfDate = CursorUtil.getColumnIndex(cursor, "date");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+    final int _cursorIndexOfPageCount = CursorUtil.getColumnIndex(cursor, "pageCount");
+    final int _cursorIndexOfSections = CursorUtil.getColumnIndex(cursor, "sections");
+    final int _cursorIndexOfPublicationId = CursorUtil.getColumnIndex(cursor, "publicationId");
+    final int _cursorIndexOfZipUrl = CursorUtil.getColumnIndex(cursor, "zipUrl");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndex(cursor, "displayName");
+    final int _cursorIndexOfContentDir = CursorUtil.getColumnIndex(cursor, "contentDir");
+    final int _cursorIndexOfContentType = CursorUtil.getColumnIndex(cursor, "contentType");
+    final int _cursorIndexOfFileName = CursorUtil.getColumnIndex(cursor, "fileName");
+    final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndex(cursor, "isBookmarked");
+    final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndex(cursor, "isDownloaded");
+    final int _cursorIndexOfPageType = CursorUtil.getColumnIndex(cursor, "pageType");
+    final int _cursorIndexOfUrl = CursorUtil.getColumnIndex(cursor, "url");
+    final int _cursorIndexOfKey = CursorUtil.getColumnIndex(cursor, "key");
+    final int _cursorIndexOfIsFromZip = CursorUtil.getColumnIndex(cursor, "isFromZip");
+    final int _cursorIndexOfIsEncrypted = CursorUtil.getColumnIndex(cursor, "isEncrypted");
+    final int _cursorIndexOfLastModified = CursorUtil.getColumnIndex(cursor, "lastModified");
     // Every field not found in the cursor keeps this constructor's default.
     final ReaderEdition _entity = new ReaderEdition();
     if (_cursorIndexOfLastModifiedString != -1) {

@@ -1,9 +1,12 @@
 package com.sollario.reader_sdk.component.object.db.dao;
 
-import database.Endpoints;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -19,10 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.DelayedAction;
-import sqlite.SupportSQLiteQuery;
 
-import cursorutil.CursorUtil;
 
 /**
  * Room DAO for ReaderPage rows. Each write runs inside a transaction, and each blocking query
@@ -59,7 +59,7 @@ public final class ReaderPageDao_Impl extends ReaderPageDao {
       // is lastModified. Adding, removing or reordering a column means changing this list, the
       // other bind methods and the cursor reader together.
       @Override
-      public void bind(@NonNull final DelayedAction statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ReaderPage entity) {
         // Booleans are stored as 1 or 0. The reader treats any nonzero value as true, so a stored
         // 2 also reads back as true.
@@ -194,7 +194,7 @@ public final class ReaderPageDao_Impl extends ReaderPageDao {
       }
 
       @Override
-      public void bind(@NonNull final DelayedAction statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ReaderPage entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
@@ -214,7 +214,7 @@ public final class ReaderPageDao_Impl extends ReaderPageDao {
       }
 
       @Override
-      public void bind(@NonNull final DelayedAction statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ReaderPage entity) {
         statement.bindLong(1, entity.isLoadedSafely() ? 1L : 0L);
         final String _tmp = Converters.fromMediaObjectListToString(entity.getMediaObjects());
@@ -351,7 +351,7 @@ public final class ReaderPageDao_Impl extends ReaderPageDao {
       }
 
       @Override
-      public void bind(@NonNull final DelayedAction statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ReaderPage entity) {
         statement.bindLong(1, entity.isLoadedSafely() ? 1L : 0L);
         final String _tmp = Converters.fromMediaObjectListToString(entity.getMediaObjects());
@@ -474,7 +474,7 @@ public final class ReaderPageDao_Impl extends ReaderPageDao {
       }
 
       @Override
-      public void bind(@NonNull final DelayedAction statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ReaderPage entity) {
         statement.bindLong(1, entity.isLoadedSafely() ? 1L : 0L);
         final String _tmp = Converters.fromMediaObjectListToString(entity.getMediaObjects());
@@ -643,7 +643,7 @@ public final class ReaderPageDao_Impl extends ReaderPageDao {
     // Room's guard throws here if this blocking query is called from inside a suspending
     // transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Endpoints.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final boolean _result;
       // Only the first column of the first row counts. No row gives false, 0 gives false, and any
@@ -680,7 +680,7 @@ public final class ReaderPageDao_Impl extends ReaderPageDao {
   @Override
   public ReaderPage get(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Endpoints.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final ReaderPage _result;
       // Only the first row is used and any further rows are ignored. An empty result returns null,
@@ -716,7 +716,7 @@ public final class ReaderPageDao_Impl extends ReaderPageDao {
   @Override
   public List<ReaderPage> getList(@NonNull final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Endpoints.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       // Capacity is presized from the row count. No rows give an empty list, never null.
       final List<ReaderPage> _result = new ArrayList<ReaderPage>(_cursor.getCount());
@@ -745,7 +745,7 @@ public final class ReaderPageDao_Impl extends ReaderPageDao {
         "TemplatePullout"}, new Callable<ReaderPage>() {
       @Override
       public ReaderPage call() {
-        final Cursor _cursor = Endpoints.query(__db, query);
+        final Cursor _cursor = DBUtil.query(__db, query, false, null);
         try {
           final ReaderPage _result;
           // Emits null when no row matches, for example after the page has been deleted.
@@ -774,7 +774,7 @@ public final class ReaderPageDao_Impl extends ReaderPageDao {
         "TemplateSection"}, new Callable<List<ReaderPage>>() {
       @Override
       public List<ReaderPage> call() {
-        final Cursor _cursor = Endpoints.query(__db, query);
+        final Cursor _cursor = DBUtil.query(__db, query, false, null);
         try {
           // An empty result emits an empty list rather than null.
           final List<ReaderPage> _result = new ArrayList<ReaderPage>(_cursor.getCount());
@@ -898,7 +898,7 @@ public final class ReaderPageDao_Impl extends ReaderPageDao {
     // Runs the given query through a cursor and reports its first column the same way as
     // isBookmarkedQuery: no row gives false, and any nonzero value gives true.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Endpoints.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {

@@ -1,15 +1,16 @@
 package com.sollario.reader_sdk.component.object.db.dao;
 
-import text.HashUtil;
 
-import dbaccess.QueryRunner;
 
-import app.consent.ui.UiHelpers;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
-import androidx.room.UpsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
@@ -21,11 +22,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import cursors.CursorColumns;
 
-import sqlbuild.ItemCard;
 
-import statements.DelayedAction;
 
 /**
  * Room data-access implementation for the TemplateArticle table. Every write runs in its own
@@ -41,7 +39,7 @@ public final class TemplateArticleDao_Impl extends TemplateArticleDao {
 
   private final EntityDeletionOrUpdateAdapter<TemplateArticle> __updateAdapterOfTemplateArticle;
 
-  private final UpsertionAdapter<TemplateArticle> __upsertionAdapterOfTemplateArticle;
+  private final EntityUpsertionAdapter<TemplateArticle> __upsertionAdapterOfTemplateArticle;
 
   /**
    * All adapters are built once here and reused for every call, so their SQL and bind order are
@@ -64,7 +62,7 @@ public final class TemplateArticleDao_Impl extends TemplateArticleDao {
       // reordering a column means changing both together, and every other adapter in this class as
       // well.
       @Override
-      public void bind(DelayedAction statement, TemplateArticle entity) {
+      public void bind(SupportSQLiteStatement statement, TemplateArticle entity) {
         if (entity.getByline() == null) {
           statement.bindNull(1);
         } else {
@@ -205,7 +203,7 @@ public final class TemplateArticleDao_Impl extends TemplateArticleDao {
       }
 
       @Override
-      public void bind(DelayedAction statement, TemplateArticle entity) {
+      public void bind(SupportSQLiteStatement statement, TemplateArticle entity) {
         // Only articleGuid is bound, so deletion matches by key alone and ignores every other
         // field of the entity. An entity with a null guid matches no row.
         if (entity.getArticleGuid() == null) {
@@ -227,7 +225,7 @@ public final class TemplateArticleDao_Impl extends TemplateArticleDao {
       }
 
       @Override
-      public void bind(DelayedAction statement, TemplateArticle entity) {
+      public void bind(SupportSQLiteStatement statement, TemplateArticle entity) {
         if (entity.getByline() == null) {
           statement.bindNull(1);
         } else {
@@ -364,7 +362,7 @@ public final class TemplateArticleDao_Impl extends TemplateArticleDao {
     // The upsert adapter pairs an insert that fails on conflict with a plain update keyed by
     // articleGuid. Both statements bind all 25 columns the same way as the insert and replace
     // adapters.
-    this.__upsertionAdapterOfTemplateArticle = new UpsertionAdapter<TemplateArticle>(new EntityInsertionAdapter<TemplateArticle>(__db) {
+    this.__upsertionAdapterOfTemplateArticle = new EntityUpsertionAdapter<TemplateArticle>(new EntityInsertionAdapter<TemplateArticle>(__db) {
       @Override
       public String createQuery() {
         // Unlike the plain insert adapter, this INSERT has no conflict clause, so an existing key
@@ -374,7 +372,7 @@ public final class TemplateArticleDao_Impl extends TemplateArticleDao {
       }
 
       @Override
-      public void bind(DelayedAction statement, TemplateArticle entity) {
+      public void bind(SupportSQLiteStatement statement, TemplateArticle entity) {
         if (entity.getByline() == null) {
           statement.bindNull(1);
         } else {
@@ -509,7 +507,7 @@ public final class TemplateArticleDao_Impl extends TemplateArticleDao {
       }
 
       @Override
-      public void bind(DelayedAction statement, TemplateArticle entity) {
+      public void bind(SupportSQLiteStatement statement, TemplateArticle entity) {
         if (entity.getByline() == null) {
           statement.bindNull(1);
         } else {
@@ -667,10 +665,10 @@ public final class TemplateArticleDao_Impl extends TemplateArticleDao {
     final int _inputSize = guids == null ? 1 : guids.size();
     // The count passed here must equal the number of values bound below. Both come from
     // _inputSize, so the two cannot drift apart unless one side is edited alone.
-    ItemCard.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final DelayedAction _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (guids == null) {
       _stmt.bindNull(_argIndex);
@@ -703,37 +701,37 @@ public final class TemplateArticleDao_Impl extends TemplateArticleDao {
   @Override
   public List<TemplateArticle> getAllArticlesUnordered() {
     final String _sql = "SELECT * FROM TemplateArticle";
-    final RoomSQLiteQuery _statement = UiHelpers.obtainQuery(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Each column index is looked up by name once, before the loop, so the row mapping does not
       // depend on the column order that SELECT * returns.
-      final int _cursorIndexOfByline = CursorColumns.getColumnIndexOrThrow(_cursor, "byline");
-      final int _cursorIndexOfImages = CursorColumns.getColumnIndexOrThrow(_cursor, "images");
-      final int _cursorIndexOfVideos = CursorColumns.getColumnIndexOrThrow(_cursor, "videos");
-      final int _cursorIndexOfHeadline = CursorColumns.getColumnIndexOrThrow(_cursor, "headline");
-      final int _cursorIndexOfUniqueId = CursorColumns.getColumnIndexOrThrow(_cursor, "uniqueId");
-      final int _cursorIndexOfShareLink = CursorColumns.getColumnIndexOrThrow(_cursor, "shareLink");
-      final int _cursorIndexOfDateCreated = CursorColumns.getColumnIndexOrThrow(_cursor, "dateCreated");
-      final int _cursorIndexOfDescription = CursorColumns.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfShortDescription = CursorColumns.getColumnIndexOrThrow(_cursor, "shortDescription");
-      final int _cursorIndexOfSubHeadline = CursorColumns.getColumnIndexOrThrow(_cursor, "subHeadline");
-      final int _cursorIndexOfLabel = CursorColumns.getColumnIndexOrThrow(_cursor, "label");
-      final int _cursorIndexOfShortHeadline = CursorColumns.getColumnIndexOrThrow(_cursor, "shortHeadline");
-      final int _cursorIndexOfArticleTemplate = CursorColumns.getColumnIndexOrThrow(_cursor, "articleTemplate");
-      final int _cursorIndexOfTextDescription = CursorColumns.getColumnIndexOrThrow(_cursor, "textDescription");
-      final int _cursorIndexOfDescriptionNoScript = CursorColumns.getColumnIndexOrThrow(_cursor, "descriptionNoScript");
-      final int _cursorIndexOfEditionGuid = CursorColumns.getColumnIndexOrThrow(_cursor, "editionGuid");
-      final int _cursorIndexOfSectionColour = CursorColumns.getColumnIndexOrThrow(_cursor, "sectionColour");
-      final int _cursorIndexOfOrderInSection = CursorColumns.getColumnIndexOrThrow(_cursor, "orderInSection");
-      final int _cursorIndexOfPublishDatetime = CursorColumns.getColumnIndexOrThrow(_cursor, "publishDatetime");
-      final int _cursorIndexOfAuthor = CursorColumns.getColumnIndexOrThrow(_cursor, "author");
-      final int _cursorIndexOfAuthoremail = CursorColumns.getColumnIndexOrThrow(_cursor, "authoremail");
-      final int _cursorIndexOfAuthorCredit = CursorColumns.getColumnIndexOrThrow(_cursor, "authorCredit");
-      final int _cursorIndexOfDropcapsDisabled = CursorColumns.getColumnIndexOrThrow(_cursor, "dropcapsDisabled");
-      final int _cursorIndexOfSectionName = CursorColumns.getColumnIndexOrThrow(_cursor, "sectionName");
-      final int _cursorIndexOfArticleGuid = CursorColumns.getColumnIndexOrThrow(_cursor, "articleGuid");
+      final int _cursorIndexOfByline = CursorUtil.getColumnIndexOrThrow(_cursor, "byline");
+      final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+      final int _cursorIndexOfVideos = CursorUtil.getColumnIndexOrThrow(_cursor, "videos");
+      final int _cursorIndexOfHeadline = CursorUtil.getColumnIndexOrThrow(_cursor, "headline");
+      final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+      final int _cursorIndexOfShareLink = CursorUtil.getColumnIndexOrThrow(_cursor, "shareLink");
+      final int _cursorIndexOfDateCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "dateCreated");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+      final int _cursorIndexOfSubHeadline = CursorUtil.getColumnIndexOrThrow(_cursor, "subHeadline");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+      final int _cursorIndexOfShortHeadline = CursorUtil.getColumnIndexOrThrow(_cursor, "shortHeadline");
+      final int _cursorIndexOfArticleTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "articleTemplate");
+      final int _cursorIndexOfTextDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "textDescription");
+      final int _cursorIndexOfDescriptionNoScript = CursorUtil.getColumnIndexOrThrow(_cursor, "descriptionNoScript");
+      final int _cursorIndexOfEditionGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "editionGuid");
+      final int _cursorIndexOfSectionColour = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionColour");
+      final int _cursorIndexOfOrderInSection = CursorUtil.getColumnIndexOrThrow(_cursor, "orderInSection");
+      final int _cursorIndexOfPublishDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "publishDatetime");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfAuthoremail = CursorUtil.getColumnIndexOrThrow(_cursor, "authoremail");
+      final int _cursorIndexOfAuthorCredit = CursorUtil.getColumnIndexOrThrow(_cursor, "authorCredit");
+      final int _cursorIndexOfDropcapsDisabled = CursorUtil.getColumnIndexOrThrow(_cursor, "dropcapsDisabled");
+      final int _cursorIndexOfSectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionName");
+      final int _cursorIndexOfArticleGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "articleGuid");
       // The list is pre-sized to the cursor's row count. The whole table is read into memory in
       // one go.
       final List<TemplateArticle> _result = new ArrayList<TemplateArticle>(_cursor.getCount());
@@ -919,7 +917,7 @@ public final class TemplateArticleDao_Impl extends TemplateArticleDao {
       // The cursor is closed on every exit, including when a converter or setter throws partway
       // through a row.
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -930,17 +928,17 @@ public final class TemplateArticleDao_Impl extends TemplateArticleDao {
    */
   @Override
   public List<TemplateArticle> getArticlesUnordered(final List<String> guids) {
-    final StringBuilder _stringBuilder = HashUtil.newStringBuilder("SELECT * FROM TemplateArticle WHERE `articleGuid` in (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT * FROM TemplateArticle WHERE `articleGuid` in (");
     // The same null-list rule as deleteByGuid applies: a null list gives one NULL parameter and an
     // empty result, not every row.
     final int _inputSize = guids == null ? 1 : guids.size();
-    ItemCard.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The query object is sized for exactly _inputSize arguments. Example: three guids give three
     // placeholders, _argCount 3, and binding at indexes 1 to 3.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = UiHelpers.obtainQuery(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (guids == null) {
       _statement.bindNull(_argIndex);
@@ -957,33 +955,33 @@ public final class TemplateArticleDao_Impl extends TemplateArticleDao {
     // The read runs without an explicit transaction. Unlike deleteByGuid, the statement is built
     // and bound before this check.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfByline = CursorColumns.getColumnIndexOrThrow(_cursor, "byline");
-      final int _cursorIndexOfImages = CursorColumns.getColumnIndexOrThrow(_cursor, "images");
-      final int _cursorIndexOfVideos = CursorColumns.getColumnIndexOrThrow(_cursor, "videos");
-      final int _cursorIndexOfHeadline = CursorColumns.getColumnIndexOrThrow(_cursor, "headline");
-      final int _cursorIndexOfUniqueId = CursorColumns.getColumnIndexOrThrow(_cursor, "uniqueId");
-      final int _cursorIndexOfShareLink = CursorColumns.getColumnIndexOrThrow(_cursor, "shareLink");
-      final int _cursorIndexOfDateCreated = CursorColumns.getColumnIndexOrThrow(_cursor, "dateCreated");
-      final int _cursorIndexOfDescription = CursorColumns.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfShortDescription = CursorColumns.getColumnIndexOrThrow(_cursor, "shortDescription");
-      final int _cursorIndexOfSubHeadline = CursorColumns.getColumnIndexOrThrow(_cursor, "subHeadline");
-      final int _cursorIndexOfLabel = CursorColumns.getColumnIndexOrThrow(_cursor, "label");
-      final int _cursorIndexOfShortHeadline = CursorColumns.getColumnIndexOrThrow(_cursor, "shortHeadline");
-      final int _cursorIndexOfArticleTemplate = CursorColumns.getColumnIndexOrThrow(_cursor, "articleTemplate");
-      final int _cursorIndexOfTextDescription = CursorColumns.getColumnIndexOrThrow(_cursor, "textDescription");
-      final int _cursorIndexOfDescriptionNoScript = CursorColumns.getColumnIndexOrThrow(_cursor, "descriptionNoScript");
-      final int _cursorIndexOfEditionGuid = CursorColumns.getColumnIndexOrThrow(_cursor, "editionGuid");
-      final int _cursorIndexOfSectionColour = CursorColumns.getColumnIndexOrThrow(_cursor, "sectionColour");
-      final int _cursorIndexOfOrderInSection = CursorColumns.getColumnIndexOrThrow(_cursor, "orderInSection");
-      final int _cursorIndexOfPublishDatetime = CursorColumns.getColumnIndexOrThrow(_cursor, "publishDatetime");
-      final int _cursorIndexOfAuthor = CursorColumns.getColumnIndexOrThrow(_cursor, "author");
-      final int _cursorIndexOfAuthoremail = CursorColumns.getColumnIndexOrThrow(_cursor, "authoremail");
-      final int _cursorIndexOfAuthorCredit = CursorColumns.getColumnIndexOrThrow(_cursor, "authorCredit");
-      final int _cursorIndexOfDropcapsDisabled = CursorColumns.getColumnIndexOrThrow(_cursor, "dropcapsDisabled");
-      final int _cursorIndexOfSectionName = CursorColumns.getColumnIndexOrThrow(_cursor, "sectionName");
-      final int _cursorIndexOfArticleGuid = CursorColumns.getColumnIndexOrThrow(_cursor, "articleGuid");
+      final int _cursorIndexOfByline = CursorUtil.getColumnIndexOrThrow(_cursor, "byline");
+      final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+      final int _cursorIndexOfVideos = CursorUtil.getColumnIndexOrThrow(_cursor, "videos");
+      final int _cursorIndexOfHeadline = CursorUtil.getColumnIndexOrThrow(_cursor, "headline");
+      final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+      final int _cursorIndexOfShareLink = CursorUtil.getColumnIndexOrThrow(_cursor, "shareLink");
+      final int _cursorIndexOfDateCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "dateCreated");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+      final int _cursorIndexOfSubHeadline = CursorUtil.getColumnIndexOrThrow(_cursor, "subHeadline");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+      final int _cursorIndexOfShortHeadline = CursorUtil.getColumnIndexOrThrow(_cursor, "shortHeadline");
+      final int _cursorIndexOfArticleTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "articleTemplate");
+      final int _cursorIndexOfTextDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "textDescription");
+      final int _cursorIndexOfDescriptionNoScript = CursorUtil.getColumnIndexOrThrow(_cursor, "descriptionNoScript");
+      final int _cursorIndexOfEditionGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "editionGuid");
+      final int _cursorIndexOfSectionColour = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionColour");
+      final int _cursorIndexOfOrderInSection = CursorUtil.getColumnIndexOrThrow(_cursor, "orderInSection");
+      final int _cursorIndexOfPublishDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "publishDatetime");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfAuthoremail = CursorUtil.getColumnIndexOrThrow(_cursor, "authoremail");
+      final int _cursorIndexOfAuthorCredit = CursorUtil.getColumnIndexOrThrow(_cursor, "authorCredit");
+      final int _cursorIndexOfDropcapsDisabled = CursorUtil.getColumnIndexOrThrow(_cursor, "dropcapsDisabled");
+      final int _cursorIndexOfSectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionName");
+      final int _cursorIndexOfArticleGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "articleGuid");
       final List<TemplateArticle> _result = new ArrayList<TemplateArticle>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final TemplateArticle _item_1;
@@ -1162,7 +1160,7 @@ public final class TemplateArticleDao_Impl extends TemplateArticleDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -1229,7 +1227,7 @@ public final class TemplateArticleDao_Impl extends TemplateArticleDao {
     __db.beginTransaction();
     try {
       // single-entity upsert through the insert/update adapter pair
-      __upsertionAdapterOfTemplateArticle.c(article);
+      __upsertionAdapterOfTemplateArticle.upsert(article);
       // Reached only when the upsert returns without throwing. Otherwise endTransaction rolls back
       // whatever part of the list was written.
       __db.setTransactionSuccessful();
@@ -1299,7 +1297,7 @@ public final class TemplateArticleDao_Impl extends TemplateArticleDao {
     __db.beginTransaction();
     try {
       // list upsert through the insert/update adapter pair
-      __upsertionAdapterOfTemplateArticle.b(articles);
+      __upsertionAdapterOfTemplateArticle.upsert(articles);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

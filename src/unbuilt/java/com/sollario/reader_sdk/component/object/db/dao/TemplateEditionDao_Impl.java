@@ -1,13 +1,14 @@
 package com.sollario.reader_sdk.component.object.db.dao;
 
-import database.Endpoints;
 
-import app.consent.ui.UiHelpers;
 
-import cursors.CursorIndexes;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -24,8 +25,6 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import sqlite.SupportSQLiteQuery;
-import sqlite.SupportSQLiteStatement;
 
 /**
  * Room DAO implementation for TemplateEdition rows. Each write method runs in its own transaction.
@@ -772,43 +771,43 @@ public final class TemplateEditionDao_Impl extends TemplateEditionDao {
   // TemplateEdition() gave it.
   private TemplateEdition __entityCursorConverter_comSollarioReaderSdkComponentObjectContentTemplateTemplateEdition(
       final Cursor cursor) {
-    final int _cursorIndexOfFlow = CursorIndexes.getColumnIndex(cursor, "flow");
-    final int _cursorIndexOfImage = CursorIndexes.getColumnIndex(cursor, "image");
-    final int _cursorIndexOfIsLive = CursorIndexes.getColumnIndex(cursor, "islive");
-    final int _cursorIndexOfDateMode = CursorIndexes.getColumnIndex(cursor, "datemode");
-    final int _cursorIndexOfArticleMode = CursorIndexes.getColumnIndex(cursor, "articlemode");
-    final int _cursorIndexOfLastProcessed = CursorIndexes.getColumnIndex(cursor, "lastprocessed");
-    final int _cursorIndexOfSilentPushSent = CursorIndexes.getColumnIndex(cursor, "silentpushsent");
-    final int _cursorIndexOfApplicationGuid = CursorIndexes.getColumnIndex(cursor, "applicationguid");
-    final int _cursorIndexOfFinishedProcessing = CursorIndexes.getColumnIndex(cursor, "finishedprocessing");
-    final int _cursorIndexOfCache = CursorIndexes.getColumnIndex(cursor, "cache");
-    final int _cursorIndexOfEpochPubDate = CursorIndexes.getColumnIndex(cursor, "epochPubDate");
-    final int _cursorIndexOfEditionRules = CursorIndexes.getColumnIndex(cursor, "editionRules");
-    final int _cursorIndexOfPageBrowserSections = CursorIndexes.getColumnIndex(cursor, "mPageBrowserSections");
-    final int _cursorIndexOfLastModifiedString = CursorIndexes.getColumnIndex(cursor, "lastModifiedString");
-    final int _cursorIndexOfPopupListFileName = CursorIndexes.getColumnIndex(cursor, "popupListFileName");
-    final int _cursorIndexOfPopupListUrl = CursorIndexes.getColumnIndex(cursor, "popupListUrl");
-    final int _cursorIndexOfPublicationName = CursorIndexes.getColumnIndex(cursor, "publicationName");
-    final int _cursorIndexOfDownloadTime = CursorIndexes.getColumnIndex(cursor, "downloadTime");
-    final int _cursorIndexOfDate = CursorIndexes.getColumnIndex(cursor, "date");
-    final int _cursorIndexOfName = CursorIndexes.getColumnIndex(cursor, "name");
-    final int _cursorIndexOfPageCount = CursorIndexes.getColumnIndex(cursor, "pageCount");
-    final int _cursorIndexOfSections = CursorIndexes.getColumnIndex(cursor, "sections");
-    final int _cursorIndexOfPublicationId = CursorIndexes.getColumnIndex(cursor, "publicationId");
-    final int _cursorIndexOfZipUrl = CursorIndexes.getColumnIndex(cursor, "zipUrl");
-    final int _cursorIndexOfId = CursorIndexes.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfDisplayName = CursorIndexes.getColumnIndex(cursor, "displayName");
-    final int _cursorIndexOfContentDir = CursorIndexes.getColumnIndex(cursor, "contentDir");
-    final int _cursorIndexOfContentType = CursorIndexes.getColumnIndex(cursor, "contentType");
-    final int _cursorIndexOfFileName = CursorIndexes.getColumnIndex(cursor, "fileName");
-    final int _cursorIndexOfIsBookmarked = CursorIndexes.getColumnIndex(cursor, "isBookmarked");
-    final int _cursorIndexOfIsDownloaded = CursorIndexes.getColumnIndex(cursor, "isDownloaded");
-    final int _cursorIndexOfPageType = CursorIndexes.getColumnIndex(cursor, "pageType");
-    final int _cursorIndexOfUrl = CursorIndexes.getColumnIndex(cursor, "url");
-    final int _cursorIndexOfKey = CursorIndexes.getColumnIndex(cursor, "key");
-    final int _cursorIndexOfIsFromZip = CursorIndexes.getColumnIndex(cursor, "isFromZip");
-    final int _cursorIndexOfIsEncrypted = CursorIndexes.getColumnIndex(cursor, "isEncrypted");
-    final int _cursorIndexOfLastModified = CursorIndexes.getColumnIndex(cursor, "lastModified");
+    final int _cursorIndexOfFlow = CursorUtil.getColumnIndex(cursor, "flow");
+    final int _cursorIndexOfImage = CursorUtil.getColumnIndex(cursor, "image");
+    final int _cursorIndexOfIsLive = CursorUtil.getColumnIndex(cursor, "islive");
+    final int _cursorIndexOfDateMode = CursorUtil.getColumnIndex(cursor, "datemode");
+    final int _cursorIndexOfArticleMode = CursorUtil.getColumnIndex(cursor, "articlemode");
+    final int _cursorIndexOfLastProcessed = CursorUtil.getColumnIndex(cursor, "lastprocessed");
+    final int _cursorIndexOfSilentPushSent = CursorUtil.getColumnIndex(cursor, "silentpushsent");
+    final int _cursorIndexOfApplicationGuid = CursorUtil.getColumnIndex(cursor, "applicationguid");
+    final int _cursorIndexOfFinishedProcessing = CursorUtil.getColumnIndex(cursor, "finishedprocessing");
+    final int _cursorIndexOfCache = CursorUtil.getColumnIndex(cursor, "cache");
+    final int _cursorIndexOfEpochPubDate = CursorUtil.getColumnIndex(cursor, "epochPubDate");
+    final int _cursorIndexOfEditionRules = CursorUtil.getColumnIndex(cursor, "editionRules");
+    final int _cursorIndexOfPageBrowserSections = CursorUtil.getColumnIndex(cursor, "mPageBrowserSections");
+    final int _cursorIndexOfLastModifiedString = CursorUtil.getColumnIndex(cursor, "lastModifiedString");
+    final int _cursorIndexOfPopupListFileName = CursorUtil.getColumnIndex(cursor, "popupListFileName");
+    final int _cursorIndexOfPopupListUrl = CursorUtil.getColumnIndex(cursor, "popupListUrl");
+    final int _cursorIndexOfPublicationName = CursorUtil.getColumnIndex(cursor, "publicationName");
+    final int _cursorIndexOfDownloadTime = CursorUtil.getColumnIndex(cursor, "downloadTime");
+    final int _cursorIndexOfDate = CursorUtil.getColumnIndex(cursor, "date");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+    final int _cursorIndexOfPageCount = CursorUtil.getColumnIndex(cursor, "pageCount");
+    final int _cursorIndexOfSections = CursorUtil.getColumnIndex(cursor, "sections");
+    final int _cursorIndexOfPublicationId = CursorUtil.getColumnIndex(cursor, "publicationId");
+    final int _cursorIndexOfZipUrl = CursorUtil.getColumnIndex(cursor, "zipUrl");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndex(cursor, "displayName");
+    final int _cursorIndexOfContentDir = CursorUtil.getColumnIndex(cursor, "contentDir");
+    final int _cursorIndexOfContentType = CursorUtil.getColumnIndex(cursor, "contentType");
+    final int _cursorIndexOfFileName = CursorUtil.getColumnIndex(cursor, "fileName");
+    final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndex(cursor, "isBookmarked");
+    final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndex(cursor, "isDownloaded");
+    final int _cursorIndexOfPageType = CursorUtil.getColumnIndex(cursor, "pageType");
+    final int _cursorIndexOfUrl = CursorUtil.getColumnIndex(cursor, "url");
+    final int _cursorIndexOfKey = CursorUtil.getColumnIndex(cursor, "key");
+    final int _cursorIndexOfIsFromZip = CursorUtil.getColumnIndex(cursor, "isFromZip");
+    final int _cursorIndexOfIsEncrypted = CursorUtil.getColumnIndex(cursor, "isEncrypted");
+    final int _cursorIndexOfLastModified = CursorUtil.getColumnIndex(cursor, "lastModified");
     final TemplateEdition _entity = new TemplateEdition();
     if (_cursorIndexOfFlow != -1) {
       final String _tmpFlow;
@@ -1256,7 +1255,7 @@ public final class TemplateEditionDao_Impl extends TemplateEditionDao {
       public TemplateEdition call() throws Exception {
         // The query is run as given. Columns are mapped by name in the converter, so the SELECT
         // may return all or some of them.
-        final Cursor _cursor = Endpoints.query(__db, query);
+        final Cursor _cursor = DBUtil.query(__db, query, false, null);
         try {
           final TemplateEdition _result;
           // Only the first row is mapped. Any further rows are ignored, and an empty result yields
@@ -1290,7 +1289,7 @@ public final class TemplateEditionDao_Impl extends TemplateEditionDao {
         "TemplateSection"}, new Callable<List<TemplateEdition>>() {
       @Override
       public List<TemplateEdition> call() throws Exception {
-        final Cursor _cursor = Endpoints.query(__db, query);
+        final Cursor _cursor = DBUtil.query(__db, query, false, null);
         try {
           // getCount() sizes the list up front; the list is empty, not null, when no rows match.
           final List<TemplateEdition> _result = new ArrayList<TemplateEdition>(_cursor.getCount());
@@ -1312,7 +1311,7 @@ public final class TemplateEditionDao_Impl extends TemplateEditionDao {
   public TemplateEdition get(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // Cursor is closed in finally whether mapping succeeds or throws.
-    final Cursor _cursor = Endpoints.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final TemplateEdition _result;
       if (_cursor.moveToFirst()) {
@@ -1333,7 +1332,7 @@ public final class TemplateEditionDao_Impl extends TemplateEditionDao {
   @Override
   public List<TemplateEdition> getList(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Endpoints.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final List<TemplateEdition> _result = new ArrayList<TemplateEdition>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1353,7 +1352,7 @@ public final class TemplateEditionDao_Impl extends TemplateEditionDao {
   @Override
   public boolean delete(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Endpoints.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -1375,7 +1374,7 @@ public final class TemplateEditionDao_Impl extends TemplateEditionDao {
   public String getPopupListUrlForEditionGuid(final String guid) {
     TreeMap queryPool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT popupListUrl FROM ReaderEdition WHERE id=?";
-    final RoomSQLiteQuery _statement = UiHelpers.obtainQuery(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null guid is bound as NULL, and id = NULL matches no row, so a null guid always yields
     // null.
@@ -1385,7 +1384,7 @@ public final class TemplateEditionDao_Impl extends TemplateEditionDao {
       _statement.bindString(_argIndex, guid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Endpoints.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -1412,7 +1411,7 @@ public final class TemplateEditionDao_Impl extends TemplateEditionDao {
   public String getPubGuidForEditionGuid(final String guid) {
     TreeMap queryPool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT publicationId FROM ReaderEdition WHERE id=?";
-    final RoomSQLiteQuery _statement = UiHelpers.obtainQuery(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null guid is bound as NULL, which matches no row, so the result is null.
     if (guid == null) {
@@ -1421,7 +1420,7 @@ public final class TemplateEditionDao_Impl extends TemplateEditionDao {
       _statement.bindString(_argIndex, guid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Endpoints.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -1447,7 +1446,7 @@ public final class TemplateEditionDao_Impl extends TemplateEditionDao {
   @Override
   public boolean isBookmarkedQuery(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Endpoints.query(__db, query);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {

@@ -1,11 +1,12 @@
 package com.sollario.reader_sdk.component.object.db.dao;
 
-import dbhelpers.Endpoints;
 
-import app.consent.ui.UiHelpers;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.annotation.NonNull;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -20,9 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import statements.DelayedAction;
 
-import cursors.ScriptCallback;
 
 /**
  * Room DAO for the TemplateSection table. Every delete and update matches rows by sectionGuid, so
@@ -53,7 +52,7 @@ public final class TemplateSectionDao_Impl extends TemplateSectionDao {
       }
 
       @Override
-      public void bind(@NonNull final DelayedAction statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final TemplateSection value) {
         // Placeholder numbers must follow the column order in createQuery. Each null field is
         // bound as SQL NULL rather than passed on as a string.
@@ -103,7 +102,7 @@ public final class TemplateSectionDao_Impl extends TemplateSectionDao {
       }
 
       @Override
-      public void bind(@NonNull final DelayedAction statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final TemplateSection value) {
         if (value.getSectionGuid() == null) {
           statement.bindNull(1);
@@ -122,7 +121,7 @@ public final class TemplateSectionDao_Impl extends TemplateSectionDao {
       }
 
       @Override
-      public void bind(@NonNull final DelayedAction statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final TemplateSection value) {
         if (value.getName() == null) {
           statement.bindNull(1);
@@ -176,7 +175,7 @@ public final class TemplateSectionDao_Impl extends TemplateSectionDao {
       }
 
       @Override
-      public void bind(@NonNull final DelayedAction statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final TemplateSection value) {
         if (value.getName() == null) {
           statement.bindNull(1);
@@ -219,7 +218,7 @@ public final class TemplateSectionDao_Impl extends TemplateSectionDao {
       }
 
       @Override
-      public void bind(@NonNull final DelayedAction statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final TemplateSection value) {
         if (value.getName() == null) {
           statement.bindNull(1);
@@ -272,7 +271,7 @@ public final class TemplateSectionDao_Impl extends TemplateSectionDao {
   @Override
   public List<TemplateSection> getTemplateSectionsByEditionGuid(final String editionGuid) {
     final String _sql = "SELECT * FROM TemplateSection WHERE `editionGuid`=?";
-    final RoomSQLiteQuery _statement = UiHelpers.acquireQuery(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null editionGuid binds NULL, which matches no row, so the result is an empty list.
     if (editionGuid == null) {
@@ -282,16 +281,16 @@ public final class TemplateSectionDao_Impl extends TemplateSectionDao {
     }
     // Room rejects this blocking call when it is made inside a suspending transaction.
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Endpoints.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up once by name, before the loop, so the mapping does not
       // depend on the order of SELECT *.
-      final int _cursorIndexOfName = ScriptCallback.getColumnIndex(_cursor, "name");
-      final int _cursorIndexOfEditionGuid = ScriptCallback.getColumnIndex(_cursor, "editionGuid");
-      final int _cursorIndexOfColour = ScriptCallback.getColumnIndex(_cursor, "colour");
-      final int _cursorIndexOfLogoUrl = ScriptCallback.getColumnIndex(_cursor, "logoUrl");
-      final int _cursorIndexOfSectionGuid = ScriptCallback.getColumnIndex(_cursor, "sectionGuid");
-      final int _cursorIndexOfAdverts = ScriptCallback.getColumnIndex(_cursor, "adverts");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfEditionGuid = CursorUtil.getColumnIndex(_cursor, "editionGuid");
+      final int _cursorIndexOfColour = CursorUtil.getColumnIndex(_cursor, "colour");
+      final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndex(_cursor, "logoUrl");
+      final int _cursorIndexOfSectionGuid = CursorUtil.getColumnIndex(_cursor, "sectionGuid");
+      final int _cursorIndexOfAdverts = CursorUtil.getColumnIndex(_cursor, "adverts");
       // Sized from the row count. Zero rows gives an empty list, never null.
       final List<TemplateSection> _result = new ArrayList<TemplateSection>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -346,7 +345,7 @@ public final class TemplateSectionDao_Impl extends TemplateSectionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -396,7 +395,7 @@ public final class TemplateSectionDao_Impl extends TemplateSectionDao {
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
-      this.__upsertionAdapterOfTemplateSection.c(section);
+      this.__upsertionAdapterOfTemplateSection.upsert(section);
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();
@@ -448,7 +447,7 @@ public final class TemplateSectionDao_Impl extends TemplateSectionDao {
     this.__db.beginTransaction();
     try {
       // One transaction covers the whole list, so a failure part-way leaves none of it written.
-      this.__upsertionAdapterOfTemplateSection.b(templateSections);
+      this.__upsertionAdapterOfTemplateSection.upsert(templateSections);
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();
