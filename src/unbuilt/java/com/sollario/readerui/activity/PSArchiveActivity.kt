@@ -37,7 +37,6 @@ import com.sollario.readerui.fragment.NewsstandFragment
 import com.sollario.readerui.widget.PSItemOffsetDecoration
 import com.sollario.utilities.NetworkUtils
 
-import yh.s
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -574,10 +573,10 @@ open class PSArchiveActivity : CustomToolbarActivity(), IActionListener {
                     orderChanged = true
                 }
 
-                // The list is passed to s.M and then reversed only when something was removed or
+                // The list is sorted and then reversed only when something was removed or
                 // added. An unchanged list keeps its current order.
                 if (orderChanged) {
-                    s.M(mEditions)
+                    mEditions!!.sort()
                     Collections.reverse(mEditions)
                 }
             } else {

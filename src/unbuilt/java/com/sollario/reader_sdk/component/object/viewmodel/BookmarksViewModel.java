@@ -1,22 +1,20 @@
 package com.sollario.reader_sdk.component.object.viewmodel;
 
-import extras.ScriptCallback;
-
-import reflection.KotlinClassRef;
-
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.measurement.C1_2;
-import com.google.firebase.messaging.t_2;
 import com.sollario.reader_sdk.component.content.IContentManager;
 import com.sollario.reader_sdk.component.object.content.BaseReaderPage;
 import com.sollario.reader_sdk.component.object.content.ReaderEdition;
 
 import activity.ViewModelStoreHost;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public class BookmarksViewModel extends AndroidViewModel {
 
@@ -34,8 +32,8 @@ public class BookmarksViewModel extends AndroidViewModel {
      */
     public static BookmarksViewModel create(ViewModelStoreHost viewModelStoreOwner, BookmarksViewModelFactory factory) {
         ViewModelProvider.Factory resolvedFactory = factory != null ? factory : viewModelStoreOwner.getDefaultViewModelProviderFactory();
-        t_2 provider = new t_2(viewModelStoreOwner.getViewModelStore(), resolvedFactory, ScriptCallback.DEFAULT);
-        KotlinClassRef modelClass = C1_2.i0(BookmarksViewModel.class);
+        ViewModelProvider provider = new ViewModelProvider(viewModelStoreOwner.getViewModelStore(), resolvedFactory, CreationExtras.Empty.INSTANCE);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(BookmarksViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no stable key can be built for
         // them.
@@ -43,7 +41,7 @@ public class BookmarksViewModel extends AndroidViewModel {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // the model is stored under a key built from its qualified class name
-        return (BookmarksViewModel) provider.X(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        return (BookmarksViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
     }
 
     /**
