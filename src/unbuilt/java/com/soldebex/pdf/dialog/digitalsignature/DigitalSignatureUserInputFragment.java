@@ -1,11 +1,5 @@
 package com.soldebex.pdf.dialog.digitalsignature;
 
-import viewmodel.CreationExtras;
-
-import runtime.Intrinsics;
-
-import reflection.KotlinClass;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,11 +11,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.gms.internal.cast.b2_2;
-import com.google.android.gms.internal.measurement.C1_2;
-import com.google.firebase.messaging.t_2;
 import com.soldebex.pdf.tools.R;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public class DigitalSignatureUserInputFragment extends Fragment {
 
@@ -56,8 +53,8 @@ public class DigitalSignatureUserInputFragment extends Fragment {
         // The provider uses the activity's store and default factory, so the view model lives as
         // long as the activity and is shared across its fragments.
         CreationExtras creationExtras = b2_2.i(activity, viewModelStore, "store", defaultViewModelProviderFactory, "factory");
-        t_2 provider = b2_2.k(creationExtras, "defaultCreationExtras", viewModelStore, defaultViewModelProviderFactory, creationExtras);
-        KotlinClass modelClass = C1_2.i0(DigitalSignatureViewModel.class);
+        ViewModelProvider provider = b2_2.k(creationExtras, "defaultCreationExtras", viewModelStore, defaultViewModelProviderFactory, creationExtras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(DigitalSignatureViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // The key is built from the qualified name, which local and anonymous classes lack.
         if (qualifiedName == null) {
@@ -65,8 +62,8 @@ public class DigitalSignatureUserInputFragment extends Fragment {
         }
         // The key uses the default key prefix, so other lookups of this class on the activity get
         // the same instance.
-        DigitalSignatureViewModel viewModel = (DigitalSignatureViewModel) provider.X(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        DigitalSignatureViewModel viewModel = (DigitalSignatureViewModel) provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
         // Observers are bound to this fragment's lifecycle.
         new DigitalSignaturePasswordComponent(layout, this, viewModel);
     }

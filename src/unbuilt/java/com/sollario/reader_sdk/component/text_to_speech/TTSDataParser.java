@@ -17,14 +17,14 @@ import java.util.Collection;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import util.CollectorUtils;
+import java.util.stream.Collectors;
 import util.ElementMapper;
 
-import nodes.ControlElement;
-import nodes.DelayedAction;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
-import parser.Endpoints;
-import parser.ParseHandler;
+import org.jsoup.parser.HtmlTreeBuilder;
+import org.jsoup.parser.Parser;
 
 /**
  * Turns article HTML into a list of text lines for text-to-speech. Every public method reports its
@@ -89,12 +89,11 @@ public class TTSDataParser {
 
     public static List<String> parseBodyContentAsText(String html) {
         try {
-            Endpoints endpoints = new Endpoints();
-            endpoints.parse(new StringReader(html), new ParseHandler(endpoints));
-            endpoints.finish();
+            HtmlTreeBuilder endpoints = new HtmlTreeBuilder();
+            Document document = new Parser(endpoints).parseInput(new StringReader(html), "");
 
             // Document parsed from the html
-            DelayedAction delayedAction = endpoints.delayedAction;
+            Document delayedAction = document;
             // This default is used unless the config, its articles and their settings are all
             // present.
             String htmlElementSelectors = ".textContainer";
@@ -105,18 +104,18 @@ public class TTSDataParser {
             }
 
             // Remove the image controls from the document
-            Collection<ControlElement> controlContainers = delayedAction.select(".imageControls");
+            Collection<Element> controlContainers = delayedAction.select(".imageControls");
 
             // Image controls are emptied before the text containers are selected, so their content
             // stays out of the text even when nested inside a container.
-            for (ControlElement controlContainer : controlContainers) {
-                controlContainer.clear();
+            for (Element controlContainer : controlContainers) {
+                controlContainer.empty();
             }
-            Collection<ControlElement> textContainers = delayedAction.select(htmlElementSelectors);
+            Collection<Element> textContainers = delayedAction.select(htmlElementSelectors);
 
             // Map out text content
-            if (textContainers != null && !((String) textContainers.stream().map(new ElementMapper(5)).collect(CollectorUtils.joining("\n"))).isEmpty()) {
-                String data = (String) textContainers.stream().map(new ElementMapper(5)).collect(CollectorUtils.joining("\n"));
+            if (textContainers != null && !((String) textContainers.stream().map(new ElementMapper(5)).collect(Collectors.joining("\n"))).isEmpty()) {
+                String data = (String) textContainers.stream().map(new ElementMapper(5)).collect(Collectors.joining("\n"));
                 data = removeScripts(data);
                 data = removeImages(data);
                 CharSequence sequence = Html.fromHtml(data);
