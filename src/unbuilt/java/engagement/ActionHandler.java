@@ -26,12 +26,18 @@ import kotlin.jvm.functions.Function1;
 import serialization.JsonConfig;
 
 import strings.TextUtil;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Mode 0 handles a tap, mode 1 reports a rage tap, and mode 2 publishes a click. Mode 3 accepts
  * nudge JSON, and any other mode toggles the throttle bypass.
  */
-public final class ActionHandler extends Nh.m_2 implements Function1 {
+public final class ActionHandler extends Lambda implements Function1 {
     public final int mode;
     public final AmplitudeEngagement host;
 
@@ -44,12 +50,12 @@ public final class ActionHandler extends Nh.m_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Object decoded = null;
-        xh.B_2 unit = xh.B_2.a;
+        Unit unit = Unit.INSTANCE;
         AmplitudeEngagement amplitudeEngagement = this.host;
         switch (this.mode) {
             case 0: {
                 TapData tapData = (TapData) obj;
-                Nh.l_2.e(tapData, "tapData");
+                Intrinsics.checkNotNullParameter(tapData, "tapData");
                 NudgeListenerSlot listenerSlot = (NudgeListenerSlot) amplitudeEngagement.nudgeListenerSlot.getValue();
                 listenerSlot.getClass();
                 float y = tapData.y;
@@ -146,7 +152,7 @@ public final class ActionHandler extends Nh.m_2 implements Function1 {
             }
             case 2: {
                 String identifier = (String) obj;
-                Nh.l_2.e(identifier, "identifier");
+                Intrinsics.checkNotNullParameter(identifier, "identifier");
                 // The identifier is posted unescaped. WebActionRunnable escapes it when it builds
                 // the script.
                 new Handler(Looper.getMainLooper()).post(new WebActionRunnable(amplitudeEngagement, identifier, 1));
@@ -154,7 +160,7 @@ public final class ActionHandler extends Nh.m_2 implements Function1 {
             }
             case 3: {
                 Object[] args = (Object[]) obj;
-                Nh.l_2.e(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 Boolean result;
                 // With fewer than two arguments, the method returns false without parsing.
                 if (args.length < 2) {
@@ -162,9 +168,9 @@ public final class ActionHandler extends Nh.m_2 implements Function1 {
                 } else {
                     String json = args[0].toString();
                     try {
-                        yj.c_2 format = JsonConfig.json;
+                        Json format = JsonConfig.json;
                         format.getClass();
-                        decoded = format.b(json, (tj.a_2) Nudge.Companion.serializer());
+                        decoded = format.decodeFromString((KSerializer) Nudge.Companion.serializer(), json);
                     } catch (Exception e) {
                         Object[] messages = new Object[1];
                         l0_2 logger = AmplitudeEngagement.LOG;
@@ -174,7 +180,7 @@ public final class ActionHandler extends Nh.m_2 implements Function1 {
                     Nudge nudge = (Nudge) decoded;
                     if (nudge == null) {
                         result = Boolean.FALSE;
-                    } else if (fj.w_2.e0(args[1].toString()) != null) {
+                    } else if (StringsKt.toIntOrNull(args[1].toString()) != null) {
                         try {
                             new Handler(Looper.getMainLooper()).post(new DispatchRunnable(17, amplitudeEngagement, nudge));
                             // TRUE only means the dispatch was posted, not that the nudge was

@@ -1,6 +1,7 @@
 package engagement;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both modes inject into the activity given at construction. Mode 0 passes true and the other
@@ -23,7 +24,7 @@ public final class ActivityTask implements Runnable {
         AmplitudeEngagement amplitudeEngagement = this.host;
         switch (this.mode) {
             case 0:
-                Nh.l_2.e(amplitudeEngagement, "this$0");
+                Intrinsics.checkNotNullParameter(amplitudeEngagement, "this$0");
                 amplitudeEngagement.injectSmartInteractions(activity, true);
                 break;
             default:

@@ -49,10 +49,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
 import lj.I_2;
-import lj.N_2;
-import lj.X_2;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Entry point of Amplitude Engagement. Hosts the script bridge, follows the
@@ -76,7 +77,7 @@ public final class AmplitudeEngagement {
     public QuickJsEngine webBridge;
     public ScriptCallback options;
     public final I_2 stateCollector;
-    public final X_2 stateFlow;
+    public final MutableStateFlow stateFlow;
 
     /**
      * Order matters here: the log level is set before the first log line, and the tracker entry is
@@ -92,7 +93,7 @@ public final class AmplitudeEngagement {
         nudgeCache = new LinkedHashMap();
         nudgeCallbacks = new LinkedHashMap();
         appScope$delegate = LazyKt.lazy(new LazyInitializer(this, 0));
-        X_2 mutableStateFlowCreate = N_2.c(null);
+        MutableStateFlow mutableStateFlowCreate = StateFlowKt.MutableStateFlow(null);
         stateFlow = mutableStateFlowCreate;
         stateCollector = new I_2(mutableStateFlowCreate);
         engagementListener$delegate = LazyKt.lazy(DelayedAction.NUDGE_LISTENER_SLOT);
@@ -212,7 +213,7 @@ public final class AmplitudeEngagement {
         String str = null;
         try {
             Json json2 = JsonConfig.json;
-            str = json2.encodeToString((KSerializer) com.bumptech.glide.d_2.x(Action2.Companion.serializer()), action2);
+            str = json2.encodeToString((KSerializer) BuiltinSerializersKt.getNullable(Action2.Companion.serializer()), action2);
         } catch (Exception e2) {
             LOG.g1(BundleFactory.appendMessage(e2, new StringBuilder("Failed to serialize to JSON string: ")));
         }

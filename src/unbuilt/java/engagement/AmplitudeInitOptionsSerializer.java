@@ -98,10 +98,10 @@ public final class AmplitudeInitOptionsSerializer implements GeneratedSerializer
         KSerializer[] kSerializerArr = AmplitudeInitOptions.serializers;
         // serverZone is written when it is not US, or whenever f(descriptor) holds. A US zone left
         // out comes back as US through the decoder default.
-        if (compositeEncoderBeginStructure.f(pluginGeneratedSerialDescriptor) || amplitudeServerZone != AmplitudeServerZone.US) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || amplitudeServerZone != AmplitudeServerZone.US) {
             compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], amplitudeServerZone);
         }
-        if (compositeEncoderBeginStructure.f(pluginGeneratedSerialDescriptor)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1)) {
             compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, str);
         } else {
             // The locale default is the device language at encode time. A value equal to it is
@@ -114,7 +114,7 @@ public final class AmplitudeInitOptionsSerializer implements GeneratedSerializer
         }
         // The comparison is against a fresh new Options(), so it relies on Options.equals, which
         // checks logLevel only.
-        if (compositeEncoderBeginStructure.f(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(options, new Options())) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(options, new Options())) {
             compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, OptionsSerializer.INSTANCE, options);
         }
         compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -3,6 +3,7 @@ package engagement;
 import java.util.Map;
 
 import format.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity and properties used for targeting. Equality and hashing cover all three fields, so two
@@ -18,7 +19,7 @@ public final class EndUser {
 
 
     public EndUser(String userId, String deviceId, Map<String, Object> userProperties) {
-        Nh.l_2.e(userProperties, "userProperties");
+        Intrinsics.checkNotNullParameter(userProperties, "userProperties");
         this.userId = userId;
         this.deviceId = deviceId;
         this.userProperties = userProperties;
@@ -37,13 +38,13 @@ public final class EndUser {
             return false;
         }
         EndUser otherEndUser = (EndUser) other;
-        if (!Nh.l_2.a(this.userId, otherEndUser.userId)) {
+        if (!Intrinsics.areEqual(this.userId, otherEndUser.userId)) {
             return false;
         }
-        if (!Nh.l_2.a(this.deviceId, otherEndUser.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, otherEndUser.deviceId)) {
             return false;
         }
-        if (!Nh.l_2.a(this.userProperties, otherEndUser.userProperties)) {
+        if (!Intrinsics.areEqual(this.userProperties, otherEndUser.userProperties)) {
             return false;
         }
         return true;

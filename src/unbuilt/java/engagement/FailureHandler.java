@@ -1,12 +1,15 @@
 package engagement;
 
 import diagnostics.ExceptionText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four shared handlers that differ only in their log prefix. The second argument is the error and
  * the first is ignored.
  */
-public final class FailureHandler extends Nh.m_2 implements Mh.m_2 {
+public final class FailureHandler extends Lambda implements Function2 {
     public static final FailureHandler bootFailureHandler = new FailureHandler(2, 0);
     public static final FailureHandler nudgeFailureHandler = new FailureHandler(2, 1);
     public static final FailureHandler eventFailureHandler = new FailureHandler(2, 2);
@@ -47,7 +50,7 @@ public final class FailureHandler extends Nh.m_2 implements Mh.m_2 {
                 }
                 break;
         }
-        // Every mode returns the same xh.B_2.a value, whether or not an error was logged.
-        return xh.B_2.a;
+        // Every mode returns the same Unit.INSTANCE value, whether or not an error was logged.
+        return Unit.INSTANCE;
     }
 }

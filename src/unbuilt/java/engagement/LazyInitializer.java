@@ -4,12 +4,15 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.pager.ComposeHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 creates a new ComposeHost on each invoke. Other modes post user_inactive to the main
  * thread and return immediately.
  */
-public final class LazyInitializer extends Nh.m_2 implements Mh.a_2 {
+public final class LazyInitializer extends Lambda implements Function0 {
     public final int mode;
     public final AmplitudeEngagement host;
 
@@ -26,7 +29,7 @@ public final class LazyInitializer extends Nh.m_2 implements Mh.a_2 {
                 return new ComposeHost(this.host);
             default:
                 new Handler(Looper.getMainLooper()).post(new EngagementTask(this.host, 3));
-                return xh.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,12 +7,14 @@ import interactions.InactivityRunnable;
 import interactions.NudgeActionSlot;
 import interactions.NudgeListenerSlot;
 import interactions.ProviderListenerSlot;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each shared instance builds a fresh slot on every invoke. The mode selects which slot type is
  * built.
  */
-public final class ManagerFactory extends Nh.m_2 implements Mh.a_2 {
+public final class ManagerFactory extends Lambda implements Function0 {
     public static final ManagerFactory stateFactory = new ManagerFactory(0, 0);
     public static final ManagerFactory timerFactory = new ManagerFactory(0, 1);
     public static final ManagerFactory eventFactory = new ManagerFactory(0, 2);

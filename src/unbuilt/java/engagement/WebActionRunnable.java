@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import text.StringBuilderUtil;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 sets the location and then repositions every cached nudge. Any other mode publishes a
@@ -38,7 +40,7 @@ public final class WebActionRunnable implements Runnable {
                     AmplitudeEngagement.LOG.N0("Repositioning Nudges");
                     // Pending actions run in list order. This pass only invokes them and does not
                     // remove them from the list.
-                    Iterator<Mh.a_2> it3 = ((ArrayList<Mh.a_2>) viewHost.pending).iterator();
+                    Iterator<Function0> it3 = ((ArrayList<Function0>) viewHost.pending).iterator();
                     while (it3.hasNext()) {
                         it3.next().invoke();
                     }
@@ -46,7 +48,7 @@ public final class WebActionRunnable implements Runnable {
                 break;
             default:
                 final String str = this.identifier;
-                Nh.l_2.e(str, "$identifier");
+                Intrinsics.checkNotNullParameter(str, "$identifier");
                 // Escape the identifier so it stays inside the single-quoted script literals
                 String escaped = str.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r");
                 strQ = StringBuilderUtil.concat("\n                        // Publish a \"click\" event (not \"tap\")\n                        window.engagement._.messageBus.publish('click', {\n                            event: {\n                                type: 'click',\n                                target: { identifier: '", escaped, "' }\n                            }\n                        });\n                        \n                        console.log('Published click event for identifier: ", escaped, "');\n                    ");

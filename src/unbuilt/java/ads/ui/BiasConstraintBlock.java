@@ -2,7 +2,6 @@ package ads.ui;
 
 import I1.e_2;
 
-import Nh.Intrinsics;
 
 import com.google.android.gms.internal.atv_ads_framework.l0_2;
 
@@ -10,7 +9,7 @@ import f0.i_2;
 
 import kotlin.jvm.functions.Function1;
 
-import xh.Unit;
+import kotlin.Unit;
 
 public final class BiasConstraintBlock implements Function1 {
     public final int bias;
@@ -22,7 +21,7 @@ public final class BiasConstraintBlock implements Function1 {
     @Override
     public final Object invoke(Object o) {
         E1.a_2 constrainScope = (E1.a_2) o;
-        Intrinsics.e(constrainScope, "$this$constrainAs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         i_2 startSide = constrainScope.d;
         E1.b config = constrainScope.c;
         i_2.v(startSide, config.c);

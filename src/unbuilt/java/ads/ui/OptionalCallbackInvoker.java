@@ -4,13 +4,14 @@ import actions.DelayedAction;
 
 import kotlin.jvm.functions.Function1;
 
-import xh.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds which neighbour of source to fetch on invoke; mode is only compared with 0, so every
  * nonzero value behaves the same.
  */
-public final class OptionalCallbackInvoker implements Mh.a_2 {
+public final class OptionalCallbackInvoker implements Function0 {
     public final int mode;
     public final DelayedAction source;
     public final Function1 callback;

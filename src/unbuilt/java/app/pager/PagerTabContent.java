@@ -21,7 +21,6 @@ import engagement.AmplitudeEngagement;
 import engagement.types.Nudge;
 import engagement.types.NudgeStep;
 import engagement.types.SurveyResponse;
-import ij.v_2;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -37,6 +36,8 @@ import p0.d0_2;
 import p0.l0_2;
 import p0.r_2;
 import survey.SurveyLocals;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composes a header, a pager of the nudge's steps, a progress row and a bottom spacer. It keeps
@@ -82,7 +83,7 @@ public final class PagerTabContent extends Lambda implements Function2 {
             }
         }
         // Falls back to the last step when no step matches the current response.
-        return index == -1 ? yh.p_2.q(steps) : index;
+        return index == -1 ? CollectionsKt.getLastIndex(steps) : index;
     }
 
     @Override
@@ -102,12 +103,12 @@ public final class PagerTabContent extends Lambda implements Function2 {
             // Created only when the slot holds p0.m_2.a, so the same scope is reused on every
             // later pass.
             if (next == p0.m_2.a) {
-                v_2 scope = p0.b.m(composerImpl2);
+                CoroutineScope scope = p0.b.m(composerImpl2);
                 A_2 theExpression = new A_2(scope);
                 composerImpl2.h0(theExpression);
                 next = theExpression;
             }
-            final v_2 dispatcher = ((A_2) next).a;
+            final CoroutineScope dispatcher = ((A_2) next).a;
             r_2 composerImpl3 = (r_2) __composer;
             Object next2 = composerImpl3.K();
             if (next2 == p0.m_2.a) {

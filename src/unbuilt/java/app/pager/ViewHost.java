@@ -8,6 +8,7 @@ import engagement.types.Nudge;
 import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Holds the activity, the engagement owner and a pending list. The root view is resolved lazily on
@@ -24,7 +25,7 @@ public final class ViewHost {
     public ViewHost(Activity activity, AmplitudeEngagement owner2) {
         this.activity = activity;
         this.owner = owner2;
-        this.rootView = yj.u_2.c(new RootViewProvider(this, 0));
+        this.rootView = LazyKt.lazy(new RootViewProvider(this, 0));
         this.pending = new ArrayList();
     }
 

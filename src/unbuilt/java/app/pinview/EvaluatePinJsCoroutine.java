@@ -25,6 +25,8 @@ import android.os.Looper;
 import com.amplitude.quickjs.wrapper.QuickJSContext;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Recomputes the pin position. Without bounds it clears the context and starts a nudge load; with
@@ -65,7 +67,7 @@ public final class EvaluatePinJsCoroutine extends SuspendLambda implements Funct
     }
     
     public final Object invoke(Object scope, Object completion) {
-        EvaluatePinJsCoroutine coroutine = (EvaluatePinJsCoroutine) create((ij.v_2) scope, (Continuation) completion);
+        EvaluatePinJsCoroutine coroutine = (EvaluatePinJsCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit result = Unit.INSTANCE;
         // invoke returns Unit whatever invokeSuspend returns.
         coroutine.invokeSuspend(result);
@@ -75,7 +77,7 @@ public final class EvaluatePinJsCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         z2.h_2.d(result);
-        ij.v_2 scope = (ij.v_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         Rect bounds = this.bounds;
         Unit unit = Unit.INSTANCE;
         EngagementClient host = this.host;
@@ -85,7 +87,7 @@ public final class EvaluatePinJsCoroutine extends SuspendLambda implements Funct
         // LoadNudgeCoroutine job replaces it.
         if (bounds == null) {
             contextState.setValue(null);
-            ij.c0_2 oldJob = (ij.c0_2) jobState.getValue();
+            Job oldJob = (Job) jobState.getValue();
             if (oldJob != null) {
                 oldJob.b(null);
             }
@@ -96,7 +98,7 @@ public final class EvaluatePinJsCoroutine extends SuspendLambda implements Funct
         
         // Same step as the null-bounds path, but no new job is stored here, so jobState still
         // refers to the old job.
-        ij.c0_2 currentJob = (ij.c0_2) jobState.getValue();
+        Job currentJob = (Job) jobState.getValue();
         if (currentJob != null) {
             currentJob.b(null);
         }

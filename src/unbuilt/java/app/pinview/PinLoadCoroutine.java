@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import p0.Y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands its captured arguments to TooltipLayout.positionTooltip once, then completes with Unit.
@@ -41,7 +42,7 @@ public final class PinLoadCoroutine extends SuspendLambda implements Function2 {
     }
     
     public final Object invoke(Object scope, Object completion) {
-        PinLoadCoroutine coroutine = (PinLoadCoroutine) create((ij.v_2) scope, (Continuation) completion);
+        PinLoadCoroutine coroutine = (PinLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;

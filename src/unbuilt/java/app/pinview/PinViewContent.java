@@ -14,6 +14,7 @@ import android.graphics.Rect;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable wrapper that forwards its captured arguments to DebugConfig.PinViewContent each time
@@ -26,11 +27,11 @@ public final class PinViewContent extends Lambda implements Function2 {
     public final PointerStyle pinStyle;
     public final Modifier modifier;
     public final Rect bounds;
-    public final Mh.a_2 onAction;
+    public final Function0 onAction;
     public final int changedFlags;
     public final int defaultFlags;
     
-    public PinViewContent(Nudge pinState, NudgeStep pinConfig, PointerStyle pinStyle, Modifier modifier, Rect bounds, Mh.a_2 onAction, int changedFlags, int defaultFlags, int switchId) {
+    public PinViewContent(Nudge pinState, NudgeStep pinConfig, PointerStyle pinStyle, Modifier modifier, Rect bounds, Function0 onAction, int changedFlags, int defaultFlags, int switchId) {
         super(2);
         this.switchId = switchId;
         this.pinState = pinState;

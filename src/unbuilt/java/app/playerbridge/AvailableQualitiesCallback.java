@@ -8,11 +8,18 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Decodes a JSON list of numbers into VideoQuality values for onResult.
  */
-public final class AvailableQualitiesCallback extends Nh.m_2 implements Function1 {
+public final class AvailableQualitiesCallback extends Lambda implements Function1 {
     public final Function1 onResult;
     public final Function1 onError;
     public final ElementsPlayer2 player;
@@ -30,13 +37,13 @@ public final class AvailableQualitiesCallback extends Nh.m_2 implements Function
         String result = (String) obj;
         if (!result.equals("null")) {
             try {
-                yj.c_2 json = yj.u_2.a(JsonSettingAction.JSON_CONFIG_4);
+                Json json = JsonKt.Json(Json.Default, JsonSettingAction.JSON_CONFIG_4);
                 // Example: "[1, 3]" yields a two-element list built from
                 // VideoQuality.Companion.fromInt(1) and fromInt(3), in the same order. An empty
                 // decoded list gives an empty result list.
-                qualities = (List) json.b(result, new xj.d_2(xj.L_2.a, 0));
+                qualities = (List) json.decodeFromString(new ArrayListSerializer(IntSerializer.INSTANCE), result);
                 function1 = this.onResult;
-                ArrayList destination = new ArrayList(yh.q_2.K(qualities, 10));
+                ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(qualities, 10));
                 for (Number intValue : qualities) {
                     destination.add(VideoQuality.Companion.fromInt(intValue.intValue()));
                 }
@@ -64,6 +71,6 @@ public final class AvailableQualitiesCallback extends Nh.m_2 implements Function
         // Dequeued on every path, including the literal "null" and both error branches.
         ElementsPlayer2 elementsPlayer = this.player;
         elementsPlayer.getJsConsoleListenerQueue$connatixplayersdk_release().dequeue();
-        return xh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

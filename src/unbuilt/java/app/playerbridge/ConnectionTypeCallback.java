@@ -4,11 +4,13 @@ import com.quadator.connatixplayersdk.external.exceptions.BaseAPIException;
 import com.quadator.connatixplayersdk.external.models.ConnectionType;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts an integer connection-type result into a ConnectionType for onResult.
  */
-public final class ConnectionTypeCallback extends Nh.m_2 implements Function1 {
+public final class ConnectionTypeCallback extends Lambda implements Function1 {
     public final Function1 onResult;
     public final Function1 onError;
     public final BasePlayerView player;
@@ -38,6 +40,6 @@ public final class ConnectionTypeCallback extends Nh.m_2 implements Function1 {
             }
         }
         this.player.getJsConsoleListenerQueue$connatixplayersdk_release().dequeue();
-        return xh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,15 @@ import com.quadator.connatixplayersdk.external.exceptions.ElementsAPIException;
 import com.quadator.connatixplayersdk.external.models.ElementsConfig;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Decodes an ElementsConfig result and passes it to onResult.
  */
-public final class ElementsConfigCallback extends Nh.m_2 implements Function1 {
+public final class ElementsConfigCallback extends Lambda implements Function1 {
     public final Function1 onResult;
     public final Function1 onError;
     public final ElementsPlayer2 player;
@@ -25,7 +29,7 @@ public final class ElementsConfigCallback extends Nh.m_2 implements Function1 {
         // For the literal "null", no callback runs and only the queue is dequeued.
         if (!result.equals("null")) {
             try {
-                yj.c_2 json = yj.u_2.a(JsonSettingAction.JSON_CONFIG_3);
+                Json json = JsonKt.Json(Json.Default, JsonSettingAction.JSON_CONFIG_3);
                 Function1 function1 = this.onResult;
                 Object storyConfig = json.b(result, ElementsConfig.Companion.serializer());
                 // An exception thrown inside onResult is caught below and reported as a decode
@@ -39,6 +43,6 @@ public final class ElementsConfigCallback extends Nh.m_2 implements Function1 {
             }
         }
         this.player.getJsConsoleListenerQueue$connatixplayersdk_release().dequeue();
-        return xh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

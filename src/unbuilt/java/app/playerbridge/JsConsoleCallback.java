@@ -25,20 +25,20 @@ public final class JsConsoleCallback extends Lambda implements Function1 {
         switch (this.kind) {
             case 14:
                 // Forwards a non-"null" script result to the callback
-                Intrinsics.e(it, "result");
+                Intrinsics.checkNotNullParameter(it, "result");
                 if (!it.equals("null")) {
                     this.callback.invoke(it);
                 }
                 this.owner.getJsConsoleListenerQueue$connatixplayersdk_release().a();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                Intrinsics.e(it, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(it, "<anonymous parameter 0>");
                 // For other kinds, a() on the queue runs only when callback is non-null. For kind
                 // 14 it always runs.
                 if (this.callback != null) {
                     this.owner.getJsConsoleListenerQueue$connatixplayersdk_release().a();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,10 @@
 package app.playerbridge;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class JsConsoleCallback2 extends Nh.m_2 implements Function1 {
+public final class JsConsoleCallback2 extends Lambda implements Function1 {
     public final int mode;
     public final Function1 callback;
     public final DefaultPlayer player;
@@ -26,17 +28,17 @@ public final class JsConsoleCallback2 extends Nh.m_2 implements Function1 {
                 if (function1 != null) {
                     internalPlayspacePlayer.getJsConsoleListenerQueue$connatixplayersdk_release().dequeue();
                 }
-                return xh.B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (function1 != null) {
                     internalPlayspacePlayer.getJsConsoleListenerQueue$connatixplayersdk_release().dequeue();
                 }
-                return xh.B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if (function1 != null) {
                     internalPlayspacePlayer.getJsConsoleListenerQueue$connatixplayersdk_release().dequeue();
                 }
-                return xh.B_2.a;
+                return Unit.INSTANCE;
             default:
                 // In the default mode, callback must be non-null unless the result is "null"; it
                 // receives the raw string. This mode always dequeues.
@@ -44,7 +46,7 @@ public final class JsConsoleCallback2 extends Nh.m_2 implements Function1 {
                     function1.invoke(result);
                 }
                 internalPlayspacePlayer.getJsConsoleListenerQueue$connatixplayersdk_release().dequeue();
-                return xh.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

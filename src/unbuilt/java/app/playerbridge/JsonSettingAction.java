@@ -52,120 +52,120 @@ public final class JsonSettingAction extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 JsonBuilder builder = (JsonBuilder) obj;
-                Intrinsics.e(builder, "$this$Json");
-                builder.d = true;
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.setLenient(true);
+                return Unit.INSTANCE;
             }
             case 1: {
                 JsonBuilder builder = (JsonBuilder) obj;
-                Intrinsics.e(builder, "$this$Json");
-                builder.c = true;
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.setIgnoreUnknownKeys(true);
+                return Unit.INSTANCE;
             }
             case 2: {
                 JsonBuilder builder = (JsonBuilder) obj;
-                Intrinsics.e(builder, "$this$Json");
-                builder.d = true;
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.setLenient(true);
+                return Unit.INSTANCE;
             }
             case 3: {
                 JsonBuilder builder = (JsonBuilder) obj;
-                Intrinsics.e(builder, "$this$Json");
-                builder.c = true;
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.setIgnoreUnknownKeys(true);
+                return Unit.INSTANCE;
             }
             case 4: {
                 JsonBuilder builder = (JsonBuilder) obj;
-                Intrinsics.e(builder, "$this$Json");
-                builder.d = true;
-                builder.c = true;
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.setLenient(true);
+                builder.setIgnoreUnknownKeys(true);
+                return Unit.INSTANCE;
             }
             case 5: {
                 JsonBuilder builder = (JsonBuilder) obj;
-                Intrinsics.e(builder, "$this$Json");
-                builder.d = true;
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.setLenient(true);
+                return Unit.INSTANCE;
             }
             case 6: {
                 JsonBuilder builder = (JsonBuilder) obj;
-                Intrinsics.e(builder, "$this$Json");
-                builder.c = true;
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.setIgnoreUnknownKeys(true);
+                return Unit.INSTANCE;
             }
             case 7: {
                 JsonBuilder builder = (JsonBuilder) obj;
-                Intrinsics.e(builder, "$this$Json");
-                builder.c = true;
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.setIgnoreUnknownKeys(true);
+                return Unit.INSTANCE;
             }
             case 8: {
                 JsonBuilder builder = (JsonBuilder) obj;
-                Intrinsics.e(builder, "$this$Json");
-                builder.c = true;
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.setIgnoreUnknownKeys(true);
+                return Unit.INSTANCE;
             }
             case 9: {
                 JsonBuilder builder = (JsonBuilder) obj;
-                Intrinsics.e(builder, "$this$Json");
-                builder.c = true;
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.setIgnoreUnknownKeys(true);
+                return Unit.INSTANCE;
             }
             case 10: {
                 JsonBuilder builder = (JsonBuilder) obj;
-                Intrinsics.e(builder, "$this$Json");
-                builder.d = true;
-                builder.c = true;
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.setLenient(true);
+                builder.setIgnoreUnknownKeys(true);
+                return Unit.INSTANCE;
             }
             case 11: {
                 // Kinds 11 and 12 expect a BaseAPIException, not a JsonBuilder.
                 BaseAPIException exception = (BaseAPIException) obj;
-                Intrinsics.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 String message = exception.getMessage();
-                Intrinsics.e(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 // The DebugConfig flag is read on every call, so changing it affects instances
                 // that were handed out earlier.
                 if (DebugConfig.loggingEnabled) {
                     Logger2.log(message, "InternalSelvitoPlayer");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 BaseAPIException exception = (BaseAPIException) obj;
-                Intrinsics.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 String message = exception.getMessage();
-                Intrinsics.e(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 if (DebugConfig.loggingEnabled) {
                     Logger2.log(message, "InternalSelvitoPlayer");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 JsonBuilder builder = (JsonBuilder) obj;
-                Intrinsics.e(builder, "$this$Json");
-                builder.c = true;
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.setIgnoreUnknownKeys(true);
+                return Unit.INSTANCE;
             }
             case 14: {
                 JsonBuilder builder = (JsonBuilder) obj;
-                Intrinsics.e(builder, "$this$Json");
-                builder.c = true;
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.setIgnoreUnknownKeys(true);
+                return Unit.INSTANCE;
             }
             case 15: {
                 JsonBuilder builder = (JsonBuilder) obj;
-                Intrinsics.e(builder, "$this$Json");
-                builder.d = true;
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.setLenient(true);
+                return Unit.INSTANCE;
             }
             // Any kind not listed above lands here and is treated as a JsonBuilder that gets c
             // set. That includes 16, values above 16 and negative values.
             default: {
                 JsonBuilder builder = (JsonBuilder) obj;
-                Intrinsics.e(builder, "$this$Json");
-                builder.c = true;
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.setIgnoreUnknownKeys(true);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,6 +15,8 @@ import java.lang.ref.Reference;
 import java.util.ArrayList;
 
 import selvito.surrogates.GppInfo;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Runs one player-view task chosen by action: 0 reports a lost connection, 1 fills app settings
@@ -100,13 +102,13 @@ public final class PlayerTask implements Runnable {
                         // Parts whose conversion yields null are dropped, so the list holds only
                         // ids read as integers. For ids 7 and 8, String.valueOf gives "[7, 8]".
                         for (String part : (Iterable<String>) parts) {
-                            Integer sectionId = fj.w_2.e0(part);
+                            Integer sectionId = StringsKt.toIntOrNull(part);
                             if (sectionId != null) {
                                 sectionIds.add(sectionId);
                             }
                         }
                         // Stored as a bracketed list without spaces
-                        gppInfo.gppSid = fj.w_2.Z(String.valueOf(sectionIds), " ", "", false);
+                        gppInfo.gppSid = StringsKt.replace(String.valueOf(sectionIds), " ", "", false);
                     }
                     // If the config is neither an ElementsConfig nor a PlayspaceConfig, no player
                     // is loaded at all.
@@ -118,7 +120,7 @@ public final class PlayerTask implements Runnable {
                     }
                     // Player kind passed to the loader: 1 for Elements, 2 for Playspace
                     if (elementsConfig != null) {
-                        yj.c_2 json = yj.c_2.d;
+                        Json json = Json.Default;
                         String configJson = json.d(ElementsConfig.Companion.serializer(), elementsConfig);
                         String customerId = elementsConfig.getCustomerId();
                         String playerId = elementsConfig.getPlayerId();
@@ -130,7 +132,7 @@ public final class PlayerTask implements Runnable {
                     }
                     PlayspaceConfig playspaceConfig = config instanceof PlayspaceConfig ? (PlayspaceConfig) config : null;
                     if (playspaceConfig != null) {
-                        yj.c_2 json = yj.c_2.d;
+                        Json json = Json.Default;
                         String configJson = json.d(PlayspaceConfig.Companion.serializer(), playspaceConfig);
                         String customerId = playspaceConfig.getCustomerId();
                         String playerId = playspaceConfig.getPlayerId();

@@ -4,11 +4,13 @@ import com.quadator.connatixplayersdk.external.exceptions.ElementsAPIException;
 import com.quadator.connatixplayersdk.external.models.PlayerType;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts an integer player-type result into a PlayerType for onResult.
  */
-public final class PlayerTypeCallback extends Nh.m_2 implements Function1 {
+public final class PlayerTypeCallback extends Lambda implements Function1 {
     public final Function1 onResult;
     public final Function1 onError;
     public final ElementsPlayer2 player;
@@ -36,6 +38,6 @@ public final class PlayerTypeCallback extends Nh.m_2 implements Function1 {
             }
         }
         this.player.getJsConsoleListenerQueue$connatixplayersdk_release().dequeue();
-        return xh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import yj.c_2;
-import yj.u_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class PlayspaceConfigResultHandler extends Lambda implements Function1 {
 
@@ -33,7 +33,7 @@ public final class PlayspaceConfigResultHandler extends Lambda implements Functi
         // The literal text "null" invokes neither callback.
         if (!result.equals("null")) {
             try {
-                c_2 json = u_2.a(JsonSettingAction.JSON_CONFIG_14);
+                Json json = JsonKt.Json(Json.Default, JsonSettingAction.JSON_CONFIG_14);
                 // Malformed JSON, a shape mismatch or an exception thrown by onSuccess all reach
                 // onError as GetApiConfigDecodeError with the cause.
                 Object decoded = json.b(result, PlayspaceConfig.Companion.serializer());

@@ -4,11 +4,15 @@ import com.quadator.connatixplayersdk.external.exceptions.BaseAPIException;
 import com.quadator.connatixplayersdk.external.models.SessionDataConfig;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Decodes a SessionDataConfig result and passes it to onResult.
  */
-public final class SessionDataConfigCallback extends Nh.m_2 implements Function1 {
+public final class SessionDataConfigCallback extends Lambda implements Function1 {
     public final Function1 onResult;
     public final Function1 onError;
     public final BasePlayerView player;
@@ -25,9 +29,9 @@ public final class SessionDataConfigCallback extends Nh.m_2 implements Function1
         // For the literal "null", no callback runs and only the queue is dequeued.
         if (!result.equals("null")) {
             try {
-                yj.c_2 json = yj.u_2.a(JsonSettingAction.JSON_CONFIG_6);
+                Json json = JsonKt.Json(Json.Default, JsonSettingAction.JSON_CONFIG_6);
                 Function1 function1 = this.onResult;
-                Object sessionDataConfig = json.b(result, SessionDataConfig.Companion.serializer());
+                Object sessionDataConfig = json.decodeFromString(SessionDataConfig.Companion.serializer(), result);
                 // An exception thrown inside onResult is caught below and reported as a decode
                 // error that includes its cause.
                 function1.invoke(sessionDataConfig);
@@ -39,6 +43,6 @@ public final class SessionDataConfigCallback extends Nh.m_2 implements Function1
             }
         }
         this.player.getJsConsoleListenerQueue$connatixplayersdk_release().dequeue();
-        return xh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

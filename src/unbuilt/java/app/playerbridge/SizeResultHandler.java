@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import yj.c_2;
-import yj.u_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class SizeResultHandler extends Lambda implements Function1 {
 
@@ -33,10 +33,10 @@ public final class SizeResultHandler extends Lambda implements Function1 {
         // The literal text "null" invokes neither callback.
         if (!result.equals("null")) {
             try {
-                c_2 json = u_2.a(JsonSettingAction.JSON_CONFIG_9);
+                Json json = JsonKt.Json(Json.Default, JsonSettingAction.JSON_CONFIG_9);
                 // Malformed JSON, a shape mismatch or an exception thrown by onSuccess all reach
                 // onError as GetSizeDecodeError with the cause.
-                Object decoded = json.b(result, PlayerSize.Companion.serializer());
+                Object decoded = json.decodeFromString(PlayerSize.Companion.serializer(), result);
                 this.onSuccess.invoke(decoded);
             } catch (Exception e) {
                 Function1 callback = this.onError;

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonKt;
 
 public final class StoryMetadataHandler extends Lambda implements Function1 {
     public final Function1 onResult;
@@ -24,14 +26,14 @@ public final class StoryMetadataHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        Intrinsics.e(it, "result");
+        Intrinsics.checkNotNullParameter(it, "result");
         // The literal "null" skips decoding, and neither onResult nor onError is told about it.
         if (!it.equals("null")) {
             try {
-                Json json = yj.u_2.a(JsonSettingAction.JSON_CONFIG_16);
+                Json json = JsonKt.Json(Json.Default, JsonSettingAction.JSON_CONFIG_16);
                 // If onResult itself throws, that exception is also caught and reported as a
                 // decode error.
-                this.onResult.invoke(json.b(it, new xj.d_2(StoryMetadata.$serializer.INSTANCE, 0)));
+                this.onResult.invoke(json.decodeFromString(new ArrayListSerializer(StoryMetadata.$serializer.INSTANCE), it));
             } catch (Exception e) {
                 Function1 errorHandler = this.onError;
                 if (errorHandler != null) {
@@ -41,6 +43,6 @@ public final class StoryMetadataHandler extends Lambda implements Function1 {
         }
         // This runs after a success, after a "null" result and after a caught failure alike.
         this.holder.getJsConsoleListenerQueue$connatixplayersdk_release().a();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class StoryPositionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        Intrinsics.e(it, "result");
+        Intrinsics.checkNotNullParameter(it, "result");
         if (!it.equals("null")) {
             try {
                 // "42" yields 42. Input such as "4.0", " 4" or "2147483648" (outside int range)
@@ -38,6 +38,6 @@ public final class StoryPositionHandler extends Lambda implements Function1 {
         }
         // This runs after a success, after a "null" result and after a caught failure.
         this.holder.getJsConsoleListenerQueue$connatixplayersdk_release().a();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

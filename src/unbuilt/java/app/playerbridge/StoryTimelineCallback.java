@@ -3,11 +3,17 @@ package app.playerbridge;
 import com.quadator.connatixplayersdk.external.exceptions.PlayspaceAPIException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Decodes a story timeline result returned from the web view and passes it to onResult.
  */
-public final class StoryTimelineCallback extends Nh.m_2 implements Function1 {
+public final class StoryTimelineCallback extends Lambda implements Function1 {
     public final Function1 onResult;
     public final Function1 onError;
     public final DefaultPlayer player;
@@ -26,9 +32,9 @@ public final class StoryTimelineCallback extends Nh.m_2 implements Function1 {
         // before the queue is dequeued.
         if (!result.equals("null")) {
             try {
-                yj.c_2 json = yj.u_2.a(JsonSettingAction.JSON_CONFIG_1);
+                Json json = JsonKt.Json(Json.Default, JsonSettingAction.JSON_CONFIG_1);
                 Function1 function1 = this.onResult;
-                Object timeline = json.b(result, new xj.d_2(xj.L_2.a, 0));
+                Object timeline = json.decodeFromString(new ArrayListSerializer(IntSerializer.INSTANCE), result);
                 // This call sits inside the try, so an exception thrown by onResult is also
                 // reported as a decode error.
                 function1.invoke(timeline);
@@ -41,6 +47,6 @@ public final class StoryTimelineCallback extends Nh.m_2 implements Function1 {
         }
         // Dequeued on every path so the queue stays in step with replies.
         this.player.getJsConsoleListenerQueue$connatixplayersdk_release().dequeue();
-        return xh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

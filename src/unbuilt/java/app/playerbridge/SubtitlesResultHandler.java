@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import xj.d_2;
 
-import yj.c_2;
-import yj.u_2;
 
 import selvito.surrogates.TrackSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class SubtitlesResultHandler extends Lambda implements Function1 {
 
@@ -38,10 +38,10 @@ public final class SubtitlesResultHandler extends Lambda implements Function1 {
         // The literal text "null" invokes neither callback.
         if (!result.equals("null")) {
             try {
-                c_2 json = u_2.a(JsonSettingAction.JSON_CONFIG_10);
+                Json json = JsonKt.Json(Json.Default, JsonSettingAction.JSON_CONFIG_10);
                 // The decoded value is cast to List. Decode errors, cast errors and onSuccess
                 // failures all reach onError as GetSubtitlesDecodeError with the cause.
-                List decoded = (List) json.b(result, new d_2(TrackSerializer.INSTANCE, 0));
+                List decoded = (List) json.decodeFromString(new ArrayListSerializer(TrackSerializer.INSTANCE), result);
                 this.onSuccess.invoke(decoded);
             } catch (Exception e) {
                 Function1 callback = this.onError;

@@ -4,11 +4,13 @@ import com.quadator.connatixplayersdk.external.exceptions.BaseAPIException;
 import com.quadator.connatixplayersdk.external.models.VideoQuality;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts an integer quality result into a VideoQuality for onResult.
  */
-public final class VideoQualityCallback extends Nh.m_2 implements Function1 {
+public final class VideoQualityCallback extends Lambda implements Function1 {
     public final Function1 onResult;
     public final Function1 onError;
     public final BasePlayerView player;
@@ -39,6 +41,6 @@ public final class VideoQualityCallback extends Nh.m_2 implements Function1 {
             function1.invoke(new BaseAPIException.GetQualityPlayspaceImageStoryError("InternalSelvitoPlayer"));
         }
         this.player.getJsConsoleListenerQueue$connatixplayersdk_release().dequeue();
-        return xh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

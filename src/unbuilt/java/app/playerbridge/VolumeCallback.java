@@ -3,11 +3,13 @@ package app.playerbridge;
 import com.quadator.connatixplayersdk.external.exceptions.BaseAPIException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parses a volume result string as a float for onResult.
  */
-public final class VolumeCallback extends Nh.m_2 implements Function1 {
+public final class VolumeCallback extends Lambda implements Function1 {
     public final Function1 onResult;
     public final Function1 onError;
     public final BasePlayerView player;
@@ -34,6 +36,6 @@ public final class VolumeCallback extends Nh.m_2 implements Function1 {
             }
         }
         this.player.getJsConsoleListenerQueue$connatixplayersdk_release().dequeue();
-        return xh.B_2.a;
+        return Unit.INSTANCE;
     }
 }

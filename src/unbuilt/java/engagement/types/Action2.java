@@ -1,6 +1,10 @@
 package engagement.types;
 
-@tj.g_2
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public abstract class Action2 {
     public static final Endpoints Companion = new Endpoints();
 
@@ -9,7 +13,7 @@ public abstract class Action2 {
 
     static {
         // The serializer for the Action2 hierarchy is built on first use from a shared factory.
-        Object lazyValue = yj.u_2.b(xh.j_2.PUBLICATION, ScriptCallback.actionSerializerFactory);
+        Object lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.actionSerializerFactory);
         lazySerializer = lazyValue;
     }
 

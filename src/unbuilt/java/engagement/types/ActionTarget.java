@@ -1,7 +1,8 @@
 package engagement.types;
 
 import kotlin.LazyThreadSafetyMode;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 
 @Serializable
 public enum ActionTarget {
@@ -13,5 +14,5 @@ public enum ActionTarget {
     /**
      * Built lazily; under PUBLICATION mode, racing first calls may each build one.
      */
-    public static final Object serializerDelegate = yj.u_2.b(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.actionTargetSerializer);
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.actionTargetSerializer);
 }

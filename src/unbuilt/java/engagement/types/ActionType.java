@@ -1,6 +1,11 @@
 package engagement.types;
 
-@tj.g_2
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public enum ActionType {
     IMMEDIATELY,
     SMART_DELAY,
@@ -13,7 +18,7 @@ public enum ActionType {
 
     static {
         Companion = new ActionTypeCompanion();
-        // ActionTypeCompanion casts this holder to xh.i_2 and returns getValue().
-        lazySerializer = yj.u_2.b(xh.j_2.PUBLICATION, SerializerDescriptorFactory.simpleNudgeTriggerTypeSerializer);
+        // ActionTypeCompanion casts this holder to Lazy and returns getValue().
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.simpleNudgeTriggerTypeSerializer);
     }
 }

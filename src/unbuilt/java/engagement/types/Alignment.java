@@ -2,6 +2,7 @@ package engagement.types;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 
 /**
  * Alignment values decoded for pins; the serializer comes from the lazy holder below.
@@ -16,5 +17,5 @@ public enum Alignment {
 
     public static final AlignmentCompanion Companion = new AlignmentCompanion();
     // Lazy holder for this enum's serializer, created on first use.
-    public static final Object lazySerializer = yj.u_2.lazy(LazyThreadSafetyMode.PUBLICATION, LazySerializerInitializers.alignment);
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LazySerializerInitializers.alignment);
 }

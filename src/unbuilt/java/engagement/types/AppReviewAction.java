@@ -1,8 +1,9 @@
 package engagement.types;
 
-import jvm.Intrinsics;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import util.Outlines;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class AppReviewAction extends Action2 {
@@ -15,7 +16,7 @@ public final class AppReviewAction extends Action2 {
      */
     public AppReviewAction(int mask, String playStorePackageName) {
         if (1 != (mask & 1)) {
-            xj.d0_2.k(mask, 1, AppReviewActionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, AppReviewActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.playStorePackageName = playStorePackageName;

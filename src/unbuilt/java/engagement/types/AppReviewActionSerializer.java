@@ -1,15 +1,17 @@
 package engagement.types;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for AppReviewAction under the serial name "app_review", with one element,
@@ -34,13 +36,13 @@ public final class AppReviewActionSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.a(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         Object packageName = null;
         boolean reading = true;
         // bit mask of the fields that were read
         int mask = 0;
         while (reading) {
-            int index = composite.s(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else {
@@ -48,12 +50,12 @@ public final class AppReviewActionSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                packageName = composite.A(desc, 0, StringSerializer.INSTANCE, packageName);
+                packageName = composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, packageName);
                 // Plain assignment is enough because index 0 is the only field.
                 mask = 1;
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         return new AppReviewAction(mask, (String) packageName);
     }
 
@@ -66,19 +68,19 @@ public final class AppReviewActionSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         AppReviewAction value = (AppReviewAction) obj;
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.a(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         AppReviewActionCompanion companion = AppReviewAction.Companion;
-        composite.l(desc, 0, StringSerializer.INSTANCE, value.playStorePackageName);
-        composite.b(desc);
+        composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.playStorePackageName);
+        composite.endStructure(desc);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{com.bumptech.glide.d_2.x(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

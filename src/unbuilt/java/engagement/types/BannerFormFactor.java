@@ -3,6 +3,7 @@ package engagement.types;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Banner presentation settings. position, placement and sticky are required; layout, textAnimation
@@ -30,7 +31,7 @@ public final class BannerFormFactor extends FormFactor {
      */
     public BannerFormFactor(int i, VerticalPosition verticalPosition, PresentationMode presentationMode, boolean z, NudgeStepLayout nudgeStepLayout, String str, String str2) {
         if (7 != (i & 7)) {
-            xj.d0_2.throwMissingFieldException(i, 7, BannerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, BannerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.position = verticalPosition;

@@ -1,16 +1,18 @@
 package engagement.types;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for BannerFormFactor (serial name "banner"). position, placement and sticky are
@@ -37,7 +39,7 @@ public final class BannerSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.a(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         // Indices 0, 1 and 3 take serializers stored on BannerFormFactor; sticky, textAnimation
         // and mediaPosition use fixed ones.
         KSerializer[] fieldSerializers = BannerFormFactor.serializers;
@@ -52,33 +54,33 @@ public final class BannerSerializer implements GeneratedSerializer {
         Object textAnimation = null;
         Object mediaPosition = null;
         while (reading) {
-            int index = composite.s(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    position = composite.B(desc, 0, fieldSerializers[0], position);
+                    position = composite.decodeSerializableElement(desc, 0, fieldSerializers[0], position);
                     mask |= 1;
                     break;
                 case 1:
-                    placement = composite.B(desc, 1, fieldSerializers[1], placement);
+                    placement = composite.decodeSerializableElement(desc, 1, fieldSerializers[1], placement);
                     mask |= 2;
                     break;
                 case 2:
-                    sticky = composite.y(desc, 2);
+                    sticky = composite.decodeBooleanElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    layout = composite.B(desc, 3, fieldSerializers[3], layout);
+                    layout = composite.decodeSerializableElement(desc, 3, fieldSerializers[3], layout);
                     mask |= 8;
                     break;
                 case 4:
-                    textAnimation = composite.A(desc, 4, StringSerializer.INSTANCE, textAnimation);
+                    textAnimation = composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, textAnimation);
                     mask |= 16;
                     break;
                 case 5:
-                    mediaPosition = composite.A(desc, 5, StringSerializer.INSTANCE, mediaPosition);
+                    mediaPosition = composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, mediaPosition);
                     mask |= 32;
                     break;
                 default:
@@ -86,7 +88,7 @@ public final class BannerSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         // For example, a payload with position, placement, sticky and textAnimation gives mask
         // 1|2|4|16 = 23.
         return new BannerFormFactor(mask, (VerticalPosition) position, (PresentationMode) placement, sticky, (NudgeStepLayout) layout, (String) textAnimation, (String) mediaPosition);
@@ -101,7 +103,7 @@ public final class BannerSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         BannerFormFactor value = (BannerFormFactor) obj;
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.a(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         KSerializer[] fieldSerializers = BannerFormFactor.serializers;
         KSerializer positionSerializer = fieldSerializers[0];
         VerticalPosition position = value.position;
@@ -109,21 +111,21 @@ public final class BannerSerializer implements GeneratedSerializer {
         String textAnimation = value.textAnimation;
         NudgeStepLayout layout = value.layout;
         // The required fields 0 to 2 are always written.
-        composite.D(desc, 0, positionSerializer, position);
-        composite.D(desc, 1, fieldSerializers[1], value.placement);
+        composite.encodeSerializableElement(desc, 0, positionSerializer, position);
+        composite.encodeSerializableElement(desc, 1, fieldSerializers[1], value.placement);
         composite.encodeBooleanElement(desc, 2, value.sticky);
         // optional fields are skipped when they hold their defaults
-        if (composite.f(desc) || layout != NudgeStepLayout.CLASSIC) {
-            composite.D(desc, 3, fieldSerializers[3], layout);
+        if (composite.shouldEncodeElementDefault(desc, 3) || layout != NudgeStepLayout.CLASSIC) {
+            composite.encodeSerializableElement(desc, 3, fieldSerializers[3], layout);
         }
         // For the two strings the default is null; for layout above it is CLASSIC.
-        if (composite.f(desc) || textAnimation != null) {
-            composite.l(desc, 4, StringSerializer.INSTANCE, textAnimation);
+        if (composite.shouldEncodeElementDefault(desc, 4) || textAnimation != null) {
+            composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, textAnimation);
         }
-        if (composite.f(desc) || mediaPosition != null) {
-            composite.l(desc, 5, StringSerializer.INSTANCE, mediaPosition);
+        if (composite.shouldEncodeElementDefault(desc, 5) || mediaPosition != null) {
+            composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, mediaPosition);
         }
-        composite.b(desc);
+        composite.endStructure(desc);
     }
 
     @Override
@@ -134,11 +136,11 @@ public final class BannerSerializer implements GeneratedSerializer {
         KSerializer kSerializer3 = fieldSerializers[3];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries must stay in descriptor order; index 2 is the boolean for sticky.
-        return new KSerializer[]{kSerializer, kSerializer2, BooleanSerializer.INSTANCE, kSerializer3, com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer)};
+        return new KSerializer[]{kSerializer, kSerializer2, BooleanSerializer.INSTANCE, kSerializer3, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

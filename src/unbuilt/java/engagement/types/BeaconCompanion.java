@@ -1,7 +1,9 @@
 package engagement.types;
 
+import kotlinx.serialization.KSerializer;
+
 public final class BeaconCompanion {
-    public final tj.a_2 serializer() {
+    public final KSerializer serializer() {
         return BeaconSerializer.instance;
     }
 }

@@ -1,6 +1,10 @@
 package engagement.types;
 
-@tj.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class BeaconMarker extends Marker {
     public static final BeaconCompanion Companion = new BeaconCompanion();
     public final MarkerPositioning positioning;
@@ -13,7 +17,7 @@ public final class BeaconMarker extends Marker {
             return;
         }
         // reports the missing required field
-        xj.d0_2.k(seen, 1, BeaconSerializer.instance.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, BeaconSerializer.instance.getDescriptor());
         throw null;
     }
 
@@ -30,7 +34,7 @@ public final class BeaconMarker extends Marker {
         if (!(obj instanceof BeaconMarker)) {
             return false;
         }
-        if (!Nh.l_2.a(this.positioning, ((BeaconMarker) obj).positioning)) {
+        if (!Intrinsics.areEqual(this.positioning, ((BeaconMarker) obj).positioning)) {
             return false;
         }
         return true;

@@ -1,64 +1,76 @@
 package engagement.types;
 
-public final class BeaconSerializer implements xj.D_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class BeaconSerializer implements GeneratedSerializer {
     public static final BeaconSerializer instance;
-    private static final xj.f0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         BeaconSerializer beaconSerializer = new BeaconSerializer();
         instance = beaconSerializer;
         // The serial name is the short "beacon", unlike the full class names the other descriptors
         // use. It has one required element, "positioning".
-        xj.f0_2 pluginGeneratedSerialDescriptor = new xj.f0_2("beacon", beaconSerializer, 1);
-        pluginGeneratedSerialDescriptor.l("positioning", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("beacon", beaconSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("positioning", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final tj.a_2[] childSerializers() {
-        return new tj.a_2[]{MarkerPositioningSerializer.instance};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{MarkerPositioningSerializer.instance};
     }
 
     @Override
-    public final Object deserialize(wj.c_2 decoder) {
-        xj.f0_2 pluginGeneratedSerialDescriptor = descriptor;
-        wj.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         boolean decoding = true;
         int seen = 0;
         Object positioning = null;
         while (decoding) {
-            int decodeElementIndex = beginStructure.s(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                positioning = beginStructure.B(pluginGeneratedSerialDescriptor, 0, MarkerPositioningSerializer.instance, positioning);
+                positioning = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, MarkerPositioningSerializer.instance, positioning);
                 seen = 1;
             } else {
-                throw new tj.l_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new BeaconMarker(seen, (MarkerPositioning) positioning);
     }
 
     @Override
-    public final vj.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(wj.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BeaconMarker beaconMarker = (BeaconMarker) obj;
-        Nh.l_2.e(beaconMarker, "value");
-        xj.f0_2 pluginGeneratedSerialDescriptor = descriptor;
-        wj.b beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        Intrinsics.checkNotNullParameter(beaconMarker, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         BeaconCompanion beaconCompanion = BeaconMarker.Companion;
-        beginStructure.D(pluginGeneratedSerialDescriptor, 0, MarkerPositioningSerializer.instance, beaconMarker.positioning);
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, MarkerPositioningSerializer.instance, beaconMarker.positioning);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final tj.a_2[] typeParametersSerializers() {
-        return xj.d0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

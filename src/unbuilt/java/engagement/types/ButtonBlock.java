@@ -2,6 +2,7 @@ package engagement.types;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Equality, hashCode and toString all depend only on meta.
@@ -47,7 +48,7 @@ public final class ButtonBlock extends Block {
         // Bit 1 means meta was read. If the call returns without it, the throw still stops
         // construction.
         if ((seen & 1) != 1) {
-            xj.d0_2.k(seen, 1, ButtonBlockSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ButtonBlockSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

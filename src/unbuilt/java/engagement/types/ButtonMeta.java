@@ -1,13 +1,17 @@
 package engagement.types;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 /**
  * Holds the label, action and type of a button. label and action may be null; buttonType defaults
  * to PRIMARY.
  */
-@tj.g_2
+@Serializable
 public final class ButtonMeta {
     public static final engagement.types.ButtonMetaCompanion Companion = new engagement.types.ButtonMetaCompanion();
-    public static final tj.a_2[] serializers = {null, engagement.types.Action.Companion.serializer(), engagement.types.ButtonType.Companion.serializer()};
+    public static final KSerializer[] serializers = {null, engagement.types.Action.Companion.serializer(), engagement.types.ButtonType.Companion.serializer()};
     public final engagement.types.Action action;
     public final engagement.types.ButtonType buttonType;
     public final java.lang.String label;
@@ -41,7 +45,7 @@ public final class ButtonMeta {
             return false;
         }
         ButtonMeta buttonMeta = (ButtonMeta) obj;
-        return Nh.l_2.a(this.label, buttonMeta.label) && Nh.l_2.a(this.action, buttonMeta.action) && this.buttonType == buttonMeta.buttonType;
+        return Intrinsics.areEqual(this.label, buttonMeta.label) && Intrinsics.areEqual(this.action, buttonMeta.action) && this.buttonType == buttonMeta.buttonType;
     }
 
     @Override

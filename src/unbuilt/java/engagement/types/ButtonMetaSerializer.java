@@ -1,6 +1,5 @@
 package engagement.types;
 
-import com.bumptech.glide.d_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,6 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ButtonMeta. Its indices are fixed: 0 is "label", 1 is "action", 2 is
@@ -28,7 +29,7 @@ public final class ButtonMetaSerializer implements GeneratedSerializer {
    public KSerializer[] childSerializers() {
       KSerializer[] typeSerializers = ButtonMeta.serializers;
       KSerializer stringSerializer = (KSerializer) StringSerializer.INSTANCE;
-      return new KSerializer[]{d_2.x(stringSerializer), d_2.x(typeSerializers[1]), d_2.x(typeSerializers[2])};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(typeSerializers[1]), BuiltinSerializersKt.getNullable(typeSerializers[2])};
    }
 
    @Override
@@ -100,7 +101,7 @@ public final class ButtonMetaSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return (KSerializer[]) xj.d0_2.b;
+      return (KSerializer[]) PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    public ButtonMetaSerializer() {

@@ -1,6 +1,10 @@
 package engagement.types;
 
-@tj.g_2
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public enum ButtonStyle2 {
     /**
      * Declaration order fixes each ordinal; reordering changes ordinal() values.
@@ -11,5 +15,5 @@ public enum ButtonStyle2 {
     TERTIARY;
 
     public static final ButtonTypeCompanion Companion = new ButtonTypeCompanion();
-    public static final Object lazySerializer = yj.u_2.b(xh.j_2.PUBLICATION, ScriptCallback.BUTTON_STYLE_SERIALIZER);
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.BUTTON_STYLE_SERIALIZER);
 }

@@ -2,6 +2,7 @@ package engagement.types;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Action holding one required string, value, encoded through CallbackSerializer.
@@ -17,7 +18,7 @@ public final class CallbackAction extends Action2 {
         if (1 == (seen & 1)) {
             this.value = value;
         } else {
-            xj.d0_2.k(seen, 1, CallbackSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CallbackSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so value is
             // never left unset.
             throw null;

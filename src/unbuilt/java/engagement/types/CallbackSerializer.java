@@ -1,35 +1,48 @@
 package engagement.types;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Encodes CallbackAction under the serial name "callback" with one required string element, value,
  * at index 0.
  */
-public final class CallbackSerializer implements xj.D_2 {
+public final class CallbackSerializer implements GeneratedSerializer {
     public static final CallbackSerializer INSTANCE;
-    private static final xj.f0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         CallbackSerializer serializer = new CallbackSerializer();
         INSTANCE = serializer;
-        xj.f0_2 serialDescriptor = new xj.f0_2("callback", serializer, 1);
-        serialDescriptor.l("value", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("callback", serializer, 1);
+        serialDescriptor.addElement("value", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final tj.a_2[] childSerializers() {
-        return new tj.a_2[]{xj.s0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(wj.c_2 decoder) {
-        xj.f0_2 serialDescriptor = descriptor;
-        wj.a_2 input = decoder.a(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         int reading = 1;
         String value = null;
         int seen0 = 0;
         while(reading != 0) {
-            int index = input.s(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             // -1 ends the loop. Index 0 reads the string and sets bit 0. Any other index throws.
             switch(index) {
                 case -1: {
@@ -37,36 +50,36 @@ public final class CallbackSerializer implements xj.D_2 {
                     continue;
                 }
                 case 0: {
-                    value = input.D(serialDescriptor, 0);
+                    value = input.decodeStringElement(serialDescriptor, 0);
                     seen0 |= 1;
                     continue;
                 }
             }
-            throw new tj.l_2(index);
+            throw new UnknownFieldException(index);
         }
-        input.b(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // seen0 is passed unchanged to the CallbackAction constructor.
         return new CallbackAction(seen0, value);
     }
 
     @Override
-    public final vj.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return CallbackSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(wj.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CallbackAction callbackAction = (CallbackAction)value;
-        Nh.l_2.e(callbackAction, "value");
-        xj.f0_2 serialDescriptor = CallbackSerializer.descriptor;
-        wj.b output = encoder.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(callbackAction, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = CallbackSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // value is always written; there is no default to skip.
-        output.B(serialDescriptor, 0, callbackAction.value);
-        output.b(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, callbackAction.value);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final tj.a_2[] typeParametersSerializers() {
-        return xj.d0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,10 @@
 package engagement.types;
 
-@tj.g_2
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public enum CampaignType {
     SURVEY,
     TOUR,
@@ -19,7 +23,7 @@ public enum CampaignType {
 
     static {
         // The enum's serializer is built on first use from a shared factory, not at class load.
-        Object lazyValue = yj.u_2.b(xh.j_2.PUBLICATION, ScriptCallback.campaignTypeSerializerFactory);
+        Object lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.campaignTypeSerializerFactory);
         lazySerializer = lazyValue;
     }
 

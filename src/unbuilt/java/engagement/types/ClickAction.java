@@ -1,8 +1,11 @@
 package engagement.types;
 
 import g0.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@tj.g_2
+@Serializable
 public final class ClickAction extends Action2 {
 
     public static final ClickActionCompanion Companion = new ClickActionCompanion();
@@ -15,7 +18,7 @@ public final class ClickAction extends Action2 {
      */
     public ClickAction(int seenFields, String value) {
         if (1 != (seenFields & 1)) {
-            xj.d0_2.k(seenFields, 1, ClickActionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ClickActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -29,7 +32,7 @@ public final class ClickAction extends Action2 {
         if (!(other instanceof ClickAction)) {
             return false;
         }
-        if (!Nh.l_2.a(this.value, ((ClickAction) other).value)) {
+        if (!Intrinsics.areEqual(this.value, ((ClickAction) other).value)) {
             return false;
         }
         return true;

@@ -1,7 +1,8 @@
 package engagement.types;
 
-import tj.Serializable;
-import xh.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @Serializable
 public enum ComparisonOperator {
@@ -18,6 +19,6 @@ public enum ComparisonOperator {
         Companion = new ComparisonOperatorCompanion();
         // With PUBLICATION mode, threads calling at the same first moment may each build a
         // serializer, but only one is kept.
-        lazySerializer = yj.u_2.b(LazyThreadSafetyMode.PUBLICATION, SerializerFactories.comparisonOperatorSerializer);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactories.comparisonOperatorSerializer);
     }
 }

@@ -1,72 +1,85 @@
 package engagement.types;
 
-public final class CompleteSerializer implements xj.D_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class CompleteSerializer implements GeneratedSerializer {
     public static final CompleteSerializer INSTANCE;
-    private static final xj.f0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         CompleteSerializer completeSerializer = new CompleteSerializer();
         INSTANCE = completeSerializer;
         // Serial name "complete", with a single element, dummy, flagged true.
-        xj.f0_2 serialDescriptor = new xj.f0_2("complete", completeSerializer, 1);
-        serialDescriptor.l("dummy", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("complete", completeSerializer, 1);
+        serialDescriptor.addElement("dummy", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final tj.a_2[] childSerializers() {
-        return new tj.a_2[]{
-                xj.s0_2.a
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                StringSerializer.INSTANCE
         };
     }
 
     @Override
-    public final Object deserialize(wj.c_2 decoder) {
-        xj.f0_2 desc = descriptor;
-        wj.a_2 composite = decoder.a(desc);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
         // dummy stays null when absent; seen is then 0 and is passed to CompleteAction unchanged.
         String dummy = null;
         int seen = 0;
         while (reading) {
-            int index = composite.s(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                dummy = composite.D(desc, 0);
+                dummy = composite.decodeStringElement(desc, 0);
                 seen |= 1;
             } else {
-                throw new tj.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         return new CompleteAction(seen, dummy);
     }
 
     @Override
-    public final vj.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(wj.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CompleteAction action = (CompleteAction) value;
-        Nh.l_2.e(action, "value");
+        Intrinsics.checkNotNullParameter(action, "value");
         String dummy = action.dummy;
-        xj.f0_2 desc = descriptor;
-        wj.b composite = encoder.a(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
 
-        // dummy is left out when Nh.l_2.a reports a match with "complete" and composite.f(desc)
+        // dummy is left out when Intrinsics.areEqual reports a match with "complete" and composite.f(desc)
         // returns false. Any other value is written.
-        if (composite.f(desc) || !Nh.l_2.a(dummy, "complete")) {
-            composite.B(desc, 0, dummy);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(dummy, "complete")) {
+            composite.encodeStringElement(desc, 0, dummy);
         }
 
-        composite.b(desc);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final tj.a_2[] typeParametersSerializers() {
-        return xj.d0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

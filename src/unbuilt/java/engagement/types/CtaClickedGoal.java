@@ -1,6 +1,9 @@
 package engagement.types;
 
-@tj.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CtaClickedGoal extends Goal {
     public static final CtaClickedGoalCompanion Companion;
     public final String dummy;
@@ -27,7 +30,7 @@ public final class CtaClickedGoal extends Goal {
         if(!(other instanceof CtaClickedGoal)) {
             return false;
         }
-        return Nh.l_2.a(this.dummy, ((CtaClickedGoal)other).dummy);
+        return Intrinsics.areEqual(this.dummy, ((CtaClickedGoal)other).dummy);
     }
 
     @Override

@@ -1,62 +1,75 @@
 package engagement.types;
 
-public final class CtaClickedSerializer implements xj.D_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class CtaClickedSerializer implements GeneratedSerializer {
     public static final CtaClickedSerializer INSTANCE = new CtaClickedSerializer();
-    private static final xj.f0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The serial name is "cta_clicked", with one optional string element named "dummy"; mask 0
         // means it was absent.
-        xj.f0_2 serialDescriptor = new xj.f0_2("cta_clicked", INSTANCE, 1);
-        serialDescriptor.l("dummy", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("cta_clicked", INSTANCE, 1);
+        serialDescriptor.addElement("dummy", true);
         descriptor = serialDescriptor;
     }
 
-    public final tj.a_2[] childSerializers() {
-        return new tj.a_2[]{xj.s0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
-    public final Object deserialize(wj.c_2 decoder) {
-        xj.f0_2 descriptor2 = descriptor;
-        wj.a_2 beginStructure = decoder.a(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean reading = true;
         int mask = 0;
         String dummy = null;
         while (reading) {
-            int index = beginStructure.s(descriptor2);
+            int index = beginStructure.decodeElementIndex(descriptor2);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                dummy = beginStructure.D(descriptor2, 0);
+                dummy = beginStructure.decodeStringElement(descriptor2, 0);
                 // With only one element, setting mask to 1 instead of or-ing loses nothing.
                 mask = 1;
             } else {
-                throw new tj.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        beginStructure.b(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new CtaClickedGoal(mask, dummy);
     }
 
-    public final vj.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public final void serialize(wj.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CtaClickedGoal ctaClickedGoal = (CtaClickedGoal) obj;
         String dummy = ctaClickedGoal.dummy;
-        xj.f0_2 descriptor2 = descriptor;
-        wj.b beginStructure = encoder.a(descriptor2);
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         CtaClickedGoalCompanion companion = CtaClickedGoal.Companion;
         // dummy is written when the descriptor check holds or the comparison with "cta_clicked"
         // fails; keep that literal in step with CtaClickedGoal's value when mask is 0.
-        if (beginStructure.f(descriptor2) || !Nh.l_2.a(dummy, "cta_clicked")) {
-            beginStructure.B(descriptor2, 0, dummy);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(dummy, "cta_clicked")) {
+            beginStructure.encodeStringElement(descriptor2, 0, dummy);
         }
-        beginStructure.b(descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 
-    public final tj.a_2[] typeParametersSerializers() {
-        return xj.d0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,9 +1,12 @@
 package engagement.types;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Action whose dummy string defaults to "dismiss". Equality and hash depend on dummy alone.
  */
-@tj.g_2
+@Serializable
 public final class DismissAction extends Action2 {
 
     public static final DismissActionCompanion Companion = new DismissActionCompanion();
@@ -26,7 +29,7 @@ public final class DismissAction extends Action2 {
             return true;
         }
         if (other instanceof DismissAction) {
-            return Nh.l_2.a(this.dummy, ((DismissAction) other).dummy);
+            return Intrinsics.areEqual(this.dummy, ((DismissAction) other).dummy);
         }
         return false;
     }

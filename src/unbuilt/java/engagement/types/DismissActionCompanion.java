@@ -1,7 +1,9 @@
 package engagement.types;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DismissActionCompanion {
-    public final tj.a_2 serializer() {
+    public final KSerializer serializer() {
         // Every call returns the same shared DismissActionSerializer instance.
         return DismissActionSerializer.INSTANCE;
     }

@@ -1,74 +1,87 @@
 package engagement.types;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for DismissAction. Its serial name equals the default value of dummy.
  */
-public final class DismissActionSerializer implements xj.D_2 {
+public final class DismissActionSerializer implements GeneratedSerializer {
     public static final DismissActionSerializer INSTANCE;
-    private static final xj.f0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         DismissActionSerializer dismissActionSerializer = new DismissActionSerializer();
         INSTANCE = dismissActionSerializer;
-        xj.f0_2 pluginGeneratedSerialDescriptor = new xj.f0_2("dismiss", dismissActionSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("dismiss", dismissActionSerializer, 1);
         // dummy is the only element and is optional, so an empty object decodes to an action
         // holding the default.
-        pluginGeneratedSerialDescriptor.l("dummy", true);
+        pluginGeneratedSerialDescriptor.addElement("dummy", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final vj.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final tj.a_2[] typeParametersSerializers() {
-        return xj.d0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final tj.a_2[] childSerializers() {
-        return new tj.a_2[]{xj.s0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(wj.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DismissAction value = (DismissAction) obj;
-        Nh.l_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         String dummy = value.dummy;
-        xj.f0_2 serialDesc = descriptor;
-        wj.b output = encoder.a(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         DismissActionCompanion companion = DismissAction.Companion;
         // the field is written only when it differs from its default or defaults are encoded
-        if (output.f(serialDesc) || !Nh.l_2.a(dummy, "dismiss")) {
-            output.B(serialDesc, 0, dummy);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(dummy, "dismiss")) {
+            output.encodeStringElement(serialDesc, 0, dummy);
         }
-        output.b(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final Object deserialize(wj.c_2 decoder) {
-        xj.f0_2 serialDesc = descriptor;
-        wj.a_2 input = decoder.a(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         String dummy = null;
         boolean reading = true;
         int seen = 0;
         while (reading) {
-            int index = input.s(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new tj.l_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                dummy = input.D(serialDesc, 0);
+                dummy = input.decodeStringElement(serialDesc, 0);
                 // There is a single element, so seen is 0 or 1. With 0 the constructor uses
                 // "dismiss".
                 seen = 1;
             }
         }
-        input.b(serialDesc);
+        input.endStructure(serialDesc);
         return new DismissAction(seen, dummy);
     }
 }

@@ -1,5 +1,7 @@
 package engagement.types;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps an element-appeared trigger config; equality and hash depend only on config.
  */
@@ -18,7 +20,7 @@ public final class ElementAppeared extends SurveyResponse2 {
         if (!(obj instanceof ElementAppeared)) {
             return false;
         }
-        if (!Nh.l_2.a(this.config, ((ElementAppeared) obj).config)) {
+        if (!Intrinsics.areEqual(this.config, ((ElementAppeared) obj).config)) {
             return false;
         }
         return true;

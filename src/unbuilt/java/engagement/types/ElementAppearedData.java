@@ -1,9 +1,9 @@
 package engagement.types;
 
-import Nh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g0.j_2;
-import tj.Serializable;
-import xj.d0_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Requires a "selector". Equality, hash and toString use only that string.
@@ -20,7 +20,7 @@ public final class ElementAppearedData {
         // field is assigned only when the bit is set.
         if (1 != (i & 1)) {
             // reports the missing required "selector" element
-            d0_2.k(i, 1, ElementAppearedDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ElementAppearedDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.selector = str;

@@ -1,15 +1,22 @@
 package engagement.types;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonElementSerializer;
 
-@tj.g_2
+@Serializable
 public final class ElementAppearedTriggerConfig {
     public static final ElementAppearedTriggerConfigCompanion Companion = new ElementAppearedTriggerConfigCompanion();
     /**
      * Per-field serializers indexed like the descriptor. Only slot 2, conditions, has one; the
      * other slots stay null.
      */
-    public static final tj.a_2[] serializers;
+    public static final KSerializer[] serializers;
 
     public final String type;
     public final ElementAppearedData data;
@@ -23,11 +30,11 @@ public final class ElementAppearedTriggerConfig {
             return false;
         } else {
             ElementAppearedTriggerConfig config = (ElementAppearedTriggerConfig) other;
-            if (!Nh.l_2.a(this.type, config.type)) {
+            if (!Intrinsics.areEqual(this.type, config.type)) {
                 return false;
-            } else if (!Nh.l_2.a(this.data, config.data)) {
+            } else if (!Intrinsics.areEqual(this.data, config.data)) {
                 return false;
-            } else if (!Nh.l_2.a(this.conditions, config.conditions)) {
+            } else if (!Intrinsics.areEqual(this.conditions, config.conditions)) {
                 return false;
             } else {
                 return true;
@@ -61,7 +68,7 @@ public final class ElementAppearedTriggerConfig {
         // data is required. If bit value 2 is clear, the missing-field path runs and no instance
         // is built.
         if (2 != (seenMask & 2)) {
-            xj.d0_2.k(seenMask, 2, ElementAppearedTriggerConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2, ElementAppearedTriggerConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             if ((seenMask & 1) == 0) {
@@ -72,9 +79,9 @@ public final class ElementAppearedTriggerConfig {
 
             this.data = data;
             if ((seenMask & 4) == 0) {
-                // Absent conditions fall back to yh.u_2.a, the value serialize compares against
+                // Absent conditions fall back to EmptyList.INSTANCE, the value serialize compares against
                 // before skipping the field.
-                this.conditions = yh.u_2.a;
+                this.conditions = EmptyList.INSTANCE;
             } else {
                 this.conditions = conditions;
             }
@@ -83,12 +90,12 @@ public final class ElementAppearedTriggerConfig {
     }
 
     static {
-        tj.a_2[] fieldSerializers = new tj.a_2[3];
+        KSerializer[] fieldSerializers = new KSerializer[3];
         fieldSerializers[0] = null;
         fieldSerializers[1] = null;
         // The conditions serializer, shared by childSerializers, deserialize and serialize through
         // index 2.
-        fieldSerializers[2] = new xj.d_2(new xj.d_2(yj.o_2.a, 0), 0);
+        fieldSerializers[2] = new ArrayListSerializer(new ArrayListSerializer(JsonElementSerializer.INSTANCE));
         serializers = fieldSerializers;
     }
 }

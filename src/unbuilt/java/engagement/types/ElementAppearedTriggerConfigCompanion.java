@@ -1,10 +1,12 @@
 package engagement.types;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ElementAppearedTriggerConfigCompanion {
     /**
      * Returns the shared serializer instance for ElementAppearedTriggerConfig.
      */
-    public final tj.a_2 serializer() {
+    public final KSerializer serializer() {
         return ElementAppearedTriggerConfigSerializer.INSTANCE;
     }
 }

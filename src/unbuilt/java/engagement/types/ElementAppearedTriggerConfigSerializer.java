@@ -1,27 +1,40 @@
 package engagement.types;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes ElementAppearedTriggerConfig field by field. Indices 0, 1 and 2 are type, data
  * and conditions, in the order the descriptor declares them.
  */
-public final class ElementAppearedTriggerConfigSerializer implements xj.D_2 {
+public final class ElementAppearedTriggerConfigSerializer implements GeneratedSerializer {
     public static final ElementAppearedTriggerConfigSerializer INSTANCE = new ElementAppearedTriggerConfigSerializer();
 
-    private static final xj.f0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final tj.a_2[] childSerializers() {
-        tj.a_2 conditionsSerializer = ElementAppearedTriggerConfig.serializers[2];
-        return new tj.a_2[]{xj.s0_2.a, ElementAppearedDataSerializer.INSTANCE, conditionsSerializer};
+    public final KSerializer[] childSerializers() {
+        KSerializer conditionsSerializer = ElementAppearedTriggerConfig.serializers[2];
+        return new KSerializer[]{StringSerializer.INSTANCE, ElementAppearedDataSerializer.INSTANCE, conditionsSerializer};
     }
 
     @Override
-    public final Object deserialize(wj.c_2 decoder) {
-        xj.f0_2 serialDescriptor = descriptor;
-        wj.a_2 composite = decoder.a(serialDescriptor);
-        tj.a_2[] serializers = ElementAppearedTriggerConfig.serializers;
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = ElementAppearedTriggerConfig.serializers;
         String type = null;
         Object data = null;
         Object conditions = null;
@@ -31,22 +44,22 @@ public final class ElementAppearedTriggerConfigSerializer implements xj.D_2 {
         boolean reading = true;
 
         while (reading) {
-            int index = composite.s(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new tj.l_2(index);
+                            throw new UnknownFieldException(index);
                         }
 
-                        conditions = composite.B(serialDescriptor, 2, (tj.a_2) serializers[2], conditions);
+                        conditions = composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2], conditions);
                         seenMask |= 4;
                     } else {
-                        data = composite.B(serialDescriptor, 1, ElementAppearedDataSerializer.INSTANCE, data);
+                        data = composite.decodeSerializableElement(serialDescriptor, 1, ElementAppearedDataSerializer.INSTANCE, data);
                         seenMask |= 2;
                     }
                 } else {
-                    type = composite.D(serialDescriptor, 0);
+                    type = composite.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 }
             } else {
@@ -54,52 +67,52 @@ public final class ElementAppearedTriggerConfigSerializer implements xj.D_2 {
             }
         }
 
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new ElementAppearedTriggerConfig(seenMask, type, (ElementAppearedData) data, (List) conditions);
     }
 
     @Override
-    public final vj.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(wj.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ElementAppearedTriggerConfig config = (ElementAppearedTriggerConfig) value;
-        Nh.l_2.e(config, "value");
+        Intrinsics.checkNotNullParameter(config, "value");
         String type = config.type;
-        xj.f0_2 serialDescriptor = descriptor;
-        wj.b composite = encoder.a(serialDescriptor);
-        tj.a_2[] serializers = ElementAppearedTriggerConfig.serializers;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = ElementAppearedTriggerConfig.serializers;
         // type is omitted when it is the default "element_appeared", unless the format asks for
         // defaults to be written. On read, the constructor restores it from the mask.
-        if (composite.f(serialDescriptor) || !Nh.l_2.a(type, "element_appeared")) {
-            composite.B(serialDescriptor, 0, type);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(type, "element_appeared")) {
+            composite.encodeStringElement(serialDescriptor, 0, type);
         }
 
-        composite.D(serialDescriptor, 1, ElementAppearedDataSerializer.INSTANCE, config.data);
+        composite.encodeSerializableElement(serialDescriptor, 1, ElementAppearedDataSerializer.INSTANCE, config.data);
         Object conditions = config.conditions;
-        // conditions equal to yh.u_2.a, the value the constructor uses when the field is absent,
+        // conditions equal to EmptyList.INSTANCE, the value the constructor uses when the field is absent,
         // are likewise left out.
-        if (composite.f(serialDescriptor) || !Nh.l_2.a(conditions, yh.u_2.a)) {
-            composite.D(serialDescriptor, 2, (tj.a_2) serializers[2], conditions);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(conditions, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2], conditions);
         }
 
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final tj.a_2[] typeParametersSerializers() {
-        return xj.d0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         // Three elements: type and conditions are optional, data is required. Changing this order
         // shifts every index and mask bit above.
-        xj.f0_2 serialDescriptor = new xj.f0_2("com.amplitude.android.engagement.types.ElementAppearedTriggerConfig", INSTANCE, 3);
-        serialDescriptor.l("type", true);
-        serialDescriptor.l("data", false);
-        serialDescriptor.l("conditions", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.amplitude.android.engagement.types.ElementAppearedTriggerConfig", INSTANCE, 3);
+        serialDescriptor.addElement("type", true);
+        serialDescriptor.addElement("data", false);
+        serialDescriptor.addElement("conditions", true);
         descriptor = serialDescriptor;
     }
 }

@@ -1,5 +1,7 @@
 package engagement.types;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps an element-clicked trigger config; equality and hash depend only on config.
  */
@@ -18,7 +20,7 @@ public final class ElementClicked extends SurveyResponse2 {
         if (!(obj instanceof ElementClicked)) {
             return false;
         }
-        if (!Nh.l_2.a(this.config, ((ElementClicked) obj).config)) {
+        if (!Intrinsics.areEqual(this.config, ((ElementClicked) obj).config)) {
             return false;
         }
         return true;

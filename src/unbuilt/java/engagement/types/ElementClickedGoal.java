@@ -1,8 +1,9 @@
 package engagement.types;
 
-import Nh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g0.IndexedScriptFormatter;
-import tj.Serializable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ElementClickedGoal extends Goal {
@@ -20,7 +21,7 @@ public final class ElementClickedGoal extends Goal {
         // Without bit 0 the mask goes to k, and the throw raises a NullPointerException if k
         // returns.
         if ((seen & 1) == 0) {
-            xj.d0_2.k(seen, 1, ElementClickedGoalSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ElementClickedGoalSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,16 +1,16 @@
 package engagement.types;
 
-import Nh.Intrinsics;
-import tj.KSerializer;
-import tj.UnknownFieldException;
-import vj.SerialDescriptor;
-import wj.CompositeDecoder;
-import wj.CompositeEncoder;
-import wj.Decoder;
-import wj.Encoder;
-import xj.GeneratedSerializer;
-import xj.PluginGeneratedSerialDescriptor;
-import xj.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ElementClickedGoal, with one required string element, "value", at index 0.
@@ -65,7 +65,7 @@ public final class ElementClickedGoalSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ElementClickedGoal self = (ElementClickedGoal)obj;
-        Intrinsics.e(self, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
 
         PluginGeneratedSerialDescriptor desc = ElementClickedGoalSerializer.descriptor;
 
@@ -76,7 +76,7 @@ public final class ElementClickedGoalSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -1,10 +1,14 @@
 package engagement.types;
 
 import java.util.List;
-import jvm.Intrinsics;
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import util.Outlines;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 @Serializable
 public final class ElementClickedTriggerConfig {
@@ -15,7 +19,7 @@ public final class ElementClickedTriggerConfig {
      * Only index 2 (conditions) needs a stored serializer; the serializer never reads the null
      * slots.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, new xj.d_2(new xj.d_2(yj.o_2.a, 0), 0)};
+    public static final KSerializer[] fieldSerializers = {null, null, new ArrayListSerializer(new ArrayListSerializer(JsonElementSerializer.INSTANCE))};
     public final String type;
 
     static {
@@ -29,7 +33,7 @@ public final class ElementClickedTriggerConfig {
     public ElementClickedTriggerConfig(int mask, String type, ElementClickedData data, List list) {
         List conditionList;
         if (2 != (mask & 2)) {
-            xj.d0_2.k(mask, 2, ElementClickedTriggerConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 2, ElementClickedTriggerConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -39,7 +43,7 @@ public final class ElementClickedTriggerConfig {
         }
         this.data = data;
         if ((mask & 4) == 0) {
-            conditionList = yh.u_2.a;
+            conditionList = EmptyList.INSTANCE;
         } else {
             conditionList = list;
         }

@@ -1,6 +1,6 @@
 package engagement.types;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ElementClickedTriggerConfigCompanion {
     /**

@@ -1,17 +1,19 @@
 package engagement.types;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
-import jvm.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ElementClickedTriggerConfig with elements type (0), data (1) and conditions (2);
@@ -37,7 +39,7 @@ public final class ElementClickedTriggerConfigSerializer implements GeneratedSer
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.a(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         // Only index 2 takes its serializer from the model class; indices 0 and 1 use fixed
         // serializers, so the first two slots there are null.
         KSerializer[] fieldSerializers = ElementClickedTriggerConfig.fieldSerializers;
@@ -48,26 +50,26 @@ public final class ElementClickedTriggerConfigSerializer implements GeneratedSer
         // bit mask of the fields that were read
         int mask = 0;
         while (reading) {
-            int index = composite.s(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                type = composite.D(desc, 0);
+                type = composite.decodeStringElement(desc, 0);
                 // Bits follow element indices: type 1, data 2, conditions 4. For example, data
                 // plus conditions gives mask 6.
                 mask |= 1;
             } else if (index == 1) {
-                data = composite.B(desc, 1, ElementClickedDataSerializer.INSTANCE, data);
+                data = composite.decodeSerializableElement(desc, 1, ElementClickedDataSerializer.INSTANCE, data);
                 mask |= 2;
             } else {
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
-                conditions = composite.B(desc, 2, fieldSerializers[2], conditions);
+                conditions = composite.decodeSerializableElement(desc, 2, fieldSerializers[2], conditions);
                 mask |= 4;
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         return new ElementClickedTriggerConfig(mask, type, (ElementClickedData) data, (List) conditions);
     }
 
@@ -81,22 +83,22 @@ public final class ElementClickedTriggerConfigSerializer implements GeneratedSer
         ElementClickedTriggerConfig value = (ElementClickedTriggerConfig) obj;
         String type = value.type;
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.a(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         KSerializer[] fieldSerializers = ElementClickedTriggerConfig.fieldSerializers;
         // defaults are only written when requested
-        if (composite.f(desc) || !Intrinsics.areEqual(type, "element_clicked")) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(type, "element_clicked")) {
             composite.encodeStringElement(desc, 0, type);
         }
         ElementClickedData data = value.data;
         List conditions = value.conditions;
         // data is always written, matching its required flag.
-        composite.D(desc, 1, ElementClickedDataSerializer.INSTANCE, data);
+        composite.encodeSerializableElement(desc, 1, ElementClickedDataSerializer.INSTANCE, data);
         // conditions are skipped when they equal the value the constructor assigns for a missing
         // bit 4, so a round trip restores the same list.
-        if (composite.f(desc) || !Intrinsics.areEqual(conditions, yh.u_2.a)) {
-            composite.D(desc, 2, fieldSerializers[2], conditions);
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(conditions, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 2, fieldSerializers[2], conditions);
         }
-        composite.b(desc);
+        composite.endStructure(desc);
     }
 
     @Override
@@ -107,6 +109,6 @@ public final class ElementClickedTriggerConfigSerializer implements GeneratedSer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

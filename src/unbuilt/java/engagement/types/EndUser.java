@@ -1,8 +1,15 @@
 package engagement.types;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlin.collections.MapsKt;
 
-@tj.g_2
+@Serializable
 public final class EndUser {
     public static final EndUserCompanion Companion = new EndUserCompanion();
     public final String userId;
@@ -25,7 +32,7 @@ public final class EndUser {
      * One entry per field in declaration order; only index 15, userProperties, carries a
      * serializer here, and every other entry is null.
      */
-    public static final tj.a_2[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new xj.F_2(xj.s0_2.a, yj.o_2.a, 1)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE)};
 
     /**
      * Bit n of seen marks field n, in declaration order, as present. An absent field is replaced
@@ -106,10 +113,10 @@ public final class EndUser {
             sessionId = null;
         }
         this.sessionId = sessionId;
-        // Bit 15 (32768) covers userProperties; when it is absent the field takes yh.v_2.a instead
+        // Bit 15 (32768) covers userProperties; when it is absent the field takes MapsKt.emptyMap() instead
         // of null.
         if ((seen & 32768) == 0) {
-            this.userProperties = yh.v_2.a;
+            this.userProperties = MapsKt.emptyMap();
         } else {
             this.userProperties = userProperties;
         }
@@ -124,52 +131,52 @@ public final class EndUser {
             return false;
         }
         EndUser endUser = (EndUser) other;
-        if (!Nh.l_2.a(this.userId, endUser.userId)) {
+        if (!Intrinsics.areEqual(this.userId, endUser.userId)) {
             return false;
         }
-        if (!Nh.l_2.a(this.deviceId, endUser.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, endUser.deviceId)) {
             return false;
         }
-        if (!Nh.l_2.a(this.country, endUser.country)) {
+        if (!Intrinsics.areEqual(this.country, endUser.country)) {
             return false;
         }
-        if (!Nh.l_2.a(this.city, endUser.city)) {
+        if (!Intrinsics.areEqual(this.city, endUser.city)) {
             return false;
         }
-        if (!Nh.l_2.a(this.region, endUser.region)) {
+        if (!Intrinsics.areEqual(this.region, endUser.region)) {
             return false;
         }
-        if (!Nh.l_2.a(this.dma, endUser.dma)) {
+        if (!Intrinsics.areEqual(this.dma, endUser.dma)) {
             return false;
         }
-        if (!Nh.l_2.a(this.language, endUser.language)) {
+        if (!Intrinsics.areEqual(this.language, endUser.language)) {
             return false;
         }
-        if (!Nh.l_2.a(this.platform, endUser.platform)) {
+        if (!Intrinsics.areEqual(this.platform, endUser.platform)) {
             return false;
         }
-        if (!Nh.l_2.a(this.version, endUser.version)) {
+        if (!Intrinsics.areEqual(this.version, endUser.version)) {
             return false;
         }
-        if (!Nh.l_2.a(this.os, endUser.os)) {
+        if (!Intrinsics.areEqual(this.os, endUser.os)) {
             return false;
         }
-        if (!Nh.l_2.a(this.deviceModel, endUser.deviceModel)) {
+        if (!Intrinsics.areEqual(this.deviceModel, endUser.deviceModel)) {
             return false;
         }
-        if (!Nh.l_2.a(this.carrier, endUser.carrier)) {
+        if (!Intrinsics.areEqual(this.carrier, endUser.carrier)) {
             return false;
         }
-        if (!Nh.l_2.a(this.library, endUser.library)) {
+        if (!Intrinsics.areEqual(this.library, endUser.library)) {
             return false;
         }
-        if (!Nh.l_2.a(this.userAgent, endUser.userAgent)) {
+        if (!Intrinsics.areEqual(this.userAgent, endUser.userAgent)) {
             return false;
         }
-        if (!Nh.l_2.a(this.sessionId, endUser.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, endUser.sessionId)) {
             return false;
         }
-        return Nh.l_2.a(this.userProperties, endUser.userProperties);
+        return Intrinsics.areEqual(this.userProperties, endUser.userProperties);
     }
 
     @Override

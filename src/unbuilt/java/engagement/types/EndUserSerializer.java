@@ -13,6 +13,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializer for EndUser. An element's index links the descriptor order, the child serializers,
@@ -56,7 +59,7 @@ public final class EndUserSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per element in descriptor order: fourteen strings, the Int session id, then
         // the user_properties serializer
-        return new KSerializer[]{com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(IntSerializer.INSTANCE), serializers[15]};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), serializers[15]};
     }
 
     @Override
@@ -226,54 +229,54 @@ public final class EndUserSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Each nullable element is written when the encoder's check on the descriptor returns true
         // or the value is non-null. Otherwise its key is left out of the output
-        if(compositeEncoder.f(serialDescriptor) || userId != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || userId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, userId);
         }
-        if(compositeEncoder.f(serialDescriptor) || deviceId != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || deviceId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, deviceId);
         }
-        if(compositeEncoder.f(serialDescriptor) || country != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || country != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, country);
         }
-        if(compositeEncoder.f(serialDescriptor) || city != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || city != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, city);
         }
-        if(compositeEncoder.f(serialDescriptor) || region != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || region != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, region);
         }
-        if(compositeEncoder.f(serialDescriptor) || dma != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || dma != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, dma);
         }
-        if(compositeEncoder.f(serialDescriptor) || language != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || language != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, language);
         }
-        if(compositeEncoder.f(serialDescriptor) || platform != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || platform != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, platform);
         }
-        if(compositeEncoder.f(serialDescriptor) || version != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || version != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, version);
         }
-        if(compositeEncoder.f(serialDescriptor) || os != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || os != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, os);
         }
-        if(compositeEncoder.f(serialDescriptor) || deviceModel != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || deviceModel != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, deviceModel);
         }
-        if(compositeEncoder.f(serialDescriptor) || carrier != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || carrier != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, stringSerializer, carrier);
         }
-        if(compositeEncoder.f(serialDescriptor) || library != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || library != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, stringSerializer, library);
         }
-        if(compositeEncoder.f(serialDescriptor) || userAgent != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || userAgent != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, userAgent);
         }
         // session_id is written with IntSerializer, matching the Int slot in childSerializers
-        if(compositeEncoder.f(serialDescriptor) || sessionId != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || sessionId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, sessionId);
         }
-        // user_properties is left out only when the check is false and the map equals yh.v_2.a
-        if(compositeEncoder.f(serialDescriptor) || !Intrinsics.areEqual(userProperties, yh.v_2.a)) {
+        // user_properties is left out only when the check is false and the map equals MapsKt.emptyMap()
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || !Intrinsics.areEqual(userProperties, MapsKt.emptyMap())) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 15, ((KSerializer)serializers[15]), userProperties);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -281,6 +284,6 @@ public final class EndUserSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

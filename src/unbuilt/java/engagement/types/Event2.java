@@ -1,5 +1,7 @@
 package engagement.types;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps an event trigger config; toString prints it as "Event(config=…)", not under the class
  * name.
@@ -19,7 +21,7 @@ public final class Event2 extends SurveyResponse2 {
         if (!(obj instanceof Event2)) {
             return false;
         }
-        if (!Nh.l_2.a(this.config, ((Event2) obj).config)) {
+        if (!Intrinsics.areEqual(this.config, ((Event2) obj).config)) {
             return false;
         }
         return true;

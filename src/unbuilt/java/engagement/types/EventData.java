@@ -1,8 +1,11 @@
 package engagement.types;
 
 import formatting.IndexedScriptFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@tj.g_2
+@Serializable
 public final class EventData {
     public static final EventDataCompanion Companion = new EventDataCompanion();
     public final String event;
@@ -12,7 +15,7 @@ public final class EventData {
             this.event = str;
         } else {
             // reports the missing required field
-            xj.d0_2.k(seen, 1, EventDataSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, EventDataSerializer.instance.getDescriptor());
             throw null;
         }
     }
@@ -25,7 +28,7 @@ public final class EventData {
         if (!(obj instanceof EventData)) {
             return false;
         }
-        if (!Nh.l_2.a(this.event, ((EventData) obj).event)) {
+        if (!Intrinsics.areEqual(this.event, ((EventData) obj).event)) {
             return false;
         }
         return true;

@@ -1,61 +1,74 @@
 package engagement.types;
 
-public final class EventDataSerializer implements xj.D_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class EventDataSerializer implements GeneratedSerializer {
     public static final EventDataSerializer instance;
-    private static final xj.f0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         EventDataSerializer eventDataSerializer = new EventDataSerializer();
         instance = eventDataSerializer;
-        xj.f0_2 pluginGeneratedSerialDescriptor = new xj.f0_2("com.amplitude.android.engagement.types.EventData", eventDataSerializer, 1);
-        pluginGeneratedSerialDescriptor.l("event", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.amplitude.android.engagement.types.EventData", eventDataSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("event", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final tj.a_2[] childSerializers() {
-        return new tj.a_2[]{xj.s0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(wj.c_2 decoder) {
-        xj.f0_2 pluginGeneratedSerialDescriptor = descriptor;
-        wj.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         boolean decoding = true;
         int seen = 0;
         String event = null;
         while (decoding) {
-            int decodeElementIndex = beginStructure.s(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                event = beginStructure.D(pluginGeneratedSerialDescriptor, 0);
+                event = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 seen = 1;
             } else {
-                throw new tj.l_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new EventData(seen, event);
     }
 
     @Override
-    public final vj.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(wj.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EventData eventData = (EventData) obj;
-        Nh.l_2.e(eventData, "value");
-        xj.f0_2 pluginGeneratedSerialDescriptor = descriptor;
-        wj.b beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
-        beginStructure.B(pluginGeneratedSerialDescriptor, 0, eventData.event);
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        Intrinsics.checkNotNullParameter(eventData, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, eventData.event);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final tj.a_2[] typeParametersSerializers() {
-        return xj.d0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,6 +2,7 @@ package engagement.types;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Equality, hashCode and toString all depend only on event.
@@ -49,7 +50,7 @@ public final class EventTrackedGoal extends Goal {
         // Bit 1 means event was read, so a mask of 0 never builds a goal. If the call returns, the
         // throw still stops construction.
         if ((seen & 1) != 1) {
-            xj.d0_2.k(seen, 1, EventTrackedGoalSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, EventTrackedGoalSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

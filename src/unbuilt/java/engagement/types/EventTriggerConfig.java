@@ -2,15 +2,22 @@ package engagement.types;
 
 import java.util.List;
 import text.IndexedScriptFormatter;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
- * Event trigger config: type falls back to analytics_event and conditions falls back to yh.u_2.a
+ * Event trigger config: type falls back to analytics_event and conditions falls back to EmptyList.INSTANCE
  * when absent.
  */
-@tj.g_2
+@Serializable
 public final class EventTriggerConfig {
     public static final engagement.types.EventTriggerConfigCompanion Companion = new engagement.types.EventTriggerConfigCompanion();
-    public static final tj.a_2[] serializers = {null, null, new xj.d_2(new xj.d_2(yj.o_2.a, 0), 0)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(new ArrayListSerializer(JsonElementSerializer.INSTANCE))};
     public final engagement.types.EventData data;
     public final List conditions;
     public final java.lang.String type;
@@ -20,7 +27,7 @@ public final class EventTriggerConfig {
         // data is bit 2. Mask 5 (type and conditions only) fails here, and the throw ensures
         // construction never finishes without data.
         if (2 != (i2 & 2)) {
-            xj.d0_2.k(i2, 2, EventTriggerConfigSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i2, 2, EventTriggerConfigSerializer.instance.getDescriptor());
             throw null;
         }
         if ((i2 & 1) == 0) {
@@ -30,7 +37,7 @@ public final class EventTriggerConfig {
         }
         this.data = eventData;
         if ((i2 & 4) == 0) {
-            this.conditions = yh.u_2.a;
+            this.conditions = EmptyList.INSTANCE;
         } else {
             this.conditions = list;
         }
@@ -45,7 +52,7 @@ public final class EventTriggerConfig {
             return false;
         }
         EventTriggerConfig eventTriggerConfig = (EventTriggerConfig) obj;
-        return Nh.l_2.a(this.type, eventTriggerConfig.type) && Nh.l_2.a(this.data, eventTriggerConfig.data) && Nh.l_2.a(this.conditions, eventTriggerConfig.conditions);
+        return Intrinsics.areEqual(this.type, eventTriggerConfig.type) && Intrinsics.areEqual(this.data, eventTriggerConfig.data) && Intrinsics.areEqual(this.conditions, eventTriggerConfig.conditions);
     }
 
     @Override

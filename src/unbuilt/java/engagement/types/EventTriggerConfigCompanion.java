@@ -1,10 +1,12 @@
 package engagement.types;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EventTriggerConfigCompanion {
     /**
      * Returns the shared serializer instance rather than building a new one.
      */
-    public final tj.a_2 serializer() {
+    public final KSerializer serializer() {
         return EventTriggerConfigSerializer.instance;
     }
 }

@@ -1,13 +1,17 @@
 package engagement.types;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
 /**
  * Base for form factors. Every subclass must expose layout, mediaPosition and textAnimation, and
  * the serializer is created lazily.
  */
-@tj.g_2
+@Serializable
 public abstract class FormFactor {
     public static final engagement.types.FormFactorCompanion Companion = new engagement.types.FormFactorCompanion();
-    public static final java.lang.Object lazySerializer = yj.u_2.b(xh.j_2.PUBLICATION, engagement.types.SerializerDescriptorFactory.formFactorSerializer);
+    public static final java.lang.Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, engagement.types.SerializerDescriptorFactory.formFactorSerializer);
 
     public abstract engagement.types.NudgeStepLayout getLayout();
 

@@ -1,8 +1,11 @@
 package engagement.types;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 public final class FormFactorCompanion {
-    public final tj.a_2 serializer() {
+    public final KSerializer serializer() {
         // Reads FormFactor.lazySerializer on each call instead of keeping a copy of its own.
-        return (tj.a_2) ((xh.i_2) engagement.types.FormFactor.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) engagement.types.FormFactor.lazySerializer).getValue();
     }
 }

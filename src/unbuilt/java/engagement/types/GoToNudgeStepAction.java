@@ -1,6 +1,9 @@
 package engagement.types;
 
-@tj.g_2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class GoToNudgeStepAction extends Action {
     public static final GoToStepCompanion Companion;
     public final int value;
@@ -18,7 +21,7 @@ public final class GoToNudgeStepAction extends Action {
         // value has no default. Bit 0 of seen0 must be set, otherwise construction fails and no
         // object is built.
         if(1 != (seen0 & 1)) {
-            xj.d0_2.k(seen0, 1, GoToNudgeStepActionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, GoToNudgeStepActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

@@ -1,13 +1,18 @@
 package engagement.types;
 
-@tj.g_2
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public abstract class Goal {
     public static final GoalCompanion Companion;
     public static final Object lazySerializer;
 
     static {
         Companion = new GoalCompanion();
-        // GoalCompanion casts this to xh.i_2 and returns getValue().
-        lazySerializer = yj.u_2.b(xh.j_2.PUBLICATION, SerializerDescriptorFactory.goalSerializer);
+        // GoalCompanion casts this to Lazy and returns getValue().
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.goalSerializer);
     }
 }

@@ -1,8 +1,11 @@
 package engagement.types;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 public final class GoalCompanion {
-    public final tj.a_2 serializer() {
-        // Casts the lazy holder to xh.i_2 and returns its getValue() result.
-        return (tj.a_2)((xh.i_2)Goal.lazySerializer).getValue();
+    public final KSerializer serializer() {
+        // Casts the lazy holder to Lazy and returns its getValue() result.
+        return (KSerializer)((Lazy)Goal.lazySerializer).getValue();
     }
 }

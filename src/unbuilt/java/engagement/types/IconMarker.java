@@ -3,6 +3,7 @@ package engagement.types;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Marker with a required icon and positioning.
@@ -29,7 +30,7 @@ public final class IconMarker extends Marker {
             this.icon = icon;
             this.positioning = positioning;
         } else {
-            xj.d0_2.k(seen, 3, IconMarkerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, IconMarkerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

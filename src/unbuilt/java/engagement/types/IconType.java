@@ -1,6 +1,11 @@
 package engagement.types;
 
-@tj.g_2
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public enum IconType {
     HELP_CIRCLE,
     HELP_SQUARE,
@@ -14,8 +19,8 @@ public enum IconType {
 
     static {
         Companion = new IconTypeCompanion();
-        // Companion.serializer() casts this holder to xh.i_2 and calls getValue on it.
-        lazySerializer = yj.u_2.b(xh.j_2.PUBLICATION, ScriptCallback.j);
+        // Companion.serializer() casts this holder to Lazy and calls getValue on it.
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.j);
     }
 
     IconType() {

@@ -1,9 +1,12 @@
 package engagement.types;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 public final class IconTypeCompanion {
-    public final tj.a_2 serializer() {
-        // The holder must stay an xh.i_2, or this cast throws ClassCastException.
+    public final KSerializer serializer() {
+        // The holder must stay an Lazy, or this cast throws ClassCastException.
         Object holder = IconType.lazySerializer;
-        return (tj.a_2) ((xh.i_2) holder).getValue();
+        return (KSerializer) ((Lazy) holder).getValue();
     }
 }

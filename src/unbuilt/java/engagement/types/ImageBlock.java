@@ -2,6 +2,7 @@ package engagement.types;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Block carrying only its ImageMeta, which is required.
@@ -15,7 +16,7 @@ public final class ImageBlock extends Block {
         super();
         // The mask must include bit 0 (meta). Otherwise construction never completes.
         if (1 != (seen0 & 1)) {
-            xj.d0_2.k(seen0, 1, ImageBlockSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, ImageBlockSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.meta = meta;

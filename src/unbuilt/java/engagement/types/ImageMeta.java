@@ -1,9 +1,13 @@
 package engagement.types;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Image reference in which only src is required. filename, size and style become null when absent.
  */
-@tj.g_2
+@Serializable
 public final class ImageMeta {
 
     public static final ImageMetaCompanion Companion = new ImageMetaCompanion();
@@ -20,7 +24,7 @@ public final class ImageMeta {
         // Bit 1 (src) must be set. If src is missing, construction never completes, so no
         // half-filled instance exists.
         if (1 != (seen & 1)) {
-            xj.d0_2.k(seen, 1, ImageMetaSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ImageMetaSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // src is stored without a null check, but hashCode dereferences it. Callers must therefore
@@ -52,16 +56,16 @@ public final class ImageMeta {
             return false;
         }
         ImageMeta imageMeta = (ImageMeta) other;
-        if (!Nh.l_2.a(this.src, imageMeta.src)) {
+        if (!Intrinsics.areEqual(this.src, imageMeta.src)) {
             return false;
         }
-        if (!Nh.l_2.a(this.filename, imageMeta.filename)) {
+        if (!Intrinsics.areEqual(this.filename, imageMeta.filename)) {
             return false;
         }
-        if (!Nh.l_2.a(this.size, imageMeta.size)) {
+        if (!Intrinsics.areEqual(this.size, imageMeta.size)) {
             return false;
         }
-        return Nh.l_2.a(this.style, imageMeta.style);
+        return Intrinsics.areEqual(this.style, imageMeta.style);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package engagement.types;
 
-import Nh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g0.j_2;
-import tj.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds an optional "scale" string. Equality and the hash use only that field.

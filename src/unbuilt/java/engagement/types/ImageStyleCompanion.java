@@ -1,10 +1,12 @@
 package engagement.types;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ImageStyleCompanion {
     /**
      * Every call returns the same shared ImageStyleSerializer instance.
      */
-    public final tj.a_2 serializer() {
+    public final KSerializer serializer() {
         return ImageStyleSerializer.INSTANCE;
     }
 }

@@ -1,71 +1,85 @@
 package engagement.types;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ImageStyle, with one optional, nullable element, scale.
  */
-public final class ImageStyleSerializer implements xj.D_2 {
+public final class ImageStyleSerializer implements GeneratedSerializer {
     public static final ImageStyleSerializer INSTANCE;
-    private static final xj.f0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ImageStyleSerializer imageStyleSerializer = new ImageStyleSerializer();
         INSTANCE = imageStyleSerializer;
-        xj.f0_2 pluginGeneratedSerialDescriptor = new xj.f0_2("com.amplitude.android.engagement.types.ImageStyle", imageStyleSerializer, 1);
-        pluginGeneratedSerialDescriptor.l("scale", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.amplitude.android.engagement.types.ImageStyle", imageStyleSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("scale", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final vj.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final tj.a_2[] typeParametersSerializers() {
-        return xj.d0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final tj.a_2[] childSerializers() {
-        return new tj.a_2[]{com.bumptech.glide.d_2.x(xj.s0_2.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final void serialize(wj.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ImageStyle value = (ImageStyle) obj;
-        Nh.l_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         String scale = value.scale;
-        xj.f0_2 serialDesc = descriptor;
-        wj.b output = encoder.a(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A null scale is left out unless output.f(serialDesc) is true. Decoding an empty object
         // yields seen=0 and a null scale.
-        if (output.f(serialDesc) || scale != null) {
-            output.l(serialDesc, 0, xj.s0_2.a, scale);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || scale != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, scale);
         }
-        output.b(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final Object deserialize(wj.c_2 decoder) {
-        xj.f0_2 serialDesc = descriptor;
-        wj.a_2 input = decoder.a(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         String scale = null;
         boolean reading = true;
         int seen = 0;
         while (reading) {
-            int index = input.s(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new tj.l_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                scale = (String) input.A(serialDesc, 0, xj.s0_2.a, scale);
+                scale = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, scale);
                 // With only one element, plain assignment is enough here, and seen ends as 0 or 1.
                 seen = 1;
             }
         }
-        input.b(serialDesc);
+        input.endStructure(serialDesc);
         return new ImageStyle(seen, scale);
     }
 }

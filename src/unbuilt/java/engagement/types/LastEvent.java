@@ -1,11 +1,15 @@
 package engagement.types;
 
-@tj.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonObject;
+
+@Serializable
 public final class LastEvent {
     public static final LastEventCompanion Companion = new LastEventCompanion();
 
     public final String event;
-    public final yj.B_2 properties;
+    public final JsonObject properties;
     public final Long timestamp;
 
     @Override
@@ -16,11 +20,11 @@ public final class LastEvent {
             return false;
         } else {
             LastEvent lastEvent = (LastEvent) other;
-            if (!Nh.l_2.a(this.event, lastEvent.event)) {
+            if (!Intrinsics.areEqual(this.event, lastEvent.event)) {
                 return false;
-            } else if (!Nh.l_2.a(this.properties, lastEvent.properties)) {
+            } else if (!Intrinsics.areEqual(this.properties, lastEvent.properties)) {
                 return false;
-            } else if (!Nh.l_2.a(this.timestamp, lastEvent.timestamp)) {
+            } else if (!Intrinsics.areEqual(this.timestamp, lastEvent.timestamp)) {
                 return false;
             } else {
                 return true;
@@ -42,7 +46,7 @@ public final class LastEvent {
         }
 
         result *= 31;
-        yj.B_2 properties = this.properties;
+        JsonObject properties = this.properties;
         if (properties != null) {
             // Uses the hash of properties.a rather than that of the wrapper.
             result += properties.a.hashCode();
@@ -66,7 +70,7 @@ public final class LastEvent {
      * Deserialization constructor. Bit values 1, 2 and 4 mark event, properties and timestamp as
      * present; absent fields become null.
      */
-    public LastEvent(int seenMask, String event, yj.B_2 properties, Long timestamp) {
+    public LastEvent(int seenMask, String event, JsonObject properties, Long timestamp) {
         if ((seenMask & 1) == 0) {
             this.event = null;
         } else {

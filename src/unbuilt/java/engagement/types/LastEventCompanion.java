@@ -1,10 +1,12 @@
 package engagement.types;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LastEventCompanion {
     /**
      * Returns the shared serializer instance for LastEvent values.
      */
-    public final tj.a_2 serializer() {
+    public final KSerializer serializer() {
         return LastEventSerializer.INSTANCE;
     }
 }

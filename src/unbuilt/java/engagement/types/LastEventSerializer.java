@@ -1,21 +1,21 @@
 package engagement.types;
 
-import Nh.Intrinsics;
-import tj.KSerializer;
-import tj.UnknownFieldException;
-import vj.SerialDescriptor;
-import wj.CompositeDecoder;
-import wj.CompositeEncoder;
-import wj.Decoder;
-import wj.Encoder;
-import xj.GeneratedSerializer;
-import xj.LongSerializer;
-import xj.PluginGeneratedSerialDescriptor;
-import xj.StringSerializer;
-import xj.d0_2;
-import yj.JsonObject;
-import yj.JsonObjectSerializer;
-import com.bumptech.glide.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for LastEvent. It has three optional, nullable elements: event at index 0, properties
@@ -40,12 +40,12 @@ public final class LastEventSerializer implements GeneratedSerializer {
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // xj.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{d_2.x(StringSerializer.INSTANCE), d_2.x(JsonObjectSerializer.INSTANCE), d_2.x(LongSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
-    @Override // tj.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
@@ -88,7 +88,7 @@ public final class LastEventSerializer implements GeneratedSerializer {
         return new LastEvent(i2, (String) objDecodeNullableSerializableElement, (JsonObject) objDecodeNullableSerializableElement3, (Long) objDecodeNullableSerializableElement2);
     }
 
-    @Override // tj.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
@@ -103,22 +103,22 @@ public final class LastEventSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // null elements are only written when the encoder asks for defaults
-        if (compositeEncoderBeginStructure.f(descriptor2) || event != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || event != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, event);
         }
         // Each element is tested on its own, so a null properties is skipped while the others are
         // still written.
-        if (compositeEncoderBeginStructure.f(descriptor2) || properties != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || properties != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, JsonObjectSerializer.INSTANCE, properties);
         }
-        if (compositeEncoderBeginStructure.f(descriptor2) || timestamp != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || timestamp != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, timestamp);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);
     }
 
-    @Override // xj.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

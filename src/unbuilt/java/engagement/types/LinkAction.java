@@ -1,8 +1,9 @@
 package engagement.types;
 
-import Nh.Intrinsics;
-import tj.KSerializer;
-import tj.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A link action. value is required; operation and meta are optional and null when absent.
@@ -23,7 +24,7 @@ public final class LinkAction extends Action2 {
     public LinkAction(int seen, String str, ActionTarget actionTarget, LinkActionMeta linkActionMeta) {
         // Mask 1 checks only value; without it no object is built.
         if (1 != (seen & 1)) {
-            xj.d0_2.k(seen, 1, LinkSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, LinkSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = str;

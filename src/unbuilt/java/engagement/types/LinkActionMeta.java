@@ -1,8 +1,9 @@
 package engagement.types;
 
-import Nh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g0.IndexedScriptFormatter;
-import tj.Serializable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class LinkActionMeta {
@@ -18,7 +19,7 @@ public final class LinkActionMeta {
         // Without bit 0 the mask goes to k, and the throw raises a NullPointerException if k
         // returns.
         if ((seen & 1) == 0) {
-            xj.d0_2.k(seen, 1, LinkActionMetaSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, LinkActionMetaSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

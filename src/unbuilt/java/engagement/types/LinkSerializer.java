@@ -1,26 +1,40 @@
 package engagement.types;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for LinkAction: value is required at index 0, while operation and meta are optional
  * at 1 and 2.
  */
-public final class LinkSerializer implements xj.D_2 {
+public final class LinkSerializer implements GeneratedSerializer {
     public static final LinkSerializer INSTANCE = new LinkSerializer();
 
-    private static final xj.f0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final tj.a_2[] childSerializers() {
-        tj.a_2 operationSerializer = com.bumptech.glide.d_2.x(LinkAction.serializers[1]);
-        tj.a_2 metaSerializer = com.bumptech.glide.d_2.x(LinkActionMetaSerializer.INSTANCE);
-        return new tj.a_2[]{xj.s0_2.a, operationSerializer, metaSerializer};
+    public final KSerializer[] childSerializers() {
+        KSerializer operationSerializer = BuiltinSerializersKt.getNullable(LinkAction.serializers[1]);
+        KSerializer metaSerializer = BuiltinSerializersKt.getNullable(LinkActionMetaSerializer.INSTANCE);
+        return new KSerializer[]{StringSerializer.INSTANCE, operationSerializer, metaSerializer};
     }
 
     @Override
-    public final Object deserialize(wj.c_2 decoder) {
-        xj.f0_2 serialDescriptor = descriptor;
-        wj.a_2 composite = decoder.a(serialDescriptor);
-        tj.a_2[] serializers = LinkAction.serializers;
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = LinkAction.serializers;
         String linkValue = null;
         Object operation = null;
         Object meta = null;
@@ -30,24 +44,24 @@ public final class LinkSerializer implements xj.D_2 {
         int seenMask = 0;
 
         while (reading) {
-            int index = composite.s(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new tj.l_2(index);
+                            throw new UnknownFieldException(index);
                         }
 
                         // Optional fields are read with A, matching the fields serialize may skip
                         // when null.
-                        meta = composite.A(serialDescriptor, 2, LinkActionMetaSerializer.INSTANCE, meta);
+                        meta = composite.decodeNullableSerializableElement(serialDescriptor, 2, LinkActionMetaSerializer.INSTANCE, meta);
                         seenMask |= 4;
                     } else {
-                        operation = composite.A(serialDescriptor, 1, (tj.a_2) serializers[1], operation);
+                        operation = composite.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1], operation);
                         seenMask |= 2;
                     }
                 } else {
-                    linkValue = composite.D(serialDescriptor, 0);
+                    linkValue = composite.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 }
             } else {
@@ -55,51 +69,51 @@ public final class LinkSerializer implements xj.D_2 {
             }
         }
 
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new LinkAction(seenMask, linkValue, (ActionTarget) operation, (LinkActionMeta) meta);
     }
 
     @Override
-    public final vj.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(wj.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LinkAction link = (LinkAction) value;
-        Nh.l_2.e(link, "value");
-        xj.f0_2 serialDescriptor = descriptor;
-        wj.b composite = encoder.a(serialDescriptor);
-        tj.a_2[] serializers = LinkAction.serializers;
+        Intrinsics.checkNotNullParameter(link, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = LinkAction.serializers;
         String linkValue = link.value;
         LinkActionMeta meta = link.meta;
         ActionTarget operation = link.operation;
         // value is always written. operation and meta are written only when non-null, unless the
         // format encodes defaults.
-        composite.B(serialDescriptor, 0, linkValue);
-        if (composite.f(serialDescriptor) || operation != null) {
-            composite.l(serialDescriptor, 1, (tj.a_2) serializers[1], operation);
+        composite.encodeStringElement(serialDescriptor, 0, linkValue);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || operation != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1], operation);
         }
 
-        if (composite.f(serialDescriptor) || meta != null) {
-            composite.l(serialDescriptor, 2, LinkActionMetaSerializer.INSTANCE, meta);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || meta != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, LinkActionMetaSerializer.INSTANCE, meta);
         }
 
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final tj.a_2[] typeParametersSerializers() {
-        return xj.d0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         // Serial name "link". The order value, operation, meta fixes both the indices and the mask
         // bits.
-        xj.f0_2 serialDescriptor = new xj.f0_2("link", INSTANCE, 3);
-        serialDescriptor.l("value", false);
-        serialDescriptor.l("operation", true);
-        serialDescriptor.l("meta", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("link", INSTANCE, 3);
+        serialDescriptor.addElement("value", false);
+        serialDescriptor.addElement("operation", true);
+        serialDescriptor.addElement("meta", true);
         descriptor = serialDescriptor;
     }
 }

@@ -1,7 +1,8 @@
 package engagement.types;
 
-import jvm.Intrinsics;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class MarkdownBlock extends Block {
@@ -13,7 +14,7 @@ public final class MarkdownBlock extends Block {
      */
     public MarkdownBlock(int mask, MarkdownMeta meta) {
         if (1 != (mask & 1)) {
-            xj.d0_2.k(mask, 1, MarkdownBlockSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, MarkdownBlockSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.meta = meta;

@@ -1,14 +1,15 @@
 package engagement.types;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for MarkdownBlock under the serial name "markdown", with a single required element,
@@ -31,13 +32,13 @@ public final class MarkdownBlockSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.a(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
         // bit mask of the fields that were read
         int mask = 0;
         Object meta = null;
         while (reading) {
-            int index = composite.s(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else {
@@ -45,11 +46,11 @@ public final class MarkdownBlockSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                meta = composite.B(desc, 0, MarkdownMetaSerializer.INSTANCE, meta);
+                meta = composite.decodeSerializableElement(desc, 0, MarkdownMetaSerializer.INSTANCE, meta);
                 mask = 1;
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         return new MarkdownBlock(mask, (MarkdownMeta) meta);
     }
 
@@ -62,11 +63,11 @@ public final class MarkdownBlockSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         MarkdownBlock value = (MarkdownBlock) obj;
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.a(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         MarkdownBlockCompanion companion = MarkdownBlock.Companion;
         // meta is always written, because it has no default value to skip.
-        composite.D(desc, 0, MarkdownMetaSerializer.INSTANCE, value.meta);
-        composite.b(desc);
+        composite.encodeSerializableElement(desc, 0, MarkdownMetaSerializer.INSTANCE, value.meta);
+        composite.endStructure(desc);
     }
 
     @Override
@@ -76,6 +77,6 @@ public final class MarkdownBlockSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,6 +2,7 @@ package engagement.types;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class MarkdownMeta {
@@ -23,7 +24,7 @@ public final class MarkdownMeta {
         }
         // When value is missing, the mask and required bits go to the call below. The constructor
         // never returns normally
-        xj.d0_2.k(fieldsMask, 1, MarkdownMetaSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(fieldsMask, 1, MarkdownMetaSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

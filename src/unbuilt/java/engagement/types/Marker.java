@@ -1,9 +1,13 @@
 package engagement.types;
 
-@tj.g_2
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public abstract class Marker {
     public static final TextMetaCompanion Companion = new TextMetaCompanion();
-    public static final Object lazySerializer = yj.u_2.b(xh.j_2.PUBLICATION, SerializerInitializers.marker);
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.marker);
 
     /**
      * Each subtype reports where it sits; BeaconMarker returns its decoded positioning.

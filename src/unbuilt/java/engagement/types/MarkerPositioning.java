@@ -1,6 +1,11 @@
 package engagement.types;
 
-@tj.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class MarkerPositioning {
     public static final MarkerPositioningCompanion Companion = new MarkerPositioningCompanion();
     public final MediaPosition position;
@@ -9,7 +14,7 @@ public final class MarkerPositioning {
     /**
      * Index 1 is null; the serializer uses OffsetValueSerializer.INSTANCE for offset directly.
      */
-    public static final tj.a_2[] childSerializers = {MediaPosition.Companion.serializer(), null};
+    public static final KSerializer[] childSerializers = {MediaPosition.Companion.serializer(), null};
 
     /**
      * Both bits must be set, so seen & 3 must equal 3. seen = 1 (position only) or 2 (offset only)
@@ -22,7 +27,7 @@ public final class MarkerPositioning {
             return;
         }
         // reports the missing required fields
-        xj.d0_2.k(seen, 3, MarkerPositioningSerializer.instance.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 3, MarkerPositioningSerializer.instance.getDescriptor());
         throw null;
     }
 
@@ -38,7 +43,7 @@ public final class MarkerPositioning {
         if (this.position != markerPositioning.position) {
             return false;
         }
-        if (!Nh.l_2.a(this.offset, markerPositioning.offset)) {
+        if (!Intrinsics.areEqual(this.offset, markerPositioning.offset)) {
             return false;
         }
         return true;

@@ -1,68 +1,80 @@
 package engagement.types;
 
-public final class MarkerPositioningSerializer implements xj.D_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class MarkerPositioningSerializer implements GeneratedSerializer {
     public static final MarkerPositioningSerializer instance;
-    private static final xj.f0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         MarkerPositioningSerializer markerPositioningSerializer = new MarkerPositioningSerializer();
         instance = markerPositioningSerializer;
-        xj.f0_2 pluginGeneratedSerialDescriptor = new xj.f0_2("com.amplitude.android.engagement.types.MarkerPositioning", markerPositioningSerializer, 2);
-        pluginGeneratedSerialDescriptor.l("position", false);
-        pluginGeneratedSerialDescriptor.l("offset", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.amplitude.android.engagement.types.MarkerPositioning", markerPositioningSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("position", false);
+        pluginGeneratedSerialDescriptor.addElement("offset", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final tj.a_2[] childSerializers() {
-        return new tj.a_2[]{MarkerPositioning.childSerializers[0], OffsetValueSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{MarkerPositioning.childSerializers[0], OffsetValueSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(wj.c_2 decoder) {
-        xj.f0_2 pluginGeneratedSerialDescriptor = descriptor;
-        wj.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
-        tj.a_2[] kSerializerArr = MarkerPositioning.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        KSerializer[] kSerializerArr = MarkerPositioning.childSerializers;
         MediaPosition mediaPosition = null;
         boolean decoding = true;
         OffsetValue offsetValue = null;
         int seen = 0;
         while (decoding) {
-            int decodeElementIndex = beginStructure.s(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                mediaPosition = (MediaPosition) beginStructure.B(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], mediaPosition);
+                mediaPosition = (MediaPosition) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], mediaPosition);
                 seen |= 1;
             } else if (decodeElementIndex == 1) {
-                offsetValue = (OffsetValue) beginStructure.B(pluginGeneratedSerialDescriptor, 1, OffsetValueSerializer.INSTANCE, offsetValue);
+                offsetValue = (OffsetValue) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, OffsetValueSerializer.INSTANCE, offsetValue);
                 seen |= 2;
             } else {
-                throw new tj.l_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new MarkerPositioning(seen, mediaPosition, offsetValue);
     }
 
     @Override
-    public final vj.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(wj.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MarkerPositioning markerPositioning = (MarkerPositioning) obj;
-        Nh.l_2.e(markerPositioning, "value");
-        xj.f0_2 pluginGeneratedSerialDescriptor = descriptor;
-        wj.b beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
-        beginStructure.D(pluginGeneratedSerialDescriptor, 0, MarkerPositioning.childSerializers[0], markerPositioning.position);
-        beginStructure.D(pluginGeneratedSerialDescriptor, 1, OffsetValueSerializer.INSTANCE, markerPositioning.offset);
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        Intrinsics.checkNotNullParameter(markerPositioning, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, MarkerPositioning.childSerializers[0], markerPositioning.position);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, OffsetValueSerializer.INSTANCE, markerPositioning.offset);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final tj.a_2[] typeParametersSerializers() {
-        return xj.d0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,6 +2,7 @@ package engagement.types;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 
 @Serializable
 public enum MatchType {
@@ -22,5 +23,5 @@ public enum MatchType {
     public static final MatchTypeCompanion Companion = new MatchTypeCompanion();
 
     // Lazily created serializer for this enum
-    public static final Object cachedSerializer = yj.u_2.b(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.matchTypeSerializer);
+    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.matchTypeSerializer);
 }

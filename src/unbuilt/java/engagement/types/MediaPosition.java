@@ -1,7 +1,8 @@
 package engagement.types;
 
 import kotlin.LazyThreadSafetyMode;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 
 @Serializable
 public enum MediaPosition {
@@ -14,5 +15,5 @@ public enum MediaPosition {
     /**
      * Built lazily; under PUBLICATION mode, concurrent first calls may build more than one.
      */
-    public static final Object serializerDelegate = yj.u_2.b(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.mediaPositionSerializer);
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.mediaPositionSerializer);
 }

@@ -1,15 +1,18 @@
 package engagement.types;
 
 import util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Modal form factor. The entries in serializers follow constructor order: layout, textAnimation,
  * mediaPosition, canClickOutsideToClose. Only layout needs its own serializer.
  */
-@tj.g_2
+@Serializable
 public final class ModalFormFactor extends engagement.types.FormFactor {
     public static final engagement.types.ModalFormFactorCompanion Companion = new engagement.types.ModalFormFactorCompanion();
-    public static final tj.a_2[] serializers = {engagement.types.NudgeStepLayout.Companion.serializer(), null, null, null};
+    public static final KSerializer[] serializers = {engagement.types.NudgeStepLayout.Companion.serializer(), null, null, null};
     public final boolean canClickOutsideToClose;
     public final engagement.types.NudgeStepLayout layout;
     public final java.lang.String mediaPosition;
@@ -67,7 +70,7 @@ public final class ModalFormFactor extends engagement.types.FormFactor {
             return false;
         }
         ModalFormFactor modalFormFactor = (ModalFormFactor) obj;
-        return this.layout == modalFormFactor.layout && Nh.l_2.a(this.textAnimation, modalFormFactor.textAnimation) && Nh.l_2.a(this.mediaPosition, modalFormFactor.mediaPosition) && this.canClickOutsideToClose == modalFormFactor.canClickOutsideToClose;
+        return this.layout == modalFormFactor.layout && Intrinsics.areEqual(this.textAnimation, modalFormFactor.textAnimation) && Intrinsics.areEqual(this.mediaPosition, modalFormFactor.mediaPosition) && this.canClickOutsideToClose == modalFormFactor.canClickOutsideToClose;
     }
 
     @Override

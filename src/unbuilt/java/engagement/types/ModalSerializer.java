@@ -11,6 +11,8 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ModalFormFactor. All four elements are optional, so an empty object decodes with
@@ -26,7 +28,7 @@ public final class ModalSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow element indices: layout, then the two nullable strings textAnimation and
         // mediaPosition, then canClickOutsideToClose.
-        return new KSerializer[]{ModalFormFactor.serializers[0], com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{ModalFormFactor.serializers[0], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -99,20 +101,20 @@ public final class ModalSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         KSerializer[] serializers = ModalFormFactor.serializers;
         // Each field is written when the format asks for defaults or the value is not the default
-        if (output.f(descriptor) || layout != NudgeStepLayout.CLASSIC) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || layout != NudgeStepLayout.CLASSIC) {
             output.encodeSerializableElement(descriptor, 0, serializers[0], layout);
         }
 
-        if (output.f(descriptor) || textAnimation != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || textAnimation != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, textAnimation);
         }
 
-        if (output.f(descriptor) || mediaPosition != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || mediaPosition != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, mediaPosition);
         }
 
         // The flag is written only when true, unless the format asks for defaults.
-        if (output.f(descriptor) || canClickOutsideToClose) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || canClickOutsideToClose) {
             output.encodeBooleanElement(descriptor, 3, canClickOutsideToClose);
         }
 
@@ -121,7 +123,7 @@ public final class ModalSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -1,12 +1,14 @@
 package engagement.types;
 
 import text.IndexedScriptFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * An action that carries only dummy. dummy defaults to no_action, and the serializer omits it
  * while it still holds that value.
  */
-@tj.g_2
+@Serializable
 public final class NoAction extends engagement.types.Action {
     public static final engagement.types.NoActionCompanion Companion = new engagement.types.NoActionCompanion();
     public final java.lang.String dummy;
@@ -30,7 +32,7 @@ public final class NoAction extends engagement.types.Action {
         if (!(obj instanceof NoAction)) {
             return false;
         }
-        return Nh.l_2.a(this.dummy, ((NoAction) obj).dummy);
+        return Intrinsics.areEqual(this.dummy, ((NoAction) obj).dummy);
     }
 
     @Override

@@ -1,38 +1,51 @@
 package engagement.types;
 
-public final class NoActionSerializer implements xj.D_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class NoActionSerializer implements GeneratedSerializer {
    public static final engagement.types.NoActionSerializer INSTANCE = new engagement.types.NoActionSerializer();
-   private static final xj.f0_2 descriptor;
+   private static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       // One optional element, dummy, at index 0. deserialize throws on any index other than 0 or
       // -1.
-      xj.f0_2 serialDescriptor = new xj.f0_2("no_action", INSTANCE, 1);
-      serialDescriptor.l("dummy", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("no_action", INSTANCE, 1);
+      serialDescriptor.addElement("dummy", true);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public tj.a_2[] childSerializers() {
-      return new tj.a_2[]{xj.s0_2.a};
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    @Override
-   public Object deserialize(wj.c_2 decoder) {
-      xj.f0_2 descriptor = NoActionSerializer.descriptor;
-      wj.a_2 composite = decoder.a(descriptor);
+   public Object deserialize(Decoder decoder) {
+      PluginGeneratedSerialDescriptor descriptor = NoActionSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String dummy = null;
       boolean reading = true;
       int mask = 0;
 
       while (reading) {
-         int index = composite.s(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
-               throw new tj.l_2(index);
+               throw new UnknownFieldException(index);
             }
 
-            dummy = composite.D(descriptor, 0);
+            dummy = composite.decodeStringElement(descriptor, 0);
             // With only one element, assigning 1 gives the same mask as OR-ing it in, even if
             // dummy repeats.
             mask = 1;
@@ -41,32 +54,32 @@ public final class NoActionSerializer implements xj.D_2 {
          }
       }
 
-      composite.b(descriptor);
+      composite.endStructure(descriptor);
       // With mask 0, the constructor substitutes no_action for dummy.
       return new engagement.types.NoAction(mask, dummy);
    }
 
    @Override
-   public vj.g_2 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public void serialize(wj.d_2 encoder, Object obj) {
+   public void serialize(Encoder encoder, Object obj) {
       engagement.types.NoAction noAction = (engagement.types.NoAction) obj;
-      Nh.l_2.e(noAction, "value");
+      Intrinsics.checkNotNullParameter(noAction, "value");
       String dummy = noAction.dummy;
-      xj.f0_2 descriptor = NoActionSerializer.descriptor;
-      wj.b composite = encoder.a(descriptor);
+      PluginGeneratedSerialDescriptor descriptor = NoActionSerializer.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       // the default value is only written when the format asks for defaults
-      if (composite.f(descriptor) || !Nh.l_2.a(dummy, "no_action")) {
-         composite.B(descriptor, 0, dummy);
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(dummy, "no_action")) {
+         composite.encodeStringElement(descriptor, 0, dummy);
       }
-      composite.b(descriptor);
+      composite.endStructure(descriptor);
    }
 
    @Override
-   public tj.a_2[] typeParametersSerializers() {
-      return xj.d0_2.b;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -1,12 +1,17 @@
 package engagement.types;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Campaign definition built only through the deserialization constructor, so every instance has
  * passed the seen0 mask check below.
  */
-@tj.g_2
+@Serializable
 public final class Nudge {
     public static final NudgeCompanion Companion;
     public final Boolean archived;
@@ -23,7 +28,7 @@ public final class Nudge {
     public final boolean showStepCounter;
     public final PageTargetingConfig temporarilyHideTargeting;
     public final RenderMode stepCounterFormat;
-    public static final tj.a_2[] serializers;
+    public static final KSerializer[] serializers;
     public final String title;
     public final String variant;
     public final int variantId;
@@ -36,7 +41,7 @@ public final class Nudge {
         // Slots follow property index. steps (2), position (5), stepCounterFormat (8) and type
         // (13) have their own serializers and the other slots stay null. Reordering properties
         // means reordering this array.
-        serializers = new tj.a_2[]{null, null, new xj.d_2(NudgeStepSerializer.INSTANCE, 0), null, null, NudgePosition.Companion.serializer(), null, null, RenderMode.Companion.serializer(), null, null, null, null, CampaignType.Companion.serializer(), null, null, null, null, null, null};
+        serializers = new KSerializer[]{null, null, new ArrayListSerializer(NudgeStepSerializer.INSTANCE), null, null, NudgePosition.Companion.serializer(), null, null, RenderMode.Companion.serializer(), null, null, null, null, CampaignType.Companion.serializer(), null, null, null, null, null, null};
     }
 
     // Deserialization constructor; seen0 flags the properties that were present.
@@ -45,7 +50,7 @@ public final class Nudge {
         // flagKey, showStepCounter, isDismissible, isSnoozable, snoozeLabel, type and variant must
         // all be present.
         if(48271 != (seen0 & 48271)) {
-            xj.d0_2.k(seen0, 48271, NudgeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 48271, NudgeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;
@@ -83,25 +88,25 @@ public final class Nudge {
         if(!(other instanceof Nudge)) {
             return false;
         }
-        if(!Nh.l_2.a(this.title, ((Nudge)other).title)) {
+        if(!Intrinsics.areEqual(this.title, ((Nudge)other).title)) {
             return false;
         }
         if(this.variantId != ((Nudge)other).variantId) {
             return false;
         }
-        if(!Nh.l_2.a(this.steps, ((Nudge)other).steps)) {
+        if(!Intrinsics.areEqual(this.steps, ((Nudge)other).steps)) {
             return false;
         }
-        if(!Nh.l_2.a(this.flagKey, ((Nudge)other).flagKey)) {
+        if(!Intrinsics.areEqual(this.flagKey, ((Nudge)other).flagKey)) {
             return false;
         }
-        if(!Nh.l_2.a(this.archived, ((Nudge)other).archived)) {
+        if(!Intrinsics.areEqual(this.archived, ((Nudge)other).archived)) {
             return false;
         }
         if(this.position != ((Nudge)other).position) {
             return false;
         }
-        if(!Nh.l_2.a(this.priority, ((Nudge)other).priority)) {
+        if(!Intrinsics.areEqual(this.priority, ((Nudge)other).priority)) {
             return false;
         }
         if(this.showStepCounter != ((Nudge)other).showStepCounter) {
@@ -119,28 +124,28 @@ public final class Nudge {
         if(this.isSnoozable != ((Nudge)other).isSnoozable) {
             return false;
         }
-        if(!Nh.l_2.a(this.snoozeLabel, ((Nudge)other).snoozeLabel)) {
+        if(!Intrinsics.areEqual(this.snoozeLabel, ((Nudge)other).snoozeLabel)) {
             return false;
         }
         if(this.type != ((Nudge)other).type) {
             return false;
         }
-        if(!Nh.l_2.a(this.customThemeId, ((Nudge)other).customThemeId)) {
+        if(!Intrinsics.areEqual(this.customThemeId, ((Nudge)other).customThemeId)) {
             return false;
         }
-        if(!Nh.l_2.a(this.variant, ((Nudge)other).variant)) {
+        if(!Intrinsics.areEqual(this.variant, ((Nudge)other).variant)) {
             return false;
         }
-        if(!Nh.l_2.a(this.lifecycleConfig, ((Nudge)other).lifecycleConfig)) {
+        if(!Intrinsics.areEqual(this.lifecycleConfig, ((Nudge)other).lifecycleConfig)) {
             return false;
         }
-        if(!Nh.l_2.a(this.triggerConfig, ((Nudge)other).triggerConfig)) {
+        if(!Intrinsics.areEqual(this.triggerConfig, ((Nudge)other).triggerConfig)) {
             return false;
         }
-        if(!Nh.l_2.a(this.pageTargeting, ((Nudge)other).pageTargeting)) {
+        if(!Intrinsics.areEqual(this.pageTargeting, ((Nudge)other).pageTargeting)) {
             return false;
         }
-        return Nh.l_2.a(this.temporarilyHideTargeting, ((Nudge)other).temporarilyHideTargeting);
+        return Intrinsics.areEqual(this.temporarilyHideTargeting, ((Nudge)other).temporarilyHideTargeting);
     }
 
     @Override

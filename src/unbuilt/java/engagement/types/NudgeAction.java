@@ -1,6 +1,7 @@
 package engagement.types;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Action holding one required int, value. Its serializer is NudgeValueSerializer, reached through
@@ -17,7 +18,7 @@ public final class NudgeAction extends Action2 {
         if (1 == (seen & 1)) {
             this.value = value;
         } else {
-            xj.d0_2.k(seen, 1, NudgeValueSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, NudgeValueSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is built with value unset.
             throw null;

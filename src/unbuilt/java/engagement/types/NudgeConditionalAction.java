@@ -1,20 +1,26 @@
 package engagement.types;
 
-@tj.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonPrimitive;
+
+@Serializable
 public final class NudgeConditionalAction {
 
     public static final NudgeConditionalActionCompanion Companion = new NudgeConditionalActionCompanion();
 
-    public static final tj.a_2[] serializers;
+    public static final KSerializer[] serializers;
 
     public final ComparisonOperator operator;
-    public final yj.F_2 operand;
+    public final JsonPrimitive operand;
     public final Action2 action;
 
     static {
         // Slots follow the field order operator, operand, action. Slot 1 stays null, so action
         // must stay at index 2.
-        tj.a_2[] array = new tj.a_2[3];
+        KSerializer[] array = new KSerializer[3];
         array[0] = ComparisonOperator.Companion.serializer();
         // no entry for the operand
         array[2] = Action2.Companion.serializer();
@@ -25,9 +31,9 @@ public final class NudgeConditionalAction {
      * All three fields are required. seenFields needs bits 1, 2 and 4 (mask 7) set, or this
      * constructor never returns normally.
      */
-    public NudgeConditionalAction(int seenFields, ComparisonOperator comparisonOperator, yj.F_2 operand, Action2 action2) {
+    public NudgeConditionalAction(int seenFields, ComparisonOperator comparisonOperator, JsonPrimitive operand, Action2 action2) {
         if (7 != (seenFields & 7)) {
-            xj.d0_2.k(seenFields, 7, NudgeConditionalActionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, NudgeConditionalActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.operator = comparisonOperator;
@@ -43,14 +49,14 @@ public final class NudgeConditionalAction {
             return false;
         }
         NudgeConditionalAction nudgeConditionalAction = (NudgeConditionalAction) other;
-        // operator is compared by reference, not through Nh.l_2.a.
+        // operator is compared by reference, not through Intrinsics.areEqual.
         if (this.operator != nudgeConditionalAction.operator) {
             return false;
         }
-        if (!Nh.l_2.a(this.operand, nudgeConditionalAction.operand)) {
+        if (!Intrinsics.areEqual(this.operand, nudgeConditionalAction.operand)) {
             return false;
         }
-        if (!Nh.l_2.a(this.action, nudgeConditionalAction.action)) {
+        if (!Intrinsics.areEqual(this.action, nudgeConditionalAction.action)) {
             return false;
         }
         return true;

@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
  * Reads and writes NudgeConditionalAction as three required elements: operator, operand and
@@ -34,11 +37,11 @@ public final class NudgeConditionalActionSerializer implements GeneratedSerializ
     @Override
     public KSerializer<?>[] childSerializers() {
         // Order must match the descriptor. Entries 0 and 2 are the shared
-        // NudgeConditionalAction.serializers, and entry 1 is the same yj.G_2.a used for operand
+        // NudgeConditionalAction.serializers, and entry 1 is the same JsonPrimitiveSerializer.INSTANCE used for operand
         // below.
         return new KSerializer[]{
                 NudgeConditionalAction.serializers[0],
-                yj.G_2.a,
+                JsonPrimitiveSerializer.INSTANCE,
                 NudgeConditionalAction.serializers[2]
         };
     }
@@ -72,7 +75,7 @@ public final class NudgeConditionalActionSerializer implements GeneratedSerializ
                 }
 
                 case 1 /* operand */ : {
-                    operand_value = dec.decodeSerializableElement(desc, idx, yj.G_2.a, operand_value);
+                    operand_value = dec.decodeSerializableElement(desc, idx, JsonPrimitiveSerializer.INSTANCE, operand_value);
                     props |= 0x2;
                     break;
                 }
@@ -106,7 +109,7 @@ public final class NudgeConditionalActionSerializer implements GeneratedSerializ
                 // 0
                 (ComparisonOperator) operator_value,
                 // 1
-                (yj.F_2) operand_value,
+                (JsonPrimitive) operand_value,
                 // 2
                 (Action2) action_value);
 
@@ -128,7 +131,7 @@ public final class NudgeConditionalActionSerializer implements GeneratedSerializ
 
         // serialize values
         encoder1.encodeSerializableElement(desc, 0, NudgeConditionalAction.serializers[0], obj.operator);
-        encoder1.encodeSerializableElement(desc, 1, yj.G_2.a, obj.operand);
+        encoder1.encodeSerializableElement(desc, 1, JsonPrimitiveSerializer.INSTANCE, obj.operand);
         encoder1.encodeSerializableElement(desc, 2, NudgeConditionalAction.serializers[2], obj.action);
 
         // calling coder for the end of structure (may be needed by implementation)
@@ -138,6 +141,6 @@ public final class NudgeConditionalActionSerializer implements GeneratedSerializ
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

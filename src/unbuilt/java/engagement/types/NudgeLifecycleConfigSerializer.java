@@ -13,6 +13,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for LifecycleConfig with three optional elements: two nullable Booleans and a
@@ -28,7 +30,7 @@ public final class NudgeLifecycleConfigSerializer implements GeneratedSerializer
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Entries follow element order. Index 2 uses LifecycleConfig.serializers[2], the same
         // entry that deserialize and serialize use for cooldownLimits.
-        return new KSerializer[]{com.bumptech.glide.d_2.x(booleanSerializer), com.bumptech.glide.d_2.x(booleanSerializer), serializers[2]};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), serializers[2]};
     }
 
     @Override
@@ -92,17 +94,17 @@ public final class NudgeLifecycleConfigSerializer implements GeneratedSerializer
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] serializers = LifecycleConfig.serializers;
         // Each Boolean is written when it is non-null or when f returns true.
-        if (beginStructure.f(pluginGeneratedSerialDescriptor) || stopShowingIfCompleted != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || stopShowingIfCompleted != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, stopShowingIfCompleted);
         }
 
-        if (beginStructure.f(pluginGeneratedSerialDescriptor) || stopShowingIfDismissed != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || stopShowingIfDismissed != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, BooleanSerializer.INSTANCE, stopShowingIfDismissed);
         }
 
         // Intrinsics.areEqual falls back to List equality, so any empty List matches
         // EmptyList.INSTANCE and is left out. A list with one entry is written.
-        if (beginStructure.f(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(cooldownLimits, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(cooldownLimits, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, serializers[2], cooldownLimits);
         }
 
@@ -111,7 +113,7 @@ public final class NudgeLifecycleConfigSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -1,12 +1,17 @@
 package engagement.types;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One step of a nudge. id, title, content and formFactor are required; goal is optional and null
  * when absent.
  */
-@tj.g_2
+@Serializable
 public final class NudgeStep {
 
     public static final NudgeStepCompanion Companion = new NudgeStepCompanion();
@@ -15,7 +20,7 @@ public final class NudgeStep {
      * Slots line up with element indices. NudgeStepSerializer reads only slots 2 to 4, so slots 0
      * and 1 stay null.
      */
-    public static final tj.a_2[] childSerializers = {null, null, new xj.d_2(Block.Companion.serializer(), 0), FormFactor.Companion.serializer(), Goal.Companion.serializer()};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(Block.Companion.serializer()), FormFactor.Companion.serializer(), Goal.Companion.serializer()};
 
     public final List<Block> content;
 
@@ -30,7 +35,7 @@ public final class NudgeStep {
         // Mask 15 covers bits 1, 2, 4 and 8. For example, seen=13 (title missing) fails because 13
         // & 15 = 13, not 15.
         if (15 != (seen & 15)) {
-            xj.d0_2.k(seen, 15, NudgeStepSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, NudgeStepSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -56,16 +61,16 @@ public final class NudgeStep {
         if (this.id != nudgeStep.id) {
             return false;
         }
-        if (!Nh.l_2.a(this.title, nudgeStep.title)) {
+        if (!Intrinsics.areEqual(this.title, nudgeStep.title)) {
             return false;
         }
-        if (!Nh.l_2.a(this.content, nudgeStep.content)) {
+        if (!Intrinsics.areEqual(this.content, nudgeStep.content)) {
             return false;
         }
-        if (!Nh.l_2.a(this.formFactor, nudgeStep.formFactor)) {
+        if (!Intrinsics.areEqual(this.formFactor, nudgeStep.formFactor)) {
             return false;
         }
-        return Nh.l_2.a(this.goal, nudgeStep.goal);
+        return Intrinsics.areEqual(this.goal, nudgeStep.goal);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package engagement.types;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NudgeStepCompanion {
     /**
      * Every call returns the same shared NudgeStepSerializer instance.
      */
-    public final tj.a_2 serializer() {
+    public final KSerializer serializer() {
         return NudgeStepSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package engagement.types;
 
-import tj.Serializable;
-import xh.LazyThreadSafetyMode;
-import yj.u_2;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @Serializable
 public enum NudgeStepLayout {
@@ -17,5 +17,5 @@ public enum NudgeStepLayout {
     public static final NudgeStepLayoutCompanion Companion = new NudgeStepLayoutCompanion();
 
     // serializer built on first use
-    public static final Object lazySerializer = u_2.b(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.NUDGE_STEP_LAYOUT);
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.NUDGE_STEP_LAYOUT);
 }

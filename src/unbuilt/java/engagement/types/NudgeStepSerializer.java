@@ -1,72 +1,86 @@
 package engagement.types;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for NudgeStep. Element index i in the descriptor matches bit 1<<i in the seen mask
  * handed to the NudgeStep constructor.
  */
-public final class NudgeStepSerializer implements xj.D_2 {
+public final class NudgeStepSerializer implements GeneratedSerializer {
     public static final NudgeStepSerializer INSTANCE;
-    private static final xj.f0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         NudgeStepSerializer nudgeStepSerializer = new NudgeStepSerializer();
         INSTANCE = nudgeStepSerializer;
-        xj.f0_2 pluginGeneratedSerialDescriptor = new xj.f0_2("com.amplitude.android.engagement.types.NudgeStep", nudgeStepSerializer, 5);
-        pluginGeneratedSerialDescriptor.l("id", false);
-        pluginGeneratedSerialDescriptor.l("title", false);
-        pluginGeneratedSerialDescriptor.l("content", false);
-        pluginGeneratedSerialDescriptor.l("formFactor", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.amplitude.android.engagement.types.NudgeStep", nudgeStepSerializer, 5);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("title", false);
+        pluginGeneratedSerialDescriptor.addElement("content", false);
+        pluginGeneratedSerialDescriptor.addElement("formFactor", false);
         // Only goal is declared optional. NudgeStep rejects any input that lacks one of the first
         // four elements.
-        pluginGeneratedSerialDescriptor.l("goal", true);
+        pluginGeneratedSerialDescriptor.addElement("goal", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final vj.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final tj.a_2[] typeParametersSerializers() {
-        return xj.d0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final tj.a_2[] childSerializers() {
-        tj.a_2[] serializers = NudgeStep.childSerializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = NudgeStep.childSerializers;
         // Entries follow the element order declared above. Only slots 2 to 4 come from
         // NudgeStep.childSerializers; the others are built here.
-        return new tj.a_2[]{xj.L_2.a, xj.s0_2.a, serializers[2], serializers[3], com.bumptech.glide.d_2.x(serializers[4])};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, serializers[2], serializers[3], BuiltinSerializersKt.getNullable(serializers[4])};
     }
 
     @Override
-    public final void serialize(wj.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NudgeStep value = (NudgeStep) obj;
-        Nh.l_2.e(value, "value");
-        xj.f0_2 serialDesc = descriptor;
-        wj.b output = encoder.a(serialDesc);
-        tj.a_2[] serializers = NudgeStep.childSerializers;
+        Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        KSerializer[] serializers = NudgeStep.childSerializers;
         int id = value.id;
         Goal goal = value.goal;
-        output.z(0, id, serialDesc);
-        output.B(serialDesc, 1, value.title);
+        output.encodeIntElement(serialDesc, 0, id);
+        output.encodeStringElement(serialDesc, 1, value.title);
         output.D(serialDesc, 2, serializers[2], value.content);
-        output.D(serialDesc, 3, serializers[3], value.formFactor);
+        output.encodeSerializableElement(serialDesc, 3, serializers[3], value.formFactor);
         // the optional goal is written only when set or when defaults are encoded
-        if (output.f(serialDesc) || goal != null) {
-            output.l(serialDesc, 4, serializers[4], goal);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || goal != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, serializers[4], goal);
         }
-        output.b(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final Object deserialize(wj.c_2 decoder) {
-        xj.f0_2 serialDesc = descriptor;
-        wj.a_2 input = decoder.a(serialDesc);
-        tj.a_2[] serializers = NudgeStep.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        KSerializer[] serializers = NudgeStep.childSerializers;
         boolean reading = true;
         // Bits of the fields read so far. For example, id, title, content and formFactor without
         // goal give 1|2|4|8 = 15, which passes the constructor's check.
@@ -77,7 +91,7 @@ public final class NudgeStepSerializer implements xj.D_2 {
         FormFactor formFactor = null;
         Goal goal = null;
         while (reading) {
-            int index = input.s(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             // -1 ends the loop. Any other index outside 0 to 4 throws.
             if (index == -1) {
                 reading = false;
@@ -86,28 +100,28 @@ public final class NudgeStepSerializer implements xj.D_2 {
                     if (index != 2) {
                         if (index != 3) {
                             if (index != 4) {
-                                throw new tj.l_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            goal = (Goal) input.A(serialDesc, 4, serializers[4], goal);
+                            goal = (Goal) input.decodeNullableSerializableElement(serialDesc, 4, serializers[4], goal);
                             seen |= 16;
                         } else {
-                            formFactor = (FormFactor) input.B(serialDesc, 3, serializers[3], formFactor);
+                            formFactor = (FormFactor) input.decodeSerializableElement(serialDesc, 3, serializers[3], formFactor);
                             seen |= 8;
                         }
                     } else {
-                        content = (List) input.B(serialDesc, 2, serializers[2], content);
+                        content = (List) input.decodeSerializableElement(serialDesc, 2, serializers[2], content);
                         seen |= 4;
                     }
                 } else {
-                    title = input.D(serialDesc, 1);
+                    title = input.decodeStringElement(serialDesc, 1);
                     seen |= 2;
                 }
             } else {
-                id = input.m(serialDesc, 0);
+                id = input.decodeIntElement(serialDesc, 0);
                 seen |= 1;
             }
         }
-        input.b(serialDesc);
+        input.endStructure(serialDesc);
         return new NudgeStep(seen, id, title, content, formFactor, goal);
     }
 }

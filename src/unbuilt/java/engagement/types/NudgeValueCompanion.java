@@ -1,7 +1,9 @@
 package engagement.types;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NudgeValueCompanion {
-    public final tj.a_2 serializer() {
+    public final KSerializer serializer() {
         return NudgeValueSerializer.INSTANCE;
     }
 }

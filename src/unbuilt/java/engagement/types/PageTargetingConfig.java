@@ -1,10 +1,12 @@
 package engagement.types;
 
-import Nh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import tj.KSerializer;
-import tj.Serializable;
-import yh.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 @Serializable
 public final class PageTargetingConfig {
@@ -17,8 +19,8 @@ public final class PageTargetingConfig {
         Companion = new PageTargetingConfigCompanion();
         KSerializer[] elementSerializers = new KSerializer[2];
         // Slot order matches element order: 0 is "conditions" and 1 is "configs".
-        elementSerializers[0] = new xj.d_2(new xj.d_2(yj.o_2.a, 0), 0);
-        elementSerializers[1] = new xj.d_2(TargetingConfigSerializer.INSTANCE, 0);
+        elementSerializers[0] = new ArrayListSerializer(new ArrayListSerializer(JsonElementSerializer.INSTANCE));
+        elementSerializers[1] = new ArrayListSerializer(TargetingConfigSerializer.INSTANCE);
 
         serializers = elementSerializers;
     }

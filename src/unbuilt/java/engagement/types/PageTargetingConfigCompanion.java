@@ -1,6 +1,6 @@
 package engagement.types;
 
-import tj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PageTargetingConfigCompanion {
     public final KSerializer serializer() {

@@ -1,17 +1,18 @@
 package engagement.types;
 
-import Nh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import tj.KSerializer;
-import tj.UnknownFieldException;
-import vj.SerialDescriptor;
-import wj.CompositeDecoder;
-import wj.CompositeEncoder;
-import wj.Decoder;
-import wj.Encoder;
-import xj.GeneratedSerializer;
-import xj.PluginGeneratedSerialDescriptor;
-import yh.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for PageTargetingConfig, with "conditions" at index 0 and "configs" at index 1, both
@@ -77,7 +78,7 @@ public final class PageTargetingConfigSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         PageTargetingConfig self = (PageTargetingConfig)obj;
-        Intrinsics.e(self, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
 
         PluginGeneratedSerialDescriptor desc = PageTargetingConfigSerializer.descriptor;
 
@@ -88,10 +89,10 @@ public final class PageTargetingConfigSerializer implements GeneratedSerializer 
 
         // An empty list matches EmptyList by List equality and is omitted unless f reports true.
         // Decoding restores it as empty, so the round trip agrees.
-        if(compositeEncoder.f(desc) || !Intrinsics.areEqual(self.conditions, emptyList)) {
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(self.conditions, emptyList)) {
             compositeEncoder.encodeSerializableElement(desc, 0, serializers[0], self.conditions);
         }
-        if(compositeEncoder.f(desc) || !Intrinsics.areEqual(self.configs, emptyList)) {
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(self.configs, emptyList)) {
             compositeEncoder.encodeSerializableElement(desc, 1, serializers[1], self.configs);
         }
 
@@ -100,7 +101,7 @@ public final class PageTargetingConfigSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

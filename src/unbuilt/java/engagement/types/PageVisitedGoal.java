@@ -1,8 +1,9 @@
 package engagement.types;
 
-import jvm.Intrinsics;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import util.Outlines;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class PageVisitedGoal extends Goal {
@@ -14,7 +15,7 @@ public final class PageVisitedGoal extends Goal {
      */
     public PageVisitedGoal(int mask, String value) {
         if (1 != (mask & 1)) {
-            xj.d0_2.k(mask, 1, PageVisitedGoalSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, PageVisitedGoalSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

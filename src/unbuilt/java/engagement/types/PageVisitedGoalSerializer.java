@@ -1,15 +1,16 @@
 package engagement.types;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for PageVisitedGoal under the serial name "page_visited", with one required string
@@ -32,13 +33,13 @@ public final class PageVisitedGoalSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.a(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String pageValue = null;
         boolean reading = true;
         // bit mask of the fields that were read
         int mask = 0;
         while (reading) {
-            int index = composite.s(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else {
@@ -46,11 +47,11 @@ public final class PageVisitedGoalSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                pageValue = composite.D(desc, 0);
+                pageValue = composite.decodeStringElement(desc, 0);
                 mask |= 1;
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         return new PageVisitedGoal(mask, pageValue);
     }
 
@@ -63,10 +64,10 @@ public final class PageVisitedGoalSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         PageVisitedGoal value = (PageVisitedGoal) obj;
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.a(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // value is written unconditionally, since it has no default to omit.
         composite.encodeStringElement(desc, 0, value.value);
-        composite.b(desc);
+        composite.endStructure(desc);
     }
 
     @Override
@@ -76,6 +77,6 @@ public final class PageVisitedGoalSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

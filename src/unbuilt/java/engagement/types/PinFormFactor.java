@@ -3,6 +3,7 @@ package engagement.types;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class PinFormFactor extends FormFactor {
@@ -133,7 +134,7 @@ public final class PinFormFactor extends FormFactor {
         }
         // Only 1 is passed as the required bits. The constructor never returns normally on this
         // path
-        xj.d0_2.k(fieldsMask, 1, PinSerializer.instance.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(fieldsMask, 1, PinSerializer.instance.getDescriptor());
         throw null;
     }
 

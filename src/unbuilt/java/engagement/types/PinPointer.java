@@ -1,10 +1,14 @@
 package engagement.types;
 
-@tj.g_2
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class PinPointer {
     public static final PinPointerCompanion Companion = new PinPointerCompanion();
     public final PointerStyle type;
-    public static final tj.a_2[] childSerializers = {PointerStyle.Companion.serializer()};
+    public static final KSerializer[] childSerializers = {PointerStyle.Companion.serializer()};
 
     public PinPointer() {
         PointerStyle pointerStyle = PointerStyle.ARROW;
@@ -42,7 +46,7 @@ public final class PinPointer {
             this.type = pointerStyle;
         } else {
             // reports the missing required field
-            xj.d0_2.k(seen, 1, PinPointerSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PinPointerSerializer.instance.getDescriptor());
             throw null;
         }
     }

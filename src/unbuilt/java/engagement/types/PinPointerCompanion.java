@@ -1,10 +1,12 @@
 package engagement.types;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PinPointerCompanion {
     /**
      * Always returns the single shared PinPointerSerializer instance.
      */
-    public final tj.a_2 serializer() {
+    public final KSerializer serializer() {
         return PinPointerSerializer.instance;
     }
 }

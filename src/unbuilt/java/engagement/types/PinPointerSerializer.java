@@ -1,62 +1,74 @@
 package engagement.types;
 
-public final class PinPointerSerializer implements xj.D_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class PinPointerSerializer implements GeneratedSerializer {
     public static final PinPointerSerializer instance;
-    private static final xj.f0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         PinPointerSerializer pinPointerSerializer = new PinPointerSerializer();
         instance = pinPointerSerializer;
-        xj.f0_2 pluginGeneratedSerialDescriptor = new xj.f0_2("com.amplitude.android.engagement.types.PinPointer", pinPointerSerializer, 1);
-        pluginGeneratedSerialDescriptor.l("type", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.amplitude.android.engagement.types.PinPointer", pinPointerSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("type", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final tj.a_2[] childSerializers() {
-        return new tj.a_2[]{PinPointer.childSerializers[0]};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{PinPointer.childSerializers[0]};
     }
 
     @Override
-    public final Object deserialize(wj.c_2 decoder) {
-        xj.f0_2 pluginGeneratedSerialDescriptor = descriptor;
-        wj.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
-        tj.a_2[] kSerializerArr = PinPointer.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        KSerializer[] kSerializerArr = PinPointer.childSerializers;
         PointerStyle pointerStyle = null;
         boolean decoding = true;
         int seen = 0;
         while (decoding) {
-            int decodeElementIndex = beginStructure.s(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                pointerStyle = (PointerStyle) beginStructure.B(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], pointerStyle);
+                pointerStyle = (PointerStyle) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], pointerStyle);
                 seen = 1;
             } else {
-                throw new tj.l_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new PinPointer(seen, pointerStyle);
     }
 
     @Override
-    public final vj.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(wj.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PinPointer pinPointer = (PinPointer) obj;
-        Nh.l_2.e(pinPointer, "value");
-        xj.f0_2 pluginGeneratedSerialDescriptor = descriptor;
-        wj.b beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
-        beginStructure.D(pluginGeneratedSerialDescriptor, 0, PinPointer.childSerializers[0], pinPointer.type);
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        Intrinsics.checkNotNullParameter(pinPointer, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, PinPointer.childSerializers[0], pinPointer.type);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final tj.a_2[] typeParametersSerializers() {
-        return xj.d0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -12,6 +12,8 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for PinFormFactor under the serial name "pin". Only anchor is required. On encode,
@@ -160,31 +162,31 @@ public final class PinSerializer implements GeneratedSerializer {
         String str5 = pinFormFactor.resolvedAnchor;
         // anchor is the only element written unconditionally.
         beginStructure.encodeStringElement(serialDescriptor, 0, str);
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || elementSelector != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || elementSelector != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, ElementSelectorSerializer.INSTANCE, elementSelector);
         }
         // isOpenByDefault is written only when false, so the encoder treats true as its default.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !z) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !z) {
             beginStructure.encodeBooleanElement(serialDescriptor, 2, z);
         }
         // isShowingMask is written only when true, so the encoder treats false as its default.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || z2) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || z2) {
             beginStructure.encodeBooleanElement(serialDescriptor, 3, z2);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || str2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str2);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || offsetValue != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || offsetValue != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, OffsetValueSerializer.INSTANCE, offsetValue);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || placement != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || placement != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, kSerializerArr[6], placement);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || alignment != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || alignment != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, kSerializerArr[7], alignment);
         }
         // The pointer is only written when it differs from a default-constructed one.
-        if (!beginStructure.shouldEncodeElementDefault(serialDescriptor)) {
+        if (!beginStructure.shouldEncodeElementDefault(serialDescriptor, 8)) {
             Object pinPointerCompanion = PinPointer.Companion;
             PinPointerDefaultsCompanion pinPointerDefaultsCompanion = PinPointerDefaults.Companion;
             // This relies on PinPointer's equals comparing values. With identity equality the
@@ -197,17 +199,17 @@ public final class PinSerializer implements GeneratedSerializer {
         }
         // layout is omitted when CLASSIC, the same default BannerFormFactor applies when layout is
         // absent.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || nudgeStepLayout != NudgeStepLayout.CLASSIC) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || nudgeStepLayout != NudgeStepLayout.CLASSIC) {
             beginStructure.encodeSerializableElement(serialDescriptor, 9, kSerializerArr[9], nudgeStepLayout);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str3 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || str3 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, str3);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str4 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || str4 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, str4);
         }
         // The selector defaults to the anchor selector's value, or to the anchor itself.
-        if (!beginStructure.shouldEncodeElementDefault(serialDescriptor)) {
+        if (!beginStructure.shouldEncodeElementDefault(serialDescriptor, 12)) {
             String str6;
             // A null anchorSelector, or one with a null selector, falls back to anchor.
             if (elementSelector == null || (str6 = elementSelector.selector) == null) {
@@ -228,10 +230,10 @@ public final class PinSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr = PinFormFactor.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullable = com.bumptech.glide.d_2.getNullable(ElementSelectorSerializer.INSTANCE);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(ElementSelectorSerializer.INSTANCE);
         // Thirteen entries in descriptor order. Entries 0, 2, 3, 8, 9 and 12 are used as they are,
         // and the others are the nullable elements.
-        return new KSerializer[]{stringSerializer, nullable, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, com.bumptech.glide.d_2.getNullable(stringSerializer), com.bumptech.glide.d_2.getNullable(OffsetValueSerializer.INSTANCE), com.bumptech.glide.d_2.getNullable(kSerializerArr[6]), com.bumptech.glide.d_2.getNullable(kSerializerArr[7]), PinPointerSerializer.INSTANCE, kSerializerArr[9], com.bumptech.glide.d_2.getNullable(stringSerializer), com.bumptech.glide.d_2.getNullable(stringSerializer), stringSerializer};
+        return new KSerializer[]{stringSerializer, nullable, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(OffsetValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[6]), BuiltinSerializersKt.getNullable(kSerializerArr[7]), PinPointerSerializer.INSTANCE, kSerializerArr[9], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override
@@ -241,6 +243,6 @@ public final class PinSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,9 +1,12 @@
 package engagement.types;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 public final class PinTypeCompanion {
-    public final tj.a_2 serializer() {
-        // Returns PointerStyle's cached serializer; cachedSerializer must hold an xh.i_2 for this
+    public final KSerializer serializer() {
+        // Returns PointerStyle's cached serializer; cachedSerializer must hold an Lazy for this
         // cast.
-        return (tj.a_2) ((xh.i_2) PointerStyle.cachedSerializer).getValue();
+        return (KSerializer) ((Lazy) PointerStyle.cachedSerializer).getValue();
     }
 }

@@ -2,6 +2,7 @@ package engagement.types;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 
 @Serializable
 public enum Placement {
@@ -16,5 +17,5 @@ public enum Placement {
     public static final PlacementCompanion Companion = new PlacementCompanion();
 
     // Lazily created serializer for this enum
-    public static final Object cachedSerializer = yj.u_2.b(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.placementSerializer);
+    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.placementSerializer);
 }

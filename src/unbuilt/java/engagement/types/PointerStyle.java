@@ -2,6 +2,7 @@ package engagement.types;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 
 @Serializable
 public enum PointerStyle {
@@ -13,5 +14,5 @@ public enum PointerStyle {
     public static final PinTypeCompanion Companion = new PinTypeCompanion();
 
     // Lazily created serializer for this enum
-    public static final Object cachedSerializer = yj.u_2.b(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.pointerStyleSerializer);
+    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.pointerStyleSerializer);
 }

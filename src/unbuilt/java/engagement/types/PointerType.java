@@ -1,7 +1,8 @@
 package engagement.types;
 
-import tj.Serializable;
-import xh.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @Serializable
 public enum PointerType {
@@ -16,6 +17,6 @@ public enum PointerType {
         Companion = new PointerTypeCompanion();
         // PUBLICATION mode lets simultaneous first callers each build a serializer, and only one
         // result is kept.
-        lazySerializer = yj.u_2.b(LazyThreadSafetyMode.PUBLICATION, SerializerFactories.pointerTypeSerializer);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactories.pointerTypeSerializer);
     }
 }

@@ -1,7 +1,7 @@
 package engagement.types;
 
-import tj.KSerializer;
-import xh.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 public final class PointerTypeCompanion {
     public final KSerializer serializer() {

@@ -1,15 +1,19 @@
 package engagement.types;
 
 import text.IndexedScriptFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Popover form factor. The entries in serializers follow constructor order: position, layout,
  * textAnimation, mediaPosition.
  */
-@tj.g_2
+@Serializable
 public final class PopoverFormFactor extends engagement.types.FormFactor {
     public static final engagement.types.PopoverFormFactorCompanion Companion = new engagement.types.PopoverFormFactorCompanion();
-    public static final tj.a_2[] serializers = {engagement.types.Position.Companion.serializer(), engagement.types.NudgeStepLayout.Companion.serializer(), null, null};
+    public static final KSerializer[] serializers = {engagement.types.Position.Companion.serializer(), engagement.types.NudgeStepLayout.Companion.serializer(), null, null};
     public final engagement.types.NudgeStepLayout layout;
     public final java.lang.String mediaPosition;
     public final engagement.types.Position position;
@@ -20,7 +24,7 @@ public final class PopoverFormFactor extends engagement.types.FormFactor {
         // Bit 1 is position. Without it, the throw stops construction before super(); mask 14
         // still fails even though it carries every other field.
         if (1 != (i2 & 1)) {
-            xj.d0_2.k(i2, 1, engagement.types.PopoverSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i2, 1, engagement.types.PopoverSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();
@@ -68,7 +72,7 @@ public final class PopoverFormFactor extends engagement.types.FormFactor {
             return false;
         }
         PopoverFormFactor popoverFormFactor = (PopoverFormFactor) obj;
-        return this.position == popoverFormFactor.position && this.layout == popoverFormFactor.layout && Nh.l_2.a(this.textAnimation, popoverFormFactor.textAnimation) && Nh.l_2.a(this.mediaPosition, popoverFormFactor.mediaPosition);
+        return this.position == popoverFormFactor.position && this.layout == popoverFormFactor.layout && Intrinsics.areEqual(this.textAnimation, popoverFormFactor.textAnimation) && Intrinsics.areEqual(this.mediaPosition, popoverFormFactor.mediaPosition);
     }
 
     @Override

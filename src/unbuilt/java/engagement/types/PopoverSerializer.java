@@ -1,6 +1,5 @@
 package engagement.types;
 
-import com.bumptech.glide.d_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,6 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for PopoverFormFactor. Its indices are fixed: 0 is "position", 1 is "layout", 2 is
@@ -29,7 +30,7 @@ public final class PopoverSerializer implements GeneratedSerializer {
       KSerializer positionSerializer = PopoverFormFactor.serializers[0];
       KSerializer layoutSerializer = PopoverFormFactor.serializers[1];
       KSerializer stringSerializer = (KSerializer) StringSerializer.INSTANCE;
-      return new KSerializer[]{positionSerializer, layoutSerializer, d_2.x(stringSerializer), d_2.x(stringSerializer)};
+      return new KSerializer[]{positionSerializer, layoutSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
@@ -110,7 +111,7 @@ public final class PopoverSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return (KSerializer[]) xj.d0_2.b;
+      return (KSerializer[]) PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    public PopoverSerializer() {

@@ -1,9 +1,13 @@
 package engagement.types;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
 /**
  * Popover anchor positions. Their serializer comes lazily from popoverPositionSerializer.
  */
-@tj.g_2
+@Serializable
 public enum Position {
     TOP_LEFT,
     TOP_RIGHT,
@@ -12,7 +16,7 @@ public enum Position {
     CENTER;
 
     public static final engagement.types.PositionCompanion Companion = new engagement.types.PositionCompanion();
-    public static final java.lang.Object lazySerializer = yj.u_2.b(xh.j_2.PUBLICATION, engagement.types.SerializerDescriptorFactory.popoverPositionSerializer);
+    public static final java.lang.Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, engagement.types.SerializerDescriptorFactory.popoverPositionSerializer);
 
     Position() {
     }

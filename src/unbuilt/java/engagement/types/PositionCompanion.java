@@ -1,8 +1,11 @@
 package engagement.types;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 public final class PositionCompanion {
-    public final tj.a_2 serializer() {
+    public final KSerializer serializer() {
         // Reads Position.lazySerializer on each call instead of keeping a copy of its own.
-        return (tj.a_2) ((xh.i_2) Position.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) Position.lazySerializer).getValue();
     }
 }

@@ -2,6 +2,7 @@ package engagement.types;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 
 @Serializable
 public enum PresentationMode {
@@ -15,6 +16,6 @@ public enum PresentationMode {
         Companion = new PresentationModeCompanion();
         // With PUBLICATION mode, several threads may run the factory concurrently, but only one
         // result is kept and shared by all readers
-        lazySerializer = yj.u_2.b(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.presentationModeSerializerFactory);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.presentationModeSerializerFactory);
     }
 }

@@ -1,6 +1,10 @@
 package engagement.types;
 
-@tj.g_2
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public enum RatingType {
     EMOJIS,
     NUMBERS,
@@ -11,7 +15,7 @@ public enum RatingType {
     public static final Object lazySerializer;
 
     static {
-        xh.j_2 lazyThreadSafetyMode = xh.j_2.PUBLICATION;
-        lazySerializer = yj.u_2.b(lazyThreadSafetyMode, SerializerInitializers.ratingType);
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
+        lazySerializer = LazyKt.lazy(lazyThreadSafetyMode, SerializerInitializers.ratingType);
     }
 }

@@ -1,6 +1,10 @@
 package engagement.types;
 
-@tj.g_2
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public enum RenderMode {
     VERBOSE,
     NUMERIC,
@@ -9,7 +13,7 @@ public enum RenderMode {
     public static final RenderModeCompanion Companion = new RenderModeCompanion();
 
     // serializer is created lazily on first use
-    public static final Object serializerLazy = yj.u_2.b(xh.j_2.PUBLICATION, RenderMode$Companion$serializerLazy$1.INSTANCE);
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, RenderMode$Companion$serializerLazy$1.INSTANCE);
 
     private RenderMode() {
     }

@@ -1,8 +1,11 @@
 package engagement.types;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 public final class RenderModeHolderCompanion {
-    public final tj.a_2 serializer() {
+    public final KSerializer serializer() {
         // This cast throws if lazySerializer ever holds an object of another type.
-        return (tj.a_2) ((xh.i_2) RenderModeHolder.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) RenderModeHolder.lazySerializer).getValue();
     }
 }

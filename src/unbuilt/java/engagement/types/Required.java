@@ -1,6 +1,10 @@
 package engagement.types;
 
-@tj.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Required {
     public static final RequiredCompanion Companion;
     public final String message;
@@ -15,7 +19,7 @@ public final class Required {
         // value (bit 0) is required. message (bit 1) is optional and becomes null when absent.
         // Note that message comes before seen0 in the parameter list.
         if((seen0 & 1) == 0) {
-            xj.d0_2.k(seen0, 1, RequiredSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, RequiredSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;
@@ -34,7 +38,7 @@ public final class Required {
         if(!(other instanceof Required)) {
             return false;
         }
-        return this.value == ((Required)other).value ? Nh.l_2.a(this.message, ((Required)other).message) : false;
+        return this.value == ((Required)other).value ? Intrinsics.areEqual(this.message, ((Required)other).message) : false;
     }
 
     @Override

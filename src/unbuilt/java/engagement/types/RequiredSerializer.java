@@ -1,68 +1,82 @@
 package engagement.types;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Two elements: a required boolean value at index 0 and an optional string message at index 1,
  * mask bits 1 and 2.
  */
-public final class RequiredSerializer implements xj.D_2 {
+public final class RequiredSerializer implements GeneratedSerializer {
     public static final RequiredSerializer INSTANCE = new RequiredSerializer();
-    private static final xj.f0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        xj.f0_2 serialDescriptor = new xj.f0_2("com.amplitude.android.engagement.types.Required", INSTANCE, 2);
-        serialDescriptor.l("value", false);
-        serialDescriptor.l("message", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.amplitude.android.engagement.types.Required", INSTANCE, 2);
+        serialDescriptor.addElement("value", false);
+        serialDescriptor.addElement("message", true);
         descriptor = serialDescriptor;
     }
 
-    public final tj.a_2[] childSerializers() {
-        return new tj.a_2[]{xj.g_2.a, com.bumptech.glide.d_2.x(xj.s0_2.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
-    public final Object deserialize(wj.c_2 decoder) {
-        xj.f0_2 descriptor2 = descriptor;
-        wj.a_2 beginStructure = decoder.a(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean value = false;
         Object message = null;
         int mask = 0;
         boolean reading = true;
         while (reading) {
-            int index = beginStructure.s(descriptor2);
+            int index = beginStructure.decodeElementIndex(descriptor2);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                value = beginStructure.y(descriptor2, 0);
+                value = beginStructure.decodeBooleanElement(descriptor2, 0);
                 mask |= 1;
             } else if (index == 1) {
-                message = beginStructure.A(descriptor2, 1, xj.s0_2.a, message);
+                message = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, message);
                 mask |= 2;
             } else {
-                throw new tj.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        beginStructure.b(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // The constructor takes message, then mask, then value, which is not descriptor order;
         // keep the arguments aligned when editing.
         return new RequiredRule((String) message, mask, value);
     }
 
-    public final vj.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public final void serialize(wj.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RequiredRule requiredRule = (RequiredRule) obj;
-        xj.f0_2 descriptor2 = descriptor;
-        wj.b beginStructure = encoder.a(descriptor2);
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         beginStructure.C(descriptor2, 0, requiredRule.value);
         // message is written only when non-null, unless the descriptor check forces it.
-        if (beginStructure.f(descriptor2) || requiredRule.message != null) {
-            beginStructure.l(descriptor2, 1, xj.s0_2.a, requiredRule.message);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || requiredRule.message != null) {
+            beginStructure.l(descriptor2, 1, StringSerializer.INSTANCE, requiredRule.message);
         }
-        beginStructure.b(descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 
-    public final tj.a_2[] typeParametersSerializers() {
-        return xj.d0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

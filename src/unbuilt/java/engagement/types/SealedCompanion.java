@@ -1,6 +1,7 @@
 package engagement.types;
 
-import tj.KSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 public final class SealedCompanion {
     /**
@@ -8,6 +9,6 @@ public final class SealedCompanion {
      * instance.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((xh.i_2) ComparisonOperator.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) ComparisonOperator.lazySerializer).getValue();
     }
 }

@@ -1,14 +1,13 @@
 package engagement.types;
 
-import Mh.Function0;
-import Nh.Lambda;
-import Nh.Reflection;
-import Nh.ReflectionFactory;
-import Uh.KClass;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import java.lang.annotation.Annotation;
-import tj.KSerializer;
-import tj.SealedClassSerializer;
-import xj.d0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 // Builds the serializer of a sealed or enum type; the variant picks which one
 public final class SerializerDescriptorFactory extends Lambda implements Function0 {
@@ -60,17 +59,16 @@ public final class SerializerDescriptorFactory extends Lambda implements Functio
         variant = i1;
     }
 
-    @Override // Mh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (variant) {
             case 0:
                 {
-                    ReflectionFactory reflectionFactory = Reflection.factory;
-                    KClass orCreateKotlinClass = reflectionFactory.getOrCreateKotlinClass(Action.class);
+                    KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(Action.class);
                     // The subclass and serializer arrays are parallel: the i-th class pairs with
                     // the i-th serializer. Both must change together, and their lengths must
                     // match.
-                    KClass[] kClassArr = {reflectionFactory.getOrCreateKotlinClass(AppReviewAction.class), reflectionFactory.getOrCreateKotlinClass(CallbackAction.class), reflectionFactory.getOrCreateKotlinClass(ClickAction.class), reflectionFactory.getOrCreateKotlinClass(CompleteAction.class), reflectionFactory.getOrCreateKotlinClass(DismissAction.class), reflectionFactory.getOrCreateKotlinClass(GoToNudgeStepAction.class), reflectionFactory.getOrCreateKotlinClass(LinkAction.class), reflectionFactory.getOrCreateKotlinClass(NoAction.class), reflectionFactory.getOrCreateKotlinClass(NudgeAction.class), reflectionFactory.getOrCreateKotlinClass(SnoozeAction.class), reflectionFactory.getOrCreateKotlinClass(StepBackAction.class), reflectionFactory.getOrCreateKotlinClass(StepForwardAction.class), reflectionFactory.getOrCreateKotlinClass(UseConditionalLogicAction.class)};
+                    KClass[] kClassArr = {Reflection.getOrCreateKotlinClass(AppReviewAction.class), Reflection.getOrCreateKotlinClass(CallbackAction.class), Reflection.getOrCreateKotlinClass(ClickAction.class), Reflection.getOrCreateKotlinClass(CompleteAction.class), Reflection.getOrCreateKotlinClass(DismissAction.class), Reflection.getOrCreateKotlinClass(GoToNudgeStepAction.class), Reflection.getOrCreateKotlinClass(LinkAction.class), Reflection.getOrCreateKotlinClass(NoAction.class), Reflection.getOrCreateKotlinClass(NudgeAction.class), Reflection.getOrCreateKotlinClass(SnoozeAction.class), Reflection.getOrCreateKotlinClass(StepBackAction.class), Reflection.getOrCreateKotlinClass(StepForwardAction.class), Reflection.getOrCreateKotlinClass(UseConditionalLogicAction.class)};
                     // Each serializer's serial name must be distinct, e.g. StepForwardSerializer's
                     // "step_forward". The variant is picked by that name.
                     KSerializer[] kSerializerArr = {AppReviewActionSerializer.INSTANCE, CallbackSerializer.INSTANCE, ClickActionSerializer.INSTANCE, CompleteSerializer.INSTANCE, DismissActionSerializer.INSTANCE, GoToStepSerializer.INSTANCE, LinkSerializer.INSTANCE, NoActionSerializer.INSTANCE, NudgeValueSerializer.INSTANCE, SnoozeSerializer.INSTANCE, StepBackSerializer.INSTANCE, StepForwardSerializer.INSTANCE, UseConditionalLogicActionSerializer.INSTANCE};
@@ -83,64 +81,60 @@ public final class SerializerDescriptorFactory extends Lambda implements Functio
                 // The names line up with BannerPlacement.values() by position, so reordering
                 // either side changes the wire values. There is one null annotation slot per
                 // constant.
-                return d0_2.e("com.amplitude.android.engagement.types.BannerPlacement", BannerPlacement.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.BannerPlacement", BannerPlacement.values(),
                         new String[]{"default", "overlay"}, new Annotation[][]{null, null});
             case 2:
-                return d0_2.e("com.amplitude.android.engagement.types.BannerPosition", BannerPosition.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.BannerPosition", BannerPosition.values(),
                         new String[]{"top", "bottom"}, new Annotation[][]{null, null});
             case 3:
                 // Four names and four annotation slots. A new ButtonType constant needs an entry
                 // in both, in matching position.
-                return d0_2.e("com.amplitude.android.engagement.types.ButtonType", ButtonType.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.ButtonType", ButtonType.values(),
                         new String[]{"primary", "secondary", "snooze", "tertiary"},
                         new Annotation[][]{null, null, null, null});
             case 4:
                 {
-                    ReflectionFactory reflectionFactory = Reflection.factory;
-                    KClass orCreateKotlinClass = reflectionFactory.getOrCreateKotlinClass(ContentBlock.class);
+                    KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ContentBlock.class);
                     // Eight ContentBlock subclasses, paired by position with the eight serializers
                     // on the next line.
-                    KClass[] kClassArr = {reflectionFactory.getOrCreateKotlinClass(ButtonBlock.class), reflectionFactory.getOrCreateKotlinClass(ImageBlock.class), reflectionFactory.getOrCreateKotlinClass(MarkdownBlock.class), reflectionFactory.getOrCreateKotlinClass(SurveyChoiceBlock.class), reflectionFactory.getOrCreateKotlinClass(SurveyRatingBlock.class), reflectionFactory.getOrCreateKotlinClass(SurveyTextBlock.class), reflectionFactory.getOrCreateKotlinClass(TextBlock.class), reflectionFactory.getOrCreateKotlinClass(VideoBlock.class)};
+                    KClass[] kClassArr = {Reflection.getOrCreateKotlinClass(ButtonBlock.class), Reflection.getOrCreateKotlinClass(ImageBlock.class), Reflection.getOrCreateKotlinClass(MarkdownBlock.class), Reflection.getOrCreateKotlinClass(SurveyChoiceBlock.class), Reflection.getOrCreateKotlinClass(SurveyRatingBlock.class), Reflection.getOrCreateKotlinClass(SurveyTextBlock.class), Reflection.getOrCreateKotlinClass(TextBlock.class), Reflection.getOrCreateKotlinClass(VideoBlock.class)};
                     KSerializer[] kSerializerArr = {ButtonBlockSerializer.INSTANCE, ImageBlockSerializer.INSTANCE, MarkdownBlockSerializer.INSTANCE, SurveyChoiceBlockSerializer.INSTANCE, SurveyRatingBlockSerializer.INSTANCE, SurveyTextBlockSerializer.INSTANCE, TextBlockSerializer.INSTANCE, VideoBlockSerializer.INSTANCE};
                     Annotation[] annotationArr = new Annotation[0];
                     return new SealedClassSerializer("com.amplitude.android.engagement.types.ContentBlock", orCreateKotlinClass, kClassArr, kSerializerArr, annotationArr);
                 }
             case 5:
-                return d0_2.e("com.amplitude.android.engagement.types.DebugStatus", DebugStatus.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.DebugStatus", DebugStatus.values(),
                         new String[]{"success", "warning", "info", "error"}, new Annotation[][]{null, null, null, null});
             case 6:
                 {
-                    ReflectionFactory reflectionFactory = Reflection.factory;
-                    KClass orCreateKotlinClass = reflectionFactory.getOrCreateKotlinClass(FormFactor.class);
+                    KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(FormFactor.class);
                     // Five FormFactor subclasses, each at the same position as its serializer.
-                    KClass[] kClassArr = {reflectionFactory.getOrCreateKotlinClass(BannerFormFactor.class), reflectionFactory.getOrCreateKotlinClass(ModalFormFactor.class), reflectionFactory.getOrCreateKotlinClass(PinFormFactor.class), reflectionFactory.getOrCreateKotlinClass(PopoverFormFactor.class), reflectionFactory.getOrCreateKotlinClass(TooltipFormFactor.class)};
+                    KClass[] kClassArr = {Reflection.getOrCreateKotlinClass(BannerFormFactor.class), Reflection.getOrCreateKotlinClass(ModalFormFactor.class), Reflection.getOrCreateKotlinClass(PinFormFactor.class), Reflection.getOrCreateKotlinClass(PopoverFormFactor.class), Reflection.getOrCreateKotlinClass(TooltipFormFactor.class)};
                     KSerializer[] kSerializerArr = {BannerFormFactorSerializer.INSTANCE, ModalFormFactorSerializer.INSTANCE, PinFormFactorSerializer.INSTANCE, PopoverFormFactorSerializer.INSTANCE, TooltipFormFactorSerializer.INSTANCE};
                     Annotation[] annotationArr = new Annotation[0];
                     return new SealedClassSerializer("com.amplitude.android.engagement.types.FormFactor", orCreateKotlinClass, kClassArr, kSerializerArr, annotationArr);
                 }
             case 7:
                 {
-                    ReflectionFactory reflectionFactory = Reflection.factory;
-                    KClass orCreateKotlinClass = reflectionFactory.getOrCreateKotlinClass(Goal.class);
+                    KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(Goal.class);
                     // Four Goal subclasses, paired by position with their serializers.
-                    KClass[] kClassArr = {reflectionFactory.getOrCreateKotlinClass(ClickGoal.class), reflectionFactory.getOrCreateKotlinClass(EventGoal.class), reflectionFactory.getOrCreateKotlinClass(FormSubmitGoal.class), reflectionFactory.getOrCreateKotlinClass(PageViewGoal.class)};
+                    KClass[] kClassArr = {Reflection.getOrCreateKotlinClass(ClickGoal.class), Reflection.getOrCreateKotlinClass(EventGoal.class), Reflection.getOrCreateKotlinClass(FormSubmitGoal.class), Reflection.getOrCreateKotlinClass(PageViewGoal.class)};
                     KSerializer[] kSerializerArr = {ClickGoalSerializer.INSTANCE, EventGoalSerializer.INSTANCE, FormSubmitGoalSerializer.INSTANCE, PageViewGoalSerializer.INSTANCE};
                     Annotation[] annotationArr = new Annotation[0];
                     return new SealedClassSerializer("com.amplitude.android.engagement.types.Goal", orCreateKotlinClass, kClassArr, kSerializerArr, annotationArr);
                 }
             case 8:
-                return d0_2.e("com.amplitude.android.engagement.types.IconType", IconType.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.IconType", IconType.values(),
                         new String[]{"helpCircle", "helpSquare", "infoCircle", "bookClosed", "lightBulb", "lightning"},
                         new Annotation[][]{null, null, null, null, null, null});
             case 9:
-                return d0_2.e("com.amplitude.android.engagement.types.LinkOperation", LinkOperation.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.LinkOperation", LinkOperation.values(),
                         new String[]{"router", "self", "blank"}, new Annotation[][]{null, null, null});
             case 10:
                 {
-                    ReflectionFactory reflectionFactory = Reflection.factory;
-                    KClass orCreateKotlinClass = reflectionFactory.getOrCreateKotlinClass(Marker.class);
+                    KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(Marker.class);
                     // Three Marker subclasses, paired by position with the three serializers.
-                    KClass[] kClassArr = {reflectionFactory.getOrCreateKotlinClass(BeaconMarker.class), reflectionFactory.getOrCreateKotlinClass(HotspotMarker.class), reflectionFactory.getOrCreateKotlinClass(IconMarker.class)};
+                    KClass[] kClassArr = {Reflection.getOrCreateKotlinClass(BeaconMarker.class), Reflection.getOrCreateKotlinClass(HotspotMarker.class), Reflection.getOrCreateKotlinClass(IconMarker.class)};
                     KSerializer[] kSerializerArr = {BeaconMarkerSerializer.INSTANCE, HotspotMarkerSerializer.INSTANCE, IconMarkerSerializer.INSTANCE};
                     Annotation[] annotationArr = new Annotation[0];
                     return new SealedClassSerializer("com.amplitude.android.engagement.types.Marker", orCreateKotlinClass, kClassArr, kSerializerArr, annotationArr);
@@ -148,75 +142,75 @@ public final class SerializerDescriptorFactory extends Lambda implements Functio
             case 11:
                 // Seven names in the same order as MatchType's constants. "pattern" and "regex"
                 // are separate values.
-                return d0_2.e("com.amplitude.android.engagement.types.MatchType", MatchType.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.MatchType", MatchType.values(),
                         new String[]{"contains", "endsWith", "exact", "pattern", "regex", "simple", "startsWith"},
                         new Annotation[][]{null, null, null, null, null, null, null});
             case 12:
-                return d0_2.e("com.amplitude.android.engagement.types.NudgePosition", NudgePosition.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.NudgePosition", NudgePosition.values(),
                         new String[]{"bottomRight", "bottomLeft"}, new Annotation[][]{null, null});
             case 13:
-                return d0_2.e("com.amplitude.android.engagement.types.NudgeStepLayout", NudgeStepLayout.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.NudgeStepLayout", NudgeStepLayout.values(),
                         new String[]{"classic", "horizontal", "vertical"}, new Annotation[][]{null, null, null});
             case 14:
                 // Six NudgeType names. NudgeType.values() must keep the same order and count.
-                return d0_2.e("com.amplitude.android.engagement.types.NudgeType", NudgeType.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.NudgeType", NudgeType.values(),
                         new String[]{"survey", "tour", "banner", "tooltip", "checklist", "custom"},
                         new Annotation[][]{null, null, null, null, null, null});
             case 15:
-                return d0_2.e("com.amplitude.android.engagement.types.OperatorType", OperatorType.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.OperatorType", OperatorType.values(),
                         new String[]{"eq", "neq", "gt", "lt"}, new Annotation[][]{null, null, null, null});
             case 16:
-                return d0_2.e("com.amplitude.android.engagement.types.PinAlignment", PinAlignment.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.PinAlignment", PinAlignment.values(),
                         new String[]{"center", "top", "bottom", "left", "right"},
                         new Annotation[][]{null, null, null, null, null});
             case 17:
-                return d0_2.e("com.amplitude.android.engagement.types.PinPointerType", PinPointerType.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.PinPointerType", PinPointerType.values(),
                         new String[]{"beacon", "arrow"}, new Annotation[][]{null, null});
             case 18:
-                return d0_2.e("com.amplitude.android.engagement.types.PinPosition", PinPosition.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.PinPosition", PinPosition.values(),
                         new String[]{"auto", "top", "bottom", "left", "right"},
                         new Annotation[][]{null, null, null, null, null});
             case 19:
                 // The wire names use hyphens, e.g. "top-left", so they must be matched exactly as
                 // written.
-                return d0_2.e("com.amplitude.android.engagement.types.PopoverPosition", PopoverPosition.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.PopoverPosition", PopoverPosition.values(),
                         new String[]{"top-left", "top-right", "bottom-right", "bottom-left", "center"},
                         new Annotation[][]{null, null, null, null, null});
             case 20:
                 // The wire names use underscores, e.g. "smart_delay". Their order follows
                 // SimpleNudgeTriggerType.values().
-                return d0_2.e("com.amplitude.android.engagement.types.SimpleNudgeTriggerType", SimpleNudgeTriggerType.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.SimpleNudgeTriggerType", SimpleNudgeTriggerType.values(),
                         new String[]{"immediately", "smart_delay", "rage_click", "user_confusion", "none"},
                         new Annotation[][]{null, null, null, null, null});
             case 21:
-                return d0_2.e("com.amplitude.android.engagement.types.SnoozeInterval", SnoozeInterval.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.SnoozeInterval", SnoozeInterval.values(),
                         new String[]{"hour", "day", "week"}, new Annotation[][]{null, null, null});
             case 22:
-                return d0_2.e("com.amplitude.android.engagement.types.StepCounterFormat", StepCounterFormat.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.StepCounterFormat", StepCounterFormat.values(),
                         new String[]{"verbose", "numeric", "dots"}, new Annotation[][]{null, null, null});
             case 23:
-                return d0_2.e("com.amplitude.android.engagement.types.SurveyRatingType", SurveyRatingType.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.SurveyRatingType", SurveyRatingType.values(),
                         new String[]{"emojis", "numbers", "stars", "nps"}, new Annotation[][]{null, null, null, null});
             case 24:
                 // "none" is a real value here, distinct from a missing or null pointer type.
-                return d0_2.e("com.amplitude.android.engagement.types.TooltipPointerType", TooltipPointerType.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.TooltipPointerType", TooltipPointerType.values(),
                         new String[]{"none", "arrow"}, new Annotation[][]{null, null});
             case 25:
-                return d0_2.e("com.amplitude.android.engagement.types.TooltipPosition", TooltipPosition.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.TooltipPosition", TooltipPosition.values(),
                         new String[]{"left", "right", "inline_left", "inline_right"},
                         new Annotation[][]{null, null, null, null});
             case 26:
-                return d0_2.e("com.amplitude.android.engagement.types.TooltipShowOn", TooltipShowOn.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.TooltipShowOn", TooltipShowOn.values(),
                         new String[]{"hover", "click"}, new Annotation[][]{null, null});
             case 27:
-                return d0_2.e("com.amplitude.android.engagement.types.TriggerSourceType", TriggerSourceType.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.TriggerSourceType", TriggerSourceType.values(),
                         new String[]{"trigger", "debug", "active"}, new Annotation[][]{null, null, null});
             // Handles variant 28 and any other number not listed above, so an out-of-range variant
             // yields the TriggerType serializer rather than an error.
             default:
                 // Seven names and seven annotation slots, in the same order as
                 // TriggerType.values().
-                return d0_2.e("com.amplitude.android.engagement.types.TriggerType", TriggerType.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.TriggerType", TriggerType.values(),
                         new String[]{"analytics_event", "element_appeared", "element_clicked", "after_time", "direct",
                         "immediately", "active"}, new Annotation[][]{null, null, null, null, null, null, null});
         }

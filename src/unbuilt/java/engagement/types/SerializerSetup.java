@@ -8,6 +8,8 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.internal.ArrayListClassDesc;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * One Function1 class with two behaviours chosen by variant. Each shared instance fixes its
@@ -38,22 +40,22 @@ public final class SerializerSetup extends Lambda implements Function1 {
         switch (this.variant) {
             case 0: {
                 // Descriptor with a required "type" string and optional "data" and "conditions"
-                // (third argument true), both built from the yj.m_2 serializer's descriptor.
+                // (third argument true), both built from the JsonElement serializer's descriptor.
                 builder = (ClassSerialDescriptorBuilder) receiver;
                 builder.a("type", StringSerializer.INSTANCE.getDescriptor(), false);
-                yj.l_2 elementCompanion = yj.m_2.Companion;
+                yj.l_2 elementCompanion = JsonElement.Companion;
                 builder.a("data", elementCompanion.serializer().getDescriptor(), true);
                 KSerializer element = elementCompanion.serializer();
                 SerialDescriptor elementDescriptor = element.getDescriptor();
-                xj.c_2 listDescriptor = new xj.c_2(elementDescriptor, 1);
-                builder.a("conditions", new xj.c_2(listDescriptor, 1), true);
+                ArrayListClassDesc listDescriptor = new ArrayListClassDesc(elementDescriptor);
+                builder.a("conditions", new ArrayListClassDesc(listDescriptor), true);
                 return unit;
             }
             default: {
                 // The receiver is cast per variant, so passing the wrong builder type fails with
                 // ClassCastException.
                 jsonBuilder = (JsonBuilder) receiver;
-                jsonBuilder.c = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
                 return unit;
             }
         }

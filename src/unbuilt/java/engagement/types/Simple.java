@@ -1,5 +1,7 @@
 package engagement.types;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a simple trigger config; equality and hash depend only on config.
  */
@@ -18,7 +20,7 @@ public final class Simple extends SurveyResponse2 {
         if (!(obj instanceof Simple)) {
             return false;
         }
-        if (!Nh.l_2.a(this.config, ((Simple) obj).config)) {
+        if (!Intrinsics.areEqual(this.config, ((Simple) obj).config)) {
             return false;
         }
         return true;

@@ -5,6 +5,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Trigger config with a required action type, optional conditions and optional data.
@@ -14,21 +18,21 @@ public final class SimpleTriggerConfig {
     public static final SimpleTriggerConfigCompanion Companion = new SimpleTriggerConfigCompanion();
     /**
      * Index 1 is the nested list serializer for conditions. Index 2 is null, because the
-     * serializer encodes data with yj.o_2.a.
+     * serializer encodes data with JsonElementSerializer.INSTANCE.
      */
     public static final KSerializer[] serializers = new KSerializer[]{
             ActionType.Companion.serializer(),
-            new xj.d_2(new xj.d_2(yj.o_2.a, 0), 0),
+            new ArrayListSerializer(new ArrayListSerializer(JsonElementSerializer.INSTANCE)),
             null
     };
     public final ActionType type;
-    public final List<List<yj.m_2>> conditions;
-    public final yj.m_2 data;
+    public final List<List<JsonElement>> conditions;
+    public final JsonElement data;
 
     /**
      * Applies no checks and no defaults, so callers supply conditions themselves.
      */
-    public SimpleTriggerConfig(ActionType type, List<List<yj.m_2>> conditions, yj.m_2 data) {
+    public SimpleTriggerConfig(ActionType type, List<List<JsonElement>> conditions, JsonElement data) {
         super();
         this.type = type;
         this.conditions = conditions;
@@ -36,12 +40,12 @@ public final class SimpleTriggerConfig {
     }
 
     // seen holds one bit per decoded element; type (bit 1) is required
-    public SimpleTriggerConfig(int seen, ActionType type, List conditions, yj.m_2 data) {
+    public SimpleTriggerConfig(int seen, ActionType type, List conditions, JsonElement data) {
 
         if (1 == (seen & 1)) {
             this.type = type;
         } else {
-            xj.d0_2.k(seen, 1, SimpleTriggerConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SimpleTriggerConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Missing conditions become an empty list, not null, which matches what the serializer
@@ -81,7 +85,7 @@ public final class SimpleTriggerConfig {
         // Example: a type hash of 3, empty conditions with hash 1 and null data give (3 * 31 + 1)
         // * 31 + 0 = 2914.
         int result = (this.type.hashCode() * 31 + this.conditions.hashCode()) * 31;
-        yj.m_2 data = this.data;
+        JsonElement data = this.data;
         return result + (data == null ? 0 : data.hashCode());
     }
 

@@ -12,6 +12,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Reads and writes SimpleTriggerConfig. type is required, while conditions and data are optional
@@ -41,7 +45,7 @@ public final class SimpleTriggerConfigSerializer implements GeneratedSerializer<
         return new KSerializer[]{
                 SimpleTriggerConfig.serializers[0],
                 SimpleTriggerConfig.serializers[1],
-                com.bumptech.glide.d_2.x(yj.o_2.a)
+                BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE)
         };
     }
 
@@ -81,7 +85,7 @@ public final class SimpleTriggerConfigSerializer implements GeneratedSerializer<
                 }
 
                 case 2 /* data */ : {
-                    data_value = dec.decodeNullableSerializableElement(desc, idx, yj.o_2.a, data_value);
+                    data_value = dec.decodeNullableSerializableElement(desc, idx, JsonElementSerializer.INSTANCE, data_value);
                     props |= 0x4;
                     break;
                 }
@@ -111,7 +115,7 @@ public final class SimpleTriggerConfigSerializer implements GeneratedSerializer<
                 // 1
                 (List) conditions_value,
                 // 2
-                (yj.m_2) data_value);
+                (JsonElement) data_value);
 
     }
 
@@ -133,13 +137,13 @@ public final class SimpleTriggerConfigSerializer implements GeneratedSerializer<
 
         // An empty conditions list is skipped unless f(desc) returns true. The decoder restores an
         // empty list when bit 0x2 is absent, so equality survives the round trip.
-        if (encoder1.f(desc) || !Intrinsics.areEqual(obj.conditions, CollectionsKt.emptyList())) {
+        if (encoder1.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(obj.conditions, CollectionsKt.emptyList())) {
             encoder1.encodeSerializableElement(desc, 1, SimpleTriggerConfig.serializers[1], obj.conditions);
         }
 
         // A null data is skipped under the same rule and comes back as null.
-        if (encoder1.f(desc) || obj.data != null) {
-            encoder1.encodeNullableSerializableElement(desc, 2, yj.o_2.a, obj.data);
+        if (encoder1.shouldEncodeElementDefault(desc, 2) || obj.data != null) {
+            encoder1.encodeNullableSerializableElement(desc, 2, JsonElementSerializer.INSTANCE, obj.data);
         }
 
         // calling coder for the end of structure (may be needed by implementation)
@@ -149,6 +153,6 @@ public final class SimpleTriggerConfigSerializer implements GeneratedSerializer<
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -4,6 +4,7 @@ import hashing.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import support.DataClassSupport;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable value type. equals, hashCode and toString cover all eighteen fields in declaration
@@ -42,7 +43,7 @@ public final class SimulationContext {
         if ((237562 & seen0) != 237562) {
             // If a required bit is missing, construction never completes: either this call throws
             // or the throw after it does.
-            xj.d0_2.k(seen0, 237562, SimulationContextSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 237562, SimulationContextSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // An optional field is set to null whenever its bit is clear, whatever argument was

@@ -1,10 +1,12 @@
 package engagement.types;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SimulationContextCompanion {
     /**
      * Returns the shared SimulationContextSerializer singleton instead of building one per call.
      */
-    public final tj.a_2 serializer() {
+    public final KSerializer serializer() {
         return SimulationContextSerializer.INSTANCE;
     }
 }

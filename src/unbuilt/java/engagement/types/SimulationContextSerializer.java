@@ -1,10 +1,25 @@
 package engagement.types;
 
-import com.bumptech.glide.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class SimulationContextSerializer implements xj.D_2 {
+
+public final class SimulationContextSerializer implements GeneratedSerializer {
     public static final SimulationContextSerializer INSTANCE;
-    private static final xj.f0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         SimulationContextSerializer simulationContextSerializer = new SimulationContextSerializer();
@@ -12,37 +27,37 @@ public final class SimulationContextSerializer implements xj.D_2 {
         // There are eighteen elements, and their order fixes each index used below and its bit in
         // seen (bit = 1 << index). Only lastTriggerEvent, lastEvent, surveyThrottleLimit and
         // guideThrottleLimit are flagged true; all the others are flagged false.
-        xj.f0_2 serialDescriptor = new xj.f0_2("com.amplitude.android.engagement.types.SimulationContext", simulationContextSerializer, 18);
-        serialDescriptor.l("lastTriggerEvent", true);
-        serialDescriptor.l("simulatedNudge", false);
-        serialDescriptor.l("lastEvent", true);
-        serialDescriptor.l("currentStepIndex", false);
-        serialDescriptor.l("passesCooldown", false);
-        serialDescriptor.l("passesSnoozedConditions", false);
-        serialDescriptor.l("passesPageTargeting", false);
-        serialDescriptor.l("passesPinnedElement", false);
-        serialDescriptor.l("shouldTemporarilyHide", false);
-        serialDescriptor.l("passesTriggerMatch", false);
-        serialDescriptor.l("passesClickedElement", false);
-        serialDescriptor.l("isAnchorableStep", false);
-        serialDescriptor.l("passesCustomThrottles", false);
-        serialDescriptor.l("surveyThrottleLimit", true);
-        serialDescriptor.l("guideThrottleLimit", true);
-        serialDescriptor.l("bypassCustomThrottles", false);
-        serialDescriptor.l("screen", false);
-        serialDescriptor.l("endUser", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.amplitude.android.engagement.types.SimulationContext", simulationContextSerializer, 18);
+        serialDescriptor.addElement("lastTriggerEvent", true);
+        serialDescriptor.addElement("simulatedNudge", false);
+        serialDescriptor.addElement("lastEvent", true);
+        serialDescriptor.addElement("currentStepIndex", false);
+        serialDescriptor.addElement("passesCooldown", false);
+        serialDescriptor.addElement("passesSnoozedConditions", false);
+        serialDescriptor.addElement("passesPageTargeting", false);
+        serialDescriptor.addElement("passesPinnedElement", false);
+        serialDescriptor.addElement("shouldTemporarilyHide", false);
+        serialDescriptor.addElement("passesTriggerMatch", false);
+        serialDescriptor.addElement("passesClickedElement", false);
+        serialDescriptor.addElement("isAnchorableStep", false);
+        serialDescriptor.addElement("passesCustomThrottles", false);
+        serialDescriptor.addElement("surveyThrottleLimit", true);
+        serialDescriptor.addElement("guideThrottleLimit", true);
+        serialDescriptor.addElement("bypassCustomThrottles", false);
+        serialDescriptor.addElement("screen", false);
+        serialDescriptor.addElement("endUser", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final tj.a_2[] childSerializers() {
-        xj.g_2 booleanSerializer = xj.g_2.a;
+    public final KSerializer[] childSerializers() {
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         ThrottleLimitSerializer throttleLimitSerializer = ThrottleLimitSerializer.INSTANCE;
-        return new tj.a_2[]{
-                d_2.x(TriggerEventSerializer.INSTANCE),
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(TriggerEventSerializer.INSTANCE),
                 NudgeSerializer.INSTANCE,
-                d_2.x(LastEventSerializer.INSTANCE),
-                xj.L_2.a,
+                BuiltinSerializersKt.getNullable(LastEventSerializer.INSTANCE),
+                IntSerializer.INSTANCE,
                 booleanSerializer,
                 booleanSerializer,
                 booleanSerializer,
@@ -52,18 +67,18 @@ public final class SimulationContextSerializer implements xj.D_2 {
                 booleanSerializer,
                 booleanSerializer,
                 booleanSerializer,
-                d_2.x(throttleLimitSerializer),
-                d_2.x(throttleLimitSerializer),
+                BuiltinSerializersKt.getNullable(throttleLimitSerializer),
+                BuiltinSerializersKt.getNullable(throttleLimitSerializer),
                 booleanSerializer,
-                xj.s0_2.a,
+                StringSerializer.INSTANCE,
                 EndUserSerializer.INSTANCE
         };
     }
 
     @Override
-    public final Object deserialize(wj.c_2 decoder) {
-        xj.f0_2 desc = descriptor;
-        wj.a_2 composite = decoder.a(desc);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         // Fields missing from the input keep these starting values: null for objects, 0 for
         // currentStepIndex and false for every flag. seen records which fields were actually read.
         Object lastTriggerEvent = null;
@@ -89,150 +104,150 @@ public final class SimulationContextSerializer implements xj.D_2 {
         boolean bypassCustomThrottles = false;
         // Each case sets bit 1 << index: index 13 gives 8192 and index 17 gives 131072. Input
         // holding all eighteen fields yields seen = 262143. An index of -1 ends the loop, and any
-        // index outside 0..17 throws tj.l_2.
+        // index outside 0..17 throws UnknownFieldException.
         while (reading) {
-            int index = composite.s(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    lastTriggerEvent = composite.A(desc, 0, TriggerEventSerializer.INSTANCE, lastTriggerEvent);
+                    lastTriggerEvent = composite.decodeNullableSerializableElement(desc, 0, TriggerEventSerializer.INSTANCE, lastTriggerEvent);
                     seen |= 1;
                     break;
                 case 1:
-                    simulatedNudge = composite.B(desc, 1, NudgeSerializer.INSTANCE, simulatedNudge);
+                    simulatedNudge = composite.decodeSerializableElement(desc, 1, NudgeSerializer.INSTANCE, simulatedNudge);
                     seen |= 2;
                     break;
                 case 2:
-                    lastEvent = composite.A(desc, 2, LastEventSerializer.INSTANCE, lastEvent);
+                    lastEvent = composite.decodeNullableSerializableElement(desc, 2, LastEventSerializer.INSTANCE, lastEvent);
                     seen |= 4;
                     break;
                 case 3:
-                    currentStepIndex = composite.m(desc, 3);
+                    currentStepIndex = composite.decodeIntElement(desc, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    passesCooldown = composite.y(desc, 4);
+                    passesCooldown = composite.decodeBooleanElement(desc, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    passesSnoozedConditions = composite.y(desc, 5);
+                    passesSnoozedConditions = composite.decodeBooleanElement(desc, 5);
                     seen |= 32;
                     break;
                 case 6:
-                    passesPageTargeting = composite.y(desc, 6);
+                    passesPageTargeting = composite.decodeBooleanElement(desc, 6);
                     seen |= 64;
                     break;
                 case 7:
-                    passesPinnedElement = composite.y(desc, 7);
+                    passesPinnedElement = composite.decodeBooleanElement(desc, 7);
                     seen |= 128;
                     break;
                 case 8:
-                    shouldTemporarilyHide = composite.y(desc, 8);
+                    shouldTemporarilyHide = composite.decodeBooleanElement(desc, 8);
                     seen |= 256;
                     break;
                 case 9:
-                    passesTriggerMatch = composite.y(desc, 9);
+                    passesTriggerMatch = composite.decodeBooleanElement(desc, 9);
                     seen |= 512;
                     break;
                 case 10:
-                    passesClickedElement = composite.y(desc, 10);
+                    passesClickedElement = composite.decodeBooleanElement(desc, 10);
                     seen |= 1024;
                     break;
                 case 11:
-                    isAnchorableStep = composite.y(desc, 11);
+                    isAnchorableStep = composite.decodeBooleanElement(desc, 11);
                     seen |= 2048;
                     break;
                 case 12:
-                    passesCustomThrottles = composite.y(desc, 12);
+                    passesCustomThrottles = composite.decodeBooleanElement(desc, 12);
                     seen |= 4096;
                     break;
                 case 13:
-                    surveyThrottleLimit = composite.A(desc, 13, ThrottleLimitSerializer.INSTANCE, surveyThrottleLimit);
+                    surveyThrottleLimit = composite.decodeNullableSerializableElement(desc, 13, ThrottleLimitSerializer.INSTANCE, surveyThrottleLimit);
                     seen |= 8192;
                     break;
                 case 14:
-                    guideThrottleLimit = composite.A(desc, 14, ThrottleLimitSerializer.INSTANCE, guideThrottleLimit);
+                    guideThrottleLimit = composite.decodeNullableSerializableElement(desc, 14, ThrottleLimitSerializer.INSTANCE, guideThrottleLimit);
                     seen |= 16384;
                     break;
                 case 15:
-                    bypassCustomThrottles = composite.y(desc, 15);
+                    bypassCustomThrottles = composite.decodeBooleanElement(desc, 15);
                     bit = 32768;
                     seen |= bit;
                     break;
                 case 16:
-                    screen = composite.D(desc, 16);
+                    screen = composite.decodeStringElement(desc, 16);
                     bit = 65536;
                     seen |= bit;
                     break;
                 case 17:
-                    endUser = composite.B(desc, 17, EndUserSerializer.INSTANCE, endUser);
+                    endUser = composite.decodeSerializableElement(desc, 17, EndUserSerializer.INSTANCE, endUser);
                     bit = 131072;
                     seen |= bit;
                     break;
                 default:
-                    throw new tj.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         // After seen, the arguments follow descriptor order. No presence check happens here; seen
         // is passed on exactly as read. The bits of the fields flagged false add up to 237562.
         return new SimulationContext(seen, (TriggerEvent) lastTriggerEvent, (Nudge) simulatedNudge, (LastEvent) lastEvent, currentStepIndex, passesCooldown, passesSnoozedConditions, passesPageTargeting, passesPinnedElement, shouldTemporarilyHide, passesTriggerMatch, passesClickedElement, isAnchorableStep, passesCustomThrottles, (ThrottleLimit) surveyThrottleLimit, (ThrottleLimit) guideThrottleLimit, bypassCustomThrottles, screen, (EndUser) endUser);
     }
 
     @Override
-    public final vj.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(wj.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SimulationContext simulationContext = (SimulationContext) value;
-        Nh.l_2.e(simulationContext, "value");
-        xj.f0_2 desc = descriptor;
-        wj.b composite = encoder.a(desc);
+        Intrinsics.checkNotNullParameter(simulationContext, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Fields are written in index order, 0 to 17. The four fields flagged true are left out
         // when null unless composite.f(desc) returns true. All others are always written.
         TriggerEvent triggerEvent = simulationContext.lastTriggerEvent;
-        if (composite.f(desc) || triggerEvent != null) {
-            composite.l(desc, 0, TriggerEventSerializer.INSTANCE, triggerEvent);
+        if (composite.shouldEncodeElementDefault(desc, 0) || triggerEvent != null) {
+            composite.encodeNullableSerializableElement(desc, 0, TriggerEventSerializer.INSTANCE, triggerEvent);
         }
-        composite.D(desc, 1, NudgeSerializer.INSTANCE, simulationContext.simulatedNudge);
+        composite.encodeSerializableElement(desc, 1, NudgeSerializer.INSTANCE, simulationContext.simulatedNudge);
         LastEvent lastEvent = simulationContext.lastEvent;
-        if (composite.f(desc) || lastEvent != null) {
-            composite.l(desc, 2, LastEventSerializer.INSTANCE, lastEvent);
+        if (composite.shouldEncodeElementDefault(desc, 2) || lastEvent != null) {
+            composite.encodeNullableSerializableElement(desc, 2, LastEventSerializer.INSTANCE, lastEvent);
         }
         // This call takes the index before the value and desc last, unlike the other write calls,
         // which take desc first.
-        composite.z(3, simulationContext.currentStepIndex, desc);
-        composite.C(desc, 4, simulationContext.passesCooldown);
-        composite.C(desc, 5, simulationContext.passesSnoozedConditions);
-        composite.C(desc, 6, simulationContext.passesPageTargeting);
-        composite.C(desc, 7, simulationContext.passesPinnedElement);
-        composite.C(desc, 8, simulationContext.shouldTemporarilyHide);
-        composite.C(desc, 9, simulationContext.passesTriggerMatch);
-        composite.C(desc, 10, simulationContext.passesClickedElement);
-        composite.C(desc, 11, simulationContext.isAnchorableStep);
-        composite.C(desc, 12, simulationContext.passesCustomThrottles);
+        composite.encodeIntElement(desc, 3, simulationContext.currentStepIndex);
+        composite.encodeBooleanElement(desc, 4, simulationContext.passesCooldown);
+        composite.encodeBooleanElement(desc, 5, simulationContext.passesSnoozedConditions);
+        composite.encodeBooleanElement(desc, 6, simulationContext.passesPageTargeting);
+        composite.encodeBooleanElement(desc, 7, simulationContext.passesPinnedElement);
+        composite.encodeBooleanElement(desc, 8, simulationContext.shouldTemporarilyHide);
+        composite.encodeBooleanElement(desc, 9, simulationContext.passesTriggerMatch);
+        composite.encodeBooleanElement(desc, 10, simulationContext.passesClickedElement);
+        composite.encodeBooleanElement(desc, 11, simulationContext.isAnchorableStep);
+        composite.encodeBooleanElement(desc, 12, simulationContext.passesCustomThrottles);
         // The survey and guide limits use separate indices, 13 and 14; swapping them would cross
         // the two values on a round trip.
         ThrottleLimit throttleLimit = simulationContext.surveyThrottleLimit;
-        if (composite.f(desc) || throttleLimit != null) {
-            composite.l(desc, 13, ThrottleLimitSerializer.INSTANCE, throttleLimit);
+        if (composite.shouldEncodeElementDefault(desc, 13) || throttleLimit != null) {
+            composite.encodeNullableSerializableElement(desc, 13, ThrottleLimitSerializer.INSTANCE, throttleLimit);
         }
         ThrottleLimit throttleLimit2 = simulationContext.guideThrottleLimit;
-        if (composite.f(desc) || throttleLimit2 != null) {
-            composite.l(desc, 14, ThrottleLimitSerializer.INSTANCE, throttleLimit2);
+        if (composite.shouldEncodeElementDefault(desc, 14) || throttleLimit2 != null) {
+            composite.encodeNullableSerializableElement(desc, 14, ThrottleLimitSerializer.INSTANCE, throttleLimit2);
         }
-        composite.C(desc, 15, simulationContext.bypassCustomThrottles);
-        composite.B(desc, 16, simulationContext.screen);
-        composite.D(desc, 17, EndUserSerializer.INSTANCE, simulationContext.endUser);
-        composite.b(desc);
+        composite.encodeBooleanElement(desc, 15, simulationContext.bypassCustomThrottles);
+        composite.encodeStringElement(desc, 16, simulationContext.screen);
+        composite.encodeSerializableElement(desc, 17, EndUserSerializer.INSTANCE, simulationContext.endUser);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final tj.a_2[] typeParametersSerializers() {
-        return xj.d0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

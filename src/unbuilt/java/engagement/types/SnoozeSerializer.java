@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for SnoozeAction under the serial name "snooze". Element 0 is "interval" and element
@@ -21,7 +23,7 @@ public final class SnoozeSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{com.bumptech.glide.d_2.x(SnoozeAction.serializers[0]), com.bumptech.glide.d_2.x(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(SnoozeAction.serializers[0]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -77,11 +79,11 @@ public final class SnoozeSerializer implements GeneratedSerializer {
         KSerializer[] serializers = SnoozeAction.serializers;
         // Each field is written when it is non-null or when f returns true. Elements are always
         // written in index order, 0 then 1.
-        if (beginStructure.f(pluginGeneratedSerialDescriptor) || interval != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || interval != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], interval);
         }
 
-        if (beginStructure.f(pluginGeneratedSerialDescriptor) || snoozeValue != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || snoozeValue != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, snoozeValue);
         }
 
@@ -90,7 +92,7 @@ public final class SnoozeSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -1,9 +1,12 @@
 package engagement.types;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Action with one optional string. It defaults to "step_back" when bit 1 of seen is clear.
  */
-@tj.g_2
+@Serializable
 public final class StepBackAction extends Action2 {
 
     public static final StepBackActionCompanion Companion = new StepBackActionCompanion();
@@ -25,7 +28,7 @@ public final class StepBackAction extends Action2 {
             return true;
         }
         if (other instanceof StepBackAction) {
-            return Nh.l_2.a(this.dummy, ((StepBackAction) other).dummy);
+            return Intrinsics.areEqual(this.dummy, ((StepBackAction) other).dummy);
         }
         return false;
     }

@@ -1,10 +1,12 @@
 package engagement.types;
 
+import kotlinx.serialization.KSerializer;
+
 public final class StepBackActionCompanion {
     /**
      * Returns the shared ActionVariant11Serializer instance, the same object on every call.
      */
-    public final tj.a_2 serializer() {
+    public final KSerializer serializer() {
         return ActionVariant11Serializer.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package engagement.types;
 
-@tj.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class StepForwardAction extends Action2 {
     public static final StepForwardCompanion Companion = new StepForwardCompanion();
 
@@ -18,7 +21,7 @@ public final class StepForwardAction extends Action2 {
             return false;
         } else {
             StepForwardAction action = (StepForwardAction) other;
-            if (!Nh.l_2.a(this.dummy, action.dummy)) {
+            if (!Intrinsics.areEqual(this.dummy, action.dummy)) {
                 return false;
             } else {
                 return true;

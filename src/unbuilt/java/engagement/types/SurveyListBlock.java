@@ -1,7 +1,8 @@
 package engagement.types;
 
-import Nh.Intrinsics;
-import tj.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A block made of a required uuid and a required meta.
@@ -18,7 +19,7 @@ public final class SurveyListBlock extends Block {
     public SurveyListBlock(int seen, String str, SurveyListMeta surveyListMeta) {
         // Mask 3 needs bit 1 (uuid) and bit 2 (meta). If either is missing, no object is built.
         if (3 != (seen & 3)) {
-            xj.d0_2.k(seen, 3, SurveyListSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SurveyListSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uuid = str;

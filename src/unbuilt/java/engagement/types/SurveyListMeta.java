@@ -1,11 +1,13 @@
 package engagement.types;
 
-import Nh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g0.IndexedScriptFormatter;
 import java.util.List;
-import tj.KSerializer;
-import tj.Serializable;
-import xj.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SurveyListMeta {
@@ -25,13 +27,13 @@ public final class SurveyListMeta {
         // Slots follow the constructor's property order: 0 is options, 6 is conditionalActions and
         // 7 is defaultAction. The other slots stay null.
         KSerializer[] elementSerializers = new KSerializer[8];
-        elementSerializers[0] = new xj.d_2(StringSerializer.INSTANCE, 0);
+        elementSerializers[0] = new ArrayListSerializer(StringSerializer.INSTANCE);
         elementSerializers[1] = null;
         elementSerializers[2] = null;
         elementSerializers[3] = null;
         elementSerializers[4] = null;
         elementSerializers[5] = null;
-        elementSerializers[6] = new xj.d_2(NudgeConditionalActionSerializer.INSTANCE, 0);
+        elementSerializers[6] = new ArrayListSerializer(NudgeConditionalActionSerializer.INSTANCE);
         elementSerializers[7] = Action.Companion.serializer();
 
         serializers = elementSerializers;
@@ -42,7 +44,7 @@ public final class SurveyListMeta {
         // Mask 7 is bits 0–2 (options, listType, displayType). For example, seen 0x0F passes and
         // also supplies isOrderRandom, while seen 6 fails.
         if ((seen & 7) != 7) {
-            xj.d0_2.k(seen, 7, SurveyListMetaSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, SurveyListMetaSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

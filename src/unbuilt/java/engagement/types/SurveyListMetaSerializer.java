@@ -1,18 +1,20 @@
 package engagement.types;
 
-import Nh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import tj.KSerializer;
-import tj.UnknownFieldException;
-import vj.SerialDescriptor;
-import wj.CompositeDecoder;
-import wj.CompositeEncoder;
-import wj.Decoder;
-import wj.Encoder;
-import xj.BooleanSerializer;
-import xj.GeneratedSerializer;
-import xj.PluginGeneratedSerialDescriptor;
-import xj.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for SurveyListMeta with eight elements. options, listType and displayType are
@@ -49,7 +51,7 @@ public final class SurveyListMetaSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class SurveyListMetaSerializer implements GeneratedSerializer {
         // 7.
         KSerializer[] serializers = SurveyListMeta.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{serializers[0], stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, com.bumptech.glide.d_2.x(SurveyListOtherSerializer.INSTANCE), com.bumptech.glide.d_2.x(ValidationConfigSerializer.INSTANCE), com.bumptech.glide.d_2.x(serializers[6]), com.bumptech.glide.d_2.x(serializers[7])};
+        return new KSerializer[]{serializers[0], stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(SurveyListOtherSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ValidationConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(serializers[7])};
     }
 
     @Override
@@ -145,21 +147,21 @@ public final class SurveyListMetaSerializer implements GeneratedSerializer {
         compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.listType);
         compositeEncoderBeginStructure.encodeStringElement(descriptor2, 2, value.displayType);
         // Optional elements are written only when they differ from their defaults, unless the format asks for defaults.
-        if (compositeEncoderBeginStructure.f(descriptor2) || value.isOrderRandom) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.isOrderRandom) {
             compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 3, value.isOrderRandom);
         }
         // isOrderRandom is skipped when false and each nullable element is skipped when null. Read
         // back, they come out false or null with their bits clear.
-        if (compositeEncoderBeginStructure.f(descriptor2) || value.otherOption != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.otherOption != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, SurveyListOtherSerializer.INSTANCE, value.otherOption);
         }
-        if (compositeEncoderBeginStructure.f(descriptor2) || value.validation != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.validation != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 5, ValidationConfigSerializer.INSTANCE, value.validation);
         }
-        if (compositeEncoderBeginStructure.f(descriptor2) || value.conditionalActions != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.conditionalActions != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 6, serializers[6], value.conditionalActions);
         }
-        if (compositeEncoderBeginStructure.f(descriptor2) || value.defaultAction != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || value.defaultAction != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 7, serializers[7], value.defaultAction);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

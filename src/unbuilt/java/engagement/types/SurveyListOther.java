@@ -1,7 +1,7 @@
 package engagement.types;
 
-import jvm.Intrinsics;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import util.Outlines;
 
 @Serializable

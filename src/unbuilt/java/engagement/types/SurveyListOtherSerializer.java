@@ -1,17 +1,18 @@
 package engagement.types;
 
-import Nh.Intrinsics;
-import tj.KSerializer;
-import tj.UnknownFieldException;
-import vj.SerialDescriptor;
-import wj.CompositeDecoder;
-import wj.CompositeEncoder;
-import wj.Decoder;
-import wj.Encoder;
-import xj.BooleanSerializer;
-import xj.GeneratedSerializer;
-import xj.PluginGeneratedSerialDescriptor;
-import xj.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for SurveyListOther, with "enabled", "label" and "placeholderLabel" at indices 0–2,
@@ -23,7 +24,7 @@ public final class SurveyListOtherSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{com.bumptech.glide.d_2.x(BooleanSerializer.INSTANCE), com.bumptech.glide.d_2.x(StringSerializer.INSTANCE), com.bumptech.glide.d_2.x(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -80,7 +81,7 @@ public final class SurveyListOtherSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SurveyListOther self = (SurveyListOther)obj;
-        Intrinsics.e(self, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
 
         PluginGeneratedSerialDescriptor desc = SurveyListOtherSerializer.descriptor;
 
@@ -88,17 +89,17 @@ public final class SurveyListOtherSerializer implements GeneratedSerializer {
 
         Boolean enabled = self.enabled;
         // A null property is left out unless f reports true. A non-null value is always written.
-        if(compositeEncoder.f(desc) || enabled != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 0) || enabled != null) {
             compositeEncoder.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, enabled);
         }
 
         String label = self.label;
-        if(compositeEncoder.f(desc) || label != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 1) || label != null) {
             compositeEncoder.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, label);
         }
 
         String placeholderLabel = self.placeholderLabel;
-        if(compositeEncoder.f(desc) || placeholderLabel != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 2) || placeholderLabel != null) {
             compositeEncoder.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, placeholderLabel);
         }
 
@@ -107,7 +108,7 @@ public final class SurveyListOtherSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -1,22 +1,35 @@
 package engagement.types;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for SurveyListBlock: uuid at index 0 and meta at index 1, both required.
  */
-public final class SurveyListSerializer implements xj.D_2 {
+public final class SurveyListSerializer implements GeneratedSerializer {
     public static final SurveyListSerializer INSTANCE = new SurveyListSerializer();
 
-    private static final xj.f0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final tj.a_2[] childSerializers() {
-        return new tj.a_2[]{xj.s0_2.a, SurveyListMetaSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, SurveyListMetaSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(wj.c_2 decoder) {
-        xj.f0_2 serialDescriptor = descriptor;
-        wj.a_2 composite = decoder.a(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String uuid = null;
         Object meta = null;
         boolean reading = true;
@@ -25,18 +38,18 @@ public final class SurveyListSerializer implements xj.D_2 {
         int seenMask = 0;
 
         while (reading) {
-            int index = composite.s(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        meta = composite.B(serialDescriptor, 1, SurveyListMetaSerializer.INSTANCE, meta);
+                        meta = composite.decodeSerializableElement(serialDescriptor, 1, SurveyListMetaSerializer.INSTANCE, meta);
                         seenMask |= 2;
                     } else {
                         // Any index other than 0, 1 or the end marker -1 is rejected.
-                        throw new tj.l_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
-                    uuid = composite.D(serialDescriptor, 0);
+                    uuid = composite.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 }
             } else {
@@ -44,38 +57,38 @@ public final class SurveyListSerializer implements xj.D_2 {
             }
         }
 
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new SurveyListBlock(seenMask, uuid, (SurveyListMeta) meta);
     }
 
     @Override
-    public final vj.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(wj.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SurveyListBlock surveyList = (SurveyListBlock) value;
-        Nh.l_2.e(surveyList, "value");
-        xj.f0_2 serialDescriptor = descriptor;
-        wj.b composite = encoder.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(surveyList, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Both fields are always written; neither has a default that could be omitted.
-        composite.B(serialDescriptor, 0, surveyList.uuid);
-        composite.D(serialDescriptor, 1, SurveyListMetaSerializer.INSTANCE, surveyList.meta);
-        composite.b(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, surveyList.uuid);
+        composite.encodeSerializableElement(serialDescriptor, 1, SurveyListMetaSerializer.INSTANCE, surveyList.meta);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final tj.a_2[] typeParametersSerializers() {
-        return xj.d0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         // Serial name "survey_list". The element order uuid then meta fixes the indices used
         // above.
-        xj.f0_2 serialDescriptor = new xj.f0_2("survey_list", INSTANCE, 2);
-        serialDescriptor.l("uuid", false);
-        serialDescriptor.l("meta", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("survey_list", INSTANCE, 2);
+        serialDescriptor.addElement("uuid", false);
+        serialDescriptor.addElement("meta", false);
         descriptor = serialDescriptor;
     }
 }

@@ -10,6 +10,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Multi-select survey answer. Building it directly always sets type to "string".
@@ -22,7 +25,7 @@ public final class SurveyMultiSelectResponse extends SurveyResponse {
     * The array is indexed like the five fields. Slots 1 and 2 hold the list serializers for value
     * and stringResponse; the other slots are null.
     */
-   public static final KSerializer[] typeSerializers = {null, new xj.d_2(xj.L_2.a, 0), new xj.d_2(StringSerializer.INSTANCE, 0), null, null};
+   public static final KSerializer[] typeSerializers = {null, new ArrayListSerializer(IntSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
    public final String blockId;
    public final List value;
    public final List stringResponse;
@@ -39,13 +42,13 @@ public final class SurveyMultiSelectResponse extends SurveyResponse {
 
    /**
     * Decoding constructor. Bits 1, 2 and 4 (blockId, value, stringResponse) must all be set. For
-    * example, mask 5 gives 5 & 7 = 5, not 7, so xj.d0_2.k is called with the mask and the
+    * example, mask 5 gives 5 & 7 = 5, not 7, so PluginExceptionsKt.throwMissingFieldException is called with the mask and the
     * descriptor.
     */
    public SurveyMultiSelectResponse(int seen1, String blockId, List value, List stringResponse, String otherText, String selfSerializable) {
       super();
       if (7 != (seen1 & 7)) {
-         xj.d0_2.k(seen1, 7, SurveyResponseMultiSelectSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 7, SurveyResponseMultiSelectSerializer.INSTANCE.getDescriptor());
       }
 
       this.blockId = blockId;

@@ -2,6 +2,7 @@ package engagement.types;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Deserialization constructor below: bit 0 of i marks uuid as read and bit 1 marks meta.
@@ -18,7 +19,7 @@ public final class SurveyRatingBlock extends Block {
      */
     public SurveyRatingBlock(int i, String str, SurveyRatingMeta surveyRatingMeta) {
         if (3 != (i & 3)) {
-            xj.d0_2.throwMissingFieldException(i, 3, SurveyRatingSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, SurveyRatingSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uuid = str;

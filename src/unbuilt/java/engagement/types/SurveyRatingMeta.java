@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SurveyRatingMeta {
@@ -24,7 +26,7 @@ public final class SurveyRatingMeta {
         Companion = new SurveyRatingMetaCompanion();
         // Slots follow field order: type, lowerLabel, upperLabel, options, emojis, validation,
         // conditionalActions, defaultAction. Null fills the slots the array leaves empty
-        serializers = new KSerializer[]{RatingType.Companion.serializer(), null, null, null, new xj.d_2(StringSerializer.INSTANCE, 0), null, new xj.d_2(NudgeConditionalActionSerializer.INSTANCE, 0), Action2.Companion.serializer()};
+        serializers = new KSerializer[]{RatingType.Companion.serializer(), null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(NudgeConditionalActionSerializer.INSTANCE), Action2.Companion.serializer()};
     }
 
     public SurveyRatingMeta(int fieldsMask, RatingType type, String lowerLabel, String upperLabel, int options, List emojis, ValidationConfig validation, List conditionalActions, Action2 defaultAction) {
@@ -64,7 +66,7 @@ public final class SurveyRatingMeta {
         }
         // Only 15 is passed as the required bits. The constructor never returns normally on this
         // path
-        xj.d0_2.k(fieldsMask, 15, SurveyRatingMetaSerializer.instance.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(fieldsMask, 15, SurveyRatingMetaSerializer.instance.getDescriptor());
         throw null;
     }
 

@@ -13,6 +13,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for SurveyRatingMeta. Four required elements (type, lowerLabel, upperLabel, options)
@@ -126,16 +128,16 @@ public final class SurveyRatingMetaSerializer implements GeneratedSerializer {
         beginStructure.encodeIntElement(3, surveyRatingMeta.options, serialDescriptor);
         // Each optional element is skipped when null unless the format requests defaults. An
         // omitted element then leaves its bit clear on decode.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || list2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || list2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, kSerializerArr[4], list2);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || validationConfig != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || validationConfig != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, ValidationConfigSerializer.INSTANCE, validationConfig);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || list != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || list != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, kSerializerArr[6], list);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || action2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || action2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, kSerializerArr[7], action2);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -144,11 +146,11 @@ public final class SurveyRatingMetaSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr = SurveyRatingMeta.serializers;
-        KSerializer nullable = com.bumptech.glide.d_2.getNullable(kSerializerArr[4]);
-        KSerializer nullable2 = com.bumptech.glide.d_2.getNullable(ValidationConfigSerializer.INSTANCE);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(kSerializerArr[4]);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(ValidationConfigSerializer.INSTANCE);
         // Entries must follow descriptor order. Entries 4 to 7 are the optional elements, and
         // entry 3 is the int serializer for options.
-        return new KSerializer[]{kSerializerArr[0], StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, nullable, nullable2, com.bumptech.glide.d_2.getNullable(kSerializerArr[6]), com.bumptech.glide.d_2.getNullable(kSerializerArr[7])};
+        return new KSerializer[]{kSerializerArr[0], StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, nullable, nullable2, BuiltinSerializersKt.getNullable(kSerializerArr[6]), BuiltinSerializersKt.getNullable(kSerializerArr[7])};
     }
 
     @Override
@@ -158,6 +160,6 @@ public final class SurveyRatingMetaSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

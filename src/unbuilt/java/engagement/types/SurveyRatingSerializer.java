@@ -1,15 +1,16 @@
 package engagement.types;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for SurveyRatingBlock (serial name "survey_rating") with two required elements: uuid
@@ -32,30 +33,30 @@ public final class SurveyRatingSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.a(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String uuid = null;
         boolean reading = true;
         // bit mask of the fields that were read
         int mask = 0;
         Object meta = null;
         while (reading) {
-            int index = composite.s(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                uuid = composite.D(desc, 0);
+                uuid = composite.decodeStringElement(desc, 0);
                 mask |= 1;
             } else {
                 // Indices beyond 1 throw instead of being ignored.
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                meta = composite.B(desc, 1, SurveyRatingMetaSerializer.INSTANCE, meta);
+                meta = composite.decodeSerializableElement(desc, 1, SurveyRatingMetaSerializer.INSTANCE, meta);
                 // Bits are uuid 1 and meta 2, so a payload carrying both gives mask 3.
                 mask |= 2;
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         return new SurveyRatingBlock(mask, uuid, (SurveyRatingMeta) meta);
     }
 
@@ -68,11 +69,11 @@ public final class SurveyRatingSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         SurveyRatingBlock value = (SurveyRatingBlock) obj;
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.a(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Both elements are written on every call, in index order, with no default skipping.
         composite.encodeStringElement(desc, 0, value.uuid);
-        composite.D(desc, 1, SurveyRatingMetaSerializer.INSTANCE, value.meta);
-        composite.b(desc);
+        composite.encodeSerializableElement(desc, 1, SurveyRatingMetaSerializer.INSTANCE, value.meta);
+        composite.endStructure(desc);
     }
 
     @Override
@@ -82,6 +83,6 @@ public final class SurveyRatingSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

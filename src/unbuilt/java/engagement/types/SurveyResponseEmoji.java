@@ -8,6 +8,7 @@ import kotlinx.serialization.json.Json;
 import logging.Loggers;
 import network.Networking;
 import util.HashUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SurveyResponseEmoji extends SurveyResponse {
@@ -99,7 +100,7 @@ public final class SurveyResponseEmoji extends SurveyResponse {
         // 15 = 1|2|4|8, so blockId, value, max and stringResponse must all have been read. If the
         // call returns, the throw still stops construction.
         if ((seen & 15) != 15) {
-            xj.d0_2.k(seen, 15, SurveyResponseEmojiSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, SurveyResponseEmojiSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,10 +1,12 @@
 package engagement.types;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SurveyResponseEmojiCompanion {
     /**
      * Always returns the single shared SurveyResponseEmojiSerializer instance.
      */
-    public final tj.a_2 serializer() {
+    public final KSerializer serializer() {
         return SurveyResponseEmojiSerializer.instance;
     }
 }

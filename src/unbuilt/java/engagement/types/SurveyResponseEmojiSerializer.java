@@ -1,31 +1,45 @@
 package engagement.types;
 
-public final class SurveyResponseEmojiSerializer implements xj.D_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class SurveyResponseEmojiSerializer implements GeneratedSerializer {
     public static final SurveyResponseEmojiSerializer instance;
-    private static final xj.f0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         SurveyResponseEmojiSerializer surveyResponseEmojiSerializer = new SurveyResponseEmojiSerializer();
         instance = surveyResponseEmojiSerializer;
-        xj.f0_2 pluginGeneratedSerialDescriptor = new xj.f0_2("com.amplitude.android.engagement.types.SurveyResponseEmoji", surveyResponseEmojiSerializer, 5);
-        pluginGeneratedSerialDescriptor.l("blockId", false);
-        pluginGeneratedSerialDescriptor.l("value", false);
-        pluginGeneratedSerialDescriptor.l("max", false);
-        pluginGeneratedSerialDescriptor.l("stringResponse", false);
-        pluginGeneratedSerialDescriptor.l("type", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.amplitude.android.engagement.types.SurveyResponseEmoji", surveyResponseEmojiSerializer, 5);
+        pluginGeneratedSerialDescriptor.addElement("blockId", false);
+        pluginGeneratedSerialDescriptor.addElement("value", false);
+        pluginGeneratedSerialDescriptor.addElement("max", false);
+        pluginGeneratedSerialDescriptor.addElement("stringResponse", false);
+        pluginGeneratedSerialDescriptor.addElement("type", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final tj.a_2[] childSerializers() {
-        xj.s0_2 stringSerializer = xj.s0_2.a;
-        return new tj.a_2[]{stringSerializer, xj.L_2.a, xj.L_2.a, stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(wj.c_2 decoder) {
-        xj.f0_2 pluginGeneratedSerialDescriptor = descriptor;
-        wj.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         boolean decoding = true;
         int seen = 0;
         int value = 0;
@@ -34,57 +48,57 @@ public final class SurveyResponseEmojiSerializer implements xj.D_2 {
         String stringResponse = null;
         String type = null;
         while (decoding) {
-            int decodeElementIndex = beginStructure.s(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
                 seen |= 1;
-                blockId = beginStructure.D(pluginGeneratedSerialDescriptor, 0);
+                blockId = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
             } else if (decodeElementIndex == 1) {
-                value = beginStructure.m(pluginGeneratedSerialDescriptor, 1);
+                value = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 1);
                 seen |= 2;
             } else if (decodeElementIndex == 2) {
                 seen |= 4;
-                max = beginStructure.m(pluginGeneratedSerialDescriptor, 2);
+                max = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 2);
             } else if (decodeElementIndex == 3) {
                 seen |= 8;
-                stringResponse = beginStructure.D(pluginGeneratedSerialDescriptor, 3);
+                stringResponse = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
             } else if (decodeElementIndex == 4) {
                 seen |= 16;
-                type = beginStructure.D(pluginGeneratedSerialDescriptor, 4);
+                type = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 4);
             } else {
-                throw new tj.l_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new SurveyResponseEmoji(seen, blockId, value, max, stringResponse, type);
     }
 
     @Override
-    public final vj.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(wj.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SurveyResponseEmoji surveyResponseEmoji = (SurveyResponseEmoji) obj;
-        Nh.l_2.e(surveyResponseEmoji, "value");
-        xj.f0_2 pluginGeneratedSerialDescriptor = descriptor;
-        wj.b beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
-        beginStructure.B(pluginGeneratedSerialDescriptor, 0, surveyResponseEmoji.blockId);
-        beginStructure.z(1, surveyResponseEmoji.value, pluginGeneratedSerialDescriptor);
-        beginStructure.z(2, surveyResponseEmoji.max, pluginGeneratedSerialDescriptor);
-        beginStructure.B(pluginGeneratedSerialDescriptor, 3, surveyResponseEmoji.stringResponse);
+        Intrinsics.checkNotNullParameter(surveyResponseEmoji, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, surveyResponseEmoji.blockId);
+        beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 1, surveyResponseEmoji.value);
+        beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 2, surveyResponseEmoji.max);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 3, surveyResponseEmoji.stringResponse);
         String str = surveyResponseEmoji.type;
         // the optional type is written only when defaults are encoded or it differs from "number"
-        if (beginStructure.f(pluginGeneratedSerialDescriptor) || !Nh.l_2.a(str, "number")) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 4, str);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || !Intrinsics.areEqual(str, "number")) {
+            beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 4, str);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final tj.a_2[] typeParametersSerializers() {
-        return xj.d0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -12,6 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for SurveyMultiSelectResponse with five elements. blockId, value and stringResponse
@@ -29,7 +31,7 @@ public final class SurveyResponseMultiSelectSerializer implements GeneratedSeria
         // Entries follow element indices 0–4. value and stringResponse reuse the class's
         // typeSerializers at positions 1 and 2. otherText at index 3 is the one element decoded as
         // nullable.
-        return new KSerializer[]{stringSerializer, typeSerializers[1], typeSerializers[2], com.bumptech.glide.d_2.x(stringSerializer), stringSerializer};
+        return new KSerializer[]{stringSerializer, typeSerializers[1], typeSerializers[2], BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override
@@ -115,13 +117,13 @@ public final class SurveyResponseMultiSelectSerializer implements GeneratedSeria
         output.encodeSerializableElement(descriptor, 1, typeSerializers[1], generatedSurveyResponse);
         output.encodeSerializableElement(descriptor, 2, typeSerializers[2], stringResponse);
         // Optional fields are written when the format asks for defaults or the value is not the default
-        if (output.f(descriptor) || otherText != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || otherText != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, otherText);
         }
 
         // type is left out when it equals "string", so decoding an absent type must give "string"
         // again for the value to round-trip.
-        if (output.f(descriptor) || !Intrinsics.areEqual(type, "string")) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(type, "string")) {
             output.encodeStringElement(descriptor, 4, type);
         }
 
@@ -130,7 +132,7 @@ public final class SurveyResponseMultiSelectSerializer implements GeneratedSeria
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

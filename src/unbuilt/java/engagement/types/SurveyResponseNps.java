@@ -4,8 +4,12 @@ import config.Endpoints;
 import engagement.EngagementLog;
 import support.BundleFactory;
 import util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
 
-@tj.g_2
+@Serializable
 public final class SurveyResponseNps extends engagement.types.SurveyResponse {
     public static final engagement.types.SurveyResponseNpsCompanion Companion = new engagement.types.SurveyResponseNpsCompanion();
     public final java.lang.String blockId;
@@ -18,7 +22,7 @@ public final class SurveyResponseNps extends engagement.types.SurveyResponse {
         // Bits 1, 2 and 4 are blockId, value and max. Mask 11 gives 3 here instead of 7, so
         // construction stops.
         if (7 != (i2 & 7)) {
-            xj.d0_2.k(i2, 7, engagement.types.SurveyResponseNpsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i2, 7, engagement.types.SurveyResponseNpsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();
@@ -42,8 +46,8 @@ public final class SurveyResponseNps extends engagement.types.SurveyResponse {
         // The label is this response written as a JSON string. Any exception is logged and null is
         // returned instead of being thrown.
         try {
-            yj.c_2 json = Endpoints.json;
-            return json.d(Companion.serializer(), this);
+            Json json = Endpoints.json;
+            return json.encodeToString(Companion.serializer(), this);
         } catch (Exception e) {
             Object[] args = new Object[1];
             com.google.android.gms.internal.atv_ads_framework.l0_2 log = EngagementLog.LOG;
@@ -64,7 +68,7 @@ public final class SurveyResponseNps extends engagement.types.SurveyResponse {
         engagement.types.SurveyResponseNps surveyResponseNps = (engagement.types.SurveyResponseNps) obj;
         // type is left out of both equals and hashCode, so responses that differ only in type
         // compare equal.
-        return Nh.l_2.a(this.blockId, surveyResponseNps.blockId) && this.value == surveyResponseNps.value && this.max == surveyResponseNps.max;
+        return Intrinsics.areEqual(this.blockId, surveyResponseNps.blockId) && this.value == surveyResponseNps.value && this.max == surveyResponseNps.max;
     }
 
     @Override
@@ -87,7 +91,7 @@ public final class SurveyResponseNps extends engagement.types.SurveyResponse {
      * other.
      */
     public SurveyResponseNps(java.lang.String str, int i2, int i10) {
-        Nh.l_2.e(str, "blockId");
+        Intrinsics.checkNotNullParameter(str, "blockId");
         super();
         this.blockId = str;
         this.value = i2;

@@ -1,29 +1,43 @@
 package engagement.types;
 
-public final class SurveyResponseNpsSerializer implements xj.D_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class SurveyResponseNpsSerializer implements GeneratedSerializer {
    public static final engagement.types.SurveyResponseNpsSerializer INSTANCE = new engagement.types.SurveyResponseNpsSerializer();
-   private static final xj.f0_2 descriptor;
+   private static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       // The four names are listed in index order 0 to 3, matching the indices used by deserialize
       // and serialize. Only type is marked true, and it is the one field with a default.
-      xj.f0_2 serialDescriptor = new xj.f0_2("com.amplitude.android.engagement.types.SurveyResponseNPS", INSTANCE, 4);
-      serialDescriptor.l("blockId", false);
-      serialDescriptor.l("value", false);
-      serialDescriptor.l("max", false);
-      serialDescriptor.l("type", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.amplitude.android.engagement.types.SurveyResponseNPS", INSTANCE, 4);
+      serialDescriptor.addElement("blockId", false);
+      serialDescriptor.addElement("value", false);
+      serialDescriptor.addElement("max", false);
+      serialDescriptor.addElement("type", true);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public tj.a_2[] childSerializers() {
-      return new tj.a_2[]{xj.s0_2.a, xj.L_2.a, xj.L_2.a, xj.s0_2.a};
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override
-   public Object deserialize(wj.c_2 decoder) {
-      xj.f0_2 descriptor = SurveyResponseNpsSerializer.descriptor;
-      wj.a_2 composite = decoder.a(descriptor);
+   public Object deserialize(Decoder decoder) {
+      PluginGeneratedSerialDescriptor descriptor = SurveyResponseNpsSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       int mask = 0;
       int value = 0;
       int max = 0;
@@ -34,68 +48,68 @@ public final class SurveyResponseNpsSerializer implements xj.D_2 {
       // Elements may arrive in any order until the index is -1. Each one sets its own mask bit,
       // and any index outside 0 to 3 throws.
       while (reading) {
-         int index = composite.s(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        throw new tj.l_2(index);
+                        throw new UnknownFieldException(index);
                      }
 
-                     type = composite.D(descriptor, 3);
+                     type = composite.decodeStringElement(descriptor, 3);
                      mask |= 8;
                      continue;
                   }
 
-                  max = composite.m(descriptor, 2);
+                  max = composite.decodeIntElement(descriptor, 2);
                   mask |= 4;
                   continue;
                }
 
-               value = composite.m(descriptor, 1);
+               value = composite.decodeIntElement(descriptor, 1);
                mask |= 2;
                continue;
             }
 
-            blockId = composite.D(descriptor, 0);
+            blockId = composite.decodeStringElement(descriptor, 0);
             mask |= 1;
             continue;
          }
          reading = false;
       }
 
-      composite.b(descriptor);
+      composite.endStructure(descriptor);
       // The constructor rejects any mask that lacks bits 1, 2 or 4 (blockId, value, max). For
       // example, mask 3 fails because max is missing.
       return new engagement.types.SurveyResponseNps(mask, value, max, blockId, type);
    }
 
    @Override
-   public vj.g_2 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public void serialize(wj.d_2 encoder, Object obj) {
+   public void serialize(Encoder encoder, Object obj) {
       engagement.types.SurveyResponseNps response = (engagement.types.SurveyResponseNps) obj;
-      Nh.l_2.e(response, "value");
-      xj.f0_2 descriptor = SurveyResponseNpsSerializer.descriptor;
-      wj.b composite = encoder.a(descriptor);
+      Intrinsics.checkNotNullParameter(response, "value");
+      PluginGeneratedSerialDescriptor descriptor = SurveyResponseNpsSerializer.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       String type = response.type;
       // blockId, value and max are always written; only type can be skipped.
-      composite.B(descriptor, 0, response.blockId);
-      composite.z(1, response.value, descriptor);
-      composite.z(2, response.max, descriptor);
+      composite.encodeStringElement(descriptor, 0, response.blockId);
+      composite.encodeIntElement(descriptor, 1, response.value);
+      composite.encodeIntElement(descriptor, 2, response.max);
       // the default type is only written when the format asks for defaults
-      if (composite.f(descriptor) || !Nh.l_2.a(type, "nps")) {
-         composite.B(descriptor, 3, type);
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(type, "nps")) {
+         composite.encodeStringElement(descriptor, 3, type);
       }
-      composite.b(descriptor);
+      composite.endStructure(descriptor);
    }
 
    @Override
-   public tj.a_2[] typeParametersSerializers() {
-      return xj.d0_2.b;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -4,8 +4,12 @@ import common.HashUtil;
 import json.JsonProvider;
 import logging.Loggers;
 import text.ErrorMessages;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
 
-@tj.g_2
+@Serializable
 public final class SurveyResponseNumber extends SurveyResponse {
     public static final SurveyResponseNumberCompanion Companion = new SurveyResponseNumberCompanion();
     public final String blockId;
@@ -21,7 +25,7 @@ public final class SurveyResponseNumber extends SurveyResponse {
         super();
         // blockId, value and max are required
         if (7 != (mask & 7)) {
-            xj.d0_2.k(mask, 7, SurveyResponseNumberSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, SurveyResponseNumberSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.blockId = blockId;
@@ -58,8 +62,8 @@ public final class SurveyResponseNumber extends SurveyResponse {
     @Override
     public final String toJson() {
         try {
-            yj.c_2 json = JsonProvider.json;
-            return json.d(Companion.serializer(), this);
+            Json json = JsonProvider.json;
+            return json.encodeToString(Companion.serializer(), this);
         } catch (Exception e) {
             Object[] args = new Object[1];
             com.google.android.gms.internal.atv_ads_framework.l0_2 logger = Loggers.logger;
@@ -81,7 +85,7 @@ public final class SurveyResponseNumber extends SurveyResponse {
         }
         if (obj instanceof SurveyResponseNumber) {
             SurveyResponseNumber surveyResponseNumber = (SurveyResponseNumber) obj;
-            if (Nh.l_2.a(this.blockId, surveyResponseNumber.blockId) && this.value == surveyResponseNumber.value && this.max == surveyResponseNumber.max) {
+            if (Intrinsics.areEqual(this.blockId, surveyResponseNumber.blockId) && this.value == surveyResponseNumber.value && this.max == surveyResponseNumber.max) {
                 equal = true;
                 return equal;
             }

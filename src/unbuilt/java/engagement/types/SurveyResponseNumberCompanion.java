@@ -1,10 +1,12 @@
 package engagement.types;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SurveyResponseNumberCompanion {
     /**
      * Always returns the one shared serializer instance, never a new one.
      */
-    public final tj.a_2 serializer() {
+    public final KSerializer serializer() {
         return SurveyResponseNumberSerializer.INSTANCE;
     }
 }

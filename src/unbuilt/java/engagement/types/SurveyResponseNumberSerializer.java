@@ -1,32 +1,46 @@
 package engagement.types;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes SurveyResponseNumber as four indexed elements; element i sets mask bit 1 << i,
  * and only type may be absent.
  */
-public final class SurveyResponseNumberSerializer implements xj.D_2 {
+public final class SurveyResponseNumberSerializer implements GeneratedSerializer {
     public static final SurveyResponseNumberSerializer INSTANCE = new SurveyResponseNumberSerializer();
-    private static final xj.f0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Element indices 0..3 follow the order of the calls below; the mask bits here and in the
         // constructor depend on that order.
-        xj.f0_2 serialDescriptor = new xj.f0_2("com.amplitude.android.engagement.types.SurveyResponseNumber", INSTANCE, 4);
-        serialDescriptor.l("blockId", false);
-        serialDescriptor.l("value", false);
-        serialDescriptor.l("max", false);
-        serialDescriptor.l("type", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.amplitude.android.engagement.types.SurveyResponseNumber", INSTANCE, 4);
+        serialDescriptor.addElement("blockId", false);
+        serialDescriptor.addElement("value", false);
+        serialDescriptor.addElement("max", false);
+        serialDescriptor.addElement("type", true);
         descriptor = serialDescriptor;
     }
 
-    public final tj.a_2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // One serializer per element, in descriptor order: string, int, int, string.
-        return new tj.a_2[]{xj.s0_2.a, xj.L_2.a, xj.L_2.a, xj.s0_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
-    public final Object deserialize(wj.c_2 decoder) {
-        xj.f0_2 descriptor2 = descriptor;
-        wj.a_2 beginStructure = decoder.a(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String blockId = null;
         String type = null;
         int value = 0;
@@ -37,50 +51,50 @@ public final class SurveyResponseNumberSerializer implements xj.D_2 {
         // Elements may arrive in any order; a repeated index overwrites the earlier read, and -1
         // ends the loop.
         while (reading) {
-            int index = beginStructure.s(descriptor2);
+            int index = beginStructure.decodeElementIndex(descriptor2);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                blockId = beginStructure.D(descriptor2, 0);
+                blockId = beginStructure.decodeStringElement(descriptor2, 0);
                 mask |= 1;
             } else if (index == 1) {
-                value = beginStructure.m(descriptor2, 1);
+                value = beginStructure.decodeIntElement(descriptor2, 1);
                 mask |= 2;
             } else if (index == 2) {
-                max = beginStructure.m(descriptor2, 2);
+                max = beginStructure.decodeIntElement(descriptor2, 2);
                 mask |= 4;
             } else if (index == 3) {
-                type = beginStructure.D(descriptor2, 3);
+                type = beginStructure.decodeStringElement(descriptor2, 3);
                 mask |= 8;
             } else {
-                throw new tj.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        beginStructure.b(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // Argument order differs from element order: mask, value, max, blockId, type.
         return new SurveyResponseNumber(mask, value, max, blockId, type);
     }
 
-    public final vj.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public final void serialize(wj.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SurveyResponseNumber surveyResponseNumber = (SurveyResponseNumber) obj;
-        xj.f0_2 descriptor2 = descriptor;
-        wj.b beginStructure = encoder.a(descriptor2);
-        beginStructure.B(descriptor2, 0, surveyResponseNumber.blockId);
-        beginStructure.z(1, surveyResponseNumber.value, descriptor2);
-        beginStructure.z(2, surveyResponseNumber.max, descriptor2);
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        beginStructure.encodeStringElement(descriptor2, 0, surveyResponseNumber.blockId);
+        beginStructure.encodeIntElement(descriptor2, 1, surveyResponseNumber.value);
+        beginStructure.encodeIntElement(descriptor2, 2, surveyResponseNumber.max);
         // type is written when the descriptor check holds or the comparison with "number" fails;
         // "number" is also the constructor's fallback, so an omitted type reads back unchanged.
-        if (beginStructure.f(descriptor2) || !Nh.l_2.a(surveyResponseNumber.type, "number")) {
-            beginStructure.B(descriptor2, 3, surveyResponseNumber.type);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(surveyResponseNumber.type, "number")) {
+            beginStructure.encodeStringElement(descriptor2, 3, surveyResponseNumber.type);
         }
-        beginStructure.b(descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 
-    public final tj.a_2[] typeParametersSerializers() {
-        return xj.d0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,12 +2,15 @@ package engagement.types;
 
 import engagement.EngagementLogger;
 import json.JsonProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Answer to a select block. type is encoded, but equals, hashCode and toString ignore it. Two
  * responses that differ only in type are equal.
  */
-@tj.g_2
+@Serializable
 public final class SurveyResponseSelect extends SurveyResponse {
     public static final SurveyResponseSelectCompanion Companion;
     public final String blockId;
@@ -23,8 +26,8 @@ public final class SurveyResponseSelect extends SurveyResponse {
     public SurveyResponseSelect(String blockId, int value, String stringResponse, String otherText) {
         // hashCode dereferences blockId and stringResponse, so both must be non-null. This
         // constructor always sets type to "string".
-        Nh.l_2.e(blockId, "blockId");
-        Nh.l_2.e(stringResponse, "stringResponse");
+        Intrinsics.checkNotNullParameter(blockId, "blockId");
+        Intrinsics.checkNotNullParameter(stringResponse, "stringResponse");
         this.blockId = blockId;
         this.value = value;
         this.stringResponse = stringResponse;
@@ -37,7 +40,7 @@ public final class SurveyResponseSelect extends SurveyResponse {
         // Mask 7 requires blockId, value and stringResponse (bits 0–2). A missing otherText
         // becomes null and a missing type becomes "string".
         if(7 != (seen0 & 7)) {
-            xj.d0_2.k(seen0, 7, SurveyResponseSelectSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, SurveyResponseSelectSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.blockId = blockId;
@@ -61,16 +64,16 @@ public final class SurveyResponseSelect extends SurveyResponse {
         if(!(other instanceof SurveyResponseSelect)) {
             return false;
         }
-        if(!Nh.l_2.a(this.blockId, ((SurveyResponseSelect)other).blockId)) {
+        if(!Intrinsics.areEqual(this.blockId, ((SurveyResponseSelect)other).blockId)) {
             return false;
         }
         if(this.value != ((SurveyResponseSelect)other).value) {
             return false;
         }
-        if(!Nh.l_2.a(this.stringResponse, ((SurveyResponseSelect)other).stringResponse)) {
+        if(!Intrinsics.areEqual(this.stringResponse, ((SurveyResponseSelect)other).stringResponse)) {
             return false;
         }
-        return Nh.l_2.a(this.otherText, ((SurveyResponseSelect)other).otherText);
+        return Intrinsics.areEqual(this.otherText, ((SurveyResponseSelect)other).otherText);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package engagement.types;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SurveyResponseSelectCompanion {
-    public final tj.a_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared SurveyResponseSelectSerializer instance on every call.
         return SurveyResponseSelectSerializer.INSTANCE;
     }

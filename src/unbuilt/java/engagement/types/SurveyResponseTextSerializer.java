@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Reads and writes SurveyTextResponse as four string elements; only type is optional.
@@ -140,7 +141,7 @@ public final class SurveyResponseTextSerializer implements GeneratedSerializer<S
         // type is left out when it equals "string", unless f(desc) returns true. Reading that
         // output back yields props without 0x8, so the stored type then depends on how the
         // constructor handles that bit.
-        if (encoder1.f(desc) || !Intrinsics.areEqual(obj.type, "string")) {
+        if (encoder1.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(obj.type, "string")) {
             encoder1.encodeStringElement(desc, 3, obj.type);
         }
 
@@ -151,6 +152,6 @@ public final class SurveyResponseTextSerializer implements GeneratedSerializer<S
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

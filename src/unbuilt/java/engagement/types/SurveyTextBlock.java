@@ -2,6 +2,7 @@ package engagement.types;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Block holding a uuid and its SurveyTextMeta, both of them required.
@@ -17,7 +18,7 @@ public final class SurveyTextBlock extends Block {
         // Mask 3 needs bit 0 (uuid) and bit 1 (meta) both set. Otherwise construction never
         // completes.
         if (3 != (seen0 & 3)) {
-            xj.d0_2.k(seen0, 3, SurveyTextSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, SurveyTextSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.uuid = uuid;

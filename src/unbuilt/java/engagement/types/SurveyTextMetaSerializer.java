@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for SurveyTextMeta. "prompt" (index 0) is required; "validation" (index 1) is
@@ -21,7 +23,7 @@ public final class SurveyTextMetaSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer validationSerializer = com.bumptech.glide.d_2.x(ValidationConfigSerializer.INSTANCE);
+        KSerializer validationSerializer = BuiltinSerializersKt.getNullable(ValidationConfigSerializer.INSTANCE);
         // Entries follow element order: index 0 is prompt and index 1 is validation.
         return new KSerializer[]{StringSerializer.INSTANCE, validationSerializer};
     }
@@ -77,7 +79,7 @@ public final class SurveyTextMetaSerializer implements GeneratedSerializer {
         // prompt is always written. validation is written only when it is non-null or when f
         // returns true.
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, prompt);
-        if (beginStructure.f(pluginGeneratedSerialDescriptor) || validation != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || validation != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ValidationConfigSerializer.INSTANCE, validation);
         }
 
@@ -86,7 +88,7 @@ public final class SurveyTextMetaSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

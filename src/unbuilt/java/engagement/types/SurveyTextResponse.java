@@ -2,8 +2,13 @@ package engagement.types;
 
 import com.google.android.gms.internal.atv_ads_framework.l0_2;
 import g0.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
 
-@tj.g_2
+@Serializable
 public final class SurveyTextResponse extends engagement.types.SurveyResponse {
 
     public static final engagement.types.SurveyResponseTextCompanion Companion = new engagement.types.SurveyResponseTextCompanion();
@@ -20,7 +25,7 @@ public final class SurveyTextResponse extends engagement.types.SurveyResponse {
      */
     public SurveyTextResponse(String blockId, String value, String stringResponse, String type, int seenFields) {
         if (7 != (seenFields & 7)) {
-            xj.d0_2.k(seenFields, 7, engagement.types.SurveyResponseTextSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, engagement.types.SurveyResponseTextSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -38,9 +43,9 @@ public final class SurveyTextResponse extends engagement.types.SurveyResponse {
      * When built in code, type is always "string".
      */
     public SurveyTextResponse(String blockId, String value, String stringResponse) {
-        Nh.l_2.e(blockId, "blockId");
-        Nh.l_2.e(value, "value");
-        Nh.l_2.e(stringResponse, "stringResponse");
+        Intrinsics.checkNotNullParameter(blockId, "blockId");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(stringResponse, "stringResponse");
         this.blockId = blockId;
         this.value = value;
         this.stringResponse = stringResponse;
@@ -60,10 +65,10 @@ public final class SurveyTextResponse extends engagement.types.SurveyResponse {
     @Override
     public final String label() {
         try {
-            yj.c_2 json = g6.b.a;
-            tj.a_2 serializer = Companion.serializer();
+            Json json = g6.b.a;
+            KSerializer serializer = Companion.serializer();
             json.getClass();
-            return json.d(serializer, this);
+            return json.encodeToString(serializer, this);
         } catch (Exception e) {
             Object[] logArgs = new Object[1];
             l0_2 logger = R5.l_2.r;
@@ -85,13 +90,13 @@ public final class SurveyTextResponse extends engagement.types.SurveyResponse {
             return false;
         }
         SurveyTextResponse surveyResponseText = (SurveyTextResponse) other;
-        if (!Nh.l_2.a(this.blockId, surveyResponseText.blockId)) {
+        if (!Intrinsics.areEqual(this.blockId, surveyResponseText.blockId)) {
             return false;
         }
-        if (!Nh.l_2.a(this.value, surveyResponseText.value)) {
+        if (!Intrinsics.areEqual(this.value, surveyResponseText.value)) {
             return false;
         }
-        if (!Nh.l_2.a(this.stringResponse, surveyResponseText.stringResponse)) {
+        if (!Intrinsics.areEqual(this.stringResponse, surveyResponseText.stringResponse)) {
             return false;
         }
         return true;

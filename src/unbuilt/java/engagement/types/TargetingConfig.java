@@ -1,14 +1,19 @@
 package engagement.types;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * URL targeting rule. url and matchType are required, and isExclude defaults to false.
  */
-@tj.g_2
+@Serializable
 public final class TargetingConfig {
 
     public static final TargetingConfigCompanion Companion = new TargetingConfigCompanion();
 
-    public static final tj.a_2[] childSerializers = {null, MatchType.Companion.serializer(), null};
+    public static final KSerializer[] childSerializers = {null, MatchType.Companion.serializer(), null};
     public final boolean isExclude;
 
     public final MatchType matchType;
@@ -18,7 +23,7 @@ public final class TargetingConfig {
     public TargetingConfig(int seen, String url, MatchType matchType, boolean isExclude) {
         // For example, seen=5 (url and isExclude, no matchType) fails because 5 & 3 = 1.
         if (3 != (seen & 3)) {
-            xj.d0_2.k(seen, 3, TargetingConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, TargetingConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;
@@ -39,7 +44,7 @@ public final class TargetingConfig {
             return false;
         }
         TargetingConfig targetingConfig = (TargetingConfig) other;
-        if (!Nh.l_2.a(this.url, targetingConfig.url)) {
+        if (!Intrinsics.areEqual(this.url, targetingConfig.url)) {
             return false;
         }
         if (this.matchType != targetingConfig.matchType) {

@@ -1,10 +1,12 @@
 package engagement.types;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TargetingConfigCompanion {
     /**
      * Every call returns the same shared TargetingConfigSerializer instance.
      */
-    public final tj.a_2 serializer() {
+    public final KSerializer serializer() {
         return TargetingConfigSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package engagement.types;
 
-import Nh.Intrinsics;
-import tj.KSerializer;
-import tj.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable tooltip form factor. anchor, showOn and marker are required; the other five fields
@@ -39,7 +40,7 @@ public final class TooltipFormFactor extends FormFactor {
         // Mask 13 is bits 1, 4 and 8, which are anchor, showOn and marker. If any of them is
         // missing, no object is built; for example, seen = 5 lacks marker and stops here.
         if (13 != (seen & 13)) {
-            xj.d0_2.k(seen, 13, TooltipFormFactorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 13, TooltipFormFactorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.anchor = str;

@@ -1,7 +1,8 @@
 package engagement.types;
 
-import tj.KSerializer;
-import tj.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TooltipPointer {
@@ -29,7 +30,7 @@ public final class TooltipPointer {
     // Bit 0 of seen marks that "type" was present in the decoded input.
     public TooltipPointer(int seen, PointerType type) {
         if ((seen & 1) == 0) {
-            xj.d0_2.k(seen, 1, TooltipPointerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TooltipPointerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,15 +1,16 @@
 package engagement.types;
 
-import Nh.Intrinsics;
-import tj.KSerializer;
-import tj.UnknownFieldException;
-import vj.SerialDescriptor;
-import wj.CompositeDecoder;
-import wj.CompositeEncoder;
-import wj.Decoder;
-import wj.Encoder;
-import xj.GeneratedSerializer;
-import xj.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for TooltipPointer with one required element, type, at index 0.
@@ -34,7 +35,7 @@ public final class TooltipPointerSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

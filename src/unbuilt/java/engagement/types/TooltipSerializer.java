@@ -1,28 +1,42 @@
 package engagement.types;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for TooltipFormFactor with eight indexed fields. Indices 2, 3 and 5 take their
  * serializers from the type's own table.
  */
-public final class TooltipSerializer implements xj.D_2 {
+public final class TooltipSerializer implements GeneratedSerializer {
     public static final TooltipSerializer INSTANCE = new TooltipSerializer();
 
-    private static final xj.f0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final tj.a_2[] childSerializers() {
-        tj.a_2[] serializers = TooltipFormFactor.serializers;
-        xj.s0_2 stringSerializer = xj.s0_2.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = TooltipFormFactor.serializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries must stay in descriptor order. Fields 1, 4, 6 and 7 are the ones read with A
         // below and may be skipped when writing.
-        return new tj.a_2[]{stringSerializer, com.bumptech.glide.d_2.x(ElementSelectorSerializer.INSTANCE), serializers[2], serializers[3], com.bumptech.glide.d_2.x(TooltipPointerSerializer.INSTANCE), serializers[5], com.bumptech.glide.d_2.x(stringSerializer), com.bumptech.glide.d_2.x(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(ElementSelectorSerializer.INSTANCE), serializers[2], serializers[3], BuiltinSerializersKt.getNullable(TooltipPointerSerializer.INSTANCE), serializers[5], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(wj.c_2 decoder) {
-        xj.f0_2 serialDescriptor = descriptor;
-        wj.a_2 composite = decoder.a(serialDescriptor);
-        tj.a_2[] serializers = TooltipFormFactor.serializers;
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = TooltipFormFactor.serializers;
         int reading = 1;
         Object anchorSelector = null;
         Object showOn = null;
@@ -37,66 +51,66 @@ public final class TooltipSerializer implements xj.D_2 {
         int seenMask = 0;
 
         while (reading != 0) {
-            int index = composite.s(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    anchor = composite.D(serialDescriptor, 0);
+                    anchor = composite.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    anchorSelector = composite.A(serialDescriptor, 1, ElementSelectorSerializer.INSTANCE, anchorSelector);
+                    anchorSelector = composite.decodeNullableSerializableElement(serialDescriptor, 1, ElementSelectorSerializer.INSTANCE, anchorSelector);
                     seenMask |= 2;
                     break;
                 case 2:
-                    showOn = composite.B(serialDescriptor, 2, (tj.a_2) serializers[2], showOn);
+                    showOn = composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2], showOn);
                     seenMask |= 4;
                     break;
                 case 3:
-                    marker = composite.B(serialDescriptor, 3, (tj.a_2) serializers[3], marker);
+                    marker = composite.decodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3], marker);
                     seenMask |= 8;
                     break;
                 case 4:
-                    pointer = composite.A(serialDescriptor, 4, TooltipPointerSerializer.INSTANCE, pointer);
+                    pointer = composite.decodeNullableSerializableElement(serialDescriptor, 4, TooltipPointerSerializer.INSTANCE, pointer);
                     seenMask |= 16;
                     break;
                 case 5:
-                    layout = composite.B(serialDescriptor, 5, (tj.a_2) serializers[5], layout);
+                    layout = composite.decodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5], layout);
                     seenMask |= 32;
                     break;
                 case 6:
-                    textAnimation = composite.A(serialDescriptor, 6, xj.s0_2.a, textAnimation);
+                    textAnimation = composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, textAnimation);
                     seenMask |= 64;
                     break;
                 case 7:
-                    mediaPosition = composite.A(serialDescriptor, 7, xj.s0_2.a, mediaPosition);
+                    mediaPosition = composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, mediaPosition);
                     seenMask |= 128;
                     break;
                 default:
-                    throw new tj.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Fields that never appeared keep their initial null here; the mask tells the constructor
         // which ones were really read.
         return new TooltipFormFactor(seenMask, anchor, (ElementSelector) anchorSelector, (TriggerMode) showOn, (Marker) marker, (TooltipPointer) pointer, (NudgeStepLayout) layout, (String) textAnimation, (String) mediaPosition);
     }
 
     @Override
-    public final vj.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(wj.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TooltipFormFactor tooltip = (TooltipFormFactor) value;
-        Nh.l_2.e(tooltip, "value");
-        xj.f0_2 serialDescriptor = descriptor;
-        wj.b composite = encoder.a(serialDescriptor);
-        tj.a_2[] serializers = TooltipFormFactor.serializers;
+        Intrinsics.checkNotNullParameter(tooltip, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = TooltipFormFactor.serializers;
         String anchor = tooltip.anchor;
         String mediaPosition = tooltip.mediaPosition;
         String textAnimation = tooltip.textAnimation;
@@ -104,61 +118,61 @@ public final class TooltipSerializer implements xj.D_2 {
         TooltipPointer pointer = tooltip.pointer;
         ElementSelector anchorSelector = tooltip.anchorSelector;
         // anchor is always written because the descriptor marks it required.
-        composite.B(serialDescriptor, 0, anchor);
+        composite.encodeStringElement(serialDescriptor, 0, anchor);
         // anchorSelector, textAnimation and mediaPosition are written only when non-null, or when
         // the format asks for defaults.
-        if (composite.f(serialDescriptor) || anchorSelector != null) {
-            composite.l(serialDescriptor, 1, ElementSelectorSerializer.INSTANCE, anchorSelector);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || anchorSelector != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, ElementSelectorSerializer.INSTANCE, anchorSelector);
         }
 
-        composite.D(serialDescriptor, 2, (tj.a_2) serializers[2], tooltip.showOn);
-        composite.D(serialDescriptor, 3, (tj.a_2) serializers[3], tooltip.marker);
+        composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2], tooltip.showOn);
+        composite.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3], tooltip.marker);
         // pointer is skipped when it equals a freshly built default TooltipPointer. Changing that
         // default therefore changes what gets written.
-        if (!composite.f(serialDescriptor)) {
+        if (!composite.shouldEncodeElementDefault(serialDescriptor, 4)) {
             // Companions are touched before the default pointer is built for comparison
             Object pointerCompanion = TooltipPointer.Companion;
             TooltipPointerConfigCompanion pointerConfigCompanion = TooltipPointerConfig.Companion;
-            if (!Nh.l_2.a(pointer, new TooltipPointer())) {
-                composite.l(serialDescriptor, 4, TooltipPointerSerializer.INSTANCE, pointer);
+            if (!Intrinsics.areEqual(pointer, new TooltipPointer())) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, TooltipPointerSerializer.INSTANCE, pointer);
             }
         } else {
-            composite.l(serialDescriptor, 4, TooltipPointerSerializer.INSTANCE, pointer);
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, TooltipPointerSerializer.INSTANCE, pointer);
         }
 
         // CLASSIC is the layout left out of the output unless defaults are encoded.
-        if (composite.f(serialDescriptor) || layout != NudgeStepLayout.CLASSIC) {
-            composite.D(serialDescriptor, 5, (tj.a_2) serializers[5], layout);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || layout != NudgeStepLayout.CLASSIC) {
+            composite.encodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5], layout);
         }
 
-        if (composite.f(serialDescriptor) || textAnimation != null) {
-            composite.l(serialDescriptor, 6, xj.s0_2.a, textAnimation);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || textAnimation != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, textAnimation);
         }
 
-        if (composite.f(serialDescriptor) || mediaPosition != null) {
-            composite.l(serialDescriptor, 7, xj.s0_2.a, mediaPosition);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || mediaPosition != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, mediaPosition);
         }
 
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final tj.a_2[] typeParametersSerializers() {
-        return xj.d0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         // Serial name "tooltip" with eight elements. Adding, removing or reordering entries breaks
         // the index switch and the mask bits in deserialize.
-        xj.f0_2 serialDescriptor = new xj.f0_2("tooltip", INSTANCE, 8);
-        serialDescriptor.l("anchor", false);
-        serialDescriptor.l("anchorSelector", true);
-        serialDescriptor.l("showOn", false);
-        serialDescriptor.l("marker", false);
-        serialDescriptor.l("pointer", true);
-        serialDescriptor.l("layout", true);
-        serialDescriptor.l("textAnimation", true);
-        serialDescriptor.l("mediaPosition", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("tooltip", INSTANCE, 8);
+        serialDescriptor.addElement("anchor", false);
+        serialDescriptor.addElement("anchorSelector", true);
+        serialDescriptor.addElement("showOn", false);
+        serialDescriptor.addElement("marker", false);
+        serialDescriptor.addElement("pointer", true);
+        serialDescriptor.addElement("layout", true);
+        serialDescriptor.addElement("textAnimation", true);
+        serialDescriptor.addElement("mediaPosition", true);
         descriptor = serialDescriptor;
     }
 }

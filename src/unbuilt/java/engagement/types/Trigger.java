@@ -3,6 +3,7 @@ package engagement.types;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Trigger pairs a required type with optional, nullable data.
@@ -63,7 +64,7 @@ public final class Trigger {
                 this.data = triggerData;
             }
         } else {
-            xj.d0_2.throwMissingFieldException(i, 1, TriggerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TriggerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

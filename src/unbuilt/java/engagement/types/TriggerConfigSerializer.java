@@ -1,7 +1,6 @@
 package engagement.types;
 
 import app.ui2.AppUtils;
-import com.bumptech.glide.d_2;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -18,6 +17,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Hand-written serializer for trigger configs. The "type" field selects the wrapper: Event2,
@@ -33,7 +34,7 @@ public final class TriggerConfigSerializer implements KSerializer {
    static {
       TriggerConfigSerializer serializer = new TriggerConfigSerializer();
       instance = serializer;
-      json = yj.u_2.a(SerializerSetup.jsonConfig);
+      json = JsonKt.Json(Json.Default, SerializerSetup.jsonConfig);
       descriptor = AppUtils.buildClassSerialDescriptor("TriggerConfig", new SerialDescriptor[0], SerializerSetup.descriptorBuilder);
    }
 
@@ -55,7 +56,7 @@ public final class TriggerConfigSerializer implements KSerializer {
             if (conditionsElement != null) {
                // Conditions stay as untyped JsonElement values. serialize uses the same serializer
                // shape, so they round-trip unchanged.
-               KSerializer conditionsSerializer = d_2.e(d_2.e((KSerializer)JsonElement.Companion.serializer()));
+               KSerializer conditionsSerializer = BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.ListSerializer((KSerializer)JsonElement.Companion.serializer()));
                conditions = (List)format.decodeFromJsonElement(conditionsSerializer, conditionsElement);
                if (conditions == null) {
                   conditions = EmptyList.INSTANCE;
@@ -180,7 +181,7 @@ public final class TriggerConfigSerializer implements KSerializer {
          typeName = typeName.toLowerCase(locale);
          Intrinsics.checkNotNullExpressionValue(typeName, "toLowerCase(...)");
          elements.put("type", JsonElementKt.JsonPrimitive(typeName));
-         KSerializer conditionsSerializer = (KSerializer)d_2.e(d_2.e((KSerializer)JsonElement.Companion.serializer()));
+         KSerializer conditionsSerializer = (KSerializer)BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.ListSerializer((KSerializer)JsonElement.Companion.serializer()));
          // Conditions are always written, even when empty.
          elements.put("conditions", Json.Default.encodeToJsonElement(conditionsSerializer, config.conditions));
          JsonElement data = config.data;
@@ -196,7 +197,7 @@ public final class TriggerConfigSerializer implements KSerializer {
          KSerializer dataSerializer = (KSerializer)EventData.Companion.serializer();
          EventTriggerConfig config = ((Event2)value).config;
          elements.put("data", json.encodeToJsonElement(dataSerializer, config.data));
-         elements.put("conditions", json.encodeToJsonElement(d_2.e(d_2.e((KSerializer)JsonElement.Companion.serializer())),
+         elements.put("conditions", json.encodeToJsonElement(BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.ListSerializer((KSerializer)JsonElement.Companion.serializer())),
                  config.conditions));
          element = new JsonObject(elements);
       } else if (value instanceof Elementappeared) {
@@ -205,7 +206,7 @@ public final class TriggerConfigSerializer implements KSerializer {
          KSerializer dataSerializer = (KSerializer)ElementAppearedData.Companion.serializer();
          ElementAppearedTriggerConfig config = ((Elementappeared)value).config;
          elements.put("data", json.encodeToJsonElement(dataSerializer, config.data));
-         elements.put("conditions", json.encodeToJsonElement(d_2.e((KSerializer)d_2.e((KSerializer)JsonElement.Companion.serializer()))
+         elements.put("conditions", json.encodeToJsonElement(BuiltinSerializersKt.ListSerializer((KSerializer)BuiltinSerializersKt.ListSerializer((KSerializer)JsonElement.Companion.serializer()))
                  , config.conditions));
          element = new JsonObject(elements);
       } else if (value instanceof ElementClicked) {
@@ -214,7 +215,7 @@ public final class TriggerConfigSerializer implements KSerializer {
          KSerializer dataSerializer = (KSerializer) ElementClickedData.Companion.serializer();
          ElementClickedTriggerConfig config = ((ElementClicked)value).config;
          elements.put("data", json.encodeToJsonElement(dataSerializer, config.data));
-         elements.put("conditions", json.encodeToJsonElement(d_2.e((KSerializer)d_2.e((KSerializer)JsonElement.Companion.serializer()))
+         elements.put("conditions", json.encodeToJsonElement(BuiltinSerializersKt.ListSerializer((KSerializer)BuiltinSerializersKt.ListSerializer((KSerializer)JsonElement.Companion.serializer()))
                  , config.conditions));
          element = new JsonObject(elements);
       } else {
@@ -227,7 +228,7 @@ public final class TriggerConfigSerializer implements KSerializer {
          KSerializer dataSerializer = (KSerializer)AfterTimeData.Companion.serializer();
          AfterTimeTriggerConfig config = ((AfterTime)value).config;
          elements.put("data", json.encodeToJsonElement(dataSerializer, config.data));
-         elements.put("conditions", json.encodeToJsonElement(d_2.e((KSerializer)d_2.e((KSerializer)JsonElement.Companion.serializer()))
+         elements.put("conditions", json.encodeToJsonElement(BuiltinSerializersKt.ListSerializer((KSerializer)BuiltinSerializersKt.ListSerializer((KSerializer)JsonElement.Companion.serializer()))
                  , config.conditions));
          element = new JsonObject(elements);
       }

@@ -1,14 +1,21 @@
 package engagement.types;
 
 import util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlin.collections.MapsKt;
 
 /**
  * Event name plus a properties map. Both fall back to defaults when missing from decoded input.
  */
-@tj.g_2
+@Serializable
 public final class TriggerData {
     public static final engagement.types.TriggerDataCompanion Companion = new engagement.types.TriggerDataCompanion();
-    public static final tj.a_2[] serializers = {null, new xj.F_2(xj.s0_2.a, yj.o_2.a, 1)};
+    public static final KSerializer[] serializers = {null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE)};
     public final java.lang.String event;
     public final java.util.Map properties;
 
@@ -20,9 +27,9 @@ public final class TriggerData {
             this.event = str;
         }
         if ((i2 & 2) == 0) {
-            // properties falls back to yh.v_2.a, not null, and hashCode relies on that by calling
+            // properties falls back to MapsKt.emptyMap(), not null, and hashCode relies on that by calling
             // properties.hashCode() unchecked.
-            this.properties = yh.v_2.a;
+            this.properties = MapsKt.emptyMap();
         } else {
             this.properties = map;
         }
@@ -37,7 +44,7 @@ public final class TriggerData {
             return false;
         }
         TriggerData triggerData = (TriggerData) obj;
-        return Nh.l_2.a(this.event, triggerData.event) && Nh.l_2.a(this.properties, triggerData.properties);
+        return Intrinsics.areEqual(this.event, triggerData.event) && Intrinsics.areEqual(this.properties, triggerData.properties);
     }
 
     @Override
@@ -60,6 +67,6 @@ public final class TriggerData {
      */
     public TriggerData(java.lang.String str) {
         this.event = str;
-        this.properties = yh.v_2.a;
+        this.properties = MapsKt.emptyMap();
     }
 }

@@ -1,6 +1,5 @@
 package engagement.types;
 
-import com.bumptech.glide.d_2;
 import java.util.Map;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +13,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializer for TriggerData. Its indices are fixed: 0 is "event", a nullable string, and 1 is
@@ -29,7 +31,7 @@ public final class TriggerDataSerializer implements GeneratedSerializer {
    @Override
    public KSerializer[] childSerializers() {
       KSerializer[] typeSerializers = TriggerData.serializers;
-      return new KSerializer[]{d_2.x((KSerializer) StringSerializer.INSTANCE), typeSerializers[1]};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), typeSerializers[1]};
    }
 
    @Override
@@ -82,7 +84,7 @@ public final class TriggerDataSerializer implements GeneratedSerializer {
 
       // Properties are left out when the map is empty. Map equality means any empty map counts,
       // not just EmptyMap.
-      if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(properties, EmptyMap.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(properties, MapsKt.emptyMap())) {
          composite.encodeSerializableElement(desc, 1, typeSerializers[1], (Object)properties);
       }
 
@@ -91,7 +93,7 @@ public final class TriggerDataSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return (KSerializer[]) xj.d0_2.b;
+      return (KSerializer[]) PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    public TriggerDataSerializer() {

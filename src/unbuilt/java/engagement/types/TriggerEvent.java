@@ -1,6 +1,10 @@
 package engagement.types;
 
-@tj.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class TriggerEvent {
 
     public static final TriggerEventCompanion Companion = new TriggerEventCompanion();
@@ -22,7 +26,7 @@ public final class TriggerEvent {
     public TriggerEvent(int mask, String type, Integer nudgeId, Trigger trigger, TriggerSource source, TriggerEventOverrides overrides) {
         // type, trigger and source are required
         if (13 != (mask & 13)) {
-            xj.d0_2.k(mask, 13, TriggerEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 13, TriggerEventSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; the fields are never set while a required
             // element is missing.
             throw null;
@@ -54,19 +58,19 @@ public final class TriggerEvent {
             return false;
         }
         TriggerEvent other = (TriggerEvent) obj;
-        if (!Nh.l_2.a(type, other.type)) {
+        if (!Intrinsics.areEqual(type, other.type)) {
             return false;
         }
-        if (!Nh.l_2.a(nudgeId, other.nudgeId)) {
+        if (!Intrinsics.areEqual(nudgeId, other.nudgeId)) {
             return false;
         }
-        if (!Nh.l_2.a(trigger, other.trigger)) {
+        if (!Intrinsics.areEqual(trigger, other.trigger)) {
             return false;
         }
-        if (!Nh.l_2.a(source, other.source)) {
+        if (!Intrinsics.areEqual(source, other.source)) {
             return false;
         }
-        if (!Nh.l_2.a(overrides, other.overrides)) {
+        if (!Intrinsics.areEqual(overrides, other.overrides)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package engagement.types;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Payload of a trigger event. source is required, and the other three fields may be null.
@@ -55,7 +56,7 @@ public final class TriggerEventPayload {
                 this.overrides = null;
             }
         } else {
-            xj.d0_2.k(seen, 4, TriggerEventPayloadSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 4, TriggerEventPayloadSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no payload
             // is built without source.
             throw null;

@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Writes and reads TriggerEventPayload as a structure of four elements. Element index n maps to
@@ -39,10 +41,10 @@ public final class TriggerEventPayloadSerializer implements GeneratedSerializer<
     public KSerializer<?>[] childSerializers() {
         // Entries must stay in descriptor index order.
         return new KSerializer[]{
-                com.bumptech.glide.d_2.x(IntSerializer.INSTANCE),
-                com.bumptech.glide.d_2.x(TriggerSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(TriggerSerializer.INSTANCE),
                 TriggerSourceSerializer.INSTANCE,
-                com.bumptech.glide.d_2.x(TriggerEventOverridesSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(TriggerEventOverridesSerializer.INSTANCE)
         };
     }
 
@@ -139,18 +141,18 @@ public final class TriggerEventPayloadSerializer implements GeneratedSerializer<
         CompositeEncoder encoder1 = encoder.beginStructure(desc);
 
         // serialize values
-        if (encoder1.f(desc) || obj.nudgeId != null) {
+        if (encoder1.shouldEncodeElementDefault(desc, 0) || obj.nudgeId != null) {
             encoder1.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, obj.nudgeId);
         }
 
-        if (encoder1.f(desc) || obj.trigger != null) {
+        if (encoder1.shouldEncodeElementDefault(desc, 1) || obj.trigger != null) {
             encoder1.encodeNullableSerializableElement(desc, 1, TriggerSerializer.INSTANCE, obj.trigger);
         }
 
         // source is always written, since decoding requires it.
         encoder1.encodeSerializableElement(desc, 2, TriggerSourceSerializer.INSTANCE, obj.source);
 
-        if (encoder1.f(desc) || obj.overrides != null) {
+        if (encoder1.shouldEncodeElementDefault(desc, 3) || obj.overrides != null) {
             encoder1.encodeNullableSerializableElement(desc, 3, TriggerEventOverridesSerializer.INSTANCE, obj.overrides);
         }
 
@@ -161,6 +163,6 @@ public final class TriggerEventPayloadSerializer implements GeneratedSerializer<
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,7 +1,7 @@
 package engagement.types;
 
 import kotlin.Lazy;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TriggerModeCompanion {
     public final KSerializer serializer() {

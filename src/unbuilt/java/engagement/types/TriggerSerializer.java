@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Reads and writes Trigger as a two-element structure: a required "type" and an optional, nullable
@@ -73,7 +75,7 @@ public final class TriggerSerializer implements GeneratedSerializer {
         beginStructure.encodeSerializableElement(serialDescriptor, 0, kSerializer, triggerType);
         // data is skipped when null unless the format asks for defaults. This matches the
         // constructor, which sets data to null when bit 1 is clear.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || triggerData != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || triggerData != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, TriggerDataSerializer.INSTANCE, triggerData);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -82,7 +84,7 @@ public final class TriggerSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Entries must follow descriptor index order: type first, then data.
-        return new KSerializer[]{Trigger.serializers[0], com.bumptech.glide.d_2.getNullable(TriggerDataSerializer.INSTANCE)};
+        return new KSerializer[]{Trigger.serializers[0], BuiltinSerializersKt.getNullable(TriggerDataSerializer.INSTANCE)};
     }
 
     @Override
@@ -92,6 +94,6 @@ public final class TriggerSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

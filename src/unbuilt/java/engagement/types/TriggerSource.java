@@ -1,15 +1,20 @@
 package engagement.types;
 
-@tj.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class TriggerSource {
 
     public static final TriggerSourceCompanion Companion = new TriggerSourceCompanion();
-    public static final tj.a_2[] serializers;
+    public static final KSerializer[] serializers;
 
     static {
         // Slot 0 is the type serializer that TriggerSourceSerializer reads at index 0. Slot 1
         // stays null for properties.
-        serializers = new tj.a_2[]{
+        serializers = new KSerializer[]{
                 TriggerSourceType.Companion.serializer(),
                 null
         };
@@ -24,7 +29,7 @@ public final class TriggerSource {
      */
     public TriggerSource(int seenFields, TriggerSourceType triggerSourceType, TriggerSourceProperties triggerSourceProperties) {
         if (1 != (seenFields & 1)) {
-            xj.d0_2.k(seenFields, 1, TriggerSourceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, TriggerSourceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = triggerSourceType;
@@ -54,7 +59,7 @@ public final class TriggerSource {
         if (this.type != triggerSource.type) {
             return false;
         }
-        if (!Nh.l_2.a(this.properties, triggerSource.properties)) {
+        if (!Intrinsics.areEqual(this.properties, triggerSource.properties)) {
             return false;
         }
         return true;

@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer with a single element, "triggerType" at index 0, which is optional and nullable.
@@ -21,7 +23,7 @@ public final class TriggerSourcePropertiesSerializer implements GeneratedSeriali
     public final KSerializer[] childSerializers() {
         // Takes index 0 of TriggerSourceProperties.serializers, the same entry that deserialize
         // and serialize use.
-        return new KSerializer[]{com.bumptech.glide.d_2.x(TriggerSourceProperties.serializers[0])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(TriggerSourceProperties.serializers[0])};
     }
 
     @Override
@@ -68,7 +70,7 @@ public final class TriggerSourcePropertiesSerializer implements GeneratedSeriali
         KSerializer[] serializers = TriggerSourceProperties.serializers;
         // Written whenever triggerType is non-null. A null value is written only when f returns
         // true.
-        if (beginStructure.f(pluginGeneratedSerialDescriptor) || triggerType != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || triggerType != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], triggerType);
         }
 
@@ -77,7 +79,7 @@ public final class TriggerSourcePropertiesSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -1,10 +1,13 @@
 package engagement.types;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Action whose dummy string defaults to "use_conditional_logic". Equality and hash depend on dummy
  * alone.
  */
-@tj.g_2
+@Serializable
 public final class UseConditionalLogicAction extends Action2 {
 
     public static final UseConditionalLogicActionCompanion Companion = new UseConditionalLogicActionCompanion();
@@ -27,7 +30,7 @@ public final class UseConditionalLogicAction extends Action2 {
             return true;
         }
         if (other instanceof UseConditionalLogicAction) {
-            return Nh.l_2.a(this.dummy, ((UseConditionalLogicAction) other).dummy);
+            return Intrinsics.areEqual(this.dummy, ((UseConditionalLogicAction) other).dummy);
         }
         return false;
     }

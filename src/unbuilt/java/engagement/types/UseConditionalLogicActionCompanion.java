@@ -1,7 +1,9 @@
 package engagement.types;
 
+import kotlinx.serialization.KSerializer;
+
 public final class UseConditionalLogicActionCompanion {
-    public final tj.a_2 serializer() {
+    public final KSerializer serializer() {
         // Every call returns the same shared UseConditionalLogicActionSerializer instance.
         return UseConditionalLogicActionSerializer.INSTANCE;
     }

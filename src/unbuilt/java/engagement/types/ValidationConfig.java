@@ -1,7 +1,7 @@
 package engagement.types;
 
-import Nh.Intrinsics;
-import tj.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps an optional RequiredRule. null means no rule was given.

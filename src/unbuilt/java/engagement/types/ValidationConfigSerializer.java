@@ -1,17 +1,17 @@
 package engagement.types;
 
-import Nh.Intrinsics;
-import com.bumptech.glide.d_2;
-import tj.KSerializer;
-import tj.UnknownFieldException;
-import vj.SerialDescriptor;
-import wj.CompositeDecoder;
-import wj.CompositeEncoder;
-import wj.Decoder;
-import wj.Encoder;
-import xj.GeneratedSerializer;
-import xj.PluginGeneratedSerialDescriptor;
-import xj.d0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ValidationConfig. Its only element, "required", sits at index 0 and is optional.
@@ -34,12 +34,12 @@ public final class ValidationConfigSerializer implements GeneratedSerializer {
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // xj.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{d_2.x(RequiredSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(RequiredSerializer.INSTANCE)};
     }
 
-    @Override // tj.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
@@ -68,7 +68,7 @@ public final class ValidationConfigSerializer implements GeneratedSerializer {
         return new ValidationConfig(i2, (RequiredRule) objDecodeNullableSerializableElement);
     }
 
-    @Override // tj.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
@@ -81,14 +81,14 @@ public final class ValidationConfigSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // a null element is only written when the encoder asks for defaults
-        if (compositeEncoderBeginStructure.f(descriptor2) || required != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || required != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, RequiredSerializer.INSTANCE, required);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);
     }
 
-    @Override // xj.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

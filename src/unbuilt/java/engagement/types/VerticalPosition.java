@@ -2,6 +2,7 @@ package engagement.types;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 
 @Serializable
 public enum VerticalPosition {
@@ -15,6 +16,6 @@ public enum VerticalPosition {
         Companion = new VerticalPositionCompanion();
         // With PUBLICATION mode, several threads may run the factory concurrently, but only one
         // result is kept and shared by all readers
-        lazySerializer = yj.u_2.b(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.verticalPositionSerializerFactory);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.verticalPositionSerializerFactory);
     }
 }

@@ -1,7 +1,8 @@
 package engagement.types;
 
-import Nh.Intrinsics;
-import tj.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A block holding a single required meta.
@@ -16,7 +17,7 @@ public final class VideoBlock extends Block {
     public VideoBlock(int seen, VideoMeta videoMeta) {
         // Bit 1 is meta; without it no object is built.
         if (1 != (seen & 1)) {
-            xj.d0_2.k(seen, 1, VideoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, VideoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.meta = videoMeta;

@@ -1,8 +1,9 @@
 package engagement.types;
 
-import Nh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g0.IndexedScriptFormatter;
-import tj.Serializable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class VideoMeta {
@@ -19,7 +20,7 @@ public final class VideoMeta {
         // Mask 3 covers bits 0 and 1, and both must be set. For example, seen 1 (only "type")
         // fails.
         if ((seen & 3) != 3) {
-            xj.d0_2.k(seen, 3, VideoMetaSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, VideoMetaSerializer.INSTANCE.getDescriptor());
             // The throw raises a NullPointerException only if k returns.
             throw null;
         }

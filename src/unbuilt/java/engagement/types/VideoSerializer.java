@@ -1,33 +1,45 @@
 package engagement.types;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for VideoBlock, which has a single field: meta at index 0.
  */
-public final class VideoSerializer implements xj.D_2 {
+public final class VideoSerializer implements GeneratedSerializer {
     public static final VideoSerializer INSTANCE = new VideoSerializer();
-    private static final xj.f0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final tj.a_2[] childSerializers() {
-        return new tj.a_2[]{VideoMetaSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{VideoMetaSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(wj.c_2 decoder) {
-        xj.f0_2 serialDescriptor = descriptor;
-        wj.a_2 composite = decoder.a(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Object meta = null;
         boolean reading = true;
         int seenMask = 0;
 
         while (reading) {
-            int index = composite.s(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
-                    throw new tj.l_2(index);
+                    throw new UnknownFieldException(index);
                 }
 
-                meta = composite.B(serialDescriptor, 0, VideoMetaSerializer.INSTANCE, meta);
+                meta = composite.decodeSerializableElement(serialDescriptor, 0, VideoMetaSerializer.INSTANCE, meta);
                 // With only one field, the mask is assigned instead of ORed. A repeated meta key
                 // still leaves it at 1.
                 seenMask = 1;
@@ -36,36 +48,36 @@ public final class VideoSerializer implements xj.D_2 {
             }
         }
 
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new VideoBlock(seenMask, (VideoMeta) meta);
     }
 
     @Override
-    public final vj.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(wj.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         VideoBlock video = (VideoBlock) value;
-        Nh.l_2.e(video, "value");
-        xj.f0_2 serialDescriptor = descriptor;
-        wj.b composite = encoder.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(video, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         VideoCompanion companion = VideoBlock.Companion;
         // meta is written unconditionally, since it is marked required.
-        composite.D(serialDescriptor, 0, VideoMetaSerializer.INSTANCE, video.meta);
-        composite.b(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, VideoMetaSerializer.INSTANCE, video.meta);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final tj.a_2[] typeParametersSerializers() {
-        return xj.d0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         // The serial name "video" names this block; meta is the only element and is not optional.
-        xj.f0_2 serialDescriptor = new xj.f0_2("video", INSTANCE, 1);
-        serialDescriptor.l("meta", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("video", INSTANCE, 1);
+        serialDescriptor.addElement("meta", false);
         descriptor = serialDescriptor;
     }
 }

@@ -3,7 +3,7 @@ package ima.payload;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import text.IndexedScriptFormatter;
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Payload subtype that carries only an id.
@@ -19,7 +19,7 @@ public final class GenericPayload implements Payload {
             this.id = str;
         } else {
             GenericPayloadSerializer genericPayloadSerializer = GenericPayloadSerializer.INSTANCE;
-            d0_2.throwMissingFieldException(seenMask, 1, GenericPayloadSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, GenericPayloadSerializer.descriptor);
             // Not reached: the call above always throws.
             throw null;
         }

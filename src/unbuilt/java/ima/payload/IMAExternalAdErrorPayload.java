@@ -1,10 +1,9 @@
 package ima.payload;
 
-import Nh.Intrinsics;
 
-import tj.Serializable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import xj.d0_2;
 
 @Serializable
 public final class IMAExternalAdErrorPayload implements Payload {
@@ -23,7 +22,7 @@ public final class IMAExternalAdErrorPayload implements Payload {
         // seen value missing any of these never reaches the assignments.
         if (7 != (seen & 7)) {
             IMAExternalAdErrorPayloadSerializer serializer = IMAExternalAdErrorPayloadSerializer.INSTANCE;
-            d0_2.k(seen, 7, IMAExternalAdErrorPayloadSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, IMAExternalAdErrorPayloadSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -39,13 +38,13 @@ public final class IMAExternalAdErrorPayload implements Payload {
             return false;
         }
         IMAExternalAdErrorPayload other = (IMAExternalAdErrorPayload) o;
-        if (!Intrinsics.a(this.id, other.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         if (this.errorCode != other.errorCode) {
             return false;
         }
-        return Intrinsics.a(this.nonCriticalError, other.nonCriticalError);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.nonCriticalError, other.nonCriticalError);
     }
 
     public final int hashCode() {

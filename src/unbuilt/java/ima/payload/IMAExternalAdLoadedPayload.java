@@ -1,10 +1,9 @@
 package ima.payload;
 
-import Nh.Intrinsics;
 
-import tj.Serializable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import xj.d0_2;
 
 @Serializable
 public final class IMAExternalAdLoadedPayload implements Payload {
@@ -29,7 +28,7 @@ public final class IMAExternalAdLoadedPayload implements Payload {
             // 255 has one bit per field index from 0 to 7. A payload without mediaHeight arrives
             // with seen 0x7F and is rejected.
             IMAExternalAdLoadedPayloadSerializer serializer = IMAExternalAdLoadedPayloadSerializer.INSTANCE;
-            d0_2.k(seen, 255, IMAExternalAdLoadedPayloadSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, IMAExternalAdLoadedPayloadSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -50,10 +49,10 @@ public final class IMAExternalAdLoadedPayload implements Payload {
             return false;
         }
         IMAExternalAdLoadedPayload other = (IMAExternalAdLoadedPayload) o;
-        if (!Intrinsics.a(this.id, other.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!Intrinsics.a(this.creativeId, other.creativeId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.creativeId, other.creativeId)) {
             return false;
         }
         // Both doubles use Double.compare, so NaN equals NaN and 0.0 differs from -0.0, consistent
@@ -61,10 +60,10 @@ public final class IMAExternalAdLoadedPayload implements Payload {
         if (Double.compare(this.skipOffset, other.skipOffset) != 0) {
             return false;
         }
-        if (!Intrinsics.a(this.clickThroughUrl, other.clickThroughUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clickThroughUrl, other.clickThroughUrl)) {
             return false;
         }
-        if (!Intrinsics.a(this.mediaUrl, other.mediaUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mediaUrl, other.mediaUrl)) {
             return false;
         }
         if (Double.compare(this.adDuration, other.adDuration) != 0) {

@@ -1,13 +1,19 @@
 package ima.payload;
 
-import Nh.Intrinsics;
 
-import xj.DoubleSerializer;
-import xj.GeneratedSerializer;
-import xj.IntSerializer;
-import xj.PluginGeneratedSerialDescriptor;
-import xj.StringSerializer;
-import xj.d0_2;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class IMAExternalAdLoadedPayloadSerializer implements GeneratedSerializer {
     public static final IMAExternalAdLoadedPayloadSerializer INSTANCE = new IMAExternalAdLoadedPayloadSerializer();
@@ -18,20 +24,20 @@ public final class IMAExternalAdLoadedPayloadSerializer implements GeneratedSeri
                 new PluginGeneratedSerialDescriptor("com.quadator.connatixplayersdk.internal.imasdk.models.IMAExternalAdLoadedPayload", INSTANCE, 8);
         // Registration order fixes the indices 0 to 7: id, creativeId, skipOffset,
         // clickThroughUrl, mediaUrl, adDuration, mediaWidth, mediaHeight. Every field is required.
-        pluginDescriptor.l("id", false);
-        pluginDescriptor.l("creativeId", false);
-        pluginDescriptor.l("skipOffset", false);
-        pluginDescriptor.l("clickThroughUrl", false);
-        pluginDescriptor.l("mediaUrl", false);
-        pluginDescriptor.l("adDuration", false);
-        pluginDescriptor.l("mediaWidth", false);
-        pluginDescriptor.l("mediaHeight", false);
+        pluginDescriptor.addElement("id", false);
+        pluginDescriptor.addElement("creativeId", false);
+        pluginDescriptor.addElement("skipOffset", false);
+        pluginDescriptor.addElement("clickThroughUrl", false);
+        pluginDescriptor.addElement("mediaUrl", false);
+        pluginDescriptor.addElement("adDuration", false);
+        pluginDescriptor.addElement("mediaWidth", false);
+        pluginDescriptor.addElement("mediaHeight", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final tj.KSerializer[] childSerializers() {
-        tj.KSerializer[] serializers = new tj.KSerializer[8];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[8];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
@@ -46,9 +52,9 @@ public final class IMAExternalAdLoadedPayloadSerializer implements GeneratedSeri
     }
 
     @Override
-    public final Object deserialize(wj.Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor desc = descriptor;
-        wj.CompositeDecoder input = decoder.a(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         int seen = 0;
         int mediaWidth = 0;
         int mediaHeight = 0;
@@ -62,80 +68,80 @@ public final class IMAExternalAdLoadedPayloadSerializer implements GeneratedSeri
         // Field index i sets bit 1 << i; for example, mediaUrl at index 4 sets 0x10. All eight
         // fields together give 0xFF, which is 255.
         while (running != 0) {
-            int index = input.s(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     running = 0;
                     continue;
                 case 0:
-                    id = input.D(desc, 0);
+                    id = input.decodeStringElement(desc, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    creativeId = input.D(desc, 1);
+                    creativeId = input.decodeStringElement(desc, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    skipOffset = input.w(desc, 2);
+                    skipOffset = input.decodeDoubleElement(desc, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    clickThroughUrl = input.D(desc, 3);
+                    clickThroughUrl = input.decodeStringElement(desc, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    mediaUrl = input.D(desc, 4);
+                    mediaUrl = input.decodeStringElement(desc, 4);
                     seen |= 0x10;
                     continue;
                 case 5:
-                    adDuration = input.w(desc, 5);
+                    adDuration = input.decodeDoubleElement(desc, 5);
                     seen |= 0x20;
                     continue;
                 case 6:
-                    mediaWidth = input.m(desc, 6);
+                    mediaWidth = input.decodeIntElement(desc, 6);
                     seen |= 0x40;
                     continue;
                 case 7:
-                    mediaHeight = input.m(desc, 7);
+                    mediaHeight = input.decodeIntElement(desc, 7);
                     seen |= 0x80;
                     continue;
                 default:
                     // Any index outside 0 to 7 stops decoding.
-                    throw new tj.UnknownFieldException(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // The zero and null defaults above never reach the payload. Its constructor rejects any
         // seen value below 255.
-        input.b(desc);
+        input.endStructure(desc);
         return new IMAExternalAdLoadedPayload(seen, id, creativeId, skipOffset, clickThroughUrl, mediaUrl, adDuration, mediaWidth, mediaHeight);
     }
 
     @Override
-    public final vj.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(wj.Encoder encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         IMAExternalAdLoadedPayload value = (IMAExternalAdLoadedPayload) o;
-        Intrinsics.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        wj.CompositeEncoder output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // The write order follows the descriptor indices. The encoding calls differ by type: B for
         // strings, k for doubles, z for ints.
-        output.B(desc, 0, value.id);
-        output.B(desc, 1, value.creativeId);
-        output.k(desc, 2, value.skipOffset);
-        output.B(desc, 3, value.clickThroughUrl);
-        output.B(desc, 4, value.mediaUrl);
-        output.k(desc, 5, value.adDuration);
-        output.z(6, value.mediaWidth, desc);
-        output.z(7, value.mediaHeight, desc);
-        output.b(desc);
+        output.encodeStringElement(desc, 0, value.id);
+        output.encodeStringElement(desc, 1, value.creativeId);
+        output.encodeDoubleElement(desc, 2, value.skipOffset);
+        output.encodeStringElement(desc, 3, value.clickThroughUrl);
+        output.encodeStringElement(desc, 4, value.mediaUrl);
+        output.encodeDoubleElement(desc, 5, value.adDuration);
+        output.encodeIntElement(desc, 6, value.mediaWidth);
+        output.encodeIntElement(desc, 7, value.mediaHeight);
+        output.endStructure(desc);
     }
 
     @Override
-    public final tj.KSerializer[] typeParametersSerializers() {
-        return d0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

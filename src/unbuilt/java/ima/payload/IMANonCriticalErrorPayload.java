@@ -1,10 +1,9 @@
 package ima.payload;
 
-import Nh.Intrinsics;
 
-import tj.Serializable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import xj.d0_2;
 
 @Serializable
 public final class IMANonCriticalErrorPayload {
@@ -16,7 +15,7 @@ public final class IMANonCriticalErrorPayload {
         // default.
         if (3 != (seen & 3)) {
             IMANonCriticalErrorPayloadSerializer serializer = IMANonCriticalErrorPayloadSerializer.INSTANCE;
-            d0_2.k(seen, 3, IMANonCriticalErrorPayloadSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, IMANonCriticalErrorPayloadSerializer.descriptor);
             throw null;
         }
         this.event = event;
@@ -31,10 +30,10 @@ public final class IMANonCriticalErrorPayload {
             return false;
         }
         IMANonCriticalErrorPayload other = (IMANonCriticalErrorPayload) o;
-        if (!Intrinsics.a(this.event, other.event)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.event, other.event)) {
             return false;
         }
-        return Intrinsics.a(this.error, other.error);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error);
     }
 
     public final int hashCode() {

@@ -1,6 +1,5 @@
 package ima.payload;
 
-import Nh.Intrinsics;
 
 /**
  * Pairs a command type with its payload. The payload is checked on construction and later
@@ -12,7 +11,7 @@ public final class IMAPlayerAdEvent {
 
     public IMAPlayerAdEvent(int type, Payload payload) {
         bundle.BundleFactory.checkParameter(type, "type");
-        Intrinsics.e(payload, "payload");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "payload");
         this.type = type;
         this.payload = payload;
     }
@@ -21,7 +20,7 @@ public final class IMAPlayerAdEvent {
         if (this != o) {
             if (o instanceof IMAPlayerAdEvent) {
                 IMAPlayerAdEvent other = (IMAPlayerAdEvent) o;
-                if (this.type == other.type && Intrinsics.a(this.payload, other.payload)) {
+                if (this.type == other.type && kotlin.jvm.internal.Intrinsics.areEqual(this.payload, other.payload)) {
                     return true;
                 }
             }

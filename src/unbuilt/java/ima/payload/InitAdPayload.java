@@ -3,7 +3,7 @@ package ima.payload;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import support.HashUtil;
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Payload subtype with an id and integer width and height.
@@ -26,7 +26,7 @@ public final class InitAdPayload implements Payload {
             return;
         }
         InitAdPayloadSerializer initAdPayloadSerializer = InitAdPayloadSerializer.INSTANCE;
-        d0_2.throwMissingFieldException(seenMask, 7, InitAdPayloadSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 7, InitAdPayloadSerializer.descriptor);
         // Not reached: the call above always throws.
         throw null;
     }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for InitAdPayload, with elements id (string, index 0), width (int, index 1) and
@@ -94,13 +94,13 @@ public final class InitAdPayloadSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         composite.encodeStringElement(pluginGeneratedSerialDescriptor, 0, initAdPayload.id);
         // Width goes to index 1 and height to index 2, matching the descriptor order.
-        composite.z(1, initAdPayload.width, pluginGeneratedSerialDescriptor);
-        composite.z(2, initAdPayload.height, pluginGeneratedSerialDescriptor);
+        composite.encodeIntElement(pluginGeneratedSerialDescriptor, 1, initAdPayload.width);
+        composite.encodeIntElement(pluginGeneratedSerialDescriptor, 2, initAdPayload.height);
         composite.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return d0_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

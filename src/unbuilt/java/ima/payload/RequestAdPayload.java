@@ -3,7 +3,7 @@ package ima.payload;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import text.IndexedScriptFormatter;
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Payload subtype carrying an id and a url string.
@@ -22,7 +22,7 @@ public final class RequestAdPayload implements Payload {
             return;
         }
         RequestAdPayloadSerializer requestAdPayloadSerializer = RequestAdPayloadSerializer.INSTANCE;
-        d0_2.throwMissingFieldException(seenMask, 3, RequestAdPayloadSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 3, RequestAdPayloadSerializer.descriptor);
         // Not reached: the call above always throws.
         throw null;
     }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import xj.d0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ResizeAdPayload, with elements id (string, index 0), width (int, index 1) and
@@ -93,13 +93,13 @@ public final class ResizeAdPayloadSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         composite.encodeStringElement(pluginGeneratedSerialDescriptor, 0, resizeAdPayload.id);
         // Width goes to index 1 and height to index 2, as declared in the descriptor.
-        composite.z(1, resizeAdPayload.width, pluginGeneratedSerialDescriptor);
-        composite.z(2, resizeAdPayload.height, pluginGeneratedSerialDescriptor);
+        composite.encodeIntElement(pluginGeneratedSerialDescriptor, 1, resizeAdPayload.width);
+        composite.encodeIntElement(pluginGeneratedSerialDescriptor, 2, resizeAdPayload.height);
         composite.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return d0_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

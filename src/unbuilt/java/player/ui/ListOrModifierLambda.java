@@ -1,6 +1,5 @@
 package player.ui;
 
-import Mh.m_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -9,13 +8,13 @@ import java.util.List;
 
 import app.ui.util.AppUtils;
 
-import xh.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The mode decides how content is cast. Mode 0 needs a List and any other mode needs a Modifier,
  * otherwise the cast throws.
  */
-public final class ListOrModifierLambda implements m_2 {
+public final class ListOrModifierLambda implements Function2 {
     public final int mode;
     public final int count;
     public final Object content;
@@ -37,7 +36,7 @@ public final class ListOrModifierLambda implements m_2 {
                 ((Integer) changedArg).intValue();
                 // The lowest bit is set on the stored flags, so 6 becomes 7 and 7 stays 7.
                 PlayerComposables.drawTabIndicators(count, list, composer, p0.b.A(this.changedFlags | 1));
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Modifier modifier = (Modifier) this.content;
@@ -45,7 +44,7 @@ public final class ListOrModifierLambda implements m_2 {
                 ((Integer) changedArg).intValue();
                 // The count is passed to the badge with the same flag handling as mode 0.
                 AppUtils.AvatarOverflowBadge(this.count, p0.b.A(this.changedFlags | 1), composer, modifier);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

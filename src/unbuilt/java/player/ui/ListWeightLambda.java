@@ -1,18 +1,17 @@
 package player.ui;
 
-import Mh.m_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import xh.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes drawIndicator with the captured modifier, count, items and weight.
  */
-public final class ListWeightLambda implements m_2 {
+public final class ListWeightLambda implements Function2 {
     public final Modifier modifier;
     public final int count;
     public final List items;
@@ -33,6 +32,6 @@ public final class ListWeightLambda implements m_2 {
         ((Integer) changedArg).intValue();
         // The lowest bit is forced on the captured flags, so 4 is passed as 5.
         PlayerComposables.drawIndicator(modifier, count, items, weight, composer, p0.b.A(changed | 1));
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

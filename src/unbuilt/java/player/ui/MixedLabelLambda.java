@@ -1,7 +1,5 @@
 package player.ui;
 
-import Mh.m_2;
-import Mh.a_2;
 
 import N.m0_2;
 
@@ -14,13 +12,14 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import xh.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single class serves two calls. The constructor fixes the mode, and the shared Object fields
  * hold different types per mode.
  */
-public final class MixedLabelLambda implements m_2 {
+public final class MixedLabelLambda implements Function2 {
     public final int mode;
     public final Object modifier;
     public final Object value;
@@ -35,7 +34,7 @@ public final class MixedLabelLambda implements m_2 {
      * Mode 1 stores padding, asset, action and click handler in the shared fields for
      * ItemCard.Content.
      */
-    public MixedLabelLambda(m0_2 innerPadding, VideoAsset asset, String label, String description, a_2 action, Function1 onClick, int changed, int changedFlags) {
+    public MixedLabelLambda(m0_2 innerPadding, VideoAsset asset, String label, String description, Function0 action, Function1 onClick, int changed, int changedFlags) {
         this.mode = 1;
         this.modifier = innerPadding;
         this.value = asset;
@@ -76,17 +75,17 @@ public final class MixedLabelLambda implements m_2 {
                 ((Integer) changedArg).intValue();
                 // changed gets its lowest bit forced on, while changedFlags is passed unchanged.
                 PlayerComposables.SelvitoPlayer(modifier, this.label, this.description, valueText, secondaryText, extraText, composer, p0.b.A(this.changed | 1), this.changedFlags);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0_2 innerPadding = (m0_2) this.modifier;
                 VideoAsset item = (VideoAsset) this.value;
-                a_2 action = (a_2) this.secondary;
+                Function0 action = (Function0) this.secondary;
                 Function1 onClick = (Function1) this.handler;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ItemCard.Content(innerPadding, item, this.label, this.description, action, onClick, composer, p0.b.A(this.changed | 1), this.changedFlags);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,19 +2,18 @@ package player.ui;
 
 import I0.S_2;
 
-import Mh.m_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import xh.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes SectionTab with the captured arguments.
  */
-public final class ModifiedLabelLambda implements m_2 {
+public final class ModifiedLabelLambda implements Function2 {
     public final Modifier modifier;
     public final int index;
     public final String label;
@@ -38,6 +37,6 @@ public final class ModifiedLabelLambda implements m_2 {
         // The changed argument passed on is fixed and does not depend on the constructor's changed
         // value.
         PlayerComposables.SectionTab(modifier, index, this.label, size, style, onSelect, composer, p0.b.A(1));
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

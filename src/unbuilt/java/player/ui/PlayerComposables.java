@@ -67,7 +67,7 @@ import graphics.Shape;
 
 import callbacks.ActionSlot;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recompose.TabRestartLambda;
 

@@ -1,6 +1,5 @@
 package player.ui;
 
-import Mh.m_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -8,16 +7,16 @@ import app.toggle.I2_2;
 
 import p0.ComposerImpl;
 
-import xh.Unit;
 
 import app.theme.ResourceHolder;
 
 import app.screen.ScreenState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one tab label whose color and typography depend on whether its index is the selected one.
  */
-public final class TextLabelContent implements m_2 {
+public final class TextLabelContent implements Function2 {
     public final int mode;
     public final int index;
     public final int selectedIndex;
@@ -56,7 +55,7 @@ public final class TextLabelContent implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This branch is identical to mode 0, so the mode value does not change what is drawn.
             default: {
@@ -74,7 +73,7 @@ public final class TextLabelContent implements m_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

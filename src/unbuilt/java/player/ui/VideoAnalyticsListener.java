@@ -1,6 +1,5 @@
 package player.ui;
 
-import Nh.Intrinsics;
 
 import com.quadator.connatixplayersdk.external.interfaces.SelvitoPlayerListener;
 import com.quadator.connatixplayersdk.external.models.EventType;
@@ -33,10 +32,10 @@ public final class VideoAnalyticsListener implements SelvitoPlayerListener {
     public final Y_2 hasVideoViewEventSent;
 
     public VideoAnalyticsListener(VideoEventListener videoAnalytics, Y_2 videoAnalyticsPayload, Y_2 lastPlaybackPercent, Y_2 hasVideoViewEventSent) {
-        Intrinsics.e(videoAnalytics, "videoAnalytics");
-        Intrinsics.e(videoAnalyticsPayload, "videoAnalyticsPayload");
-        Intrinsics.e(lastPlaybackPercent, "lastPlaybackPercent");
-        Intrinsics.e(hasVideoViewEventSent, "hasVideoViewEventSent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoAnalytics, "videoAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoAnalyticsPayload, "videoAnalyticsPayload");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastPlaybackPercent, "lastPlaybackPercent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hasVideoViewEventSent, "hasVideoViewEventSent");
         this.videoAnalytics = videoAnalytics;
         this.videoAnalyticsPayload = videoAnalyticsPayload;
         this.lastPlaybackPercent = lastPlaybackPercent;
@@ -59,7 +58,7 @@ public final class VideoAnalyticsListener implements SelvitoPlayerListener {
      */
     @Override
     public final void receivedSelvitoEvent(PlayerEvent event) {
-        Intrinsics.e(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         try {
             switch (Endpoints.$SwitchMap$com$cnx$connatixplayersdk$external$models$EventType[event.getType().ordinal()]) {
                 case 1:
@@ -78,7 +77,7 @@ public final class VideoAnalyticsListener implements SelvitoPlayerListener {
                             Map map = null;
                             while (it.hasNext()) {
                                 Object entry = it.next();
-                                if (Intrinsics.a(((Map) entry).get("name"), "byline1")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((Map) entry).get("name"), "byline1")) {
                                     map = (Map) entry;
                                     break;
                                 }

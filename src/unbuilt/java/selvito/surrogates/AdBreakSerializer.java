@@ -6,12 +6,12 @@ import com.quadator.connatixplayersdk.external.models.AdRollType;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.Intrinsics;
-import serialization.KSerializer;
-import descriptors.SerialDescriptor;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import collections.CollectionsKt2;
 
 /**

@@ -2,20 +2,20 @@ package selvito.surrogates;
 
 import java.util.List;
 
-import jvm.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.DoubleSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import internal.EmptyTypeParameters;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.ListSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Generated-style serializer for AdBreakSurrogate with four elements. Index 0 is types, 1 is
@@ -47,7 +47,7 @@ public final class AdBreakSurrogateSerializer implements GeneratedSerializer {
             } else if (decodeElementIndex == 0) {
                 // The previously decoded value is passed back in, so a repeated types element is
                 // decoded with the earlier one as its old value.
-                types = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, new ListSerializer(IntSerializer.INSTANCE, 0), types);
+                types = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer(IntSerializer.INSTANCE), types);
                 seenFields |= 1;
             } else if (decodeElementIndex == 1) {
                 maxAdPodDuration = beginStructure.decodeDoubleElement(serialDescriptor, 1);
@@ -77,8 +77,8 @@ public final class AdBreakSurrogateSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // types is the only optional element, marked true in addElement. It is skipped when null
         // unless the format asks for defaults to be written.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || list != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new ListSerializer(IntSerializer.INSTANCE, 0), list);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || list != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(IntSerializer.INSTANCE), list);
         }
         // The two durations and numberOfAdSlots are always written, including when they are zero.
         beginStructure.encodeDoubleElement(pluginGeneratedSerialDescriptor, 1, surrogate.maxAdPodDuration);
@@ -102,7 +102,7 @@ public final class AdBreakSurrogateSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Child serializers in element order. Only types is nullable.
-        return new KSerializer[]{com.bumptech.glide.NullableSerializers.nullable(new ListSerializer(IntSerializer.INSTANCE, 0)), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{com.bumptech.glide.NullableSerializers.nullable(new ArrayListSerializer(IntSerializer.INSTANCE)), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     static {

@@ -20,6 +20,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for AdvertisingSurrogate with 18 optional, nullable elements. Four things must line
@@ -60,31 +64,31 @@ public final class AdvertisingSurrogateSerializer implements GeneratedSerializer
     }
 
     /**
-     * Entries are listed by index, 0 to 17. For example, position 3 (macros) uses an xj.F_2 built
+     * Entries are listed by index, 0 to 17. For example, position 3 (macros) uses an LinkedHashMapSerializer built
      * from two StringSerializer instances, and its decoded value is cast to Map.
      */
     @Override
     public final KSerializer[] childSerializers() {
-        // lineItems and adBreaks are both built with xj.d_2 and a trailing 0, and both values are
+        // lineItems and adBreaks are both built with ArrayListSerializer and a trailing 0, and both values are
         // cast to List in deserialize.
-        KSerializer lineItemsSerializer = com.bumptech.glide.d_2.x(new xj.d_2(LineItemSerializer.INSTANCE, 0));
+        KSerializer lineItemsSerializer = BuiltinSerializersKt.getNullable(new ArrayListSerializer(LineItemSerializer.INSTANCE));
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        KSerializer blockSelvitoDemandSerializer = com.bumptech.glide.d_2.x(booleanSerializer);
+        KSerializer blockSelvitoDemandSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         StringSerializer stringSerializer;
         return new KSerializer[]{lineItemsSerializer, blockSelvitoDemandSerializer,
-                com.bumptech.glide.d_2.x(intSerializer),
-                com.bumptech.glide.d_2.x(new xj.F_2(stringSerializer = StringSerializer.INSTANCE, stringSerializer, 1)),
-                com.bumptech.glide.d_2.x(intSerializer), com.bumptech.glide.d_2.x(intSerializer),
-                com.bumptech.glide.d_2.x(intSerializer), com.bumptech.glide.d_2.x(intSerializer),
-                com.bumptech.glide.d_2.x(intSerializer), com.bumptech.glide.d_2.x(intSerializer),
-                com.bumptech.glide.d_2.x(SkipAdSettingsSerializer.INSTANCE),
-                com.bumptech.glide.d_2.x(new xj.d_2(AdBreakSerializer.INSTANCE, 0)),
-                com.bumptech.glide.d_2.x(booleanSerializer),
-                com.bumptech.glide.d_2.x(NonlinearPlayerSettings.$serializer.INSTANCE),
-                com.bumptech.glide.d_2.x(booleanSerializer), com.bumptech.glide.d_2.x(booleanSerializer),
-                com.bumptech.glide.d_2.x(booleanSerializer),
-                com.bumptech.glide.d_2.x(CuePointsSettings.$serializer.INSTANCE)};
+                BuiltinSerializersKt.getNullable(intSerializer),
+                BuiltinSerializersKt.getNullable(new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer)),
+                BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer),
+                BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer),
+                BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer),
+                BuiltinSerializersKt.getNullable(SkipAdSettingsSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(new ArrayListSerializer(AdBreakSerializer.INSTANCE)),
+                BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(NonlinearPlayerSettings.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(booleanSerializer),
+                BuiltinSerializersKt.getNullable(CuePointsSettings.$serializer.INSTANCE)};
     }
 
     @Override
@@ -129,7 +133,7 @@ public final class AdvertisingSurrogateSerializer implements GeneratedSerializer
                     // Every case passes back the value read so far for its index, which matters
                     // when a key is repeated in the input.
                     lineItems = composite.decodeNullableSerializableElement(serialDescriptor, 0,
-                            new xj.d_2(LineItemSerializer.INSTANCE, 0), lineItems);
+                            new ArrayListSerializer(LineItemSerializer.INSTANCE), lineItems);
                     elementBit = 1;
                     break;
                 case 1:
@@ -148,7 +152,7 @@ public final class AdvertisingSurrogateSerializer implements GeneratedSerializer
                         // Built fresh on each read, with the same arguments as in childSerializers
                         // and serialize, so all three agree on the shape of macros.
                         macros = composite.decodeNullableSerializableElement(serialDescriptor, 3,
-                                new xj.F_2(stringSerializer = StringSerializer.INSTANCE, stringSerializer, 1), macros);
+                                new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer), macros);
                         elementBit = 8;
                         break;
                     }
@@ -189,7 +193,7 @@ public final class AdvertisingSurrogateSerializer implements GeneratedSerializer
                     break;
                 case 11:
                     adBreaks = composite.decodeNullableSerializableElement(serialDescriptor, 11,
-                            new xj.d_2(AdBreakSerializer.INSTANCE, 0), adBreaks);
+                            new ArrayListSerializer(AdBreakSerializer.INSTANCE), adBreaks);
                     elementBit = 2048;
                     break;
                 case 12:
@@ -275,77 +279,77 @@ public final class AdvertisingSurrogateSerializer implements GeneratedSerializer
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null element is written only when the encoder asks for it.
-        if (composite.f(serialDescriptor) || lineItems != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || lineItems != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0,
-                    new xj.d_2(LineItemSerializer.INSTANCE, 0), lineItems);
+                    new ArrayListSerializer(LineItemSerializer.INSTANCE), lineItems);
         }
         // An element skipped here is absent from the output. Decoding accepts this because all 18
         // elements are optional; the local stays null and its bit stays clear.
-        if (composite.f(serialDescriptor) || blockSelvitoDemand != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || blockSelvitoDemand != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE,
                     blockSelvitoDemand);
         }
-        if (composite.f(serialDescriptor) || timeBetweenAds != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || timeBetweenAds != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, timeBetweenAds);
         }
-        // Uses the same xj.F_2 arguments as childSerializers and deserialize, so macros is written
+        // Uses the same LinkedHashMapSerializer arguments as childSerializers and deserialize, so macros is written
         // and read the same way.
-        if (composite.f(serialDescriptor) || macros != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || macros != null) {
             StringSerializer stringSerializer;
             composite.encodeNullableSerializableElement(serialDescriptor, 3,
-                    new xj.F_2(stringSerializer = StringSerializer.INSTANCE, stringSerializer, 1), macros);
+                    new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer), macros);
         }
-        if (composite.f(serialDescriptor) || preRollBreak != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || preRollBreak != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, preRollBreak);
         }
-        if (composite.f(serialDescriptor) || postRollBreak != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || postRollBreak != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, postRollBreak);
         }
-        if (composite.f(serialDescriptor) || maxNumberOfMidRolls != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || maxNumberOfMidRolls != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE,
                     maxNumberOfMidRolls);
         }
-        if (composite.f(serialDescriptor) || slidesBeforeFirstAd != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || slidesBeforeFirstAd != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE,
                     slidesBeforeFirstAd);
         }
-        if (composite.f(serialDescriptor) || slidesBetweenAds != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || slidesBetweenAds != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE,
                     slidesBetweenAds);
         }
-        if (composite.f(serialDescriptor) || timeBeforeFirstAd != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || timeBeforeFirstAd != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE,
                     timeBeforeFirstAd);
         }
-        if (composite.f(serialDescriptor) || skipAdSettings != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || skipAdSettings != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 10, SkipAdSettingsSerializer.INSTANCE,
                     skipAdSettings);
         }
-        if (composite.f(serialDescriptor) || adBreaks != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || adBreaks != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 11,
-                    new xj.d_2(AdBreakSerializer.INSTANCE, 0), adBreaks);
+                    new ArrayListSerializer(AdBreakSerializer.INSTANCE), adBreaks);
         }
-        if (composite.f(serialDescriptor) || midRollOnlyOnLongContent != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || midRollOnlyOnLongContent != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE,
                     midRollOnlyOnLongContent);
         }
-        if (composite.f(serialDescriptor) || nonlinearPlayerSettings != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || nonlinearPlayerSettings != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 13,
                     NonlinearPlayerSettings.$serializer.INSTANCE, nonlinearPlayerSettings);
         }
-        if (composite.f(serialDescriptor) || disablePrefetch != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || disablePrefetch != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE,
                     disablePrefetch);
         }
-        if (composite.f(serialDescriptor) || disableAdsInBackground != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || disableAdsInBackground != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE,
                     disableAdsInBackground);
         }
-        if (composite.f(serialDescriptor) || disableImaAdSlotsPreload != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 16) || disableImaAdSlotsPreload != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 16, BooleanSerializer.INSTANCE,
                     disableImaAdSlotsPreload);
         }
-        if (composite.f(serialDescriptor) || cuePoints != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 17) || cuePoints != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 17, CuePointsSettings.$serializer.INSTANCE,
                     cuePoints);
         }
@@ -355,6 +359,6 @@ public final class AdvertisingSurrogateSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Writes AppSettings element by element against the shared surrogate descriptor. Reading goes
@@ -54,13 +55,13 @@ public final class AppSettingsSerializer implements KSerializer<AppSettings> {
         // Elements 0, 1, 2, 3, 4 and 5 are always written, whatever their value.
         composite.encodeStringElement(serialDescriptor, 0, domainURL);
         composite.encodeStringElement(serialDescriptor, 1, storeURL);
-        composite.encodeSerializableElement(serialDescriptor, 2, com.bumptech.glide.d_2.e(StringSerializer.INSTANCE), appCategories);
-        composite.z(3, hasPrivacyPolicy, serialDescriptor);
-        composite.z(4, paid, serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 2, BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), appCategories);
+        composite.encodeIntElement(serialDescriptor, 3, hasPrivacyPolicy);
+        composite.encodeIntElement(serialDescriptor, 4, paid);
         composite.encodeStringElement(serialDescriptor, 5, appPageURL);
         // Optional values are only written when present.
         if (useContentOnlyDomain != null) {
-            composite.C(serialDescriptor, 6, useContentOnlyDomain);
+            composite.encodeBooleanElement(serialDescriptor, 6, useContentOnlyDomain);
         }
         if (usPrivacyString != null) {
             composite.encodeStringElement(serialDescriptor, 7, usPrivacyString);
@@ -89,7 +90,7 @@ public final class AppSettingsSerializer implements KSerializer<AppSettings> {
             composite.encodeStringElement(serialDescriptor, 16, flutterSdkVersion);
         }
         if (connectionTypeValue != null) {
-            composite.z(17, connectionTypeValue.intValue(), serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 17, connectionTypeValue.intValue());
         }
         composite.endStructure(serialDescriptor);
     }

@@ -3,10 +3,10 @@ package selvito.surrogates;
 import bundle.BundleFactory;
 import format.IndexedScriptFormatter;
 import hashing.HashUtil;
-import internal.SerializationHelper;
 import java.util.List;
-import runtime.Intrinsics;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable holder for the app settings block. The serializer builds it through the bitmask
@@ -43,7 +43,7 @@ public final class AppSettingsSurrogate {
       // All six low bits must be set. If any required field is absent, the field mask 63 and the
       // descriptor go to the helper so the missing element can be reported.
       if (63 != (seen & 63)) {
-         SerializationHelper.throwMissingFieldException(seen, 63, AppSettingsSurrogateSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 63, AppSettingsSurrogateSerializer.descriptor);
          throw null;
       }
 

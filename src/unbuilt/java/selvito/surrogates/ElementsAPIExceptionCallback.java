@@ -1,6 +1,5 @@
 package selvito.surrogates;
 
-import checks.ParameterChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.EnumCodes;
@@ -16,7 +15,7 @@ public final class ElementsAPIExceptionCallback implements ElementsAPICallback {
     public final Function1 callback;
 
     public ElementsAPIExceptionCallback(int type, Function1 callback) {
-        ParameterChecks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.callback = callback;
     }

@@ -2,12 +2,12 @@ package selvito.surrogates;
 
 import com.quadator.connatixplayersdk.external.models.ElementsConfig;
 
-import jvm.Intrinsics;
-import serialization.KSerializer;
-import descriptors.SerialDescriptor;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Converts between ElementsConfig and ElementsPlayerConfigSurrogate, and uses the surrogate's

@@ -2,21 +2,22 @@ package selvito.surrogates;
 
 import com.quadator.connatixplayersdk.external.models.AppSettings;
 import com.quadator.connatixplayersdk.external.models.ElementsSettings;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.ListSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationHelper;
-import internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
-import runtime.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ElementsPlayerConfigSurrogate, with 13 elements.
@@ -51,16 +52,16 @@ public final class ElementsPlayerConfigSerializer implements GeneratedSerializer
       // The array order must match the element indices 0–12. Decoding and encoding use the same
       // serializer for each index.
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer settings = com.bumptech.glide.d_2.x(ElementsSettingsSerializer.INSTANCE);
-      KSerializer mediaIdList = com.bumptech.glide.d_2.x(new ListSerializer(stringSerializer, 0));
-      KSerializer useMediaIdListAsPlaylist = com.bumptech.glide.d_2.x(BooleanSerializer.INSTANCE);
-      KSerializer playlistId = com.bumptech.glide.d_2.x(stringSerializer);
-      KSerializer servingRuleId = com.bumptech.glide.d_2.x(stringSerializer);
-      KSerializer customParam1 = com.bumptech.glide.d_2.x(stringSerializer);
-      KSerializer customParam2 = com.bumptech.glide.d_2.x(stringSerializer);
-      KSerializer customParam3 = com.bumptech.glide.d_2.x(stringSerializer);
-      KSerializer customParam4 = com.bumptech.glide.d_2.x(stringSerializer);
-      KSerializer customParam5 = com.bumptech.glide.d_2.x(stringSerializer);
+      KSerializer settings = BuiltinSerializersKt.getNullable(ElementsSettingsSerializer.INSTANCE);
+      KSerializer mediaIdList = BuiltinSerializersKt.getNullable(new ArrayListSerializer(stringSerializer));
+      KSerializer useMediaIdListAsPlaylist = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+      KSerializer playlistId = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer servingRuleId = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer customParam1 = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer customParam2 = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer customParam3 = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer customParam4 = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer customParam5 = BuiltinSerializersKt.getNullable(stringSerializer);
       return new KSerializer[]{stringSerializer, stringSerializer, AppSettingsSerializer.INSTANCE, settings, mediaIdList, useMediaIdListAsPlaylist, playlistId, servingRuleId, customParam1, customParam2, customParam3, customParam4, customParam5};
    }
 
@@ -114,7 +115,7 @@ public final class ElementsPlayerConfigSerializer implements GeneratedSerializer
             case 4:
                // A new list serializer is built for each decode and each encode. Its element type
                // must stay String to match childSerializers.
-               mediaIdList = composite.decodeNullableSerializableElement(desc, 4, new ListSerializer(StringSerializer.INSTANCE, 0), mediaIdList);
+               mediaIdList = composite.decodeNullableSerializableElement(desc, 4, new ArrayListSerializer(StringSerializer.INSTANCE), mediaIdList);
                seen |= 16;
                break;
             case 5:
@@ -189,43 +190,43 @@ public final class ElementsPlayerConfigSerializer implements GeneratedSerializer
       composite.encodeSerializableElement(desc, 2, AppSettingsSerializer.INSTANCE, config.appSettings);
       // An optional element is skipped when it is null, unless the format asks for defaults. This
       // matches decoding, where a missing element becomes null.
-      if (composite.shouldEncodeElementDefault(desc) || settings != null) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || settings != null) {
          composite.encodeNullableSerializableElement(desc, 3, ElementsSettingsSerializer.INSTANCE, settings);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || mediaIdList != null) {
-         composite.encodeNullableSerializableElement(desc, 4, new ListSerializer(StringSerializer.INSTANCE, 0), mediaIdList);
+      if (composite.shouldEncodeElementDefault(desc, 4) || mediaIdList != null) {
+         composite.encodeNullableSerializableElement(desc, 4, new ArrayListSerializer(StringSerializer.INSTANCE), mediaIdList);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || useMediaIdListAsPlaylist != null) {
+      if (composite.shouldEncodeElementDefault(desc, 5) || useMediaIdListAsPlaylist != null) {
          composite.encodeNullableSerializableElement(desc, 5, BooleanSerializer.INSTANCE, useMediaIdListAsPlaylist);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || playlistId != null) {
+      if (composite.shouldEncodeElementDefault(desc, 6) || playlistId != null) {
          composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, playlistId);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || servingRuleId != null) {
+      if (composite.shouldEncodeElementDefault(desc, 7) || servingRuleId != null) {
          composite.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, servingRuleId);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || customParam1 != null) {
+      if (composite.shouldEncodeElementDefault(desc, 8) || customParam1 != null) {
          composite.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, customParam1);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || customParam2 != null) {
+      if (composite.shouldEncodeElementDefault(desc, 9) || customParam2 != null) {
          composite.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, customParam2);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || customParam3 != null) {
+      if (composite.shouldEncodeElementDefault(desc, 10) || customParam3 != null) {
          composite.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, customParam3);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || customParam4 != null) {
+      if (composite.shouldEncodeElementDefault(desc, 11) || customParam4 != null) {
          composite.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, customParam4);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || customParam5 != null) {
+      if (composite.shouldEncodeElementDefault(desc, 12) || customParam5 != null) {
          composite.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, customParam5);
       }
 
@@ -234,6 +235,6 @@ public final class ElementsPlayerConfigSerializer implements GeneratedSerializer
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return SerializationHelper.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

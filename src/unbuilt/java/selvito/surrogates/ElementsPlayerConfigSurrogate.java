@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * playerId, customerId and appSettings are required. The other ten fields are nullable and default
@@ -151,7 +152,7 @@ public final class ElementsPlayerConfigSurrogate {
         // 7 covers bits 0–2 (playerId, customerId, appSettings), so all three must have been read.
         // Example: i = 6 fails because playerId was not read.
         if (7 != (i & 7)) {
-            xj.d0_2.k(i, 7, ElementsPlayerConfigSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, ElementsPlayerConfigSerializer.descriptor);
             // If the call above returns, throw null raises a NullPointerException, so construction
             // never completes with a required field missing.
             throw null;

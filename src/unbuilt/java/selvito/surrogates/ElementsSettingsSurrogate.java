@@ -7,7 +7,7 @@ import com.quadator.connatixplayersdk.external.models.OutstreamSettings;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import tj.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable mirror of the elements settings, with all 16 properties nullable. A new property

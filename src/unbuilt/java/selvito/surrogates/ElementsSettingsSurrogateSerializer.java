@@ -22,6 +22,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ElementsSettingsSurrogate with 16 nullable elements. An element's index is its
@@ -65,19 +69,19 @@ public final class ElementsSettingsSurrogateSerializer implements GeneratedSeria
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Entries 0 to 2 are the Int elements playbackMode, defaultSoundMode and nextVideoMode.
-        KSerializer asNullableSerializer = com.bumptech.glide.d_2.x(intSerializer);
-        KSerializer asNullableSerializer2 = com.bumptech.glide.d_2.x(intSerializer);
-        KSerializer asNullableSerializer3 = com.bumptech.glide.d_2.x(intSerializer);
-        KSerializer asNullableSerializer4 = com.bumptech.glide.d_2.x(ElementsCustomizationSerializer.INSTANCE);
-        // The playlist entry at index 4 uses xj.d_2 over PlaylistItem.$serializer; the decoded
+        KSerializer asNullableSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer asNullableSerializer2 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer asNullableSerializer3 = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer asNullableSerializer4 = BuiltinSerializersKt.getNullable(ElementsCustomizationSerializer.INSTANCE);
+        // The playlist entry at index 4 uses ArrayListSerializer over PlaylistItem.$serializer; the decoded
         // value is cast to List.
-        KSerializer asNullableSerializer5 = com.bumptech.glide.d_2.x(new xj.d_2(PlaylistItem.$serializer.INSTANCE, 0));
+        KSerializer asNullableSerializer5 = BuiltinSerializersKt.getNullable(new ArrayListSerializer(PlaylistItem.$serializer.INSTANCE));
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // The remaining entries, in index order: disableAdvertising 5, advertising 6,
         // disableClickUrl 7, outstreamAdAsContent 8, pauseAdWhenFinished 9, outstreamSettings 10,
         // granularCompletionReporting 11, useLowestQualityOutOfView 12, gallery 13,
         // queryJsTargeting 14, forceSourceItemId 15.
-        return new KSerializer[]{asNullableSerializer, asNullableSerializer2, asNullableSerializer3, asNullableSerializer4, asNullableSerializer5, com.bumptech.glide.d_2.x(booleanSerializer), com.bumptech.glide.d_2.x(AdvertisingSerializer.INSTANCE), com.bumptech.glide.d_2.x(booleanSerializer), com.bumptech.glide.d_2.x(booleanSerializer), com.bumptech.glide.d_2.x(booleanSerializer), com.bumptech.glide.d_2.x(OutstreamSettingsSerializer.INSTANCE), com.bumptech.glide.d_2.x(booleanSerializer), com.bumptech.glide.d_2.x(booleanSerializer), com.bumptech.glide.d_2.x(GallerySerializer.INSTANCE), com.bumptech.glide.d_2.x(new xj.F_2(stringSerializer, stringSerializer, 1)), com.bumptech.glide.d_2.x(stringSerializer)};
+        return new KSerializer[]{asNullableSerializer, asNullableSerializer2, asNullableSerializer3, asNullableSerializer4, asNullableSerializer5, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(AdvertisingSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(OutstreamSettingsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(GallerySerializer.INSTANCE), BuiltinSerializersKt.getNullable(new LinkedHashMapSerializer(stringSerializer, stringSerializer)), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -132,9 +136,9 @@ public final class ElementsSettingsSurrogateSerializer implements GeneratedSeria
                     i |= 8;
                     break;
                 case 4:
-                    // A new xj.d_2 is built on each decode of this element. It must match the one
+                    // A new ArrayListSerializer is built on each decode of this element. It must match the one
                     // at childSerializers index 4 and the one in serialize.
-                    playlist = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, new xj.d_2(PlaylistItem.$serializer.INSTANCE, 0), playlist);
+                    playlist = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer(PlaylistItem.$serializer.INSTANCE), playlist);
                     i |= 16;
                     break;
                 case 5:
@@ -175,10 +179,10 @@ public final class ElementsSettingsSurrogateSerializer implements GeneratedSeria
                     break;
                 case 14:
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    // queryJsTargeting uses xj.F_2 with StringSerializer for both arguments, and
+                    // queryJsTargeting uses LinkedHashMapSerializer with StringSerializer for both arguments, and
                     // the result is cast to Map. The same construction is used in childSerializers
                     // and serialize.
-                    queryJsTargeting = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, new xj.F_2(stringSerializer, stringSerializer, 1), queryJsTargeting);
+                    queryJsTargeting = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, new LinkedHashMapSerializer(stringSerializer, stringSerializer), queryJsTargeting);
                     i |= 16384;
                     break;
                 case 15:
@@ -210,55 +214,55 @@ public final class ElementsSettingsSurrogateSerializer implements GeneratedSeria
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each element is written when f(descriptor) is true or its value is non-null. Otherwise a
         // null field is left out entirely and decodes back with its bit clear.
-        if (compositeEncoder.f(serialDescriptor) || elementsSettingsSurrogate.playbackMode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || elementsSettingsSurrogate.playbackMode != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, elementsSettingsSurrogate.playbackMode);
         }
-        if (compositeEncoder.f(serialDescriptor) || elementsSettingsSurrogate.defaultSoundMode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || elementsSettingsSurrogate.defaultSoundMode != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, elementsSettingsSurrogate.defaultSoundMode);
         }
-        if (compositeEncoder.f(serialDescriptor) || elementsSettingsSurrogate.nextVideoMode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || elementsSettingsSurrogate.nextVideoMode != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, elementsSettingsSurrogate.nextVideoMode);
         }
-        if (compositeEncoder.f(serialDescriptor) || elementsSettingsSurrogate.customization != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || elementsSettingsSurrogate.customization != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, ElementsCustomizationSerializer.INSTANCE, elementsSettingsSurrogate.customization);
         }
-        if (compositeEncoder.f(serialDescriptor) || elementsSettingsSurrogate.playlist != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, new xj.d_2(PlaylistItem.$serializer.INSTANCE, 0), elementsSettingsSurrogate.playlist);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || elementsSettingsSurrogate.playlist != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer(PlaylistItem.$serializer.INSTANCE), elementsSettingsSurrogate.playlist);
         }
-        if (compositeEncoder.f(serialDescriptor) || elementsSettingsSurrogate.disableAdvertising != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || elementsSettingsSurrogate.disableAdvertising != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, elementsSettingsSurrogate.disableAdvertising);
         }
-        if (compositeEncoder.f(serialDescriptor) || elementsSettingsSurrogate.advertising != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || elementsSettingsSurrogate.advertising != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, AdvertisingSerializer.INSTANCE, elementsSettingsSurrogate.advertising);
         }
-        if (compositeEncoder.f(serialDescriptor) || elementsSettingsSurrogate.disableClickUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || elementsSettingsSurrogate.disableClickUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, elementsSettingsSurrogate.disableClickUrl);
         }
-        if (compositeEncoder.f(serialDescriptor) || elementsSettingsSurrogate.outstreamAdAsContent != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || elementsSettingsSurrogate.outstreamAdAsContent != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, elementsSettingsSurrogate.outstreamAdAsContent);
         }
-        if (compositeEncoder.f(serialDescriptor) || elementsSettingsSurrogate.pauseAdWhenFinished != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || elementsSettingsSurrogate.pauseAdWhenFinished != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, elementsSettingsSurrogate.pauseAdWhenFinished);
         }
-        if (compositeEncoder.f(serialDescriptor) || elementsSettingsSurrogate.outstreamSettings != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || elementsSettingsSurrogate.outstreamSettings != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, OutstreamSettingsSerializer.INSTANCE, elementsSettingsSurrogate.outstreamSettings);
         }
-        if (compositeEncoder.f(serialDescriptor) || elementsSettingsSurrogate.granularCompletionReporting != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || elementsSettingsSurrogate.granularCompletionReporting != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, elementsSettingsSurrogate.granularCompletionReporting);
         }
-        if (compositeEncoder.f(serialDescriptor) || elementsSettingsSurrogate.useLowestQualityOutOfView != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || elementsSettingsSurrogate.useLowestQualityOutOfView != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, elementsSettingsSurrogate.useLowestQualityOutOfView);
         }
-        if (compositeEncoder.f(serialDescriptor) || elementsSettingsSurrogate.gallery != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || elementsSettingsSurrogate.gallery != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, GallerySerializer.INSTANCE, elementsSettingsSurrogate.gallery);
         }
-        if (compositeEncoder.f(serialDescriptor) || elementsSettingsSurrogate.queryJsTargeting != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || elementsSettingsSurrogate.queryJsTargeting != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Uses the same xj.F_2 construction as deserialize, so both directions agree on this
+            // Uses the same LinkedHashMapSerializer construction as deserialize, so both directions agree on this
             // element's shape.
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, new xj.F_2(stringSerializer, stringSerializer, 1), elementsSettingsSurrogate.queryJsTargeting);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, new LinkedHashMapSerializer(stringSerializer, stringSerializer), elementsSettingsSurrogate.queryJsTargeting);
         }
-        if (compositeEncoder.f(serialDescriptor) || elementsSettingsSurrogate.forceSourceItemId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || elementsSettingsSurrogate.forceSourceItemId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, elementsSettingsSurrogate.forceSourceItemId);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -266,6 +270,6 @@ public final class ElementsSettingsSurrogateSerializer implements GeneratedSeria
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -3,6 +3,7 @@ package selvito.surrogates;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import text.StringBuilders;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ExternalSourceSurrogate {
@@ -15,7 +16,7 @@ public final class ExternalSourceSurrogate {
         // ensures no instance is built even if the call above returns.
         if (3 != (seen & 3)) {
             ExternalSourceSurrogateSerializer serializer = ExternalSourceSurrogateSerializer.INSTANCE;
-            xj.d0_2.k(seen, 3, ExternalSourceSurrogateSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ExternalSourceSurrogateSerializer.descriptor);
             throw null;
         }
         this.file = file;

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ExternalSourceSurrogate. It has two required elements: file, a string at index 0,
@@ -84,12 +85,12 @@ public final class ExternalSourceSurrogateSerializer implements GeneratedSeriali
         // Both elements are written unconditionally, with no null check, because neither is
         // optional.
         composite.encodeStringElement(serialDescriptor, 0, surrogate.file);
-        composite.z(1, surrogate.quality, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 1, surrogate.quality);
         composite.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return xj.d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,7 +1,7 @@
 package selvito.surrogates;
 
-import jvm.Intrinsics;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import text.IndexedScriptFormatter;
 
 /**

@@ -2,12 +2,12 @@ package selvito.surrogates;
 
 import com.quadator.connatixplayersdk.external.models.LineItemMetadata;
 import com.quadator.connatixplayersdk.external.models.ResetCapType;
-import descriptors.SerialDescriptor;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.PluginGeneratedSerialDescriptor;
-import runtime.Intrinsics;
-import serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Converts LineItemMetadata to and from LineItemMetadataSurrogate. This lets the encoded form

@@ -3,20 +3,21 @@ package selvito.surrogates;
 import com.quadator.connatixplayersdk.external.models.LineItemAdBreakSettings;
 import com.quadator.connatixplayersdk.external.models.NonlinearLineItemSettings;
 import java.util.List;
-import tj.KSerializer;
-import tj.UnknownFieldException;
-import vj.SerialDescriptor;
-import wj.CompositeDecoder;
-import wj.CompositeEncoder;
-import wj.Decoder;
-import wj.Encoder;
-import xj.BooleanSerializer;
-import xj.GeneratedSerializer;
-import xj.IntSerializer;
-import xj.PluginGeneratedSerialDescriptor;
-import xj.StringSerializer;
-import xj.d0_2;
-import xj.d_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for LineItemSurrogate with 24 elements. Index n ties together the nth addElement
@@ -69,32 +70,32 @@ public final class LineItemSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Entry n must use the same serializer as element n in deserialize and serialize. id is
-        // the only entry given bare, and the others all go through com.bumptech.glide.d_2.x.
+        // the only entry given bare, and the others all go through BuiltinSerializersKt.getNullable.
         return new KSerializer[]{
                 StringSerializer.INSTANCE,  //id
-                com.bumptech.glide.d_2.x(StringSerializer.INSTANCE),  //title
-                com.bumptech.glide.d_2.x(StringSerializer.INSTANCE),  //cpm
-                com.bumptech.glide.d_2.x(StringSerializer.INSTANCE),  //url
-                com.bumptech.glide.d_2.x(IntSerializer.INSTANCE),  //priority
-                com.bumptech.glide.d_2.x(IntSerializer.INSTANCE),  //contentRequestCap
-                com.bumptech.glide.d_2.x(IntSerializer.INSTANCE),  //contentImpressionCap
-                com.bumptech.glide.d_2.x(BooleanSerializer.INSTANCE),  //ignoreFilledRequests
-                com.bumptech.glide.d_2.x(new d_2(IntSerializer.INSTANCE, 0)),  //excludedSlots
-                com.bumptech.glide.d_2.x(BooleanSerializer.INSTANCE),  //viewability
-                com.bumptech.glide.d_2.x(BooleanSerializer.INSTANCE),  //sound
-                com.bumptech.glide.d_2.x(StringSerializer.INSTANCE),  //externalHlsFile
-                com.bumptech.glide.d_2.x(StringSerializer.INSTANCE),  //externalMediaFile
-                com.bumptech.glide.d_2.x(BooleanSerializer.INSTANCE),  //useVastUrlOnDemand
-                com.bumptech.glide.d_2.x(IntSerializer.INSTANCE),  //timeBetweenRequests
-                com.bumptech.glide.d_2.x(IntSerializer.INSTANCE),  //headerBidderTimeout
-                com.bumptech.glide.d_2.x(IntSerializer.INSTANCE),  //resetRequestsCapTime
-                com.bumptech.glide.d_2.x(IntSerializer.INSTANCE),  //resetImpressionsCapTime
-                com.bumptech.glide.d_2.x(IntSerializer.INSTANCE),  //resetCapType
-                com.bumptech.glide.d_2.x(IntSerializer.INSTANCE),  //skipMode
-                com.bumptech.glide.d_2.x(new d_2(LineItemAdBreakSettings.$serializer.INSTANCE, 0)),  //adBreakSettings
-                com.bumptech.glide.d_2.x(IntSerializer.INSTANCE),  //pauseAdOutOfView
-                com.bumptech.glide.d_2.x(NonlinearLineItemSettingsSerializer.INSTANCE), //nonlinearLineItemSettings
-                com.bumptech.glide.d_2.x(StringSerializer.INSTANCE)  //prebidJsBidParamsJSONString
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),  //title
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),  //cpm
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),  //url
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),  //priority
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),  //contentRequestCap
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),  //contentImpressionCap
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),  //ignoreFilledRequests
+                BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)),  //excludedSlots
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),  //viewability
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),  //sound
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),  //externalHlsFile
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),  //externalMediaFile
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),  //useVastUrlOnDemand
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),  //timeBetweenRequests
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),  //headerBidderTimeout
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),  //resetRequestsCapTime
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),  //resetImpressionsCapTime
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),  //resetCapType
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),  //skipMode
+                BuiltinSerializersKt.getNullable(new ArrayListSerializer(LineItemAdBreakSettings.$serializer.INSTANCE)),  //adBreakSettings
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),  //pauseAdOutOfView
+                BuiltinSerializersKt.getNullable(NonlinearLineItemSettingsSerializer.INSTANCE), //nonlinearLineItemSettings
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)  //prebidJsBidParamsJSONString
         };
     }
 
@@ -187,7 +188,7 @@ public final class LineItemSerializer implements GeneratedSerializer {
                     // produce a List. It must also stay identical to entry 8 of childSerializers
                     // and to the one used in serialize.
                     excludedSlots =
-                            composite.decodeNullableSerializableElement(descriptor, 8, new d_2(IntSerializer.INSTANCE, 0), excludedSlots);
+                            composite.decodeNullableSerializableElement(descriptor, 8, new ArrayListSerializer(IntSerializer.INSTANCE), excludedSlots);
                     readFieldCount |= 1 << 8;
                     break;
                 case 9:
@@ -238,7 +239,7 @@ public final class LineItemSerializer implements GeneratedSerializer {
                     // Same rule as excludedSlots: a List whose items use
                     // LineItemAdBreakSettings.$serializer, kept in step with entry 20 and with
                     // serialize.
-                    adBreakSettings = composite.decodeNullableSerializableElement(descriptor, 20, new d_2(LineItemAdBreakSettings.$serializer.INSTANCE, 0), adBreakSettings);
+                    adBreakSettings = composite.decodeNullableSerializableElement(descriptor, 20, new ArrayListSerializer(LineItemAdBreakSettings.$serializer.INSTANCE), adBreakSettings);
                     readFieldCount |= 1 << 20;
                     break;
                 case 21:
@@ -323,7 +324,7 @@ public final class LineItemSerializer implements GeneratedSerializer {
             composite.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, surrogate.ignoreFilledRequests);
         }
         if (composite.f(descriptor) || surrogate.excludedSlots != null) {
-            composite.encodeNullableSerializableElement(descriptor, 8, new d_2(IntSerializer.INSTANCE, 0), surrogate.excludedSlots);
+            composite.encodeNullableSerializableElement(descriptor, 8, new ArrayListSerializer(IntSerializer.INSTANCE), surrogate.excludedSlots);
         }
         if (composite.f(descriptor) || surrogate.viewability != null) {
             composite.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, surrogate.viewability);
@@ -359,7 +360,7 @@ public final class LineItemSerializer implements GeneratedSerializer {
             composite.encodeNullableSerializableElement(descriptor, 19, IntSerializer.INSTANCE, surrogate.skipMode);
         }
         if (composite.f(descriptor) || surrogate.adBreakSettings != null) {
-            composite.encodeNullableSerializableElement(descriptor, 20, new d_2(LineItemAdBreakSettings.$serializer.INSTANCE, 0), surrogate.adBreakSettings);
+            composite.encodeNullableSerializableElement(descriptor, 20, new ArrayListSerializer(LineItemAdBreakSettings.$serializer.INSTANCE), surrogate.adBreakSettings);
         }
         if (composite.f(descriptor) || surrogate.pauseAdOutOfView != null) {
             composite.encodeNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, surrogate.pauseAdOutOfView);
@@ -375,6 +376,6 @@ public final class LineItemSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return d0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

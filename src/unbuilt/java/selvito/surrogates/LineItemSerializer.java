@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts LineItem to and from LineItemSurrogate, which holds each enum as its integer value. The
@@ -51,7 +52,7 @@ public final class LineItemSerializer implements KSerializer {
         if (excludedSlots != null) {
             // A null list stays null and an empty list gives an empty list. Codes are converted in
             // iteration order, and duplicates are kept.
-            ArrayList values = new ArrayList(yh.q_2.K(excludedSlots, 10));
+            ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(excludedSlots, 10));
             for (Object obj : excludedSlots) {
                 // Every element must be a non-null Number, because null here throws on intValue.
                 values.add(ExcludedSlots.Companion.fromInt(((Number) obj).intValue()));
@@ -87,7 +88,7 @@ public final class LineItemSerializer implements KSerializer {
         Iterable excludedSlots = item.getExcludedSlots();
         List excludedSlotValues = null;
         if (excludedSlots != null) {
-            ArrayList values = new ArrayList(yh.q_2.K(excludedSlots, 10));
+            ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(excludedSlots, 10));
             Iterator iterator = excludedSlots.iterator();
             while (iterator.hasNext()) {
                 values.add(Integer.valueOf(((ExcludedSlots) iterator.next()).getValue()));

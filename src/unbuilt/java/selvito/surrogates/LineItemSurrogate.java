@@ -4,12 +4,15 @@ import com.quadator.connatixplayersdk.external.models.NonlinearLineItemSettings;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable holder for one line item. Only id is required; the other 23 fields are nullable,
  * and null means not set.
  */
-@tj.g_2
+@Serializable
 public final class LineItemSurrogate {
 
     /**
@@ -44,10 +47,10 @@ public final class LineItemSurrogate {
     // Deserialization constructor: each bit of i marks a field that was present; the id bit is required.
     public LineItemSurrogate(int i, String id, String title, String cpm, String url, Integer priority, Integer contentRequestCap, Integer contentImpressionCap, Boolean ignoreFilledRequests, List excludedSlots, Boolean viewability, Boolean sound, String externalHlsFile, String externalMediaFile, Boolean useVastUrlOnDemand, Integer timeBetweenRequests, Integer headerBidderTimeout, Integer resetRequestsCapTime, Integer resetImpressionsCapTime, Integer resetCapType, Integer skipMode, List adBreakSettings, Integer pauseAdOutOfView, NonlinearLineItemSettings nonlinearLineItemSettings, String prebidJsBidParamsJSONString) {
         // Bit 1 marks id and must be set. If it is clear, the mask, the expected bits (1) and the
-        // descriptor go to xj.d0_2.k, and construction never continues past this branch.
+        // descriptor go to PluginExceptionsKt.throwMissingFieldException, and construction never continues past this branch.
         if (1 != (i & 1)) {
             LineItemSurrogateSerializer lineItemSurrogateSerializer = LineItemSurrogateSerializer.INSTANCE;
-            xj.d0_2.k(i, 1, LineItemSurrogateSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, LineItemSurrogateSerializer.descriptor);
             // Reached only if the call above returns; it raises a NullPointerException.
             throw null;
         }
@@ -192,7 +195,7 @@ public final class LineItemSurrogate {
         LineItemSurrogate lineItemSurrogate = (LineItemSurrogate) obj;
         // Any field added to the class must be added to this chain and to hashCode together;
         // otherwise equal objects could hash differently.
-        if (!Nh.l_2.a(this.id, lineItemSurrogate.id) || !Nh.l_2.a(this.title, lineItemSurrogate.title) || !Nh.l_2.a(this.cpm, lineItemSurrogate.cpm) || !Nh.l_2.a(this.url, lineItemSurrogate.url) || !Nh.l_2.a(this.priority, lineItemSurrogate.priority) || !Nh.l_2.a(this.contentRequestCap, lineItemSurrogate.contentRequestCap) || !Nh.l_2.a(this.contentImpressionCap, lineItemSurrogate.contentImpressionCap) || !Nh.l_2.a(this.ignoreFilledRequests, lineItemSurrogate.ignoreFilledRequests) || !Nh.l_2.a(this.excludedSlots, lineItemSurrogate.excludedSlots) || !Nh.l_2.a(this.viewability, lineItemSurrogate.viewability) || !Nh.l_2.a(this.sound, lineItemSurrogate.sound) || !Nh.l_2.a(this.externalHlsFile, lineItemSurrogate.externalHlsFile) || !Nh.l_2.a(this.externalMediaFile, lineItemSurrogate.externalMediaFile) || !Nh.l_2.a(this.useVastUrlOnDemand, lineItemSurrogate.useVastUrlOnDemand) || !Nh.l_2.a(this.timeBetweenRequests, lineItemSurrogate.timeBetweenRequests) || !Nh.l_2.a(this.headerBidderTimeout, lineItemSurrogate.headerBidderTimeout) || !Nh.l_2.a(this.resetRequestsCapTime, lineItemSurrogate.resetRequestsCapTime) || !Nh.l_2.a(this.resetImpressionsCapTime, lineItemSurrogate.resetImpressionsCapTime) || !Nh.l_2.a(this.resetCapType, lineItemSurrogate.resetCapType) || !Nh.l_2.a(this.skipMode, lineItemSurrogate.skipMode) || !Nh.l_2.a(this.adBreakSettings, lineItemSurrogate.adBreakSettings) || !Nh.l_2.a(this.pauseAdOutOfView, lineItemSurrogate.pauseAdOutOfView) || !Nh.l_2.a(this.nonlinearLineItemSettings, lineItemSurrogate.nonlinearLineItemSettings) || !Nh.l_2.a(this.prebidJsBidParamsJSONString, lineItemSurrogate.prebidJsBidParamsJSONString)) {
+        if (!Intrinsics.areEqual(this.id, lineItemSurrogate.id) || !Intrinsics.areEqual(this.title, lineItemSurrogate.title) || !Intrinsics.areEqual(this.cpm, lineItemSurrogate.cpm) || !Intrinsics.areEqual(this.url, lineItemSurrogate.url) || !Intrinsics.areEqual(this.priority, lineItemSurrogate.priority) || !Intrinsics.areEqual(this.contentRequestCap, lineItemSurrogate.contentRequestCap) || !Intrinsics.areEqual(this.contentImpressionCap, lineItemSurrogate.contentImpressionCap) || !Intrinsics.areEqual(this.ignoreFilledRequests, lineItemSurrogate.ignoreFilledRequests) || !Intrinsics.areEqual(this.excludedSlots, lineItemSurrogate.excludedSlots) || !Intrinsics.areEqual(this.viewability, lineItemSurrogate.viewability) || !Intrinsics.areEqual(this.sound, lineItemSurrogate.sound) || !Intrinsics.areEqual(this.externalHlsFile, lineItemSurrogate.externalHlsFile) || !Intrinsics.areEqual(this.externalMediaFile, lineItemSurrogate.externalMediaFile) || !Intrinsics.areEqual(this.useVastUrlOnDemand, lineItemSurrogate.useVastUrlOnDemand) || !Intrinsics.areEqual(this.timeBetweenRequests, lineItemSurrogate.timeBetweenRequests) || !Intrinsics.areEqual(this.headerBidderTimeout, lineItemSurrogate.headerBidderTimeout) || !Intrinsics.areEqual(this.resetRequestsCapTime, lineItemSurrogate.resetRequestsCapTime) || !Intrinsics.areEqual(this.resetImpressionsCapTime, lineItemSurrogate.resetImpressionsCapTime) || !Intrinsics.areEqual(this.resetCapType, lineItemSurrogate.resetCapType) || !Intrinsics.areEqual(this.skipMode, lineItemSurrogate.skipMode) || !Intrinsics.areEqual(this.adBreakSettings, lineItemSurrogate.adBreakSettings) || !Intrinsics.areEqual(this.pauseAdOutOfView, lineItemSurrogate.pauseAdOutOfView) || !Intrinsics.areEqual(this.nonlinearLineItemSettings, lineItemSurrogate.nonlinearLineItemSettings) || !Intrinsics.areEqual(this.prebidJsBidParamsJSONString, lineItemSurrogate.prebidJsBidParamsJSONString)) {
             return false;
         }
         return true;
@@ -469,10 +472,10 @@ public final class LineItemSurrogate {
 
     /**
      * Direct constructor. It takes no presence mask, so every argument is stored as given,
-     * including nulls. id is passed to Nh.l_2.e with the name "id" before it is stored.
+     * including nulls. id is passed to Intrinsics.checkNotNullParameter with the name "id" before it is stored.
      */
     public LineItemSurrogate(String id, String title, String cpm, String url, Integer priority, Integer contentRequestCap, Integer contentImpressionCap, Boolean ignoreFilledRequests, ArrayList excludedSlots, Boolean viewability, Boolean sound, String externalHlsFile, String externalMediaFile, Boolean useVastUrlOnDemand, Integer timeBetweenRequests, Integer headerBidderTimeout, Integer resetRequestsCapTime, Integer resetImpressionsCapTime, Integer resetCapType, Integer skipMode, List adBreakSettings, Integer pauseAdOutOfView, NonlinearLineItemSettings nonlinearLineItemSettings, String prebidJsBidParamsJSONString) {
-        Nh.l_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.title = title;
         this.cpm = cpm;

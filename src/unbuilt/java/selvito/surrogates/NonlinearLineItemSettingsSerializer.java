@@ -2,19 +2,25 @@ package selvito.surrogates;
 
 import com.quadator.connatixplayersdk.external.models.NonlinearAdType;
 import com.quadator.connatixplayersdk.external.models.NonlinearLineItemSettings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 // Serializes NonlinearLineItemSettings through its surrogate, storing the ad type as its int value.
-public final class NonlinearLineItemSettingsSerializer implements tj.a_2 {
+public final class NonlinearLineItemSettingsSerializer implements KSerializer {
 
     /**
      * Reuses the surrogate's descriptor, so this serializer reports the surrogate's element
      * layout, not one of its own.
      */
     public static final NonlinearLineItemSettingsSerializer INSTANCE = new NonlinearLineItemSettingsSerializer();
-    public static final xj.f0_2 descriptor = NonlinearLineItemSettingsSurrogateSerializer.descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor = NonlinearLineItemSettingsSurrogateSerializer.descriptor;
 
     @Override
-    public final Object deserialize(wj.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         NonlinearAdType nonlinearAdType;
         NonlinearLineItemSettingsSurrogate nonlinearLineItemSettingsSurrogate = (NonlinearLineItemSettingsSurrogate) decoder.e(NonlinearLineItemSettingsSurrogateSerializer.INSTANCE);
         Integer requestType = nonlinearLineItemSettingsSurrogate.nonLinearRequestType;
@@ -30,14 +36,14 @@ public final class NonlinearLineItemSettingsSerializer implements tj.a_2 {
     }
 
     @Override
-    public final vj.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(wj.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NonlinearLineItemSettings nonlinearLineItemSettings = (NonlinearLineItemSettings) value;
-        Nh.l_2.e(nonlinearLineItemSettings, "value");
+        Intrinsics.checkNotNullParameter(nonlinearLineItemSettings, "value");
         NonlinearAdType nonLinearRequestType = nonlinearLineItemSettings.getNonLinearRequestType();
         // Writes a surrogate in place of the settings object. A null ad type becomes a null
         // Integer; otherwise the type is stored as its getValue() result. This is the reverse of

@@ -3,7 +3,7 @@ package selvito.surrogates;
 import bundle.BundleFactory;
 import clip.OrientationMapper;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an API type code with an optional callback. toString names type codes 1–9.

@@ -3,9 +3,9 @@ package selvito.surrogates;
 import com.quadator.connatixplayersdk.external.models.AppSettings;
 import com.quadator.connatixplayersdk.external.models.PlayspaceSettings;
 import format.IndexedScriptFormatter;
-import internal.SerializationHelper;
-import runtime.Intrinsics;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable holder for a Playspace player config. Three fields are required and the rest are
@@ -34,7 +34,7 @@ public final class PlayspacePlayerConfigSurrogate {
       // the mask 7.
       if (7 != (seen & 7)) {
          PlaySpacePlayerConfigSurrogateSerializer serializer = PlaySpacePlayerConfigSurrogateSerializer.INSTANCE;
-         SerializationHelper.throwMissingFieldException(seen, 7, PlaySpacePlayerConfigSurrogateSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, PlaySpacePlayerConfigSurrogateSerializer.descriptor);
          throw null;
       }
 

@@ -147,33 +147,33 @@ public final class PlayspaceSettingsSurrogateSerializer implements GeneratedSeri
         CompositeEncoder output = encoder.beginStructure(desc);
         // Each element is written only when non-null or when the format encodes defaults. Output
         // follows index order 0-8.
-        if (output.shouldEncodeElementDefault(desc) || playbackMode != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || playbackMode != null) {
             output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, playbackMode);
         }
-        if (output.shouldEncodeElementDefault(desc) || defaultSoundMode != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || defaultSoundMode != null) {
             output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, defaultSoundMode);
         }
-        if (output.shouldEncodeElementDefault(desc) || customization != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || customization != null) {
             // customization is written with the same serializer used on read, so both directions
             // share one shape.
             output.encodeNullableSerializableElement(desc, 2, PlayspaceCustomizationSerializer.INSTANCE, customization);
         }
-        if (output.shouldEncodeElementDefault(desc) || disableAdvertising != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || disableAdvertising != null) {
             output.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, disableAdvertising);
         }
-        if (output.shouldEncodeElementDefault(desc) || advertising != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || advertising != null) {
             output.encodeNullableSerializableElement(desc, 4, AdvertisingSerializer.INSTANCE, advertising);
         }
-        if (output.shouldEncodeElementDefault(desc) || disableClickUrl != null) {
+        if (output.shouldEncodeElementDefault(desc, 5) || disableClickUrl != null) {
             output.encodeNullableSerializableElement(desc, 5, BooleanSerializer.INSTANCE, disableClickUrl);
         }
-        if (output.shouldEncodeElementDefault(desc) || disableCTARendering != null) {
+        if (output.shouldEncodeElementDefault(desc, 6) || disableCTARendering != null) {
             output.encodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, disableCTARendering);
         }
-        if (output.shouldEncodeElementDefault(desc) || disableStoryProgressBarRendering != null) {
+        if (output.shouldEncodeElementDefault(desc, 7) || disableStoryProgressBarRendering != null) {
             output.encodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, disableStoryProgressBarRendering);
         }
-        if (output.shouldEncodeElementDefault(desc) || disableTitleRendering != null) {
+        if (output.shouldEncodeElementDefault(desc, 8) || disableTitleRendering != null) {
             output.encodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, disableTitleRendering);
         }
         output.endStructure(desc);

@@ -1,10 +1,13 @@
 package selvito.surrogates;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Six mutable String fields, any of which may be null. equals, hashCode and toString all cover the
  * same six.
  */
-@tj.g_2
+@Serializable
 public final class TCFInfo {
    public String vendorConsents;
    public String vendorLegitimateInterests;
@@ -31,14 +34,14 @@ public final class TCFInfo {
       if (this == obj) return true;
       if (!(obj instanceof TCFInfo)) return false;
       TCFInfo other = (TCFInfo) obj;
-      if (!Nh.l_2.a(this.tcString, other.tcString)) return false;
-      if (!Nh.l_2.a(this.vendorConsents, other.vendorConsents)) return false;
-      if (!Nh.l_2.a(this.vendorLegitimateInterests, other.vendorLegitimateInterests))
+      if (!Intrinsics.areEqual(this.tcString, other.tcString)) return false;
+      if (!Intrinsics.areEqual(this.vendorConsents, other.vendorConsents)) return false;
+      if (!Intrinsics.areEqual(this.vendorLegitimateInterests, other.vendorLegitimateInterests))
          return false;
-      if (!Nh.l_2.a(this.purposeConsents, other.purposeConsents)) return false;
-      if (!Nh.l_2.a(this.purposeLegitimateInterests, other.purposeLegitimateInterests))
+      if (!Intrinsics.areEqual(this.purposeConsents, other.purposeConsents)) return false;
+      if (!Intrinsics.areEqual(this.purposeLegitimateInterests, other.purposeLegitimateInterests))
          return false;
-      return Nh.l_2.a(this.specialFeaturesOptIns, other.specialFeaturesOptIns);
+      return Intrinsics.areEqual(this.specialFeaturesOptIns, other.specialFeaturesOptIns);
    }
 
    @Override

@@ -11,6 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for TCFInfo: six nullable string elements, all optional, at indices 0–5.
@@ -25,12 +27,12 @@ public final class TCFInfoSerializer implements GeneratedSerializer<TCFInfo> {
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // Six nullable string serializers, matching descriptor indices 0 to 5.
     return new KSerializer[] {
-        (KSerializer<?>)com.bumptech.glide.d_2.x(stringSerializer),
-        (KSerializer<?>)com.bumptech.glide.d_2.x(stringSerializer),
-        (KSerializer<?>)com.bumptech.glide.d_2.x(stringSerializer),
-        (KSerializer<?>)com.bumptech.glide.d_2.x(stringSerializer),
-        (KSerializer<?>)com.bumptech.glide.d_2.x(stringSerializer),
-        (KSerializer<?>)com.bumptech.glide.d_2.x(stringSerializer)
+        (KSerializer<?>)BuiltinSerializersKt.getNullable(stringSerializer),
+        (KSerializer<?>)BuiltinSerializersKt.getNullable(stringSerializer),
+        (KSerializer<?>)BuiltinSerializersKt.getNullable(stringSerializer),
+        (KSerializer<?>)BuiltinSerializersKt.getNullable(stringSerializer),
+        (KSerializer<?>)BuiltinSerializersKt.getNullable(stringSerializer),
+        (KSerializer<?>)BuiltinSerializersKt.getNullable(stringSerializer)
     };
   }
 
@@ -128,27 +130,27 @@ public final class TCFInfoSerializer implements GeneratedSerializer<TCFInfo> {
     CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
     // A null field is written only when composite.f returns true for this descriptor. The element
     // is optional, so leaving it out is allowed.
-    if (composite.f(serialDescriptor) || value.tcString != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.tcString != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.tcString);
     }
 
-    if (composite.f(serialDescriptor) || value.vendorConsents != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.vendorConsents != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.vendorConsents);
     }
 
-    if (composite.f(serialDescriptor) || value.vendorLegitimateInterests != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.vendorLegitimateInterests != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.vendorLegitimateInterests);
     }
 
-    if (composite.f(serialDescriptor) || value.purposeConsents != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.purposeConsents != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.purposeConsents);
     }
 
-    if (composite.f(serialDescriptor) || value.purposeLegitimateInterests != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.purposeLegitimateInterests != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.purposeLegitimateInterests);
     }
 
-    if (composite.f(serialDescriptor) || value.specialFeaturesOptIns != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.specialFeaturesOptIns != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.specialFeaturesOptIns);
     }
 
@@ -157,7 +159,7 @@ public final class TCFInfoSerializer implements GeneratedSerializer<TCFInfo> {
 
   @Override
   public KSerializer<?>[] typeParametersSerializers() {
-    return xj.d0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override

@@ -6,10 +6,13 @@ import app.ui.BranchLambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import yj.B_2;
-import yj.o_2;
 import yj.t_2;
-import yj.u_2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Registered in JS as callNativeFunction. The functions map ties names to handlers and keeps them
@@ -24,7 +27,7 @@ public final class CallNativeBridge extends NamedBridgeFunction {
         super("callNativeFunction");
         this.engine = quickJsEngine;
         this.functions = new LinkedHashMap();
-        this.stateFlow = u_2.a(NativeFunctionHandler.jsonConfig);
+        this.stateFlow = JsonKt.Json(Json.Default, NativeFunctionHandler.jsonConfig);
         this.function = new BranchLambda(this, 24);
     }
 
@@ -33,12 +36,12 @@ public final class CallNativeBridge extends NamedBridgeFunction {
         if (str2 == null) {
             str2 = "null";
         }
-        yj.m_2 jsonElement = (yj.m_2) this.stateFlow.b(str2, o_2.a);
+        JsonElement jsonElement = (JsonElement) this.stateFlow.b(str2, JsonElementSerializer.INSTANCE);
         Map map = new LinkedHashMap();
-        map.put("id", yj.n_2.b(str));
-        map.put("data", yj.n_2.b(jsonElement.toString()));
-        map.put("error", yj.n_2.b(str3));
-        return new B_2(map).toString();
+        map.put("id", JsonElementKt.JsonPrimitive(str));
+        map.put("data", JsonElementKt.JsonPrimitive(jsonElement.toString()));
+        map.put("error", JsonElementKt.JsonPrimitive(str3));
+        return new JsonObject(map).toString();
     }
 
     public final void sendResponse(String str, String str2) {

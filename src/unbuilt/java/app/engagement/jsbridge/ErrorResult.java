@@ -1,6 +1,7 @@
 package app.engagement.jsbridge;
 
 import app.format.IndexedScriptFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the error text, so two results with the same message are
@@ -10,7 +11,7 @@ public final class ErrorResult extends DelayedAction {
     public final String error;
 
     public ErrorResult(String str) {
-        Nh.l_2.e(str, "error");
+        Intrinsics.checkNotNullParameter(str, "error");
         this.error = str;
     }
 
@@ -22,7 +23,7 @@ public final class ErrorResult extends DelayedAction {
         if (!(obj instanceof ErrorResult)) {
             return false;
         }
-        if (!Nh.l_2.a(this.error, ((ErrorResult) obj).error)) {
+        if (!Intrinsics.areEqual(this.error, ((ErrorResult) obj).error)) {
             return false;
         }
         return true;

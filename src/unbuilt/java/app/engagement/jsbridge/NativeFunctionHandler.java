@@ -27,16 +27,22 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 
-import xh.B_2;
 
 import xj.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * One class serves every native bridge function, and the variant fixed at construction picks the
  * branch in invoke. A new function needs a new constant with an unused variant and a matching
  * case, because any unmatched variant falls into the default branch.
  */
-public final class NativeFunctionHandler extends Nh.m_2 implements Function1 {
+public final class NativeFunctionHandler extends Lambda implements Function1 {
     public static final NativeFunctionHandler jsonConfig = new NativeFunctionHandler(1, 0);
 
     public static final NativeFunctionHandler base64Encode = new NativeFunctionHandler(1, 1);
@@ -72,27 +78,27 @@ public final class NativeFunctionHandler extends Nh.m_2 implements Function1 {
         // JS-facing variants receive the JS arguments as Object[]. A missing argument gives an
         // empty or negative result, never a thrown error.
         int i = this.variant;
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         String str = "";
         switch (i) {
             // CallNativeBridge builds its reply parser from this variant. It sets three flags,
             // while jsonConfigLite sets only the first.
             case 0: {
-                yj.h_2 jsonBuilder = (yj.h_2) obj;
-                Nh.l_2.e(jsonBuilder, "$this$Json");
-                jsonBuilder.c = true;
-                jsonBuilder.d = true;
-                jsonBuilder.e = true;
+                JsonBuilder jsonBuilder = (JsonBuilder) obj;
+                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setLenient(true);
+                jsonBuilder.setAllowStructuredMapKeys(true);
                 return unit;
             }
             case 1: {
                 Object[] objArr = (Object[]) obj;
-                Nh.l_2.e(objArr, "args");
+                Intrinsics.checkNotNullParameter(objArr, "args");
                 // With no argument the result is the empty string. NO_WRAP (flag 2) keeps the
                 // output on one line, so "hi" becomes "aGk=".
                 if (objArr.length != 0) {
-                    byte[] bytes = objArr[0].toString().getBytes(fj.a_2.a);
-                    Nh.l_2.d(bytes, "getBytes(...)");
+                    byte[] bytes = objArr[0].toString().getBytes(Charsets.UTF_8);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     str = Base64.encodeToString(bytes, 2);
                 }
                 return str;
@@ -105,13 +111,13 @@ public final class NativeFunctionHandler extends Nh.m_2 implements Function1 {
             }
             case 3: {
                 Object[] objArr2 = (Object[]) obj;
-                Nh.l_2.e(objArr2, "args");
+                Intrinsics.checkNotNullParameter(objArr2, "args");
                 // Malformed input or a missing argument yields the empty string. The exception is
                 // swallowed so the JS caller never sees a throw.
                 if (objArr2.length != 0) {
                     try {
-                        byte[] decodedBytes = Base64.decode(fj.p_2.R0(objArr2[0].toString()).toString(), 0);
-                        Nh.l_2.d(decodedBytes, "decodedBytes");
+                        byte[] decodedBytes = Base64.decode(StringsKt.trim(objArr2[0].toString()).toString(), 0);
+                        Intrinsics.checkNotNullExpressionValue(decodedBytes, "decodedBytes");
                         str = yh.n_2.D(decodedBytes, "", 30);
                     } catch (Exception unused) {
                     }
@@ -120,7 +126,7 @@ public final class NativeFunctionHandler extends Nh.m_2 implements Function1 {
             }
             case 4: {
                 Object[] objArr3 = (Object[]) obj;
-                Nh.l_2.e(objArr3, "args");
+                Intrinsics.checkNotNullParameter(objArr3, "args");
                 // The argument is a byte count, not an output length: "16" gives 16 random bytes,
                 // which is 24 Base64 characters. A non-number or negative count throws inside the
                 // try and returns the empty string.
@@ -136,7 +142,7 @@ public final class NativeFunctionHandler extends Nh.m_2 implements Function1 {
             }
             case 5: {
                 Object[] objArr4 = (Object[]) obj;
-                Nh.l_2.e(objArr4, "args");
+                Intrinsics.checkNotNullParameter(objArr4, "args");
                 Boolean clicked;
                 if (objArr4.length == 0) {
                     clicked = Boolean.FALSE;
@@ -165,7 +171,7 @@ public final class NativeFunctionHandler extends Nh.m_2 implements Function1 {
             }
             case 6: {
                 Object[] objArr5 = (Object[]) obj;
-                Nh.l_2.e(objArr5, "args");
+                Intrinsics.checkNotNullParameter(objArr5, "args");
                 Integer num = null;
                 Object uiMode = null;
                 ActivityTracker activityTracker2 = ActivityTracker.INSTANCE;
@@ -190,7 +196,7 @@ public final class NativeFunctionHandler extends Nh.m_2 implements Function1 {
             }
             case 7: {
                 Object[] objArr6 = (Object[]) obj;
-                Nh.l_2.e(objArr6, "args");
+                Intrinsics.checkNotNullParameter(objArr6, "args");
                 // Needs at least two arguments, the first being the LinkAction JSON. Any failure
                 // along the way returns FALSE.
                 if (objArr6.length < 2) {
@@ -201,8 +207,8 @@ public final class NativeFunctionHandler extends Nh.m_2 implements Function1 {
                         Object obj4 = objArr6[1];
                         try {
                             Eb.e_2 serializersModule = JsonHolder.json.b;
-                            Uh.c_2 objectClass = Nh.y.a.b(Object.class);
-                            Nh.l_2.e(serializersModule, "module");
+                            KClass objectClass = Nh.y.a.b(Object.class);
+                            Intrinsics.checkNotNullParameter(serializersModule, "module");
                             throw new tj.h_2(d0_2.j(objectClass));
                         } catch (Exception e) {
                             Object[] objArr7 = new Object[1];
@@ -250,7 +256,7 @@ public final class NativeFunctionHandler extends Nh.m_2 implements Function1 {
             }
             case 8: {
                 Object[] objArr8 = (Object[]) obj;
-                Nh.l_2.e(objArr8, "args");
+                Intrinsics.checkNotNullParameter(objArr8, "args");
                 // The first argument is the AppReviewAction JSON. An empty argument list or
                 // unparseable JSON returns FALSE.
                 if (objArr8.length == 0) {
@@ -298,9 +304,9 @@ public final class NativeFunctionHandler extends Nh.m_2 implements Function1 {
             }
             // Variant 9 and any unknown variant land here.
             default: {
-                yj.h_2 jsonBuilder2 = (yj.h_2) obj;
-                Nh.l_2.e(jsonBuilder2, "$this$Json");
-                jsonBuilder2.c = true;
+                JsonBuilder jsonBuilder2 = (JsonBuilder) obj;
+                Intrinsics.checkNotNullParameter(jsonBuilder2, "$this$Json");
+                jsonBuilder2.setIgnoreUnknownKeys(true);
                 return unit;
             }
         }

@@ -28,6 +28,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
 
 /**
  * Every QuickJSContext access must happen on JSThread. Callers on other threads post their work to
@@ -69,7 +74,7 @@ public final class QuickJsEngine {
     public final Object getThemesJson() {
         // Off the JS thread this posts the work and blocks for the result. On the JS thread it
         // evaluates directly, because waiting on its own looper would never finish.
-        if (!Nh.l_2.a(Looper.myLooper(), this.jsThread.getLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), this.jsThread.getLooper())) {
             final CountDownLatch countDownLatch = new CountDownLatch(1);
             final AtomicReference atomicReference = new AtomicReference();
             final AtomicReference atomicReference2 = new AtomicReference();
@@ -97,8 +102,8 @@ public final class QuickJsEngine {
         return null;
     }
 
-    public final void evaluateAsync(String str, Mh.m_2 callback) {
-        Nh.l_2.e(str, "js");
+    public final void evaluateAsync(String str, Function2 callback) {
+        Intrinsics.checkNotNullParameter(str, "js");
         QuickJSContext jsContext = getJsContext();
         // Without a context the script is dropped and the callback is never invoked.
         if (jsContext == null) {
@@ -125,8 +130,8 @@ public final class QuickJsEngine {
                 jsContext.evaluate("__GS_PLATFORM__ = 'android';");
             }
             InputStream open = this.context.getAssets().open("engagement.js");
-            Nh.l_2.d(open, "context.assets.open(\"engagement.js\")");
-            InputStreamReader inputStreamReader = new InputStreamReader(open, fj.a_2.a);
+            Intrinsics.checkNotNullExpressionValue(open, "context.assets.open(\"engagement.js\")");
+            InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
             String readText;
             try {
@@ -136,7 +141,7 @@ public final class QuickJsEngine {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    com.bumptech.glide.d_2.r(bufferedReader, th);
+                    CloseableKt.closeFinally(bufferedReader, th);
                     throw th2;
                 }
             }
@@ -151,7 +156,7 @@ public final class QuickJsEngine {
                 InitOptions initOptions = this.logger.engine;
                 String str = null;
                 try {
-                    yj.c_2 json = JsonHolder.json;
+                    Json json = JsonHolder.json;
                     str = json.d(InitOptions.Companion.serializer(), initOptions);
                 } catch (Exception e) {
                     EngagementClient.LOG.g1("Failed to serialize to JSON string: " + e.getMessage());
@@ -203,16 +208,16 @@ public final class QuickJsEngine {
                         }
                         return;
                     }
-                    Nh.l_2.j("globalBridge");
+                    Intrinsics.throwUninitializedPropertyAccessException("globalBridge");
                     throw null;
                 }
-                Nh.l_2.j("globalBridge");
+                Intrinsics.throwUninitializedPropertyAccessException("globalBridge");
                 throw null;
             }
-            Nh.l_2.j("globalBridge");
+            Intrinsics.throwUninitializedPropertyAccessException("globalBridge");
             throw null;
         }
-        Nh.l_2.j("globalBridge");
+        Intrinsics.throwUninitializedPropertyAccessException("globalBridge");
         throw null;
     }
 
@@ -227,7 +232,7 @@ public final class QuickJsEngine {
             if (jsBridge != null) {
                 jsBridge.d0(namedBridgeFunction);
             } else {
-                Nh.l_2.j("nudgeServicesBridge");
+                Intrinsics.throwUninitializedPropertyAccessException("nudgeServicesBridge");
                 throw null;
             }
         }

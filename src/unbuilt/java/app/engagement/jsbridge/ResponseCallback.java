@@ -3,14 +3,16 @@ package app.engagement.jsbridge;
 import app.util.BundleFactory;
 
 import engagement.EngagementClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import xh.B_2;
 
 /**
  * Completion callbacks for replies sent to JS. The second argument is the failure, or null on
  * success, and either variant only logs it.
  */
-public final class ResponseCallback extends Nh.m_2 implements Mh.m_2 {
+public final class ResponseCallback extends Lambda implements Function2 {
     public static final ResponseCallback onError = new ResponseCallback(2, 0);
 
     public static final ResponseCallback onSuccess = new ResponseCallback(2, 1);
@@ -22,7 +24,7 @@ public final class ResponseCallback extends Nh.m_2 implements Mh.m_2 {
         this.variant = i2;
     }
 
-    @Override // Mh.m_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Exception exc = (Exception) obj2;
         switch (this.variant) {
@@ -32,12 +34,12 @@ public final class ResponseCallback extends Nh.m_2 implements Mh.m_2 {
                     EngagementClient.LOG.O0("AsyncNativeBridge",
                             BundleFactory.appendMessage(exc, new StringBuilder("Error sending error response: ")));
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 if (exc != null) {
                     EngagementClient.LOG.O0(BundleFactory.appendMessage(exc, new StringBuilder("Error sending success response: ")));
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,13 +12,17 @@ import engagement.EngagementClient;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Backs JS key/value storage with the client's SharedPreferences. Variant 0 reads, 1 writes, 2
  * removes, 3 returns the key at an index, and any other clears everything. With no file store
  * every variant does nothing.
  */
-public final class SharedPrefsHandler extends Nh.m_2 implements Function1 {
+public final class SharedPrefsHandler extends Lambda implements Function1 {
     public final int variant;
     public final AuthController controller;
 
@@ -34,7 +38,7 @@ public final class SharedPrefsHandler extends Nh.m_2 implements Function1 {
         switch (this.variant) {
             case 0: {
                 Object[] objArr = (Object[]) obj;
-                Nh.l_2.e(objArr, "args");
+                Intrinsics.checkNotNullParameter(objArr, "args");
                 if (objArr.length == 0) {
                     // Returns JSNull.VALUE rather than Java null when the argument, key or store
                     // is missing.
@@ -43,7 +47,7 @@ public final class SharedPrefsHandler extends Nh.m_2 implements Function1 {
                 String obj2 = objArr[0].toString();
                 ViewHelper viewHelper = ((EngagementClient) authController.engagement).fileStore;
                 if (viewHelper != null) {
-                    Nh.l_2.e(obj2, "key");
+                    Intrinsics.checkNotNullParameter(obj2, "key");
                     String string = viewHelper.getPrefs().getString(obj2, null);
                     if (string != null) {
                         return string;
@@ -53,7 +57,7 @@ public final class SharedPrefsHandler extends Nh.m_2 implements Function1 {
             }
             case 1: {
                 Object[] objArr2 = (Object[]) obj;
-                Nh.l_2.e(objArr2, "args");
+                Intrinsics.checkNotNullParameter(objArr2, "args");
                 // Both key and value are stored via toString, so a number 5 reads back as "5".
                 // apply writes asynchronously, and nothing is returned to JS.
                 if (objArr2.length >= 2) {
@@ -61,8 +65,8 @@ public final class SharedPrefsHandler extends Nh.m_2 implements Function1 {
                     String obj4 = objArr2[1].toString();
                     ViewHelper viewHelper2 = ((EngagementClient) authController.engagement).fileStore;
                     if (viewHelper2 != null) {
-                        Nh.l_2.e(obj3, "key");
-                        Nh.l_2.e(obj4, "value");
+                        Intrinsics.checkNotNullParameter(obj3, "key");
+                        Intrinsics.checkNotNullParameter(obj4, "value");
                         SharedPreferences.Editor edit = viewHelper2.getPrefs().edit();
                         edit.putString(obj3, obj4);
                         edit.apply();
@@ -73,12 +77,12 @@ public final class SharedPrefsHandler extends Nh.m_2 implements Function1 {
             }
             case 2: {
                 Object[] objArr3 = (Object[]) obj;
-                Nh.l_2.e(objArr3, "args");
+                Intrinsics.checkNotNullParameter(objArr3, "args");
                 if (objArr3.length != 0) {
                     String obj5 = objArr3[0].toString();
                     ViewHelper viewHelper3 = ((EngagementClient) authController.engagement).fileStore;
                     if (viewHelper3 != null) {
-                        Nh.l_2.e(obj5, "key");
+                        Intrinsics.checkNotNullParameter(obj5, "key");
                         SharedPreferences prefs = viewHelper3.getPrefs();
                         SharedPreferences.Editor edit2 = prefs.edit();
                         edit2.remove(obj5);
@@ -90,19 +94,19 @@ public final class SharedPrefsHandler extends Nh.m_2 implements Function1 {
             }
             case 3: {
                 Object[] objArr4 = (Object[]) obj;
-                Nh.l_2.e(objArr4, "args");
+                Intrinsics.checkNotNullParameter(objArr4, "args");
                 if (objArr4.length == 0) {
                     return JSNull.VALUE;
                 }
                 // A non-numeric or out-of-range index, including a negative one, gives
                 // JSNull.VALUE. SharedPreferences promises no key order, so an index may name a
                 // different key after writes.
-                Integer intOrNull = fj.w_2.e0(objArr4[0].toString());
+                Integer intOrNull = StringsKt.toIntOrNull(objArr4[0].toString());
                 if (intOrNull != null) {
                     int intValue = intOrNull.intValue();
                     ViewHelper viewHelper4 = ((EngagementClient) authController.engagement).fileStore;
                     if (viewHelper4 != null) {
-                        List list = yh.o_2.w0(viewHelper4.getPrefs().getAll().keySet());
+                        List list = CollectionsKt.toList(viewHelper4.getPrefs().getAll().keySet());
                         String key = (intValue >= 0 && intValue < list.size()) ? (String) list.get(intValue) : null;
                         if (key != null) {
                             return key;
@@ -114,7 +118,7 @@ public final class SharedPrefsHandler extends Nh.m_2 implements Function1 {
             default: {
                 Object[] objArr5 = (Object[]) obj;
                 // Arguments are ignored, and every stored key is removed.
-                Nh.l_2.e(objArr5, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(objArr5, "<anonymous parameter 0>");
                 ViewHelper viewHelper5 = ((EngagementClient) authController.engagement).fileStore;
                 if (viewHelper5 != null) {
                     SharedPreferences prefs2 = viewHelper5.getPrefs();

@@ -1,6 +1,7 @@
 package app.engagement.jsbridge;
 
 import app.format.IndexedScriptFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the data text, so two results with the same payload are
@@ -10,7 +11,7 @@ public final class SuccessResult extends DelayedAction {
     public final String data;
 
     public SuccessResult(String str) {
-        Nh.l_2.e(str, "data");
+        Intrinsics.checkNotNullParameter(str, "data");
         this.data = str;
     }
 
@@ -22,7 +23,7 @@ public final class SuccessResult extends DelayedAction {
         if (!(obj instanceof SuccessResult)) {
             return false;
         }
-        if (!Nh.l_2.a(this.data, ((SuccessResult) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((SuccessResult) obj).data)) {
             return false;
         }
         return true;

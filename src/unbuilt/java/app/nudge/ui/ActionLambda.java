@@ -17,9 +17,9 @@ import runtime.ComposerUtils;
 
 import app.theme.FormControlTheme;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import callbacks.ComposableFunction;
 import callbacks.ActionSlot;
 

@@ -10,10 +10,10 @@ import runtime.ComposerImpl;
 
 import composables.ComposeContent;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument Card content. The first argument is the Card scope, and the scope must be

@@ -9,9 +9,9 @@ import composables.ComposeContent;
 
 import runtime.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import callbacks.ComposableFunction;
 
 public final class ContentWrapper extends Lambda implements ComposableFunction {

@@ -1,6 +1,6 @@
 package app.nudge.ui;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.IndexedScriptFormatter;
 

@@ -7,9 +7,9 @@ import com.google.android.gms.internal.measurement.J1_2;
 
 import runtime.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import callbacks.ComposableFunction;
 
 /**

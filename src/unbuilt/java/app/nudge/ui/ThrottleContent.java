@@ -51,10 +51,10 @@ import runtime.MutableState;
 import runtime.StateFlow;
 import runtime.ViewKind;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import callbacks.ComposableFunction;
 import callbacks.ActionSlot;
 

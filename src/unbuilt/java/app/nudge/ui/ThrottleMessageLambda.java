@@ -12,9 +12,9 @@ import runtime.ComposerUtils;
 
 import app.ui4.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import callbacks.ComposableFunction;
 
 /**

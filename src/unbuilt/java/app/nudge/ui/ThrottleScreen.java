@@ -13,9 +13,9 @@ import composables.ComposableLambdas;
 import runtime.MutableState;
 import runtime.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import callbacks.ComposableFunction;
 import callbacks.ActionSlot;
 

@@ -1,6 +1,6 @@
 package app.selvito.webplayer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 import android.view.View;

@@ -45,7 +45,7 @@ import payloads.ExternalPayload;
 
 import debug.DebugConfig;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 decodes an IMA external payload and posts the work to the main thread. Any other mode

@@ -2,13 +2,13 @@ package app.video.analytics;
 
 import bundles.BundleFactory;
 
-import checks.RuntimeChecks;
 
 import format.IndexedScriptFormatter;
 
 import hashing.HashUtil;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one video view's analytics values; the segment list reference is kept as passed.
@@ -75,7 +75,7 @@ public final class VideoAnalyticsPayload {
         VideoAnalyticsPayload other = (VideoAnalyticsPayload) obj;
         // Segment and source call equals directly, so a null in this payload throws
         // NullPointerException; the other fields compare null-safely.
-        return RuntimeChecks.areEqual(this.videographer, other.videographer) && this.adCompletionCount == other.adCompletionCount && this.adFailedToLoadCount == other.adFailedToLoadCount && this.adImpressionCount == other.adImpressionCount && this.videoComplete == other.videoComplete && RuntimeChecks.areEqual(this.videoId, other.videoId) && RuntimeChecks.areEqual(this.videoPlayback, other.videoPlayback) && this.videoSegment.equals(other.videoSegment) && this.videoSource.equals(other.videoSource) && RuntimeChecks.areEqual(this.videoTitle, other.videoTitle) && RuntimeChecks.areEqual(this.publicationDate, other.publicationDate);
+        return Intrinsics.areEqual(this.videographer, other.videographer) && this.adCompletionCount == other.adCompletionCount && this.adFailedToLoadCount == other.adFailedToLoadCount && this.adImpressionCount == other.adImpressionCount && this.videoComplete == other.videoComplete && Intrinsics.areEqual(this.videoId, other.videoId) && Intrinsics.areEqual(this.videoPlayback, other.videoPlayback) && this.videoSegment.equals(other.videoSegment) && this.videoSource.equals(other.videoSource) && Intrinsics.areEqual(this.videoTitle, other.videoTitle) && Intrinsics.areEqual(this.publicationDate, other.publicationDate);
     }
 
     /**

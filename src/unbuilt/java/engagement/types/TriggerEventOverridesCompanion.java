@@ -1,7 +1,0 @@
-package engagement.types;
-
-public final class TriggerEventOverridesCompanion {
-    public final tj.a_2 serializer() {
-        return TriggerEventOverridesSerializer.INSTANCE;
-    }
-}
