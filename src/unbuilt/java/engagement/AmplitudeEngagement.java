@@ -48,7 +48,8 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.json.Json;
 
-import lj.I_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -76,7 +77,7 @@ public final class AmplitudeEngagement {
     public ConsoleListenerEntry lifecycleListener;
     public QuickJsEngine webBridge;
     public ScriptCallback options;
-    public final I_2 stateCollector;
+    public final StateFlow stateCollector;
     public final MutableStateFlow stateFlow;
 
     /**
@@ -95,7 +96,7 @@ public final class AmplitudeEngagement {
         appScope$delegate = LazyKt.lazy(new LazyInitializer(this, 0));
         MutableStateFlow mutableStateFlowCreate = StateFlowKt.MutableStateFlow(null);
         stateFlow = mutableStateFlowCreate;
-        stateCollector = new I_2(mutableStateFlowCreate);
+        stateCollector = FlowKt.asStateFlow(mutableStateFlowCreate);
         engagementListener$delegate = LazyKt.lazy(DelayedAction.NUDGE_LISTENER_SLOT);
         nudgeListener$delegate = LazyKt.lazy(DelayedAction.NUDGE_ACTION_SLOT);
         AmplitudeLogLevel amplitudeLogLevel = amplitudeInitOptions.options.logLevel;

@@ -10,6 +10,7 @@ import app.pager.ViewHost;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Mode 0 removes all nudge views. Mode 1 re-injects smart interactions into the current activity.
@@ -29,7 +30,7 @@ public final class EngagementTask implements Runnable {
         AmplitudeEngagement amplitudeEngagement = this.host;
         switch (this.mode) {
             case 0:
-                Iterator it = yh.z_2.k(amplitudeEngagement.nudgeCache).entrySet().iterator();
+                Iterator it = MapsKt.toMap(amplitudeEngagement.nudgeCache).entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
                     ((Number) entry.getKey()).intValue();

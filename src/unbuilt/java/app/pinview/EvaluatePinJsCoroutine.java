@@ -27,6 +27,8 @@ import com.amplitude.quickjs.wrapper.QuickJSContext;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Recomputes the pin position. Without bounds it clears the context and starts a nudge load; with
@@ -89,10 +91,10 @@ public final class EvaluatePinJsCoroutine extends SuspendLambda implements Funct
             contextState.setValue(null);
             Job oldJob = (Job) jobState.getValue();
             if (oldJob != null) {
-                oldJob.b(null);
+                oldJob.cancel((CancellationException) null);
             }
             Nudge pinState = this.pinState;
-            jobState.setValue(ij.x_2.x(scope, null, new LoadNudgeCoroutine(host, pinState, null, 2), 3));
+            jobState.setValue(BuildersKt.launch$default(scope, null, null, new LoadNudgeCoroutine(host, pinState, null, 2), 3, null));
             return unit;
         }
         
@@ -100,7 +102,7 @@ public final class EvaluatePinJsCoroutine extends SuspendLambda implements Funct
         // refers to the old job.
         Job currentJob = (Job) jobState.getValue();
         if (currentJob != null) {
-            currentJob.b(null);
+            currentJob.cancel((CancellationException) null);
         }
         
         QuickJsEngine webBridge = host.webBridge;

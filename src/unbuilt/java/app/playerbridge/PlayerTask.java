@@ -97,7 +97,7 @@ public final class PlayerTask implements Runnable {
                     // had.
                     if (gppSid != null) {
                         GppInfo gppInfo = config.getAppSettings().getGpp$connatixplayersdk_release();
-                        Iterable parts = fj.p_2.F0(gppSid, new String[]{"_"}, 6);
+                        Iterable parts = StringsKt.split$default(gppSid, new String[]{"_"}, false, 0, 6, null);
                         ArrayList sectionIds = new ArrayList<>();
                         // Parts whose conversion yields null are dropped, so the list holds only
                         // ids read as integers. For ids 7 and 8, String.valueOf gives "[7, 8]".

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.internal.ArrayListClassDesc;
 import kotlinx.serialization.json.JsonElement;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 class with two behaviours chosen by variant. Each shared instance fixes its
@@ -42,13 +43,13 @@ public final class SerializerSetup extends Lambda implements Function1 {
                 // Descriptor with a required "type" string and optional "data" and "conditions"
                 // (third argument true), both built from the JsonElement serializer's descriptor.
                 builder = (ClassSerialDescriptorBuilder) receiver;
-                builder.a("type", StringSerializer.INSTANCE.getDescriptor(), false);
+                builder.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
                 yj.l_2 elementCompanion = JsonElement.Companion;
-                builder.a("data", elementCompanion.serializer().getDescriptor(), true);
+                builder.element("data", elementCompanion.serializer().getDescriptor(), CollectionsKt.emptyList(), true);
                 KSerializer element = elementCompanion.serializer();
                 SerialDescriptor elementDescriptor = element.getDescriptor();
                 ArrayListClassDesc listDescriptor = new ArrayListClassDesc(elementDescriptor);
-                builder.a("conditions", new ArrayListClassDesc(listDescriptor), true);
+                builder.element("conditions", new ArrayListClassDesc(listDescriptor), CollectionsKt.emptyList(), true);
                 return unit;
             }
             default: {

@@ -33,7 +33,7 @@ public final class LineItemSerializer implements KSerializer {
      * This reuses the surrogate's descriptor, so the schema this serializer reports matches
      * exactly what it reads and writes.
      */
-    public static final PluginGeneratedSerialDescriptor DESCRIPTOR = LineItemSurrogateSerializer.DESCRIPTOR;
+    public static final PluginGeneratedSerialDescriptor DESCRIPTOR = LineItemSurrogateSerializer.descriptor;
 
     @Override
     public SerialDescriptor getDescriptor() {

@@ -28,7 +28,6 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 
 
-import xj.d0_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -36,6 +35,9 @@ import kotlin.reflect.KClass;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.collections.ArraysKt;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.internal.Platform_commonKt;
 
 /**
  * One class serves every native bridge function, and the variant fixed at construction picks the
@@ -118,7 +120,7 @@ public final class NativeFunctionHandler extends Lambda implements Function1 {
                     try {
                         byte[] decodedBytes = Base64.decode(StringsKt.trim(objArr2[0].toString()).toString(), 0);
                         Intrinsics.checkNotNullExpressionValue(decodedBytes, "decodedBytes");
-                        str = yh.n_2.D(decodedBytes, "", 30);
+                        str = ArraysKt.joinToString$default(decodedBytes, "", null, null, 0, null, hexFormat, 30, null);
                     } catch (Exception unused) {
                     }
                 }
@@ -209,7 +211,7 @@ public final class NativeFunctionHandler extends Lambda implements Function1 {
                             Eb.e_2 serializersModule = JsonHolder.json.b;
                             KClass objectClass = Nh.y.a.b(Object.class);
                             Intrinsics.checkNotNullParameter(serializersModule, "module");
-                            throw new tj.h_2(d0_2.j(objectClass));
+                            throw new SerializationException(Platform_commonKt.notRegisteredMessage(objectClass));
                         } catch (Exception e) {
                             Object[] objArr7 = new Object[1];
                             objArr7[0] = "Failed to serialize to JSON string: " + e.getMessage();

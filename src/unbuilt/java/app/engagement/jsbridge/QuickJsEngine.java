@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every QuickJSContext access must happen on JSThread. Callers on other threads post their work to
@@ -227,7 +228,7 @@ public final class QuickJsEngine {
      */
     public final void registerNudgeFunctions() {
         NamedBridgeFunction[] namedBridgeFunctionArr = {new NamedBridgeFunction("clickElement", NativeFunctionHandler.clickElement), new NamedBridgeFunction("getDefaultUIMode", NativeFunctionHandler.defaultUiMode), new NamedBridgeFunction("closeStep", new ActionHandler(this.logger, 3)), new NamedBridgeFunction("linkExecutable", NativeFunctionHandler.openLink), new NamedBridgeFunction("appReviewExecutable", NativeFunctionHandler.appReview)};
-        for (NamedBridgeFunction namedBridgeFunction : (List<NamedBridgeFunction>) yh.p_2.s(namedBridgeFunctionArr)) {
+        for (NamedBridgeFunction namedBridgeFunction : (List<NamedBridgeFunction>) CollectionsKt.listOf(namedBridgeFunctionArr)) {
             t_2 jsBridge = this.nudgeServicesBridge;
             if (jsBridge != null) {
                 jsBridge.d0(namedBridgeFunction);

@@ -25,8 +25,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * Reordering any one of these without the others moves values into the wrong fields or makes the
  * casts in deserialize fail.
  */
-public final class LineItemSerializer implements GeneratedSerializer {
-    public static final LineItemSerializer INSTANCE = new LineItemSerializer();
+public final class LineItemSurrogateSerializer implements GeneratedSerializer {
+    public static final LineItemSurrogateSerializer INSTANCE = new LineItemSurrogateSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
@@ -106,7 +106,7 @@ public final class LineItemSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        PluginGeneratedSerialDescriptor descriptor = LineItemSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = LineItemSurrogateSerializer.descriptor;
         // Every beginStructure here is closed by the endStructure after the loop, and the loop
         // only exits through index -1.
         CompositeDecoder composite = decoder.beginStructure(descriptor);
@@ -295,7 +295,7 @@ public final class LineItemSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // value must be a LineItemSurrogate; anything else throws ClassCastException here.
         LineItemSurrogate surrogate = (LineItemSurrogate) value;
-        PluginGeneratedSerialDescriptor descriptor = LineItemSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = LineItemSurrogateSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Written unconditionally, so id is always present in the output.
         composite.encodeStringElement(descriptor, 0, surrogate.id);
