@@ -44,7 +44,7 @@ public final class SerializerSetup extends Lambda implements Function1 {
                 // (third argument true), both built from the JsonElement serializer's descriptor.
                 builder = (ClassSerialDescriptorBuilder) receiver;
                 builder.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
-                yj.l_2 elementCompanion = JsonElement.Companion;
+                JsonElement.Companion elementCompanion = JsonElement.Companion;
                 builder.element("data", elementCompanion.serializer().getDescriptor(), CollectionsKt.emptyList(), true);
                 KSerializer element = elementCompanion.serializer();
                 SerialDescriptor elementDescriptor = element.getDescriptor();

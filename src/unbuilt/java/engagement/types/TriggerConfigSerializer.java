@@ -28,8 +28,8 @@ import kotlinx.serialization.json.JsonKt;
 public final class TriggerConfigSerializer implements KSerializer {
 
    public static final TriggerConfigSerializer        instance;
-   public static final yj.t_2                         json;
-   public static final vj.h_2                         descriptor;
+   public static final Json                         json;
+   public static final SerialDescriptor                         descriptor;
 
    static {
       TriggerConfigSerializer serializer = new TriggerConfigSerializer();

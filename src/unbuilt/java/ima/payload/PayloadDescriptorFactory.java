@@ -1,6 +1,6 @@
 package ima.payload;
 
-import Nh.y;
+import kotlin.jvm.internal.Reflection;
 import java.lang.annotation.Annotation;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
@@ -15,15 +15,15 @@ public final class PayloadDescriptorFactory {
      */
     public static SealedClassSerializer createDescriptor() {
         return new SealedClassSerializer("com.quadator.connatixplayersdk.internal.imasdk.models.IMAExternalPayload",
-                y.a.b(Payload.class), new KClass[]{
-                y.a.b(IMAExternalAdErrorPayload.class),
-                y.a.b(IMAExternalAdImpressionPayload.class),
-                y.a.b(IMAExternalAdLoadedPayload.class),
-                y.a.b(GenericPayload.class),
-                y.a.b(InitAdPayload.class),
-                y.a.b(RequestAdPayload.class),
-                y.a.b(ResizeAdPayload.class),
-                y.a.b(IMAVolumePayload.class)
+                Reflection.getOrCreateKotlinClass(Payload.class), new KClass[]{
+                Reflection.getOrCreateKotlinClass(IMAExternalAdErrorPayload.class),
+                Reflection.getOrCreateKotlinClass(IMAExternalAdImpressionPayload.class),
+                Reflection.getOrCreateKotlinClass(IMAExternalAdLoadedPayload.class),
+                Reflection.getOrCreateKotlinClass(GenericPayload.class),
+                Reflection.getOrCreateKotlinClass(InitAdPayload.class),
+                Reflection.getOrCreateKotlinClass(RequestAdPayload.class),
+                Reflection.getOrCreateKotlinClass(ResizeAdPayload.class),
+                Reflection.getOrCreateKotlinClass(IMAVolumePayload.class)
         }, new KSerializer[]{
                 IMAExternalAdErrorPayloadSerializer.INSTANCE,
                 IMAExternalAdImpressionPayloadSerializer.INSTANCE,

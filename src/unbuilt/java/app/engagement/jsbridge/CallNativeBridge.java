@@ -6,7 +6,6 @@ import app.ui.BranchLambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import yj.t_2;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElementSerializer;
@@ -21,7 +20,7 @@ import kotlinx.serialization.json.JsonKt;
 public final class CallNativeBridge extends NamedBridgeFunction {
     public final QuickJsEngine engine;
     public final LinkedHashMap functions;
-    public final t_2 stateFlow;
+    public final Json stateFlow;
 
     public CallNativeBridge(QuickJsEngine quickJsEngine) {
         super("callNativeFunction");

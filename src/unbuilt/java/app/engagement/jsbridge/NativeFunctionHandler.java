@@ -1,5 +1,6 @@
 package app.engagement.jsbridge;
 
+import kotlin.jvm.internal.Reflection;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -209,7 +210,7 @@ public final class NativeFunctionHandler extends Lambda implements Function1 {
                         Object obj4 = objArr6[1];
                         try {
                             Eb.e_2 serializersModule = JsonHolder.json.b;
-                            KClass objectClass = Nh.y.a.b(Object.class);
+                            KClass objectClass = Reflection.getOrCreateKotlinClass(Object.class);
                             Intrinsics.checkNotNullParameter(serializersModule, "module");
                             throw new SerializationException(Platform_commonKt.notRegisteredMessage(objectClass));
                         } catch (Exception e) {
