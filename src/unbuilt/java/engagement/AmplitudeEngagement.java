@@ -48,11 +48,13 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.json.Json;
 
-import lj.I_2;
-import lj.N_2;
-import lj.X_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Entry point of Amplitude Engagement. Hosts the script bridge, follows the
@@ -75,8 +77,8 @@ public final class AmplitudeEngagement {
     public ConsoleListenerEntry lifecycleListener;
     public QuickJsEngine webBridge;
     public ScriptCallback options;
-    public final I_2 stateCollector;
-    public final X_2 stateFlow;
+    public final StateFlow stateCollector;
+    public final MutableStateFlow stateFlow;
 
     /**
      * Order matters here: the log level is set before the first log line, and the tracker entry is
@@ -92,9 +94,9 @@ public final class AmplitudeEngagement {
         nudgeCache = new LinkedHashMap();
         nudgeCallbacks = new LinkedHashMap();
         appScope$delegate = LazyKt.lazy(new LazyInitializer(this, 0));
-        X_2 mutableStateFlowCreate = N_2.c(null);
+        MutableStateFlow mutableStateFlowCreate = StateFlowKt.MutableStateFlow(null);
         stateFlow = mutableStateFlowCreate;
-        stateCollector = new I_2(mutableStateFlowCreate);
+        stateCollector = FlowKt.asStateFlow(mutableStateFlowCreate);
         engagementListener$delegate = LazyKt.lazy(DelayedAction.NUDGE_LISTENER_SLOT);
         nudgeListener$delegate = LazyKt.lazy(DelayedAction.NUDGE_ACTION_SLOT);
         AmplitudeLogLevel amplitudeLogLevel = amplitudeInitOptions.options.logLevel;
@@ -212,7 +214,7 @@ public final class AmplitudeEngagement {
         String str = null;
         try {
             Json json2 = JsonConfig.json;
-            str = json2.encodeToString((KSerializer) com.bumptech.glide.d_2.x(Action2.Companion.serializer()), action2);
+            str = json2.encodeToString((KSerializer) BuiltinSerializersKt.getNullable(Action2.Companion.serializer()), action2);
         } catch (Exception e2) {
             LOG.g1(BundleFactory.appendMessage(e2, new StringBuilder("Failed to serialize to JSON string: ")));
         }
