@@ -148,7 +148,7 @@ public abstract class SettingsScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                sg.e_2 factory = F5.g_2.o(owner, impl);
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, impl);
                 impl.X(1729797275);
                 // Owners of type androidx.lifecycle.l_2 supply their own creation extras; any
                 // other owner gets H2.a_2.b.
@@ -263,7 +263,7 @@ public abstract class SettingsScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                sg.e_2 factory = F5.g_2.o(owner, impl);
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, impl);
                 impl.X(1729797275);
                 H2.c_2 extras = owner instanceof androidx.lifecycle.l_2
                         ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : H2.a_2.b;
@@ -500,7 +500,7 @@ public abstract class SettingsScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                sg.e_2 factory = F5.g_2.o(owner, impl);
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, impl);
                 impl.X(1729797275);
                 H2.c_2 extras = owner instanceof androidx.lifecycle.l_2
                         ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : H2.a_2.b;
@@ -597,7 +597,7 @@ public abstract class SettingsScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                sg.e_2 factory = F5.g_2.o(owner, impl);
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, impl);
                 impl.X(1729797275);
                 H2.c_2 extras = owner instanceof androidx.lifecycle.l_2
                         ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : H2.a_2.b;
@@ -739,7 +739,7 @@ public abstract class SettingsScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                sg.e_2 factory = F5.g_2.o(owner, impl);
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, impl);
                 impl.X(1729797275);
                 H2.c_2 extras = owner instanceof androidx.lifecycle.l_2
                         ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : H2.a_2.b;
@@ -994,7 +994,7 @@ public abstract class SettingsScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                sg.e_2 factory = F5.g_2.o(owner, impl);
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, impl);
                 impl.X(1729797275);
                 H2.c_2 extras = owner instanceof androidx.lifecycle.l_2
                         ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : H2.a_2.b;

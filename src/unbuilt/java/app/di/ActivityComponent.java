@@ -6,7 +6,7 @@ import androidx.lifecycle.U_2;
  * Per-activity bindings: one BindingProvider for each index from 0 to 23, plus holders around the
  * two factory bindings.
  */
-public final class ActivityComponent implements sg.d_2, wg.a_2 {
+public final class ActivityComponent implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final U_2 viewModelStore;
     public final BindingProvider articleStoreBinding;
     public final BindingProvider adRequestBinding;

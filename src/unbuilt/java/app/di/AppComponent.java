@@ -8,7 +8,7 @@ import modules.AppModule;
  * Holds one xg.c_2 per binding. Field names do not tell what a binding yields; the casts at each
  * get() do, e.g. tabFactory gives a NewsSyncRepository and adConfigFactory an AppExternalLinks.
  */
-public final class AppComponent implements AppComponentApi, tg.c_2, wg.a_2 {
+public final class AppComponent implements AppComponentApi, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent self = this;
     public final AppModule module;
     public final xg.c_2 articleStore;

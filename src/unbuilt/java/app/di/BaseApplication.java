@@ -6,13 +6,13 @@ import com.elnoro.androidreader.AndroidReaderApplication;
 
 import startup.ComponentFactory;
 
-public abstract class BaseApplication extends Application implements wg.b {
+public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean injected = false;
-    public final tg.f componentManager = new tg.f(new ComponentFactory(this, 1));
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new ComponentFactory(this, 1));
 
     @Override
-    public final Object b() {
-        return componentManager.b();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -21,7 +21,7 @@ public abstract class BaseApplication extends Application implements wg.b {
         // imageLoader is set by then.
         if (!injected) {
             injected = true;
-            AppComponentApi component = (AppComponentApi) componentManager.b();
+            AppComponentApi component = (AppComponentApi) componentManager.generatedComponent();
             ((AndroidReaderApplication) this).imageLoader = (v5.l_2) ((AppComponent) component).articleStore.get();
         }
         super.onCreate();

@@ -4,7 +4,7 @@ import app.welcome.WelcomeScreenKt;
 
 import ig.Constants;
 
-public final class FeatureFlagsComponent implements NodeCache, sg.a_2, sg.f, wg.a_2 {
+public final class FeatureFlagsComponent implements NodeCache, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ActivityCreatorEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent component;
     public final ScopedComponent scope;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ScopedComponent implements tg.a_2, tg.e_2, wg.a_2 {
+public final class ScopedComponent implements dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent component;
     public final ScopedComponent self = this;
     public final xg.c_2 lazyFirst;

@@ -300,7 +300,7 @@ public abstract class LandingPagesKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            sg.e_2 factory = F5.g_2.o(owner, composerImpl);
+            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, composerImpl);
             // Owners with default creation extras pass those, together with creationCallback, to
             // dk.b.W. Other owners start from H2.a_2.b.
             H2.f extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -513,7 +513,7 @@ public abstract class LandingPagesKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            sg.e_2 factory = F5.g_2.o(owner, composerImpl);
+            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, composerImpl);
             H2.f extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? dk.b.W(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
                     : dk.b.W(H2.a_2.b, creationCallback);
@@ -862,7 +862,7 @@ public abstract class LandingPagesKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            sg.e_2 factory = F5.g_2.o(owner, composerImpl);
+            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, composerImpl);
             H2.f extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? dk.b.W(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
                     : dk.b.W(H2.a_2.b, creationCallback);
@@ -1086,7 +1086,7 @@ public abstract class LandingPagesKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            sg.e_2 factory = F5.g_2.o(owner, composerImpl);
+            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, composerImpl);
             H2.f extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? dk.b.W(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
                     : dk.b.W(H2.a_2.b, creationCallback);

@@ -70,7 +70,7 @@ public abstract class WelcomeScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                sg.e_2 koinScope = g_2.o(owner, impl);
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory koinScope = g_2.o(owner, impl);
                 impl.X(1729797275);
                 // Owners without a default factory fall back to H2.a_2.b as the creation extras.
                 H2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : H2.a_2.b;

@@ -152,7 +152,7 @@ public abstract class EditionsComposables {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                sg.e_2 factory = g_2.o(owner, composerImpl);
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = g_2.o(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)
                         owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -44,7 +44,7 @@ import oc.u0_2;
 import p0.U_2;
 import p0.m_2;
 
-import sg.e_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 public abstract class GamesScreenKt {
     public static final x0.b defaultContent;
@@ -109,7 +109,7 @@ public abstract class GamesScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                e_2 factory = g_2.o(owner, composerImpl);
+                HiltViewModelFactory factory = g_2.o(owner, composerImpl);
                 composerImpl.X(1729797275);
                 // Creation extras come from the owner when it provides defaults, else from
                 // H2.a_2.b.

@@ -1291,7 +1291,7 @@ public class AppUtils {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                sg.e_2 factory = F5.g_2.o(storeOwner, composerImpl);
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(storeOwner, composerImpl);
                 composerImpl.X(1729797275);
                 H2.c_2 extras = storeOwner instanceof androidx.lifecycle.l_2
                         ? ((androidx.lifecycle.l_2) storeOwner).getDefaultViewModelCreationExtras() : H2.a_2.b;

@@ -37,20 +37,24 @@ import l.C_2
 import l.q_2
 import nj.n_2
 import oa.o_2
-import p2.y
 import r.l_2
 import app.review.ReviewManagerHelper
-import sg.a_2
-import sg.e_2
-import wg.b
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentViewModel
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Hosts the Compose UI and owns the billing client connection from onCreate to onDestroy.
  */
-class MainActivity : l_2(), b {
+class MainActivity : l_2(), GeneratedComponentManager<Any> {
 
     @JvmField
-    var viewModelHolder: y? = null
+    var viewModelHolder: SavedStateHandleHolder? = null
 
     /**
      * Volatile so a thread that skips the lock in getComponentManager sees a fully constructed
@@ -58,7 +62,7 @@ class MainActivity : l_2(), b {
      */
     @Volatile
     @JvmField
-    var componentManager: tg.b? = null
+    var componentManager: ActivityComponentManager? = null
 
     @Inject
     lateinit var billingClientManager: BillingClientManager
@@ -82,18 +86,18 @@ class MainActivity : l_2(), b {
         addOnContextAvailableListener(ActivityListener(this, 0))
     }
 
-    override fun b(): Any {
-        return getComponentManager().b()
+    override fun generatedComponent(): Any {
+        return getComponentManager().generatedComponent()
     }
 
     override fun getDefaultViewModelProviderFactory(): g0_2 {
         val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val flagsEntryPoint = C4.b.x(a_2::class.java, this) as FeatureFlagsComponent
+        val flagsEntryPoint = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint::class.java) as FeatureFlagsComponent
         val viewModelKeys = flagsEntryPoint.viewModelKeys()
         // requireNonNull below fails fast if the superclass returns no default factory.
         val componentBuilder = f0.i_2(4, flagsEntryPoint.applicationComponent, flagsEntryPoint.retainedComponent)
 
-        return e_2(
+        return HiltViewModelFactory(
             viewModelKeys,
             Objects.requireNonNull(defaultFactory),
             componentBuilder
@@ -103,11 +107,11 @@ class MainActivity : l_2(), b {
     /**
      * The second null check inside the lock stops two threads from each creating a manager.
      */
-    fun getComponentManager(): tg.b {
+    fun getComponentManager(): ActivityComponentManager {
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = tg.b(this, 0)
+                    componentManager = ActivityComponentManager(this)
                 }
             }
         }
@@ -120,15 +124,15 @@ class MainActivity : l_2(), b {
         // onCreate must call this exactly once and must not call super itself.
         super.onCreate(savedInstanceState)
         // When the application does not implement b, viewModelHolder stays null.
-        if (application is b) {
-            val retainedManager = getComponentManager().d as tg.b
-            val owner = retainedManager.b_3
-            val activity = retainedManager.d as MainActivity
-            val factory = H2.d_2(activity, 2)
+        if (application is GeneratedComponentManager<*>) {
+            val retainedManager = getComponentManager().activityRetainedComponentManager as ActivityRetainedComponentManager
+            val owner = retainedManager.viewModelStoreOwner
+            val activity = retainedManager.context as MainActivity
+            val factory = ActivityRetainedComponentManager.ViewModelFactory(activity)
             val viewModelStore = owner.viewModelStore
             val creationExtras = owner.defaultViewModelCreationExtras
             val provider = t_2(viewModelStore, factory, creationExtras)
-            val viewModelClass = C1_2.i0(tg.d_2::class.java)
+            val viewModelClass = C1_2.i0(ActivityRetainedComponentViewModel::class.java)
             // The key matches the default key ViewModelProvider builds, so this lookup returns the
             // same instance a plain get would. A class with no qualified name cannot be keyed and
             // throws.
@@ -137,12 +141,12 @@ class MainActivity : l_2(), b {
             val holder = (provider.X(
                 viewModelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName"
-            ) as tg.d_2).b_3
+            ) as ActivityRetainedComponentViewModel).savedStateHandleHolder
             viewModelHolder = holder
             // Set only when empty, so a holder retained across recreation keeps the extras it got
             // first.
-            if (holder.b == null) {
-                holder.b = defaultViewModelCreationExtras
+            if (holder.extras == null) {
+                holder.extras = defaultViewModelCreationExtras
             }
         }
     }
@@ -153,7 +157,7 @@ class MainActivity : l_2(), b {
      */
     fun releaseViewModelHolder() {
         super.onDestroy()
-        viewModelHolder?.b = null
+        viewModelHolder?.extras = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,0 +1,70 @@
+// Stand-in for com.google.android.gms.tasks.Task (Play services tasks, not served): a result that completes once and then calls its listeners.
+package com.google.android.gms.tasks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Task<TResult> {
+    private boolean complete;
+    private TResult result;
+    private Exception exception;
+    private final List<OnCompleteListener<TResult>> listeners = new ArrayList<>();
+
+    void setResult(TResult value) {
+        finish(value, null);
+    }
+
+    void setException(Exception error) {
+        finish(null, error);
+    }
+
+    private void finish(TResult value, Exception error) {
+        List<OnCompleteListener<TResult>> waiting;
+        synchronized (this) {
+            if (complete) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            complete = true;
+            result = value;
+            exception = error;
+            waiting = new ArrayList<>(listeners);
+            listeners.clear();
+        }
+        for (OnCompleteListener<TResult> listener : waiting) {
+            listener.onComplete(this);
+        }
+    }
+
+    public synchronized boolean isComplete() {
+        return complete;
+    }
+
+    public synchronized boolean isSuccessful() {
+        return complete && exception == null;
+    }
+
+    public synchronized TResult getResult() {
+        if (!complete) {
+            throw new IllegalStateException("Task is not yet complete");
+        }
+        if (exception != null) {
+            throw new RuntimeException(exception);
+        }
+        return result;
+    }
+
+    public synchronized Exception getException() {
+        return exception;
+    }
+
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        synchronized (this) {
+            if (!complete) {
+                listeners.add(listener);
+                return this;
+            }
+        }
+        listener.onComplete(this);
+        return this;
+    }
+}
