@@ -493,11 +493,11 @@ public class TaggedWrapper
         // covers both the queued send and the report-queue send.
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-            return Tasks.d(null);
+            return Tasks.forResult(null);
         }
         Task p = ReportSender.sendQueued(sender);
         Task sendTask = sender.reportQueue.send(null, sender.workers.common);
-        return Tasks.e(Arrays.asList(new Task[]{p, sendTask}));
+        return Tasks.whenAll(Arrays.asList(new Task[]{p, sendTask}));
     }
 	
 	

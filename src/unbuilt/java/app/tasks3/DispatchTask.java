@@ -140,7 +140,7 @@ public final class DispatchTask implements Runnable {
         CallbackHolder holder = (CallbackHolder) target;
         synchronized (holder.primary) {
             FailureListener listener = (FailureListener) holder.secondary;
-            Exception error = ((Task<?>) payload).k();
+            Exception error = ((Task<?>) payload).getException();
             com.google.android.gms.common.internal.F_2.h(error);
             listener.onFailure(error);
         }
@@ -152,7 +152,7 @@ public final class DispatchTask implements Runnable {
     private void notifySuccess() {
         CallbackHolder holder = (CallbackHolder) target;
         synchronized (holder.primary) {
-            ((SuccessListener) holder.secondary).onSuccess(((Task<?>) payload).l());
+            ((SuccessListener) holder.secondary).onSuccess(((Task<?>) payload).getResult());
         }
     }
 

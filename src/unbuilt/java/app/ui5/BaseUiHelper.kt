@@ -143,7 +143,7 @@ abstract class BaseUiHelper(val kind: Int) {
             try {
                 if (!::sharedSessionRepository.isInitialized) {
                     sharedSessionRepository =
-                        (Yb.e_2.d().b(fd.q_2::class.java) as fd.i_2).o
+                        (com.google.firebase.FirebaseApp.getInstance().get(fd.q_2::class.java) as fd.i_2).o
                             .get() as fd.g0_2
                 }
                 // b() is called only while i is true.

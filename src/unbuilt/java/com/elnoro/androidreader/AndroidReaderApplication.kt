@@ -49,10 +49,10 @@ class AndroidReaderApplication : BaseApplication(), s {
         BrazeDeeplinkHandler.setBrazeDeeplinkHandler(AppDeeplinkHandler(l0_2.w(this)))
 
         // Hands the Firebase Cloud Messaging token to Braze for push notifications
-        FirebaseMessaging.getInstance().token.b {
+        FirebaseMessaging.getInstance().token.addOnCompleteListener {
             // An incomplete task or a null token leaves Braze's registered push token unchanged.
             if (!it.isComplete || it.result == null) {
-                return@b
+                return@addOnCompleteListener
             }
             Braze.getInstance(this).registeredPushToken = it.result
         }

@@ -758,14 +758,14 @@ open class SdkManager : ISdkManager {
             // Only this setting lives in the internal prefs; the rest are user prefs.
             mPageBrowserOnLaunch = internalPrefs.getBoolean("usePageBrowserOnLaunch", getShouldUsePageBrowserOnLaunchDefault())
 
-            if (this.mReaderManager != null && mReaderManager?.getApplicationContext() != null && !Yb.e_2.c().isEmpty()) {
-                val reporter = hc.c_2.a()
-                reporter.c("allowDownloadsOnCellular", mReaderManager?.isDownloadOnWifiOnly() ?: false)
-                reporter.c("useLowResImages", mUseLowResImages)
-                reporter.c("enableDoubleTapToZoom", mEnableDoubleTapToZoom)
-                reporter.c("downloadWhileReading", mDownloadWhileReading)
-                reporter.c("promptDownloadWhileReading", mShouldPromptForDownloadWhileReading)
-                reporter.c("usePageBrowserOnLaunch", mPageBrowserOnLaunch)
+            if (this.mReaderManager != null && mReaderManager?.getApplicationContext() != null && !com.google.firebase.FirebaseApp.getApps().isEmpty()) {
+                val reporter = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance()
+                reporter.setCustomKey("allowDownloadsOnCellular", mReaderManager?.isDownloadOnWifiOnly() ?: false)
+                reporter.setCustomKey("useLowResImages", mUseLowResImages)
+                reporter.setCustomKey("enableDoubleTapToZoom", mEnableDoubleTapToZoom)
+                reporter.setCustomKey("downloadWhileReading", mDownloadWhileReading)
+                reporter.setCustomKey("promptDownloadWhileReading", mShouldPromptForDownloadWhileReading)
+                reporter.setCustomKey("usePageBrowserOnLaunch", mPageBrowserOnLaunch)
             }
         } catch (e: Throwable) {
             ReaderManager.reportError(ContentException(ContentException.Reason.EXCEPTION, javaClass.simpleName, e))
@@ -1041,8 +1041,8 @@ open class SdkManager : ISdkManager {
                                     if (isLowRes != mUseLowResImages) {
                                         mUseLowResImages = isLowRes
                                         editor.putBoolean("useLowResImages", mUseLowResImages)
-                                        if (this.mReaderManager?.getApplicationContext() != null && !Yb.e_2.c().isEmpty()) {
-                                            hc.c_2.a().c("useLowResImages", mUseLowResImages)
+                                        if (this.mReaderManager?.getApplicationContext() != null && !com.google.firebase.FirebaseApp.getApps().isEmpty()) {
+                                            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setCustomKey("useLowResImages", mUseLowResImages)
                                         }
                                     }
                                 }
@@ -1061,8 +1061,8 @@ open class SdkManager : ISdkManager {
                                         mConfigInstance?.mDownloadOnWifiOnly = isOnWifiOnly
                                         mPublishedEditionsManager?.setDownloadOnWifiOnly(isOnWifiOnly)
                                         editor.putBoolean("allowDownloadsOnCellular", isOnWifiOnly)
-                                        if (this.mReaderManager?.getApplicationContext() != null && !Yb.e_2.c().isEmpty()) {
-                                            hc.c_2.a().c("allowDownloadsOnCellular", isOnWifiOnly)
+                                        if (this.mReaderManager?.getApplicationContext() != null && !com.google.firebase.FirebaseApp.getApps().isEmpty()) {
+                                            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setCustomKey("allowDownloadsOnCellular", isOnWifiOnly)
                                         }
                                         Log.d("SettingsMenu", "SdkManager updateSetting FLAGS_DOWNLOAD_WIFI_ONLY: received=$isOnWifiOnly")
                                     }
@@ -1098,8 +1098,8 @@ open class SdkManager : ISdkManager {
                                         // new value is stored.
                                         updateDownloadWhileReading()
                                         editor.putBoolean("downloadWhileReading", mDownloadWhileReading)
-                                        if (this.mReaderManager?.getApplicationContext() != null && !Yb.e_2.c().isEmpty()) {
-                                            hc.c_2.a().c("downloadWhileReading", mDownloadWhileReading)
+                                        if (this.mReaderManager?.getApplicationContext() != null && !com.google.firebase.FirebaseApp.getApps().isEmpty()) {
+                                            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setCustomKey("downloadWhileReading", mDownloadWhileReading)
                                         }
                                     }
                                 }
@@ -1159,8 +1159,8 @@ open class SdkManager : ISdkManager {
                                     if (enableDoubleTapToZoom != mEnableDoubleTapToZoom) {
                                         mEnableDoubleTapToZoom = enableDoubleTapToZoom
                                         editor.putBoolean("enableDoubleTapToZoom", mEnableDoubleTapToZoom)
-                                        if (this.mReaderManager?.getApplicationContext() != null && !Yb.e_2.c().isEmpty()) {
-                                            hc.c_2.a().c("enableDoubleTapToZoom", mEnableDoubleTapToZoom)
+                                        if (this.mReaderManager?.getApplicationContext() != null && !com.google.firebase.FirebaseApp.getApps().isEmpty()) {
+                                            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setCustomKey("enableDoubleTapToZoom", mEnableDoubleTapToZoom)
                                         }
                                     }
                                 }

@@ -51,8 +51,8 @@ open class SollaRioEditionFragment : TabbedContentFragment() {
                     val readerManager = ReaderManagerInstance.getInstance()
                     fragment.mConfigInstance = ConfigInstance(readerManager)
                     // Store the Firebase installation id on the SDK manager once it is available
-                    if (Yb.e_2.c().isNotEmpty()) {
-                        (Yb.e_2.d().b(Gc.e_2::class.java) as Gc.d_2).c().b { task -> applyFirebaseInstallationId(task) }
+                    if (com.google.firebase.FirebaseApp.getApps().isNotEmpty()) {
+                        (com.google.firebase.FirebaseApp.getInstance().get(com.google.firebase.installations.FirebaseInstallationsApi::class.java) as com.google.firebase.installations.FirebaseInstallations).id.addOnCompleteListener { task -> applyFirebaseInstallationId(task) }
                     } else {
                         // An empty id is stored in this branch, so the SDK manager still receives
                         // a value.
@@ -154,7 +154,7 @@ open class SollaRioEditionFragment : TabbedContentFragment() {
          */
         private fun applyFirebaseInstallationId(task: Task<*>) {
             val sdkManager = SdkManagerInstance.getInstance() ?: return
-            sdkManager.setFirebaseInstallationId((if (task.p()) task.l() as String else ""))
+            sdkManager.setFirebaseInstallationId((if (task.isSuccessful) task.result as String else ""))
         }
 
     }

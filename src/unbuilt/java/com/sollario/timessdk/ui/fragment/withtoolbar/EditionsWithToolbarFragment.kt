@@ -1,7 +1,7 @@
 package com.sollario.timessdk.ui.fragment.withtoolbar
 
-import Yb.e_2
-import hc.c_2
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
@@ -1121,8 +1121,8 @@ open class EditionsWithToolbarFragment : PSReaderWithToolbarFragment() {
             showStandaloneFragment(action)
 
             ReaderManagerInstance.getInstance().applicationContext
-            if (!e_2.c().isEmpty()) {
-                c_2.a().b(this.javaClass.simpleName + ".showErrorMessage: " + message)
+            if (!FirebaseApp.getApps().isEmpty()) {
+                FirebaseCrashlytics.getInstance().log(this.javaClass.simpleName + ".showErrorMessage: " + message)
             }
         } catch (e: Throwable) {
             ReaderManager.reportError(ContentException(ContentException.Reason.EXCEPTION, javaClass.simpleName, e))
@@ -1211,8 +1211,8 @@ open class EditionsWithToolbarFragment : PSReaderWithToolbarFragment() {
                     }
 
                     ReaderManagerInstance.getInstance().applicationContext
-                    if (!e_2.c().isEmpty()) {
-                        c_2.a().b(this.javaClass.simpleName + ".openUrl: " + uri + ", in " + sdkFragmentClassName)
+                    if (!FirebaseApp.getApps().isEmpty()) {
+                        FirebaseCrashlytics.getInstance().log(this.javaClass.simpleName + ".openUrl: " + uri + ", in " + sdkFragmentClassName)
                     }
                 }
             }

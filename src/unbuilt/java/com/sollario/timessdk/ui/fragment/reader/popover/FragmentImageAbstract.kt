@@ -1,6 +1,6 @@
 package com.sollario.timessdk.ui.fragment.reader.popover
 
-import Yb.e_2
+import com.google.firebase.FirebaseApp
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
@@ -16,7 +16,7 @@ import com.sollario.reader_sdk.component.`object`.content.ContentException
 import com.sollario.reader_sdk.fragment.BaseFragment
 import com.sollario.reader_sdk.widget.TouchImageView
 import com.sollario.timessdk.SdkManagerInstance
-import hc.c_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Base for popover fragments that show one image item of type T. Subclasses supply loadContent;
@@ -89,8 +89,8 @@ abstract class FragmentImageAbstract<T> : BaseFragment(), ITrackableFragment {
             Log.d(this@FragmentImageAbstract::class.java.simpleName, "onPageViewed: $mContent")
             ReaderManagerInstance.getInstance().getApplicationContext()
             // The c_2 call is made only when e_2.c() is non-empty.
-            if (!e_2.c().isEmpty()) {
-                c_2.a().b("${this@FragmentImageAbstract::class.java.simpleName}." + "onPageViewed: ")
+            if (!FirebaseApp.getApps().isEmpty()) {
+                FirebaseCrashlytics.getInstance().log("${this@FragmentImageAbstract::class.java.simpleName}." + "onPageViewed: ")
             }
         } catch (e: Exception) {
             ReaderManager.reportError(ContentException(ContentException.Reason.EXCEPTION, javaClass.simpleName, e))
