@@ -243,7 +243,7 @@ class CompatHolder : ByteSource, MeasurementListener, nw, NeighborProvider, Resu
     }
 
     override fun stopFling() {
-        (wrapped as NestedScrollView).d.abortAnimation()
+        (wrapped as NestedScrollView).mScroller.abortAnimation()
     }
 
     suspend fun collect(collector: ValueCollector): Nothing {

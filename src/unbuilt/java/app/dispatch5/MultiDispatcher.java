@@ -541,7 +541,7 @@ public class MultiDispatcher implements
     public boolean dismissView(View child) {
         switch (kind) {
             case 8: {
-                androidx.drawerlayout.widget.h_2 drawerLayout = (androidx.drawerlayout.widget.h_2) target;
+                androidx.drawerlayout.widget.DrawerLayout drawerLayout = (androidx.drawerlayout.widget.DrawerLayout) target;
                 boolean open;
                 // A drawer in lock mode 2 is left open, and the call reports that it did nothing.
                 if (drawerLayout.isDrawerOpen(child) && drawerLayout.getDrawerLockMode(child) != 2) {

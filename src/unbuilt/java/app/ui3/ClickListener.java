@@ -7,9 +7,9 @@ import app.playerui.CompactControlView;
 public final class ClickListener implements View.OnClickListener {
 	public final int kind;
 	public final int index;
-	public final androidx.recyclerview.widget.d0_2 owner;
+	public final androidx.recyclerview.widget.RecyclerView.Adapter owner;
 
-	public ClickListener(androidx.recyclerview.widget.d0_2 owner, int index, int kind) {
+	public ClickListener(androidx.recyclerview.widget.RecyclerView.Adapter owner, int index, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 		this.index = index;

@@ -1,6 +1,6 @@
 package com.sollario.readerui.activity;
 
-import Gb.l_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.view.View;
 
@@ -17,7 +17,7 @@ public final /* synthetic */ class ArchiveClickListener implements View.OnClickL
     /**
      * Every handler receives this same target, so it has to suit all five call sites.
      */
-    public final /* synthetic */ l_2 target;
+    public final /* synthetic */ Snackbar target;
 
     public /* synthetic */ ArchiveClickListener(l_2 target, int caseIndex) {
         this.caseIndex = caseIndex;

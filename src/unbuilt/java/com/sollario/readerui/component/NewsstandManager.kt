@@ -1,6 +1,6 @@
 package com.sollario.readerui.component
 
-import M2.c_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -426,7 +426,7 @@ open class NewsstandManager(open val mApplication: Application) {
         try{
             val intent = Intent(LOCAL_NOTIFICATION_CHANNEL)
             intent.putExtra(LOCAL_NOTIFICATION_ACTION, action)
-            c_2.a(mApplication).c(intent)
+            LocalBroadcastManager.getInstance(mApplication).sendBroadcast(intent)
 
             if(action.name == Action.ActionName.DOWNLOAD_EDITION_FINISHED
                 || action.name == Action.ActionName.DELETED_EDITION){

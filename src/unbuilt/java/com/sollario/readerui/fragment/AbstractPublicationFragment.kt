@@ -1,6 +1,6 @@
 package com.sollario.readerui.fragment
 
-import Gb.l_2
+import com.google.android.material.snackbar.Snackbar
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -204,10 +204,10 @@ abstract class AbstractPublicationFragment<EDITION_TYPE, PUBLICATION_TYPE> : UIB
     open fun showDownloadBlocked() {
         try {
             //Download is not permitted
-            val snackBar = l_2.g(mRootView, if (!NetworkUtils.isConnected(context)) getString(R.string.error_download_notConnected) else getString(R.string.error_download_disabled),
+            val snackBar = Snackbar.make(mRootView, if (!NetworkUtils.isConnected(context)) getString(R.string.error_download_notConnected) else getString(R.string.error_download_disabled),
                     0)
-            snackBar.h(snackBar.h.getText(android.R.string.ok)) { snackBar.a(3) }
-            snackBar.i()
+            snackBar.setAction(snackBar.context.getText(android.R.string.ok)) { snackBar.dismiss() }
+            snackBar.show()
         } catch (m: Throwable) {
             val t = ContentException(ContentException.Reason.EXCEPTION, NewsstandFragment.TAG)
             t.setInternalException(m)
@@ -218,10 +218,10 @@ abstract class AbstractPublicationFragment<EDITION_TYPE, PUBLICATION_TYPE> : UIB
 
     open fun showContentUnavailable() {
         try {
-            val snackBar = l_2.g(mRootView, getString(R.string.error_access_notConnected),
+            val snackBar = Snackbar.make(mRootView, getString(R.string.error_access_notConnected),
                     0)
-            snackBar.h(snackBar.h.getText(android.R.string.ok)) { snackBar.a(3) }
-            snackBar.i()
+            snackBar.setAction(snackBar.context.getText(android.R.string.ok)) { snackBar.dismiss() }
+            snackBar.show()
         } catch (m: Throwable) {
             NewsstandManager.reportError(ContentException(ContentException.Reason.EXCEPTION, NewsstandFragment.TAG, m))
         }

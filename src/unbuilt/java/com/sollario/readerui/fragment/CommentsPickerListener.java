@@ -1,6 +1,7 @@
 package com.sollario.readerui.fragment;
 
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dorvolia.src.fragments.bottompicker.BottomPickerFragment;
 import com.dorvolia.src.fragments.previewcomments.VFPreviewCommentsFragment;
@@ -11,7 +12,7 @@ import com.dorvolia.src.model.local.PickerOption;
  * One object serves two callbacks for a fragment. Each call casts the fragment, so the picker
  * needs a VFPreviewCommentsFragment and refresh needs a UIBaseFragment.
  */
-public final class CommentsPickerListener implements y4.i_2, BottomPickerSelectedInterface {
+public final class CommentsPickerListener implements SwipeRefreshLayout.OnRefreshListener, BottomPickerSelectedInterface {
     public final Fragment fragment;
 
     public CommentsPickerListener(Fragment fragment2) {

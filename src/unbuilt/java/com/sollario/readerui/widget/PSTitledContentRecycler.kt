@@ -183,8 +183,8 @@ open class PSTitledContentRecycler : LinearLayout {
 
             //Initiate the layout manager
             mLayoutAdapter = when {
-                grid -> GridLayoutManager(customColumnSize)
-                else -> LinearLayoutManager(RecyclerView.HORIZONTAL, false)
+                grid -> GridLayoutManager(context, customColumnSize)
+                else -> LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             }
 
             //Configure grid layout manager

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.recyclerview.widget.K0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvolia.R;
 import com.dorvolia.src.interfaces.VFCustomUIInterface;
@@ -16,7 +16,7 @@ import com.dorvolia.src.view.VFTextView;
 /**
  * Shows one poll option after voting: its title, its vote count as text and a progress bar.
  */
-public class PollResultViewHolder extends K0_2 {
+public class PollResultViewHolder extends RecyclerView.ViewHolder {
     private ProgressBar resultProgress;
     private VFTextView resultValue, resultTitle;
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.K0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvolia.R;
 import com.dorvolia.src.interfaces.VFCustomUIInterface;
@@ -19,7 +19,7 @@ import com.dorvolia.src.view.VFTextView;
  * Row for a poll option that can still be voted on. Tapping anywhere in the container reports the
  * option.
  */
-public class PollViewHolder extends K0_2 {
+public class PollViewHolder extends RecyclerView.ViewHolder {
     private VFTextView resultTitle;
     private RelativeLayout resultContainer;
 

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.K0_2;
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvolia.R;
 import com.dorvolia.src.interfaces.VFCustomUIInterface;
@@ -19,7 +18,7 @@ import java.util.List;
  * Lists poll options either as votable rows or as result rows. isResults is fixed at construction,
  * so every row has the same view type.
  */
-public class PollsAdapter extends d0_2 {
+public class PollsAdapter extends RecyclerView.Adapter {
 
     private Context context;
     private List<PollContainerResponse.PollOptionResponse> pollOptionResponses = new ArrayList<>();
@@ -59,7 +58,7 @@ public class PollsAdapter extends d0_2 {
     }
 
     @Override
-    public void onBindViewHolder(K0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast relies on onCreateViewHolder building PollViewHolder for this type and
         // PollResultViewHolder for the result type, so change both methods together.
         if (holder.getItemViewType() == VIEW_TYPE_POLL_OPTION) {
@@ -78,7 +77,7 @@ public class PollsAdapter extends d0_2 {
     }
 
     @Override
-    public K0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
         if (viewType == VIEW_TYPE_POLL_OPTION_RESULT) {

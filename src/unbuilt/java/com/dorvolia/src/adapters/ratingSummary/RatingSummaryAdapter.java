@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.K0_2;
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvolia.R;
 import com.dorvolia.src.model.local.VFSettings;
@@ -16,7 +15,7 @@ import java.util.List;
 /**
  * One row per summary value, each bound with the same settings.
  */
-public class RatingSummaryAdapter extends d0_2 {
+public class RatingSummaryAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<VFRatingSummaryView.SummaryValue> values;
     private VFSettings settings;
@@ -39,7 +38,7 @@ public class RatingSummaryAdapter extends d0_2 {
     }
 
     @Override
-    public void onBindViewHolder(K0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // position indexes the list as it is at bind time, so the list must still hold at least
         // getItemCount() entries.
         VFRatingSummaryView.SummaryValue summaryValue = values.get(position);
@@ -49,7 +48,7 @@ public class RatingSummaryAdapter extends d0_2 {
     }
 
     @Override
-    public K0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         return new RatingSummaryViewHolder(layoutInflater.inflate(R.layout.view_holder_rating_summary, parent, false));
     }

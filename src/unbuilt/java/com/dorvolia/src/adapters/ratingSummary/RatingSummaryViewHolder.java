@@ -3,7 +3,7 @@ package com.dorvolia.src.adapters.ratingSummary;
 import android.graphics.PorterDuff;
 import android.view.View;
 
-import androidx.recyclerview.widget.K0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvolia.R;
 import com.dorvolia.src.model.local.VFDefaultColors;
@@ -17,7 +17,7 @@ import com.dorvolia.src.view.VFTextView;
  * Row showing a rating description, a bar for its percentage, its vote count and a star tinted in
  * the theme's star color.
  */
-public class RatingSummaryViewHolder extends K0_2 {
+public class RatingSummaryViewHolder extends RecyclerView.ViewHolder {
     private VFTextView ratingValue, ratingCount;
     private VFImageView ratingStar;
     private VFProgressView ratingBar;

@@ -2,7 +2,7 @@ package com.dorvolia.src.adapters.reportingReasons;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.K0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvolia.R;
 import com.dorvolia.src.interfaces.ReportingReasonSelectedInterface;
@@ -16,7 +16,7 @@ import com.dorvolia.src.view.VFTextView;
 /**
  * Row for one reporting reason. Tapping anywhere on the row selects it.
  */
-public class ReportingReasonViewHolder extends K0_2 {
+public class ReportingReasonViewHolder extends RecyclerView.ViewHolder {
     private ReportingReasonSelectedInterface selectedInterface;
     private ReportingReason reportingReason;
     private VFSettings settings;

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.K0_2;
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvolia.R;
 import com.dorvolia.src.interfaces.ReportingReasonSelectedInterface;
@@ -17,7 +16,7 @@ import java.util.List;
 /**
  * Lists reporting reasons and gives every row the same selection callback and settings.
  */
-public class ReportingReasonsAdapter extends d0_2 {
+public class ReportingReasonsAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<ReportingReason> options;
     private ReportingReasonSelectedInterface selectedInterface;
@@ -41,7 +40,7 @@ public class ReportingReasonsAdapter extends d0_2 {
     }
 
     @Override
-    public void onBindViewHolder(K0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ReportingReason reportingReason = options.get(position);
 
         ReportingReasonViewHolder reportingReasonViewHolder = (ReportingReasonViewHolder) holder;
@@ -49,7 +48,7 @@ public class ReportingReasonsAdapter extends d0_2 {
     }
 
     @Override
-    public K0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         return new ReportingReasonViewHolder(layoutInflater.inflate(R.layout.view_holder_reporting_reason, parent, false));
     }

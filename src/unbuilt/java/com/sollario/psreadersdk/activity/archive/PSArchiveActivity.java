@@ -333,7 +333,7 @@ public class PSArchiveActivity extends CustomToolbarActivity implements IActionL
                 if(itemsPerRow <= 0){
                     itemsPerRow = getResources().getInteger(R.integer.archive_horizontal_count);
                 }
-                GridLayoutManager glManager = new GridLayoutManager(itemsPerRow);
+                GridLayoutManager glManager = new GridLayoutManager(this, itemsPerRow);
                 mRecyclerView.setLayoutManager(glManager);
                 mDemoAdapter.notifyDataSetChanged();
             }

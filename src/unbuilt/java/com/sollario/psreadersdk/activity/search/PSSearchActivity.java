@@ -350,7 +350,7 @@ public class PSSearchActivity extends TabbedToolbarActivity implements IActionLi
 			// them.
 			mRecyclerView.setHasFixedSize(true);
 
-			final LinearLayoutManager layoutManager = new LinearLayoutManager();
+			final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 			mRecyclerView.setLayoutManager(layoutManager);
 
 			mAdapter = new PSSearchAdapter(new View.OnClickListener()

@@ -109,7 +109,7 @@ internal open class TemplatePageBrowserFragment : PSPageBrowserFragment<IBrowsab
                         )
                 ) {
                     val fontSizeFloat = mStyle?.fontMap?.get(TemplateFonts.FONT_TITLE)?.size
-                    fontSizeFloat?.let {(mSectionTabs as? CustomTabLayout)?.i(it)}
+                    fontSizeFloat?.let {(mSectionTabs as? CustomTabLayout)?.setTextSizeSp(it)}
 
                     mSectionTabs?.setTabTextColors(
                         ColourUtils.convertRgbToColour(style.fontMap?.get(TemplateFonts.FONT_SUBTITLE)?.color),

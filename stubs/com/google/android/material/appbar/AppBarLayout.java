@@ -1,0 +1,14 @@
+// Stand-in for com.google.android.material.appbar.AppBarLayout (Material Components, not served): a vertical bar that stacks its children.
+package com.google.android.material.appbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class AppBarLayout extends LinearLayout {
+    public AppBarLayout(Context context) { this(context, null); }
+    public AppBarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+}
