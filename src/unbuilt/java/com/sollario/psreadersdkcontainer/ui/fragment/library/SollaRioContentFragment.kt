@@ -102,7 +102,7 @@ abstract class SollaRioContentFragment : BaseFragment() {
             tr.printStackTrace()
         }
     }
-    abstract fun setupAdapter(): RecyclerView.Adapter<*>
+    abstract fun setupAdapter(): RecyclerView.Adapter<*>?
     abstract fun loadContent()
 
      override fun doOnPostResume(isInitialized: Boolean) {
