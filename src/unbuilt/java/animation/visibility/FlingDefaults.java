@@ -17,19 +17,19 @@ public abstract class FlingDefaults {
 
     public static final F.v_2 rememberFlingSpec(Composer composer) {
         O0_2 densityLocal = s0_2.h;
-        p0.r_2 composer2 = (p0.r_2) composer;
+        Composer composer2 = (Composer) composer;
 
-        Object value = composer2.j(densityLocal);
+        Object value = composer2.consume(densityLocal);
 
         y1.d_2 density = (y1.d_2) value;
-        boolean changed = composer2.c(density.getDensity());
-        Object decayAnimationSpec = composer2.K();
+        boolean changed = composer2.changed(density.getDensity());
+        Object decayAnimationSpec = composer2.rememberedValue();
         // The spec is rebuilt only when c reports a changed density value. Otherwise the stored
         // instance is reused on each call.
-        if (changed || decayAnimationSpec == p0.m_2.a) {
+        if (changed || decayAnimationSpec == Composer.Companion.getEmpty()) {
             Y4.f floatDecaySpec = new Y4.f(density);
             decayAnimationSpec = new F.v_2(floatDecaySpec);
-            composer2.h0(decayAnimationSpec);
+            composer2.updateRememberedValue(decayAnimationSpec);
         }
         return (F.v_2) decayAnimationSpec;
     }

@@ -27,6 +27,7 @@ import engagement.types.TargetingConfig;
 import engagement.types.MatchType;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -45,7 +46,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import p0.l0_2;
 
 import theme.DebugTheme;
 import androidx.compose.ui.ComposedModifierKt;
@@ -111,47 +111,47 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                     // The body runs only when N returns true for these bits. Otherwise Q is called
                     // and nothing is built.
                     boolean shouldCompose = (changed & 3) != 2;
-                    p0.r_2 composerImpl = (p0.r_2) composer;
-                    if (composerImpl.N(changed & 1, shouldCompose)) {
-                        Object remembered = composerImpl.K();
-                        p0.U_2 empty = p0.m_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                        Object remembered = composerImpl.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // transitionSpec is invoked only while the slot still holds the empty
                         // sentinel. Later changes to the spec therefore do not reach this item's
                         // transform.
                         if (remembered == empty) {
                             remembered = (C_2) transitionSpec.invoke(scope);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         C_2 contentTransform = (C_2) remembered;
                         t0_2 segment = transition.f();
                         p0.g0_2 currentState = transition.d;
-                        boolean targetChanged = composerImpl.g(Intrinsics.areEqual(segment.a(), context));
-                        Object rememberedExit = composerImpl.K();
+                        boolean targetChanged = composerImpl.changed(Intrinsics.areEqual(segment.a(), context));
+                        Object rememberedExit = composerImpl.rememberedValue();
                         // The exit is rebuilt when the result of comparing the segment's a() with
                         // context flips. While they are equal, the exit is W_2.b rather than the
                         // spec's own exit b.
                         if (targetChanged || rememberedExit == empty) {
                             rememberedExit = Intrinsics.areEqual(transition.f().a(), context) ? W_2.b : ((C_2) transitionSpec.invoke(scope)).b;
-                            composerImpl.h0(rememberedExit);
+                            composerImpl.updateRememberedValue(rememberedExit);
                         }
                         W_2 exit = (W_2) rememberedExit;
-                        Object rememberedModifier = composerImpl.K();
+                        Object rememberedModifier = composerImpl.rememberedValue();
                         // Built once with the state at that moment. The flag is refreshed on every
                         // pass further down.
                         if (rememberedModifier == empty) {
                             boolean isTarget = Intrinsics.areEqual(context, currentState.getValue());
                             rememberedModifier = new m_2(isTarget);
-                            composerImpl.h0(rememberedModifier);
+                            composerImpl.updateRememberedValue(rememberedModifier);
                         }
                         m_2 targetModifier = (m_2) rememberedModifier;
                         V_2 enter = contentTransform.a;
-                        boolean transformChanged = composerImpl.h(contentTransform);
-                        Object rememberedMeasure = composerImpl.K();
+                        boolean transformChanged = composerImpl.changedInstance(contentTransform);
+                        Object rememberedMeasure = composerImpl.rememberedValue();
                         // The e_2 measure block depends on contentTransform, so a new transform
                         // replaces it.
                         if (transformChanged || rememberedMeasure == empty) {
                             rememberedMeasure = new e_2(contentTransform, 0);
-                            composerImpl.h0(rememberedMeasure);
+                            composerImpl.updateRememberedValue(rememberedMeasure);
                         }
                         Modifier layoutModifier = androidx.compose.ui.layout.a_2.b(companion, (Function3) rememberedMeasure);
                         // Recomputed on every pass because the remembered m_2 above is created
@@ -160,21 +160,21 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                         targetModifier.a.setValue(isCurrent);
                         Modifier contentModifier = layoutModifier.f(targetModifier);
                         z0_2 contentTransition = (z0_2) statusValue;
-                        boolean stateChanged = composerImpl.h(context);
-                        Object rememberedVisible = composerImpl.K();
+                        boolean stateChanged = composerImpl.changedInstance(context);
+                        Object rememberedVisible = composerImpl.rememberedValue();
                         // The visibility callback is keyed on context, so a different context
                         // builds a new one.
                         if (stateChanged || rememberedVisible == empty) {
                             rememberedVisible = new B1.c_2(context, 4);
-                            composerImpl.h0(rememberedVisible);
+                            composerImpl.updateRememberedValue(rememberedVisible);
                         }
                         Function1 visible = (Function1) rememberedVisible;
-                        boolean exitChanged = composerImpl.f(exit);
-                        Object rememberedDispose = composerImpl.K();
+                        boolean exitChanged = composerImpl.changed(exit);
+                        Object rememberedDispose = composerImpl.rememberedValue();
                         // The dispose check is keyed on exit, so a new exit replaces it.
                         if (exitChanged || rememberedDispose == empty) {
                             rememberedDispose = new B0.q_2(exit, 5);
-                            composerImpl.h0(rememberedDispose);
+                            composerImpl.updateRememberedValue(rememberedDispose);
                         }
                         Function2 shouldDispose = (Function2) rememberedDispose;
                         z0.o_2 stateHolder = (z0.o_2) action;
@@ -182,7 +182,7 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                         androidx.compose.animation.b.a(contentTransition, visible, contentModifier, enter, exit, shouldDispose,
                                 x0.c_2.e(-143346359, composerImpl, new g_2(stateHolder, context, scope, content)), composerImpl, 12582912);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -192,9 +192,9 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                     // Uses mask 11, unlike mask 3 in the other body. Drawing is skipped only when
                     // these bits equal 2 and z() is true.
                     if ((((Number) obj2).intValue() & 11) == 2) {
-                        p0.r_2 composerImpl = (p0.r_2) composer;
-                        if (composerImpl.z()) {
-                            composerImpl.Q();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -207,29 +207,29 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                     NudgeTriggerHandler handler2 = (NudgeTriggerHandler) action2;
                     N.y measurePolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composer, 0);
                     int keyHash = p0.b.q(composer);
-                    p0.r_2 composerImpl = (p0.r_2) composer;
-                    l0_2 localMap = composerImpl.l();
+                    Composer composerImpl = (Composer) composer;
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier c = ComposedModifierKt.materializeModifier(composer, modifier);
                     b1.j_2.l0.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    composerImpl.a0();
-                    if (composerImpl.S) {
-                        composerImpl.k(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     p0.b.x(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                     p0.b.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     b1.g_2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // keyHash is written through v on a pass where S is true, or when the stored
                     // value differs from it.
-                    if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         U2.d_2.v(keyHash, composerImpl, keyHash, updater);
                     }
                     p0.b.x(ComposeUiNode.Companion.getSetModifier(), composer, c);
                     // Every X call in this body is paired with a later p(false) on all branches.
                     // Keep the pairs matched when adding or moving sections.
-                    composerImpl.X(-811208146);
+                    composerImpl.startReplaceableGroup(-811208146);
                     String str18 = "";
                     // The status row appears for every state except SUCCESS. debugStatus must not
                     // be null: a null passes this check and then fails at ordinal().
@@ -272,7 +272,7 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                             N.c_2.d(composer, androidx.compose.foundation.layout.d_2.e(companion, 8));
                         }
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     long labelColor = DebugTheme.labelColor;
                     long labelFontSize = DebugTheme.labelFontSize;
                     I2_2.b("Trigger", null, labelColor, labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
@@ -282,15 +282,15 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                     // second line only when it is not null.
                     com.bumptech.glide.d_2.j(0, composer, null, (String) conditions.a);
                     String str2 = (String) conditions.b;
-                    composerImpl.X(-811206009);
+                    composerImpl.startReplaceableGroup(-811206009);
                     if (str2 != null) {
                         com.bumptech.glide.d_2.j(0, composer, null, str2);
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     // A null nudge, or no page targeting, leaves out the whole screen-conditions
                     // section.
                     PageTargetingConfig pageTargetingConfig = nudgeData != null ? nudgeData.pageTargeting : null;
-                    composerImpl.X(-811205858);
+                    composerImpl.startReplaceableGroup(-811205858);
                     if (pageTargetingConfig != null) {
                         List<TargetingConfig> variables = pageTargetingConfig.configs;
                         N.c_2.d(composer, androidx.compose.foundation.layout.d_2.e(companion, 8));
@@ -299,11 +299,11 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                         // No configs means no screen restriction, so the section is a single fixed
                         // line.
                         if (variables.isEmpty()) {
-                            composerImpl.X(52452319);
+                            composerImpl.startReplaceableGroup(52452319);
                             com.bumptech.glide.d_2.j(6, composer, null, "On all screens");
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.X(52452405);
+                            composerImpl.startReplaceableGroup(52452405);
                             // Each config goes to exactly one list according to isExclude, and
                             // both lists keep the original order.
                             ArrayList<TargetingConfig> list = new ArrayList<>();
@@ -318,7 +318,7 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                                     list2.add(element2);
                                 }
                             }
-                            composerImpl.X(52452603);
+                            composerImpl.startReplaceableGroup(52452603);
                             if (!list.isEmpty()) {
                                 I2_2.b("Include on screens where", null, DebugTheme.labelColor, DebugTheme.labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                                 for (TargetingConfig next : list) {
@@ -332,15 +332,15 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                                     com.bumptech.glide.d_2.j(0, composer, null, str14 + " " + next.url);
                                 }
                             }
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                             if (!list2.isEmpty()) {
-                                composerImpl.X(52453353);
+                                composerImpl.startReplaceableGroup(52453353);
                                 // The 4-unit gap separates the two groups, so it is added only
                                 // when an include group was drawn above.
                                 if (!list.isEmpty()) {
                                     N.c_2.d(composer, androidx.compose.foundation.layout.d_2.e(companion, 4));
                                 }
-                                composerImpl.p(false);
+                                composerImpl.endReplaceGroup();
                                 I2_2.b("Exclude on screens where", null, DebugTheme.labelColor, DebugTheme.labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                                 for (TargetingConfig next2 : list2) {
                                     String str15 = (String) ((Map) DebugLabels.matchTypeLabels).get(next2.matchType.name());
@@ -350,12 +350,12 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                                     com.bumptech.glide.d_2.j(0, composer, null, str15 + " " + next2.url);
                                 }
                             }
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     PageTargetingConfig pageTargetingConfig2 = nudgeData != null ? nudgeData.temporarilyHideTargeting : null;
-                    composerImpl.X(-811203524);
+                    composerImpl.startReplaceableGroup(-811203524);
                     if (pageTargetingConfig2 != null) {
                         List<TargetingConfig> hideConfigs = pageTargetingConfig2.configs;
                         // An empty hide list draws nothing, not even the heading. Includes and
@@ -377,8 +377,8 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                             }
                         }
                     }
-                    composerImpl.p(false);
-                    composerImpl.X(-806961281);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceableGroup(-806961281);
                     // Shown only for anchorable steps. The selector line is always drawn inside
                     // and falls back to str18, which starts empty, when the nudge, steps, step,
                     // pin form factor or anchor selector is missing.
@@ -412,8 +412,8 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                         }
                         com.bumptech.glide.d_2.j(0, composer, null, str18);
                     }
-                    composerImpl.p(false);
-                    composerImpl.p(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     return unit;
                 }
         }

@@ -18,9 +18,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import p0.U_2;
-import p0.m_2;
-import p0.r_2;
 
 import kotlin.Unit;
 
@@ -48,10 +45,10 @@ public final class ListItems implements Function3 {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                r_2 composerImpl = (r_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // The row runs only when N returns true. (value & 0x11) == 16 passes false as its
                 // second argument, and Q is called instead.
-                if (composerImpl.N(value & 1, (value & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.d_2.d(B0.r_2.a, 1.0F);
                     String title = Cd.a_2.L(composerImpl, R.string.moretopics_option_title);
                     String description = Cd.a_2.L(composerImpl, R.string.moretopics_option_description);
@@ -62,77 +59,77 @@ public final class ListItems implements Function3 {
                     // The click action is rebuilt only when onClick compares unequal or nothing is
                     // cached yet. OptionCard keeps receiving the same instance while onClick is
                     // unchanged.
-                    boolean changed = composerImpl.f(function1);
-                    Object clickAction = composerImpl.K();
-                    if (changed || clickAction == m_2.a) {
+                    boolean changed = composerImpl.changed(function1);
+                    Object clickAction = composerImpl.rememberedValue();
+                    if (changed || clickAction == Composer.Companion.getEmpty()) {
                         clickAction = new ClickAction(2, function1);
-                        composerImpl.h0(clickAction);
+                        composerImpl.updateRememberedValue(clickAction);
                     }
                     OptionCardKt.OptionCard(modifier, title, description, enabled, (kotlin.jvm.functions.Function0) clickAction, composerImpl, 6);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                r_2 composerImpl = (r_2) composer;
-                if (composerImpl.N(value & 1, (value & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     // All five callbacks are keyed on the same onClick, so a new onClick rebuilds
                     // all of them together.
                     List topics = this.items.moreTopics;
                     String str = Cd.a_2.L(composerImpl, R.string.topics_header_title_text);
                     Function1 function12 = this.onClick;
-                    boolean changed1 = composerImpl.f(function12);
-                    Object cached1 = composerImpl.K();
-                    U_2 empty = m_2.a;
+                    boolean changed1 = composerImpl.changed(function12);
+                    Object cached1 = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed1 || cached1 == empty) {
                         // The more-topics list uses j0_2 kinds 1 and 2, ComposeLambda kinds 2 and
                         // 3 and J.s kind 1. The followed list uses 3 and 4, 4 and 5, and 2, so
                         // keep the two rows in step when changing either.
                         cached1 = new j0_2(1, function12);
-                        composerImpl.h0(cached1);
+                        composerImpl.updateRememberedValue(cached1);
                     }
                     Function1 callback1 = (Function1) cached1;
-                    boolean changed2 = composerImpl.f(function12);
-                    Object cached2 = composerImpl.K();
+                    boolean changed2 = composerImpl.changed(function12);
+                    Object cached2 = composerImpl.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new j0_2(2, function12);
-                        composerImpl.h0(cached2);
+                        composerImpl.updateRememberedValue(cached2);
                     }
                     Function1 callback2 = (Function1) cached2;
-                    boolean changed3 = composerImpl.f(function12);
-                    Object cached3 = composerImpl.K();
+                    boolean changed3 = composerImpl.changed(function12);
+                    Object cached3 = composerImpl.rememberedValue();
                     if (changed3 || cached3 == empty) {
                         cached3 = new ComposeLambda(function12, 2, (byte) 0);
-                        composerImpl.h0(cached3);
+                        composerImpl.updateRememberedValue(cached3);
                     }
                     kotlin.jvm.functions.Function2 block1 = (kotlin.jvm.functions.Function2) cached3;
-                    boolean changed4 = composerImpl.f(function12);
-                    Object cached4 = composerImpl.K();
+                    boolean changed4 = composerImpl.changed(function12);
+                    Object cached4 = composerImpl.rememberedValue();
                     if (changed4 || cached4 == empty) {
                         cached4 = new ComposeLambda(function12, 3, (byte) 0);
-                        composerImpl.h0(cached4);
+                        composerImpl.updateRememberedValue(cached4);
                     }
                     kotlin.jvm.functions.Function2 block2 = (kotlin.jvm.functions.Function2) cached4;
-                    boolean changed5 = composerImpl.f(function12);
-                    Object cached5 = composerImpl.K();
+                    boolean changed5 = composerImpl.changed(function12);
+                    Object cached5 = composerImpl.rememberedValue();
                     if (changed5 || cached5 == empty) {
                         cached5 = new J.s(1, function12);
-                        composerImpl.h0(cached5);
+                        composerImpl.updateRememberedValue(cached5);
                     }
                     // The first argument is null for both list rows.
                     TopicListKt.TopicList(null, topics, str, callback1, callback2, block1, block2, (Function3) cached5,
                             composerImpl, 0);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                r_2 composerImpl = (r_2) composer;
-                if (composerImpl.N(value & 1, (value & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     Modifier modifier2 = androidx.compose.foundation.layout.d_2.d(B0.r_2.a, 1.0F);
                     String title = Cd.a_2.L(composerImpl, R.string.followedtopics_option_title);
                     String description = Cd.a_2.L(composerImpl, R.string.followedtopics_option_description);
@@ -140,64 +137,64 @@ public final class ListItems implements Function3 {
                     // FollowedTopicsClicked through ClickAction kind 1.
                     boolean enabled = !this.items.followedTopics.isEmpty();
                     Function1 function1 = this.onClick;
-                    boolean changed = composerImpl.f(function1);
-                    Object clickAction = composerImpl.K();
-                    if (changed || clickAction == m_2.a) {
+                    boolean changed = composerImpl.changed(function1);
+                    Object clickAction = composerImpl.rememberedValue();
+                    if (changed || clickAction == Composer.Companion.getEmpty()) {
                         clickAction = new ClickAction(1, function1);
-                        composerImpl.h0(clickAction);
+                        composerImpl.updateRememberedValue(clickAction);
                     }
                     OptionCardKt.OptionCard(modifier2, title, description, enabled, (kotlin.jvm.functions.Function0) clickAction, composerImpl, 6);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                r_2 composerImpl = (r_2) composer;
-                if (composerImpl.N(value & 1, (value & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     List followed = this.items.followedTopics;
                     String str2 = Cd.a_2.L(composerImpl, R.string.followedtopics_header_title_text);
                     Function1 onClickFn = this.onClick;
-                    boolean changed1 = composerImpl.f(onClickFn);
-                    Object cached1 = composerImpl.K();
-                    U_2 empty = m_2.a;
+                    boolean changed1 = composerImpl.changed(onClickFn);
+                    Object cached1 = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed1 || cached1 == empty) {
                         cached1 = new j0_2(3, onClickFn);
-                        composerImpl.h0(cached1);
+                        composerImpl.updateRememberedValue(cached1);
                     }
                     Function1 callback1 = (Function1) cached1;
-                    boolean changed2 = composerImpl.f(onClickFn);
-                    Object cached2 = composerImpl.K();
+                    boolean changed2 = composerImpl.changed(onClickFn);
+                    Object cached2 = composerImpl.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new j0_2(4, onClickFn);
-                        composerImpl.h0(cached2);
+                        composerImpl.updateRememberedValue(cached2);
                     }
                     Function1 callback2 = (Function1) cached2;
-                    boolean changed3 = composerImpl.f(onClickFn);
-                    Object cached3 = composerImpl.K();
+                    boolean changed3 = composerImpl.changed(onClickFn);
+                    Object cached3 = composerImpl.rememberedValue();
                     if (changed3 || cached3 == empty) {
                         cached3 = new ComposeLambda(onClickFn, 4, (byte) 0);
-                        composerImpl.h0(cached3);
+                        composerImpl.updateRememberedValue(cached3);
                     }
                     kotlin.jvm.functions.Function2 block3 = (kotlin.jvm.functions.Function2) cached3;
-                    boolean changed4 = composerImpl.f(onClickFn);
-                    Object cached4 = composerImpl.K();
+                    boolean changed4 = composerImpl.changed(onClickFn);
+                    Object cached4 = composerImpl.rememberedValue();
                     if (changed4 || cached4 == empty) {
                         cached4 = new ComposeLambda(onClickFn, 5, (byte) 0);
-                        composerImpl.h0(cached4);
+                        composerImpl.updateRememberedValue(cached4);
                     }
                     kotlin.jvm.functions.Function2 block4 = (kotlin.jvm.functions.Function2) cached4;
-                    boolean changed5 = composerImpl.f(onClickFn);
-                    Object cached5 = composerImpl.K();
+                    boolean changed5 = composerImpl.changed(onClickFn);
+                    Object cached5 = composerImpl.rememberedValue();
                     if (changed5 || cached5 == empty) {
                         cached5 = new J.s(2, onClickFn);
-                        composerImpl.h0(cached5);
+                        composerImpl.updateRememberedValue(cached5);
                     }
                     TopicListKt.TopicList(null, followed, str2, callback1, callback2, block3, block4, (Function3) cached5,
                             composerImpl, 0);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -19,7 +19,6 @@ import crypto.chacha.ComposeLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import runtime.ComposerImpl;
 
 import kotlin.Unit;
 
@@ -55,8 +54,8 @@ public final class ReorderableSlot implements Function3 {
                 // shouldRun is false only when bit 4 of $changed is set and bit 0 is clear, as
                 // with 16. The values 0 and 17 both give true.
                 boolean shouldRun = ($changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl)$composer;
-                if (composerImpl.N($changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer)$composer;
+                if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     VideoPlayerComposables.SectionHeader(null, this.state.containerColor, ComposableLambdas.remember(1763660915, composerImpl, new ScriptCallback(this.state, this.config, 0)), ComposableLambdas.remember(1886564852, composerImpl, new ComposeLambda(this.onAction, 1, (byte)0)), null, composerImpl, 3456, 17);
                 } else {
                     // When the body is skipped, the header is not rebuilt, and the state and
@@ -68,8 +67,8 @@ public final class ReorderableSlot implements Function3 {
             case 1: {
                 Intrinsics.checkNotNullParameter(it, "it");
                 boolean shouldRun = ($changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl)$composer;
-                if (composerImpl.N($changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer)$composer;
+                if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     // Only this case uses alternateContainerColor. The other two use
                     // containerColor and differ only in the index given to each callback.
                     VideoPlayerComposables.SectionHeader(null, this.state.alternateContainerColor, ComposableLambdas.remember(294472163, composerImpl, new ScriptCallback(this.state, this.config, 1)), ComposableLambdas.remember(-273500060, composerImpl, new ComposeLambda(this.onAction, 7, (byte)0)), null, composerImpl, 3456, 17);
@@ -83,8 +82,8 @@ public final class ReorderableSlot implements Function3 {
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
                 boolean shouldRun = ($changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl)$composer;
-                if (composerImpl.N($changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer)$composer;
+                if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     VideoPlayerComposables.SectionHeader(null, this.state.containerColor, ComposableLambdas.remember(-1367581178, composerImpl, new ScriptCallback(this.state, this.config, 2)), ComposableLambdas.remember(-217748891, composerImpl, new ComposeLambda(this.onAction, 9, (byte)0)), null, composerImpl, 3456, 17);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -9,7 +9,6 @@ import app.typography.ResourceHolder;
 
 import app.toggle.I2_2;
 
-import p0.r_2;
 
 import kotlin.Unit;
 
@@ -33,30 +32,30 @@ public final class ResourceText implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int value = (Integer) obj2;
-        r_2 composerImpl = (r_2) composer;
+        Composer composerImpl = (Composer) composer;
         switch (this.kind) {
             case 0:
                 // Text is emitted only when N returns true. Low bits equal to 2 pass false as its
                 // second argument, and Q is called instead.
-                if (composerImpl.N(value & 1, (value & 3) != 2)) {
+                if (composerImpl.shouldExecute((value & 3) != 2, value & 1)) {
                     I2_2.c(Cd.a_2.L(composerImpl, R.string.final_notice_post_disclaimer_text), null, this.palette.contentColor,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl,
                             0, 0, 131066);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (composerImpl.N(value & 1, (value & 3) != 2)) {
+                if (composerImpl.shouldExecute((value & 3) != 2, value & 1)) {
                     I2_2.c(Cd.a_2.L(composerImpl, R.string.ad_tagline_text), null, this.palette.contentColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0, 0,
                             131066);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (composerImpl.N(value & 1, (value & 3) != 2)) {
+                if (composerImpl.shouldExecute((value & 3) != 2, value & 1)) {
                     // Kinds 2 and 5 also pass a labelled modifier, so their flags are 48 and
                     // 131064 instead of 0 and 131066. 131064 is 131066 with bit 0x2 cleared, so
                     // change these together with the modifier argument.
@@ -65,62 +64,62 @@ public final class ResourceText implements Function2 {
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 48,
                             0, 131064);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                if (composerImpl.N(value & 1, (value & 3) != 2)) {
+                if (composerImpl.shouldExecute((value & 3) != 2, value & 1)) {
                     I2_2.c(Cd.a_2.L(composerImpl, R.string.about_intro_text), null, this.palette.contentColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0, 0,
                             131066);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                if (composerImpl.N(value & 1, (value & 3) != 2)) {
+                if (composerImpl.shouldExecute((value & 3) != 2, value & 1)) {
                     I2_2.c(Cd.a_2.L(composerImpl, R.string.about_help_text), null, this.palette.contentColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0, 0,
                             131066);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                if (composerImpl.N(value & 1, (value & 3) != 2)) {
+                if (composerImpl.shouldExecute((value & 3) != 2, value & 1)) {
                     I2_2.c(Cd.a_2.L(composerImpl, R.string.default_home_preferences_screen_title),
                             androidx.compose.ui.platform.a_2.a(B0.r_2.a, "defaultHomeScreenTitle"),
                             this.palette.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             this.typography.styles.body, composerImpl, 48, 0, 131064);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                if (composerImpl.N(value & 1, (value & 3) != 2)) {
+                if (composerImpl.shouldExecute((value & 3) != 2, value & 1)) {
                     I2_2.c(Cd.a_2.L(composerImpl, R.string.final_notice_pre_disclaimer_text), null, this.palette.contentColor,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl,
                             0, 0, 131066);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                if (composerImpl.N(value & 1, (value & 3) != 2)) {
+                if (composerImpl.shouldExecute((value & 3) != 2, value & 1)) {
                     // Unlike the other kinds, this one passes a numeric resource id directly.
                     I2_2.c(Cd.a_2.L(composerImpl, 2131951701), null, this.palette.contentColor, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0, 0, 131066);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (composerImpl.N(value & 1, (value & 3) != 2)) {
+                if (composerImpl.shouldExecute((value & 3) != 2, value & 1)) {
                     I2_2.c(Cd.a_2.L(composerImpl, R.string.final_notice_header_text), null, this.palette.contentColor, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0,
                             0, 131066);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

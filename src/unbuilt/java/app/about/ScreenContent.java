@@ -87,9 +87,6 @@ import units.ViewModifiers;
 
 import kotlin.Unit;
 
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.NodeUpdater;
 import runtime.ViewKind;
@@ -127,7 +124,7 @@ public final class ScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int n = this.variant;
         BaseModifier companion = BaseModifier.INSTANCE;
-        EmptyMarker emptyMarker = ComposerEmpty.marker;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // This flag is ORed into $changed when a parameter is unchanged. 4 means it changed.
         int unchangedFlag = 2;
         Unit unit = Unit.INSTANCE;
@@ -146,8 +143,8 @@ public final class ScreenContent implements Function3 {
                 int $changed = (Integer)obj3;
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$McBottomSheet");
                 boolean shouldRun = ($changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl)$composer;
-                if (composerImpl.N($changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer)$composer;
+                if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     SheetContentKt.SheetContent(modifier, onDismiss, onEvent, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -167,13 +164,13 @@ public final class ScreenContent implements Function3 {
                 // padding gets 18, and shouldRun below is false. A changed padding gives 20, and
                 // the body runs.
                 if (($changed & 6) == 0) {
-                    $changed |= ((ComposerImpl)$composer).changed(innerPadding) ? 4 : unchangedFlag;
+                    $changed |= ((Composer)$composer).changed(innerPadding) ? 4 : unchangedFlag;
                 }
                 // False only when the masked bits equal exactly 18: the parameter is unchanged,
                 // bit 4 is set and bit 0 is clear.
                 boolean shouldRun = ($changed & 0x13) != 18 ? true : bl;
-                ComposerImpl composerImpl = (ComposerImpl)$composer;
-                if (composerImpl.N($changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer)$composer;
+                if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     SettingsScreenKt.SupportMenu(androidx.compose.foundation.layout.a_2.k(companion, innerPadding), firstAction, secondAction, thirdAction, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -189,11 +186,11 @@ public final class ScreenContent implements Function3 {
                 int $changed = (Integer)obj3;
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 if (($changed & 6) == 0) {
-                    $changed |= ((ComposerImpl)$composer).changed(innerPadding) ? 4 : unchangedFlag;
+                    $changed |= ((Composer)$composer).changed(innerPadding) ? 4 : unchangedFlag;
                 }
                 boolean shouldRun = ($changed & 0x13) != 18 ? true : bl;
-                ComposerImpl composerImpl = (ComposerImpl)$composer;
-                if (composerImpl.N($changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer)$composer;
+                if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     SettingsScreenKt.ToggleRow(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, innerPadding), uiState.entries, uiState.selection, onToggle, onSelect, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -209,12 +206,12 @@ public final class ScreenContent implements Function3 {
                 int $changed = (Integer)obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$McTextButton");
                 boolean shouldRun = ($changed & 0x11) != 16 ? true : bl;
-                ComposerImpl composerImpl = (ComposerImpl)$composer;
-                if (composerImpl.N($changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer)$composer;
+                if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     // Column with the title and subtitle, emitted inline.
                     HorizontalAlignment start = Alignments.start;
                     ColumnPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composerImpl, 48);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     ViewKind localMap = composerImpl.getCurrentCompositionLocalMap();
                     BaseModifier columnModifier = BaseModifier.INSTANCE;
                     Modifier modifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
@@ -224,7 +221,7 @@ public final class ScreenContent implements Function3 {
                     // Inserting means nothing has been composed at this position yet, so a node is
                     // created. Otherwise the existing node is reused and only changed by the
                     // setters below.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -236,7 +233,7 @@ public final class ScreenContent implements Function3 {
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
                     // The key hash is only written on insert or when it differs from the
                     // remembered value. Unchanged recompositions skip the write.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtil.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.apply(UiNodeSetters.setModifier, composerImpl, modifier);
@@ -246,7 +243,7 @@ public final class ScreenContent implements Function3 {
                     TextStyle bodyStyle = resources.body.medium;
                     screenStyle.getClass();
                     MaterialText.Text(subtitle, androidx.compose.foundation.layout.a_2.o(columnModifier, 0.0F, Dimensions.itemSpacing, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L, TextAppearance.standard, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 805306368, 0, 130552);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -261,7 +258,7 @@ public final class ScreenContent implements Function3 {
                 ((Integer)obj3).getClass();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 ArrayList visibleSections = route.visibleSections;
-                ComposerImpl composerImpl = (ComposerImpl)$composer;
+                Composer composerImpl = (Composer)$composer;
                 // Remembered slots are read by position, so these rememberedValue calls must keep
                 // the same order on every composition.
                 boolean colorsChanged = composerImpl.changedInstance(colors);
@@ -296,8 +293,8 @@ public final class ScreenContent implements Function3 {
                 int $changed = (Integer)obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$McTextButton");
                 boolean shouldRun = ($changed & 0x11) != 16 ? true : bl;
-                ComposerImpl composerImpl = (ComposerImpl)$composer;
-                if (composerImpl.N($changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer)$composer;
+                if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     String actionLabel = snackbar.visuals.actionLabel;
                     // A snackbar with no action label shows an empty label instead of passing
                     // null.
@@ -320,11 +317,11 @@ public final class ScreenContent implements Function3 {
                 if (($changed & 6) == 0) {
                     // When bit 3 is set, the scope is compared by identity through
                     // changedInstance. Otherwise it is compared through changed.
-                    $changed |= (($changed & 8) == 0 ? ((ComposerImpl)$composer).changed(dragScope) : ((ComposerImpl)$composer).changedInstance(dragScope)) ? 4 : unchangedFlag;
+                    $changed |= (($changed & 8) == 0 ? ((Composer)$composer).changed(dragScope) : ((Composer)$composer).changedInstance(dragScope)) ? 4 : unchangedFlag;
                 }
                 boolean shouldRun = ($changed & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl)$composer;
-                if (composerImpl.N($changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer)$composer;
+                if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     Object remembered = composerImpl.rememberedValue();
                     // A listener is created only when nothing is remembered yet. Later
                     // compositions reuse the remembered one.
@@ -359,20 +356,20 @@ public final class ScreenContent implements Function3 {
                 int $changed = (Integer)obj3;
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 if (($changed & 6) == 0) {
-                    $changed |= ((ComposerImpl)$composer).changed(innerPadding) ? 4 : unchangedFlag;
+                    $changed |= ((Composer)$composer).changed(innerPadding) ? 4 : unchangedFlag;
                 }
                 boolean shouldRun = ($changed & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl)$composer;
-                if (composerImpl.N($changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer)$composer;
+                if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     // While loading, only the indicator is composed. No padding, insets or list
                     // work happens.
                     if (uiState.loading) {
-                        composerImpl.W(925118668);
+                        composerImpl.startReplaceGroup(925118668);
                         ProgressKt.LoadingIndicator(null, null, composerImpl, 0, 3);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W(919077078);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(919077078);
+                        composerImpl.endReplaceGroup();
                         // The layout direction read here is passed when the start and end of
                         // innerPadding are resolved.
                         ViewModifiers layoutDirection = (ViewModifiers)composerImpl.consume(PlatformLocals.layoutDirection);

@@ -91,8 +91,6 @@ import panel.PanelComposables;
 import panel.PanelContent;
 
 import runtime.ChangedFlags;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
 import runtime.MutableValue;
 import runtime.RememberedEntry;
 import runtime.ReusableEntry;
@@ -302,8 +300,8 @@ public final class DispatchingComposeLambda implements Function2 {
                 // while 3 or 0 gives true.
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     Modifier lightboxCloseButton = androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "lightboxCloseButton");
                     PainterImage painter = AppUtils.loadVectorPainter(composerImpl, 2131231435);
                     long iconColor = screenState.iconColor;
@@ -311,7 +309,7 @@ public final class DispatchingComposeLambda implements Function2 {
                     // nothing is remembered yet. Otherwise the remembered one is passed again.
                     boolean onCloseChanged = composerImpl.changedInstance(onClose);
                     Object remembered = composerImpl.rememberedValue();
-                    if (onCloseChanged || remembered == ComposerEmpty.INSTANCE) {
+                    if (onCloseChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CallbackLambda(11, onClose);
                         composerImpl.updateRememberedValue(remembered);
                     }

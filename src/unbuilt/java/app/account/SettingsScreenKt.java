@@ -3,6 +3,8 @@ package app.account;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.e0_2;
@@ -78,10 +80,7 @@ import oc.u0_2;
 
 import p0.N0_2;
 import p0.O0_2;
-import p0.U_2;
 import p0.Y_2;
-import p0.p0_2;
-import p0.r_2;
 
 /**
  * Composable screens for the account and settings area. Each function builds a dirty mask from the
@@ -94,31 +93,31 @@ public abstract class SettingsScreenKt {
     public static final void ScreenContent(Modifier modifier, AboutUiState uiState, Function1 onAction, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
-        r_2 impl = (r_2) composer;
-        impl.Y(427662341);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(427662341);
         // Each argument owns three bits, starting at bit 1: modifier uses bits 1-3, uiState bits
         // 4-6 and onAction bits 7-9. A false check sets the slot's lower flag (2, 16, 128) and a
         // true check sets the higher one (4, 32, 256). Bit 0 comes only from changed.
-        int dirty = (impl.f(modifier) ? 4 : 2) | changed | (impl.f(uiState) ? 32 : 16) | (impl.h(onAction) ? 256 : 128);
+        int dirty = (impl.changed(modifier) ? 4 : 2) | changed | (impl.changed(uiState) ? 32 : 16) | (impl.changedInstance(onAction) ? 256 : 128);
         // 0x93 is 1 + 2 + 16 + 128, so the test looks at bit 0 and the low flag of all three
         // slots. 146 (2 + 16 + 128) means every check was false and bit 0 is clear. A new
         // parameter means widening both numbers by one slot.
-        if (impl.N(dirty & 1, (dirty & 0x93) != 146)) {
-            ScreenStyle screenStyle = (ScreenStyle) impl.j(MotionTokens.values);
-            ResourceHolder resourceHolder = (ResourceHolder) impl.j(IconSizeTokens.values);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ScreenStyle screenStyle = (ScreenStyle) impl.consume(MotionTokens.values);
+            ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
             // dirty & 0xe forwards only the modifier's slot, which is also slot 0 in
             // AppearanceRow. 0x30 sets both flags of slot 1, the content lambda, instead of a
             // check result.
-            AppearanceComponents.AppearanceRow(modifier, x0.c_2.e(-1257196457, impl, new app.games.screen.ScreenLambda(screenStyle, onAction, uiState, resourceHolder, (ScreenState) impl.j(SpacingTokens.values))), impl, dirty & 0xe | 0x30, 0);
+            AppearanceComponents.AppearanceRow(modifier, x0.c_2.e(-1257196457, impl, new app.games.screen.ScreenLambda(screenStyle, onAction, uiState, resourceHolder, (ScreenState) impl.consume(SpacingTokens.values))), impl, dirty & 0xe | 0x30, 0);
         } else {
             // Reached only when the skip test passes; no content is built in this pass.
-            impl.Q();
+            impl.skipToGroupEnd();
         }
-        p0_2 endRestartGroup = impl.r();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The lambda gets changed, not dirty, so this function recomputes dirty from scratch
             // when it is entered through it.
-            endRestartGroup.d = new ScreenLambda(modifier, uiState, onAction, changed, 16);
+            endRestartGroup.updateScope(new ScreenLambda(modifier, uiState, onAction, changed, 16));
         }
     }
 
@@ -128,20 +127,20 @@ public abstract class SettingsScreenKt {
      */
     public static final void ViewModelScreen(AppInfoViewModel appInfoViewModel, kotlin.jvm.functions.Function0 onBackPressed, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        r_2 impl = (r_2) composer;
-        impl.Y(1348808034);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1348808034);
         // "| 2" pins the view model's slot to its low flag, so the view model never blocks the
         // skip. Only onBackPressed and bit 0 decide it: 0x13 = 1 + 2 + 16, and 18 = 2 + 16.
-        int dirty = changed | 2 | (impl.h(onBackPressed) ? 32 : 16);
+        int dirty = changed | 2 | (impl.changedInstance(onBackPressed) ? 32 : 16);
         boolean flag = true;
-        if (impl.N(dirty & 1, (dirty & 0x13) != 18)) {
-            impl.S();
-            // The supplied view model is kept only when bit 0 of changed is set and impl.x() is
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            impl.startDefaults();
+            // The supplied view model is kept only when bit 0 of changed is set and impl.getDefaultsInvalid() is
             // false. In every other pass it is replaced by the owner-scoped instance below.
-            if ((changed & 1) != 0 && !impl.x()) {
-                impl.Q();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             } else {
-                impl.X(1890788296);
+                impl.startReplaceableGroup(1890788296);
                 m0_2 owner = I2.a_2.a(impl);
                 // Without a ViewModelStoreOwner no view model can be resolved, so this throws
                 // instead of going on with null.
@@ -149,48 +148,48 @@ public abstract class SettingsScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 sg.e_2 factory = F5.g_2.o(owner, impl);
-                impl.X(1729797275);
+                impl.startReplaceableGroup(1729797275);
                 // Owners of type androidx.lifecycle.l_2 supply their own creation extras; any
                 // other owner gets H2.a_2.b.
                 H2.c_2 extras = owner instanceof androidx.lifecycle.l_2
                         ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : H2.a_2.b;
                 e0_2 viewModel = Nf.a_2.P(AppInfoViewModel.class, owner, null, factory, extras, impl);
-                // These two impl.p(false) calls pair with the two impl.X calls above and must stay
+                // These two impl.endReplaceGroup() calls pair with the two impl.X calls above and must stay
                 // balanced if either block changes.
-                impl.p(false);
-                impl.p(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 appInfoViewModel = (AppInfoViewModel) viewModel;
             }
             // Clears slot 0 (bits 1-3) because the view model may have just been replaced, and its
             // flag would no longer describe the value held.
             int masked = dirty & ~0xe;
-            impl.q();
+            impl.endDefaults();
             N0_2 collectAsState = u0_2.p(appInfoViewModel.uiState, impl);
-            UrlOpener urlOpener = (UrlOpener) impl.j(DefaultLocals.defaultLocal);
+            UrlOpener urlOpener = (UrlOpener) impl.consume(DefaultLocals.defaultLocal);
             AboutUiState aboutUiState = (AboutUiState) collectAsState.getValue();
             // True only when onBackPressed's slot holds 32, its true flag; with 16 it stays false.
             boolean backPressedChanged = (masked & 0x70) != 32 ? false : flag;
             // The action is rebuilt when the url opener, the back callback or the view model
             // differs. Otherwise the stored instance is reused and UiStateScreen receives the same
             // function object.
-            boolean invalid = impl.h(urlOpener) | backPressedChanged | impl.h(appInfoViewModel);
-            Object rememberedValue = impl.K();
-            // p0.m_2.a marks a slot with nothing stored yet, so the first pass always builds the
+            boolean invalid = impl.changedInstance(urlOpener) | backPressedChanged | impl.changedInstance(appInfoViewModel);
+            Object rememberedValue = impl.rememberedValue();
+            // Composer.Companion.getEmpty() marks a slot with nothing stored yet, so the first pass always builds the
             // action.
-            if (invalid || rememberedValue == p0.m_2.a) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new AboutActionLambda(onBackPressed, urlOpener, appInfoViewModel, 20);
-                impl.h0(rememberedValue);
+                impl.updateRememberedValue(rememberedValue);
             }
             // changed is 0, so UiStateScreen checks both of its arguments itself.
             UiStateScreen(aboutUiState, (Function1) rememberedValue, impl, 0);
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
         }
-        p0_2 endRestartGroup = impl.r();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // appInfoViewModel has been reassigned by now, so the lambda carries the resolved
             // instance.
-            endRestartGroup.d = new ComposeLambdaWrapper(appInfoViewModel, onBackPressed, changed, 25);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper(appInfoViewModel, onBackPressed, changed, 25));
         }
     }
 
@@ -201,12 +200,12 @@ public abstract class SettingsScreenKt {
     public static final void UiStateScreen(AboutUiState uiState, Function1 onAction, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
-        r_2 impl = (r_2) composer;
-        impl.Y(1463481691);
-        int dirty = (impl.f(uiState) ? 4 : 2) | changed | (impl.h(onAction) ? 32 : 16);
-        if (impl.N(dirty & 1, (dirty & 0x13) != 18)) {
-            ScreenState screenState = (ScreenState) impl.j(SpacingTokens.values);
-            ResourceHolder resourceHolder = (ResourceHolder) impl.j(IconSizeTokens.values);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1463481691);
+        int dirty = (impl.changed(uiState) ? 4 : 2) | changed | (impl.changedInstance(onAction) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ScreenState screenState = (ScreenState) impl.consume(SpacingTokens.values);
+            ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
             long backgroundColor = screenState.backgroundColor;
             WeakHashMap viewMap = E0_2.v;
             // 1769472 is 0x1B0000 (65536 + 131072 + 524288 + 1048576). It sets both low flags of
@@ -216,11 +215,11 @@ public abstract class SettingsScreenKt {
                     x0.c_2.e(518506862, impl, new ReorderableSlot(screenState, resourceHolder, onAction, 2)),
                     x0.c_2.e(-1423671603, impl, new ComposeLambda2(6, uiState, onAction)), impl, 1769472, 7);
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
         }
-        p0_2 endRestartGroup = impl.r();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambdaWrapper(uiState, onAction, changed, 26);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper(uiState, onAction, changed, 26));
         }
     }
 
@@ -236,116 +235,116 @@ public abstract class SettingsScreenKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSupportScreenPressed, "onSupportScreenPressed");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAboutScreenPressed, "onAboutScreenPressed");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDebugMenuPressed, "onDebugMenuPressed");
-        r_2 impl = (r_2) composer;
-        impl.Y(-888547866);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-888547866);
         // There are nine slots. paywallViewModel sits in bits 1-3, pinned at 2. The seven
         // callbacks follow. showDebugMenu sits in bits 25-27 (33554432 or 67108864).
-        int dirty = changed | 2 | (impl.h(onMyTopicsClicked) ? 32 : 16) | (impl.h(onSelectDefaultHomeScreenPressed) ? 256 : 128)
-                | (impl.h(onEditionsPreferencesScreenPressed) ? 2048 : 1024)
-                | (impl.h(onDataUsageScreenPressed) ? 16384 : 8192) | (impl.h(onSupportScreenPressed) ? 131072 : 65536)
-                | (impl.h(onAboutScreenPressed) ? 1048576 : 524288) | (impl.h(onDebugMenuPressed) ? 8388608 : 4194304)
-                | (impl.g(showDebugMenu) ? 67108864 : 33554432);
+        int dirty = changed | 2 | (impl.changedInstance(onMyTopicsClicked) ? 32 : 16) | (impl.changedInstance(onSelectDefaultHomeScreenPressed) ? 256 : 128)
+                | (impl.changedInstance(onEditionsPreferencesScreenPressed) ? 2048 : 1024)
+                | (impl.changedInstance(onDataUsageScreenPressed) ? 16384 : 8192) | (impl.changedInstance(onSupportScreenPressed) ? 131072 : 65536)
+                | (impl.changedInstance(onAboutScreenPressed) ? 1048576 : 524288) | (impl.changedInstance(onDebugMenuPressed) ? 8388608 : 4194304)
+                | (impl.changed(showDebugMenu) ? 67108864 : 33554432);
         PaywallViewModel viewModel;
         // 0x2492493 keeps bit 0 and the low flag of all nine slots. 38347922 is 2 + 16 + 128 +
         // 1024 + 8192 + 65536 + 524288 + 4194304 + 33554432, the same flags without bit 0.
-        if (impl.N(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            impl.S();
+        if (impl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            impl.startDefaults();
             int masked;
             // Both branches set masked the same way; the split only decides whether
             // paywallViewModel is kept or resolved.
-            if ((changed & 1) != 0 && !impl.x()) {
-                impl.Q();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 masked = dirty & ~0xe;
                 viewModel = paywallViewModel;
             } else {
-                impl.X(1890788296);
+                impl.startReplaceableGroup(1890788296);
                 m0_2 owner = I2.a_2.a(impl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 sg.e_2 factory = F5.g_2.o(owner, impl);
-                impl.X(1729797275);
+                impl.startReplaceableGroup(1729797275);
                 H2.c_2 extras = owner instanceof androidx.lifecycle.l_2
                         ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : H2.a_2.b;
                 e0_2 created = Nf.a_2.P(PaywallViewModel.class, owner, null, factory, extras, impl);
-                impl.p(false);
-                impl.p(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 viewModel = (PaywallViewModel) created;
                 masked = dirty & ~0xe;
             }
-            impl.q();
+            impl.endDefaults();
             N0_2 collectAsState = u0_2.p(viewModel.planState, impl);
             // Stored values are matched to these read-and-store blocks by position. Their order
             // must be the same on every pass, and inserting a block in the middle shifts what each
             // later read gets.
-            Object rememberedValue = impl.K();
-            U_2 empty = p0.m_2.a;
+            Object rememberedValue = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The dialog flag starts false and is stored once for this call site. No input is
                 // checked, so it is never rebuilt.
                 rememberedValue = p0.b.t(Boolean.FALSE);
-                impl.h0(rememberedValue);
+                impl.updateRememberedValue(rememberedValue);
             }
             Y_2 mutableState = (Y_2) rememberedValue;
-            Context context = (Context) impl.j(AndroidCompositionLocals_androidKt.b_3);
-            UrlOpener urlOpener = (UrlOpener) impl.j(DefaultLocals.defaultLocal);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b_3);
+            UrlOpener urlOpener = (UrlOpener) impl.consume(DefaultLocals.defaultLocal);
             SessionState sessionState = (SessionState) collectAsState.getValue();
-            boolean viewModelChanged = impl.h(viewModel);
-            Object rememberedValue1 = impl.K();
+            boolean viewModelChanged = impl.changedInstance(viewModel);
+            Object rememberedValue1 = impl.rememberedValue();
             if (viewModelChanged || rememberedValue1 == empty) {
                 // Bound reference to setAppearanceSetting, rebuilt only when the view model
                 // instance differs.
                 rememberedValue1 = new ConsentFunction(1, viewModel, PaywallViewModel.class, "setAppearanceSetting",
                         "setAppearanceSetting(Lcom/elnoro/core/domain/model/preferences/AppearanceSetting;)V", 0, 21);
-                impl.h0(rememberedValue1);
+                impl.updateRememberedValue(rememberedValue1);
             }
             Uh.f appearanceFunction = (Uh.f) rememberedValue1;
-            boolean changed2 = impl.h(viewModel) | impl.h(context);
-            Object rememberedValue2 = impl.K();
+            boolean changed2 = impl.changedInstance(viewModel) | impl.changedInstance(context);
+            Object rememberedValue2 = impl.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 // The two SettingsContextAction instances differ only in the trailing 0 or 1. Both
                 // are rebuilt when the view model or the context differs.
                 rememberedValue2 = new SettingsContextAction(viewModel, context, 0);
-                impl.h0(rememberedValue2);
+                impl.updateRememberedValue(rememberedValue2);
             }
             kotlin.jvm.functions.Function0 primaryContextAction = (kotlin.jvm.functions.Function0) rememberedValue2;
-            boolean changed3 = impl.h(viewModel) | impl.h(context);
-            Object rememberedValue3 = impl.K();
+            boolean changed3 = impl.changedInstance(viewModel) | impl.changedInstance(context);
+            Object rememberedValue3 = impl.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
                 rememberedValue3 = new SettingsContextAction(viewModel, context, 1);
-                impl.h0(rememberedValue3);
+                impl.updateRememberedValue(rememberedValue3);
             }
             kotlin.jvm.functions.Function0 secondaryContextAction = (kotlin.jvm.functions.Function0) rememberedValue3;
-            boolean changed4 = impl.h(viewModel);
-            Object rememberedValue4 = impl.K();
+            boolean changed4 = impl.changedInstance(viewModel);
+            Object rememberedValue4 = impl.rememberedValue();
             if (changed4 || rememberedValue4 == empty) {
                 // Keyed on the view model alone. mutableState needs no check because it is the
                 // same stored object on every pass.
                 rememberedValue4 = new TaskRunner(10, viewModel, mutableState);
-                impl.h0(rememberedValue4);
+                impl.updateRememberedValue(rememberedValue4);
             }
             kotlin.jvm.functions.Function0 dialogStateAction = (kotlin.jvm.functions.Function0) rememberedValue4;
-            boolean changed5 = impl.h(context) | impl.h(viewModel);
-            Object rememberedValue5 = impl.K();
+            boolean changed5 = impl.changedInstance(context) | impl.changedInstance(viewModel);
+            Object rememberedValue5 = impl.rememberedValue();
             if (changed5 || rememberedValue5 == empty) {
                 // This constructor takes the context first and no trailing number, unlike the two
                 // above.
                 rememberedValue5 = new SettingsContextAction(context, viewModel);
-                impl.h0(rememberedValue5);
+                impl.updateRememberedValue(rememberedValue5);
             }
             kotlin.jvm.functions.Function0 contextViewModelAction = (kotlin.jvm.functions.Function0) rememberedValue5;
-            boolean changed6 = impl.h(urlOpener) | impl.h(viewModel);
-            Object rememberedValue6 = impl.K();
+            boolean changed6 = impl.changedInstance(urlOpener) | impl.changedInstance(viewModel);
+            Object rememberedValue6 = impl.rememberedValue();
             if (changed6 || rememberedValue6 == empty) {
                 rememberedValue6 = new OpenSettingsLinkAction(urlOpener, viewModel, 0);
-                impl.h0(rememberedValue6);
+                impl.updateRememberedValue(rememberedValue6);
             }
             kotlin.jvm.functions.Function0 primaryLinkAction = (kotlin.jvm.functions.Function0) rememberedValue6;
-            boolean changed7 = impl.h(urlOpener) | impl.h(viewModel);
-            Object rememberedValue7 = impl.K();
+            boolean changed7 = impl.changedInstance(urlOpener) | impl.changedInstance(viewModel);
+            Object rememberedValue7 = impl.rememberedValue();
             if (changed7 || rememberedValue7 == empty) {
                 rememberedValue7 = new OpenSettingsLinkAction(urlOpener, viewModel, 1);
-                impl.h0(rememberedValue7);
+                impl.updateRememberedValue(rememberedValue7);
             }
             kotlin.jvm.functions.Function0 secondaryLinkAction = (kotlin.jvm.functions.Function0) rememberedValue7;
             Function1 function = (Function1) appearanceFunction;
@@ -360,41 +359,41 @@ public abstract class SettingsScreenKt {
                     onSupportScreenPressed, onAboutScreenPressed, primaryLinkAction, secondaryLinkAction, function),
                     showDebugMenu, impl, masked >> 18 & 0x380);
             // The two branches use distinct keys, which keeps the dialog's stored values apart
-            // from the no-dialog pass. Both share the impl.p(false) below.
+            // from the no-dialog pass. Both share the impl.endReplaceGroup() below.
             if ((Boolean) mutableState.getValue()) {
-                impl.W(-843720636);
-                Object rememberedValue8 = impl.K();
+                impl.startReplaceGroup(-843720636);
+                Object rememberedValue8 = impl.rememberedValue();
                 if (rememberedValue8 == empty) {
                     // Captures only mutableState, so it is built once and never rebuilt.
                     rememberedValue8 = new ImageInfo(mutableState, 15);
-                    impl.h0(rememberedValue8);
+                    impl.updateRememberedValue(rememberedValue8);
                 }
                 kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) rememberedValue8;
                 // Rebuilt when the view model, the context or the collected state object differs.
                 // The state object goes through impl.f, the other two through impl.h.
-                boolean changed9 = impl.h(viewModel) | impl.h(context) | impl.f(collectAsState);
-                Object rememberedValue9 = impl.K();
+                boolean changed9 = impl.changedInstance(viewModel) | impl.changedInstance(context) | impl.changed(collectAsState);
+                Object rememberedValue9 = impl.rememberedValue();
                 if (changed9 || rememberedValue9 == empty) {
                     rememberedValue9 = new LambdaDispatcher(viewModel, context, collectAsState, 16);
-                    impl.h0(rememberedValue9);
+                    impl.updateRememberedValue(rememberedValue9);
                 }
                 l0_2.d(dismissAction, (kotlin.jvm.functions.Function0) rememberedValue9, null, false, null, impl, 6, 28);
             } else {
-                impl.W(-848550436);
+                impl.startReplaceGroup(-848550436);
             }
-            impl.p(false);
+            impl.endReplaceGroup();
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
             // A skipped pass keeps the view model exactly as passed in.
             viewModel = paywallViewModel;
         }
-        p0_2 endRestartGroup = impl.r();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // Carries the resolved view model, every callback, showDebugMenu and the original
             // changed.
-            endRestartGroup.d = new SettingsScreenLambda(viewModel, onMyTopicsClicked, onSelectDefaultHomeScreenPressed,
+            endRestartGroup.updateScope(new SettingsScreenLambda(viewModel, onMyTopicsClicked, onSelectDefaultHomeScreenPressed,
                     onEditionsPreferencesScreenPressed, onDataUsageScreenPressed, onSupportScreenPressed,
-                    onAboutScreenPressed, onDebugMenuPressed, showDebugMenu, changed);
+                    onAboutScreenPressed, onDebugMenuPressed, showDebugMenu, changed));
         }
     }
 
@@ -404,40 +403,40 @@ public abstract class SettingsScreenKt {
     public static final void SettingsContent(SessionState uiState, AccountUiActions actions, boolean showDebugMenu, Composer composer, int changed) {
         int dirty;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
-        r_2 impl = (r_2) composer;
-        impl.Y(703520248);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(703520248);
         // A slot is checked only when the caller left both its bits clear. Bits already set, such
         // as showDebugMenu's from SettingsScreen, are kept, and no second check runs for that
         // argument.
         if ((changed & 6) == 0) {
-            dirty = (impl.f(uiState) ? 4 : 2) | changed;
+            dirty = (impl.changed(uiState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.f(actions) ? 32 : 16;
+            dirty |= impl.changed(actions) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.g(showDebugMenu) ? 256 : 128;
+            dirty |= impl.changed(showDebugMenu) ? 256 : 128;
         }
-        if (impl.N(dirty & 1, (dirty & 0x93) != 146)) {
-            impl.S();
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            impl.startDefaults();
             // Nothing is resolved here, so both branches continue the same way.
-            if ((changed & 1) != 0 && !impl.x()) {
-                impl.Q();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             }
-            impl.q();
-            ScreenState screenState = (ScreenState) impl.j(SpacingTokens.values);
-            ResourceHolder resourceHolder = (ResourceHolder) impl.j(IconSizeTokens.values);
-            ScreenStyle screenStyle = (ScreenStyle) impl.j(MotionTokens.values);
+            impl.endDefaults();
+            ScreenState screenState = (ScreenState) impl.consume(SpacingTokens.values);
+            ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
+            ScreenStyle screenStyle = (ScreenStyle) impl.consume(MotionTokens.values);
             // Built on every pass and handed to AccountScreenContent.
             x0.b composableLambda = x0.c_2.e(-2005086695, impl, new ComposeLambdaWrapper(27, screenState, screenStyle));
             // This flag belongs to SettingsContent's own call site. It is separate from the dialog
             // flag in SettingsScreen and also starts false.
-            Object rememberedValue = impl.K();
-            if (rememberedValue == p0.m_2.a) {
+            Object rememberedValue = impl.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = p0.b.t(Boolean.FALSE);
-                impl.h0(rememberedValue);
+                impl.updateRememberedValue(rememberedValue);
             }
             Y_2 mutableState = (Y_2) rememberedValue;
             long backgroundColor = screenState.backgroundColor;
@@ -448,11 +447,11 @@ public abstract class SettingsScreenKt {
                             actions, composableLambda, showDebugMenu, mutableState, 0)),
                     impl, 1769472, 7);
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
         }
-        p0_2 endRestartGroup = impl.r();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DelegatingComposableLambda(changed, 2, uiState, actions, showDebugMenu);
+            endRestartGroup.updateScope(new DelegatingComposableLambda(changed, 2, uiState, actions, showDebugMenu));
         }
     }
 
@@ -462,18 +461,18 @@ public abstract class SettingsScreenKt {
      * is false.
      */
     public static final void ActionContainer(Modifier modifier, kotlin.jvm.functions.Function0 action, Composer composer, int changed) {
-        r_2 impl = (r_2) composer;
-        impl.Y(1669707154);
-        int dirty = (impl.f(modifier) ? 4 : 2) | changed;
-        if (impl.N(dirty & 1, (dirty & 0x13) != 18)) {
-            ScreenStyle screenStyle = (ScreenStyle) impl.j(MotionTokens.values);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1669707154);
+        int dirty = (impl.changed(modifier) ? 4 : 2) | changed;
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ScreenStyle screenStyle = (ScreenStyle) impl.consume(MotionTokens.values);
             AppearanceComponents.AppearanceRow(modifier, x0.c_2.e(-906677760, impl, new FeedSectionItem(screenStyle, action, 2)), impl, dirty & 0xe | 0x30, 0);
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
         }
-        p0_2 endRestartGroup = impl.r();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ModifierActionLambda(modifier, action, changed, 2);
+            endRestartGroup.updateScope(new ModifierActionLambda(modifier, action, changed, 2));
         }
     }
 
@@ -483,40 +482,40 @@ public abstract class SettingsScreenKt {
      */
     public static final void ClearDataScreen(HomeViewModel homeViewModel, kotlin.jvm.functions.Function0 onBackPressed, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        r_2 impl = (r_2) composer;
-        impl.Y(-556222632);
-        int dirty = changed | 2 | (impl.h(onBackPressed) ? 32 : 16);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-556222632);
+        int dirty = changed | 2 | (impl.changedInstance(onBackPressed) ? 32 : 16);
         HomeViewModel viewModel;
-        if (impl.N(dirty & 1, (dirty & 0x13) != 18)) {
-            impl.S();
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            impl.startDefaults();
             int masked;
-            if ((changed & 1) != 0 && !impl.x()) {
-                impl.Q();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 masked = dirty & ~0xe;
                 viewModel = homeViewModel;
             } else {
-                impl.X(1890788296);
+                impl.startReplaceableGroup(1890788296);
                 m0_2 owner = I2.a_2.a(impl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 sg.e_2 factory = F5.g_2.o(owner, impl);
-                impl.X(1729797275);
+                impl.startReplaceableGroup(1729797275);
                 H2.c_2 extras = owner instanceof androidx.lifecycle.l_2
                         ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : H2.a_2.b;
                 e0_2 created = Nf.a_2.P(HomeViewModel.class, owner, null, factory, extras, impl);
-                impl.p(false);
-                impl.p(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 viewModel = (HomeViewModel) created;
                 masked = dirty & ~0xe;
             }
-            impl.q();
-            boolean changedInstance = impl.h(viewModel);
-            Object rememberedValue = impl.K();
-            if (changedInstance || rememberedValue == p0.m_2.a) {
+            impl.endDefaults();
+            boolean changedInstance = impl.changedInstance(viewModel);
+            Object rememberedValue = impl.rememberedValue();
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 // Rebuilt only when the view model instance differs.
                 ViewModelFunctionReference viewModelFunctionReference = new ViewModelFunctionReference(0, viewModel, HomeViewModel.class, "onClearDataConfirmed", "onClearDataConfirmed()V", 0, 11);
-                impl.h0(viewModelFunctionReference);
+                impl.updateRememberedValue(viewModelFunctionReference);
                 rememberedValue = viewModelFunctionReference;
             }
             // masked & 0x70 forwards onBackPressed's slot (bits 4-6) unchanged, since it is the
@@ -524,12 +523,12 @@ public abstract class SettingsScreenKt {
             // the confirm action itself.
             ClearDataContent((kotlin.jvm.functions.Function0) (Uh.f) rememberedValue, onBackPressed, impl, masked & 0x70);
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
             viewModel = homeViewModel;
         }
-        p0_2 endRestartGroup = impl.r();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambdaWrapper(viewModel, onBackPressed, changed, 28);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper(viewModel, onBackPressed, changed, 28));
         }
     }
 
@@ -541,23 +540,23 @@ public abstract class SettingsScreenKt {
         int dirty;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClearDataConfirmed, "onClearDataConfirmed");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        r_2 impl = (r_2) composer;
-        impl.Y(-797641912);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-797641912);
         if ((changed & 6) == 0) {
-            dirty = (impl.h(onClearDataConfirmed) ? 4 : 2) | changed;
+            dirty = (impl.changedInstance(onClearDataConfirmed) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.h(onBackPressed) ? 32 : 16;
+            dirty |= impl.changedInstance(onBackPressed) ? 32 : 16;
         }
-        if (impl.N(dirty & 1, (dirty & 0x13) != 18)) {
-            ScreenState screenState = (ScreenState) impl.j(SpacingTokens.values);
-            ResourceHolder resourceHolder = (ResourceHolder) impl.j(IconSizeTokens.values);
-            Object rememberedValue = impl.K();
-            if (rememberedValue == p0.m_2.a) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ScreenState screenState = (ScreenState) impl.consume(SpacingTokens.values);
+            ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
+            Object rememberedValue = impl.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = p0.b.t(Boolean.FALSE);
-                impl.h0(rememberedValue);
+                impl.updateRememberedValue(rememberedValue);
             }
             Y_2 mutableState = (Y_2) rememberedValue;
             long backgroundColor = screenState.backgroundColor;
@@ -566,11 +565,11 @@ public abstract class SettingsScreenKt {
                     x0.c_2.e(-669469931, impl, new ContentBarLambda(screenState, resourceHolder, onBackPressed, 0)),
                     x0.c_2.e(279019798, impl, new ComposeLambda2(7, onClearDataConfirmed, mutableState)), impl, 1769472, 7);
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
         }
-        p0_2 endRestartGroup = impl.r();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ClearDataLambda(onClearDataConfirmed, onBackPressed, changed, 10);
+            endRestartGroup.updateScope(new ClearDataLambda(onClearDataConfirmed, onBackPressed, changed, 10));
         }
     }
 
@@ -580,53 +579,53 @@ public abstract class SettingsScreenKt {
      */
     public static final void DefaultHomeScreen(NewsViewModel newsViewModel, kotlin.jvm.functions.Function0 onBackPressed, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        r_2 impl = (r_2) composer;
-        impl.Y(-1897536465);
-        int dirty = changed | 2 | (impl.h(onBackPressed) ? 32 : 16);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1897536465);
+        int dirty = changed | 2 | (impl.changedInstance(onBackPressed) ? 32 : 16);
         NewsViewModel viewModel;
-        if (impl.N(dirty & 1, (dirty & 0x13) != 18)) {
-            impl.S();
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            impl.startDefaults();
             int masked;
-            if ((changed & 1) != 0 && !impl.x()) {
-                impl.Q();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 masked = dirty & ~0xe;
                 viewModel = newsViewModel;
             } else {
-                impl.X(1890788296);
+                impl.startReplaceableGroup(1890788296);
                 m0_2 owner = I2.a_2.a(impl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 sg.e_2 factory = F5.g_2.o(owner, impl);
-                impl.X(1729797275);
+                impl.startReplaceableGroup(1729797275);
                 H2.c_2 extras = owner instanceof androidx.lifecycle.l_2
                         ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : H2.a_2.b;
                 e0_2 created = Nf.a_2.P(NewsViewModel.class, owner, null, factory, extras, impl);
-                impl.p(false);
-                impl.p(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 viewModel = (NewsViewModel) created;
                 masked = dirty & ~0xe;
             }
-            impl.q();
+            impl.endDefaults();
             DefaultHomeUiState defaultHomeUiState = (DefaultHomeUiState) u0_2.p(viewModel.newsUiState, impl).getValue();
-            boolean changedInstance = impl.h(viewModel);
-            Object rememberedValue = impl.K();
-            if (changedInstance || rememberedValue == p0.m_2.a) {
+            boolean changedInstance = impl.changedInstance(viewModel);
+            Object rememberedValue = impl.rememberedValue();
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 ConsentFunction consentFunction = new ConsentFunction(1, viewModel, NewsViewModel.class, "setDefaultHomeScreen",
                         "setDefaultHomeScreen(Lcom/elnoro/core/domain/model/preferences/DefaultHomeScreen;)V", 0, 22);
-                impl.h0(consentFunction);
+                impl.updateRememberedValue(consentFunction);
                 rememberedValue = consentFunction;
             }
             // masked << 3 & 0x380 moves onBackPressed from bits 4-6 to bits 7-9, its
             // third-argument slot in DefaultHomeContent: 32 << 3 = 256 and 16 << 3 = 128.
             DefaultHomeContent(defaultHomeUiState, (Function1) (Uh.f) rememberedValue, onBackPressed, impl, masked << 3 & 0x380);
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
             viewModel = newsViewModel;
         }
-        p0_2 endRestartGroup = impl.r();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambdaWrapper(viewModel, onBackPressed, changed, 29);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper(viewModel, onBackPressed, changed, 29));
         }
     }
 
@@ -635,33 +634,33 @@ public abstract class SettingsScreenKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDefaultHomeScreenChanged, "onDefaultHomeScreenChanged");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        r_2 impl = (r_2) composer;
-        impl.Y(-48523474);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-48523474);
         if ((changed & 6) == 0) {
-            dirty = (impl.f(uiState) ? 4 : 2) | changed;
+            dirty = (impl.changed(uiState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.h(onDefaultHomeScreenChanged) ? 32 : 16;
+            dirty |= impl.changedInstance(onDefaultHomeScreenChanged) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.h(onBackPressed) ? 256 : 128;
+            dirty |= impl.changedInstance(onBackPressed) ? 256 : 128;
         }
-        if (impl.N(dirty & 1, (dirty & 0x93) != 146)) {
-            ScreenState screenState = (ScreenState) impl.j(SpacingTokens.values);
-            ResourceHolder resourceHolder = (ResourceHolder) impl.j(IconSizeTokens.values);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ScreenState screenState = (ScreenState) impl.consume(SpacingTokens.values);
+            ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
             long backgroundColor = screenState.backgroundColor;
             WeakHashMap viewMap = E0_2.v;
             ComponentsKt.ContentSurface(null, 0.0F, null, N.b.e(impl).f, backgroundColor,
                     x0.c_2.e(82862273, impl, new ContentBarLambda(screenState, resourceHolder, onBackPressed, 1)),
                     x0.c_2.e(-262053472, impl, new ComposeLambda2(8, uiState, onDefaultHomeScreenChanged)), impl, 1769472, 7);
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
         }
-        p0_2 endRestartGroup = impl.r();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeWrapperLambda(uiState, onDefaultHomeScreenChanged, onBackPressed, changed, 14);
+            endRestartGroup.updateScope(new ComposeWrapperLambda(uiState, onDefaultHomeScreenChanged, onBackPressed, changed, 14));
         }
     }
 
@@ -670,23 +669,23 @@ public abstract class SettingsScreenKt {
      * throws before any content is built.
      */
     public static final void EnumOptionItem(Modifier modifier, HomeScreen select, Function1 onClick, Composer composer, int changed) {
-        r_2 impl = (r_2) composer;
-        impl.Y(-197128449);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-197128449);
         // Only the ordinal enters the check, so two values with the same ordinal count as equal
         // here.
-        int dirty = changed | (impl.f(modifier) ? 4 : 2) | (impl.d(select.ordinal()) ? 32 : 16) | (impl.h(onClick) ? 256 : 128);
-        if (impl.N(dirty & 1, (dirty & 0x93) != 146)) {
-            ScreenState screenState = (ScreenState) impl.j(SpacingTokens.values);
-            ResourceHolder resourceHolder = (ResourceHolder) impl.j(IconSizeTokens.values);
-            ScreenStyle screenStyle = (ScreenStyle) impl.j(MotionTokens.values);
-            ReaderShape readerShape = (ReaderShape) impl.j(RadiusTokens.values);
+        int dirty = changed | (impl.changed(modifier) ? 4 : 2) | (impl.changed(select.ordinal()) ? 32 : 16) | (impl.changedInstance(onClick) ? 256 : 128);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ScreenState screenState = (ScreenState) impl.consume(SpacingTokens.values);
+            ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
+            ScreenStyle screenStyle = (ScreenStyle) impl.consume(MotionTokens.values);
+            ReaderShape readerShape = (ReaderShape) impl.consume(RadiusTokens.values);
             AppearanceComponents.AppearanceRow(modifier, x0.c_2.e(-516834707, impl, new ComposeLambda(screenStyle, resourceHolder, screenState, readerShape, select, onClick, 4)), impl, dirty & 0xe | 0x30, 0);
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
         }
-        p0_2 endRestartGroup = impl.r();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenLambda(modifier, select, onClick, changed, 19);
+            endRestartGroup.updateScope(new ScreenLambda(modifier, select, onClick, changed, 19));
         }
     }
 
@@ -694,25 +693,25 @@ public abstract class SettingsScreenKt {
      * firstChecked pairs with onFirstToggle, and secondChecked pairs with onSecondToggle.
      */
     public static final void ToggleRow(Modifier modifier, boolean firstChecked, boolean secondChecked, Function1 onFirstToggle, Function1 onSecondToggle, Composer composer, int changed) {
-        r_2 impl = (r_2) composer;
-        impl.Y(-218432936);
-        int dirty = changed | (impl.f(modifier) ? 4 : 2) | (impl.g(firstChecked) ? 32 : 16) | (impl.g(secondChecked) ? 256 : 128)
-                | (impl.h(onFirstToggle) ? 2048 : 1024) | (impl.h(onSecondToggle) ? 16384 : 8192);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-218432936);
+        int dirty = changed | (impl.changed(modifier) ? 4 : 2) | (impl.changed(firstChecked) ? 32 : 16) | (impl.changed(secondChecked) ? 256 : 128)
+                | (impl.changedInstance(onFirstToggle) ? 2048 : 1024) | (impl.changedInstance(onSecondToggle) ? 16384 : 8192);
         // 0x2493 covers bit 0 and five slots; 9362 = 2 + 16 + 128 + 1024 + 8192.
-        if (impl.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ScreenState screenState = (ScreenState) impl.j(SpacingTokens.values);
-            ResourceHolder resourceHolder = (ResourceHolder) impl.j(IconSizeTokens.values);
-            ScreenStyle screenStyle = (ScreenStyle) impl.j(MotionTokens.values);
-            ReaderShape readerShape = (ReaderShape) impl.j(RadiusTokens.values);
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ScreenState screenState = (ScreenState) impl.consume(SpacingTokens.values);
+            ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
+            ScreenStyle screenStyle = (ScreenStyle) impl.consume(MotionTokens.values);
+            ReaderShape readerShape = (ReaderShape) impl.consume(RadiusTokens.values);
             // SettingsSkeletonLambda takes each callback before its boolean, the reverse of this
             // function's parameter order.
             AppearanceComponents.AppearanceRow(modifier, x0.c_2.e(338552390, impl, new SettingsSkeletonLambda(screenStyle, resourceHolder, screenState, readerShape, onFirstToggle, firstChecked, onSecondToggle, secondChecked)), impl, dirty & 0xe | 0x30, 0);
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
         }
-        p0_2 endRestartGroup = impl.r();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SwitchingComposable(modifier, firstChecked, secondChecked, onFirstToggle, onSecondToggle, changed, 1);
+            endRestartGroup.updateScope(new SwitchingComposable(modifier, firstChecked, secondChecked, onFirstToggle, onSecondToggle, changed, 1));
         }
     }
 
@@ -722,49 +721,49 @@ public abstract class SettingsScreenKt {
      */
     public static final void ReaderSettingsScreen(SettingsViewModel settingsViewModel, kotlin.jvm.functions.Function0 onBackPressed, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        r_2 impl = (r_2) composer;
-        impl.Y(539080876);
-        int dirty = changed | 2 | (impl.h(onBackPressed) ? 32 : 16);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(539080876);
+        int dirty = changed | 2 | (impl.changedInstance(onBackPressed) ? 32 : 16);
         SettingsViewModel viewModel;
-        if (impl.N(dirty & 1, (dirty & 0x13) != 18)) {
-            impl.S();
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            impl.startDefaults();
             int masked;
-            if ((changed & 1) != 0 && !impl.x()) {
-                impl.Q();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 masked = dirty & ~0xe;
                 viewModel = settingsViewModel;
             } else {
-                impl.X(1890788296);
+                impl.startReplaceableGroup(1890788296);
                 m0_2 owner = I2.a_2.a(impl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 sg.e_2 factory = F5.g_2.o(owner, impl);
-                impl.X(1729797275);
+                impl.startReplaceableGroup(1729797275);
                 H2.c_2 extras = owner instanceof androidx.lifecycle.l_2
                         ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : H2.a_2.b;
                 e0_2 created = Nf.a_2.P(SettingsViewModel.class, owner, null, factory, extras, impl);
-                impl.p(false);
-                impl.p(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 viewModel = (SettingsViewModel) created;
                 masked = dirty & ~0xe;
             }
-            impl.q();
+            impl.endDefaults();
             EditionsPreferencesUiState editionsPreferencesUiState = (EditionsPreferencesUiState) u0_2.p(viewModel.uiState, impl).getValue();
-            boolean changedInstance = impl.h(viewModel);
-            Object rememberedValue = impl.K();
-            U_2 empty = p0.m_2.a;
+            boolean changedInstance = impl.changedInstance(viewModel);
+            Object rememberedValue = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changedInstance || rememberedValue == empty) {
                 ConsentFunction consentFunction = new ConsentFunction(1, viewModel, SettingsViewModel.class, "onFitToWidthChanged", "onFitToWidthChanged(Z)V", 0, 23);
-                impl.h0(consentFunction);
+                impl.updateRememberedValue(consentFunction);
                 rememberedValue = consentFunction;
             }
             Function1 onFitToWidthChanged = (Function1) (Uh.f) rememberedValue;
-            boolean changedInstance2 = impl.h(viewModel);
-            Object rememberedValue2 = impl.K();
+            boolean changedInstance2 = impl.changedInstance(viewModel);
+            Object rememberedValue2 = impl.rememberedValue();
             if (changedInstance2 || rememberedValue2 == empty) {
                 ConsentFunction consentFunction2 = new ConsentFunction(1, viewModel, SettingsViewModel.class, "onDoublePageModeChanged", "onDoublePageModeChanged(Z)V", 0, 24);
-                impl.h0(consentFunction2);
+                impl.updateRememberedValue(consentFunction2);
                 rememberedValue2 = consentFunction2;
             }
             // masked << 6 & 0x1c00 moves onBackPressed from bits 4-6 to bits 10-12, its
@@ -772,12 +771,12 @@ public abstract class SettingsScreenKt {
             // 4096.
             ReaderSettingsContent(editionsPreferencesUiState, onFitToWidthChanged, (Function1) (Uh.f) rememberedValue2, onBackPressed, impl, masked << 6 & 0x1c00);
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
             viewModel = settingsViewModel;
         }
-        p0_2 endRestartGroup = impl.r();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DispatchingComposeLambda(viewModel, onBackPressed, changed, 0);
+            endRestartGroup.updateScope(new DispatchingComposeLambda(viewModel, onBackPressed, changed, 0));
         }
     }
 
@@ -787,37 +786,37 @@ public abstract class SettingsScreenKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFitToWidthChanged, "onFitToWidthChanged");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDoublePageModeChanged, "onDoublePageModeChanged");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        r_2 impl = (r_2) composer;
-        impl.Y(-1354531758);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1354531758);
         if ((changed & 6) == 0) {
-            dirty = (impl.f(uiState) ? 4 : 2) | changed;
+            dirty = (impl.changed(uiState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.h(onFitToWidthChanged) ? 32 : 16;
+            dirty |= impl.changedInstance(onFitToWidthChanged) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.h(onDoublePageModeChanged) ? 256 : 128;
+            dirty |= impl.changedInstance(onDoublePageModeChanged) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.h(onBackPressed) ? 2048 : 1024;
+            dirty |= impl.changedInstance(onBackPressed) ? 2048 : 1024;
         }
         // 0x493 = 1 + 2 + 16 + 128 + 1024 checks four slots; 1170 is the same flags without bit 0.
-        if (impl.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            ScreenState screenState = (ScreenState) impl.j(SpacingTokens.values);
-            ResourceHolder resourceHolder = (ResourceHolder) impl.j(IconSizeTokens.values);
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ScreenState screenState = (ScreenState) impl.consume(SpacingTokens.values);
+            ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
             long backgroundColor = screenState.backgroundColor;
             WeakHashMap viewMap = E0_2.v;
             ComponentsKt.ContentSurface(null, 0.0F, null, N.b.e(impl).f, backgroundColor,
                     x0.c_2.e(-14933723, impl, new ContentBarLambda(screenState, resourceHolder, onBackPressed, 2)),
                     x0.c_2.e(1696344644, impl, new ScreenContent(5, uiState, onFitToWidthChanged, onDoublePageModeChanged, false)), impl, 1769472, 7);
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
         }
-        p0_2 endRestartGroup = impl.r();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeBlockLambda(uiState, onFitToWidthChanged, onDoublePageModeChanged, onBackPressed, changed);
+            endRestartGroup.updateScope(new ComposeBlockLambda(uiState, onFitToWidthChanged, onDoublePageModeChanged, onBackPressed, changed));
         }
     }
 
@@ -826,17 +825,17 @@ public abstract class SettingsScreenKt {
      * spacer and the subtitle. There is no callback; checked is only displayed.
      */
     public static final void InfoRow(Modifier modifier, String title, String subtitle, boolean checked, Composer composer, int changed) {
-        r_2 impl = (r_2) composer;
-        impl.Y(-1476295543);
-        int dirty = changed | (impl.f(modifier) ? 4 : 2) | (impl.f(title) ? 32 : 16) | (impl.f(subtitle) ? 256 : 128) | (impl.g(checked) ? 2048 : 1024);
-        if (impl.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            ScreenState screenState = (ScreenState) impl.j(SpacingTokens.values);
-            ResourceHolder resourceHolder = (ResourceHolder) impl.j(IconSizeTokens.values);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1476295543);
+        int dirty = changed | (impl.changed(modifier) ? 4 : 2) | (impl.changed(title) ? 32 : 16) | (impl.changed(subtitle) ? 256 : 128) | (impl.changed(checked) ? 2048 : 1024);
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ScreenState screenState = (ScreenState) impl.consume(SpacingTokens.values);
+            ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
             O0_2 styleLocal = MotionTokens.values;
-            ScreenStyle screenStyle = (ScreenStyle) impl.j(styleLocal);
-            ((ScreenStyle) impl.j(styleLocal)).getClass();
+            ScreenStyle screenStyle = (ScreenStyle) impl.consume(styleLocal);
+            ((ScreenStyle) impl.consume(styleLocal)).getClass();
             float topPadding = ScreenDimens.infoRowTopPadding;
-            ((ScreenStyle) impl.j(styleLocal)).getClass();
+            ((ScreenStyle) impl.consume(styleLocal)).getClass();
             float rowPadding = ScreenDimens.rowPadding;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, topPadding, 0.0F, rowPadding, 5);
             screenStyle.getClass();
@@ -844,23 +843,23 @@ public abstract class SettingsScreenKt {
             y columnMeasurePolicy = w_2.a(N.i_2.c, B0.e_2.m, impl, 0);
             // The same setter sequence runs again for the inner row below. Both runs keep the
             // order: measure policy, locals, key hash, modifier.
-            int hashCodeLong = Long.hashCode(impl.T);
-            p0.l0_2 currentCompositionLocalScope = impl.l();
+            int hashCodeLong = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
             Modifier materialize = B0.a_2.c(impl, columnModifier);
             b1.j_2.l0.getClass();
             kotlin.jvm.functions.Function0 constructor = b1.i_2.b;
-            impl.a0();
-            if (impl.S) {
-                impl.k(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.k0();
+                impl.useNode();
             }
             b1.g_2 setMeasurePolicy = b1.i_2.f;
             p0.b.x(setMeasurePolicy, impl, columnMeasurePolicy);
             b1.g_2 setCompositionLocals = b1.i_2.e;
             p0.b.x(setCompositionLocals, impl, currentCompositionLocalScope);
             b1.g_2 setKeyHash = b1.i_2.g;
-            if (impl.S || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), hashCodeLong)) {
+            if (impl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCodeLong)) {
                 U2.d_2.v(hashCodeLong, impl, hashCodeLong, setKeyHash);
             }
             b1.g_2 setModifier = b1.i_2.d;
@@ -868,18 +867,18 @@ public abstract class SettingsScreenKt {
             B0.r_2 modifierCompanion = B0.r_2.a;
             Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
             s0_2 rowMeasurePolicy = r0_2.a(N.i_2.f, B0.e_2.k, impl, 54);
-            int hashCodeLong2 = Long.hashCode(impl.T);
-            p0.l0_2 currentCompositionLocalScope2 = impl.l();
+            int hashCodeLong2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = impl.getCurrentCompositionLocalMap();
             Modifier materialize2 = B0.a_2.c(impl, rowModifier);
-            impl.a0();
-            if (impl.S) {
-                impl.k(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.k0();
+                impl.useNode();
             }
             p0.b.x(setMeasurePolicy, impl, rowMeasurePolicy);
             p0.b.x(setCompositionLocals, impl, currentCompositionLocalScope2);
-            if (impl.S || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), hashCodeLong2)) {
+            if (impl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCodeLong2)) {
                 U2.d_2.v(hashCodeLong2, impl, hashCodeLong2, setKeyHash);
             }
             p0.b.x(setModifier, impl, materialize2);
@@ -892,18 +891,18 @@ public abstract class SettingsScreenKt {
             int shifted = dirty >> 6;
             ComponentsKt.AnimatedBooleanContent(null, checked, impl, shifted & 0x70);
             // The spacer and subtitle that follow sit in the column, below the title row.
-            impl.p(true);
+            impl.endNode();
             N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, ScreenDimens.titleSpacerHeight));
             Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 0.0F, ScreenDimens.subtitleEndPadding, 0.0F, 11);
             m1.U_2 subtitleStyle = resourceHolder.subtitleTypography.style;
             I2_2.c(subtitle, subtitleModifier, screenState.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, shifted & 0xe, 0, 131064);
-            impl.p(true);
+            impl.endNode();
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
         }
-        p0_2 endRestartGroup = impl.r();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ButtonContentLambda(modifier, title, subtitle, checked, changed);
+            endRestartGroup.updateScope(new ButtonContentLambda(modifier, title, subtitle, checked, changed));
         }
     }
 
@@ -917,36 +916,36 @@ public abstract class SettingsScreenKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onContactUsPressed, "onContactUsPressed");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUserGuidePressed, "onUserGuidePressed");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAppOverviewPressed, "onAppOverviewPressed");
-        r_2 impl = (r_2) composer;
-        impl.Y(553552224);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(553552224);
         if ((changed & 6) == 0) {
-            dirty = (impl.h(onBackPressed) ? 4 : 2) | changed;
+            dirty = (impl.changedInstance(onBackPressed) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.h(onContactUsPressed) ? 32 : 16;
+            dirty |= impl.changedInstance(onContactUsPressed) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.h(onUserGuidePressed) ? 256 : 128;
+            dirty |= impl.changedInstance(onUserGuidePressed) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.h(onAppOverviewPressed) ? 2048 : 1024;
+            dirty |= impl.changedInstance(onAppOverviewPressed) ? 2048 : 1024;
         }
-        if (impl.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            ScreenState screenState = (ScreenState) impl.j(SpacingTokens.values);
-            ResourceHolder resourceHolder = (ResourceHolder) impl.j(IconSizeTokens.values);
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ScreenState screenState = (ScreenState) impl.consume(SpacingTokens.values);
+            ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
             long backgroundColor = screenState.backgroundColor;
             WeakHashMap viewMap = E0_2.v;
             ComponentsKt.ContentSurface(null, 0.0F, null, N.b.e(impl).f, backgroundColor,
                     x0.c_2.e(-682946771, impl, new ContentBarLambda(screenState, resourceHolder, onBackPressed, 3)),
                     x0.c_2.e(18987822, impl, new ScreenContent(onContactUsPressed, onUserGuidePressed, onAppOverviewPressed, 6)), impl, 1769472, 7);
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
         }
-        p0_2 endRestartGroup = impl.r();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeBlockLambda(onBackPressed, onContactUsPressed, onUserGuidePressed, onAppOverviewPressed, changed, 3);
+            endRestartGroup.updateScope(new ComposeBlockLambda(onBackPressed, onContactUsPressed, onUserGuidePressed, onAppOverviewPressed, changed, 3));
         }
     }
 
@@ -955,19 +954,19 @@ public abstract class SettingsScreenKt {
      * clear (0x493 against 1170).
      */
     public static final void SupportMenu(Modifier modifier, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function0 onTertiary, Composer composer, int changed) {
-        r_2 impl = (r_2) composer;
-        impl.Y(-1475858442);
-        int dirty = (impl.f(modifier) ? 4 : 2) | changed | (impl.h(onPrimary) ? 32 : 16) | (impl.h(onSecondary) ? 256 : 128)
-                | (impl.h(onTertiary) ? 2048 : 1024);
-        if (impl.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            ScreenStyle screenStyle = (ScreenStyle) impl.j(MotionTokens.values);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1475858442);
+        int dirty = (impl.changed(modifier) ? 4 : 2) | changed | (impl.changedInstance(onPrimary) ? 32 : 16) | (impl.changedInstance(onSecondary) ? 256 : 128)
+                | (impl.changedInstance(onTertiary) ? 2048 : 1024);
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ScreenStyle screenStyle = (ScreenStyle) impl.consume(MotionTokens.values);
             AppearanceComponents.AppearanceRow(modifier, x0.c_2.e(-389904924, impl, new SettingsComposable(onPrimary, screenStyle, onSecondary, onTertiary, 2)), impl, dirty & 0xe | 0x30, 0);
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
         }
-        p0_2 endRestartGroup = impl.r();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ThreeSlotComposable(modifier, onPrimary, onSecondary, onTertiary, changed, 1);
+            endRestartGroup.updateScope(new ThreeSlotComposable(modifier, onPrimary, onSecondary, onTertiary, changed, 1));
         }
     }
 
@@ -978,70 +977,70 @@ public abstract class SettingsScreenKt {
     public static final void HelpScreen(kotlin.jvm.functions.Function0 onBackPressed, Function1 onAppOverviewPressed, ExternalLinksViewModel externalLinksViewModel, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAppOverviewPressed, "onAppOverviewPressed");
-        r_2 impl = (r_2) composer;
-        impl.Y(-1028348761);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1028348761);
         // 0x80 (128) pins the view model's slot 2 to its low flag, so only the two callbacks and
         // bit 0 decide the skip (0x93 against 146).
-        int dirty = changed | (impl.h(onBackPressed) ? 4 : 2) | (impl.h(onAppOverviewPressed) ? 32 : 16) | 0x80;
+        int dirty = changed | (impl.changedInstance(onBackPressed) ? 4 : 2) | (impl.changedInstance(onAppOverviewPressed) ? 32 : 16) | 0x80;
         int flag = 1;
-        if (impl.N(dirty & 1, (dirty & 0x93) != 146)) {
-            impl.S();
-            if ((changed & 1) != 0 && !impl.x()) {
-                impl.Q();
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             } else {
-                impl.X(1890788296);
+                impl.startReplaceableGroup(1890788296);
                 m0_2 owner = I2.a_2.a(impl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 sg.e_2 factory = F5.g_2.o(owner, impl);
-                impl.X(1729797275);
+                impl.startReplaceableGroup(1729797275);
                 H2.c_2 extras = owner instanceof androidx.lifecycle.l_2
                         ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : H2.a_2.b;
                 e0_2 created = Nf.a_2.P(ExternalLinksViewModel.class, owner, null, factory, extras, impl);
-                impl.p(false);
-                impl.p(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 externalLinksViewModel = (ExternalLinksViewModel) created;
             }
             // Clears slot 2 (bits 7-9) because the view model may have just been replaced.
             int masked = dirty & ~0x380;
-            impl.q();
-            UrlOpener urlOpener = (UrlOpener) impl.j(DefaultLocals.defaultLocal);
-            boolean changedInstance = impl.h(urlOpener) | impl.h(externalLinksViewModel);
-            Object rememberedValue = impl.K();
-            U_2 empty = p0.m_2.a;
+            impl.endDefaults();
+            UrlOpener urlOpener = (UrlOpener) impl.consume(DefaultLocals.defaultLocal);
+            boolean changedInstance = impl.changedInstance(urlOpener) | impl.changedInstance(externalLinksViewModel);
+            Object rememberedValue = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changedInstance || rememberedValue == empty) {
                 rememberedValue = new OpenSupportLinkAction(urlOpener, externalLinksViewModel, 0);
-                impl.h0(rememberedValue);
+                impl.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function0 contactUsAction = (kotlin.jvm.functions.Function0) rememberedValue;
-            boolean changedInstance2 = impl.h(urlOpener) | impl.h(externalLinksViewModel);
-            Object rememberedValue2 = impl.K();
+            boolean changedInstance2 = impl.changedInstance(urlOpener) | impl.changedInstance(externalLinksViewModel);
+            Object rememberedValue2 = impl.rememberedValue();
             if (changedInstance2 || rememberedValue2 == empty) {
                 rememberedValue2 = new OpenSupportLinkAction(urlOpener, externalLinksViewModel, 1);
-                impl.h0(rememberedValue2);
+                impl.updateRememberedValue(rememberedValue2);
             }
             kotlin.jvm.functions.Function0 userGuideAction = (kotlin.jvm.functions.Function0) rememberedValue2;
             // Rebuilt only when onAppOverviewPressed's slot holds 32. The url opener and view
             // model play no part.
             int overviewChanged = (masked & 0x70) != 32 ? 0 : flag;
-            Object rememberedValue3 = impl.K();
+            Object rememberedValue3 = impl.rememberedValue();
             if (overviewChanged != 0 || rememberedValue3 == empty) {
                 rememberedValue3 = new ClickAction(22, onAppOverviewPressed);
-                impl.h0(rememberedValue3);
+                impl.updateRememberedValue(rememberedValue3);
             }
             // masked & 0xe forwards onBackPressed's slot. The three actions get 0, so HelpMenu
             // checks them itself.
             HelpMenu(onBackPressed, contactUsAction, userGuideAction, (kotlin.jvm.functions.Function0) rememberedValue3, impl, masked & 0xe);
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
         }
         // The restart lambda captures the view model as resolved in this pass, or as passed in on
         // a skipped one.
         ExternalLinksViewModel resolvedViewModel = externalLinksViewModel;
-        p0_2 endRestartGroup = impl.r();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenLambda(onBackPressed, onAppOverviewPressed, resolvedViewModel, changed, 20);
+            endRestartGroup.updateScope(new ScreenLambda(onBackPressed, onAppOverviewPressed, resolvedViewModel, changed, 20));
         }
     }
 
@@ -1050,42 +1049,42 @@ public abstract class SettingsScreenKt {
      * spacer sits between the row and the subtitle.
      */
     public static final void InfoRowWithAction(Modifier modifier, String title, String subtitle, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
-        r_2 impl = (r_2) composer;
-        impl.Y(-277150978);
-        int dirty = changed | (impl.f(modifier) ? 4 : 2) | (impl.f(title) ? 32 : 16) | (impl.f(subtitle) ? 256 : 128) | (impl.g(checked) ? 2048 : 1024)
-                | (impl.h(onCheckedChange) ? 16384 : 8192);
-        if (impl.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ScreenState screenState = (ScreenState) impl.j(SpacingTokens.values);
-            ResourceHolder resourceHolder = (ResourceHolder) impl.j(IconSizeTokens.values);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-277150978);
+        int dirty = changed | (impl.changed(modifier) ? 4 : 2) | (impl.changed(title) ? 32 : 16) | (impl.changed(subtitle) ? 256 : 128) | (impl.changed(checked) ? 2048 : 1024)
+                | (impl.changedInstance(onCheckedChange) ? 16384 : 8192);
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ScreenState screenState = (ScreenState) impl.consume(SpacingTokens.values);
+            ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
             O0_2 styleLocal = MotionTokens.values;
-            ScreenStyle screenStyle = (ScreenStyle) impl.j(styleLocal);
-            ((ScreenStyle) impl.j(styleLocal)).getClass();
+            ScreenStyle screenStyle = (ScreenStyle) impl.consume(styleLocal);
+            ((ScreenStyle) impl.consume(styleLocal)).getClass();
             // The top padding comes from toggleRowTopPadding, where InfoRow uses
             // infoRowTopPadding.
             float topPadding = ScreenDimens.toggleRowTopPadding;
-            ((ScreenStyle) impl.j(styleLocal)).getClass();
+            ((ScreenStyle) impl.consume(styleLocal)).getClass();
             float rowPadding = ScreenDimens.rowPadding;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, topPadding, 0.0F, rowPadding, 5);
             screenStyle.getClass();
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(paddedModifier, rowPadding, 0.0F, 2);
             y columnMeasurePolicy = w_2.a(N.i_2.c, B0.e_2.m, impl, 0);
-            int hashCodeLong = Long.hashCode(impl.T);
-            p0.l0_2 currentCompositionLocalScope = impl.l();
+            int hashCodeLong = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
             Modifier materialize = B0.a_2.c(impl, columnModifier);
             b1.j_2.l0.getClass();
             kotlin.jvm.functions.Function0 constructor = b1.i_2.b;
-            impl.a0();
-            if (impl.S) {
-                impl.k(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.k0();
+                impl.useNode();
             }
             b1.g_2 setMeasurePolicy = b1.i_2.f;
             p0.b.x(setMeasurePolicy, impl, columnMeasurePolicy);
             b1.g_2 setCompositionLocals = b1.i_2.e;
             p0.b.x(setCompositionLocals, impl, currentCompositionLocalScope);
             b1.g_2 setKeyHash = b1.i_2.g;
-            if (impl.S || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), hashCodeLong)) {
+            if (impl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCodeLong)) {
                 U2.d_2.v(hashCodeLong, impl, hashCodeLong, setKeyHash);
             }
             b1.g_2 setModifier = b1.i_2.d;
@@ -1093,18 +1092,18 @@ public abstract class SettingsScreenKt {
             B0.r_2 modifierCompanion = B0.r_2.a;
             Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
             s0_2 rowMeasurePolicy = r0_2.a(N.i_2.f, B0.e_2.k, impl, 54);
-            int hashCodeLong2 = Long.hashCode(impl.T);
-            p0.l0_2 currentCompositionLocalScope2 = impl.l();
+            int hashCodeLong2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = impl.getCurrentCompositionLocalMap();
             Modifier materialize2 = B0.a_2.c(impl, rowModifier);
-            impl.a0();
-            if (impl.S) {
-                impl.k(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.k0();
+                impl.useNode();
             }
             p0.b.x(setMeasurePolicy, impl, rowMeasurePolicy);
             p0.b.x(setCompositionLocals, impl, currentCompositionLocalScope2);
-            if (impl.S || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), hashCodeLong2)) {
+            if (impl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCodeLong2)) {
                 U2.d_2.v(hashCodeLong2, impl, hashCodeLong2, setKeyHash);
             }
             p0.b.x(setModifier, impl, materialize2);
@@ -1114,17 +1113,17 @@ public abstract class SettingsScreenKt {
             // shifted & 0x3f0 keeps bits 4-9. checked (from bits 10-12) and onCheckedChange (from
             // bits 13-15) land in slots 1 and 2, CheckboxItem's second and third arguments.
             ComponentsKt.CheckboxItem(null, checked, onCheckedChange, impl, shifted & 0x3f0);
-            impl.p(true);
+            impl.endNode();
             Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 0.0F, ScreenDimens.subtitleEndPadding, 0.0F, 11);
             m1.U_2 subtitleStyle = resourceHolder.subtitleTypography.style;
             I2_2.c(subtitle, subtitleModifier, screenState.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, shifted & 0xe, 0, 131064);
-            impl.p(true);
+            impl.endNode();
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
         }
-        p0_2 endRestartGroup = impl.r();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableArgsLambda(modifier, title, subtitle, checked, onCheckedChange, changed);
+            endRestartGroup.updateScope(new ComposableArgsLambda(modifier, title, subtitle, checked, onCheckedChange, changed));
         }
     }
 }

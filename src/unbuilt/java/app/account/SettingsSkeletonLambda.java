@@ -28,7 +28,6 @@ import layout.Spacers;
 
 import palette.ScreenState;
 
-import runtime.ComposerImpl;
 
 import strings.StringResources;
 
@@ -79,8 +78,8 @@ public final class SettingsSkeletonLambda implements Function3 {
         // False only when the masked value is exactly 16; bit 0 goes to shouldExecute separately.
         boolean changed = (intValue & 17) != 16;
         int flags = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, flags)) {
             ScreenStyle screenStyle = this.headerState;
             // getClass only makes a null headerState throw; the padding itself is read from
             // Dimensions.

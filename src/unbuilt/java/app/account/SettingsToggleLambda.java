@@ -30,9 +30,6 @@ import kotlin.jvm.functions.Function1;
 
 import listeners.ValueListener;
 
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
 
 import semantics.SemanticRole;
 
@@ -74,15 +71,15 @@ public final class SettingsToggleLambda implements Function2 {
         // gives true.
         boolean changed = (intValue & 3) != 2;
         int flags = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, flags)) {
             ReaderShape shapes = this.shapes;
             OutlineShape medium = shapes.medium;
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             Modifier withShadow = AppHelpers.withShadow(modifierBase, medium);
             RippleIndication ripple = RippleFactory.ripple(0.0F, 7, 0L, false);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // Uses the remembered listener when there is one. The empty marker means nothing is
             // remembered yet, so a new source is created.
             ValueListener valueListener = (ValueListener) (remembered == empty ? HashUtil.createSource(composerImpl) : remembered);

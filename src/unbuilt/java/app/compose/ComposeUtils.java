@@ -34,6 +34,7 @@ import android.util.Log;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -75,9 +76,7 @@ import activity.OnBackPressedDispatcherOwner;
 import flows.CachedViewMask;
 
 import runtime.CompositionLocal;
-import runtime.EmptyMarker;
 import runtime.MutableState;
-import runtime.ScopeUpdate;
 import runtime.SlotReader;
 import runtime.StateFlow;
 import runtime.ViewKind;
@@ -339,7 +338,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void handleBackPress(boolean enabled, functions.Function0 onBack, Composer composer, int changed) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-361453782);
         // Each parameter owns a 3-bit slot in the change mask: slot 0 uses 4/2 for
         // changed/unchanged, and slot 1 uses 32/16. OR-ing 6 sets slot 0's unchanged bit, so
@@ -355,7 +354,7 @@ public abstract class ComposeUtils {
             // these methods must keep their order and count on every run. Moving one would hand it
             // another block's value.
             Object rememberedCallback = composerImpl.rememberedValue();
-            EmptyMarker empty = runtime.Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedCallback == empty) {
                 rememberedCallback = new backhandler.BackCallback(currentOnBack);
                 composerImpl.updateRememberedValue(rememberedCallback);
@@ -388,14 +387,14 @@ public abstract class ComposeUtils {
             runtime.Effects.disposableEffect(lifecycleOwner, onBackPressedDispatcher, (Function1) rememberedEffect, composerImpl);
             enabled = true;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new restart.BooleanRestartLambda(enabled, onBack, changed, 3);
+            scopeUpdate.updateScope(new restart.BooleanRestartLambda(enabled, onBack, changed, 3));
         }
     }
 
     public static final void topicsAlertDialog(TopicsAlertDialogState dialogState, TopicsViewModel viewModel, Composer composer, int changed) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1709803924);
         int dirty;
         // When the caller has not settled dialogState's slot, bit 8 of changed selects an identity
@@ -411,28 +410,28 @@ public abstract class ComposeUtils {
         boolean changedFlag = true;
         // The first argument is bit 0 (a forced run). The second is true unless both slots read
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String title;
             // Each branch uses its own replace-group key, so the two variants keep separate slot
             // ranges. Each group must be closed before the next one opens.
             if (dialogState.isFollowed) {
                 composerImpl.startReplaceGroup(-1543272698);
                 title = resources.StringResources.stringResource(composerImpl, 2131953677);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1543195446);
                 title = resources.StringResources.stringResource(composerImpl, 2131953680);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String body;
             if (dialogState.isFollowed) {
                 composerImpl.startReplaceGroup(-1543081180);
                 body = resources.StringResources.stringResource(composerImpl, 2131953676);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1543001944);
                 body = resources.StringResources.stringResource(composerImpl, 2131953679);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String confirmLabel = resources.StringResources.stringResource(composerImpl, 2131953681);
             String dismissLabel = resources.StringResources.stringResource(composerImpl, 2131953678);
@@ -442,7 +441,7 @@ public abstract class ComposeUtils {
             boolean stateChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(dialogState)) ? false : changedFlag;
             boolean confirmChanged = composerImpl.changedInstance(viewModel) | stateChanged;
             Object rememberedConfirm = composerImpl.rememberedValue();
-            EmptyMarker empty = runtime.Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (confirmChanged || rememberedConfirm == empty) {
                 rememberedConfirm = new actions.ActionLambda(12, dialogState, viewModel);
                 composerImpl.updateRememberedValue(rememberedConfirm);
@@ -459,14 +458,14 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DialogUpdate(dialogState, viewModel, changed, 2);
+            scopeUpdate.updateScope(new DialogUpdate(dialogState, viewModel, changed, 2));
         }
     }
 
     public static final void loadingIndicator(Modifier modifier, String message, Composer composer, int changed, int defaults) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(251395043);
         // Bit 0 of defaults means the caller omitted modifier. Its slot is then set to unchanged
         // (6), and the empty modifier is substituted below.
@@ -487,7 +486,7 @@ public abstract class ComposeUtils {
         // run.
         int dirtyWithMessage = dirty | 0x10;
         String currentMessage;
-        if (composerImpl.shouldExecute(dirtyWithMessage & 1, (dirtyWithMessage & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirtyWithMessage & 0x13) != 18, dirtyWithMessage & 1)) {
             composerImpl.startDefaults();
             Modifier emptyModifier = ui.ModifierCompanion.INSTANCE;
             // Bit 0 of changed with valid defaults means defaults were computed in an earlier run,
@@ -509,15 +508,15 @@ public abstract class ComposeUtils {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             Modifier boxModifier = currentModifier.then(fillMaxSize);
             MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ViewKind localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ViewKind localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = ui.ComposedModifiers.materialize(composerImpl, boxModifier);
             node.UiNode.COMPANION.getClass();
             functions.Function0 constructor = node.UiNodeCompanion.CONSTRUCTOR;
             // On first composition a new node is built with constructor. Afterwards the existing
             // node is reused and only the updates below are applied.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -529,27 +528,27 @@ public abstract class ComposeUtils {
             node.NodeUpdater setCompositeKeyHash = node.UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written on insert or when it differs from the remembered one. This
             // avoids a node update on every recomposition.
-            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 keys.CompositeKeys.apply(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             node.NodeUpdater setModifier = node.UiNodeCompanion.SET_MODIFIER;
             runtime.Effects.applyUpdate(setModifier, composerImpl, materializedBox);
             ui.HorizontalBiasAlignment centerHorizontally = ui.Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy2 columnPolicy = Section.columnMeasurePolicy(layout.Arrangements.CENTER, centerHorizontally, composerImpl, 54);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ViewKind columnLocalMap = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ViewKind columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ui.ComposedModifiers.materialize(composerImpl, fillMaxSize);
             // A second node nested inside the box. It must be fully set up before its children are
             // emitted.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             runtime.Effects.applyUpdate(setMeasurePolicy, composerImpl, columnPolicy);
             runtime.Effects.applyUpdate(setCompositionLocals, composerImpl, columnLocalMap);
-            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 keys.CompositeKeys.apply(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             runtime.Effects.applyUpdate(setModifier, composerImpl, materializedColumn);
@@ -559,26 +558,26 @@ public abstract class ComposeUtils {
             TextComposables.text(currentMessage, null, colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography.bodyStyles.regular, composerImpl, 0, 0, 131066);
             // Closes the column node and then the box node. These two calls must match the two
             // startReusableNode calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             currentMessage = message;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new loading.LoadingRestartLambda(currentModifier, currentMessage, changed, defaults, 2);
+            scopeUpdate.updateScope(new loading.LoadingRestartLambda(currentModifier, currentMessage, changed, defaults, 2));
         }
     }
 
     public static final void topicsScreen(NavController navController, TopicsViewModel viewModel, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1977113775);
         // 0x10 marks viewModel's slot unchanged, so only navController or a forced run decides
         // whether the body runs.
         int dirty = (composerImpl.changedInstance(navController) ? 4 : 2) | changed | 0x10;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // With valid defaults from an earlier run, the given viewModel is kept. Otherwise one
             // is obtained from the nearest ViewModelStoreOwner, which must exist or this throws.
@@ -596,15 +595,15 @@ public abstract class ComposeUtils {
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : support.EmptyCreationExtras.INSTANCE;
                 ViewModel created = ArticleUtils.viewModel(TopicsViewModel.class, storeOwner, null, hiltFactory, extras, composerImpl);
                 // Closes the two replaceable groups opened above, innermost first.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 viewModel = (TopicsViewModel) created;
             }
             composerImpl.endDefaults();
             StateFlow uiState = CachedViewMask.collectAsStateWithLifecycle(viewModel.uiState, composerImpl);
             boolean backChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(navController);
             Object rememberedBack = composerImpl.rememberedValue();
-            EmptyMarker empty = runtime.Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (backChanged || rememberedBack == empty) {
                 rememberedBack = new actions.ActionLambda(11, viewModel, navController);
                 composerImpl.updateRememberedValue(rememberedBack);
@@ -631,7 +630,7 @@ public abstract class ComposeUtils {
                 composerImpl.startReplaceGroup(987344594);
                 topicsAlertDialog(alertDialog, viewModel, composerImpl, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             boolean onBackChanged = composerImpl.changed(onBack);
             Object rememberedHandler = composerImpl.rememberedValue();
             if (onBackChanged || rememberedHandler == empty) {
@@ -644,19 +643,19 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new navscreen.NavRestartLambda(navController, viewModel, changed, 7);
+            scopeUpdate.updateScope(new navscreen.NavRestartLambda(navController, viewModel, changed, 7));
         }
     }
 
     public static final void topicsContent(Modifier modifier, MyTopicsState topicsState, Function1 onEvent, Composer composer, int changed) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-453922370);
         // OR-ing 6 sets modifier's slot to unchanged. The body is skipped only when bit 0 is clear
         // and slots 0 to 2 all read unchanged (mask & 0x93 == 146).
         int dirty = changed | 6 | (composerImpl.changedInstance(topicsState) ? 32 : 16) | (composerImpl.changedInstance(onEvent) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             palette.AppColors colors = (palette.AppColors) composerImpl.consume(theme.ColorsLocal.LOCAL);
             fonttheme.Typography typography = (fonttheme.Typography) composerImpl.consume(theme.TypographyLocal.LOCAL);
             dimens.Spacing spacing = (dimens.Spacing) composerImpl.consume(theme.SpacingLocal.LOCAL);
@@ -671,9 +670,9 @@ public abstract class ComposeUtils {
             composerImpl.skipToGroupEnd();
         }
         Modifier currentModifier = modifier;
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new screens.ScreenRestartLambda(currentModifier, topicsState, onEvent, changed, 5);
+            scopeUpdate.updateScope(new screens.ScreenRestartLambda(currentModifier, topicsState, onEvent, changed, 5));
         }
     }
 
@@ -686,7 +685,7 @@ public abstract class ComposeUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackShare, "trackShare");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onToggleBookmark, "onToggleBookmark");
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1296223770);
         int dirty = changed | (composerImpl.changedInstance(asset) ? 32 : 16) | (composerImpl.changedInstance(coroutineScope) ? 256 : 128) | (composerImpl.changed(selvitoAppId) ? 2048 : 1024)
                 | (composerImpl.changed(selvitoPlayerId) ? 16384 : 8192) | (composerImpl.changedInstance(onCardClick) ? 131072 : 65536)
@@ -694,10 +693,10 @@ public abstract class ComposeUtils {
         // Slots 0 to 7 are checked together. 0x492493 keeps bit 0 plus the unchanged bit of each
         // slot (2, 16, 128, ... 4194304), and 4793490 (0x492492) means every slot reads unchanged
         // with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
             boolean isVideo = asset instanceof VideoAsset;
-            EmptyMarker empty = runtime.Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (isVideo) {
                 composerImpl.startReplaceGroup(249042691);
                 VideoAsset videoAsset = (VideoAsset) asset;
@@ -722,7 +721,7 @@ public abstract class ComposeUtils {
                 }
                 video.VideoCards.videoCard(defaultHolder, videoAsset, selvitoPlayerId, selvitoAppId, onShare, (Function1) rememberedBookmark, composerImpl,
                         dirty >> 3 & 0x1c00 | 0x36 | dirty << 3 & 0xe000, 32);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (asset instanceof ArticleAsset) {
                     composerImpl.startReplaceGroup(249991508);
@@ -744,15 +743,15 @@ public abstract class ComposeUtils {
                     // end(false) stays balanced. They render nothing.
                     composerImpl.startReplaceGroup(239330236);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new cards.AssetCardRestartLambda(asset, coroutineScope, selvitoAppId, selvitoPlayerId, onCardClick, trackShare,
-                    onToggleBookmark, changed);
+            scopeUpdate.updateScope(new cards.AssetCardRestartLambda(asset, coroutineScope, selvitoAppId, selvitoPlayerId, onCardClick, trackShare,
+                    onToggleBookmark, changed));
         }
     }
 
@@ -760,7 +759,7 @@ public abstract class ComposeUtils {
             Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1409532390);
         // 0x16 sets modifier's slot to 6 and viewModel's slot to 16. Both then read unchanged, and
         // both are taken from defaults rather than compared.
@@ -768,7 +767,7 @@ public abstract class ComposeUtils {
                 | (composerImpl.changedInstance(onEditClick) ? 16384 : 8192);
         Modifier currentModifier;
         YourFeedViewModel currentViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyAfterDefaults;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -789,8 +788,8 @@ public abstract class ComposeUtils {
                 support.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : support.EmptyCreationExtras.INSTANCE;
                 ViewModel created = ArticleUtils.viewModel(YourFeedViewModel.class, storeOwner, "yourFeed", hiltFactory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 currentViewModel = (YourFeedViewModel) created;
                 ui.ModifierCompanion emptyModifier = ui.ModifierCompanion.INSTANCE;
                 dirtyAfterDefaults = dirty & ~0x70;
@@ -805,7 +804,7 @@ public abstract class ComposeUtils {
             boolean isRefreshing = (Boolean) refreshingState.getValue();
             boolean refreshChanged = composerImpl.changedInstance(currentViewModel);
             Object rememberedRefresh = composerImpl.rememberedValue();
-            EmptyMarker empty = runtime.Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (refreshChanged || rememberedRefresh == empty) {
                 // A bound reference to onRefresh is remembered per view model, so the child sees
                 // the same function until the view model changes.
@@ -842,16 +841,16 @@ public abstract class ComposeUtils {
             currentModifier = modifier;
             currentViewModel = viewModel;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new feed.FeedRestartLambda(currentModifier, currentViewModel, contentPadding, onCardClick, onEditClick, changed, 8);
+            scopeUpdate.updateScope(new feed.FeedRestartLambda(currentModifier, currentViewModel, contentPadding, onCardClick, onEditClick, changed, 8));
         }
     }
 
     public static final void yourFeedList(Modifier modifier, List items, layout.PaddingValues contentPadding, coroutines.CoroutineScope coroutineScope, String title, String subtitle,
             Function1 onCardClick, functions.Function0 onEditClick, Function1 onItemAction, kotlin.jvm.functions.Function2 onItemToggle, boolean isRefreshing, functions.Function0 onRefresh, Composer composer,
             int changed) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(856525330);
         int unchangedLowBits = 2;
         int dirty;
@@ -892,12 +891,12 @@ public abstract class ComposeUtils {
         }
         // isRefreshing and onRefresh do not fit in the first mask, so they use a second one with
         // the same slot layout, starting again at slot 0.
-        int dirtyExtra = (composerImpl.changedBoolean(isRefreshing) ? 4 : unchangedLowBits) | (composerImpl.changedInstance(onRefresh) ? 32 : unchangedHighBits);
+        int dirtyExtra = (composerImpl.changed(isRefreshing) ? 4 : unchangedLowBits) | (composerImpl.changedInstance(onRefresh) ? 32 : unchangedHighBits);
         coroutines.CoroutineScope currentScope;
         // 0x12492493 keeps bit 0 and the unchanged bit of slots 0 to 9, and 306783378 (0x12492492)
         // means all ten are unchanged and no run is forced. The body still runs if either slot of
         // the second mask reports a change.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -906,7 +905,7 @@ public abstract class ComposeUtils {
                 // The coroutine scope is remembered, so it is created once and shared by every
                 // recomposition at this call site.
                 Object rememberedScope = composerImpl.rememberedValue();
-                if (rememberedScope == runtime.Composers.EMPTY) {
+                if (rememberedScope == Composer.Companion.getEmpty()) {
                     rememberedScope = runtime.Effects.rememberCoroutineScope(composerImpl);
                     composerImpl.updateRememberedValue(rememberedScope);
                 }
@@ -929,9 +928,9 @@ public abstract class ComposeUtils {
             composerImpl.skipToGroupEnd();
             currentScope = coroutineScope;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new unnamed.FeedListRestartLambda(modifier, items, contentPadding, currentScope, title, subtitle, onCardClick, onEditClick, onItemAction, onItemToggle, isRefreshing, onRefresh, changed);
+            scopeUpdate.updateScope(new unnamed.FeedListRestartLambda(modifier, items, contentPadding, currentScope, title, subtitle, onCardClick, onEditClick, onItemAction, onItemToggle, isRefreshing, onRefresh, changed));
         }
     }
 
@@ -1062,7 +1061,7 @@ public abstract class ComposeUtils {
      * non-wrapper throws.
      */
     public static final hilt.HiltViewModelFactory createHiltFactory(ViewModelStoreOwner owner, Composer composer) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(1770922558);
         hilt.HiltViewModelFactory hiltFactory;
         if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
@@ -1086,14 +1085,14 @@ public abstract class ComposeUtils {
             hiltFactory = null;
         }
         // The group must be closed on both paths, including the null one.
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return hiltFactory;
     }
 
     public static final adaptive.AdaptiveInfo currentWindowAdaptiveInfo(Composer composer) {
         window.WindowValues horizontal = window.WindowValues.HORIZONTAL;
         window.WindowValues vertical = window.WindowValues.VERTICAL;
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-2003129230);
         composerImpl.startReplaceableGroup(692419572);
         unit.Density density = (unit.Density) composerImpl.consume(platform.CompositionLocals.LOCAL_DENSITY);
@@ -1106,9 +1105,9 @@ public abstract class ComposeUtils {
         // current density.
         Rect rect = calculator.computeCurrentWindowMetrics((Context) composerImpl.consume(localContext)).bounds.toRect();
         long windowSize = unit.IntSizes.pack(rect.width(), rect.height());
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         long dpSize = density.toDpSize(unit.IntSizes.toSize(windowSize));
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         float width = unit.DpSizes.width(dpSize);
         float height = unit.DpSizes.height(dpSize);
         // !(x >= 0) also rejects NaN, which a plain x < 0 test would let through.
@@ -1133,7 +1132,7 @@ public abstract class ComposeUtils {
         // keeps its collection running.
         boolean contextChanged = composerImpl.changed(context);
         Object rememberedFlow = composerImpl.rememberedValue();
-        if (contextChanged || rememberedFlow == runtime.Composers.EMPTY) {
+        if (contextChanged || rememberedFlow == Composer.Companion.getEmpty()) {
             window.WindowInfoTrackers.COMPANION.getClass();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             // The extension backend is used when present. The sidecar backend is a shared static
@@ -1206,10 +1205,10 @@ public abstract class ComposeUtils {
             composerImpl.updateRememberedValue(rememberedFlow);
         }
         flowimpl.Flow windowLayoutFlow = (flowimpl.Flow) rememberedFlow;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // Starts from an empty list, so the first composition sees no display features.
         StateFlow featuresState = runtime.Effects.collectAsState(windowLayoutFlow, EmptyList.INSTANCE, null, composerImpl, 48, 2);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         Iterable features = (List) featuresState.getValue();
         window.WindowValues occlusionFull = window.WindowValues.OCCLUSION_FULL;
         window.WindowValues halfOpened = window.WindowValues.HALF_OPENED;
@@ -1236,7 +1235,7 @@ public abstract class ComposeUtils {
         }
         adaptive.Posture posture = new adaptive.Posture(folds, isTabletop);
         adaptive.AdaptiveInfo adaptiveInfo = new adaptive.AdaptiveInfo(sizeClass, posture);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return adaptiveInfo;
     }
 

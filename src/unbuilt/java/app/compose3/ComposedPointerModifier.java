@@ -13,7 +13,6 @@ import app.dispatch2.DragCallbacks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import p0.U_2;
 import p0.Y_2;
 
 /**
@@ -46,40 +45,40 @@ public final class ComposedPointerModifier implements Function3 {
   public final Object invoke(Object o, Object o1, Object o2) {
     Modifier paramModifier = (Modifier) o;
     Composer composer = (Composer) o1;
-    p0.r_2 paramComposer = (p0.r_2) composer;
-    paramComposer.W(-810120241);
+    Composer paramComposer = (Composer) composer;
+    paramComposer.startReplaceGroup(-810120241);
     // Each of these three values is created only when the read value is the empty marker.
     // Otherwise the value stored earlier is reused.
-    Object object1 = paramComposer.K();
-    U_2 emptyMarker1 = p0.m_2.a;
+    Object object1 = paramComposer.rememberedValue();
+    Object emptyMarker1 = Composer.Companion.getEmpty();
     if (object1 == emptyMarker1) {
       object1 = p0.b.m(paramComposer);
-      paramComposer.h0(object1);
+      paramComposer.updateRememberedValue(object1);
     } 
     kotlinx.coroutines.CoroutineScope v = (kotlinx.coroutines.CoroutineScope) object1;
-    object1 = paramComposer.K();
+    object1 = paramComposer.rememberedValue();
     if (object1 == emptyMarker1) {
       object1 = p0.b.t(null);
-      paramComposer.h0(object1);
+      paramComposer.updateRememberedValue(object1);
     } 
     Y_2 mutableState1 = (Y_2) object1;
-    object1 = paramComposer.K();
+    object1 = paramComposer.rememberedValue();
     if (object1 == emptyMarker1) {
       object1 = p0.b.t(Boolean.FALSE);
-      paramComposer.h0(object1);
+      paramComposer.updateRememberedValue(object1);
     } 
     Y_2 mutableState2 = (Y_2) object1;
     // The callbacks are rebuilt when any check on the scope, the interaction source or the click
     // action is true, or on first creation.
-    boolean bool2 = paramComposer.h(v);
+    boolean bool2 = paramComposer.changedInstance(v);
     L.j_2 interactionSource = this.$interactionSource;
-    boolean bool1 = bool2 | paramComposer.f(interactionSource);
+    boolean bool1 = bool2 | paramComposer.changed(interactionSource);
     kotlin.jvm.functions.Function0 onClick = this.$onClick;
-    bool1 |= paramComposer.f(onClick);
-    object1 = paramComposer.K();
+    bool1 |= paramComposer.changed(onClick);
+    object1 = paramComposer.rememberedValue();
     if (bool1 || object1 == emptyMarker1) {
       object1 = new DragCallbacks(onClick, mutableState2, mutableState1, v, interactionSource, 2);
-      paramComposer.h0(object1);
+      paramComposer.updateRememberedValue(object1);
     } 
     Function1 function11 = (Function1) object1;
     Object key = this.$key;
@@ -88,20 +87,20 @@ public final class ComposedPointerModifier implements Function3 {
     Boolean enabledBoxed = bool3;
     // Every value the handler captures is checked here. Leaving one out would keep a handler
     // holding the old value after that value changes.
-    bool1 = paramComposer.g(bool3) | paramComposer.f(InstanceHolder.INSTANCE) | paramComposer.h(v) | paramComposer.f(interactionSource) | paramComposer.f(this.$onDragStart) | paramComposer.f(onClick) | paramComposer.f(this.$onDrag);
-    object1 = paramComposer.K();
+    bool1 = paramComposer.changed(bool3) | paramComposer.changed(InstanceHolder.INSTANCE) | paramComposer.changedInstance(v) | paramComposer.changed(interactionSource) | paramComposer.changed(this.$onDragStart) | paramComposer.changed(onClick) | paramComposer.changed(this.$onDrag);
+    object1 = paramComposer.rememberedValue();
     if (bool1 || object1 == emptyMarker1) {
       // mutableState2 holds the Boolean press flag and mutableState1 the pending interaction,
       // which starts as null. The constructor takes them in that order.
       object1 = new PointerInputHandler(bool3, this.$onDrag, this.$onDragStart, mutableState2, v, interactionSource, mutableState1, onClick);
-      paramComposer.h0(object1);
+      paramComposer.updateRememberedValue(object1);
     } 
     PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) object1;
     k_2 pointerDefault = F_2.a;
     // The same key given to the callbacks above is passed to the element, together with the
     // enabled flag.
     paramModifier = paramModifier.then(new SuspendPointerInputElement(key, enabledBoxed, pointerInputEventHandler, 4));
-    paramComposer.p(false);
+    paramComposer.endReplaceGroup();
     return paramModifier;
   }
 }

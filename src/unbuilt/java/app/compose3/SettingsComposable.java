@@ -8,6 +8,7 @@ import N.y;
 import N.z_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import app.about.ClickAction;
@@ -48,8 +49,6 @@ import app.toggle.I2_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import p0.U_2;
-import p0.l0_2;
 
 import kotlin.Unit;
 
@@ -82,7 +81,7 @@ public final class SettingsComposable implements Function3 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         int kind = this.kind;
-        U_2 emptyMarker = p0.m_2.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         B0.r_2 modifierCompanion = B0.r_2.a;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
@@ -102,22 +101,22 @@ public final class SettingsComposable implements Function3 {
                     Composer composer = (Composer) o2;
                     ((Integer) o3).getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composed, "$this$composed");
-                    p0.r_2 composerImpl = (p0.r_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // This W is closed by p(false) just before the return, so the pair must stay
                     // balanced on every path out of this branch.
-                    composerImpl.W(1773654419);
-                    Object rememberedTracker = composerImpl.K();
+                    composerImpl.startReplaceGroup(1773654419);
+                    Object rememberedTracker = composerImpl.rememberedValue();
                     // The tracker is built only when the slot yields emptyMarker. The same
                     // instance is then handed to the stop and drag handlers below.
                     if (rememberedTracker == emptyMarker) {
                         rememberedTracker = new W0.d_2();
-                        composerImpl.h0(rememberedTracker);
+                        composerImpl.updateRememberedValue(rememberedTracker);
                     }
                     W0.d_2 dragTracker = (W0.d_2) rememberedTracker;
-                    Object rememberedScope = composerImpl.K();
+                    Object rememberedScope = composerImpl.rememberedValue();
                     if (rememberedScope == emptyMarker) {
                         rememberedScope = p0.b.m(composerImpl);
-                        composerImpl.h0(rememberedScope);
+                        composerImpl.updateRememberedValue(rememberedScope);
                     }
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
                     int index = dragModifier.index;
@@ -125,31 +124,31 @@ public final class SettingsComposable implements Function3 {
                     // IndexMatch state for this index reads true. With no drag in progress it is
                     // always enabled.
                     boolean enabled = (Boolean) p0.b.o(new IndexMatch(index, listState, 0)).getValue() || !(Boolean) listState.isDragging.getValue();
-                    boolean startChanged = composerImpl.h(dragModifier) | composerImpl.f(onDragStarted);
-                    Object startHandler = composerImpl.K();
+                    boolean startChanged = composerImpl.changedInstance(dragModifier) | composerImpl.changed(onDragStarted);
+                    Object startHandler = composerImpl.rememberedValue();
                     // Each handler is rebuilt whenever a value it captures reports a change.
                     // Otherwise a new onDragStarted or item would be hidden behind an older
                     // lambda.
                     if (startChanged || startHandler == emptyMarker) {
                         startHandler = new DispatchLambda(19, dragModifier, onDragStarted);
-                        composerImpl.h0(startHandler);
+                        composerImpl.updateRememberedValue(startHandler);
                     }
                     Function1 startCallback = (Function1) startHandler;
                     // All four checked values are captured by DragEndLambda, so dropping one of
                     // the checks would keep a stale copy of it.
-                    boolean stopChanged = composerImpl.h(dragTracker) | composerImpl.h(scope) | composerImpl.h(dragModifier) | composerImpl.f(onDragStopped);
-                    Object stopHandler = composerImpl.K();
+                    boolean stopChanged = composerImpl.changedInstance(dragTracker) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(dragModifier) | composerImpl.changed(onDragStopped);
+                    Object stopHandler = composerImpl.rememberedValue();
                     if (stopChanged || stopHandler == emptyMarker) {
                         DragEndLambda dragEnd = new DragEndLambda(dragTracker, scope, onDragStopped, dragModifier, 1);
-                        composerImpl.h0(dragEnd);
+                        composerImpl.updateRememberedValue(dragEnd);
                         stopHandler = dragEnd;
                     }
                     kotlin.jvm.functions.Function0 stopCallback = (kotlin.jvm.functions.Function0) stopHandler;
-                    boolean dragChanged = composerImpl.h(dragTracker) | composerImpl.h(dragModifier);
-                    Object dragHandler = composerImpl.K();
+                    boolean dragChanged = composerImpl.changedInstance(dragTracker) | composerImpl.changedInstance(dragModifier);
+                    Object dragHandler = composerImpl.rememberedValue();
                     if (dragChanged || dragHandler == emptyMarker) {
                         dragHandler = new ComposeLambdaWrapper(6, dragTracker, dragModifier);
-                        composerImpl.h0(dragHandler);
+                        composerImpl.updateRememberedValue(dragHandler);
                     }
                     kotlin.jvm.functions.Function2 dragCallback = (kotlin.jvm.functions.Function2) dragHandler;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startCallback, "onDragStarted");
@@ -157,7 +156,7 @@ public final class SettingsComposable implements Function3 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dragCallback, "onDrag");
                     ComposedPointerModifier pointerModifier = new ComposedPointerModifier(listState, interactionSource, stopCallback, enabled, startCallback, dragCallback);
                     Modifier result = B0.a_2.a(composed, c1.o_2.g, pointerModifier);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     return result;
                 }
             case 1:
@@ -173,14 +172,14 @@ public final class SettingsComposable implements Function3 {
                     // Bits 1 to 3 carry innerPadding's change state. When the caller left them at
                     // zero, 4 or 2 is filled in from the result of f(innerPadding).
                     if ((changed & 6) == 0) {
-                        changed |= ((p0.r_2) composer).f(innerPadding) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(innerPadding) ? 4 : 2;
                     }
                     // Skipping is possible only when bits 2 and 16 are set and bit 1 is clear. For
                     // example, changed 0x12 or 0x16 gives false, while 0x14 gives true.
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    p0.r_2 composerImpl = (p0.r_2) composer;
-                    if (composerImpl.N(forceFlag, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         WeakHashMap insetsCache = E0_2.v;
                         N.a_2 insets = N.b.e(composerImpl).e;
                         B0.r_2 modifierRoot = B0.r_2.a;
@@ -194,21 +193,21 @@ public final class SettingsComposable implements Function3 {
                                 .f(androidx.compose.foundation.layout.d_2.c);
                         B0.j_2 horizontalAlignment = B0.e_2.n;
                         y measurePolicy = w_2.a(N.i_2.c, horizontalAlignment, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        l0_2 locals = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = B0.a_2.c(composerImpl, columnModifier);
                         b1.j_2.l0.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-                        composerImpl.a0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
                         p0.b.x(b1.i_2.f, composerImpl, measurePolicy);
                         p0.b.x(b1.i_2.e, composerImpl, locals);
                         b1.g_2 setHash = b1.i_2.g;
-                        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), hashCode)) {
+                        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             U2.d_2.v(hashCode, composerImpl, hashCode, setHash);
                         }
                         p0.b.x(b1.i_2.d, composerImpl, materialized);
@@ -219,88 +218,88 @@ public final class SettingsComposable implements Function3 {
                                 androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), 0.0F, 10), 0.0F, screenPadding, 1);
                         String query = searchState.query();
                         String label = Cd.a_2.L(composerImpl, 2131953301);
-                        boolean valueChanged = composerImpl.f(onEvent);
-                        Object valueHandler = composerImpl.K();
+                        boolean valueChanged = composerImpl.changed(onEvent);
+                        Object valueHandler = composerImpl.rememberedValue();
                         if (valueChanged || valueHandler == emptyMarker) {
                             valueHandler = new EventForwardLambda(9, onEvent);
-                            composerImpl.h0(valueHandler);
+                            composerImpl.updateRememberedValue(valueHandler);
                         }
                         Function1 valueCallback = (Function1) valueHandler;
                         // This uses its own slot, separate from the one above. Both handlers
                         // capture onEvent, so both are rebuilt together when it changes.
-                        boolean actionChanged = composerImpl.f(onEvent);
-                        Object actionHandler = composerImpl.K();
+                        boolean actionChanged = composerImpl.changed(onEvent);
+                        Object actionHandler = composerImpl.rememberedValue();
                         if (actionChanged || actionHandler == emptyMarker) {
                             actionHandler = new ClickAction(4, onEvent);
-                            composerImpl.h0(actionHandler);
+                            composerImpl.updateRememberedValue(actionHandler);
                         }
                         ComponentsKt.SearchBar(searchBarModifier, query, label, valueCallback, (kotlin.jvm.functions.Function0) actionHandler, composerImpl, 0);
                         // Each state branch opens its own group key and closes it with p(false).
                         // The keys must stay distinct between branches.
                         if (searchState instanceof IsEntry) {
-                            composerImpl.W(976589223);
+                            composerImpl.startReplaceGroup(976589223);
                             UiHelpers.SearchEntryPanel(null, composerImpl, 0);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else if (searchState instanceof IsLoading) {
-                            composerImpl.W(976690252);
+                            composerImpl.startReplaceGroup(976690252);
                             BaseUiHelper.LoadingIndicator(androidx.compose.foundation.layout.a_2.o(modifierRoot, 0.0F, 0.0F, 0.0F, Dimens.bottomPadding, 7), composerImpl, 0);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else if (searchState instanceof IsError) {
-                            composerImpl.W(976884002);
+                            composerImpl.startReplaceGroup(976884002);
                             Modifier errorModifier = androidx.compose.foundation.layout.a_2.o(modifierRoot, 0.0F, 0.0F, 0.0F, Dimens.bottomPadding,
                                     7);
                             String message = Cd.a_2.L(composerImpl, 2131953303);
                             // Rebuilt when either the callback or the state changes, because
                             // StateActionLambda captures both.
-                            boolean errorChanged = composerImpl.f(onEvent) | composerImpl.h(searchState);
-                            Object errorHandler = composerImpl.K();
+                            boolean errorChanged = composerImpl.changed(onEvent) | composerImpl.changedInstance(searchState);
+                            Object errorHandler = composerImpl.rememberedValue();
                             if (errorChanged || errorHandler == emptyMarker) {
                                 errorHandler = new StateActionLambda(19, onEvent, searchState);
-                                composerImpl.h0(errorHandler);
+                                composerImpl.updateRememberedValue(errorHandler);
                             }
                             CommonComposables.ErrorMessage(errorModifier, null, message, (kotlin.jvm.functions.Function0) errorHandler, composerImpl, 0, 2);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else if (searchState instanceof HasResults) {
-                            composerImpl.W(977300580);
+                            composerImpl.startReplaceGroup(977300580);
                             // innerPadding's change bits sit at 1 to 3 here but at 4 to 6 for the
                             // callee, hence the shift: changed 4 becomes 0x20.
                             AppUtils.SearchResultsList(null, innerPadding, (HasResults) searchState, null, onEvent, composerImpl, changed << 3 & 0x70);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // Any SearchState outside the five handled types throws here, so a new
                             // subtype needs its own branch.
                             if (!(searchState instanceof NoResults)) {
                                 throw U2.d_2.g(composerImpl, 1001333887, false);
                             }
-                            composerImpl.W(977571706);
+                            composerImpl.startReplaceGroup(977571706);
                             NoResults noResults = (NoResults) searchState;
-                            boolean firstChanged = composerImpl.f(onEvent);
-                            Object firstHandler = composerImpl.K();
+                            boolean firstChanged = composerImpl.changed(onEvent);
+                            Object firstHandler = composerImpl.rememberedValue();
                             if (firstChanged || firstHandler == emptyMarker) {
                                 firstHandler = new EventForwardLambda(10, onEvent);
-                                composerImpl.h0(firstHandler);
+                                composerImpl.updateRememberedValue(firstHandler);
                             }
                             Function1 firstCallback = (Function1) firstHandler;
-                            boolean secondChanged = composerImpl.f(onEvent);
-                            Object secondHandler = composerImpl.K();
+                            boolean secondChanged = composerImpl.changed(onEvent);
+                            Object secondHandler = composerImpl.rememberedValue();
                             if (secondChanged || secondHandler == emptyMarker) {
                                 secondHandler = new EventForwardLambda(11, onEvent);
-                                composerImpl.h0(secondHandler);
+                                composerImpl.updateRememberedValue(secondHandler);
                             }
                             Function1 secondCallback = (Function1) secondHandler;
-                            boolean thirdChanged = composerImpl.f(onEvent);
-                            Object thirdHandler = composerImpl.K();
+                            boolean thirdChanged = composerImpl.changed(onEvent);
+                            Object thirdHandler = composerImpl.rememberedValue();
                             if (thirdChanged || thirdHandler == emptyMarker) {
                                 thirdHandler = new ComposeLambda(onEvent, 6, (byte) 0);
-                                composerImpl.h0(thirdHandler);
+                                composerImpl.updateRememberedValue(thirdHandler);
                             }
                             ComposeUtils.SearchEmptyState(null, innerPadding, noResults, null, firstCallback, secondCallback, (kotlin.jvm.functions.Function2) thirdHandler, composerImpl, changed << 3 & 0x70);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Matches the a0() call that started the column above.
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -318,11 +317,11 @@ public final class SettingsComposable implements Function3 {
                     // value of 0x11 or 0 composes.
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changed & 1;
-                    p0.r_2 composerImpl = (p0.r_2) composer;
-                    if (composerImpl.N(forceFlag, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         AppearanceComponents.AppearanceContainer(null, x0.c_2.e(-1045650250, composerImpl, new ScreenContentLambda(primaryAction, screenStyle, secondaryAction, tertiaryAction, 9)), composerImpl, 48, 1);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -338,16 +337,16 @@ public final class SettingsComposable implements Function3 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$McTextButton");
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changed & 1;
-                    p0.r_2 composerImpl = (p0.r_2) composer;
-                    if (composerImpl.N(forceFlag, shouldCompose)) {
-                        ((ScreenStyle) composerImpl.j(MotionTokens.values)).getClass();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                        ((ScreenStyle) composerImpl.consume(MotionTokens.values)).getClass();
                         Modifier modifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, Dimens.textButtonPadding, 0.0F, 2);
                         // The scale is read from scaleProvider each time this branch runs, so the
                         // text size follows its current value.
                         m1.U_2 textStyle = UiHelpersKt.scaleTextSize(resourceHolder.textStyles.button, ((Number) scaleProvider.invoke()).floatValue());
                         I2_2.d(text, modifier, screenState.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 262136);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -364,17 +363,17 @@ public final class SettingsComposable implements Function3 {
                     // Same fill-in of innerPadding's change bits as in kind 1: 4 or 2 is set only
                     // when bits 1 to 3 are zero.
                     if ((changed & 6) == 0) {
-                        changed |= ((p0.r_2) composer).f(innerPadding) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(innerPadding) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    p0.r_2 composerImpl = (p0.r_2) composer;
-                    if (composerImpl.N(forceFlag, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         VideoPlayerComposables.SectionHeader(androidx.compose.foundation.layout.a_2.k(modifierCompanion, innerPadding), 0L,
                                 x0.c_2.e(920375338, composerImpl, new TextLambda(resourceHolder, screenState, title, 2)),
                                 x0.c_2.e(1554674347, composerImpl, new PreviewLambda(action, 6, (byte) 0)), null, composerImpl, 3456, 18);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -5,15 +5,14 @@ import N.z_2;
 import Z0.S_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import app.dispatch2.ComposeWrapperLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import p0.U_2;
-import p0.l0_2;
-import p0.p0_2;
 
 /**
  * Wraps one list entry. Its content receives a DragModifier tied to this entry's index, and a
@@ -33,68 +32,68 @@ public final class SortableItem implements z_2 {
 
     @Override
     public final void a(Modifier modifier, x0.b composeContent, Composer composer, int changed) {
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-1833434462);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1833434462);
         // The 6 sets bit 0x2, so (dirty & 0x93) equals 146 (0x92) only when content was marked 16
         // and this item 128. Any other mark runs the body.
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(composeContent) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(composeContent) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(this) ? 256 : 128;
+            dirty |= composerImpl.changed(this) ? 256 : 128;
         }
         Modifier usedModifier;
-        if (composerImpl.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Only 256 in bits 0x380 means this item compared unequal, which forces both cached
             // callbacks to be rebuilt with the new instance.
             boolean selfChanged = (dirty & 0x380) == 256;
-            Object onPlaced = composerImpl.K();
-            U_2 empty = p0.m_2.a;
+            Object onPlaced = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (selfChanged || onPlaced == empty) {
                 onPlaced = new JsConsoleHolder(this, 0);
-                composerImpl.h0(onPlaced);
+                composerImpl.updateRememberedValue(onPlaced);
             }
             usedModifier = B0.r_2.a;
             Modifier placed = androidx.compose.ui.layout.a_2.d(usedModifier, (Function1) onPlaced);
-            Object layerBlock = composerImpl.K();
+            Object layerBlock = composerImpl.rememberedValue();
             if (selfChanged || layerBlock == empty) {
                 layerBlock = new JsConsoleHolder(this, 1);
-                composerImpl.h0(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
             // The second argument is 1.0 only for the selected item and 0.0 for all others.
             Modifier layered = B0.a_2.d(androidx.compose.ui.graphics.a_2.a(placed, (Function1) layerBlock),
                     this.selected ? 1.0F : 0.0F);
             S_2 measurePolicy = N.p_2.d(B0.e_2.a, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            l0_2 localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = B0.a_2.c(composerImpl, layered);
             b1.j_2.l0.getClass();
             kotlin.jvm.functions.Function0 factory = b1.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             p0.b.x(b1.i_2.f, composerImpl, measurePolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             b1.g_2 setKeyHash = b1.i_2.g;
-            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 U2.d_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             p0.b.x(b1.i_2.d, composerImpl, materialized);
             // Only the content bits (0x70) are forwarded to the content call.
             composeContent.invoke(new DragModifier(this.state, this.index), composerImpl, Integer.valueOf(dirty & 0x70));
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
         // The restart lambda keeps the caller's original changed flags, not dirty.
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeWrapperLambda(this, usedModifier, composeContent, changed, 5);
+            scope.updateScope(new ComposeWrapperLambda(this, usedModifier, composeContent, changed, 5));
         }
     }
 }

@@ -7,7 +7,6 @@ import app.ui.widgets.VideoPlayerComposables;
 
 import com.google.android.gms.internal.measurement.J1_2;
 
-import composition.ComposerImpl;
 import composition.Endpoints;
 
 import kotlin.jvm.functions.Function2;
@@ -72,8 +71,8 @@ public final class ComposeLambda implements Function2 {
                 // false and changed=3 gives true.
                 boolean execute = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(lowBit, execute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(execute, lowBit)) {
                     ComposeContent composable = ComposableLambdas.composableLambda(-659167034, composerImpl, new crypto.chacha.ComposeLambda((Function1) payload, 8, (byte) 0));
                     VideoPlayerComposables.SectionHeader(null, padding, null, composable, null, composerImpl, 3072, 21);
                 } else {

@@ -40,7 +40,6 @@ import text.FloatParsing;
 import text.StringSplitting;
 import text.StringUtils2;
 
-import runtime.ComposerImpl;
 
 import kotlin.Unit;
 
@@ -68,9 +67,9 @@ public final class AsyncImageLambda extends Lambda implements Function4 {
          int changed = ((Number)arg4).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");
          Intrinsics.checkNotNullParameter(state, "it");
-         ComposerImpl skipping;
+         Composer skipping;
          // Skips only when the masked changed bits equal 128 and the composer allows skipping.
-         if ((changed & 641) == 128 && (skipping = (ComposerImpl)composer).isSkipping()) {
+         if ((changed & 641) == 128 && (skipping = (Composer)composer).isSkipping()) {
             skipping.skipToGroupEnd();
          } else {
             // Loading and error states render the same thing, built from the image's filename.
@@ -87,11 +86,11 @@ public final class AsyncImageLambda extends Lambda implements Function4 {
          ImageMeta meta = ((ImageBlock)this.source).meta;
          Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");
          Intrinsics.checkNotNullParameter(success, "success");
-         ComposerImpl skipping;
+         Composer skipping;
          // When bits 4 to 6 are unset, the success state's own change status is merged in as 32 or
          // 16 before the skip test against 144.
-         if ((((changed & 112) == 0 ? changed | (((ComposerImpl)composer).changed(success) ? 32 : 16) : changed) & 721)
-               == 144 && (skipping = (ComposerImpl)composer).isSkipping()) {
+         if ((((changed & 112) == 0 ? changed | (((Composer)composer).changed(success) ? 32 : 16) : changed) & 721)
+               == 144 && (skipping = (Composer)composer).isSkipping()) {
             skipping.skipToGroupEnd();
          } else {
             ImagePainter painter = success.painter;
@@ -104,10 +103,10 @@ public final class AsyncImageLambda extends Lambda implements Function4 {
             String description = meta.filename;
             Modifier modifier = androidx.compose.foundation.layout.a_2.d(
                   androidx.compose.foundation.layout.d_2.d(ModifierRoot.INSTANCE, 1.0F), ratio);
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             impl.startReplaceGroup(-412521741);
             Theme2 theme = (Theme2)impl.consume(FormControlKt.LocalFormControlTheme);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             Modifier shaped = AppHelpers.withShadow(modifier, DelayedAction.create(theme.cornerRadius));
             Intrinsics.checkNotNullParameter(meta, "<this>");
             ImageStyle style = meta.style;
@@ -183,8 +182,8 @@ public final class AsyncImageLambda extends Lambda implements Function4 {
          int changed = ((Number)arg4).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");
          Intrinsics.checkNotNullParameter(error, "it");
-         ComposerImpl skipping;
-         if ((changed & 641) == 128 && (skipping = (ComposerImpl)composer).isSkipping()) {
+         Composer skipping;
+         if ((changed & 641) == 128 && (skipping = (Composer)composer).isSkipping()) {
             skipping.skipToGroupEnd();
          } else {
             // Same output as the loading state.

@@ -33,8 +33,6 @@ import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.A1_2;
 
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
 import runtime.LocalKey;
 
 import ui.ShapeStyle;
@@ -61,33 +59,33 @@ public final class SurfaceLambda extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      ComposerImpl skipping;
+      Composer skipping;
       // Skips only when the changed bits under mask 11 equal 2 and the composer allows skipping;
       // otherwise the whole button is emitted.
-      if ((((Number)changedArg).intValue() & 11) == 2 && (skipping = (ComposerImpl)composer).isSkipping()) {
+      if ((((Number)changedArg).intValue() & 11) == 2 && (skipping = (Composer)composer).getSkipping()) {
          skipping.skipToGroupEnd();
       } else {
          Modifier mod = androidx.compose.foundation.layout.d_2.d(ModifierRoot.INSTANCE, 1.0F);
          PaddingValuesImpl padding = KeyTakeaways.contentPadding;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          // The colors local is read three times, each inside its own replace group; these group
          // calls must stay balanced and in this order.
          impl.startReplaceGroup(-1524190068);
          LocalKey colorsKey = AppTheme.LocalColors;
          ThemeColors colors = (ThemeColors)impl.consume(colorsKey);
-         impl.endGroup(false);
+         impl.endReplaceGroup();
          long containerColor = colors.primary;
          impl.startReplaceGroup(-1524190068);
          ThemeColors contentColors = (ThemeColors)impl.consume(colorsKey);
-         impl.endGroup(false);
+         impl.endReplaceGroup();
          ImageInfo content = KeyTakeaways.colors(containerColor, contentColors.onPrimary, 0L, 0L, composer, 12);
          impl.startReplaceGroup(-1524190068);
          ThemeColors borderColors = (ThemeColors)impl.consume(colorsKey);
-         impl.endGroup(false);
+         impl.endReplaceGroup();
          BorderSpec border = A1_2.a(2, borderColors.outline);
          impl.startReplaceGroup(-828405687);
          ShapeStyle buttonShape = ((ThemeShapes)impl.consume(AppTheme.LocalShapes)).button;
-         impl.endGroup(false);
+         impl.endReplaceGroup();
          ActionCallback state = this.itemState;
          boolean stateChanged = impl.changed(state);
          Action2 model = this.itemModel;
@@ -95,7 +93,7 @@ public final class SurfaceLambda extends Lambda implements Function2 {
          // The click action is rebuilt only when state or model changed or nothing was remembered
          // yet, so it keeps its identity across recompositions.
          Object remembered = impl.rememberedValue();
-         if (changed || remembered == ComposerEmpty.EMPTY) {
+         if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new DispatchTask(20, state, model);
             impl.updateRememberedValue(remembered);
          }

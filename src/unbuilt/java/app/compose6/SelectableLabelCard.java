@@ -53,7 +53,6 @@ import palette.ScreenState;
 import precondition.Preconditions;
 
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
 import runtime.EmptyMarker;
 import runtime.LocalValues;
 import runtime.MutableState;
@@ -142,7 +141,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         // Low two bits equal to 2 mean no argument changed. If the composer is skipping, the whole
         // group is skipped and earlier output stays.
         if ((intValue & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -157,7 +156,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         // scope on every run.
         layoutScope.state.entries.clear();
         layoutScope.helperId = 0;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         // Opened here and closed by the final end(false) at the bottom. Every start must keep a
         // matching end.
         composerImpl2.startReplaceGroup(-1905911159);
@@ -191,15 +190,15 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         RippleIndication ripple = RippleKit.ripple(0.0f, 7, 0L, false);
         Modifier clickable = androidx.compose.foundation.c_2.a(withShadow, this.interactionSource, ripple);
         MeasurePolicy2 columnPolicy = ColumnKit.columnPolicy(Arrangement.stacked, Alignments.columnAlignment, composerImpl2, 0);
-        int hashCode = Long.hashCode(composerImpl2.compoundKeyHash);
-        LocalValues locals = composerImpl2.currentLocalValues();
+        int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+        LocalValues locals = composerImpl2.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composerImpl2, clickable);
         UiNode.COMPANION.getClass();
         Function0 createNode = UiNodeOps.CREATE;
         // First composition creates a node here, and later runs reuse the one at this position.
         // Policy, locals, key hash and modifier are then applied in that order.
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(createNode);
         } else {
             composerImpl2.useNode();
@@ -210,7 +209,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         RuntimeKit.applySetter(setLocals, composerImpl2, locals);
         NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
         // The key hash is written only on insert or when it differs from the remembered value.
-        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(hashCode))) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(hashCode))) {
             StringBuilderUtil.updateKeyHash(hashCode, composerImpl2, hashCode, setKeyHash);
         }
         NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
@@ -231,18 +230,18 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
             float labelGap = Spacing.itemGap;
             Modifier labelPadding = androidx.compose.foundation.layout.a_2.m(labelBackground, Spacing.contentPadding, labelGap);
             MeasureRules labelPolicy = Boxes.boxPolicy(Alignments.labelAlignment, false);
-            int labelHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalValues labelLocals = composerImpl2.currentLocalValues();
+            int labelHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            LocalValues labelLocals = composerImpl2.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ModifierMaterializer.materialize(composerImpl2, labelPadding);
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(createNode);
             } else {
                 composerImpl2.useNode();
             }
             RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, labelPolicy);
             RuntimeKit.applySetter(setLocals, composerImpl2, labelLocals);
-            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(labelHash))) {
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(labelHash))) {
                 StringBuilderUtil.updateKeyHash(labelHash, composerImpl2, labelHash, setKeyHash);
             }
             RuntimeKit.applySetter(setModifier, composerImpl2, labelMaterialized);
@@ -250,26 +249,26 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
             long labelColor = screenState.headerText;
             TextKit.text(this.label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl2, 0, 0, 131066);
             // Closes the label box node. The replace group is closed separately just below.
-            composerImpl2.end(true);
+            composerImpl2.endNode();
         } else {
             composerImpl2.startReplaceGroup(-305954826);
         }
-        composerImpl2.end(false);
+        composerImpl2.endReplaceGroup();
         Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f);
         VerticalAlign rowAlignment = Alignments.rowAlignment;
         MeasurePolicy rowPolicy = RowColumnKt.rowPolicy(Arrangement.spread, rowAlignment, composerImpl2, 54);
-        int rowHash = Long.hashCode(composerImpl2.compoundKeyHash);
-        LocalValues rowLocals = composerImpl2.currentLocalValues();
+        int rowHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+        LocalValues rowLocals = composerImpl2.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl2, rowModifier);
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(createNode);
         } else {
             composerImpl2.useNode();
         }
         RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, rowPolicy);
         RuntimeKit.applySetter(setLocals, composerImpl2, rowLocals);
-        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(rowHash))) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(rowHash))) {
             StringBuilderUtil.updateKeyHash(rowHash, composerImpl2, rowHash, setKeyHash);
         }
         RuntimeKit.applySetter(setModifier, composerImpl2, rowMaterialized);
@@ -283,18 +282,18 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         // Weight 1 with fill set, so the text column takes the row width the icon leaves.
         Modifier weighted = columnPadding.f(new LayoutWeightElement(1.0F, true));
         MeasurePolicy2 textColumnPolicy = ColumnKit.columnPolicy(Arrangement.stacked, Alignments.columnAlignment, composerImpl2, 0);
-        int columnHash = Long.hashCode(composerImpl2.compoundKeyHash);
-        LocalValues columnLocals = composerImpl2.currentLocalValues();
+        int columnHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+        LocalValues columnLocals = composerImpl2.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl2, weighted);
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(createNode);
         } else {
             composerImpl2.useNode();
         }
         RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, textColumnPolicy);
         RuntimeKit.applySetter(setLocals, composerImpl2, columnLocals);
-        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(columnHash))) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(columnHash))) {
             StringBuilderUtil.updateKeyHash(columnHash, composerImpl2, columnHash, setKeyHash);
         }
         RuntimeKit.applySetter(setModifier, composerImpl2, columnMaterialized);
@@ -306,7 +305,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         TextAppearance subtitleStyle = resourceHolder.caption.small;
         long subtitleColor = screenState.subtitleText;
         TextKit.text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl2, 0, 0, 131066);
-        composerImpl2.end(true);
+        composerImpl2.endNode();
         // The icon and its tint both follow selection: checked tint when selected, unchecked tint
         // otherwise.
         Modifier checkIconModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.n(this.iconModifier, contentPadding, 0.0f, 2), 24);
@@ -314,8 +313,8 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         IconKit.icon(AppUtils.loadVectorPainter(composerImpl2, z ? 2131231424 : 2131231431), null, checkIconModifier, z ? screenState.checkedTint : screenState.uncheckedTint, composerImpl2, 48, 0);
         // Closes the row, and the next call closes the card column opened at the top. The number
         // of ends must match the nodes started.
-        composerImpl2.end(true);
-        composerImpl2.end(true);
+        composerImpl2.endNode();
+        composerImpl2.endNode();
         Modifier dividerWidth = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f);
         // The same value is reused as the badge border width below.
         float dividerHeight = 1;
@@ -345,18 +344,18 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
             }
             Modifier badgeModifier = badgeBorder.f(new ConstrainedElement(badgeRef, (Function1) cachedBadgeConstraints));
             MeasureRules badgePolicy = Boxes.boxPolicy(Alignments.badgeAlignment, false);
-            int badgeHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalValues badgeLocals = composerImpl2.currentLocalValues();
+            int badgeHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            LocalValues badgeLocals = composerImpl2.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ModifierMaterializer.materialize(composerImpl2, badgeModifier);
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(createNode);
             } else {
                 composerImpl2.useNode();
             }
             RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, badgePolicy);
             RuntimeKit.applySetter(setLocals, composerImpl2, badgeLocals);
-            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(badgeHash))) {
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(badgeHash))) {
                 StringBuilderUtil.updateKeyHash(badgeHash, composerImpl2, badgeHash, setKeyHash);
             }
             RuntimeKit.applySetter(setModifier, composerImpl2, badgeMaterialized);
@@ -371,14 +370,14 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
             // Mask 131064 differs from 131066 in the bit of value 2. That bit matches the second
             // argument, the modifier, which is passed here instead of defaulted.
             TextKit.text(upperCase, androidx.compose.foundation.layout.a_2.m(emptyModifier, Spacing.badgePadding, itemGap), badgeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composerImpl2, 0, 0, 131064);
-            composerImpl2.end(true);
+            composerImpl2.endNode();
         } else {
             composerImpl2.startReplaceGroup(-1909252960);
         }
         // Closes the badge replace group from either branch. The next end closes the group opened
         // at the start.
-        composerImpl2.end(false);
-        composerImpl2.end(false);
+        composerImpl2.endReplaceGroup();
+        composerImpl2.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

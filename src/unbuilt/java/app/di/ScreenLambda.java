@@ -68,7 +68,6 @@ import app.refs.OffsetRef;
 import app.resources.ResourceHolder;
 import app.runtime.ChangedFlags;
 import app.runtime.ComposerEmpty;
-import app.runtime.ComposerImpl;
 import app.runtime.EmptyMarker;
 import app.saveable.StoreOwner;
 import app.scope.ContentScope;
@@ -171,8 +170,8 @@ public final class ScreenLambda implements ComposableFunction {
                 // equal 2, shouldExecute may skip the body, and skipToGroupEnd keeps what was
                 // emitted before.
                 boolean z0 = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z0)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z0, intValue & 1)) {
                     // Endpoints.variant picks one of three root screens, each inside a replace
                     // group with its own key, so switching variants never reuses the other
                     // branch's slots. Any other ordinal throws.
@@ -210,7 +209,7 @@ public final class ScreenLambda implements ComposableFunction {
                             composerImpl.updateRememberedValue(rememberedValue2);
                         }
                         AppRootKt.NewsRootScreen(null, readerTheme, actionSlot, tokenSize, (SectionNavRoute) rememberedValue2, null, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (ordinal == 1) {
                         composerImpl.startReplaceGroup(1866610444);
                         NavController rememberNavHost2 = UiHelpersKt.rememberNavHost(new Navigator[0], composerImpl);
@@ -221,7 +220,7 @@ public final class ScreenLambda implements ComposableFunction {
                             composerImpl.updateRememberedValue(rememberedValue3);
                         }
                         AppHelpers.AppContent(null, (NavEntry) rememberedValue3, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (ordinal == 2) {
                         composerImpl.startReplaceGroup(1865613980);
                         NavController rememberNavHost3 = UiHelpersKt.rememberNavHost(new Navigator[0], composerImpl);
@@ -232,7 +231,7 @@ public final class ScreenLambda implements ComposableFunction {
                             composerImpl.updateRememberedValue(rememberedValue4);
                         }
                         C1_2.j(null, (NavigateAction) rememberedValue4, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         throw StringBuilderUtil.throwIllegalState(composerImpl, 2138389911, false);
                     }
@@ -318,8 +317,8 @@ public final class ScreenLambda implements ComposableFunction {
                 Composer composer5 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean z1 = (intValue2 & 3) != 2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer5;
-                if (composerImpl2.shouldExecute(intValue2 & 1, z1)) {
+                Composer composerImpl2 = (Composer) composer5;
+                if (composerImpl2.shouldExecute(z1, intValue2 & 1)) {
                     boolean changed4 = composerImpl2.changed(screenVariant);
                     Object rememberedValue5 = composerImpl2.rememberedValue();
                     // Keyed on screenVariant only; resourceHolder and textStyleSpec do not affect
@@ -340,8 +339,8 @@ public final class ScreenLambda implements ComposableFunction {
                 Composer composer6 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean z2 = (intValue3 & 3) != 2;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer6;
-                if (composerImpl3.shouldExecute(intValue3 & 1, z2)) {
+                Composer composerImpl3 = (Composer) composer6;
+                if (composerImpl3.shouldExecute(z2, intValue3 & 1)) {
                     // The label comes from the search order's title resource, padded on both axes
                     // and coloured by screenState. Case 8 does the same for SearchDays.
                     TextKt.Text(StringResourcesKt.getString(composerImpl3, AppHelpers.toTitleResId(searchOrder)), androidx.compose.foundation.layout.a_2.m(modifierCompanion, Dimens.horizontalPadding, Dimens.verticalPadding), screenState.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder2.textTheme.textStyle, composerImpl3, 0, 0, 131064);
@@ -356,8 +355,8 @@ public final class ScreenLambda implements ComposableFunction {
                 Composer composer21 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 boolean z6 = (intValue7 & 3) != 2;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer21;
-                if (composerImpl6.shouldExecute(intValue7 & 1, z6)) {
+                Composer composerImpl6 = (Composer) composer21;
+                if (composerImpl6.shouldExecute(z6, intValue7 & 1)) {
                     TextKt.Text(StringResourcesKt.getString(composerImpl6, AppHelpers.toDaysTitleResId(searchDays)), androidx.compose.foundation.layout.a_2.m(modifierCompanion, Dimens.horizontalPadding, Dimens.verticalPadding), screenState2.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder3.textTheme.textStyle, composerImpl6, 0, 0, 131064);
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -438,8 +437,8 @@ public final class ScreenLambda implements ComposableFunction {
                 Composer composer14 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean z5 = (intValue4 & 3) != 2;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer14;
-                if (composerImpl4.shouldExecute(intValue4 & 1, z5)) {
+                Composer composerImpl4 = (Composer) composer14;
+                if (composerImpl4.shouldExecute(z5, intValue4 & 1)) {
                     // Six entries are always drawn, separated by Dividers padded horizontally by
                     // Dimens.spacing. The ClickAction codes 13 to 18, and 19 for the optional
                     // entry, tell the entries apart for function16.
@@ -526,7 +525,7 @@ public final class ScreenLambda implements ComposableFunction {
                     } else {
                         composerImpl4.startReplaceGroup(1794995805);
                     }
-                    composerImpl4.endGroup(false);
+                    composerImpl4.endReplaceGroup();
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -540,13 +539,13 @@ public final class ScreenLambda implements ComposableFunction {
                 Integer num = 6;
                 int i5 = intValue5 & 3;
                 boolean z3 = i5 != 2;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer15;
-                if (composerImpl5.shouldExecute(intValue5 & 1, z3)) {
+                Composer composerImpl5 = (Composer) composer15;
+                if (composerImpl5.shouldExecute(z3, intValue5 & 1)) {
                     // An empty group is opened and closed here. Each empty else branch below opens
                     // a group under this same key, so every conditional slot always has exactly
                     // one group.
                     composerImpl5.startReplaceGroup(1084493508);
-                    composerImpl5.endGroup(false);
+                    composerImpl5.endReplaceGroup();
                     // getClass() throws NullPointerException on a null state before any type
                     // check.
                     sessionState.getClass();
@@ -581,7 +580,7 @@ public final class ScreenLambda implements ComposableFunction {
                     } else {
                         composerImpl5.startReplaceGroup(1084493508);
                     }
-                    composerImpl5.endGroup(false);
+                    composerImpl5.endReplaceGroup();
                     boolean z4 = sessionState instanceof LoggedIn;
                     if (z4) {
                         composerImpl5.startReplaceGroup(1092992406);
@@ -597,7 +596,7 @@ public final class ScreenLambda implements ComposableFunction {
                     } else {
                         composerImpl5.startReplaceGroup(1084493508);
                     }
-                    composerImpl5.endGroup(false);
+                    composerImpl5.endReplaceGroup();
                     String string11 = StringResourcesKt.getString(composerImpl5, 2131951692);
                     boolean changed14 = composerImpl5.changed(accountUiActions);
                     Object rememberedValue15 = composerImpl5.rememberedValue();
@@ -629,7 +628,7 @@ public final class ScreenLambda implements ComposableFunction {
                     } else {
                         composerImpl5.startReplaceGroup(1084493508);
                     }
-                    composerImpl5.endGroup(false);
+                    composerImpl5.endReplaceGroup();
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }

@@ -67,12 +67,12 @@ public final class DispatchTriFunction implements Function3 {
                 // gives false, while 17 or 0 gives true.
                 boolean changed = (flags & 0x11) != 16;
                 int force = flags & 1;
-                p0.r_2 composerImpl = (p0.r_2) composer;
-                if (composerImpl.N(force, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, force)) {
                     i2_2.c(this.callback, composerImpl, 0);
                 } else {
                     // When N refuses, Q is called and the callback is not rendered.
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -27,9 +27,6 @@ import kotlin.Unit;
 
 import lazy.LazyItemScopeBox;
 
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
 
 /**
  * Serves as the item content for two lazy lists. `kind` is fixed by the constructor and never
@@ -88,21 +85,21 @@ public final class ItemContentLambda implements Function4 {
                 // here: 4 means changed, 2 means the same. The index uses mask 48 the same way,
                 // with 32 for changed and 16 for the same.
                 if ((changedFlags & 6) == 0) {
-                    dirty = (((ComposerImpl) composer).changed(lazyItemScopeBox) ? 4 : 2) | changedFlags;
+                    dirty = (((Composer) composer).changed(lazyItemScopeBox) ? 4 : 2) | changedFlags;
                 } else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 // `mustRun` is false only when bits 2, 16 and 128 are set and bit 1 is clear. For
                 // example, dirty 146 can skip, while 147 or 178 must run.
                 boolean mustRun = (dirty & 147) != 146;
                 int forceFlag = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When execution is not needed, `skipToGroupEnd` keeps the previously emitted row
                 // unchanged.
-                if (composerImpl.shouldExecute(forceFlag, mustRun)) {
+                if (composerImpl.shouldExecute(mustRun, forceFlag)) {
                     // The index comes from the lazy list. It must be within `items`, otherwise
                     // `get` throws, and every element must be an `Article`.
                     Article article = (Article) this.items.get(index);
@@ -121,7 +118,7 @@ public final class ItemContentLambda implements Function4 {
                     // composition when the slot still holds the empty marker.
                     boolean clickChanged = composerImpl.changed(clickHandler) | composerImpl.changedInstance(article);
                     Object clickAction = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.marker;
+                    Object empty = Composer.Companion.getEmpty();
                     if (clickChanged || clickAction == empty) {
                         clickAction = new DispatchAction(clickHandler, article, 0);
                         composerImpl.updateRememberedValue(clickAction);
@@ -149,7 +146,7 @@ public final class ItemContentLambda implements Function4 {
                         composerImpl.updateRememberedValue(longClickAction);
                     }
                     ArticleUtils.LongArticleCard(title, category, thumbnail, modifiedDate, publishedDate, true, clickSlot, null, null, null, shareSlot, (Function0) longClickAction, FormatUtil.format(article.metadata), composerImpl, 196608, 0, 896);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -163,17 +160,17 @@ public final class ItemContentLambda implements Function4 {
                 BlockContent blockContent = (BlockContent) this.source;
                 int dirty;
                 if ((changedFlags & 6) == 0) {
-                    dirty = (((ComposerImpl) composer2).changed(lazyItemScopeBox2) ? 4 : 2) | changedFlags;
+                    dirty = (((Composer) composer2).changed(lazyItemScopeBox2) ? 4 : 2) | changedFlags;
                 } else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer2).changedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composer2).changed(index) ? 32 : 16;
                 }
                 boolean mustRun = (dirty & 147) != 146;
                 int forceFlag = dirty & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(forceFlag, mustRun)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(mustRun, forceFlag)) {
                     // Unlike the article branch, elements here must be `VideoBookmark`.
                     VideoBookmark videoBookmark = (VideoBookmark) this.items.get(index);
                     composerImpl2.startReplaceGroup(1399202765);
@@ -198,7 +195,7 @@ public final class ItemContentLambda implements Function4 {
                     Function1 clickHandler = this.onClick;
                     boolean clickChanged = contextChanged | composerImpl2.changed(clickHandler);
                     Object clickAction = composerImpl2.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.marker;
+                    Object empty = Composer.Companion.getEmpty();
                     if (clickChanged || clickAction == empty) {
                         clickAction = new DispatchTask(itemContext, videoBookmark, clickHandler, 2);
                         composerImpl2.updateRememberedValue(clickAction);
@@ -214,7 +211,7 @@ public final class ItemContentLambda implements Function4 {
                         composerImpl2.updateRememberedValue(longClickAction);
                     }
                     ItemCard.VideoCard(null, videoCMSID, url, title, category, thumbnail, publishedDate, modifiedDate, playerId, appId, true, isLast, null, clickSlot, (Function0) longClickAction, composerImpl2, 0, 6, 4097);
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import P.d_2;
 
-import p0.r_2;
 
 import kotlin.Unit;
 
@@ -62,14 +61,14 @@ public final class ItemRenderer implements Function3 {
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        r_2 composerImpl = (r_2) $composer;
+        Composer composerImpl = (Composer) $composer;
         // ($changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
         // 16 gives false, while 17 and 0 give true.
-        if (!composerImpl.N($changed & 1, ($changed & 17) != 16)) {
-            composerImpl.Q();
+        if (!composerImpl.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            composerImpl.skipToGroupEnd();
         } else if (this.index % 8 == 0) {
             // Every eighth item is drawn with the other article layout.
-            composerImpl.W(234285085);
+            composerImpl.startReplaceGroup(234285085);
             // Only the final index gets ScreenStyleDefaults.bottomPadding. On an empty list,
             // size() - 1 is -1, so no index matches.
             boolean z = this.index == this.onMenuClick.size() - 1;
@@ -88,21 +87,21 @@ public final class ItemRenderer implements Function3 {
             ActionDispatcher actionDispatcher = this.actions;
             Function2 composableFunction = this.onSelect;
             // The stored LaunchAction is rebuilt when any of its three inputs is flagged or the
-            // slot holds p0.m_2.a. Otherwise the cached one is reused.
-            boolean $dirty = composerImpl.h(actionDispatcher) | composerImpl.h(articleAsset) | composerImpl.f(composableFunction);
-            Object it$iv = composerImpl.K();
-            if ($dirty || it$iv == p0.m_2.a) {
+            // slot holds Composer.Companion.getEmpty(). Otherwise the cached one is reused.
+            boolean $dirty = composerImpl.changedInstance(actionDispatcher) | composerImpl.changedInstance(articleAsset) | composerImpl.changed(composableFunction);
+            Object it$iv = composerImpl.rememberedValue();
+            if ($dirty || it$iv == Composer.Companion.getEmpty()) {
                 // Variant 1 marks this every-eighth layout; the other branch builds variant 2.
                 // Indices 0, 8, 16 and so on come here.
                 it$iv = new LaunchAction(actionDispatcher, articleAsset, composableFunction, 1);
-                composerImpl.h0(it$iv);
+                composerImpl.updateRememberedValue(it$iv);
             }
             ArticleUtils.renderArticleItem(articleAsset, function1, function12, modifier, false, null, (Function0) it$iv, composerImpl, 0, 48);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Each W here is closed by p(false) before its branch ends. Keep them paired when
             // editing either branch.
-            composerImpl.W(235384190);
+            composerImpl.startReplaceGroup(235384190);
             boolean z2 = this.index == this.onMenuClick.size() - 1;
             ScreenStyle screenStyle2 = this.article;
             if (z2) {
@@ -118,14 +117,14 @@ public final class ItemRenderer implements Function3 {
             Function1 function14 = this.section;
             ActionDispatcher actionDispatcher2 = this.actions;
             Function2 composableFunction2 = this.onSelect;
-            boolean $dirty2 = composerImpl.h(actionDispatcher2) | composerImpl.h(articleAsset2) | composerImpl.f(composableFunction2);
-            Object it$iv2 = composerImpl.K();
-            if ($dirty2 || it$iv2 == p0.m_2.a) {
+            boolean $dirty2 = composerImpl.changedInstance(actionDispatcher2) | composerImpl.changedInstance(articleAsset2) | composerImpl.changed(composableFunction2);
+            Object it$iv2 = composerImpl.rememberedValue();
+            if ($dirty2 || it$iv2 == Composer.Companion.getEmpty()) {
                 it$iv2 = new LaunchAction(actionDispatcher2, articleAsset2, composableFunction2, 2);
-                composerImpl.h0(it$iv2);
+                composerImpl.updateRememberedValue(it$iv2);
             }
             app.article3.ArticleUtils.ArticleCard(articleAsset2, function13, function14, modifier2, null, null, (Function0) it$iv2, composerImpl, 0, 48);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import P.d_2;
 
-import p0.r_2;
 
 import kotlin.Unit;
 
@@ -38,44 +37,44 @@ public final class ItemsContent implements Function4 {
         Integer index = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int $changed = (Integer) obj4;
-        r_2 composerImpl = (r_2) composer;
+        Composer composerImpl = (Composer) composer;
         switch (i) {
             case 0:
                 index.getClass();
                 Intrinsics.checkNotNullParameter($this$items, "$this$items");
                 // ($changed & 0x81) != 128 is false only when bit 7 is set and bit 0 is clear. For
                 // example, 128 gives false, while 129 and 0 give true.
-                if (composerImpl.N($changed & 1, ($changed & 0x81) != 128)) {
+                if (composerImpl.shouldExecute(($changed & 0x81) != 128, $changed & 1)) {
                     l0_2.c(this.modifier, null, 0L, composerImpl, 0);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             case 1:
                 index.intValue();
                 Intrinsics.checkNotNullParameter($this$items, "$this$items");
-                if (composerImpl.N($changed & 1, ($changed & 0x81) != 128)) {
+                if (composerImpl.shouldExecute(($changed & 0x81) != 128, $changed & 1)) {
                     AppHelpers.TextSizeRow(this.modifier, 0L, null, composerImpl, 0, 6);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             case 2:
                 index.getClass();
                 Intrinsics.checkNotNullParameter($this$items, "$this$items");
-                if (composerImpl.N($changed & 1, ($changed & 0x81) != 128)) {
+                if (composerImpl.shouldExecute(($changed & 0x81) != 128, $changed & 1)) {
                     l0_2.c(this.modifier, null, 0L, composerImpl, 0);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             default:
                 index.intValue();
                 Intrinsics.checkNotNullParameter($this$items, "$this$items");
-                if (composerImpl.N($changed & 1, ($changed & 0x81) != 128)) {
+                if (composerImpl.shouldExecute(($changed & 0x81) != 128, $changed & 1)) {
                     AppHelpers.TextSizeRow(this.modifier, 0L, null, composerImpl, 0, 6);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
         }

@@ -6,7 +6,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -67,10 +68,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oc.u0_2;
 
-import p0.U_2;
 import p0.d0_2;
-import p0.l0_2;
-import p0.p0_2;
 
 /**
  * Composable landing screens. Every function compares its parameters into `dirty`, runs its body
@@ -97,12 +95,12 @@ public abstract class LandingPagesKt {
      * belong in all four.
      */
     public static final void FeaturedVideoLoading(PaddingValues innerPadding, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1926884212);
         int dirty = (composerImpl.changed(innerPadding) ? 4 : 2) | changed;
         // The test depends only on innerPadding. (dirty & 3) != 2 is false when padding compared
         // equal (2) and bit 0 is clear.
-        if (composerImpl.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ((ScreenStyle) composerImpl.consume(MotionTokens.localScreenStyle)).getClass();
             // The consumed ScreenStyle only gets getClass(), which throws NullPointerException if
             // it is null. The top padding itself comes from ScreenStyleDefaults.
@@ -119,7 +117,7 @@ public abstract class LandingPagesKt {
             // The content is rebuilt only when itemModifier compares unequal. Because itemModifier
             // is built from the constant ScreenStyleDefaults value, a rebuild needs a change in
             // that value.
-            if (modifierChanged || content == p0.m_2.a) {
+            if (modifierChanged || content == Composer.Companion.getEmpty()) {
                 content = new LoadingListContent(itemModifier, 0);
                 composerImpl.updateRememberedValue(content);
             }
@@ -128,16 +126,16 @@ public abstract class LandingPagesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        p0_2 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new Endpoints(innerPadding, changed, 0);
+            restartScope.updateScope(new Endpoints(innerPadding, changed, 0));
         }
     }
 
     public static final void SectionContent(Modifier modifier, VideoUiState uiState, String sectionTitle,
             String sectionDescription, PaddingValues innerPadding, Function1 trackVideoShare, kotlin.jvm.functions.Function2 onBookmarkVideo,
             kotlin.jvm.functions.Function0 reloadAction, kotlin.jvm.functions.Function0 onRefresh, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-917882838);
         // Slot 0 is set to 6 without comparing `modifier`. Its low bit is on, so `modifier` never
         // counts as changed in the test below.
@@ -210,14 +208,14 @@ public abstract class LandingPagesKt {
         // same pattern with bit 0 clear, so the comparison is equal only when every slot reads
         // unchanged (1) or defaulted (3). One changed parameter writes 2, clears its low bit and
         // lets the body run.
-        if (composerImpl.N(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             // An omitted innerPadding becomes padding built from four zeros. Its top value then
             // feeds the box modifier, so the top offset is 0.
             if (paddingDefault != 0) {
                 float zero = 0;
                 padding = new n0_2(zero, zero, zero, zero);
             }
-            U_2 empty = p0.m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Unset callbacks fall back to remembered default lambdas.
             if (shareDefault != 0) {
                 // Each block reads a remembered slot only when its default bit is set. A call site
@@ -261,30 +259,30 @@ public abstract class LandingPagesKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        p0_2 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda gets `changed` and `defaults` as received, not dirtyAll, along
             // with the padding and callbacks after default substitution.
-            restartScope.d = new VideoContentRestartLambda(resultModifier, uiState, sectionTitle, sectionDescription, padding,
-                    share, bookmark, reload, onRefresh, changed, defaults);
+            restartScope.updateScope(new VideoContentRestartLambda(resultModifier, uiState, sectionTitle, sectionDescription, padding,
+                    share, bookmark, reload, onRefresh, changed, defaults));
         }
     }
 
     public static final void FeaturedVideoScreen(String sectionId, PaddingValues innerPadding, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(sectionId, "sectionId");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-665638090);
         int dirty = (composerImpl.changed(sectionId) ? 4 : 2) | changed | (composerImpl.changed(innerPadding) ? 32 : 16);
         // Mask 0x13 keeps bit 0 and the low bits of slots 0 and 1. 18 means sectionId compared
         // equal (2) and innerPadding compared equal (16). A changed sectionId writes 4 instead of
         // 2, so 0x13 & dirty drops to 16 and the body runs.
-        if (composerImpl.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // This is true only when slot 0 is exactly 4. Any extra bits the caller set in slot 0
             // make it false.
             boolean sectionIdChanged = (dirty & 0xe) == 4;
             Object remembered = composerImpl.rememberedValue();
-            U_2 empty = p0.m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The creation callback captures sectionId, so it is rebuilt whenever slot 0 reads as
             // changed.
             if (sectionIdChanged || remembered == empty) {
@@ -293,7 +291,7 @@ public abstract class LandingPagesKt {
             }
             Function1 creationCallback = (Function1) remembered;
             // Hilt view model keyed by section id, scoped to the current ViewModelStoreOwner.
-            composerImpl.X(-83599083);
+            composerImpl.startReplaceableGroup(-83599083);
             ViewModelStoreOwner owner = I2.a_2.a(composerImpl);
             // Composing this screen with no ViewModelStoreOwner in scope throws
             // IllegalStateException here.
@@ -306,10 +304,10 @@ public abstract class LandingPagesKt {
             H2.f extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? dk.b.W(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
                     : dk.b.W(H2.a_2.b, creationCallback);
-            composerImpl.X(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             ViewModel viewModel = Nf.a_2.P(FeaturedVideoViewModel.class, owner, sectionId, factory, extras, composerImpl);
-            composerImpl.p(false);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             FeaturedVideoViewModel videoViewModel = (FeaturedVideoViewModel) viewModel;
             VideoUiState value = (VideoUiState) u0_2.p(videoViewModel.uiState, composerImpl).getValue();
             String sectionTitle = videoViewModel.sectionTitle;
@@ -360,17 +358,17 @@ public abstract class LandingPagesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        p0_2 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives `changed` as given, not `dirty`.
-            restartScope.d = new SectionRestartLambda(sectionId, innerPadding, changed, 18);
+            restartScope.updateScope(new SectionRestartLambda(sectionId, innerPadding, changed, 18));
         }
     }
 
     public static final void FeaturedVideosList(Modifier modifier, List videos, String sectionTitle,
             String sectionDescription, PaddingValues innerPadding, Function1 trackVideoShare, kotlin.jvm.functions.Function2 onBookmarkVideo,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1143597156);
         // Slot 0 is forced to 6 without comparing `modifier`. The other six parameters are
         // compared on every call and ORed with whatever slot bits `changed` already holds.
@@ -383,9 +381,9 @@ public abstract class LandingPagesKt {
         Modifier resultModifier;
         // 0x92493 covers bit 0 and slots 0–6. 599186 (0x92492) means all six compared parameters
         // read unchanged.
-        if (composerImpl.N(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            U_2 empty = p0.m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The scope is created only while the slot is empty and is never re-keyed, so the same
             // object lasts across recompositions.
             if (remembered == empty) {
@@ -425,17 +423,17 @@ public abstract class LandingPagesKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        p0_2 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new VideoContentLambda(resultModifier, videos, sectionTitle, sectionDescription, innerPadding,
-                    trackVideoShare, onBookmarkVideo, changed);
+            restartScope.updateScope(new VideoContentLambda(resultModifier, videos, sectionTitle, sectionDescription, innerPadding,
+                    trackVideoShare, onBookmarkVideo, changed));
         }
     }
 
     public static final void ArticleStateContent(Modifier modifier, ArticleUiState uiState, PaddingValues innerPadding,
             Function1 trackShare, Function1 onArticleSelected, kotlin.jvm.functions.Function2 onBookmarkArticle, kotlin.jvm.functions.Function0 reloadAction,
             kotlin.jvm.functions.Function0 onRefresh, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2004418282);
         // Slot 0 is forced to 6, so `modifier` never blocks the test. The remaining slots are
         // compared only when the caller left them zero.
@@ -464,7 +462,7 @@ public abstract class LandingPagesKt {
         Modifier resultModifier;
         // 0x492493 and 4793490 (0x492492) cover bit 0 and slots 0–7. All eight must read unchanged
         // for the comparison to hold.
-        if (composerImpl.N(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             float topPadding = innerPadding.d();
             B0.r_2 companion = B0.r_2.a;
             // isRefreshing comes only from ArticleListState. onRefresh sits in slot 7 here, and >>
@@ -480,10 +478,10 @@ public abstract class LandingPagesKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        p0_2 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new StateContentRestartLambda(resultModifier, uiState, innerPadding, trackShare,
-                    onArticleSelected, onBookmarkArticle, reloadAction, onRefresh, changed, 0);
+            restartScope.updateScope(new StateContentRestartLambda(resultModifier, uiState, innerPadding, trackShare,
+                    onArticleSelected, onBookmarkArticle, reloadAction, onRefresh, changed, 0));
         }
     }
 
@@ -491,16 +489,16 @@ public abstract class LandingPagesKt {
             Function1 onArticleSelected, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sectionId, "sectionId");
         Intrinsics.checkNotNullParameter(onArticleSelected, "onArticleSelected");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1083417681);
         int dirty = changed | (composerImpl.changed(sectionId) ? 4 : 2) | (composerImpl.changed(innerPadding) ? 32 : 16)
                 | (composerImpl.changedInstance(onArticleSelected) ? 256 : 128);
         // Mask 0x93 against 146 (0x92) requires sectionId (2), innerPadding (16) and
         // onArticleSelected (128) all to read unchanged.
-        if (composerImpl.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean sectionIdChanged = (dirty & 0xe) == 4;
             Object remembered = composerImpl.rememberedValue();
-            U_2 empty = p0.m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (sectionIdChanged || remembered == empty) {
                 remembered = new MultiActionFunction(sectionId, 6);
                 composerImpl.updateRememberedValue(remembered);
@@ -508,7 +506,7 @@ public abstract class LandingPagesKt {
             Function1 creationCallback = (Function1) remembered;
             int shiftedDirty = dirty << 3;
             // Hilt view model keyed by section id, scoped to the current ViewModelStoreOwner.
-            composerImpl.X(-83599083);
+            composerImpl.startReplaceableGroup(-83599083);
             ViewModelStoreOwner owner = I2.a_2.a(composerImpl);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -517,10 +515,10 @@ public abstract class LandingPagesKt {
             H2.f extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? dk.b.W(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
                     : dk.b.W(H2.a_2.b, creationCallback);
-            composerImpl.X(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             ViewModel viewModel = Nf.a_2.P(ArticleViewModel.class, owner, sectionId, factory, extras, composerImpl);
-            composerImpl.p(false);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             ArticleViewModel articleViewModel = (ArticleViewModel) viewModel;
             ArticleUiState value = (ArticleUiState) u0_2.p(articleViewModel.uiState, composerImpl).getValue();
             // The callbacks are keyed on the view model instance, as in FeaturedVideoScreen, and
@@ -568,17 +566,17 @@ public abstract class LandingPagesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        p0_2 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives `changed` as given.
-            restartScope.d = new HeaderContent(sectionId, innerPadding, onArticleSelected, changed, 0);
+            restartScope.updateScope(new HeaderContent(sectionId, innerPadding, onArticleSelected, changed, 0));
         }
     }
 
     public static final void SectionArticlesList(Modifier modifier, List articles, PaddingValues innerPadding,
             Function1 trackShare, Function1 onArticleSelected, kotlin.jvm.functions.Function2 onBookmarkArticle, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1511817449);
         // Slot 0 is forced to 6 without comparing `modifier`. The other five parameters are
         // compared on every call.
@@ -589,10 +587,10 @@ public abstract class LandingPagesKt {
                 | (composerImpl.changedInstance(onBookmarkArticle) ? 131072 : 65536);
         Modifier resultModifier;
         // 0x12493 against 74898 (0x12492) requires slots 0–5 to read unchanged.
-        if (composerImpl.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ScreenStyle screenStyle = (ScreenStyle) composerImpl.consume(MotionTokens.localScreenStyle);
             Object remembered = composerImpl.rememberedValue();
-            U_2 empty = p0.m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = p0.b.m(composerImpl);
                 composerImpl.updateRememberedValue(remembered);
@@ -623,19 +621,19 @@ public abstract class LandingPagesKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        p0_2 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ListRestartLambda(resultModifier, articles, innerPadding, trackShare, onArticleSelected,
-                    onBookmarkArticle, changed, 0);
+            restartScope.updateScope(new ListRestartLambda(resultModifier, articles, innerPadding, trackShare, onArticleSelected,
+                    onBookmarkArticle, changed, 0));
         }
     }
 
     public static final void SectionLoading(PaddingValues innerPadding, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-898698787);
         int dirty = (composerImpl.changed(innerPadding) ? 4 : 2) | changed;
         // Same test as FeaturedVideoLoading: only innerPadding and bit 0 decide it.
-        if (composerImpl.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ((ScreenStyle) composerImpl.consume(MotionTokens.localScreenStyle)).getClass();
             float topPadding = ScreenStyleDefaults.contentTopPadding;
             B0.r_2 companion = B0.r_2.a;
@@ -647,7 +645,7 @@ public abstract class LandingPagesKt {
                     androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a(), 2);
             boolean modifierChanged = composerImpl.changed(itemModifier);
             Object content = composerImpl.rememberedValue();
-            if (modifierChanged || content == p0.m_2.a) {
+            if (modifierChanged || content == Composer.Companion.getEmpty()) {
                 content = new LoadingListContent(itemModifier, 1);
                 composerImpl.updateRememberedValue(content);
             }
@@ -656,9 +654,9 @@ public abstract class LandingPagesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        p0_2 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new Endpoints(innerPadding, changed, 1);
+            restartScope.updateScope(new Endpoints(innerPadding, changed, 1));
         }
     }
 
@@ -667,7 +665,7 @@ public abstract class LandingPagesKt {
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         Intrinsics.checkNotNullParameter(sections, "sections");
         Intrinsics.checkNotNullParameter(onArticleSelected, "onArticleSelected");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1761011027);
         // parentJob is never compared. 0x10 writes 1 into slot 1, so it always reads unchanged.
         // innerPadding is compared only when the caller left slot 0 empty.
@@ -679,9 +677,9 @@ public abstract class LandingPagesKt {
         CoroutineScope coroutineScope;
         // 0x493 against 1170 (0x492) requires slots 0–3 (innerPadding, parentJob, sections,
         // onArticleSelected) to read unchanged.
-        if (composerImpl.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
-            U_2 empty = p0.m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // When bit 0 of `changed` is set and defaults are still valid, the defaults group is
             // skipped and parentJob is kept. Otherwise parentJob is replaced by a scope remembered
             // from p0.b.m, even if the caller passed one.
@@ -732,13 +730,13 @@ public abstract class LandingPagesKt {
                     innerPadding.d(), 0.0F, 0.0F, 13);
             // Column node emitted inline: tab row on top, pager below.
             y measurePolicy = w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            l0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = B0.a_2.c(composerImpl, columnModifier);
             b1.j_2.l0.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -748,7 +746,7 @@ public abstract class LandingPagesKt {
             b1.g_2 setCompositeKeyHash = b1.i_2.g;
             // The hash is written on the node-creating branch or when the stored value differs
             // from compositeKeyHash. An unchanged hash causes no write.
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 U2.d_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             p0.b.x(b1.i_2.d, composerImpl, materialized);
@@ -775,16 +773,16 @@ public abstract class LandingPagesKt {
                     x0.c_2.e(-331454364, composerImpl,
                             new PagerContentLambda(sections, innerPadding, onArticleSelected, contentPadding)),
                     composerImpl, 0, 24576, 16380);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             coroutineScope = parentJob;
         }
-        p0_2 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives the resolved coroutineScope as parentJob, not the
             // argument originally passed.
-            restartScope.d = new ComposeBlockLambda(innerPadding, coroutineScope, sections, onArticleSelected, changed);
+            restartScope.updateScope(new ComposeBlockLambda(innerPadding, coroutineScope, sections, onArticleSelected, changed));
         }
     }
 
@@ -797,7 +795,7 @@ public abstract class LandingPagesKt {
         Intrinsics.checkNotNullParameter(trackShare, "trackShare");
         Intrinsics.checkNotNullParameter(onArticleSelected, "onArticleSelected");
         Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-273184732);
         // Slot 0 is never set here, so bit 1 in the test below comes from the caller;
         // ArticleSectionWithTitle passes 6. innerPadding and onArticleSelected honour a slot the
@@ -813,7 +811,7 @@ public abstract class LandingPagesKt {
                 | (composerImpl.changedInstance(reloadAction) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onRefresh) ? 8388608 : 4194304);
         // The mask and expected value are the same as in ArticleStateContent: bit 0 and slots 0–7.
-        if (composerImpl.N(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             // Unlike the sibling content functions, this one keeps the caller's `modifier` and
             // adds the top padding to it. onRefresh moves from slot 7 to slot 3 the same way
             // (8388608 >> 12 = 2048).
@@ -825,12 +823,12 @@ public abstract class LandingPagesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        p0_2 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda gets the `modifier` that was passed in, whether or not the body
             // ran.
-            restartScope.d = new StateContentRestartLambda(modifier, uiState, innerPadding, trackShare, onArticleSelected,
-                    onBookmarkArticle, reloadAction, onRefresh, changed, 1);
+            restartScope.updateScope(new StateContentRestartLambda(modifier, uiState, innerPadding, trackShare, onArticleSelected,
+                    onBookmarkArticle, reloadAction, onRefresh, changed, 1));
         }
     }
 
@@ -838,18 +836,18 @@ public abstract class LandingPagesKt {
             Function1 onArticleSelected, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sectionId, "sectionId");
         Intrinsics.checkNotNullParameter(onArticleSelected, "onArticleSelected");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1233877654);
         int dirty = changed | (composerImpl.changed(sectionId) ? 4 : 2) | (composerImpl.changed(sectionTitle) ? 32 : 16)
                 | (composerImpl.changed(innerPadding) ? 256 : 128)
                 | (composerImpl.changedInstance(onArticleSelected) ? 2048 : 1024);
         // 0x493 against 1170 requires all four parameter slots to read unchanged.
-        if (composerImpl.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The creation callback captures both sectionId (4 in slot 0) and sectionTitle (32 in
             // slot 1), so a change in either rebuilds it.
             boolean keysChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object remembered = composerImpl.rememberedValue();
-            U_2 empty = p0.m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (keysChanged || remembered == empty) {
                 remembered = new TitledActionFunction(sectionId, sectionTitle, 1);
                 composerImpl.updateRememberedValue(remembered);
@@ -857,7 +855,7 @@ public abstract class LandingPagesKt {
             Function1 creationCallback = (Function1) remembered;
             int shiftedDirty = dirty << 3;
             // Hilt view model keyed by section id, scoped to the current ViewModelStoreOwner.
-            composerImpl.X(-83599083);
+            composerImpl.startReplaceableGroup(-83599083);
             ViewModelStoreOwner owner = I2.a_2.a(composerImpl);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -866,10 +864,10 @@ public abstract class LandingPagesKt {
             H2.f extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? dk.b.W(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
                     : dk.b.W(H2.a_2.b, creationCallback);
-            composerImpl.X(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             ViewModel viewModel = Nf.a_2.P(ArticleViewModel.class, owner, sectionId, factory, extras, composerImpl);
-            composerImpl.p(false);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             ArticleViewModel articleViewModel = (ArticleViewModel) viewModel;
             ArticleUiState value = (ArticleUiState) u0_2.p(articleViewModel.uiState, composerImpl).getValue();
             // The callbacks are keyed on the view model instance, and the four remembered blocks
@@ -912,16 +910,16 @@ public abstract class LandingPagesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        p0_2 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScreenContentLambda(sectionId, sectionTitle, innerPadding, onArticleSelected, changed, 5);
+            restartScope.updateScope(new ScreenContentLambda(sectionId, sectionTitle, innerPadding, onArticleSelected, changed, 5));
         }
     }
 
     public static final void TopStoriesList(List articles, List moreArticles, PaddingValues innerPadding,
             Function1 trackShare, Function1 onArticleSelected, kotlin.jvm.functions.Function2 onBookmarkArticle, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(612978759);
         // The compared values start at slot 1 (32/16), and slot 0 is not set here.
         int dirty = changed | (composerImpl.changedInstance(articles) ? 32 : 16)
@@ -930,10 +928,10 @@ public abstract class LandingPagesKt {
                 | (composerImpl.changedInstance(trackShare) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onArticleSelected) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onBookmarkArticle) ? 1048576 : 524288);
-        if (composerImpl.N(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ScreenStyle screenStyle = (ScreenStyle) composerImpl.consume(MotionTokens.localScreenStyle);
             Object remembered = composerImpl.rememberedValue();
-            U_2 empty = p0.m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = p0.b.m(composerImpl);
                 composerImpl.updateRememberedValue(remembered);
@@ -964,18 +962,18 @@ public abstract class LandingPagesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        p0_2 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TopStoriesRestartLambda(articles, moreArticles, innerPadding, trackShare,
-                    onArticleSelected, onBookmarkArticle, changed, 0);
+            restartScope.updateScope(new TopStoriesRestartLambda(articles, moreArticles, innerPadding, trackShare,
+                    onArticleSelected, onBookmarkArticle, changed, 0));
         }
     }
 
     public static final void TopStoriesLoading(PaddingValues innerPadding, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2117215987);
         int dirty = (composerImpl.changed(innerPadding) ? 4 : 2) | changed;
-        if (composerImpl.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ((ScreenStyle) composerImpl.consume(MotionTokens.localScreenStyle)).getClass();
             float topPadding = ScreenStyleDefaults.contentTopPadding;
             B0.r_2 companion = B0.r_2.a;
@@ -987,7 +985,7 @@ public abstract class LandingPagesKt {
                     androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a(), 2);
             boolean modifierChanged = composerImpl.changed(itemModifier);
             Object content = composerImpl.rememberedValue();
-            if (modifierChanged || content == p0.m_2.a) {
+            if (modifierChanged || content == Composer.Companion.getEmpty()) {
                 content = new LoadingListContent(itemModifier, 2);
                 composerImpl.updateRememberedValue(content);
             }
@@ -996,9 +994,9 @@ public abstract class LandingPagesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        p0_2 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new Endpoints(innerPadding, changed, 2);
+            restartScope.updateScope(new Endpoints(innerPadding, changed, 2));
         }
     }
 
@@ -1011,7 +1009,7 @@ public abstract class LandingPagesKt {
         Intrinsics.checkNotNullParameter(trackShare, "trackShare");
         Intrinsics.checkNotNullParameter(onArticleSelected, "onArticleSelected");
         Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(126757938);
         // Slot 0 is forced to 6, and the remaining slots are compared only when the caller left
         // them zero, as in ArticleStateContent.
@@ -1038,7 +1036,7 @@ public abstract class LandingPagesKt {
                 ? dirty | (composerImpl.changedInstance(onRefresh) ? 8388608 : 4194304)
                 : dirty;
         Modifier resultModifier;
-        if (composerImpl.N(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             float topPadding = innerPadding.d();
             B0.r_2 companion = B0.r_2.a;
             // isRefreshing comes only from ArticleListState. onRefresh moves from slot 7 to slot 3
@@ -1053,10 +1051,10 @@ public abstract class LandingPagesKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        p0_2 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new StateContentRestartLambda(resultModifier, uiState, innerPadding, trackShare,
-                    onArticleSelected, onBookmarkArticle, reloadAction, onRefresh, changed, 2);
+            restartScope.updateScope(new StateContentRestartLambda(resultModifier, uiState, innerPadding, trackShare,
+                    onArticleSelected, onBookmarkArticle, reloadAction, onRefresh, changed, 2));
         }
     }
 
@@ -1064,16 +1062,16 @@ public abstract class LandingPagesKt {
             Function1 onArticleSelected, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sectionId, "sectionId");
         Intrinsics.checkNotNullParameter(onArticleSelected, "onArticleSelected");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1923417273);
         int dirty = changed | (composerImpl.changed(sectionId) ? 4 : 2) | (composerImpl.changed(innerPadding) ? 32 : 16)
                 | (composerImpl.changedInstance(onArticleSelected) ? 256 : 128);
         // 0x93 against 146 requires sectionId, innerPadding and onArticleSelected to read
         // unchanged.
-        if (composerImpl.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean sectionIdChanged = (dirty & 0xe) == 4;
             Object remembered = composerImpl.rememberedValue();
-            U_2 empty = p0.m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (sectionIdChanged || remembered == empty) {
                 remembered = new MultiActionFunction(sectionId, 7);
                 composerImpl.updateRememberedValue(remembered);
@@ -1081,7 +1079,7 @@ public abstract class LandingPagesKt {
             Function1 creationCallback = (Function1) remembered;
             int shiftedDirty = dirty << 3;
             // Hilt view model keyed by section id, scoped to the current ViewModelStoreOwner.
-            composerImpl.X(-83599083);
+            composerImpl.startReplaceableGroup(-83599083);
             ViewModelStoreOwner owner = I2.a_2.a(composerImpl);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1090,10 +1088,10 @@ public abstract class LandingPagesKt {
             H2.f extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? dk.b.W(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
                     : dk.b.W(H2.a_2.b, creationCallback);
-            composerImpl.X(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             ViewModel viewModel = Nf.a_2.P(ArticleViewModel.class, owner, sectionId, factory, extras, composerImpl);
-            composerImpl.p(false);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             ArticleViewModel articleViewModel = (ArticleViewModel) viewModel;
             ArticleUiState value = (ArticleUiState) u0_2.p(articleViewModel.uiState, composerImpl).getValue();
             boolean shareChanged = composerImpl.changedInstance(articleViewModel);
@@ -1137,16 +1135,16 @@ public abstract class LandingPagesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        p0_2 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new HeaderContent(sectionId, innerPadding, onArticleSelected, changed, 1);
+            restartScope.updateScope(new HeaderContent(sectionId, innerPadding, onArticleSelected, changed, 1));
         }
     }
 
     public static final void TrendingArticlesList(Modifier modifier, List articles, PaddingValues innerPadding,
             Function1 trackShare, Function1 onArticleSelected, kotlin.jvm.functions.Function2 onBookmarkArticle, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(993882047);
         // Compared values start at slot 1. `modifier` has no slot of its own here, even though the
         // body uses it.
@@ -1155,9 +1153,9 @@ public abstract class LandingPagesKt {
                 | (composerImpl.changedInstance(trackShare) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onArticleSelected) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onBookmarkArticle) ? 131072 : 65536);
-        if (composerImpl.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            U_2 empty = p0.m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = p0.b.m(composerImpl);
                 composerImpl.updateRememberedValue(remembered);
@@ -1189,20 +1187,20 @@ public abstract class LandingPagesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        p0_2 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives `changed` as given, together with the original
             // `modifier`.
-            restartScope.d = new ListRestartLambda(modifier, articles, innerPadding, trackShare, onArticleSelected,
-                    onBookmarkArticle, changed, 1);
+            restartScope.updateScope(new ListRestartLambda(modifier, articles, innerPadding, trackShare, onArticleSelected,
+                    onBookmarkArticle, changed, 1));
         }
     }
 
     public static final void TrendingLoading(PaddingValues innerPadding, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1325836819);
         int dirty = (composerImpl.changed(innerPadding) ? 4 : 2) | changed;
-        if (composerImpl.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ((ScreenStyle) composerImpl.consume(MotionTokens.localScreenStyle)).getClass();
             float topPadding = ScreenStyleDefaults.contentTopPadding;
             B0.r_2 companion = B0.r_2.a;
@@ -1214,7 +1212,7 @@ public abstract class LandingPagesKt {
                     androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a(), 2);
             boolean modifierChanged = composerImpl.changed(itemModifier);
             Object content = composerImpl.rememberedValue();
-            if (modifierChanged || content == p0.m_2.a) {
+            if (modifierChanged || content == Composer.Companion.getEmpty()) {
                 content = new LoadingListContent(itemModifier, 3);
                 composerImpl.updateRememberedValue(content);
             }
@@ -1223,9 +1221,9 @@ public abstract class LandingPagesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        p0_2 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new Endpoints(innerPadding, changed, 3);
+            restartScope.updateScope(new Endpoints(innerPadding, changed, 3));
         }
     }
 }

@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import p0.r_2;
 
 import kotlin.Unit;
 
@@ -56,13 +55,13 @@ public final class ResultContent implements Function2 {
         int i = this.variant;
         Composer $composer = (Composer) obj;
         int $changed = (Integer) obj2;
-        r_2 composerImpl = (r_2) $composer;
+        Composer composerImpl = (Composer) $composer;
         switch (i) {
             case 0:
                 boolean z = true;
                 // ($changed & 3) != 2 is false only when bit 1 is set and bit 0 is clear. For
                 // example, 2 gives false, while 3 and 0 give true.
-                if (composerImpl.N($changed & 1, ($changed & 3) != 2)) {
+                if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     SectionState uiState = this.items;
                     boolean z2 = uiState instanceof LoadedSection;
                     m0_2 state = this.tints;
@@ -70,7 +69,7 @@ public final class ResultContent implements Function2 {
                     Function1 onClick = this.section;
                     Function2 emptyContent = this.event;
                     if (z2) {
-                        composerImpl.W(-1885166262);
+                        composerImpl.startReplaceGroup(-1885166262);
                         LoadedSection loadedSection = (LoadedSection) uiState;
                         Collection articles = loadedSection.articles;
                         // A LoadedSection with null or empty articles still shows SectionLoading.
@@ -79,37 +78,37 @@ public final class ResultContent implements Function2 {
                             z = false;
                         }
                         if (z) {
-                            composerImpl.W(-1884747700);
+                            composerImpl.startReplaceGroup(-1884747700);
                             LandingPagesKt.SectionLoading(state, composerImpl, 0);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.W(-1885114802);
+                            composerImpl.startReplaceGroup(-1885114802);
                             LandingPagesKt.ArticlesList(null, loadedSection.articles, state, onSelect, onClick, emptyContent, composerImpl, 0);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else if (uiState instanceof ItemsSection) {
-                        composerImpl.W(-1884590034);
+                        composerImpl.startReplaceGroup(-1884590034);
                         LandingPagesKt.ArticlesList(null, ((ItemsSection) uiState).articles, state, onSelect, onClick, emptyContent, composerImpl, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         if (!(uiState instanceof ErrorSection)) {
                             // Only the three known SectionState types are handled. Any other type
                             // throws via StringBuilderUtil.illegalState in every variant.
                             throw StringBuilderUtil.illegalState(composerImpl, -1169191957, false);
                         }
-                        composerImpl.W(-1884212206);
+                        composerImpl.startReplaceGroup(-1884212206);
                         // ErrorView receives the Function0 held in the uiState field. The section state
                         // itself is not passed.
                         ErrorViews.ErrorView(null, null, null, this.uiState, composerImpl, 0, 7);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (composerImpl.N($changed & 1, ($changed & 3) != 2)) {
+                if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     SectionState uiState2 = this.items;
                     boolean z3 = uiState2 instanceof LoadedSection;
                     m0_2 state2 = this.tints;
@@ -117,53 +116,53 @@ public final class ResultContent implements Function2 {
                     Function1 onClick2 = this.section;
                     Function2 emptyContent2 = this.event;
                     if (z3) {
-                        composerImpl.W(74138723);
+                        composerImpl.startReplaceGroup(74138723);
                         LoadedSection loadedSection2 = (LoadedSection) uiState2;
                         List articles2 = loadedSection2.articles;
                         // Top stories prefer the articles list. If it is null or empty, topStories
                         // alone decides between loading and content.
                         if (articles2 != null && !articles2.isEmpty()) {
-                            composerImpl.W(74321313);
+                            composerImpl.startReplaceGroup(74321313);
                             LandingPagesKt.TopStoriesContent(articles2, loadedSection2.topStories, state2, onSelect2, onClick2, emptyContent2, composerImpl, 6);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             Collection topStories = loadedSection2.topStories;
                             if (topStories == null || topStories.isEmpty()) {
-                                composerImpl.W(74810028);
+                                composerImpl.startReplaceGroup(74810028);
                                 LandingPagesKt.TopStoriesLoading(state2, composerImpl, 0);
-                                composerImpl.p(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 // Uses the same W key as the non-empty branch; both draw
                                 // TopStoriesContent.
-                                composerImpl.W(74321313);
+                                composerImpl.startReplaceGroup(74321313);
                                 // A null articles list is replaced by CollectionsKt.emptyList(), so this branch never
                                 // hands null to TopStoriesContent.
                                 LandingPagesKt.TopStoriesContent(articles2 == null ? CollectionsKt.emptyList() : articles2, loadedSection2.topStories, state2, onSelect2, onClick2, emptyContent2, composerImpl, 6);
-                                composerImpl.p(false);
+                                composerImpl.endReplaceGroup();
                             }
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else if (uiState2 instanceof ItemsSection) {
-                        composerImpl.W(74957619);
+                        composerImpl.startReplaceGroup(74957619);
                         ItemsSection itemsSection = (ItemsSection) uiState2;
                         // ItemsSection fields are passed as they are, so null or empty lists reach
                         // TopStoriesContent unchanged.
                         LandingPagesKt.TopStoriesContent(itemsSection.articles, itemsSection.topStories, state2, onSelect2, onClick2, emptyContent2, composerImpl, 6);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         if (!(uiState2 instanceof ErrorSection)) {
                             throw StringBuilderUtil.illegalState(composerImpl, -690346465, false);
                         }
-                        composerImpl.W(75440196);
+                        composerImpl.startReplaceGroup(75440196);
                         ErrorViews.ErrorView(null, null, null, this.uiState, composerImpl, 0, 7);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (composerImpl.N($changed & 1, ($changed & 3) != 2)) {
+                if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     SectionState uiState3 = this.items;
                     boolean z4 = uiState3 instanceof LoadedSection;
                     // Trending always uses the bare B0.r_2.a modifier.
@@ -173,34 +172,34 @@ public final class ResultContent implements Function2 {
                     Function1 onClick3 = this.section;
                     Function2 emptyContent3 = this.event;
                     if (z4) {
-                        composerImpl.W(-672816840);
+                        composerImpl.startReplaceGroup(-672816840);
                         LoadedSection loadedSection3 = (LoadedSection) uiState3;
                         Collection articles3 = loadedSection3.articles;
                         // Null or empty articles show TrendingLoading instead of an empty list.
                         if (articles3 == null || articles3.isEmpty()) {
-                            composerImpl.W(-672285841);
+                            composerImpl.startReplaceGroup(-672285841);
                             LandingPagesKt.TrendingLoading(state3, composerImpl, 0);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.W(-672697180);
+                            composerImpl.startReplaceGroup(-672697180);
                             LandingPagesKt.TrendingArticlesList(modifier, loadedSection3.articles, state3, onSelect3, onClick3, emptyContent3, composerImpl, 6);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else if (uiState3 instanceof ItemsSection) {
-                        composerImpl.W(-672125912);
+                        composerImpl.startReplaceGroup(-672125912);
                         LandingPagesKt.TrendingArticlesList(modifier, ((ItemsSection) uiState3).articles, state3, onSelect3, onClick3, emptyContent3, composerImpl, 6);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         if (!(uiState3 instanceof ErrorSection)) {
                             throw StringBuilderUtil.illegalState(composerImpl, -991536537, false);
                         }
-                        composerImpl.W(-671707722);
+                        composerImpl.startReplaceGroup(-671707722);
                         ErrorViews.ErrorView(null, null, null, this.uiState, composerImpl, 0, 7);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -36,7 +36,6 @@ import app.ui5.BaseUiHelper;
 import editions.ui.EditionsComposables;
 
 import composing.ComposerEmpty;
-import composing.ComposerState;
 import composing.EmptyMarker;
 
 import checks.NullChecks;
@@ -105,14 +104,14 @@ public final class NavRouteContent implements FourArgLambda {
                     // Each rememberedValue call reads the next slot in order. The two remembered
                     // objects below must keep this order, or each would receive the other's cached
                     // value.
-                    ComposerState c = (ComposerState) composer;
+                    Composer c = (Composer) composer;
                     NavigationController navController = this.navController;
                     // The adapter is rebuilt only when the controller differs from the last
                     // composition or the slot is still empty. Otherwise the cached instance is
                     // reused.
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (invalid || slot == empty) {
                         slot = new NavRouteAdapter(this.navController, 7);
                         c.updateRememberedValue(slot);
@@ -141,12 +140,12 @@ public final class NavRouteContent implements FourArgLambda {
                     NullChecks.checkNotNullParameter($this$composable, "it");
                     // Remembers a popBackStack action bound to this controller. It is rebuilt only
                     // when the controller changes or nothing is stored yet.
-                    ComposerState c = (ComposerState) composer;
+                    Composer c = (Composer) composer;
                     NavigationController navController = this.navController;
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();
                     Object obj;
-                    if (invalid || slot == ComposerEmpty.EMPTY) {
+                    if (invalid || slot == Composer.Companion.getEmpty()) {
                         // Wraps popBackStack on this controller as the screen's back action. Only
                         // the final argument differs between the settings routes that use it.
                         obj = new PopBackStackFunction(0, this.navController,
@@ -164,12 +163,12 @@ public final class NavRouteContent implements FourArgLambda {
                     NullChecks.checkNotNullParameter($this$composable, "it");
                     // Same remembered back action as the previous route, passed to the clear data
                     // screen.
-                    ComposerState c = (ComposerState) composer;
+                    Composer c = (Composer) composer;
                     NavigationController navController = this.navController;
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();
                     Object obj;
-                    if (invalid || slot == ComposerEmpty.EMPTY) {
+                    if (invalid || slot == Composer.Companion.getEmpty()) {
                         obj = new PopBackStackFunction(0, this.navController,
                             NavigationController.class, "popBackStack", "popBackStack()Z", 8, 1);
                         c.updateRememberedValue(obj);
@@ -184,12 +183,12 @@ public final class NavRouteContent implements FourArgLambda {
                 {
                     NullChecks.checkNotNullParameter($this$composable, "it");
                     // Same remembered back action pattern, passed to the default home screen.
-                    ComposerState c = (ComposerState) composer;
+                    Composer c = (Composer) composer;
                     NavigationController navController = this.navController;
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();
                     Object obj;
-                    if (invalid || slot == ComposerEmpty.EMPTY) {
+                    if (invalid || slot == Composer.Companion.getEmpty()) {
                         obj = new PopBackStackFunction(0, this.navController,
                             NavigationController.class, "popBackStack", "popBackStack()Z", 8, 2);
                         c.updateRememberedValue(obj);
@@ -204,12 +203,12 @@ public final class NavRouteContent implements FourArgLambda {
                 {
                     NullChecks.checkNotNullParameter($this$composable, "it");
                     // Same remembered back action pattern, passed to the reader settings screen.
-                    ComposerState c = (ComposerState) composer;
+                    Composer c = (Composer) composer;
                     NavigationController navController = this.navController;
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();
                     Object obj;
-                    if (invalid || slot == ComposerEmpty.EMPTY) {
+                    if (invalid || slot == Composer.Companion.getEmpty()) {
                         obj = new PopBackStackFunction(0, this.navController,
                             NavigationController.class, "popBackStack", "popBackStack()Z", 8, 3);
                         c.updateRememberedValue(obj);
@@ -225,11 +224,11 @@ public final class NavRouteContent implements FourArgLambda {
                     NullChecks.checkNotNullParameter($this$composable, "it");
                     // Two remembered slots follow, back action first and overview navigation
                     // second. Their order must stay fixed for the cached values to line up.
-                    ComposerState c = (ComposerState) composer;
+                    Composer c = (Composer) composer;
                     NavigationController navController = this.navController;
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (invalid || slot == empty) {
                         slot = new PopBackStackFunction(0, this.navController,
                             NavigationController.class, "popBackStack", "popBackStack()Z", 8, 4);
@@ -263,12 +262,12 @@ public final class NavRouteContent implements FourArgLambda {
                     NullChecks.checkNotNullParameter($this$composable, "it");
                     // Same remembered back action pattern, passed to the settings screen in
                     // common.AppUtils.
-                    ComposerState c = (ComposerState) composer;
+                    Composer c = (Composer) composer;
                     NavigationController navController = this.navController;
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();
                     Object obj;
-                    if (invalid || slot == ComposerEmpty.EMPTY) {
+                    if (invalid || slot == Composer.Companion.getEmpty()) {
                         obj = new PopBackStackFunction(0, this.navController,
                             NavigationController.class, "popBackStack", "popBackStack()Z", 8, 5);
                         c.updateRememberedValue(obj);
@@ -283,11 +282,11 @@ public final class NavRouteContent implements FourArgLambda {
             default:
                 {
                     NullChecks.checkNotNullParameter($this$composable, "it");
-                    ComposerState c = (ComposerState) composer;
+                    Composer c = (Composer) composer;
                     NavigationController navController = this.navController;
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();
-                    if (invalid || slot == ComposerEmpty.EMPTY) {
+                    if (invalid || slot == Composer.Companion.getEmpty()) {
                         // The route actions are cached per controller and recreated only when the
                         // controller changes or the slot is empty.
                         slot = new RouteActions(navController, 12);

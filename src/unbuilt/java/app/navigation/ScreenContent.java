@@ -20,9 +20,6 @@ import kotlin.jvm.functions.Function1;
 import nav.NavController;
 import nav.Subscriber;
 
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
 
 // Composable screen body; the navigation callbacks are remembered per navigator.
 public final class ScreenContent implements FourArgLambda {
@@ -51,7 +48,7 @@ public final class ScreenContent implements FourArgLambda {
                 ((Integer) obj4).getClass();
                 Intrinsics.checkNotNullParameter(modifierPlaceholder, "$this$composable");
                 Intrinsics.checkNotNullParameter(subscriber, "it");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 NavController navController = this.navigator;
                 // Each callback is kept in its own remembered slot and rebuilt only when the
                 // navigator changed or the slot is still empty. This keeps recompositions on the
@@ -59,7 +56,7 @@ public final class ScreenContent implements FourArgLambda {
                 // remembered reads must stay fixed.
                 boolean articleChanged = composerImpl.changed(navController);
                 Object articleHandler = composerImpl.rememberedValue();
-                EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (articleChanged || articleHandler == emptyMarker) {
                     articleHandler = new NavigationHandler(navController, 0);
                     composerImpl.updateRememberedValue(articleHandler);
@@ -83,12 +80,12 @@ public final class ScreenContent implements FourArgLambda {
                 ((Integer) obj4).getClass();
                 Intrinsics.checkNotNullParameter(modifierPlaceholder, "$this$composable");
                 Intrinsics.checkNotNullParameter(subscriber, "it");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 NavController navController = this.navigator;
                 // Seven slots are read in a fixed order, one for each route kind from 4 to 10.
                 boolean myTopicsChanged = composerImpl.changed(navController);
                 Object myTopicsAction = composerImpl.rememberedValue();
-                Object empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (myTopicsChanged || myTopicsAction == empty) {
                     myTopicsAction = new RouteActions(navController, 4);
                     composerImpl.updateRememberedValue(myTopicsAction);

@@ -17,7 +17,6 @@ import engagement.types.TooltipFormFactor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import p0.r_2;
 
 /**
  * Renders one nudge step. Kind 0 picks a renderer from the step's form factor. Kind 1 calls
@@ -60,8 +59,8 @@ public final class ItemContent extends Lambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 int flags = ((Number) obj2).intValue();
-                if ((flags & 11) == 2 && ((r_2) __composer).z()) {
-                    ((r_2) __composer).Q();
+                if ((flags & 11) == 2 && ((Composer) __composer).getSkipping()) {
+                    ((Composer) __composer).skipToGroupEnd();
                 } else {
                     NudgeStep step = this.item;
                     // A null step renders nothing.
@@ -74,39 +73,39 @@ public final class ItemContent extends Lambda implements Function2 {
                         Nudge nudgeCaptured = this.pagerState;
                         HostRefresh nudgeRenderer = this.callback;
                         if (callbackCaptured) {
-                            r_2 composer = (r_2) __composer;
-                            composer.X(-34127533);
+                            Composer composer = (Composer) __composer;
+                            composer.startReplaceableGroup(-34127533);
                             // Only the modal and popover renderers receive the page index.
                             int page = this.page;
                             ArticleUtils.StepItem(nudgeCaptured, this.item, page, nudgeRenderer, composer, 72);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (formFactor instanceof PopoverFormFactor) {
-                            r_2 composer = (r_2) __composer;
-                            composer.X(-34127360);
+                            Composer composer = (Composer) __composer;
+                            composer.startReplaceableGroup(-34127360);
                             int page = this.page;
                             ComposeUtils.StepCard(nudgeCaptured, this.item, page, nudgeRenderer, composer, 72);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (formFactor instanceof BannerFormFactor) {
-                            r_2 composer = (r_2) __composer;
-                            composer.X(-34127186);
+                            Composer composer = (Composer) __composer;
+                            composer.startReplaceableGroup(-34127186);
                             ItemCard.BannerNudge(nudgeCaptured, step, nudgeRenderer, composer, 72);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (formFactor instanceof PinFormFactor) {
-                            r_2 composer = (r_2) __composer;
-                            composer.X(-34127039);
+                            Composer composer = (Composer) __composer;
+                            composer.startReplaceableGroup(-34127039);
                             DebugConfig.PinNudge(nudgeCaptured, step, nudgeRenderer, composer, 72);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (formFactor instanceof TooltipFormFactor) {
-                            r_2 composer = (r_2) __composer;
-                            composer.X(-34126891);
+                            Composer composer = (Composer) __composer;
+                            composer.startReplaceableGroup(-34126891);
                             TooltipLayout.drawTooltip(nudgeCaptured, step, composer, 72);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            r_2 composer = (r_2) __composer;
+                            Composer composer = (Composer) __composer;
                             // An unmatched form factor still opens and closes an empty group, so
                             // the group count stays balanced.
-                            composer.X(-34126786);
-                            composer.p(false);
+                            composer.startReplaceableGroup(-34126786);
+                            composer.endReplaceGroup();
                         }
                     }
                 }

@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import p0.O0_2;
-import p0.r_2;
 
 /**
  * Three nested layers. The default kind provides the host's owner, kind 1 provides the host, and
@@ -57,8 +56,8 @@ public final class PagerContent extends Lambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 int flags = ((Number) obj2).intValue();
-                if ((flags & 11) == 2 && ((r_2) __composer).z()) {
-                    ((r_2) __composer).Q();
+                if ((flags & 11) == 2 && ((Composer) __composer).getSkipping()) {
+                    ((Composer) __composer).skipToGroupEnd();
                 } else {
                     Nudge nudgeCaptured = this.pagerState;
                     boolean callbackCaptured = nudgeCaptured.isCarousel;
@@ -66,25 +65,25 @@ public final class PagerContent extends Lambda implements Function2 {
                     // isCarousel picks the renderer. Only the carousel path receives the
                     // StateHolder.
                     if (callbackCaptured) {
-                        r_2 composer = (r_2) __composer;
-                        composer.X(684576100);
+                        Composer composer = (Composer) __composer;
+                        composer.startReplaceableGroup(684576100);
                         HostRefresh refresh = new HostRefresh(hostCaptured, nudgeCaptured, 0);
                         DebugConfig.CarouselNudge(nudgeCaptured, this.page, this.dimens, this.owner, refresh, composer, 4104);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        r_2 composer = (r_2) __composer;
-                        composer.X(684576508);
+                        Composer composer = (Composer) __composer;
+                        composer.startReplaceableGroup(684576508);
                         HostRefresh refresh = new HostRefresh(hostCaptured, nudgeCaptured, 1);
                         AppUtils.StepPage(nudgeCaptured, this.page, this.dimens, refresh, composer, 8);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 int flags = ((Number) obj2).intValue();
-                if ((flags & 11) == 2 && ((r_2) __composer).z()) {
-                    ((r_2) __composer).Q();
+                if ((flags & 11) == 2 && ((Composer) __composer).getSkipping()) {
+                    ((Composer) __composer).skipToGroupEnd();
                 } else {
                     // Provides the host as nudgeLocal for the content below, so reads there do not
                     // fall back to MissingProvider.
@@ -97,8 +96,8 @@ public final class PagerContent extends Lambda implements Function2 {
             }
             default: {
                 int flags = ((Number) obj2).intValue();
-                if ((flags & 11) == 2 && ((r_2) __composer).z()) {
-                    ((r_2) __composer).Q();
+                if ((flags & 11) == 2 && ((Composer) __composer).getSkipping()) {
+                    ((Composer) __composer).skipToGroupEnd();
                 } else {
                     O0_2 localEngagement = Providers.engagementLocal;
                     ViewHost hostCaptured = this.host;

@@ -35,7 +35,6 @@ import p0.B_2;
 import p0.Y_2;
 import p0.d0_2;
 import p0.l0_2;
-import p0.r_2;
 import survey.SurveyLocals;
 
 /**
@@ -92,41 +91,41 @@ public final class PagerTabContent extends Lambda implements Function2 {
         Function1 function1 = c1.o_2.g;
         // The body is skipped only when the flags masked by 11 equal 2 and z() is true. Otherwise
         // the whole tree is emitted.
-        if ((changedFlags & 11) != 2 || !((r_2) __composer).z()) {
+        if ((changedFlags & 11) != 2 || !((Composer) __composer).getSkipping()) {
             B_2 merged = SurveyLocals.LocalResponse;
-            r_2 composerImpl = (r_2) __composer;
-            Object value = composerImpl.j(merged);
+            Composer composerImpl = (Composer) __composer;
+            Object value = composerImpl.consume(merged);
             Y_2 mutableState = (Y_2) value;
-            r_2 composerImpl2 = (r_2) __composer;
-            Object next = composerImpl2.K();
-            // Created only when the slot holds p0.m_2.a, so the same scope is reused on every
+            Composer composerImpl2 = (Composer) __composer;
+            Object next = composerImpl2.rememberedValue();
+            // Created only when the slot holds Composer.Companion.getEmpty(), so the same scope is reused on every
             // later pass.
-            if (next == p0.m_2.a) {
+            if (next == Composer.Companion.getEmpty()) {
                 v_2 scope = p0.b.m(composerImpl2);
                 A_2 theExpression = new A_2(scope);
-                composerImpl2.h0(theExpression);
+                composerImpl2.updateRememberedValue(theExpression);
                 next = theExpression;
             }
             final v_2 dispatcher = ((A_2) next).a;
-            r_2 composerImpl3 = (r_2) __composer;
-            Object next2 = composerImpl3.K();
-            if (next2 == p0.m_2.a) {
+            Composer composerImpl3 = (Composer) __composer;
+            Object next2 = composerImpl3.rememberedValue();
+            if (next2 == Composer.Companion.getEmpty()) {
                 // Starts at initialPage and is kept across passes, so later changes to initialPage
                 // are not applied.
                 d0_2 state = new d0_2(this.initialPage);
-                composerImpl3.h0(state);
+                composerImpl3.updateRememberedValue(state);
                 next2 = state;
             }
             final d0_2 pinPositionLambda = (d0_2) next2;
             int index2 = invoke$findPageIndex(this.pagerState, mutableState);
             final int index = pinPositionLambda.l();
-            boolean changed = composerImpl3.f(index2);
-            Object value2 = composerImpl3.K();
+            boolean changed = composerImpl3.changed(index2);
+            Object value2 = composerImpl3.rememberedValue();
             // Rebuilt only when index2 changes. For example, a match at step 2 yields a supplier
             // returning 3.
-            if (changed || value2 == p0.m_2.a) {
+            if (changed || value2 == Composer.Companion.getEmpty()) {
                 Object obj3 = new NextIndex(index2);
-                composerImpl3.h0(obj3);
+                composerImpl3.updateRememberedValue(obj3);
                 value2 = obj3;
             }
             Nudge nudge = this.pagerState;
@@ -146,22 +145,22 @@ public final class PagerTabContent extends Lambda implements Function2 {
             p0.b.f(syncEffect, __composer, stateHolder);
             final Modifier container = androidx.compose.foundation.a_2.b(B0.a_2.a(B0.a_2.a(androidx.compose.foundation.layout.d_2.c, M_2.b ? new t_2(1, 4) : function1, new F0_2(2)), M_2.b ? new t_2(1, 3) : function1, new F0_2(1)), I0.s.c, N_2.a);
             y columnPolicy = w_2.a(N.i_2.c, B0.e_2.m, __composer, 0);
-            int compositeKeyHash = Long.hashCode(((r_2) __composer).T);
-            l0_2 content = ((r_2) __composer).l();
+            int compositeKeyHash = Long.hashCode(((Composer) __composer).getCompositeKeyHashCode());
+            l0_2 content = ((Composer) __composer).getCurrentCompositionLocalMap();
             Modifier containerModifier = B0.a_2.c(__composer, container);
             b1.j_2.l0.getClass();
             Function0 factory = b1.i_2.b;
-            ((r_2) __composer).a0();
-            if (((r_2) __composer).S) {
-                ((r_2) __composer).k(factory);
+            ((Composer) __composer).startReusableNode();
+            if (((Composer) __composer).getInserting()) {
+                ((Composer) __composer).createNode(factory);
             } else {
-                ((r_2) __composer).k0();
+                ((Composer) __composer).useNode();
             }
             p0.b.x(b1.i_2.f, __composer, columnPolicy);
             p0.b.x(b1.i_2.e, __composer, content);
             b1.g_2 setCompositeKeyHash = b1.i_2.g;
             // The hash is written only on insert or when the stored value differs.
-            if (((r_2) __composer).S || !Intrinsics.areEqual(((r_2) __composer).K(), compositeKeyHash)) {
+            if (((Composer) __composer).getInserting() || !Intrinsics.areEqual(((Composer) __composer).rememberedValue(), compositeKeyHash)) {
                 U2.d_2.v(compositeKeyHash, __composer, compositeKeyHash, setCompositeKeyHash);
             }
             p0.b.x(b1.i_2.d, __composer, containerModifier);
@@ -170,15 +169,15 @@ public final class PagerTabContent extends Lambda implements Function2 {
             HostRefresh hostRefresh = this.callback;
             HostRefresh hostRefresh2 = hostRefresh;
             layout.renderHeader(64, 0, __composer, headerModifier);
-            boolean changed2 = ((r_2) __composer).f(pager);
+            boolean changed2 = ((Composer) __composer).changed(pager);
             Integer index4 = index2;
             Integer index5 = index2;
-            boolean changed3 = changed2 | ((r_2) __composer).f(index5);
-            Object next3 = ((r_2) __composer).K();
+            boolean changed3 = changed2 | ((Composer) __composer).changed(index5);
+            Object next3 = ((Composer) __composer).rememberedValue();
             // Rebuilt when either the pager or index2 changes, but launched keyed on index2 alone.
-            if (changed3 || next3 == p0.m_2.a) {
+            if (changed3 || next3 == Composer.Companion.getEmpty()) {
                 Object nudge3 = new ScrollToPageEffect(pager, index2, null, 1);
-                ((r_2) __composer).h0(nudge3);
+                ((Composer) __composer).updateRememberedValue(nudge3);
                 next3 = nudge3;
             }
             p0.b.f((Function2) next3, __composer, index4);
@@ -198,14 +197,14 @@ public final class PagerTabContent extends Lambda implements Function2 {
             // callback.
             oc.u0_2.d(pagerState2, modifier, null, null, 0.0f, null, null, false, null, null, x0.c_2.b(16938256, __composer, new PagerPageContent(nudge4, hostRefresh2, this.theme, this.tabIndex)), __composer, 0);
             layout.renderProgress(__composer, 8);
-            ((r_2) __composer).X(-412521741);
-            Theme2 theme2 = (Theme2) ((r_2) __composer).j(FormControlKt.LocalFormControlTheme);
-            ((r_2) __composer).p(false);
+            ((Composer) __composer).startReplaceableGroup(-412521741);
+            Theme2 theme2 = (Theme2) ((Composer) __composer).consume(FormControlKt.LocalFormControlTheme);
+            ((Composer) __composer).endReplaceGroup();
             // The spacer is the theme padding plus 8; a padding of 16 gives 24.
             N.c_2.d(__composer, androidx.compose.foundation.layout.d_2.e(B0.r_2.a, theme2.padding + 8));
-            ((r_2) __composer).p(true);
+            ((Composer) __composer).endNode();
         } else {
-            ((r_2) __composer).Q();
+            ((Composer) __composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

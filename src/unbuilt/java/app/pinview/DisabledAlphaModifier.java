@@ -24,14 +24,14 @@ public final class DisabledAlphaModifier extends Lambda implements Function3 {
         Composer comp = (Composer) composer;
         ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(mod, "$this$conditional");
-        p0.r_2 composerImpl = (p0.r_2) comp;
-        composerImpl.X(-1263658171);
+        Composer composerImpl = (Composer) comp;
+        composerImpl.startReplaceableGroup(-1263658171);
         long backgroundColor = I0.s.b(0.4F, I0.s.b);
         M_2 shape = N_2.a;
         // The result starts from LayoutModifiers.Fill rather than the receiver, so nothing the
         // receiver carried is kept.
         Modifier result = androidx.compose.foundation.a_2.b(LayoutModifiers.Fill, backgroundColor, shape);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
     

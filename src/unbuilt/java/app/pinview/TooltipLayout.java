@@ -43,6 +43,7 @@ import android.content.res.Configuration;
 import android.graphics.Rect;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -53,12 +54,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ComposerEmpty;
 import runtime.ComposerHelpers;
 import runtime.CompositionLocalScope;
-import runtime.EmptyMarker;
-import runtime.RuntimeComposer;
-import runtime.ScopeUpdate;
 
 public abstract class TooltipLayout {
     /**
@@ -74,7 +71,7 @@ public abstract class TooltipLayout {
      */
     public static final void drawTooltip(final Nudge overlay, final NudgeStep step, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(step, "step");
-        RuntimeComposer impl = (RuntimeComposer) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceableGroup(-743395708);
         Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ViewHost cmd = (ViewHost) impl.consume(Providers.nudgeLocal);
@@ -83,9 +80,9 @@ public abstract class TooltipLayout {
         // A non-tooltip step renders nothing, but its restart scope must still be closed and given
         // a block.
         if (tooltipFormFactor == null) {
-            ScopeUpdate scopeUpdateEndRestartGroup = impl.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = impl.endRestartGroup();
             if (scopeUpdateEndRestartGroup != null) {
-                scopeUpdateEndRestartGroup.block = new TooltipContentLambda(overlay, step, i, 1);
+                scopeUpdateEndRestartGroup.updateScope(new TooltipContentLambda(overlay, step, i, 1));
                 return;
             }
             return;
@@ -99,7 +96,7 @@ public abstract class TooltipLayout {
         int i2 = configuration.screenWidthDp;
         int i3 = configuration.screenHeightDp;
         Object objRememberedValue = impl.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
             // A null offset means the anchor has not been located. The state is remembered so it
             // survives recomposition.
@@ -125,13 +122,13 @@ public abstract class TooltipLayout {
             Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c, 0.0f, 0, 1);
             Alignment alignment = Alignments.TopStart;
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
-            int i4 = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalScope compositionLocalMapCurrentCompositionLocalScope = impl.currentCompositionLocalScope();
+            int i4 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalScope compositionLocalMapCurrentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(impl, modifierJ);
             ComposeUiNode.Companion.getClass();
             Function0 actionSlot = ComposeUiNodeHelpers.Constructor;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(actionSlot);
             } else {
                 impl.useNode();
@@ -141,7 +138,7 @@ public abstract class TooltipLayout {
             NodeSetter nodeSetter2 = ComposeUiNodeHelpers.SetCompositionLocalMap;
             ComposerHelpers.setNodeValue(nodeSetter2, impl, compositionLocalMapCurrentCompositionLocalScope);
             NodeSetter nodeSetter3 = ComposeUiNodeHelpers.SetCompositeKeyHash;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(i4))) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(i4))) {
                 StringBuilderUtil.setIfChanged(i4, impl, i4, nodeSetter3);
             }
             NodeSetter nodeSetter4 = ComposeUiNodeHelpers.SetModifier;
@@ -152,18 +149,18 @@ public abstract class TooltipLayout {
             int i6 = (int) (offset & 4294967295L);
             Modifier modifierI = androidx.compose.foundation.layout.a_2.i(Offsets.Origin, i5, i6);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment, false);
-            int i7 = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalScope compositionLocalMapCurrentCompositionLocalScope2 = impl.currentCompositionLocalScope();
+            int i7 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalScope compositionLocalMapCurrentCompositionLocalScope2 = impl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materialize(impl, modifierI);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(actionSlot);
             } else {
                 impl.useNode();
             }
             ComposerHelpers.setNodeValue(nodeSetter, impl, measurePolicyRememberBoxMeasurePolicy2);
             ComposerHelpers.setNodeValue(nodeSetter2, impl, compositionLocalMapCurrentCompositionLocalScope2);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(i7))) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(i7))) {
                 StringBuilderUtil.setIfChanged(i7, impl, i7, nodeSetter3);
             }
             ComposerHelpers.setNodeValue(nodeSetter4, impl, modifierMaterialize2);
@@ -177,10 +174,10 @@ public abstract class TooltipLayout {
                 impl.updateRememberedValue(objRememberedValue3);
             }
             e2_2.d(marker, (Function0) objRememberedValue3, impl, 0);
-            impl.endGroup(true);
+            impl.endNode();
             // This group is opened and closed whether or not the pointer shows, so the group
             // structure is the same on both paths.
-            impl.startGroup(-572133310);
+            impl.startReplaceGroup(-572133310);
             if (((Boolean) mutableState2.getValue()).booleanValue()) {
                 TooltipPointer tooltipPointer = tooltipFormFactor.pointer;
                 PointerType pointerType = tooltipPointer != null ? tooltipPointer.type : null;
@@ -198,20 +195,20 @@ public abstract class TooltipLayout {
                 }
                 DebugConfig.drawPointer(overlay, step, pointerStyle, null, rect, (Function0) objRememberedValue4, impl, 32840, 8);
             }
-            impl.endGroup(false);
-            impl.endGroup(true);
-            ScopeUpdate scopeUpdateEndRestartGroup2 = impl.endRestartGroup();
+            impl.endReplaceGroup();
+            impl.endNode();
+            ScopeUpdateScope scopeUpdateEndRestartGroup2 = impl.endRestartGroup();
             if (scopeUpdateEndRestartGroup2 != null) {
-                scopeUpdateEndRestartGroup2.block = new TooltipContentLambda(overlay, step, i, 0);
+                scopeUpdateEndRestartGroup2.updateScope(new TooltipContentLambda(overlay, step, i, 0));
                 return;
             }
             return;
         }
         // No anchor offset yet. Reading the state above lets a later setValue redraw through this
         // block.
-        ScopeUpdate scopeUpdateEndRestartGroup3 = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup3 = impl.endRestartGroup();
         if (scopeUpdateEndRestartGroup3 != null) {
-            scopeUpdateEndRestartGroup3.block = new TooltipContentLambda(overlay, step, i, 2);
+            scopeUpdateEndRestartGroup3.updateScope(new TooltipContentLambda(overlay, step, i, 2));
         }
     }
 

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.A1_2;
 
 import java.util.List;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import hosts.ViewHost;
 
@@ -22,9 +22,9 @@ import keys.StoreKey;
  */
 public final class StoreContextElement implements ContextElement, ViewHost, Element {
     public static final StoreKey KEY = new StoreKey(1);
-    public final ComposerImpl store;
+    public final Composer store;
 
-    public StoreContextElement(ComposerImpl store) {
+    public StoreContextElement(Composer store) {
         this.store = store;
     }
 

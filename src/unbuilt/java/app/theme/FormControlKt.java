@@ -1,12 +1,11 @@
 package app.theme;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.google.android.gms.internal.measurement.e2_2;
 
 import p0.O0_2;
-import p0.p0_2;
-import p0.r_2;
 
 public abstract class FormControlKt {
     /**
@@ -21,12 +20,12 @@ public abstract class FormControlKt {
     }
 
     public static final void FormControl(Theme theme, boolean useDarkTheme, x0.b content, Composer composer, int changed) {
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.Y(-1557574904);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1557574904);
         int dirty;
         // Each parameter has its own flag field: theme 14, useDarkTheme 112, content 896.
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(theme) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(theme) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -35,33 +34,33 @@ public abstract class FormControlKt {
             dirty |= 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.h(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if ((dirty & 731) == 146 && composerImpl.z()) {
-            composerImpl.Q();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.S();
+            composerImpl.startDefaults();
             // Unless bit 1 is set and x() is false, the passed useDarkTheme is replaced by
             // e2_2.y's result.
-            if ((changed & 1) == 0 || composerImpl.x()) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 useDarkTheme = e2_2.y(composerImpl);
             } else {
-                composerImpl.Q();
+                composerImpl.skipToGroupEnd();
             }
             // Clears the useDarkTheme flags, since -113 is ~112.
             int dirtyWithoutDefault = dirty & -113;
-            composerImpl.q();
+            composerImpl.endDefaults();
             // Without an explicit theme, pick the dark or light one.
             Theme resolvedTheme = theme == null ? useDarkTheme ? Theme.darkTheme : Theme.lightTheme : theme;
             // Moves the content flags down to the second slot: content's 256 >> 3 = 32, kept by &
             // 112.
             p0.b.a(LocalTheme.a(resolvedTheme), content, composerImpl, ((dirtyWithoutDefault >> 3) & 112) | 8);
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         // Stores the original changed value, not dirty, so the restart starts from the same flags.
-        scope.d = new FormControlComposable(theme, useDarkTheme, content, changed);
+        scope.updateScope(new FormControlComposable(theme, useDarkTheme, content, changed));
     }
 }

@@ -3,7 +3,6 @@ package app.toggle;
 import kotlin.jvm.functions.Function2;
 import N.d0_2;
 import androidx.compose.runtime.Composer;
-import p0.r_2;
 import kotlin.Unit;
 
 /**
@@ -50,9 +49,9 @@ public final class SlotLambda implements Function2 {
                     // This is false only when the low two bits of flags equal 2; for example,
                     // flags 2 or 6 give false, and 0, 1 or 3 give true.
                     boolean changed = (flags & 3) != 2;
-                    r_2 composerImpl = (r_2) composer;
-                    if (!composerImpl.N(flags & 1, changed)) {
-                        composerImpl.Q();
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(changed, flags & 1)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -64,11 +63,11 @@ public final class SlotLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int flags = ((Number) obj2).intValue();
                     boolean changed = (flags & 3) != 2;
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.N(flags & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags & 1)) {
                         ToggleDefaults.INSTANCE.Content(0.0F, 0.0F, 196608, 0L, null, composerImpl, null);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -76,23 +75,23 @@ public final class SlotLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    r_2 composerImpl = (r_2) composer;
-                    composerImpl.W(-511854661);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-511854661);
                     ToggleDefaults defaults = ToggleDefaults.INSTANCE;
                     d0_2 colors = ToggleDefaults.colors(composerImpl);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     return colors;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    r_2 composerImpl = (r_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // This branch differs from index 10 only in the number passed to W.
-                    composerImpl.W(69134487);
+                    composerImpl.startReplaceGroup(69134487);
                     ToggleDefaults defaults = ToggleDefaults.INSTANCE;
                     d0_2 colors = ToggleDefaults.colors(composerImpl);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     return colors;
                 }
         }

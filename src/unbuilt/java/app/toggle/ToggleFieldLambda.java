@@ -62,8 +62,8 @@ public final class ToggleFieldLambda implements kotlin.jvm.functions.Function2 {
                 // allows skipping; 0, 1 or 3 do not. Bit 0 is passed on separately.
                 boolean needsComposition = (intArg & 3) != 2;
                 int maskedIntArg = intArg & 1;
-                p0.r_2 composerImpl = (p0.r_2) composer;
-                if (composerImpl.N(maskedIntArg, needsComposition)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(needsComposition, maskedIntArg)) {
                     m0.u_2.f(composerImpl, 2131952197);
                     float unusedDimension = m0.S_2.a;
                     // Outlined sizing gives the caller's modifier OutlinedFieldDefaults.minWidth
@@ -87,7 +87,7 @@ public final class ToggleFieldLambda implements kotlin.jvm.functions.Function2 {
                     x0.b content = x0.c_2.e(1451491557, composerImpl, new FieldDecorationLambda(lambdaLabel, isEnabled, singleLine, visualTransformation, keyboardOptions, lambda, textStyle, state));
                     W.j_2.a(lambdaLabel, this.onChange, paddedModifier, isEnabled, this.colors, this.shape, this.contentPadding, this.singleLine, this.minLines, this.maxLines, this.visualTransformation, null, this.keyboardOptions, colorWrapper, content, composerImpl, 0, 4096);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -97,10 +97,10 @@ public final class ToggleFieldLambda implements kotlin.jvm.functions.Function2 {
                 // flag is always false, so this equals the test in the outlined branch.
                 boolean needsComposition = (intArg & 3) != 2 ? true : flag;
                 int maskedIntArg = intArg & 1;
-                p0.r_2 composerImpl = (p0.r_2) composer;
-                if (composerImpl.N(maskedIntArg, needsComposition)) {
-                    composerImpl.W(-903106918);
-                    composerImpl.p(false);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(needsComposition, maskedIntArg)) {
+                    composerImpl.startReplaceGroup(-903106918);
+                    composerImpl.endReplaceGroup();
                     // Only the filled variant chains B0.r_2.a onto the caller's modifier, and it
                     // does so before the minimum size is applied.
                     Modifier modifier2 = modifier.f(B0.r_2.a);
@@ -121,7 +121,7 @@ public final class ToggleFieldLambda implements kotlin.jvm.functions.Function2 {
                     x0.b content = x0.c_2.e(-1189274459, composerImpl, new FieldDecorationLambda(lambdaLabel, isEnabled, singleLine, visualTransformation, keyboardOptions, lambda, state, textStyle));
                     W.j_2.a(lambdaLabel, this.onChange, paddedModifier, isEnabled, this.colors, this.shape, this.contentPadding, this.singleLine, this.minLines, this.maxLines, this.visualTransformation, null, this.keyboardOptions, colorWrapper, content, composerImpl, 0, 4096);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,6 +1,8 @@
 package app.toggle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 public abstract class ToggleKt {
@@ -15,49 +17,49 @@ public abstract class ToggleKt {
     public static final long labelFontSize = y1.v_2.d(20);
 
     public static final void toggleItem(boolean checked, kotlin.jvm.functions.Function0 onCheckedChange, Modifier modifier, boolean enabled, long checkedTrackColor, long uncheckedTrackColor, x0.b content, Composer composer, int changed) {
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-1573136853);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1573136853);
         int dirty;
         // Each parameter owns three bits starting at bit 1, so slot n uses mask 6 << 3n. When the
         // caller left a slot at zero, the value is checked here and 4 << 3n or 2 << 3n is recorded
         // depending on the result. For example, checked gives 4 or 2 and onCheckedChange gives 32
         // or 16.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(checked) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(onCheckedChange) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onCheckedChange) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.g(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.e(checkedTrackColor) ? 16384 : 8192;
+            dirty |= composerImpl.changed(checkedTrackColor) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImpl.e(uncheckedTrackColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(uncheckedTrackColor) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
             // Slot 6 has no parameter; a null is checked so that all eight slots in the skip test
             // below are filled.
-            dirty |= composerImpl.f(null) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(null) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composerImpl.h(content) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(content) ? 8388608 : 4194304;
         }
         // 4793490 is 2 << 3n summed over slots 0 to 7, and the mask adds bit 0. Skipping is
         // allowed only when every slot carries its 2 bit and bit 0 is clear.
-        if (composerImpl.N(dirty & 1, (4793491 & dirty) != 4793490)) {
-            composerImpl.S();
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+        if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             RippleIndication indication = RippleFactory.ripple(0.0f, 2, checkedTrackColor, true);
             x0.b content2 = x0.c_2.e(1128552423, composerImpl, new ToggleBodyLambda(modifier, checked, indication, enabled, onCheckedChange, content));
             // This rebuilds the flags in toggleColorTransition's slot order. dirty >> 12 brings
@@ -67,35 +69,35 @@ public abstract class ToggleKt {
             int dirtyShifted = dirty >> 12;
             toggleColorTransition(checkedTrackColor, uncheckedTrackColor, checked, content2, composerImpl, ((dirty << 6) & 896) | (dirtyShifted & 112) | (dirtyShifted & 14) | 3072);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        p0.p0_2 r = composerImpl.r();
+        ScopeUpdateScope r = composerImpl.endRestartGroup();
         if (r != null) {
             // Restarts with the caller's original changed, not dirty.
-            r.d = new ToggleRestartLambda(checked, onCheckedChange, modifier, enabled, checkedTrackColor, uncheckedTrackColor, content, changed);
+            r.updateScope(new ToggleRestartLambda(checked, onCheckedChange, modifier, enabled, checkedTrackColor, uncheckedTrackColor, content, changed));
         }
     }
 
     /** The enabled flag and both colors are replaced by their defaults unless the call is skipped. */
     public static final void labeledToggle(boolean checked, kotlin.jvm.functions.Function0 onCheckedChange, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 onLoggable, long checkedThumbColor, long uncheckedThumbColor, Composer composer, int changed) {
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(1015017965);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1015017965);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(checked) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(onCheckedChange) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onCheckedChange) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         // The enabled slot is set to 3072 without comparing enabled.
         dirty |= 3072;
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.h(onLoggable) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onLoggable) ? 16384 : 8192;
         }
         // 196608 fills both bits of the checkedThumbColor slot. uncheckedThumbColor (mask 1572864)
         // gets 524288 only when the caller left it at zero.
@@ -106,11 +108,11 @@ public abstract class ToggleKt {
         // Slot 7 gets 4194304 when the caller left it at zero. 100663296 sets both bits of slot 8,
         // so the skip test covers nine slots: 38347922 is 2 << 3n summed over slots 0 to 8.
         int allFlags = ((changed & 12582912) == 0 ? withColors | 4194304 : withColors) | 100663296;
-        if (composerImpl.N(allFlags & 1, (38347923 & allFlags) != 38347922)) {
-            composerImpl.S();
+        if (composerImpl.shouldExecute((38347923 & allFlags) != 38347922, allFlags & 1)) {
+            composerImpl.startDefaults();
             int forwarded;
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // 0xfe07ffff clears bits 19–24, the flags of slots 6 and 7, before anything is
                 // forwarded.
                 forwarded = allFlags & 0xfe07ffff;
@@ -118,21 +120,21 @@ public abstract class ToggleKt {
                 // Both colors take the same value from ContentColors.local, so
                 // toggleColorTransition animates between equal colors and the color does not
                 // follow checked.
-                checkedThumbColor = ((I0.s) composerImpl.j(ContentColors.local)).a;
+                checkedThumbColor = ((I0.s) composerImpl.consume(ContentColors.local)).a;
                 forwarded = allFlags & 0xfe07ffff;
                 uncheckedThumbColor = checkedThumbColor;
                 enabled = true;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             x0.b label;
             if (onLoggable == null) {
-                composerImpl.W(1830899669);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1830899669);
+                composerImpl.endReplaceGroup();
                 label = null;
             } else {
-                composerImpl.W(1830899670);
+                composerImpl.startReplaceGroup(1830899670);
                 label = x0.c_2.e(-1745256900, composerImpl, new SlotWrapperLambda(6, onLoggable));
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             // Forwarded flags: checked (& 14), onCheckedChange (& 112) and enabled (& 7168,
             // carrying the 3072 set above) keep their slots. Slot 8, shifted down by 6, becomes
@@ -143,116 +145,116 @@ public abstract class ToggleKt {
                     x0.c_2.e(-906085472, composerImpl, new Df.f(3, label)), composerImpl,
                     12582912 | (forwarded & 14) | (forwarded & 112) | (forwarded & 7168) | ((forwarded >> 6) & 3670016));
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        p0.p0_2 r = composerImpl.r();
+        ScopeUpdateScope r = composerImpl.endRestartGroup();
         if (r != null) {
             // Captures enabled and the colors after any replacement above, together with the
             // caller's original changed.
-            r.d = new ToggleRestartLambda(checked, onCheckedChange, modifier, enabled, onLoggable, checkedThumbColor, uncheckedThumbColor, changed);
+            r.updateScope(new ToggleRestartLambda(checked, onCheckedChange, modifier, enabled, onLoggable, checkedThumbColor, uncheckedThumbColor, changed));
         }
     }
 
     /** Lays out the optional label inside a padded box tagged with the "text" layout id. */
     public static final void toggleLabel(kotlin.jvm.functions.Function2 onLoggable, Composer composer, int changed) {
         B0.l_2 alignment = B0.e_2.a;
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-1349901398);
-        int dirty = (composerImpl.h(onLoggable) ? 4 : 2) | changed | (composerImpl.h(null) ? 32 : 16);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1349901398);
+        int dirty = (composerImpl.changedInstance(onLoggable) ? 4 : 2) | changed | (composerImpl.changedInstance(null) ? 32 : 16);
         // 19 is bit 0 plus the 2 bits of slots 0 and 1, so skipping needs both 2 bits set and bit
         // 0 clear.
-        if (composerImpl.N(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int labelFlags = dirty & 14;
             // The stored measure policy is rebuilt when a check recorded 4 (onLoggable) or 32 (the
-            // null slot), or when the stored value is p0.m_2.a.
+            // null slot), or when the stored value is Composer.Companion.getEmpty().
             boolean invalid = ((dirty & 112) == 32) | (labelFlags == 4);
-            Object targetState = composerImpl.K();
-            if (invalid || targetState == p0.m_2.a) {
+            Object targetState = composerImpl.rememberedValue();
+            if (invalid || targetState == Composer.Companion.getEmpty()) {
                 targetState = new W.W_2(onLoggable, 1);
-                composerImpl.h0(targetState);
+                composerImpl.updateRememberedValue(targetState);
             }
             Z0.S_2 measurePolicy = (Z0.S_2) targetState;
-            int defaultBoxAlignment = Long.hashCode(composerImpl.T);
-            p0.l0_2 boxSize = composerImpl.l();
+            int defaultBoxAlignment = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxSize = composerImpl.getCurrentCompositionLocalMap();
             B0.r_2 boxScope = B0.r_2.a;
             Modifier buttonModifier = B0.a_2.c(composerImpl, boxScope);
             kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             b1.g_2 setMeasurePolicy = b1.i_2.f;
             p0.b.x(setMeasurePolicy, composerImpl, measurePolicy);
             b1.g_2 setLocalMap = b1.i_2.e;
             p0.b.x(setLocalMap, composerImpl, boxSize);
             b1.g_2 setCompositeKey = b1.i_2.g;
-            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), defaultBoxAlignment)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), defaultBoxAlignment)) {
                 U2.d_2.v(defaultBoxAlignment, composerImpl, defaultBoxAlignment, setCompositeKey);
             }
             b1.g_2 setModifier = b1.i_2.d;
             p0.b.x(setModifier, composerImpl, buttonModifier);
             if (onLoggable != null) {
-                composerImpl.W(870361332);
+                composerImpl.startReplaceGroup(870361332);
                 Modifier textPaddingModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.layout.a_2.c(boxScope, "text"), innerSpacing, 0.0f, 2);
                 Z0.S_2 state = N.p_2.d(alignment, false);
-                int childKey = Long.hashCode(composerImpl.T);
-                p0.l0_2 childLocals = composerImpl.l();
+                int childKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap childLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier childBoxModifier = B0.a_2.c(composerImpl, textPaddingModifier);
-                composerImpl.a0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
                 p0.b.x(setMeasurePolicy, composerImpl, state);
                 p0.b.x(setLocalMap, composerImpl, childLocals);
-                if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), childKey)) {
+                if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), childKey)) {
                     U2.d_2.v(childKey, composerImpl, childKey, setCompositeKey);
                 }
                 p0.b.x(setModifier, composerImpl, childBoxModifier);
                 // The label receives its own slot flags, bits 1–3 of dirty.
                 onLoggable.invoke(composerImpl, labelFlags);
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(870466081);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(870466081);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.W(870557345);
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.startReplaceGroup(870557345);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        p0.p0_2 r = composerImpl.r();
+        ScopeUpdateScope r = composerImpl.endRestartGroup();
         if (r != null) {
-            r.d = new Lf.f(changed, onLoggable);
+            r.updateScope(new Lf.f(changed, onLoggable));
         }
     }
 
     /** Animates between the two colors as {@code checked} changes and provides the result as content color. */
     public static final void toggleColorTransition(long checkedColor, long uncheckedColor, boolean checked, x0.b content, Composer composer, int changed) {
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-833145221);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-833145221);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.e(checkedColor) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(checkedColor) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.e(uncheckedColor) ? 32 : 16;
+            dirty |= composerImpl.changed(uncheckedColor) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.g(checked) ? 256 : 128;
+            dirty |= composerImpl.changed(checked) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.h(content) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
         // 1170 is the 2 bits of the four slots; adding bit 0 gives the 1171 mask.
-        if (composerImpl.N(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Boolean target = checked;
             int dirtyShifted = dirty >> 6;
             // The checked slot (bits 7–9), shifted down by 6, becomes the first-argument flags for
@@ -260,47 +262,47 @@ public abstract class ToggleKt {
             F.z0_2 transition = F.C0_2.e(target, null, composerImpl, dirtyShifted & 14, 2);
             p0.g0_2 targetState = transition.d;
             boolean targetChecked = (Boolean) targetState.getValue();
-            composerImpl.W(-1069234984);
+            composerImpl.startReplaceGroup(-1069234984);
             long targetColor = targetChecked ? checkedColor : uncheckedColor;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             J0.c_2 colorSpace = I0.s.f(targetColor);
             // The converter is keyed on the target color's color space. It is rebuilt when the
-            // check on colorSpace passes or the stored value is p0.m_2.a.
-            boolean spaceChanged = composerImpl.f(colorSpace);
-            Object cached = composerImpl.K();
-            if (spaceChanged || cached == p0.m_2.a) {
+            // check on colorSpace passes or the stored value is Composer.Companion.getEmpty().
+            boolean spaceChanged = composerImpl.changed(colorSpace);
+            Object cached = composerImpl.rememberedValue();
+            if (spaceChanged || cached == Composer.Companion.getEmpty()) {
                 E.c_2 toVector = E.c_2.e;
                 B1.c_2 fromVector = new B1.c_2(colorSpace, 5);
                 F.E0_2 converter = new F.E0_2(toVector, fromVector);
-                composerImpl.h0(converter);
+                composerImpl.updateRememberedValue(converter);
                 cached = converter;
             }
             F.E0_2 colorConverter = (F.E0_2) cached;
             boolean currentChecked = (Boolean) transition.a.K0();
-            composerImpl.W(-1069234984);
+            composerImpl.startReplaceGroup(-1069234984);
             long currentColor = currentChecked ? checkedColor : uncheckedColor;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             I0.s initialColor = new I0.s(currentColor);
             boolean nextChecked = (Boolean) targetState.getValue();
-            composerImpl.W(-1069234984);
+            composerImpl.startReplaceGroup(-1069234984);
             long nextColor = nextChecked ? checkedColor : uncheckedColor;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             I0.s finalColor = new I0.s(nextColor);
             F.t0_2 segment = transition.f();
-            composerImpl.W(1058649156);
+            composerImpl.startReplaceGroup(1058649156);
             F.g0_2 spec;
             // DefaultEffects applies only when segment.c accepts (FALSE, TRUE); every other case
             // uses FastEffects.
             if (segment.c(Boolean.FALSE, Boolean.TRUE)) {
-                composerImpl.W(272207019);
+                composerImpl.startReplaceGroup(272207019);
                 spec = AssetCategories.motionSpec(o0.t_2.DefaultEffects, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(272326989);
+                composerImpl.startReplaceGroup(272326989);
                 spec = AssetCategories.motionSpec(o0.t_2.FastEffects, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             F.v0_2 colorAnimation = F.C0_2.c(transition, initialColor, finalColor, spec, colorConverter, composerImpl, 0);
             p0.B_2 local = ContentColors.local;
             long animatedColor = ((I0.s) colorAnimation.j.getValue()).a;
@@ -308,11 +310,11 @@ public abstract class ToggleKt {
             // p0.b.a.
             p0.b.a(local.a(new I0.s(animatedColor)), content, composerImpl, (dirtyShifted & 112) | 8);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        p0.p0_2 r = composerImpl.r();
+        ScopeUpdateScope r = composerImpl.endRestartGroup();
         if (r != null) {
-            r.d = new TransitionRestartLambda(checkedColor, uncheckedColor, checked, content, changed);
+            r.updateScope(new TransitionRestartLambda(checkedColor, uncheckedColor, checked, content, changed));
         }
     }
 }

@@ -63,6 +63,7 @@ import android.widget.ImageView;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.room.E_2;
@@ -107,11 +108,7 @@ import kotlin.jvm.functions.Function1;
 import logs.Logger;
 
 import runtime.CompositionKey;
-import runtime.EmptyMarker;
 import runtime.MutableState;
-import runtime.ComposerEmpty;
-import runtime.ScopeUpdate;
-import runtime.ComposerImpl;
 
 import errors.StackTraces;
 
@@ -330,7 +327,7 @@ public abstract class ComposeUtils {
     public static final void ActionTextButton(functions.Function0 action, ImageVector icon, String label, Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(action, "action");
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1967977283);
         int dirty;
         // The composer is asked only when the caller left this slot at zero; otherwise the
@@ -363,7 +360,7 @@ public abstract class ComposeUtils {
             Object onClick = impl.rememberedValue();
             // The click wrapper is rebuilt only when the action instance changes, so the clickable
             // modifier keeps the same lambda across recompositions.
-            if (actionChanged || onClick == ComposerEmpty.EMPTY) {
+            if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new actions.ClickAction(4, action);
                 impl.updateRememberedValue(onClick);
             }
@@ -373,7 +370,7 @@ public abstract class ComposeUtils {
                     (functions.Function0) onClick), (theme.ThemeTokens.spacingMedium + smallSpacing) / 2, smallSpacing);
             VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierFactory.materialize(impl, padded);
             node.UiNode.COMPANION.getClass();
@@ -382,7 +379,7 @@ public abstract class ComposeUtils {
             // The node is created on the first composition and reused afterwards; the setters
             // below then apply only values that differ. Every startReusableNode must be closed by
             // end(true).
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -392,7 +389,7 @@ public abstract class ComposeUtils {
             node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
@@ -407,22 +404,22 @@ public abstract class ComposeUtils {
             // call.
             Texts.label(label, null, contentColor, theme.ThemeTokens.labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, impl,
                     flags >> 6 & 0xe | 0xd80, 0, 131058);
-            impl.end(true);
+            impl.endNode();
             usedModifier = base;
         }
-        ScopeUpdate recomposeScope = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
         // The restart block reruns this function with the original changed flags and the modifier
         // that was in use.
-        recomposeScope.block = new nudgeviews.ActionButtonRecompose(action, icon, label, usedModifier, changed, 1);
+        recomposeScope.updateScope(new nudgeviews.ActionButtonRecompose(action, icon, label, usedModifier, changed, 1));
     }
 
     public static final void AuthorSection(articles.Author author, Modifier modifier, functions.Function0 textScale,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(author, "author");
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1431888542);
         // The modifier slot is forced to 0x30, so only the author and textScale slots decide
         // skipping. The group skips when the masked flags equal 146 = 2 + 16 + 128.
@@ -431,19 +428,19 @@ public abstract class ComposeUtils {
             dirty |= impl.changedInstance(textScale) ? 256 : 128;
         }
         Modifier usedModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background = ((colors.AppColors) impl.consume(themelocals.ColorsLocal.KEY)).background;
             graphics.RectShape rectangle = Shapes.RECTANGLE;
             usedModifier = ui.BaseModifier.INSTANCE;
             Modifier withBackground = androidx.compose.foundation.a_2.b(usedModifier, background, rectangle);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ui.Alignments.START, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierFactory.materialize(impl, withBackground);
             node.UiNode.COMPANION.getClass();
             functions.Function0 factory = node.UiNodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -451,7 +448,7 @@ public abstract class ComposeUtils {
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MEASURE_POLICY, impl, columnPolicy);
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, locals);
             node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
@@ -463,19 +460,19 @@ public abstract class ComposeUtils {
             layout.Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.e(usedModifier, spacing.SpacingValues.medium));
             AuthorNameLabel(author, textScale, impl, childFlags);
             ContactLinks(author.contacts, null, impl, 0);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate recomposeScope = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new screens.AuthorSectionRecompose(author, usedModifier, textScale, changed, 19);
+            recomposeScope.updateScope(new screens.AuthorSectionRecompose(author, usedModifier, textScale, changed, 19));
         }
     }
 
     public static final void AuthorNameLabel(articles.Author author, functions.Function0 textScale, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1254522864);
         int dirty;
         if ((changed & 6) == 0) {
@@ -488,17 +485,17 @@ public abstract class ComposeUtils {
         }
         // Reruns unless the force bit is clear and both author and textScale are reported
         // unchanged. 0x13 masks bit 0 and the low bit of each slot, and 18 = 2 + 16.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String biography = author.biography;
             // The two branches use different group keys, so a biography appearing or vanishing
             // replaces the group instead of reusing the other branch's slots.
             if (biography == null) {
                 impl.startReplaceGroup(1314958337);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1314958338);
                 Object remembered = impl.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The expanded flag starts false and is held in the slot table. It survives
                 // recomposition but resets once this branch is removed, for example when the
                 // biography becomes null.
@@ -510,13 +507,13 @@ public abstract class ComposeUtils {
                 ui.BaseModifier base = ui.BaseModifier.INSTANCE;
                 Modifier animated = androidx.compose.animation.c_2.a(base, null, 3);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ui.Alignments.START, impl, 0);
-                int keyHash = Long.hashCode(impl.compoundKeyHash);
+                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ui.ModifierFactory.materialize(impl, animated);
                 node.UiNode.COMPANION.getClass();
                 functions.Function0 factory = node.UiNodeSetters.CONSTRUCTOR;
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
@@ -526,7 +523,7 @@ public abstract class ComposeUtils {
                 node.NodeSetter setLocals = node.UiNodeSetters.SET_LOCALS;
                 runtime.RuntimeHelpers.set(setLocals, impl, locals);
                 node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                     common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
                 }
                 node.NodeSetter setModifier = node.UiNodeSetters.SET_MODIFIER;
@@ -565,18 +562,18 @@ public abstract class ComposeUtils {
                     Modifier clickable = androidx.compose.foundation.a_2.d(toggleHeight, source, ripple, false, null,
                             (functions.Function0) toggle, 28);
                     MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(ui.Alignments.CENTER_END, false);
-                    int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
+                    int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     runtime.LocalsMap boxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ui.ModifierFactory.materialize(impl, clickable);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
                     runtime.RuntimeHelpers.set(setMeasurePolicy, impl, boxPolicy);
                     runtime.RuntimeHelpers.set(setLocals, impl, boxLocals);
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
                         common.Helpers.updateKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
                     }
                     runtime.RuntimeHelpers.set(setModifier, impl, boxModifier);
@@ -586,42 +583,42 @@ public abstract class ComposeUtils {
                     if ((Boolean) expanded.getValue()) {
                         impl.startReplaceGroup(1770788131);
                         toggleLabel = resources.Strings.get(impl, 2131953208);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(1770883363);
                         toggleLabel = resources.Strings.get(impl, 2131953209);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                     richtext.TextStyle toggleStyle = styles.StyleUtils.scaled(((fonts.Typography) impl.consume(typographyKey)).body.small,
                             ((Number) textScale.invoke()).floatValue());
                     Texts.text(toggleLabel, null, ((colors.AppColors) impl.consume(colorsKey)).accent, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, toggleStyle, impl, 0, 0, 131066);
-                    impl.end(true);
+                    impl.endNode();
                 } else {
                     impl.startReplaceGroup(-1449450050);
                 }
                 // Closing order matters. First the inner replace group closes (whichever branch
                 // ran), then the column node, then the biography's replace group.
-                impl.end(false);
-                impl.end(true);
-                impl.end(false);
+                impl.endReplaceGroup();
+                impl.endNode();
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate recomposeScope = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new authorui.AuthorRecompose(author, textScale, changed, 0);
+            recomposeScope.updateScope(new authorui.AuthorRecompose(author, textScale, changed, 0));
         }
     }
 
     public static final void EmptyStateIllustration(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-550157908);
         // The modifier is the only parameter, so the group skips when it is unchanged and the
         // force bit is clear.
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             spacing.Spacing spacingScale = (spacing.Spacing) impl.consume(themelocals.SpacingLocal.KEY);
             colors.AppColors palette = (colors.AppColors) impl.consume(themelocals.ColorsLocal.KEY);
             fonts.Typography typography = (fonts.Typography) impl.consume(themelocals.TypographyLocal.KEY);
@@ -630,13 +627,13 @@ public abstract class ComposeUtils {
             Modifier padded = androidx.compose.foundation.layout.a_2.l(fillSize, spacing.SpacingValues.content);
             ui.HorizontalAlignment centerHorizontally = ui.Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, impl, 54);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierFactory.materialize(impl, padded);
             node.UiNode.COMPANION.getClass();
             functions.Function0 factory = node.UiNodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -644,7 +641,7 @@ public abstract class ComposeUtils {
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MEASURE_POLICY, impl, columnPolicy);
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, locals);
             node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
@@ -657,13 +654,13 @@ public abstract class ComposeUtils {
             richtext.TextStyle messageStyle = typography.headline.emphasis.style;
             Texts.text(message, null, palette.accent, 0L, null, null, 0L, null, new textlayout.TextAlignValue(3), 0L, 0, false, 0,
                     0, messageStyle, impl, 0, 0, 130042);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate recomposeScope = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new profile.EmptyStateRecompose(modifier, changed, 0);
+            recomposeScope.updateScope(new profile.EmptyStateRecompose(modifier, changed, 0));
         }
     }
 
@@ -671,7 +668,7 @@ public abstract class ComposeUtils {
             Composer composer, int changed, int defaults) {
         ui.HorizontalAlignment start = ui.Alignments.START;
         Intrinsics.checkNotNullParameter(step, "step");
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1465257629);
         ui.BaseModifier base = ui.BaseModifier.INSTANCE;
         Modifier contentModifier;
@@ -687,13 +684,13 @@ public abstract class ComposeUtils {
         }
         ui.BoxAlignment topStart = ui.Alignments.TOP_START;
         MeasurePolicy outerPolicy = layout.Boxes.measurePolicy(topStart, false);
-        int keyHash = Long.hashCode(impl.compoundKeyHash);
+        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
         Modifier outerModifier = ui.ModifierFactory.materialize(impl, base);
         node.UiNode.COMPANION.getClass();
         functions.Function0 factory = node.UiNodeSetters.CONSTRUCTOR;
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
@@ -703,7 +700,7 @@ public abstract class ComposeUtils {
         node.NodeSetter setLocals = node.UiNodeSetters.SET_LOCALS;
         runtime.RuntimeHelpers.set(setLocals, impl, locals);
         node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
         node.NodeSetter setModifier = node.UiNodeSetters.SET_MODIFIER;
@@ -717,49 +714,49 @@ public abstract class ComposeUtils {
             renderer.renderCloseButton(64, 0, impl,
                     ui.ModifierFactory.zIndex(androidx.compose.foundation.layout.b.a.a(base, topEnd), 10.0F));
         }
-        impl.end(false);
+        impl.endReplaceGroup();
         Modifier minHeight = androidx.compose.foundation.layout.d_2.b(contentModifier, 0.0F, 20, 1);
         // This is the inline form of getDimensions. The same group key keeps the slot shape
         // identical to that helper.
         impl.startReplaceableGroup(-412521741);
         CompositionKey dimensionsKey = theme.ThemeLocals.LOCAL_DIMENSIONS;
         theme.Dimensions dimensions = (theme.Dimensions) impl.consume(dimensionsKey);
-        impl.end(false);
+        impl.endReplaceGroup();
         Modifier withBackground = androidx.compose.foundation.a_2.b(minHeight, dimensions.surfaceColor, Shapes.RECTANGLE);
         impl.startReplaceableGroup(-412521741);
         theme.Dimensions paddingDimensions = (theme.Dimensions) impl.consume(dimensionsKey);
-        impl.end(false);
+        impl.endReplaceGroup();
         Modifier padded = androidx.compose.foundation.layout.a_2.l(withBackground, paddingDimensions.padding);
         MeasurePolicy cardPolicy = layout.Boxes.measurePolicy(topStart, false);
-        int cardKeyHash = Long.hashCode(impl.compoundKeyHash);
+        int cardKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         runtime.LocalsMap cardLocals = impl.getCurrentCompositionLocalMap();
         Modifier cardModifier = ui.ModifierFactory.materialize(impl, padded);
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         runtime.RuntimeHelpers.set(setMeasurePolicy, impl, cardPolicy);
         runtime.RuntimeHelpers.set(setLocals, impl, cardLocals);
-        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), cardKeyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), cardKeyHash)) {
             common.Helpers.updateKeyHash(cardKeyHash, impl, cardKeyHash, setKeyHash);
         }
         runtime.RuntimeHelpers.set(setModifier, impl, cardModifier);
         layout.TopArrangement top = Arrangements.TOP;
         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
-        int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+        int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         runtime.LocalsMap columnLocals = impl.getCurrentCompositionLocalMap();
         Modifier columnModifier = ui.ModifierFactory.materialize(impl, base);
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         runtime.RuntimeHelpers.set(setMeasurePolicy, impl, columnPolicy);
         runtime.RuntimeHelpers.set(setLocals, impl, columnLocals);
-        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
             common.Helpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
         }
         runtime.RuntimeHelpers.set(setModifier, impl, columnModifier);
@@ -771,18 +768,18 @@ public abstract class ComposeUtils {
         Modifier weighted = styles.StyleUtils.scrollable(new LayoutWeightElement(1.0F, embedded),
                 styles.StyleUtils.rememberScroll(impl), true);
         ColumnMeasurePolicy scrollPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
-        int scrollKeyHash = Long.hashCode(impl.compoundKeyHash);
+        int scrollKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         runtime.LocalsMap scrollLocals = impl.getCurrentCompositionLocalMap();
         Modifier scrollModifier = ui.ModifierFactory.materialize(impl, weighted);
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         runtime.RuntimeHelpers.set(setMeasurePolicy, impl, scrollPolicy);
         runtime.RuntimeHelpers.set(setLocals, impl, scrollLocals);
-        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), scrollKeyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), scrollKeyHash)) {
             common.Helpers.updateKeyHash(scrollKeyHash, impl, scrollKeyHash, setKeyHash);
         }
         runtime.RuntimeHelpers.set(setModifier, impl, scrollModifier);
@@ -790,45 +787,45 @@ public abstract class ComposeUtils {
         layout.CenterArrangement center = Arrangements.CENTER;
         VerticalAlignment topAlignment = ui.Alignments.TOP;
         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(center, topAlignment, impl, 6);
-        int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
+        int headerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         runtime.LocalsMap headerLocals = impl.getCurrentCompositionLocalMap();
         Modifier headerModifier = ui.ModifierFactory.materialize(impl, headerWidth);
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         runtime.RuntimeHelpers.set(setMeasurePolicy, impl, headerPolicy);
         runtime.RuntimeHelpers.set(setLocals, impl, headerLocals);
-        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), headerKeyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKeyHash)) {
             common.Helpers.updateKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
         }
         runtime.RuntimeHelpers.set(setModifier, impl, headerModifier);
         renderer.renderTitle(impl, 64);
-        impl.end(true);
+        impl.endNode();
         Modifier mediaWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
         RowMeasurePolicy mediaPolicy = RowLayout.measurePolicy(center, topAlignment, impl, 6);
-        int mediaKeyHash = Long.hashCode(impl.compoundKeyHash);
+        int mediaKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         runtime.LocalsMap mediaLocals = impl.getCurrentCompositionLocalMap();
         Modifier mediaModifier = ui.ModifierFactory.materialize(impl, mediaWidth);
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         runtime.RuntimeHelpers.set(setMeasurePolicy, impl, mediaPolicy);
         runtime.RuntimeHelpers.set(setLocals, impl, mediaLocals);
-        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), mediaKeyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), mediaKeyHash)) {
             common.Helpers.updateKeyHash(mediaKeyHash, impl, mediaKeyHash, setKeyHash);
         }
         runtime.RuntimeHelpers.set(setModifier, impl, mediaModifier);
         renderer.renderImage(4, 64, 0, impl);
-        impl.end(true);
+        impl.endNode();
         renderer.renderBody(64, 1, impl, null);
         renderer.renderProgress(impl, 8);
-        impl.end(true);
+        impl.endNode();
         // Only ActionComponent entries count toward the actions layout; other component types do
         // not affect it.
         Iterable components = step.components;
@@ -848,32 +845,32 @@ public abstract class ComposeUtils {
         if (needsTopPadding != 0) {
             impl.startReplaceableGroup(-412521741);
             theme.Dimensions actionDimensions = (theme.Dimensions) impl.consume(theme.ThemeLocals.LOCAL_DIMENSIONS);
-            impl.end(false);
+            impl.endReplaceGroup();
             actionsModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0F, actionDimensions.padding, 0.0F, 0.0F, 13);
         } else {
             actionsModifier = base;
         }
-        impl.end(false);
+        impl.endReplaceGroup();
         impl.startReplaceableGroup(182468499);
         VerticalArrangement actionsArrangement;
         if (!noActions && stacked) {
             layout.StartArrangement startArrangement = Arrangements.START;
             impl.startReplaceableGroup(-412521741);
             theme.Dimensions spacingDimensions = (theme.Dimensions) impl.consume(theme.ThemeLocals.LOCAL_DIMENSIONS);
-            impl.end(false);
+            impl.endReplaceGroup();
             actionsArrangement = Arrangements.spacedBy(spacingDimensions.itemSpacing);
         } else {
             actionsArrangement = Arrangements.TOP;
         }
-        impl.end(false);
+        impl.endReplaceGroup();
         ColumnMeasurePolicy actionsPolicy = ColumnLayout.measurePolicy(actionsArrangement, start, impl, 0);
-        int actionsKeyHash = Long.hashCode(impl.compoundKeyHash);
+        int actionsKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         runtime.LocalsMap actionsLocals = impl.getCurrentCompositionLocalMap();
         Modifier actionsNodeModifier = ui.ModifierFactory.materialize(impl, actionsModifier);
         node.UiNode.COMPANION.getClass();
         functions.Function0 actionsFactory = node.UiNodeSetters.CONSTRUCTOR;
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(actionsFactory);
         } else {
             impl.useNode();
@@ -881,7 +878,7 @@ public abstract class ComposeUtils {
         runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MEASURE_POLICY, impl, actionsPolicy);
         runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, actionsLocals);
         node.NodeSetter actionsKeySetter = node.UiNodeSetters.SET_KEY_HASH;
-        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), actionsKeyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), actionsKeyHash)) {
             common.Helpers.updateKeyHash(actionsKeyHash, impl, actionsKeyHash, actionsKeySetter);
         }
         runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, actionsNodeModifier);
@@ -890,31 +887,31 @@ public abstract class ComposeUtils {
         if (!embedded) {
             renderer.renderFooter(impl, 8);
         }
-        impl.end(false);
+        impl.endReplaceGroup();
         // This closes the nodes in reverse order of opening: the actions column, the card column,
         // the card box, then the outer box. The header row, the media row and the scroll column
         // were closed earlier and must stay balanced with their own starts.
-        impl.end(true);
-        impl.end(true);
-        impl.end(true);
-        impl.end(true);
-        ScopeUpdate recomposeScope = impl.endRestartGroup();
+        impl.endNode();
+        impl.endNode();
+        impl.endNode();
+        impl.endNode();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
         // The restart block captures the resolved modifier and embedded flag together with the
         // original defaults mask.
-        recomposeScope.block = new nudgeui.StepContentRecompose(step, renderer, contentModifier, embedded, changed, defaults);
+        recomposeScope.updateScope(new nudgeui.StepContentRecompose(step, renderer, contentModifier, embedded, changed, defaults));
     }
 
     public static final void ErrorMessage(int changed, Composer composer, Modifier modifier, String detail) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1453622697);
         // The modifier slot is forced to 6, so with mask 0x13 only the detail slot decides
         // skipping: 18 = 2 from the forced slot + 16 for an unchanged detail.
         int dirty = changed | 6 | (impl.changed(detail) ? 32 : 16);
         Modifier usedModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             spacing.Spacing spacingScale = (spacing.Spacing) impl.consume(themelocals.SpacingLocal.KEY);
             colors.AppColors palette = (colors.AppColors) impl.consume(themelocals.ColorsLocal.KEY);
             fonts.Typography typography = (fonts.Typography) impl.consume(themelocals.TypographyLocal.KEY);
@@ -925,7 +922,7 @@ public abstract class ComposeUtils {
             // The semantics block is created once and reused, so the semantics modifier stays the
             // same between compositions.
             Object semanticsBlock = impl.rememberedValue();
-            if (semanticsBlock == ComposerEmpty.EMPTY) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new a11y.SemanticsBlock(23);
                 impl.updateRememberedValue(semanticsBlock);
             }
@@ -934,13 +931,13 @@ public abstract class ComposeUtils {
             layout.StartArrangement startArrangement = Arrangements.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(spacing.SpacingValues.medium),
                     centerHorizontally, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierFactory.materialize(impl, merged);
             node.UiNode.COMPANION.getClass();
             functions.Function0 factory = node.UiNodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -948,7 +945,7 @@ public abstract class ComposeUtils {
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MEASURE_POLICY, impl, columnPolicy);
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, locals);
             node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
@@ -961,15 +958,15 @@ public abstract class ComposeUtils {
             richtext.TextStyle retryStyle = typography.caption.regular;
             Texts.text(retry, null, palette.secondaryText, 0L, null, null, 0L, null, new textlayout.TextAlignValue(3), 0L, 0, false,
                     0, 0, retryStyle, impl, 0, 0, 130042);
-            impl.end(true);
+            impl.endNode();
             usedModifier = base;
         } else {
             impl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate recomposeScope = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new search.ErrorRecompose(changed, 0, usedModifier, detail);
+            recomposeScope.updateScope(new search.ErrorRecompose(changed, 0, usedModifier, detail));
         }
     }
 
@@ -977,7 +974,7 @@ public abstract class ComposeUtils {
             int changed) {
         Intrinsics.checkNotNullParameter(step, "step");
         FormFactor formFactor = step.formFactor;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1251751887);
         int wide;
         // Screens 600 dp or wider count as wide and get a card one third of the width; narrower
@@ -991,13 +988,13 @@ public abstract class ComposeUtils {
         FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
         ui.BoxAlignment topStart = ui.Alignments.TOP_START;
         MeasurePolicy outerPolicy = layout.Boxes.measurePolicy(topStart, false);
-        int keyHash = Long.hashCode(impl.compoundKeyHash);
+        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
         Modifier outerModifier = ui.ModifierFactory.materialize(impl, fillSize);
         node.UiNode.COMPANION.getClass();
         functions.Function0 factory = node.UiNodeSetters.CONSTRUCTOR;
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
@@ -1007,7 +1004,7 @@ public abstract class ComposeUtils {
         node.NodeSetter setLocals = node.UiNodeSetters.SET_LOCALS;
         runtime.RuntimeHelpers.set(setLocals, impl, locals);
         node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
         node.NodeSetter setModifier = node.UiNodeSetters.SET_MODIFIER;
@@ -1059,35 +1056,35 @@ public abstract class ComposeUtils {
             Modifier aligned = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.b.a.a(wrapped,
                     alignment), widthFraction);
             MeasurePolicy cardPolicy = layout.Boxes.measurePolicy(topStart, false);
-            int cardKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int cardKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             runtime.LocalsMap cardLocals = impl.getCurrentCompositionLocalMap();
             Modifier cardModifier = ui.ModifierFactory.materialize(impl, aligned);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             runtime.RuntimeHelpers.set(setMeasurePolicy, impl, cardPolicy);
             runtime.RuntimeHelpers.set(setLocals, impl, cardLocals);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), cardKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), cardKeyHash)) {
                 common.Helpers.updateKeyHash(cardKeyHash, impl, cardKeyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(setModifier, impl, cardModifier);
             nudgecard.StepViews.show(step, new steprender.StepRenderer(nudge, step, index, listener), null, impl, 72, 4);
-            impl.end(true);
+            impl.endNode();
         }
-        impl.end(false);
-        impl.end(true);
-        ScopeUpdate recomposeScope = impl.endRestartGroup();
+        impl.endReplaceGroup();
+        impl.endNode();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new cardui.StepCardRecompose(nudge, step, index, listener, changed, 1);
+        recomposeScope.updateScope(new cardui.StepCardRecompose(nudge, step, index, listener, changed, 1));
     }
 
     public static final void AuthorHeader(articles.Author author, functions.Function0 textScale, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(317379355);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1098,9 +1095,9 @@ public abstract class ComposeUtils {
         if ((changed & 0x30) == 0) {
             dirty |= impl.changedInstance(textScale) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = runtime.RuntimeHelpers.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(remembered);
@@ -1110,13 +1107,13 @@ public abstract class ComposeUtils {
             Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
             VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierFactory.materialize(impl, fullWidth);
             node.UiNode.COMPANION.getClass();
             functions.Function0 factory = node.UiNodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -1124,7 +1121,7 @@ public abstract class ComposeUtils {
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MEASURE_POLICY, impl, rowPolicy);
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, locals);
             node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
@@ -1152,7 +1149,7 @@ public abstract class ComposeUtils {
             } else {
                 impl.startReplaceGroup(1678734795);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             articles.AuthorName authorName = author.name;
             String nameText;
             // A missing name, or a name without a value, renders as an empty string rather than
@@ -1165,13 +1162,13 @@ public abstract class ComposeUtils {
                     ((Number) textScale.invoke()).floatValue());
             Texts.text(nameText, null, ((colors.AppColors) impl.consume(themelocals.ColorsLocal.KEY)).primaryText, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, nameStyle, impl, 0, 0, 131066);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate recomposeScope = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new authorui.AuthorRecompose(author, textScale, changed, 1);
+            recomposeScope.updateScope(new authorui.AuthorRecompose(author, textScale, changed, 1));
         }
     }
 
@@ -1182,7 +1179,7 @@ public abstract class ComposeUtils {
         Intrinsics.checkNotNullParameter(trackShare, "trackShare");
         Intrinsics.checkNotNullParameter(onArticleSelected, "onArticleSelected");
         Intrinsics.checkNotNullParameter(onBookmarkArticle, "onBookmarkArticle");
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(256283766);
         // The modifier slot is forced to 6 and the scope slot to 0x400. Skipping needs every
         // masked slot unchanged: 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288.
@@ -1207,9 +1204,9 @@ public abstract class ComposeUtils {
         }
         TaskScope usedScope;
         Modifier usedModifier;
-        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             impl.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int flags;
             // Bit 0 of changed together with valid defaults means the caller's values are kept.
             // Otherwise the modifier becomes the bare modifier and the scope becomes a remembered
@@ -1269,10 +1266,10 @@ public abstract class ComposeUtils {
             usedModifier = modifier;
             usedScope = coroutineScope;
         }
-        ScopeUpdate recomposeScope = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new feed.SearchEmptyRecompose(usedModifier, contentPadding, state, usedScope, trackShare,
-                    onArticleSelected, onBookmarkArticle, changed);
+            recomposeScope.updateScope(new feed.SearchEmptyRecompose(usedModifier, contentPadding, state, usedScope, trackShare,
+                    onArticleSelected, onBookmarkArticle, changed));
         }
     }
 
@@ -1281,13 +1278,13 @@ public abstract class ComposeUtils {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(buttonLabel, "buttonLabel");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(493170236);
         // The modifier slot is used as the caller passed it, and the other four slots are filled
         // from the composer. Skipping needs all five unchanged: 9362 = 2 + 16 + 128 + 1024 + 8192.
         int dirty = changed | (impl.changed(title) ? 32 : 16) | (impl.changed(buttonLabel) ? 256 : 128)
                 | (impl.changed(enabled) ? 2048 : 1024) | (impl.changedInstance(onButtonClick) ? 16384 : 8192);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             colors.AppColors palette = (colors.AppColors) impl.consume(themelocals.ColorsLocal.KEY);
             fonts.Typography typography = (fonts.Typography) impl.consume(themelocals.TypographyLocal.KEY);
             ((spacing.Spacing) impl.consume(themelocals.SpacingLocal.KEY)).getClass();
@@ -1298,13 +1295,13 @@ public abstract class ComposeUtils {
                     large, 0.0F, spacing.SpacingValues.medium, 0.0F, 10), 0.0F, large, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPREAD, centerVertically, impl, 54);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierFactory.materialize(impl, padded);
             node.UiNode.COMPANION.getClass();
             functions.Function0 factory = node.UiNodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -1312,7 +1309,7 @@ public abstract class ComposeUtils {
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MEASURE_POLICY, impl, rowPolicy);
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, locals);
             node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
@@ -1327,37 +1324,37 @@ public abstract class ComposeUtils {
                     shifted & 0xe, 0, 131064);
             widgets.Buttons.textButton(null, buttonLabel, typography.body.small, enabled, null, null, null, onButtonClick, impl,
                     shifted & 0x70 | dirty & 0x1c00 | dirty << 12 & 0xe000000, 241);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate recomposeScope = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new screens.TitleButtonRecompose(modifier, title, buttonLabel, enabled, onButtonClick, changed);
+            recomposeScope.updateScope(new screens.TitleButtonRecompose(modifier, title, buttonLabel, enabled, onButtonClick, changed));
         }
     }
 
     public static final void ContactLinks(articles.AuthorContacts contacts, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(625658452);
         // The modifier slot is forced to 0x30, so the group skips only when contacts is reported
         // unchanged and the masked flags equal 18.
         int dirty = (impl.changedInstance(contacts) ? 4 : 2) | changed | 0x30;
         Modifier usedModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b_3);
             layout.StartArrangement startArrangement = Arrangements.START;
             ((spacing.Spacing) impl.consume(themelocals.SpacingLocal.KEY)).getClass();
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing.SpacingValues.tiny),
                     ui.Alignments.TOP, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
             ui.BaseModifier base = ui.BaseModifier.INSTANCE;
             Modifier materialized = ui.ModifierFactory.materialize(impl, base);
             node.UiNode.COMPANION.getClass();
             functions.Function0 factory = node.UiNodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -1365,17 +1362,17 @@ public abstract class ComposeUtils {
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MEASURE_POLICY, impl, rowPolicy);
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, locals);
             node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
             // Each optional link has its own pair of group keys, so a link appearing or vanishing
             // does not disturb the slots of the links after it.
             String pageUrl = contacts.pageUrl;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pageUrl == null) {
                 impl.startReplaceGroup(38740906);
-                impl.end(false);
+                impl.endReplaceGroup();
                 usedModifier = base;
             } else {
                 impl.startReplaceGroup(38740907);
@@ -1394,7 +1391,7 @@ public abstract class ComposeUtils {
                 functions.Function0 clickAction = (functions.Function0) onClick;
                 usedModifier = base;
                 widgets.Buttons.iconButton(buttonSize, icon, label, null, false, clickAction, impl, 6, 24);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // A profile URL takes precedence over a profile handle. Both use the same label and
             // icon, and at most one of the two buttons is shown.
@@ -1411,7 +1408,7 @@ public abstract class ComposeUtils {
                     impl.updateRememberedValue(onClick);
                 }
                 widgets.Buttons.iconButton(buttonSize, icon, label, null, false, (functions.Function0) onClick, impl, 6, 24);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 if (contacts.profileHandle != null) {
                     impl.startReplaceGroup(39587424);
@@ -1429,7 +1426,7 @@ public abstract class ComposeUtils {
                 } else {
                     impl.startReplaceGroup(32071474);
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // For this link and the next, the shared end(false) after the if-else closes whichever
             // group was started.
@@ -1449,7 +1446,7 @@ public abstract class ComposeUtils {
                 }
                 widgets.Buttons.iconButton(buttonSize, icon, label, null, false, (functions.Function0) onClick, impl, 6, 24);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             if (contacts.contactAddress == null) {
                 impl.startReplaceGroup(40446123);
             } else {
@@ -1466,15 +1463,15 @@ public abstract class ComposeUtils {
                 }
                 widgets.Buttons.iconButton(buttonSize, icon, label, null, false, (functions.Function0) onClick, impl, 6, 24);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate recomposeScope = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new contactui.ContactLinksRecompose(contacts, usedModifier, changed, 10);
+            recomposeScope.updateScope(new contactui.ContactLinksRecompose(contacts, usedModifier, changed, 10));
         }
     }
 
@@ -1499,7 +1496,7 @@ public abstract class ComposeUtils {
 
     public static final void StatusBorderPulse(long color, engagement.types.DebugStatus status, Modifier modifier,
             functions.Function0 onClick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1333011176);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1556,7 +1553,7 @@ public abstract class ComposeUtils {
             Modifier outerSize = androidx.compose.foundation.layout.d_2.l(modifier, 4.0F * sides + innerSize);
             impl.startReplaceableGroup(-466974585);
             ui.BaseModifier base = ui.BaseModifier.INSTANCE;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Modifier clickArea;
             // When the status is not successful, the whole clipped outer circle is clickable; when
             // it is successful, only the inner button is. Each conditional click sits in its own
@@ -1573,17 +1570,17 @@ public abstract class ComposeUtils {
             } else {
                 clickArea = base;
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             Modifier boxModifier = outerSize.then(clickArea);
             ui.BoxAlignment centerAlignment = ui.Alignments.CENTER;
             MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(centerAlignment, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierFactory.materialize(impl, boxModifier);
             node.UiNode.COMPANION.getClass();
             functions.Function0 factory = node.UiNodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -1593,7 +1590,7 @@ public abstract class ComposeUtils {
             node.NodeSetter setLocals = node.UiNodeSetters.SET_LOCALS;
             runtime.RuntimeHelpers.set(setLocals, impl, locals);
             node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             node.NodeSetter setModifier = node.UiNodeSetters.SET_MODIFIER;
@@ -1608,7 +1605,7 @@ public abstract class ComposeUtils {
                 layout.Boxes.box(com.bumptech.glide.d_2.q(imageui.Images.clip(ringSize, circle),
                         ((Number) pulse.valueState.getValue()).floatValue(), borderColor, circle), impl, 0);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             Modifier button = androidx.compose.foundation.a_2.b(imageui.Images.clip(androidx.compose.foundation.layout.d_2.l(base,
                     buttonSize), RoundedShapes.CIRCLE), color, Shapes.RECTANGLE);
             impl.startReplaceableGroup(-1570073834);
@@ -1624,35 +1621,35 @@ public abstract class ComposeUtils {
             } else {
                 buttonClick = base;
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             Modifier innerModifier = button.then(buttonClick);
             MeasurePolicy innerPolicy = layout.Boxes.measurePolicy(centerAlignment, false);
-            int innerKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int innerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             runtime.LocalsMap innerLocals = impl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ui.ModifierFactory.materialize(impl, innerModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             runtime.RuntimeHelpers.set(setMeasurePolicy, impl, innerPolicy);
             runtime.RuntimeHelpers.set(setLocals, impl, innerLocals);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
                 common.Helpers.updateKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(setModifier, impl, innerMaterialized);
             // The icon is 40 percent of the button size.
             Icons.painterIcon(painters.Painters.load(impl, 2131231451), "Debug",
                     androidx.compose.foundation.layout.d_2.l(base, 0.4F * buttonSize), Colors.ICON_TINT, impl, 3512, 0);
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         }
-        ScopeUpdate recomposeScope = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new nudgeviews.StatusBorderRecompose(color, status, modifier, onClick, changed);
+        recomposeScope.updateScope(new nudgeviews.StatusBorderRecompose(color, status, modifier, onClick, changed));
     }
 
     public static void tintIconWithMode(TextInputLayout textInputLayout, CheckableImageButton checkableImageButton, ColorStateList colorStateList, PorterDuff.Mode mode) {
@@ -1874,10 +1871,10 @@ public abstract class ComposeUtils {
      * alone would give the two different slot shapes.
      */
     public static theme.Dimensions getDimensions(Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceableGroup(-412521741);
         theme.Dimensions dimensions = (theme.Dimensions) impl.consume(theme.ThemeLocals.LOCAL_DIMENSIONS);
-        impl.end(false);
+        impl.endReplaceGroup();
         return dimensions;
     }
 

@@ -25,6 +25,7 @@ import Z0.S_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import b1.g_2;
@@ -39,9 +40,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m1.U_2;
 
-import p0.l0_2;
-import p0.m_2;
-import p0.r_2;
 
 /**
  * Scaffold body for the welcome screen, called with the inner padding, the composer and the change
@@ -85,14 +83,14 @@ public final class WelcomeContentLambda implements Function3 {
                     // If the caller left the padding bits clear, they are filled from
                     // f(innerPadding): 4 when it returns true, 2 otherwise.
                     if ((dirty & 6) == 0) {
-                        dirty |= ((r_2) composer).f(innerPadding) ? 4 : 2;
+                        dirty |= ((Composer) composer).changed(innerPadding) ? 4 : 2;
                     }
                     // For example, dirty 0x12 gives 0x12 & 0x13 = 18, so this is false. dirty 0x14
                     // gives 0x10, so it is true.
                     boolean shouldCompose = (dirty & 0x13) != 18;
                     int forceSkip = dirty & 1;
-                    r_2 impl = (r_2) composer;
-                    if (impl.N(forceSkip, shouldCompose)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldCompose, forceSkip)) {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         // The chain starts from the caller's modifier and then adds, in order, the
                         // fill element, a_2.k with innerPadding, and a_2.b with g0_2.Vertical.
@@ -101,19 +99,19 @@ public final class WelcomeContentLambda implements Function3 {
                         y columnMeasure = N.w_2.a(i_2.c, B0.e_2.m, impl, 0);
                         // Long.hashCode folds the 64-bit T into an int by XORing its two halves.
                         // For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(impl.T);
-                        l0_2 localMap = impl.l();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = B0.a_2.c(impl, scrollModifier);
                         Function0 nodeFactory = b1.i_2.b;
                         // Every node here is emitted in this order: a0; then k(nodeFactory) when S
                         // is set, or k0() otherwise; then the measure policy, local map, key hash
                         // and modifier setters. The two cards and the row below repeat the same
                         // sequence.
-                        impl.a0();
-                        if (impl.S) {
-                            impl.k(nodeFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.k0();
+                            impl.useNode();
                         }
                         g_2 setMeasurePolicy = b1.i_2.f;
                         p0.b.x(setMeasurePolicy, impl, columnMeasure);
@@ -122,7 +120,7 @@ public final class WelcomeContentLambda implements Function3 {
                         g_2 setKeyHash = b1.i_2.g;
                         // The key hash is written only when S is set or the value read back from K
                         // differs from keyHash. An unchanged hash is not rewritten.
-                        if (impl.S || !Intrinsics.areEqual(impl.K(), keyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                             U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
                         }
                         g_2 setModifier = b1.i_2.d;
@@ -164,18 +162,18 @@ public final class WelcomeContentLambda implements Function3 {
                         // The card box aligns content to topStart; the label inside opts into
                         // center through boxScope.a.
                         S_2 primaryBoxMeasure = p_2.d(topStart, false);
-                        int primaryKeyHash = Long.hashCode(impl.T);
-                        l0_2 primaryLocalMap = impl.l();
+                        int primaryKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap primaryLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier primaryModifier = B0.a_2.c(impl, primaryBoxModifier);
-                        impl.a0();
-                        if (impl.S) {
-                            impl.k(nodeFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.k0();
+                            impl.useNode();
                         }
                         p0.b.x(setMeasurePolicy, impl, primaryBoxMeasure);
                         p0.b.x(setLocalMap, impl, primaryLocalMap);
-                        if (impl.S || !Intrinsics.areEqual(impl.K(), primaryKeyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), primaryKeyHash)) {
                             U2.d_2.v(primaryKeyHash, impl, primaryKeyHash, setKeyHash);
                         }
                         p0.b.x(setModifier, impl, primaryModifier);
@@ -187,22 +185,22 @@ public final class WelcomeContentLambda implements Function3 {
                                 primaryStyle, impl, 6, 0, 131064);
                         // Closes the primary card opened by the a0 above; the secondary card opens
                         // its own node next.
-                        impl.p(true);
+                        impl.endNode();
                         Modifier secondaryBoxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(companion,
                                 spacing, 0.0F, 2), 1.0F), cardColor, rectangleShape), spacing);
                         S_2 secondaryBoxMeasure = p_2.d(topStart, false);
-                        int secondaryKeyHash = Long.hashCode(impl.T);
-                        l0_2 secondaryLocalMap = impl.l();
+                        int secondaryKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap secondaryLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier secondaryModifier = B0.a_2.c(impl, secondaryBoxModifier);
-                        impl.a0();
-                        if (impl.S) {
-                            impl.k(nodeFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.k0();
+                            impl.useNode();
                         }
                         p0.b.x(setMeasurePolicy, impl, secondaryBoxMeasure);
                         p0.b.x(setLocalMap, impl, secondaryLocalMap);
-                        if (impl.S || !Intrinsics.areEqual(impl.K(), secondaryKeyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), secondaryKeyHash)) {
                             U2.d_2.v(secondaryKeyHash, impl, secondaryKeyHash, setKeyHash);
                         }
                         p0.b.x(setModifier, impl, secondaryModifier);
@@ -210,7 +208,7 @@ public final class WelcomeContentLambda implements Function3 {
                         U_2 secondaryStyle = body.medium;
                         I2_2.c("Secondary Color", boxScope.a(companion, center), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 secondaryStyle, impl, 6, 0, 131064);
-                        impl.p(true);
+                        impl.endNode();
                         // Dividers also use colors.surface, the same color as the cards.
                         // sectionSpacing and spacing sit in the o call around each one.
                         s.f(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(companion,
@@ -224,13 +222,13 @@ public final class WelcomeContentLambda implements Function3 {
                         HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
                         AnalyticsTracker analyticsTracker = this.analytics;
                         // The stored AnalyticsTestClick is replaced when h(analyticsTracker)
-                        // returns true or the slot holds the m_2.a marker. Otherwise the earlier
+                        // returns true or the slot holds the Composer.Companion.getEmpty() marker. Otherwise the earlier
                         // instance is reused, along with the tracker it captured.
-                        boolean analyticsChanged = impl.h(analyticsTracker);
-                        Object remembered = impl.K();
-                        if (analyticsChanged || remembered == m_2.a) {
+                        boolean analyticsChanged = impl.changedInstance(analyticsTracker);
+                        Object remembered = impl.rememberedValue();
+                        if (analyticsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new AnalyticsTestClick(analyticsTracker, 0);
-                            impl.h0(remembered);
+                            impl.updateRememberedValue(remembered);
                         }
                         ComponentsKt.TextActionButton(element, "Analytic Test", false, null, null, null, (Function0) remembered, impl, 48, 124);
                         s.f(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(companion,
@@ -243,18 +241,18 @@ public final class WelcomeContentLambda implements Function3 {
                         // This row holds the settings and article-link buttons. Both pass 1.0F to
                         // t0_2.a, so they are configured alike.
                         s0_2 rowMeasure = r0_2.a(i_2.a, B0.e_2.j, impl, 0);
-                        int rowKeyHash = Long.hashCode(impl.T);
-                        l0_2 rowLocalMap = impl.l();
+                        int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = B0.a_2.c(impl, companion);
-                        impl.a0();
-                        if (impl.S) {
-                            impl.k(nodeFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.k0();
+                            impl.useNode();
                         }
                         p0.b.x(setMeasurePolicy, impl, rowMeasure);
                         p0.b.x(setLocalMap, impl, rowLocalMap);
-                        if (impl.S || !Intrinsics.areEqual(impl.K(), rowKeyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                             U2.d_2.v(rowKeyHash, impl, rowKeyHash, setKeyHash);
                         }
                         p0.b.x(setModifier, impl, rowModifier);
@@ -267,10 +265,10 @@ public final class WelcomeContentLambda implements Function3 {
                                 "Article Link Test", false, null, null, null, this.onArticleLinkClick, impl, 48, 124);
                         // These close the row, then the column. Together with the two card closes,
                         // each of the four a0 calls in this branch has one p(true).
-                        impl.p(true);
-                        impl.p(true);
+                        impl.endNode();
+                        impl.endNode();
                     } else {
-                        impl.Q();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -284,32 +282,32 @@ public final class WelcomeContentLambda implements Function3 {
                     int dirty = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     if ((dirty & 6) == 0) {
-                        dirty |= ((r_2) composer).f(innerPadding) ? 4 : 2;
+                        dirty |= ((Composer) composer).changed(innerPadding) ? 4 : 2;
                     }
                     boolean shouldCompose = (dirty & 0x13) != 18;
                     int forceSkip = dirty & 1;
-                    r_2 impl = (r_2) composer;
-                    if (impl.N(forceSkip, shouldCompose)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldCompose, forceSkip)) {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         Modifier scrollModifier = androidx.compose.foundation.gestures.a_2.b(androidx.compose.foundation.layout.a_2.k(modifier.f(fillMaxSize),
                                 innerPadding), m6.a_2.G(impl), g0_2.Vertical, false, false, null, 60);
                         y columnMeasure = N.w_2.a(i_2.c, B0.e_2.m, impl, 0);
-                        int keyHash = Long.hashCode(impl.T);
-                        l0_2 localMap = impl.l();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = B0.a_2.c(impl, scrollModifier);
                         Function0 nodeFactory = b1.i_2.b;
-                        impl.a0();
-                        if (impl.S) {
-                            impl.k(nodeFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.k0();
+                            impl.useNode();
                         }
                         g_2 setMeasurePolicy = b1.i_2.f;
                         p0.b.x(setMeasurePolicy, impl, columnMeasure);
                         g_2 setLocalMap = b1.i_2.e;
                         p0.b.x(setLocalMap, impl, localMap);
                         g_2 setKeyHash = b1.i_2.g;
-                        if (impl.S || !Intrinsics.areEqual(impl.K(), keyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                             U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
                         }
                         g_2 setModifier = b1.i_2.d;
@@ -343,18 +341,18 @@ public final class WelcomeContentLambda implements Function3 {
                                 cardColor, rectangleShape), spacing);
                         B0.l_2 topStart = B0.e_2.a;
                         S_2 primaryBoxMeasure = p_2.d(topStart, false);
-                        int primaryKeyHash = Long.hashCode(impl.T);
-                        l0_2 primaryLocalMap = impl.l();
+                        int primaryKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap primaryLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier primaryModifier = B0.a_2.c(impl, primaryBoxModifier);
-                        impl.a0();
-                        if (impl.S) {
-                            impl.k(nodeFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.k0();
+                            impl.useNode();
                         }
                         p0.b.x(setMeasurePolicy, impl, primaryBoxMeasure);
                         p0.b.x(setLocalMap, impl, primaryLocalMap);
-                        if (impl.S || !Intrinsics.areEqual(impl.K(), primaryKeyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), primaryKeyHash)) {
                             U2.d_2.v(primaryKeyHash, impl, primaryKeyHash, setKeyHash);
                         }
                         p0.b.x(setModifier, impl, primaryModifier);
@@ -364,22 +362,22 @@ public final class WelcomeContentLambda implements Function3 {
                         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                         I2_2.c("Primary Color", boxScope.a(companion, center), primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 primaryStyle, impl, 6, 0, 131064);
-                        impl.p(true);
+                        impl.endNode();
                         Modifier secondaryBoxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(companion,
                                 spacing, 0.0F, 2), 1.0F), cardColor, rectangleShape), spacing);
                         S_2 secondaryBoxMeasure = p_2.d(topStart, false);
-                        int secondaryKeyHash = Long.hashCode(impl.T);
-                        l0_2 secondaryLocalMap = impl.l();
+                        int secondaryKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap secondaryLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier secondaryModifier = B0.a_2.c(impl, secondaryBoxModifier);
-                        impl.a0();
-                        if (impl.S) {
-                            impl.k(nodeFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.k0();
+                            impl.useNode();
                         }
                         p0.b.x(setMeasurePolicy, impl, secondaryBoxMeasure);
                         p0.b.x(setLocalMap, impl, secondaryLocalMap);
-                        if (impl.S || !Intrinsics.areEqual(impl.K(), secondaryKeyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), secondaryKeyHash)) {
                             U2.d_2.v(secondaryKeyHash, impl, secondaryKeyHash, setKeyHash);
                         }
                         p0.b.x(setModifier, impl, secondaryModifier);
@@ -387,7 +385,7 @@ public final class WelcomeContentLambda implements Function3 {
                         U_2 secondaryStyle = body.medium;
                         I2_2.c("Secondary Color", boxScope.a(companion, center), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 secondaryStyle, impl, 6, 0, 131064);
-                        impl.p(true);
+                        impl.endNode();
                         s.f(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(companion,
                                 spacing, 0.0F, 2), 0.0F, sectionSpacing, 0.0F, spacing, 5), 1.0F), 0.0F, screenColors.surface, impl, 6, 2);
                         long analyticsColor = screenColors.onBackground;
@@ -398,12 +396,12 @@ public final class WelcomeContentLambda implements Function3 {
                         N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, smallSpacing));
                         HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
                         AnalyticsTracker analyticsTracker = this.analytics;
-                        boolean analyticsChanged = impl.h(analyticsTracker);
-                        Object remembered = impl.K();
-                        if (analyticsChanged || remembered == m_2.a) {
+                        boolean analyticsChanged = impl.changedInstance(analyticsTracker);
+                        Object remembered = impl.rememberedValue();
+                        if (analyticsChanged || remembered == Composer.Companion.getEmpty()) {
                             // Index 1 is the only difference from case 0.
                             remembered = new AnalyticsTestClick(analyticsTracker, 1);
-                            impl.h0(remembered);
+                            impl.updateRememberedValue(remembered);
                         }
                         ComponentsKt.TextActionButton(element, "Analytic Test", false, null, null, null, (Function0) remembered, impl, 48, 124);
                         s.f(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(companion,
@@ -414,18 +412,18 @@ public final class WelcomeContentLambda implements Function3 {
                                 null, 0L, null, null, 0L, 0, false, 0, 0, brazeStyle, impl, 54, 0, 131064);
                         N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, smallSpacing));
                         s0_2 rowMeasure = r0_2.a(i_2.a, B0.e_2.j, impl, 0);
-                        int rowKeyHash = Long.hashCode(impl.T);
-                        l0_2 rowLocalMap = impl.l();
+                        int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = B0.a_2.c(impl, companion);
-                        impl.a0();
-                        if (impl.S) {
-                            impl.k(nodeFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.k0();
+                            impl.useNode();
                         }
                         p0.b.x(setMeasurePolicy, impl, rowMeasure);
                         p0.b.x(setLocalMap, impl, rowLocalMap);
-                        if (impl.S || !Intrinsics.areEqual(impl.K(), rowKeyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                             U2.d_2.v(rowKeyHash, impl, rowKeyHash, setKeyHash);
                         }
                         p0.b.x(setModifier, impl, rowModifier);
@@ -433,10 +431,10 @@ public final class WelcomeContentLambda implements Function3 {
                                 "Settings Test", false, null, null, null, onSettingsClick, impl, 48, 124);
                         ComponentsKt.TextActionButton(t0_2.a(androidx.compose.foundation.layout.a_2.o(companion, smallSpacing, smallSpacing, spacing, 0.0F, 8), 1.0F),
                                 "Article Link Test", false, null, null, null, this.onArticleLinkClick, impl, 48, 124);
-                        impl.p(true);
-                        impl.p(true);
+                        impl.endNode();
+                        impl.endNode();
                     } else {
-                        impl.Q();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

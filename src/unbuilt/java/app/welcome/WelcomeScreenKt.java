@@ -15,6 +15,7 @@ import app.topbar.TopBarLambda;
 import app.typography.ResourceHolder;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -25,9 +26,6 @@ import app.toggle.z1_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.m_2;
-import p0.p0_2;
-import p0.r_2;
 
 /**
  * Holds the welcome screen entry points and the two lambda wrappers built once in the static
@@ -50,20 +48,20 @@ public abstract class WelcomeScreenKt {
     }
 
     public static final void WelcomeScreen(Modifier modifier, WelcomeViewModel viewModel, Composer composer, int changed) {
-        r_2 impl = (r_2) composer;
-        impl.Y(-2047967248);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-2047967248);
         // OR-ing in 0x16 makes the second N argument depend only on bit 0 of changed. changed 0
         // gives 0x16 & 0x13 = 18, so false; changed 1 gives 0x17 & 0x13 = 19, so true.
         int dirty = changed | 0x16;
-        if (impl.N(dirty & 1, (dirty & 0x13) != 18)) {
-            impl.S();
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            impl.startDefaults();
             // On the other path the modifier and view model passed in are discarded and replaced
             // with resolved values.
-            if ((changed & 1) != 0 && !impl.x()) {
-                impl.Q();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner
-                impl.X(1890788296);
+                impl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = I2.a_2.a(impl);
                 // The view model is scoped to the owner's store, so with no owner the call throws
                 // instead of continuing.
@@ -71,22 +69,22 @@ public abstract class WelcomeScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 sg.e_2 koinScope = g_2.o(owner, impl);
-                impl.X(1729797275);
+                impl.startReplaceableGroup(1729797275);
                 // Owners without a default factory fall back to H2.a_2.b as the creation extras.
                 H2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : H2.a_2.b;
                 ViewModel resolved = Nf.a_2.P(WelcomeViewModel.class, owner, null, koinScope, extras, impl);
-                impl.p(false);
-                impl.p(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 viewModel = (WelcomeViewModel) resolved;
                 modifier = B0.r_2.a;
             }
             Modifier modifier2 = modifier;
-            impl.q();
+            impl.endDefaults();
             BuildConfigFields buildConfigFields = viewModel.buildConfigFields;
-            Object remembered = impl.K();
-            if (remembered == m_2.a) {
+            Object remembered = impl.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionLambda(17);
-                impl.h0(remembered);
+                impl.updateRememberedValue(remembered);
             }
             // 3078 is 0xC06, which sets the bits tested by changed & 6 and changed & 0xc00.
             // WelcomeScreenContent therefore checks only buildConfigFields itself. onSettingsClick
@@ -96,21 +94,21 @@ public abstract class WelcomeScreenKt {
             // the caller's.
             modifier = modifier2;
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
         }
-        p0_2 restartScope = impl.r();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RestartLambda(modifier, viewModel, changed, 23);
+            restartScope.updateScope(new RestartLambda(modifier, viewModel, changed, 23));
         }
     }
 
     public static final void WelcomeScreenContent(Modifier modifier, BuildConfigFields buildConfigFields, Function0 onSettingsClick, Function0 onArticleLinkClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buildConfigFields, "buildConfigFields");
-        r_2 impl = (r_2) composer;
-        impl.Y(-904302070);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-904302070);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.f(modifier) ? 4 : 2) | changed;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -118,33 +116,33 @@ public abstract class WelcomeScreenKt {
         // with changed 0 and every f/h check false, dirty2 = 2|16|0x180|1024 = 0x592, and 0x592 &
         // 0x493 = 1170, so the N argument is false. A true check (4, 32 or 2048) breaks that
         // match.
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (impl.h(buildConfigFields) ? 32 : 16) : dirty) | 0x180;
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (impl.changedInstance(buildConfigFields) ? 32 : 16) : dirty) | 0x180;
         if ((changed & 0xc00) == 0) {
-            dirty2 |= impl.h(onArticleLinkClick) ? 2048 : 1024;
+            dirty2 |= impl.changedInstance(onArticleLinkClick) ? 2048 : 1024;
         }
         Function0 settingsClick;
-        if (impl.N(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            Object remembered = impl.K();
-            if (remembered == m_2.a) {
+        if (impl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
+            Object remembered = impl.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionLambda(17);
-                impl.h0(remembered);
+                impl.updateRememberedValue(remembered);
             }
             // When the body runs, settings clicks always use this remembered ActionLambda(17). The
             // onSettingsClick argument reaches only the restart lambda, on the skipped path.
             settingsClick = (Function0) remembered;
-            AnalyticsTracker analytics = (AnalyticsTracker) impl.j(LocalAnalyticsKt.LocalAnalytics);
-            ScreenState colors = (ScreenState) impl.j(LocalColorsKt.LocalColors);
-            ResourceHolder typography = (ResourceHolder) impl.j(LocalTypographyKt.LocalTypography);
+            AnalyticsTracker analytics = (AnalyticsTracker) impl.consume(LocalAnalyticsKt.LocalAnalytics);
+            ScreenState colors = (ScreenState) impl.consume(LocalColorsKt.LocalColors);
+            ResourceHolder typography = (ResourceHolder) impl.consume(LocalTypographyKt.LocalTypography);
             long background = colors.background;
             x0.b scaffoldContent = x0.c_2.e(-1134281511, impl, new WelcomeContentLambda(modifier, colors, typography, buildConfigFields, analytics, settingsClick, onArticleLinkClick, 0));
             z1_2.a(null, topBar, null, null, null, 0, background, 0L, null, scaffoldContent, impl, 805306416, 445);
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
             settingsClick = onSettingsClick;
         }
-        p0_2 restartScope = impl.r();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new WelcomeScreenRestartLambda(modifier, buildConfigFields, settingsClick, onArticleLinkClick, changed, 0);
+            restartScope.updateScope(new WelcomeScreenRestartLambda(modifier, buildConfigFields, settingsClick, onArticleLinkClick, changed, 0));
         }
     }
 }

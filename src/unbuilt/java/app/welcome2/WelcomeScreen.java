@@ -17,6 +17,7 @@ import Z0.S_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import b1.g_2;
@@ -48,8 +49,6 @@ import locals.TypographyLocals;
 import m1.L_2;
 import m1.U_2;
 
-import p0.l0_2;
-import p0.r_2;
 
 import palette.AppColors;
 
@@ -85,32 +84,32 @@ public final class WelcomeScreen implements Function3 {
         // Mask 6 holds padding's change bits. When both are clear, they are set here: 4 if f
         // reports padding changed, 2 otherwise.
         if ((dirty & 6) == 0) {
-            dirty |= ((r_2) composer).f(padding) ? 4 : 2;
+            dirty |= ((Composer) composer).changed(padding) ? 4 : 2;
         }
         // shouldRender is false only when dirty & 0x13 equals 18, that is bits 2 and 16 set and
         // bit 1 clear. For example, dirty 18 gives false and dirty 20 gives true.
         boolean shouldRender = (dirty & 0x13) != 18;
         int forceFlag = dirty & 1;
-        r_2 composerImpl = (r_2) composer;
-        if (composerImpl.N(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             Modifier mainBoxModifier = androidx.compose.ui.platform.a_2.a(fillMaxSize, "WelcomeScreen_MainBox");
             S_2 mainBoxPolicy = p_2.d(B0.e_2.a, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            l0_2 locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = B0.a_2.c(composerImpl, mainBoxModifier);
             j_2.l0.getClass();
             kotlin.jvm.functions.Function0 boxFactory = i_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(boxFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(boxFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             p0.b.x(i_2.f, composerImpl, mainBoxPolicy);
             p0.b.x(i_2.e, composerImpl, locals);
             g_2 setKeyHash = i_2.g;
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             p0.b.x(i_2.d, composerImpl, boxNodeModifier);
@@ -158,9 +157,9 @@ public final class WelcomeScreen implements Function3 {
             p_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, new E_2(gradientColors, gradientStops, startOffset, endOffset), null, 6), composerImpl, 0);
             // Each W call here is closed by a later p(false), innermost first. Keep the pairs
             // intact when adding or removing text.
-            composerImpl.W(-1133467188);
+            composerImpl.startReplaceGroup(-1133467188);
             m1.d_2 infoBuilder = new m1.d_2();
-            composerImpl.W(-1133466276);
+            composerImpl.startReplaceGroup(-1133466276);
             q1.s bold = q1.s.k;
             int styleIndex = infoBuilder.e(new L_2(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             try {
@@ -170,19 +169,19 @@ public final class WelcomeScreen implements Function3 {
             } finally {
                 infoBuilder.d(styleIndex);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             boolean signIn = showSignIn;
             // Both branches call W with different keys, so either way one p(false) below closes
             // it.
             if (signIn) {
-                composerImpl.W(-1239816598);
+                composerImpl.startReplaceGroup(-1239816598);
                 infoBuilder.b(Cd.a_2.L(composerImpl, 2131953770));
             } else {
-                composerImpl.W(-1246422853);
+                composerImpl.startReplaceGroup(-1246422853);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             m1.g_2 infoText = infoBuilder.f();
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             B0.j_2 centerHorizontally = B0.e_2.n;
             // getClass throws NullPointerException when style is null, although the padding itself
             // comes from the static StyleValues.
@@ -192,21 +191,21 @@ public final class WelcomeScreen implements Function3 {
             Modifier columnModifier = m6.a_2.I(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.l(modifierBase,
                     contentPadding), padding).f(androidx.compose.foundation.layout.d_2.c), m6.a_2.G(composerImpl), true);
             y columnPolicy = w_2.a(N.i_2.c, centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            l0_2 columnLocals = composerImpl.l();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = B0.a_2.c(composerImpl, columnModifier);
             j_2.l0.getClass();
             kotlin.jvm.functions.Function0 columnFactory = i_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(columnFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(columnFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             p0.b.x(i_2.f, composerImpl, columnPolicy);
             p0.b.x(i_2.e, composerImpl, columnLocals);
             g_2 setColumnKeyHash = i_2.g;
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 U2.d_2.v(columnKeyHash, composerImpl, columnKeyHash, setColumnKeyHash);
             }
             p0.b.x(i_2.d, composerImpl, columnNodeModifier);
@@ -224,14 +223,14 @@ public final class WelcomeScreen implements Function3 {
             N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierBase, StyleValues.logoSpacing));
             N0.b painter = C4.b.J(composerImpl, 2131232027);
             String iconDescription = Cd.a_2.L(composerImpl, 2131953363);
-            long tint = ((AppColors) composerImpl.j(ColorLocals.local)).onBackground;
+            long tint = ((AppColors) composerImpl.consume(ColorLocals.local)).onBackground;
             n_2 tintFilter = new n_2(tint, 5);
             dk.b.c(painter, iconDescription, androidx.compose.foundation.layout.d_2.m(modifierBase, width, height), null, null, 0.0F, tintFilter, composerImpl, 0, 56);
             if (!(weight > 0.0)) {
                 O.a_2.a("invalid weight; must be greater than zero");
             }
             N.c_2.d(composerImpl, new LayoutWeightElement(1.0F, true));
-            U_2 bodyStyle = ((AppTypography) composerImpl.j(TypographyLocals.local)).body.large.textStyle;
+            U_2 bodyStyle = ((AppTypography) composerImpl.consume(TypographyLocals.local)).body.large.textStyle;
             I2_2.d(infoText,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F),
                     "WelcomeScreen_InfoText"), colors.onBackground, 0L, 0L, new k_2(3), 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 48, 0,
@@ -240,7 +239,7 @@ public final class WelcomeScreen implements Function3 {
             // Sign-in shows two buttons separated by buttonSpacing; otherwise only the continue
             // button is shown. Each branch closes its own W with p(false).
             if (signIn) {
-                composerImpl.W(-659214512);
+                composerImpl.startReplaceGroup(-659214512);
                 Widgets.TextActionButton(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F),
                         "WelcomeScreen_SignInButton"), Cd.a_2.L(composerImpl, 2131953772), false, null, null, null, onSignIn, composerImpl, 6, 124);
                 N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierBase, StyleValues.buttonSpacing));
@@ -249,9 +248,9 @@ public final class WelcomeScreen implements Function3 {
                 String createAccountText = Cd.a_2.L(composerImpl, 2131953769);
                 n0_2 buttonPadding = k0.y.a;
                 long containerColor = s.f;
-                long outlineColor = ((AppColors) composerImpl.j(ColorLocals.local)).outline;
+                long outlineColor = ((AppColors) composerImpl.consume(ColorLocals.local)).outline;
                 long disabledColor = s.g;
-                I_2 scheme = (I_2) composerImpl.j(J_2.a);
+                I_2 scheme = (I_2) composerImpl.consume(J_2.a);
                 x_2 outlinedColors = scheme.X;
                 // scheme.X is filled once when it is null and reused on later compositions.
                 if (outlinedColors == null) {
@@ -267,19 +266,19 @@ public final class WelcomeScreen implements Function3 {
                 // The second a call replaces only the second colour, with onBackground, and keeps
                 // the other three from buttonColors.
                 Widgets.LabeledButton(createAccountModifier, createAccountText, false, buttonColors.a(buttonColors.a, textColor, buttonColors.c, buttonColors.d), A1_2.a(1, colors.outline), null, onCreateAccount, composerImpl, 6);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(-658217056);
+                composerImpl.startReplaceGroup(-658217056);
                 Widgets.TextActionButton(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F),
                         "WelcomeScreen_ContinueButton"), Cd.a_2.L(composerImpl, 2131953768), false, null, null, null, onContinue, composerImpl, 6,
                         124);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             // These close the column and then the box begun above, in reverse order of opening.
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package crypto.chacha;
 
+import androidx.compose.runtime.Composer;
 import C.c0_2;
 
 import G9.q_2;
@@ -412,10 +413,10 @@ public abstract class ChaCha20Poly1305Base implements v_2 {
     }
 
     /**
-     * Every return path calls composer.p(false), keeping it paired with composer.W.
+     * Every return path calls composer.endReplaceGroup(), keeping it paired with composer.W.
      */
-    public BottomBarDestination getCurrentDestination(p0.r_2 composer) {
-        composer.W(298301003);
+    public BottomBarDestination getCurrentDestination(Composer composer) {
+        composer.startReplaceGroup(298301003);
         // Latest back stack entry that belongs to a bottom bar destination
         for (U3.j_2 entry : (List<U3.j_2>) o_2.r0((Iterable) p0.b.l(((z_2) chacha20poly1305).b.h, composer, 0).getValue())) {
             BottomBarDestination match = null;
@@ -426,19 +427,19 @@ public abstract class ChaCha20Poly1305Base implements v_2 {
                 }
             }
             if (match != null) {
-                composer.p(false);
+                composer.endReplaceGroup();
                 return match;
             }
         }
         // If no back stack entry matches, the first destination is returned. An empty destination
         // list throws here.
         BottomBarDestination first = (BottomBarDestination) getDestinations().get(0);
-        composer.p(false);
+        composer.endReplaceGroup();
         return first;
     }
 
-    public boolean shouldShowBottomBar(p0.r_2 composer) {
-        composer.W(-611610095);
+    public boolean shouldShowBottomBar(Composer composer) {
+        composer.startReplaceGroup(-611610095);
         M_2 currentEntryFlow = ((z_2) chacha20poly1305).b.A;
         U3.j_2 entry = (U3.j_2) p0.b.k(new H_2(currentEntryFlow), null, null, composer, 48, 2).getValue();
         // The route stays null when there is no current entry.
@@ -458,17 +459,17 @@ public abstract class ChaCha20Poly1305Base implements v_2 {
             routes.add(bottomBarDestination.getRoute());
         }
         if (CollectionsKt.contains(routes, route)) {
-            composer.p(false);
+            composer.endReplaceGroup();
             return true;
         }
         List additionalRoutes = getAdditionalRoutes();
         for (Object additionalRoute : additionalRoutes) {
             if (Intrinsics.areEqual((String) additionalRoute, route)) {
-                composer.p(false);
+                composer.endReplaceGroup();
                 return true;
             }
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return false;
     }
 

@@ -44,6 +44,7 @@ import app.video.analytics.VideoAnalyticsPayload;
 import app.video.analytics.VideoEventListener;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import node.NodeSetter;
@@ -85,15 +86,11 @@ import factories.ComposedFactoryLambda;
 import corners.RoundedShape;
 import corners.RoundedShapes;
 
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
 import runtime.LocalMap;
 import runtime.MutableState;
 import runtime.ProvidedLocal;
 import runtime.ReadableState;
 import runtime.RuntimeHelpers;
-import runtime.ScopeUpdate;
 
 import lambdas.ComposableLambdas;
 import lambdas.ComposeContent;
@@ -129,20 +126,20 @@ public abstract class PlayerComposables {
     public static final void SectionTab(final Modifier modifier, final int index, final String name, final int selectedTab, Shape groupAlignment, final Function1 onTabSelected, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(name, "name");
 
-        final ComposerImpl composer2 = (ComposerImpl) composer;
+        final Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-876562601);
 
         // Each parameter owns a 3-bit slot in dirty, shifted 3 bits per position: 4, 32, 256,
         // 2048, 131072 mean changed, and half of each means equal. The shape slot is set to equal
         // without comparing and cleared once defaults are resolved.
-        int dirty = changed | (composer2.changed(modifier) ? 4 : 2) | (composer2.changedInt(index) ? 32 : 16)
-                | (composer2.changed(name) ? 256 : 128) | (composer2.changedInt(selectedTab) ? 2048 : 1024)
+        int dirty = changed | (composer2.changed(modifier) ? 4 : 2) | (composer2.changed(index) ? 32 : 16)
+                | (composer2.changed(name) ? 256 : 128) | (composer2.changed(selectedTab) ? 2048 : 1024)
                 | 0x2000 | (composer2.changedInstance(onTabSelected) ? 131072 : 65536);
         Shape group;
         // 0x12493 selects bit 0 plus the "equal" bit of every slot, and 0x12492 (74898) means
         // every slot reported equal. If any parameter changed, the body runs; otherwise the
         // previous output is kept.
-        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer2.startDefaults();
             int dirty2;
             // Bit 0 of changed means the caller already resolved defaults, so the shape passed in
@@ -174,7 +171,7 @@ public abstract class PlayerComposables {
 
             Object rememberedValue = composer2.rememberedValue();
 
-            if (invalid != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TabClickLambda(selectedTab, 0, onTabSelected);
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -185,7 +182,7 @@ public abstract class PlayerComposables {
             group = groupAlignment;
         }
 
-        ScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Recomposition calls this again with the resolved shape, so a default chosen once is
             // passed back as the argument.
@@ -200,14 +197,14 @@ public abstract class PlayerComposables {
     public static final void ScrollableSectionTab(final Modifier modifier, final int index, final String name, final int selectedTab, final Function1 onTabSelected, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(name, "name");
 
-        final ComposerImpl composer2 = (ComposerImpl) composer;
+        final Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1154419654);
 
-        int dirty = changed | (composer2.changed(modifier) ? 4 : 2) | (composer2.changedInt(index) ? 32 : 16)
-                | (composer2.changed(name) ? 256 : 128) | (composer2.changedInt(selectedTab) ? 2048 : 1024)
+        int dirty = changed | (composer2.changed(modifier) ? 4 : 2) | (composer2.changed(index) ? 32 : 16)
+                | (composer2.changed(name) ? 256 : 128) | (composer2.changed(selectedTab) ? 2048 : 1024)
                 | (composer2.changedInstance(onTabSelected) ? 16384 : 8192);
         // 0x2493 covers bit 0 and the equal bits of the five slots; 9362 means none changed.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             final ResourceHolder ui = (ResourceHolder) composer2.consume(IconSizeTokens.values);
 
             final ReaderThemeColors colors = (ReaderThemeColors) composer2.consume(SpacingTokens.values);
@@ -220,7 +217,7 @@ public abstract class PlayerComposables {
 
             Object rememberedValue = composer2.rememberedValue();
 
-            if (invalid != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TabClickLambda(selectedTab, 1, onTabSelected);
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -232,7 +229,7 @@ public abstract class PlayerComposables {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TabRestartLambda(modifier, index, name, selectedTab, onTabSelected, changed);
         }
@@ -245,14 +242,14 @@ public abstract class PlayerComposables {
     public static final void drawTabIndicators(final int index, final List tabPositions, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
 
-        final ComposerImpl composer2 = (ComposerImpl) composer;
+        final Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-514606544);
 
         int dirty;
         // When the caller's slot bits are zero, the state is unknown and the value is compared
         // here. Otherwise the caller's bits are trusted.
         if ((changed & 6) == 0) {
-            dirty = (composer2.changedInt(index) ? 4 : 2) | changed;
+            dirty = (composer2.changed(index) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -260,7 +257,7 @@ public abstract class PlayerComposables {
             dirty |= composer2.changedInstance(tabPositions) ? 32 : 16;
         }
         // 0x13 is bit 0 plus both equal bits; 18 means neither index nor tabPositions changed.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             final ScreenStyle extra = (ScreenStyle) composer2.consume(MotionTokens.values);
 
             final float tabWidth = ((TabBounds) tabPositions.get(index)).width;
@@ -301,7 +298,7 @@ public abstract class PlayerComposables {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ListOrModifierLambda(index, tabPositions, changed, 0);
         }
@@ -312,7 +309,7 @@ public abstract class PlayerComposables {
      * checks as above apply to four parameters, with 0x493/1170 as the skip test.
      */
     public static final void drawIndicator(final Modifier modifier, final int index, final List tabPositions, final float indicatorWidth, Composer composer, final int changed) {
-        final ComposerImpl composer2 = (ComposerImpl) composer;
+        final Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1399450179);
 
         int dirty;
@@ -322,15 +319,15 @@ public abstract class PlayerComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.changedInt(index) ? 32 : 16;
+            dirty |= composer2.changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer2.changedInstance(tabPositions) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer2.changedFloat(indicatorWidth) ? 2048 : 1024;
+            dirty |= composer2.changed(indicatorWidth) ? 2048 : 1024;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer2.startDefaults();
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -343,7 +340,7 @@ public abstract class PlayerComposables {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ListWeightLambda(modifier, index, tabPositions, indicatorWidth, changed);
         }
@@ -359,7 +356,7 @@ public abstract class PlayerComposables {
         Intrinsics.checkNotNullParameter(mediaId, "mediaId");
         Intrinsics.checkNotNullParameter(videoBundleId, "videoBundleId");
 
-        final ComposerImpl composer2 = (ComposerImpl) composer;
+        final Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1521157799);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -386,7 +383,7 @@ public abstract class PlayerComposables {
             dirty |= composer2.changed(videoId) ? 131072 : 65536;
         }
         Modifier modifier1;
-        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             final EmptyModifier companion = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier1 = companion;
@@ -406,7 +403,7 @@ public abstract class PlayerComposables {
             // Remembered slots are matched by call order, so adding, removing or reordering
             // rememberedValue calls here shifts every later value.
             Object isLoadingValue = composer2.rememberedValue();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             if (isLoadingValue == empty) {
                 isLoadingValue = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(isLoadingValue);
@@ -495,13 +492,13 @@ public abstract class PlayerComposables {
             final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(topStart, false);
             // The outer box gets the empty modifier; the caller's modifier applies to the player
             // view inside it.
-            int hash = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap localMap = composer2.currentLocalMap();
+            int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer2, companion);
             UiNode.companion.getClass();
             final ActionSlot constructor = UiNodeFactory.constructor;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -513,7 +510,7 @@ public abstract class PlayerComposables {
             final NodeSetter setKeyHash = UiNodeFactory.setCompositeKeyHash;
             // The key hash is written only on first insert or when it differs from the stored one,
             // avoiding a redundant node update.
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                 StringBuilderUtil.applyKeyHash(hash, composer2, hash, setKeyHash);
             }
             final NodeSetter setModifier = UiNodeFactory.setModifier;
@@ -557,18 +554,18 @@ public abstract class PlayerComposables {
                 }
                 Modifier clickableModifier = androidx.compose.foundation.a_2.f(frameModifier, null, (ActionSlot) clickValue, 15);
                 MeasurePolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
-                int overlayHash = Long.hashCode(composer2.compoundKeyHash);
-                LocalMap overlayLocalMap = composer2.currentLocalMap();
+                int overlayHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                LocalMap overlayLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposedModifiers.materialize(composer2, clickableModifier);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(constructor);
                 } else {
                     composer2.useNode();
                 }
                 RuntimeHelpers.update(setMeasurePolicy, composer2, overlayPolicy);
                 RuntimeHelpers.update(setLocalMap, composer2, overlayLocalMap);
-                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), overlayHash)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), overlayHash)) {
                     StringBuilderUtil.applyKeyHash(overlayHash, composer2, overlayHash, setKeyHash);
                 }
                 RuntimeHelpers.update(setModifier, composer2, overlayMaterialized);
@@ -602,21 +599,21 @@ public abstract class PlayerComposables {
                 }
                 // Closes the error replace group, then the overlay box node, in reverse order of
                 // opening.
-                composer2.end(false);
-                composer2.end(true);
+                composer2.endReplaceGroup();
+                composer2.endNode();
             } else {
                 composer2.startReplaceGroup(-1979309149);
             }
             // Closes the replace group from either branch, then the outer box node. Both branches
             // must leave identical nesting.
-            composer2.end(false);
-            composer2.end(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
             modifier1 = modifier;
         }
 
-        ScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Restarts with the resolved modifier and the original defaults bits, so an omitted
             // modifier stays EmptyModifier.

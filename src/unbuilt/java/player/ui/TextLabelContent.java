@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 
 import app.toggle.I2_2;
 
-import p0.ComposerImpl;
 
 import xh.Unit;
 
@@ -47,14 +46,14 @@ public final class TextLabelContent implements m_2 {
                     changed = false;
                 }
                 int forceBit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.N(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     int currentIndex = this.index;
                     // The same index comparison picks both the color and the style, so a selected
                     // label always gets selectedColor with selectedLabel.
                     I2_2.c(this.text, null, currentIndex == this.selectedIndex ? this.colors.selectedColor : this.colors.unselectedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, currentIndex == this.selectedIndex ? this.styles.typography.selectedLabel : this.styles.typography.label, composerImpl, 0, 0, 131066);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -67,12 +66,12 @@ public final class TextLabelContent implements m_2 {
                     changed = false;
                 }
                 int forceBit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.N(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     int currentIndex = this.index;
                     I2_2.c(this.text, null, currentIndex == this.selectedIndex ? this.colors.selectedColor : this.colors.unselectedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, currentIndex == this.selectedIndex ? this.styles.typography.selectedLabel : this.styles.typography.label, composerImpl, 0, 0, 131066);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
 
 import util.Strings;
 
@@ -49,14 +48,14 @@ public final class ChunkedRowContent implements Function3 {
         // If the caller left the scope's bits (mask 6) unset, ask the composer. 4 marks the scope
         // as changed, 2 as unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composerArg).changed(scope) ? 4 : 2;
+            changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
         }
         // Skipping is allowed only when the masked bits equal 18, meaning nothing changed and the
         // force bit is clear.
         boolean parametersChanged = (changed & 0x13) != 18;
         int skipFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composerArg;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composerArg;
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             // As many columns as fit into the available width, at least one
             int columns = (int) ((scope.b() + spacing) / (this.$minItemWidth + spacing));
             // A width narrower than one item still yields a single column.
@@ -64,7 +63,7 @@ public final class ChunkedRowContent implements Function3 {
                 columns = 1;
             }
             List chunks = this.$chunks;
-            boolean invalid = composerImpl.changed(chunks) | composerImpl.changedInt(columns);
+            boolean invalid = composerImpl.changed(chunks) | composerImpl.changed(columns);
             Object rows = composerImpl.rememberedValue();
             if (invalid || rows == ComposerDefaults.EMPTY) {
                 if (columns <= 0 || columns <= 0) {

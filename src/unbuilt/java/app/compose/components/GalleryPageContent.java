@@ -55,7 +55,6 @@ import app.ui.util.AppUtils;
 
 import runtime.ComposeRuntime;
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
 import runtime.EmptyValue;
 import runtime.LocalMap;
 import runtime.MutableState;
@@ -109,7 +108,7 @@ public final class GalleryPageContent implements Function4 {
                     Composer composerArg = (Composer) composer;
                     ((Integer) i).getClass();
                     Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-                    ComposerImpl composerImpl = (ComposerImpl) composerArg;
+                    Composer composerImpl = (Composer) composerArg;
                     // Remembered slots are read in a fixed order on every composition: flag,
                     // interaction source, click action, hash, success listener, error listener.
                     // Reordering or skipping a read shifts every later slot.
@@ -140,15 +139,15 @@ public final class GalleryPageContent implements Function4 {
                     Modifier modifier2 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.d(imageModifier,
                             interactionSource, indication, false, null, (Function0) clickAction, 28), "galleryImage");
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicyFor(Alignments.topStart, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier3 = Modifiers.materialize(composerImpl, modifier2);
                     UiNode.COMPANION.getClass();
                     Function0 applier = NodeSetters.factory;
                     composerImpl.startReusableNode();
                     // On first insertion a node is created from the factory. On recomposition the
                     // existing node is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(applier);
                     } else {
                         composerImpl.useNode();
@@ -158,7 +157,7 @@ public final class GalleryPageContent implements Function4 {
                     HashSetter hashSetter = NodeSetters.setHash;
                     // The hash is written only on insertion or when it differs from the remembered
                     // value, which skips redundant updates.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                         StringBuilderUtil.applyHash(hashCode, composerImpl, hashCode, hashSetter);
                     }
                     ComposeRuntime.setProperty(NodeSetters.setModifier, composerImpl, modifier3);
@@ -191,9 +190,9 @@ public final class GalleryPageContent implements Function4 {
                     } else {
                         composerImpl.startReplaceGroup(179246356);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the reusable node opened by startReusableNode.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return Unit.INSTANCE;
                 }
         }

@@ -21,7 +21,6 @@ import palette.ScreenState;
 
 import res.Strings;
 
-import runtime.ComposerEngine;
 
 import app.ui.layout.EmptyModifier;
 
@@ -100,13 +99,13 @@ public final class PanelLambda implements Function3 {
                 if ((n2 & 6) == 0) {
                     // Only runs when the caller left both scope bits clear. 4 means the scope
                     // changed and 2 means it did not; bits the caller already set are kept.
-                    n2 |= ((ComposerEngine)$composer).changed(foundation) ? 4 : 2;
+                    n2 |= ((Composer)$composer).changed(foundation) ? 4 : 2;
                 }
-                ComposerEngine composerImpl = (ComposerEngine)$composer;
+                Composer composerImpl = (Composer)$composer;
                 // Case 0 masks with 0x13 because it reads the scope. For example, n2 = 0x12 gives
                 // 0x12 == 18, so the second argument is false. n2 = 0x14 gives 0x10, so it is
                 // true.
-                if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
+                if (composerImpl.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
                     Modifier modifier = foundation.alignInRow(EmptyModifier.INSTANCE);
                     // Inside a row, call order is left-to-right order: text, spacer, then icon.
                     // Case 1 reverses this.
@@ -124,11 +123,11 @@ public final class PanelLambda implements Function3 {
                 ButtonRowScope foundation = (ButtonRowScope)p1;
                 Composer $composer = (Composer)p2;
                 int n2 = (Integer)p3;
-                ComposerEngine composerImpl = (ComposerEngine)$composer;
+                Composer composerImpl = (Composer)$composer;
                 // Cases 1–5 mask with 0x11 and ignore the scope bits. For example, n2 = 16 makes
                 // the second argument false, and n2 = 17 keeps it false but sets the first
                 // argument to 1.
-                if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
                     IconComponents.icon(AppUtils.loadVectorPainter(composerImpl, 2131231709), Strings.load(composerImpl, 2131952176), d_2.l(EmptyModifier.INSTANCE, 24), this.colors.highlightContent, composerImpl, 384, 0);
                     Spacers.spacer(composerImpl, d_2.p(EmptyModifier.INSTANCE, Spacing.xSmall));
                     TextComponents.text(Strings.load(composerImpl, 2131952612), null, this.colors.highlightContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.button.label, composerImpl, 0, 0, 131066);
@@ -143,8 +142,8 @@ public final class PanelLambda implements Function3 {
                 ListItemScope item = (ListItemScope)p1;
                 Composer $composer = (Composer)p2;
                 int n2 = (Integer)p3;
-                ComposerEngine composerImpl = (ComposerEngine)$composer;
-                if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
+                Composer composerImpl = (Composer)$composer;
+                if (composerImpl.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
                     Modifier modifier = a_2.o(EmptyModifier.INSTANCE, 0.0f, Spacing.xxLarge, 0.0f, Spacing.medium, 5);
                     TextComponents.text(Strings.load(composerImpl, 2131953328), modifier, this.colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.list.header.style, composerImpl, 0, 0, 131064);
                 } else {
@@ -156,8 +155,8 @@ public final class PanelLambda implements Function3 {
                 LaunchState launchState = (LaunchState)p1;
                 Composer $composer = (Composer)p2;
                 int n2 = (Integer)p3;
-                ComposerEngine composerImpl = (ComposerEngine)$composer;
-                if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
+                Composer composerImpl = (Composer)$composer;
+                if (composerImpl.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
                     String s = Strings.load(composerImpl, 2131953409);
                     composerImpl.consume(StyleLocals.localScreenStyle);
                     Modifier modifier = a_2.n(EmptyModifier.INSTANCE, Spacing.large, 0.0f, 2);
@@ -172,8 +171,8 @@ public final class PanelLambda implements Function3 {
                 ButtonRowScope foundation = (ButtonRowScope)p1;
                 Composer $composer = (Composer)p2;
                 int n2 = (Integer)p3;
-                ComposerEngine composerImpl = (ComposerEngine)$composer;
-                if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
+                Composer composerImpl = (Composer)$composer;
+                if (composerImpl.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
                     String s = Strings.load(composerImpl, 2131953421);
                     composerImpl.consume(StyleLocals.localScreenStyle);
                     TextComponents.text(s, a_2.n(EmptyModifier.INSTANCE, Spacing.large, 0.0f, 2), this.colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.card.body, composerImpl, 0, 0, 131064);
@@ -186,8 +185,8 @@ public final class PanelLambda implements Function3 {
                 InnerPadding innerPadding = (InnerPadding)p1;
                 Composer $composer = (Composer)p2;
                 int n2 = (Integer)p3;
-                ComposerEngine composerImpl = (ComposerEngine)$composer;
-                if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
+                Composer composerImpl = (Composer)$composer;
+                if (composerImpl.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
                     // This branch passes key -999154131 with ResourceText variant 3. The
                     // fall-through branch below pairs a different key with variant 8, so change
                     // each key and variant together.
@@ -203,8 +202,8 @@ public final class PanelLambda implements Function3 {
         InnerPadding innerPadding = (InnerPadding)p1;
         Composer $composer = (Composer)p2;
         int n2 = (Integer)p3;
-        ComposerEngine composerImpl = (ComposerEngine)$composer;
-        if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
+        Composer composerImpl = (Composer)$composer;
+        if (composerImpl.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
             VideoPlayerComposables.SectionHeader(null, this.colors.surface, ComposableLambdas.remember(1990935244, composerImpl, new ResourceText(this.colors, this.onAction, 8)), null, null, composerImpl, 384, 25);
         } else {
             composerImpl.skipToGroupEnd();

@@ -18,18 +18,18 @@ public final class ComposableLambda extends Nh.m_2 implements kotlin.jvm.functio
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                p0.r_2 composerImpl = (p0.r_2) composer;
-                if (!composerImpl.N(intValue & 1, (intValue & 3) != 2)) {
-                    composerImpl.Q();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                p0.r_2 composerImpl2 = (p0.r_2) composer2;
-                if (!composerImpl2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composerImpl2.Q();
+                Composer composerImpl2 = (Composer) composer2;
+                if (!composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    composerImpl2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -11,7 +11,6 @@ import typography.ResourceHolder;
 import app.ui6.UiHelpersKt;
 import app.comments.ui.LabelComposable;
 import web.EmbedWebViewClient;
-import p0.p0_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,6 +29,7 @@ import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.C1_2;
@@ -73,15 +73,15 @@ public abstract class EmbedWebViewUtils {
 
     public static final void EmbedWebView(Modifier modifier, String iframeHtml, kotlin.jvm.functions.Function0 provideWidthSp, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iframeHtml, "iframeHtml");
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-1493901839);
-        int dirty = changed | (composerImpl.f(modifier) ? 32 : 16) | (composerImpl.f(iframeHtml) ? 256 : 128);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1493901839);
+        int dirty = changed | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changed(iframeHtml) ? 256 : 128);
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.h(provideWidthSp) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(provideWidthSp) ? 2048 : 1024;
         }
-        if (composerImpl.N(dirty & 1, (dirty & 1169) != 1168)) {
-            ScreenState screenState = (ScreenState) composerImpl.j(SpacingTokens.values);
-            float textSize = y1.u_2.c(UiHelpersKt.scaleTextSize(((ResourceHolder) composerImpl.j(IconSizeTokens.values)).bodyText.a.a, ((Number) provideWidthSp.invoke()).floatValue()).a.b);
+        if (composerImpl.shouldExecute((dirty & 1169) != 1168, dirty & 1)) {
+            ScreenState screenState = (ScreenState) composerImpl.consume(SpacingTokens.values);
+            float textSize = y1.u_2.c(UiHelpersKt.scaleTextSize(((ResourceHolder) composerImpl.consume(IconSizeTokens.values)).bodyText.a.a, ((Number) provideWidthSp.invoke()).floatValue()).a.b);
             // Markup with a lead split, scripts under /static or a player script is not embedded;
             // if parsing fails, the markup is embedded anyway
             boolean embeddable = true;
@@ -118,27 +118,27 @@ public abstract class EmbedWebViewUtils {
                 oa.o_2.C(args);
             }
             if (!embeddable) {
-                p0_2 scope = composerImpl.r();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new LabelComposable(modifier, iframeHtml, provideWidthSp, changed, 0);
+                    scope.updateScope(new LabelComposable(modifier, iframeHtml, provideWidthSp, changed, 0));
                     return;
                 }
                 return;
             }
             Modifier fillModifier = androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), null, 3);
-            boolean inputsChanged = ((dirty & 896) == 256) | composerImpl.f(screenState) | composerImpl.c(textSize);
-            Object factory = composerImpl.K();
-            if (inputsChanged || factory == p0.m_2.a) {
+            boolean inputsChanged = ((dirty & 896) == 256) | composerImpl.changed(screenState) | composerImpl.changed(textSize);
+            Object factory = composerImpl.rememberedValue();
+            if (inputsChanged || factory == Composer.Companion.getEmpty()) {
                 factory = new T0_2(iframeHtml, screenState, textSize, 4);
-                composerImpl.h0(factory);
+                composerImpl.updateRememberedValue(factory);
             }
             androidx.compose.ui.viewinterop.a_2.b((Function1) factory, fillModifier, null, composerImpl, 0, 4);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        p0_2 restartScope = composerImpl.r();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new LabelComposable(modifier, iframeHtml, provideWidthSp, changed, 1);
+            restartScope.updateScope(new LabelComposable(modifier, iframeHtml, provideWidthSp, changed, 1));
         }
     }
 

@@ -105,12 +105,12 @@ public final class ParameterizedComposable extends Lambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 // Only case 4 reads the int. It renders unless the int's bits 0, 1 and 3 equal 2
                 // and z() returns true.
-                if ((((Number) obj2).intValue() & 11) != 2 || !((p0.r_2) composer5).z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer5).getSkipping()) {
                     O0_2 typographyLocal = Z2_2.a;
                     // flags & 14 keeps bits 1 to 3 only, e.g. flags 7 passes 6.
-                    I2_2.b((String) this.second, null, ((FormControlTheme) this.first).contentColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((Y2_2) ((p0.r_2) composer5).j(typographyLocal)).j, composer5, this.flags & 14, 3072, 57338);
+                    I2_2.b((String) this.second, null, ((FormControlTheme) this.first).contentColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((Y2_2) ((Composer) composer5).consume(typographyLocal)).j, composer5, this.flags & 14, 3072, 57338);
                 } else {
-                    ((p0.r_2) composer5).Q();
+                    ((Composer) composer5).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:

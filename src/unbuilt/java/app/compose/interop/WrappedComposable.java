@@ -130,13 +130,13 @@ public final class WrappedComposable extends Lambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                p0.r_2 composerImpl = (p0.r_2) composer7;
+                Composer composerImpl = (Composer) composer7;
                 // Only case 6 reads the int. The second argument is true unless its low two bits
                 // equal 2, e.g. 6 gives false and 3 gives true.
-                if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     s0_2.a((AndroidComposeView) this.content, (Y_2) this.argument, (Function2) this.block, composerImpl, 0);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Any variant outside 0 to 6 lands here and needs an Owner in content.

@@ -46,6 +46,8 @@ import android.webkit.URLUtil;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.room.Q_2;
 
@@ -91,8 +93,6 @@ import org.json.JSONObject;
 
 import p0.N0_2;
 import p0.Y_2;
-import p0.l0_2;
-import p0.p0_2;
 
 /**
  * Holds unrelated static helpers. Subclasses supply only the abstract hooks at the end.
@@ -355,17 +355,17 @@ public abstract class UiHelpers {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinations, "destinations");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkIsSelected, "checkIsSelected");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigateToDestination, "onNavigateToDestination");
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(2131072257);
-        int dirty = changed | (composerImpl.h(destinations) ? 32 : 16) | (composerImpl.h(checkIsSelected) ? 256 : 128)
-                | (composerImpl.h(onNavigateToDestination) ? 2048 : 1024) | 0x32000;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2131072257);
+        int dirty = changed | (composerImpl.changedInstance(destinations) ? 32 : 16) | (composerImpl.changedInstance(checkIsSelected) ? 256 : 128)
+                | (composerImpl.changedInstance(onNavigateToDestination) ? 2048 : 1024) | 0x32000;
         D0_2 insets;
-        if (composerImpl.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composerImpl.S();
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
             // Unless this path keeps the caller's values, windowInsets and elevation are replaced.
             // Elevation then becomes 8 whatever was passed.
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 insets = windowInsets;
             } else {
                 int stability = S0_2.a;
@@ -377,9 +377,9 @@ public abstract class UiHelpers {
                 insets = new d0_2(unionInsets, sides);
                 elevation = 8;
             }
-            composerImpl.q();
-            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
-            Ze.c_2 typography = (Ze.c_2) composerImpl.j(Ve.f.a);
+            composerImpl.endDefaults();
+            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
+            Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
             long containerColor = colors.a;
             long contentColor = colors.h;
             b2_2.a(androidx.compose.ui.platform.a_2.a(modifier, "BottomBar"), null, containerColor, contentColor, 0,
@@ -388,31 +388,31 @@ public abstract class UiHelpers {
                     new Bf.g_2(insets, destinations, checkIsSelected, onNavigateToDestination, typography, 5)),
                     composerImpl, 12804096, 66);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             insets = windowInsets;
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The callback keeps the insets and elevation actually used plus the original changed
             // flags, so a rerun starts from the same inputs.
-            scope.d = new Cf.i_2(modifier, destinations, checkIsSelected, onNavigateToDestination, insets, elevation,
-                    changed);
+            scope.updateScope(new Cf.i_2(modifier, destinations, checkIsSelected, onNavigateToDestination, insets, elevation,
+                    changed));
         }
     }
 
     public static final void BottomBarItem(Modifier modifier, boolean selected, kotlin.jvm.functions.Function0 onClick, x0.b label, x0.b icon,
             Composer composer, int changed) {
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(618601146);
-        int dirty = changed | (composerImpl.f(modifier) ? 32 : 16) | (composerImpl.g(selected) ? 256 : 128)
-                | (composerImpl.h(onClick) ? 2048 : 1024);
-        if (composerImpl.N(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(618601146);
+        int dirty = changed | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changed(selected) ? 256 : 128)
+                | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
             long accent = colors.h;
             long secondary = colors.d;
             long surface = colors.a;
             long disabledColor = I0.s.g;
-            T0_2 defaults = k0.s.v((app.toggle.I_2) composerImpl.j(J_2.a));
+            T0_2 defaults = k0.s.v((app.toggle.I_2) composerImpl.consume(J_2.a));
             long selectedIconColor;
             // 16L acts as the no-colour marker here, and each theme colour equal to it falls back
             // to the matching field of defaults. Selected items use accent, the indicator uses
@@ -434,45 +434,45 @@ public abstract class UiHelpers {
             Z0_2.a(selected, onClick, icon, modifier, false, label, itemColors, composerImpl,
                     dirty << 9 & 0xe000 | (shifted & 0x380 | (shifted & 0x70 | 6) | 0xc00) | 0xd80000);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new Df.r_2(modifier, selected, onClick, label, icon, changed);
+            scope.updateScope(new Df.r_2(modifier, selected, onClick, label, icon, changed));
         }
     }
 
     public static final void ManageTopicsCard(Modifier modifier, kotlin.jvm.functions.Function0 onManageTopicsClick, Composer composer,
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onManageTopicsClick, "onManageTopicsClick");
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(992535306);
-        int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed | (composerImpl.h(onManageTopicsClick) ? 32 : 16);
-        if (composerImpl.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Ze.c_2 typography = (Ze.c_2) composerImpl.j(Ve.f.a);
-            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
-            Ye.a_2 dimens = (Ye.a_2) composerImpl.j(Ve.e_2.a);
-            S_2 shape = ((Xe.a_2) composerImpl.j(Ve.d_2.a)).b;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(992535306);
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInstance(onManageTopicsClick) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
+            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
+            Ye.a_2 dimens = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
+            S_2 shape = ((Xe.a_2) composerImpl.consume(Ve.d_2.a)).b;
             dimens.getClass();
             float spacing = Ye.b.e;
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(com.bumptech.glide.d_2.q(dk.b.v(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(modifier,
                     0.0F, 0.0F, 0.0F, spacing, 7), 1.0F), shape), 1, colors.m, shape), colors.a, shape), Ye.b.d, 0.0F, 2);
             N.y columnPolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
-            int compositeKey = Long.hashCode(composerImpl.T);
-            l0_2 localMap = composerImpl.l();
+            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = B0.a_2.c(composerImpl, cardModifier);
             b1.j_2.l0.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             p0.b.x(b1.i_2.f, composerImpl, columnPolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             b1.g_2 setCompositeKey = b1.i_2.g;
-            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             p0.b.x(b1.i_2.d, composerImpl, materialized);
@@ -496,11 +496,11 @@ public abstract class UiHelpers {
                     0xc00000 | dirty << 15 & 0x380000, 55);
             com.google.android.gms.internal.cast.b2_2.o(modifierCompanion, spacing, composerImpl, true);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new Cf.n_2(modifier, onManageTopicsClick, changed, 0);
+            scope.updateScope(new Cf.n_2(modifier, onManageTopicsClick, changed, 0));
         }
     }
 
@@ -511,8 +511,8 @@ public abstract class UiHelpers {
     public static final void ArticleCategory(Modifier modifier, String categoryName, kotlin.jvm.functions.Function0 sizeProvider,
             Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryName, "categoryName");
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-1888877215);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1888877215);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier currentModifier;
@@ -521,13 +521,13 @@ public abstract class UiHelpers {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(categoryName) ? 32 : 16;
+            dirty |= composerImpl.changed(categoryName) ? 32 : 16;
         }
         int providerDefault = defaults & 4;
         kotlin.jvm.functions.Function0 currentProvider;
@@ -536,25 +536,25 @@ public abstract class UiHelpers {
             currentProvider = sizeProvider;
         } else if ((changed & 0x180) == 0) {
             currentProvider = sizeProvider;
-            dirty |= composerImpl.h(sizeProvider) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(sizeProvider) ? 256 : 128;
         } else {
             currentProvider = sizeProvider;
         }
-        if (composerImpl.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = B0.r_2.a;
             }
             if (providerDefault != 0) {
                 // The default provider is created once and kept, so every pass gets the same
                 // instance.
-                Object remembered = composerImpl.K();
-                if (remembered == p0.m_2.a) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new k7.f(28);
-                    composerImpl.h0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 currentProvider = (kotlin.jvm.functions.Function0) remembered;
             }
-            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
+            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
             Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(currentModifier, "articleCategory");
             // Locale.ROOT keeps the upper-casing the same on every device. A locale such as
             // Turkish would otherwise change how i is cased.
@@ -562,31 +562,31 @@ public abstract class UiHelpers {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperName, "toUpperCase(...)");
             q1.l_2 fontFamily = af.a_2.a;
             I2_2.c(upperName, taggedModifier, colors.h, 0L, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
-                    m6.a_2.B(((Ze.c_2) composerImpl.j(Ve.f.a)).i.e, ((Number) currentProvider.invoke()).floatValue()),
+                    m6.a_2.B(((Ze.c_2) composerImpl.consume(Ve.f.a)).i.e, ((Number) currentProvider.invoke()).floatValue()),
                     composerImpl, 0, 0, 130936);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // defaults is passed on unchanged, so a rerun applies the same defaults again.
-            scope.d = new L_2(currentModifier, categoryName, currentProvider, changed, defaults);
+            scope.updateScope(new L_2(currentModifier, categoryName, currentProvider, changed, defaults));
         }
     }
 
     public static final void ExpandableSection(String title, V5.U_2 status, x0.b content, Composer composer,
             int changed) {
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(2084025431);
-        if (((changed | (composerImpl.f(status) ? 32 : 16)) & 0x2db) == 146 && composerImpl.z()) {
-            composerImpl.Q();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2084025431);
+        if (((changed | (composerImpl.changed(status) ? 32 : 16)) & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // A section starts collapsed, and the state is kept across passes.
-            Object remembered = composerImpl.K();
-            p0.U_2 empty = p0.m_2.a;
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = p0.b.t(Boolean.FALSE);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Y_2 expanded = (Y_2) remembered;
             // The arrow rotation target is 180 when expanded and 0 when collapsed.
@@ -598,23 +598,23 @@ public abstract class UiHelpers {
             N.d_2 verticalArrangement = N.i_2.c;
             B0.j_2 horizontalAlignment = B0.e_2.m;
             N.y columnPolicy = N.w_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int compositeKey = Long.hashCode(composerImpl.T);
-            l0_2 localMap = composerImpl.l();
+            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = B0.a_2.c(composerImpl, columnModifier);
             b1.j_2.l0.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             b1.g_2 setMeasurePolicy = b1.i_2.f;
             p0.b.x(setMeasurePolicy, composerImpl, columnPolicy);
             b1.g_2 setLocalMap = b1.i_2.e;
             p0.b.x(setLocalMap, composerImpl, localMap);
             b1.g_2 setCompositeKey = b1.i_2.g;
-            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             b1.g_2 setModifier = b1.i_2.d;
@@ -623,13 +623,13 @@ public abstract class UiHelpers {
             long sectionBackground = e6.f.f;
             I0.M_2 rectangle = N_2.a;
             Modifier headerBackground = androidx.compose.foundation.a_2.b(headerWidth, sectionBackground, rectangle);
-            boolean stateChanged = composerImpl.f(expanded);
-            Object toggle = composerImpl.K();
+            boolean stateChanged = composerImpl.changed(expanded);
+            Object toggle = composerImpl.rememberedValue();
             // The click handler is rebuilt when the state object changes, so it always toggles the
             // current state.
             if (stateChanged || toggle == empty) {
                 toggle = new W5.g_2(expanded, 3);
-                composerImpl.h0(toggle);
+                composerImpl.updateRememberedValue(toggle);
             }
             Modifier clickableHeader = androidx.compose.foundation.a_2.e(headerBackground, (kotlin.jvm.functions.Function0) toggle);
             float padding = e6.f.b;
@@ -638,18 +638,18 @@ public abstract class UiHelpers {
             N.b start = N.i_2.a;
             N0_2 expandedState = expanded;
             s0_2 rowPolicy = r0_2.a(start, centerVertically, composerImpl, 48);
-            int rowKey = Long.hashCode(composerImpl.T);
-            l0_2 rowLocalMap = composerImpl.l();
+            int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = B0.a_2.c(composerImpl, headerModifier);
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             p0.b.x(setMeasurePolicy, composerImpl, rowPolicy);
             p0.b.x(setLocalMap, composerImpl, rowLocalMap);
-            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKey)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                 U2.d_2.v(rowKey, composerImpl, rowKey, setCompositeKey);
             }
             p0.b.x(setModifier, composerImpl, rowMaterialized);
@@ -695,40 +695,40 @@ public abstract class UiHelpers {
                     m6.a_2.H(androidx.compose.foundation.layout.d_2.l(modifierCompanion, iconSize),
                     ((Number) rotation.getValue()).floatValue()),
                     arrowTint, composerImpl, 3072, 0);
-            composerImpl.p(true);
-            composerImpl.X(2082225219);
+            composerImpl.endNode();
+            composerImpl.startReplaceableGroup(2082225219);
             // The body, and content with it, is composed only while expanded. Collapsing removes
             // it.
             if ((Boolean) expandedState.getValue()) {
                 Modifier bodyModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
                         1.0F), sectionBackground, rectangle), padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, padding, 7);
                 N.y bodyPolicy = N.w_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-                int bodyKey = Long.hashCode(composerImpl.T);
-                l0_2 bodyLocalMap = composerImpl.l();
+                int bodyKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier bodyMaterialized = B0.a_2.c(composerImpl, bodyModifier);
-                composerImpl.a0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
                 p0.b.x(setMeasurePolicy, composerImpl, bodyPolicy);
                 p0.b.x(setLocalMap, composerImpl, bodyLocalMap);
-                if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), bodyKey)) {
+                if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), bodyKey)) {
                     U2.d_2.v(bodyKey, composerImpl, bodyKey, setCompositeKey);
                 }
                 p0.b.x(setModifier, composerImpl, bodyMaterialized);
                 content.invoke(composerImpl, Integer.valueOf(6));
-                composerImpl.p(true);
+                composerImpl.endNode();
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new C1.e_2(title, status, content, changed, 1);
+        scope.updateScope(new C1.e_2(title, status, content, changed, 1));
     }
 
     /**
@@ -741,31 +741,31 @@ public abstract class UiHelpers {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
         V5.D0_2 container = step.d;
         List visuals = step.c;
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-1341519791);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1341519791);
         Modifier paddedModifier = androidx.compose.foundation.layout.d_2.b(modifier, 0.0F, 20, 1);
-        composerImpl.X(-412521741);
-        e6.k_2 theme = (e6.k_2) composerImpl.j(e6.i_2.a);
-        composerImpl.p(false);
+        composerImpl.startReplaceableGroup(-412521741);
+        e6.k_2 theme = (e6.k_2) composerImpl.consume(e6.i_2.a);
+        composerImpl.endReplaceGroup();
         Modifier backgroundModifier = androidx.compose.foundation.a_2.b(paddedModifier, theme.v, N_2.a);
         Z0.S_2 boxPolicy = N.p_2.d(B0.e_2.a, false);
-        int compositeKey = Long.hashCode(composerImpl.T);
-        l0_2 localMap = composerImpl.l();
+        int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = B0.a_2.c(composerImpl, backgroundModifier);
         b1.j_2.l0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-        composerImpl.a0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         b1.g_2 setMeasurePolicy = b1.i_2.f;
         p0.b.x(setMeasurePolicy, composerImpl, boxPolicy);
         b1.g_2 setLocalMap = b1.i_2.e;
         p0.b.x(setLocalMap, composerImpl, localMap);
         b1.g_2 setCompositeKey = b1.i_2.g;
-        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
             U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
         }
         b1.g_2 setModifier = b1.i_2.d;
@@ -776,22 +776,22 @@ public abstract class UiHelpers {
         layout.b(64, 0, composerImpl, B0.a_2.d(boxScope.a(modifierCompanion, topEnd), 10.0F));
         Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
         s0_2 rowPolicy = r0_2.a(N.i_2.a, centerVertically, composerImpl, 6);
-        int rowKey = Long.hashCode(composerImpl.T);
-        l0_2 rowLocalMap = composerImpl.l();
+        int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = B0.a_2.c(composerImpl, rowModifier);
-        composerImpl.a0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         p0.b.x(setMeasurePolicy, composerImpl, rowPolicy);
         p0.b.x(setLocalMap, composerImpl, rowLocalMap);
-        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKey)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
             U2.d_2.v(rowKey, composerImpl, rowKey, setCompositeKey);
         }
         p0.b.x(setModifier, composerImpl, rowMaterialized);
-        composerImpl.X(973644288);
+        composerImpl.startReplaceableGroup(973644288);
         // Media shown before the text when the container places it on the left.
         if (visuals == null || !visuals.isEmpty()) {
             for (V5.S_2 visual : (List<V5.S_2>) visuals) {
@@ -804,27 +804,27 @@ public abstract class UiHelpers {
                 break;
             }
         }
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c(t0_2.a(modifierCompanion,
                 1.0F), 1.0F), 16);
         N.y columnPolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
-        int columnKey = Long.hashCode(composerImpl.T);
-        l0_2 columnLocalMap = composerImpl.l();
+        int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = B0.a_2.c(composerImpl, columnModifier);
         b1.j_2.l0.getClass();
         kotlin.jvm.functions.Function0 columnFactory = b1.i_2.b;
-        composerImpl.a0();
-        if (composerImpl.S) {
-            composerImpl.k(columnFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(columnFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         b1.g_2 columnSetPolicy = b1.i_2.f;
         p0.b.x(columnSetPolicy, composerImpl, columnPolicy);
         b1.g_2 columnSetLocalMap = b1.i_2.e;
         p0.b.x(columnSetLocalMap, composerImpl, columnLocalMap);
         b1.g_2 columnSetKey = b1.i_2.g;
-        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKey)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
             U2.d_2.v(columnKey, composerImpl, columnKey, columnSetKey);
         }
         b1.g_2 columnSetModifier = b1.i_2.d;
@@ -832,66 +832,66 @@ public abstract class UiHelpers {
         Modifier titleRowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
         N.b start = N.i_2.a;
         s0_2 titleRowPolicy = r0_2.a(start, centerVertically, composerImpl, 6);
-        int titleRowKey = Long.hashCode(composerImpl.T);
-        l0_2 titleRowLocalMap = composerImpl.l();
+        int titleRowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap titleRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier titleRowMaterialized = B0.a_2.c(composerImpl, titleRowModifier);
-        composerImpl.a0();
-        if (composerImpl.S) {
-            composerImpl.k(columnFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(columnFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         p0.b.x(columnSetPolicy, composerImpl, titleRowPolicy);
         p0.b.x(columnSetLocalMap, composerImpl, titleRowLocalMap);
-        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), titleRowKey)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowKey)) {
             U2.d_2.v(titleRowKey, composerImpl, titleRowKey, columnSetKey);
         }
         p0.b.x(columnSetModifier, composerImpl, titleRowMaterialized);
         layout.d(composerImpl, 64);
-        composerImpl.p(true);
+        composerImpl.endNode();
         Modifier bodyRowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
         s0_2 bodyRowPolicy = r0_2.a(start, centerVertically, composerImpl, 6);
-        int bodyRowKey = Long.hashCode(composerImpl.T);
-        l0_2 bodyRowLocalMap = composerImpl.l();
+        int bodyRowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap bodyRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier bodyRowMaterialized = B0.a_2.c(composerImpl, bodyRowModifier);
-        composerImpl.a0();
-        if (composerImpl.S) {
-            composerImpl.k(columnFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(columnFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         p0.b.x(columnSetPolicy, composerImpl, bodyRowPolicy);
         p0.b.x(columnSetLocalMap, composerImpl, bodyRowLocalMap);
-        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), bodyRowKey)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), bodyRowKey)) {
             U2.d_2.v(bodyRowKey, composerImpl, bodyRowKey, columnSetKey);
         }
         p0.b.x(columnSetModifier, composerImpl, bodyRowMaterialized);
         layout.e(4, 64, 0, composerImpl);
-        composerImpl.p(true);
+        composerImpl.endNode();
         layout.g(composerImpl, 8);
         Modifier actionsModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
                 1.0F), 0.0F, 8, 1);
         s0_2 actionsPolicy = r0_2.a(N.i_2.f, B0.e_2.k, composerImpl, 54);
-        int actionsKey = Long.hashCode(composerImpl.T);
-        l0_2 actionsLocalMap = composerImpl.l();
+        int actionsKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier actionsMaterialized = B0.a_2.c(composerImpl, actionsModifier);
-        composerImpl.a0();
-        if (composerImpl.S) {
-            composerImpl.k(columnFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(columnFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         p0.b.x(columnSetPolicy, composerImpl, actionsPolicy);
         p0.b.x(columnSetLocalMap, composerImpl, actionsLocalMap);
-        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), actionsKey)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), actionsKey)) {
             U2.d_2.v(actionsKey, composerImpl, actionsKey, columnSetKey);
         }
         p0.b.x(columnSetModifier, composerImpl, actionsMaterialized);
         layout.a(composerImpl, 8);
-        composerImpl.p(true);
+        composerImpl.endNode();
         layout.c(composerImpl, 8);
-        composerImpl.p(true);
-        composerImpl.X(-500532482);
+        composerImpl.endNode();
+        composerImpl.startReplaceableGroup(-500532482);
         // Otherwise the media follows the text.
         if (visuals == null || !visuals.isEmpty()) {
             for (V5.S_2 visual : (List<V5.S_2>) visuals) {
@@ -906,90 +906,90 @@ public abstract class UiHelpers {
                 break;
             }
         }
-        composerImpl.p(false);
-        composerImpl.p(true);
-        composerImpl.p(true);
-        p0_2 scope = composerImpl.r();
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new c6.c_2(step, layout, modifier, changed, 0);
+        scope.updateScope(new c6.c_2(step, layout, modifier, changed, 0));
     }
 
     public static final void NudgeMedia(c6.g_2 layout, Modifier modifier, Composer composer, int changed) {
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(1468807333);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1468807333);
         Modifier fullHeight = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
         float cornerRadius = 6;
         Modifier clipped = dk.b.v(fullHeight, V.g_2.c(0.0F, cornerRadius, cornerRadius, 9));
         Z0.S_2 boxPolicy = N.p_2.d(B0.e_2.a, false);
-        int compositeKey = Long.hashCode(composerImpl.T);
-        l0_2 localMap = composerImpl.l();
+        int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = B0.a_2.c(composerImpl, clipped);
         b1.j_2.l0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-        composerImpl.a0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         p0.b.x(b1.i_2.f, composerImpl, boxPolicy);
         p0.b.x(b1.i_2.e, composerImpl, localMap);
         b1.g_2 setCompositeKey = b1.i_2.g;
-        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
             U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
         }
         p0.b.x(b1.i_2.d, composerImpl, materialized);
         layout.f(70, 0, composerImpl, androidx.compose.foundation.layout.d_2.c(B0.r_2.a, 1.0F));
-        composerImpl.p(true);
-        p0_2 scope = composerImpl.r();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new C1.q_2(layout, modifier, changed, 12);
+        scope.updateScope(new C1.q_2(layout, modifier, changed, 12));
     }
 
     public static final void SearchEntry(Modifier modifier, Composer composer, int changed) {
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(592908070);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(592908070);
         int dirty = changed | 6;
         Modifier currentModifier;
-        if (composerImpl.N(dirty & 1, (dirty & 3) != 2)) {
-            Ye.a_2 dimens = (Ye.a_2) composerImpl.j(Ve.e_2.a);
-            Ze.c_2 typography = (Ze.c_2) composerImpl.j(Ve.f.a);
-            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Ye.a_2 dimens = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
+            Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
+            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
             B0.r_2 modifierCompanion = B0.r_2.a;
             Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "searchEntry");
             dimens.getClass();
             float horizontalPadding = Ye.b.g;
             Modifier paddedModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(taggedModifier,
                     horizontalPadding, 0.0F, 2), 1.0F);
-            Object remembered = composerImpl.K();
+            Object remembered = composerImpl.rememberedValue();
             // The semantics lambda is created once and reused on every pass.
-            if (remembered == p0.m_2.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new Hf.d_2(24);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = j1.n_2.b(paddedModifier, true, (Function1) remembered);
             B0.j_2 centerHorizontally = B0.e_2.n;
             N.b start = N.i_2.a;
             N.y columnPolicy = N.w_2.a(N.i_2.g(Ye.b.c), centerHorizontally, composerImpl, 48);
-            int compositeKey = Long.hashCode(composerImpl.T);
-            l0_2 localMap = composerImpl.l();
+            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = B0.a_2.c(composerImpl, semanticsModifier);
             b1.j_2.l0.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             p0.b.x(b1.i_2.f, composerImpl, columnPolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             b1.g_2 setCompositeKey = b1.i_2.g;
-            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             p0.b.x(b1.i_2.d, composerImpl, materialized);
@@ -1004,15 +1004,15 @@ public abstract class UiHelpers {
             U_2 subtitleStyle = typography.e.d;
             I2_2.c(subtitle, null, colors.f, 0L, null, null, 0L, null, new x1.k_2(3), 0L, 0, false, 0, 0,
                     subtitleStyle, composerImpl, 0, 0, 130042);
-            composerImpl.p(true);
+            composerImpl.endNode();
             currentModifier = modifierCompanion;
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new Cf.l_2(currentModifier, changed, 4);
+            scope.updateScope(new Cf.l_2(currentModifier, changed, 4));
         }
     }
 
@@ -1020,27 +1020,27 @@ public abstract class UiHelpers {
             re.b subtopic, Function1 onSelectionChange, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draggableModifier, "draggableModifier");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtopic, "subtopic");
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-1019229813);
-        int dirty = changed | 6 | (composerImpl.f(draggableModifier) ? 32 : 16) | (composerImpl.h(subtopic) ? 2048 : 1024)
-                | (composerImpl.h(onSelectionChange) ? 16384 : 8192);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1019229813);
+        int dirty = changed | 6 | (composerImpl.changed(draggableModifier) ? 32 : 16) | (composerImpl.changedInstance(subtopic) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onSelectionChange) ? 16384 : 8192);
         Modifier currentModifier;
-        if (composerImpl.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
-            Ze.c_2 typography = (Ze.c_2) composerImpl.j(Ve.f.a);
-            Ye.a_2 dimens = (Ye.a_2) composerImpl.j(Ve.e_2.a);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
+            Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
+            Ye.a_2 dimens = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
             B0.r_2 modifierCompanion = B0.r_2.a;
             // The test tag ends with subtopic.b, so items for different subtopics get distinct
             // tags.
             Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F),
                     "subtopicItem_" + subtopic.b);
             app.toggle.G_2 cardColors = k0.s.r(colors.a, composerImpl, 0);
-            Object remembered = composerImpl.K();
+            Object remembered = composerImpl.rememberedValue();
             // The card's click lambda is created once and reused. Selection changes go through
             // onSelectionChange inside the content.
-            if (remembered == p0.m_2.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new H7.a_2(17);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             k0.s.c((kotlin.jvm.functions.Function0) remembered, taggedModifier, false, null, cardColors, null, null, interactionSource,
                     x0.c_2.e(185169590, composerImpl,
@@ -1048,13 +1048,13 @@ public abstract class UiHelpers {
                     composerImpl, 113246214, 108);
             currentModifier = modifierCompanion;
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new Bf.g_2(currentModifier, draggableModifier, interactionSource, subtopic, onSelectionChange,
-                    changed, 6);
+            scope.updateScope(new Bf.g_2(currentModifier, draggableModifier, interactionSource, subtopic, onSelectionChange,
+                    changed, 6));
         }
     }
 
@@ -1173,15 +1173,15 @@ public abstract class UiHelpers {
     public static final Modifier thenIf(Modifier modifier, boolean condition, Function3 block, Composer composer,
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.X(-2042211002);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-2042211002);
         if (condition) {
             Integer flags = 6;
             // block receives the empty modifier, so its result is chained after modifier instead
             // of replacing it.
             modifier = modifier.f((Modifier) block.invoke(B0.r_2.a, composerImpl, flags));
         }
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return modifier;
     }
 

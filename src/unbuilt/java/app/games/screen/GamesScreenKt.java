@@ -5,7 +5,7 @@ import F5.g_2;
 import N.E0_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -41,8 +41,6 @@ import kotlin.reflect.KFunction;
 
 import oc.u0_2;
 
-import p0.U_2;
-import p0.m_2;
 
 import sg.e_2;
 
@@ -58,18 +56,18 @@ public abstract class GamesScreenKt {
     public static final void GamesContent(GamesUiState uiState, Modifier modifier, Function1 onPlayGame, Function1 onToggleFavorite,
             Function0 onReload, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(938560317);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(938560317);
         // Each argument has a 3-bit slot starting at bit 1. 2, 128, 1024 and 8192 mark an argument
         // unchanged, 4, 256, 2048 and 16384 mark it changed, and 0x30 marks modifier static.
-        int flags = changed | (composerImpl.f(uiState) ? 4 : 2) | 0x30 | (composerImpl.h(onPlayGame) ? 256 : 128)
-                | (composerImpl.h(onToggleFavorite) ? 2048 : 1024) | (composerImpl.h(onReload) ? 16384 : 8192);
+        int flags = changed | (composerImpl.changed(uiState) ? 4 : 2) | 0x30 | (composerImpl.changedInstance(onPlayGame) ? 256 : 128)
+                | (composerImpl.changedInstance(onToggleFavorite) ? 2048 : 1024) | (composerImpl.changedInstance(onReload) ? 16384 : 8192);
         // The mask 0x2493 keeps bit 0 and the low bit of each slot. It equals 9362 only when all
         // five arguments are unchanged and no forced run is requested, and only then may the body
         // be skipped.
-        if (composerImpl.N(flags & 1, (flags & 0x2493) != 9362)) {
-            ScreenState screenState = (ScreenState) composerImpl.j(SpacingTokens.values);
-            ScreenStyle screenStyle = (ScreenStyle) composerImpl.j(MotionTokens.values);
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+            ScreenState screenState = (ScreenState) composerImpl.consume(SpacingTokens.values);
+            ScreenStyle screenStyle = (ScreenStyle) composerImpl.consume(MotionTokens.values);
             long backgroundColor = screenState.backgroundColor;
             WeakHashMap viewMap = E0_2.v;
             N.a_2 insets = N.b.e(composerImpl).f;
@@ -80,37 +78,37 @@ public abstract class GamesScreenKt {
             // caller's modifier.
             modifier = Modifier.Companion;
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         Modifier currentModifier = modifier;
-        RecomposeScopeImpl scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition replays this call with the same arguments and the original changed
             // flags.
-            scope.d = new MultiContentLambda(uiState, currentModifier, onPlayGame, onToggleFavorite, onReload, changed, 4);
+            scope.updateScope(new MultiContentLambda(uiState, currentModifier, onPlayGame, onToggleFavorite, onReload, changed, 4));
         }
     }
 
     public static final void GamesRoute(GamesViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(554479758);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(554479758);
         // Bit 1 is always set, so the body is asked to run only when bit 0 of changed is set;
         // otherwise the composer may skip it.
         int flags = changed | 2;
-        if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
-            composerImpl.S();
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+            composerImpl.startDefaults();
             // On a forced restart where x() reports false, the passed view model is kept and no
             // default is resolved.
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
-                composerImpl.X(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = I2.a_2.a(composerImpl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 e_2 factory = g_2.o(owner, composerImpl);
-                composerImpl.X(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it provides defaults, else from
                 // H2.a_2.b.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -119,64 +117,64 @@ public abstract class GamesScreenKt {
                 ViewModel created = Nf.a_2.P(GamesViewModel.class, owner, null, factory, extras, composerImpl);
                 // Each p(false) closes one group opened by X above, inner first; dropping one
                 // leaves the groups unbalanced.
-                composerImpl.p(false);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 viewModel = (GamesViewModel) created;
             }
             GamesViewModel currentViewModel = viewModel;
-            composerImpl.q();
+            composerImpl.endDefaults();
             State uiState = u0_2.p(currentViewModel.uiState, composerImpl);
             State selectedGame = u0_2.p(currentViewModel.selectedGameFlow, composerImpl);
-            boolean reloadChanged = composerImpl.h(currentViewModel);
-            Object reloadCached = composerImpl.K();
-            U_2 empty = m_2.a;
+            boolean reloadChanged = composerImpl.changedInstance(currentViewModel);
+            Object reloadCached = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The reference is rebuilt only when the view model changed or the slot is empty, so
             // recompositions pass the same function instance.
             if (reloadChanged || reloadCached == empty) {
                 ActionReference reload = new ActionReference(0, currentViewModel, GamesViewModel.class, "reloadGames",
                         "reloadGames$news_release()V", 0, 1);
-                composerImpl.h0(reload);
+                composerImpl.updateRememberedValue(reload);
                 reloadCached = reload;
             }
             KFunction reloadGames = (KFunction) reloadCached;
-            UrlOpener urlOpener = (UrlOpener) composerImpl.j(DefaultLocals.urlOpener);
+            UrlOpener urlOpener = (UrlOpener) composerImpl.consume(DefaultLocals.urlOpener);
             StartGame selected = (StartGame) selectedGame.getValue();
             // Uses | rather than || so all three checks run and record their values on every pass.
-            boolean effectChanged = composerImpl.f(selectedGame) | composerImpl.h(urlOpener) | composerImpl.h(currentViewModel);
-            Object effectCached = composerImpl.K();
+            boolean effectChanged = composerImpl.changed(selectedGame) | composerImpl.changedInstance(urlOpener) | composerImpl.changedInstance(currentViewModel);
+            Object effectCached = composerImpl.rememberedValue();
             if (effectChanged || effectCached == empty) {
                 TooltipSuspendLambda effect = new TooltipSuspendLambda(selectedGame, urlOpener, currentViewModel, null, 2);
-                composerImpl.h0(effect);
+                composerImpl.updateRememberedValue(effect);
                 effectCached = effect;
             }
             p0.b.f((Function2) effectCached, composerImpl, selected);
             GamesUiState state = (GamesUiState) uiState.getValue();
-            boolean playChanged = composerImpl.h(currentViewModel);
-            Object playCached = composerImpl.K();
+            boolean playChanged = composerImpl.changedInstance(currentViewModel);
+            Object playCached = composerImpl.rememberedValue();
             if (playChanged || playCached == empty) {
                 DispatchFunction play = new DispatchFunction(1, currentViewModel, GamesViewModel.class, "playGame",
                         "playGame(Lcom/example/core/domain/model/games/Game;)V", 0, 4);
-                composerImpl.h0(play);
+                composerImpl.updateRememberedValue(play);
                 playCached = play;
             }
             Function1 onPlayGame = (Function1) playCached;
-            boolean favoriteChanged = composerImpl.h(currentViewModel);
-            Object favoriteCached = composerImpl.K();
+            boolean favoriteChanged = composerImpl.changedInstance(currentViewModel);
+            Object favoriteCached = composerImpl.rememberedValue();
             if (favoriteChanged || favoriteCached == empty) {
                 DispatchFunction toggle = new DispatchFunction(1, currentViewModel, GamesViewModel.class, "toggleFavorite",
                         "toggleFavorite(Lcom/example/core/domain/model/games/Game;)V", 0, 5);
-                composerImpl.h0(toggle);
+                composerImpl.updateRememberedValue(toggle);
                 favoriteCached = toggle;
             }
             GamesContent(state, null, onPlayGame, (Function1) favoriteCached, (Function0) reloadGames, composerImpl, 0);
             viewModel = currentViewModel;
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Replays with the original changed flags and the view model that was actually used.
-            scope.d = new RecomposeLambda(changed, 1, viewModel);
+            scope.updateScope(new RecomposeLambda(changed, 1, viewModel));
         }
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import runtime.ComposerImpl;
 
 import composables.ComposeContent;
 
@@ -35,10 +34,10 @@ public final class CardSlot extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Card");
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // This slot uses a different mask, 0x51, where 16 means unchanged, because the first
         // parameter is the scope.
-        if ((intValue & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((intValue & 0x51) == 16 && (composerImpl = (Composer) composer).isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Only bits 0xe of the stored flags reach the content. For example, 0x3F becomes 0x0E.

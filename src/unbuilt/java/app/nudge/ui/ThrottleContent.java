@@ -43,7 +43,6 @@ import material.ToggleLabels;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.ComposerImpl;
 import runtime.ComposerUtils;
 import runtime.EmptyMarker;
 import runtime.EmptyValue;
@@ -120,10 +119,10 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                     // In mode 0, `toggleState` holds the state that carries the SimulationContext.
                     // The `simulation` field holds an ActionSlot instead.
                     StateFlow simulationState = (MutableState) this.toggleState;
-                    ComposerImpl composerImpl;
+                    Composer composerImpl;
                     // If the caller reports no changed input (masked value 2) and the composer is
                     // skipping, the whole group is skipped and the earlier output is kept.
-                    if ((intValue & 0xb) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                    if ((intValue & 0xb) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         Nudge guide = (Nudge) this.guide;
@@ -131,7 +130,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         // than captured once, so every child gets the current value.
                         SimulationContext simulation = (SimulationContext) simulationState.getValue();
                         KeyTakeaways takeaways = (KeyTakeaways) this.status;
-                        ComposerImpl composer2 = (ComposerImpl) composer;
+                        Composer composer2 = (Composer) composer;
                         boolean changed = composer2.changed(takeaways);
                         Object rememberedValue = composer2.rememberedValue();
                         // The click handler is rebuilt only when `takeaways` changed, or on first
@@ -159,8 +158,8 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
             case 1:
                 {
                     Composer composer3 = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 0xb) == 2 && (composerImpl = (ComposerImpl) composer3).isSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 0xb) == 2 && (composerImpl = (Composer) composer3).isSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -178,13 +177,13 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         // inserting or when the stored hash differs.
                         MeasurePolicy2 policy2 = Section.columnPolicy(arrangement, horizontalAlignment, composer3, 0);
                         int hash = ComposerUtils.keyHash(composer3);
-                        ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                        ViewKind locals = composerImpl2.currentLocals();
+                        Composer composerImpl2 = (Composer) composer3;
+                        ViewKind locals = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composer3, modifier);
                         LayoutNodeCompanion.instance.getClass();
                         ActionSlot ctor2 = ComposeNodeFactory.constructor;
                         composerImpl2.startReusableNode();
-                        if (composerImpl2.inserting) {
+                        if (composerImpl2.getInserting()) {
                             composerImpl2.createNode(ctor2);
                         } else {
                             composerImpl2.useNode();
@@ -194,7 +193,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         NodeUpdater setLocals = ComposeNodeFactory.setLocals;
                         ComposerUtils.set(setLocals, composer3, locals);
                         NodeUpdater setKeyHash = ComposeNodeFactory.setKeyHash;
-                        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash)) {
+                        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash)) {
                             StringBuilderUtil.applyKeyHash(hash, composerImpl2, hash, setKeyHash);
                         }
                         NodeUpdater setModifier = ComposeNodeFactory.setModifier;
@@ -228,7 +227,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                                 SpacerKt.spacer(composer3, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 8));
                             }
                         }
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                         long textColor = ThemeTokens.textColor;
                         long textSize = ThemeTokens.textSize;
                         ToggleLabels.text("Throttle", null, textColor, textSize, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -275,11 +274,11 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                             String period = limit.period;
                             com.bumptech.glide.d_2.j(0, composer3, null,
                                     maxShows + " " + label + "s per " + (period == null ? "unknown" : period));
-                            composerImpl2.end(false);
+                            composerImpl2.endReplaceGroup();
                         } else {
                             composerImpl2.startReplaceGroup(3614151);
                             com.bumptech.glide.d_2.j(6, composer3, null, "No limit");
-                            composerImpl2.end(false);
+                            composerImpl2.endReplaceGroup();
                         }
                         float padding = 12;
                         SpacerKt.spacer(composer3, androidx.compose.foundation.layout.d_2.e(modifierCompanion, padding));
@@ -304,17 +303,17 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         BoxAlignment alignment5 = Alignments.boxAlignment;
                         BoxMeasurePolicy policy = BoxKt.policy(alignment5, false);
                         int hash2 = ComposerUtils.keyHash(composer3);
-                        ViewKind l2 = composerImpl2.currentLocals();
+                        ViewKind l2 = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifier.materialize(composer3, container);
                         composerImpl2.startReusableNode();
-                        if (composerImpl2.inserting) {
+                        if (composerImpl2.getInserting()) {
                             composerImpl2.createNode(ctor2);
                         } else {
                             composerImpl2.useNode();
                         }
                         ComposerUtils.set(setMeasurePolicy, composer3, policy);
                         ComposerUtils.set(setLocals, composer3, l2);
-                        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash2)) {
+                        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash2)) {
                             StringBuilderUtil.applyKeyHash(hash2, composerImpl2, hash2, setKeyHash);
                         }
                         ComposerUtils.set(setModifier, composer3, materialized2);
@@ -323,17 +322,17 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         HorizontalArrangement weightSpace2 = Arrangement.row;
                         MeasurePolicy outerPolicy2 = RowColumnKt.rowPolicy(weightSpace2, hAlign2, composer3, 48);
                         int hash3 = ComposerUtils.keyHash(composer3);
-                        ViewKind l3 = composerImpl2.currentLocals();
+                        ViewKind l3 = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifier.materialize(composer3, weightMod);
                         composerImpl2.startReusableNode();
-                        if (composerImpl2.inserting) {
+                        if (composerImpl2.getInserting()) {
                             composerImpl2.createNode(ctor2);
                         } else {
                             composerImpl2.useNode();
                         }
                         ComposerUtils.set(setMeasurePolicy, composer3, outerPolicy2);
                         ComposerUtils.set(setLocals, composer3, l3);
-                        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash3)) {
+                        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash3)) {
                             StringBuilderUtil.applyKeyHash(hash3, composerImpl2, hash3, setKeyHash);
                         }
                         ComposerUtils.set(setModifier, composer3, materialized3);
@@ -346,17 +345,17 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         LayoutWeightElement nextBtnModifier = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy innerPolicy2 = RowColumnKt.rowPolicy(weightSpace2, hAlign2, composer3, 48);
                         int hash4 = ComposerUtils.keyHash(composer3);
-                        ViewKind l4 = composerImpl2.currentLocals();
+                        ViewKind l4 = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier materialized4 = ComposedModifier.materialize(composer3, nextBtnModifier);
                         composerImpl2.startReusableNode();
-                        if (composerImpl2.inserting) {
+                        if (composerImpl2.getInserting()) {
                             composerImpl2.createNode(ctor2);
                         } else {
                             composerImpl2.useNode();
                         }
                         ComposerUtils.set(setMeasurePolicy, composer3, innerPolicy2);
                         ComposerUtils.set(setLocals, composer3, l4);
-                        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash4)) {
+                        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash4)) {
                             StringBuilderUtil.applyKeyHash(hash4, composerImpl2, hash4, setKeyHash);
                         }
                         ComposerUtils.set(setModifier, composer3, materialized4);
@@ -375,11 +374,11 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                                 ComposableSingletons.iconContent, composer3, 196656);
                         // Closes the weighted inner row. The next end(true) closes the outer row,
                         // so the control at 321 sits beside the label row.
-                        composerImpl2.end(true);
+                        composerImpl2.endNode();
                         // Created on every composition, not remembered.
                         ActionHandler handleConfirm2 = new ActionHandler(logger, 4);
                         androidx.compose.material3.a_2.a(hoistGuideListener, handleConfirm2, null, false, null, composer3, 0, 124);
-                        composerImpl2.end(true);
+                        composerImpl2.endNode();
                         composerImpl2.startReplaceGroup(3616406);
                         // The state must hold a non-null Boolean, because the unboxing here throws
                         // on null.
@@ -392,17 +391,17 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                             Modifier left2 = androidx.compose.foundation.layout.a_2.n(nudgeScreen2, horizontalPadding, 0.0F, 2);
                             MeasurePolicy2 warningPolicy = Section.columnPolicy(arrangement, horizontalAlignment, composer3, 0);
                             int hash5 = ComposerUtils.keyHash(composer3);
-                            ViewKind l5 = composerImpl2.currentLocals();
+                            ViewKind l5 = composerImpl2.getCurrentCompositionLocalMap();
                             Modifier event = ComposedModifier.materialize(composer3, left2);
                             composerImpl2.startReusableNode();
-                            if (composerImpl2.inserting) {
+                            if (composerImpl2.getInserting()) {
                                 composerImpl2.createNode(ctor2);
                             } else {
                                 composerImpl2.useNode();
                             }
                             ComposerUtils.set(setMeasurePolicy, composer3, warningPolicy);
                             ComposerUtils.set(setLocals, composer3, l5);
-                            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash5)) {
+                            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash5)) {
                                 StringBuilderUtil.applyKeyHash(hash5, composerImpl2, hash5, setKeyHash);
                             }
                             ComposerUtils.set(setModifier, composer3, event);
@@ -414,17 +413,17 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                                     warningBackground, DpConverter.rounded(gap)), padding);
                             BoxMeasurePolicy policy4 = BoxKt.policy(alignment5, false);
                             int hash6 = ComposerUtils.keyHash(composer3);
-                            ViewKind l6 = composerImpl2.currentLocals();
+                            ViewKind l6 = composerImpl2.getCurrentCompositionLocalMap();
                             Modifier event2 = ComposedModifier.materialize(composer3, modifier3);
                             composerImpl2.startReusableNode();
-                            if (composerImpl2.inserting) {
+                            if (composerImpl2.getInserting()) {
                                 composerImpl2.createNode(ctor2);
                             } else {
                                 composerImpl2.useNode();
                             }
                             ComposerUtils.set(setMeasurePolicy, composer3, policy4);
                             ComposerUtils.set(setLocals, composer3, l6);
-                            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash6)) {
+                            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash6)) {
                                 StringBuilderUtil.applyKeyHash(hash6, composerImpl2, hash6, setKeyHash);
                             }
                             ComposerUtils.set(setModifier, composer3, event2);
@@ -432,16 +431,16 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                                     ThemeTokens.warningTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3462, 0, 131058);
                             // Closes the bubble box. The pointer box is a later child of the same
                             // column, and 369 closes that column.
-                            composerImpl2.end(true);
+                            composerImpl2.endNode();
                             BoxKt.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.m(modifierCompanion,
                                     horizontalPadding, gap), 40, 0.0F, 2), warningBackground, new ColorSpec()), composer3, 0);
-                            composerImpl2.end(true);
+                            composerImpl2.endNode();
                         }
                         // Closes the group started at 3616406. The two end(true) calls then close
                         // the clickable box and the outer column.
-                        composerImpl2.end(false);
-                        composerImpl2.end(true);
-                        composerImpl2.end(true);
+                        composerImpl2.endReplaceGroup();
+                        composerImpl2.endNode();
+                        composerImpl2.endNode();
                     }
                     return Unit.INSTANCE;
                 }

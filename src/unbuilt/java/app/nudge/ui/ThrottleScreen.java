@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composer;
 import composables.ComposableLambdas;
 
 import runtime.MutableState;
-import runtime.ComposerImpl;
 
 import core.Unit;
 
@@ -49,9 +48,9 @@ public final class ThrottleScreen extends Lambda implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Skips the body when the caller reports unchanged input and the composer is skipping.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 0xb) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             MutableState callback = this.callback;

@@ -19,8 +19,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import p0.Y_2;
-import p0.m_2;
-import p0.r_2;
 
 /**
  * Items for a dropdown menu. id 0 lists every SearchOrder, and any other id lists every
@@ -55,8 +53,8 @@ public final class DropdownMenuContent implements Function3 {
                     // shouldRun is false only when the bits under 0x11 equal 16.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.N(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         // Items follow the declaration order of the entries. If the list is empty,
                         // nothing is drawn.
                         for (SearchOrder order : SearchOrder.entries) {
@@ -65,14 +63,14 @@ public final class DropdownMenuContent implements Function3 {
                             Function1 onSelected = this.onSelected;
                             // The non-short-circuit | makes both calls run on every pass. With ||
                             // the d call would be skipped whenever f returned true.
-                            boolean invalid = composerImpl.f(onSelected) | composerImpl.d(order.ordinal());
-                            Object onClick = composerImpl.K();
+                            boolean invalid = composerImpl.changed(onSelected) | composerImpl.changed(order.ordinal());
+                            Object onClick = composerImpl.rememberedValue();
                             // The click action is rebuilt when onSelected or the entry's ordinal
                             // is flagged as changed, or when nothing is stored yet. Otherwise the
                             // stored instance is reused.
-                            if (invalid || onClick == m_2.a) {
+                            if (invalid || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new LambdaDispatcher(onSelected, order, expanded, 9);
-                                composerImpl.h0(onClick);
+                                composerImpl.updateRememberedValue(onClick);
                             }
                             k0.n_2.b(itemText, (Function0) onClick, null, false, null, null, composerImpl, 6);
                             // Divider between items, none after the last one
@@ -80,17 +78,17 @@ public final class DropdownMenuContent implements Function3 {
                                 // Both branches open with W using their own number, and the single
                                 // p(false) below closes whichever ran. A branch without W would
                                 // leave p(false) unmatched.
-                                composerImpl.W(1337225734);
+                                composerImpl.startReplaceGroup(1337225734);
                                 float inset = Dimens.medium;
                                 ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(B0.r_2.a, inset, 0.0F, 2),
                                         0.0F, 0L, composerImpl, 0, 6);
                             } else {
-                                composerImpl.W(1331718150);
+                                composerImpl.startReplaceGroup(1331718150);
                             }
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -100,35 +98,35 @@ public final class DropdownMenuContent implements Function3 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.N(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         for (SearchDays days : SearchDays.entries) {
                             x0.b itemText = x0.c_2.e(-1282568732, composerImpl,
                                     new ScreenLambda(style, days, resources, screenState, 7));
                             Function1 onSelected = this.onSelected;
                             // This step behaves the same way as the SearchOrder branch. Both calls
                             // always run.
-                            boolean invalid = composerImpl.f(onSelected) | composerImpl.d(days.ordinal());
-                            Object onClick = composerImpl.K();
-                            if (invalid || onClick == m_2.a) {
+                            boolean invalid = composerImpl.changed(onSelected) | composerImpl.changed(days.ordinal());
+                            Object onClick = composerImpl.rememberedValue();
+                            if (invalid || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new LambdaDispatcher(onSelected, days, expanded, 8);
-                                composerImpl.h0(onClick);
+                                composerImpl.updateRememberedValue(onClick);
                             }
                             k0.n_2.b(itemText, (Function0) onClick, null, false, null, null, composerImpl, 6);
                             if (days != CollectionsKt.last(SearchDays.entries)) {
                                 // The W and p(false) pairing here follows the same rule as the
                                 // SearchOrder branch: every entry except the last gets a divider.
-                                composerImpl.W(974610990);
+                                composerImpl.startReplaceGroup(974610990);
                                 float inset = Dimens.medium;
                                 ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(B0.r_2.a, inset, 0.0F, 2),
                                         0.0F, 0L, composerImpl, 0, 6);
                             } else {
-                                composerImpl.W(967066830);
+                                composerImpl.startReplaceGroup(967066830);
                             }
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -34,7 +34,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import p0.m_2;
 
 import r1.u_2;
 
@@ -68,11 +67,11 @@ public final class MultiLambda implements Function3 {
                     int changed = (Integer) third;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    p0.r_2 composerImpl = (p0.r_2) composer;
-                    if (composerImpl.N(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         T0.c_2.f(0, composerImpl, null, state.header);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -109,11 +108,11 @@ public final class MultiLambda implements Function3 {
                     int changed = (Integer) third;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    p0.r_2 composerImpl = (p0.r_2) composer;
-                    if (composerImpl.N(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         l0_2.c(modifier, null, 0L, composerImpl, 0);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -154,17 +153,17 @@ public final class MultiLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {
-                        changed |= ((p0.r_2) composer).f(innerPadding) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(innerPadding) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
-                    p0.r_2 composerImpl = (p0.r_2) composer;
-                    if (composerImpl.N(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         // The entry content is padded by the scaffold's inner padding.
                         UiHelpersKt.EntryContent(entry,
                                 androidx.compose.foundation.layout.a_2.k(companion, innerPadding), null, composerImpl, 0);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -172,14 +171,14 @@ public final class MultiLambda implements Function3 {
                 {
                     EditionsViewModel viewModel = (EditionsViewModel) capture;
                     Composer composer = (Composer) second;
-                    p0.r_2 composerImpl = (p0.r_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The retry action is rebuilt only when the view model is flagged as changed,
                     // and otherwise reused.
-                    boolean invalid = composerImpl.h(viewModel);
-                    Object onRetry = composerImpl.K();
-                    if (invalid || onRetry == m_2.a) {
+                    boolean invalid = composerImpl.changedInstance(viewModel);
+                    Object onRetry = composerImpl.rememberedValue();
+                    if (invalid || onRetry == Composer.Companion.getEmpty()) {
                         onRetry = new ViewModelLaunchCallback(viewModel, 1);
-                        composerImpl.h0(onRetry);
+                        composerImpl.updateRememberedValue(onRetry);
                     }
                     AppRootKt.EmptyStateContent(null, null, (Function0) onRetry, composerImpl, 0);
                     return unit;
@@ -239,16 +238,16 @@ public final class MultiLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {
-                        changed |= ((p0.r_2) composer).f(innerPadding) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(innerPadding) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
-                    p0.r_2 composerImpl = (p0.r_2) composer;
-                    if (composerImpl.N(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         J1_2.i(state, androidx.compose.foundation.layout.a_2.k(companion, innerPadding), null,
                                 composerImpl, 0);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

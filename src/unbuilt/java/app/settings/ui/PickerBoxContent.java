@@ -11,6 +11,7 @@ import Z0.S_2;
 import android.content.res.Resources;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -39,9 +40,6 @@ import kotlin.jvm.internal.Intrinsics;
 import m1.U_2;
 
 import p0.Y_2;
-import p0.l0_2;
-import p0.m_2;
-import p0.r_2;
 
 /**
  * Content for a box holding one full-width row: a count label, a sort-order dropdown and a days
@@ -84,16 +82,16 @@ public final class PickerBoxContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The bits masked by 6 are set here only when the caller left them clear: 4 if
-        // composerImpl.f(boxScope) is true, otherwise 2.
+        // composerImpl.changed(boxScope) is true, otherwise 2.
         if ((changed & 6) == 0) {
-            changed |= ((r_2) composer).f(boxScope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(boxScope) ? 4 : 2;
         }
         // shouldRun is false only when the bits under 0x13 equal 18, that is 0x10 and 0x2 set with
         // bit 0 clear.
         boolean shouldRun = (changed & 0x13) != 18;
         int skipFlag = changed & 1;
-        r_2 composerImpl = (r_2) composer;
-        if (composerImpl.N(skipFlag, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
             // These are upper bounds taken from boxScope.b(). For example, 300 gives a label cap
             // of 99 and a cap of 120 for each dropdown button.
             float labelMaxWidth = boxScope.b() * 0.33F;
@@ -102,18 +100,18 @@ public final class PickerBoxContent implements Function3 {
             Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
             k_2 verticalAlignment = B0.e_2.k;
             s0_2 rowPolicy = r0_2.a(N.i_2.f, verticalAlignment, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            l0_2 rowLocals = composerImpl.l();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = B0.a_2.c(composerImpl, rowModifier);
             Function0 nodeFactory = b1.i_2.b;
             // Every node below follows the same order: a0, then k(nodeFactory) when S is true or
             // k0 otherwise, then measure policy, locals, key hash and modifier. Each a0 is closed
             // by one p(true).
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             b1.g_2 setMeasurePolicy = b1.i_2.f;
             p0.b.x(setMeasurePolicy, composerImpl, rowPolicy);
@@ -122,7 +120,7 @@ public final class PickerBoxContent implements Function3 {
             b1.g_2 setKeyHash = b1.i_2.g;
             // The key hash is written only when S is true or the stored value differs from the
             // current one.
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             b1.g_2 setModifier = b1.i_2.d;
@@ -133,7 +131,7 @@ public final class PickerBoxContent implements Function3 {
             int count = this.count;
             // count is passed twice, once to pick the locale's plural form and once as the format
             // argument, so 1 and 5 can produce different wording.
-            final String quantityString = ((Resources) composerImpl.j(AndroidCompositionLocals_androidKt.c))
+            final String quantityString = ((Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.c))
                     .getQuantityString(2131820551, count, new Object[] { count });
             ResourceHolder resources = this.resources;
             U_2 labelStyle = resources.typography.label;
@@ -144,18 +142,18 @@ public final class PickerBoxContent implements Function3 {
             // Sort order selector
             B0.l_2 topStart = B0.e_2.a;
             S_2 orderBoxPolicy = p_2.d(topStart, false);
-            int orderKeyHash = Long.hashCode(composerImpl.T);
-            l0_2 orderLocals = composerImpl.l();
+            int orderKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap orderLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier orderMaterialized = B0.a_2.c(composerImpl, companion);
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             p0.b.x(setMeasurePolicy, composerImpl, orderBoxPolicy);
             p0.b.x(setLocals, composerImpl, orderLocals);
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), orderKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), orderKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(orderKeyHash, composerImpl, orderKeyHash, setKeyHash);
             }
             p0.b.x(setModifier, composerImpl, orderMaterialized);
@@ -164,14 +162,14 @@ public final class PickerBoxContent implements Function3 {
             String orderLabel = StringResources.stringResource(composerImpl, AppHelpers.toTitleResId(searchOrder));
             Y_2 orderExpanded = this.orderExpanded;
             boolean orderButtonExpanded = (Boolean) orderExpanded.getValue();
-            // K() returns the stored value or the m_2.a sentinel. The toggle is built and stored
+            // K() returns the stored value or the Composer.Companion.getEmpty() sentinel. The toggle is built and stored
             // with h0 only on the first pass and has no key, so it stays bound to the holder seen
             // then.
-            Object toggleOrder = composerImpl.K();
-            p0.U_2 empty = m_2.a;
+            Object toggleOrder = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (toggleOrder == empty) {
                 toggleOrder = new StateActionFunction(orderExpanded, 4);
-                composerImpl.h0(toggleOrder);
+                composerImpl.updateRememberedValue(toggleOrder);
             }
             DebugConfig.DropdownButton(orderButtonModifier, orderLabel, orderButtonExpanded, (Function0) toggleOrder,
                     composerImpl, 3072);
@@ -181,10 +179,10 @@ public final class PickerBoxContent implements Function3 {
             ReaderShape shapes = this.shapes;
             I0.S_2 orderMenuShape = shapes.menuShape;
             // The dismiss action is cached the same way as the toggle: built once and reused.
-            Object dismissOrder = composerImpl.K();
+            Object dismissOrder = composerImpl.rememberedValue();
             if (dismissOrder == empty) {
                 dismissOrder = new StateActionFunction(orderExpanded, 5);
-                composerImpl.h0(dismissOrder);
+                composerImpl.updateRememberedValue(dismissOrder);
             }
             ScreenStyle style = this.style;
             // Variant 0 of DropdownMenuContent lists SearchOrder entries and reports the chosen
@@ -195,22 +193,22 @@ public final class PickerBoxContent implements Function3 {
             n_2.a(orderMenuExpanded, (Function0) dismissOrder, menuModifier, 0L, null, null, orderMenuShape,
                     orderMenuColor, 0.0F, 0.0F, orderMenuContent, composerImpl, 48);
             // This closes the sort-order box. The two boxes must stay siblings inside the row.
-            composerImpl.p(true);
+            composerImpl.endNode();
 
             // Days selector
             S_2 daysBoxPolicy = p_2.d(topStart, false);
-            int daysKeyHash = Long.hashCode(composerImpl.T);
-            l0_2 daysLocals = composerImpl.l();
+            int daysKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap daysLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier daysMaterialized = B0.a_2.c(composerImpl, companion);
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             p0.b.x(setMeasurePolicy, composerImpl, daysBoxPolicy);
             p0.b.x(setLocals, composerImpl, daysLocals);
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), daysKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), daysKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(daysKeyHash, composerImpl, daysKeyHash, setKeyHash);
             }
             p0.b.x(setModifier, composerImpl, daysMaterialized);
@@ -219,20 +217,20 @@ public final class PickerBoxContent implements Function3 {
             String daysLabel = StringResources.stringResource(composerImpl, AppHelpers.toLabelResId(searchDays));
             Y_2 daysExpanded = this.daysExpanded;
             boolean daysButtonExpanded = (Boolean) daysExpanded.getValue();
-            Object toggleDays = composerImpl.K();
+            Object toggleDays = composerImpl.rememberedValue();
             if (toggleDays == empty) {
                 toggleDays = new StateActionFunction(daysExpanded, 6);
-                composerImpl.h0(toggleDays);
+                composerImpl.updateRememberedValue(toggleDays);
             }
             DebugConfig.DropdownButton(daysButtonModifier, daysLabel, daysButtonExpanded, (Function0) toggleDays,
                     composerImpl, 3072);
             boolean daysMenuExpanded = (Boolean) daysExpanded.getValue();
             long daysMenuColor = screenState.containerColor;
             I0.S_2 daysMenuShape = shapes.menuShape;
-            Object dismissDays = composerImpl.K();
+            Object dismissDays = composerImpl.rememberedValue();
             if (dismissDays == empty) {
                 dismissDays = new StateActionFunction(daysExpanded, 7);
-                composerImpl.h0(dismissDays);
+                composerImpl.updateRememberedValue(dismissDays);
             }
             // Variant 1 of DropdownMenuContent lists SearchDays entries and reports through
             // onDaysSelected.
@@ -241,13 +239,13 @@ public final class PickerBoxContent implements Function3 {
                     x0.c_2.e(1770729942, composerImpl,
                             new DropdownMenuContent(onDaysSelected, style, resources, screenState, daysExpanded, 1)),
                     composerImpl, 48);
-            composerImpl.p(true);
+            composerImpl.endNode();
             // This closes the row opened before the label. Removing either trailing p(true) would
             // leave a node open.
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
             // This branch runs when shouldRun is false or skipFlag says so. Nothing is emitted.
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

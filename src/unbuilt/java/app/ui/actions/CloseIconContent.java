@@ -9,7 +9,6 @@ import app.theme.FormControlTheme;
 
 import app.toggle.j0_2;
 
-import p0.r_2;
 
 import kotlin.Unit;
 
@@ -35,14 +34,14 @@ public final class CloseIconContent extends Lambda implements kotlin.jvm.functio
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         // Nothing changed and the composer may skip this group
-        if ((((Number) changedObj).intValue() & 11) == 2 && ((r_2) composer).z()) {
-            ((r_2) composer).Q();
+        if ((((Number) changedObj).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             f closeIcon = UiHelpersKt.getCloseIcon();
-            r_2 composerImpl = (r_2) composer;
-            composerImpl.X(-412521741);
-            FormControlTheme theme = (FormControlTheme) composerImpl.j(FormControlKt.LocalFormControlTheme);
-            composerImpl.p(false);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceableGroup(-412521741);
+            FormControlTheme theme = (FormControlTheme) composerImpl.consume(FormControlKt.LocalFormControlTheme);
+            composerImpl.endReplaceGroup();
             // The icon carries the text "Close".
             j0_2.b(closeIcon, "Close", null, theme.contentSecondaryColor, composer, 48, 4);
         }

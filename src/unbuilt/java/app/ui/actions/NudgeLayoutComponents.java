@@ -62,6 +62,8 @@ import android.content.Context;
 import android.os.Looper;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -95,12 +97,8 @@ import kotlin.jvm.functions.Function1;
 
 import m1.U_2;
 
-import p0.ComposerImpl;
 import p0.O0_2;
 import p0.Y_2;
-import p0.l0_2;
-import p0.m_2;
-import p0.p0_2;
 
 import app.ui4.ComposeUtils;
 
@@ -148,13 +146,13 @@ public final class NudgeLayoutComponents {
    */
   public final void Buttons(Composer composer, int i) {
     try {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.Y(1129712199);
+      Composer composerImpl = (Composer) composer;
+      composerImpl.startRestartGroup(1129712199);
 
       Engagement engagement =
-          (Engagement) composerImpl.j(Providers.engagementLocal);
+          (Engagement) composerImpl.consume(Providers.engagementLocal);
       Context context =
-          (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b_3);
+          (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
 
       NudgeStep step = this.step;
 
@@ -176,20 +174,20 @@ public final class NudgeLayoutComponents {
       s0_2 rowPolicy =
           r0_2.a(Arrangement.a, verticalAlignment, composerImpl, 48);
 
-      int rowHash = Long.hashCode(composerImpl.T);
-      l0_2 rowLocals = composerImpl.l();
+      int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
       Modifier rowMaterialized = B0.a_2.c(composerImpl, rowModifier);
 
       j_2.l0.getClass();
       kotlin.jvm.functions.Function0 factory = b1.i_2.b;
 
-      composerImpl.a0();
+      composerImpl.startReusableNode();
 
-      if (composerImpl.S) {
-        composerImpl.k(factory);
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(factory);
       }
       else {
-        composerImpl.k0();
+        composerImpl.useNode();
       }
 
       b1.g_2 setMeasurePolicy = b1.i_2.f;
@@ -197,7 +195,7 @@ public final class NudgeLayoutComponents {
       b1.g_2 setLocals = b1.i_2.e;
       p0.b.x(setLocals, composerImpl, rowLocals);
       b1.g_2 setKeyHash = b1.i_2.g;
-      if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), rowHash)) {
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
         StringBuilderUtil.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
       }
       b1.g_2 setModifier = b1.i_2.d;
@@ -212,28 +210,28 @@ public final class NudgeLayoutComponents {
                 composerImpl,
                 6);
 
-        int columnHash = Long.hashCode(composerImpl.T);
-        l0_2 columnLocals = composerImpl.l();
+        int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized =
             B0.a_2.c(composerImpl, emptyModifier);
 
-        composerImpl.a0();
+        composerImpl.startReusableNode();
 
-        if (composerImpl.S) {
-          composerImpl.k(factory);
+        if (composerImpl.getInserting()) {
+          composerImpl.createNode(factory);
         }
         else {
-          composerImpl.k0();
+          composerImpl.useNode();
         }
 
         p0.b.x(setMeasurePolicy, composerImpl, columnPolicy);
         p0.b.x(setLocals, composerImpl, columnLocals);
-        if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), columnHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
           StringBuilderUtil.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
         }
         p0.b.x(setModifier, composerImpl, columnMaterialized);
 
-        composerImpl.X(-1679331950);
+        composerImpl.startReplaceableGroup(-1679331950);
 
         Iterator iterator = buttons.iterator();
         while (true) {
@@ -249,7 +247,7 @@ public final class NudgeLayoutComponents {
           // The survey response is read again for each button, so every button in one pass sees
           // the same value.
           SurveyResponse surveyResponse =
-              (SurveyResponse) ((Y_2) composerImpl.j(
+              (SurveyResponse) ((Y_2) composerImpl.consume(
                   SurveyCompositionLocals.LocalSurveyResponse)).getValue();
 
           ButtonMeta buttonMeta = buttonBlock.meta;
@@ -479,17 +477,17 @@ public final class NudgeLayoutComponents {
               0);
         }
 
-        composerImpl.p(false);
-        composerImpl.p(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
       }
-      composerImpl.p(true);
+      composerImpl.endNode();
 
       // RecomposeAction is built with 0 here, 1 in StepCounter, 2 in Title and 3 in SurveyContent,
       // so the last argument tells the calls apart.
-      p0_2 scope = composerImpl.r();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
 
       if (scope != null) {
-        scope.d = new RecomposeAction(this, i, 0);
+        scope.updateScope(new RecomposeAction(this, i, 0));
       }
     }
     catch (Throwable thrown) {
@@ -505,25 +503,25 @@ public final class NudgeLayoutComponents {
    * wrapper and the icon.
    */
   public final void CloseButton(int i, int i2, Composer composer, Modifier modifier) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.Y(-2026913813);
+    Composer composerImpl = (Composer) composer;
+    composerImpl.startRestartGroup(-2026913813);
     if ((i2 & 1) != 0) {
       modifier = B0.r_2.a;
     }
     if (this.nudge.isDismissible) {
       Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 8);
       Z0.S_2 measurePolicy = N.p_2.d(B0.e_2.a, false);
-      int hash1 = Long.hashCode(composerImpl.T);
-      l0_2 compositionLocals1 = composerImpl.l();
+      int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
       Modifier composedModifier = B0.a_2.c(composerImpl, paddedModifier);
       j_2.l0.getClass();
       kotlin.jvm.functions.Function0 factory = b1.i_2.b;
-      composerImpl.a0();
+      composerImpl.startReusableNode();
 
-      if (composerImpl.S) {
-        composerImpl.k(factory);
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(factory);
       } else {
-        composerImpl.k0();
+        composerImpl.useNode();
       }
       p0.b.x(
               b1.i_2.f,
@@ -534,7 +532,7 @@ public final class NudgeLayoutComponents {
               composerImpl,
               compositionLocals1);
       b1.g_2 setKeyHash = b1.i_2.g;
-      if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hash1)) {
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
         StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
                 setKeyHash);
       }
@@ -544,15 +542,15 @@ public final class NudgeLayoutComponents {
       x0.b closeIconLambda = ComposableSingletons.closeIconLambda;
       s.h(onClose, iconModifier, false, null,
               closeIconLambda, composerImpl, 196608);
-      composerImpl.p(true);
+      composerImpl.endNode();
     }
-    p0_2 scope = composerImpl.r();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope == null) {
       return;
     }
     // The stored lambda receives the modifier after the default has been substituted.
-    scope.d = new ParameterizedComposable(this,
-            modifier, i, i2);
+    scope.updateScope(new ParameterizedComposable(this,
+            modifier, i, i2));
   }
 
   /**
@@ -560,8 +558,8 @@ public final class NudgeLayoutComponents {
    * text and dot styles.
    */
   public final void StepCounter(Composer composer, int i) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.Y(-1978409599);
+    Composer composerImpl = (Composer) composer;
+    composerImpl.startRestartGroup(-1978409599);
     Nudge nudge = this.nudge;
     boolean showStepCounter = nudge.showStepCounter;
     List steps = nudge.steps;
@@ -574,23 +572,23 @@ public final class NudgeLayoutComponents {
       N.g_2 arrangement = new N.g_2(spacing, true, new Bh.b(5));
       k_2 alignment = B0.e_2.k;
       s0_2 measurePolicy = r0_2.a(arrangement, alignment, composerImpl, 54);
-      int hash1 = Long.hashCode(composerImpl.T);
-      l0_2 compositionLocals1 = composerImpl.l();
+      int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
       Modifier composedModifier = B0.a_2.c(composerImpl, modifier);
       j_2.l0.getClass();
       kotlin.jvm.functions.Function0 factory = b1.i_2.b;
-      composerImpl.a0();
-      if (composerImpl.S) {
-        composerImpl.k(factory);
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(factory);
       } else {
-        composerImpl.k0();
+        composerImpl.useNode();
       }
       b1.g_2 setMeasurePolicy = b1.i_2.f;
       p0.b.x(setMeasurePolicy, composerImpl, measurePolicy);
       b1.g_2 setLocals = b1.i_2.e;
       p0.b.x(setLocals, composerImpl, compositionLocals1);
       b1.g_2 setKeyHash = b1.i_2.g;
-      if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hash1)) {
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
         StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1, setKeyHash);
       }
       b1.g_2 setModifier = b1.i_2.d;
@@ -607,28 +605,28 @@ public final class NudgeLayoutComponents {
       if (format != 0) {
         if (format != 1) {
           if (format != 2) {
-            composerImpl.X(-1079927136);
-            composerImpl.p(false);
+            composerImpl.startReplaceableGroup(-1079927136);
+            composerImpl.endReplaceGroup();
           } else {
             // one dot per step, the current one highlighted
-            composerImpl.X(-1079928286);
+            composerImpl.startReplaceableGroup(-1079928286);
             s0_2 rowMeasurePolicy = r0_2.a(Arrangement.g(4), alignment, composerImpl, 54);
-            int hash2 = Long.hashCode(composerImpl.T);
-            l0_2 locals2 = composerImpl.l();
+            int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = B0.a_2.c(composerImpl, emptyModifier);
-            composerImpl.a0();
-            if (composerImpl.S) {
-              composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+              composerImpl.createNode(factory);
             } else {
-              composerImpl.k0();
+              composerImpl.useNode();
             }
             p0.b.x(setMeasurePolicy, composerImpl, rowMeasurePolicy);
             p0.b.x(setLocals, composerImpl, locals2);
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash2)) {
               StringBuilderUtil.updateCompositeKeyHash(hash2, composerImpl, hash2, setKeyHash);
             }
             p0.b.x(setModifier, composerImpl, rowModifier);
-            composerImpl.X(-1079928043);
+            composerImpl.startReplaceableGroup(-1079928043);
             // One dot per entry in nudge.steps. If stepIndex is outside that range, no dot is
             // highlighted.
             int dotCount = steps.size();
@@ -640,53 +638,53 @@ public final class NudgeLayoutComponents {
                       androidx.compose.foundation.layout.d_2.l(emptyModifier, spacing), V.g_2.a);
               long color;
               if (isCurrent) {
-                composerImpl.X(-1227945331);
-                composerImpl.X(-412521741);
-                Theme2 theme = (Theme2) composerImpl.j(FormControlKt.LocalFormControlTheme);
-                composerImpl.p(false);
+                composerImpl.startReplaceableGroup(-1227945331);
+                composerImpl.startReplaceableGroup(-412521741);
+                Theme2 theme = (Theme2) composerImpl.consume(FormControlKt.LocalFormControlTheme);
+                composerImpl.endReplaceGroup();
                 color = theme.contentPrimaryColor;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
               } else {
-                composerImpl.X(-1227945185);
-                composerImpl.X(-412521741);
-                Theme2 theme = (Theme2) composerImpl.j(FormControlKt.LocalFormControlTheme);
-                composerImpl.p(false);
+                composerImpl.startReplaceableGroup(-1227945185);
+                composerImpl.startReplaceableGroup(-412521741);
+                Theme2 theme = (Theme2) composerImpl.consume(FormControlKt.LocalFormControlTheme);
+                composerImpl.endReplaceGroup();
                 color = theme.inactiveColor;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
               }
               N.p_2.a(androidx.compose.foundation.a_2.b(dotModifier, color, N_2.a), composerImpl, 0);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
           }
         } else {
-          composerImpl.X(-1079929076);
+          composerImpl.startReplaceableGroup(-1079929076);
           String text = stepNumber + "/" + totalSteps;
-          U_2 style = ((Y2_2) composerImpl.j(Z2_2.a)).l;
-          I2_2.b(text, null, ((I_2) composerImpl.j(J_2.a)).f,
+          U_2 style = ((Y2_2) composerImpl.consume(Z2_2.a)).l;
+          I2_2.b(text, null, ((I_2) composerImpl.consume(J_2.a)).f,
                   0L, null, 0L, new x1.k_2(3), 0L, 0,
                   false, 0, 0, style, composerImpl, 0,
                   0, 65018);
-          composerImpl.p(false);
+          composerImpl.endReplaceGroup();
         }
       } else {
-        composerImpl.X(-1079928681);
+        composerImpl.startReplaceableGroup(-1079928681);
         String text = stepNumber + " of " + totalSteps;
-        U_2 style = ((Y2_2) composerImpl.j(Z2_2.a)).l;
-        I2_2.b(text, null, ((I_2) composerImpl.j(J_2.a)).f,
+        U_2 style = ((Y2_2) composerImpl.consume(Z2_2.a)).l;
+        I2_2.b(text, null, ((I_2) composerImpl.consume(J_2.a)).f,
                 0L, null, 0L, new x1.k_2(3), 0L, 0,
                 false, 0, 0, style, composerImpl, 0,
                 0, 65018);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
       }
-      composerImpl.p(true);
+      composerImpl.endNode();
     }
-    p0_2 scope = composerImpl.r();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope == null) {
       return;
     }
-    scope.d = new RecomposeAction(this, i, 1);
+    scope.updateScope(new RecomposeAction(this, i, 1));
   }
 
   /**
@@ -695,19 +693,19 @@ public final class NudgeLayoutComponents {
    * its own.
    */
   public final void Title(Composer composer, int i) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.Y(1163070364);
+    Composer composerImpl = (Composer) composer;
+    composerImpl.startRestartGroup(1163070364);
     NudgeStep stepVar = step;
     String str = stepVar.title;
     String textAlignment = stepVar.textAlignment.getValue();
-    composerImpl.X(-412521741);
+    composerImpl.startReplaceableGroup(-412521741);
     O0_2 themeLocal = FormControlKt.LocalFormControlTheme;
-    Theme2 theme = (Theme2) composerImpl.j(themeLocal);
-    composerImpl.p(false);
+    Theme2 theme = (Theme2) composerImpl.consume(themeLocal);
+    composerImpl.endReplaceGroup();
     long j = theme.contentPrimaryColor;
-    composerImpl.X(-412521741);
-    Theme2 theme2 = (Theme2) composerImpl.j(themeLocal);
-    composerImpl.p(false);
+    composerImpl.startReplaceableGroup(-412521741);
+    Theme2 theme2 = (Theme2) composerImpl.consume(themeLocal);
+    composerImpl.endReplaceGroup();
     theme2.getClass();
     Object defaultStyle = U_2.d;
     long fontSize = v_2.e(theme2.fontSizeLarge, 4294967296L);
@@ -715,17 +713,17 @@ public final class NudgeLayoutComponents {
     int weight = theme2.fontWeightSemiBold;
     q1.s fontWeight = new q1.s(weight);
     U_2 style = new U_2(0L, fontSize, fontWeight, 0L, 0, 0L, 16777209);
-    composerImpl.X(-412521741);
-    Theme2 theme3 = (Theme2) composerImpl.j(themeLocal);
-    composerImpl.p(false);
+    composerImpl.startReplaceableGroup(-412521741);
+    Theme2 theme3 = (Theme2) composerImpl.consume(themeLocal);
+    composerImpl.endReplaceGroup();
     int weight3 = theme3.fontWeightSemiBold;
     AppUtils.BodyTextLine(str, textAlignment, j, style,
             new q1.s(weight3), 0, composerImpl, 0);
-    p0_2 scope = composerImpl.r();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope == null) {
       return;
     }
-    scope.d = new RecomposeAction(this, i, 2);
+    scope.updateScope(new RecomposeAction(this, i, 2));
   }
 
   /**
@@ -733,23 +731,23 @@ public final class NudgeLayoutComponents {
    * that i goes unchanged to every block.
    */
   public final void MarkdownContent(int i, int i2, int i3, Composer composer) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.Y(1186082972);
+    Composer composerImpl = (Composer) composer;
+    composerImpl.startRestartGroup(1186082972);
     if ((i3 & 1) != 0) {
       i = 5;
     }
     N.y measurePolicy = w_2.a(Arrangement.c, B0.e_2.m, composerImpl, 0);
-    int hash1 = Long.hashCode(composerImpl.T);
-    l0_2 compositionLocals1 = composerImpl.l();
+    int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+    CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
     B0.r_2 emptyModifier = B0.r_2.a;
     Modifier composedModifier = B0.a_2.c(composerImpl, emptyModifier);
     j_2.l0.getClass();
     kotlin.jvm.functions.Function0 factory = b1.i_2.b;
-    composerImpl.a0();
-    if (composerImpl.S) {
-      composerImpl.k(factory);
+    composerImpl.startReusableNode();
+    if (composerImpl.getInserting()) {
+      composerImpl.createNode(factory);
     } else {
-      composerImpl.k0();
+      composerImpl.useNode();
     }
     p0.b.x(
             b1.i_2.f,
@@ -760,13 +758,13 @@ public final class NudgeLayoutComponents {
             composerImpl,
             compositionLocals1);
     b1.g_2 setKeyHash = b1.i_2.g;
-    if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hash1)) {
+    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
       StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
               setKeyHash);
     }
     p0.b.x(b1.i_2.d,
             composerImpl, composedModifier);
-    composerImpl.X(291377967);
+    composerImpl.startReplaceableGroup(291377967);
     NudgeStep stepVar = step;
     Iterable content = stepVar.content;
     ArrayList markdownBlocks = new ArrayList<>();
@@ -787,14 +785,14 @@ public final class NudgeLayoutComponents {
               DimensionsKt.getDimensions(composerImpl).fontSize,
               new q1.s(DimensionsKt.getDimensions(composerImpl).fontWeight), composerImpl, 48);
     }
-    composerImpl.p(false);
-    composerImpl.p(true);
-    p0_2 scope = composerImpl.r();
+    composerImpl.endReplaceGroup();
+    composerImpl.endNode();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope == null) {
       return;
     }
     // Receives i after the default of 5 has been applied. i3 is passed as given.
-    scope.d = new PictureBlock(this, i, i2, i3);
+    scope.updateScope(new PictureBlock(this, i, i2, i3));
   }
 
   /**
@@ -830,22 +828,22 @@ public final class NudgeLayoutComponents {
    * the default modifier, which then goes to the box and to each media item.
    */
   public final void MediaContent(int i, int i2, Composer composer, Modifier modifier) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.Y(-43696681);
+    Composer composerImpl = (Composer) composer;
+    composerImpl.startRestartGroup(-43696681);
     if ((i2 & 1) != 0) {
       modifier = B0.r_2.a;
     }
     Z0.S_2 measurePolicy = N.p_2.d(B0.e_2.a, false);
-    int hash1 = Long.hashCode(composerImpl.T);
-    l0_2 compositionLocals1 = composerImpl.l();
+    int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+    CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
     Modifier composedModifier = B0.a_2.c(composerImpl, modifier);
     j_2.l0.getClass();
     kotlin.jvm.functions.Function0 factory = b1.i_2.b;
-    composerImpl.a0();
-    if (composerImpl.S) {
-      composerImpl.k(factory);
+    composerImpl.startReusableNode();
+    if (composerImpl.getInserting()) {
+      composerImpl.createNode(factory);
     } else {
-      composerImpl.k0();
+      composerImpl.useNode();
     }
     p0.b.x(
             b1.i_2.f,
@@ -856,13 +854,13 @@ public final class NudgeLayoutComponents {
             composerImpl,
             compositionLocals1);
     b1.g_2 setKeyHash = b1.i_2.g;
-    if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hash1)) {
+    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
       StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
               setKeyHash);
     }
     p0.b.x(b1.i_2.d,
             composerImpl, composedModifier);
-    composerImpl.X(1677392597);
+    composerImpl.startReplaceableGroup(1677392597);
     Iterable content = step.content;
     ArrayList mediaBlocks = new ArrayList<>();
     for (Object element : content) {
@@ -876,28 +874,28 @@ public final class NudgeLayoutComponents {
     // type.
     for (Block block : (ArrayList<Block>) mediaBlocks) {
       if (block instanceof ImageBlock) {
-        composerImpl.X(1122286838);
+        composerImpl.startReplaceableGroup(1122286838);
         J1_2.h((ImageBlock) block, modifier, composerImpl, i << 3 & 0x70);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         continue;
       }
       if (block instanceof VideoBlock) {
-        composerImpl.X(1122286967);
+        composerImpl.startReplaceableGroup(1122286967);
         com.google.android.gms.internal.play_billing.l0_2.f((VideoBlock) block, modifier,
                 composerImpl, i << 3 & 0x70);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         continue;
       }
-      composerImpl.X(1122287087);
-      composerImpl.p(false);
+      composerImpl.startReplaceableGroup(1122287087);
+      composerImpl.endReplaceGroup();
     }
-    composerImpl.p(false);
-    composerImpl.p(true);
-    p0_2 scope = composerImpl.r();
+    composerImpl.endReplaceGroup();
+    composerImpl.endNode();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope == null) {
       return;
     }
-    scope.d = new Heading(this, modifier, i, i2);
+    scope.updateScope(new Heading(this, modifier, i, i2));
   }
 
   /**
@@ -905,23 +903,23 @@ public final class NudgeLayoutComponents {
    * response and the same updater built from the shared response state.
    */
   public final void SurveyContent(Composer composer, int i) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.Y(-908116672);
-    Y_2 state = (Y_2) composerImpl.j(
+    Composer composerImpl = (Composer) composer;
+    composerImpl.startRestartGroup(-908116672);
+    Y_2 state = (Y_2) composerImpl.consume(
             SurveyCompositionLocals.LocalSurveyResponse);
     Modifier modifier = androidx.compose.foundation.layout.a_2.o(
             androidx.compose.foundation.layout.d_2.d(B0.r_2.a, 1.0F), 0.0F, 0.0F, 0.0F, 4, 7);
     Z0.S_2 measurePolicy = N.p_2.d(B0.e_2.a, false);
-    int hash1 = Long.hashCode(composerImpl.T);
-    l0_2 compositionLocals1 = composerImpl.l();
+    int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+    CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
     Modifier composedModifier = B0.a_2.c(composerImpl, modifier);
     j_2.l0.getClass();
     kotlin.jvm.functions.Function0 factory = b1.i_2.b;
-    composerImpl.a0();
-    if (composerImpl.S) {
-      composerImpl.k(factory);
+    composerImpl.startReusableNode();
+    if (composerImpl.getInserting()) {
+      composerImpl.createNode(factory);
     } else {
-      composerImpl.k0();
+      composerImpl.useNode();
     }
     p0.b.x(
             b1.i_2.f,
@@ -932,13 +930,13 @@ public final class NudgeLayoutComponents {
             composerImpl,
             compositionLocals1);
     b1.g_2 setKeyHash = b1.i_2.g;
-    if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hash1)) {
+    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
       StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
               setKeyHash);
     }
     p0.b.x(b1.i_2.d,
             composerImpl, composedModifier);
-    composerImpl.X(1960821912);
+    composerImpl.startReplaceableGroup(1960821912);
     Iterable content = step.content;
     ArrayList surveyBlocks = new ArrayList<>();
     for (Object element : content) {
@@ -952,22 +950,22 @@ public final class NudgeLayoutComponents {
     for (Block block : (ArrayList<Block>) surveyBlocks) {
       // Read per block, so every block in one pass receives the same response.
       SurveyResponse surveyResponse = (SurveyResponse) state.getValue();
-      boolean invalid = composerImpl.f(state);
-      Object onResponse = composerImpl.K();
+      boolean invalid = composerImpl.changed(state);
+      Object onResponse = composerImpl.rememberedValue();
       // remember the response updater for this state
-      if (invalid || onResponse == m_2.a) {
+      if (invalid || onResponse == Composer.Companion.getEmpty()) {
         onResponse = new TooltipStateUpdater(state, 5);
-        composerImpl.h0(onResponse);
+        composerImpl.updateRememberedValue(onResponse);
       }
       C1_2.o(block, surveyResponse, (Function1) onResponse, composerImpl, 0);
     }
-    composerImpl.p(false);
-    composerImpl.p(true);
-    p0_2 scope = composerImpl.r();
+    composerImpl.endReplaceGroup();
+    composerImpl.endNode();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope == null) {
       return;
     }
-    scope.d = new RecomposeAction(this, i, 3);
+    scope.updateScope(new RecomposeAction(this, i, 3));
   }
 
   @Override

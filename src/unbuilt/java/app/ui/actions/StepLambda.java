@@ -13,7 +13,6 @@ import engagement.types.NudgeStep;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import p0.r_2;
 
 import kotlin.Unit;
 
@@ -46,34 +45,34 @@ public final class StepLambda extends Lambda implements kotlin.jvm.functions.Fun
                 UiHelpers.StepFooter(this.state, this.actions, this.modifier, composer, p0.b.A(73));
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) changedObj).intValue() & 11) == 2 && ((r_2) composer).z()) {
-                    ((r_2) composer).Q();
+                if ((((Number) changedObj).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Pick the layout by the step's form factor
                     int ordinal = this.state.formFactor.getFormView().ordinal();
                     // Ordinal 0 uses ComposeUtils.StepContent, 1 uses StepFooter, and 2 uses
                     // BaseUiHelper.StepContent. Each branch has its own group key.
                     if (ordinal == 0) {
-                        r_2 composerImpl = (r_2) composer;
-                        composerImpl.X(-1995078072);
+                        Composer composerImpl = (Composer) composer;
+                        composerImpl.startReplaceableGroup(-1995078072);
                         ComposeUtils.StepContent(this.state, this.actions, this.modifier, false, composerImpl, 72, 8);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else if (ordinal == 1) {
-                        r_2 composerImpl2 = (r_2) composer;
-                        composerImpl2.X(-1995077988);
+                        Composer composerImpl2 = (Composer) composer;
+                        composerImpl2.startReplaceableGroup(-1995077988);
                         UiHelpers.StepFooter(this.state, this.actions, this.modifier, composerImpl2, 72);
-                        composerImpl2.p(false);
+                        composerImpl2.endReplaceGroup();
                     } else if (ordinal != 2) {
                         // Any other form view renders nothing, but it still opens and closes its
                         // own keyed group like the other branches.
-                        r_2 composerImpl3 = (r_2) composer;
-                        composerImpl3.X(-1995077851);
-                        composerImpl3.p(false);
+                        Composer composerImpl3 = (Composer) composer;
+                        composerImpl3.startReplaceableGroup(-1995077851);
+                        composerImpl3.endReplaceGroup();
                     } else {
-                        r_2 composerImpl4 = (r_2) composer;
-                        composerImpl4.X(-1995077903);
+                        Composer composerImpl4 = (Composer) composer;
+                        composerImpl4.startReplaceableGroup(-1995077903);
                         BaseUiHelper.StepContent(this.state, this.actions, this.modifier, composerImpl4, 72);
-                        composerImpl4.p(false);
+                        composerImpl4.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;

@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.room.a0_2;
 
@@ -49,10 +51,6 @@ import locals.LocalShapes;
 import locals.LocalTypography;
 
 import p0.O0_2;
-import p0.U_2;
-import p0.l0_2;
-import p0.p0_2;
-import p0.r_2;
 
 import typography.ResourceHolder;
 
@@ -70,14 +68,14 @@ public abstract class AppearanceComponents {
         int expandedFlag;
         int callbackFlag;
         Intrinsics.checkNotNullParameter(onAppearanceChanged, "onAppearanceChanged");
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.Y(-21749074);
-        if (composerImpl.g(expanded)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-21749074);
+        if (composerImpl.changed(expanded)) {
             expandedFlag = 32;
         } else {
             expandedFlag = 16;
         }
-        if (composerImpl.h(onAppearanceChanged)) {
+        if (composerImpl.changedInstance(onAppearanceChanged)) {
             callbackFlag = 256;
         } else {
             callbackFlag = 128;
@@ -88,14 +86,14 @@ public abstract class AppearanceComponents {
         Modifier modifier2;
         // The second argument is false only when dirty & 1171 equals 1170. For example, changed
         // 1024 with both low flags gives dirty 1174, which masks to 1170.
-        if (!composerImpl.N(dirty & 1, (dirty & 1171) != 1170)) {
-            composerImpl.Q();
+        if (!composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            ScreenState screenState = (ScreenState) composerImpl.j(LocalColors.local);
-            ResourceHolder resourceHolder = (ResourceHolder) composerImpl.j(LocalTypography.local);
-            ReaderShape readerShape = (ReaderShape) composerImpl.j(LocalShapes.local);
-            ScreenStyle screenStyle = (ScreenStyle) composerImpl.j(LocalDimens.local);
+            ScreenState screenState = (ScreenState) composerImpl.consume(LocalColors.local);
+            ResourceHolder resourceHolder = (ResourceHolder) composerImpl.consume(LocalTypography.local);
+            ReaderShape readerShape = (ReaderShape) composerImpl.consume(LocalShapes.local);
+            ScreenStyle screenStyle = (ScreenStyle) composerImpl.consume(LocalDimens.local);
             long backgroundColor = screenState.backgroundColor;
             S_2 shape = readerShape.shape;
             // onDismiss goes both to the menu call below and to ScreenLambda alongside the
@@ -107,9 +105,9 @@ public abstract class AppearanceComponents {
             n_2.a(expanded, onDismiss, companion, 0L, null, null, shape, backgroundColor, 0.0F, 0.0F, content, composerImpl, (dirty >> 3 & 14) | 432);
             modifier2 = companion;
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda(modifier2, expanded, onAppearanceChanged, onDismiss, changed);
+            scope.updateScope(new ContentLambda(modifier2, expanded, onAppearanceChanged, onDismiss, changed));
         }
     }
 
@@ -119,8 +117,8 @@ public abstract class AppearanceComponents {
      */
     public static final void AppearanceContainer(Modifier modifier, x0.b content, Composer composer, int changed, int defaults) {
         int modifierFlag;
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.Y(-971747504);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-971747504);
         int modifierDefault = defaults & 1;
         int dirty = changed;
         // A defaulted modifier sets 6, so it is never inspected. Otherwise 4 or 2 is added, and
@@ -128,7 +126,7 @@ public abstract class AppearanceComponents {
         if (modifierDefault != 0) {
             dirty |= 6;
         } else if ((changed & 6) == 0) {
-            if (composerImpl.f(modifier)) {
+            if (composerImpl.changed(modifier)) {
                 modifierFlag = 4;
             } else {
                 modifierFlag = 2;
@@ -137,41 +135,41 @@ public abstract class AppearanceComponents {
         }
         // The skip path needs dirty & 19 to be exactly 18. For example, changed 16 plus flag 2
         // gives 18.
-        if (!composerImpl.N(dirty & 1, (dirty & 19) != 18)) {
-            composerImpl.Q();
+        if (!composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = B0.r_2.a;
             }
-            ((ScreenStyle) composerImpl.j(LocalDimens.local)).getClass();
-            Modifier containerModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.n(modifier, ScreenDimensions.spacing, 0.0F, 2), ((ScreenState) composerImpl.j(LocalColors.local)).backgroundColor, ((ReaderShape) composerImpl.j(LocalShapes.local)).shape), 1.0F), null, 3);
+            ((ScreenStyle) composerImpl.consume(LocalDimens.local)).getClass();
+            Modifier containerModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.n(modifier, ScreenDimensions.spacing, 0.0F, 2), ((ScreenState) composerImpl.consume(LocalColors.local)).backgroundColor, ((ReaderShape) composerImpl.consume(LocalShapes.local)).shape), 1.0F), null, 3);
             y measurePolicy = w_2.a(i_2.c, B0.e_2.m, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            l0_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = B0.a_2.c(composerImpl, containerModifier);
             j_2.l0.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             p0.b.x(b1.i_2.f, composerImpl, measurePolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             g_2 setHash = b1.i_2.g;
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(hashCode))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
                 U2.d_2.v(hashCode, composerImpl, hashCode, setHash);
             }
             p0.b.x(b1.i_2.d, composerImpl, materializedModifier);
             content.invoke(composerImpl, Integer.valueOf(6));
-            composerImpl.p(true);
+            composerImpl.endNode();
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The trailing 0 here and the 1 in AppearanceRow are the only difference between the
             // two restart lambdas.
-            scope.d = new AppearanceLambda(modifier, content, changed, defaults, 0);
+            scope.updateScope(new AppearanceLambda(modifier, content, changed, defaults, 0));
         }
     }
 
@@ -182,8 +180,8 @@ public abstract class AppearanceComponents {
     public static final void LabeledWeightedButton(Modifier modifier, String label, float horizontalPadding, float verticalPadding, Function2 trailingContent, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.Y(-1417237431);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1417237431);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier modifier2;
@@ -192,13 +190,13 @@ public abstract class AppearanceComponents {
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(label) ? 32 : 16;
+            dirty |= composerImpl.changed(label) ? 32 : 16;
         }
         // 1152 (1024 + 128) is always added. A defaulted trailing content adds 25728 instead,
         // which is 24576 plus the same 1152.
@@ -210,28 +208,28 @@ public abstract class AppearanceComponents {
             trailing = trailingContent;
         } else if ((changed & 24576) == 0) {
             trailing = trailingContent;
-            flags |= composerImpl.h(trailingContent) ? 16384 : 8192;
+            flags |= composerImpl.changedInstance(trailingContent) ? 16384 : 8192;
         } else {
             trailing = trailingContent;
         }
         if ((196608 & changed) == 0) {
-            flags |= composerImpl.h(onClick) ? 131072 : 65536;
+            flags |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         // The second argument is false only when flags & 74899 equals 74898. For example, changed
         // 0 with the low flags 2, 16, 8192 and 65536 plus 1152 gives exactly 74898.
-        if (!composerImpl.N(flags & 1, (flags & 74899) != 74898)) {
-            composerImpl.Q();
+        if (!composerImpl.shouldExecute((flags & 74899) != 74898, flags & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.S();
+            composerImpl.startDefaults();
             int resolvedFlags;
-            if ((changed & 1) == 0 || composerImpl.x()) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
                     modifier2 = B0.r_2.a;
                 }
                 O0_2 dimensLocal = LocalDimens.local;
-                ((ScreenStyle) composerImpl.j(dimensLocal)).getClass();
+                ((ScreenStyle) composerImpl.consume(dimensLocal)).getClass();
                 horizontalPadding = ScreenDimensions.spacing;
-                ((ScreenStyle) composerImpl.j(dimensLocal)).getClass();
+                ((ScreenStyle) composerImpl.consume(dimensLocal)).getClass();
                 // -8065 is ~8064. It clears the bits 128 through 4096, including the 1152 added
                 // above.
                 resolvedFlags = flags & -8065;
@@ -240,39 +238,39 @@ public abstract class AppearanceComponents {
                 }
                 verticalPadding = horizontalPadding;
             } else {
-                composerImpl.Q();
+                composerImpl.skipToGroupEnd();
                 resolvedFlags = flags & -8065;
             }
-            composerImpl.q();
-            ResourceHolder resourceHolder = (ResourceHolder) composerImpl.j(LocalTypography.local);
-            ScreenState screenState = (ScreenState) composerImpl.j(LocalColors.local);
-            Modifier clippedModifier = dk.b.v(androidx.compose.foundation.layout.d_2.d(modifier2, 1.0F), ((ReaderShape) composerImpl.j(LocalShapes.local)).shape);
-            Object interactionSource = composerImpl.K();
-            U_2 empty = p0.m_2.a;
+            composerImpl.endDefaults();
+            ResourceHolder resourceHolder = (ResourceHolder) composerImpl.consume(LocalTypography.local);
+            ScreenState screenState = (ScreenState) composerImpl.consume(LocalColors.local);
+            Modifier clippedModifier = dk.b.v(androidx.compose.foundation.layout.d_2.d(modifier2, 1.0F), ((ReaderShape) composerImpl.consume(LocalShapes.local)).shape);
+            Object interactionSource = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             Modifier clickableModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(clippedModifier, (L.j_2) (interactionSource == empty ? C.n_2.g(composerImpl) : interactionSource), t1_2.a(0.0F, 7, 0L, false), false, null, onClick, 28), horizontalPadding, verticalPadding);
-            Object semanticsBlock = composerImpl.K();
+            Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new a0_2(27);
-                composerImpl.h0(semanticsBlock);
+                composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier rowModifier = j1.n_2.b(clickableModifier, true, (Function1) semanticsBlock);
             k_2 verticalAlignment = B0.e_2.k;
             s0_2 measurePolicy = r0_2.a(i_2.a, verticalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            l0_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = B0.a_2.c(composerImpl, rowModifier);
             j_2.l0.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             p0.b.x(b1.i_2.f, composerImpl, measurePolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             g_2 setHash = b1.i_2.g;
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(hashCode))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
                 U2.d_2.v(hashCode, composerImpl, hashCode, setHash);
             }
             p0.b.x(b1.i_2.d, composerImpl, materializedModifier);
@@ -286,36 +284,36 @@ public abstract class AppearanceComponents {
             N.c_2.d(composerImpl, new LayoutWeightElement(1.0F, true));
             // Trailing content's bits are forwarded. Flag 16384 becomes 4, and 8192 becomes 2.
             trailing.invoke(composerImpl, (resolvedFlags >> 12) & 14);
-            composerImpl.p(true);
+            composerImpl.endNode();
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the paddings as reassigned above, together with the
             // original changed and defaults.
-            scope.d = new Heading(modifier2, label, horizontalPadding, verticalPadding, trailing, onClick, changed, defaults);
+            scope.updateScope(new Heading(modifier2, label, horizontalPadding, verticalPadding, trailing, onClick, changed, defaults));
         }
     }
 
     public static final void AppearanceIconLabel(Modifier modifier, Composer composer, int changed) {
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.Y(103232591);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(103232591);
         int dirty = changed | 6;
         // Because 6 is always ORed in, dirty & 3 is 2 or 3. The second argument is true only when
         // changed has bit 1 set.
-        if (composerImpl.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             N0.b painter = C4.b.J(composerImpl, 2131231394);
             String description = Cd.a_2.L(composerImpl, 2131953790);
             B0.r_2 companion = B0.r_2.a;
             // Icon and description come from fixed resources, and the tint comes from the
             // iconColor of LocalColors.
-            j0_2.a(painter, description, androidx.compose.foundation.layout.d_2.l(companion, 24), ((ScreenState) composerImpl.j(LocalColors.local)).iconColor, composerImpl, 0, 0);
+            j0_2.a(painter, description, androidx.compose.foundation.layout.d_2.l(companion, 24), ((ScreenState) composerImpl.consume(LocalColors.local)).iconColor, composerImpl, 0, 0);
             modifier = companion;
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierSwitchLambda(modifier, changed, 7);
+            scope.updateScope(new ModifierSwitchLambda(modifier, changed, 7));
         }
     }
 
@@ -326,13 +324,13 @@ public abstract class AppearanceComponents {
     public static final void AppearanceRow(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
         int dirty;
         int modifierFlag;
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.Y(-829688829);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-829688829);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            if (composerImpl.f(modifier)) {
+            if (composerImpl.changed(modifier)) {
                 modifierFlag = 4;
             } else {
                 modifierFlag = 2;
@@ -342,41 +340,41 @@ public abstract class AppearanceComponents {
             dirty = changed;
         }
         // As in AppearanceContainer, the skip path needs dirty & 19 to be exactly 18.
-        if (!composerImpl.N(dirty & 1, (dirty & 19) != 18)) {
-            composerImpl.Q();
+        if (!composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             B0.r_2 companion = B0.r_2.a;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
-            ((ScreenStyle) composerImpl.j(LocalDimens.local)).getClass();
+            ((ScreenStyle) composerImpl.consume(LocalDimens.local)).getClass();
             Modifier scrollModifier = m6.a_2.I(modifier, m6.a_2.G(composerImpl), true);
             y measurePolicy = w_2.a(i_2.c, B0.e_2.m, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            l0_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = B0.a_2.c(composerImpl, scrollModifier);
             j_2.l0.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             p0.b.x(b1.i_2.f, composerImpl, measurePolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             g_2 setHash = b1.i_2.g;
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(hashCode))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
                 U2.d_2.v(hashCode, composerImpl, hashCode, setHash);
             }
             p0.b.x(b1.i_2.d, composerImpl, materializedModifier);
             N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(companion, ScreenDimensions.spacing));
             content.invoke(A_2.a, composerImpl, 54);
-            composerImpl.p(true);
+            composerImpl.endNode();
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AppearanceLambda(modifier, content, changed, defaults, 1);
+            scope.updateScope(new AppearanceLambda(modifier, content, changed, defaults, 1));
         }
     }
 }

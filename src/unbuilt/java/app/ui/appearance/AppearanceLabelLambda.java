@@ -11,7 +11,6 @@ import dimens.ScreenStyle;
 
 import app.toggle.I2_2;
 
-import p0.r_2;
 
 import typography.ResourceHolder;
 
@@ -50,8 +49,8 @@ public final class AppearanceLabelLambda implements Function2 {
                 } else {
                     shouldRender = false;
                 }
-                r_2 composerImpl = (r_2) composer;
-                if (composerImpl.N(intValue & 1, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     // getClass() throws if screenStyle is null. The padding itself comes from
                     // static ScreenDimensions fields, not from this instance.
                     this.screenStyle.getClass();
@@ -61,7 +60,7 @@ public final class AppearanceLabelLambda implements Function2 {
                     // arguments identical across them.
                     I2_2.c(Cd.a_2.L(composerImpl, 2131951705), androidx.compose.foundation.layout.a_2.m(B0.r_2.a, horizontal, vertical), this.screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.textStyles.label, composerImpl, 0, 0, 131064);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -73,14 +72,14 @@ public final class AppearanceLabelLambda implements Function2 {
                 } else {
                     shouldRender2 = false;
                 }
-                r_2 composerImpl2 = (r_2) composer2;
-                if (composerImpl2.N(intValue2 & 1, shouldRender2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(shouldRender2, intValue2 & 1)) {
                     this.screenStyle.getClass();
                     float horizontal2 = ScreenDimensions.horizontalPadding;
                     float vertical2 = ScreenDimensions.verticalPadding;
                     I2_2.c(Cd.a_2.L(composerImpl2, 2131951688), androidx.compose.foundation.layout.a_2.m(B0.r_2.a, horizontal2, vertical2), this.screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.textStyles.label, composerImpl2, 0, 0, 131064);
                 } else {
-                    composerImpl2.Q();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Any variant other than 0 or 1, negative values included, lands here.
@@ -93,14 +92,14 @@ public final class AppearanceLabelLambda implements Function2 {
                 } else {
                     shouldRender3 = false;
                 }
-                r_2 composerImpl3 = (r_2) composer3;
-                if (composerImpl3.N(intValue3 & 1, shouldRender3)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(shouldRender3, intValue3 & 1)) {
                     this.screenStyle.getClass();
                     float horizontal3 = ScreenDimensions.horizontalPadding;
                     float vertical3 = ScreenDimensions.verticalPadding;
                     I2_2.c(Cd.a_2.L(composerImpl3, 2131951669), androidx.compose.foundation.layout.a_2.m(B0.r_2.a, horizontal3, vertical3), this.screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.textStyles.label, composerImpl3, 0, 0, 131064);
                 } else {
-                    composerImpl3.Q();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -33,6 +33,7 @@ import Z0.S_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.e2_2;
@@ -59,8 +60,6 @@ import oc.u0_2;
 
 import p0.O0_2;
 import p0.d0_2;
-import p0.l0_2;
-import p0.r_2;
 
 import kotlin.Unit;
 
@@ -174,21 +173,21 @@ public final class ComposeLambda implements Function3 {
             shouldCompose = false;
          }
 
-         r_2 composerImpl = (r_2)composer;
-         if (composerImpl.N(flags & 1, shouldCompose)) {
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
             B0.r_2 baseModifier = B0.r_2.a;
             Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F);
             y columnPolicy = w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            l0_2 locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = B0.a_2.c(composerImpl, fillWidth);
             b1.j_2.l0.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-               composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.k0();
+               composerImpl.useNode();
             }
 
             p0.b.x(b1.i_2.f, composerImpl, columnPolicy);
@@ -196,7 +195,7 @@ public final class ComposeLambda implements Function3 {
             b1.g_2 setKeyHash = b1.i_2.g;
             // The key hash is written only when S is set or the stored value differs from keyHash.
             // An unchanged hash causes no write.
-            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
@@ -206,9 +205,9 @@ public final class ComposeLambda implements Function3 {
             long containerColor = colors.a;
             long contentColor = 0L;
             s.o(selectedTab.l(), tabsModifier, containerColor, contentColor, x0.c_2.e(331810954, composerImpl, new ComposeLambda2(0, tabs, selectedTab)), x0.c_2.e(-224689621, composerImpl, new VerticalSpacerLambda(dimens, 0)), x0.c_2.e(1121064586, composerImpl, new MultiContentLambda(tabs, dimens, scope, pagerState, selectedTab, 0)), composerImpl, 1794096);
-            composerImpl.p(true);
+            composerImpl.endNode();
          } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -231,8 +230,8 @@ public final class ComposeLambda implements Function3 {
             shouldCompose = false;
          }
 
-         r_2 composerImpl = (r_2)composer;
-         if (composerImpl.N(flags & 1, shouldCompose)) {
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
             // The spacing comes from static Ye.b fields, so dimens is never read. getClass() still
             // throws NullPointerException if dimens is null.
             dimens.getClass();
@@ -241,22 +240,22 @@ public final class ComposeLambda implements Function3 {
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, rowStartPadding, 0.0F, 0.0F, 0.0F, 14);
             B0.k_2 verticalAlignment = B0.e_2.k;
             s0_2 rowPolicy = r0_2.a(N.i_2.a, verticalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            l0_2 locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = B0.a_2.c(composerImpl, rowModifier);
             b1.j_2.l0.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-               composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.k0();
+               composerImpl.useNode();
             }
 
             p0.b.x(b1.i_2.f, composerImpl, rowPolicy);
             p0.b.x(b1.i_2.e, composerImpl, locals);
             b1.g_2 setKeyHash = b1.i_2.g;
-            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
@@ -302,42 +301,42 @@ public final class ComposeLambda implements Function3 {
             if (followed) {
                // Each W call is closed by p(false) in the same branch, so both branches leave the
                // group stack balanced.
-               composerImpl.W(1174900765);
+               composerImpl.startReplaceGroup(1174900765);
                description = Cd.a_2.K(2131953794, new Object[]{subtopicName}, composerImpl);
-               composerImpl.p(false);
+               composerImpl.endReplaceGroup();
             } else {
-               composerImpl.W(1174989115);
+               composerImpl.startReplaceGroup(1174989115);
                description = Cd.a_2.K(2131953785, new Object[]{subtopicName}, composerImpl);
-               composerImpl.p(false);
+               composerImpl.endReplaceGroup();
             }
 
             h0_2 buttonColors;
             if (followed) {
-               composerImpl.W(1175123252);
+               composerImpl.startReplaceGroup(1175123252);
                buttonColors = s.x(0L, colors.u, 0L, 0L, composerImpl, 13);
-               composerImpl.p(false);
+               composerImpl.endReplaceGroup();
             } else {
-               composerImpl.W(1175252212);
+               composerImpl.startReplaceGroup(1175252212);
                buttonColors = s.x(0L, colors.c, 0L, 0L, composerImpl, 13);
-               composerImpl.p(false);
+               composerImpl.endReplaceGroup();
             }
 
             N0.b icon = C4.b.J(composerImpl, iconRes);
             // The non-short-circuit | makes both f and h run on every pass, even when the first
             // already reports a change.
-            boolean inputsChanged = composerImpl.f(onToggle) | composerImpl.h(subtopic);
-            Object toggleCallback = composerImpl.K();
+            boolean inputsChanged = composerImpl.changed(onToggle) | composerImpl.changedInstance(subtopic);
+            Object toggleCallback = composerImpl.rememberedValue();
             // The callback is rebuilt only when onToggle or subtopic changed, or when the slot
-            // holds p0.m_2.a. Otherwise the stored instance is reused.
-            if (inputsChanged || toggleCallback == p0.m_2.a) {
+            // holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
+            if (inputsChanged || toggleCallback == Composer.Companion.getEmpty()) {
                toggleCallback = new CallbackRunner(onToggle, subtopic, 0);
-               composerImpl.h0(toggleCallback);
+               composerImpl.updateRememberedValue(toggleCallback);
             }
 
             Ge.b.g(null, icon, description, buttonColors, false, (kotlin.jvm.functions.Function0)toggleCallback, composerImpl, 0, 17);
-            composerImpl.p(true);
+            composerImpl.endNode();
          } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -367,23 +366,23 @@ public final class ComposeLambda implements Function3 {
          }
 
          N.g_2 arrangement = N.i_2.g(spacing);
-         r_2 composerImpl = (r_2)composer;
-         boolean stateChanged = composerImpl.h(reorderState);
-         Object moveCallback = composerImpl.K();
-         p0.U_2 empty = p0.m_2.a;
+         Composer composerImpl = (Composer)composer;
+         boolean stateChanged = composerImpl.changedInstance(reorderState);
+         Object moveCallback = composerImpl.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          // The move callback is keyed on reorderState alone.
          if (stateChanged || moveCallback == empty) {
             moveCallback = new MoveCallback(reorderState, 0);
-            composerImpl.h0(moveCallback);
+            composerImpl.updateRememberedValue(moveCallback);
          }
 
          kotlin.jvm.functions.Function0 onMove = (kotlin.jvm.functions.Function0)moveCallback;
-         boolean settleChanged = composerImpl.f(onSettle);
-         Object settleCallback = composerImpl.K();
+         boolean settleChanged = composerImpl.changed(onSettle);
+         Object settleCallback = composerImpl.rememberedValue();
          // The settle adapter is keyed on onSettle alone.
          if (settleChanged || settleCallback == empty) {
             settleCallback = new ListSaverAdapter(onSettle, 0, (byte)0);
-            composerImpl.h0(settleCallback);
+            composerImpl.updateRememberedValue(settleCallback);
          }
 
          Da.b.d(children, columnModifier, arrangement, null, onMove, (kotlin.jvm.functions.Function2)settleCallback, x0.c_2.e(1204998426, composerImpl, new SubtopicItemContent(reorderState, onToggle)), composerImpl, 1572864);
@@ -405,9 +404,9 @@ public final class ComposeLambda implements Function3 {
          // unchanged.
          if ((flags & 6) == 0) {
             if ((flags & 8) == 0) {
-               flags |= ((r_2)composer).f(itemScope) ? 4 : 2;
+               flags |= ((Composer)composer).changed(itemScope) ? 4 : 2;
             } else {
-               flags |= ((r_2)composer).h(itemScope) ? 4 : 2;
+               flags |= ((Composer)composer).changedInstance(itemScope) ? 4 : 2;
             }
          }
 
@@ -420,10 +419,10 @@ public final class ComposeLambda implements Function3 {
             shouldCompose = false;
          }
 
-         r_2 composerImpl = (r_2)composer;
-         if (composerImpl.N(flags & 1, shouldCompose)) {
-            Object remembered = composerImpl.K();
-            p0.U_2 empty = p0.m_2.a;
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source has no keys. It is created once when the slot is empty and
             // kept on later passes.
             if (remembered == empty) {
@@ -431,47 +430,47 @@ public final class ComposeLambda implements Function3 {
             }
 
             L.j_2 interactionSource = (L.j_2)remembered;
-            boolean stateChanged = composerImpl.h(reorderState);
-            Object dragStart = composerImpl.K();
+            boolean stateChanged = composerImpl.changedInstance(reorderState);
+            Object dragStart = composerImpl.rememberedValue();
             // The start and stop callbacks differ only by their mode argument, 2 and 3. Both are
             // rebuilt when reorderState changes.
             if (stateChanged || dragStart == empty) {
                dragStart = new SwipeDirectionCallback(reorderState, 2);
-               composerImpl.h0(dragStart);
+               composerImpl.updateRememberedValue(dragStart);
             }
 
             Function1 onDragStarted = (Function1)dragStart;
-            stateChanged = composerImpl.h(reorderState);
-            Object dragStop = composerImpl.K();
+            stateChanged = composerImpl.changedInstance(reorderState);
+            Object dragStop = composerImpl.rememberedValue();
             if (stateChanged || dragStop == empty) {
                dragStop = new SwipeDirectionCallback(reorderState, 3);
-               composerImpl.h0(dragStop);
+               composerImpl.updateRememberedValue(dragStop);
             }
 
             Function1 onDragStopped = (Function1)dragStop;
             Modifier handleModifier = itemScope.a(onDragStarted, onDragStopped, interactionSource);
             // Single | again, so f and h both run on every pass.
-            boolean reorderChanged = composerImpl.f(onReorder) | composerImpl.h(subtopic);
-            Object reorderCallback = composerImpl.K();
+            boolean reorderChanged = composerImpl.changed(onReorder) | composerImpl.changedInstance(subtopic);
+            Object reorderCallback = composerImpl.rememberedValue();
             if (reorderChanged || reorderCallback == empty) {
                reorderCallback = new ReorderCallback(onReorder, subtopic, 0);
-               composerImpl.h0(reorderCallback);
+               composerImpl.updateRememberedValue(reorderCallback);
             }
 
             Function1 onReorderItem = (Function1)reorderCallback;
             // The wrapper passes mode 9 together with trailingContent and subtopic. It is rebuilt
             // when either input changes.
-            boolean contentChanged = composerImpl.f(trailingContent) | composerImpl.h(subtopic);
-            Object contentLambda = composerImpl.K();
+            boolean contentChanged = composerImpl.changed(trailingContent) | composerImpl.changedInstance(subtopic);
+            Object contentLambda = composerImpl.rememberedValue();
             if (contentChanged || contentLambda == empty) {
                contentLambda = new ComposeLambdaWrapper(9, trailingContent, subtopic);
-               composerImpl.h0(contentLambda);
+               composerImpl.updateRememberedValue(contentLambda);
             }
 
             kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2)contentLambda;
             M_2.j(B0.r_2.a, handleModifier, subtopic, interactionSource, primaryAction, secondaryAction, onReorderItem, content, composerImpl, 3078);
          } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -494,8 +493,8 @@ public final class ComposeLambda implements Function3 {
             shouldCompose = false;
          }
 
-         r_2 composerImpl = (r_2)composer;
-         if (composerImpl.N(flags & 1, shouldCompose)) {
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
             // As above, dimens is only null-checked here; the padding value is static.
             dimens.getClass();
             float horizontalPadding = Ye.b.d;
@@ -509,7 +508,7 @@ public final class ComposeLambda implements Function3 {
             N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, horizontalPadding));
             gf.c_2.b(null, x0.c_2.e(1114239935, composerImpl, new Hf.b(settings, preferences, onChange, dimens, 8)), composerImpl, 48, 1);
          } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -527,7 +526,7 @@ public final class ComposeLambda implements Function3 {
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
          if ((flags & 6) == 0) {
             boolean paddingChanged;
-            if (((r_2)composer).f(innerPadding)) {
+            if (((Composer)composer).changed(innerPadding)) {
                paddingChanged = true;
             } else {
                paddingChanged = false;
@@ -543,23 +542,23 @@ public final class ComposeLambda implements Function3 {
             shouldCompose = false;
          }
 
-         r_2 composerImpl = (r_2)composer;
-         if (composerImpl.N(flags & 1, shouldCompose)) {
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             // Only one padding edge comes from innerPadding here. The caption column below takes
             // the other edge from innerPadding.a().
             Modifier boxModifier = androidx.compose.foundation.layout.a_2.o(modifier.f(fillMaxSize), 0.0F, innerPadding.d(), 0.0F, 0.0F, 13);
             S_2 boxPolicy = p_2.d(B0.e_2.a, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            l0_2 locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = B0.a_2.c(composerImpl, boxModifier);
             b1.j_2.l0.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-               composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.k0();
+               composerImpl.useNode();
             }
 
             // These setters and nodeFactory are kept in locals because the nested column and row
@@ -569,7 +568,7 @@ public final class ComposeLambda implements Function3 {
             b1.g_2 setLocals = b1.i_2.e;
             p0.b.x(setLocals, composerImpl, locals);
             b1.g_2 setKeyHash = b1.i_2.g;
-            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
@@ -587,19 +586,19 @@ public final class ComposeLambda implements Function3 {
             float verticalPadding = Ye.b.d;
             Modifier captionModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(captionBackground, horizontalPadding, verticalPadding), 0.0F, 0.0F, 0.0F, innerPadding.a(), 7);
             y columnPolicy = w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            l0_2 columnLocals = composerImpl.l();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = B0.a_2.c(composerImpl, captionModifier);
-            composerImpl.a0();
-            if (composerImpl.S) {
-               composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.k0();
+               composerImpl.useNode();
             }
 
             p0.b.x(setPolicy, composerImpl, columnPolicy);
             p0.b.x(setLocals, composerImpl, columnLocals);
-            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                U2.d_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
 
@@ -614,12 +613,12 @@ public final class ComposeLambda implements Function3 {
             String description = ((kf.h_2)images.get(currentPage.l())).c;
             String shownDescription = description != null && !kotlin.text.StringsKt.isBlank(description) ? description : null;
             long textColor = colors.g;
-            Object captionCallback = composerImpl.K();
-            p0.U_2 empty = p0.m_2.a;
+            Object captionCallback = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // No keys: the caption callback is created once and reused on every later pass.
             if (captionCallback == empty) {
                captionCallback = new j7.b(9);
-               composerImpl.h0(captionCallback);
+               composerImpl.updateRememberedValue(captionCallback);
             }
 
             e2_2.b(captionTextModifier, shownTitle, shownDescription, textColor, (kotlin.jvm.functions.Function0)captionCallback, composerImpl, 24576, 0);
@@ -628,22 +627,22 @@ public final class ComposeLambda implements Function3 {
             if (images.size() > 1) {
                // The row branch and the empty branch use different group keys. The p(false) after
                // the if/else closes whichever one was opened.
-               composerImpl.W(-1710186006);
+               composerImpl.startReplaceGroup(-1710186006);
                B0.k_2 verticalAlignment = B0.e_2.k;
                s0_2 rowPolicy = r0_2.a(N.i_2.a, verticalAlignment, composerImpl, 48);
-               int rowKeyHash = Long.hashCode(composerImpl.T);
-               l0_2 rowLocals = composerImpl.l();
+               int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = B0.a_2.c(composerImpl, baseModifier);
-               composerImpl.a0();
-               if (composerImpl.S) {
-                  composerImpl.k(nodeFactory);
+               composerImpl.startReusableNode();
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.k0();
+                  composerImpl.useNode();
                }
 
                p0.b.x(setPolicy, composerImpl, rowPolicy);
                p0.b.x(setLocals, composerImpl, rowLocals);
-               if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
+               if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                   U2.d_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                }
 
@@ -652,16 +651,16 @@ public final class ComposeLambda implements Function3 {
                N0.b previousIcon = C4.b.J(composerImpl, 2131231393);
                h0_2 defaultColors = s.w(composerImpl);
                O0_2 localColors = Ve.b.a;
-               h0_2 previousColors = h0_2.b(defaultColors, ((Ue.e_2)composerImpl.j(localColors)).g, 0L, 13);
+               h0_2 previousColors = h0_2.b(defaultColors, ((Ue.e_2)composerImpl.consume(localColors)).g, 0L, 13);
                String previousDescription = Cd.a_2.L(composerImpl, 2131953791);
-               boolean galleryChanged = composerImpl.f(gallery);
-               Object previousCallback = composerImpl.K();
+               boolean galleryChanged = composerImpl.changed(gallery);
+               Object previousCallback = composerImpl.rememberedValue();
                if (galleryChanged || previousCallback == empty) {
                   // The previous and next callbacks differ only by mode, 1 versus 0. They are
                   // rebuilt only when gallery changes; currentPage is captured as it was when they
                   // were built.
                   previousCallback = new kf.i_2(gallery, currentPage, 1);
-                  composerImpl.h0(previousCallback);
+                  composerImpl.updateRememberedValue(previousCallback);
                }
 
                Ge.b.g(previousModifier, previousIcon, previousDescription, previousColors, false, (kotlin.jvm.functions.Function0)previousCallback, composerImpl, 6, 16);
@@ -670,34 +669,34 @@ public final class ComposeLambda implements Function3 {
                // / 3". It reads pagerState, while the caption text reads currentPage.
                String pageIndicator = pagerState.k() + 1 + " / " + images.size();
                long indicatorColor = colors.g;
-               U_2 indicatorStyle = ((Ze.c_2)composerImpl.j(Ve.f.a)).e.b.a;
+               U_2 indicatorStyle = ((Ze.c_2)composerImpl.consume(Ve.f.a)).e.b.a;
                I2_2.c(pageIndicator, androidx.compose.ui.platform.a_2.a(baseModifier, "lightboxPageIndicator"), indicatorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, indicatorStyle, composerImpl, 48, 0, 131064);
                N.c_2.d(composerImpl, t0_2.a(baseModifier, 1.0F));
                Modifier nextModifier = androidx.compose.ui.platform.a_2.a(baseModifier, "lightboxNextButton");
                N0.b nextIcon = C4.b.J(composerImpl, 2131231394);
-               h0_2 nextColors = h0_2.b(s.w(composerImpl), ((Ue.e_2)composerImpl.j(localColors)).g, 0L, 13);
+               h0_2 nextColors = h0_2.b(s.w(composerImpl), ((Ue.e_2)composerImpl.consume(localColors)).g, 0L, 13);
                String nextDescription = Cd.a_2.L(composerImpl, 2131953789);
-               boolean galleryChangedForNext = composerImpl.f(gallery);
-               Object nextCallback = composerImpl.K();
+               boolean galleryChangedForNext = composerImpl.changed(gallery);
+               Object nextCallback = composerImpl.rememberedValue();
                if (galleryChangedForNext || nextCallback == empty) {
                   nextCallback = new kf.i_2(gallery, currentPage, 0);
-                  composerImpl.h0(nextCallback);
+                  composerImpl.updateRememberedValue(nextCallback);
                }
 
                Ge.b.g(nextModifier, nextIcon, nextDescription, nextColors, false, (kotlin.jvm.functions.Function0)nextCallback, composerImpl, 6, 16);
                // Closes the row node opened by a0 above.
-               composerImpl.p(true);
+               composerImpl.endNode();
             } else {
-               composerImpl.W(-1717201740);
+               composerImpl.startReplaceGroup(-1717201740);
             }
 
             // Closes order mirrors opening order: the W group first, then the column node, then
             // the box node.
-            composerImpl.p(false);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
          } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -721,8 +720,8 @@ public final class ComposeLambda implements Function3 {
             shouldCompose = false;
          }
 
-         r_2 composerImpl = (r_2)composer;
-         if (composerImpl.N(flags & 1, shouldCompose)) {
+         Composer composerImpl = (Composer)composer;
+         if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
             // The header content receives the same onLineClick that each line below uses.
             Ge.b.o(null, false, null, null, null, onHeaderClick, x0.c_2.e(-1574337278, composerImpl, new CommentsPreviewContent(typography, onLineClick, colors, dimens)), composerImpl, 12582912, 63);
             dimens.getClass();
@@ -733,7 +732,7 @@ public final class ComposeLambda implements Function3 {
             Ge.b.e(dividerModifier, 0.0F, 0L, composerImpl, 0, 6);
             N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, Ye.b.e));
             // Wraps the loop in its own group, closed by p(false) once the loop ends.
-            composerImpl.W(-1517387971);
+            composerImpl.startReplaceGroup(-1517387971);
             Iterator iterator = lines.iterator();
 
             // Every line, including the last, is followed by a spacer. An empty list leaves only
@@ -744,10 +743,10 @@ public final class ComposeLambda implements Function3 {
                N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, Ye.b.d));
             }
 
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, Ye.b.b));
          } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;

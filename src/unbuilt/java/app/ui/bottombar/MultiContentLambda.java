@@ -82,7 +82,6 @@ import node.NodeSetters;
 
 import res.ResourceHolder;
 
-import runtime.ComposerImpl;
 import runtime.LocalMap;
 import runtime.MutableState;
 import runtime.PinPosition;
@@ -160,8 +159,8 @@ public final class MultiContentLambda implements ComposableFunction {
                 PinPosition drawerState = (PinPosition) this.$onRetry;
                 Composer composer2 = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl0 = (ComposerImpl) composer2;
-                if (composerImpl0.N(iIntValue & 1, (iIntValue & 3) != 2)) {
+                Composer composerImpl0 = (Composer) composer2;
+                if (composerImpl0.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     int i10 = 0;
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
@@ -194,17 +193,17 @@ public final class MultiContentLambda implements ComposableFunction {
                         // The checks are joined with |, not ||, so all three run for every item. A
                         // new TabSelectLambda is built only when one of them is true or the slot
                         // holds Slots.EMPTY; otherwise the stored instance is reused.
-                        boolean zF = composerImpl0.h(scope) | composerImpl0.f(onNavigateToSettings) | composerImpl0.f(drawerState);
-                        Object objK = composerImpl0.K();
+                        boolean zF = composerImpl0.changedInstance(scope) | composerImpl0.changed(onNavigateToSettings) | composerImpl0.changed(drawerState);
+                        Object objK = composerImpl0.rememberedValue();
                         if (zF || objK == Slots.EMPTY) {
                             objK = new TabSelectLambda(scope, onNavigateToSettings, drawerState, 0);
-                            composerImpl0.h0(objK);
+                            composerImpl0.updateRememberedValue(objK);
                         }
                         PlayerComposables.SectionTab(modifier2, iL, str, i10, null, (Function1) objK, composerImpl0, 0);
                         i10 = i11;
                     }
                 } else {
-                    composerImpl0.Q();
+                    composerImpl0.skipToGroupEnd();
                 }
                 break;
             }
@@ -228,8 +227,8 @@ public final class MultiContentLambda implements ComposableFunction {
                 PinPosition drawerState2 = (PinPosition) this.$onRetry;
                 Composer composer4 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.N(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     int i12 = 0;
                     Iterator iterator2 = sections.iterator();
                     while (iterator2.hasNext()) {
@@ -254,17 +253,17 @@ public final class MultiContentLambda implements ComposableFunction {
                         String str2 = TextComposables.string(composerImpl4, sectionItem.labelRes);
                         // Unlike kind 0, this key leaves out drawerState2, which DispatchLambda
                         // does not capture.
-                        boolean zF2 = composerImpl4.h(scope2) | composerImpl4.f(onNavigateToSettings2);
-                        Object objK2 = composerImpl4.K();
+                        boolean zF2 = composerImpl4.changedInstance(scope2) | composerImpl4.changed(onNavigateToSettings2);
+                        Object objK2 = composerImpl4.rememberedValue();
                         if (zF2 || objK2 == Slots.EMPTY) {
                             objK2 = new DispatchLambda(3, scope2, onNavigateToSettings2);
-                            composerImpl4.h0(objK2);
+                            composerImpl4.updateRememberedValue(objK2);
                         }
                         PlayerComposables.ScrollableSectionTab(modifier4, iL2, str2, i12, (Function1) objK2, composerImpl4, 0);
                         i12 = i13;
                     }
                 } else {
-                    composerImpl4.Q();
+                    composerImpl4.skipToGroupEnd();
                 }
                 break;
             }
@@ -298,34 +297,34 @@ public final class MultiContentLambda implements ComposableFunction {
                 ResourceHolder resources = (ResourceHolder) this.$onRetry;
                 Composer composer7 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer7;
-                if (composerImpl.N(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                Composer composerImpl = (Composer) composer7;
+                if (composerImpl.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
                     Modifier modifierO2 = SemanticsModifiers.semantics(androidx.compose.foundation.layout.d_2.b(InsetsModifiers.insetsPadding(androidx.compose.foundation.layout.d_2.d(baseModifier,
                             1.0f), padding3), 0.0f, 80, 1), false, new SemanticsLambda(26));
                     // Theme items are laid out in a row spaced 4 apart.
                     RowPolicy rowPolicy = RowColumnKt.measurePolicy(Spacing.spacedBy(4), Alignments.ROW_ALIGNMENT, composerImpl, 54);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    LocalMap localMap = composerImpl.l();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC = ModifierFactory.materialize(composerImpl, modifierO2);
                     NodeFactory.COMPANION.getClass();
                     ActionSlot constructor = NodeSetters.CONSTRUCTOR;
-                    composerImpl.a0();
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     RuntimeHelpers.set(NodeSetters.SET_MEASURE_POLICY, composerImpl, rowPolicy);
                     RuntimeHelpers.set(NodeSetters.SET_LOCALS, composerImpl, localMap);
                     NodeSetter setHash = NodeSetters.SET_HASH;
                     // The hash is written only when S is true or the stored value differs from
                     // hashCode, so an unchanged hash is not set again.
-                    if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hashCode)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                         StringBuilderUtil.v(hashCode, composerImpl, hashCode, setHash);
                     }
                     RuntimeHelpers.set(NodeSetters.SET_MODIFIER, composerImpl, modifierC);
-                    composerImpl.W(-1799853291);
+                    composerImpl.startReplaceGroup(-1799853291);
                     Iterator it = colors.iterator();
                     while (it.hasNext()) {
                         ThemeColors themeColors = (ThemeColors) it.next();
@@ -338,21 +337,21 @@ public final class MultiContentLambda implements ComposableFunction {
                         Modifier modifierA = androidx.compose.ui.platform.a_2.a(baseModifier, "BottomBar_" + TextComposables.string(composerImpl, themeColors.labelRes()));
                         // Keyed on both onSelect and the theme, so an item's ActionLambda is
                         // rebuilt when either one differs.
-                        boolean zF3 = composerImpl.f(onSelect) | composerImpl.f(themeColors);
-                        Object objK3 = composerImpl.K();
+                        boolean zF3 = composerImpl.changed(onSelect) | composerImpl.changed(themeColors);
+                        Object objK3 = composerImpl.rememberedValue();
                         if (zF3 || objK3 == Slots.EMPTY) {
                             objK3 = new ActionLambda(6, onSelect, themeColors);
-                            composerImpl.h0(objK3);
+                            composerImpl.updateRememberedValue(objK3);
                         }
                         // The same zBooleanValue drives both the container's selected flag and
                         // ThemedComposable, so the two always agree for an item.
                         UiHelpers.ThemedContainer(modifierA, zBooleanValue, (ActionSlot) objK3, ComposableLambdas.remember(1785449154, composerImpl, new ComposeLambdaWrapper(4, themeColors, resources)),
                                 ComposableLambdas.remember(-683882365, composerImpl, new ThemedComposable(themeColors, zBooleanValue)), composerImpl, 1794054);
                     }
-                    composerImpl.p(false);
-                    composerImpl.p(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
@@ -408,25 +407,25 @@ public final class MultiContentLambda implements ComposableFunction {
                 MutableState appearanceUpdating = (MutableState) this.$onRetry;
                 Composer composer12 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer12;
-                if (composerImpl2.N(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer12;
+                if (composerImpl2.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
                     Modifier modifier12 = androidx.compose.foundation.layout.d_2.s(BaseModifier.INSTANCE, null, 3);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
-                    int hashCode2 = Long.hashCode(composerImpl2.T);
-                    LocalMap localMap2 = composerImpl2.l();
+                    int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    LocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier modifierC2 = ModifierFactory.materialize(composerImpl2, modifier12);
                     NodeFactory.COMPANION.getClass();
                     ActionSlot constructor2 = NodeSetters.CONSTRUCTOR;
-                    composerImpl2.a0();
-                    if (composerImpl2.S) {
-                        composerImpl2.k(constructor2);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(constructor2);
                     } else {
-                        composerImpl2.k0();
+                        composerImpl2.useNode();
                     }
                     RuntimeHelpers.set(NodeSetters.SET_MEASURE_POLICY, composerImpl2, boxPolicy);
                     RuntimeHelpers.set(NodeSetters.SET_LOCALS, composerImpl2, localMap2);
                     NodeSetter setHash2 = NodeSetters.SET_HASH;
-                    if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.K(), hashCode2)) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCode2)) {
                         StringBuilderUtil.v(hashCode2, composerImpl2, hashCode2, setHash2);
                     }
                     RuntimeHelpers.set(NodeSetters.SET_MODIFIER, composerImpl2, modifierC2);
@@ -439,18 +438,18 @@ public final class MultiContentLambda implements ComposableFunction {
                             if (iOrdinal != 2) {
                                 throw StringBuilderUtil.g(composerImpl2, -1785787918, false);
                             }
-                            composerImpl2.W(-1785784837);
+                            composerImpl2.startReplaceGroup(-1785784837);
                             str = TextComposables.string(composerImpl2, 2131951705);
-                            composerImpl2.p(false);
+                            composerImpl2.endReplaceGroup();
                         } else {
-                            composerImpl2.W(-1785778063);
+                            composerImpl2.startReplaceGroup(-1785778063);
                             str = TextComposables.string(composerImpl2, 2131951669);
-                            composerImpl2.p(false);
+                            composerImpl2.endReplaceGroup();
                         }
                     } else {
-                        composerImpl2.W(-1785781294);
+                        composerImpl2.startReplaceGroup(-1785781294);
                         str = TextComposables.string(composerImpl2, 2131951688);
-                        composerImpl2.p(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     // The label is emitted before the selector inside the same Box.
                     TextComponents.Text(str, null, state.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resources2.styles.body, composerImpl2, 0, 0,
@@ -459,17 +458,17 @@ public final class MultiContentLambda implements ComposableFunction {
                     // value.
                     boolean zBooleanValue2 = ((Boolean) appearanceUpdating.getValue()).booleanValue();
                     Function1 onAppearanceChange = uiActions.onAppearanceChange;
-                    Object objK4 = composerImpl2.K();
+                    Object objK4 = composerImpl2.rememberedValue();
                     // Built only when the slot holds Slots.EMPTY, with no key, so later calls keep
                     // the instance made from the first appearanceUpdating.
                     if (objK4 == Slots.EMPTY) {
                         objK4 = new StateActionFunction(appearanceUpdating, 14);
-                        composerImpl2.h0(objK4);
+                        composerImpl2.updateRememberedValue(objK4);
                     }
                     AppearanceComponents.AppearanceSelector(3072, (ActionSlot) objK4, composerImpl2, null, onAppearanceChange, zBooleanValue2);
-                    composerImpl2.p(true);
+                    composerImpl2.endNode();
                 } else {
-                    composerImpl2.Q();
+                    composerImpl2.skipToGroupEnd();
                 }
                 break;
             }

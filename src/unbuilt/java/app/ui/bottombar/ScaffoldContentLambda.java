@@ -18,7 +18,6 @@ import lambdas.ComposableLambdas;
 
 import layout.InnerPadding;
 
-import runtime.ComposerImpl;
 
 import scaffold.CachedViewMask;
 
@@ -52,16 +51,16 @@ public final class ScaffoldContentLambda implements Function3 {
         // When the caller left bits 2 and 4 both clear, they are filled from f(innerPadding): 4 if
         // it returns true, else 2.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).f(innerPadding) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(innerPadding) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The second argument is false only when, of bits 16, 2 and 1, exactly 16 and 2 are set.
         // For example, 18 & 19 = 18 gives false, and 20 & 19 = 16 gives true.
-        if (composerImpl.N(intValue & 1, (intValue & 19) != 18)) {
+        if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ComposableLambda body = ComposableLambdas.remember(1516022072, composerImpl, new ScaffoldBodyLambda(this.state, innerPadding, this.onDismiss, this.enabled, this.content));
             CachedViewMask.render(this.containerColor, null, null, null, 0.0f, null, null, false, null, null, null, body, composerImpl, 0, 24576, 16382);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,6 @@ import app.ui.compose.ComponentsKt;
 
 import functions.ComposableFunction;
 
-import runtime.ComposerImpl;
 
 import style.Dimens;
 import style.ScreenStyle;
@@ -36,10 +35,10 @@ public final class VerticalSpacerLambda implements ComposableFunction {
         ScreenStyle screenStyle;
         switch (kind) {
             case 0: {
-                ComposerImpl composer2 = (ComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
                 // (intValue & 3) != 2 is false only when bit 2 is set and bit 1 is clear. For
                 // example, 2 gives false and 3 gives true.
-                if (composer2.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     screenStyle = this.padding;
                     // A null padding throws here, although the amount drawn comes from the static
                     // Dimens.contentPadding, not from this ScreenStyle.
@@ -47,19 +46,19 @@ public final class VerticalSpacerLambda implements ComposableFunction {
                     float f = Dimens.contentPadding;
                     ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(BaseModifier.INSTANCE, f, 0.0f, 2), 0.0f, 0L, composer2, 0, 6);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                ComposerImpl composer3 = (ComposerImpl) composer;
-                if (composer3.N(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer3 = (Composer) composer;
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     screenStyle = this.padding;
                     screenStyle.getClass();
                     float f10 = Dimens.contentPadding;
                     ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(BaseModifier.INSTANCE, f10, 0.0f, 2), 0.0f, 0L, composer3, 0, 6);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 break;
             }

@@ -20,6 +20,8 @@ import W.T_2;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -46,8 +48,6 @@ import oc.u0_2;
 
 import p0.O0_2;
 import p0.Y_2;
-import p0.l0_2;
-import p0.p0_2;
 
 import app.article.MappingFunction;
 import app.dispatch2.ComposeLambdaWrapper;
@@ -86,34 +86,34 @@ public abstract class ComponentsKt {
                                        kotlin.jvm.functions.Function0 onClearQuery, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onQueryChanged, "onQueryChanged");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClearQuery, "onClearQuery");
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(1701474926);
-        int dirty = changed | (composerImpl.f(modifier) ? 4 : 2) | (composerImpl.f(query) ? 32 : 16)
-                | (composerImpl.f(placeholder) ? 256 : 128) | (composerImpl.h(onQueryChanged) ? 2048 : 1024)
-                | (composerImpl.h(onClearQuery) ? 16384 : 8192);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1701474926);
+        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(query) ? 32 : 16)
+                | (composerImpl.changed(placeholder) ? 256 : 128) | (composerImpl.changedInstance(onQueryChanged) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onClearQuery) ? 16384 : 8192);
         // Mask 9363 keeps bit 0 plus the lower bit of each of the five argument slots. 9362 is 2 +
         // 16 + 128 + 1024 + 8192, the value reached only when bit 0 is clear and composerImpl.f or
         // composerImpl.h returned false for every argument. Only in that case is the second
         // argument to composerImpl.N false and the else branch taken.
-        if (composerImpl.N(dirty & 1, (dirty & 9363) != 9362)) {
-            ScreenState screenState = (ScreenState) composerImpl.j(SpacingTokens.values);
-            ResourceHolder resourceHolder = (ResourceHolder) composerImpl.j(IconSizeTokens.values);
-            ScreenStyle screenStyle = (ScreenStyle) composerImpl.j(MotionTokens.values);
-            ReaderShape readerShape = (ReaderShape) composerImpl.j(RadiusTokens.values);
-            G0.j_2 focusManager = (G0.j_2) composerImpl.j(s0_2.i);
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            ScreenState screenState = (ScreenState) composerImpl.consume(SpacingTokens.values);
+            ResourceHolder resourceHolder = (ResourceHolder) composerImpl.consume(IconSizeTokens.values);
+            ScreenStyle screenStyle = (ScreenStyle) composerImpl.consume(MotionTokens.values);
+            ReaderShape readerShape = (ReaderShape) composerImpl.consume(RadiusTokens.values);
+            G0.j_2 focusManager = (G0.j_2) composerImpl.consume(s0_2.i);
             Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             U_2 textStyle = U_2.a(resourceHolder.text.body.regular, screenState.textPrimary,
                     0L, null, null, 0L, 0L, null, 16777214);
             I0.U_2 cursorBrush = new I0.U_2(screenState.cursor);
             T_2 keyboardOptions = new T_2(115);
-            boolean focusChanged = composerImpl.h(focusManager);
-            Object remembered = composerImpl.K();
-            // The callback is rebuilt only when composerImpl.h(focusManager) is true or the slot
-            // still holds p0.m_2.a. A new focus manager therefore gets a fresh NavigatorLambda,
+            boolean focusChanged = composerImpl.changedInstance(focusManager);
+            Object remembered = composerImpl.rememberedValue();
+            // The callback is rebuilt only when composerImpl.changedInstance(focusManager) is true or the slot
+            // still holds Composer.Companion.getEmpty(). A new focus manager therefore gets a fresh NavigatorLambda,
             // and the same instance is reused otherwise.
-            if (focusChanged || remembered == p0.m_2.a) {
+            if (focusChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new NavigatorLambda(focusManager, 4);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function1 onImeAction = (Function1) remembered;
             // The flags argument remaps slots to this call's order. dirty >> 3 & 0xe moves the
@@ -142,14 +142,14 @@ public abstract class ComponentsKt {
                     dirty >> 3 & 0xe | 0x180000 | dirty >> 6 & 0x70,
                     16152);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         // The lambda stored in scope.d receives the original changed and defaults values plus the
         // arguments as they stand at this point. Every function here follows this pattern, so
         // signature changes must be mirrored in the lambda classes.
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new MultiContentLambda(modifier, query, placeholder, onQueryChanged, onClearQuery, changed, 3);
+            scope.updateScope(new MultiContentLambda(modifier, query, placeholder, onQueryChanged, onClearQuery, changed, 3));
         }
     }
 
@@ -158,8 +158,8 @@ public abstract class ComponentsKt {
                                               Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(517634685);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(517634685);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier currentModifier;
@@ -168,13 +168,13 @@ public abstract class ComponentsKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         int flags = dirty | 0xd80;
         if ((changed & 0x6000) == 0) {
@@ -187,7 +187,7 @@ public abstract class ComponentsKt {
             flags |= 0x80000;
         }
         if ((changed & 0xc00000) == 0) {
-            flags |= composerImpl.h(onClick) ? 8388608 : 4194304;
+            flags |= composerImpl.changedInstance(onClick) ? 8388608 : 4194304;
         }
         k0.x_2 currentColors;
         C_2 currentElevation;
@@ -196,11 +196,11 @@ public abstract class ComponentsKt {
         // The fixed values ORed in above (0xd80, 0x10000, 0x80000) land on the lower bit of their
         // slots. Those slots therefore count as unchanged here, and only modifier, text and
         // onClick can make the test true.
-        if (composerImpl.N(flags & 1, (0x492493 & flags) != 4793490)) {
-            composerImpl.S();
+        if (composerImpl.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
+            composerImpl.startDefaults();
             int callFlags;
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Bits 13–21 (0x3fe000) are cleared in both paths. The elevation, shape and
                 // 0x180000 slots, which this function resolves itself, are then never forwarded.
                 callFlags = flags & ~0x3fe000;
@@ -212,11 +212,11 @@ public abstract class ComponentsKt {
                 currentColors = defaultButtonColors(composerImpl);
                 float zero = 0;
                 currentElevation = k0.y.b(zero, zero, zero, zero, zero, 0);
-                currentShape = ((ReaderShape) composerImpl.j(RadiusTokens.values)).small;
+                currentShape = ((ReaderShape) composerImpl.consume(RadiusTokens.values)).small;
                 callFlags = flags & ~0x3fe000;
                 enabled = true;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             x0.b content = x0.c_2.e(1675924121, composerImpl, new TextContentLambda(text, 0));
             int shifted = callFlags >> 3;
             FilledButton(currentModifier, enabled, currentColors, currentElevation, currentShape, onClick, content,
@@ -224,15 +224,15 @@ public abstract class ComponentsKt {
                     0xc00000 | callFlags & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x380000,
                     0);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             currentColors = colors;
             currentElevation = elevation;
             currentShape = shape;
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonParamsLambda(currentModifier, text, enabled, currentColors, currentElevation,
-                    currentShape, onClick, changed, defaults);
+            scope.updateScope(new ButtonParamsLambda(currentModifier, text, enabled, currentColors, currentElevation,
+                    currentShape, onClick, changed, defaults));
         }
     }
 
@@ -240,11 +240,11 @@ public abstract class ComponentsKt {
                                           C_2 elevation, I0.S_2 shape, kotlin.jvm.functions.Function0 onClick,
                                           x0.b content, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-1700772590);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1700772590);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -252,19 +252,19 @@ public abstract class ComponentsKt {
         if (enabledDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(null) ? 256 : 128;
+            dirty |= composerImpl.changed(null) ? 256 : 128;
         }
         k0.x_2 currentColors;
         if ((changed & 0xc00) == 0) {
             int colorsFlag;
             if ((defaults & 8) == 0) {
                 currentColors = colors;
-                if (composerImpl.f(colors)) {
+                if (composerImpl.changed(colors)) {
                     colorsFlag = 2048;
                 } else {
                     colorsFlag = 1024;
@@ -282,7 +282,7 @@ public abstract class ComponentsKt {
             int elevationFlag;
             if ((defaults & 0x10) == 0) {
                 currentElevation = elevation;
-                if (composerImpl.f(elevation)) {
+                if (composerImpl.changed(elevation)) {
                     elevationFlag = 16384;
                 } else {
                     elevationFlag = 8192;
@@ -300,7 +300,7 @@ public abstract class ComponentsKt {
             int shapeFlag;
             if ((defaults & 0x20) == 0) {
                 currentShape = shape;
-                if (composerImpl.f(shape)) {
+                if (composerImpl.changed(shape)) {
                     shapeFlag = 131072;
                 } else {
                     shapeFlag = 65536;
@@ -314,16 +314,16 @@ public abstract class ComponentsKt {
             currentShape = shape;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.h(onClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.h(content) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(content) ? 8388608 : 4194304;
         }
         boolean resolvedEnabled = true;
-        if (composerImpl.N(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            composerImpl.S();
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 if (enabledDefault == 0) {
                     resolvedEnabled = enabled;
@@ -336,30 +336,30 @@ public abstract class ComponentsKt {
                     currentElevation = k0.y.b(zero, zero, zero, zero, zero, 0);
                 }
                 if ((defaults & 0x20) != 0) {
-                    currentShape = ((ReaderShape) composerImpl.j(RadiusTokens.values)).small;
+                    currentShape = ((ReaderShape) composerImpl.consume(RadiusTokens.values)).small;
                 }
                 enabled = resolvedEnabled;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             p0.b.a(o0_2.c.a(new y1.h_2(0)),
                     x0.c_2.e(964782546, composerImpl, new TabBarLambda(modifier, onClick, enabled, currentShape,
                             currentColors, currentElevation, content, 0)),
                     composerImpl,
                     56);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new UpdateLambda(modifier, enabled, currentColors, currentElevation, currentShape, onClick,
-                    content, changed, defaults, 0);
+            scope.updateScope(new UpdateLambda(modifier, enabled, currentColors, currentElevation, currentShape, onClick,
+                    content, changed, defaults, 0));
         }
     }
 
     public static final void LoadingIndicator(float size, int changed, int defaults, long color, long trackColor,
                                               Composer composer, Modifier modifier) {
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-1320485489);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1320485489);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier currentModifier;
@@ -368,114 +368,114 @@ public abstract class ComponentsKt {
             currentModifier = modifier;
         } else {
             currentModifier = modifier;
-            dirty = changed | (composerImpl.f(modifier) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
         }
         int sizeDefault = defaults & 2;
         if (sizeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.c(size) ? 32 : 16;
+            dirty |= composerImpl.changed(size) ? 32 : 16;
         }
         int flags = dirty | 0x480;
         // 1170 is 2 + 16 + 128 + 1024. The 0x480 ORed in above fixes slots 2 and 3 at their lower
         // bit, so only bit 0, the modifier slot and the size slot affect this test.
-        if (composerImpl.N(flags & 1, (flags & 0x493) != 1170)) {
-            composerImpl.S();
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 currentModifier = modifierDefault != 0 ? B0.r_2.a : currentModifier;
                 // 54 is used only with defaults bit 2. An explicit size is kept.
                 size = sizeDefault != 0 ? 54 : size;
                 O0_2 colorsLocal = SpacingTokens.values;
-                color = ((ScreenState) composerImpl.j(colorsLocal)).highlight;
-                trackColor = ((ScreenState) composerImpl.j(colorsLocal)).outline;
+                color = ((ScreenState) composerImpl.consume(colorsLocal)).highlight;
+                trackColor = ((ScreenState) composerImpl.consume(colorsLocal)).outline;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             r1_2.a(androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.platform.a_2.a(currentModifier,
                     "circularLoadingIndicator"), size), color, 0.0F, trackColor, 0, 0.0F, composerImpl, 0, 52);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FloatColorLambda(size, changed, defaults, color, trackColor, currentModifier);
+            scope.updateScope(new FloatColorLambda(size, changed, defaults, color, trackColor, currentModifier));
         }
     }
 
     public static final void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed,
                                      int defaults) {
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-703725196);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-703725196);
         int modifierDefault = defaults & 1;
-        int dirty = (modifierDefault != 0 ? changed | 6 : changed | (composerImpl.f(modifier) ? 4 : 2)) | 0xb0;
+        int dirty = (modifierDefault != 0 ? changed | 6 : changed | (composerImpl.changed(modifier) ? 4 : 2)) | 0xb0;
         // 146 is 2 + 16 + 128. The 0xb0 ORed in above fixes the thickness and color slots, so only
         // bit 0 and the modifier slot affect this test.
-        if (composerImpl.N(dirty & 1, (dirty & 0x93) != 146)) {
-            composerImpl.S();
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
                     modifier = B0.r_2.a;
                 }
                 thickness = 1;
-                color = ((ScreenState) composerImpl.j(SpacingTokens.values)).outline;
+                color = ((ScreenState) composerImpl.consume(SpacingTokens.values)).outline;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             k0.s.f(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), thickness, color, composerImpl, 48, 0);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         Modifier currentModifier = modifier;
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DividerRestartLambda(currentModifier, thickness, color, changed, defaults);
+            scope.updateScope(new DividerRestartLambda(currentModifier, thickness, color, changed, defaults));
         }
     }
 
     public static final void ToolbarLogo(Modifier modifier, boolean forceAlternateLogo, Composer composer,
                                          int changed, int defaults) {
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(1693306717);
-        int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1693306717);
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         int flagDefault = defaults & 2;
         if (flagDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(forceAlternateLogo) ? 32 : 16;
+            dirty |= composerImpl.changed(forceAlternateLogo) ? 32 : 16;
         }
         // This stays true when forceAlternateLogo is set, so that flag always selects
         // alternateLogo. Otherwise the value read from ThemeFlagTokens decides.
         boolean showAlternate = true;
-        if (composerImpl.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // With defaults bit 2 the flag becomes false. The stored lambda below then receives
             // false together with the same defaults bits.
             if (flagDefault != 0) {
                 forceAlternateLogo = false;
             }
-            TokenSize logos = (TokenSize) composerImpl.j(ElevationTokens.values);
+            TokenSize logos = (TokenSize) composerImpl.consume(ElevationTokens.values);
             // getClass on a null reference throws NullPointerException. A missing TokenSize
             // therefore fails here, before either logo id is read.
             logos.getClass();
             if (forceAlternateLogo) {
-                composerImpl.W(-1725544752);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1725544752);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(-1725510497);
-                showAlternate = (Boolean) composerImpl.j(ThemeFlagTokens.values);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1725510497);
+                showAlternate = (Boolean) composerImpl.consume(ThemeFlagTokens.values);
+                composerImpl.endReplaceGroup();
             }
             int logoRes = showAlternate ? logos.alternateLogo : logos.defaultLogo;
             String description = Cd.a_2.L(composerImpl, 2131951850);
             Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "mcToolbarLogo");
             w5.j_2.a(logoRes, description, taggedModifier, Z0.j_2.c, composerImpl, 1572864);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new BooleanLambda(modifier, forceAlternateLogo, changed, defaults);
+            scope.updateScope(new BooleanLambda(modifier, forceAlternateLogo, changed, defaults));
         }
     }
 
@@ -484,29 +484,29 @@ public abstract class ComponentsKt {
                                         int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(painterResource, "painterResource");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(835132442);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(835132442);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(painterResource) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(painterResource) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(contentDescription) ? 256 : 128;
+            dirty |= composerImpl.changed(contentDescription) ? 256 : 128;
         }
         h0_2 currentColors;
         if ((changed & 0xc00) == 0) {
             int colorsFlag;
             if ((defaults & 8) == 0) {
                 currentColors = colors;
-                if (composerImpl.f(colors)) {
+                if (composerImpl.changed(colors)) {
                     colorsFlag = 2048;
                 } else {
                     colorsFlag = 1024;
@@ -523,17 +523,17 @@ public abstract class ComponentsKt {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(onClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         Modifier currentModifier;
         // 74898 is 0x12492, the pattern over six slots: 2 + 16 + 128 + 1024 + 8192 + 65536.
-        if (composerImpl.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composerImpl.S();
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // When colors were defaulted, the colors slot (0x1c00) is cleared. The flags
                 // forwarded through dirty & 0x1c00 then carry nothing about a value the caller
                 // never supplied.
@@ -556,7 +556,7 @@ public abstract class ComponentsKt {
                     enabled = true;
                 }
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             // The flags remap slots to this call's order of onClick, modifier, enabled, colors.
             // dirty >> 15 & 0xe moves onClick from bits 16–18 to slot 0. dirty << 3 & 0x70 moves
             // the modifier to slot 1. dirty >> 6 & 0x380 moves enabled from bits 13–15 to slot 2.
@@ -573,13 +573,13 @@ public abstract class ComponentsKt {
                     dirty >> 15 & 0xe | 0x180000 | dirty << 3 & 0x70 | dirty >> 6 & 0x380 | dirty & 0x1c00,
                     48);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionStateLambda(currentModifier, painterResource, contentDescription, currentColors,
-                    enabled, onClick, changed, defaults);
+            scope.updateScope(new ActionStateLambda(currentModifier, painterResource, contentDescription, currentColors,
+                    enabled, onClick, changed, defaults));
         }
     }
 
@@ -588,29 +588,29 @@ public abstract class ComponentsKt {
                                            int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-531869228);
-        int dirty = changed | (composerImpl.f(text) ? 32 : 16)
-                | 0xd80 | (composerImpl.f(colors) ? 16384 : 8192)
-                | (composerImpl.f(border) ? 131072 : 65536)
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-531869228);
+        int dirty = changed | (composerImpl.changed(text) ? 32 : 16)
+                | 0xd80 | (composerImpl.changed(colors) ? 16384 : 8192)
+                | (composerImpl.changed(border) ? 131072 : 65536)
                 | 0x80000
-                | (composerImpl.h(onClick) ? 8388608 : 4194304);
+                | (composerImpl.changedInstance(onClick) ? 8388608 : 4194304);
         I0.S_2 currentShape;
-        if (composerImpl.N(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            composerImpl.S();
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composerImpl.startDefaults();
             int callFlags;
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // 0x380000 is cleared in both paths because shape is resolved here rather than
                 // passed through from the caller's flags.
                 callFlags = dirty & ~0x380000;
                 currentShape = shape;
             } else {
-                currentShape = ((ReaderShape) composerImpl.j(RadiusTokens.values)).small;
+                currentShape = ((ReaderShape) composerImpl.consume(RadiusTokens.values)).small;
                 callFlags = dirty & ~0x380000;
                 enabled = true;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             x0.b content = x0.c_2.e(-1892154566, composerImpl, new TextContentLambda(text, 1));
             int shifted = callFlags >> 3;
             ClickableSurface(
@@ -624,12 +624,12 @@ public abstract class ComponentsKt {
                     composerImpl,
                     shifted & 0x1c00 | 0xc001b6 | 0xe000 & shifted | shifted & 0x380000);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             currentShape = shape;
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogContentLambda(modifier, text, enabled, colors, border, currentShape, onClick, changed);
+            scope.updateScope(new DialogContentLambda(modifier, text, enabled, colors, border, currentShape, onClick, changed));
         }
     }
 
@@ -637,63 +637,63 @@ public abstract class ComponentsKt {
                                               I0.S_2 shape, kotlin.jvm.functions.Function0 onClick, x0.b content, Composer composer,
                                               int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(2109404451);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2109404451);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(null) ? 256 : 128;
+            dirty |= composerImpl.changed(null) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(colors) ? 2048 : 1024;
+            dirty |= composerImpl.changed(colors) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.f(border) ? 16384 : 8192;
+            dirty |= composerImpl.changed(border) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.f(shape) ? 131072 : 65536;
+            dirty |= composerImpl.changed(shape) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.h(onClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.h(content) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(content) ? 8388608 : 4194304;
         }
-        if (composerImpl.N(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            composerImpl.S();
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             p0.b.a(o0_2.c.a(new y1.h_2(0)),
                     x0.c_2.e(1798015075, composerImpl,
                             new DialogContentLambda(modifier, onClick, enabled, shape, colors, border, content)),
                     composerImpl,
                     56);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SheetParamsLambda(modifier, enabled, colors, border, shape, onClick, content, changed);
+            scope.updateScope(new SheetParamsLambda(modifier, enabled, colors, border, shape, onClick, content, changed));
         }
     }
 
     public static final void PullRefreshBox(Modifier modifier, n0.q_2 state, boolean refreshing, kotlin.jvm.functions.Function0 onRefresh,
                                             x0.b content, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-1518282126);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1518282126);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -701,19 +701,19 @@ public abstract class ComponentsKt {
             dirty |= 0x10;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(refreshing) ? 256 : 128;
+            dirty |= composerImpl.changed(refreshing) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onRefresh) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onRefresh) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(content) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         n0.q_2 currentState;
-        if (composerImpl.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.S();
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 state = n0.j_2.d(composerImpl);
             }
@@ -721,8 +721,8 @@ public abstract class ComponentsKt {
             // just been replaced by n0.j_2.d.
             int callFlags = dirty & ~0x70;
             currentState = state;
-            composerImpl.q();
-            ScreenState screenState = (ScreenState) composerImpl.j(SpacingTokens.values);
+            composerImpl.endDefaults();
+            ScreenState screenState = (ScreenState) composerImpl.consume(SpacingTokens.values);
             x0.b indicator = x0.c_2.e(1192226617, composerImpl,
                     new PullRefreshLambda(screenState, currentState, refreshing));
             x0.b body = x0.c_2.e(-1079241128, composerImpl, new SlotLambda(content, 2));
@@ -733,33 +733,33 @@ public abstract class ComponentsKt {
             n0.j_2.b(refreshing, onRefresh, modifier, currentState, null, indicator, body, composerImpl,
                     shifted & 0x70 | (shifted & 0xe | 0x1b0000) | callFlags << 6 & 0x380);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             currentState = state;
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScaffoldContentLambda(modifier, currentState, refreshing, onRefresh, content, changed);
+            scope.updateScope(new ScaffoldContentLambda(modifier, currentState, refreshing, onRefresh, content, changed));
         }
     }
 
     public static final void AnimatedBooleanContent(Modifier modifier, boolean visible, Composer composer,
                                                     int changed) {
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-2120864749);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2120864749);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(visible) ? 32 : 16;
+            dirty |= composerImpl.changed(visible) ? 32 : 16;
         }
-        if (composerImpl.N(dirty & 1, (dirty & 0x13) != 18)) {
-            ScreenState screenState = (ScreenState) composerImpl.j(SpacingTokens.values);
-            ScreenStyle screenStyle = (ScreenStyle) composerImpl.j(MotionTokens.values);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ScreenState screenState = (ScreenState) composerImpl.consume(SpacingTokens.values);
+            ScreenStyle screenStyle = (ScreenStyle) composerImpl.consume(MotionTokens.values);
             Boolean target = visible;
-            Object remembered = composerImpl.K();
-            if (remembered == p0.m_2.a) {
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 // The remembered function has no key, so it is created only when the slot holds
-                // p0.m_2.a and is reused on every later pass.
+                // Composer.Companion.getEmpty() and is reused on every later pass.
                 remembered = new MappingFunction(22);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.animation.a_2.b(
                     target,
@@ -772,19 +772,19 @@ public abstract class ComponentsKt {
                     dirty >> 3 & 0xe | 0x180180 | dirty << 3 & 0x70);
             modifier = B0.r_2.a;
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AnimatedContentRestartLambda(modifier, visible, changed);
+            scope.updateScope(new AnimatedContentRestartLambda(modifier, visible, changed));
         }
     }
 
     public static final void ContentSurface(Modifier modifier, float maxWidth, l0.d_2 sizeClass,
                                             D0_2 contentWindowInsets, long containerColor, Function3 topBar,
                                             x0.b content, Composer composer, int changed, int defaults) {
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-1329014742);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1329014742);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier currentModifier;
@@ -793,7 +793,7 @@ public abstract class ComponentsKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = changed | (composerImpl.f(modifier) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -803,14 +803,14 @@ public abstract class ComponentsKt {
         if (widthDefault != 0) {
             withWidth = dirty | 0x30;
         } else {
-            withWidth = dirty | (composerImpl.c(maxWidth) ? 32 : 16);
+            withWidth = dirty | (composerImpl.changed(maxWidth) ? 32 : 16);
         }
         int withSizeClass = withWidth | 0x80;
         int insetsFlag;
         D0_2 currentInsets;
         if ((defaults & 8) == 0) {
             currentInsets = contentWindowInsets;
-            if (composerImpl.f(contentWindowInsets)) {
+            if (composerImpl.changed(contentWindowInsets)) {
                 insetsFlag = 2048;
             } else {
                 insetsFlag = 1024;
@@ -821,7 +821,7 @@ public abstract class ComponentsKt {
         }
         int withInsets = withSizeClass | insetsFlag;
         int colorFlag;
-        if ((defaults & 0x10) == 0 && composerImpl.e(containerColor)) {
+        if ((defaults & 0x10) == 0 && composerImpl.changed(containerColor)) {
             colorFlag = 16384;
         } else {
             colorFlag = 8192;
@@ -834,18 +834,18 @@ public abstract class ComponentsKt {
             currentTopBar = topBar;
         } else if ((changed & 0x30000) == 0) {
             currentTopBar = topBar;
-            flags |= composerImpl.h(topBar) ? 131072 : 65536;
+            flags |= composerImpl.changedInstance(topBar) ? 131072 : 65536;
         } else {
             currentTopBar = topBar;
         }
         l0.d_2 currentSizeClass;
         // 599186 is 0x92492, the pattern over seven slots. The size class slot is fixed at 0x80,
         // so it never makes this test true.
-        if (composerImpl.N(flags & 1, (0x92493 & flags) != 599186)) {
-            composerImpl.S();
+        if (composerImpl.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
+            composerImpl.startDefaults();
             int callFlags;
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // The skip path clears the same slots as the default path below. The forwarded
                 // flags then look the same whether or not defaults were applied in this pass.
                 int skippedFlags = flags & ~0x380;
@@ -878,7 +878,7 @@ public abstract class ComponentsKt {
                 // The container color slot (0xe000) is cleared because the color now comes from
                 // ScreenState.background rather than the caller.
                 if ((defaults & 0x10) != 0) {
-                    containerColor = ((ScreenState) composerImpl.j(SpacingTokens.values)).background;
+                    containerColor = ((ScreenState) composerImpl.consume(SpacingTokens.values)).background;
                     callFlags &= ~0xe000;
                 }
                 if (topBarDefault != 0) {
@@ -887,10 +887,10 @@ public abstract class ComponentsKt {
                     currentTopBar = DefaultContent;
                 }
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             boolean sizeClassFlag = u0_2.P(currentSizeClass);
-            y1.s layoutDirection = (y1.s) composerImpl.j(s0_2.n);
-            float screenWidth = ((Configuration) composerImpl.j(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            y1.s layoutDirection = (y1.s) composerImpl.consume(s0_2.n);
+            float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
             // Centers the content horizontally when the screen is wider than maxWidth.
             float horizontalPadding;
             // Float.compare also returns a positive result when maxWidth is NaN, so a NaN width
@@ -912,60 +912,60 @@ public abstract class ComponentsKt {
                     composerImpl,
                     0x380000 & callFlags << 6 | 0x30000030 | callFlags << 15 & 0xe000000, 188);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             currentSizeClass = sizeClass;
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableWrapper(currentModifier, maxWidth, currentSizeClass, currentInsets, containerColor,
-                    currentTopBar, content, changed, defaults);
+            scope.updateScope(new ComposableWrapper(currentModifier, maxWidth, currentSizeClass, currentInsets, containerColor,
+                    currentTopBar, content, changed, defaults));
         }
     }
 
     public static final void CheckboxItem(Modifier modifier, boolean checked, Function1 onCheckedChange,
                                           Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-101412064);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-101412064);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(checked) ? 32 : 16;
+            dirty |= composerImpl.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onCheckedChange) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onCheckedChange) ? 256 : 128;
         }
         Modifier currentModifier;
-        if (composerImpl.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             O0_2 colorsLocal = SpacingTokens.values;
-            long checkedThumb = ((ScreenState) composerImpl.j(colorsLocal)).buttonContent;
-            long checkedTrack = ((ScreenState) composerImpl.j(colorsLocal)).highlight;
-            long uncheckedThumb = ((ScreenState) composerImpl.j(colorsLocal)).buttonContent;
-            long uncheckedTrack = ((ScreenState) composerImpl.j(colorsLocal)).outline;
-            long uncheckedBorder = ((ScreenState) composerImpl.j(colorsLocal)).outline;
+            long checkedThumb = ((ScreenState) composerImpl.consume(colorsLocal)).buttonContent;
+            long checkedTrack = ((ScreenState) composerImpl.consume(colorsLocal)).highlight;
+            long uncheckedThumb = ((ScreenState) composerImpl.consume(colorsLocal)).buttonContent;
+            long uncheckedTrack = ((ScreenState) composerImpl.consume(colorsLocal)).outline;
+            long uncheckedBorder = ((ScreenState) composerImpl.consume(colorsLocal)).outline;
             long transparent = I0.s.f;
             long checkedIcon = k0.J_2.d(J_2.q, composerImpl);
             long uncheckedIcon = k0.J_2.d(J_2.A, composerImpl);
             long disabledThumbBase = k0.J_2.d(J_2.a, composerImpl);
             long disabledThumbFaded = I0.s.b(J_2.b, disabledThumbBase);
             O0_2 colorSchemeLocal = k0.J_2.a;
-            long disabledCheckedThumb = N_2.l(disabledThumbFaded, ((I_2) composerImpl.j(colorSchemeLocal)).p);
+            long disabledCheckedThumb = N_2.l(disabledThumbFaded, ((I_2) composerImpl.consume(colorSchemeLocal)).p);
             long disabledTrackBase = k0.J_2.d(J_2.e, composerImpl);
             float disabledTrackOpacity = J_2.f;
             long disabledCheckedTrack = N_2.l(I0.s.b(disabledTrackOpacity, disabledTrackBase),
-                    ((I_2) composerImpl.j(colorSchemeLocal)).p);
+                    ((I_2) composerImpl.consume(colorSchemeLocal)).p);
             long disabledIconBase = k0.J_2.d(J_2.c, composerImpl);
             long disabledCheckedIcon = N_2.l(I0.s.b(J_2.d, disabledIconBase),
-                    ((I_2) composerImpl.j(colorSchemeLocal)).p);
+                    ((I_2) composerImpl.consume(colorSchemeLocal)).p);
             long disabledUncheckedThumbBase = k0.J_2.d(J_2.g, composerImpl);
             long disabledUncheckedThumb = N_2.l(I0.s.b(J_2.h, disabledUncheckedThumbBase),
-                    ((I_2) composerImpl.j(colorSchemeLocal)).p);
+                    ((I_2) composerImpl.consume(colorSchemeLocal)).p);
             long disabledUncheckedTrack = N_2.l(I0.s.b(disabledTrackOpacity, k0.J_2.d(J_2.k, composerImpl)),
-                    ((I_2) composerImpl.j(colorSchemeLocal)).p);
+                    ((I_2) composerImpl.consume(colorSchemeLocal)).p);
             long disabledUncheckedBorder = N_2.l(I0.s.b(disabledTrackOpacity, k0.J_2.d(J_2.l, composerImpl)),
-                    ((I_2) composerImpl.j(colorSchemeLocal)).p);
+                    ((I_2) composerImpl.consume(colorSchemeLocal)).p);
             long disabledUncheckedIconBase = k0.J_2.d(J_2.i, composerImpl);
             long disabledUncheckedIcon = N_2.l(I0.s.b(J_2.j, disabledUncheckedIconBase),
-                    ((I_2) composerImpl.j(colorSchemeLocal)).p);
+                    ((I_2) composerImpl.consume(colorSchemeLocal)).p);
             c2_2 switchColors = new c2_2(
                     checkedThumb,
                     checkedTrack,
@@ -990,12 +990,12 @@ public abstract class ComponentsKt {
             androidx.compose.material3.a_2.a(checked, onCheckedChange, currentModifier, false, switchColors,
                     composerImpl, dirty >> 3 & 0x7e | dirty << 6 & 0x380, 88);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DelegatingComposableLambda(currentModifier, checked, onCheckedChange, changed);
+            scope.updateScope(new DelegatingComposableLambda(currentModifier, checked, onCheckedChange, changed));
         }
     }
 
@@ -1004,8 +1004,8 @@ public abstract class ComponentsKt {
                                          Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-759679851);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-759679851);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier currentModifier;
@@ -1014,20 +1014,20 @@ public abstract class ComponentsKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         U_2 currentTextStyle;
         if ((changed & 0x180) == 0) {
             int styleFlag;
             if ((defaults & 4) == 0) {
                 currentTextStyle = textStyle;
-                if (composerImpl.f(textStyle)) {
+                if (composerImpl.changed(textStyle)) {
                     styleFlag = 256;
                 } else {
                     styleFlag = 128;
@@ -1044,7 +1044,7 @@ public abstract class ComponentsKt {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         int flags = dirty | 0x6000;
         k0.x_2 currentColors;
@@ -1052,7 +1052,7 @@ public abstract class ComponentsKt {
             int colorsFlag;
             if ((defaults & 0x20) == 0) {
                 currentColors = colors;
-                if (composerImpl.f(colors)) {
+                if (composerImpl.changed(colors)) {
                     colorsFlag = 131072;
                 } else {
                     colorsFlag = 65536;
@@ -1072,17 +1072,17 @@ public abstract class ComponentsKt {
             flags |= 0x400000;
         }
         if ((0x6000000 & changed) == 0) {
-            flags |= composerImpl.h(onClick) ? 67108864 : 33554432;
+            flags |= composerImpl.changedInstance(onClick) ? 67108864 : 33554432;
         }
         C_2 currentElevation;
         I0.S_2 currentShape;
         // 38347922 is 4793490 + 33554432, which extends the eight-slot pattern to a ninth slot at
         // 0x6000000 that holds onClick.
-        if (composerImpl.N(flags & 1, (0x2492493 & flags) != 38347922)) {
-            composerImpl.S();
+        if (composerImpl.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
+            composerImpl.startDefaults();
             int callFlags;
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // A defaulted textStyle clears its slot (0x380) because the style is resolved
                     // here, not taken from the caller.
@@ -1097,7 +1097,7 @@ public abstract class ComponentsKt {
             } else {
                 currentModifier = modifierDefault != 0 ? B0.r_2.a : currentModifier;
                 if ((defaults & 4) != 0) {
-                    currentTextStyle = ((ResourceHolder) composerImpl.j(IconSizeTokens.values)).text.button;
+                    currentTextStyle = ((ResourceHolder) composerImpl.consume(IconSizeTokens.values)).text.button;
                     // The slot is cleared for the same reason in the skip path, so both paths
                     // forward identical flags.
                     flags &= ~0x380;
@@ -1106,7 +1106,7 @@ public abstract class ComponentsKt {
                     enabled = true;
                 }
                 if ((defaults & 0x20) != 0) {
-                    ScreenState screenState = (ScreenState) composerImpl.j(SpacingTokens.values);
+                    ScreenState screenState = (ScreenState) composerImpl.consume(SpacingTokens.values);
                     n0_2 buttonPadding = k0.y.a;
                     long transparent = I0.s.f;
                     currentColors = k0.y.a(transparent, screenState.accent, transparent, I0.s.g, composerImpl, 0);
@@ -1116,10 +1116,10 @@ public abstract class ComponentsKt {
                 }
                 float zero = 0;
                 currentElevation = k0.y.b(zero, zero, zero, zero, zero, 0);
-                currentShape = ((ReaderShape) composerImpl.j(RadiusTokens.values)).small;
+                currentShape = ((ReaderShape) composerImpl.consume(RadiusTokens.values)).small;
                 callFlags = flags & 0xfe07ffff;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             x0.b content = x0.c_2.e(-944929340, composerImpl, new ComposeLambda2(1, text, currentTextStyle));
             int shifted = callFlags >> 6;
             SelectableCard(currentModifier, enabled, currentColors, currentElevation, currentShape, onClick, content,
@@ -1127,14 +1127,14 @@ public abstract class ComponentsKt {
                     shifted & 0x380000 | (callFlags & 0xe | 0xc00000 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00),
                     0);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             currentElevation = elevation;
             currentShape = shape;
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextFieldWrapper(currentModifier, text, currentTextStyle, enabled, currentColors,
-                    currentElevation, currentShape, onClick, changed, defaults);
+            scope.updateScope(new TextFieldWrapper(currentModifier, text, currentTextStyle, enabled, currentColors,
+                    currentElevation, currentShape, onClick, changed, defaults));
         }
     }
 
@@ -1142,8 +1142,8 @@ public abstract class ComponentsKt {
                                             C_2 elevation, I0.S_2 shape, kotlin.jvm.functions.Function0 onClick,
                                             x0.b content, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-1915309384);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1915309384);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier currentModifier;
@@ -1152,7 +1152,7 @@ public abstract class ComponentsKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -1161,19 +1161,19 @@ public abstract class ComponentsKt {
         if (enabledDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(null) ? 256 : 128;
+            dirty |= composerImpl.changed(null) ? 256 : 128;
         }
         k0.x_2 currentColors;
         if ((changed & 0xc00) == 0) {
             int colorsFlag;
             if ((defaults & 8) == 0) {
                 currentColors = colors;
-                if (composerImpl.f(colors)) {
+                if (composerImpl.changed(colors)) {
                     colorsFlag = 2048;
                 } else {
                     colorsFlag = 1024;
@@ -1191,7 +1191,7 @@ public abstract class ComponentsKt {
             int elevationFlag;
             if ((defaults & 0x10) == 0) {
                 currentElevation = elevation;
-                if (composerImpl.f(elevation)) {
+                if (composerImpl.changed(elevation)) {
                     elevationFlag = 16384;
                 } else {
                     elevationFlag = 8192;
@@ -1209,7 +1209,7 @@ public abstract class ComponentsKt {
             int shapeFlag;
             if ((defaults & 0x20) == 0) {
                 currentShape = shape;
-                if (composerImpl.f(shape)) {
+                if (composerImpl.changed(shape)) {
                     shapeFlag = 131072;
                 } else {
                     shapeFlag = 65536;
@@ -1223,15 +1223,15 @@ public abstract class ComponentsKt {
             currentShape = shape;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.h(onClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.h(content) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(content) ? 8388608 : 4194304;
         }
-        if (composerImpl.N(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            composerImpl.S();
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
                     currentModifier = B0.r_2.a;
@@ -1240,7 +1240,7 @@ public abstract class ComponentsKt {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    ScreenState screenState = (ScreenState) composerImpl.j(SpacingTokens.values);
+                    ScreenState screenState = (ScreenState) composerImpl.consume(SpacingTokens.values);
                     n0_2 buttonPadding = k0.y.a;
                     long transparent = I0.s.f;
                     currentColors = k0.y.a(transparent, screenState.accent, transparent, I0.s.g, composerImpl, 0);
@@ -1250,82 +1250,82 @@ public abstract class ComponentsKt {
                     currentElevation = k0.y.b(zero, zero, zero, zero, zero, 0);
                 }
                 if ((defaults & 0x20) != 0) {
-                    currentShape = ((ReaderShape) composerImpl.j(RadiusTokens.values)).small;
+                    currentShape = ((ReaderShape) composerImpl.consume(RadiusTokens.values)).small;
                 } else {
                     currentShape = shape;
                 }
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             p0.b.a(o0_2.c.a(new y1.h_2(0)),
                     x0.c_2.e(-1901652104, composerImpl, new TabBarLambda(currentModifier, onClick, enabled,
                             currentShape, currentColors, currentElevation, content, 1)),
                     composerImpl,
                     56);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             currentShape = shape;
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new UpdateLambda(currentModifier, enabled, currentColors, currentElevation, currentShape,
-                    onClick, content, changed, defaults, 1);
+            scope.updateScope(new UpdateLambda(currentModifier, enabled, currentColors, currentElevation, currentShape,
+                    onClick, content, changed, defaults, 1));
         }
     }
 
     public static final void ToggleRow(Modifier modifier, boolean expanded, x0.b expandedContent,
                                        x0.b headerContent, Composer composer, int changed) {
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(1098127003);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1098127003);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(expanded) ? 32 : 16;
+            dirty |= composerImpl.changed(expanded) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(expandedContent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(expandedContent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(headerContent) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(headerContent) ? 2048 : 1024;
         }
-        if (composerImpl.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            // Only the value 32 in the expanded slot, which composerImpl.g(expanded) produces,
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            // Only the value 32 in the expanded slot, which composerImpl.changed(expanded) produces,
             // rebuilds the state from the argument. Any other value, including caller-supplied
             // bits, reuses the remembered object as is.
             int expandedChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object remembered = composerImpl.K();
-            p0.U_2 emptyMarker = p0.m_2.a;
+            Object remembered = composerImpl.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (expandedChanged != 0 || remembered == emptyMarker) {
                 remembered = p0.b.t(expanded);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Y_2 expandedState = (Y_2) remembered;
             Modifier columnModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             N.y columnPolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.T);
-            l0_2 columnLocals = composerImpl.l();
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = B0.a_2.c(composerImpl, columnModifier);
             b1.j_2.l0.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-            // This is paired with the last composerImpl.p(true) in this branch. The row, the
+            // This is paired with the last composerImpl.endNode() in this branch. The row, the
             // toggle button and the animated content are all emitted before it closes.
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             b1.g_2 setMeasurePolicy = b1.i_2.f;
             p0.b.x(setMeasurePolicy, composerImpl, columnPolicy);
             b1.g_2 setLocals = b1.i_2.e;
             p0.b.x(setLocals, composerImpl, columnLocals);
             b1.g_2 setCompositeHash = b1.i_2.g;
-            // The hash is written when composerImpl.S is true or when the value read back differs
+            // The hash is written when composerImpl.getInserting() is true or when the value read back differs
             // from columnHash. An unchanged hash on a later pass is not written again.
-            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 U2.d_2.v(columnHash, composerImpl, columnHash, setCompositeHash);
             }
             b1.g_2 setModifier = b1.i_2.d;
@@ -1334,20 +1334,20 @@ public abstract class ComponentsKt {
             B0.r_2 companion = B0.r_2.a;
             Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
             N.s0_2 rowPolicy = r0_2.a(N.i_2.a, centerVertically, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.T);
-            l0_2 rowLocals = composerImpl.l();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = B0.a_2.c(composerImpl, rowModifier);
-            // This is paired with the composerImpl.p(true) right after the IconButton call. The
+            // This is paired with the composerImpl.endNode() right after the IconButton call. The
             // header, the spacer and the button sit between the two.
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             p0.b.x(setMeasurePolicy, composerImpl, rowPolicy);
             p0.b.x(setLocals, composerImpl, rowLocals);
-            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 U2.d_2.v(rowHash, composerImpl, rowHash, setCompositeHash);
             }
             p0.b.x(setModifier, composerImpl, materializedRow);
@@ -1369,20 +1369,20 @@ public abstract class ComponentsKt {
             }
             N0.b icon = C4.b.J(composerImpl, iconRes);
             String label = Cd.a_2.L(composerImpl, labelRes);
-            // The toggle lambda is rebuilt only when composerImpl.f(expandedState) is true or the
+            // The toggle lambda is rebuilt only when composerImpl.changed(expandedState) is true or the
             // slot holds emptyMarker. This keeps it bound to the state object recreated above.
-            boolean stateChanged = composerImpl.f(expandedState);
-            Object toggle = composerImpl.K();
+            boolean stateChanged = composerImpl.changed(expandedState);
+            Object toggle = composerImpl.rememberedValue();
             if (stateChanged || toggle == emptyMarker) {
                 toggle = new ToggleRowLambda(expandedState, 0);
-                composerImpl.h0(toggle);
+                composerImpl.updateRememberedValue(toggle);
             }
             // 25 is 1 + 8 + 16, the IconButton defaults bits for modifier, colors and enabled. The
             // null, null and false passed here are therefore replaced by B0.r_2.a,
             // defaultIconButtonColors and true. changed is 0, so IconButton fills every slot
             // itself.
             IconButton(null, icon, label, null, false, (kotlin.jvm.functions.Function0) toggle, composerImpl, 0, 25);
-            composerImpl.p(true);
+            composerImpl.endNode();
             boolean visible = (Boolean) expandedState.getValue();
             // Enter and exit each combine two specs from F.d_2.q with the same 300 value. Changing
             // only some of the four values makes expanding and collapsing run differently.
@@ -1391,28 +1391,28 @@ public abstract class ComponentsKt {
             x0.b animatedContent = x0.c_2.e(1809227241, composerImpl, new SlotLambda(expandedContent, 4));
             androidx.compose.animation.b.b(A_2.a, visible, null, enterTransition, exitTransition, null,
                     animatedContent, composerImpl, 1600518, 18);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        p0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(modifier, expanded, expandedContent, headerContent, changed);
+            scope.updateScope(new ScreenContentLambda(modifier, expanded, expandedContent, headerContent, changed));
         }
     }
 
     /**
      * This reads buttonContainer and buttonContent from SpacingTokens.values through the given
-     * composer, which must be a p0.r_2 or the cast fails. TextActionButton and FilledButton use it
+     * composer, which must be a Composer or the cast fails. TextActionButton and FilledButton use it
      * when colors are not supplied.
      */
     public static final k0.x_2 defaultButtonColors(Composer composer) {
         n0_2 buttonPadding = k0.y.a;
         O0_2 colorsLocal = SpacingTokens.values;
-        p0.r_2 composerImpl = (p0.r_2) composer;
+        Composer composerImpl = (Composer) composer;
         long unspecified;
-        return k0.y.a(((ScreenState) composerImpl.j(colorsLocal)).buttonContainer,
-                ((ScreenState) composerImpl.j(colorsLocal)).buttonContent,
+        return k0.y.a(((ScreenState) composerImpl.consume(colorsLocal)).buttonContainer,
+                ((ScreenState) composerImpl.consume(colorsLocal)).buttonContent,
                 unspecified = I0.s.g, unspecified, composer, 0);
     }
 
@@ -1423,7 +1423,7 @@ public abstract class ComponentsKt {
     public static final h0_2 defaultIconButtonColors(Composer composer) {
         long transparent = I0.s.f;
         O0_2 colorsLocal = SpacingTokens.values;
-        return k0.s.x(transparent, ((ScreenState) ((p0.r_2) composer).j(colorsLocal)).textPrimary, transparent,
+        return k0.s.x(transparent, ((ScreenState) ((Composer) composer).consume(colorsLocal)).textPrimary, transparent,
                 I0.s.g, composer, 0);
     }
 }

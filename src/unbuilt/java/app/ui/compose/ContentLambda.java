@@ -49,11 +49,11 @@ public final class ContentLambda implements Function3 {
                     // Example: intValue 16 gives false, while 0, 1 or 17 give true. Only bit 0 is
                     // passed on to N.
                     boolean changed = (intValue & 0x11) != 16;
-                    p0.r_2 composerImpl = (p0.r_2) composer;
-                    if (!composerImpl.N(intValue & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(changed, intValue & 1)) {
                         // Variants 0, 2 and 3 emit no content; Q is called only when N returns
                         // false.
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -64,11 +64,11 @@ public final class ContentLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
                     boolean changed = (intValue & 0x11) != 16;
-                    p0.r_2 composerImpl = (p0.r_2) composer;
-                    if (composerImpl.N(intValue & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         Oe.a_2.SectionItem(null, 0L, null, null, composerImpl, 0, 15);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -79,9 +79,9 @@ public final class ContentLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "<this>");
                     boolean changed = (intValue & 0x11) != 16;
-                    p0.r_2 composerImpl = (p0.r_2) composer;
-                    if (!composerImpl.N(intValue & 1, changed)) {
-                        composerImpl.Q();
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(changed, intValue & 1)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -92,9 +92,9 @@ public final class ContentLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "<this>");
                     boolean changed = (intValue & 0x11) != 16;
-                    p0.r_2 composerImpl = (p0.r_2) composer;
-                    if (!composerImpl.N(intValue & 1, changed)) {
-                        composerImpl.Q();
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(changed, intValue & 1)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -105,15 +105,15 @@ public final class ContentLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
-                    p0.r_2 composerImpl = (p0.r_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Variants 4 and 5 run the same body, so a change to one does not carry over
                     // to the other.
-                    if (composerImpl.N(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         float f = Ye.b.d;
                         Modifier modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(B0.r_2.a, 0.0f, f, 0.0f, 0.0f, 13), 1.0f);
                         AppHelpers.TextSizeRow(modifier, 0L, l0_2.b, composerImpl, 384, 2);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -124,13 +124,13 @@ public final class ContentLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
-                    p0.r_2 composerImpl = (p0.r_2) composer;
-                    if (composerImpl.N(intValue & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         float f = Ye.b.d;
                         Modifier modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(B0.r_2.a, 0.0f, f, 0.0f, 0.0f, 13), 1.0f);
                         AppHelpers.TextSizeRow(modifier, 0L, l0_2.b, composerImpl, 384, 2);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -141,11 +141,11 @@ public final class ContentLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
-                    p0.r_2 composerImpl = (p0.r_2) composer;
-                    if (composerImpl.N(intValue & 1, changed)) {
-                        Ue.ScreenState semColors = (Ue.ScreenState) composerImpl.j(SpacingTokens.values);
-                        Ze.ResourceHolder resourceHolder = (Ze.ResourceHolder) composerImpl.j(IconSizeTokens.values);
-                        composerImpl.j(MotionTokens.values);
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                        Ue.ScreenState semColors = (Ue.ScreenState) composerImpl.consume(SpacingTokens.values);
+                        Ze.ResourceHolder resourceHolder = (Ze.ResourceHolder) composerImpl.consume(IconSizeTokens.values);
+                        composerImpl.consume(MotionTokens.values);
                         float f = Ye.b.e;
                         B0.r_2 modifierCompanion = B0.r_2.a;
                         N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, f));
@@ -156,7 +156,7 @@ public final class ContentLambda implements Function3 {
                         I2_2.c(title, finalModifier, semColors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
                         N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, Ye.b.c));
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -167,17 +167,17 @@ public final class ContentLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
-                    p0.r_2 composerImpl = (p0.r_2) composer;
-                    if (composerImpl.N(intValue & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.d_2.d(B0.r_2.a, 1.0f);
                         O0_2 motionTokens = MotionTokens.values;
-                        composerImpl.j(motionTokens);
+                        composerImpl.consume(motionTokens);
                         float f = Ye.b.d;
-                        composerImpl.j(motionTokens);
-                        composerImpl.j(motionTokens);
+                        composerImpl.consume(motionTokens);
+                        composerImpl.consume(motionTokens);
                         com.bumptech.glide.c_2.g(androidx.compose.foundation.layout.a_2.o(modifier, f, f, f, 0.0f, 8), null, composerImpl, 0, 2);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -190,17 +190,17 @@ public final class ContentLambda implements Function3 {
                     // When bits 1 and 2 are both clear, this sets 4 if f(hostState) is true and 2
                     // otherwise, so later checks always see one of them.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((p0.r_2) composer).f(hostState) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(hostState) ? 4 : 2;
                     }
                     // Mask 0x13 adds bit 1. Example: intValue 18 gives false and 20 gives true.
                     boolean changed = (intValue & 0x13) != 18;
-                    p0.r_2 composerImpl = (p0.r_2) composer;
-                    if (composerImpl.N(intValue & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         // Shifting left by 3 moves bits 1 to 3 into bits 4 to 6. Example: intValue
                         // 4 becomes 32 and 6 becomes 48.
                         com.bumptech.glide.d_2.g(null, hostState, composerImpl, (intValue << 3) & 0x70);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

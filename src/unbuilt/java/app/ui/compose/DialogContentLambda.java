@@ -17,7 +17,6 @@ import locals.ScreenStyleLocals;
 
 import menu.ContentLambda;
 
-import p0.U_2;
 import p0.Y_2;
 
 import resources.Strings;
@@ -118,9 +117,9 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 // Only flags 2 reports no change; flags 0, 1 or 3 give true.
                 boolean hasChanges = (flags & 3) != 2;
                 int dirty = flags & 1;
-                p0.r_2 impl = (p0.r_2) composer;
-                if (impl.N(dirty, hasChanges)) {
-                    ScreenStyle screenStyle = (ScreenStyle) impl.j(ScreenStyleLocals.local);
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(hasChanges, dirty)) {
+                    ScreenStyle screenStyle = (ScreenStyle) impl.consume(ScreenStyleLocals.local);
                     // A null ScreenStyle throws here. The padding values come from Dimens statics,
                     // not from this object.
                     screenStyle.getClass();
@@ -133,7 +132,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                     x0.b slot = x0.c_2.e(793063473, impl, new SlotLambda(content, 1));
                     k0.s.k(onDismiss, modifier2, this.loading, textStyle, colors, actions, padding, slot, impl, 805306368);
                 } else {
-                    impl.Q();
+                    impl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -151,70 +150,70 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 Integer childFlags = 6;
                 boolean hasChanges = (flags & 3) != 2;
                 int dirty = flags & 1;
-                p0.r_2 impl = (p0.r_2) composer;
-                if (impl.N(dirty, hasChanges)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(hasChanges, dirty)) {
                     // Each item follows one pattern. A new AccountActionInvoker is built only when
-                    // impl.f(modifier) is true or the value read back is the sentinel empty, and
+                    // impl.changed(modifier) is true or the value read back is the sentinel empty, and
                     // that new value goes to impl.h0; otherwise the value read back is used. The
                     // second invoker argument is 0 to 4, in list order.
                     String firstTitle = Strings.get(impl, 2131951695);
-                    boolean firstChanged = impl.f(modifier);
-                    Object firstAction = impl.K();
-                    U_2 empty = p0.m_2.a;
+                    boolean firstChanged = impl.changed(modifier);
+                    Object firstAction = impl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (firstChanged || firstAction == empty) {
                         firstAction = new AccountActionInvoker(modifier, 0);
-                        impl.h0(firstAction);
+                        impl.updateRememberedValue(firstAction);
                     }
 
                     AppearanceComponents.MenuItem(null, firstTitle, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function0) firstAction, impl, 0, 29);
                     // content runs after every item except the last, so it sits between items.
                     content.invoke(impl, childFlags);
                     // The optional item, with invoker 1, appears only while loading is true. Each
-                    // branch calls impl.W with its own constant, and impl.p(false) after the if is
+                    // branch calls impl.W with its own constant, and impl.endReplaceGroup() after the if is
                     // reached from both. Keep exactly one W call on each path.
                     if (this.loading) {
-                        impl.W(1335061834);
+                        impl.startReplaceGroup(1335061834);
                         String optionalTitle = Strings.get(impl, 2131951679);
-                        boolean optionalChanged = impl.f(modifier);
-                        Object optionalAction = impl.K();
+                        boolean optionalChanged = impl.changed(modifier);
+                        Object optionalAction = impl.rememberedValue();
                         if (optionalChanged || optionalAction == empty) {
                             optionalAction = new AccountActionInvoker(modifier, 1);
-                            impl.h0(optionalAction);
+                            impl.updateRememberedValue(optionalAction);
                         }
 
                         AppearanceComponents.MenuItem(null, optionalTitle, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function0) optionalAction, impl, 0, 29);
                         content.invoke(impl, childFlags);
                     } else {
-                        impl.W(1324818907);
+                        impl.startReplaceGroup(1324818907);
                     }
 
-                    impl.p(false);
+                    impl.endReplaceGroup();
                     String secondTitle = Strings.get(impl, 2131951670);
-                    boolean secondChanged = impl.f(modifier);
-                    Object secondAction = impl.K();
+                    boolean secondChanged = impl.changed(modifier);
+                    Object secondAction = impl.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         secondAction = new AccountActionInvoker(modifier, 2);
-                        impl.h0(secondAction);
+                        impl.updateRememberedValue(secondAction);
                     }
 
                     AppearanceComponents.MenuItem(null, secondTitle, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function0) secondAction, impl, 0, 29);
                     content.invoke(impl, childFlags);
                     String thirdTitle = Strings.get(impl, 2131951701);
-                    boolean thirdChanged = impl.f(modifier);
-                    Object thirdAction = impl.K();
+                    boolean thirdChanged = impl.changed(modifier);
+                    Object thirdAction = impl.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
                         thirdAction = new AccountActionInvoker(modifier, 3);
-                        impl.h0(thirdAction);
+                        impl.updateRememberedValue(thirdAction);
                     }
 
                     AppearanceComponents.MenuItem(null, thirdTitle, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function0) thirdAction, impl, 0, 29);
                     content.invoke(impl, childFlags);
                     String fourthTitle = Strings.get(impl, 2131951659);
-                    boolean fourthChanged = impl.f(modifier);
-                    Object fourthAction = impl.K();
+                    boolean fourthChanged = impl.changed(modifier);
+                    Object fourthAction = impl.rememberedValue();
                     if (fourthChanged || fourthAction == empty) {
                         fourthAction = new AccountActionInvoker(modifier, 4);
-                        impl.h0(fourthAction);
+                        impl.updateRememberedValue(fourthAction);
                     }
 
                     AppearanceComponents.MenuItem(null, fourthTitle, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function0) fourthAction, impl, 0, 29);
@@ -224,17 +223,17 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                     // captured state. Its action wraps onDismiss and is built only when the
                     // sentinel is read; modifier is not checked.
                     x0.b lastTrailing = x0.c_2.e(-1576342010, impl, new ContentLambda(colors, actions, textStyle, modifier, onDismiss, 10));
-                    Object lastAction = impl.K();
+                    Object lastAction = impl.rememberedValue();
                     if (lastAction == empty) {
                         lastAction = new StateActionLambda(onDismiss, 13);
-                        impl.h0(lastAction);
+                        impl.updateRememberedValue(lastAction);
                     }
 
                     // Only this call passes a trailing slot, which is why it uses 221184 and 13
                     // instead of 0 and 29.
                     AppearanceComponents.MenuItem(null, lastTitle, 0.0F, 0.0F, lastTrailing, (kotlin.jvm.functions.Function0) lastAction, impl, 221184, 13);
                 } else {
-                    impl.Q();
+                    impl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -40,15 +40,15 @@ public final class McButtonLambda implements Function3 {
                 // Only flags 16 with bit 1 clear reports no change; 17 or 0 both give true.
                 boolean hasChanges = (flags & 17) != 16;
                 int dirty = flags & 1;
-                p0.r_2 impl = (p0.r_2) composer;
-                if (impl.N(dirty, hasChanges)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(hasChanges, dirty)) {
                     // Typography is read from ResourceLocals.local on every run, so a
                     // ResourceHolder must be provided above this slot or the cast fails.
-                    U_2 style = ((ResourceHolder) impl.j(ResourceLocals.local)).theme.typography;
+                    U_2 style = ((ResourceHolder) impl.consume(ResourceLocals.local)).theme.typography;
                     x1.k_2 builder = new x1.k_2(3);
                     I2_2.c(this.text, null, 0L, 0L, null, null, 0L, null, builder, 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
                 } else {
-                    impl.Q();
+                    impl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -60,13 +60,13 @@ public final class McButtonLambda implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$McOutlinedButton");
                 boolean hasChanges = (flags & 17) != 16;
                 int dirty = flags & 1;
-                p0.r_2 impl = (p0.r_2) composer;
-                if (impl.N(dirty, hasChanges)) {
-                    U_2 style = ((ResourceHolder) impl.j(ResourceLocals.local)).theme.typography;
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(hasChanges, dirty)) {
+                    U_2 style = ((ResourceHolder) impl.consume(ResourceLocals.local)).theme.typography;
                     x1.k_2 builder = new x1.k_2(3);
                     I2_2.c(this.text, null, 0L, 0L, null, null, 0L, null, builder, 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
                 } else {
-                    impl.Q();
+                    impl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

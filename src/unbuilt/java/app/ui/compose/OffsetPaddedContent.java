@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import p0.ComposerImpl;
 
 import kotlin.Unit;
 
@@ -37,7 +36,7 @@ public final class OffsetPaddedContent implements Function3 {
         int intValue = (Integer) changed;
         Intrinsics.checkNotNullParameter(innerPadding2, "innerPadding");
         if ((intValue & 6) == 0) {
-            if (((ComposerImpl) composer1).f(innerPadding2)) {
+            if (((Composer) composer1).changed(innerPadding2)) {
                 intValue |= 4;
             } else {
                 intValue |= 2;
@@ -53,8 +52,8 @@ public final class OffsetPaddedContent implements Function3 {
 
         int i = intValue & 1;
 
-        ComposerImpl composerImpl = (ComposerImpl) composer1;
-        if (composerImpl.N(i, z3)) {
+        Composer composerImpl = (Composer) composer1;
+        if (composerImpl.shouldExecute(z3, i)) {
             // When expanded, the offset is added to the start and end padding.
             if (this.expanded) {
                 y1.s textLayout2 = this.textLayout;
@@ -76,7 +75,7 @@ public final class OffsetPaddedContent implements Function3 {
             this.content.invoke(innerPadding2, composerImpl, integer);
 
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import p0.ComposerImpl;
 
 import kotlin.Unit;
 
@@ -40,8 +39,8 @@ public final class PaddedSlot implements kotlin.jvm.functions.Function2 {
         }
         int i = intValue & 1;
 
-        ComposerImpl composerImpl = (ComposerImpl) composer1;
-        if (composerImpl.N(i, z2)) {
+        Composer composerImpl = (Composer) composer1;
+        if (composerImpl.shouldExecute(z2, i)) {
             // Content is padded only when expanded.
             final n0_2 paddingValues;
             if (this.expanded) {
@@ -57,7 +56,7 @@ public final class PaddedSlot implements kotlin.jvm.functions.Function2 {
             this.content.invoke(paddingValues, composerImpl, integer);
 
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

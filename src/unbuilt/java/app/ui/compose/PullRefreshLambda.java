@@ -17,7 +17,6 @@ import screen.ScreenState;
 import writers.WritersState;
 
 import kotlin.jvm.internal.Intrinsics;
-import p0.ComposerImpl;
 
 /**
  * Kind 0 draws the pull-to-refresh indicator inside the box scope,
@@ -53,7 +52,7 @@ public final class PullRefreshLambda implements Function3 {
                 // Bits 1 and 2 (mask 6) describe the scope. When both are clear they are filled
                 // from composerImpl.f: 4 if it returns true, 2 otherwise.
                 if ((intValue2 & 6) == 0) {
-                    if (((ComposerImpl) composer1).f(boxScope)) {
+                    if (((Composer) composer1).changed(boxScope)) {
                         intValue2 |= 4;
                     } else {
                         intValue2 |= 2;
@@ -68,8 +67,8 @@ public final class PullRefreshLambda implements Function3 {
                 } else {
                     z = false;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer1;
-                if (composerImpl.N(intValue2 & 1, z)) {
+                Composer composerImpl = (Composer) composer1;
+                if (composerImpl.shouldExecute(z, intValue2 & 1)) {
                     n0.h_2 indicator = n0.h_2.a;
                     // Aligned with B0.e_2.b inside the box and tagged "mcPullToRefreshIndicator".
                     Modifier modifierN1 = androidx.compose.ui.platform.a_2.a(boxScope.a(B0.r_2.a, B0.e_2.b),
@@ -78,7 +77,7 @@ public final class PullRefreshLambda implements Function3 {
                     final long l2 = colors.indicatorColor;
                     indicator.a(refreshState, this.refreshing, modifierN1, l, l2, 0F, composerImpl, 0, 32);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -92,7 +91,7 @@ public final class PullRefreshLambda implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 if ((intValue & 6) == 0) {
-                    if (((ComposerImpl) composer1).f(innerPadding)) {
+                    if (((Composer) composer1).changed(innerPadding)) {
                         intValue |= 4;
                     } else {
                         intValue |= 2;
@@ -104,25 +103,25 @@ public final class PullRefreshLambda implements Function3 {
                 } else {
                     z = false;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer1;
-                if (composerImpl.N(intValue & 1, z)) {
+                Composer composerImpl = (Composer) composer1;
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     Modifier modifier = B0.r_2.a;
                     // refreshing chooses AlternateWritersScreen over WritersScreen. Both get
                     // innerPadding on the same base modifier. Each branch opens its own W key and
                     // closes it with p(false).
                     if (this.refreshing) {
-                        composerImpl.W(959014054);
+                        composerImpl.startReplaceGroup(959014054);
                         Modifier modifier2 = androidx.compose.foundation.layout.a_2.k(modifier, innerPadding);
                         CommonUi.AlternateWritersScreen(modifier2, content, onClick, composerImpl, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W(959212423);
+                        composerImpl.startReplaceGroup(959212423);
                         Modifier modifier3 = androidx.compose.foundation.layout.a_2.k(modifier, innerPadding);
                         AppUtils.WritersScreen(modifier3, content, onClick, composerImpl, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

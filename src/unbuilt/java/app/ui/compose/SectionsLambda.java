@@ -10,6 +10,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -22,7 +23,6 @@ import kotlin.jvm.functions.Function3;
 
 import m1.U_2;
 
-import p0.ComposerImpl;
 import p0.d0_2;
 import p0.l0_2;
 
@@ -103,7 +103,7 @@ public final class SectionsLambda implements Function3 {
                 if ((intValue & 6) == 0) {
                     // Same scope bits as elsewhere, but this kind asks composerImpl.h about the
                     // scope.
-                    if (((p0.ComposerImpl) composer1).h(innerTextField)) {
+                    if (((Composer) composer1).changedInstance(innerTextField)) {
                         intValue |= 4;
                     } else {
                         intValue |= 2;
@@ -116,8 +116,8 @@ public final class SectionsLambda implements Function3 {
                     z2 = false;
                 }
 
-                p0.ComposerImpl composerImpl = (p0.ComposerImpl) composer1;
-                if (composerImpl.N(intValue & 1, z2)) {
+                Composer composerImpl = (Composer) composer1;
+                if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     { // Row: leading icon, weighted field area, trailing button
 
                         // Three nodes are opened below with a0(): the outer row, the inner
@@ -135,17 +135,17 @@ public final class SectionsLambda implements Function3 {
                         Modifier modifierO2 = androidx.compose.foundation.layout.a_2.o(a, c2, 0.0f, 0.0f, 0.0f, 14);
                         B0.k_2 k = B0.e_2.k;
                         s0_2 rowPolicy = r0_2.a(N.i_2.a, k, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        l0_2 intMapSetValue = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap intMapSetValue = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifierC = B0.a_2.c(composerImpl, modifierO2);
                         kotlin.jvm.functions.Function0 b2 = b1.i_2.b;
-                        composerImpl.a0();
-                        // Every node takes k(b2) when composerImpl.S is set, and k0() otherwise.
+                        composerImpl.startReusableNode();
+                        // Every node takes k(b2) when composerImpl.getInserting() is set, and k0() otherwise.
                         // The setters that follow run in both cases.
-                        if (composerImpl.S) {
-                            composerImpl.k(b2);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(b2);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
                         b1.g_2 f2 = b1.i_2.f;
                         p0.b.x(f2, composerImpl, rowPolicy);
@@ -154,7 +154,7 @@ public final class SectionsLambda implements Function3 {
                         b1.g_2 g2 = b1.i_2.g;
                         // U2.d_2.v runs only when S is set or K() differs from this position's
                         // hash.
-                        if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hashCode)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             U2.d_2.v(hashCode, composerImpl, hashCode, g2);
                         }
                         b1.g_2 d2 = b1.i_2.d;
@@ -170,18 +170,18 @@ public final class SectionsLambda implements Function3 {
 
 
                         s0_2 innerRowPolicy = r0_2.a(N.i_2.a, k, composerImpl, 48);
-                        int hashcode1 = Long.hashCode(composerImpl.T);
-                        l0_2 l0_2 = composerImpl.l();
+                        int hashcode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap l0_2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier_2 = B0.a_2.c(composerImpl, layoutWeightElement);
-                        composerImpl.a0();
-                        if (composerImpl.S) {
-                            composerImpl.k(b2);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(b2);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
                         p0.b.x(f2, composerImpl, innerRowPolicy);
                         p0.b.x(e1, composerImpl, l0_2);
-                        if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hashcode1)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashcode1)) {
                             U2.d_2.v(hashcode1, composerImpl, hashcode1, g2);
                         }
                         p0.b.x(d2,
@@ -192,18 +192,18 @@ public final class SectionsLambda implements Function3 {
                         j0_2.a(AppUtils.loadPainter(composerImpl, 2131231549), null, locationModifier, colors.iconColor, composerImpl, 432, 0);
                         N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, Dimens.iconGap));
                         S_2 screenStyle = N.p_2.d(B0.e_2.a, false);
-                        int hashcode2 = Long.hashCode(composerImpl.T);
-                        l0_2 i2 = composerImpl.l();
+                        int hashcode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap i2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier2c1 = B0.a_2.c(composerImpl, companion);
-                        composerImpl.a0();
-                        if (composerImpl.S) {
-                            composerImpl.k(b2);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(b2);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
                         p0.b.x(f2, composerImpl, screenStyle);
                         p0.b.x(e1, composerImpl, i2);
-                        if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hashcode2)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashcode2)) {
                             U2.d_2.v(hashcode2, composerImpl, hashcode2, g2);
                         }
                         p0.b.x(d2, composerImpl, modifier2c1);
@@ -213,14 +213,14 @@ public final class SectionsLambda implements Function3 {
                                 // Each branch opens its own W key and closes it with p(false),
                                 // even when it is empty, so both paths leave the group depth the
                                 // same.
-                                composerImpl.W(1805099771);
+                                composerImpl.startReplaceGroup(1805099771);
                                 U_2 TextStyleConfig = state.typography.body.regular;
                                 final long l = colors.hintColor;
                                 I2_2.c(subtitle, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleConfig, composerImpl, 0, 0, 131066);
-                                composerImpl.p(false);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.W(1801657097);
-                                composerImpl.p(false);
+                                composerImpl.startReplaceGroup(1801657097);
+                                composerImpl.endReplaceGroup();
                             }
                             // innerTextField always runs, after the hint. Only bits 1 to 3 of
                             // changed (mask 0xe) are passed on.
@@ -230,15 +230,15 @@ public final class SectionsLambda implements Function3 {
 
                         // Closes the box, then the inner row. The outer row closes after the
                         // button.
-                        composerImpl.p(true);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                         N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, c2));
                         // The trailing button runs onClick and is tinted with colors.iconColor.
                         ComponentsKt.IconButton(null, AppUtils.loadPainter(composerImpl, 2131231435), CommonUi.loadString(composerImpl, 2131952023), k0.s.x(0L, colors.iconColor, 0L, 0L, composerImpl, 13), false, onClick, composerImpl, 0, 17);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     } //Row
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -260,25 +260,25 @@ public final class SectionsLambda implements Function3 {
                 // 16 or 20.
                 boolean z = (intValue1 & 17) != 16;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer1;
-                if (composerImpl.N(intValue1 & 1, z)) {
+                Composer composerImpl = (Composer) composer1;
+                if (composerImpl.shouldExecute(z, intValue1 & 1)) {
                     { // Column
                         B0.r_2 companion = B0.r_2.a;
                         Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.d(companion, 1.0f);
                         N.y columnMeasurePolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
-                        int hashcode = Long.hashCode(composerImpl.T);
-                        l0_2 l0_ = composerImpl.l();
+                        int hashcode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap l0_ = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifierC = B0.a_2.c(composerImpl, fillMaxSize);
                         kotlin.jvm.functions.Function0 b2 = b1.i_2.b;
-                        composerImpl.a0();
-                        if (composerImpl.S) {
-                            composerImpl.k(b2);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(b2);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
                         p0.b.x(b1.i_2.f, composerImpl, columnMeasurePolicy);
                         p0.b.x(b1.i_2.e, composerImpl, l0_);
-                        if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), hashcode)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashcode)) {
                             U2.d_2.v(hashcode, composerImpl, hashcode, b1.i_2.g);
                         }
                         p0.b.x(b1.i_2.d, composerImpl, modifierC);
@@ -288,23 +288,23 @@ public final class SectionsLambda implements Function3 {
                         if (!sections.isEmpty()) {
                             // An empty list takes the other W key with nothing inside. Both
                             // branches close with p(false).
-                            composerImpl.W(1079670355);
+                            composerImpl.startReplaceGroup(1079670355);
                             Modifier modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), "sectionsTabs");
                             long l = colors.tabsBackground;
                             // title.l() feeds the tab row. The indicator, dividers and items each
                             // get their own lambda key, and the same title object goes to both the
                             // indicator and the items.
                             k0.s.l(title.l(), modifierA, l, 0L, 0, x0.c_2.e(648358118, composerImpl, new TabIndicatorContent(5, sections, title)), x0.c_2.e(-419551387, composerImpl, new TabDividerContent(onSelect, 1)), x0.c_2.e(28564198, composerImpl, new StationItemsContent(sections, onSelect, subtitle, state, title, 0)), composerImpl, 14377008);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.W(1075121911);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(1075121911);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the column opened above.
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     } // Column
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -327,16 +327,16 @@ public final class SectionsLambda implements Function3 {
 
                 int i = intValue & 1;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer1;
-                if (composerImpl.N(i, z)) {
+                Composer composerImpl = (Composer) composer1;
+                if (composerImpl.shouldExecute(z, i)) {
                     // Both callbacks are remembered and rebuilt only when their inputs change.
                     boolean z2 = false;
                     // Uses | rather than || so all three checks always run; with || the later ones
                     // would be skipped once one returned true. The action is rebuilt when any
-                    // check is true or K() returns p0.m_2.a.
-                    z2 = ((z2 | composerImpl.h(sections)) | composerImpl.h(colors)) | composerImpl.f(onSelect);
-                    Object o = composerImpl.K();
-                    p0.U_2 a = p0.m_2.a;
+                    // check is true or K() returns Composer.Companion.getEmpty().
+                    z2 = ((z2 | composerImpl.changedInstance(sections)) | composerImpl.changedInstance(colors)) | composerImpl.changed(onSelect);
+                    Object o = composerImpl.rememberedValue();
+                    Object a = Composer.Companion.getEmpty();
                     if (z2 || o == a) {
                         ItemClickAction clickLambda = new ItemClickAction(
                                 sections,
@@ -344,15 +344,15 @@ public final class SectionsLambda implements Function3 {
                                 onSelect,
                                 13
                         );
-                        composerImpl.h0(clickLambda);
+                        composerImpl.updateRememberedValue(clickLambda);
                         o = clickLambda;
                     }
                     kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) o;
                     boolean z3 = false;
                     // The change action depends on onClick, colors and state only. sections and
                     // onSelect do not rebuild it.
-                    z3 = ((z3 | composerImpl.h(onClick)) | composerImpl.h(colors)) | composerImpl.f(state);
-                    Object o2 = composerImpl.K();
+                    z3 = ((z3 | composerImpl.changedInstance(onClick)) | composerImpl.changedInstance(colors)) | composerImpl.changed(state);
+                    Object o2 = composerImpl.rememberedValue();
                     if (z3 || o2 == a) {
                         ItemChangeAction changeLambda =
                                 new ItemChangeAction(
@@ -360,7 +360,7 @@ public final class SectionsLambda implements Function3 {
                                         colors,
                                         state,
                                         12);
-                        composerImpl.h0(changeLambda);
+                        composerImpl.updateRememberedValue(changeLambda);
                         o2 = changeLambda;
                     }
 
@@ -373,7 +373,7 @@ public final class SectionsLambda implements Function3 {
 
 
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

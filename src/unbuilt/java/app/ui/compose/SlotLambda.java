@@ -6,11 +6,11 @@ import N.A_2;
 import N.t0_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import p0.l0_2;
 
 import kotlin.Unit;
 
@@ -37,23 +37,23 @@ public final class SlotLambda implements Function3 {
                 int flags = ((Integer) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Bits 2 and 4 are both clear only when the caller left the receiver's state open.
-                // In that case exactly one of them is set from impl.f(scope): 4 on true, 2 on
+                // In that case exactly one of them is set from impl.changed(scope): 4 on true, 2 on
                 // false.
                 if ((flags & 6) == 0) {
-                    flags |= ((p0.r_2) composer).f(scope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
 
                 // This is false only when bits 16 and 2 are set and bit 1 is clear. Flags 18 gives
                 // 18 & 19 = 18, so false; flags 19 or 22 give true.
                 boolean hasChanges = (flags & 19) != 18;
                 int dirty = flags & 1;
-                p0.r_2 impl = (p0.r_2) composer;
-                if (impl.N(dirty, hasChanges)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(hasChanges, dirty)) {
                     // Only bits 2, 4 and 8 reach the inner slot; flags 22 passes 6.
                     Integer childFlags = Integer.valueOf(flags & 14);
                     this.content.invoke(scope, impl, childFlags);
                 } else {
-                    impl.Q();
+                    impl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -64,17 +64,17 @@ public final class SlotLambda implements Function3 {
                 int flags = ((Integer) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((flags & 6) == 0) {
-                    flags |= ((p0.r_2) composer).f(scope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
 
                 boolean hasChanges = (flags & 19) != 18;
                 int dirty = flags & 1;
-                p0.r_2 impl = (p0.r_2) composer;
-                if (impl.N(dirty, hasChanges)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(hasChanges, dirty)) {
                     Integer childFlags = Integer.valueOf(flags & 14);
                     this.content.invoke(scope, impl, childFlags);
                 } else {
-                    impl.Q();
+                    impl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -88,12 +88,12 @@ public final class SlotLambda implements Function3 {
                 // gets 0 and no receiver.
                 boolean hasChanges = (flags & 17) != 16;
                 int dirty = flags & 1;
-                p0.r_2 impl = (p0.r_2) composer;
-                if (impl.N(dirty, hasChanges)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(hasChanges, dirty)) {
                     Integer childFlags = 0;
                     this.content.invoke(impl, childFlags);
                 } else {
-                    impl.Q();
+                    impl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -104,17 +104,17 @@ public final class SlotLambda implements Function3 {
                 int flags = ((Integer) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((flags & 6) == 0) {
-                    flags |= ((p0.r_2) composer).f(scope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
 
                 boolean hasChanges = (flags & 19) != 18;
                 int dirty = flags & 1;
-                p0.r_2 impl = (p0.r_2) composer;
-                if (impl.N(dirty, hasChanges)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(hasChanges, dirty)) {
                     Integer childFlags = Integer.valueOf(flags & 14);
                     this.content.invoke(scope, impl, childFlags);
                 } else {
-                    impl.Q();
+                    impl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -124,35 +124,35 @@ public final class SlotLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                // The steps from impl.a0() to impl.p(true) must stay in this order and paired.
+                // The steps from impl.startReusableNode() to impl.endNode() must stay in this order and paired.
                 // content runs between them with a fixed 6 and A_2.a as receiver, not scope.
                 N.y measurePolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composer, 0);
-                p0.r_2 impl = (p0.r_2) composer;
-                int hashCode = Long.hashCode(impl.T);
-                l0_2 localMap = impl.l();
+                Composer impl = (Composer) composer;
+                int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier modifier = B0.a_2.c(composer, B0.r_2.a);
                 b1.j_2.l0.getClass();
                 kotlin.jvm.functions.Function0 constructor = b1.i_2.b;
-                impl.a0();
-                if (impl.S) {
-                    impl.k(constructor);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(constructor);
                 } else {
-                    impl.k0();
+                    impl.useNode();
                 }
 
                 p0.b.x(b1.i_2.f, composer, measurePolicy);
                 p0.b.x(b1.i_2.e, composer, localMap);
                 b1.g_2 setCompositeKeyHash = b1.i_2.g;
-                // The hash is written only when impl.S is set or the value read back differs from
+                // The hash is written only when impl.getInserting() is set or the value read back differs from
                 // hashCode.
-                if (impl.S || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), Integer.valueOf(hashCode))) {
+                if (impl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(hashCode))) {
                     U2.d_2.v(hashCode, impl, hashCode, setCompositeKeyHash);
                 }
 
                 p0.b.x(b1.i_2.d, composer, modifier);
                 Integer childFlags = 6;
                 this.content.invoke(A_2.a, composer, childFlags);
-                impl.p(true);
+                impl.endNode();
                 return Unit.INSTANCE;
             }
             default: {
@@ -161,17 +161,17 @@ public final class SlotLambda implements Function3 {
                 int flags = ((Integer) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                 if ((flags & 6) == 0) {
-                    flags |= ((p0.r_2) composer).f(scope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
 
                 boolean hasChanges = (flags & 19) != 18;
                 int dirty = flags & 1;
-                p0.r_2 impl = (p0.r_2) composer;
-                if (impl.N(dirty, hasChanges)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(hasChanges, dirty)) {
                     Integer childFlags = Integer.valueOf(flags & 14);
                     this.content.invoke(scope, impl, childFlags);
                 } else {
-                    impl.Q();
+                    impl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -48,9 +48,9 @@ public final class TabBarLambda implements kotlin.jvm.functions.Function2 {
                     // Example: intValue 2 gives false, while 0, 1 or 3 give true. Only bit 0 is
                     // passed on to N.
                     boolean changed = (intValue & 3) != 2;
-                    p0.r_2 composerImpl = (p0.r_2) composer;
-                    if (composerImpl.N(intValue & 1, changed)) {
-                        composerImpl.j(MotionTokens.values);
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                        composerImpl.consume(MotionTokens.values);
                         float horizontal = Ye.b.c;
                         float vertical = Ye.b.b;
                         // Ye.b.c goes in the first and third arguments and Ye.b.b in the second
@@ -60,7 +60,7 @@ public final class TabBarLambda implements kotlin.jvm.functions.Function2 {
                         x0.b contentLambda = x0.c_2.e(-1656610366, composerImpl, new SlotLambda(this.content, 0));
                         k0.s.b(this.onClick, modifier, this.enabled, this.shape, this.colors, this.elevation, null, paddingValues, contentLambda, composerImpl, 805306368, 64);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -69,17 +69,17 @@ public final class TabBarLambda implements kotlin.jvm.functions.Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
-                    p0.r_2 composerImpl = (p0.r_2) composer;
-                    if (composerImpl.N(intValue & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.d_2.b(this.modifier, 0.0f, 48, 1);
-                        composerImpl.j(MotionTokens.values);
+                        composerImpl.consume(MotionTokens.values);
                         float horizontal = Ye.b.c;
                         float vertical = Ye.b.b;
                         n0_2 paddingValues = new n0_2(horizontal, vertical, horizontal, vertical);
                         x0.b contentLambda = x0.c_2.e(-749143499, composerImpl, new SlotLambda(this.content, 3));
                         k0.s.q(this.onClick, modifier, this.enabled, this.shape, this.colors, this.elevation, paddingValues, contentLambda, composerImpl, 805306368, 64);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

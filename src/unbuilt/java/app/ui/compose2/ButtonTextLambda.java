@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function3;
 
 import m1.U_2;
 
-import p0.r_2;
 
 import theme.ResourceHolder;
 
@@ -41,14 +40,14 @@ public final  class ButtonTextLambda implements Function3 {
             Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             Intrinsics.checkNotNullParameter(McTextButton, "$this$McTextButton");
-            r_2 composerImpl = (r_2) composer;
+            Composer composerImpl = (Composer) composer;
             // This lambda tests mask 0x11 rather than 3. Flags 16 give (16 & 0x11) == 16, so Q
             // runs. Flags 17 give 17 != 16, so the text is drawn.
-            if (composerImpl.N((intValue & 1), (intValue & 0x11) != 16)) {
+            if (composerImpl.shouldExecute((intValue & 0x11) != 16, (intValue & 1))) {
                 U_2 style = this.state.body.medium;
                 I2_2.c(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131070);
             } else {
-                composerImpl.Q();
+                composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         } else {
@@ -56,12 +55,12 @@ public final  class ButtonTextLambda implements Function3 {
             Composer composer2 = (Composer) obj2;
             int intValue2 = (Integer) obj3;
             Intrinsics.checkNotNullParameter(McTextButton2, "$this$McTextButton");
-            r_2 composerImpl2 = (r_2) composer2;
-            if (composerImpl2.N((intValue2 & 1), (intValue2 & 0x11) != 16)) {
+            Composer composerImpl2 = (Composer) composer2;
+            if (composerImpl2.shouldExecute((intValue2 & 0x11) != 16, (intValue2 & 1))) {
                 U_2 style = this.state.body.small;
                 I2_2.c(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl2, 0, 0, 131070);
             } else {
-                composerImpl2.Q();
+                composerImpl2.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }

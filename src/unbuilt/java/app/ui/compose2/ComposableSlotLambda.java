@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import p0.r_2;
 
 import kotlin.Unit;
 
@@ -38,24 +37,24 @@ public final  class ComposableSlotLambda implements Function2 {
         switch (this.kind) {
             case 0:
             {
-                r_2 composerImpl = (r_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Content is emitted only when N returns true for these flags. Flags 2 give (2 &
                 // 3) == 2, so the second argument is false, while flags 3 give true. Otherwise Q
                 // is called.
-                if (composerImpl.N((intValue & 1), (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, (intValue & 1))) {
                     ComponentsKt.McTextButton(null, false, null, null, null, this.content, c_2.e(-921362269, composerImpl, new ButtonTextLambda(this.title, this.state, 0)), composerImpl, 12582912, 63);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default:
             {
-                r_2 composerImpl = (r_2) composer;
-                if (composerImpl.N((intValue & 1), (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, (intValue & 1))) {
                     ComponentsKt.McTextButton(null, false, null, null, null, this.content, c_2.e(-662978492, composerImpl, new ButtonTextLambda(this.title, this.state, 1)), composerImpl, 12582912, 63);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,6 @@ import app.toggle.I2_2;
 
 import m1.U_2;
 
-import p0.r_2;
 
 import theme.ResourceHolder;
 
@@ -42,12 +41,12 @@ public final  class TextLambda implements Function2 {
             {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                r_2 composerImpl = (r_2) composer;
-                if (composerImpl.N((intValue & 1), (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, (intValue & 1))) {
                     U_2 style = this.state.body.large;
                     I2_2.c(this.text, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -55,12 +54,12 @@ public final  class TextLambda implements Function2 {
             {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                r_2 composerImpl = (r_2) composer;
-                if (composerImpl.N((intValue & 1), (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, (intValue & 1))) {
                     U_2 style = this.state.title.medium;
                     I2_2.c(this.text, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -68,14 +67,14 @@ public final  class TextLambda implements Function2 {
             {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                r_2 composerImpl2 = (r_2) composer2;
-                if (composerImpl2.N((intValue2 & 1), (intValue2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, (intValue2 & 1))) {
                     // Unknown kinds, including negatives, land here and get the secondary color
                     // and label style.
                     U_2 style = this.state.label.medium;
                     I2_2.c(this.text, null, this.colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl2, 0, 0, 131066);
                 } else {
-                    composerImpl2.Q();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

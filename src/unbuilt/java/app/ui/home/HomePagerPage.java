@@ -21,9 +21,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
 
 import ui.topics.SectionSelectListener;
 
@@ -62,11 +59,11 @@ public final class HomePagerPage implements FourArgLambda {
         List list = slide.selfAndDetails;
         InnerPadding pinPosition = this.state;
         ComposableFunction callback = this.onSelect;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
 
         // A section with its own non-empty sub-list always gets tabs, whatever its kind.
         if (list != null && !list.isEmpty()) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // Each branch uses a distinct group key. A page that switches branches then cannot
             // reuse another branch's remembered listener.
             composerImpl.startReplaceableGroup(209135979);
@@ -77,9 +74,9 @@ public final class HomePagerPage implements FourArgLambda {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             SectionScreens.SectionTabs(pinPosition, null, list, (ComposableFunction) rememberedValue, composerImpl, 0);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
         } else if (kind == SectionKind.TOP_STORIES) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(209628848);
             String topSectionId = slide.sectionId;
             // First trending section in the pager, if any
@@ -110,9 +107,9 @@ public final class HomePagerPage implements FourArgLambda {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             SectionScreens.ArticleSectionWithTitle(topSectionId, trendingId, pinPosition, (Function1) rememberedValue, composerImpl, 0);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
         } else if (kind == SectionKind.TRENDING) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(210261434);
             boolean changedInstance = composerImpl.changedInstance(callback) | composerImpl.changed(slide);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -121,18 +118,18 @@ public final class HomePagerPage implements FourArgLambda {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             SectionScreens.ArticleSectionWithRefresh(sectionId, pinPosition, (Function1) rememberedValue, composerImpl, 0);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
         } else if (kind == SectionKind.VIDEO) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(210691590);
             // The video screen takes no selection callback, so nothing is remembered in this
             // branch.
             SectionScreens.FeaturedVideoSection(sectionId, pinPosition, composerImpl, 0);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Any other kind, including types toSectionKind does not single out here, gets the
             // plain article screen.
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(210933979);
             boolean changedInstance = composerImpl.changedInstance(callback) | composerImpl.changed(slide);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -141,7 +138,7 @@ public final class HomePagerPage implements FourArgLambda {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             SectionScreens.ArticleSectionScreen(sectionId, pinPosition, (Function1) rememberedValue, composerImpl, 0);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -24,8 +24,6 @@ import kotlin.jvm.functions.Function1;
 
 import player.ui.PlayerComposables;
 
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
 import runtime.PinPosition;
 
 /**
@@ -69,8 +67,8 @@ public final class StationItemsContent implements ComposableFunction {
             // changed and the body may be skipped; 0 or 3 always runs it.
             boolean paramsChanged = (intValue & 3) != 2;
             int skipFlag = intValue & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(skipFlag, paramsChanged)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(paramsChanged, skipFlag)) {
                 List listItems = this.items;
                 // An empty list draws nothing, but the group still completes normally.
                 Iterator iterator = listItems.iterator();
@@ -111,7 +109,7 @@ public final class StationItemsContent implements ComposableFunction {
                     // tabs do not get a new lambda on every pass.
                     boolean changed = composerImpl.changed(stationSelectListener) | composerImpl.changedInstance(onSelectSection) | composerImpl.changedInstance(state);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // Variant 1 pairs with the plain tabs; the scrollable tabs below use
                         // variant 2.
                         rememberedValue = new StationSelectListener(stationSelectListener, onSelectSection, state, 1);
@@ -131,8 +129,8 @@ public final class StationItemsContent implements ComposableFunction {
             // As above, only the value 2 under mask 3 allows skipping.
             boolean paramsChanged = (intValue & 3) != 2;
             int skipFlag = intValue & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(skipFlag, paramsChanged)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(paramsChanged, skipFlag)) {
                 List listItems = this.items;
                 Iterator iterator = listItems.iterator();
                 int index = 0;
@@ -167,10 +165,10 @@ public final class StationItemsContent implements ComposableFunction {
                         // positions.
                         composerImpl.startReplaceableGroup(-1348803294);
                         title = SectionHelpers.stringResource(composerImpl, 2131951769);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1348722446);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                         title = section.name;
                     }
                     ActionDispatcher stationSelectListener = this.onSelect;
@@ -179,7 +177,7 @@ public final class StationItemsContent implements ComposableFunction {
                     // The listener is recreated only when one of these three inputs changes.
                     boolean changed = composerImpl.changed(stationSelectListener) | composerImpl.changedInstance(onSelectSection) | composerImpl.changedInstance(state);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StationSelectListener(stationSelectListener, onSelectSection, state, 2);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }

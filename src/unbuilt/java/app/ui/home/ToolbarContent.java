@@ -18,7 +18,6 @@ import measure.LayoutScope;
 import measure.MeasureScope;
 import measure.Placeable;
 
-import runtime.ComposerImpl;
 
 import unit.ConstraintUtils;
 import unit.Constraints;
@@ -51,8 +50,8 @@ public final class ToolbarContent implements Function3 {
             // shouldExecute skip; 0 or 17 runs the body.
             boolean paramsChanged = (intValue & 17) != 16;
             int skipFlag = intValue & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(skipFlag, paramsChanged)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(paramsChanged, skipFlag)) {
                 VideoPlayerComposables.TextIconButton(null, null, 0L, null, this.onClick, composerImpl, 0);
             } else {
                 composerImpl.skipToGroupEnd();

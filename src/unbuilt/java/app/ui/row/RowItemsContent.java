@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
-import p0.r_2;
 
 import kotlin.Unit;
 
@@ -39,15 +38,15 @@ public final class RowItemsContent implements Function4 {
         // When neither bit 16 nor 32 is set, 32 or 16 is recorded from the index check; flags 0
         // with d true gives 32.
         if ((flags & 48) == 0) {
-            flags |= ((r_2) currentComposer).d(itemIndex) ? 32 : 16;
+            flags |= ((Composer) currentComposer).changed(itemIndex) ? 32 : 16;
         }
-        r_2 composerImpl = (r_2) currentComposer;
+        Composer composerImpl = (Composer) currentComposer;
         // The second argument is false only when bits 16 and 128 are set and bit 1 is clear.
-        if (composerImpl.N(flags & 1, (flags & 145) != 144)) {
+        if (composerImpl.shouldExecute((flags & 145) != 144, flags & 1)) {
             // Shifting maps bits 16, 32 and 64 to 2, 4 and 8, so flags 32 gives 4.
             FormatUtil.renderRow(itemIndex, this.key, this.startContent, this.modifier, this.paddingStart, this.itemSpacing, composerImpl, ((flags >> 3) & 14) | 221184);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -24,8 +24,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import p0.U_2;
-import p0.r_2;
 
 import kotlin.Unit;
 
@@ -97,16 +95,16 @@ public final class PagerContentLambda implements Function4 {
                 // Page 0 always takes its title from a string resource. Every other page uses the
                 // section's own name.
                 if (pageIndex == 0) {
-                    r_2 titleComposer = (r_2) composer;
+                    Composer titleComposer = (Composer) composer;
                     // Each branch opens with W under its own key and closes with p(false). Keep
                     // them paired and the keys distinct when adding branches.
-                    titleComposer.W(-227046334);
+                    titleComposer.startReplaceGroup(-227046334);
                     title = ResourceHelper.getString(titleComposer, 2131951769);
-                    titleComposer.p(false);
+                    titleComposer.endReplaceGroup();
                 } else {
-                    r_2 titleComposer = (r_2) composer;
-                    titleComposer.W(-226981358);
-                    titleComposer.p(false);
+                    Composer titleComposer = (Composer) composer;
+                    titleComposer.startReplaceGroup(-226981358);
+                    titleComposer.endReplaceGroup();
                     title = sectionDetail.name;
                 }
                 String type = sectionDetail.type;
@@ -115,13 +113,13 @@ public final class PagerContentLambda implements Function4 {
                 Function2 callback = (Function2) this.first;
                 n0_2 padding = (n0_2) this.second;
                 m0_2 pagerState = this.state;
-                U_2 empty = p0.m_2.a;
+                Object empty = Composer.Companion.getEmpty();
 
                 // The branches compare ordinals, so reordering the SectionType constants changes
                 // which screen each section gets.
                 if (sectionType.ordinal() == 0) {
-                    r_2 composerImpl = (r_2) composer;
-                    composerImpl.W(-226820220);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-226820220);
                     String currentId = sectionDetail.sectionId;
                     // First section of the trending type, if any
                     Iterator it = sections.iterator();
@@ -140,49 +138,49 @@ public final class PagerContentLambda implements Function4 {
                     String trendingId = trendingSection != null ? trendingSection.sectionId : null;
                     // The non-short-circuit | runs both f calls on every composition. With || the
                     // title check would be skipped whenever the callback check returns true.
-                    boolean invalid = composerImpl.f(callback) | composerImpl.f(title);
-                    Object remembered = composerImpl.K();
+                    boolean invalid = composerImpl.changed(callback) | composerImpl.changed(title);
+                    Object remembered = composerImpl.rememberedValue();
                     // A new LandingLambda is built only when a check returns true or the slot
                     // still holds empty; otherwise the stored one is reused. Its last argument is
                     // 0, 1 or 2, one per branch.
                     if (invalid || remembered == empty) {
                         remembered = new LandingLambda(callback, title, 0);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     LandingPagesKt.ArticleSectionWithTitle(currentId, trendingId, pagerState, (Function1) remembered, composerImpl, 0);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
 
                 } else if (sectionType.ordinal() == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    composerImpl.W(-226250440);
-                    boolean invalid = composerImpl.f(callback) | composerImpl.f(title);
-                    Object remembered = composerImpl.K();
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-226250440);
+                    boolean invalid = composerImpl.changed(callback) | composerImpl.changed(title);
+                    Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == empty) {
                         remembered = new LandingLambda(callback, title, 1);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     LandingPagesKt.ArticleSectionWithRefresh(sectionId, padding, (Function1) remembered, composerImpl, 0);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
 
                 } else if (sectionType.ordinal() == 3) {
-                    r_2 composerImpl = (r_2) composer;
-                    composerImpl.W(-225861855);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-225861855);
                     // This is the only section type that gets the pager state instead of padding,
                     // and it gets no callback.
                     LandingPagesKt.FeaturedVideoSection(sectionId, pagerState, composerImpl, 0);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
 
                 } else {
-                    r_2 composerImpl = (r_2) composer;
-                    composerImpl.W(-225643367);
-                    boolean invalid = composerImpl.f(callback) | composerImpl.f(title);
-                    Object remembered = composerImpl.K();
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-225643367);
+                    boolean invalid = composerImpl.changed(callback) | composerImpl.changed(title);
+                    Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == empty) {
                         remembered = new LandingLambda(callback, title, 2);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     LandingPagesKt.ArticleSectionScreen(sectionId, padding, (Function1) remembered, composerImpl, 0);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -13,7 +13,6 @@ import app.ui.widgets.VideoPlayerComposables;
 
 import androidx.compose.runtime.Composer;
 
-import p0.r_2;
 
 import kotlin.Unit;
 
@@ -52,12 +51,12 @@ public final class PreviewLambda implements Function2 {
                 // called.
                 boolean active = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                r_2 composerImpl = (r_2) composer;
-                if (composerImpl.N(lowBit, active)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(active, lowBit)) {
                     String label = ResourceHelper.getString(composerImpl, 2131951673);
                     ButtonComposables.LabeledWeightedButton(null, label, 0.0f, 0.0f, SettingsScreenKt.ComposableBlock, this.callback, composerImpl, 24576, 13);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -66,12 +65,12 @@ public final class PreviewLambda implements Function2 {
                 int intValue = ((Integer) p1_value).intValue();
                 boolean active = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                r_2 composerImpl = (r_2) composer;
-                if (composerImpl.N(lowBit, active)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(active, lowBit)) {
                     // Cases 2 to 5 make the identical call and differ only in kind.
                     VideoPlayerComposables.LabeledIconButton(null, null, 0L, null, this.callback, composerImpl, 0, 15);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -80,11 +79,11 @@ public final class PreviewLambda implements Function2 {
                 int intValue = ((Integer) p1_value).intValue();
                 boolean active = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                r_2 composerImpl = (r_2) composer;
-                if (composerImpl.N(lowBit, active)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(active, lowBit)) {
                     VideoPlayerComposables.LabeledIconButton(null, null, 0L, null, this.callback, composerImpl, 0, 15);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -93,11 +92,11 @@ public final class PreviewLambda implements Function2 {
                 int intValue = ((Integer) p1_value).intValue();
                 boolean active = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                r_2 composerImpl = (r_2) composer;
-                if (composerImpl.N(lowBit, active)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(active, lowBit)) {
                     VideoPlayerComposables.LabeledIconButton(null, null, 0L, null, this.callback, composerImpl, 0, 15);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -106,11 +105,11 @@ public final class PreviewLambda implements Function2 {
                 int intValue = ((Integer) p1_value).intValue();
                 boolean active = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                r_2 composerImpl = (r_2) composer;
-                if (composerImpl.N(lowBit, active)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(active, lowBit)) {
                     VideoPlayerComposables.LabeledIconButton(null, null, 0L, null, this.callback, composerImpl, 0, 15);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -119,23 +118,23 @@ public final class PreviewLambda implements Function2 {
                 int intValue = ((Integer) p1_value).intValue();
                 boolean active = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                r_2 composerImpl = (r_2) composer;
-                if (composerImpl.N(lowBit, active)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(active, lowBit)) {
                     // The icon is loaded on every composition that passes N, before the
                     // remembered-wrapper check.
                     N0.b icon = AppUtils.loadVectorPainter(composerImpl, 2131231435);
                     Function0 callback = this.callback;
                     // A new ActionLambda is built only when f returns true for the callback or the
-                    // slot holds p0.m_2.a. Otherwise the stored wrapper is passed on.
-                    boolean invalid = composerImpl.f(callback);
-                    Object remembered = composerImpl.K();
-                    if (invalid || remembered == p0.m_2.a) {
+                    // slot holds Composer.Companion.getEmpty(). Otherwise the stored wrapper is passed on.
+                    boolean invalid = composerImpl.changed(callback);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionLambda(21, callback);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     VideoPlayerComposables.LabeledIconButton(null, icon, 0L, null, (Function0) remembered, composerImpl, 0, 13);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

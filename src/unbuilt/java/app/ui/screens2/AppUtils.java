@@ -37,6 +37,8 @@ import android.webkit.CookieManager;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.graphics.Insets;
@@ -93,7 +95,6 @@ import oc.u0_2;
 
 import p0.N0_2;
 import p0.Y_2;
-import p0.l0_2;
 
 /**
  * Static helpers plus a few instance methods. The wire-format readers below share one hB context:
@@ -875,17 +876,17 @@ public class AppUtils {
      * switch, so adding a type means changing all three.
      */
     public static final void CategoryTagBadge(he.u_2 type, Modifier modifier, Composer composer, int $changed) {
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(1912511666);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1912511666);
         // Three flag bits per parameter: type uses 4 or 2 and modifier uses 32 or 16. Bit 0 comes
         // from $changed.
-        int dirty = (composerImpl.d(type.ordinal()) ? 4 : 2) | $changed | (composerImpl.f(modifier) ? 32 : 16);
+        int dirty = (composerImpl.changed(type.ordinal()) ? 4 : 2) | $changed | (composerImpl.changed(modifier) ? 32 : 16);
         // (dirty & 0x13) != 18 is false only when bit 0 is clear and the flags are 2 and 16. In
         // that case the body is skipped and composerImpl.Q runs instead.
-        if (composerImpl.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b_3);
-            Modifier shadowModifier = dk.b.v(modifier, ((Xe.a_2) composerImpl.j(Ve.d_2.a)).b);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
+            Modifier shadowModifier = dk.b.v(modifier, ((Xe.a_2) composerImpl.consume(Ve.d_2.a)).b);
             int tagConstant = of.a_2.d;
             int ordinal = type.ordinal();
             long tagBackgroundColor;
@@ -903,28 +904,28 @@ public class AppUtils {
             }
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(shadowModifier, tagBackgroundColor, I0.N_2.a);
             p0.O0_2 spacingLocal = Ve.e_2.a;
-            ((Ye.a_2) composerImpl.j(spacingLocal)).getClass();
+            ((Ye.a_2) composerImpl.consume(spacingLocal)).getClass();
             float padding = Ye.b.b;
-            ((Ye.a_2) composerImpl.j(spacingLocal)).getClass();
+            ((Ye.a_2) composerImpl.consume(spacingLocal)).getClass();
             Modifier badgeModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(backgroundModifier,
                     padding, padding), "categoryTagBadge");
             B0.k_2 centerVertically = B0.e_2.k;
             N.s0_2 rowPolicy = r0_2.a(N.i_2.a, centerVertically, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            l0_2 localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = B0.a_2.c(composerImpl, badgeModifier);
             b1.j_2.l0.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             p0.b.x(b1.i_2.f, composerImpl, rowPolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             b1.g_2 setCompositeKeyHash = b1.i_2.g;
-            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 U2.d_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             p0.b.x(b1.i_2.d, composerImpl, materialized);
@@ -967,28 +968,28 @@ public class AppUtils {
             // Turkish dotless-i rules never apply.
             String upperCase = string.toUpperCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            U_2 textStyle = ((Ze.c_2) composerImpl.j(Ve.f.a)).j.e;
+            U_2 textStyle = ((Ze.c_2) composerImpl.consume(Ve.f.a)).j.e;
             I2_2.c(upperCase, null, colors.g, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        p0.p0_2 endRestartGroup = composerImpl.r();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The stored ff.j_2 holds the same arguments and $changed as this call, so it must
             // change whenever the parameter list changes.
-            endRestartGroup.d = new ff.j_2(type, modifier, $changed, 11);
+            endRestartGroup.updateScope(new ff.j_2(type, modifier, $changed, 11));
         }
     }
 
     /**
      * There is no changed-flag check, so the whole body runs on every call. Each composerImpl.a0
-     * below is paired with a later composerImpl.p(true) in reverse order. The box opened first is
+     * below is paired with a later composerImpl.endNode() in reverse order. The box opened first is
      * closed by the last p(true).
      */
     public static final void PreviewDebugPanel(R5.l_2 engagement, B0.y previewController, kotlin.jvm.functions.Function0 onDebugAction, Composer composer, int $changed) {
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-1962892300);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1962892300);
         Y_2 previewState = p0.b.l(engagement.k, composerImpl, 8);
         B0.r_2 companion = B0.r_2.a;
         Modifier panelModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.d(companion, 1.0F),
@@ -998,23 +999,23 @@ public class AppUtils {
         Modifier backgroundModifier = androidx.compose.foundation.a_2.b(panelModifier, panelBackground, rectangleShape);
         B0.l_2 topStart = B0.e_2.a;
         Z0.S_2 boxPolicy = N.p_2.d(topStart, false);
-        int hash = Long.hashCode(composerImpl.T);
-        l0_2 localMap = composerImpl.l();
+        int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = B0.a_2.c(composerImpl, backgroundModifier);
         b1.j_2.l0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-        composerImpl.a0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         b1.g_2 setMeasurePolicy = b1.i_2.f;
         p0.b.x(setMeasurePolicy, composerImpl, boxPolicy);
         b1.g_2 setLocalMap = b1.i_2.e;
         p0.b.x(setLocalMap, composerImpl, localMap);
         b1.g_2 setCompositeKeyHash = b1.i_2.g;
-        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), hash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
             U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
         }
         b1.g_2 setModifier = b1.i_2.d;
@@ -1023,18 +1024,18 @@ public class AppUtils {
         N.d_2 topArrangement = N.i_2.c;
         B0.j_2 startAlignment = B0.e_2.m;
         N.y columnPolicy = N.w_2.a(topArrangement, startAlignment, composerImpl, 0);
-        int columnHash = Long.hashCode(composerImpl.T);
-        l0_2 columnLocalMap = composerImpl.l();
+        int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = B0.a_2.c(composerImpl, columnModifier);
-        composerImpl.a0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         p0.b.x(setMeasurePolicy, composerImpl, columnPolicy);
         p0.b.x(setLocalMap, composerImpl, columnLocalMap);
-        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
             U2.d_2.v(columnHash, composerImpl, columnHash, setCompositeKeyHash);
         }
         p0.b.x(setModifier, composerImpl, columnMaterialized);
@@ -1043,18 +1044,18 @@ public class AppUtils {
         float contentPadding = e6.f.b;
         Modifier logoBoxModifier = androidx.compose.foundation.layout.a_2.l(logoBackground, contentPadding);
         Z0.S_2 logoBoxPolicy = N.p_2.d(topStart, false);
-        int logoHash = Long.hashCode(composerImpl.T);
-        l0_2 logoLocalMap = composerImpl.l();
+        int logoHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap logoLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier logoMaterialized = B0.a_2.c(composerImpl, logoBoxModifier);
-        composerImpl.a0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         p0.b.x(setMeasurePolicy, composerImpl, logoBoxPolicy);
         p0.b.x(setLocalMap, composerImpl, logoLocalMap);
-        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), logoHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), logoHash)) {
             U2.d_2.v(logoHash, composerImpl, logoHash, setCompositeKeyHash);
         }
         p0.b.x(setModifier, composerImpl, logoMaterialized);
@@ -1063,22 +1064,22 @@ public class AppUtils {
         B0.l_2 center = B0.e_2.e;
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         dk.b.c(logoPainter, "Amplitude Logo", boxScope.a(logoModifier, center), null, null, 0.0F, null, composerImpl, 56, 120);
-        composerImpl.p(true);
+        composerImpl.endNode();
         Modifier sectionsModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.l(m6.a_2.I(androidx.compose.foundation.layout.d_2.d(companion,
                 1.0F), m6.a_2.G(composerImpl), true), contentPadding), 0.0F, 0.0F, 0.0F, 80, 7);
         N.y sectionsPolicy = N.w_2.a(topArrangement, startAlignment, composerImpl, 0);
-        int sectionsHash = Long.hashCode(composerImpl.T);
-        l0_2 sectionsLocalMap = composerImpl.l();
+        int sectionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap sectionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier sectionsMaterialized = B0.a_2.c(composerImpl, sectionsModifier);
-        composerImpl.a0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         p0.b.x(setMeasurePolicy, composerImpl, sectionsPolicy);
         p0.b.x(setLocalMap, composerImpl, sectionsLocalMap);
-        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), sectionsHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), sectionsHash)) {
             U2.d_2.v(sectionsHash, composerImpl, sectionsHash, setCompositeKeyHash);
         }
         p0.b.x(setModifier, composerImpl, sectionsMaterialized);
@@ -1096,22 +1097,22 @@ public class AppUtils {
         SectionHeader("DEBUG", x0.c_2.b(366068811, composerImpl, new Y5.i_2(nudge, containsKey, previewController, $changed, engagement, previewState, onDebugAction)), composerImpl, 54);
         // These two close the sections column and then the column opened after the outer box. The
         // footer therefore sits directly in the outer box.
-        composerImpl.p(true);
-        composerImpl.p(true);
+        composerImpl.endNode();
+        composerImpl.endNode();
         Modifier footerModifier = boxScope.a(companion, B0.e_2.h);
         N.y footerPolicy = N.w_2.a(topArrangement, startAlignment, composerImpl, 0);
-        int footerHash = Long.hashCode(composerImpl.T);
-        l0_2 footerLocalMap = composerImpl.l();
+        int footerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier footerMaterialized = B0.a_2.c(composerImpl, footerModifier);
-        composerImpl.a0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         p0.b.x(setMeasurePolicy, composerImpl, footerPolicy);
         p0.b.x(setLocalMap, composerImpl, footerLocalMap);
-        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), footerHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), footerHash)) {
             U2.d_2.v(footerHash, composerImpl, footerHash, setCompositeKeyHash);
         }
         p0.b.x(setModifier, composerImpl, footerMaterialized);
@@ -1119,48 +1120,48 @@ public class AppUtils {
         Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(companion,
                 1.0F), I0.s.c, rectangleShape), contentPadding);
         N.s0_2 buttonRowPolicy = r0_2.a(N.i_2.g(contentPadding), B0.e_2.j, composerImpl, 6);
-        int buttonRowHash = Long.hashCode(composerImpl.T);
-        l0_2 buttonRowLocalMap = composerImpl.l();
+        int buttonRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier buttonRowMaterialized = B0.a_2.c(composerImpl, buttonRowModifier);
-        composerImpl.a0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         p0.b.x(setMeasurePolicy, composerImpl, buttonRowPolicy);
         p0.b.x(setLocalMap, composerImpl, buttonRowLocalMap);
-        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), buttonRowHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), buttonRowHash)) {
             U2.d_2.v(buttonRowHash, composerImpl, buttonRowHash, setCompositeKeyHash);
         }
         p0.b.x(setModifier, composerImpl, buttonRowMaterialized);
         Modifier restartWeight = t0_2.a(companion, 1.0F);
-        boolean restartChanged = composerImpl.f(previewController);
-        Object onRestart = composerImpl.K();
-        p0.U_2 empty = p0.m_2.a;
+        boolean restartChanged = composerImpl.changed(previewController);
+        Object onRestart = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The callbacks are rebuilt only when previewController differs or the slot still holds
         // the value named empty. Otherwise the earlier instance is reused.
         if (restartChanged || onRestart == empty) {
             onRestart = new Y5.f(previewController, 1);
-            composerImpl.h0(onRestart);
+            composerImpl.updateRememberedValue(onRestart);
         }
         Modifier restartClickable = androidx.compose.foundation.a_2.e(restartWeight, (kotlin.jvm.functions.Function0) onRestart);
         float buttonPadding = e6.f.a;
         Modifier restartModifier = androidx.compose.foundation.layout.a_2.n(restartClickable, 0.0F, buttonPadding, 1);
         B0.j_2 centerHorizontally = B0.e_2.n;
         N.y restartPolicy = N.w_2.a(topArrangement, centerHorizontally, composerImpl, 48);
-        int restartHash = Long.hashCode(composerImpl.T);
-        l0_2 restartLocalMap = composerImpl.l();
+        int restartHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap restartLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier restartMaterialized = B0.a_2.c(composerImpl, restartModifier);
-        composerImpl.a0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         p0.b.x(setMeasurePolicy, composerImpl, restartPolicy);
         p0.b.x(setLocalMap, composerImpl, restartLocalMap);
-        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), restartHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), restartHash)) {
             U2.d_2.v(restartHash, composerImpl, restartHash, setCompositeKeyHash);
         }
         p0.b.x(setModifier, composerImpl, restartMaterialized);
@@ -1203,29 +1204,29 @@ public class AppUtils {
         long labelColor = e6.f.h;
         I2_2.b("Restart Preview", null, labelColor, y1.v_2.d(12), null, 0L, new x1.k_2(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
                 130546);
-        composerImpl.p(true);
+        composerImpl.endNode();
         Modifier closeWeight = t0_2.a(companion, 1.0F);
-        boolean closeChanged = composerImpl.f(previewController);
-        Object onClose = composerImpl.K();
+        boolean closeChanged = composerImpl.changed(previewController);
+        Object onClose = composerImpl.rememberedValue();
         if (closeChanged || onClose == empty) {
             onClose = new Y5.f(previewController, 2);
-            composerImpl.h0(onClose);
+            composerImpl.updateRememberedValue(onClose);
         }
         Modifier closeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(closeWeight,
                 (kotlin.jvm.functions.Function0) onClose), 0.0F, buttonPadding, 1);
         N.y closePolicy = N.w_2.a(topArrangement, centerHorizontally, composerImpl, 48);
-        int closeHash = Long.hashCode(composerImpl.T);
-        l0_2 closeLocalMap = composerImpl.l();
+        int closeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap closeLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier closeMaterialized = B0.a_2.c(composerImpl, closeModifier);
-        composerImpl.a0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         p0.b.x(setMeasurePolicy, composerImpl, closePolicy);
         p0.b.x(setLocalMap, composerImpl, closeLocalMap);
-        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), closeHash)) {
+        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), closeHash)) {
             U2.d_2.v(closeHash, composerImpl, closeHash, setCompositeKeyHash);
         }
         p0.b.x(setModifier, composerImpl, closeMaterialized);
@@ -1237,15 +1238,15 @@ public class AppUtils {
                 130546);
         // These four close, in order, the close column, the button row, the footer column and the
         // outer box.
-        composerImpl.p(true);
-        composerImpl.p(true);
-        composerImpl.p(true);
-        composerImpl.p(true);
-        p0.p0_2 endRestartGroup = composerImpl.r();
+        composerImpl.endNode();
+        composerImpl.endNode();
+        composerImpl.endNode();
+        composerImpl.endNode();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new C1.e_2(engagement, previewController, onDebugAction, $changed);
+        endRestartGroup.updateScope(new C1.e_2(engagement, previewController, onDebugAction, $changed));
     }
 
     /**
@@ -1265,26 +1266,26 @@ public class AppUtils {
 
     /**
      * Uses the passed viewModel only on the branch where bit 0 of $changed is set and
-     * composerImpl.x() is false. Otherwise it obtains a uf.b from the current ViewModelStoreOwner.
+     * composerImpl.getDefaultsInvalid() is false. Otherwise it obtains a uf.b from the current ViewModelStoreOwner.
      */
     public static final void DebugSettingsScreen(uf.b viewModel, kotlin.jvm.functions.Function0 onBackPressed, Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(167045489);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(167045489);
         // The viewModel slot is always flagged 2, so the skip test depends only on bit 0 and on
         // onBackPressed's 32/16 flag.
-        int dirty = $changed | 2 | (composerImpl.h(onBackPressed) ? 32 : 16);
+        int dirty = $changed | 2 | (composerImpl.changedInstance(onBackPressed) ? 32 : 16);
         uf.b resolvedViewModel;
-        if (composerImpl.N(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.S();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyDefaults;
             // Clearing ~0xe drops the viewModel slot's bits from what is passed on.
-            if (($changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0xe;
                 resolvedViewModel = viewModel;
             } else {
-                composerImpl.X(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 m0_2 storeOwner = I2.a_2.a(composerImpl);
                 // Without a ViewModelStoreOwner in the composition there is no way to build the
                 // viewModel, so this throws IllegalStateException.
@@ -1292,100 +1293,100 @@ public class AppUtils {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 sg.e_2 factory = F5.g_2.o(storeOwner, composerImpl);
-                composerImpl.X(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 H2.c_2 extras = storeOwner instanceof androidx.lifecycle.l_2
                         ? ((androidx.lifecycle.l_2) storeOwner).getDefaultViewModelCreationExtras() : H2.a_2.b;
                 e0_2 created = Nf.a_2.P(uf.b.class, storeOwner, null, factory, extras, composerImpl);
-                composerImpl.p(false);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 resolvedViewModel = (uf.b) created;
                 dirtyDefaults = dirty & ~0xe;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             N0_2 reviewPreferencesState = u0_2.p(resolvedViewModel.f, composerImpl);
             String title = resolvedViewModel.a.a;
             De.b buildConfigFields = resolvedViewModel.b;
             ge.c_2 reviewPreferences = (ge.c_2) reviewPreferencesState.getValue();
-            boolean changed = composerImpl.h(resolvedViewModel);
-            Object notificationSettings = composerImpl.K();
-            p0.U_2 empty = p0.m_2.a;
+            boolean changed = composerImpl.changedInstance(resolvedViewModel);
+            Object notificationSettings = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Each callback reference is rebuilt only when resolvedViewModel changes. The strings
             // are the target method's name and its JVM descriptor.
             if (changed || notificationSettings == empty) {
                 G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onBrazeDeepLinkNotificationSettingsSelected",
                         "onBrazeDeepLinkNotificationSettingsSelected()V", 0, 18);
-                composerImpl.h0(reference);
+                composerImpl.updateRememberedValue(reference);
                 notificationSettings = reference;
             }
             Uh.f onNotificationSettingsDeepLink = (Uh.f) notificationSettings;
-            boolean changed1 = composerImpl.h(resolvedViewModel);
-            Object articleDeepLink = composerImpl.K();
+            boolean changed1 = composerImpl.changedInstance(resolvedViewModel);
+            Object articleDeepLink = composerImpl.rememberedValue();
             if (changed1 || articleDeepLink == empty) {
                 G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onBrazeDeepLinkArticleSelected",
                         "onBrazeDeepLinkArticleSelected()V", 0, 19);
-                composerImpl.h0(reference);
+                composerImpl.updateRememberedValue(reference);
                 articleDeepLink = reference;
             }
             Uh.f onArticleDeepLink = (Uh.f) articleDeepLink;
-            boolean changed2 = composerImpl.h(resolvedViewModel);
-            Object articleWithImages = composerImpl.K();
+            boolean changed2 = composerImpl.changedInstance(resolvedViewModel);
+            Object articleWithImages = composerImpl.rememberedValue();
             if (changed2 || articleWithImages == empty) {
                 G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onArticleWithImagesSelected",
                         "onArticleWithImagesSelected()V", 0, 20);
-                composerImpl.h0(reference);
+                composerImpl.updateRememberedValue(reference);
                 articleWithImages = reference;
             }
             Uh.f onArticleWithImages = (Uh.f) articleWithImages;
-            boolean changed3 = composerImpl.h(resolvedViewModel);
-            Object articleImageGallery = composerImpl.K();
+            boolean changed3 = composerImpl.changedInstance(resolvedViewModel);
+            Object articleImageGallery = composerImpl.rememberedValue();
             if (changed3 || articleImageGallery == empty) {
                 G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onArticleImageGallerySelected",
                         "onArticleImageGallerySelected()V", 0, 21);
-                composerImpl.h0(reference);
+                composerImpl.updateRememberedValue(reference);
                 articleImageGallery = reference;
             }
             Uh.f onArticleImageGallery = (Uh.f) articleImageGallery;
-            boolean changed4 = composerImpl.h(resolvedViewModel);
-            Object articleHtml = composerImpl.K();
+            boolean changed4 = composerImpl.changedInstance(resolvedViewModel);
+            Object articleHtml = composerImpl.rememberedValue();
             if (changed4 || articleHtml == empty) {
                 G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onArticleHtmlSelected", "onArticleHtmlSelected()V", 0, 22);
-                composerImpl.h0(reference);
+                composerImpl.updateRememberedValue(reference);
                 articleHtml = reference;
             }
             Uh.f onArticleHtml = (Uh.f) articleHtml;
-            boolean changed5 = composerImpl.h(resolvedViewModel);
-            Object triggerSnackbar = composerImpl.K();
+            boolean changed5 = composerImpl.changedInstance(resolvedViewModel);
+            Object triggerSnackbar = composerImpl.rememberedValue();
             if (changed5 || triggerSnackbar == empty) {
                 n6.m_2 reference = new n6.m_2(1, resolvedViewModel, uf.b.class, "onTriggerSnackbarSelected",
                         "onTriggerSnackbarSelected(Lcom/elnoro/designsystem/components/snackbar/SnackBarStyle;)V", 0,
                         1);
-                composerImpl.h0(reference);
+                composerImpl.updateRememberedValue(reference);
                 triggerSnackbar = reference;
             }
             Uh.f onTriggerSnackbar = (Uh.f) triggerSnackbar;
-            boolean changed6 = composerImpl.h(resolvedViewModel);
-            Object articleWithListItems = composerImpl.K();
+            boolean changed6 = composerImpl.changedInstance(resolvedViewModel);
+            Object articleWithListItems = composerImpl.rememberedValue();
             if (changed6 || articleWithListItems == empty) {
                 G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onArticleWithListItemsSelected",
                         "onArticleWithListItemsSelected()V", 0, 23);
-                composerImpl.h0(reference);
+                composerImpl.updateRememberedValue(reference);
                 articleWithListItems = reference;
             }
             Uh.f onArticleWithListItems = (Uh.f) articleWithListItems;
-            boolean changed7 = composerImpl.h(resolvedViewModel);
-            Object resetFirstLaunch = composerImpl.K();
+            boolean changed7 = composerImpl.changedInstance(resolvedViewModel);
+            Object resetFirstLaunch = composerImpl.rememberedValue();
             if (changed7 || resetFirstLaunch == empty) {
                 G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onResetFirstLaunch", "onResetFirstLaunch()V", 0, 24);
-                composerImpl.h0(reference);
+                composerImpl.updateRememberedValue(reference);
                 resetFirstLaunch = reference;
             }
             Uh.f onResetFirstLaunch = (Uh.f) resetFirstLaunch;
-            boolean changed8 = composerImpl.h(resolvedViewModel);
-            Object resetReviewPreferences = composerImpl.K();
+            boolean changed8 = composerImpl.changedInstance(resolvedViewModel);
+            Object resetReviewPreferences = composerImpl.rememberedValue();
             if (changed8 || resetReviewPreferences == empty) {
                 G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onResetReviewPreferences", "onResetReviewPreferences()V", 0,
                         25);
-                composerImpl.h0(reference);
+                composerImpl.updateRememberedValue(reference);
                 resetReviewPreferences = reference;
             }
             Uh.f onResetReviewPreferences = (Uh.f) resetReviewPreferences;
@@ -1397,12 +1398,12 @@ public class AppUtils {
                     (kotlin.jvm.functions.Function0) onArticleImageGallery, (kotlin.jvm.functions.Function0) onArticleWithListItems, (kotlin.jvm.functions.Function0) onResetFirstLaunch,
                     (kotlin.jvm.functions.Function0) onResetReviewPreferences, composerImpl, dirtyDefaults << 6 & 0x1c00);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        p0.p0_2 endRestartGroup = composerImpl.r();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ff.j_2(resolvedViewModel, onBackPressed, $changed, 14);
+            endRestartGroup.updateScope(new ff.j_2(resolvedViewModel, onBackPressed, $changed, 14));
         }
     }
 
@@ -1447,52 +1448,52 @@ public class AppUtils {
             kotlin.jvm.functions.Function0 onResetFirstLaunch, kotlin.jvm.functions.Function0 onResetReviewPreferences, Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildConfig, "buildConfigFields");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewPreferences, "reviewPreferences");
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(1686496373);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1686496373);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composerImpl.f(title) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(title) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composerImpl.h(buildConfig) ? 32 : 16;
+            $dirty |= composerImpl.changedInstance(buildConfig) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= composerImpl.h(reviewPreferences) ? 256 : 128;
+            $dirty |= composerImpl.changedInstance(reviewPreferences) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= composerImpl.h(onBack) ? 2048 : 1024;
+            $dirty |= composerImpl.changedInstance(onBack) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= composerImpl.h(onNotificationSettingsDeepLink) ? 16384 : 8192;
+            $dirty |= composerImpl.changedInstance(onNotificationSettingsDeepLink) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= composerImpl.h(onArticleDeepLink) ? 131072 : 65536;
+            $dirty |= composerImpl.changedInstance(onArticleDeepLink) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            $dirty |= composerImpl.h(onArticleWithImages) ? 1048576 : 524288;
+            $dirty |= composerImpl.changedInstance(onArticleWithImages) ? 1048576 : 524288;
         }
         if (($changed & 0xc00000) == 0) {
-            $dirty |= composerImpl.h(onTriggerSnackbar) ? 8388608 : 4194304;
+            $dirty |= composerImpl.changedInstance(onTriggerSnackbar) ? 8388608 : 4194304;
         }
         if (($changed & 0x6000000) == 0) {
-            $dirty |= composerImpl.h(onArticleHtml) ? 67108864 : 33554432;
+            $dirty |= composerImpl.changedInstance(onArticleHtml) ? 67108864 : 33554432;
         }
         if (($changed & 0x30000000) == 0) {
-            $dirty |= composerImpl.h(onArticleImageGallery) ? 536870912 : 268435456;
+            $dirty |= composerImpl.changedInstance(onArticleImageGallery) ? 536870912 : 268435456;
         }
         // A slot's flags are computed only when $changed left that slot at 0. A caller that
         // supplies flags keeps them.
-        int $dirty1 = (composerImpl.h(onArticleWithListItems) ? 4 : 2) | (composerImpl.h(onResetFirstLaunch) ? 32 : 16)
-                | (composerImpl.h(onResetReviewPreferences) ? 256 : 128);
+        int $dirty1 = (composerImpl.changedInstance(onArticleWithListItems) ? 4 : 2) | (composerImpl.changedInstance(onResetFirstLaunch) ? 32 : 16)
+                | (composerImpl.changedInstance(onResetReviewPreferences) ? 256 : 128);
         // The first test is false only when bit 0 is clear and each of the ten slots carries its
         // low flag (2, 16, 128 ... 268435456). The second test asks the same of the three slots in
         // $dirty1, whose flags are 2, 16 and 128.
-        if (composerImpl.N($dirty & 1, (0x12492493 & $dirty) != 306783378 || ($dirty1 & 0x93) != 146)) {
-            Gd.w_2 tracker = (Gd.w_2) composerImpl.j(Gd.A_2.a);
-            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
-            Ze.c_2 typography = (Ze.c_2) composerImpl.j(Ve.f.a);
+        if (composerImpl.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 0x93) != 146, $dirty & 1)) {
+            Gd.w_2 tracker = (Gd.w_2) composerImpl.consume(Gd.A_2.a);
+            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
+            Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
             long backgroundColor = colors.a;
             WeakHashMap insetsCache = N.E0_2.v;
             Ge.b.l(null, 0.0F, null, N.b.e(composerImpl).f, backgroundColor,
@@ -1502,13 +1503,13 @@ public class AppUtils {
                     onTriggerSnackbar, onResetReviewPreferences, reviewPreferences, onNotificationSettingsDeepLink,
                     onArticleDeepLink, onArticleWithImages, onArticleImageGallery)), composerImpl, 1769472, 7);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        p0.p0_2 endRestartGroup = composerImpl.r();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new uf.d_2(title, buildConfig, reviewPreferences, onBack, onNotificationSettingsDeepLink,
+            endRestartGroup.updateScope(new uf.d_2(title, buildConfig, reviewPreferences, onBack, onNotificationSettingsDeepLink,
                     onArticleDeepLink, onArticleWithImages, onTriggerSnackbar, onArticleHtml, onArticleImageGallery,
-                    onArticleWithListItems, onResetFirstLaunch, onResetReviewPreferences, $changed);
+                    onArticleWithListItems, onResetFirstLaunch, onResetReviewPreferences, $changed));
         }
     }
 
@@ -1523,32 +1524,32 @@ public class AppUtils {
     }
 
     /**
-     * The body is skipped only when ($changed & 0x5b) is exactly 18 and composerImpl.z() returns
+     * The body is skipped only when ($changed & 0x5b) is exactly 18 and composerImpl.getSkipping() returns
      * true. content is then invoked with 6.
      */
     public static final void SectionHeader(String headerText, x0.b content, Composer composer, int $changed) {
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(190783499);
-        if (($changed & 0x5b) == 18 && composerImpl.z()) {
-            composerImpl.Q();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(190783499);
+        if (($changed & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             N.y columnPolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
-            int hash = Long.hashCode(composerImpl.T);
-            l0_2 localMap = composerImpl.l();
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             B0.r_2 companion = B0.r_2.a;
             Modifier materialized = B0.a_2.c(composerImpl, companion);
             b1.j_2.l0.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             p0.b.x(b1.i_2.f, composerImpl, columnPolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             b1.g_2 setCompositeKeyHash = b1.i_2.g;
-            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), hash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
             }
             p0.b.x(b1.i_2.d, composerImpl, materialized);
@@ -1558,13 +1559,13 @@ public class AppUtils {
             I2_2.b(headerText, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, e6.f.b, 7), textColor, fontSize,
                     fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200118, 0, 131024);
             content.invoke(composerImpl, Integer.valueOf(6));
-            composerImpl.p(true);
+            composerImpl.endNode();
         }
-        p0.p0_2 endRestartGroup = composerImpl.r();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new C1.q_2(headerText, content, $changed, 5);
+        endRestartGroup.updateScope(new C1.q_2(headerText, content, $changed, 5));
     }
 
     /**
@@ -1578,40 +1579,40 @@ public class AppUtils {
         String topicName = sectionDetail.d;
         boolean isSelected = sectionDetail.f;
         boolean isSelectable = sectionDetail.j;
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-1667841556);
-        int dirty = $changed | (composerImpl.f(draggableModifier) ? 32 : 16) | (composerImpl.h(sectionDetail) ? 256 : 128)
-                | (composerImpl.h(onExpandClick) ? 2048 : 1024) | (composerImpl.h(onSelectClick) ? 16384 : 8192);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1667841556);
+        int dirty = $changed | (composerImpl.changed(draggableModifier) ? 32 : 16) | (composerImpl.changedInstance(sectionDetail) ? 256 : 128)
+                | (composerImpl.changedInstance(onExpandClick) ? 2048 : 1024) | (composerImpl.changedInstance(onSelectClick) ? 16384 : 8192);
         // 0x2493 tests bit 0 and the low flag of slots 0 to 4. The modifier slot gets its bits
         // only from $changed.
-        if (composerImpl.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
-            Ze.c_2 typography = (Ze.c_2) composerImpl.j(Ve.f.a);
-            Ye.a_2 spacing = (Ye.a_2) composerImpl.j(Ve.e_2.a);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
+            Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
+            Ye.a_2 spacing = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
             Modifier rowBase = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.d(modifier,
                     1.0F), 64, 0.0F, 2);
             B0.r_2 companion = B0.r_2.a;
-            p0.U_2 empty = p0.m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             Modifier clickModifier;
             if (isSelectable) {
-                composerImpl.W(1809386729);
-                Object remembered = composerImpl.K();
+                composerImpl.startReplaceGroup(1809386729);
+                Object remembered = composerImpl.rememberedValue();
                 L.j_2 interactionSource = (L.j_2) (remembered == empty ? C.n_2.g(composerImpl) : remembered);
                 u1_2 ripple = t1_2.a(0.0F, 7, 0L, false);
                 // | is used instead of || so that composerImpl.h runs on every pass. (dirty &
                 // 0x1c00) == 2048 and (dirty & 0xe000) == 16384 are true only when onExpandClick
                 // or onSelectClick carries its changed flag.
-                boolean changed = composerImpl.h(sectionDetail) | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384;
-                Object onClick = composerImpl.K();
+                boolean changed = composerImpl.changedInstance(sectionDetail) | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384;
+                Object onClick = composerImpl.rememberedValue();
                 if (changed || onClick == empty) {
                     onClick = new Fj.c_2(sectionDetail, onExpandClick, onSelectClick, 2);
-                    composerImpl.h0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 clickModifier = androidx.compose.foundation.a_2.d(companion, interactionSource, ripple, false, null, (kotlin.jvm.functions.Function0) onClick, 28);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(1809929446);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1809929446);
+                composerImpl.endReplaceGroup();
                 clickModifier = companion;
             }
             Modifier combined = rowBase.f(clickModifier);
@@ -1619,21 +1620,21 @@ public class AppUtils {
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(combined, Ye.b.b, 0.0F, 2);
             B0.k_2 centerVertically = B0.e_2.k;
             N.s0_2 rowPolicy = r0_2.a(N.i_2.a, centerVertically, composerImpl, 48);
-            int hash = Long.hashCode(composerImpl.T);
-            l0_2 localMap = composerImpl.l();
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = B0.a_2.c(composerImpl, rowModifier);
             b1.j_2.l0.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             p0.b.x(b1.i_2.f, composerImpl, rowPolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             b1.g_2 setCompositeKeyHash = b1.i_2.g;
-            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), hash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
             }
             p0.b.x(b1.i_2.d, composerImpl, materialized);
@@ -1645,33 +1646,33 @@ public class AppUtils {
             long contentColor = colors.c;
             j0_2.a(dragIcon, Cd.a_2.L(composerImpl, 2131953792), dragIconModifier, contentColor, composerImpl, 0, 0);
             if (sectionDetail.b()) {
-                composerImpl.W(-569195765);
+                composerImpl.startReplaceGroup(-569195765);
                 boolean isExpanded = sectionDetail.h;
                 int expandIcon = isExpanded ? 2131231395 : 2131231389;
                 String expandLabel;
                 if (isExpanded) {
-                    composerImpl.W(-568975510);
+                    composerImpl.startReplaceGroup(-568975510);
                     expandLabel = Cd.a_2.L(composerImpl, 2131953784);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W(-568898196);
+                    composerImpl.startReplaceGroup(-568898196);
                     expandLabel = Cd.a_2.L(composerImpl, 2131953787);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
                 N0.b expandPainter = C4.b.J(composerImpl, expandIcon);
                 boolean expandChanged = (dirty & 0x1c00) == 2048;
-                boolean changed = composerImpl.h(sectionDetail) | expandChanged;
-                Object onClick = composerImpl.K();
+                boolean changed = composerImpl.changedInstance(sectionDetail) | expandChanged;
+                Object onClick = composerImpl.rememberedValue();
                 if (changed || onClick == empty) {
                     onClick = new Lf.a_2(onExpandClick, sectionDetail, 1);
-                    composerImpl.h0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 Ge.b.g(null, expandPainter, expandLabel, null, false, (kotlin.jvm.functions.Function0) onClick, composerImpl, 0, 25);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(-568596628);
+                composerImpl.startReplaceGroup(-568596628);
                 N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, smallSpacing));
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             if (!(1.0F > 0.0)) {
                 O.a_2.a("invalid weight; must be greater than zero");
@@ -1682,7 +1683,7 @@ public class AppUtils {
             U_2 nameStyle = typography.g.e;
             I2_2.c(name, nameModifier, colors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composerImpl, 0, 0, 131064);
             if (isSelectable) {
-                composerImpl.W(-568165356);
+                composerImpl.startReplaceGroup(-568165356);
                 int selectIcon;
                 if (isSelected) {
                     selectIcon = 2131231424;
@@ -1691,46 +1692,46 @@ public class AppUtils {
                 }
                 String selectLabel;
                 if (isSelected) {
-                    composerImpl.W(-567952014);
+                    composerImpl.startReplaceGroup(-567952014);
                     selectLabel = Cd.a_2.K(2131953794, new Object[]{topicName}, composerImpl);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W(-567850768);
+                    composerImpl.startReplaceGroup(-567850768);
                     selectLabel = Cd.a_2.K(2131953785, new Object[]{topicName}, composerImpl);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
                 h0_2 buttonColors;
                 if (isSelected) {
-                    composerImpl.W(-567694714);
+                    composerImpl.startReplaceGroup(-567694714);
                     buttonColors = k0.s.x(0L, colors.u, 0L, 0L, composerImpl, 13);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W(-567549882);
+                    composerImpl.startReplaceGroup(-567549882);
                     buttonColors = k0.s.x(0L, colors.c, 0L, 0L, composerImpl, 13);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
                 N0.b selectPainter = C4.b.J(composerImpl, selectIcon);
                 boolean selectChanged = (dirty & 0xe000) == 16384;
-                boolean changed = composerImpl.h(sectionDetail) | selectChanged;
-                Object onClick = composerImpl.K();
+                boolean changed = composerImpl.changedInstance(sectionDetail) | selectChanged;
+                Object onClick = composerImpl.rememberedValue();
                 if (changed || onClick == empty) {
                     onClick = new Lf.a_2(onSelectClick, sectionDetail, 2);
-                    composerImpl.h0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 Ge.b.g(null, selectPainter, selectLabel, buttonColors, false, (kotlin.jvm.functions.Function0) onClick, composerImpl, 0, 17);
             } else {
-                composerImpl.W(-576015982);
+                composerImpl.startReplaceGroup(-576015982);
             }
             // This p(false) closes the W group opened in whichever isSelectable branch ran. Each
             // branch opens exactly one W that this line closes.
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        p0.p0_2 endRestartGroup = composerImpl.r();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new Bf.g_2(modifier, draggableModifier, sectionDetail, onExpandClick, onSelectClick, $changed, 7);
+            endRestartGroup.updateScope(new Bf.g_2(modifier, draggableModifier, sectionDetail, onExpandClick, onSelectClick, $changed, 7));
         }
     }
 
@@ -1742,8 +1743,8 @@ public class AppUtils {
     public static final void StepContent(X1 step, c6.g_2 nudgeLayoutComponents, Modifier modifier, Composer composer, int $changed, int $default) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
         D0_2 formFactor = step.d;
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-163111963);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-163111963);
         Modifier heightModifier = B0.r_2.a;
         Modifier contentModifier;
         // heightModifier starts out as the same B0.r_2.a, and a max-height constraint is added to
@@ -1753,16 +1754,16 @@ public class AppUtils {
         } else {
             contentModifier = modifier;
         }
-        composerImpl.X(-412521741);
-        e6.k_2 theme = (e6.k_2) composerImpl.j(e6.i_2.a);
-        composerImpl.p(false);
+        composerImpl.startReplaceableGroup(-412521741);
+        e6.k_2 theme = (e6.k_2) composerImpl.consume(e6.i_2.a);
+        composerImpl.endReplaceGroup();
         V.f shape = V.g_2.a(theme.K);
-        R5.l_2 engagement = (R5.l_2) composerImpl.j(W5.p_2.a);
-        Configuration configuration = (Configuration) composerImpl.j(AndroidCompositionLocals_androidKt.a);
-        Object rememberedHeight = composerImpl.K();
+        R5.l_2 engagement = (R5.l_2) composerImpl.consume(W5.p_2.a);
+        Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+        Object rememberedHeight = composerImpl.rememberedValue();
         // Computed only while the slot holds the value named empty. After that the stored height
         // is reused, even if the configuration read above changes.
-        if (rememberedHeight == p0.m_2.a) {
+        if (rememberedHeight == Composer.Companion.getEmpty()) {
             // the usable screen height, without system bars where they can be measured
             R5.m_2 activityTracker = R5.m_2.a;
             Activity currentActivity = R5.m_2.a();
@@ -1805,7 +1806,7 @@ public class AppUtils {
                 availableHeight = configuration.screenHeightDp * 0.95F;
             }
             rememberedHeight = availableHeight;
-            composerImpl.h0(rememberedHeight);
+            composerImpl.updateRememberedValue(rememberedHeight);
         }
         float maxHeightDp = ((Number) rememberedHeight).floatValue();
         boolean isModal = formFactor instanceof A1_2;
@@ -1828,109 +1829,109 @@ public class AppUtils {
         b2_2.a(dk.b.v(com.bumptech.glide.d_2.q(androidx.compose.foundation.layout.a_2.l(Uh.H_2.m(heightModifier, !isModal,
                 new E.e_2(shape, 7), composerImpl, 0), 8), 1, theme.t, shape), shape), shape, backgroundColor, 0L, 0.0F, 0.0F, null,
                 x0.c_2.b(-678544064, composerImpl, new c6.c_2(step, nudgeLayoutComponents, contentModifier, $changed, 1)), composerImpl, 12582912, 120);
-        p0.p0_2 endRestartGroup = composerImpl.r();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new B1.p_2(step, nudgeLayoutComponents, contentModifier, $changed, $default);
+            endRestartGroup.updateScope(new B1.p_2(step, nudgeLayoutComponents, contentModifier, $changed, $default));
         }
     }
 
     public static final void StepPage(G1_2 nudge, int stepIndex, e6.k_2 preferences, W5.l_2 context, Composer composer, int $changed) {
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(1600975537);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1600975537);
         X1 step = (X1) yh.o_2.a0(stepIndex, nudge.c);
         d6.b.a(nudge, stepIndex, x0.c_2.b(-334764568, composerImpl, new C1.p_2(preferences, $changed, step, nudge, stepIndex, context)), composerImpl, 392);
-        p0.p0_2 endRestartGroup = composerImpl.r();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new B1.p_2(nudge, stepIndex, preferences, context, $changed);
+        endRestartGroup.updateScope(new B1.p_2(nudge, stepIndex, preferences, context, $changed));
     }
 
     /**
      * The passed modifier and coroutineScope are used only when bit 0 of $changed is set and
-     * composerImpl.x() is false. Otherwise B0.r_2.a and a remembered scope from p0.b.m are used.
+     * composerImpl.getDefaultsInvalid() is false. Otherwise B0.r_2.a and a remembered scope from p0.b.m are used.
      */
     public static final void SearchResultsList(Modifier modifier, N.m0_2 contentPadding, Tf.l_2 state, kotlinx.coroutines.CoroutineScope coroutineScope, Function1 onAction,
             Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(1292362994);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1292362994);
         // The modifier slot is always flagged 6, and the scope slot always gets 0x400 without any
         // check.
         int $changed2 = $changed | 6;
         if (($changed & 0x30) == 0) {
-            $changed2 |= composerImpl.f(contentPadding) ? 32 : 16;
+            $changed2 |= composerImpl.changed(contentPadding) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $changed2 |= composerImpl.h(state) ? 256 : 128;
+            $changed2 |= composerImpl.changedInstance(state) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             $changed2 |= 0x400;
         }
         if (($changed & 0x6000) == 0) {
-            $changed2 |= composerImpl.h(onAction) ? 16384 : 8192;
+            $changed2 |= composerImpl.changedInstance(onAction) ? 16384 : 8192;
         }
         kotlinx.coroutines.CoroutineScope resolvedScope;
         Modifier resolvedModifier;
-        if (composerImpl.N($changed2 & 1, ($changed2 & 0x2493) != 9362)) {
-            composerImpl.S();
+        if (composerImpl.shouldExecute(($changed2 & 0x2493) != 9362, $changed2 & 1)) {
+            composerImpl.startDefaults();
             Modifier companion = B0.r_2.a;
-            p0.U_2 empty = p0.m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             int dirty;
             // Both branches clear the scope slot with ~0x1c00 before the flags are used below.
-            if (($changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.Q();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedScope = coroutineScope;
                 dirty = $changed2 & ~0x1c00;
                 resolvedModifier = modifier;
             } else {
-                Object rememberedScope = composerImpl.K();
+                Object rememberedScope = composerImpl.rememberedValue();
                 if (rememberedScope == empty) {
                     rememberedScope = p0.b.m(composerImpl);
-                    composerImpl.h0(rememberedScope);
+                    composerImpl.updateRememberedValue(rememberedScope);
                 }
                 resolvedScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
                 dirty = $changed2 & ~0x1c00;
                 resolvedModifier = companion;
             }
-            composerImpl.q();
-            Ye.a_2 spacing = (Ye.a_2) composerImpl.j(Ve.e_2.a);
-            y1.s layoutDirection = (y1.s) composerImpl.j(c1.s0_2.n);
+            composerImpl.endDefaults();
+            Ye.a_2 spacing = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
+            y1.s layoutDirection = (y1.s) composerImpl.consume(c1.s0_2.n);
             P.z_2 listState = P.B_2.a(composerImpl);
-            Object rememberedDerived = composerImpl.K();
+            Object rememberedDerived = composerImpl.rememberedValue();
             if (rememberedDerived == empty) {
                 rememberedDerived = p0.b.o(new A0.d_2(18, listState, state));
-                composerImpl.h0(rememberedDerived);
+                composerImpl.updateRememberedValue(rememberedDerived);
             }
             N0_2 derivedListState = (N0_2) rememberedDerived;
             Object derivedValue = derivedListState.getValue();
             int onActionBits = dirty & 0xe000;
             boolean onActionChanged = onActionBits == 16384;
-            Object effect = composerImpl.K();
+            Object effect = composerImpl.rememberedValue();
             if (onActionChanged || effect == empty) {
                 effect = new B6.o_2(derivedListState, onAction, null, 6);
-                composerImpl.h0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             p0.b.f((kotlin.jvm.functions.Function2) effect, composerImpl, derivedValue);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             Modifier columnModifier = resolvedModifier.f(fillMaxSize);
             N.y columnPolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
-            int hash = Long.hashCode(composerImpl.T);
-            l0_2 localMap = composerImpl.l();
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = B0.a_2.c(composerImpl, columnModifier);
             b1.j_2.l0.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             p0.b.x(b1.i_2.f, composerImpl, columnPolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             b1.g_2 setCompositeKeyHash = b1.i_2.g;
-            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), hash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
             }
             p0.b.x(b1.i_2.d, composerImpl, materialized);
@@ -1941,16 +1942,16 @@ public class AppUtils {
             Tf.k_2 results = state.a;
             qe.c_2 sortOption = results.b;
             qe.b filterOption = results.c;
-            Object onSortChange = composerImpl.K();
+            Object onSortChange = composerImpl.rememberedValue();
             if (onActionChanged || onSortChange == empty) {
                 onSortChange = new F.j0_2(7, onAction);
-                composerImpl.h0(onSortChange);
+                composerImpl.updateRememberedValue(onSortChange);
             }
             Function1 sortCallback = (Function1) onSortChange;
-            Object onFilterChange = composerImpl.K();
+            Object onFilterChange = composerImpl.rememberedValue();
             if (onActionChanged || onFilterChange == empty) {
                 onFilterChange = new F.j0_2(8, onAction);
-                composerImpl.h0(onFilterChange);
+                composerImpl.updateRememberedValue(onFilterChange);
             }
             Ph.a_2.j(headerModifier, resultCount, sortOption, filterOption, sortCallback, (Function1) onFilterChange, composerImpl, 0);
             Modifier listModifier = androidx.compose.ui.platform.a_2.a(companion, "SearchResults").f(fillMaxSize);
@@ -1960,22 +1961,22 @@ public class AppUtils {
             n0_2 listPadding = androidx.compose.foundation.layout.a_2.c(startPadding, endPadding, Ye.b.e, 2);
             // | evaluates every operand, so each composerImpl.h / f check runs on every pass. The
             // list content is rebuilt when state, onAction, the scope or spacing changes.
-            boolean contentChanged = composerImpl.h(state) | onActionBits == 16384 | composerImpl.h(resolvedScope) | composerImpl.f(spacing);
-            Object listContent = composerImpl.K();
+            boolean contentChanged = composerImpl.changedInstance(state) | onActionBits == 16384 | composerImpl.changedInstance(resolvedScope) | composerImpl.changed(spacing);
+            Object listContent = composerImpl.rememberedValue();
             if (contentChanged || listContent == empty) {
                 listContent = new Dc.i_2(state, onAction, resolvedScope, spacing, 7);
-                composerImpl.h0(listContent);
+                composerImpl.updateRememberedValue(listContent);
             }
             Nf.a_2.c(listModifier, listState, listPadding, null, null, null, false, null, (Function1) listContent, composerImpl, 6, 504);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
             resolvedScope = coroutineScope;
             resolvedModifier = modifier;
         }
-        p0.p0_2 endRestartGroup = composerImpl.r();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new Df.u_2(resolvedModifier, contentPadding, state, resolvedScope, onAction, $changed, 5);
+            endRestartGroup.updateScope(new Df.u_2(resolvedModifier, contentPadding, state, resolvedScope, onAction, $changed, 5));
         }
     }
 
@@ -1988,70 +1989,70 @@ public class AppUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onExpandSectionClick, "onExpandSectionClick");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSubSectionSelect, "onSubSectionSelect");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSubTopicsReordered, "onSubTopicsReordered");
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-956637041);
-        int query = $changed | (composerImpl.f(draggableModifier) ? 32 : 16) | (composerImpl.h(sectionDetail) ? 256 : 128)
-                | (composerImpl.h(onSectionSelect) ? 16384 : 8192) | (composerImpl.h(onExpandSectionClick) ? 131072 : 65536)
-                | (composerImpl.h(onSubSectionSelect) ? 1048576 : 524288) | (composerImpl.h(onSubTopicsReordered) ? 8388608 : 4194304);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-956637041);
+        int query = $changed | (composerImpl.changed(draggableModifier) ? 32 : 16) | (composerImpl.changedInstance(sectionDetail) ? 256 : 128)
+                | (composerImpl.changedInstance(onSectionSelect) ? 16384 : 8192) | (composerImpl.changedInstance(onExpandSectionClick) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onSubSectionSelect) ? 1048576 : 524288) | (composerImpl.changedInstance(onSubTopicsReordered) ? 8388608 : 4194304);
         // 0x492493 tests bit 0 and the low flag of every slot. The modifier and interactionSource
         // slots get theirs only from $changed.
-        if (composerImpl.N(query & 1, (0x492493 & query) != 4793490)) {
-            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
-            Ye.a_2 spacing = (Ye.a_2) composerImpl.j(Ve.e_2.a);
-            Xe.a_2 shapes = (Xe.a_2) composerImpl.j(Ve.d_2.a);
+        if (composerImpl.shouldExecute((0x492493 & query) != 4793490, query & 1)) {
+            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
+            Ye.a_2 spacing = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
+            Xe.a_2 shapes = (Xe.a_2) composerImpl.consume(Ve.d_2.a);
             Ke.f hapticFeedback = Cd.a_2.E(composerImpl);
             Modifier itemModifier = androidx.compose.ui.platform.a_2.a(modifier, "topicItem_" + sectionDetail.b);
             app.toggle.G_2 cardColors = k0.s.r(colors.a, composerImpl, 0);
             H.u_2 border = com.google.android.gms.internal.measurement.A1_2.a(1, colors.m);
             I0.S_2 medium = shapes.b;
-            Object onClick = composerImpl.K();
-            if (onClick == p0.m_2.a) {
+            Object onClick = composerImpl.rememberedValue();
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new H7.a_2(17);
-                composerImpl.h0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             k0.s.c((kotlin.jvm.functions.Function0) onClick, itemModifier, false, medium, cardColors, null, border, interactionSource,
                     x0.c_2.e(1542094010, composerImpl,
                     new Lf.b(draggableModifier, sectionDetail, onExpandSectionClick, onSectionSelect, spacing, modifier, hapticFeedback,
                     onSubTopicsReordered, onSubSectionSelect)), composerImpl, 113246214, 36);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        p0.p0_2 endRestartGroup = composerImpl.r();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new Lf.d_2(modifier, draggableModifier, sectionDetail, interactionSource, onSectionSelect, onExpandSectionClick,
-                    onSubSectionSelect, onSubTopicsReordered, $changed);
+            endRestartGroup.updateScope(new Lf.d_2(modifier, draggableModifier, sectionDetail, interactionSource, onSectionSelect, onExpandSectionClick,
+                    onSubSectionSelect, onSubTopicsReordered, $changed));
         }
     }
 
     public static final void EditSectionButton(Modifier modifier, kotlin.jvm.functions.Function0 onEditClick, Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(2048856928);
-        int query = $changed | (composerImpl.f(modifier) ? 4 : 2) | (composerImpl.h(onEditClick) ? 32 : 16);
-        if (composerImpl.N(query & 1, (query & 0x13) != 18)) {
-            Ue.e_2 colors = (Ue.e_2) composerImpl.j(Ve.b.a);
-            Ze.c_2 typography = (Ze.c_2) composerImpl.j(Ve.f.a);
-            Ye.a_2 spacing = (Ye.a_2) composerImpl.j(Ve.e_2.a);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2048856928);
+        int query = $changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(onEditClick) ? 32 : 16);
+        if (composerImpl.shouldExecute((query & 0x13) != 18, query & 1)) {
+            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
+            Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
+            Ye.a_2 spacing = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
             Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             spacing.getClass();
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(fullWidth, 0.0F, Ye.b.d, 0.0F, 0.0F, 13);
             B0.k_2 centerVertically = B0.e_2.k;
             N.s0_2 rowPolicy = r0_2.a(N.i_2.f, centerVertically, composerImpl, 54);
-            int hash = Long.hashCode(composerImpl.T);
-            l0_2 localMap = composerImpl.l();
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = B0.a_2.c(composerImpl, rowModifier);
             b1.j_2.l0.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             p0.b.x(b1.i_2.f, composerImpl, rowPolicy);
             p0.b.x(b1.i_2.e, composerImpl, localMap);
             b1.g_2 setCompositeKeyHash = b1.i_2.g;
-            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), hash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
             }
             p0.b.x(b1.i_2.d, composerImpl, materialized);
@@ -2063,61 +2064,61 @@ public class AppUtils {
             // True only when onEditClick carries its changed flag 32. The onClick stored earlier
             // is kept otherwise.
             boolean onEditChanged = (query & 0x70) == 32;
-            Object onClick = composerImpl.K();
-            if (onEditChanged || onClick == p0.m_2.a) {
+            Object onClick = composerImpl.rememberedValue();
+            if (onEditChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new Bj.w_2(2, onEditClick);
-                composerImpl.h0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             Ge.b.o(null, false, null, null, null, (kotlin.jvm.functions.Function0) onClick, x0.c_2.e(-958750229, composerImpl, new Cf.m_2(colors, spacing, typography)), composerImpl,
                     12582912, 63);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        p0.p0_2 endRestartGroup = composerImpl.r();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new Cf.n_2(modifier, onEditClick, $changed, 1);
+            endRestartGroup.updateScope(new Cf.n_2(modifier, onEditClick, $changed, 1));
         }
     }
 
     public static final void DebugDivider(Composer composer, int $changed) {
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-1606146920);
-        if ($changed == 0 && composerImpl.z()) {
-            composerImpl.Q();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1606146920);
+        if ($changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             k0.s.f(androidx.compose.foundation.layout.d_2.d(B0.r_2.a, 1.0F), 1, e6.f.g, composerImpl, 438, 0);
         }
-        p0.p0_2 endRestartGroup = composerImpl.r();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new Y5.d_2($changed);
+        endRestartGroup.updateScope(new Y5.d_2($changed));
     }
 
     public static final void ContentCard(x0.b content, Composer composer, int $changed) {
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(-320020428);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-320020428);
         int dirty;
         if (($changed & 0xe) == 0) {
-            dirty = (composerImpl.h(content) ? 4 : 2) | $changed;
+            dirty = (composerImpl.changedInstance(content) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
-        // The body is skipped only when (dirty & 0xb) is exactly 2 and composerImpl.z() returns
+        // The body is skipped only when (dirty & 0xb) is exactly 2 and composerImpl.getSkipping() returns
         // true.
-        if ((dirty & 0xb) == 2 && composerImpl.z()) {
-            composerImpl.Q();
+        if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             k0.s.d(androidx.compose.foundation.layout.d_2.d(B0.r_2.a, 1.0F), V.g_2.b(8), k0.s.r(e6.f.f, composerImpl, 6), null,
                     com.google.android.gms.internal.measurement.A1_2.a(1, e6.f.g),
                     x0.c_2.b(110974502, composerImpl, new Y5.j_2(content, dirty)), composerImpl, 221190);
         }
-        p0.p0_2 endRestartGroup = composerImpl.r();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new Y5.k_2($changed, 0, content);
+        endRestartGroup.updateScope(new Y5.k_2($changed, 0, content));
     }
 
     /**
@@ -2125,43 +2126,43 @@ public class AppUtils {
      * button's E1.h_2 gets the clipboard manager, line2 and the context.
      */
     public static final void TitleSubtitleRow(String line1, String line2, Composer composer, int $changed) {
-        p0.r_2 composerImpl = (p0.r_2) composer;
-        composerImpl.Y(892980046);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(892980046);
         int dirty;
         if (($changed & 0xe) == 0) {
-            dirty = $changed | (composerImpl.f(line1) ? 4 : 2);
+            dirty = $changed | (composerImpl.changed(line1) ? 4 : 2);
         } else {
             dirty = $changed;
         }
-        int dirty2 = ($changed & 0x70) == 0 ? dirty | (composerImpl.f(line2) ? 32 : 16) : dirty;
-        if ((dirty2 & 0x5b) == 18 && composerImpl.z()) {
-            composerImpl.Q();
+        int dirty2 = ($changed & 0x70) == 0 ? dirty | (composerImpl.changed(line2) ? 32 : 16) : dirty;
+        if ((dirty2 & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            c1.p0_2 clipboardManager = (c1.p0_2) composerImpl.j(c1.s0_2.e);
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b_3);
+            c1.p0_2 clipboardManager = (c1.p0_2) composerImpl.consume(c1.s0_2.e);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
             B0.r_2 companion = B0.r_2.a;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.d(companion,
                     1.0F), e6.f.b);
             N.e_2 spaceBetween = N.i_2.f;
             B0.k_2 centerVertically = B0.e_2.k;
             N.s0_2 rowPolicy = r0_2.a(spaceBetween, centerVertically, composerImpl, 54);
-            int hash = Long.hashCode(composerImpl.T);
-            l0_2 localMap = composerImpl.l();
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = B0.a_2.c(composerImpl, rowModifier);
             b1.j_2.l0.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             b1.g_2 setMeasurePolicy = b1.i_2.f;
             p0.b.x(setMeasurePolicy, composerImpl, rowPolicy);
             b1.g_2 setLocalMap = b1.i_2.e;
             p0.b.x(setLocalMap, composerImpl, localMap);
             b1.g_2 setCompositeKeyHash = b1.i_2.g;
-            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), hash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
             }
             b1.g_2 setModifier = b1.i_2.d;
@@ -2173,18 +2174,18 @@ public class AppUtils {
                     dirty2 & 0xe | 0xd80, 0, 131056);
             Modifier valueModifier = t0_2.a(companion, 0.75F);
             N.s0_2 valueRowPolicy = r0_2.a(N.i_2.b, centerVertically, composerImpl, 54);
-            int valueHash = Long.hashCode(composerImpl.T);
-            l0_2 valueLocalMap = composerImpl.l();
+            int valueHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap valueLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier valueMaterialized = B0.a_2.c(composerImpl, valueModifier);
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             p0.b.x(setMeasurePolicy, composerImpl, valueRowPolicy);
             p0.b.x(setLocalMap, composerImpl, valueLocalMap);
-            if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), valueHash)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), valueHash)) {
                 U2.d_2.v(valueHash, composerImpl, valueHash, setCompositeKeyHash);
             }
             p0.b.x(setModifier, composerImpl, valueMaterialized);
@@ -2195,14 +2196,14 @@ public class AppUtils {
             N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, 8));
             k0.s.h(new E1.h_2(clipboardManager, line2, context, 3), androidx.compose.foundation.layout.d_2.l(companion, 24), false, null,
                     Y5.b.a, composerImpl, 196656);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        p0.p0_2 endRestartGroup = composerImpl.r();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new C1.j_2(line1, line2, $changed, 1);
+        endRestartGroup.updateScope(new C1.j_2(line1, line2, $changed, 1));
     }
 
     public static float distance(float x1, float y1, float x2, float y2) {

@@ -27,6 +27,7 @@ import app.about.ClickAction;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import app.ui.compose.ComponentsKt;
@@ -77,10 +78,7 @@ import app.landing.LandingPagesKt;
 import oc.u0_2;
 
 import p0.N0_2;
-import p0.U_2;
 import p0.Y_2;
-import p0.l0_2;
-import p0.r_2;
 
 import routes.AppUtils;
 
@@ -197,32 +195,32 @@ public final  class ScreenContentLambda implements Function2 {
                 ResourceHolder state = (ResourceHolder) this.tertiary;
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                r_2 composerImpl3 = (r_2) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 // The row is built inline. a0 below is paired with p(true) after the text, and
                 // whatever is emitted between them (icon, spacer, text, in that order) belongs to
                 // this row.
-                if (composerImpl3.N((intValue & 1), (intValue & 3) != 2)) {
+                if (composerImpl3.shouldExecute((intValue & 3) != 2, (intValue & 1))) {
                     k_2 verticalAlignment = B0.e_2.k;
                     s0_2 rowMeasurePolicy = r0_2.a(i_2.a, verticalAlignment, composerImpl3, 48);
-                    int hashCode = Long.hashCode(composerImpl3.T);
-                    l0_2 localMap = composerImpl3.l();
+                    int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier modifier3 = B0.a_2.c(composerImpl3, B0.r_2.a);
                     j_2.l0.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
-                    composerImpl3.a0();
+                    composerImpl3.startReusableNode();
                     // S chooses between k with the node factory and k0. The setters that follow
                     // run on both paths.
-                    if (composerImpl3.S) {
-                        composerImpl3.k(nodeFactory);
+                    if (composerImpl3.getInserting()) {
+                        composerImpl3.createNode(nodeFactory);
                     } else {
-                        composerImpl3.k0();
+                        composerImpl3.useNode();
                     }
                     p0.b.x(b1.i_2.f, composerImpl3, rowMeasurePolicy);
                     p0.b.x(b1.i_2.e, composerImpl3, localMap);
                     b1.g_2 hashSetter = b1.i_2.g;
                     // The hash is written only when S is true or the value from K() differs from
                     // hashCode, so an unchanged hash is not rewritten.
-                    if (composerImpl3.S || !Intrinsics.areEqual(composerImpl3.K(), Integer.valueOf(hashCode))) {
+                    if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(hashCode))) {
                         U2.d_2.v(hashCode, composerImpl3, hashCode, hashSetter);
                     }
                     p0.b.x(b1.i_2.d, composerImpl3, modifier3);
@@ -231,9 +229,9 @@ public final  class ScreenContentLambda implements Function2 {
                     // The visible text comes from onCloseClick.a.b. closeButtonText only supplies
                     // iconRes.
                     I2_2.c(onCloseClick.a.b, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, state.caption.medium, composerImpl3, 0, 0, 131070);
-                    composerImpl3.p(true);
+                    composerImpl3.endNode();
                 } else {
-                    composerImpl3.Q();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -270,54 +268,54 @@ public final  class ScreenContentLambda implements Function2 {
                 CoroutineScope effectPhases = (CoroutineScope) this.tertiary;
                 Composer composer7 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                r_2 composerImpl = (r_2) composer7;
-                if (composerImpl.N((intValue2 & 1), (intValue2 & 3) != 2)) {
+                Composer composerImpl = (Composer) composer7;
+                if (composerImpl.shouldExecute((intValue2 & 3) != 2, (intValue2 & 1))) {
                     N0_2 currentState$delegate = u0_2.p(vm2.uiState, composerImpl);
                     // isVisible is created as FALSE and handed to h0 only when K() returns the
-                    // empty sentinel p0.m_2.a. Otherwise the object from K() is reused.
-                    Object rememberedValue = composerImpl.K();
-                    U_2 empty = p0.m_2.a;
+                    // empty sentinel Composer.Companion.getEmpty(). Otherwise the object from K() is reused.
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedValue == empty) {
                         rememberedValue = p0.b.t(Boolean.FALSE);
-                        composerImpl.h0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Y_2 isVisible$delegate = (Y_2) rememberedValue;
                     LaunchState currentState = (LaunchState) currentState$delegate.getValue();
                     // Each state branch opens a group with its own W key and closes it with
                     // p(false). A new state needs a distinct key and the same pairing.
                     if (Intrinsics.areEqual(currentState, Idle.INSTANCE)) {
-                        composerImpl.W(1705754703);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(1705754703);
+                        composerImpl.endReplaceGroup();
                     } else if (Intrinsics.areEqual(currentState, KeyTakeaways.INSTANCE)) {
-                        composerImpl.W(1705844572);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(1705844572);
+                        composerImpl.endReplaceGroup();
                         // Nothing guards this call. determineInitialState runs on every pass
                         // through this branch while the state stays KeyTakeaways, not just once.
                         isVisible$delegate.setValue(Boolean.TRUE);
                         determineInitialState.invoke();
                     } else if (Intrinsics.areEqual(currentState, Section.INSTANCE)) {
-                        composerImpl.W(1705997402);
+                        composerImpl.startReplaceGroup(1705997402);
                         String titleText = Cd.a_2.L(composerImpl, 2131953366);
                         String messageText = Cd.a_2.L(composerImpl, 2131953365);
                         String actionText = Cd.a_2.L(composerImpl, 2131953367);
-                        boolean h1 = composerImpl.h(vm2);
-                        Object rememberedValue2 = composerImpl.K();
+                        boolean h1 = composerImpl.changedInstance(vm2);
+                        Object rememberedValue2 = composerImpl.rememberedValue();
                         // The callback is rebuilt when h(vm2) returns true or nothing is stored
                         // yet, so it always wraps the current vm2.
                         if (h1 || rememberedValue2 == empty) {
                             rememberedValue2 = new ViewModelLaunchCallback(vm2, 0);
-                            composerImpl.h0(rememberedValue2);
+                            composerImpl.updateRememberedValue(rememberedValue2);
                         }
                         FormatUtil.MessageDialog(null, titleText, messageText, actionText, null, (kotlin.jvm.functions.Function0) rememberedValue2, null, composerImpl, 1572864, 17);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else if (currentState instanceof OnboardingFinished) {
-                        composerImpl.W(1706643411);
+                        composerImpl.startReplaceGroup(1706643411);
                         OnboardingFinished onboardingFinished = (OnboardingFinished) currentState;
                         AppRootKt.OnboardingContent(vm2, onboardingFinished.payload, onboardingFinished.extras, componentStates, effectPhases, composerImpl, 0);
                         // Only the KeyTakeaways branch sets visibility TRUE, and only this branch
                         // sets it FALSE. Idle and Section leave it unchanged.
                         isVisible$delegate.setValue(Boolean.FALSE);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Any other LaunchState throws here, so add a branch before introducing a
                         // new state.
@@ -328,7 +326,7 @@ public final  class ScreenContentLambda implements Function2 {
                     // is the one passed on.
                     androidx.compose.animation.b.c((Boolean) isVisible$delegate.getValue(), modifier6, null, E.P_2.c(F.d_2.q(300, 6, null), 2), null, x0.c_2.e(586959195, composerImpl, new MultiLambda(vm2, 5)), composerImpl, 199728, 20);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -347,8 +345,8 @@ public final  class ScreenContentLambda implements Function2 {
                 ScreenStyle scope = (ScreenStyle) this.tertiary;
                 Composer composer9 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                r_2 composerImpl9 = (r_2) composer9;
-                if (composerImpl9.N((intValue3 & 1), (intValue3 & 3) != 2)) {
+                Composer composerImpl9 = (Composer) composer9;
+                if (composerImpl9.shouldExecute((intValue3 & 3) != 2, (intValue3 & 1))) {
                     S_2 shape = config.shape;
                     Modifier modifier7 = dk.b.v(B0.r_2.a, shape);
                     HomeScreen m = HomeScreen.NEWS;
@@ -356,17 +354,17 @@ public final  class ScreenContentLambda implements Function2 {
                     // EDITIONS row below uses the same test, so at most one row is selected.
                     boolean z = settingsUiState == m;
                     u1_2 indication = t1_2.a(0.0f, 7, 0L, false);
-                    Object rememberedValue3 = composerImpl9.K();
-                    U_2 empty2 = p0.m_2.a;
+                    Object rememberedValue3 = composerImpl9.rememberedValue();
+                    Object empty2 = Composer.Companion.getEmpty();
                     L.j_2 interactionSource = (L.j_2) (rememberedValue3 == empty2 ? n_2.g(composerImpl9) : rememberedValue3);
                     j1.h_2 role = new j1.h_2(3);
                     // ClickAction is rebuilt when f reports settingsViewModel changed or nothing
                     // is stored yet. It is 21 here and 20 for the editions row.
-                    boolean changed = composerImpl9.f(settingsViewModel);
-                    Object rememberedValue4 = composerImpl9.K();
+                    boolean changed = composerImpl9.changed(settingsViewModel);
+                    Object rememberedValue4 = composerImpl9.rememberedValue();
                     if (changed || rememberedValue4 == empty2) {
                         rememberedValue4 = new ClickAction(21, settingsViewModel);
-                        composerImpl9.h0(rememberedValue4);
+                        composerImpl9.updateRememberedValue(rememberedValue4);
                     }
                     SettingsScreenKt.InfoRow(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.selection.b.a(modifier7, z, interactionSource, indication, true, role, (kotlin.jvm.functions.Function0) rememberedValue4), "newsRadioItem"), Cd.a_2.L(composerImpl9, 2131951693), Cd.a_2.L(composerImpl9, 2131951694), settingsUiState == m, composerImpl9, 0);
                     // This throws if scope is null. Otherwise only the static
@@ -377,18 +375,18 @@ public final  class ScreenContentLambda implements Function2 {
                     HomeScreen editions = HomeScreen.EDITIONS;
                     boolean z2 = settingsUiState == editions;
                     u1_2 indication2 = t1_2.a(0.0f, 7, 0L, false);
-                    Object rememberedValue6 = composerImpl9.K();
+                    Object rememberedValue6 = composerImpl9.rememberedValue();
                     L.j_2 interactionSource2 = (L.j_2) (rememberedValue6 == empty2 ? n_2.g(composerImpl9) : rememberedValue6);
                     j1.h_2 role2 = new j1.h_2(3);
-                    boolean changed2 = composerImpl9.f(settingsViewModel);
-                    Object rememberedValue7 = composerImpl9.K();
+                    boolean changed2 = composerImpl9.changed(settingsViewModel);
+                    Object rememberedValue7 = composerImpl9.rememberedValue();
                     if (changed2 || rememberedValue7 == empty2) {
                         rememberedValue7 = new ClickAction(20, settingsViewModel);
-                        composerImpl9.h0(rememberedValue7);
+                        composerImpl9.updateRememberedValue(rememberedValue7);
                     }
                     SettingsScreenKt.InfoRow(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.selection.b.a(rememberedValue5, z2, interactionSource2, indication2, true, role2, (kotlin.jvm.functions.Function0) rememberedValue7), "editionsRadioItem"), Cd.a_2.L(composerImpl9, 2131951680), Cd.a_2.L(composerImpl9, 2131951681), settingsUiState == editions, composerImpl9, 0);
                 } else {
-                    composerImpl9.Q();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -398,10 +396,10 @@ public final  class ScreenContentLambda implements Function2 {
                 kotlin.jvm.functions.Function0 onStartsAlignmentClick = (kotlin.jvm.functions.Function0) this.tertiary;
                 Composer composer10 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                r_2 composerImpl10 = (r_2) composer10;
+                Composer composerImpl10 = (Composer) composer10;
                 // Three buttons in a fixed order (font scale, width, starts alignment), separated
                 // by two dividers.
-                if (composerImpl10.N((intValue4 & 1), (intValue4 & 3) != 2)) {
+                if (composerImpl10.shouldExecute((intValue4 & 3) != 2, (intValue4 & 1))) {
                     ActionButtonVariants.ActionButton(null, Cd.a_2.L(composerImpl10, 2131951703), 0.0f, 0.0f, null, onFontScaleClick, composerImpl10, 0, 29);
                     // Same null check on spacing. Both dividers share the padding f.
                     spacing.getClass();
@@ -411,7 +409,7 @@ public final  class ScreenContentLambda implements Function2 {
                     ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(B0.r_2.a, f, 0.0f, 2), 0.0f, 0L, composerImpl10, 0, 6);
                     ActionButtonVariants.ActionButton(null, Cd.a_2.L(composerImpl10, 2131951702), 0.0f, 0.0f, null, onStartsAlignmentClick, composerImpl10, 0, 29);
                 } else {
-                    composerImpl10.Q();
+                    composerImpl10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:

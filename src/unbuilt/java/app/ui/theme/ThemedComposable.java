@@ -21,7 +21,6 @@ import functions.Function2;
 
 import widgets.StateComposables;
 
-import runtime.ComposerImpl;
 import runtime.RecomposeFlags;
 
 import core.Function;
@@ -52,16 +51,16 @@ public final class ThemedComposable implements Function2 {
                 ThemeColors themeColors = (ThemeColors) this.target;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The icon is drawn only when N accepts the change bits derived from obj2.
                 // Otherwise Q is called and nothing is drawn.
-                if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = d_2.l(EmptyModifier.INSTANCE, 24);
                     // When active is true the dark value is used, otherwise the light one. The
                     // icon is sized 24.
                     IconComposables.Icon(AppUtils.loadVectorPainter(composerImpl, this.active ? themeColors.darkColor() : themeColors.lightColor()), null, modifier, 0L, composerImpl, 432, 8);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

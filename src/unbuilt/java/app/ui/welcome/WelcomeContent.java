@@ -51,7 +51,6 @@ import app.runtime.ViewKind;
 import app.runtime.Updater;
 import app.runtime.EmptyMarker;
 import app.runtime.ComposerEmpty;
-import app.runtime.ComposerImpl;
 
 import app.ui6.UiHelpersKt;
 
@@ -139,14 +138,14 @@ public final class WelcomeContent implements Function3 {
         // The 6 mask holds innerPadding's change state. When it is zero the caller did not know,
         // so the composer is asked: 4 means changed, 2 means the same as last time.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(innerPadding) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(innerPadding) ? 4 : 2;
         }
         // Under mask 19, only the pattern 18 counts as inputs unchanged. Any other pattern, or bit
         // 0 passed as skipFlag, lets shouldExecute run the body.
         boolean parametersChanged = (intValue & 19) != 18;
         int skipFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             // The scroll state comes from rememberScrollState, so the offset survives
             // recomposition instead of jumping back to the top.
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(UiHelpersKt.verticalScroll(androidx.compose.foundation.layout.d_2.c,
@@ -155,15 +154,15 @@ public final class WelcomeContent implements Function3 {
             MeasurePolicy2 columnPolicy = Section.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
             // The hash is compared with the remembered value below, so SetCompositeKeyHash is
             // applied only on insert or when the hash moved.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ViewKind localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ViewKind localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutKt.materializeModifier(composerImpl, columnModifier);
             LayoutNodeHolder.Companion.getClass();
             ActionSlot constructor = ComposeUiNode.Constructor;
             // A node is created only while inserting. Later passes reuse the existing node and
             // only re-apply the setters below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -175,7 +174,7 @@ public final class WelcomeContent implements Function3 {
             DelayedAction setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // Skipping this when the hash is unchanged avoids rewriting the node on every
             // recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 StringBuilderUtil.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             DelayedAction setModifier = ComposeUiNode.SetModifier;
@@ -269,18 +268,18 @@ public final class WelcomeContent implements Function3 {
             // The two rows repeat the column's node pattern. Each startReusableNode must be closed
             // by its own end(true) before the next sibling starts.
             MeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(start, top, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ViewKind rowLocalMap = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ViewKind rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = LayoutKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(setMeasurePolicy, composerImpl, rowPolicy);
             Updater.set(setLocals, composerImpl, rowLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 StringBuilderUtil.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Updater.set(setModifier, composerImpl, rowModifier);
@@ -292,21 +291,21 @@ public final class WelcomeContent implements Function3 {
                     false, null, null, null, onArticleLinkTest, composerImpl, 48, 124);
             // This closes the first row's node. Without it, the second row would be emitted as a
             // child of the first.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Second row of two buttons
             MeasurePolicy secondRowPolicy = RowColumnKt.rowMeasurePolicy(start, top, composerImpl, 0);
-            int secondRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ViewKind secondRowLocalMap = composerImpl.currentCompositionLocalMap();
+            int secondRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ViewKind secondRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier secondRowModifier = LayoutKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(setMeasurePolicy, composerImpl, secondRowPolicy);
             Updater.set(setLocals, composerImpl, secondRowLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), secondRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), secondRowKeyHash)) {
                 StringBuilderUtil.applyCompositeKeyHash(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
             }
             Updater.set(setModifier, composerImpl, secondRowModifier);
@@ -314,7 +313,7 @@ public final class WelcomeContent implements Function3 {
                     "Article Images Test", false, null, null, null, onArticleImagesTest, composerImpl, 48, 124);
             ComponentsKt.actionButton(RowScope.weight(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, f4, f, 0.0F, 8), 1.0F),
                     "Article Image Gallery Test", false, null, null, null, this.onArticleImageGalleryTest, composerImpl, 48, 124);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // These two buttons sit outside any row, so they take the column's layout directly.
             ComponentsKt.actionButton(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, f4, f, 0.0F, 8), "Article html Test", false, null,
                     null, null, this.onArticleHtmlTest, composerImpl, 48, 124);

@@ -33,7 +33,6 @@ import modifiers.EmptyModifier;
 
 import resources.Strings;
 
-import runtime.ComposerState;
 import runtime.ScopeUpdate;
 
 import slots.SlotLambda;
@@ -65,8 +64,8 @@ public abstract class VideoPlayerComposables {
 
     // The int flags follow the composer's changed/default bit masks, one group of bits per parameter.
     public static final void SectionItem(Modifier modifier, long tint, ComposableFunction container, Function3 label, Composer composer, int changed, int defaults) {
-        ComposerState state = (ComposerState) composer;
-        state.startGroup(1967539379);
+        Composer state = (Composer) composer;
+        state.startReplaceGroup(1967539379);
         // 0x16 marks the modifier static (6) and the tint same (16) without comparing them; 0x196
         // also marks the container static (0x180).
         int dirty = changed | 0x16;
@@ -96,12 +95,12 @@ public abstract class VideoPlayerComposables {
         // Each parameter has three bits starting at bit 1, and the lowest of them is set for same
         // or static values. The second argument is false only when parameters 0 to 3 all have that
         // bit (0x492) and bit 0 is clear.
-        if (state.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (state.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             state.startDefaults();
             int flags;
             // When bit 0 of changed is set and the defaults are still valid, the defaults group is
             // skipped and the arguments are used as given.
-            if ((changed & 1) != 0 && !state.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !state.getDefaultsInvalid()) {
                 state.skipToGroupEnd();
                 flags = dirty & ~0x70;
                 resolvedModifier = modifier;
@@ -127,7 +126,7 @@ public abstract class VideoPlayerComposables {
             state.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = state.endGroup();
+        ScopeUpdate scope = state.endReplaceGroup();
         if (scope != null) {
             // Captures the resolved values and the original masks, so a restart recomposes with
             // the same inputs.
@@ -140,8 +139,8 @@ public abstract class VideoPlayerComposables {
      * 0 to 4 are checked.
      */
     public static final void SectionHeader(Modifier modifier, long tint, ComposableFunction container, ComposableFunction label, Function3 icon, Composer composer, int changed, int defaults) {
-        ComposerState state = (ComposerState) composer;
-        state.startGroup(-1942822593);
+        Composer state = (Composer) composer;
+        state.startReplaceGroup(-1942822593);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier resolvedModifier;
@@ -153,7 +152,7 @@ public abstract class VideoPlayerComposables {
             dirty = (state.changed(modifier) ? 4 : 2) | changed;
         }
         int tintFlag;
-        if ((defaults & 2) == 0 && state.changedLong(tint)) {
+        if ((defaults & 2) == 0 && state.changed(tint)) {
             tintFlag = 32;
         } else {
             tintFlag = 16;
@@ -194,9 +193,9 @@ public abstract class VideoPlayerComposables {
         }
         // 0x2492 adds bit 13 for the icon, so all five parameters must be same or static for a
         // skip.
-        if (state.shouldRun(flags & 1, (flags & 0x2493) != 9362)) {
+        if (state.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             state.startDefaults();
-            if ((changed & 1) != 0 && !state.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !state.getDefaultsInvalid()) {
                 state.skipToGroupEnd();
                 flags = (defaults & 2) != 0 ? flags & ~0x70 : flags;
             } else {
@@ -226,7 +225,7 @@ public abstract class VideoPlayerComposables {
         } else {
             state.skipToGroupEnd();
         }
-        ScopeUpdate scope = state.endGroup();
+        ScopeUpdate scope = state.endReplaceGroup();
         if (scope != null) {
             scope.updateBlock = new RestartBlock(resolvedModifier, tint, containerSlot, labelSlot, iconSlot, changed, defaults);
         }
@@ -239,8 +238,8 @@ public abstract class VideoPlayerComposables {
      */
     public static final void LabeledIconButton(Modifier modifier, IconSource iconSource, long tint, String label, ActionSlot onClick, Composer composer, int changed, int defaults) {
         RuntimeChecks.checkParameter(onClick, "onClick");
-        ComposerState state = (ComposerState) composer;
-        state.startGroup(-120621345);
+        Composer state = (Composer) composer;
+        state.startReplaceGroup(-120621345);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier resolvedModifier;
@@ -268,7 +267,7 @@ public abstract class VideoPlayerComposables {
             iconFlag = 16;
         }
         // Tint uses bits 7 to 9: 256 when changed, 128 when same.
-        int withTint = dirty | iconFlag | ((defaults & 4) == 0 && state.changedLong(tint) ? 256 : 128);
+        int withTint = dirty | iconFlag | ((defaults & 4) == 0 && state.changed(tint) ? 256 : 128);
         int labelFlag;
         String resolvedLabel;
         if ((defaults & 8) == 0) {
@@ -287,9 +286,9 @@ public abstract class VideoPlayerComposables {
         if ((changed & 0x6000) == 0) {
             flags |= state.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (state.shouldRun(flags & 1, (flags & 0x2493) != 9362)) {
+        if (state.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             state.startDefaults();
-            if ((changed & 1) != 0 && !state.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !state.getDefaultsInvalid()) {
                 state.skipToGroupEnd();
                 // A defaulted parameter's bits are cleared to zero, because the caller's bits did
                 // not describe the value the default supplies.
@@ -325,20 +324,20 @@ public abstract class VideoPlayerComposables {
         } else {
             state.skipToGroupEnd();
         }
-        ScopeUpdate scope = state.endGroup();
+        ScopeUpdate scope = state.endReplaceGroup();
         if (scope != null) {
             scope.updateBlock = new RestartBlock(resolvedModifier, resolvedIcon, tint, resolvedLabel, onClick, changed, defaults);
         }
     }
 
     public static final void Spinner(Modifier modifier, Composer composer, int changed) {
-        ComposerState state = (ComposerState) composer;
-        state.startGroup(103272468);
+        Composer state = (Composer) composer;
+        state.startReplaceGroup(103272468);
         int dirty = changed | 6;
         Modifier resolvedModifier;
         // The modifier is forced static (6), so (dirty & 3) is 2 unless bit 0 is set; for example,
         // changed 0 gives 2, and both arguments depend only on bit 0.
-        if (state.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+        if (state.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             resolvedModifier = EmptyModifier.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.d_2.o(resolvedModifier, 0.0F, 0.0F, 200, 24, 3);
             state.consume(MotionTokens.values);
@@ -347,7 +346,7 @@ public abstract class VideoPlayerComposables {
             state.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = state.endGroup();
+        ScopeUpdate scope = state.endReplaceGroup();
         if (scope != null) {
             scope.updateBlock = new ModifierSwitchLambda(resolvedModifier, changed, 3);
         }
@@ -355,18 +354,18 @@ public abstract class VideoPlayerComposables {
 
     public static final void TextIconButton(Modifier modifier, IconSource iconSource, long tint, String label, ActionSlot onClick, Composer composer, int changed) {
         RuntimeChecks.checkParameter(onClick, "onClick");
-        ComposerState state = (ComposerState) composer;
-        state.startGroup(1991893085);
+        Composer state = (Composer) composer;
+        state.startReplaceGroup(1991893085);
         // 0x496 marks the modifier static and icon, tint and label same without comparing them, so
         // only onClick (16384 or 8192) can report a change.
         int dirty = changed | 0x496 | (state.changedInstance(onClick) ? 16384 : 8192);
         String resolvedLabel;
         IconSource resolvedIcon;
         Modifier resolvedModifier;
-        if (state.shouldRun(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (state.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             state.startDefaults();
             int flags;
-            if ((changed & 1) != 0 && !state.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !state.getDefaultsInvalid()) {
                 state.skipToGroupEnd();
                 resolvedIcon = iconSource;
                 resolvedLabel = label;
@@ -390,7 +389,7 @@ public abstract class VideoPlayerComposables {
             resolvedIcon = iconSource;
             resolvedLabel = label;
         }
-        ScopeUpdate scope = state.endGroup();
+        ScopeUpdate scope = state.endReplaceGroup();
         if (scope != null) {
             scope.updateBlock = new TextIconButtonRestart(resolvedModifier, resolvedIcon, tint, resolvedLabel, onClick, changed);
         }
