@@ -4,9 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import N.i_2;
-import N.w_2;
-import N.y;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +13,6 @@ import androidx.compose.ui.Modifier;
 
 import app.asset.BaseAsset;
 
-import b1.j_2;
 
 import app.content.blocks.CarouselBlock;
 import app.content.blocks.ContentBlock;
@@ -121,12 +117,12 @@ public final class FeedItemRow implements Function4 {
             this.styles.getClass();
             float padding = Dimens.contentPadding;
             Modifier companion = Modifier.Companion;
-            Modifier modifierN = androidx.compose.foundation.layout.a_2.n(companion, padding, 0.0F, 2);
-            y measurePolicy = w_2.a(i_2.c, B0.e_2.m, composerImpl, 0);
+            Modifier modifierN = composeinterop.ComposeInterop.padding(companion, padding, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierN);
-            j_2.l0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -134,13 +130,13 @@ public final class FeedItemRow implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
-            p0.b.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
-            b1.g_2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            composeinterop.ComposeInterop.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+            composeinterop.ComposeInterop.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringBuilderUtil.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            p0.b.x(ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
+            composeinterop.ComposeInterop.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             boolean z = contentBlock instanceof SingleSectionBlock;
             ResourceHolder resourceHolder = this.typography;
             ScreenState screenState = this.colors;
@@ -148,7 +144,7 @@ public final class FeedItemRow implements Function4 {
                 composerImpl.startReplaceGroup(-1202479620);
                 long j = screenState.textColor;
                 float spacing;
-                Modifier titleModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, spacing = Dimens.titleSpacing, 0.0F, spacing, 5);
+                Modifier titleModifier = composeinterop.ComposeInterop.padding(companion, 0.0F, spacing = Dimens.titleSpacing, 0.0F, spacing, 5);
                 SingleSectionBlock singleSectionBlock = (SingleSectionBlock) contentBlock;
                 Result result = singleSectionBlock.section;
                 I2_2.c(singleSectionBlock.sectionDetail.title, titleModifier, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder.fonts.title.style, composerImpl, 0, 0, 131064);
@@ -195,7 +191,7 @@ public final class FeedItemRow implements Function4 {
                 composerImpl.startReplaceGroup(-1199867932);
                 long j2 = screenState.textColor;
                 float spacing;
-                Modifier titleModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, spacing = Dimens.titleSpacing, 0.0F, spacing, 5);
+                Modifier titleModifier = composeinterop.ComposeInterop.padding(companion, 0.0F, spacing = Dimens.titleSpacing, 0.0F, spacing, 5);
                 CarouselBlock carouselBlock = (CarouselBlock) contentBlock;
                 I2_2.c(carouselBlock.sectionDetail.title, titleModifier, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder.fonts.title.style, composerImpl, 0, 0, 131064);
                 // Here content is passed before onAction, which is the reverse of their order in

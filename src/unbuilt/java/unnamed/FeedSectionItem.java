@@ -58,7 +58,7 @@ public final class FeedSectionItem implements Function3 {
                         // static Dimens.contentPadding, not from the style object.
                         this.styles.getClass();
                         float padding = Dimens.contentPadding;
-                        AppUtils.EditSectionButton(androidx.compose.foundation.layout.a_2.n(Modifier.Companion, padding, 0.0F, 2), this.content, composerImpl, 0);
+                        AppUtils.EditSectionButton(composeinterop.ComposeInterop.padding(Modifier.Companion, padding, 0.0F, 2), this.content, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -77,8 +77,8 @@ public final class FeedSectionItem implements Function3 {
                         this.styles.getClass();
                         float padding = Dimens.contentPadding;
                         Modifier companion = Modifier.Companion;
-                        N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(companion, padding));
-                        UiHelpers.ManageTopicsSection(androidx.compose.foundation.layout.a_2.n(companion, padding, 0.0F, 2), this.content, composerImpl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, padding), composerImpl, 0);
+                        UiHelpers.ManageTopicsSection(composeinterop.ComposeInterop.padding(companion, padding, 0.0F, 2), this.content, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -96,8 +96,8 @@ public final class FeedSectionItem implements Function3 {
                     if (composerImpl.shouldExecute(shouldRun, flags)) {
                         this.styles.getClass();
                         float padding = Dimens.contentPadding;
-                        N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(Modifier.Companion, padding));
-                        AppearanceComponents.AppearanceContainer(null, x0.c_2.e(502413906, composerImpl, new PreviewLambda(this.content, 1, (byte) 0)), composerImpl, 48, 1);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, padding), composerImpl, 0);
+                        AppearanceComponents.AppearanceContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(502413906, true, new PreviewLambda(this.content, 1, (byte) 0), composerImpl, 0), composerImpl, 48, 1);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

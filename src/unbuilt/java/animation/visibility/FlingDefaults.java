@@ -4,7 +4,6 @@ import android.view.ViewConfiguration;
 
 import androidx.compose.runtime.Composer;
 
-import c1.s0_2;
 
 import p0.O0_2;
 
@@ -16,12 +15,12 @@ public abstract class FlingDefaults {
     public static final float scrollFriction = ViewConfiguration.getScrollFriction();
 
     public static final F.v_2 rememberFlingSpec(Composer composer) {
-        O0_2 densityLocal = s0_2.h;
+        O0_2 densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
         Composer composer2 = (Composer) composer;
 
         Object value = composer2.consume(densityLocal);
 
-        y1.d_2 density = (y1.d_2) value;
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) value;
         boolean changed = composer2.changed(density.getDensity());
         Object decayAnimationSpec = composer2.rememberedValue();
         // The spec is rebuilt only when c reports a changed density value. Otherwise the stored

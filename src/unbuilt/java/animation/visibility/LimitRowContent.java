@@ -100,7 +100,7 @@ public final class LimitRowContent extends Lambda implements Function2 {
 				skipComposer.skipToGroupEnd();
 			} else {
 				ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-				Modifier d = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
+				Modifier d = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
 				DebugStatus debugStatus = (DebugStatus) this.status;
 				ReadableCooldown readableCooldown = (ReadableCooldown) this.info;
 				String str = readableCooldown.limit;
@@ -163,7 +163,7 @@ public final class LimitRowContent extends Lambda implements Function2 {
 					if (message != null) {
 						// The message row is followed by an 8 dp spacer.
 						com.bumptech.glide.c_2.h(debugStatus, message, false, ComposableLambdas.composableLambda(2080422471, composer2, new IconLambda(this.flags, 7, actionSlot)), composer2, 3072, 4);
-						SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 8));
+						SpacerKt.Spacer(composer2, composeinterop.ComposeInterop.height(modifierCompanion, 8));
 					}
 				}
 				composerImpl.endReplaceGroup();
@@ -174,7 +174,7 @@ public final class LimitRowContent extends Lambda implements Function2 {
 				// Half spacing separates each label from its value; for example, a spacing of 16
 				// gives 8.
 				float f = spacing / 2;
-				SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d_2.e(modifierCompanion, f));
+				SpacerKt.Spacer(composer2, composeinterop.ComposeInterop.height(modifierCompanion, f));
 				LifecycleConfig lifecycleConfig;
 				Boolean bool;
 				// A null nudge or null lifecycle config leaves both flags null.
@@ -224,7 +224,7 @@ public final class LimitRowContent extends Lambda implements Function2 {
 						com.bumptech.glide.d_2.j(6, composer2, null, "Stop showing when completed");
 						// The spacer between the two rows appears only when both rows are shown.
 						if (Intrinsics.areEqual(bool2, isTrue)) {
-							SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d_2.e(modifierCompanion, spacing));
+							SpacerKt.Spacer(composer2, composeinterop.ComposeInterop.height(modifierCompanion, spacing));
 						}
 					}
 					composerImpl.endReplaceGroup();
@@ -240,9 +240,9 @@ public final class LimitRowContent extends Lambda implements Function2 {
 				composerImpl.startReplaceGroup(29352014);
 				// The cooldown section is omitted when the limit text is exactly "No limit".
 				if (!Intrinsics.areEqual(str, "No limit")) {
-					SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d_2.e(modifierCompanion, spacing));
+					SpacerKt.Spacer(composer2, composeinterop.ComposeInterop.height(modifierCompanion, spacing));
 					TextKt.Text("Cooldown", null, labelColor, secondaryColor, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3462, 0, 131058);
-					SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d_2.e(modifierCompanion, f));
+					SpacerKt.Spacer(composer2, composeinterop.ComposeInterop.height(modifierCompanion, f));
 					com.bumptech.glide.d_2.j(0, composer2, null, str);
 				}
 				composerImpl.endReplaceGroup();

@@ -36,7 +36,7 @@ public final class PlaceChildrenLambda extends Lambda implements Function1 {
                 long placeableSize = (((long) placeable.a) << 32) | (((long) placeable.b_3) & 4294967295L);
                 long offset = (((long) offsetX) << 32) | (((long) offsetY) & 4294967295L);
                 // Direction is fixed to Ltr, so the result does not follow the layout direction.
-                long absoluteOffset = layerScope.a.b_3.a(placeableSize, offset, y1.s.Ltr);
+                long absoluteOffset = layerScope.a.b_3.a(placeableSize, offset, androidx.compose.ui.unit.LayoutDirection.Ltr);
                 // Unpacks the result the same way: the high half is x and the low half is y.
                 Z0.e0_2.o(placementScope, placeable, (int) (absoluteOffset >> 32), (int) (absoluteOffset & 4294967295L));
             }

@@ -195,7 +195,7 @@ public final class ProgressRowContent extends Lambda implements Function2 {
 					composerImpl3.endReplaceGroup();
 				} else {
 					composerImpl3.startReplaceableGroup(1718033577);
-					BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 2), -1, 0.0f, 2), 12), j, ColorTokens.surface), composerImpl3, 0);
+					BoxKt.Box(androidx.compose.foundation.a_2.b(composeinterop.ComposeInterop.height(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 2), -1, 0.0f, 2), 12), j, ColorTokens.surface), composerImpl3, 0);
 					composerImpl3.endReplaceGroup();
 				}
 				// Closes this item's node. The two endGroup calls after the loop close the loop

@@ -178,9 +178,9 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                         }
                         Function2 shouldDispose = (Function2) rememberedDispose;
                         z0.o_2 stateHolder = (z0.o_2) action;
-                        x0.b content = (x0.b) action2;
+                        androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) action2;
                         androidx.compose.animation.b.a(contentTransition, visible, contentModifier, enter, exit, shouldDispose,
-                                x0.c_2.e(-143346359, composerImpl, new g_2(stateHolder, context, scope, content)), composerImpl, 12582912);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-143346359, true, new g_2(stateHolder, context, scope, content), composerImpl, 0), composerImpl, 12582912);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -198,19 +198,19 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                             return unit;
                         }
                     }
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     DebugStatus fragmentState = (DebugStatus) statusValue;
                     SimulationContext simulation = (SimulationContext) context;
                     Nudge nudgeData = (Nudge) nudgeValue;
                     xh.r_2 conditions = (xh.r_2) texts;
                     NudgeTriggerHandler handler = (NudgeTriggerHandler) action;
                     NudgeTriggerHandler handler2 = (NudgeTriggerHandler) action2;
-                    N.y measurePolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = p0.b.q(composer);
                     Composer composerImpl = (Composer) composer;
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier c = ComposedModifierKt.materializeModifier(composer, modifier);
-                    b1.j_2.l0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -218,15 +218,15 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    p0.b.x(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    p0.b.x(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                    b1.g_2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    composeinterop.ComposeInterop.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    composeinterop.ComposeInterop.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    kotlin.jvm.functions.Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // keyHash is written through v on a pass where S is true, or when the stored
                     // value differs from it.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         U2.d_2.v(keyHash, composerImpl, keyHash, updater);
                     }
-                    p0.b.x(ComposeUiNode.Companion.getSetModifier(), composer, c);
+                    composeinterop.ComposeInterop.set(ComposeUiNode.Companion.getSetModifier(), composer, c);
                     // Every X call in this body is paired with a later p(false) on all branches.
                     // Keep the pairs matched when adding or moving sections.
                     composerImpl.startReplaceableGroup(-811208146);
@@ -267,9 +267,9 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                             if (str == null) {
                                 str = "";
                             }
-                            com.bumptech.glide.c_2.h(fragmentState, str, (Boolean) pair.getSecond(), x0.c_2.b(1673240091, composer, new G_2(fragmentState, nudgeData, handler, handler2, 2)), composer, 3072, 0);
+                            com.bumptech.glide.c_2.h(fragmentState, str, (Boolean) pair.getSecond(), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1673240091, true, new G_2(fragmentState, nudgeData, handler, handler2, 2), composer, 0), composer, 3072, 0);
                             // The 8-unit gap follows only when a status row was drawn.
-                            N.c_2.d(composer, androidx.compose.foundation.layout.d_2.e(companion, 8));
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, 8), composer, 0);
                         }
                     }
                     composerImpl.endReplaceGroup();
@@ -277,7 +277,7 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                     long labelFontSize = DebugTheme.labelFontSize;
                     I2_2.b("Trigger", null, labelColor, labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                     float halfSpacing = DebugTheme.spacing / 2;
-                    N.c_2.d(composer, androidx.compose.foundation.layout.d_2.e(companion, halfSpacing));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, halfSpacing), composer, 0);
                     // conditions.a is always drawn and must be a String. conditions.b adds a
                     // second line only when it is not null.
                     com.bumptech.glide.d_2.j(0, composer, null, (String) conditions.a);
@@ -293,9 +293,9 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-811205858);
                     if (pageTargetingConfig != null) {
                         List<TargetingConfig> variables = pageTargetingConfig.configs;
-                        N.c_2.d(composer, androidx.compose.foundation.layout.d_2.e(companion, 8));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, 8), composer, 0);
                         I2_2.b("Screen Conditions", null, labelColor, labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
-                        N.c_2.d(composer, androidx.compose.foundation.layout.d_2.e(companion, halfSpacing));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, halfSpacing), composer, 0);
                         // No configs means no screen restriction, so the section is a single fixed
                         // line.
                         if (variables.isEmpty()) {
@@ -338,7 +338,7 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                                 // The 4-unit gap separates the two groups, so it is added only
                                 // when an include group was drawn above.
                                 if (!list.isEmpty()) {
-                                    N.c_2.d(composer, androidx.compose.foundation.layout.d_2.e(companion, 4));
+                                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, 4), composer, 0);
                                 }
                                 composerImpl.endReplaceGroup();
                                 I2_2.b("Exclude on screens where", null, DebugTheme.labelColor, DebugTheme.labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
@@ -362,9 +362,9 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                         // excludes stay in one list here, and the prefix symbol on each line tells
                         // them apart.
                         if (!hideConfigs.isEmpty()) {
-                            N.c_2.d(composer, androidx.compose.foundation.layout.d_2.e(companion, 8));
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, 8), composer, 0);
                             I2_2.b("Temporarily hide if", null, DebugTheme.labelColor, DebugTheme.labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
-                            N.c_2.d(composer, androidx.compose.foundation.layout.d_2.e(companion, DebugTheme.spacing / 2));
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, DebugTheme.spacing / 2), composer, 0);
                             for (TargetingConfig next3 : hideConfigs) {
                                 boolean isExclude = next3.isExclude;
                                 MatchType matchType4 = next3.matchType;
@@ -383,9 +383,9 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                     // and falls back to str18, which starts empty, when the nudge, steps, step,
                     // pin form factor or anchor selector is missing.
                     if (simulation != null && simulation.isAnchorableStep) {
-                        N.c_2.d(composer, androidx.compose.foundation.layout.d_2.e(companion, 8));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, 8), composer, 0);
                         I2_2.b("Pin target element", null, DebugTheme.labelColor, DebugTheme.labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
-                        N.c_2.d(composer, androidx.compose.foundation.layout.d_2.e(companion, DebugTheme.spacing / 2));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, DebugTheme.spacing / 2), composer, 0);
                         int i2 = simulation.currentStepIndex;
                         if (nudgeData != null) {
                             List list4 = nudgeData.steps;

@@ -49,7 +49,7 @@ public final class ListItems implements Function3 {
                 // The row runs only when N returns true. (value & 0x11) == 16 passes false as its
                 // second argument, and Q is called instead.
                 if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.d(B0.r_2.a, 1.0F);
+                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                     String title = Cd.a_2.L(composerImpl, R.string.moretopics_option_title);
                     String description = Cd.a_2.L(composerImpl, R.string.moretopics_option_description);
                     // An empty list disables the card, but a click action is still created and
@@ -130,7 +130,7 @@ public final class ListItems implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
-                    Modifier modifier2 = androidx.compose.foundation.layout.d_2.d(B0.r_2.a, 1.0F);
+                    Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                     String title = Cd.a_2.L(composerImpl, R.string.followedtopics_option_title);
                     String description = Cd.a_2.L(composerImpl, R.string.followedtopics_option_description);
                     // Same as kind 0 but driven by followedTopics, and the click sends

@@ -242,7 +242,7 @@ public final class ScreenContent implements Function3 {
                     long subtitleColor = screenState.subtitleColor;
                     TextStyle bodyStyle = resources.body.medium;
                     screenStyle.getClass();
-                    MaterialText.Text(subtitle, androidx.compose.foundation.layout.a_2.o(columnModifier, 0.0F, Dimensions.itemSpacing, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L, TextAppearance.standard, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 805306368, 0, 130552);
+                    MaterialText.Text(subtitle, composeinterop.ComposeInterop.padding(columnModifier, 0.0F, Dimensions.itemSpacing, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L, TextAppearance.standard, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 805306368, 0, 130552);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -196,7 +196,7 @@ public final class AccountScreenContent implements Function3 {
                     // The same section gap also separates the profile and settings columns further
                     // down.
                     float sectionGap = Dimens.sectionGap;
-                    Spacers.spacer(activeComposer, androidx.compose.foundation.layout.d_2.e(modifierRoot, sectionGap));
+                    Spacers.spacer(activeComposer, composeinterop.ComposeInterop.height(modifierRoot, sectionGap));
                     String profileTitle = StringResources.stringResource(activeComposer, 2131951696);
                     long profileTitleColor = colors.onBackground;
                     TextAppearance profileTitleStyle = typeScale.heading.small.style;
@@ -204,28 +204,28 @@ public final class AccountScreenContent implements Function3 {
                     // trailing spacer, so changing it moves them all together.
                     float edgePadding = Dimens.edgePadding;
                     TextComponent.text(profileTitle,
-                            androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(modifierRoot,
+                            composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierRoot,
                             edgePadding, 0.0F, 2), edgePadding, 0.0F, 0.0F, 0.0F, 14), profileTitleColor, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, profileTitleStyle, activeComposer, 0, 0, 131064);
                     float itemGap = Dimens.itemGap;
-                    Spacers.spacer(activeComposer, androidx.compose.foundation.layout.d_2.e(modifierRoot, itemGap));
+                    Spacers.spacer(activeComposer, composeinterop.ComposeInterop.height(modifierRoot, itemGap));
                     // The fixed lambda key identifies this content across recompositions. Changing
                     // it discards the state held inside the column.
                     SectionColumn.column(androidx.compose.ui.platform.a_2.a(modifierRoot, "AccountScreen_ProfileColumn"),
                             ComposableLambdas.composableLambda(143629950, activeComposer, new ScreenLambda(actions, block, subscriptionState, 18)), activeComposer, 54, 0);
-                    Spacers.spacer(activeComposer, androidx.compose.foundation.layout.d_2.e(modifierRoot, sectionGap));
+                    Spacers.spacer(activeComposer, composeinterop.ComposeInterop.height(modifierRoot, sectionGap));
                     String settingsTitle = StringResources.stringResource(activeComposer, 2131951699);
                     long settingsTitleColor = colors.onBackground;
                     TextAppearance settingsTitleStyle = typeScale.heading.small.style;
                     TextComponent.text(settingsTitle,
-                            androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(modifierRoot,
+                            composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierRoot,
                             edgePadding, 0.0F, 2), edgePadding, 0.0F, 0.0F, 0.0F, 14), settingsTitleColor, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, settingsTitleStyle, activeComposer, 0, 0, 131064);
-                    Spacers.spacer(activeComposer, androidx.compose.foundation.layout.d_2.e(modifierRoot, itemGap));
+                    Spacers.spacer(activeComposer, composeinterop.ComposeInterop.height(modifierRoot, itemGap));
                     SectionColumn.column(androidx.compose.ui.platform.a_2.a(modifierRoot, "AccountScreen_SettingsColumn"),
                             ComposableLambdas.composableLambda(-1527003417, activeComposer,
                             new SettingsContent(actions, block, this.flag, subscriptionState, colors, typeScale, state)), activeComposer, 54, 0);
-                    Spacers.spacer(activeComposer, androidx.compose.foundation.layout.d_2.e(modifierRoot, edgePadding));
+                    Spacers.spacer(activeComposer, composeinterop.ComposeInterop.height(modifierRoot, edgePadding));
                     // This throws on a null state before any subscription branch is chosen.
                     subscriptionState.getClass();
                     boolean showSubscribe;
@@ -252,7 +252,7 @@ public final class AccountScreenContent implements Function3 {
                     // endGroup below closes it. This keeps group counts equal on both paths.
                     if (showSubscribe) {
                         activeComposer.startReplaceGroup(-2123573565);
-                        Buttons.primaryButton(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(modifierRoot,
+                        Buttons.primaryButton(composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot,
                                 1.0F), edgePadding, 0.0F, 2), false, null, null, null, actions.onSubscribeClicked,
                                 ComposableLambdas.composableLambda(-543186620, activeComposer, new ContentLambda(4, colors, typeScale, dimensTheme, false)),
                                 activeComposer, 12582912, 62);

@@ -65,10 +65,6 @@ import app.ui.style.RadiusTokens;
 import app.ui.style.SpacingTokens;
 
 import N.E0_2;
-import N.r0_2;
-import N.s0_2;
-import N.w_2;
-import N.y;
 
 import java.util.WeakHashMap;
 
@@ -78,7 +74,6 @@ import kotlin.jvm.functions.Function1;
 
 import oc.u0_2;
 
-import p0.N0_2;
 import p0.O0_2;
 import p0.Y_2;
 
@@ -88,7 +83,7 @@ import p0.Y_2;
  * lambda that holds its arguments and the original changed value.
  */
 public abstract class SettingsScreenKt {
-    public static final x0.b ComposableBlock = new x0.b(-450532723, new ConstantHolder(23), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda ComposableBlock = new androidx.compose.runtime.internal.ComposableLambda(-450532723, new ConstantHolder(23), false);
 
     public static final void ScreenContent(Modifier modifier, AboutUiState uiState, Function1 onAction, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
@@ -108,7 +103,7 @@ public abstract class SettingsScreenKt {
             // dirty & 0xe forwards only the modifier's slot, which is also slot 0 in
             // AppearanceRow. 0x30 sets both flags of slot 1, the content lambda, instead of a
             // check result.
-            AppearanceComponents.AppearanceRow(modifier, x0.c_2.e(-1257196457, impl, new app.games.screen.ScreenLambda(screenStyle, onAction, uiState, resourceHolder, (ScreenState) impl.consume(SpacingTokens.values))), impl, dirty & 0xe | 0x30, 0);
+            AppearanceComponents.AppearanceRow(modifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1257196457, true, new app.games.screen.ScreenLambda(screenStyle, onAction, uiState, resourceHolder, (ScreenState) impl.consume(SpacingTokens.values)), impl, 0), impl, dirty & 0xe | 0x30, 0);
         } else {
             // Reached only when the skip test passes; no content is built in this pass.
             impl.skipToGroupEnd();
@@ -164,7 +159,7 @@ public abstract class SettingsScreenKt {
             // flag would no longer describe the value held.
             int masked = dirty & ~0xe;
             impl.endDefaults();
-            N0_2 collectAsState = u0_2.p(appInfoViewModel.uiState, impl);
+            androidx.compose.runtime.State collectAsState = u0_2.p(appInfoViewModel.uiState, impl);
             UrlOpener urlOpener = (UrlOpener) impl.consume(DefaultLocals.defaultLocal);
             AboutUiState aboutUiState = (AboutUiState) collectAsState.getValue();
             // True only when onBackPressed's slot holds 32, its true flag; with 16 it stays false.
@@ -212,8 +207,8 @@ public abstract class SettingsScreenKt {
             // slots 5 and 6, the two lambda arguments. Every ContentSurface call in this file uses
             // the same constant.
             ComponentsKt.ContentSurface(null, 0.0F, null, N.b.e(impl).f, backgroundColor,
-                    x0.c_2.e(518506862, impl, new ReorderableSlot(screenState, resourceHolder, onAction, 2)),
-                    x0.c_2.e(-1423671603, impl, new ComposeLambda2(6, uiState, onAction)), impl, 1769472, 7);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(518506862, true, new ReorderableSlot(screenState, resourceHolder, onAction, 2), impl, 0),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1423671603, true, new ComposeLambda2(6, uiState, onAction), impl, 0), impl, 1769472, 7);
         } else {
             impl.skipToGroupEnd();
         }
@@ -273,7 +268,7 @@ public abstract class SettingsScreenKt {
                 masked = dirty & ~0xe;
             }
             impl.endDefaults();
-            N0_2 collectAsState = u0_2.p(viewModel.planState, impl);
+            androidx.compose.runtime.State collectAsState = u0_2.p(viewModel.planState, impl);
             // Stored values are matched to these read-and-store blocks by position. Their order
             // must be the same on every pass, and inserting a block in the middle shifts what each
             // later read gets.
@@ -282,10 +277,10 @@ public abstract class SettingsScreenKt {
             if (rememberedValue == empty) {
                 // The dialog flag starts false and is stored once for this call site. No input is
                 // checked, so it is never rebuilt.
-                rememberedValue = p0.b.t(Boolean.FALSE);
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedValue);
             }
-            Y_2 mutableState = (Y_2) rememberedValue;
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) rememberedValue;
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b_3);
             UrlOpener urlOpener = (UrlOpener) impl.consume(DefaultLocals.defaultLocal);
             SessionState sessionState = (SessionState) collectAsState.getValue();
@@ -430,21 +425,21 @@ public abstract class SettingsScreenKt {
             ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
             ScreenStyle screenStyle = (ScreenStyle) impl.consume(MotionTokens.values);
             // Built on every pass and handed to AccountScreenContent.
-            x0.b composableLambda = x0.c_2.e(-2005086695, impl, new ComposeLambdaWrapper(27, screenState, screenStyle));
+            androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2005086695, true, new ComposeLambdaWrapper(27, screenState, screenStyle), impl, 0);
             // This flag belongs to SettingsContent's own call site. It is separate from the dialog
             // flag in SettingsScreen and also starts false.
             Object rememberedValue = impl.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = p0.b.t(Boolean.FALSE);
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedValue);
             }
-            Y_2 mutableState = (Y_2) rememberedValue;
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) rememberedValue;
             long backgroundColor = screenState.backgroundColor;
             WeakHashMap viewMap = E0_2.v;
             ComponentsKt.ContentSurface(null, 0.0F, null, N.b.e(impl).f, backgroundColor,
-                    x0.c_2.e(-532978747, impl, new PanelLambda(screenState, resourceHolder, 5)),
-                    x0.c_2.e(168955846, impl, new AccountScreenContent(screenStyle, screenState, resourceHolder, uiState,
-                            actions, composableLambda, showDebugMenu, mutableState, 0)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-532978747, true, new PanelLambda(screenState, resourceHolder, 5), impl, 0),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(168955846, true, new AccountScreenContent(screenStyle, screenState, resourceHolder, uiState,
+                            actions, composableLambda, showDebugMenu, mutableState, 0), impl, 0),
                     impl, 1769472, 7);
         } else {
             impl.skipToGroupEnd();
@@ -466,7 +461,7 @@ public abstract class SettingsScreenKt {
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ScreenStyle screenStyle = (ScreenStyle) impl.consume(MotionTokens.values);
-            AppearanceComponents.AppearanceRow(modifier, x0.c_2.e(-906677760, impl, new FeedSectionItem(screenStyle, action, 2)), impl, dirty & 0xe | 0x30, 0);
+            AppearanceComponents.AppearanceRow(modifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-906677760, true, new FeedSectionItem(screenStyle, action, 2), impl, 0), impl, dirty & 0xe | 0x30, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -555,15 +550,15 @@ public abstract class SettingsScreenKt {
             ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
             Object rememberedValue = impl.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = p0.b.t(Boolean.FALSE);
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedValue);
             }
-            Y_2 mutableState = (Y_2) rememberedValue;
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) rememberedValue;
             long backgroundColor = screenState.backgroundColor;
             WeakHashMap viewMap = E0_2.v;
             ComponentsKt.ContentSurface(null, 0.0F, null, N.b.e(impl).f, backgroundColor,
-                    x0.c_2.e(-669469931, impl, new ContentBarLambda(screenState, resourceHolder, onBackPressed, 0)),
-                    x0.c_2.e(279019798, impl, new ComposeLambda2(7, onClearDataConfirmed, mutableState)), impl, 1769472, 7);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-669469931, true, new ContentBarLambda(screenState, resourceHolder, onBackPressed, 0), impl, 0),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(279019798, true, new ComposeLambda2(7, onClearDataConfirmed, mutableState), impl, 0), impl, 1769472, 7);
         } else {
             impl.skipToGroupEnd();
         }
@@ -653,8 +648,8 @@ public abstract class SettingsScreenKt {
             long backgroundColor = screenState.backgroundColor;
             WeakHashMap viewMap = E0_2.v;
             ComponentsKt.ContentSurface(null, 0.0F, null, N.b.e(impl).f, backgroundColor,
-                    x0.c_2.e(82862273, impl, new ContentBarLambda(screenState, resourceHolder, onBackPressed, 1)),
-                    x0.c_2.e(-262053472, impl, new ComposeLambda2(8, uiState, onDefaultHomeScreenChanged)), impl, 1769472, 7);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(82862273, true, new ContentBarLambda(screenState, resourceHolder, onBackPressed, 1), impl, 0),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-262053472, true, new ComposeLambda2(8, uiState, onDefaultHomeScreenChanged), impl, 0), impl, 1769472, 7);
         } else {
             impl.skipToGroupEnd();
         }
@@ -679,7 +674,7 @@ public abstract class SettingsScreenKt {
             ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
             ScreenStyle screenStyle = (ScreenStyle) impl.consume(MotionTokens.values);
             ReaderShape readerShape = (ReaderShape) impl.consume(RadiusTokens.values);
-            AppearanceComponents.AppearanceRow(modifier, x0.c_2.e(-516834707, impl, new ComposeLambda(screenStyle, resourceHolder, screenState, readerShape, select, onClick, 4)), impl, dirty & 0xe | 0x30, 0);
+            AppearanceComponents.AppearanceRow(modifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-516834707, true, new ComposeLambda(screenStyle, resourceHolder, screenState, readerShape, select, onClick, 4), impl, 0), impl, dirty & 0xe | 0x30, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -705,7 +700,7 @@ public abstract class SettingsScreenKt {
             ReaderShape readerShape = (ReaderShape) impl.consume(RadiusTokens.values);
             // SettingsSkeletonLambda takes each callback before its boolean, the reverse of this
             // function's parameter order.
-            AppearanceComponents.AppearanceRow(modifier, x0.c_2.e(338552390, impl, new SettingsSkeletonLambda(screenStyle, resourceHolder, screenState, readerShape, onFirstToggle, firstChecked, onSecondToggle, secondChecked)), impl, dirty & 0xe | 0x30, 0);
+            AppearanceComponents.AppearanceRow(modifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(338552390, true, new SettingsSkeletonLambda(screenStyle, resourceHolder, screenState, readerShape, onFirstToggle, firstChecked, onSecondToggle, secondChecked), impl, 0), impl, dirty & 0xe | 0x30, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -809,8 +804,8 @@ public abstract class SettingsScreenKt {
             long backgroundColor = screenState.backgroundColor;
             WeakHashMap viewMap = E0_2.v;
             ComponentsKt.ContentSurface(null, 0.0F, null, N.b.e(impl).f, backgroundColor,
-                    x0.c_2.e(-14933723, impl, new ContentBarLambda(screenState, resourceHolder, onBackPressed, 2)),
-                    x0.c_2.e(1696344644, impl, new ScreenContent(5, uiState, onFitToWidthChanged, onDoublePageModeChanged, false)), impl, 1769472, 7);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-14933723, true, new ContentBarLambda(screenState, resourceHolder, onBackPressed, 2), impl, 0),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1696344644, true, new ScreenContent(5, uiState, onFitToWidthChanged, onDoublePageModeChanged, false), impl, 0), impl, 1769472, 7);
         } else {
             impl.skipToGroupEnd();
         }
@@ -837,52 +832,52 @@ public abstract class SettingsScreenKt {
             float topPadding = ScreenDimens.infoRowTopPadding;
             ((ScreenStyle) impl.consume(styleLocal)).getClass();
             float rowPadding = ScreenDimens.rowPadding;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, topPadding, 0.0F, rowPadding, 5);
+            Modifier paddedModifier = composeinterop.ComposeInterop.padding(modifier, 0.0F, topPadding, 0.0F, rowPadding, 5);
             screenStyle.getClass();
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(paddedModifier, rowPadding, 0.0F, 2);
-            y columnMeasurePolicy = w_2.a(N.i_2.c, B0.e_2.m, impl, 0);
+            Modifier columnModifier = composeinterop.ComposeInterop.padding(paddedModifier, rowPadding, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
             // The same setter sequence runs again for the inner row below. Both runs keep the
             // order: measure policy, locals, key hash, modifier.
             int hashCodeLong = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
-            Modifier materialize = B0.a_2.c(impl, columnModifier);
-            b1.j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 constructor = b1.i_2.b;
+            Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            b1.g_2 setMeasurePolicy = b1.i_2.f;
-            p0.b.x(setMeasurePolicy, impl, columnMeasurePolicy);
-            b1.g_2 setCompositionLocals = b1.i_2.e;
-            p0.b.x(setCompositionLocals, impl, currentCompositionLocalScope);
-            b1.g_2 setKeyHash = b1.i_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            composeinterop.ComposeInterop.set(setMeasurePolicy, impl, columnMeasurePolicy);
+            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composeinterop.ComposeInterop.set(setCompositionLocals, impl, currentCompositionLocalScope);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCodeLong)) {
                 U2.d_2.v(hashCodeLong, impl, hashCodeLong, setKeyHash);
             }
-            b1.g_2 setModifier = b1.i_2.d;
-            p0.b.x(setModifier, impl, materialize);
-            B0.r_2 modifierCompanion = B0.r_2.a;
-            Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-            s0_2 rowMeasurePolicy = r0_2.a(N.i_2.f, B0.e_2.k, impl, 54);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            composeinterop.ComposeInterop.set(setModifier, impl, materialize);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 54);
             int hashCodeLong2 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = impl.getCurrentCompositionLocalMap();
-            Modifier materialize2 = B0.a_2.c(impl, rowModifier);
+            Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            p0.b.x(setMeasurePolicy, impl, rowMeasurePolicy);
-            p0.b.x(setCompositionLocals, impl, currentCompositionLocalScope2);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, impl, rowMeasurePolicy);
+            composeinterop.ComposeInterop.set(setCompositionLocals, impl, currentCompositionLocalScope2);
             if (impl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCodeLong2)) {
                 U2.d_2.v(hashCodeLong2, impl, hashCodeLong2, setKeyHash);
             }
-            p0.b.x(setModifier, impl, materialize2);
-            m1.U_2 titleStyle = resourceHolder.titleTypography.style;
+            composeinterop.ComposeInterop.set(setModifier, impl, materialize2);
+            androidx.compose.ui.text.TextStyle titleStyle = resourceHolder.titleTypography.style;
             // dirty >> 3 & 0xe moves title from bits 4-6 to bits 1-3, the first-argument slot of
             // I2_2.c; for example, 32 >> 3 = 4.
             I2_2.c(title, null, screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, dirty >> 3 & 0xe, 0, 131066);
@@ -892,9 +887,9 @@ public abstract class SettingsScreenKt {
             ComponentsKt.AnimatedBooleanContent(null, checked, impl, shifted & 0x70);
             // The spacer and subtitle that follow sit in the column, below the title row.
             impl.endNode();
-            N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, ScreenDimens.titleSpacerHeight));
-            Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 0.0F, ScreenDimens.subtitleEndPadding, 0.0F, 11);
-            m1.U_2 subtitleStyle = resourceHolder.subtitleTypography.style;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, ScreenDimens.titleSpacerHeight), impl, 0);
+            Modifier subtitleModifier = composeinterop.ComposeInterop.padding(modifierCompanion, 0.0F, 0.0F, ScreenDimens.subtitleEndPadding, 0.0F, 11);
+            androidx.compose.ui.text.TextStyle subtitleStyle = resourceHolder.subtitleTypography.style;
             I2_2.c(subtitle, subtitleModifier, screenState.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, shifted & 0xe, 0, 131064);
             impl.endNode();
         } else {
@@ -938,8 +933,8 @@ public abstract class SettingsScreenKt {
             long backgroundColor = screenState.backgroundColor;
             WeakHashMap viewMap = E0_2.v;
             ComponentsKt.ContentSurface(null, 0.0F, null, N.b.e(impl).f, backgroundColor,
-                    x0.c_2.e(-682946771, impl, new ContentBarLambda(screenState, resourceHolder, onBackPressed, 3)),
-                    x0.c_2.e(18987822, impl, new ScreenContent(onContactUsPressed, onUserGuidePressed, onAppOverviewPressed, 6)), impl, 1769472, 7);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-682946771, true, new ContentBarLambda(screenState, resourceHolder, onBackPressed, 3), impl, 0),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(18987822, true, new ScreenContent(onContactUsPressed, onUserGuidePressed, onAppOverviewPressed, 6), impl, 0), impl, 1769472, 7);
         } else {
             impl.skipToGroupEnd();
         }
@@ -960,7 +955,7 @@ public abstract class SettingsScreenKt {
                 | (impl.changedInstance(onTertiary) ? 2048 : 1024);
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ScreenStyle screenStyle = (ScreenStyle) impl.consume(MotionTokens.values);
-            AppearanceComponents.AppearanceRow(modifier, x0.c_2.e(-389904924, impl, new SettingsComposable(onPrimary, screenStyle, onSecondary, onTertiary, 2)), impl, dirty & 0xe | 0x30, 0);
+            AppearanceComponents.AppearanceRow(modifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-389904924, true, new SettingsComposable(onPrimary, screenStyle, onSecondary, onTertiary, 2), impl, 0), impl, dirty & 0xe | 0x30, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1064,58 +1059,58 @@ public abstract class SettingsScreenKt {
             float topPadding = ScreenDimens.toggleRowTopPadding;
             ((ScreenStyle) impl.consume(styleLocal)).getClass();
             float rowPadding = ScreenDimens.rowPadding;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, topPadding, 0.0F, rowPadding, 5);
+            Modifier paddedModifier = composeinterop.ComposeInterop.padding(modifier, 0.0F, topPadding, 0.0F, rowPadding, 5);
             screenStyle.getClass();
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(paddedModifier, rowPadding, 0.0F, 2);
-            y columnMeasurePolicy = w_2.a(N.i_2.c, B0.e_2.m, impl, 0);
+            Modifier columnModifier = composeinterop.ComposeInterop.padding(paddedModifier, rowPadding, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
             int hashCodeLong = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
-            Modifier materialize = B0.a_2.c(impl, columnModifier);
-            b1.j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 constructor = b1.i_2.b;
+            Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            b1.g_2 setMeasurePolicy = b1.i_2.f;
-            p0.b.x(setMeasurePolicy, impl, columnMeasurePolicy);
-            b1.g_2 setCompositionLocals = b1.i_2.e;
-            p0.b.x(setCompositionLocals, impl, currentCompositionLocalScope);
-            b1.g_2 setKeyHash = b1.i_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            composeinterop.ComposeInterop.set(setMeasurePolicy, impl, columnMeasurePolicy);
+            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composeinterop.ComposeInterop.set(setCompositionLocals, impl, currentCompositionLocalScope);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCodeLong)) {
                 U2.d_2.v(hashCodeLong, impl, hashCodeLong, setKeyHash);
             }
-            b1.g_2 setModifier = b1.i_2.d;
-            p0.b.x(setModifier, impl, materialize);
-            B0.r_2 modifierCompanion = B0.r_2.a;
-            Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-            s0_2 rowMeasurePolicy = r0_2.a(N.i_2.f, B0.e_2.k, impl, 54);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            composeinterop.ComposeInterop.set(setModifier, impl, materialize);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 54);
             int hashCodeLong2 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = impl.getCurrentCompositionLocalMap();
-            Modifier materialize2 = B0.a_2.c(impl, rowModifier);
+            Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            p0.b.x(setMeasurePolicy, impl, rowMeasurePolicy);
-            p0.b.x(setCompositionLocals, impl, currentCompositionLocalScope2);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, impl, rowMeasurePolicy);
+            composeinterop.ComposeInterop.set(setCompositionLocals, impl, currentCompositionLocalScope2);
             if (impl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCodeLong2)) {
                 U2.d_2.v(hashCodeLong2, impl, hashCodeLong2, setKeyHash);
             }
-            p0.b.x(setModifier, impl, materialize2);
-            m1.U_2 titleStyle = resourceHolder.titleTypography.style;
+            composeinterop.ComposeInterop.set(setModifier, impl, materialize2);
+            androidx.compose.ui.text.TextStyle titleStyle = resourceHolder.titleTypography.style;
             I2_2.c(title, null, screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, dirty >> 3 & 0xe, 0, 131066);
             int shifted = dirty >> 6;
             // shifted & 0x3f0 keeps bits 4-9. checked (from bits 10-12) and onCheckedChange (from
             // bits 13-15) land in slots 1 and 2, CheckboxItem's second and third arguments.
             ComponentsKt.CheckboxItem(null, checked, onCheckedChange, impl, shifted & 0x3f0);
             impl.endNode();
-            Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 0.0F, ScreenDimens.subtitleEndPadding, 0.0F, 11);
-            m1.U_2 subtitleStyle = resourceHolder.subtitleTypography.style;
+            Modifier subtitleModifier = composeinterop.ComposeInterop.padding(modifierCompanion, 0.0F, 0.0F, ScreenDimens.subtitleEndPadding, 0.0F, 11);
+            androidx.compose.ui.text.TextStyle subtitleStyle = resourceHolder.subtitleTypography.style;
             I2_2.c(subtitle, subtitleModifier, screenState.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, shifted & 0xe, 0, 131064);
             impl.endNode();
         } else {

@@ -86,12 +86,12 @@ public final class SettingsSkeletonLambda implements Function3 {
             screenStyle.getClass();
             float padding = Dimensions.horizontalPadding;
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier modifier = androidx.compose.foundation.layout.a_2.n(modifierBase, padding, 0.0F, 2);
+            Modifier modifier = composeinterop.ComposeInterop.padding(modifierBase, padding, 0.0F, 2);
             String title = StringResources.stringResource(composerImpl, 2131951687);
             TextAppearance style = this.settingsState.styles.body;
             TextComposables.Text(title, modifier, this.colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131064);
             // The spacer uses the same padding value as the title.
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierBase, padding));
+            Spacers.spacer(composerImpl, composeinterop.ComposeInterop.height(modifierBase, padding));
             // headerState is passed on unchanged, so the same null check repeats inside the toggle
             // content.
             AppearanceComponents.AppearanceContainer(null, ComposableLambdas.rememberComposableLambda(1740451608, composerImpl, new SettingsToggleLambda(this.shapes, this.onFirstToggle, this.firstEnabled, screenStyle, this.onSecondToggle, this.secondEnabled)), composerImpl, 48, 1);

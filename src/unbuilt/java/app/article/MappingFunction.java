@@ -175,10 +175,10 @@ public final class MappingFunction implements Function1 {
             case 26:
                 l0_2 composer = (l0_2) obj;
                 composer.getClass();
-                Context context = (Context) p0.b.u(composer, AndroidCompositionLocals_androidKt.b_3);
-                y1.d_2 density = (y1.d_2) p0.b.u(composer, s0_2.h);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_3);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(s0_2.h);
                 int stability = H.n_2.a;
-                H.d0_2 configuration = (H.d0_2) p0.b.u(composer, H.e0_2.a);
+                H.d0_2 configuration = (H.d0_2) composer.consume(H.e0_2.a);
                 // Returns null when the configuration local has no value.
                 if (configuration != null) {
                     textContext = new m_2(context, density, configuration.a, configuration.b);

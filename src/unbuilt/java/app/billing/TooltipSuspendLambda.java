@@ -47,7 +47,6 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import p0.Y_2;
 
 import kotlin.Unit;
 
@@ -87,11 +86,11 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
             case 0:
                 return new TooltipSuspendLambda((CacheHolder) this.scope, (String) firstArg, (JSONArray) secondArg, completion, 0);
             case 1:
-                return new TooltipSuspendLambda((Y_2) this.scope, (UrlOpener) firstArg, (GamesViewModel) secondArg, completion, 1);
+                return new TooltipSuspendLambda((androidx.compose.runtime.MutableState) this.scope, (UrlOpener) firstArg, (GamesViewModel) secondArg, completion, 1);
             case 2:
-                return new TooltipSuspendLambda((Y_2) this.scope, (UrlOpener) firstArg, (app.game.GamesViewModel) secondArg, completion, 2);
+                return new TooltipSuspendLambda((androidx.compose.runtime.MutableState) this.scope, (UrlOpener) firstArg, (app.game.GamesViewModel) secondArg, completion, 2);
             case 3:
-                return new TooltipSuspendLambda((Y_2) this.scope, (V3.n_2) firstArg, (z0.o_2) secondArg, completion, 3);
+                return new TooltipSuspendLambda((androidx.compose.runtime.MutableState) this.scope, (V3.n_2) firstArg, (z0.o_2) secondArg, completion, 3);
             case 4:
                 return new TooltipSuspendLambda((List) this.scope, (ViewCallback) firstArg, (kotlin.jvm.functions.Function2) secondArg, completion, 4);
             case 5:
@@ -102,11 +101,11 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
             case 6:
                 // Uses the String-first constructor, so the selector goes in firstArg and the host
                 // goes in scope.
-                return new TooltipSuspendLambda((String) firstArg, (ViewHost) this.scope, (Y_2) secondArg, completion, 6);
+                return new TooltipSuspendLambda((String) firstArg, (ViewHost) this.scope, (androidx.compose.runtime.MutableState) secondArg, completion, 6);
             case 7:
-                return new TooltipSuspendLambda((String) firstArg, (Y_2) this.scope, (Y_2) secondArg, completion, 7);
+                return new TooltipSuspendLambda((String) firstArg, (androidx.compose.runtime.MutableState) this.scope, (androidx.compose.runtime.MutableState) secondArg, completion, 7);
             case 8:
-                return new TooltipSuspendLambda((Y_2) this.scope, (z_2) firstArg, (SectionsViewModel) secondArg, completion, 8);
+                return new TooltipSuspendLambda((androidx.compose.runtime.MutableState) this.scope, (z_2) firstArg, (SectionsViewModel) secondArg, completion, 8);
             case 9:
                 TooltipSuspendLambda invokeSuspend2 = new TooltipSuspendLambda((t2.e_2) firstArg, secondArg, completion, 9);
                 invokeSuspend2.scope = value;
@@ -231,7 +230,7 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
                 case 1:
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(result);
-                    StartGame value = (StartGame) ((Y_2) this.scope).getValue();
+                    StartGame value = (StartGame) ((androidx.compose.runtime.MutableState) this.scope).getValue();
                     if (value != null) {
                         UrlOpener opener = (UrlOpener) firstArg;
                         GamesViewModel viewModel = (GamesViewModel) secondArg;
@@ -244,7 +243,7 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
                 case 2:
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(result);
-                    StartGame value2 = (StartGame) ((Y_2) this.scope).getValue();
+                    StartGame value2 = (StartGame) ((androidx.compose.runtime.MutableState) this.scope).getValue();
                     if (value2 != null) {
                         UrlOpener opener2 = (UrlOpener) firstArg;
                         app.game.GamesViewModel viewModel2 = (app.game.GamesViewModel) secondArg;
@@ -257,7 +256,7 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
                 case 3:
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(result);
-                    Iterable value3 = (Iterable) (Set) ((Y_2) this.scope).getValue();
+                    Iterable value3 = (Iterable) (Set) ((androidx.compose.runtime.MutableState) this.scope).getValue();
                     L_2 store = (V3.n_2) firstArg;
                     z0.o_2 excluded = (z0.o_2) secondArg;
                     for (U3.j_2 subscriber : (Iterable<U3.j_2>) value3) {
@@ -296,7 +295,7 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
                     kotlin.ResultKt.throwOnFailure(result);
                     String selector = (String) firstArg;
                     ViewHost host = (ViewHost) this.scope;
-                    Y_2 rectState = (Y_2) secondArg;
+                    androidx.compose.runtime.MutableState rectState = (androidx.compose.runtime.MutableState) secondArg;
                     // A null selector leaves rect null, so the state is cleared rather than
                     // keeping an older rectangle.
                     if (selector != null) {
@@ -306,8 +305,8 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
                     rectState.setValue(rect);
                     return unit;
                 case 7:
-                    Y_2 errorState = (Y_2) secondArg;
-                    Y_2 bitmapState = (Y_2) this.scope;
+                    androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) secondArg;
+                    androidx.compose.runtime.MutableState bitmapState = (androidx.compose.runtime.MutableState) this.scope;
                     String url = (String) firstArg;
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(result);
@@ -335,7 +334,7 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
                 case 8:
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended9 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(result);
-                    SectionsState value4 = (SectionsState) ((Y_2) this.scope).getValue();
+                    SectionsState value4 = (SectionsState) ((androidx.compose.runtime.MutableState) this.scope).getValue();
                     if (value4 != null) {
                         z_2 navController = (z_2) firstArg;
                         SectionsViewModel viewModel3 = (SectionsViewModel) secondArg;
@@ -388,7 +387,7 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
         this.secondArg = secondArg;
     }
 
-    public TooltipSuspendLambda(String firstArg, Object scope, Y_2 secondArg, kotlin.coroutines.Continuation completion, int stateIndex) {
+    public TooltipSuspendLambda(String firstArg, Object scope, androidx.compose.runtime.MutableState secondArg, kotlin.coroutines.Continuation completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.firstArg = firstArg;

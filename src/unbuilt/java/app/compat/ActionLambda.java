@@ -48,8 +48,6 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 
-import p0.N0_2;
-import p0.Y_2;
 import p0.g0_2;
 
 import r1.p_2;
@@ -78,7 +76,7 @@ public final class ActionLambda implements Function1 {
         this.quaternary = quaternary;
     }
 
-    public ActionLambda(ElementsConfig config, Wf.c_2 eventsCallback, String uniqueId, Y_2 webView) {
+    public ActionLambda(ElementsConfig config, Wf.c_2 eventsCallback, String uniqueId, androidx.compose.runtime.MutableState webView) {
         // uniqueId goes into secondary and eventsCallback into tertiary, the reverse of the
         // parameter order; case 9 reads them back this way.
         this((Object) config, (Object) uniqueId, (Object) eventsCallback, (Object) webView, 9);
@@ -188,12 +186,12 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                N0_2 cw = (Y_2) primary;
+                androidx.compose.runtime.State cw = (androidx.compose.runtime.MutableState) primary;
                 H_2 map = (H_2) secondary;
                 u_2 scl = (u_2) tertiary;
                 CoroutineScope coord = (CoroutineScope) quaternary;
                 long msc = (long) v_p;
-                N0_2 hmVal = (N0_2) cw.getValue();
+                androidx.compose.runtime.State hmVal = (androidx.compose.runtime.State) cw.getValue();
                 // A value held in cw overrides the frame time msc as the clock used below.
                 long delay = (hmVal != null ? ((Number) hmVal.getValue()).longValue() : msc);
                 long start = map.c;
@@ -272,7 +270,7 @@ public final class ActionLambda implements Function1 {
                 Fi.i_2 itemKey = new Fi.i_2(1,keyMapper, items);
                 Fi.i_2 itemType = new Fi.i_2(2,ancs, items);
                 Hf.g_2 itemContent = new Hf.g_2(items, registered, teams, wrapped);
-                x0.b ifdif = new x0.b(-1117249557, itemContent, true);
+                androidx.compose.runtime.internal.ComposableLambda ifdif = new androidx.compose.runtime.internal.ComposableLambda(-1117249557, itemContent, true);
                 beta.d.c(size, new Q.f(itemKey, Q.g_2.e, itemType, ifdif));
                 return Unit.INSTANCE;
             }
@@ -359,12 +357,12 @@ public final class ActionLambda implements Function1 {
                 Fi.i_2 ff = new Fi.i_2(4,duq, xlc);
                 Df.g_2 bob = new Df.g_2(3,xlc);
                 Sf.i_2 zc = new Sf.i_2(xlc, oc, ui);
-                x0.b ert = new x0.b(802480018, zc, true);
+                androidx.compose.runtime.internal.ComposableLambda ert = new androidx.compose.runtime.internal.ComposableLambda(802480018, zc, true);
                 xl.o(size, ff, bob, ert);
                 // The trailing item is added only when pc.e is set, after the list items.
                 if (pc.e) {
                     Ge.a_2 bnp = new Ge.a_2(xo, 5);
-                    x0.b xml = new x0.b(1341406744, bnp, true);
+                    androidx.compose.runtime.internal.ComposableLambda xml = new androidx.compose.runtime.internal.ComposableLambda(1341406744, bnp, true);
                     P.j_2.n(xl, null, xml, 3);
                 };
                 return Unit.INSTANCE;
@@ -396,7 +394,7 @@ public final class ActionLambda implements Function1 {
                 ElementsConfig config = (ElementsConfig) primary;
                 Wf.c_2 eventsCallback = (Wf.c_2) tertiary;
                 String uniqueId = (String) secondary;
-                Y_2 webView = (Y_2) quaternary;
+                androidx.compose.runtime.MutableState webView = (androidx.compose.runtime.MutableState) quaternary;
                 Context it = (Context) v_p;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "context");
                 ElementsPlayer elementsPlayer = new ElementsPlayer(it, config, eventsCallback);

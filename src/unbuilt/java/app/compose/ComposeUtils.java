@@ -554,7 +554,7 @@ public abstract class ComposeUtils {
             runtime.Effects.applyUpdate(setModifier, composerImpl, materializedColumn);
             IconComposables.progressIndicator(androidx.compose.foundation.layout.d_2.l(emptyModifier, 40), colors.progressColor, 0.0F, colors.progressTrackColor, 0, 0.0F, composerImpl, 6, 52);
             spacing.getClass();
-            layout.Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(emptyModifier, dimens.SpacingValues.SPACER_HEIGHT));
+            layout.Spacers.spacer(composerImpl, composeinterop.ComposeInterop.height(emptyModifier, dimens.SpacingValues.SPACER_HEIGHT));
             TextComposables.text(currentMessage, null, colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography.bodyStyles.regular, composerImpl, 0, 0, 131066);
             // Closes the column node and then the box node. These two calls must match the two
             // startReusableNode calls.
@@ -915,7 +915,7 @@ public abstract class ComposeUtils {
             fonttheme.Typography typography = (fonttheme.Typography) composerImpl.consume(theme.TypographyLocal.LOCAL);
             palette.AppColors colors = (palette.AppColors) composerImpl.consume(theme.ColorsLocal.LOCAL);
             dimens.Spacing spacing = (dimens.Spacing) composerImpl.consume(theme.SpacingLocal.LOCAL);
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, contentPadding.calculateTopPadding(), 0.0F, 0.0F, 13);
+            Modifier paddedModifier = composeinterop.ComposeInterop.padding(modifier, 0.0F, contentPadding.calculateTopPadding(), 0.0F, 0.0F, 13);
             lambdaruntime.ComposableLambda content = lambdaruntime.ComposableLambdas.rememberComposableLambda(-193028805, composerImpl,
                     new unnamed.FeedListContent(contentPadding, spacing, onEditClick, items, colors, typography, currentScope, title, subtitle, onCardClick, onItemAction, onItemToggle));
             // Shifting the second mask by 6 moves isRefreshing (bits 1 to 3) to bits 7 to 9

@@ -52,22 +52,22 @@ public final class ComposedPointerModifier implements Function3 {
     Object object1 = paramComposer.rememberedValue();
     Object emptyMarker1 = Composer.Companion.getEmpty();
     if (object1 == emptyMarker1) {
-      object1 = p0.b.m(paramComposer);
+      object1 = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, paramComposer);
       paramComposer.updateRememberedValue(object1);
     } 
     kotlinx.coroutines.CoroutineScope v = (kotlinx.coroutines.CoroutineScope) object1;
     object1 = paramComposer.rememberedValue();
     if (object1 == emptyMarker1) {
-      object1 = p0.b.t(null);
+      object1 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       paramComposer.updateRememberedValue(object1);
     } 
-    Y_2 mutableState1 = (Y_2) object1;
+    androidx.compose.runtime.MutableState mutableState1 = (androidx.compose.runtime.MutableState) object1;
     object1 = paramComposer.rememberedValue();
     if (object1 == emptyMarker1) {
-      object1 = p0.b.t(Boolean.FALSE);
+      object1 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       paramComposer.updateRememberedValue(object1);
     } 
-    Y_2 mutableState2 = (Y_2) object1;
+    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) object1;
     // The callbacks are rebuilt when any check on the scope, the interaction source or the click
     // action is true, or on first creation.
     boolean bool2 = paramComposer.changedInstance(v);
@@ -82,7 +82,7 @@ public final class ComposedPointerModifier implements Function3 {
     } 
     Function1 function11 = (Function1) object1;
     Object key = this.$key;
-    p0.b.d(key, function11, paramComposer);
+    androidx.compose.runtime.EffectsKt.DisposableEffect(key, function11, paramComposer, 0);
     boolean bool3 = this.$enabled;
     Boolean enabledBoxed = bool3;
     // Every value the handler captures is checked here. Leaving one out would keep a handler

@@ -3,7 +3,6 @@ package app.compose3;
 import kotlinx.coroutines.BuildersKt;
 
 import p0.G_2;
-import p0.Y_2;
 
 import app.video.analytics.VideoAnalyticsPayload;
 import app.video.analytics.VideoEventListener;
@@ -18,12 +17,12 @@ public final class DisposeAction implements G_2 {
 
     public final int kind;
     public final Object action2;
-    public final Y_2 enabledState2;
-    public final Y_2 stateRef;
+    public final androidx.compose.runtime.MutableState enabledState2;
+    public final androidx.compose.runtime.MutableState stateRef;
     public final Object scope2;
     public final Object target;
 
-    public DisposeAction(kotlin.jvm.functions.Function0 action, Y_2 enabledState, Y_2 stateRef, kotlinx.coroutines.CoroutineScope scope, L.j_2 target) {
+    public DisposeAction(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState stateRef, kotlinx.coroutines.CoroutineScope scope, L.j_2 target) {
         this.kind = 0;
 
         this.action2 = action;
@@ -37,7 +36,7 @@ public final class DisposeAction implements G_2 {
      * For kind 1, enabledState holds a number and stateRef a flag. videoPayloadState is the sent
      * flag and payloadState the payload.
      */
-    public DisposeAction(Y_2 enabledState, Y_2 stateRef, Y_2 videoPayloadState, Y_2 payloadState, VideoEventListener eventListener) {
+    public DisposeAction(androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState stateRef, androidx.compose.runtime.MutableState videoPayloadState, androidx.compose.runtime.MutableState payloadState, VideoEventListener eventListener) {
         this.kind = 1;
 
         this.enabledState2 = enabledState;
@@ -50,7 +49,7 @@ public final class DisposeAction implements G_2 {
     @Override
     public final void dispose() {
         if (kind == 0) {
-            Y_2 enabled = enabledState2;
+            androidx.compose.runtime.MutableState enabled = enabledState2;
             // Cleanup runs only while the flag is set. The action runs even when no interaction is
             // pending, and clearing the flag makes a second dispose do nothing.
             if ((Boolean) enabled.getValue()) {
@@ -61,12 +60,12 @@ public final class DisposeAction implements G_2 {
                 enabled.setValue(Boolean.FALSE);
             }
         } else {
-            Y_2 sentState = (Y_2) this.action2;
+            androidx.compose.runtime.MutableState sentState = (androidx.compose.runtime.MutableState) this.action2;
             double d = ((Number) this.enabledState2.getValue()).doubleValue();
             // Tracks at most once. The sent flag is set after tracking, and the number read above
             // is copied into the payload.
             if ((Boolean) this.stateRef.getValue() && !(Boolean) sentState.getValue()) {
-                Y_2 mutableState = (Y_2) this.scope2;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.scope2;
                 VideoAnalyticsPayload payload = VideoAnalyticsPayload.copy$default((VideoAnalyticsPayload) mutableState.getValue(), null, 0, 0, 0, false, null, d, null, null, 8031);
                 PlayerComposables.trackVideoAnalytics((VideoEventListener) this.target, payload);
                 sentState.setValue(Boolean.TRUE);

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import p0.E_2;
 import p0.c0_2;
 
 import kotlin.Unit;
@@ -36,7 +35,7 @@ public final class DragHandler implements Function1 {
         float dragAmount = (Float) obj;
         int index = this.index;
         // A drag event for any index other than draggedIndex falls through and changes nothing.
-        E_2 selected = p0.b.o(new IndexMatch(index, listState, 0));
+        androidx.compose.runtime.State selected = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new IndexMatch(index, listState, 0));
         z0.o_2 cardAnimation = listState.offsets;
         ArrayList items = listState.intervals;
         if ((Boolean) selected.getValue()) {

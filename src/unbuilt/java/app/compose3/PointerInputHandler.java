@@ -10,7 +10,6 @@ import app.dispatch2.DragCallbacks;
 
 import kotlin.jvm.functions.Function1;
 
-import p0.Y_2;
 
 import kotlin.Unit;
 
@@ -25,13 +24,13 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
   public final Function1 $onDragEvent;
 
-  public final Y_2 $pressed;
+  public final androidx.compose.runtime.MutableState $pressed;
 
   public final kotlinx.coroutines.CoroutineScope $scope;
 
   public final L.j_2 $interactionSource;
 
-  public final Y_2 $state;
+  public final androidx.compose.runtime.MutableState $state;
 
   public final kotlin.jvm.functions.Function0 scope;
 
@@ -39,7 +38,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
    * Stored names differ from the arguments: paramOnDrag becomes $onDragEnd and paramOnClick
    * becomes scope.
    */
-  public PointerInputHandler(boolean paramBoolean, kotlin.jvm.functions.Function2 paramOnDrag, Function1 paramFunction1, Y_2 paramMutableState1, kotlinx.coroutines.CoroutineScope paramScope, L.j_2 paramInteractionSource, Y_2 paramMutableState2, kotlin.jvm.functions.Function0 paramOnClick) {
+  public PointerInputHandler(boolean paramBoolean, kotlin.jvm.functions.Function2 paramOnDrag, Function1 paramFunction1, androidx.compose.runtime.MutableState paramMutableState1, kotlinx.coroutines.CoroutineScope paramScope, L.j_2 paramInteractionSource, androidx.compose.runtime.MutableState paramMutableState2, kotlin.jvm.functions.Function0 paramOnClick) {
     this.$enabled = paramBoolean;
     this.$onDragEnd = paramOnDrag;
     this.$onDragEvent = paramFunction1;

@@ -71,12 +71,12 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
                     N.h_2 arrangement = (N.h_2) third;
                     B0.f alignment = (B0.f) this.fourth;
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.fifth;
-                    x0.b itemContent = (x0.b) this.sixth;
+                    androidx.compose.runtime.internal.ComposableLambda itemContent = (androidx.compose.runtime.internal.ComposableLambda) this.sixth;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // The second argument is only cast. A null there throws NullPointerException,
                     // and a non-Integer throws ClassCastException.
-                    int updatedFlags = p0.b.A(this.flags | 1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     CommonComposables.ItemList(items, modifier, arrangement, alignment, action, this.content, itemContent, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -90,7 +90,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
                     Function1 secondCallback = (Function1) this.sixth;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int updatedFlags = p0.b.A(this.flags | 1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     ComposeUtils.SearchEmptyState(modifier, innerPadding, noResults, scope, firstCallback, secondCallback, this.content, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -137,7 +137,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
                         // other value is centred. Start and end swap sides with the layout
                         // direction.
                         if (fabPosition == 0) {
-                            if (scope.getLayoutDirection() == y1.s.Ltr) {
+                            if (scope.getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Ltr) {
                                 startSpacing = scope.u(fabSpacing);
                                 fabLeft = startSpacing + leftInset;
                             } else {
@@ -148,7 +148,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
                             // Centred between the insets. For example, width 1080, FAB width 168
                             // and zero insets give 456.
                             fabLeft = (layoutWidth - fabWidth + leftInset - rightInset) / 2;
-                        } else if (scope.getLayoutDirection() != y1.s.Ltr) {
+                        } else if (scope.getLayoutDirection() != androidx.compose.ui.unit.LayoutDirection.Ltr) {
                             startSpacing = scope.u(fabSpacing);
                             fabLeft = startSpacing + leftInset;
                         } else {
@@ -236,7 +236,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
         this.flags = flags;
     }
 
-    public ScaffoldContent(List items, Modifier modifier, N.h_2 arrangement, B0.f alignment, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function2 content, x0.b itemContent, int flags) {
+    public ScaffoldContent(List items, Modifier modifier, N.h_2 arrangement, B0.f alignment, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.internal.ComposableLambda itemContent, int flags) {
         kind = 0;
         first = items;
         this.second = modifier;

@@ -3,8 +3,6 @@ package app.compose3;
 import N.E0_2;
 import N.m0_2;
 import N.t0_2;
-import N.w_2;
-import N.y;
 import N.z_2;
 
 import androidx.compose.runtime.Composer;
@@ -70,7 +68,7 @@ public final class SettingsComposable implements Function3 {
      * Builds the kind 1 search body. searchState goes into fourth and the callback into third, so
      * the field order differs from the parameter order.
      */
-    public SettingsComposable(ScreenStyle screenStyle, y1.s layoutDirection, SearchState searchState, Function1 function1) {
+    public SettingsComposable(ScreenStyle screenStyle, androidx.compose.ui.unit.LayoutDirection layoutDirection, SearchState searchState, Function1 function1) {
         kind = 1;
         this.first = screenStyle;
         second = layoutDirection;
@@ -82,7 +80,7 @@ public final class SettingsComposable implements Function3 {
     public final Object invoke(Object o1, Object o2, Object o3) {
         int kind = this.kind;
         Object emptyMarker = Composer.Companion.getEmpty();
-        B0.r_2 modifierCompanion = B0.r_2.a;
+        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -115,7 +113,7 @@ public final class SettingsComposable implements Function3 {
                     W0.d_2 dragTracker = (W0.d_2) rememberedTracker;
                     Object rememberedScope = composerImpl.rememberedValue();
                     if (rememberedScope == emptyMarker) {
-                        rememberedScope = p0.b.m(composerImpl);
+                        rememberedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                         composerImpl.updateRememberedValue(rememberedScope);
                     }
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
@@ -123,7 +121,7 @@ public final class SettingsComposable implements Function3 {
                     // While listState.isDragging is true, the handle stays enabled only when the
                     // IndexMatch state for this index reads true. With no drag in progress it is
                     // always enabled.
-                    boolean enabled = (Boolean) p0.b.o(new IndexMatch(index, listState, 0)).getValue() || !(Boolean) listState.isDragging.getValue();
+                    boolean enabled = (Boolean) androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new IndexMatch(index, listState, 0)).getValue() || !(Boolean) listState.isDragging.getValue();
                     boolean startChanged = composerImpl.changedInstance(dragModifier) | composerImpl.changed(onDragStarted);
                     Object startHandler = composerImpl.rememberedValue();
                     // Each handler is rebuilt whenever a value it captures reports a change.
@@ -162,7 +160,7 @@ public final class SettingsComposable implements Function3 {
             case 1:
                 {
                     ScreenStyle screenStyle = (ScreenStyle) first;
-                    y1.s layoutDirection = (y1.s) second;
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) second;
                     SearchState searchState = (SearchState) fourth;
                     Function1 onEvent = (Function1) third;
                     m0_2 innerPadding = (m0_2) o1;
@@ -182,38 +180,38 @@ public final class SettingsComposable implements Function3 {
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         WeakHashMap insetsCache = E0_2.v;
                         N.a_2 insets = N.b.e(composerImpl).e;
-                        B0.r_2 modifierRoot = B0.r_2.a;
+                        androidx.compose.ui.Modifier modifierRoot = androidx.compose.ui.Modifier.Companion;
                         // Only the top is padded from innerPadding here. The start and end sides
                         // are applied to the search bar below.
-                        Modifier modifier = androidx.compose.foundation.layout.a_2.o(N.c_2.o(modifierRoot, insets), 0.0F, innerPadding.d(),
+                        Modifier modifier = composeinterop.ComposeInterop.padding(N.c_2.o(modifierRoot, insets), 0.0F, innerPadding.d(),
                                 0.0F, 0.0F, 13);
                         screenStyle.getClass();
                         float screenPadding = Dimens.screenPadding;
-                        Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(modifier, screenPadding, 0.0F, 2)
+                        Modifier columnModifier = composeinterop.ComposeInterop.padding(modifier, screenPadding, 0.0F, 2)
                                 .f(androidx.compose.foundation.layout.d_2.c);
-                        B0.j_2 horizontalAlignment = B0.e_2.n;
-                        y measurePolicy = w_2.a(N.i_2.c, horizontalAlignment, composerImpl, 48);
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = B0.a_2.c(composerImpl, columnModifier);
-                        b1.j_2.l0.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        p0.b.x(b1.i_2.f, composerImpl, measurePolicy);
-                        p0.b.x(b1.i_2.e, composerImpl, locals);
-                        b1.g_2 setHash = b1.i_2.g;
+                        composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+                        composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             U2.d_2.v(hashCode, composerImpl, hashCode, setHash);
                         }
-                        p0.b.x(b1.i_2.d, composerImpl, materialized);
+                        composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
                         // The search bar spans the full width, with the start and end of
                         // innerPadding resolved for layoutDirection, then screenPadding below it.
-                        Modifier searchBarModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifierRoot,
+                        Modifier searchBarModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot,
                                 1.0F), androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F,
                                 androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), 0.0F, 10), 0.0F, screenPadding, 1);
                         String query = searchState.query();
@@ -242,11 +240,11 @@ public final class SettingsComposable implements Function3 {
                             composerImpl.endReplaceGroup();
                         } else if (searchState instanceof IsLoading) {
                             composerImpl.startReplaceGroup(976690252);
-                            BaseUiHelper.LoadingIndicator(androidx.compose.foundation.layout.a_2.o(modifierRoot, 0.0F, 0.0F, 0.0F, Dimens.bottomPadding, 7), composerImpl, 0);
+                            BaseUiHelper.LoadingIndicator(composeinterop.ComposeInterop.padding(modifierRoot, 0.0F, 0.0F, 0.0F, Dimens.bottomPadding, 7), composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else if (searchState instanceof IsError) {
                             composerImpl.startReplaceGroup(976884002);
-                            Modifier errorModifier = androidx.compose.foundation.layout.a_2.o(modifierRoot, 0.0F, 0.0F, 0.0F, Dimens.bottomPadding,
+                            Modifier errorModifier = composeinterop.ComposeInterop.padding(modifierRoot, 0.0F, 0.0F, 0.0F, Dimens.bottomPadding,
                                     7);
                             String message = Cd.a_2.L(composerImpl, 2131953303);
                             // Rebuilt when either the callback or the state changes, because
@@ -319,7 +317,7 @@ public final class SettingsComposable implements Function3 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        AppearanceComponents.AppearanceContainer(null, x0.c_2.e(-1045650250, composerImpl, new ScreenContentLambda(primaryAction, screenStyle, secondaryAction, tertiaryAction, 9)), composerImpl, 48, 1);
+                        AppearanceComponents.AppearanceContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1045650250, true, new ScreenContentLambda(primaryAction, screenStyle, secondaryAction, tertiaryAction, 9), composerImpl, 0), composerImpl, 48, 1);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -340,10 +338,10 @@ public final class SettingsComposable implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         ((ScreenStyle) composerImpl.consume(MotionTokens.values)).getClass();
-                        Modifier modifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, Dimens.textButtonPadding, 0.0F, 2);
+                        Modifier modifier = composeinterop.ComposeInterop.padding(modifierCompanion, Dimens.textButtonPadding, 0.0F, 2);
                         // The scale is read from scaleProvider each time this branch runs, so the
                         // text size follows its current value.
-                        m1.U_2 textStyle = UiHelpersKt.scaleTextSize(resourceHolder.textStyles.button, ((Number) scaleProvider.invoke()).floatValue());
+                        androidx.compose.ui.text.TextStyle textStyle = UiHelpersKt.scaleTextSize(resourceHolder.textStyles.button, ((Number) scaleProvider.invoke()).floatValue());
                         I2_2.d(text, modifier, screenState.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 262136);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -370,8 +368,8 @@ public final class SettingsComposable implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         VideoPlayerComposables.SectionHeader(androidx.compose.foundation.layout.a_2.k(modifierCompanion, innerPadding), 0L,
-                                x0.c_2.e(920375338, composerImpl, new TextLambda(resourceHolder, screenState, title, 2)),
-                                x0.c_2.e(1554674347, composerImpl, new PreviewLambda(action, 6, (byte) 0)), null, composerImpl, 3456, 18);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(920375338, true, new TextLambda(resourceHolder, screenState, title, 2), composerImpl, 0),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1554674347, true, new PreviewLambda(action, 6, (byte) 0), composerImpl, 0), null, composerImpl, 3456, 18);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

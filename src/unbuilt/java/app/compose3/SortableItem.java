@@ -31,7 +31,7 @@ public final class SortableItem implements z_2 {
     }
 
     @Override
-    public final void a(Modifier modifier, x0.b composeContent, Composer composer, int changed) {
+    public final void a(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda composeContent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1833434462);
         // The 6 sets bit 0x2, so (dirty & 0x93) equals 146 (0x92) only when content was marked 16
@@ -54,7 +54,7 @@ public final class SortableItem implements z_2 {
                 onPlaced = new JsConsoleHolder(this, 0);
                 composerImpl.updateRememberedValue(onPlaced);
             }
-            usedModifier = B0.r_2.a;
+            usedModifier = androidx.compose.ui.Modifier.Companion;
             Modifier placed = androidx.compose.ui.layout.a_2.d(usedModifier, (Function1) onPlaced);
             Object layerBlock = composerImpl.rememberedValue();
             if (selfChanged || layerBlock == empty) {
@@ -64,25 +64,25 @@ public final class SortableItem implements z_2 {
             // The second argument is 1.0 only for the selected item and 0.0 for all others.
             Modifier layered = B0.a_2.d(androidx.compose.ui.graphics.a_2.a(placed, (Function1) layerBlock),
                     this.selected ? 1.0F : 0.0F);
-            S_2 measurePolicy = N.p_2.d(B0.e_2.a, false);
+            S_2 measurePolicy = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = B0.a_2.c(composerImpl, layered);
-            b1.j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 factory = b1.i_2.b;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, layered);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(b1.i_2.f, composerImpl, measurePolicy);
-            p0.b.x(b1.i_2.e, composerImpl, localMap);
-            b1.g_2 setKeyHash = b1.i_2.g;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 U2.d_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            p0.b.x(b1.i_2.d, composerImpl, materialized);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             // Only the content bits (0x70) are forwarded to the content call.
             composeContent.invoke(new DragModifier(this.state, this.index), composerImpl, Integer.valueOf(dirty & 0x70));
             composerImpl.endNode();

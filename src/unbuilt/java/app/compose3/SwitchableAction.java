@@ -7,8 +7,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import p0.N0_2;
-import p0.Y_2;
 
 import kotlin.Unit;
 
@@ -28,7 +26,7 @@ public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
      * Only kinds 0 and 1 belong here. Any other value reaches the default branch, which casts the
      * fields to the Braze argument types.
      */
-    public SwitchableAction(kotlin.jvm.functions.Function0 action, Y_2 interactionState, kotlinx.coroutines.CoroutineScope scope, L.j_2 interactionSource, Y_2 pressedState, int kind) {
+    public SwitchableAction(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState interactionState, kotlinx.coroutines.CoroutineScope scope, L.j_2 interactionSource, androidx.compose.runtime.MutableState pressedState, int kind) {
         this.kind = kind;
         this.action = action;
         this.interactionState = interactionState;
@@ -56,10 +54,10 @@ public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 {
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
-                    N0_2 state = (Y_2) interactionState;
+                    androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) interactionState;
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                     L.j_2 source = (L.j_2) interactionSource;
-                    Y_2 pressed = (Y_2) pressedState;
+                    androidx.compose.runtime.MutableState pressed = (androidx.compose.runtime.MutableState) pressedState;
                     L.b value = (L.b) state.getValue();
                     // A pending interaction is emitted from the coroutine scope before the click
                     // runs. Kind 0 passes 2 and kind 1 passes 3 to the emitter; the two kinds
@@ -78,10 +76,10 @@ public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
             case 1:
                 {
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
-                    N0_2 state = (Y_2) interactionState;
+                    androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) interactionState;
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                     L.j_2 source = (L.j_2) interactionSource;
-                    Y_2 pressed = (Y_2) pressedState;
+                    androidx.compose.runtime.MutableState pressed = (androidx.compose.runtime.MutableState) pressedState;
                     L.b value = (L.b) state.getValue();
                     if (value != null) {
                         BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InteractionEmitter(source, value, null, 3));

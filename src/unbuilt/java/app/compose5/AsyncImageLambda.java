@@ -102,7 +102,7 @@ public final class AsyncImageLambda extends Lambda implements Function4 {
             // The filename doubles as the content description for the drawn image.
             String description = meta.filename;
             Modifier modifier = androidx.compose.foundation.layout.a_2.d(
-                  androidx.compose.foundation.layout.d_2.d(ModifierRoot.INSTANCE, 1.0F), ratio);
+                  androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), ratio);
             Composer impl = (Composer)composer;
             impl.startReplaceGroup(-412521741);
             Theme2 theme = (Theme2)impl.consume(FormControlKt.LocalFormControlTheme);

@@ -65,7 +65,7 @@ public final class SurfaceLambda extends Lambda implements Function2 {
       if ((((Number)changedArg).intValue() & 11) == 2 && (skipping = (Composer)composer).getSkipping()) {
          skipping.skipToGroupEnd();
       } else {
-         Modifier mod = androidx.compose.foundation.layout.d_2.d(ModifierRoot.INSTANCE, 1.0F);
+         Modifier mod = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
          PaddingValuesImpl padding = KeyTakeaways.contentPadding;
          Composer impl = (Composer)composer;
          // The colors local is read three times, each inside its own replace group; these group

@@ -225,7 +225,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         if (z && product.hasBadge()) {
             composerImpl2.startReplaceGroup(-301984067);
             // Full width, filled with the same color as the card border.
-            Modifier labelBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), this.borderColor, rectangle);
+            Modifier labelBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), this.borderColor, rectangle);
             screenStyle.getClass();
             float labelGap = Spacing.itemGap;
             Modifier labelPadding = androidx.compose.foundation.layout.a_2.m(labelBackground, Spacing.contentPadding, labelGap);
@@ -254,7 +254,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
             composerImpl2.startReplaceGroup(-305954826);
         }
         composerImpl2.endReplaceGroup();
-        Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f);
+        Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
         VerticalAlign rowAlignment = Alignments.rowAlignment;
         MeasurePolicy rowPolicy = RowColumnKt.rowPolicy(Arrangement.spread, rowAlignment, composerImpl2, 54);
         int rowHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -301,24 +301,24 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         long titleColor = screenState.titleText;
         TextKit.text(this.title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl2, 0, 0, 131066);
         float itemGap = Spacing.itemGap;
-        Spacers.spacer(composerImpl2, androidx.compose.foundation.layout.d_2.e(emptyModifier, itemGap));
+        Spacers.spacer(composerImpl2, composeinterop.ComposeInterop.height(emptyModifier, itemGap));
         TextAppearance subtitleStyle = resourceHolder.caption.small;
         long subtitleColor = screenState.subtitleText;
         TextKit.text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl2, 0, 0, 131066);
         composerImpl2.endNode();
         // The icon and its tint both follow selection: checked tint when selected, unchecked tint
         // otherwise.
-        Modifier checkIconModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.n(this.iconModifier, contentPadding, 0.0f, 2), 24);
+        Modifier checkIconModifier = androidx.compose.foundation.layout.d_2.l(composeinterop.ComposeInterop.padding(this.iconModifier, contentPadding, 0.0f, 2), 24);
         // drawable resource ids of the checked and unchecked icons
         IconKit.icon(AppUtils.loadVectorPainter(composerImpl2, z ? 2131231424 : 2131231431), null, checkIconModifier, z ? screenState.checkedTint : screenState.uncheckedTint, composerImpl2, 48, 0);
         // Closes the row, and the next call closes the card column opened at the top. The number
         // of ends must match the nodes started.
         composerImpl2.endNode();
         composerImpl2.endNode();
-        Modifier dividerWidth = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f);
+        Modifier dividerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
         // The same value is reused as the badge border width below.
         float dividerHeight = 1;
-        Modifier divider = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(dividerWidth, dividerHeight), Color2.DIVIDER, rectangle);
+        Modifier divider = androidx.compose.foundation.a_2.b(composeinterop.ComposeInterop.height(dividerWidth, dividerHeight), Color2.DIVIDER, rectangle);
         // The divider block is rebuilt only when cardRef changed or the slot is still empty.
         // Otherwise the remembered one is reused.
         boolean cardRefChanged = composerImpl2.changed(cardRef);
@@ -333,7 +333,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         // most one of the two is ever shown.
         if (!z && product.hasBadge()) {
             composerImpl2.startReplaceGroup(-1902579373);
-            Modifier badgeBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0f, 0.0f, contentPadding, 0.0f, 11), backgroundColor, shape);
+            Modifier badgeBackground = androidx.compose.foundation.a_2.b(composeinterop.ComposeInterop.padding(emptyModifier, 0.0f, 0.0f, contentPadding, 0.0f, 11), backgroundColor, shape);
             Modifier badgeBorder = com.bumptech.glide.d_2.q(badgeBackground, dividerHeight, screenState.borderColor, shape);
             boolean dividerRefChanged = composerImpl2.changed(dividerRef);
             Object cachedBadgeConstraints = composerImpl2.rememberedValue();

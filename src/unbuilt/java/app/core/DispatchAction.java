@@ -133,7 +133,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                     node.m = info;
                     if (info != null) {
                         Context context = info.a;
-                        y1.d_2 density = info.b;
+                        androidx.compose.ui.unit.Density density = info.b;
                         long packedValue = info.c;
                         m0_2 padding = info.d;
                         config = new l_2(context, density, packedValue, padding);

@@ -457,7 +457,7 @@ public final class ScreenLambda implements ComposableFunction {
                     // from Dimens.
                     screenStyle.getClass();
                     float f = Dimens.spacing;
-                    ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
+                    ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
                     String string3 = StringResourcesKt.getString(composerImpl4, 2131951664);
                     Modifier testTag2 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "termsOfService");
                     boolean changed6 = composerImpl4.changed(function16);
@@ -467,7 +467,7 @@ public final class ScreenLambda implements ComposableFunction {
                         composerImpl4.updateRememberedValue(rememberedValue7);
                     }
                     AppearanceComponents.LabeledWeightedButton(testTag2, string3, 0.0f, 0.0f, null, (ActionSlot) rememberedValue7, composerImpl4, 6, 28);
-                    ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
+                    ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
                     String string4 = StringResourcesKt.getString(composerImpl4, 2131951665);
                     Modifier testTag3 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "termsOfSubscription");
                     boolean changed7 = composerImpl4.changed(function16);
@@ -477,7 +477,7 @@ public final class ScreenLambda implements ComposableFunction {
                         composerImpl4.updateRememberedValue(rememberedValue8);
                     }
                     AppearanceComponents.LabeledWeightedButton(testTag3, string4, 0.0f, 0.0f, null, (ActionSlot) rememberedValue8, composerImpl4, 6, 28);
-                    ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
+                    ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
                     String string5 = StringResourcesKt.getString(composerImpl4, 2131951662);
                     Modifier testTag4 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "privacyPolicy");
                     boolean changed8 = composerImpl4.changed(function16);
@@ -487,7 +487,7 @@ public final class ScreenLambda implements ComposableFunction {
                         composerImpl4.updateRememberedValue(rememberedValue9);
                     }
                     AppearanceComponents.LabeledWeightedButton(testTag4, string5, 0.0f, 0.0f, null, (ActionSlot) rememberedValue9, composerImpl4, 6, 28);
-                    ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
+                    ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
                     String string6 = StringResourcesKt.getString(composerImpl4, 2131951666);
                     Modifier testTag5 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "yourPrivacyChoices");
                     boolean changed9 = composerImpl4.changed(function16);
@@ -497,7 +497,7 @@ public final class ScreenLambda implements ComposableFunction {
                         composerImpl4.updateRememberedValue(rememberedValue10);
                     }
                     AppearanceComponents.LabeledWeightedButton(testTag5, string6, 0.0f, 0.0f, null, (ActionSlot) rememberedValue10, composerImpl4, 6, 28);
-                    ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
+                    ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
                     String string7 = StringResourcesKt.getString(composerImpl4, 2131951660);
                     Modifier testTag6 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "copyright");
                     boolean changed10 = composerImpl4.changed(function16);
@@ -512,7 +512,7 @@ public final class ScreenLambda implements ComposableFunction {
                     // and the shared endGroup closes whichever one was opened.
                     if (aboutUiState2.showMobileSMSTerms) {
                         composerImpl4.startReplaceGroup(1802441943);
-                        ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
+                        ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
                         String string8 = StringResourcesKt.getString(composerImpl4, 2131951661);
                         Modifier testTag7 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "mobileSmsTerms");
                         boolean changed11 = composerImpl4.changed(function16);

@@ -338,7 +338,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     String closeLabel = Strings.resolve(activeComposer, 2131953783);
                     screenStyle.getClass();
                     float endPadding = Spacing.iconEnd;
-                    ComponentsKt.IconButton(androidx.compose.foundation.layout.a_2.o(root, 0.0F, Spacing.iconTop, endPadding, 0.0F, 9),
+                    ComponentsKt.IconButton(composeinterop.ComposeInterop.padding(root, 0.0F, Spacing.iconTop, endPadding, 0.0F, 9),
                             closeIcon, closeLabel, null, false, onClose, activeComposer, 0, 24);
                     // The first end closes the row and the second closes the box. Removing either
                     // one leaves the groups unbalanced.
@@ -581,7 +581,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 if (activeComposer.shouldExecute(changedBit, shouldRun)) {
                     long color = screenState.dividerColor;
                     screenStyle.getClass();
-                    Dividers.HorizontalDivider(androidx.compose.foundation.layout.a_2.n(modifierRoot, Spacing.horizontal, 0.0F, 2),
+                    Dividers.HorizontalDivider(composeinterop.ComposeInterop.padding(modifierRoot, Spacing.horizontal, 0.0F, 2),
                             1, color, activeComposer, 48, 0);
                 } else {
                     activeComposer.skipToGroupEnd();

@@ -569,7 +569,7 @@ public abstract class AppRootKt {
             }
             // Drawn before the column, so the indicator and image paint on top.
             C1_2.d(fill, (Function1) rememberedDraw, impl, 6);
-            Modifier columnInput = Images.padded(androidx.compose.foundation.layout.d_2.d(defaultModifier, 1.0f));
+            Modifier columnInput = Images.padded(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(defaultModifier, 1.0f));
             HorizontalAlignment center = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnMeasure.policy(Arrangements.center, center, impl, 54);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -596,7 +596,7 @@ public abstract class AppRootKt {
             }
             Indicators.indicator(androidx.compose.ui.draw.a_2.c(indicatorSize, (Function1) rememberedIndicatorDraw), false, impl, 0, 2);
             ((Dimensions) impl.consume(DimensionLocals.dimensions)).getClass();
-            Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.e(defaultModifier, Spacing.gap));
+            Spacers.spacer(impl, composeinterop.ComposeInterop.height(defaultModifier, Spacing.gap));
             boolean tinted = (Boolean) impl.consume(TintLocals.tintIcons);
             ImagePainter painter = Painters.painter(impl, 2131232027);
             String description = Strings.string(impl, 2131953364);

@@ -56,7 +56,7 @@ public final class HeaderContent implements Function2 {
                 Function2 composableFunction = this.article;
                 // ArticlesList gets p0.b.A(1), while TrendingArticlesList below gets p0.b.A(7).
                 // Keep each constant with its own call.
-                int changedFlags = p0.b.A(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LandingPagesKt.ArticlesList(modifier, list, padding, function1, function12, composableFunction, $composer, changedFlags);
                 return Unit.INSTANCE;
             default:
@@ -66,7 +66,7 @@ public final class HeaderContent implements Function2 {
                 Function1 function13 = this.tints;
                 Function1 function14 = this.uiState;
                 Function2 composableFunction2 = this.article;
-                int changedFlags2 = p0.b.A(7);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 LandingPagesKt.TrendingArticlesList(modifier2, list2, padding2, function13, function14, composableFunction2, $composer, changedFlags2);
                 return Unit.INSTANCE;
         }

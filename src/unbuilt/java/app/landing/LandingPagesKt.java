@@ -52,12 +52,9 @@ import app.video.VideoContentLambda;
 import app.videoactions.VideoActionLambda;
 
 import N.n0_2;
-import N.w_2;
-import N.y;
 
 import S.G_2;
 
-import c1.s0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -77,16 +74,16 @@ import p0.d0_2;
  * when it did not. A slot the caller already filled in `changed` is kept as given.
  */
 public abstract class LandingPagesKt {
-    public static final x0.b headerContent;
-    public static final x0.b tabIndicatorLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda headerContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda tabIndicatorLambda;
 
     static {
         // Both x0.b values are created once, when the class loads, and every composition reuses
         // the same instances.
         ContentLambda headerBlock = new ContentLambda(7);
-        headerContent = new x0.b(-1308731926, headerBlock, false);
+        headerContent = new androidx.compose.runtime.internal.ComposableLambda(-1308731926, headerBlock, false);
         TabIndicatorContent indicatorBlock = new TabIndicatorContent(20);
-        tabIndicatorLambda = new x0.b(-669821886, indicatorBlock, false);
+        tabIndicatorLambda = new androidx.compose.runtime.internal.ComposableLambda(-669821886, indicatorBlock, false);
     }
 
     /**
@@ -105,8 +102,8 @@ public abstract class LandingPagesKt {
             // The consumed ScreenStyle only gets getClass(), which throws NullPointerException if
             // it is null. The top padding itself comes from ScreenStyleDefaults.
             float topPadding = ScreenStyleDefaults.contentTopPadding;
-            B0.r_2 companion = B0.r_2.a;
-            Modifier itemModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            Modifier itemModifier = composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Modifier listModifier = androidx.compose.ui.platform.a_2.a(companion, "FeaturedVideoLandingPage_Loading");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
             n0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(
@@ -245,14 +242,13 @@ public abstract class LandingPagesKt {
                 reload = (kotlin.jvm.functions.Function0) remembered;
             }
             float topPadding = padding.d();
-            B0.r_2 companion = B0.r_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // isRefreshing is read only from VideoListState; any other state shows as not
             // refreshing. The last argument moves onRefresh from slot 8 down to slot 3 and puts 3
             // in slot 4. For example, a changed onRefresh gives 67108864 >> 15 = 2048.
-            RefreshContainer.refreshableBox(androidx.compose.foundation.layout.a_2.o(companion, 0.0F, topPadding, 0.0F, 0.0F, 13),
+            RefreshContainer.refreshableBox(composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13),
                     null, uiState instanceof VideoListState && ((VideoListState) uiState).isRefreshing, onRefresh,
-                    x0.c_2.e(2104312083, composerImpl,
-                            new VideoContentLambda(uiState, sectionTitle, sectionDescription, padding, share, bookmark, reload)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2104312083, true, new VideoContentLambda(uiState, sectionTitle, sectionDescription, padding, share, bookmark, reload), composerImpl, 0),
                     composerImpl, dirtyAll >> 15 & 0x1c00 | 0x6000);
             resultModifier = companion;
         } else {
@@ -387,7 +383,7 @@ public abstract class LandingPagesKt {
             // The scope is created only while the slot is empty and is never re-keyed, so the same
             // object lasts across recompositions.
             if (remembered == empty) {
-                remembered = p0.b.m(composerImpl);
+                remembered = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
@@ -418,7 +414,7 @@ public abstract class LandingPagesKt {
             Nf.a_2.c(listModifier, null, contentPadding, null, null, null, false, null, (Function1) content, composerImpl,
                     0, 506);
             // The restart lambda gets B0.r_2.a here, not the `modifier` that was passed in.
-            resultModifier = B0.r_2.a;
+            resultModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
@@ -464,14 +460,14 @@ public abstract class LandingPagesKt {
         // for the comparison to hold.
         if (composerImpl.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             float topPadding = innerPadding.d();
-            B0.r_2 companion = B0.r_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // isRefreshing comes only from ArticleListState. onRefresh sits in slot 7 here, and >>
             // 12 moves it to slot 3, for example 8388608 >> 12 = 2048. The value 0x6000 fills slot
             // 4.
-            RefreshContainer.refreshableBox(androidx.compose.foundation.layout.a_2.o(companion, 0.0F, topPadding, 0.0F, 0.0F, 13),
+            RefreshContainer.refreshableBox(composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13),
                     null, uiState instanceof ArticleListState && ((ArticleListState) uiState).isRefreshing, onRefresh,
-                    x0.c_2.e(1017776639, composerImpl, new Wrapper(uiState, innerPadding, trackShare, onArticleSelected,
-                            onBookmarkArticle, reloadAction, 0)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1017776639, true, new Wrapper(uiState, innerPadding, trackShare, onArticleSelected,
+                            onBookmarkArticle, reloadAction, 0), composerImpl, 0),
                     composerImpl, dirtyAll >> 12 & 0x1c00 | 0x6000);
             resultModifier = companion;
         } else {
@@ -592,7 +588,7 @@ public abstract class LandingPagesKt {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = p0.b.m(composerImpl);
+                remembered = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
@@ -616,7 +612,7 @@ public abstract class LandingPagesKt {
             }
             Nf.a_2.c(fillMaxSize, null, contentPadding, null, null, null, false, null, (Function1) content, composerImpl,
                     0, 506);
-            resultModifier = B0.r_2.a;
+            resultModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
@@ -636,8 +632,8 @@ public abstract class LandingPagesKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ((ScreenStyle) composerImpl.consume(MotionTokens.localScreenStyle)).getClass();
             float topPadding = ScreenStyleDefaults.contentTopPadding;
-            B0.r_2 companion = B0.r_2.a;
-            Modifier itemModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            Modifier itemModifier = composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Modifier listModifier = androidx.compose.ui.platform.a_2.a(companion, "SectionLandingPage_Loading");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
             n0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(
@@ -689,7 +685,7 @@ public abstract class LandingPagesKt {
             } else {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = p0.b.m(composerImpl);
+                    remembered = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 coroutineScope = (CoroutineScope) remembered;
@@ -725,44 +721,43 @@ public abstract class LandingPagesKt {
                 effect = new PagerSyncEffect(pagerState, selectedTab, null, 3);
                 composerImpl.updateRememberedValue(effect);
             }
-            p0.b.f((kotlin.jvm.functions.Function2) effect, composerImpl, effectKey);
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c, 0.0F,
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, (kotlin.jvm.functions.Function2) effect, composerImpl, 0);
+            Modifier columnModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.d_2.c, 0.0F,
                     innerPadding.d(), 0.0F, 0.0F, 13);
             // Column node emitted inline: tab row on top, pager below.
-            y measurePolicy = w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = B0.a_2.c(composerImpl, columnModifier);
-            b1.j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(b1.i_2.f, composerImpl, measurePolicy);
-            p0.b.x(b1.i_2.e, composerImpl, localMap);
-            b1.g_2 setCompositeKeyHash = b1.i_2.g;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written on the node-creating branch or when the stored value differs
             // from compositeKeyHash. An unchanged hash causes no write.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 U2.d_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            p0.b.x(b1.i_2.d, composerImpl, materialized);
-            Modifier tabsModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(B0.r_2.a,
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
+            Modifier tabsModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                     1.0F), "subSectionsTabs");
             long containerColor = screenState.tabRowColor;
             int selectedIndex = selectedTab.l();
-            x0.b indicator = x0.c_2.e(-1519263869, composerImpl, new TabStateLambda(selectedTab, 1));
-            x0.b tabs = x0.c_2.e(-611839613, composerImpl,
-                    new StationItemsContent(sections, screenStyle, coroutineScope, pagerState, selectedTab, 1));
+            androidx.compose.runtime.internal.ComposableLambda indicator = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1519263869, true, new TabStateLambda(selectedTab, 1), composerImpl, 0);
+            androidx.compose.runtime.internal.ComposableLambda tabs = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-611839613, true, new StationItemsContent(sections, screenStyle, coroutineScope, pagerState, selectedTab, 1), composerImpl, 0);
             // tabIndicatorLambda is the static instance, so every call passes the same object.
             k0.s.l(selectedIndex, tabsModifier, containerColor, 0L, 0, indicator, tabIndicatorLambda, tabs, composerImpl,
                     14377008);
             // This padding takes its layout direction from the composition. The list screens pass
             // a fixed LayoutDirection.Ltr instead.
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(s0_2.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             n0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(
                     androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection),
                     androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a(), 2);
@@ -770,8 +765,7 @@ public abstract class LandingPagesKt {
                 O.a_2.a("invalid weight; must be greater than zero");
             }
             u0_2.c(pagerState, new LayoutWeightElement(1.0F, true), null, null, 0.0F, null, null, false, null, null, null,
-                    x0.c_2.e(-331454364, composerImpl,
-                            new PagerContentLambda(sections, innerPadding, onArticleSelected, contentPadding)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-331454364, true, new PagerContentLambda(sections, innerPadding, onArticleSelected, contentPadding), composerImpl, 0),
                     composerImpl, 0, 24576, 16380);
             composerImpl.endNode();
         } else {
@@ -815,10 +809,10 @@ public abstract class LandingPagesKt {
             // Unlike the sibling content functions, this one keeps the caller's `modifier` and
             // adds the top padding to it. onRefresh moves from slot 7 to slot 3 the same way
             // (8388608 >> 12 = 2048).
-            RefreshContainer.refreshableBox(androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, innerPadding.d(), 0.0F, 0.0F, 13),
+            RefreshContainer.refreshableBox(composeinterop.ComposeInterop.padding(modifier, 0.0F, innerPadding.d(), 0.0F, 0.0F, 13),
                     null, uiState instanceof ArticleListState && ((ArticleListState) uiState).isRefreshing, onRefresh,
-                    x0.c_2.e(352353869, composerImpl, new Wrapper(uiState, innerPadding, trackShare, onArticleSelected,
-                            onBookmarkArticle, reloadAction, 1)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(352353869, true, new Wrapper(uiState, innerPadding, trackShare, onArticleSelected,
+                            onBookmarkArticle, reloadAction, 1), composerImpl, 0),
                     composerImpl, dirtyAll >> 12 & 0x1c00 | 0x6000);
         } else {
             composerImpl.skipToGroupEnd();
@@ -905,7 +899,7 @@ public abstract class LandingPagesKt {
             kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) (Uh.f) refresh;
             // innerPadding stays in slot 2 (dirty & 0x380). onArticleSelected moves from slot 3 to
             // slot 4 through << 3 (2048 becomes 16384). The value 6 fills slot 0 for the modifier.
-            ArticleContent(B0.r_2.a, value, innerPadding, trackShare, onArticleSelected, onBookmarkArticle, reloadAction,
+            ArticleContent(androidx.compose.ui.Modifier.Companion, value, innerPadding, trackShare, onArticleSelected, onBookmarkArticle, reloadAction,
                     onRefresh, composerImpl, dirty & 0x380 | 6 | 0xe000 & shiftedDirty);
         } else {
             composerImpl.skipToGroupEnd();
@@ -933,7 +927,7 @@ public abstract class LandingPagesKt {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = p0.b.m(composerImpl);
+                remembered = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
@@ -976,8 +970,8 @@ public abstract class LandingPagesKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ((ScreenStyle) composerImpl.consume(MotionTokens.localScreenStyle)).getClass();
             float topPadding = ScreenStyleDefaults.contentTopPadding;
-            B0.r_2 companion = B0.r_2.a;
-            Modifier itemModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            Modifier itemModifier = composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Modifier listModifier = androidx.compose.ui.platform.a_2.a(companion, "TopStoriesLandingPage_Loading");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
             n0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(
@@ -1038,13 +1032,13 @@ public abstract class LandingPagesKt {
         Modifier resultModifier;
         if (composerImpl.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             float topPadding = innerPadding.d();
-            B0.r_2 companion = B0.r_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // isRefreshing comes only from ArticleListState. onRefresh moves from slot 7 to slot 3
             // (8388608 >> 12 = 2048).
-            RefreshContainer.refreshableBox(androidx.compose.foundation.layout.a_2.o(companion, 0.0F, topPadding, 0.0F, 0.0F, 13),
+            RefreshContainer.refreshableBox(composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13),
                     null, uiState instanceof ArticleListState && ((ArticleListState) uiState).isRefreshing, onRefresh,
-                    x0.c_2.e(1058184923, composerImpl, new Wrapper(uiState, innerPadding, trackShare, onArticleSelected,
-                            onBookmarkArticle, reloadAction, 2)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1058184923, true, new Wrapper(uiState, innerPadding, trackShare, onArticleSelected,
+                            onBookmarkArticle, reloadAction, 2), composerImpl, 0),
                     composerImpl, dirtyAll >> 12 & 0x1c00 | 0x6000);
             resultModifier = companion;
         } else {
@@ -1157,7 +1151,7 @@ public abstract class LandingPagesKt {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = p0.b.m(composerImpl);
+                remembered = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
@@ -1203,8 +1197,8 @@ public abstract class LandingPagesKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ((ScreenStyle) composerImpl.consume(MotionTokens.localScreenStyle)).getClass();
             float topPadding = ScreenStyleDefaults.contentTopPadding;
-            B0.r_2 companion = B0.r_2.a;
-            Modifier itemModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            Modifier itemModifier = composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Modifier listModifier = androidx.compose.ui.platform.a_2.a(companion, "TrendingLandingPage_Loading");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
             n0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(

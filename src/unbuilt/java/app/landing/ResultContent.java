@@ -166,7 +166,7 @@ public final class ResultContent implements Function2 {
                     SectionState uiState3 = this.items;
                     boolean z4 = uiState3 instanceof LoadedSection;
                     // Trending always uses the bare B0.r_2.a modifier.
-                    B0.r_2 modifier = B0.r_2.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     m0_2 state3 = this.tints;
                     Function1 onSelect3 = this.onMenuClick;
                     Function1 onClick3 = this.section;

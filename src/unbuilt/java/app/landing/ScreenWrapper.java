@@ -63,7 +63,7 @@ public final class ScreenWrapper implements Function2 {
                 Function0 onRefresh = this.onSelect;
                 // The low bit is forced on before p0.b.A. For example, a stored $changed of 6
                 // becomes 7, and 7 stays 7.
-                int $dirty = p0.b.A(this.$changed | 1);
+                int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 // Field names do not match their roles: section holds the modifier, tints the
                 // SectionState and wait the padding. All three calls take the same order, so match
                 // by position.
@@ -78,7 +78,7 @@ public final class ScreenWrapper implements Function2 {
                 Function2 onMenuClick2 = this.event;
                 Function0 content2 = this.uiState;
                 Function0 onRefresh2 = this.onSelect;
-                int $dirty2 = p0.b.A(this.$changed | 1);
+                int $dirty2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 LandingPagesKt.ArticleContent(modifier2, actions2, state2, items2, onSelect2, onMenuClick2, content2, onRefresh2, $composer, $dirty2);
                 return Unit.INSTANCE;
             default:
@@ -90,7 +90,7 @@ public final class ScreenWrapper implements Function2 {
                 Function2 onMenuClick3 = this.event;
                 Function0 content3 = this.uiState;
                 Function0 onRefresh3 = this.onSelect;
-                int $dirty3 = p0.b.A(this.$changed | 1);
+                int $dirty3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 LandingPagesKt.ArticleSectionContent(modifier3, actions3, state3, items3, onSelect3, onMenuClick3, content3, onRefresh3, $composer, $dirty3);
                 return Unit.INSTANCE;
         }

@@ -31,19 +31,19 @@ public final class SectionContent implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                int changedFlags = p0.b.A(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LandingPagesKt.FeaturedVideoLoading(this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
-                int changedFlags2 = p0.b.A(1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LandingPagesKt.SectionLoading(this.modifier, composer, changedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                int changedFlags3 = p0.b.A(1);
+                int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LandingPagesKt.TopStoriesLoading(this.modifier, composer, changedFlags3);
                 return Unit.INSTANCE;
             default:
-                int changedFlags4 = p0.b.A(1);
+                int changedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LandingPagesKt.TrendingLoading(this.modifier, composer, changedFlags4);
                 return Unit.INSTANCE;
         }

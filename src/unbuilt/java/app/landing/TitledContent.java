@@ -37,11 +37,11 @@ public final class TitledContent implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                int changedFlags = p0.b.A(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LandingPagesKt.ArticleSectionScreen(this.onRefresh, this.state, this.section, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                int changedFlags2 = p0.b.A(1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LandingPagesKt.ArticleSectionWithRefresh(this.onRefresh, this.state, this.section, composer, changedFlags2);
                 return Unit.INSTANCE;
         }

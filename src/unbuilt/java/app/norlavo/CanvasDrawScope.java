@@ -167,7 +167,7 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
     }
 
     @Override
-    public final y1.s getLayoutDirection() {
+    public final androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
         return this.canvasContext.layoutDirection;
     }
 

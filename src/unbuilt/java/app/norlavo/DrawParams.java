@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * H0.e_2.a.
  */
 public final class DrawParams {
-    public y1.d_2 density;
+    public androidx.compose.ui.unit.Density density;
     public Canvas canvas;
-    public y1.s layoutDirection;
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection;
     public long size;
 
     @Override

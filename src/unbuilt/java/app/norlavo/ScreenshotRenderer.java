@@ -83,8 +83,8 @@ public final class ScreenshotRenderer implements ViewLabeler {
                 Canvas canvas = I0.d_2.a;
                 I0.c_2 composeCanvas = new I0.c_2();
                 composeCanvas.a = pictureCanvas;
-                y1.d_2 density = compositionData.density;
-                y1.s layoutDirection = compositionData.layoutDirection;
+                androidx.compose.ui.unit.Density density = compositionData.density;
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = compositionData.layoutDirection;
                 long size = layout.c();
                 DrawParams drawParams = new DrawParams();
                 drawParams.density = density;

@@ -650,8 +650,8 @@ public final class ViewNodeMapper {
                     // A renderer is attached only when at least one paired modifier node resolved
                     // to a Compose node.
                     if (hasComposeNode) {
-                        y1.d_2 layoutDensity = layoutNode.getDensity();
-                        y1.s layoutDirection = layoutNode.getLayoutDirection();
+                        androidx.compose.ui.unit.Density layoutDensity = layoutNode.getDensity();
+                        androidx.compose.ui.unit.LayoutDirection layoutDirection = layoutNode.getLayoutDirection();
                         long position = modifierBounds.d();
                         float compositionScale = owner.scale;
                         String nodeLayoutName = viewNode5.layoutName;

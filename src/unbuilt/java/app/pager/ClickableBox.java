@@ -35,7 +35,7 @@ public final class ClickableBox extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is ORed into the stored flags before the call. The flags argument passed in is
         // ignored.
-        int updated = p0.b.A(this.$$changed | 1);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComposeUtils.StatusBorderPulse(color, style, modifier, onClick, composer, updated);
         return Unit.INSTANCE;
     }

@@ -64,7 +64,7 @@ public final class DispatchContent extends Lambda implements Function2 {
                 HostRefresh callback = (HostRefresh) this.fourth;
                 // Kind 0 uses fixed flags built from 4105. Here $$changed is passed on as
                 // CarouselNudge's page argument, so it holds a page index, not flags.
-                int updated = p0.b.A(4105);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(4105);
                 DebugConfig.CarouselNudge(nudge, this.$$changed, dimens, stateObj, callback, composer, updated);
                 return Unit.INSTANCE;
             }
@@ -77,7 +77,7 @@ public final class DispatchContent extends Lambda implements Function2 {
                 Modifier modifier = (Modifier) this.fourth;
                 // The other kinds OR bit 1 into the stored flags. The incoming flags argument is
                 // ignored.
-                int updated = p0.b.A(this.$$changed | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ComposeUtils.ActionTextButton(onSecondary, colors, label, modifier, composer, updated);
                 return Unit.INSTANCE;
             }
@@ -88,7 +88,7 @@ public final class DispatchContent extends Lambda implements Function2 {
                 List optionsMut = (List) this.second;
                 SurveyMultiSelectResponse answer = (SurveyMultiSelectResponse) this.third;
                 Function1 onChange = (Function1) this.fourth;
-                int updated = p0.b.A(this.$$changed | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 C1_2.x(block, optionsMut, answer, onChange, composer, updated);
                 return Unit.INSTANCE;
             }

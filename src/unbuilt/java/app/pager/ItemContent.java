@@ -114,7 +114,7 @@ public final class ItemContent extends Lambda implements Function2 {
             default: {
                 ((Number) obj2).intValue();
                 // Bit 1 is ORed into the flags stored in page.
-                int updated = p0.b.A(this.page | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.page | 1);
                 ItemCard.BannerNudge(this.pagerState, this.item, this.callback, __composer, updated);
                 return Unit.INSTANCE;
             }

@@ -90,7 +90,7 @@ public final class PagerContent extends Lambda implements Function2 {
                     O0_2 localNudgeViewManager = Providers.nudgeLocal;
                     ViewHost hostCaptured = this.host;
                     F_2 provided = localNudgeViewManager.a(hostCaptured);
-                    p0.b.a(provided, x0.c_2.b(-250381279, __composer, new PagerContent(this.pagerState, this.page, this.dimens, this.owner, hostCaptured)), __composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-250381279, true, new PagerContent(this.pagerState, this.page, this.dimens, this.owner, hostCaptured), __composer, 0), __composer, 56);
                 }
                 return Unit.INSTANCE;
             }
@@ -104,7 +104,7 @@ public final class PagerContent extends Lambda implements Function2 {
                     // Provides the host's owner as engagementLocal, and must wrap kind 1 for the
                     // same reason.
                     F_2 provided = localEngagement.a(hostCaptured.owner);
-                    p0.b.a(provided, x0.c_2.b(-1639233311, __composer, new PagerContent(hostCaptured, this.pagerState, this.page, this.dimens, this.owner, 1)), __composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1639233311, true, new PagerContent(hostCaptured, this.pagerState, this.page, this.dimens, this.owner, 1), __composer, 0), __composer, 56);
                 }
                 return Unit.INSTANCE;
             }

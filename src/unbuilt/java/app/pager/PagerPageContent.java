@@ -41,7 +41,7 @@ public final class PagerPageContent extends Lambda implements Function4 {
         // The page index must lie within nudge.steps, otherwise List.get throws.
         NudgeStep step = (NudgeStep) nudge.steps.get(page);
         NudgeLayoutComponents components = new NudgeLayoutComponents(nudge, step, page, this.pageCallback);
-        x0.b content = x0.c_2.b(1201574963, composer, new ViewContentSetter(3, step, components));
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1201574963, true, new ViewContentSetter(3, step, components), composer, 0);
         FormControlKt.FormControl(this.dimens, false, content, composer, 384);
         return Unit.INSTANCE;
     }

@@ -3,8 +3,6 @@ package app.pager;
 import I0.N_2;
 import N.F0_2;
 import N.t_2;
-import N.w_2;
-import N.y;
 import S.G_2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -32,7 +30,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import p0.A_2;
 import p0.B_2;
-import p0.Y_2;
 import p0.d0_2;
 import p0.l0_2;
 import survey.SurveyLocals;
@@ -65,7 +62,7 @@ public final class PagerTabContent extends Lambda implements Function2 {
      * Scans the steps in list order and returns the first one rk.b.F matches against the current
      * response, so with duplicates the earliest wins.
      */
-    public static final int invoke$findPageIndex(Nudge nudge, Y_2 mutableState) {
+    public static final int invoke$findPageIndex(Nudge nudge, androidx.compose.runtime.MutableState mutableState) {
         List steps = nudge.steps;
         Iterator it = steps.iterator();
         int index = 0;
@@ -95,13 +92,13 @@ public final class PagerTabContent extends Lambda implements Function2 {
             B_2 merged = SurveyLocals.LocalResponse;
             Composer composerImpl = (Composer) __composer;
             Object value = composerImpl.consume(merged);
-            Y_2 mutableState = (Y_2) value;
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) value;
             Composer composerImpl2 = (Composer) __composer;
             Object next = composerImpl2.rememberedValue();
             // Created only when the slot holds Composer.Companion.getEmpty(), so the same scope is reused on every
             // later pass.
             if (next == Composer.Companion.getEmpty()) {
-                v_2 scope = p0.b.m(composerImpl2);
+                v_2 scope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl2);
                 A_2 theExpression = new A_2(scope);
                 composerImpl2.updateRememberedValue(theExpression);
                 next = theExpression;
@@ -142,29 +139,29 @@ public final class PagerTabContent extends Lambda implements Function2 {
             PagerSyncEffect syncEffect = new PagerSyncEffect(stateHolder, dispatcher, nudge2, mutableState, pager, pageCounter, null, 1);
             // Keyed on the holder instance, so the sync effect restarts only when a different
             // StateHolder is passed.
-            p0.b.f(syncEffect, __composer, stateHolder);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(stateHolder, syncEffect, __composer, 0);
             final Modifier container = androidx.compose.foundation.a_2.b(B0.a_2.a(B0.a_2.a(androidx.compose.foundation.layout.d_2.c, M_2.b ? new t_2(1, 4) : function1, new F0_2(2)), M_2.b ? new t_2(1, 3) : function1, new F0_2(1)), I0.s.c, N_2.a);
-            y columnPolicy = w_2.a(N.i_2.c, B0.e_2.m, __composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), __composer, 0);
             int compositeKeyHash = Long.hashCode(((Composer) __composer).getCompositeKeyHashCode());
             l0_2 content = ((Composer) __composer).getCurrentCompositionLocalMap();
-            Modifier containerModifier = B0.a_2.c(__composer, container);
-            b1.j_2.l0.getClass();
-            Function0 factory = b1.i_2.b;
+            Modifier containerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(__composer, container);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             ((Composer) __composer).startReusableNode();
             if (((Composer) __composer).getInserting()) {
                 ((Composer) __composer).createNode(factory);
             } else {
                 ((Composer) __composer).useNode();
             }
-            p0.b.x(b1.i_2.f, __composer, columnPolicy);
-            p0.b.x(b1.i_2.e, __composer, content);
-            b1.g_2 setCompositeKeyHash = b1.i_2.g;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), __composer, columnPolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), __composer, content);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insert or when the stored value differs.
             if (((Composer) __composer).getInserting() || !Intrinsics.areEqual(((Composer) __composer).rememberedValue(), compositeKeyHash)) {
                 U2.d_2.v(compositeKeyHash, __composer, compositeKeyHash, setCompositeKeyHash);
             }
-            p0.b.x(b1.i_2.d, __composer, containerModifier);
-            B0.j_2 headerAlign = B0.e_2.o;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), __composer, containerModifier);
+            androidx.compose.ui.Alignment.Horizontal headerAlign = androidx.compose.ui.Alignment.Companion.getEnd();
             Modifier headerModifier = B0.a_2.d(new HorizontalAlignElement(headerAlign), 10.0f);
             HostRefresh hostRefresh = this.callback;
             HostRefresh hostRefresh2 = hostRefresh;
@@ -180,13 +177,13 @@ public final class PagerTabContent extends Lambda implements Function2 {
                 ((Composer) __composer).updateRememberedValue(nudge3);
                 next3 = nudge3;
             }
-            p0.b.f((Function2) next3, __composer, index4);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(index4, (Function2) next3, __composer, 0);
             Nudge nudge4 = this.pagerState;
             d0_2 index6 = pinPositionLambda;
             int key = pager.k();
             MultiStepSuspendTask stepTask = new MultiStepSuspendTask(pager, index6, this.engine, nudge4, null, 3);
             // Keyed on the current page, so the task restarts each time the page changes.
-            p0.b.f(stepTask, __composer, key);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(key, stepTask, __composer, 0);
             final Modifier modifier = new LayoutWeightElement(1.0f, true);
             // A weight of 1.0 always passes. The check only matters if the constant changes.
             if (!(1.0f > 0.0)) {
@@ -195,13 +192,13 @@ public final class PagerTabContent extends Lambda implements Function2 {
             final S.b pagerState2 = pager;
             // Every page shares nudge4 and the same HostRefresh, so all pages dismiss through one
             // callback.
-            oc.u0_2.d(pagerState2, modifier, null, null, 0.0f, null, null, false, null, null, x0.c_2.b(16938256, __composer, new PagerPageContent(nudge4, hostRefresh2, this.theme, this.tabIndex)), __composer, 0);
+            oc.u0_2.d(pagerState2, modifier, null, null, 0.0f, null, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(16938256, true, new PagerPageContent(nudge4, hostRefresh2, this.theme, this.tabIndex), __composer, 0), __composer, 0);
             layout.renderProgress(__composer, 8);
             ((Composer) __composer).startReplaceableGroup(-412521741);
             Theme2 theme2 = (Theme2) ((Composer) __composer).consume(FormControlKt.LocalFormControlTheme);
             ((Composer) __composer).endReplaceGroup();
             // The spacer is the theme padding plus 8; a padding of 16 gives 24.
-            N.c_2.d(__composer, androidx.compose.foundation.layout.d_2.e(B0.r_2.a, theme2.padding + 8));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(B0.r_2.a, theme2.padding + 8), __composer, 0);
             ((Composer) __composer).endNode();
         } else {
             ((Composer) __composer).skipToGroupEnd();

@@ -11,9 +11,9 @@ import p0.Y_2;
  */
 public final class StateSetter extends Lambda implements Function0 {
     public final int kind;
-    public final Y_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter(Y_2 state, int kind) {
+    public StateSetter(androidx.compose.runtime.MutableState state, int kind) {
         super(0);
         this.kind = kind;
         this.state = state;
@@ -32,27 +32,27 @@ public final class StateSetter extends Lambda implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
-                Y_2 mutableState = this.state;
+                androidx.compose.runtime.MutableState mutableState = this.state;
                 // Toggling unboxes the current value, so a null or non-Boolean value throws.
                 mutableState.setValue(!(Boolean) mutableState.getValue());
                 return Unit.INSTANCE;
             case 4:
-                Y_2 mutableState2 = this.state;
+                androidx.compose.runtime.MutableState mutableState2 = this.state;
                 // Writes only when the value is true, so a false state is never rewritten.
                 if ((Boolean) mutableState2.getValue()) {
                     mutableState2.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 5:
-                Y_2 mutableState3 = this.state;
+                androidx.compose.runtime.MutableState mutableState3 = this.state;
                 mutableState3.setValue(!(Boolean) mutableState3.getValue());
                 return Unit.INSTANCE;
             case 6:
-                Y_2 mutableState4 = this.state;
+                androidx.compose.runtime.MutableState mutableState4 = this.state;
                 mutableState4.setValue(!(Boolean) mutableState4.getValue());
                 return Unit.INSTANCE;
             case 7:
-                Y_2 mutableState5 = this.state;
+                androidx.compose.runtime.MutableState mutableState5 = this.state;
                 mutableState5.setValue(!(Boolean) mutableState5.getValue());
                 return Unit.INSTANCE;
             default:

@@ -16,7 +16,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.Y_2;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -33,18 +32,18 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class EvaluatePinJsCoroutine extends SuspendLambda implements Function2 {
     public final Rect bounds;
     public final EngagementClient host;
-    public final Y_2 contextState;
-    public final Y_2 jobState;
+    public final androidx.compose.runtime.MutableState contextState;
+    public final androidx.compose.runtime.MutableState jobState;
     public final Nudge pinState;
     public final Context context;
     public final Theme2 evaluator;
-    public final Y_2 resultState;
+    public final androidx.compose.runtime.MutableState resultState;
     
     public Object scope;
     
-    public EvaluatePinJsCoroutine(Rect bounds, EngagementClient host, Y_2 contextState, 
-                               Y_2 jobState, Nudge pinState, Context context, 
-                               Theme2 evaluator, Y_2 resultState, Continuation completion) {
+    public EvaluatePinJsCoroutine(Rect bounds, EngagementClient host, androidx.compose.runtime.MutableState contextState, 
+                               androidx.compose.runtime.MutableState jobState, Nudge pinState, Context context, 
+                               Theme2 evaluator, androidx.compose.runtime.MutableState resultState, Continuation completion) {
         super(2, completion);
         this.bounds = bounds;
         this.host = host;
@@ -79,7 +78,7 @@ public final class EvaluatePinJsCoroutine extends SuspendLambda implements Funct
         Rect bounds = this.bounds;
         Unit unit = Unit.INSTANCE;
         EngagementClient host = this.host;
-        Y_2 jobState = this.jobState;
+        androidx.compose.runtime.MutableState jobState = this.jobState;
         
         // jobState holds one job; the existing one goes through b(null) before the new
         // LoadNudgeCoroutine job replaces it.
@@ -102,10 +101,10 @@ public final class EvaluatePinJsCoroutine extends SuspendLambda implements Funct
         }
         
         QuickJsEngine webBridge = host.webBridge;
-        Y_2 contextState = this.contextState;
+        androidx.compose.runtime.MutableState contextState = this.contextState;
         Context context = this.context;
         Theme2 evaluator = this.evaluator;
-        Y_2 resultState = this.resultState;
+        androidx.compose.runtime.MutableState resultState = this.resultState;
         PinPositionLambda positionLambda = new PinPositionLambda(context, evaluator, bounds, resultState, contextState, 2);
         
         webBridge.getClass();

@@ -21,9 +21,9 @@ public final class PinLoadCoroutine extends SuspendLambda implements Function2 {
     public final TooltipFormFactor data;
     public final int flags;
     public final int mode;
-    public final Y_2 state;
+    public final androidx.compose.runtime.MutableState state;
     
-    public PinLoadCoroutine(ViewHost viewModel, String key, TooltipFormFactor data, int flags, int mode, Y_2 state, Continuation completion) {
+    public PinLoadCoroutine(ViewHost viewModel, String key, TooltipFormFactor data, int flags, int mode, androidx.compose.runtime.MutableState state, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.key = key;

@@ -38,7 +38,7 @@ public final class PinPreviewContent extends Lambda implements Function2 {
             default:
                 // The fixed 73 goes through p0.b.A in place of the incoming flags, which are read
                 // and dropped.
-                int changedFlags = p0.b.A(73);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(73);
                 DebugConfig.PinPreviewContent(pinState, pinConfig, previewParams, comp, changedFlags);
                 break;
         }

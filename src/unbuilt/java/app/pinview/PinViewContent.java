@@ -47,7 +47,7 @@ public final class PinViewContent extends Lambda implements Function2 {
         Composer comp = (Composer) composer;
         ((Number) flags).intValue();
         // The lowest bit is set before the value goes through p0.b.A; for example, 6 becomes 7.
-        int changed = p0.b.A(changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         int defaults = defaultFlags;
         DebugConfig.PinViewContent(pinState, pinConfig, pinStyle, modifier, bounds, onAction, comp, changed, defaults);
         return Unit.INSTANCE;

@@ -46,8 +46,6 @@ import kotlin.jvm.internal.Ref;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import p0.N0_2;
-import p0.Y_2;
 import p0.c0_2;
 import p0.p0_2;
 
@@ -126,12 +124,12 @@ public final class TaskRunner implements Function0 {
                     return com.braze.models.h_2.a(first, (JSONArray) second);
                 case 10:
                     PaywallViewModel paywallViewModel = (PaywallViewModel) first;
-                    ((Y_2) second).setValue(Boolean.TRUE);
+                    ((androidx.compose.runtime.MutableState) second).setValue(Boolean.TRUE);
                     PaywallEventTracker.track(paywallViewModel.paywallAnalytics, null, PaywallTrigger.ACCOUNT_PAGE_LEVEL, 5);
                     return unit;
                 case 11:
                     Function0 activationTrigger = (Function0) second;
-                    ((Y_2) first).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) first).setValue(Boolean.FALSE);
                     activationTrigger.invoke();
                     return unit;
                 case 12:
@@ -148,7 +146,7 @@ public final class TaskRunner implements Function0 {
                     Q_2 textSelection = (Q_2) first;
                     // The handle width sits in the upper 32 bits. A zero size turns off the
                     // distance check below.
-                    long handleSize = ((y1.q_2) ((Y_2) second).getValue()).a;
+                    long handleSize = ((y1.q_2) ((androidx.compose.runtime.MutableState) second).getValue()).a;
                     // Both coordinates NaN: no position.
                     long position = 9205357640488583168L;
                     // With no drag position, no text or an empty text, the result stays the NaN
@@ -251,14 +249,14 @@ public final class TaskRunner implements Function0 {
                     return BrazePushReceiver.Companion.y(intent, source);
                 case 21:
                     Function1 onValueChange = (Function1) first;
-                    ((Y_2) second).setValue(null);
+                    ((androidx.compose.runtime.MutableState) second).setValue(null);
                     onValueChange.invoke(-1.0F);
                     return unit;
                 case 22:
                     c0_2 offsetState = (c0_2) first;
-                    return Float.valueOf(((Number) ((N0_2) second).getValue()).floatValue() - offsetState.l());
+                    return Float.valueOf(((Number) ((androidx.compose.runtime.State) second).getValue()).floatValue() - offsetState.l());
                 case 23:
-                    N0_2 uiState = (N0_2) first;
+                    androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) first;
                     ArticleViewModel articleViewModel = (ArticleViewModel) second;
                     ArticleAsset article = ((ArticleUiState) uiState.getValue()).getArticle();
                     if (article != null) {
@@ -304,7 +302,7 @@ public final class TaskRunner implements Function0 {
     /**
      * The action goes in second and the state in first, the order case 11 reads them in.
      */
-    public TaskRunner(Function0 action, Y_2 state) {
+    public TaskRunner(Function0 action, androidx.compose.runtime.MutableState state) {
         this.kind = 11;
         this.second = action;
         this.first = state;

@@ -12,10 +12,10 @@ import kotlin.Unit;
 public final class FormControlComposable extends Lambda implements kotlin.jvm.functions.Function2 {
     public final Theme theme;
     public final boolean useDarkTheme;
-    public final x0.b content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public FormControlComposable(Theme theme, boolean useDarkTheme, x0.b content, int changed) {
+    public FormControlComposable(Theme theme, boolean useDarkTheme, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         super(2);
         this.theme = theme;
         this.useDarkTheme = useDarkTheme;
@@ -29,7 +29,7 @@ public final class FormControlComposable extends Lambda implements kotlin.jvm.fu
         ((Number) obj2).intValue();
         // Bit 1 is forced on in the flags before the call. The incoming second argument is
         // ignored.
-        int updatedChanged = p0.b.A(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FormControlKt.FormControl(this.theme, this.useDarkTheme, this.content, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public abstract class FormControlKt {
         LocalTheme = new O0_2(factory);
     }
 
-    public static final void FormControl(Theme theme, boolean useDarkTheme, x0.b content, Composer composer, int changed) {
+    public static final void FormControl(Theme theme, boolean useDarkTheme, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1557574904);
         int dirty;
@@ -54,7 +54,7 @@ public abstract class FormControlKt {
             Theme resolvedTheme = theme == null ? useDarkTheme ? Theme.darkTheme : Theme.lightTheme : theme;
             // Moves the content flags down to the second slot: content's 256 >> 3 = 32, kept by &
             // 112.
-            p0.b.a(LocalTheme.a(resolvedTheme), content, composerImpl, ((dirtyWithoutDefault >> 3) & 112) | 8);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(LocalTheme.a(resolvedTheme), content, composerImpl, ((dirtyWithoutDefault >> 3) & 112) | 8);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {

@@ -14,11 +14,11 @@ import kotlin.Unit;
 public final class ReaderThemeContent implements Function2 {
     public final int flags;
     public final ReaderTheme theme;
-    public final x0.b content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int changedOther;
 
-    public ReaderThemeContent(int flags, ReaderTheme theme, x0.b content, int changed, int changedOther) {
+    public ReaderThemeContent(int flags, ReaderTheme theme, androidx.compose.runtime.internal.ComposableLambda content, int changed, int changedOther) {
         this.flags = flags;
         this.theme = theme;
         this.content = content;
@@ -33,7 +33,7 @@ public final class ReaderThemeContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of changed is always set before the value goes through p0.b.A.
-        int changed = p0.b.A(this.changed | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         J1_2.c(this.flags, this.theme, this.content, composer, changed, this.changedOther);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class ToggleFieldLambda implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final Function1 onChange;
     public final boolean enabled;
-    public final m1.U_2 colors;
+    public final androidx.compose.ui.text.TextStyle colors;
     public final W.T_2 shape;
     public final W.S_2 contentPadding;
     public final boolean singleLine;
@@ -29,7 +29,7 @@ public final class ToggleFieldLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function2 trailingIcon;
     public final I0.S_2 textStyle;
 
-    public ToggleFieldLambda(Modifier modifier, FieldColors state, String label, Function1 onChange, boolean enabled, m1.U_2 colors, W.T_2 shape, W.S_2 contentPadding, boolean singleLine, int minLines, int maxLines, pc.a_2 visualTransformation, L.j_2 keyboardOptions, kotlin.jvm.functions.Function2 trailingIcon, I0.S_2 textStyle, int variant) {
+    public ToggleFieldLambda(Modifier modifier, FieldColors state, String label, Function1 onChange, boolean enabled, androidx.compose.ui.text.TextStyle colors, W.T_2 shape, W.S_2 contentPadding, boolean singleLine, int minLines, int maxLines, pc.a_2 visualTransformation, L.j_2 keyboardOptions, kotlin.jvm.functions.Function2 trailingIcon, I0.S_2 textStyle, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.state = state;
@@ -84,7 +84,7 @@ public final class ToggleFieldLambda implements kotlin.jvm.functions.Function2 {
                     // This calls a different FieldDecorationLambda constructor from the filled
                     // branch. textStyle comes before state here and after it there, and the two
                     // types differ, so each order must stay paired with its own overload.
-                    x0.b content = x0.c_2.e(1451491557, composerImpl, new FieldDecorationLambda(lambdaLabel, isEnabled, singleLine, visualTransformation, keyboardOptions, lambda, textStyle, state));
+                    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1451491557, true, new FieldDecorationLambda(lambdaLabel, isEnabled, singleLine, visualTransformation, keyboardOptions, lambda, textStyle, state), composerImpl, 0);
                     W.j_2.a(lambdaLabel, this.onChange, paddedModifier, isEnabled, this.colors, this.shape, this.contentPadding, this.singleLine, this.minLines, this.maxLines, this.visualTransformation, null, this.keyboardOptions, colorWrapper, content, composerImpl, 0, 4096);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -103,7 +103,7 @@ public final class ToggleFieldLambda implements kotlin.jvm.functions.Function2 {
                     composerImpl.endReplaceGroup();
                     // Only the filled variant chains B0.r_2.a onto the caller's modifier, and it
                     // does so before the minimum size is applied.
-                    Modifier modifier2 = modifier.f(B0.r_2.a);
+                    Modifier modifier2 = modifier.f(androidx.compose.ui.Modifier.Companion);
                     m0.u_2.f(composerImpl, 2131952197);
                     float unusedDimension = m0.S_2.a;
                     // Filled sizing uses FilledFieldDefaults instead of the outlined minimums.
@@ -118,7 +118,7 @@ public final class ToggleFieldLambda implements kotlin.jvm.functions.Function2 {
                     boolean singleLine = this.singleLine;
                     pc.a_2 visualTransformation = this.visualTransformation;
                     L.j_2 keyboardOptions = this.keyboardOptions;
-                    x0.b content = x0.c_2.e(-1189274459, composerImpl, new FieldDecorationLambda(lambdaLabel, isEnabled, singleLine, visualTransformation, keyboardOptions, lambda, state, textStyle));
+                    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1189274459, true, new FieldDecorationLambda(lambdaLabel, isEnabled, singleLine, visualTransformation, keyboardOptions, lambda, state, textStyle), composerImpl, 0);
                     W.j_2.a(lambdaLabel, this.onChange, paddedModifier, isEnabled, this.colors, this.shape, this.contentPadding, this.singleLine, this.minLines, this.maxLines, this.visualTransformation, null, this.keyboardOptions, colorWrapper, content, composerImpl, 0, 4096);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -16,7 +16,7 @@ public abstract class ToggleKt {
     public static final float dotSize = 6;
     public static final long labelFontSize = y1.v_2.d(20);
 
-    public static final void toggleItem(boolean checked, kotlin.jvm.functions.Function0 onCheckedChange, Modifier modifier, boolean enabled, long checkedTrackColor, long uncheckedTrackColor, x0.b content, Composer composer, int changed) {
+    public static final void toggleItem(boolean checked, kotlin.jvm.functions.Function0 onCheckedChange, Modifier modifier, boolean enabled, long checkedTrackColor, long uncheckedTrackColor, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1573136853);
         int dirty;
@@ -61,7 +61,7 @@ public abstract class ToggleKt {
             }
             composerImpl.endDefaults();
             RippleIndication indication = RippleFactory.ripple(0.0f, 2, checkedTrackColor, true);
-            x0.b content2 = x0.c_2.e(1128552423, composerImpl, new ToggleBodyLambda(modifier, checked, indication, enabled, onCheckedChange, content));
+            androidx.compose.runtime.internal.ComposableLambda content2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1128552423, true, new ToggleBodyLambda(modifier, checked, indication, enabled, onCheckedChange, content), composerImpl, 0);
             // This rebuilds the flags in toggleColorTransition's slot order. dirty >> 12 brings
             // the checkedTrackColor slot to bits 1–3 (& 14) and uncheckedTrackColor to bits 4–6 (&
             // 112). checked moves up by 6 to bits 7–9 (& 896), and 3072 sets both bits of the
@@ -126,14 +126,14 @@ public abstract class ToggleKt {
                 enabled = true;
             }
             composerImpl.endDefaults();
-            x0.b label;
+            androidx.compose.runtime.internal.ComposableLambda label;
             if (onLoggable == null) {
                 composerImpl.startReplaceGroup(1830899669);
                 composerImpl.endReplaceGroup();
                 label = null;
             } else {
                 composerImpl.startReplaceGroup(1830899670);
-                label = x0.c_2.e(-1745256900, composerImpl, new SlotWrapperLambda(6, onLoggable));
+                label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1745256900, true, new SlotWrapperLambda(6, onLoggable), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // Forwarded flags: checked (& 14), onCheckedChange (& 112) and enabled (& 7168,
@@ -142,7 +142,7 @@ public abstract class ToggleKt {
             // not forwarded, because the modifier is wrapped here and the colors may have been
             // replaced.
             toggleItem(checked, onCheckedChange, androidx.compose.ui.layout.a_2.b(modifier, new Ge.a_2(9)), enabled, checkedThumbColor, uncheckedThumbColor,
-                    x0.c_2.e(-906085472, composerImpl, new Df.f(3, label)), composerImpl,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-906085472, true, new Df.f(3, label), composerImpl, 0), composerImpl,
                     12582912 | (forwarded & 14) | (forwarded & 112) | (forwarded & 7168) | ((forwarded >> 6) & 3670016));
         } else {
             composerImpl.skipToGroupEnd();
@@ -157,7 +157,7 @@ public abstract class ToggleKt {
 
     /** Lays out the optional label inside a padded box tagged with the "text" layout id. */
     public static final void toggleLabel(kotlin.jvm.functions.Function2 onLoggable, Composer composer, int changed) {
-        B0.l_2 alignment = B0.e_2.a;
+        B0.l_2 alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1349901398);
         int dirty = (composerImpl.changedInstance(onLoggable) ? 4 : 2) | changed | (composerImpl.changedInstance(null) ? 32 : 16);
@@ -176,44 +176,44 @@ public abstract class ToggleKt {
             Z0.S_2 measurePolicy = (Z0.S_2) targetState;
             int defaultBoxAlignment = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxSize = composerImpl.getCurrentCompositionLocalMap();
-            B0.r_2 boxScope = B0.r_2.a;
-            Modifier buttonModifier = B0.a_2.c(composerImpl, boxScope);
-            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+            androidx.compose.ui.Modifier boxScope = androidx.compose.ui.Modifier.Companion;
+            Modifier buttonModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxScope);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            b1.g_2 setMeasurePolicy = b1.i_2.f;
-            p0.b.x(setMeasurePolicy, composerImpl, measurePolicy);
-            b1.g_2 setLocalMap = b1.i_2.e;
-            p0.b.x(setLocalMap, composerImpl, boxSize);
-            b1.g_2 setCompositeKey = b1.i_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, measurePolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composeinterop.ComposeInterop.set(setLocalMap, composerImpl, boxSize);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), defaultBoxAlignment)) {
                 U2.d_2.v(defaultBoxAlignment, composerImpl, defaultBoxAlignment, setCompositeKey);
             }
-            b1.g_2 setModifier = b1.i_2.d;
-            p0.b.x(setModifier, composerImpl, buttonModifier);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            composeinterop.ComposeInterop.set(setModifier, composerImpl, buttonModifier);
             if (onLoggable != null) {
                 composerImpl.startReplaceGroup(870361332);
-                Modifier textPaddingModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.layout.a_2.c(boxScope, "text"), innerSpacing, 0.0f, 2);
+                Modifier textPaddingModifier = composeinterop.ComposeInterop.padding(androidx.compose.ui.layout.a_2.c(boxScope, "text"), innerSpacing, 0.0f, 2);
                 Z0.S_2 state = N.p_2.d(alignment, false);
                 int childKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap childLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier childBoxModifier = B0.a_2.c(composerImpl, textPaddingModifier);
+                Modifier childBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textPaddingModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                p0.b.x(setMeasurePolicy, composerImpl, state);
-                p0.b.x(setLocalMap, composerImpl, childLocals);
+                composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, state);
+                composeinterop.ComposeInterop.set(setLocalMap, composerImpl, childLocals);
                 if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), childKey)) {
                     U2.d_2.v(childKey, composerImpl, childKey, setCompositeKey);
                 }
-                p0.b.x(setModifier, composerImpl, childBoxModifier);
+                composeinterop.ComposeInterop.set(setModifier, composerImpl, childBoxModifier);
                 // The label receives its own slot flags, bits 1–3 of dirty.
                 onLoggable.invoke(composerImpl, labelFlags);
                 composerImpl.endNode();
@@ -235,7 +235,7 @@ public abstract class ToggleKt {
     }
 
     /** Animates between the two colors as {@code checked} changes and provides the result as content color. */
-    public static final void toggleColorTransition(long checkedColor, long uncheckedColor, boolean checked, x0.b content, Composer composer, int changed) {
+    public static final void toggleColorTransition(long checkedColor, long uncheckedColor, boolean checked, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-833145221);
         int dirty;
@@ -308,7 +308,7 @@ public abstract class ToggleKt {
             long animatedColor = ((I0.s) colorAnimation.j.getValue()).a;
             // dirtyShifted & 112 carries the content slot (bits 10–12) down to bits 4–6 for
             // p0.b.a.
-            p0.b.a(local.a(new I0.s(animatedColor)), content, composerImpl, (dirtyShifted & 112) | 8);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(local.a(new I0.s(animatedColor)), content, composerImpl, (dirtyShifted & 112) | 8);
         } else {
             composerImpl.skipToGroupEnd();
         }

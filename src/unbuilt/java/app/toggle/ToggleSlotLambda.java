@@ -19,10 +19,10 @@ public final class ToggleSlotLambda implements kotlin.jvm.functions.Function2 {
     public final Object third;
     public final boolean enabled;
     public final Object fourth;
-    public final x0.b content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changedFlags;
 
-    public ToggleSlotLambda(C1.J_2 first, PlayerHolder second, kotlinx.coroutines.CoroutineScope third, boolean enabled, p0.Y_2 fourth, x0.b content, int changedFlags) {
+    public ToggleSlotLambda(C1.J_2 first, PlayerHolder second, kotlinx.coroutines.CoroutineScope third, boolean enabled, androidx.compose.runtime.MutableState fourth, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
         this.variant = 3;
         this.first = first;
         this.second = second;
@@ -37,7 +37,7 @@ public final class ToggleSlotLambda implements kotlin.jvm.functions.Function2 {
      * Slots do not follow parameter order here: the Modifier goes into first and the C1.J_2 into
      * second, matching the casts in case 2.
      */
-    public ToggleSlotLambda(C1.J_2 second, x0.b content, PlayerHolder third, Modifier first, boolean enabled, x0.b fourth, int changedFlags) {
+    public ToggleSlotLambda(C1.J_2 second, androidx.compose.runtime.internal.ComposableLambda content, PlayerHolder third, Modifier first, boolean enabled, androidx.compose.runtime.internal.ComposableLambda fourth, int changedFlags) {
         this.variant = 2;
         this.second = second;
         this.content = content;
@@ -52,7 +52,7 @@ public final class ToggleSlotLambda implements kotlin.jvm.functions.Function2 {
      * Like variant 0, this keeps the Modifier in first and the kotlin.jvm.functions.Function0 in second, but third and
      * fourth hold different types.
      */
-    public ToggleSlotLambda(x0.b content, kotlin.jvm.functions.Function0 second, Modifier first, boolean enabled, ActionColors third, N.m0_2 fourth, int changedFlags) {
+    public ToggleSlotLambda(androidx.compose.runtime.internal.ComposableLambda content, kotlin.jvm.functions.Function0 second, Modifier first, boolean enabled, ActionColors third, N.m0_2 fourth, int changedFlags) {
         this.variant = 1;
         this.content = content;
         this.second = second;
@@ -63,7 +63,7 @@ public final class ToggleSlotLambda implements kotlin.jvm.functions.Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ToggleSlotLambda(Modifier first, kotlin.jvm.functions.Function0 second, boolean enabled, I0.S_2 third, TextStyleConfig fourth, x0.b content, int changedFlags) {
+    public ToggleSlotLambda(Modifier first, kotlin.jvm.functions.Function0 second, boolean enabled, I0.S_2 third, TextStyleConfig fourth, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -81,12 +81,12 @@ public final class ToggleSlotLambda implements kotlin.jvm.functions.Function2 {
                 C1.J_2 kind = (C1.J_2) first;
                 PlayerHolder playerHolder = (PlayerHolder) second;
                 kotlinx.coroutines.CoroutineScope onAction = (kotlinx.coroutines.CoroutineScope) third;
-                p0.Y_2 isLoading = (p0.Y_2) fourth;
+                androidx.compose.runtime.MutableState isLoading = (androidx.compose.runtime.MutableState) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The low bit is set on the flags captured at construction, so every restart
                 // forwards the same value; a stored 6 becomes 7 before going through p0.b.A.
-                int updatedFlags = p0.b.A(changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 m0.u_2.c(kind, playerHolder, onAction, enabled, isLoading, content, composer, updatedFlags);
                 break;
             }
@@ -94,10 +94,10 @@ public final class ToggleSlotLambda implements kotlin.jvm.functions.Function2 {
                 C1.J_2 kind = (C1.J_2) second;
                 PlayerHolder playerHolder = (PlayerHolder) third;
                 Modifier modifier = (Modifier) first;
-                x0.b overlay = (x0.b) fourth;
+                androidx.compose.runtime.internal.ComposableLambda overlay = (androidx.compose.runtime.internal.ComposableLambda) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags = p0.b.A(changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PlayerItems.playerItem(kind, content, playerHolder, modifier, enabled, overlay, composer, updatedFlags);
                 break;
             }
@@ -108,7 +108,7 @@ public final class ToggleSlotLambda implements kotlin.jvm.functions.Function2 {
                 N.m0_2 contentPadding = (N.m0_2) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags = p0.b.A(changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 CachedViewMask.actionButton(content, track, modifier, enabled, colors, contentPadding, composer, updatedFlags);
                 break;
             }
@@ -120,7 +120,7 @@ public final class ToggleSlotLambda implements kotlin.jvm.functions.Function2 {
                 TextStyleConfig styleConfig = (TextStyleConfig) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags = p0.b.A(changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 AssetCategories.clickableSurface(modifier, track, enabled, textStyle, styleConfig, content, composer, updatedFlags);
                 break;
             }

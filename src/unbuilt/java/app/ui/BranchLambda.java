@@ -44,7 +44,6 @@ import m0.L_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p0.N0_2;
 
 import kotlin.Unit;
 
@@ -74,7 +73,7 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
          float clampedA = 0.0f;
          switch (kind) {
             case 0:
-               y1.d_2 density = (y1.d_2) p0;
+               androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) p0;
                ((LayoutNode) captured).setDensity(density);
                return unit;
             case 1:
@@ -120,7 +119,7 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                         (J0.c_2) captured));
 
                   case 6:
-                     ((O_2) p0).a(((Number) ((N0_2) captured).getValue()).floatValue());
+                     ((O_2) p0).a(((Number) ((androidx.compose.runtime.State) captured).getValue()).floatValue());
                      return unit;
                   case 7:
                      E0.f node = (E0.f) p0;

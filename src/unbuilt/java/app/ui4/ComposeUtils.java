@@ -351,7 +351,7 @@ public abstract class ComposeUtils {
             usedModifier = modifier;
         } else {
             ui.BaseModifier base = ui.BaseModifier.INSTANCE;
-            Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             long background = Colors.BUTTON_BACKGROUND;
             float smallSpacing = theme.ThemeTokens.spacingSmall;
             Modifier bordered = com.bumptech.glide.d_2.q(androidx.compose.foundation.a_2.b(fullWidth, background,
@@ -457,7 +457,7 @@ public abstract class ComposeUtils {
             int childFlags = dirty & 0xe | dirty >> 3 & 0x70;
             AuthorHeader(author, textScale, impl, childFlags);
             ((spacing.Spacing) impl.consume(themelocals.SpacingLocal.KEY)).getClass();
-            layout.Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.e(usedModifier, spacing.SpacingValues.medium));
+            layout.Spacers.spacer(impl, composeinterop.ComposeInterop.height(usedModifier, spacing.SpacingValues.medium));
             AuthorNameLabel(author, textScale, impl, childFlags);
             ContactLinks(author.contacts, null, impl, 0);
             impl.endNode();
@@ -545,9 +545,9 @@ public abstract class ComposeUtils {
                     Texts.richText(styledBiography, null, textColor, 0L, 0L, null, 0L,
                             ((Boolean) expanded.getValue()).booleanValue() ? 3 : 2, false, maxLines, 0, null, null, bodyStyle, impl,
                             0, 0, 241658);
-                    Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                     ((spacing.Spacing) impl.consume(themelocals.SpacingLocal.KEY)).getClass();
-                    Modifier toggleHeight = androidx.compose.foundation.layout.d_2.e(fullWidth, spacing.SpacingValues.block);
+                    Modifier toggleHeight = composeinterop.ComposeInterop.height(fullWidth, spacing.SpacingValues.block);
                     // These remembered reads must stay in this order, because each rememberedValue
                     // call moves to the next slot of the group.
                     Object rememberedSource = impl.rememberedValue();
@@ -649,7 +649,7 @@ public abstract class ComposeUtils {
             Modifier iconSize = androidx.compose.foundation.layout.d_2.l(base, 40);
             Icons.painterIcon(painters.Painters.load(impl, 2131231404), resources.Strings.get(impl, 2131951872), iconSize,
                     palette.accent, impl, 384, 0);
-            layout.Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.e(base, spacing.SpacingValues.medium));
+            layout.Spacers.spacer(impl, composeinterop.ComposeInterop.height(base, spacing.SpacingValues.medium));
             String message = resources.Strings.get(impl, 2131951876);
             richtext.TextStyle messageStyle = typography.headline.emphasis.style;
             Texts.text(message, null, palette.accent, 0L, null, null, 0L, null, new textlayout.TextAlignValue(3), 0L, 0, false, 0,
@@ -783,7 +783,7 @@ public abstract class ComposeUtils {
             common.Helpers.updateKeyHash(scrollKeyHash, impl, scrollKeyHash, setKeyHash);
         }
         runtime.RuntimeHelpers.set(setModifier, impl, scrollModifier);
-        Modifier headerWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
+        Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
         layout.CenterArrangement center = Arrangements.CENTER;
         VerticalAlignment topAlignment = ui.Alignments.TOP;
         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(center, topAlignment, impl, 6);
@@ -804,7 +804,7 @@ public abstract class ComposeUtils {
         runtime.RuntimeHelpers.set(setModifier, impl, headerModifier);
         renderer.renderTitle(impl, 64);
         impl.endNode();
-        Modifier mediaWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
+        Modifier mediaWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
         RowMeasurePolicy mediaPolicy = RowLayout.measurePolicy(center, topAlignment, impl, 6);
         int mediaKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         runtime.LocalsMap mediaLocals = impl.getCurrentCompositionLocalMap();
@@ -846,7 +846,7 @@ public abstract class ComposeUtils {
             impl.startReplaceableGroup(-412521741);
             theme.Dimensions actionDimensions = (theme.Dimensions) impl.consume(theme.ThemeLocals.LOCAL_DIMENSIONS);
             impl.endReplaceGroup();
-            actionsModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0F, actionDimensions.padding, 0.0F, 0.0F, 13);
+            actionsModifier = composeinterop.ComposeInterop.padding(base, 0.0F, actionDimensions.padding, 0.0F, 0.0F, 13);
         } else {
             actionsModifier = base;
         }
@@ -916,9 +916,9 @@ public abstract class ComposeUtils {
             colors.AppColors palette = (colors.AppColors) impl.consume(themelocals.ColorsLocal.KEY);
             fonts.Typography typography = (fonts.Typography) impl.consume(themelocals.TypographyLocal.KEY);
             ui.BaseModifier base = ui.BaseModifier.INSTANCE;
-            Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             spacingScale.getClass();
-            Modifier padded = androidx.compose.foundation.layout.a_2.n(fullWidth, spacing.SpacingValues.block, 0.0F, 2);
+            Modifier padded = composeinterop.ComposeInterop.padding(fullWidth, spacing.SpacingValues.block, 0.0F, 2);
             // The semantics block is created once and reused, so the semantics modifier stays the
             // same between compositions.
             Object semanticsBlock = impl.rememberedValue();
@@ -1053,7 +1053,7 @@ public abstract class ComposeUtils {
             } else {
                 alignment = topStart;
             }
-            Modifier aligned = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.b.a.a(wrapped,
+            Modifier aligned = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.b.a.a(wrapped,
                     alignment), widthFraction);
             MeasurePolicy cardPolicy = layout.Boxes.measurePolicy(topStart, false);
             int cardKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1104,7 +1104,7 @@ public abstract class ComposeUtils {
             }
             MutableState imageHidden = (MutableState) remembered;
             ui.BaseModifier base = ui.BaseModifier.INSTANCE;
-            Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1233,10 +1233,10 @@ public abstract class ComposeUtils {
             colors.AppColors palette = (colors.AppColors) impl.consume(themelocals.ColorsLocal.KEY);
             fonts.Typography typography = (fonts.Typography) impl.consume(themelocals.TypographyLocal.KEY);
             unit.LayoutDirection direction = (unit.LayoutDirection) impl.consume(platform.Locals.LAYOUT_DIRECTION);
-            Modifier tagged = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.platform.a_2.a(usedModifier,
+            Modifier tagged = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.a_2.a(usedModifier,
                     "SearchEmpty"), 1.0F);
             spacingScale.getClass();
-            Modifier padded = androidx.compose.foundation.layout.a_2.o(tagged, 0.0F, spacing.SpacingValues.large, 0.0F, 0.0F, 13);
+            Modifier padded = composeinterop.ComposeInterop.padding(tagged, 0.0F, spacing.SpacingValues.large, 0.0F, 0.0F, 13);
             // Start and end padding come from the caller, resolved for the current layout
             // direction, so right-to-left layouts swap them. Top and bottom always use the
             // extra-large spacing.
@@ -1291,7 +1291,7 @@ public abstract class ComposeUtils {
             float large = spacing.SpacingValues.large;
             // There are two padding layers: the inner one uses the large and medium spacing, and
             // the outer one adds the large spacing once more.
-            Modifier padded = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.o(modifier,
+            Modifier padded = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifier,
                     large, 0.0F, spacing.SpacingValues.medium, 0.0F, 10), 0.0F, large, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPREAD, centerVertically, impl, 54);
@@ -1314,7 +1314,7 @@ public abstract class ComposeUtils {
             }
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
             float tiny = spacing.SpacingValues.tiny;
-            Modifier titlePadding = androidx.compose.foundation.layout.a_2.o(ui.BaseModifier.INSTANCE, 0.0F, 0.0F, 0.0F, tiny, 7);
+            Modifier titlePadding = composeinterop.ComposeInterop.padding(ui.BaseModifier.INSTANCE, 0.0F, 0.0F, 0.0F, tiny, 7);
             richtext.TextStyle titleStyle = typography.headline.emphasis.style;
             long titleColor = palette.primaryText;
             // Shifting by three moves a slot one position down to fit the callee's argument order.
@@ -1376,7 +1376,7 @@ public abstract class ComposeUtils {
                 usedModifier = base;
             } else {
                 impl.startReplaceGroup(38740907);
-                Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.e(base,
+                Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(composeinterop.ComposeInterop.height(base,
                         46), 36);
                 String label = resources.Strings.get(impl, 2131952468);
                 painting.ImagePainter icon = painters.Painters.load(impl, 2131231470);
@@ -1397,7 +1397,7 @@ public abstract class ComposeUtils {
             // icon, and at most one of the two buttons is shown.
             if (contacts.profileUrl != null) {
                 impl.startReplaceGroup(39174783);
-                Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.e(usedModifier,
+                Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(composeinterop.ComposeInterop.height(usedModifier,
                         46), 36);
                 String label = resources.Strings.get(impl, 2131953697);
                 painting.ImagePainter icon = painters.Painters.load(impl, 2131231796);
@@ -1412,7 +1412,7 @@ public abstract class ComposeUtils {
             } else {
                 if (contacts.profileHandle != null) {
                     impl.startReplaceGroup(39587424);
-                    Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.e(usedModifier,
+                    Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(composeinterop.ComposeInterop.height(usedModifier,
                             46), 36);
                     String label = resources.Strings.get(impl, 2131953697);
                     painting.ImagePainter icon = painters.Painters.load(impl, 2131231796);
@@ -1434,7 +1434,7 @@ public abstract class ComposeUtils {
                 impl.startReplaceGroup(40022694);
             } else {
                 impl.startReplaceGroup(40022695);
-                Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.e(usedModifier,
+                Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(composeinterop.ComposeInterop.height(usedModifier,
                         46), 36);
                 String label = resources.Strings.get(impl, 2131952581);
                 painting.ImagePainter icon = painters.Painters.load(impl, 2131231475);
@@ -1451,7 +1451,7 @@ public abstract class ComposeUtils {
                 impl.startReplaceGroup(40446123);
             } else {
                 impl.startReplaceGroup(40446124);
-                Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.e(usedModifier,
+                Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(composeinterop.ComposeInterop.height(usedModifier,
                         46), 36);
                 String label = resources.Strings.get(impl, 2131953427);
                 painting.ImagePainter icon = painters.Painters.load(impl, 2131231721);

@@ -12,13 +12,9 @@ import I0.N_2;
 
 import J.g0_2;
 
-import N.i_2;
 import N.m0_2;
 import N.p_2;
-import N.r0_2;
-import N.s0_2;
 import N.t0_2;
-import N.y;
 
 import Z0.S_2;
 
@@ -28,7 +24,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
-import b1.g_2;
 
 import app.toggle.I2_2;
 import app.toggle.s;
@@ -96,13 +91,13 @@ public final class WelcomeContentLambda implements Function3 {
                         // fill element, a_2.k with innerPadding, and a_2.b with g0_2.Vertical.
                         Modifier scrollModifier = androidx.compose.foundation.gestures.a_2.b(androidx.compose.foundation.layout.a_2.k(modifier.f(fillMaxSize),
                                 innerPadding), m6.a_2.G(impl), g0_2.Vertical, false, false, null, 60);
-                        y columnMeasure = N.w_2.a(i_2.c, B0.e_2.m, impl, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
                         // Long.hashCode folds the 64-bit T into an int by XORing its two halves.
                         // For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = B0.a_2.c(impl, scrollModifier);
-                        Function0 nodeFactory = b1.i_2.b;
+                        Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, scrollModifier);
+                        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Every node here is emitted in this order: a0; then k(nodeFactory) when S
                         // is set, or k0() otherwise; then the measure policy, local map, key hash
                         // and modifier setters. The two cards and the row below repeat the same
@@ -113,112 +108,112 @@ public final class WelcomeContentLambda implements Function3 {
                         } else {
                             impl.useNode();
                         }
-                        g_2 setMeasurePolicy = b1.i_2.f;
-                        p0.b.x(setMeasurePolicy, impl, columnMeasure);
-                        g_2 setLocalMap = b1.i_2.e;
-                        p0.b.x(setLocalMap, impl, localMap);
-                        g_2 setKeyHash = b1.i_2.g;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        composeinterop.ComposeInterop.set(setMeasurePolicy, impl, columnMeasure);
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        composeinterop.ComposeInterop.set(setLocalMap, impl, localMap);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when S is set or the value read back from K
                         // differs from keyHash. An unchanged hash is not rewritten.
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                             U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
                         }
-                        g_2 setModifier = b1.i_2.d;
-                        p0.b.x(setModifier, impl, columnModifier);
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        composeinterop.ComposeInterop.set(setModifier, impl, columnModifier);
                         // spacing (16) separates and insets the text blocks. sectionSpacing (24)
                         // and smallSpacing (8) are used further down.
                         float spacing = 16;
-                        B0.r_2 companion = B0.r_2.a;
-                        N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, spacing));
+                        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, spacing), impl, 0);
                         long welcomeColor = screenColors.onBackground;
                         ResourceHolder textStyles = typography;
                         TextStyleSet headline = textStyles.headline;
                         TextStyleSet title = textStyles.title;
                         TextStyleSet body = textStyles.body;
-                        U_2 headlineStyle = headline.medium;
-                        Modifier welcomeModifier = androidx.compose.foundation.layout.a_2.n(companion, spacing, 0.0F, 2);
-                        B0.j_2 centerHorizontally = B0.e_2.n;
+                        androidx.compose.ui.text.TextStyle headlineStyle = headline.medium;
+                        Modifier welcomeModifier = composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2);
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         I2_2.c("Welcome to Android Reader!", welcomeModifier.f(new HorizontalAlignElement(centerHorizontally)), welcomeColor, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, impl, 6, 0, 131064);
-                        N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, spacing));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, spacing), impl, 0);
                         String applicationId = buildConfig.applicationId;
                         long applicationIdColor = screenColors.onBackground;
                         // Unlike the other texts, this one passes null for the style argument and
                         // 0 as its first flag value.
                         I2_2.c(applicationId,
-                                androidx.compose.foundation.layout.a_2.n(companion, spacing, 0.0F, 2)
+                                composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2)
                                 .f(new HorizontalAlignElement(centerHorizontally)), applicationIdColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, impl, 0, 0, 262136);
                         float sectionSpacing = 24;
-                        N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, sectionSpacing));
-                        Modifier primaryWidth = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(companion,
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, sectionSpacing), impl, 0);
+                        Modifier primaryWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(companion,
                                 spacing, 0.0F, 2), 1.0F);
                         M_2 rectangleShape = N_2.a;
                         // Both cards use cardColor, taken from colors.surface, and the same
                         // rectangleShape.
                         Modifier primaryBoxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(primaryWidth,
                                 cardColor, rectangleShape), spacing);
-                        B0.l_2 topStart = B0.e_2.a;
+                        B0.l_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         // The card box aligns content to topStart; the label inside opts into
                         // center through boxScope.a.
                         S_2 primaryBoxMeasure = p_2.d(topStart, false);
                         int primaryKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap primaryLocalMap = impl.getCurrentCompositionLocalMap();
-                        Modifier primaryModifier = B0.a_2.c(impl, primaryBoxModifier);
+                        Modifier primaryModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, primaryBoxModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        p0.b.x(setMeasurePolicy, impl, primaryBoxMeasure);
-                        p0.b.x(setLocalMap, impl, primaryLocalMap);
+                        composeinterop.ComposeInterop.set(setMeasurePolicy, impl, primaryBoxMeasure);
+                        composeinterop.ComposeInterop.set(setLocalMap, impl, primaryLocalMap);
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), primaryKeyHash)) {
                             U2.d_2.v(primaryKeyHash, impl, primaryKeyHash, setKeyHash);
                         }
-                        p0.b.x(setModifier, impl, primaryModifier);
+                        composeinterop.ComposeInterop.set(setModifier, impl, primaryModifier);
                         long primaryColor = screenColors.onBackground;
-                        U_2 primaryStyle = body.medium;
-                        B0.l_2 center = B0.e_2.e;
+                        androidx.compose.ui.text.TextStyle primaryStyle = body.medium;
+                        B0.l_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
                         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                         I2_2.c("Primary Color", boxScope.a(companion, center), primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 primaryStyle, impl, 6, 0, 131064);
                         // Closes the primary card opened by the a0 above; the secondary card opens
                         // its own node next.
                         impl.endNode();
-                        Modifier secondaryBoxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(companion,
+                        Modifier secondaryBoxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(companion,
                                 spacing, 0.0F, 2), 1.0F), cardColor, rectangleShape), spacing);
                         S_2 secondaryBoxMeasure = p_2.d(topStart, false);
                         int secondaryKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap secondaryLocalMap = impl.getCurrentCompositionLocalMap();
-                        Modifier secondaryModifier = B0.a_2.c(impl, secondaryBoxModifier);
+                        Modifier secondaryModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, secondaryBoxModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        p0.b.x(setMeasurePolicy, impl, secondaryBoxMeasure);
-                        p0.b.x(setLocalMap, impl, secondaryLocalMap);
+                        composeinterop.ComposeInterop.set(setMeasurePolicy, impl, secondaryBoxMeasure);
+                        composeinterop.ComposeInterop.set(setLocalMap, impl, secondaryLocalMap);
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), secondaryKeyHash)) {
                             U2.d_2.v(secondaryKeyHash, impl, secondaryKeyHash, setKeyHash);
                         }
-                        p0.b.x(setModifier, impl, secondaryModifier);
+                        composeinterop.ComposeInterop.set(setModifier, impl, secondaryModifier);
                         long secondaryColor = screenColors.onBackground;
-                        U_2 secondaryStyle = body.medium;
+                        androidx.compose.ui.text.TextStyle secondaryStyle = body.medium;
                         I2_2.c("Secondary Color", boxScope.a(companion, center), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 secondaryStyle, impl, 6, 0, 131064);
                         impl.endNode();
                         // Dividers also use colors.surface, the same color as the cards.
                         // sectionSpacing and spacing sit in the o call around each one.
-                        s.f(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(companion,
+                        s.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(companion,
                                 spacing, 0.0F, 2), 0.0F, sectionSpacing, 0.0F, spacing, 5), 1.0F), 0.0F, screenColors.surface, impl, 6, 2);
                         long analyticsColor = screenColors.onBackground;
-                        U_2 analyticsStyle = title.medium;
-                        I2_2.c("Analytics", androidx.compose.foundation.layout.a_2.n(companion, spacing, 0.0F, 2), analyticsColor, 0L, null,
+                        androidx.compose.ui.text.TextStyle analyticsStyle = title.medium;
+                        I2_2.c("Analytics", composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2), analyticsColor, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, analyticsStyle, impl, 54, 0, 131064);
                         float smallSpacing = 8;
-                        N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, smallSpacing));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, smallSpacing), impl, 0);
                         HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
                         AnalyticsTracker analyticsTracker = this.analytics;
                         // The stored AnalyticsTestClick is replaced when h(analyticsTracker)
@@ -231,37 +226,37 @@ public final class WelcomeContentLambda implements Function3 {
                             impl.updateRememberedValue(remembered);
                         }
                         ComponentsKt.TextActionButton(element, "Analytic Test", false, null, null, null, (Function0) remembered, impl, 48, 124);
-                        s.f(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(companion,
+                        s.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(companion,
                                 spacing, 0.0F, 2), 0.0F, sectionSpacing, 0.0F, spacing, 5), 1.0F), 0.0F, screenColors.surface, impl, 6, 2);
-                        U_2 brazeStyle = title.medium;
+                        androidx.compose.ui.text.TextStyle brazeStyle = title.medium;
                         long brazeColor = screenColors.onBackground;
-                        I2_2.c("Braze Test", androidx.compose.foundation.layout.a_2.n(companion, spacing, 0.0F, 2), brazeColor, 0L, null,
+                        I2_2.c("Braze Test", composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2), brazeColor, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, brazeStyle, impl, 54, 0, 131064);
-                        N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, smallSpacing));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, smallSpacing), impl, 0);
                         // This row holds the settings and article-link buttons. Both pass 1.0F to
                         // t0_2.a, so they are configured alike.
-                        s0_2 rowMeasure = r0_2.a(i_2.a, B0.e_2.j, impl, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
                         int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = B0.a_2.c(impl, companion);
+                        Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        p0.b.x(setMeasurePolicy, impl, rowMeasure);
-                        p0.b.x(setLocalMap, impl, rowLocalMap);
+                        composeinterop.ComposeInterop.set(setMeasurePolicy, impl, rowMeasure);
+                        composeinterop.ComposeInterop.set(setLocalMap, impl, rowLocalMap);
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                             U2.d_2.v(rowKeyHash, impl, rowKeyHash, setKeyHash);
                         }
-                        p0.b.x(setModifier, impl, rowModifier);
+                        composeinterop.ComposeInterop.set(setModifier, impl, rowModifier);
                         // The inset values mirror between the two buttons: spacing, smallSpacing,
                         // smallSpacing for the first, and smallSpacing, smallSpacing, spacing for
                         // the second.
-                        ComponentsKt.TextActionButton(t0_2.a(androidx.compose.foundation.layout.a_2.o(companion, spacing, smallSpacing, smallSpacing, 0.0F, 8), 1.0F),
+                        ComponentsKt.TextActionButton(t0_2.a(composeinterop.ComposeInterop.padding(companion, spacing, smallSpacing, smallSpacing, 0.0F, 8), 1.0F),
                                 "Settings Test", false, null, null, null, onSettingsClick, impl, 48, 124);
-                        ComponentsKt.TextActionButton(t0_2.a(androidx.compose.foundation.layout.a_2.o(companion, smallSpacing, smallSpacing, spacing, 0.0F, 8), 1.0F),
+                        ComponentsKt.TextActionButton(t0_2.a(composeinterop.ComposeInterop.padding(companion, smallSpacing, smallSpacing, spacing, 0.0F, 8), 1.0F),
                                 "Article Link Test", false, null, null, null, this.onArticleLinkClick, impl, 48, 124);
                         // These close the row, then the column. Together with the two card closes,
                         // each of the four a0 calls in this branch has one p(true).
@@ -291,109 +286,109 @@ public final class WelcomeContentLambda implements Function3 {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         Modifier scrollModifier = androidx.compose.foundation.gestures.a_2.b(androidx.compose.foundation.layout.a_2.k(modifier.f(fillMaxSize),
                                 innerPadding), m6.a_2.G(impl), g0_2.Vertical, false, false, null, 60);
-                        y columnMeasure = N.w_2.a(i_2.c, B0.e_2.m, impl, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = B0.a_2.c(impl, scrollModifier);
-                        Function0 nodeFactory = b1.i_2.b;
+                        Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, scrollModifier);
+                        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        g_2 setMeasurePolicy = b1.i_2.f;
-                        p0.b.x(setMeasurePolicy, impl, columnMeasure);
-                        g_2 setLocalMap = b1.i_2.e;
-                        p0.b.x(setLocalMap, impl, localMap);
-                        g_2 setKeyHash = b1.i_2.g;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        composeinterop.ComposeInterop.set(setMeasurePolicy, impl, columnMeasure);
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        composeinterop.ComposeInterop.set(setLocalMap, impl, localMap);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                             U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
                         }
-                        g_2 setModifier = b1.i_2.d;
-                        p0.b.x(setModifier, impl, columnModifier);
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        composeinterop.ComposeInterop.set(setModifier, impl, columnModifier);
                         float spacing = 16;
-                        B0.r_2 companion = B0.r_2.a;
-                        N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, spacing));
+                        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, spacing), impl, 0);
                         long welcomeColor = screenColors.onBackground;
                         ResourceHolder textStyles = typography;
                         TextStyleSet headline = textStyles.headline;
                         TextStyleSet title = textStyles.title;
                         TextStyleSet body = textStyles.body;
-                        U_2 headlineStyle = headline.medium;
-                        Modifier welcomeModifier = androidx.compose.foundation.layout.a_2.n(companion, spacing, 0.0F, 2);
-                        B0.j_2 centerHorizontally = B0.e_2.n;
+                        androidx.compose.ui.text.TextStyle headlineStyle = headline.medium;
+                        Modifier welcomeModifier = composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2);
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         I2_2.c("Welcome to Android Reader!", welcomeModifier.f(new HorizontalAlignElement(centerHorizontally)), welcomeColor, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, impl, 6, 0, 131064);
-                        N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, spacing));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, spacing), impl, 0);
                         String applicationId = buildConfig.applicationId;
                         long applicationIdColor = screenColors.onBackground;
                         I2_2.c(applicationId,
-                                androidx.compose.foundation.layout.a_2.n(companion, spacing, 0.0F, 2)
+                                composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2)
                                 .f(new HorizontalAlignElement(centerHorizontally)), applicationIdColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, impl, 0, 0, 262136);
                         float sectionSpacing = 24;
-                        N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, sectionSpacing));
-                        Modifier primaryWidth = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(companion,
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, sectionSpacing), impl, 0);
+                        Modifier primaryWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(companion,
                                 spacing, 0.0F, 2), 1.0F);
                         M_2 rectangleShape = N_2.a;
                         Modifier primaryBoxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(primaryWidth,
                                 cardColor, rectangleShape), spacing);
-                        B0.l_2 topStart = B0.e_2.a;
+                        B0.l_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         S_2 primaryBoxMeasure = p_2.d(topStart, false);
                         int primaryKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap primaryLocalMap = impl.getCurrentCompositionLocalMap();
-                        Modifier primaryModifier = B0.a_2.c(impl, primaryBoxModifier);
+                        Modifier primaryModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, primaryBoxModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        p0.b.x(setMeasurePolicy, impl, primaryBoxMeasure);
-                        p0.b.x(setLocalMap, impl, primaryLocalMap);
+                        composeinterop.ComposeInterop.set(setMeasurePolicy, impl, primaryBoxMeasure);
+                        composeinterop.ComposeInterop.set(setLocalMap, impl, primaryLocalMap);
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), primaryKeyHash)) {
                             U2.d_2.v(primaryKeyHash, impl, primaryKeyHash, setKeyHash);
                         }
-                        p0.b.x(setModifier, impl, primaryModifier);
+                        composeinterop.ComposeInterop.set(setModifier, impl, primaryModifier);
                         long primaryColor = screenColors.onBackground;
-                        U_2 primaryStyle = body.medium;
-                        B0.l_2 center = B0.e_2.e;
+                        androidx.compose.ui.text.TextStyle primaryStyle = body.medium;
+                        B0.l_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
                         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                         I2_2.c("Primary Color", boxScope.a(companion, center), primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 primaryStyle, impl, 6, 0, 131064);
                         impl.endNode();
-                        Modifier secondaryBoxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(companion,
+                        Modifier secondaryBoxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(companion,
                                 spacing, 0.0F, 2), 1.0F), cardColor, rectangleShape), spacing);
                         S_2 secondaryBoxMeasure = p_2.d(topStart, false);
                         int secondaryKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap secondaryLocalMap = impl.getCurrentCompositionLocalMap();
-                        Modifier secondaryModifier = B0.a_2.c(impl, secondaryBoxModifier);
+                        Modifier secondaryModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, secondaryBoxModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        p0.b.x(setMeasurePolicy, impl, secondaryBoxMeasure);
-                        p0.b.x(setLocalMap, impl, secondaryLocalMap);
+                        composeinterop.ComposeInterop.set(setMeasurePolicy, impl, secondaryBoxMeasure);
+                        composeinterop.ComposeInterop.set(setLocalMap, impl, secondaryLocalMap);
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), secondaryKeyHash)) {
                             U2.d_2.v(secondaryKeyHash, impl, secondaryKeyHash, setKeyHash);
                         }
-                        p0.b.x(setModifier, impl, secondaryModifier);
+                        composeinterop.ComposeInterop.set(setModifier, impl, secondaryModifier);
                         long secondaryColor = screenColors.onBackground;
-                        U_2 secondaryStyle = body.medium;
+                        androidx.compose.ui.text.TextStyle secondaryStyle = body.medium;
                         I2_2.c("Secondary Color", boxScope.a(companion, center), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 secondaryStyle, impl, 6, 0, 131064);
                         impl.endNode();
-                        s.f(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(companion,
+                        s.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(companion,
                                 spacing, 0.0F, 2), 0.0F, sectionSpacing, 0.0F, spacing, 5), 1.0F), 0.0F, screenColors.surface, impl, 6, 2);
                         long analyticsColor = screenColors.onBackground;
-                        U_2 analyticsStyle = title.medium;
-                        I2_2.c("Analytics", androidx.compose.foundation.layout.a_2.n(companion, spacing, 0.0F, 2), analyticsColor, 0L, null,
+                        androidx.compose.ui.text.TextStyle analyticsStyle = title.medium;
+                        I2_2.c("Analytics", composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2), analyticsColor, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, analyticsStyle, impl, 54, 0, 131064);
                         float smallSpacing = 8;
-                        N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, smallSpacing));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, smallSpacing), impl, 0);
                         HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
                         AnalyticsTracker analyticsTracker = this.analytics;
                         boolean analyticsChanged = impl.changedInstance(analyticsTracker);
@@ -404,32 +399,32 @@ public final class WelcomeContentLambda implements Function3 {
                             impl.updateRememberedValue(remembered);
                         }
                         ComponentsKt.TextActionButton(element, "Analytic Test", false, null, null, null, (Function0) remembered, impl, 48, 124);
-                        s.f(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(companion,
+                        s.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(companion,
                                 spacing, 0.0F, 2), 0.0F, sectionSpacing, 0.0F, spacing, 5), 1.0F), 0.0F, screenColors.surface, impl, 6, 2);
-                        U_2 brazeStyle = title.medium;
+                        androidx.compose.ui.text.TextStyle brazeStyle = title.medium;
                         long brazeColor = screenColors.onBackground;
-                        I2_2.c("Braze Test", androidx.compose.foundation.layout.a_2.n(companion, spacing, 0.0F, 2), brazeColor, 0L, null,
+                        I2_2.c("Braze Test", composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2), brazeColor, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, brazeStyle, impl, 54, 0, 131064);
-                        N.c_2.d(impl, androidx.compose.foundation.layout.d_2.e(companion, smallSpacing));
-                        s0_2 rowMeasure = r0_2.a(i_2.a, B0.e_2.j, impl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, smallSpacing), impl, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
                         int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = B0.a_2.c(impl, companion);
+                        Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        p0.b.x(setMeasurePolicy, impl, rowMeasure);
-                        p0.b.x(setLocalMap, impl, rowLocalMap);
+                        composeinterop.ComposeInterop.set(setMeasurePolicy, impl, rowMeasure);
+                        composeinterop.ComposeInterop.set(setLocalMap, impl, rowLocalMap);
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                             U2.d_2.v(rowKeyHash, impl, rowKeyHash, setKeyHash);
                         }
-                        p0.b.x(setModifier, impl, rowModifier);
-                        ComponentsKt.TextActionButton(t0_2.a(androidx.compose.foundation.layout.a_2.o(companion, spacing, smallSpacing, smallSpacing, 0.0F, 8), 1.0F),
+                        composeinterop.ComposeInterop.set(setModifier, impl, rowModifier);
+                        ComponentsKt.TextActionButton(t0_2.a(composeinterop.ComposeInterop.padding(companion, spacing, smallSpacing, smallSpacing, 0.0F, 8), 1.0F),
                                 "Settings Test", false, null, null, null, onSettingsClick, impl, 48, 124);
-                        ComponentsKt.TextActionButton(t0_2.a(androidx.compose.foundation.layout.a_2.o(companion, smallSpacing, smallSpacing, spacing, 0.0F, 8), 1.0F),
+                        ComponentsKt.TextActionButton(t0_2.a(composeinterop.ComposeInterop.padding(companion, smallSpacing, smallSpacing, spacing, 0.0F, 8), 1.0F),
                                 "Article Link Test", false, null, null, null, this.onArticleLinkClick, impl, 48, 124);
                         impl.endNode();
                         impl.endNode();

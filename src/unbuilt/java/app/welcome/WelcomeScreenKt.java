@@ -34,17 +34,17 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class WelcomeScreenKt {
     public static final int stable;
     public static final int singletonsStable = 0;
-    public static final x0.b content;
-    public static final x0.b topBar;
+    public static final androidx.compose.runtime.internal.ComposableLambda content;
+    public static final androidx.compose.runtime.internal.ComposableLambda topBar;
 
     static {
         stable = 0;
         // Each lambda is wrapped once at class load with a fixed key, and every call shares that
         // instance. topBar is handed to z1_2.a below.
         ContentLambda contentLambda = new ContentLambda(1);
-        content = new x0.b(-1451066611, contentLambda, false);
+        content = new androidx.compose.runtime.internal.ComposableLambda(-1451066611, contentLambda, false);
         TopBarLambda topBarLambda = new TopBarLambda(22);
-        topBar = new x0.b(-1178359346, topBarLambda, false);
+        topBar = new androidx.compose.runtime.internal.ComposableLambda(-1178359346, topBarLambda, false);
     }
 
     public static final void WelcomeScreen(Modifier modifier, WelcomeViewModel viewModel, Composer composer, int changed) {
@@ -76,7 +76,7 @@ public abstract class WelcomeScreenKt {
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 viewModel = (WelcomeViewModel) resolved;
-                modifier = B0.r_2.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             Modifier modifier2 = modifier;
             impl.endDefaults();
@@ -134,7 +134,7 @@ public abstract class WelcomeScreenKt {
             ScreenState colors = (ScreenState) impl.consume(LocalColorsKt.LocalColors);
             ResourceHolder typography = (ResourceHolder) impl.consume(LocalTypographyKt.LocalTypography);
             long background = colors.background;
-            x0.b scaffoldContent = x0.c_2.e(-1134281511, impl, new WelcomeContentLambda(modifier, colors, typography, buildConfigFields, analytics, settingsClick, onArticleLinkClick, 0));
+            androidx.compose.runtime.internal.ComposableLambda scaffoldContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1134281511, true, new WelcomeContentLambda(modifier, colors, typography, buildConfigFields, analytics, settingsClick, onArticleLinkClick, 0), impl, 0);
             z1_2.a(null, topBar, null, null, null, 0, background, 0L, null, scaffoldContent, impl, 805306416, 445);
         } else {
             impl.skipToGroupEnd();

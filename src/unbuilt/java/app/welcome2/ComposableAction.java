@@ -30,11 +30,11 @@ public final class ComposableAction implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                m6.a_2.m((String) this.title, this.flag, (l0.d_2) this.style, this.action, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, composer, p0.b.A(1));
+                m6.a_2.m((String) this.title, this.flag, (l0.d_2) this.style, this.action, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                n_2.b((x0.b) this.title, this.action, (Modifier) this.style, this.flag, (r0_2) this.first, (m0_2) this.second, composer2, p0.b.A(7));
+                n_2.b((androidx.compose.runtime.internal.ComposableLambda) this.title, this.action, (Modifier) this.style, this.flag, (r0_2) this.first, (m0_2) this.second, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }
@@ -57,7 +57,7 @@ public final class ComposableAction implements Function2 {
      * kind 1 reuses the same fields under other meanings: the modifier goes in style, the r0_2
      * style in first and contentPadding in second.
      */
-    public ComposableAction(x0.b title, kotlin.jvm.functions.Function0 onRefresh, Modifier modifier, boolean isLoading, r0_2 style, m0_2 contentPadding, int changed) {
+    public ComposableAction(androidx.compose.runtime.internal.ComposableLambda title, kotlin.jvm.functions.Function0 onRefresh, Modifier modifier, boolean isLoading, r0_2 style, m0_2 contentPadding, int changed) {
         this.kind = 1;
         this.title = title;
         this.action = onRefresh;

@@ -7,7 +7,6 @@ import I0.s;
 import N.m0_2;
 import N.n0_2;
 import N.p_2;
-import N.w_2;
 import N.y;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +19,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
-import b1.g_2;
-import b1.i_2;
-import b1.j_2;
 
 import com.google.android.gms.internal.measurement.A1_2;
 
@@ -47,7 +43,6 @@ import locals.ColorLocals;
 import locals.TypographyLocals;
 
 import m1.L_2;
-import m1.U_2;
 
 
 import palette.AppColors;
@@ -94,25 +89,25 @@ public final class WelcomeScreen implements Function3 {
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             Modifier mainBoxModifier = androidx.compose.ui.platform.a_2.a(fillMaxSize, "WelcomeScreen_MainBox");
-            S_2 mainBoxPolicy = p_2.d(B0.e_2.a, false);
+            S_2 mainBoxPolicy = p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxNodeModifier = B0.a_2.c(composerImpl, mainBoxModifier);
-            j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 boxFactory = i_2.b;
+            Modifier boxNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, mainBoxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 boxFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(boxFactory);
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(i_2.f, composerImpl, mainBoxPolicy);
-            p0.b.x(i_2.e, composerImpl, locals);
-            g_2 setKeyHash = i_2.g;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, mainBoxPolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            p0.b.x(i_2.d, composerImpl, boxNodeModifier);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, boxNodeModifier);
             // The image resource depends only on useDarkImage.
             int imageRes = useDarkImage ? 2131232246 : 2131232245;
             String imageDescription = Cd.a_2.L(composerImpl, 2131953767);
@@ -182,45 +177,45 @@ public final class WelcomeScreen implements Function3 {
             composerImpl.endReplaceGroup();
             m1.g_2 infoText = infoBuilder.f();
             composerImpl.endReplaceGroup();
-            B0.j_2 centerHorizontally = B0.e_2.n;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             // getClass throws NullPointerException when style is null, although the padding itself
             // comes from the static StyleValues.
             this.style.getClass();
             float contentPadding = StyleValues.screenPadding;
-            B0.r_2 modifierBase = B0.r_2.a;
+            androidx.compose.ui.Modifier modifierBase = androidx.compose.ui.Modifier.Companion;
             Modifier columnModifier = m6.a_2.I(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.l(modifierBase,
                     contentPadding), padding).f(androidx.compose.foundation.layout.d_2.c), m6.a_2.G(composerImpl), true);
-            y columnPolicy = w_2.a(N.i_2.c, centerHorizontally, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnNodeModifier = B0.a_2.c(composerImpl, columnModifier);
-            j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 columnFactory = i_2.b;
+            Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 columnFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(columnFactory);
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(i_2.f, composerImpl, columnPolicy);
-            p0.b.x(i_2.e, composerImpl, columnLocals);
-            g_2 setColumnKeyHash = i_2.g;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, columnLocals);
+            kotlin.jvm.functions.Function2 setColumnKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 U2.d_2.v(columnKeyHash, composerImpl, columnKeyHash, setColumnKeyHash);
             }
-            p0.b.x(i_2.d, composerImpl, columnNodeModifier);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, columnNodeModifier);
             // weight is the constant 1.0, so this check never fires. The two weight-1 spacers
             // share the free height equally above and below the logo and icon.
             double weight = 1.0F;
             if (!(weight > 0.0)) {
                 O.a_2.a("invalid weight; must be greater than zero");
             }
-            N.c_2.d(composerImpl, new LayoutWeightElement(1.0F, true));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
             float width = this.logoWidth;
             float height = this.logoHeight;
             // The logo and the tinted icon below it use the same logoWidth and logoHeight.
             Widgets.ToolbarLogo(androidx.compose.foundation.layout.d_2.m(modifierBase, width, height), true, composerImpl, 48, 0);
-            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierBase, StyleValues.logoSpacing));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierBase, StyleValues.logoSpacing), composerImpl, 0);
             N0.b painter = C4.b.J(composerImpl, 2131232027);
             String iconDescription = Cd.a_2.L(composerImpl, 2131953363);
             long tint = ((AppColors) composerImpl.consume(ColorLocals.local)).onBackground;
@@ -229,21 +224,21 @@ public final class WelcomeScreen implements Function3 {
             if (!(weight > 0.0)) {
                 O.a_2.a("invalid weight; must be greater than zero");
             }
-            N.c_2.d(composerImpl, new LayoutWeightElement(1.0F, true));
-            U_2 bodyStyle = ((AppTypography) composerImpl.consume(TypographyLocals.local)).body.large.textStyle;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
+            androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(TypographyLocals.local)).body.large.textStyle;
             I2_2.d(infoText,
-                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F),
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F),
                     "WelcomeScreen_InfoText"), colors.onBackground, 0L, 0L, new k_2(3), 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 48, 0,
                     261112);
-            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierBase, contentPadding));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierBase, contentPadding), composerImpl, 0);
             // Sign-in shows two buttons separated by buttonSpacing; otherwise only the continue
             // button is shown. Each branch closes its own W with p(false).
             if (signIn) {
                 composerImpl.startReplaceGroup(-659214512);
-                Widgets.TextActionButton(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F),
+                Widgets.TextActionButton(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F),
                         "WelcomeScreen_SignInButton"), Cd.a_2.L(composerImpl, 2131953772), false, null, null, null, onSignIn, composerImpl, 6, 124);
-                N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierBase, StyleValues.buttonSpacing));
-                Modifier createAccountModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifierBase,
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierBase, StyleValues.buttonSpacing), composerImpl, 0);
+                Modifier createAccountModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase,
                         1.0F), "WelcomeScreen_CreateAccountButton");
                 String createAccountText = Cd.a_2.L(composerImpl, 2131953769);
                 n0_2 buttonPadding = k0.y.a;
@@ -269,7 +264,7 @@ public final class WelcomeScreen implements Function3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-658217056);
-                Widgets.TextActionButton(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F),
+                Widgets.TextActionButton(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F),
                         "WelcomeScreen_ContinueButton"), Cd.a_2.L(composerImpl, 2131953768), false, null, null, null, onContinue, composerImpl, 6,
                         124);
                 composerImpl.endReplaceGroup();

@@ -242,11 +242,9 @@ public abstract class EditionsComposables {
             // Read only for its side effect of initialising E0_2
             WeakHashMap weakHashMap = E0_2.v;
             ComponentsKt.ContentSurface(modifier, 0.0f, null, N.b.e(composerImpl).f,
-                    background, x0.c_2.e(1520958564, composerImpl,
-                            new PanelLambda(spacingTokens, resourceHolder, 6)),
-                    x0.c_2.e(559333349, composerImpl,
-                            new ScreenLambda(editionsUiState, spacingTokens, primaryText, sdkManager,
-                                    secondaryText, 6)), composerImpl, 1769478, 6);
+                    background, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1520958564, true, new PanelLambda(spacingTokens, resourceHolder, 6), composerImpl, 0),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(559333349, true, new ScreenLambda(editionsUiState, spacingTokens, primaryText, sdkManager,
+                                    secondaryText, 6), composerImpl, 0), composerImpl, 1769478, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -36,7 +36,7 @@ public final class ListOrModifierLambda implements m_2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The lowest bit is set on the stored flags, so 6 becomes 7 and 7 stays 7.
-                PlayerComposables.drawTabIndicators(count, list, composer, p0.b.A(this.changedFlags | 1));
+                PlayerComposables.drawTabIndicators(count, list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.a;
             }
             default: {
@@ -44,7 +44,7 @@ public final class ListOrModifierLambda implements m_2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The count is passed to the badge with the same flag handling as mode 0.
-                AppUtils.AvatarOverflowBadge(this.count, p0.b.A(this.changedFlags | 1), composer, modifier);
+                AppUtils.AvatarOverflowBadge(this.count, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, modifier);
                 return Unit.a;
             }
         }

@@ -32,7 +32,7 @@ public final class ListWeightLambda implements m_2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The lowest bit is forced on the captured flags, so 4 is passed as 5.
-        PlayerComposables.drawIndicator(modifier, count, items, weight, composer, p0.b.A(changed | 1));
+        PlayerComposables.drawIndicator(modifier, count, items, weight, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.a;
     }
 }

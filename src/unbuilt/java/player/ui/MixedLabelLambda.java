@@ -75,7 +75,7 @@ public final class MixedLabelLambda implements m_2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // changed gets its lowest bit forced on, while changedFlags is passed unchanged.
-                PlayerComposables.SelvitoPlayer(modifier, this.label, this.description, valueText, secondaryText, extraText, composer, p0.b.A(this.changed | 1), this.changedFlags);
+                PlayerComposables.SelvitoPlayer(modifier, this.label, this.description, valueText, secondaryText, extraText, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 return Unit.a;
             }
             default: {
@@ -85,7 +85,7 @@ public final class MixedLabelLambda implements m_2 {
                 Function1 onClick = (Function1) this.handler;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ItemCard.Content(innerPadding, item, this.label, this.description, action, onClick, composer, p0.b.A(this.changed | 1), this.changedFlags);
+                ItemCard.Content(innerPadding, item, this.label, this.description, action, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 return Unit.a;
             }
         }

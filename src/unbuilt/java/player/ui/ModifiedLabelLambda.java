@@ -37,7 +37,7 @@ public final class ModifiedLabelLambda implements m_2 {
         ((Integer) changedArg).intValue();
         // The changed argument passed on is fixed and does not depend on the constructor's changed
         // value.
-        PlayerComposables.SectionTab(modifier, index, this.label, size, style, onSelect, composer, p0.b.A(1));
+        PlayerComposables.SectionTab(modifier, index, this.label, size, style, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.a;
     }
 }

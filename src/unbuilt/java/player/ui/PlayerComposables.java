@@ -293,7 +293,7 @@ public abstract class PlayerComposables {
             // dirty << 3 & 0x3f0 shifts the index and tabPositions slots one place right, because
             // drawIndicator takes modifier first. The modifier slot stays zero, so drawIndicator
             // compares it itself.
-            drawIndicator(androidx.compose.foundation.layout.a_2.o(modifier, startPadding, 0.0f, endPadding, 0.0f, 10), index, tabPositions, indicatorWidth, composer2, dirty << 3 & 0x3f0);
+            drawIndicator(composeinterop.ComposeInterop.padding(modifier, startPadding, 0.0f, endPadding, 0.0f, 10), index, tabPositions, indicatorWidth, composer2, dirty << 3 & 0x3f0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -517,7 +517,7 @@ public abstract class PlayerComposables {
             RuntimeHelpers.update(setModifier, composer2, materialized);
 
             // Player view in a 16:9 frame
-            final Modifier modifier3 = AppHelpers.withShadow(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.d(modifier1,
+            final Modifier modifier3 = AppHelpers.withShadow(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier1,
                     1.0f)), 1.7777778f), colors.videoBackground, shapes.medium), shapes.medium);
             // The view factory is rebuilt when the config or listener instance changes, or when
             // videoBundleId changes (0xe000 == 16384).
@@ -543,7 +543,7 @@ public abstract class PlayerComposables {
             if (!(Boolean) isLoading.getValue()) {
                 composer2.startReplaceGroup(-1968957939);
                 // Thumbnail overlay shown until playback starts
-                Modifier frameModifier = AppHelpers.withShadow(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.d(companion,
+                Modifier frameModifier = AppHelpers.withShadow(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                         1.0f)), 1.7777778f), ((ReaderShape) composer2.consume(shapesLocal)).medium);
                 // Remembered with no keys. It captures only state holders that are themselves
                 // remembered without keys, so the same objects stay valid.
@@ -571,7 +571,7 @@ public abstract class PlayerComposables {
                 RuntimeHelpers.update(setModifier, composer2, overlayMaterialized);
                 // dirty >> 9 & 0xe moves title's slot (0x1c00) into slot 0, since title is the
                 // first argument.
-                RemoteImage.show(title, null, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), ContentScales.crop, composer2,
+                RemoteImage.show(title, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ContentScales.crop, composer2,
                         dirty >> 9 & 0xe | 0x1801b0);
                 androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                 // A scrim of the overlay color at 60% alpha covers the whole thumbnail under the

@@ -15,7 +15,6 @@ import java.util.Map;
 
 import app.logging.Logger2;
 
-import p0.Y_2;
 
 import app.util.FormatUtil;
 
@@ -28,11 +27,11 @@ import app.reporting.ErrorReporter;
  */
 public final class VideoAnalyticsListener implements SelvitoPlayerListener {
     public final VideoEventListener videoAnalytics;
-    public final Y_2 videoAnalyticsPayload;
-    public final Y_2 lastPlaybackPercent;
-    public final Y_2 hasVideoViewEventSent;
+    public final androidx.compose.runtime.MutableState videoAnalyticsPayload;
+    public final androidx.compose.runtime.MutableState lastPlaybackPercent;
+    public final androidx.compose.runtime.MutableState hasVideoViewEventSent;
 
-    public VideoAnalyticsListener(VideoEventListener videoAnalytics, Y_2 videoAnalyticsPayload, Y_2 lastPlaybackPercent, Y_2 hasVideoViewEventSent) {
+    public VideoAnalyticsListener(VideoEventListener videoAnalytics, androidx.compose.runtime.MutableState videoAnalyticsPayload, androidx.compose.runtime.MutableState lastPlaybackPercent, androidx.compose.runtime.MutableState hasVideoViewEventSent) {
         Intrinsics.e(videoAnalytics, "videoAnalytics");
         Intrinsics.e(videoAnalyticsPayload, "videoAnalyticsPayload");
         Intrinsics.e(lastPlaybackPercent, "lastPlaybackPercent");
@@ -91,7 +90,7 @@ public final class VideoAnalyticsListener implements SelvitoPlayerListener {
                             // Any Number is truncated to a long, so 1234.9 becomes 1234. A missing
                             // or non-numeric publishDate gives null.
                             Long publishDate = publishDateValue instanceof Number ? Long.valueOf(((Number) publishDateValue).longValue()) : null;
-                            Y_2 payloadState = this.videoAnalyticsPayload;
+                            androidx.compose.runtime.MutableState payloadState = this.videoAnalyticsPayload;
                             payloadState.setValue(VideoAnalyticsPayload.copy$default((VideoAnalyticsPayload) payloadState.getValue(), byline, 0, 0, 0, false, videoId, null, title, publishDate, 1982));
                             return;
                         }
@@ -107,7 +106,7 @@ public final class VideoAnalyticsListener implements SelvitoPlayerListener {
                 case 4:
                 case 5:
                     ((VideoAnalyticsPayload) this.videoAnalyticsPayload.getValue()).videoSegment.add(event.getType().name());
-                    Y_2 percentState = this.lastPlaybackPercent;
+                    androidx.compose.runtime.MutableState percentState = this.lastPlaybackPercent;
                     // Maps the quartile events to the playback percentage reached.
                     double percent = 25.0d;
                     switch (Endpoints.$SwitchMap$com$cnx$connatixplayersdk$external$models$EventType[event.getType().ordinal()]) {

@@ -106,8 +106,8 @@ public final class CommentsPreviewContent implements Function3 {
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     float f = StyleDimensions.iconStartPadding;
-                    UiHelpersKt.drawPainterImage(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), "aiIcon"), AppUtils.loadVectorPainter(composerImpl, 2131231330), 16, AppHelpers.defaultGradientBrush(composerImpl), composerImpl, 3456);
-                    SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.a_2.n(modifierCompanion, StyleDimensions.iconTextGap, 0.0f, 2));
+                    UiHelpersKt.drawPainterImage(androidx.compose.ui.platform.a_2.a(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), "aiIcon"), AppUtils.loadVectorPainter(composerImpl, 2131231330), 16, AppHelpers.defaultGradientBrush(composerImpl), composerImpl, 3456);
+                    SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.padding(modifierCompanion, StyleDimensions.iconTextGap, 0.0f, 2));
                     String stringResource = StringResourcesKt.stringResource(composerImpl, 2131951860);
                     // The scale factor is fetched again each time the body runs, not captured once
                     // in the instance.
@@ -167,7 +167,7 @@ public final class CommentsPreviewContent implements Function3 {
                     // The default mask 131064 differs from the title's 131066 only in bit 1,
                     // because this call passes a modifier, the top padding, instead of the
                     // default.
-                    TextKt.Text(subtitle, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, StyleDimensions.textTopPadding, 0.0f, 0.0f, 13), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131064);
+                    TextKt.Text(subtitle, composeinterop.ComposeInterop.padding(modifierCompanion, 0.0f, StyleDimensions.textTopPadding, 0.0f, 0.0f, 13), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131064);
                     // Closes the column opened by startReusableNode, so both texts above are its
                     // children.
                     composerImpl.endNode();
@@ -185,12 +185,12 @@ public final class CommentsPreviewContent implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-                    Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     float sheetPadding = StyleDimensions.sheetPadding;
                     // sheetPadding is used twice: as the column's horizontal inset here and as the
                     // top spacer's height below. The scroll state is remembered, so scroll
                     // position survives recomposition.
-                    Modifier scrollable = UiHelpersKt.verticalScroll(androidx.compose.foundation.layout.a_2.n(fullWidth, sheetPadding, 0.0f, 2), UiHelpersKt.rememberScrollState(composerImpl), true);
+                    Modifier scrollable = UiHelpersKt.verticalScroll(composeinterop.ComposeInterop.padding(fullWidth, sheetPadding, 0.0f, 2), UiHelpersKt.rememberScrollState(composerImpl), true);
                     // Emits a scrollable, horizontally centered column node for the sheet body.
                     HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
                     LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, centerAlignment, composerImpl, 48);
@@ -213,13 +213,13 @@ public final class CommentsPreviewContent implements Function3 {
                         NodeUpdates.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keyHashSetter);
                     }
                     ComposerKt.updateNode(LayoutNodeSetters.setModifier, composerImpl, modifier);
-                    SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, sheetPadding));
+                    SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, sheetPadding));
                     String title = StringResourcesKt.stringResource(composerImpl, 2131953420);
                     TextStyle titleStyle = this.typography.heading.emphasized;
                     long titleColor = this.colors.primaryText;
-                    TextKt.Text(title, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), titleColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 48, 0, 130040);
-                    SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, StyleDimensions.buttonSpacing));
-                    Buttons.PrimaryButton(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), StringResourcesKt.stringResource(composerImpl, 2131953419), false, null, null, null, this.action, composerImpl, 6, 124);
+                    TextKt.Text(title, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), titleColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 48, 0, 130040);
+                    SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, StyleDimensions.buttonSpacing));
+                    Buttons.PrimaryButton(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), StringResourcesKt.stringResource(composerImpl, 2131953419), false, null, null, null, this.action, composerImpl, 6, 124);
                     ((ScreenStyle) composerImpl.consume(StyleLocals.LocalScreenStyle)).getClass();
                     b2_2.o(modifierCompanion, StyleDimensions.sheetBottomSpacing, composerImpl, true);
                 } else {

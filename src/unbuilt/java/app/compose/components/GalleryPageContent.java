@@ -122,7 +122,7 @@ public final class GalleryPageContent implements Function4 {
                     }
                     MutableState visibleFrame2 = (MutableState) visibleFrame;
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    Modifier imageModifier = AppHelpers.clipTo(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.d(baseModifier,
+                    Modifier imageModifier = AppHelpers.clipTo(composeinterop.ComposeInterop.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
                             1.0F), $imageHeight), readerShape.shape);
                     Object rememberedSource = composerImpl.rememberedValue();
                     InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty ? HashUtil.createSource(composerImpl) : rememberedSource);

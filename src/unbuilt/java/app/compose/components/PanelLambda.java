@@ -5,7 +5,6 @@ import layout.InnerPadding;
 import layout.LaunchState;
 import layout.Spacers;
 
-import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -144,7 +143,7 @@ public final class PanelLambda implements Function3 {
                 int n2 = (Integer)p3;
                 Composer composerImpl = (Composer)$composer;
                 if (composerImpl.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
-                    Modifier modifier = a_2.o(EmptyModifier.INSTANCE, 0.0f, Spacing.xxLarge, 0.0f, Spacing.medium, 5);
+                    Modifier modifier = composeinterop.ComposeInterop.padding(EmptyModifier.INSTANCE, 0.0f, Spacing.xxLarge, 0.0f, Spacing.medium, 5);
                     TextComponents.text(Strings.load(composerImpl, 2131953328), modifier, this.colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.list.header.style, composerImpl, 0, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -159,9 +158,9 @@ public final class PanelLambda implements Function3 {
                 if (composerImpl.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
                     String s = Strings.load(composerImpl, 2131953409);
                     composerImpl.consume(StyleLocals.localScreenStyle);
-                    Modifier modifier = a_2.n(EmptyModifier.INSTANCE, Spacing.large, 0.0f, 2);
+                    Modifier modifier = composeinterop.ComposeInterop.padding(EmptyModifier.INSTANCE, Spacing.large, 0.0f, 2);
                     composerImpl.consume(StyleLocals.localScreenStyle);
-                    TextComponents.text(s, a_2.o(modifier, 0.0f, 0.0f, 0.0f, Spacing.xLarge, 7), this.colors.titleText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.card.title, composerImpl, 0, 0, 131064);
+                    TextComponents.text(s, composeinterop.ComposeInterop.padding(modifier, 0.0f, 0.0f, 0.0f, Spacing.xLarge, 7), this.colors.titleText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.card.title, composerImpl, 0, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -175,7 +174,7 @@ public final class PanelLambda implements Function3 {
                 if (composerImpl.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
                     String s = Strings.load(composerImpl, 2131953421);
                     composerImpl.consume(StyleLocals.localScreenStyle);
-                    TextComponents.text(s, a_2.n(EmptyModifier.INSTANCE, Spacing.large, 0.0f, 2), this.colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.card.body, composerImpl, 0, 0, 131064);
+                    TextComponents.text(s, composeinterop.ComposeInterop.padding(EmptyModifier.INSTANCE, Spacing.large, 0.0f, 2), this.colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.card.body, composerImpl, 0, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,10 +1,10 @@
 package app.compose.interop;
 
 public abstract class ComposableLambdaHolder {
-    public static final x0.b composableBlock;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableBlock;
 
     static {
         ComposableLambda composableLambda = ComposableLambda.defaultInstance;
-        composableBlock = new x0.b(210148896, composableLambda, false);
+        composableBlock = new androidx.compose.runtime.internal.ComposableLambda(210148896, composableLambda, false);
     }
 }

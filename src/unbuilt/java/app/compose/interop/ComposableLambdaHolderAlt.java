@@ -1,10 +1,10 @@
 package app.compose.interop;
 
 public abstract class ComposableLambdaHolderAlt {
-    public static final x0.b composableBlock;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableBlock;
 
     static {
         ComposableLambda composableLambda = ComposableLambda.altInstance;
-        composableBlock = new x0.b(-1131826196, composableLambda, false);
+        composableBlock = new androidx.compose.runtime.internal.ComposableLambda(-1131826196, composableLambda, false);
     }
 }

@@ -45,7 +45,7 @@ public final class DeferredNudgeAction extends Lambda implements Function0 {
         this.state = obj5;
     }
 
-    public DeferredNudgeAction(Nudge nudge, NudgeStep nudgeStep, String str, ViewHost viewHost, p0.Y_2 mutableState) {
+    public DeferredNudgeAction(Nudge nudge, NudgeStep nudgeStep, String str, ViewHost viewHost, androidx.compose.runtime.MutableState mutableState) {
         super(0);
         this.variant = 1;
         this.owner = nudge;
@@ -60,14 +60,14 @@ public final class DeferredNudgeAction extends Lambda implements Function0 {
         Rect rect;
         switch (this.variant) {
             case 0:
-                ((PinView) this.owner).updateParameters((Function0) this.info, (PinProperties) this.anchor, (String) this.tag, (y1.s) this.state);
+                ((PinView) this.owner).updateParameters((Function0) this.info, (PinProperties) this.anchor, (String) this.tag, (androidx.compose.ui.unit.LayoutDirection) this.state);
                 return Unit.INSTANCE;
             case 1:
                 // The nudge and the step are both dereferenced here, so neither may be null.
                 EngagementClient.LOG.log("Repositioning Nudge " + ((Nudge) this.owner).variantId + " for step: " + ((NudgeStep) this.info).title);
                 String str = (String) this.tag;
                 ViewHost viewHost = (ViewHost) this.anchor;
-                p0.Y_2 rectState = (p0.Y_2) this.state;
+                androidx.compose.runtime.MutableState rectState = (androidx.compose.runtime.MutableState) this.state;
                 // A null selector stores null, clearing any rect set by an earlier run.
                 if (str != null) {
                     rect = (Rect) yh.o_2.a0(0, ViewFinder.findViewsBySelector(viewHost.activity, str));

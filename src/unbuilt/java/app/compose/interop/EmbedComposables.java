@@ -3,7 +3,6 @@ package app.compose.interop;
 import Z0.S_2;
 
 import p0.B_2;
-import p0.Y_2;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import c1.s0_2;
 
 import java.util.UUID;
 
@@ -29,7 +27,7 @@ public abstract class EmbedComposables {
         stringLocal = new B_2(testTagSupplier);
     }
 
-    public static final void renderEmbed(PinPlacement placement, kotlin.jvm.functions.Function0 actionSlot, ViewHost viewHost, x0.b composeContent, Composer composer, int changed, int defaults) {
+    public static final void renderEmbed(PinPlacement placement, kotlin.jvm.functions.Function0 actionSlot, ViewHost viewHost, androidx.compose.runtime.internal.ComposableLambda composeContent, Composer composer, int changed, int defaults) {
         int dirty;
         kotlin.jvm.functions.Function0 actionSlot2 = actionSlot;
         Composer composerImpl = (Composer) composer;
@@ -55,11 +53,11 @@ public abstract class EmbedComposables {
                 actionSlot2 = null;
             }
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
-            y1.d_2 density = (y1.d_2) composerImpl.consume(s0_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             String localString = (String) composerImpl.consume(stringLocal);
-            y1.s viewModifiers = (y1.s) composerImpl.consume(s0_2.n);
-            p0.p_2 compositionContext = p0.b.v(composerImpl);
-            Y_2 updatedState = p0.b.w(composeContent, composerImpl);
+            androidx.compose.ui.unit.LayoutDirection viewModifiers = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.runtime.CompositionContext compositionContext = androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composerImpl, 0);
+            androidx.compose.runtime.MutableState updatedState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(composeContent, composerImpl, 0);
             Object[] inputs = new Object[0];
             Object uuidFactory = composerImpl.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
@@ -72,7 +70,7 @@ public abstract class EmbedComposables {
             if (pinSlot == emptySlot) {
                 PinView pinView = new PinView(actionSlot2, viewHost, localString, view, density, placement, uuid);
                 ViewContentSetter viewContentSetter = new ViewContentSetter(0, pinView, updatedState);
-                pinView.setContent(compositionContext, new x0.b(-297523940, viewContentSetter, true));
+                pinView.setContent(compositionContext, new androidx.compose.runtime.internal.ComposableLambda(-297523940, viewContentSetter, true));
                 composerImpl.updateRememberedValue(pinView);
                 pinSlot = pinView;
             }
@@ -83,7 +81,7 @@ public abstract class EmbedComposables {
                 positionEffect = new PinPositionLambda(pinView2, actionSlot2, viewHost, localString, viewModifiers, 0);
                 composerImpl.updateRememberedValue(positionEffect);
             }
-            p0.b.d(pinView2, (Function1) positionEffect, composerImpl);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(pinView2, (Function1) positionEffect, composerImpl, 0);
             boolean updateChanged = ((dirty & 112) == 32) | composerImpl.changedInstance(pinView2) | ((dirty & 896) == 256) | composerImpl.changed(localString) | composerImpl.changed(viewModifiers.ordinal());
             Object updateAction = composerImpl.rememberedValue();
             if (updateChanged || updateAction == emptySlot) {
@@ -98,7 +96,7 @@ public abstract class EmbedComposables {
                 placementEffect = new B0.y(2, pinView2, placement);
                 composerImpl.updateRememberedValue(placementEffect);
             }
-            p0.b.d(placement, (Function1) placementEffect, composerImpl);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(placement, (Function1) placementEffect, composerImpl, 0);
             boolean launchChanged = composerImpl.changedInstance(pinView2);
             Object launchBlock = composerImpl.rememberedValue();
             if (launchChanged || launchBlock == emptySlot) {
@@ -106,7 +104,7 @@ public abstract class EmbedComposables {
                 composerImpl.updateRememberedValue(composableFunction);
                 launchBlock = composableFunction;
             }
-            p0.b.f((kotlin.jvm.functions.Function2) launchBlock, composerImpl, pinView2);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(pinView2, (kotlin.jvm.functions.Function2) launchBlock, composerImpl, 0);
             boolean callbackChanged = composerImpl.changedInstance(pinView2);
             Object layoutCallback = composerImpl.rememberedValue();
             if (callbackChanged || layoutCallback == emptySlot) {
@@ -114,7 +112,7 @@ public abstract class EmbedComposables {
                 composerImpl.updateRememberedValue(layoutCallback);
             }
             Function1 function1 = (Function1) layoutCallback;
-            Modifier modifier = androidx.compose.ui.layout.a_2.d(B0.r_2.a, function1);
+            Modifier modifier = androidx.compose.ui.layout.a_2.d(androidx.compose.ui.Modifier.Companion, function1);
             boolean policyChanged = composerImpl.changedInstance(pinView2) | composerImpl.changed(viewModifiers.ordinal());
             Object policySlot = composerImpl.rememberedValue();
             if (policyChanged || policySlot == emptySlot) {
@@ -124,22 +122,22 @@ public abstract class EmbedComposables {
             S_2 layoutPolicy = (S_2) policySlot;
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = B0.a_2.c(composerImpl, modifier);
-            b1.j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(b1.i_2.f, composerImpl, layoutPolicy);
-            p0.b.x(b1.i_2.e, composerImpl, localMap);
-            b1.g_2 hashSetter = b1.i_2.g;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, layoutPolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            kotlin.jvm.functions.Function2 hashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 U2.d_2.v(hashCode, composerImpl, hashCode, hashSetter);
             }
-            p0.b.x(b1.i_2.d, composerImpl, materialized);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

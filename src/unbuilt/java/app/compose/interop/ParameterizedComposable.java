@@ -51,7 +51,7 @@ public final class ParameterizedComposable extends Lambda implements Function2 {
     /**
      * Always variant 6, which is handled by default. The changed value is not stored.
      */
-    public ParameterizedComposable(Nudge nudge, int flags, x0.b composeContent, int changed) {
+    public ParameterizedComposable(Nudge nudge, int flags, androidx.compose.runtime.internal.ComposableLambda composeContent, int changed) {
         super(2);
         this.variant = 6;
         this.first = nudge;
@@ -84,22 +84,22 @@ public final class ParameterizedComposable extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                Dialogs.DialogContent((Modifier) this.first, (Function2) this.second, composer, p0.b.A(this.flags | 1));
+                Dialogs.DialogContent((Modifier) this.first, (Function2) this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppUtils.TitleSubtitleRow((String) this.first, (String) this.second, composer2, p0.b.A(this.flags | 1));
+                AppUtils.TitleSubtitleRow((String) this.first, (String) this.second, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                J1_2.h((ImageBlock) this.second, (Modifier) this.first, composer3, p0.b.A(this.flags | 1));
+                J1_2.h((ImageBlock) this.second, (Modifier) this.first, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                l0_2.f((VideoBlock) this.second, (Modifier) this.first, composer4, p0.b.A(this.flags | 1));
+                l0_2.f((VideoBlock) this.second, (Modifier) this.first, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -116,13 +116,13 @@ public final class ParameterizedComposable extends Lambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((NudgeLayoutComponents) this.second).renderHeader(p0.b.A(65), this.flags, composer6, (Modifier) this.first);
+                ((NudgeLayoutComponents) this.second).renderHeader(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65), this.flags, composer6, (Modifier) this.first);
                 return Unit.INSTANCE;
             default:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Flags goes through unchanged here rather than ORed with 1.
-                NudgeHost.Content((Nudge) this.first, this.flags, (x0.b) this.second, composer7, p0.b.A(393));
+                NudgeHost.Content((Nudge) this.first, this.flags, (androidx.compose.runtime.internal.ComposableLambda) this.second, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(393));
                 return Unit.INSTANCE;
         }
     }

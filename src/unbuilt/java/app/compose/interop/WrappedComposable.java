@@ -64,7 +64,7 @@ public final class WrappedComposable extends Lambda implements Function2 {
         this.content = action;
     }
 
-    public WrappedComposable(Modifier modifier, x0.b composeContent, S_2 measurePolicy, int changed) {
+    public WrappedComposable(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda composeContent, S_2 measurePolicy, int changed) {
         super(2);
         this.variant = 3;
         this.content = modifier;
@@ -100,32 +100,32 @@ public final class WrappedComposable extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                Dialogs.AppDialog((Function0) this.content, (WindowHandle) this.argument, (x0.b) this.block, composer, p0.b.A(385));
+                Dialogs.AppDialog((Function0) this.content, (WindowHandle) this.argument, (androidx.compose.runtime.internal.ComposableLambda) this.block, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                Uh.H_2.e((String) this.content, (DebugStatus) this.argument, (x0.b) this.block, composer2, p0.b.A(391));
+                Uh.H_2.e((String) this.content, (DebugStatus) this.argument, (androidx.compose.runtime.internal.ComposableLambda) this.block, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppUtils.EngagementRoot((EngagementClient) this.argument, (DispatchLambda) this.block, (Function0) this.content, composer3, p0.b.A(9));
+                AppUtils.EngagementRoot((EngagementClient) this.argument, (DispatchLambda) this.block, (Function0) this.content, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                m0_2.a((Modifier) this.content, (x0.b) this.block, (S_2) this.argument, composer4, p0.b.A(49));
+                m0_2.a((Modifier) this.content, (androidx.compose.runtime.internal.ComposableLambda) this.block, (S_2) this.argument, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                C1_2.k((String) this.content, (String) this.argument, (Function1) (Lambda) this.block, composer5, p0.b.A(1));
+                C1_2.k((String) this.content, (String) this.argument, (Function1) (Lambda) this.block, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                C1_2.o((Block) this.content, (SurveyResponse) this.argument, (Function1) this.block, composer6, p0.b.A(1));
+                C1_2.o((Block) this.content, (SurveyResponse) this.argument, (Function1) this.block, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
@@ -143,7 +143,7 @@ public final class WrappedComposable extends Lambda implements Function2 {
             default:
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                s0_2.a((Owner) this.content, (Y_2) this.argument, (Function2) this.block, composer8, p0.b.A(1));
+                s0_2.a((Owner) this.content, (Y_2) this.argument, (Function2) this.block, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

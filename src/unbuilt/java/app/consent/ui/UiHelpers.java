@@ -7,8 +7,6 @@ import N.D0_2;
 import N.E0_2;
 import N.d0_2;
 import N.n0_2;
-import N.r0_2;
-import N.s0_2;
 import N.t0_2;
 import N.y0_2;
 
@@ -86,12 +84,10 @@ import app.toggle.j0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import m1.U_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p0.N0_2;
 import p0.Y_2;
 
 /**
@@ -384,8 +380,7 @@ public abstract class UiHelpers {
             long contentColor = colors.h;
             b2_2.a(androidx.compose.ui.platform.a_2.a(modifier, "BottomBar"), null, containerColor, contentColor, 0,
                     elevation, null,
-                    x0.c_2.e(-1054772922, composerImpl,
-                    new Bf.g_2(insets, destinations, checkIsSelected, onNavigateToDestination, typography, 5)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1054772922, true, new Bf.g_2(insets, destinations, checkIsSelected, onNavigateToDestination, typography, 5), composerImpl, 0),
                     composerImpl, 12804096, 66);
         } else {
             composerImpl.skipToGroupEnd();
@@ -400,7 +395,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void BottomBarItem(Modifier modifier, boolean selected, kotlin.jvm.functions.Function0 onClick, x0.b label, x0.b icon,
+    public static final void BottomBarItem(Modifier modifier, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambda label, androidx.compose.runtime.internal.ComposableLambda icon,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(618601146);
@@ -455,44 +450,44 @@ public abstract class UiHelpers {
             S_2 shape = ((Xe.a_2) composerImpl.consume(Ve.d_2.a)).b;
             dimens.getClass();
             float spacing = Ye.b.e;
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(com.bumptech.glide.d_2.q(dk.b.v(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(modifier,
+            Modifier cardModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.a_2.b(com.bumptech.glide.d_2.q(dk.b.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(modifier,
                     0.0F, 0.0F, 0.0F, spacing, 7), 1.0F), shape), 1, colors.m, shape), colors.a, shape), Ye.b.d, 0.0F, 2);
-            N.y columnPolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = B0.a_2.c(composerImpl, cardModifier);
-            b1.j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(b1.i_2.f, composerImpl, columnPolicy);
-            p0.b.x(b1.i_2.e, composerImpl, localMap);
-            b1.g_2 setCompositeKey = b1.i_2.g;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            p0.b.x(b1.i_2.d, composerImpl, materialized);
-            B0.r_2 modifierCompanion = B0.r_2.a;
-            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, spacing));
-            Modifier titleModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, spacing), composerImpl, 0);
+            Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String title = Cd.a_2.L(composerImpl, 2131952179);
-            U_2 titleStyle = typography.c.e;
+            androidx.compose.ui.text.TextStyle titleStyle = typography.c.e;
             I2_2.c(title, titleModifier, colors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composerImpl, 48, 0, 131064);
-            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, Ye.b.c));
-            Modifier bodyModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, Ye.b.c), composerImpl, 0);
+            Modifier bodyModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String body = Cd.a_2.L(composerImpl, 2131952178);
-            U_2 bodyStyle = typography.e.a.a;
+            androidx.compose.ui.text.TextStyle bodyStyle = typography.e.a.a;
             I2_2.c(body, bodyModifier, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                     composerImpl, 48, 0, 131064);
-            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, spacing));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, spacing), composerImpl, 0);
             n0_2 buttonPadding = k0.y.a;
             Ge.b.o(null, false, k0.y.a(colors.h, 0L, 0L, 0L, composerImpl, 14), null, null, onManageTopicsClick,
-                    x0.c_2.e(2022793155, composerImpl, new Cf.m_2(typography, colors, dimens)), composerImpl,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2022793155, true, new Cf.m_2(typography, colors, dimens), composerImpl, 0), composerImpl,
                     0xc00000 | dirty << 15 & 0x380000, 55);
             com.google.android.gms.internal.cast.b2_2.o(modifierCompanion, spacing, composerImpl, true);
         } else {
@@ -542,7 +537,7 @@ public abstract class UiHelpers {
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = B0.r_2.a;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (providerDefault != 0) {
                 // The default provider is created once and kept, so every pass gets the same
@@ -574,7 +569,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ExpandableSection(String title, V5.U_2 status, x0.b content, Composer composer,
+    public static final void ExpandableSection(String title, V5.U_2 status, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2084025431);
@@ -585,41 +580,41 @@ public abstract class UiHelpers {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = p0.b.t(Boolean.FALSE);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            Y_2 expanded = (Y_2) remembered;
+            androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) remembered;
             // The arrow rotation target is 180 when expanded and 0 when collapsed.
-            N0_2 rotation = F.f.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null, composerImpl,
+            androidx.compose.runtime.State rotation = F.f.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null, composerImpl,
                     3072, 22);
-            B0.r_2 modifierCompanion = B0.r_2.a;
-            Modifier columnModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F),
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier columnModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     null, 3);
-            N.d_2 verticalArrangement = N.i_2.c;
-            B0.j_2 horizontalAlignment = B0.e_2.m;
-            N.y columnPolicy = N.w_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            N.d_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = B0.a_2.c(composerImpl, columnModifier);
-            b1.j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            b1.g_2 setMeasurePolicy = b1.i_2.f;
-            p0.b.x(setMeasurePolicy, composerImpl, columnPolicy);
-            b1.g_2 setLocalMap = b1.i_2.e;
-            p0.b.x(setLocalMap, composerImpl, localMap);
-            b1.g_2 setCompositeKey = b1.i_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composeinterop.ComposeInterop.set(setLocalMap, composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            b1.g_2 setModifier = b1.i_2.d;
-            p0.b.x(setModifier, composerImpl, materialized);
-            Modifier headerWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            composeinterop.ComposeInterop.set(setModifier, composerImpl, materialized);
+            Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             long sectionBackground = e6.f.f;
             I0.M_2 rectangle = N_2.a;
             Modifier headerBackground = androidx.compose.foundation.a_2.b(headerWidth, sectionBackground, rectangle);
@@ -634,32 +629,32 @@ public abstract class UiHelpers {
             Modifier clickableHeader = androidx.compose.foundation.a_2.e(headerBackground, (kotlin.jvm.functions.Function0) toggle);
             float padding = e6.f.b;
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.l(clickableHeader, padding);
-            B0.k_2 centerVertically = B0.e_2.k;
-            N.b start = N.i_2.a;
-            N0_2 expandedState = expanded;
-            s0_2 rowPolicy = r0_2.a(start, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            N.b start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.runtime.State expandedState = expanded;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = B0.a_2.c(composerImpl, headerModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(setMeasurePolicy, composerImpl, rowPolicy);
-            p0.b.x(setLocalMap, composerImpl, rowLocalMap);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, rowPolicy);
+            composeinterop.ComposeInterop.set(setLocalMap, composerImpl, rowLocalMap);
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                 U2.d_2.v(rowKey, composerImpl, rowKey, setCompositeKey);
             }
-            p0.b.x(setModifier, composerImpl, rowMaterialized);
+            composeinterop.ComposeInterop.set(setModifier, composerImpl, rowMaterialized);
             O0.f statusIcon = status.b(composerImpl);
             String statusName = status.name();
             long statusColor = status.a(composerImpl);
             float iconSize = 20;
             j0_2.b(statusIcon, statusName, androidx.compose.foundation.layout.d_2.l(modifierCompanion, iconSize),
                     statusColor, composerImpl, 384, 0);
-            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(modifierCompanion, e6.f.a));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.p(modifierCompanion, e6.f.a), composerImpl, 0);
             long titleColor = status.a(composerImpl);
             long titleSize = e6.f.d;
             q1.s fontWeight = q1.s.i;
@@ -700,24 +695,24 @@ public abstract class UiHelpers {
             // The body, and content with it, is composed only while expanded. Collapsing removes
             // it.
             if ((Boolean) expandedState.getValue()) {
-                Modifier bodyModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
+                Modifier bodyModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                         1.0F), sectionBackground, rectangle), padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, padding, 7);
-                N.y bodyPolicy = N.w_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+                androidx.compose.ui.layout.MeasurePolicy bodyPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
                 int bodyKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier bodyMaterialized = B0.a_2.c(composerImpl, bodyModifier);
+                Modifier bodyMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                p0.b.x(setMeasurePolicy, composerImpl, bodyPolicy);
-                p0.b.x(setLocalMap, composerImpl, bodyLocalMap);
+                composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, bodyPolicy);
+                composeinterop.ComposeInterop.set(setLocalMap, composerImpl, bodyLocalMap);
                 if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), bodyKey)) {
                     U2.d_2.v(bodyKey, composerImpl, bodyKey, setCompositeKey);
                 }
-                p0.b.x(setModifier, composerImpl, bodyMaterialized);
+                composeinterop.ComposeInterop.set(setModifier, composerImpl, bodyMaterialized);
                 content.invoke(composerImpl, Integer.valueOf(6));
                 composerImpl.endNode();
             }
@@ -737,7 +732,7 @@ public abstract class UiHelpers {
      */
     public static final void NudgeStepContent(X1 step, c6.g_2 layout, Modifier modifier, Composer composer,
             int changed) {
-        B0.k_2 centerVertically = B0.e_2.j;
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
         V5.D0_2 container = step.d;
         List visuals = step.c;
@@ -748,49 +743,49 @@ public abstract class UiHelpers {
         e6.k_2 theme = (e6.k_2) composerImpl.consume(e6.i_2.a);
         composerImpl.endReplaceGroup();
         Modifier backgroundModifier = androidx.compose.foundation.a_2.b(paddedModifier, theme.v, N_2.a);
-        Z0.S_2 boxPolicy = N.p_2.d(B0.e_2.a, false);
+        Z0.S_2 boxPolicy = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = B0.a_2.c(composerImpl, backgroundModifier);
-        b1.j_2.l0.getClass();
-        kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        b1.g_2 setMeasurePolicy = b1.i_2.f;
-        p0.b.x(setMeasurePolicy, composerImpl, boxPolicy);
-        b1.g_2 setLocalMap = b1.i_2.e;
-        p0.b.x(setLocalMap, composerImpl, localMap);
-        b1.g_2 setCompositeKey = b1.i_2.g;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, boxPolicy);
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        composeinterop.ComposeInterop.set(setLocalMap, composerImpl, localMap);
+        kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
             U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
         }
-        b1.g_2 setModifier = b1.i_2.d;
-        p0.b.x(setModifier, composerImpl, materialized);
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+        composeinterop.ComposeInterop.set(setModifier, composerImpl, materialized);
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-        B0.l_2 topEnd = B0.e_2.c;
-        B0.r_2 modifierCompanion = B0.r_2.a;
+        B0.l_2 topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
+        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
         layout.b(64, 0, composerImpl, B0.a_2.d(boxScope.a(modifierCompanion, topEnd), 10.0F));
-        Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-        s0_2 rowPolicy = r0_2.a(N.i_2.a, centerVertically, composerImpl, 6);
+        Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 6);
         int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier rowMaterialized = B0.a_2.c(composerImpl, rowModifier);
+        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        p0.b.x(setMeasurePolicy, composerImpl, rowPolicy);
-        p0.b.x(setLocalMap, composerImpl, rowLocalMap);
+        composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, rowPolicy);
+        composeinterop.ComposeInterop.set(setLocalMap, composerImpl, rowLocalMap);
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
             U2.d_2.v(rowKey, composerImpl, rowKey, setCompositeKey);
         }
-        p0.b.x(setModifier, composerImpl, rowMaterialized);
+        composeinterop.ComposeInterop.set(setModifier, composerImpl, rowMaterialized);
         composerImpl.startReplaceableGroup(973644288);
         // Media shown before the text when the container places it on the left.
         if (visuals == null || !visuals.isEmpty()) {
@@ -807,86 +802,86 @@ public abstract class UiHelpers {
         composerImpl.endReplaceGroup();
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c(t0_2.a(modifierCompanion,
                 1.0F), 1.0F), 16);
-        N.y columnPolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
         int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = B0.a_2.c(composerImpl, columnModifier);
-        b1.j_2.l0.getClass();
-        kotlin.jvm.functions.Function0 columnFactory = b1.i_2.b;
+        Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 columnFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(columnFactory);
         } else {
             composerImpl.useNode();
         }
-        b1.g_2 columnSetPolicy = b1.i_2.f;
-        p0.b.x(columnSetPolicy, composerImpl, columnPolicy);
-        b1.g_2 columnSetLocalMap = b1.i_2.e;
-        p0.b.x(columnSetLocalMap, composerImpl, columnLocalMap);
-        b1.g_2 columnSetKey = b1.i_2.g;
+        kotlin.jvm.functions.Function2 columnSetPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        composeinterop.ComposeInterop.set(columnSetPolicy, composerImpl, columnPolicy);
+        kotlin.jvm.functions.Function2 columnSetLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        composeinterop.ComposeInterop.set(columnSetLocalMap, composerImpl, columnLocalMap);
+        kotlin.jvm.functions.Function2 columnSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
             U2.d_2.v(columnKey, composerImpl, columnKey, columnSetKey);
         }
-        b1.g_2 columnSetModifier = b1.i_2.d;
-        p0.b.x(columnSetModifier, composerImpl, columnMaterialized);
-        Modifier titleRowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-        N.b start = N.i_2.a;
-        s0_2 titleRowPolicy = r0_2.a(start, centerVertically, composerImpl, 6);
+        kotlin.jvm.functions.Function2 columnSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+        composeinterop.ComposeInterop.set(columnSetModifier, composerImpl, columnMaterialized);
+        Modifier titleRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+        N.b start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+        androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 6);
         int titleRowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap titleRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier titleRowMaterialized = B0.a_2.c(composerImpl, titleRowModifier);
+        Modifier titleRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(columnFactory);
         } else {
             composerImpl.useNode();
         }
-        p0.b.x(columnSetPolicy, composerImpl, titleRowPolicy);
-        p0.b.x(columnSetLocalMap, composerImpl, titleRowLocalMap);
+        composeinterop.ComposeInterop.set(columnSetPolicy, composerImpl, titleRowPolicy);
+        composeinterop.ComposeInterop.set(columnSetLocalMap, composerImpl, titleRowLocalMap);
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowKey)) {
             U2.d_2.v(titleRowKey, composerImpl, titleRowKey, columnSetKey);
         }
-        p0.b.x(columnSetModifier, composerImpl, titleRowMaterialized);
+        composeinterop.ComposeInterop.set(columnSetModifier, composerImpl, titleRowMaterialized);
         layout.d(composerImpl, 64);
         composerImpl.endNode();
-        Modifier bodyRowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-        s0_2 bodyRowPolicy = r0_2.a(start, centerVertically, composerImpl, 6);
+        Modifier bodyRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+        androidx.compose.ui.layout.MeasurePolicy bodyRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 6);
         int bodyRowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap bodyRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier bodyRowMaterialized = B0.a_2.c(composerImpl, bodyRowModifier);
+        Modifier bodyRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, bodyRowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(columnFactory);
         } else {
             composerImpl.useNode();
         }
-        p0.b.x(columnSetPolicy, composerImpl, bodyRowPolicy);
-        p0.b.x(columnSetLocalMap, composerImpl, bodyRowLocalMap);
+        composeinterop.ComposeInterop.set(columnSetPolicy, composerImpl, bodyRowPolicy);
+        composeinterop.ComposeInterop.set(columnSetLocalMap, composerImpl, bodyRowLocalMap);
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), bodyRowKey)) {
             U2.d_2.v(bodyRowKey, composerImpl, bodyRowKey, columnSetKey);
         }
-        p0.b.x(columnSetModifier, composerImpl, bodyRowMaterialized);
+        composeinterop.ComposeInterop.set(columnSetModifier, composerImpl, bodyRowMaterialized);
         layout.e(4, 64, 0, composerImpl);
         composerImpl.endNode();
         layout.g(composerImpl, 8);
-        Modifier actionsModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
+        Modifier actionsModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                 1.0F), 0.0F, 8, 1);
-        s0_2 actionsPolicy = r0_2.a(N.i_2.f, B0.e_2.k, composerImpl, 54);
+        androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 54);
         int actionsKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier actionsMaterialized = B0.a_2.c(composerImpl, actionsModifier);
+        Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, actionsModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(columnFactory);
         } else {
             composerImpl.useNode();
         }
-        p0.b.x(columnSetPolicy, composerImpl, actionsPolicy);
-        p0.b.x(columnSetLocalMap, composerImpl, actionsLocalMap);
+        composeinterop.ComposeInterop.set(columnSetPolicy, composerImpl, actionsPolicy);
+        composeinterop.ComposeInterop.set(columnSetLocalMap, composerImpl, actionsLocalMap);
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), actionsKey)) {
             U2.d_2.v(actionsKey, composerImpl, actionsKey, columnSetKey);
         }
-        p0.b.x(columnSetModifier, composerImpl, actionsMaterialized);
+        composeinterop.ComposeInterop.set(columnSetModifier, composerImpl, actionsMaterialized);
         layout.a(composerImpl, 8);
         composerImpl.endNode();
         layout.c(composerImpl, 8);
@@ -922,26 +917,26 @@ public abstract class UiHelpers {
         Modifier fullHeight = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
         float cornerRadius = 6;
         Modifier clipped = dk.b.v(fullHeight, V.g_2.c(0.0F, cornerRadius, cornerRadius, 9));
-        Z0.S_2 boxPolicy = N.p_2.d(B0.e_2.a, false);
+        Z0.S_2 boxPolicy = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = B0.a_2.c(composerImpl, clipped);
-        b1.j_2.l0.getClass();
-        kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clipped);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        p0.b.x(b1.i_2.f, composerImpl, boxPolicy);
-        p0.b.x(b1.i_2.e, composerImpl, localMap);
-        b1.g_2 setCompositeKey = b1.i_2.g;
+        composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, boxPolicy);
+        composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+        kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
             U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
         }
-        p0.b.x(b1.i_2.d, composerImpl, materialized);
-        layout.f(70, 0, composerImpl, androidx.compose.foundation.layout.d_2.c(B0.r_2.a, 1.0F));
+        composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
+        layout.f(70, 0, composerImpl, androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0F));
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
@@ -959,11 +954,11 @@ public abstract class UiHelpers {
             Ye.a_2 dimens = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
             Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
             Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
-            B0.r_2 modifierCompanion = B0.r_2.a;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "searchEntry");
             dimens.getClass();
             float horizontalPadding = Ye.b.g;
-            Modifier paddedModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(taggedModifier,
+            Modifier paddedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(taggedModifier,
                     horizontalPadding, 0.0F, 2), 1.0F);
             Object remembered = composerImpl.rememberedValue();
             // The semantics lambda is created once and reused on every pass.
@@ -972,36 +967,36 @@ public abstract class UiHelpers {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = j1.n_2.b(paddedModifier, true, (Function1) remembered);
-            B0.j_2 centerHorizontally = B0.e_2.n;
-            N.b start = N.i_2.a;
-            N.y columnPolicy = N.w_2.a(N.i_2.g(Ye.b.c), centerHorizontally, composerImpl, 48);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            N.b start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(composeinterop.ComposeInterop.spacedBy(Ye.b.c), centerHorizontally, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = B0.a_2.c(composerImpl, semanticsModifier);
-            b1.j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(b1.i_2.f, composerImpl, columnPolicy);
-            p0.b.x(b1.i_2.e, composerImpl, localMap);
-            b1.g_2 setCompositeKey = b1.i_2.g;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            p0.b.x(b1.i_2.d, composerImpl, materialized);
-            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, horizontalPadding));
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, horizontalPadding), composerImpl, 0);
             Modifier iconModifier = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 40);
             j0_2.a(C4.b.J(composerImpl, 2131231549), null, iconModifier, colors.e, composerImpl, 432, 0);
             String title = Cd.a_2.L(composerImpl, 2131953298);
-            U_2 titleStyle = typography.a.b.b;
+            androidx.compose.ui.text.TextStyle titleStyle = typography.a.b.b;
             I2_2.c(title, null, colors.e, 0L, null, null, 0L, null, new x1.k_2(3), 0L, 0, false, 0, 0, titleStyle,
                     composerImpl, 0, 0, 130042);
             String subtitle = Cd.a_2.L(composerImpl, 2131953304);
-            U_2 subtitleStyle = typography.e.d;
+            androidx.compose.ui.text.TextStyle subtitleStyle = typography.e.d;
             I2_2.c(subtitle, null, colors.f, 0L, null, null, 0L, null, new x1.k_2(3), 0L, 0, false, 0, 0,
                     subtitleStyle, composerImpl, 0, 0, 130042);
             composerImpl.endNode();
@@ -1029,10 +1024,10 @@ public abstract class UiHelpers {
             Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
             Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
             Ye.a_2 dimens = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
-            B0.r_2 modifierCompanion = B0.r_2.a;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The test tag ends with subtopic.b, so items for different subtopics get distinct
             // tags.
-            Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F),
+            Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     "subtopicItem_" + subtopic.b);
             app.toggle.G_2 cardColors = k0.s.r(colors.a, composerImpl, 0);
             Object remembered = composerImpl.rememberedValue();
@@ -1043,8 +1038,7 @@ public abstract class UiHelpers {
                 composerImpl.updateRememberedValue(remembered);
             }
             k0.s.c((kotlin.jvm.functions.Function0) remembered, taggedModifier, false, null, cardColors, null, null, interactionSource,
-                    x0.c_2.e(185169590, composerImpl,
-                    new Bf.b(dimens, draggableModifier, colors, subtopic, typography, onSelectionChange, 1)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(185169590, true, new Bf.b(dimens, draggableModifier, colors, subtopic, typography, onSelectionChange, 1), composerImpl, 0),
                     composerImpl, 113246214, 108);
             currentModifier = modifierCompanion;
         } else {
@@ -1179,7 +1173,7 @@ public abstract class UiHelpers {
             Integer flags = 6;
             // block receives the empty modifier, so its result is chained after modifier instead
             // of replacing it.
-            modifier = modifier.f((Modifier) block.invoke(B0.r_2.a, composerImpl, flags));
+            modifier = modifier.f((Modifier) block.invoke(androidx.compose.ui.Modifier.Companion, composerImpl, flags));
         }
         composerImpl.endReplaceGroup();
         return modifier;

@@ -45,12 +45,12 @@ import oc.u0_2;
 import sg.e_2;
 
 public abstract class GamesScreenKt {
-    public static final x0.b defaultContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultContent;
 
     static {
         ContentLambda contentLambda = new ContentLambda(1);
         // Built once here so every call passes the same instance.
-        defaultContent = new x0.b(-27032758, contentLambda, false);
+        defaultContent = new androidx.compose.runtime.internal.ComposableLambda(-27032758, contentLambda, false);
     }
 
     public static final void GamesContent(GamesUiState uiState, Modifier modifier, Function1 onPlayGame, Function1 onToggleFavorite,
@@ -71,8 +71,7 @@ public abstract class GamesScreenKt {
             long backgroundColor = screenState.backgroundColor;
             WeakHashMap viewMap = E0_2.v;
             N.a_2 insets = N.b.e(composerImpl).f;
-            x0.b content = x0.c_2.e(-730895733, composerImpl,
-                    new ScreenLambda(screenStyle, uiState, onReload, onPlayGame, onToggleFavorite));
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-730895733, true, new ScreenLambda(screenStyle, uiState, onReload, onPlayGame, onToggleFavorite), composerImpl, 0);
             ComponentsKt.ContentSurface(null, 0.0F, null, insets, backgroundColor, defaultContent, content, composerImpl, 1769472, 7);
             // When the body ran, the restart function captures Modifier.Companion instead of the
             // caller's modifier.
@@ -147,7 +146,7 @@ public abstract class GamesScreenKt {
                 composerImpl.updateRememberedValue(effect);
                 effectCached = effect;
             }
-            p0.b.f((Function2) effectCached, composerImpl, selected);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(selected, (Function2) effectCached, composerImpl, 0);
             GamesUiState state = (GamesUiState) uiState.getValue();
             boolean playChanged = composerImpl.changedInstance(currentViewModel);
             Object playCached = composerImpl.rememberedValue();

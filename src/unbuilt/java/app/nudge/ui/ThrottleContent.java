@@ -163,7 +163,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         composerImpl.skipToGroupEnd();
                     } else {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        Modifier modifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+                        Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         DebugStatus debugStatus = (DebugStatus) this.status;
                         Nudge nudge = (Nudge) this.guide;
                         SimulationContext simulation2 = (SimulationContext) this.simulation;
@@ -224,7 +224,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                                 com.bumptech.glide.c_2.h(debugStatus, message, false, null, composer3, 0, 12);
                                 // The 8 spacer is emitted only together with a message, so nothing
                                 // leaves a gap.
-                                SpacerKt.spacer(composer3, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 8));
+                                SpacerKt.spacer(composer3, composeinterop.ComposeInterop.height(modifierCompanion, 8));
                             }
                         }
                         composerImpl2.endReplaceGroup();
@@ -233,7 +233,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         ToggleLabels.text("Throttle", null, textColor, textSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer3, 3462, 0, 131058);
                         // Half the theme spacing, for example 16 gives 8.
-                        SpacerKt.spacer(composer3, androidx.compose.foundation.layout.d_2.e(modifierCompanion, ThemeTokens.spacing / 2));
+                        SpacerKt.spacer(composer3, composeinterop.ComposeInterop.height(modifierCompanion, ThemeTokens.spacing / 2));
                         CampaignType originalRequest;
                         // A null nudge leaves the type null. The label then reads "Guide" and the
                         // guide throttle is used.
@@ -281,8 +281,8 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                             composerImpl2.endReplaceGroup();
                         }
                         float padding = 12;
-                        SpacerKt.spacer(composer3, androidx.compose.foundation.layout.d_2.e(modifierCompanion, padding));
-                        Modifier container2 = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+                        SpacerKt.spacer(composer3, composeinterop.ComposeInterop.height(modifierCompanion, padding));
+                        Modifier container2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         Object rememberedValue2 = composerImpl2.rememberedValue();
                         EmptyValue empty = EmptyMarker.EMPTY;
                         // The interaction source is taken from the slot once it exists and is
@@ -317,7 +317,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                             StringBuilderUtil.applyKeyHash(hash2, composerImpl2, hash2, setKeyHash);
                         }
                         ComposerUtils.set(setModifier, composer3, materialized2);
-                        Modifier weightMod = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+                        Modifier weightMod = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         VerticalAlignment hAlign2 = Alignments.rowAlignment;
                         HorizontalArrangement weightSpace2 = Arrangement.row;
                         MeasurePolicy outerPolicy2 = RowColumnKt.rowPolicy(weightSpace2, hAlign2, composer3, 48);
@@ -388,7 +388,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                             // The pointer box below reuses horizontalPadding, gap and
                             // warningBackground, which keeps it matched to the bubble.
                             float horizontalPadding = 16;
-                            Modifier left2 = androidx.compose.foundation.layout.a_2.n(nudgeScreen2, horizontalPadding, 0.0F, 2);
+                            Modifier left2 = composeinterop.ComposeInterop.padding(nudgeScreen2, horizontalPadding, 0.0F, 2);
                             MeasurePolicy2 warningPolicy = Section.columnPolicy(arrangement, horizontalAlignment, composer3, 0);
                             int hash5 = ComposerUtils.keyHash(composer3);
                             ViewKind l5 = composerImpl2.getCurrentCompositionLocalMap();

@@ -38,7 +38,7 @@ public final class ButtonContentLambda implements Function2 {
                 {
                     Function0 onClick = (Function0) this.extra;
                     Composer composer = (Composer) composerArg;
-                    int flags = p0.b.A(3073);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                     DebugConfig.DropdownButton(modifier, this.text, flag, onClick, composer, flags);
                     break;
                 }
@@ -46,7 +46,7 @@ public final class ButtonContentLambda implements Function2 {
                 {
                     String detail = (String) this.extra;
                     Composer composer = (Composer) composerArg;
-                    int flags = p0.b.A(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     SettingsScreenKt.InfoRow(modifier, this.text, detail, flag, composer, flags);
                     break;
                 }

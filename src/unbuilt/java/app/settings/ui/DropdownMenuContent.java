@@ -31,10 +31,10 @@ public final class DropdownMenuContent implements Function3 {
     public final ScreenStyle style;
     public final ResourceHolder resources;
     public final ScreenState screenState;
-    public final Y_2 expanded;
+    public final androidx.compose.runtime.MutableState expanded;
 
     public DropdownMenuContent(Function1 onSelected, ScreenStyle style, ResourceHolder resources,
-            ScreenState screenState, Y_2 expanded, int id) {
+            ScreenState screenState, androidx.compose.runtime.MutableState expanded, int id) {
         this.id = id;
         this.onSelected = onSelected;
         this.style = style;
@@ -58,8 +58,7 @@ public final class DropdownMenuContent implements Function3 {
                         // Items follow the declaration order of the entries. If the list is empty,
                         // nothing is drawn.
                         for (SearchOrder order : SearchOrder.entries) {
-                            x0.b itemText = x0.c_2.e(1326559852, composerImpl,
-                                    new ScreenLambda(style, order, resources, screenState, 8));
+                            androidx.compose.runtime.internal.ComposableLambda itemText = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1326559852, true, new ScreenLambda(style, order, resources, screenState, 8), composerImpl, 0);
                             Function1 onSelected = this.onSelected;
                             // The non-short-circuit | makes both calls run on every pass. With ||
                             // the d call would be skipped whenever f returned true.
@@ -80,7 +79,7 @@ public final class DropdownMenuContent implements Function3 {
                                 // leave p(false) unmatched.
                                 composerImpl.startReplaceGroup(1337225734);
                                 float inset = Dimens.medium;
-                                ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(B0.r_2.a, inset, 0.0F, 2),
+                                ComponentsKt.Divider(composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, inset, 0.0F, 2),
                                         0.0F, 0L, composerImpl, 0, 6);
                             } else {
                                 composerImpl.startReplaceGroup(1331718150);
@@ -101,8 +100,7 @@ public final class DropdownMenuContent implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         for (SearchDays days : SearchDays.entries) {
-                            x0.b itemText = x0.c_2.e(-1282568732, composerImpl,
-                                    new ScreenLambda(style, days, resources, screenState, 7));
+                            androidx.compose.runtime.internal.ComposableLambda itemText = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1282568732, true, new ScreenLambda(style, days, resources, screenState, 7), composerImpl, 0);
                             Function1 onSelected = this.onSelected;
                             // This step behaves the same way as the SearchOrder branch. Both calls
                             // always run.
@@ -118,7 +116,7 @@ public final class DropdownMenuContent implements Function3 {
                                 // SearchOrder branch: every entry except the last gets a divider.
                                 composerImpl.startReplaceGroup(974610990);
                                 float inset = Dimens.medium;
-                                ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(B0.r_2.a, inset, 0.0F, 2),
+                                ComponentsKt.Divider(composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, inset, 0.0F, 2),
                                         0.0F, 0L, composerImpl, 0, 6);
                             } else {
                                 composerImpl.startReplaceGroup(967066830);

@@ -1,6 +1,5 @@
 package app.settings.ui;
 
-import B0.r_2;
 
 import N.k_2;
 import N.m0_2;
@@ -55,7 +54,7 @@ public final class MultiLambda implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int id = this.id;
-        r_2 companion = r_2.a;
+        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
         boolean selectionChanged = false;
         Unit unit = Unit.INSTANCE;
         Object capture = this.capture;

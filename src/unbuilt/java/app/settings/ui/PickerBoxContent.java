@@ -1,10 +1,7 @@
 package app.settings.ui;
 
-import B0.k_2;
 
 import N.p_2;
-import N.r0_2;
-import N.s0_2;
 
 import Z0.S_2;
 
@@ -37,7 +34,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.U_2;
 
 import p0.Y_2;
 
@@ -53,15 +49,15 @@ public final class PickerBoxContent implements Function3 {
     public final SearchOrder searchOrder;
     public final ReaderShape shapes;
     public final Modifier menuModifier;
-    public final Y_2 orderExpanded;
+    public final androidx.compose.runtime.MutableState orderExpanded;
     public final Function1 onOrderSelected;
     public final SearchDays searchDays;
-    public final Y_2 daysExpanded;
+    public final androidx.compose.runtime.MutableState daysExpanded;
     public final Function1 onDaysSelected;
 
     public PickerBoxContent(ScreenStyle style, int count, ResourceHolder resources, ScreenState screenState,
-            SearchOrder searchOrder, ReaderShape shapes, Modifier menuModifier, Y_2 orderExpanded,
-            Function1 onOrderSelected, SearchDays searchDays, Y_2 daysExpanded, Function1 onDaysSelected) {
+            SearchOrder searchOrder, ReaderShape shapes, Modifier menuModifier, androidx.compose.runtime.MutableState orderExpanded,
+            Function1 onOrderSelected, SearchDays searchDays, androidx.compose.runtime.MutableState daysExpanded, Function1 onDaysSelected) {
         this.style = style;
         this.count = count;
         this.resources = resources;
@@ -96,14 +92,14 @@ public final class PickerBoxContent implements Function3 {
             // of 99 and a cap of 120 for each dropdown button.
             float labelMaxWidth = boxScope.b() * 0.33F;
             float menuMaxWidth = boxScope.b() * 0.4F;
-            B0.r_2 companion = B0.r_2.a;
-            Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
-            k_2 verticalAlignment = B0.e_2.k;
-            s0_2 rowPolicy = r0_2.a(N.i_2.f, verticalAlignment, composerImpl, 54);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly(), verticalAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = B0.a_2.c(composerImpl, rowModifier);
-            Function0 nodeFactory = b1.i_2.b;
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Every node below follows the same order: a0, then k(nodeFactory) when S is true or
             // k0 otherwise, then measure policy, locals, key hash and modifier. Each a0 is closed
             // by one p(true).
@@ -113,19 +109,19 @@ public final class PickerBoxContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            b1.g_2 setMeasurePolicy = b1.i_2.f;
-            p0.b.x(setMeasurePolicy, composerImpl, rowPolicy);
-            b1.g_2 setLocals = b1.i_2.e;
-            p0.b.x(setLocals, composerImpl, rowLocals);
-            b1.g_2 setKeyHash = b1.i_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, rowPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composeinterop.ComposeInterop.set(setLocals, composerImpl, rowLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when S is true or the stored value differs from the
             // current one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            b1.g_2 setModifier = b1.i_2.d;
-            p0.b.x(setModifier, composerImpl, rowMaterialized);
-            Modifier labelModifier = androidx.compose.foundation.layout.a_2.o(
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            composeinterop.ComposeInterop.set(setModifier, composerImpl, rowMaterialized);
+            Modifier labelModifier = composeinterop.ComposeInterop.padding(
                     androidx.compose.foundation.layout.d_2.q(companion, 0.0F, labelMaxWidth, 1), 0.0F, 0.0F,
                     Dimens.small, 0.0F, 11);
             int count = this.count;
@@ -134,33 +130,33 @@ public final class PickerBoxContent implements Function3 {
             final String quantityString = ((Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.c))
                     .getQuantityString(2131820551, count, new Object[] { count });
             ResourceHolder resources = this.resources;
-            U_2 labelStyle = resources.typography.label;
+            androidx.compose.ui.text.TextStyle labelStyle = resources.typography.label;
             ScreenState screenState = this.screenState;
             I2_2.c(quantityString, labelModifier, screenState.contentColor, 0L, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, labelStyle, composerImpl, 0, 24960, 110584);
 
             // Sort order selector
-            B0.l_2 topStart = B0.e_2.a;
+            B0.l_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             S_2 orderBoxPolicy = p_2.d(topStart, false);
             int orderKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap orderLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier orderMaterialized = B0.a_2.c(composerImpl, companion);
+            Modifier orderMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(setMeasurePolicy, composerImpl, orderBoxPolicy);
-            p0.b.x(setLocals, composerImpl, orderLocals);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, orderBoxPolicy);
+            composeinterop.ComposeInterop.set(setLocals, composerImpl, orderLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), orderKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(orderKeyHash, composerImpl, orderKeyHash, setKeyHash);
             }
-            p0.b.x(setModifier, composerImpl, orderMaterialized);
+            composeinterop.ComposeInterop.set(setModifier, composerImpl, orderMaterialized);
             Modifier orderButtonModifier = androidx.compose.foundation.layout.d_2.q(
                     androidx.compose.foundation.layout.d_2.t(), 0.0F, menuMaxWidth, 1);
             String orderLabel = StringResources.stringResource(composerImpl, AppHelpers.toTitleResId(searchOrder));
-            Y_2 orderExpanded = this.orderExpanded;
+            androidx.compose.runtime.MutableState orderExpanded = this.orderExpanded;
             boolean orderButtonExpanded = (Boolean) orderExpanded.getValue();
             // K() returns the stored value or the Composer.Companion.getEmpty() sentinel. The toggle is built and stored
             // with h0 only on the first pass and has no key, so it stays bound to the holder seen
@@ -187,8 +183,7 @@ public final class PickerBoxContent implements Function3 {
             ScreenStyle style = this.style;
             // Variant 0 of DropdownMenuContent lists SearchOrder entries and reports the chosen
             // one through onOrderSelected.
-            x0.b orderMenuContent = x0.c_2.e(-344765011, composerImpl,
-                    new DropdownMenuContent(onOrderSelected, style, resources, screenState, orderExpanded, 0));
+            androidx.compose.runtime.internal.ComposableLambda orderMenuContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-344765011, true, new DropdownMenuContent(onOrderSelected, style, resources, screenState, orderExpanded, 0), composerImpl, 0);
             Modifier menuModifier = this.menuModifier;
             n_2.a(orderMenuExpanded, (Function0) dismissOrder, menuModifier, 0L, null, null, orderMenuShape,
                     orderMenuColor, 0.0F, 0.0F, orderMenuContent, composerImpl, 48);
@@ -199,23 +194,23 @@ public final class PickerBoxContent implements Function3 {
             S_2 daysBoxPolicy = p_2.d(topStart, false);
             int daysKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap daysLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier daysMaterialized = B0.a_2.c(composerImpl, companion);
+            Modifier daysMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(setMeasurePolicy, composerImpl, daysBoxPolicy);
-            p0.b.x(setLocals, composerImpl, daysLocals);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, daysBoxPolicy);
+            composeinterop.ComposeInterop.set(setLocals, composerImpl, daysLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), daysKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(daysKeyHash, composerImpl, daysKeyHash, setKeyHash);
             }
-            p0.b.x(setModifier, composerImpl, daysMaterialized);
+            composeinterop.ComposeInterop.set(setModifier, composerImpl, daysMaterialized);
             Modifier daysButtonModifier = androidx.compose.foundation.layout.d_2.q(
                     androidx.compose.foundation.layout.d_2.t(), 0.0F, menuMaxWidth, 1);
             String daysLabel = StringResources.stringResource(composerImpl, AppHelpers.toLabelResId(searchDays));
-            Y_2 daysExpanded = this.daysExpanded;
+            androidx.compose.runtime.MutableState daysExpanded = this.daysExpanded;
             boolean daysButtonExpanded = (Boolean) daysExpanded.getValue();
             Object toggleDays = composerImpl.rememberedValue();
             if (toggleDays == empty) {
@@ -236,8 +231,7 @@ public final class PickerBoxContent implements Function3 {
             // onDaysSelected.
             n_2.a(daysMenuExpanded, (Function0) dismissDays, menuModifier, 0L, null, null, daysMenuShape,
                     daysMenuColor, 0.0F, 0.0F,
-                    x0.c_2.e(1770729942, composerImpl,
-                            new DropdownMenuContent(onDaysSelected, style, resources, screenState, daysExpanded, 1)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1770729942, true, new DropdownMenuContent(onDaysSelected, style, resources, screenState, daysExpanded, 1), composerImpl, 0),
                     composerImpl, 48);
             composerImpl.endNode();
             // This closes the row opened before the label. Removing either trailing p(true) would

@@ -26,7 +26,7 @@ public final class NudgeContentLambda extends Lambda implements kotlin.jvm.funct
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
-        this.content.renderMessages(this.flags, p0.b.A(65), this.label, composer);
+        this.content.renderMessages(this.flags, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65), this.label, composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.actions;
 
-import B0.k_2;
 
 import B1.DelayedAction;
 
@@ -16,10 +15,6 @@ import I0.N_2;
 
 import J2.BundleFactory;
 
-import N.Arrangement;
-import N.r0_2;
-import N.s0_2;
-import N.w_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +62,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b1.j_2;
 
 import com.amplitude.quickjs.wrapper.QuickJSContext;
 import com.google.android.gms.internal.measurement.C1_2;
@@ -98,7 +92,6 @@ import kotlin.jvm.functions.Function1;
 import m1.U_2;
 
 import p0.O0_2;
-import p0.Y_2;
 
 import app.ui4.ComposeUtils;
 
@@ -165,21 +158,21 @@ public final class NudgeLayoutComponents {
         }
       }
 
-      B0.r_2 emptyModifier = B0.r_2.a;
+      androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
 
       // outer row
       Modifier rowModifier =
-          androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F);
-      k_2 verticalAlignment = B0.e_2.l;
-      s0_2 rowPolicy =
-          r0_2.a(Arrangement.a, verticalAlignment, composerImpl, 48);
+          androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+      androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy =
+          androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
 
       int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-      Modifier rowMaterialized = B0.a_2.c(composerImpl, rowModifier);
+      Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 
-      j_2.l0.getClass();
-      kotlin.jvm.functions.Function0 factory = b1.i_2.b;
+      androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+      kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
       composerImpl.startReusableNode();
 
@@ -190,30 +183,30 @@ public final class NudgeLayoutComponents {
         composerImpl.useNode();
       }
 
-      b1.g_2 setMeasurePolicy = b1.i_2.f;
-      p0.b.x(setMeasurePolicy, composerImpl, rowPolicy);
-      b1.g_2 setLocals = b1.i_2.e;
-      p0.b.x(setLocals, composerImpl, rowLocals);
-      b1.g_2 setKeyHash = b1.i_2.g;
+      kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+      composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, rowPolicy);
+      kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      composeinterop.ComposeInterop.set(setLocals, composerImpl, rowLocals);
+      kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
         StringBuilderUtil.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
       }
-      b1.g_2 setModifier = b1.i_2.d;
-      p0.b.x(setModifier, composerImpl, rowMaterialized);
+      kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+      composeinterop.ComposeInterop.set(setModifier, composerImpl, rowMaterialized);
 
       // inner column of buttons
       {
-        N.y columnPolicy =
-            w_2.a(
-                Arrangement.g(8),
-                B0.e_2.m,
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy =
+            androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                composeinterop.ComposeInterop.spacedBy(8),
+                androidx.compose.ui.Alignment.Companion.getStart(),
                 composerImpl,
                 6);
 
         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized =
-            B0.a_2.c(composerImpl, emptyModifier);
+            androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
 
         composerImpl.startReusableNode();
 
@@ -224,12 +217,12 @@ public final class NudgeLayoutComponents {
           composerImpl.useNode();
         }
 
-        p0.b.x(setMeasurePolicy, composerImpl, columnPolicy);
-        p0.b.x(setLocals, composerImpl, columnLocals);
+        composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, columnPolicy);
+        composeinterop.ComposeInterop.set(setLocals, composerImpl, columnLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
           StringBuilderUtil.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
         }
-        p0.b.x(setModifier, composerImpl, columnMaterialized);
+        composeinterop.ComposeInterop.set(setModifier, composerImpl, columnMaterialized);
 
         composerImpl.startReplaceableGroup(-1679331950);
 
@@ -247,7 +240,7 @@ public final class NudgeLayoutComponents {
           // The survey response is read again for each button, so every button in one pass sees
           // the same value.
           SurveyResponse surveyResponse =
-              (SurveyResponse) ((Y_2) composerImpl.consume(
+              (SurveyResponse) ((androidx.compose.runtime.MutableState) composerImpl.consume(
                   SurveyCompositionLocals.LocalSurveyResponse)).getValue();
 
           ButtonMeta buttonMeta = buttonBlock.meta;
@@ -506,16 +499,16 @@ public final class NudgeLayoutComponents {
     Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-2026913813);
     if ((i2 & 1) != 0) {
-      modifier = B0.r_2.a;
+      modifier = androidx.compose.ui.Modifier.Companion;
     }
     if (this.nudge.isDismissible) {
       Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 8);
-      Z0.S_2 measurePolicy = N.p_2.d(B0.e_2.a, false);
+      Z0.S_2 measurePolicy = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
-      Modifier composedModifier = B0.a_2.c(composerImpl, paddedModifier);
-      j_2.l0.getClass();
-      kotlin.jvm.functions.Function0 factory = b1.i_2.b;
+      Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+      androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+      kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
       composerImpl.startReusableNode();
 
       if (composerImpl.getInserting()) {
@@ -523,23 +516,23 @@ public final class NudgeLayoutComponents {
       } else {
         composerImpl.useNode();
       }
-      p0.b.x(
-              b1.i_2.f,
+      composeinterop.ComposeInterop.set(
+              androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(),
               composerImpl,
               measurePolicy);
-      p0.b.x(
-              b1.i_2.e,
+      composeinterop.ComposeInterop.set(
+              androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
               composerImpl,
               compositionLocals1);
-      b1.g_2 setKeyHash = b1.i_2.g;
+      kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
         StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
                 setKeyHash);
       }
-      p0.b.x(b1.i_2.d,
+      composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(),
               composerImpl, composedModifier);
       Modifier iconModifier = androidx.compose.foundation.layout.d_2.l(modifier, 16);
-      x0.b closeIconLambda = ComposableSingletons.closeIconLambda;
+      androidx.compose.runtime.internal.ComposableLambda closeIconLambda = ComposableSingletons.closeIconLambda;
       s.h(onClose, iconModifier, false, null,
               closeIconLambda, composerImpl, 196608);
       composerImpl.endNode();
@@ -564,35 +557,35 @@ public final class NudgeLayoutComponents {
     boolean showStepCounter = nudge.showStepCounter;
     List steps = nudge.steps;
     if (showStepCounter) {
-      B0.r_2 emptyModifier = B0.r_2.a;
-      Modifier modifier = androidx.compose.foundation.layout.a_2.n(
-              androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F), 16, 0.0F, 2);
-      N.b startArrangement = Arrangement.a;
+      androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
+      Modifier modifier = composeinterop.ComposeInterop.padding(
+              androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16, 0.0F, 2);
+      N.b startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
       float spacing = 8;
-      N.g_2 arrangement = new N.g_2(spacing, true, new Bh.b(5));
-      k_2 alignment = B0.e_2.k;
-      s0_2 measurePolicy = r0_2.a(arrangement, alignment, composerImpl, 54);
+      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = new androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical(spacing, true, new Bh.b(5));
+      androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
       int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
-      Modifier composedModifier = B0.a_2.c(composerImpl, modifier);
-      j_2.l0.getClass();
-      kotlin.jvm.functions.Function0 factory = b1.i_2.b;
+      Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+      androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+      kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
       }
-      b1.g_2 setMeasurePolicy = b1.i_2.f;
-      p0.b.x(setMeasurePolicy, composerImpl, measurePolicy);
-      b1.g_2 setLocals = b1.i_2.e;
-      p0.b.x(setLocals, composerImpl, compositionLocals1);
-      b1.g_2 setKeyHash = b1.i_2.g;
+      kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+      composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, measurePolicy);
+      kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      composeinterop.ComposeInterop.set(setLocals, composerImpl, compositionLocals1);
+      kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
         StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1, setKeyHash);
       }
-      b1.g_2 setModifier = b1.i_2.d;
-      p0.b.x(setModifier, composerImpl, composedModifier);
+      kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+      composeinterop.ComposeInterop.set(setModifier, composerImpl, composedModifier);
 
       int stepIndex = this.stepIndex;
       // stepIndex is zero-based and the counter is one-based. For example, index 1 of 3 steps
@@ -610,22 +603,22 @@ public final class NudgeLayoutComponents {
           } else {
             // one dot per step, the current one highlighted
             composerImpl.startReplaceableGroup(-1079928286);
-            s0_2 rowMeasurePolicy = r0_2.a(Arrangement.g(4), alignment, composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(composeinterop.ComposeInterop.spacedBy(4), alignment, composerImpl, 54);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = B0.a_2.c(composerImpl, emptyModifier);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
               composerImpl.createNode(factory);
             } else {
               composerImpl.useNode();
             }
-            p0.b.x(setMeasurePolicy, composerImpl, rowMeasurePolicy);
-            p0.b.x(setLocals, composerImpl, locals2);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, rowMeasurePolicy);
+            composeinterop.ComposeInterop.set(setLocals, composerImpl, locals2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash2)) {
               StringBuilderUtil.updateCompositeKeyHash(hash2, composerImpl, hash2, setKeyHash);
             }
-            p0.b.x(setModifier, composerImpl, rowModifier);
+            composeinterop.ComposeInterop.set(setModifier, composerImpl, rowModifier);
             composerImpl.startReplaceableGroup(-1079928043);
             // One dot per entry in nudge.steps. If stepIndex is outside that range, no dot is
             // highlighted.
@@ -661,7 +654,7 @@ public final class NudgeLayoutComponents {
         } else {
           composerImpl.startReplaceableGroup(-1079929076);
           String text = stepNumber + "/" + totalSteps;
-          U_2 style = ((Y2_2) composerImpl.consume(Z2_2.a)).l;
+          androidx.compose.ui.text.TextStyle style = ((Y2_2) composerImpl.consume(Z2_2.a)).l;
           I2_2.b(text, null, ((I_2) composerImpl.consume(J_2.a)).f,
                   0L, null, 0L, new x1.k_2(3), 0L, 0,
                   false, 0, 0, style, composerImpl, 0,
@@ -671,7 +664,7 @@ public final class NudgeLayoutComponents {
       } else {
         composerImpl.startReplaceableGroup(-1079928681);
         String text = stepNumber + " of " + totalSteps;
-        U_2 style = ((Y2_2) composerImpl.consume(Z2_2.a)).l;
+        androidx.compose.ui.text.TextStyle style = ((Y2_2) composerImpl.consume(Z2_2.a)).l;
         I2_2.b(text, null, ((I_2) composerImpl.consume(J_2.a)).f,
                 0L, null, 0L, new x1.k_2(3), 0L, 0,
                 false, 0, 0, style, composerImpl, 0,
@@ -712,7 +705,7 @@ public final class NudgeLayoutComponents {
     Object fontWeightCompanion = q1.s.b;
     int weight = theme2.fontWeightSemiBold;
     q1.s fontWeight = new q1.s(weight);
-    U_2 style = new U_2(0L, fontSize, fontWeight, 0L, 0, 0L, 16777209);
+    androidx.compose.ui.text.TextStyle style = new androidx.compose.ui.text.TextStyle(0L, fontSize, fontWeight, 0L, 0, 0L, 16777209);
     composerImpl.startReplaceableGroup(-412521741);
     Theme2 theme3 = (Theme2) composerImpl.consume(themeLocal);
     composerImpl.endReplaceGroup();
@@ -736,33 +729,33 @@ public final class NudgeLayoutComponents {
     if ((i3 & 1) != 0) {
       i = 5;
     }
-    N.y measurePolicy = w_2.a(Arrangement.c, B0.e_2.m, composerImpl, 0);
+    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
     int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
     CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
-    B0.r_2 emptyModifier = B0.r_2.a;
-    Modifier composedModifier = B0.a_2.c(composerImpl, emptyModifier);
-    j_2.l0.getClass();
-    kotlin.jvm.functions.Function0 factory = b1.i_2.b;
+    androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
+    Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
     composerImpl.startReusableNode();
     if (composerImpl.getInserting()) {
       composerImpl.createNode(factory);
     } else {
       composerImpl.useNode();
     }
-    p0.b.x(
-            b1.i_2.f,
+    composeinterop.ComposeInterop.set(
+            androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(),
             composerImpl,
             measurePolicy);
-    p0.b.x(
-            b1.i_2.e,
+    composeinterop.ComposeInterop.set(
+            androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
             composerImpl,
             compositionLocals1);
-    b1.g_2 setKeyHash = b1.i_2.g;
+    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
       StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
               setKeyHash);
     }
-    p0.b.x(b1.i_2.d,
+    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(),
             composerImpl, composedModifier);
     composerImpl.startReplaceableGroup(291377967);
     NudgeStep stepVar = step;
@@ -778,7 +771,7 @@ public final class NudgeLayoutComponents {
       // drop one leading line break and turn <br> into line breaks
       String text = kotlin.text.StringsKt.endsWith(markdown.text, "\n", false) ? kotlin.text.StringsKt.dropLast(markdown.text, 1) : markdown.text;
       AppUtils.ComposeMarkdownText(kotlin.text.StringsKt.replace(text, "<br>", "\n", false),
-              androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0F, 0.0F, 0.0F, 8, 7),
+              composeinterop.ComposeInterop.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 8, 7),
               stepVar.textAlignment.getValue(),
               DimensionsKt.getDimensions(composerImpl).textColor,
               DimensionsKt.getDimensions(composerImpl).linkColor, i,
@@ -831,34 +824,34 @@ public final class NudgeLayoutComponents {
     Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-43696681);
     if ((i2 & 1) != 0) {
-      modifier = B0.r_2.a;
+      modifier = androidx.compose.ui.Modifier.Companion;
     }
-    Z0.S_2 measurePolicy = N.p_2.d(B0.e_2.a, false);
+    Z0.S_2 measurePolicy = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
     int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
     CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
-    Modifier composedModifier = B0.a_2.c(composerImpl, modifier);
-    j_2.l0.getClass();
-    kotlin.jvm.functions.Function0 factory = b1.i_2.b;
+    Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
     composerImpl.startReusableNode();
     if (composerImpl.getInserting()) {
       composerImpl.createNode(factory);
     } else {
       composerImpl.useNode();
     }
-    p0.b.x(
-            b1.i_2.f,
+    composeinterop.ComposeInterop.set(
+            androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(),
             composerImpl,
             measurePolicy);
-    p0.b.x(
-            b1.i_2.e,
+    composeinterop.ComposeInterop.set(
+            androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
             composerImpl,
             compositionLocals1);
-    b1.g_2 setKeyHash = b1.i_2.g;
+    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
       StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
               setKeyHash);
     }
-    p0.b.x(b1.i_2.d,
+    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(),
             composerImpl, composedModifier);
     composerImpl.startReplaceableGroup(1677392597);
     Iterable content = step.content;
@@ -905,36 +898,36 @@ public final class NudgeLayoutComponents {
   public final void SurveyContent(Composer composer, int i) {
     Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-908116672);
-    Y_2 state = (Y_2) composerImpl.consume(
+    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) composerImpl.consume(
             SurveyCompositionLocals.LocalSurveyResponse);
-    Modifier modifier = androidx.compose.foundation.layout.a_2.o(
-            androidx.compose.foundation.layout.d_2.d(B0.r_2.a, 1.0F), 0.0F, 0.0F, 0.0F, 4, 7);
-    Z0.S_2 measurePolicy = N.p_2.d(B0.e_2.a, false);
+    Modifier modifier = composeinterop.ComposeInterop.padding(
+            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 4, 7);
+    Z0.S_2 measurePolicy = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
     int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
     CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
-    Modifier composedModifier = B0.a_2.c(composerImpl, modifier);
-    j_2.l0.getClass();
-    kotlin.jvm.functions.Function0 factory = b1.i_2.b;
+    Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
     composerImpl.startReusableNode();
     if (composerImpl.getInserting()) {
       composerImpl.createNode(factory);
     } else {
       composerImpl.useNode();
     }
-    p0.b.x(
-            b1.i_2.f,
+    composeinterop.ComposeInterop.set(
+            androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(),
             composerImpl,
             measurePolicy);
-    p0.b.x(
-            b1.i_2.e,
+    composeinterop.ComposeInterop.set(
+            androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
             composerImpl,
             compositionLocals1);
-    b1.g_2 setKeyHash = b1.i_2.g;
+    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
       StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
               setKeyHash);
     }
-    p0.b.x(b1.i_2.d,
+    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(),
             composerImpl, composedModifier);
     composerImpl.startReplaceableGroup(1960821912);
     Iterable content = step.content;

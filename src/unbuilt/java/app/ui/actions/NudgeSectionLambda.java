@@ -26,19 +26,19 @@ public final class NudgeSectionLambda extends Lambda implements kotlin.jvm.funct
         switch (kind) {
             case 0:
                 ((Number) changedObj).intValue();
-                this.content.renderProgress(composer, p0.b.A(9));
+                this.content.renderProgress(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 1:
                 ((Number) changedObj).intValue();
-                this.content.renderActions(composer, p0.b.A(9));
+                this.content.renderActions(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 2:
                 ((Number) changedObj).intValue();
-                this.content.renderTitle(composer, p0.b.A(65));
+                this.content.renderTitle(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             default:
                 ((Number) changedObj).intValue();
-                this.content.renderButtons(composer, p0.b.A(9));
+                this.content.renderButtons(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

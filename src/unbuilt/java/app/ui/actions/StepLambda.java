@@ -42,7 +42,7 @@ public final class StepLambda extends Lambda implements kotlin.jvm.functions.Fun
                 ((Number) changedObj).intValue();
                 // Kind 0 and the default branch read the changed flags but never skip, so they
                 // render on every call.
-                UiHelpers.StepFooter(this.state, this.actions, this.modifier, composer, p0.b.A(73));
+                UiHelpers.StepFooter(this.state, this.actions, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(73));
                 return Unit.INSTANCE;
             case 1:
                 if ((((Number) changedObj).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
@@ -78,7 +78,7 @@ public final class StepLambda extends Lambda implements kotlin.jvm.functions.Fun
                 return Unit.INSTANCE;
             default:
                 ((Number) changedObj).intValue();
-                BaseUiHelper.StepContent(this.state, this.actions, this.modifier, composer, p0.b.A(73));
+                BaseUiHelper.StepContent(this.state, this.actions, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(73));
                 return Unit.INSTANCE;
         }
     }

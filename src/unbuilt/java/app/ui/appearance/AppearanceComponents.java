@@ -1,17 +1,11 @@
 package app.ui.appearance;
 
-import B0.k_2;
 
 import I0.S_2;
 
 import kotlin.jvm.functions.Function2;
 
 import N.A_2;
-import N.i_2;
-import N.r0_2;
-import N.s0_2;
-import N.w_2;
-import N.y;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,8 +21,6 @@ import app.games.screen.ScreenLambda;
 import app.ui.bottombar.ContentLambda;
 import app.ui.shape.ReaderShape;
 
-import b1.g_2;
-import b1.j_2;
 
 import colors.ScreenState;
 
@@ -62,7 +54,7 @@ public abstract class AppearanceComponents {
     /**
      * Trailing content LabeledWeightedButton uses when defaults bit 16 is set.
      */
-    public static final x0.b composableLambda = new x0.b(430681362, new ComposableBlock(24), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = new androidx.compose.runtime.internal.ComposableLambda(430681362, new ComposableBlock(24), false);
 
     public static final void AppearanceSelector(int changed, kotlin.jvm.functions.Function0 onDismiss, Composer composer, Modifier modifier, Function1 onAppearanceChanged, boolean expanded) {
         int expandedFlag;
@@ -98,8 +90,8 @@ public abstract class AppearanceComponents {
             S_2 shape = readerShape.shape;
             // onDismiss goes both to the menu call below and to ScreenLambda alongside the
             // callback.
-            x0.b content = x0.c_2.e(251597971, composerImpl, new ScreenLambda(onDismiss, onAppearanceChanged, screenStyle, resourceHolder, screenState));
-            B0.r_2 companion = B0.r_2.a;
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(251597971, true, new ScreenLambda(onDismiss, onAppearanceChanged, screenStyle, resourceHolder, screenState), composerImpl, 0);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // The last argument is built from dirty. With dirty 294, shifting by 3 gives 36, & 14
             // gives 4, and adding 432 gives 436.
             n_2.a(expanded, onDismiss, companion, 0L, null, null, shape, backgroundColor, 0.0F, 0.0F, content, composerImpl, (dirty >> 3 & 14) | 432);
@@ -115,7 +107,7 @@ public abstract class AppearanceComponents {
      * Lays content out inside a node whose modifier combines the caller's modifier,
      * ScreenDimensions.spacing, the LocalColors background and the LocalShapes shape.
      */
-    public static final void AppearanceContainer(Modifier modifier, x0.b content, Composer composer, int changed, int defaults) {
+    public static final void AppearanceContainer(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         int modifierFlag;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-971747504);
@@ -139,29 +131,29 @@ public abstract class AppearanceComponents {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = B0.r_2.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             ((ScreenStyle) composerImpl.consume(LocalDimens.local)).getClass();
-            Modifier containerModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.n(modifier, ScreenDimensions.spacing, 0.0F, 2), ((ScreenState) composerImpl.consume(LocalColors.local)).backgroundColor, ((ReaderShape) composerImpl.consume(LocalShapes.local)).shape), 1.0F), null, 3);
-            y measurePolicy = w_2.a(i_2.c, B0.e_2.m, composerImpl, 0);
+            Modifier containerModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.a_2.b(composeinterop.ComposeInterop.padding(modifier, ScreenDimensions.spacing, 0.0F, 2), ((ScreenState) composerImpl.consume(LocalColors.local)).backgroundColor, ((ReaderShape) composerImpl.consume(LocalShapes.local)).shape), 1.0F), null, 3);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = B0.a_2.c(composerImpl, containerModifier);
-            j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(b1.i_2.f, composerImpl, measurePolicy);
-            p0.b.x(b1.i_2.e, composerImpl, localMap);
-            g_2 setHash = b1.i_2.g;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
                 U2.d_2.v(hashCode, composerImpl, hashCode, setHash);
             }
-            p0.b.x(b1.i_2.d, composerImpl, materializedModifier);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materializedModifier);
             content.invoke(composerImpl, Integer.valueOf(6));
             composerImpl.endNode();
         }
@@ -224,7 +216,7 @@ public abstract class AppearanceComponents {
             int resolvedFlags;
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    modifier2 = B0.r_2.a;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 O0_2 dimensLocal = LocalDimens.local;
                 ((ScreenStyle) composerImpl.consume(dimensLocal)).getClass();
@@ -244,7 +236,7 @@ public abstract class AppearanceComponents {
             composerImpl.endDefaults();
             ResourceHolder resourceHolder = (ResourceHolder) composerImpl.consume(LocalTypography.local);
             ScreenState screenState = (ScreenState) composerImpl.consume(LocalColors.local);
-            Modifier clippedModifier = dk.b.v(androidx.compose.foundation.layout.d_2.d(modifier2, 1.0F), ((ReaderShape) composerImpl.consume(LocalShapes.local)).shape);
+            Modifier clippedModifier = dk.b.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F), ((ReaderShape) composerImpl.consume(LocalShapes.local)).shape);
             Object interactionSource = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             Modifier clickableModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(clippedModifier, (L.j_2) (interactionSource == empty ? C.n_2.g(composerImpl) : interactionSource), t1_2.a(0.0F, 7, 0L, false), false, null, onClick, 28), horizontalPadding, verticalPadding);
@@ -254,26 +246,26 @@ public abstract class AppearanceComponents {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier rowModifier = j1.n_2.b(clickableModifier, true, (Function1) semanticsBlock);
-            k_2 verticalAlignment = B0.e_2.k;
-            s0_2 measurePolicy = r0_2.a(i_2.a, verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = B0.a_2.c(composerImpl, rowModifier);
-            j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(b1.i_2.f, composerImpl, measurePolicy);
-            p0.b.x(b1.i_2.e, composerImpl, localMap);
-            g_2 setHash = b1.i_2.g;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
                 U2.d_2.v(hashCode, composerImpl, hashCode, setHash);
             }
-            p0.b.x(b1.i_2.d, composerImpl, materializedModifier);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materializedModifier);
             // The label's bits are passed through. Flag 32 becomes 4, and 16 becomes 2.
             I2_2.c(label, null, screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder.textStyles.label, composerImpl, (resolvedFlags >> 3) & 14, 0, 131066);
             // The weight is the constant 1.0, so this check never fires.
@@ -281,7 +273,7 @@ public abstract class AppearanceComponents {
                 O.a_2.a("invalid weight; must be greater than zero");
             }
             // Weighted spacer pushes the trailing content to the end of the row.
-            N.c_2.d(composerImpl, new LayoutWeightElement(1.0F, true));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
             // Trailing content's bits are forwarded. Flag 16384 becomes 4, and 8192 becomes 2.
             trailing.invoke(composerImpl, (resolvedFlags >> 12) & 14);
             composerImpl.endNode();
@@ -303,7 +295,7 @@ public abstract class AppearanceComponents {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             N0.b painter = C4.b.J(composerImpl, 2131231394);
             String description = Cd.a_2.L(composerImpl, 2131953790);
-            B0.r_2 companion = B0.r_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Icon and description come from fixed resources, and the tint comes from the
             // iconColor of LocalColors.
             j0_2.a(painter, description, androidx.compose.foundation.layout.d_2.l(companion, 24), ((ScreenState) composerImpl.consume(LocalColors.local)).iconColor, composerImpl, 0, 0);
@@ -343,32 +335,32 @@ public abstract class AppearanceComponents {
         if (!composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            B0.r_2 companion = B0.r_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
             ((ScreenStyle) composerImpl.consume(LocalDimens.local)).getClass();
             Modifier scrollModifier = m6.a_2.I(modifier, m6.a_2.G(composerImpl), true);
-            y measurePolicy = w_2.a(i_2.c, B0.e_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = B0.a_2.c(composerImpl, scrollModifier);
-            j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(b1.i_2.f, composerImpl, measurePolicy);
-            p0.b.x(b1.i_2.e, composerImpl, localMap);
-            g_2 setHash = b1.i_2.g;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
                 U2.d_2.v(hashCode, composerImpl, hashCode, setHash);
             }
-            p0.b.x(b1.i_2.d, composerImpl, materializedModifier);
-            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(companion, ScreenDimensions.spacing));
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materializedModifier);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, ScreenDimensions.spacing), composerImpl, 0);
             content.invoke(A_2.a, composerImpl, 54);
             composerImpl.endNode();
         }

@@ -17,11 +17,7 @@ import Lf.SwipeDirectionCallback;
 
 import N.m0_2;
 import N.p_2;
-import N.r0_2;
-import N.s0_2;
 import N.t0_2;
-import N.w_2;
-import N.y;
 import N.z_2;
 
 import S.D_2;
@@ -54,7 +50,6 @@ import kotlin.jvm.functions.Function3;
 
 import app.comments.ui.CommentsPreviewContent;
 
-import m1.U_2;
 
 import oc.u0_2;
 
@@ -175,14 +170,14 @@ public final class ComposeLambda implements Function3 {
 
          Composer composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
-            B0.r_2 baseModifier = B0.r_2.a;
-            Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F);
-            y columnPolicy = w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = B0.a_2.c(composerImpl, fillWidth);
-            b1.j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
@@ -190,21 +185,21 @@ public final class ComposeLambda implements Function3 {
                composerImpl.useNode();
             }
 
-            p0.b.x(b1.i_2.f, composerImpl, columnPolicy);
-            p0.b.x(b1.i_2.e, composerImpl, locals);
-            b1.g_2 setKeyHash = b1.i_2.g;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when S is set or the stored value differs from keyHash.
             // An unchanged hash causes no write.
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
-            p0.b.x(b1.i_2.d, composerImpl, materialized);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             Oe.a_2.a(null, 0L, null, null, composerImpl, 0, 15);
-            Modifier tabsModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), "forYouTabs");
+            Modifier tabsModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), "forYouTabs");
             long containerColor = colors.a;
             long contentColor = 0L;
-            s.o(selectedTab.l(), tabsModifier, containerColor, contentColor, x0.c_2.e(331810954, composerImpl, new ComposeLambda2(0, tabs, selectedTab)), x0.c_2.e(-224689621, composerImpl, new VerticalSpacerLambda(dimens, 0)), x0.c_2.e(1121064586, composerImpl, new MultiContentLambda(tabs, dimens, scope, pagerState, selectedTab, 0)), composerImpl, 1794096);
+            s.o(selectedTab.l(), tabsModifier, containerColor, contentColor, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(331810954, true, new ComposeLambda2(0, tabs, selectedTab), composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-224689621, true, new VerticalSpacerLambda(dimens, 0), composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1121064586, true, new MultiContentLambda(tabs, dimens, scope, pagerState, selectedTab, 0), composerImpl, 0), composerImpl, 1794096);
             composerImpl.endNode();
          } else {
             composerImpl.skipToGroupEnd();
@@ -236,15 +231,15 @@ public final class ComposeLambda implements Function3 {
             // throws NullPointerException if dimens is null.
             dimens.getClass();
             float rowStartPadding = Ye.b.f;
-            B0.r_2 baseModifier = B0.r_2.a;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, rowStartPadding, 0.0F, 0.0F, 0.0F, 14);
-            B0.k_2 verticalAlignment = B0.e_2.k;
-            s0_2 rowPolicy = r0_2.a(N.i_2.a, verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier rowModifier = composeinterop.ComposeInterop.padding(baseModifier, rowStartPadding, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = B0.a_2.c(composerImpl, rowModifier);
-            b1.j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
@@ -252,19 +247,19 @@ public final class ComposeLambda implements Function3 {
                composerImpl.useNode();
             }
 
-            p0.b.x(b1.i_2.f, composerImpl, rowPolicy);
-            p0.b.x(b1.i_2.e, composerImpl, locals);
-            b1.g_2 setKeyHash = b1.i_2.g;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, rowPolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
-            p0.b.x(b1.i_2.d, composerImpl, materialized);
-            Modifier handleModifier = androidx.compose.foundation.layout.a_2.n(iconModifier, Ye.b.a, 0.0F, 2);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
+            Modifier handleModifier = composeinterop.ComposeInterop.padding(iconModifier, Ye.b.a, 0.0F, 2);
             handleModifier = B0.a_2.d(handleModifier, 1.0F);
             handleModifier = androidx.compose.foundation.layout.d_2.l(handleModifier, 24);
             j0_2.a(C4.b.J(composerImpl, 2131231744), Cd.a_2.L(composerImpl, 2131953792), handleModifier, colors.c, composerImpl, 0, 0);
-            Modifier textModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, Ye.b.c, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = composeinterop.ComposeInterop.padding(baseModifier, Ye.b.c, 0.0F, 0.0F, 0.0F, 14);
             int validWeight = 1;
             // With the weight fixed at 1.0 this check passes. Changing the literal to zero or
             // below reaches the error call.
@@ -285,7 +280,7 @@ public final class ComposeLambda implements Function3 {
             // unique.
             nameModifier = androidx.compose.ui.platform.a_2.a(nameModifier, "subtopicName_" + subtopicId);
             String nameText = subtopic.d;
-            U_2 nameStyle = typography.e.d;
+            androidx.compose.ui.text.TextStyle nameStyle = typography.e.d;
             long nameColor = colors.c;
             I2_2.c(nameText, nameModifier, nameColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composerImpl, 0, 0, 131064);
             int iconRes;
@@ -356,7 +351,7 @@ public final class ComposeLambda implements Function3 {
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
          dimens.getClass();
          float spacing = Ye.b.b;
-         Modifier dividerModifier = androidx.compose.foundation.layout.a_2.n(B0.r_2.a, spacing, 0.0F, 2);
+         Modifier dividerModifier = composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, spacing, 0.0F, 2);
          Ge.b.e(dividerModifier, 0.0F, 0L, composer, 0, 6);
          Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(listModifier, spacing);
          List children = subtopic.g;
@@ -365,7 +360,7 @@ public final class ComposeLambda implements Function3 {
             children = EmptyList.INSTANCE;
          }
 
-         N.g_2 arrangement = N.i_2.g(spacing);
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = composeinterop.ComposeInterop.spacedBy(spacing);
          Composer composerImpl = (Composer)composer;
          boolean stateChanged = composerImpl.changedInstance(reorderState);
          Object moveCallback = composerImpl.rememberedValue();
@@ -385,7 +380,7 @@ public final class ComposeLambda implements Function3 {
             composerImpl.updateRememberedValue(settleCallback);
          }
 
-         Da.b.d(children, columnModifier, arrangement, null, onMove, (kotlin.jvm.functions.Function2)settleCallback, x0.c_2.e(1204998426, composerImpl, new SubtopicItemContent(reorderState, onToggle)), composerImpl, 1572864);
+         Da.b.d(children, columnModifier, arrangement, null, onMove, (kotlin.jvm.functions.Function2)settleCallback, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1204998426, true, new SubtopicItemContent(reorderState, onToggle), composerImpl, 0), composerImpl, 1572864);
          return Unit.INSTANCE;
       }
       case 3: {
@@ -468,7 +463,7 @@ public final class ComposeLambda implements Function3 {
             }
 
             kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2)contentLambda;
-            M_2.j(B0.r_2.a, handleModifier, subtopic, interactionSource, primaryAction, secondaryAction, onReorderItem, content, composerImpl, 3078);
+            M_2.j(androidx.compose.ui.Modifier.Companion, handleModifier, subtopic, interactionSource, primaryAction, secondaryAction, onReorderItem, content, composerImpl, 3078);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -498,15 +493,15 @@ public final class ComposeLambda implements Function3 {
             // As above, dimens is only null-checked here; the padding value is static.
             dimens.getClass();
             float horizontalPadding = Ye.b.d;
-            B0.r_2 baseModifier = B0.r_2.a;
-            Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier titleModifier = composeinterop.ComposeInterop.padding(baseModifier, horizontalPadding, 0.0F, 2);
             String title = Cd.a_2.L(composerImpl, 2131951698);
-            U_2 titleStyle = typography.g.d;
+            androidx.compose.ui.text.TextStyle titleStyle = typography.g.d;
             I2_2.c(title, titleModifier, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
             // The spacer size reuses horizontalPadding, so title padding and the gap below it
             // change together.
-            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, horizontalPadding));
-            gf.c_2.b(null, x0.c_2.e(1114239935, composerImpl, new Hf.b(settings, preferences, onChange, dimens, 8)), composerImpl, 48, 1);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(baseModifier, horizontalPadding), composerImpl, 0);
+            gf.c_2.b(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1114239935, true, new Hf.b(settings, preferences, onChange, dimens, 8), composerImpl, 0), composerImpl, 48, 1);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -547,13 +542,13 @@ public final class ComposeLambda implements Function3 {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             // Only one padding edge comes from innerPadding here. The caption column below takes
             // the other edge from innerPadding.a().
-            Modifier boxModifier = androidx.compose.foundation.layout.a_2.o(modifier.f(fillMaxSize), 0.0F, innerPadding.d(), 0.0F, 0.0F, 13);
-            S_2 boxPolicy = p_2.d(B0.e_2.a, false);
+            Modifier boxModifier = composeinterop.ComposeInterop.padding(modifier.f(fillMaxSize), 0.0F, innerPadding.d(), 0.0F, 0.0F, 13);
+            S_2 boxPolicy = p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = B0.a_2.c(composerImpl, boxModifier);
-            b1.j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
@@ -563,32 +558,32 @@ public final class ComposeLambda implements Function3 {
 
             // These setters and nodeFactory are kept in locals because the nested column and row
             // nodes below reuse them.
-            b1.g_2 setPolicy = b1.i_2.f;
-            p0.b.x(setPolicy, composerImpl, boxPolicy);
-            b1.g_2 setLocals = b1.i_2.e;
-            p0.b.x(setLocals, composerImpl, locals);
-            b1.g_2 setKeyHash = b1.i_2.g;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            composeinterop.ComposeInterop.set(setPolicy, composerImpl, boxPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composeinterop.ComposeInterop.set(setLocals, composerImpl, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
-            b1.g_2 setModifier = b1.i_2.d;
-            p0.b.x(setModifier, composerImpl, materialized);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            composeinterop.ComposeInterop.set(setModifier, composerImpl, materialized);
             // The pager fills the box; the caption column is aligned over it.
-            u0_2.c(pagerState, fillMaxSize, null, null, 0.0F, null, null, false, null, null, null, x0.c_2.e(2053480963, composerImpl, new DispatchLambda(gallery, 1)), composerImpl, 100663344, 24576, 16124);
-            B0.l_2 bottomAlignment = B0.e_2.h;
+            u0_2.c(pagerState, fillMaxSize, null, null, 0.0F, null, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2053480963, true, new DispatchLambda(gallery, 1), composerImpl, 0), composerImpl, 100663344, 24576, 16124);
+            B0.l_2 bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            B0.r_2 baseModifier = B0.r_2.a;
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             // The caption background is colors.p at 0.7 alpha.
             Modifier captionBackground = androidx.compose.foundation.a_2.b(boxScope.a(baseModifier, bottomAlignment), I0.s.b(0.7F, colors.p), N_2.a);
             dimens.getClass();
             float horizontalPadding = Ye.b.b;
             float verticalPadding = Ye.b.d;
-            Modifier captionModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(captionBackground, horizontalPadding, verticalPadding), 0.0F, 0.0F, 0.0F, innerPadding.a(), 7);
-            y columnPolicy = w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
+            Modifier captionModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.a_2.m(captionBackground, horizontalPadding, verticalPadding), 0.0F, 0.0F, 0.0F, innerPadding.a(), 7);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = B0.a_2.c(composerImpl, captionModifier);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, captionModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
@@ -596,14 +591,14 @@ public final class ComposeLambda implements Function3 {
                composerImpl.useNode();
             }
 
-            p0.b.x(setPolicy, composerImpl, columnPolicy);
-            p0.b.x(setLocals, composerImpl, columnLocals);
+            composeinterop.ComposeInterop.set(setPolicy, composerImpl, columnPolicy);
+            composeinterop.ComposeInterop.set(setLocals, composerImpl, columnLocals);
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                U2.d_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
 
-            p0.b.x(setModifier, composerImpl, columnMaterialized);
-            Modifier captionTextModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(baseModifier, verticalPadding, 0.0F, 2), "lightboxCaption");
+            composeinterop.ComposeInterop.set(setModifier, composerImpl, columnMaterialized);
+            Modifier captionTextModifier = androidx.compose.ui.platform.a_2.a(composeinterop.ComposeInterop.padding(baseModifier, verticalPadding, 0.0F, 2), "lightboxCaption");
             ArrayList images = gallery.a;
             // Requires gallery.a to be non-empty and currentPage.l() to be a valid index.
             // Otherwise get throws IndexOutOfBoundsException.
@@ -622,17 +617,17 @@ public final class ComposeLambda implements Function3 {
             }
 
             e2_2.b(captionTextModifier, shownTitle, shownDescription, textColor, (kotlin.jvm.functions.Function0)captionCallback, composerImpl, 24576, 0);
-            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, verticalPadding));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(baseModifier, verticalPadding), composerImpl, 0);
             // Navigation controls are only shown when there is more than one image.
             if (images.size() > 1) {
                // The row branch and the empty branch use different group keys. The p(false) after
                // the if/else closes whichever one was opened.
                composerImpl.startReplaceGroup(-1710186006);
-               B0.k_2 verticalAlignment = B0.e_2.k;
-               s0_2 rowPolicy = r0_2.a(N.i_2.a, verticalAlignment, composerImpl, 48);
+               androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+               androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = B0.a_2.c(composerImpl, baseModifier);
+               Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
@@ -640,13 +635,13 @@ public final class ComposeLambda implements Function3 {
                   composerImpl.useNode();
                }
 
-               p0.b.x(setPolicy, composerImpl, rowPolicy);
-               p0.b.x(setLocals, composerImpl, rowLocals);
+               composeinterop.ComposeInterop.set(setPolicy, composerImpl, rowPolicy);
+               composeinterop.ComposeInterop.set(setLocals, composerImpl, rowLocals);
                if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                   U2.d_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                }
 
-               p0.b.x(setModifier, composerImpl, rowMaterialized);
+               composeinterop.ComposeInterop.set(setModifier, composerImpl, rowMaterialized);
                Modifier previousModifier = androidx.compose.ui.platform.a_2.a(baseModifier, "lightboxPreviousButton");
                N0.b previousIcon = C4.b.J(composerImpl, 2131231393);
                h0_2 defaultColors = s.w(composerImpl);
@@ -664,14 +659,14 @@ public final class ComposeLambda implements Function3 {
                }
 
                Ge.b.g(previousModifier, previousIcon, previousDescription, previousColors, false, (kotlin.jvm.functions.Function0)previousCallback, composerImpl, 6, 16);
-               N.c_2.d(composerImpl, t0_2.a(baseModifier, 1.0F));
+               androidx.compose.foundation.layout.SpacerKt.Spacer(t0_2.a(baseModifier, 1.0F), composerImpl, 0);
                // The page index is shown one-based, for example k() = 0 with three images gives "1
                // / 3". It reads pagerState, while the caption text reads currentPage.
                String pageIndicator = pagerState.k() + 1 + " / " + images.size();
                long indicatorColor = colors.g;
-               U_2 indicatorStyle = ((Ze.c_2)composerImpl.consume(Ve.f.a)).e.b.a;
+               androidx.compose.ui.text.TextStyle indicatorStyle = ((Ze.c_2)composerImpl.consume(Ve.f.a)).e.b.a;
                I2_2.c(pageIndicator, androidx.compose.ui.platform.a_2.a(baseModifier, "lightboxPageIndicator"), indicatorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, indicatorStyle, composerImpl, 48, 0, 131064);
-               N.c_2.d(composerImpl, t0_2.a(baseModifier, 1.0F));
+               androidx.compose.foundation.layout.SpacerKt.Spacer(t0_2.a(baseModifier, 1.0F), composerImpl, 0);
                Modifier nextModifier = androidx.compose.ui.platform.a_2.a(baseModifier, "lightboxNextButton");
                N0.b nextIcon = C4.b.J(composerImpl, 2131231394);
                h0_2 nextColors = h0_2.b(s.w(composerImpl), ((Ue.e_2)composerImpl.consume(localColors)).g, 0L, 13);
@@ -723,14 +718,14 @@ public final class ComposeLambda implements Function3 {
          Composer composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
             // The header content receives the same onLineClick that each line below uses.
-            Ge.b.o(null, false, null, null, null, onHeaderClick, x0.c_2.e(-1574337278, composerImpl, new CommentsPreviewContent(typography, onLineClick, colors, dimens)), composerImpl, 12582912, 63);
+            Ge.b.o(null, false, null, null, null, onHeaderClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1574337278, true, new CommentsPreviewContent(typography, onLineClick, colors, dimens), composerImpl, 0), composerImpl, 12582912, 63);
             dimens.getClass();
             float topSpacing = Ye.b.a;
-            B0.r_2 baseModifier = B0.r_2.a;
-            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, topSpacing));
-            Modifier dividerModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, Ye.b.c, 0.0F, 2);
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(baseModifier, topSpacing), composerImpl, 0);
+            Modifier dividerModifier = composeinterop.ComposeInterop.padding(baseModifier, Ye.b.c, 0.0F, 2);
             Ge.b.e(dividerModifier, 0.0F, 0L, composerImpl, 0, 6);
-            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, Ye.b.e));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(baseModifier, Ye.b.e), composerImpl, 0);
             // Wraps the loop in its own group, closed by p(false) once the loop ends.
             composerImpl.startReplaceGroup(-1517387971);
             Iterator iterator = lines.iterator();
@@ -740,11 +735,11 @@ public final class ComposeLambda implements Function3 {
             while(iterator.hasNext()) {
                String line = (String)iterator.next();
                Mj.g_2.b(null, line, onLineClick, composerImpl, 0);
-               N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, Ye.b.d));
+               androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(baseModifier, Ye.b.d), composerImpl, 0);
             }
 
             composerImpl.endReplaceGroup();
-            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, Ye.b.b));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(baseModifier, Ye.b.b), composerImpl, 0);
          } else {
             composerImpl.skipToGroupEnd();
          }

@@ -181,10 +181,10 @@ public final class MultiContentLambda implements ComposableFunction {
                         // and an empty list draws nothing.
                         if (i10 == 0) {
                             padding.getClass();
-                            modifier2 = androidx.compose.foundation.layout.a_2.o(modifier2, Dimens.contentPadding, 0.0f, 0.0f, 0.0f, 14);
+                            modifier2 = composeinterop.ComposeInterop.padding(modifier2, Dimens.contentPadding, 0.0f, 0.0f, 0.0f, 14);
                         } else if (i10 == Lists.lastIndex(items)) {
                             padding.getClass();
-                            modifier2 = androidx.compose.foundation.layout.a_2.o(modifier2, 0.0f, 0.0f, Dimens.contentPadding, 0.0f, 11);
+                            modifier2 = composeinterop.ComposeInterop.padding(modifier2, 0.0f, 0.0f, Dimens.contentPadding, 0.0f, 11);
                         }
                         // Every tab receives the same position() value along with its own index
                         // i10.
@@ -244,10 +244,10 @@ public final class MultiContentLambda implements ComposableFunction {
                         // single section gets only the first-item padding.
                         if (i12 == 0) {
                             padding2.getClass();
-                            modifier4 = androidx.compose.foundation.layout.a_2.o(modifier4, Dimens.contentPadding, 0.0f, 0.0f, 0.0f, 14);
+                            modifier4 = composeinterop.ComposeInterop.padding(modifier4, Dimens.contentPadding, 0.0f, 0.0f, 0.0f, 14);
                         } else if (i12 == Lists.lastIndex(sections)) {
                             padding2.getClass();
-                            modifier4 = androidx.compose.foundation.layout.a_2.o(modifier4, 0.0f, 0.0f, Dimens.contentPadding, 0.0f, 11);
+                            modifier4 = composeinterop.ComposeInterop.padding(modifier4, 0.0f, 0.0f, Dimens.contentPadding, 0.0f, 11);
                         }
                         int iL2 = drawerState2.position();
                         String str2 = TextComposables.string(composerImpl4, sectionItem.labelRes);
@@ -300,7 +300,7 @@ public final class MultiContentLambda implements ComposableFunction {
                 Composer composerImpl = (Composer) composer7;
                 if (composerImpl.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
-                    Modifier modifierO2 = SemanticsModifiers.semantics(androidx.compose.foundation.layout.d_2.b(InsetsModifiers.insetsPadding(androidx.compose.foundation.layout.d_2.d(baseModifier,
+                    Modifier modifierO2 = SemanticsModifiers.semantics(androidx.compose.foundation.layout.d_2.b(InsetsModifiers.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
                             1.0f), padding3), 0.0f, 80, 1), false, new SemanticsLambda(26));
                     // Theme items are laid out in a row spaced 4 apart.
                     RowPolicy rowPolicy = RowColumnKt.measurePolicy(Spacing.spacedBy(4), Alignments.ROW_ALIGNMENT, composerImpl, 54);

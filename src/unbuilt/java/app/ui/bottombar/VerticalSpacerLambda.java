@@ -44,7 +44,7 @@ public final class VerticalSpacerLambda implements ComposableFunction {
                     // Dimens.contentPadding, not from this ScreenStyle.
                     screenStyle.getClass();
                     float f = Dimens.contentPadding;
-                    ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(BaseModifier.INSTANCE, f, 0.0f, 2), 0.0f, 0L, composer2, 0, 6);
+                    ComponentsKt.Divider(composeinterop.ComposeInterop.padding(BaseModifier.INSTANCE, f, 0.0f, 2), 0.0f, 0L, composer2, 0, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final class VerticalSpacerLambda implements ComposableFunction {
                     screenStyle = this.padding;
                     screenStyle.getClass();
                     float f10 = Dimens.contentPadding;
-                    ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(BaseModifier.INSTANCE, f10, 0.0f, 2), 0.0f, 0L, composer3, 0, 6);
+                    ComponentsKt.Divider(composeinterop.ComposeInterop.padding(BaseModifier.INSTANCE, f10, 0.0f, 2), 0.0f, 0L, composer3, 0, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -42,7 +42,7 @@ public final class ActionStateLambda implements kotlin.jvm.functions.Function2 {
     }
 
     public ActionStateLambda(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
-                              h0_2 state, S_2 changed, x0.b changedDefault,
+                              h0_2 state, S_2 changed, androidx.compose.runtime.internal.ComposableLambda changedDefault,
                               int title, int text) {
         this.kind = 1;
         this.onClick = onClick;
@@ -65,17 +65,17 @@ public final class ActionStateLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) flagsArg).intValue();
                 // In both kinds, title carries the flags that get bit 1 forced, and text is passed
                 // unchanged as the final argument.
-                int dirty = p0.b.A(this.title | 1);
+                int dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.title | 1);
                 ComponentsKt.IconButton(this.modifier, changed, changedDefault, this.state, this.enabled, this.onClick,
                         composer, dirty, this.text);
                 break;
             }
             default: {
                 S_2 changed = (S_2) this.changed;
-                x0.b changedDefault = (x0.b) this.changedDefault;
+                androidx.compose.runtime.internal.ComposableLambda changedDefault = (androidx.compose.runtime.internal.ComposableLambda) this.changedDefault;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int dirty = p0.b.A(this.title | 1);
+                int dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.title | 1);
                 k0.s.g(this.onClick, this.modifier, this.enabled, this.state, changed, changedDefault,
                         composer, dirty, this.text);
                 break;

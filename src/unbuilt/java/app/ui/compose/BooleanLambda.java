@@ -26,7 +26,7 @@ public final class BooleanLambda implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // Bit 1 is set on changed before p0.b.A, and changedDefault goes through as given.
-        int dirty = p0.b.A(this.changed | 1);
+        int dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComponentsKt.ToolbarLogo(this.modifier, this.enabled, composer, dirty, this.changedDefault);
         return Unit.INSTANCE;
     }

@@ -84,7 +84,7 @@ public final class ButtonParamsLambda implements kotlin.jvm.functions.Function2 
                 // Bit 1 is always forced onto the captured changed value before p0.b.A, and
                 // changedDefault is passed as given. flagsArg is only unboxed, so its value has no
                 // effect, but a null still throws.
-                int dirty = p0.b.A(this.changed | 1);
+                int dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComponentsKt.TextActionButton(this.modifier, label, this.enabled, colors, shape, textStyle,
                         this.onClick, composer, dirty, this.changedDefault);
                 break;
@@ -96,7 +96,7 @@ public final class ButtonParamsLambda implements kotlin.jvm.functions.Function2 
                 m0_2 textStyle = (m0_2) this.textStyle;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int dirty = p0.b.A(this.changed | 1);
+                int dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ArticleUtils.ArticleCard(label, colors, shape, this.modifier, this.enabled, textStyle,
                         this.onClick, composer, dirty, this.changedDefault);
                 break;

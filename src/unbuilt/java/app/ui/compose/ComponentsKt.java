@@ -10,7 +10,6 @@ import N.A_2;
 import N.D0_2;
 import N.E0_2;
 import N.n0_2;
-import N.r0_2;
 import N.t0_2;
 import N.y0_2;
 
@@ -47,7 +46,6 @@ import o0.J_2;
 import oc.u0_2;
 
 import p0.O0_2;
-import p0.Y_2;
 
 import app.article.MappingFunction;
 import app.dispatch2.ComposeLambdaWrapper;
@@ -77,7 +75,7 @@ import app.ui.typography.ResourceHolder;
  */
 public abstract class ComponentsKt {
     // Default top bar slot used by ContentSurface.
-    public static final x0.b DefaultContent = new x0.b(
+    public static final androidx.compose.runtime.internal.ComposableLambda DefaultContent = new androidx.compose.runtime.internal.ComposableLambda(
             -1203472095,
             new ContentLambda(0),
             false);
@@ -101,8 +99,8 @@ public abstract class ComponentsKt {
             ScreenStyle screenStyle = (ScreenStyle) composerImpl.consume(MotionTokens.values);
             ReaderShape readerShape = (ReaderShape) composerImpl.consume(RadiusTokens.values);
             G0.j_2 focusManager = (G0.j_2) composerImpl.consume(s0_2.i);
-            Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-            U_2 textStyle = U_2.a(resourceHolder.text.body.regular, screenState.textPrimary,
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.text.TextStyle textStyle = U_2.a(resourceHolder.text.body.regular, screenState.textPrimary,
                     0L, null, null, 0L, 0L, null, 16777214);
             I0.U_2 cursorBrush = new I0.U_2(screenState.cursor);
             T_2 keyboardOptions = new T_2(115);
@@ -135,9 +133,8 @@ public abstract class ComponentsKt {
                     null,
                     null,
                     cursorBrush,
-                    x0.c_2.e(-981751445, composerImpl,
-                            new SearchFieldDecoration(screenState, readerShape, screenStyle, onClearQuery, query,
-                                    resourceHolder, placeholder)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-981751445, true, new SearchFieldDecoration(screenState, readerShape, screenStyle, onClearQuery, query,
+                                    resourceHolder, placeholder), composerImpl, 0),
                     composerImpl,
                     dirty >> 3 & 0xe | 0x180000 | dirty >> 6 & 0x70,
                     16152);
@@ -208,7 +205,7 @@ public abstract class ComponentsKt {
                 currentElevation = elevation;
                 currentShape = shape;
             } else {
-                currentModifier = modifierDefault != 0 ? B0.r_2.a : currentModifier;
+                currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
                 currentColors = defaultButtonColors(composerImpl);
                 float zero = 0;
                 currentElevation = k0.y.b(zero, zero, zero, zero, zero, 0);
@@ -217,7 +214,7 @@ public abstract class ComponentsKt {
                 enabled = true;
             }
             composerImpl.endDefaults();
-            x0.b content = x0.c_2.e(1675924121, composerImpl, new TextContentLambda(text, 0));
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1675924121, true, new TextContentLambda(text, 0), composerImpl, 0);
             int shifted = callFlags >> 3;
             FilledButton(currentModifier, enabled, currentColors, currentElevation, currentShape, onClick, content,
                     composerImpl,
@@ -238,7 +235,7 @@ public abstract class ComponentsKt {
 
     public static final void FilledButton(Modifier modifier, boolean enabled, k0.x_2 colors,
                                           C_2 elevation, I0.S_2 shape, kotlin.jvm.functions.Function0 onClick,
-                                          x0.b content, Composer composer, int changed, int defaults) {
+                                          androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1700772590);
@@ -341,9 +338,9 @@ public abstract class ComponentsKt {
                 enabled = resolvedEnabled;
             }
             composerImpl.endDefaults();
-            p0.b.a(o0_2.c.a(new y1.h_2(0)),
-                    x0.c_2.e(964782546, composerImpl, new TabBarLambda(modifier, onClick, enabled, currentShape,
-                            currentColors, currentElevation, content, 0)),
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(o0_2.c.a(new y1.h_2(0)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(964782546, true, new TabBarLambda(modifier, onClick, enabled, currentShape,
+                            currentColors, currentElevation, content, 0), composerImpl, 0),
                     composerImpl,
                     56);
         } else {
@@ -384,7 +381,7 @@ public abstract class ComponentsKt {
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                currentModifier = modifierDefault != 0 ? B0.r_2.a : currentModifier;
+                currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
                 // 54 is used only with defaults bit 2. An explicit size is kept.
                 size = sizeDefault != 0 ? 54 : size;
                 O0_2 colorsLocal = SpacingTokens.values;
@@ -417,13 +414,13 @@ public abstract class ComponentsKt {
                 composerImpl.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    modifier = B0.r_2.a;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 thickness = 1;
                 color = ((ScreenState) composerImpl.consume(SpacingTokens.values)).outline;
             }
             composerImpl.endDefaults();
-            k0.s.f(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), thickness, color, composerImpl, 48, 0);
+            k0.s.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), thickness, color, composerImpl, 48, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -543,7 +540,7 @@ public abstract class ComponentsKt {
                 currentModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    modifier = B0.r_2.a;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 // The default colors replace the argument, so their slot is cleared for the same
                 // reason as in the skip path.
@@ -567,8 +564,7 @@ public abstract class ComponentsKt {
                     enabled,
                     currentColors,
                     null,
-                    x0.c_2.e(-662320712, composerImpl,
-                            new ComposeLambdaWrapper(2, painterResource, contentDescription)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-662320712, true, new ComposeLambdaWrapper(2, painterResource, contentDescription), composerImpl, 0),
                     composerImpl,
                     dirty >> 15 & 0xe | 0x180000 | dirty << 3 & 0x70 | dirty >> 6 & 0x380 | dirty & 0x1c00,
                     48);
@@ -611,7 +607,7 @@ public abstract class ComponentsKt {
                 enabled = true;
             }
             composerImpl.endDefaults();
-            x0.b content = x0.c_2.e(-1892154566, composerImpl, new TextContentLambda(text, 1));
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1892154566, true, new TextContentLambda(text, 1), composerImpl, 0);
             int shifted = callFlags >> 3;
             ClickableSurface(
                     modifier,
@@ -634,7 +630,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void ClickableSurface(Modifier modifier, boolean enabled, k0.x_2 colors, H.u_2 border,
-                                              I0.S_2 shape, kotlin.jvm.functions.Function0 onClick, x0.b content, Composer composer,
+                                              I0.S_2 shape, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
                                               int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composerImpl = (Composer) composer;
@@ -672,9 +668,8 @@ public abstract class ComponentsKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            p0.b.a(o0_2.c.a(new y1.h_2(0)),
-                    x0.c_2.e(1798015075, composerImpl,
-                            new DialogContentLambda(modifier, onClick, enabled, shape, colors, border, content)),
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(o0_2.c.a(new y1.h_2(0)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1798015075, true, new DialogContentLambda(modifier, onClick, enabled, shape, colors, border, content), composerImpl, 0),
                     composerImpl,
                     56);
         } else {
@@ -687,7 +682,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void PullRefreshBox(Modifier modifier, n0.q_2 state, boolean refreshing, kotlin.jvm.functions.Function0 onRefresh,
-                                            x0.b content, Composer composer, int changed) {
+                                            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1518282126);
@@ -723,9 +718,8 @@ public abstract class ComponentsKt {
             currentState = state;
             composerImpl.endDefaults();
             ScreenState screenState = (ScreenState) composerImpl.consume(SpacingTokens.values);
-            x0.b indicator = x0.c_2.e(1192226617, composerImpl,
-                    new PullRefreshLambda(screenState, currentState, refreshing));
-            x0.b body = x0.c_2.e(-1079241128, composerImpl, new SlotLambda(content, 2));
+            androidx.compose.runtime.internal.ComposableLambda indicator = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1192226617, true, new PullRefreshLambda(screenState, currentState, refreshing), composerImpl, 0);
+            androidx.compose.runtime.internal.ComposableLambda body = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1079241128, true, new SlotLambda(content, 2), composerImpl, 0);
             int shifted = callFlags >> 6;
             // Shifting callFlags right by 6 moves refreshing (bits 7–9) to slot 0 and onRefresh
             // (bits 10–12) to slot 1. callFlags << 6 & 0x380 moves the modifier slot to slot 2.
@@ -767,10 +761,10 @@ public abstract class ComponentsKt {
                     null,
                     null,
                     null,
-                    x0.c_2.e(14749142, composerImpl, new DispatchLambda(screenState, 0)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(14749142, true, new DispatchLambda(screenState, 0), composerImpl, 0),
                     composerImpl,
                     dirty >> 3 & 0xe | 0x180180 | dirty << 3 & 0x70);
-            modifier = B0.r_2.a;
+            modifier = androidx.compose.ui.Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -782,7 +776,7 @@ public abstract class ComponentsKt {
 
     public static final void ContentSurface(Modifier modifier, float maxWidth, l0.d_2 sizeClass,
                                             D0_2 contentWindowInsets, long containerColor, Function3 topBar,
-                                            x0.b content, Composer composer, int changed, int defaults) {
+                                            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1329014742);
         int modifierDefault = defaults & 1;
@@ -856,7 +850,7 @@ public abstract class ComponentsKt {
                 callFlags = (defaults & 0x10) != 0 ? skippedFlags & ~0xe000 : skippedFlags;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = B0.r_2.a;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (widthDefault != 0) {
                     // This applies only with defaults bit 2. An explicit maxWidth, even 0, is
@@ -889,7 +883,7 @@ public abstract class ComponentsKt {
             }
             composerImpl.endDefaults();
             boolean sizeClassFlag = u0_2.P(currentSizeClass);
-            y1.s layoutDirection = (y1.s) composerImpl.consume(s0_2.n);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
             // Centers the content horizontally when the screen is wider than maxWidth.
             float horizontalPadding;
@@ -905,10 +899,9 @@ public abstract class ComponentsKt {
                 horizontalPadding = (screenWidth - maxWidth) / 2;
             }
             z1_2.a(currentModifier.f(androidx.compose.foundation.layout.d_2.c),
-                    x0.c_2.e(-629672474, composerImpl, new PaddedSlot(sizeClassFlag, horizontalPadding, currentTopBar)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-629672474, true, new PaddedSlot(sizeClassFlag, horizontalPadding, currentTopBar), composerImpl, 0),
                     null, null, null, 0, containerColor, 0L, currentInsets,
-                    x0.c_2.e(600391675, composerImpl,
-                            new OffsetPaddedContent(sizeClassFlag, layoutDirection, horizontalPadding, content)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(600391675, true, new OffsetPaddedContent(sizeClassFlag, layoutDirection, horizontalPadding, content), composerImpl, 0),
                     composerImpl,
                     0x380000 & callFlags << 6 | 0x30000030 | callFlags << 15 & 0xe000000, 188);
         } else {
@@ -983,7 +976,7 @@ public abstract class ComponentsKt {
                     disabledUncheckedTrack,
                     disabledUncheckedBorder,
                     disabledUncheckedIcon);
-            currentModifier = B0.r_2.a;
+            currentModifier = androidx.compose.ui.Modifier.Companion;
             // dirty >> 3 & 0x7e moves checked and onCheckedChange from slots 1–2 to slots 0–1.
             // dirty << 6 & 0x380 moves the modifier slot to slot 2, following the argument order
             // of this call.
@@ -999,7 +992,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void LabeledItem(Modifier modifier, String text, U_2 textStyle, boolean enabled,
+    public static final void LabeledItem(Modifier modifier, String text, androidx.compose.ui.text.TextStyle textStyle, boolean enabled,
                                          k0.x_2 colors, C_2 elevation, I0.S_2 shape, kotlin.jvm.functions.Function0 onClick,
                                          Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
@@ -1022,7 +1015,7 @@ public abstract class ComponentsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(text) ? 32 : 16;
         }
-        U_2 currentTextStyle;
+        androidx.compose.ui.text.TextStyle currentTextStyle;
         if ((changed & 0x180) == 0) {
             int styleFlag;
             if ((defaults & 4) == 0) {
@@ -1095,7 +1088,7 @@ public abstract class ComponentsKt {
                 currentShape = shape;
                 currentElevation = elevation;
             } else {
-                currentModifier = modifierDefault != 0 ? B0.r_2.a : currentModifier;
+                currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
                 if ((defaults & 4) != 0) {
                     currentTextStyle = ((ResourceHolder) composerImpl.consume(IconSizeTokens.values)).text.button;
                     // The slot is cleared for the same reason in the skip path, so both paths
@@ -1120,7 +1113,7 @@ public abstract class ComponentsKt {
                 callFlags = flags & 0xfe07ffff;
             }
             composerImpl.endDefaults();
-            x0.b content = x0.c_2.e(-944929340, composerImpl, new ComposeLambda2(1, text, currentTextStyle));
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-944929340, true, new ComposeLambda2(1, text, currentTextStyle), composerImpl, 0);
             int shifted = callFlags >> 6;
             SelectableCard(currentModifier, enabled, currentColors, currentElevation, currentShape, onClick, content,
                     composerImpl,
@@ -1140,7 +1133,7 @@ public abstract class ComponentsKt {
 
     public static final void SelectableCard(Modifier modifier, boolean enabled, k0.x_2 colors,
                                             C_2 elevation, I0.S_2 shape, kotlin.jvm.functions.Function0 onClick,
-                                            x0.b content, Composer composer, int changed, int defaults) {
+                                            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1915309384);
@@ -1234,7 +1227,7 @@ public abstract class ComponentsKt {
                 composerImpl.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = B0.r_2.a;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -1256,9 +1249,9 @@ public abstract class ComponentsKt {
                 }
             }
             composerImpl.endDefaults();
-            p0.b.a(o0_2.c.a(new y1.h_2(0)),
-                    x0.c_2.e(-1901652104, composerImpl, new TabBarLambda(currentModifier, onClick, enabled,
-                            currentShape, currentColors, currentElevation, content, 1)),
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(o0_2.c.a(new y1.h_2(0)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1901652104, true, new TabBarLambda(currentModifier, onClick, enabled,
+                            currentShape, currentColors, currentElevation, content, 1), composerImpl, 0),
                     composerImpl,
                     56);
         } else {
@@ -1272,8 +1265,8 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void ToggleRow(Modifier modifier, boolean expanded, x0.b expandedContent,
-                                       x0.b headerContent, Composer composer, int changed) {
+    public static final void ToggleRow(Modifier modifier, boolean expanded, androidx.compose.runtime.internal.ComposableLambda expandedContent,
+                                       androidx.compose.runtime.internal.ComposableLambda headerContent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1098127003);
         int dirty;
@@ -1299,17 +1292,17 @@ public abstract class ComponentsKt {
             Object remembered = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (expandedChanged != 0 || remembered == emptyMarker) {
-                remembered = p0.b.t(expanded);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(expanded, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            Y_2 expandedState = (Y_2) remembered;
-            Modifier columnModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-            N.y columnPolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
+            androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) remembered;
+            Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = B0.a_2.c(composerImpl, columnModifier);
-            b1.j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+            Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // This is paired with the last composerImpl.endNode() in this branch. The row, the
             // toggle button and the animated content are all emitted before it closes.
             composerImpl.startReusableNode();
@@ -1318,25 +1311,25 @@ public abstract class ComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            b1.g_2 setMeasurePolicy = b1.i_2.f;
-            p0.b.x(setMeasurePolicy, composerImpl, columnPolicy);
-            b1.g_2 setLocals = b1.i_2.e;
-            p0.b.x(setLocals, composerImpl, columnLocals);
-            b1.g_2 setCompositeHash = b1.i_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composeinterop.ComposeInterop.set(setLocals, composerImpl, columnLocals);
+            kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written when composerImpl.getInserting() is true or when the value read back differs
             // from columnHash. An unchanged hash on a later pass is not written again.
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 U2.d_2.v(columnHash, composerImpl, columnHash, setCompositeHash);
             }
-            b1.g_2 setModifier = b1.i_2.d;
-            p0.b.x(setModifier, composerImpl, materializedColumn);
-            B0.k_2 centerVertically = B0.e_2.k;
-            B0.r_2 companion = B0.r_2.a;
-            Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
-            N.s0_2 rowPolicy = r0_2.a(N.i_2.a, centerVertically, composerImpl, 48);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            composeinterop.ComposeInterop.set(setModifier, composerImpl, materializedColumn);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = B0.a_2.c(composerImpl, rowModifier);
+            Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             // This is paired with the composerImpl.endNode() right after the IconButton call. The
             // header, the spacer and the button sit between the two.
             composerImpl.startReusableNode();
@@ -1345,17 +1338,17 @@ public abstract class ComponentsKt {
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(setMeasurePolicy, composerImpl, rowPolicy);
-            p0.b.x(setLocals, composerImpl, rowLocals);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, rowPolicy);
+            composeinterop.ComposeInterop.set(setLocals, composerImpl, rowLocals);
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 U2.d_2.v(rowHash, composerImpl, rowHash, setCompositeHash);
             }
-            p0.b.x(setModifier, composerImpl, materializedRow);
+            composeinterop.ComposeInterop.set(setModifier, composerImpl, materializedRow);
             // dirty >> 6 & 0x70 moves the headerContent slot (bits 10–12) into slot 1 for this
             // invoke. The 6 fills slot 0, which belongs to N.u0_2.a.
             Integer headerFlags = dirty >> 6 & 0x70 | 6;
             headerContent.invoke(N.u0_2.a, composerImpl, headerFlags);
-            N.c_2.d(composerImpl, t0_2.a(companion, 1.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(t0_2.a(companion, 1.0F), composerImpl, 0);
             int iconRes;
             int labelRes;
             // The icon and label resource ids switch as a pair on the current state. Change them
@@ -1388,7 +1381,7 @@ public abstract class ComponentsKt {
             // only some of the four values makes expanding and collapsing run differently.
             V_2 enterTransition = P_2.a(F.d_2.q(300, 6, null), 12).a(P_2.b(F.d_2.q(300, 6, null), 2));
             W_2 exitTransition = P_2.d(F.d_2.q(300, 6, null), 12).a(P_2.c(F.d_2.q(300, 6, null), 2));
-            x0.b animatedContent = x0.c_2.e(1809227241, composerImpl, new SlotLambda(expandedContent, 4));
+            androidx.compose.runtime.internal.ComposableLambda animatedContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1809227241, true, new SlotLambda(expandedContent, 4), composerImpl, 0);
             androidx.compose.animation.b.b(A_2.a, visible, null, enterTransition, exitTransition, null,
                     animatedContent, composerImpl, 1600518, 18);
             composerImpl.endNode();

@@ -38,7 +38,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer1 = (Composer) composer;
                 ((Integer) changed).getClass();
                 int flags2 = this.flags;
-                int k = p0.b.A(flags2 | 1);
+                int k = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags2 | 1);
                 ComponentsKt.AnimatedBooleanContent(modifier, enabled, composer1, k);
                 break;
             }
@@ -50,7 +50,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                 int flags = this.flags;
                 // Unlike the other kinds, the fourth argument is always p0.b.A(1), and the stored
                 // flags pass through unchanged as the last argument.
-                int k = p0.b.A(1);
+                int k = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BooleanWidgets.BooleanContent(modifier, enabled, composer1, k, flags);
                 break;
             }
@@ -62,7 +62,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer1 = (Composer) composer;
                 ((Integer) changed).getClass();
                 int flags = this.flags;
-                int k = p0.b.A(flags | 1);
+                int k = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 FormatUtil.ConditionalContent(enabled, modifier1, composer1, k);
                 break;
             }

@@ -20,7 +20,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final D0_2 shape;
     public final long color;
     public final Function3 icon;
-    public final x0.b content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int flags;
     public final int changed;
 
@@ -31,7 +31,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
             D0_2 shape,
             long color,
             Function3 icon,
-            x0.b content,
+            androidx.compose.runtime.internal.ComposableLambda content,
             int flags,
             int changed
     ) {
@@ -57,7 +57,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
         l0.d_2 colors1 = this.colors;
         long color1 = this.color;
         Function3 icon1 = this.icon;
-        x0.b content1 = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content1 = this.content;
 
         float weight1 = this.weight;
         D0_2 shape1 = this.shape;
@@ -66,7 +66,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
         int changed2 = this.changed;
 
         // flags gets bit 0 forced on (4 becomes 5). changed is passed through as given.
-        int k = p0.b.A(flags2 | 1);
+        int k = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags2 | 1);
         ComponentsKt.ContentSurface(
                 modifier,
                 weight1,

@@ -21,7 +21,6 @@ import app.toggle.P1_2;
 
 import kotlin.jvm.functions.Function3;
 
-import m1.U_2;
 
 import p0.O0_2;
 
@@ -110,7 +109,7 @@ public final class ContentLambda implements Function3 {
                     // to the other.
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         float f = Ye.b.d;
-                        Modifier modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(B0.r_2.a, 0.0f, f, 0.0f, 0.0f, 13), 1.0f);
+                        Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 0.0f, f, 0.0f, 0.0f, 13), 1.0f);
                         AppHelpers.TextSizeRow(modifier, 0L, l0_2.b, composerImpl, 384, 2);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -127,7 +126,7 @@ public final class ContentLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         float f = Ye.b.d;
-                        Modifier modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(B0.r_2.a, 0.0f, f, 0.0f, 0.0f, 13), 1.0f);
+                        Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 0.0f, f, 0.0f, 0.0f, 13), 1.0f);
                         AppHelpers.TextSizeRow(modifier, 0L, l0_2.b, composerImpl, 384, 2);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -147,14 +146,14 @@ public final class ContentLambda implements Function3 {
                         Ze.ResourceHolder resourceHolder = (Ze.ResourceHolder) composerImpl.consume(IconSizeTokens.values);
                         composerImpl.consume(MotionTokens.values);
                         float f = Ye.b.e;
-                        B0.r_2 modifierCompanion = B0.r_2.a;
-                        N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, f));
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, Ye.b.d, 0.0f, 2);
+                        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, f), composerImpl, 0);
+                        Modifier paddedModifier = composeinterop.ComposeInterop.padding(modifierCompanion, Ye.b.d, 0.0f, 2);
                         Modifier finalModifier = androidx.compose.ui.platform.a_2.a(paddedModifier, "trendingLandingPageTitle");
                         String title = Cd.a_2.L(composerImpl, 2131953337);
-                        U_2 textStyle = resourceHolder.b.b.b;
+                        androidx.compose.ui.text.TextStyle textStyle = resourceHolder.b.b.b;
                         I2_2.c(title, finalModifier, semColors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
-                        N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, Ye.b.c));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, Ye.b.c), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -169,13 +168,13 @@ public final class ContentLambda implements Function3 {
                     boolean changed = (intValue & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                        Modifier modifier = androidx.compose.foundation.layout.d_2.d(B0.r_2.a, 1.0f);
+                        Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                         O0_2 motionTokens = MotionTokens.values;
                         composerImpl.consume(motionTokens);
                         float f = Ye.b.d;
                         composerImpl.consume(motionTokens);
                         composerImpl.consume(motionTokens);
-                        com.bumptech.glide.c_2.g(androidx.compose.foundation.layout.a_2.o(modifier, f, f, f, 0.0f, 8), null, composerImpl, 0, 2);
+                        com.bumptech.glide.c_2.g(composeinterop.ComposeInterop.padding(modifier, f, f, f, 0.0f, 8), null, composerImpl, 0, 2);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -17,7 +17,6 @@ import locals.ScreenStyleLocals;
 
 import menu.ContentLambda;
 
-import p0.Y_2;
 
 import resources.Strings;
 
@@ -63,7 +62,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
     }
 
     public DialogContentLambda(Modifier modifier, kotlin.jvm.functions.Function0 onDismiss, boolean loading,
-                                S_2 textStyle, k0.x_2 colors, H.u_2 actions, x0.b content) {
+                                S_2 textStyle, k0.x_2 colors, H.u_2 actions, androidx.compose.runtime.internal.ComposableLambda content) {
         this.kind = 1;
         this.modifier = modifier;
         this.onDismiss = onDismiss;
@@ -74,9 +73,9 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
         this.content = content;
     }
 
-    public DialogContentLambda(AccountUiActions modifier, x0.b content, boolean loading,
+    public DialogContentLambda(AccountUiActions modifier, androidx.compose.runtime.internal.ComposableLambda content, boolean loading,
                                 SessionState colors, ScreenState actions, ResourceHolder textStyle,
-                                Y_2 onDismiss) {
+                                androidx.compose.runtime.MutableState onDismiss) {
         this.kind = 2;
         this.modifier = modifier;
         this.content = content;
@@ -100,7 +99,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // The flags passed on come from the fixed value 7, not from anything captured.
-                int dirty = p0.b.A(7);
+                int dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ComponentsKt.AnimatedBooleanContent(modifier, text, this.loading, colors, actions, textStyle,
                         onDismiss, composer, dirty);
                 return Unit.INSTANCE;
@@ -111,7 +110,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 S_2 textStyle = (S_2) this.textStyle;
                 k0.x_2 colors = (k0.x_2) this.colors;
                 H.u_2 actions = (H.u_2) this.actions;
-                x0.b content = (x0.b) this.content;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.content;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 // Only flags 2 reports no change; flags 0, 1 or 3 give true.
@@ -129,7 +128,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                     n0_2 padding = new n0_2(horizontal, vertical, horizontal, vertical);
                     Modifier modifier2 = androidx.compose.foundation.layout.d_2.b(modifier, 0.0F, 48, 1);
                     // Reuses SlotLambda kind 1, the OutlinedButton body, around content.
-                    x0.b slot = x0.c_2.e(793063473, impl, new SlotLambda(content, 1));
+                    androidx.compose.runtime.internal.ComposableLambda slot = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(793063473, true, new SlotLambda(content, 1), impl, 0);
                     k0.s.k(onDismiss, modifier2, this.loading, textStyle, colors, actions, padding, slot, impl, 805306368);
                 } else {
                     impl.skipToGroupEnd();
@@ -139,11 +138,11 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
             }
             default: {
                 AccountUiActions modifier = (AccountUiActions) this.modifier;
-                x0.b content = (x0.b) this.content;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.content;
                 SessionState colors = (SessionState) this.colors;
                 ScreenState actions = (ScreenState) this.actions;
                 ResourceHolder textStyle = (ResourceHolder) this.textStyle;
-                Y_2 onDismiss = (Y_2) this.onDismiss;
+                androidx.compose.runtime.MutableState onDismiss = (androidx.compose.runtime.MutableState) this.onDismiss;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 // Every inner content call below gets 6.
@@ -222,7 +221,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                     // The last item gets a trailing slot built from ContentLambda kind 10 with the
                     // captured state. Its action wraps onDismiss and is built only when the
                     // sentinel is read; modifier is not checked.
-                    x0.b lastTrailing = x0.c_2.e(-1576342010, impl, new ContentLambda(colors, actions, textStyle, modifier, onDismiss, 10));
+                    androidx.compose.runtime.internal.ComposableLambda lastTrailing = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1576342010, true, new ContentLambda(colors, actions, textStyle, modifier, onDismiss, 10), impl, 0);
                     Object lastAction = impl.rememberedValue();
                     if (lastAction == empty) {
                         lastAction = new StateActionLambda(onDismiss, 13);

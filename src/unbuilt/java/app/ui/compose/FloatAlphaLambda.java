@@ -26,7 +26,7 @@ public final class FloatAlphaLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
-        int dirty = p0.b.A(1);
+        int dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ComponentsKt.Divider(this.modifier, this.alpha, this.color, composer, dirty, this.changedDefault);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class FloatColorLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
-        int dirty = p0.b.A(this.changed | 1);
+        int dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Argument order differs from the fields: strokeWidth, adjusted changed, changedDefault,
         // the two colors, composer, and modifier last.
         ComponentsKt.LoadingIndicator(this.strokeWidth, dirty, this.changedDefault, this.color,

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 
 import locals.ResourceLocals;
 
-import m1.U_2;
 
 import theme.ResourceHolder;
 
@@ -44,7 +43,7 @@ public final class McButtonLambda implements Function3 {
                 if (impl.shouldExecute(hasChanges, dirty)) {
                     // Typography is read from ResourceLocals.local on every run, so a
                     // ResourceHolder must be provided above this slot or the cast fails.
-                    U_2 style = ((ResourceHolder) impl.consume(ResourceLocals.local)).theme.typography;
+                    androidx.compose.ui.text.TextStyle style = ((ResourceHolder) impl.consume(ResourceLocals.local)).theme.typography;
                     x1.k_2 builder = new x1.k_2(3);
                     I2_2.c(this.text, null, 0L, 0L, null, null, 0L, null, builder, 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
                 } else {
@@ -62,7 +61,7 @@ public final class McButtonLambda implements Function3 {
                 int dirty = flags & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(hasChanges, dirty)) {
-                    U_2 style = ((ResourceHolder) impl.consume(ResourceLocals.local)).theme.typography;
+                    androidx.compose.ui.text.TextStyle style = ((ResourceHolder) impl.consume(ResourceLocals.local)).theme.typography;
                     x1.k_2 builder = new x1.k_2(3);
                     I2_2.c(this.text, null, 0L, 0L, null, null, 0L, null, builder, 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
                 } else {

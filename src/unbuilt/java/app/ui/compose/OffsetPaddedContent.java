@@ -18,11 +18,11 @@ import kotlin.Unit;
 public final class OffsetPaddedContent implements Function3 {
 
     public final boolean expanded;
-    public final y1.s textLayout;
+    public final androidx.compose.ui.unit.LayoutDirection textLayout;
     public final float offset;
-    public final x0.b content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public OffsetPaddedContent(boolean expanded, y1.s textLayout, float offset, x0.b content) {
+    public OffsetPaddedContent(boolean expanded, androidx.compose.ui.unit.LayoutDirection textLayout, float offset, androidx.compose.runtime.internal.ComposableLambda content) {
         this.expanded = expanded;
         this.textLayout = textLayout;
         this.offset = offset;
@@ -56,7 +56,7 @@ public final class OffsetPaddedContent implements Function3 {
         if (composerImpl.shouldExecute(z3, i)) {
             // When expanded, the offset is added to the start and end padding.
             if (this.expanded) {
-                y1.s textLayout2 = this.textLayout;
+                androidx.compose.ui.unit.LayoutDirection textLayout2 = this.textLayout;
                 float offset2;
                 float left = androidx.compose.foundation.layout.a_2.f(innerPadding2, textLayout2);
                 float offset3 = this.offset;

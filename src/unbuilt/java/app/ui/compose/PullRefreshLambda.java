@@ -71,7 +71,7 @@ public final class PullRefreshLambda implements Function3 {
                 if (composerImpl.shouldExecute(z, intValue2 & 1)) {
                     n0.h_2 indicator = n0.h_2.a;
                     // Aligned with B0.e_2.b inside the box and tagged "mcPullToRefreshIndicator".
-                    Modifier modifierN1 = androidx.compose.ui.platform.a_2.a(boxScope.a(B0.r_2.a, B0.e_2.b),
+                    Modifier modifierN1 = androidx.compose.ui.platform.a_2.a(boxScope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopCenter()),
                             "mcPullToRefreshIndicator");
                     final long l = colors.indicatorBackground;
                     final long l2 = colors.indicatorColor;
@@ -105,7 +105,7 @@ public final class PullRefreshLambda implements Function3 {
                 }
                 Composer composerImpl = (Composer) composer1;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
-                    Modifier modifier = B0.r_2.a;
+                    Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     // refreshing chooses AlternateWritersScreen over WritersScreen. Both get
                     // innerPadding on the same base modifier. Each branch opens its own W key and
                     // closes it with p(false).

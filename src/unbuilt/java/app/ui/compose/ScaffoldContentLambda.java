@@ -16,7 +16,7 @@ public final class ScaffoldContentLambda implements kotlin.jvm.functions.Functio
     public final Modifier modifier;
     public final boolean enabled;
     public final Object colors;
-    public final x0.b flags;
+    public final androidx.compose.runtime.internal.ComposableLambda flags;
     public final int state;
 
     /**
@@ -28,7 +28,7 @@ public final class ScaffoldContentLambda implements kotlin.jvm.functions.Functio
             Modifier modifier,
             boolean enabled,
             h0_2 colors,
-            x0.b flags,
+            androidx.compose.runtime.internal.ComposableLambda flags,
             int state
     ) {
         this.kind = 1;
@@ -50,11 +50,11 @@ public final class ScaffoldContentLambda implements kotlin.jvm.functions.Functio
                 Composer composer1 = (Composer) composer;
                 ((Integer) changed).getClass();
                 // Bit 0 is always forced on: a stored state of 6 becomes 7, and 7 stays 7.
-                int k = p0.b.A(this.state | 1);
+                int k = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.state | 1);
                 Modifier modifier = this.modifier;
                 kotlin.jvm.functions.Function0 onClick = this.onClick;
                 boolean enabled = this.enabled;
-                x0.b flags2 = this.flags;
+                androidx.compose.runtime.internal.ComposableLambda flags2 = this.flags;
                 ComponentsKt.PullRefreshBox(
                         modifier, colors, enabled,
                         onClick, flags2,
@@ -66,11 +66,11 @@ public final class ScaffoldContentLambda implements kotlin.jvm.functions.Functio
                 h0_2 colors = (h0_2) this.colors;
                 Composer composer1 = (Composer) composer;
                 ((Integer) changed).getClass();
-                int k = p0.b.A(this.state | 1);
+                int k = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.state | 1);
                 kotlin.jvm.functions.Function0 onClick = this.onClick;
                 Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
-                x0.b flags2 = this.flags;
+                androidx.compose.runtime.internal.ComposableLambda flags2 = this.flags;
 
                 k0.s.h(
                         onClick, modifier, enabled,
@@ -88,7 +88,7 @@ public final class ScaffoldContentLambda implements kotlin.jvm.functions.Functio
             n0.q_2 colors,
             boolean enabled,
             kotlin.jvm.functions.Function0 onClick,
-            x0.b flags,
+            androidx.compose.runtime.internal.ComposableLambda flags,
             int state
     ) {
         // Kind 0: these values go to PullRefreshBox in modifier-first order.

@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Modifier modifier;
     public final Function trailingContent;
 
-    public ScreenContentLambda(Modifier modifier, boolean enabled, x0.b leadingContent, x0.b trailingContent, int changedFlags) {
+    public ScreenContentLambda(Modifier modifier, boolean enabled, androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda trailingContent, int changedFlags) {
         this.kind = 0;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -46,13 +46,13 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
-                x0.b composeContent = (x0.b) this.leadingContent;
-                x0.b composeContent2 = (x0.b) this.trailingContent;
+                androidx.compose.runtime.internal.ComposableLambda composeContent = (androidx.compose.runtime.internal.ComposableLambda) this.leadingContent;
+                androidx.compose.runtime.internal.ComposableLambda composeContent2 = (androidx.compose.runtime.internal.ComposableLambda) this.trailingContent;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Setting the lowest bit forces the replayed composable to run rather than skip,
                 // as its own check on flags & 1 reads that bit.
-                int flags = p0.b.A(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComponentsKt.ToggleRow(this.modifier, this.enabled, composeContent, composeContent2, composer, flags);
                 break;
             }
@@ -61,7 +61,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 action2 = (Function0) this.trailingContent;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int flags = p0.b.A(this.changedFlags | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AppUtils.BookmarkButton(this.enabled, this.modifier, action, action2, composer, flags);
             }
         }

@@ -1,8 +1,6 @@
 package app.ui.compose;
 
 import N.m0_2;
-import N.r0_2;
-import N.s0_2;
 
 import Z0.S_2;
 
@@ -21,7 +19,6 @@ import app.toggle.j0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import m1.U_2;
 
 import p0.d0_2;
 import p0.l0_2;
@@ -123,8 +120,8 @@ public final class SectionsLambda implements Function3 {
                         // Three nodes are opened below with a0(): the outer row, the inner
                         // weighted row and the box. Each is closed by a later p(true), innermost
                         // first. Adding or removing a node means keeping these counts matched.
-                        B0.r_2 companion = B0.r_2.a;
-                        Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.d(companion, 1.0f);
+                        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                         Modifier a = androidx.compose.foundation.a_2.b(fillMaxSize, colors.fieldBackground, sections.shape);
                         // onSelect is read only so that a null fails here. The padding comes from
                         // Dimens.fieldPadding.
@@ -132,13 +129,13 @@ public final class SectionsLambda implements Function3 {
                         float c2 = Dimens.fieldPadding;
                         // Only the start edge gets c2. The same c2 later spaces the trailing
                         // button.
-                        Modifier modifierO2 = androidx.compose.foundation.layout.a_2.o(a, c2, 0.0f, 0.0f, 0.0f, 14);
-                        B0.k_2 k = B0.e_2.k;
-                        s0_2 rowPolicy = r0_2.a(N.i_2.a, k, composerImpl, 48);
+                        Modifier modifierO2 = composeinterop.ComposeInterop.padding(a, c2, 0.0f, 0.0f, 0.0f, 14);
+                        androidx.compose.ui.Alignment.Vertical k = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), k, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap intMapSetValue = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifierC = B0.a_2.c(composerImpl, modifierO2);
-                        kotlin.jvm.functions.Function0 b2 = b1.i_2.b;
+                        Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierO2);
+                        kotlin.jvm.functions.Function0 b2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         // Every node takes k(b2) when composerImpl.getInserting() is set, and k0() otherwise.
                         // The setters that follow run in both cases.
@@ -147,18 +144,18 @@ public final class SectionsLambda implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        b1.g_2 f2 = b1.i_2.f;
-                        p0.b.x(f2, composerImpl, rowPolicy);
-                        b1.g_2 e1 = b1.i_2.e;
-                        p0.b.x(e1, composerImpl, intMapSetValue);
-                        b1.g_2 g2 = b1.i_2.g;
+                        kotlin.jvm.functions.Function2 f2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        composeinterop.ComposeInterop.set(f2, composerImpl, rowPolicy);
+                        kotlin.jvm.functions.Function2 e1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        composeinterop.ComposeInterop.set(e1, composerImpl, intMapSetValue);
+                        kotlin.jvm.functions.Function2 g2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // U2.d_2.v runs only when S is set or K() differs from this position's
                         // hash.
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             U2.d_2.v(hashCode, composerImpl, hashCode, g2);
                         }
-                        b1.g_2 d2 = b1.i_2.d;
-                        p0.b.x(d2, composerImpl, modifierC);
+                        kotlin.jvm.functions.Function2 d2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        composeinterop.ComposeInterop.set(d2, composerImpl, modifierC);
                         if (!(1f > 0f)) {
                             O.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -169,44 +166,44 @@ public final class SectionsLambda implements Function3 {
                                 new LayoutWeightElement(1.0f, true);
 
 
-                        s0_2 innerRowPolicy = r0_2.a(N.i_2.a, k, composerImpl, 48);
+                        androidx.compose.ui.layout.MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), k, composerImpl, 48);
                         int hashcode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap l0_2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier_2 = B0.a_2.c(composerImpl, layoutWeightElement);
+                        Modifier modifier_2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, layoutWeightElement);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(b2);
                         } else {
                             composerImpl.useNode();
                         }
-                        p0.b.x(f2, composerImpl, innerRowPolicy);
-                        p0.b.x(e1, composerImpl, l0_2);
+                        composeinterop.ComposeInterop.set(f2, composerImpl, innerRowPolicy);
+                        composeinterop.ComposeInterop.set(e1, composerImpl, l0_2);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashcode1)) {
                             U2.d_2.v(hashcode1, composerImpl, hashcode1, g2);
                         }
-                        p0.b.x(d2,
+                        composeinterop.ComposeInterop.set(d2,
                                 composerImpl, modifier_2);
                         Modifier locationModifier = androidx.compose.foundation.layout.d_2.l(companion, 20);
                         // Leading icon sized with 20 and tinted with colors.iconColor, followed by
                         // a gap of Dimens.iconGap.
                         j0_2.a(AppUtils.loadPainter(composerImpl, 2131231549), null, locationModifier, colors.iconColor, composerImpl, 432, 0);
-                        N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, Dimens.iconGap));
-                        S_2 screenStyle = N.p_2.d(B0.e_2.a, false);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.p(companion, Dimens.iconGap), composerImpl, 0);
+                        S_2 screenStyle = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int hashcode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap i2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier2c1 = B0.a_2.c(composerImpl, companion);
+                        Modifier modifier2c1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(b2);
                         } else {
                             composerImpl.useNode();
                         }
-                        p0.b.x(f2, composerImpl, screenStyle);
-                        p0.b.x(e1, composerImpl, i2);
+                        composeinterop.ComposeInterop.set(f2, composerImpl, screenStyle);
+                        composeinterop.ComposeInterop.set(e1, composerImpl, i2);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashcode2)) {
                             U2.d_2.v(hashcode2, composerImpl, hashcode2, g2);
                         }
-                        p0.b.x(d2, composerImpl, modifier2c1);
+                        composeinterop.ComposeInterop.set(d2, composerImpl, modifier2c1);
                         {//Box
                             // The hint text is shown only while the field is empty.
                             if (title.length() == 0) {
@@ -214,7 +211,7 @@ public final class SectionsLambda implements Function3 {
                                 // even when it is empty, so both paths leave the group depth the
                                 // same.
                                 composerImpl.startReplaceGroup(1805099771);
-                                U_2 TextStyleConfig = state.typography.body.regular;
+                                androidx.compose.ui.text.TextStyle TextStyleConfig = state.typography.body.regular;
                                 final long l = colors.hintColor;
                                 I2_2.c(subtitle, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleConfig, composerImpl, 0, 0, 131066);
                                 composerImpl.endReplaceGroup();
@@ -232,7 +229,7 @@ public final class SectionsLambda implements Function3 {
                         // button.
                         composerImpl.endNode();
                         composerImpl.endNode();
-                        N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, c2));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.p(companion, c2), composerImpl, 0);
                         // The trailing button runs onClick and is tinted with colors.iconColor.
                         ComponentsKt.IconButton(null, AppUtils.loadPainter(composerImpl, 2131231435), CommonUi.loadString(composerImpl, 2131952023), k0.s.x(0L, colors.iconColor, 0L, 0L, composerImpl, 13), false, onClick, composerImpl, 0, 17);
                         composerImpl.endNode();
@@ -263,38 +260,38 @@ public final class SectionsLambda implements Function3 {
                 Composer composerImpl = (Composer) composer1;
                 if (composerImpl.shouldExecute(z, intValue1 & 1)) {
                     { // Column
-                        B0.r_2 companion = B0.r_2.a;
-                        Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.d(companion, 1.0f);
-                        N.y columnMeasurePolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
+                        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int hashcode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap l0_ = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifierC = B0.a_2.c(composerImpl, fillMaxSize);
-                        kotlin.jvm.functions.Function0 b2 = b1.i_2.b;
+                        Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+                        kotlin.jvm.functions.Function0 b2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(b2);
                         } else {
                             composerImpl.useNode();
                         }
-                        p0.b.x(b1.i_2.f, composerImpl, columnMeasurePolicy);
-                        p0.b.x(b1.i_2.e, composerImpl, l0_);
+                        composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnMeasurePolicy);
+                        composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, l0_);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashcode)) {
-                            U2.d_2.v(hashcode, composerImpl, hashcode, b1.i_2.g);
+                            U2.d_2.v(hashcode, composerImpl, hashcode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                         }
-                        p0.b.x(b1.i_2.d, composerImpl, modifierC);
+                        composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifierC);
                         // The header is always drawn, and its toolbar carries onClick.
-                        VideoPlayerComposables.Header(null, 0L, null, x0.c_2.e(1959951631, composerImpl, new ToolbarContent(0, onClick)), composerImpl, 3072, 7);
+                        VideoPlayerComposables.Header(null, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1959951631, true, new ToolbarContent(0, onClick), composerImpl, 0), composerImpl, 3072, 7);
                         // Tabs are drawn only when there are sections.
                         if (!sections.isEmpty()) {
                             // An empty list takes the other W key with nothing inside. Both
                             // branches close with p(false).
                             composerImpl.startReplaceGroup(1079670355);
-                            Modifier modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), "sectionsTabs");
+                            Modifier modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), "sectionsTabs");
                             long l = colors.tabsBackground;
                             // title.l() feeds the tab row. The indicator, dividers and items each
                             // get their own lambda key, and the same title object goes to both the
                             // indicator and the items.
-                            k0.s.l(title.l(), modifierA, l, 0L, 0, x0.c_2.e(648358118, composerImpl, new TabIndicatorContent(5, sections, title)), x0.c_2.e(-419551387, composerImpl, new TabDividerContent(onSelect, 1)), x0.c_2.e(28564198, composerImpl, new StationItemsContent(sections, onSelect, subtitle, state, title, 0)), composerImpl, 14377008);
+                            k0.s.l(title.l(), modifierA, l, 0L, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(648358118, true, new TabIndicatorContent(5, sections, title), composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-419551387, true, new TabDividerContent(onSelect, 1), composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(28564198, true, new StationItemsContent(sections, onSelect, subtitle, state, title, 0), composerImpl, 0), composerImpl, 14377008);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1075121911);

@@ -39,7 +39,7 @@ public final class SheetParamsLambda implements kotlin.jvm.functions.Function2 {
      */
     public SheetParamsLambda(Modifier modifier, boolean enabled, k0.x_2 state,
                               H.u_2 sheetState, S_2 changed, kotlin.jvm.functions.Function0 onDismiss,
-                              x0.b scrim, int changedFlags) {
+                              androidx.compose.runtime.internal.ComposableLambda scrim, int changedFlags) {
         this.kind = 0;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -75,7 +75,7 @@ public final class SheetParamsLambda implements kotlin.jvm.functions.Function2 {
      */
     public SheetParamsLambda(boolean enabled, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier,
                               n0.q_2 state, B0.g_2 sheetState, Function3 changed,
-                              x0.b scrim, int changedFlags) {
+                              androidx.compose.runtime.internal.ComposableLambda scrim, int changedFlags) {
         this.kind = 2;
         this.enabled = enabled;
         this.onDismiss = onDismiss;
@@ -94,12 +94,12 @@ public final class SheetParamsLambda implements kotlin.jvm.functions.Function2 {
                 k0.x_2 state = (k0.x_2) this.state;
                 H.u_2 sheetState = (H.u_2) this.sheetState;
                 S_2 changed = (S_2) this.changed;
-                x0.b scrim = (x0.b) this.scrim;
+                androidx.compose.runtime.internal.ComposableLambda scrim = (androidx.compose.runtime.internal.ComposableLambda) this.scrim;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // Every kind forces bit 1 onto changedFlags before p0.b.A. The incoming flags are
                 // unboxed but unused, so flagsArg only matters when it is null, which throws.
-                int dirty = p0.b.A(this.changedFlags | 1);
+                int dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComponentsKt.ClickableSurface(this.modifier, this.enabled, state, sheetState, changed,
                         this.onDismiss, scrim, composer, dirty);
                 break;
@@ -111,7 +111,7 @@ public final class SheetParamsLambda implements kotlin.jvm.functions.Function2 {
                 l0.d_2 scrim = (l0.d_2) this.scrim;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int dirty = p0.b.A(this.changedFlags | 1);
+                int dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AppHelpers.ArticleScreen(this.modifier, state, sheetState, this.enabled, this.onDismiss, changed,
                         scrim, composer, dirty);
                 break;
@@ -120,10 +120,10 @@ public final class SheetParamsLambda implements kotlin.jvm.functions.Function2 {
                 n0.q_2 state = (n0.q_2) this.state;
                 B0.g_2 sheetState = (B0.g_2) this.sheetState;
                 Function3 changed = (Function3) this.changed;
-                x0.b scrim = (x0.b) this.scrim;
+                androidx.compose.runtime.internal.ComposableLambda scrim = (androidx.compose.runtime.internal.ComposableLambda) this.scrim;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int dirty = p0.b.A(this.changedFlags | 1);
+                int dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 n0.j_2.b(this.enabled, this.onDismiss, this.modifier, state, sheetState, changed, scrim,
                         composer, dirty);
                 break;

@@ -21,9 +21,9 @@ import kotlin.Unit;
  */
 public final class SlotLambda implements Function3 {
     public final int kind;
-    public final x0.b content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public SlotLambda(x0.b content, int kind) {
+    public SlotLambda(androidx.compose.runtime.internal.ComposableLambda content, int kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -126,13 +126,13 @@ public final class SlotLambda implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // The steps from impl.startReusableNode() to impl.endNode() must stay in this order and paired.
                 // content runs between them with a fixed 6 and A_2.a as receiver, not scope.
-                N.y measurePolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 Composer impl = (Composer) composer;
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                Modifier modifier = B0.a_2.c(composer, B0.r_2.a);
-                b1.j_2.l0.getClass();
-                kotlin.jvm.functions.Function0 constructor = b1.i_2.b;
+                Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(constructor);
@@ -140,16 +140,16 @@ public final class SlotLambda implements Function3 {
                     impl.useNode();
                 }
 
-                p0.b.x(b1.i_2.f, composer, measurePolicy);
-                p0.b.x(b1.i_2.e, composer, localMap);
-                b1.g_2 setCompositeKeyHash = b1.i_2.g;
+                composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written only when impl.getInserting() is set or the value read back differs from
                 // hashCode.
                 if (impl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(hashCode))) {
                     U2.d_2.v(hashCode, impl, hashCode, setCompositeKeyHash);
                 }
 
-                p0.b.x(b1.i_2.d, composer, modifier);
+                composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                 Integer childFlags = 6;
                 this.content.invoke(A_2.a, composer, childFlags);
                 impl.endNode();

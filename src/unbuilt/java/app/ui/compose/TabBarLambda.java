@@ -25,9 +25,9 @@ public final class TabBarLambda implements kotlin.jvm.functions.Function2 {
     public final S_2 shape;
     public final k0.x_2 colors;
     public final C_2 elevation;
-    public final x0.b content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public TabBarLambda(Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, S_2 shape, k0.x_2 colors, C_2 elevation, x0.b content, int variant) {
+    public TabBarLambda(Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, S_2 shape, k0.x_2 colors, C_2 elevation, androidx.compose.runtime.internal.ComposableLambda content, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -57,7 +57,7 @@ public final class TabBarLambda implements kotlin.jvm.functions.Function2 {
                         // and fourth.
                         n0_2 paddingValues = new n0_2(horizontal, vertical, horizontal, vertical);
                         Modifier modifier = androidx.compose.foundation.layout.d_2.b(this.modifier, 0.0f, 48, 1);
-                        x0.b contentLambda = x0.c_2.e(-1656610366, composerImpl, new SlotLambda(this.content, 0));
+                        androidx.compose.runtime.internal.ComposableLambda contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1656610366, true, new SlotLambda(this.content, 0), composerImpl, 0);
                         k0.s.b(this.onClick, modifier, this.enabled, this.shape, this.colors, this.elevation, null, paddingValues, contentLambda, composerImpl, 805306368, 64);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class TabBarLambda implements kotlin.jvm.functions.Function2 {
                         float horizontal = Ye.b.c;
                         float vertical = Ye.b.b;
                         n0_2 paddingValues = new n0_2(horizontal, vertical, horizontal, vertical);
-                        x0.b contentLambda = x0.c_2.e(-749143499, composerImpl, new SlotLambda(this.content, 3));
+                        androidx.compose.runtime.internal.ComposableLambda contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-749143499, true, new SlotLambda(this.content, 3), composerImpl, 0);
                         k0.s.q(this.onClick, modifier, this.enabled, this.shape, this.colors, this.elevation, paddingValues, contentLambda, composerImpl, 805306368, 64);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 
 import app.toggle.C_2;
 
-import m1.U_2;
 
 import kotlin.Unit;
 
@@ -17,7 +16,7 @@ import kotlin.Unit;
 public final class TextFieldWrapper implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String text;
-    public final U_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final boolean enabled;
     public final k0.x_2 source;
     public final C_2 keyboard;
@@ -27,7 +26,7 @@ public final class TextFieldWrapper implements kotlin.jvm.functions.Function2 {
     public final int changed;
 
     public TextFieldWrapper(
-            Modifier modifier1, String text, U_2 textStyle, boolean enabled,
+            Modifier modifier1, String text, androidx.compose.ui.text.TextStyle textStyle, boolean enabled,
             k0.x_2 source, C_2 keyboard, S_2 visual, kotlin.jvm.functions.Function0 onClick,
             int flags, int changed
     ) {
@@ -49,7 +48,7 @@ public final class TextFieldWrapper implements kotlin.jvm.functions.Function2 {
         ((Integer) changed).getClass();
         // Only flags gets bit 0 forced on, e.g. 0 becomes 1. The stored changed passes through
         // unchanged. The invoke argument is only cast and checked, and throws on null.
-        int k = p0.b.A(this.flags | 1);
+        int k = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComponentsKt.LabeledItem(
                 this.modifier, this.text, this.textStyle,
                 this.enabled, this.source, this.keyboard,

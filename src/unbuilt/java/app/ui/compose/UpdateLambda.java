@@ -21,11 +21,11 @@ public final class UpdateLambda implements kotlin.jvm.functions.Function2 {
     public final C_2 elevation;
     public final S_2 shape;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final x0.b content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public UpdateLambda(Modifier modifier, boolean enabled, k0.x_2 colors, C_2 elevation, S_2 shape, kotlin.jvm.functions.Function0 onClick, x0.b content, int changed, int defaults, int variant) {
+    public UpdateLambda(Modifier modifier, boolean enabled, k0.x_2 colors, C_2 elevation, S_2 shape, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -48,14 +48,14 @@ public final class UpdateLambda implements kotlin.jvm.functions.Function2 {
                     ((Integer) obj2).intValue();
                     // Bit 0 is always set before p0.b.A, so changed 4 becomes 5 and 5 stays 5.
                     // defaults is passed on unchanged.
-                    ComponentsKt.FilledButton(this.modifier, this.enabled, this.colors, this.elevation, this.shape, this.onClick, this.content, composer, p0.b.A(this.changed | 1), this.defaults);
+                    ComponentsKt.FilledButton(this.modifier, this.enabled, this.colors, this.elevation, this.shape, this.onClick, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                     break;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    ComponentsKt.SelectableCard(this.modifier, this.enabled, this.colors, this.elevation, this.shape, this.onClick, this.content, composer, p0.b.A(this.changed | 1), this.defaults);
+                    ComponentsKt.SelectableCard(this.modifier, this.enabled, this.colors, this.elevation, this.shape, this.onClick, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                     break;
                 }
         }

@@ -10,7 +10,6 @@ import app.toggle.I2_2;
 
 import kotlin.jvm.functions.Function3;
 
-import m1.U_2;
 
 
 import theme.ResourceHolder;
@@ -44,7 +43,7 @@ public final  class ButtonTextLambda implements Function3 {
             // This lambda tests mask 0x11 rather than 3. Flags 16 give (16 & 0x11) == 16, so Q
             // runs. Flags 17 give 17 != 16, so the text is drawn.
             if (composerImpl.shouldExecute((intValue & 0x11) != 16, (intValue & 1))) {
-                U_2 style = this.state.body.medium;
+                androidx.compose.ui.text.TextStyle style = this.state.body.medium;
                 I2_2.c(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131070);
             } else {
                 composerImpl.skipToGroupEnd();
@@ -57,7 +56,7 @@ public final  class ButtonTextLambda implements Function3 {
             Intrinsics.checkNotNullParameter(McTextButton2, "$this$McTextButton");
             Composer composerImpl2 = (Composer) composer2;
             if (composerImpl2.shouldExecute((intValue2 & 0x11) != 16, (intValue2 & 1))) {
-                U_2 style = this.state.body.small;
+                androidx.compose.ui.text.TextStyle style = this.state.body.small;
                 I2_2.c(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl2, 0, 0, 131070);
             } else {
                 composerImpl2.skipToGroupEnd();

@@ -104,7 +104,7 @@ public final  class ComponentLambda implements Function2 {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             // Bit 1 is always set before A: flags 6 becomes 7, and flags 7 stays 7.
-            int i2 = p0.b.A(this.flags | 1);
+            int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             int i3 = this.flags2;
             FormatUtil.MessageDialog(this.modifier, str, str2, str3, str4, action, state, composer, i2, i3);
         } else if (i == 1) {
@@ -116,7 +116,7 @@ public final  class ComponentLambda implements Function2 {
             kotlin.jvm.functions.Function0 sendListeningPlan = (kotlin.jvm.functions.Function0) this.state;
             Composer composer2 = (Composer) obj;
             ((Integer) obj2).getClass();
-            int i4 = p0.b.A(this.flags | 1);
+            int i4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             int i5 = this.flags2;
             ArticleUtils.ArticleCard(item, onLongClick, onClick, this.modifier, contentPadding, listenerState, sendListeningPlan, composer2, i4, i5);
         } else {
@@ -130,7 +130,7 @@ public final  class ComponentLambda implements Function2 {
             ((Integer) obj2).getClass();
             int i6 = this.flags2;
             // Unlike kinds 0 and 1, flags2 also goes through A here, but without forcing bit 1.
-            j_2.b(item2, sectionLabel, this.modifier, item3, footerLabel, alignment, contentScale, composer3, p0.b.A(this.flags | 1), p0.b.A(i6));
+            j_2.b(item2, sectionLabel, this.modifier, item3, footerLabel, alignment, contentScale, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i6));
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 
 import app.toggle.I2_2;
 
-import m1.U_2;
 
 
 import theme.ResourceHolder;
@@ -43,7 +42,7 @@ public final  class TextLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, (intValue & 1))) {
-                    U_2 style = this.state.body.large;
+                    androidx.compose.ui.text.TextStyle style = this.state.body.large;
                     I2_2.c(this.text, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -56,7 +55,7 @@ public final  class TextLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, (intValue & 1))) {
-                    U_2 style = this.state.title.medium;
+                    androidx.compose.ui.text.TextStyle style = this.state.title.medium;
                     I2_2.c(this.text, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -71,7 +70,7 @@ public final  class TextLambda implements Function2 {
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, (intValue2 & 1))) {
                     // Unknown kinds, including negatives, land here and get the secondary color
                     // and label style.
-                    U_2 style = this.state.label.medium;
+                    androidx.compose.ui.text.TextStyle style = this.state.label.medium;
                     I2_2.c(this.text, null, this.colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl2, 0, 0, 131066);
                 } else {
                     composerImpl2.skipToGroupEnd();

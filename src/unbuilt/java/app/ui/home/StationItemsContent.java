@@ -91,12 +91,12 @@ public final class StationItemsContent implements ComposableFunction {
                     if (index == 0) {
                         // Mask 14 (binary 1110) leaves only the first padding argument set, so
                         // only leading padding is added.
-                        modifier = androidx.compose.foundation.layout.a_2.o(modifier, ScreenSpacing.edgePadding, 0.0F, 0.0F, 0.0F, 14);
+                        modifier = composeinterop.ComposeInterop.padding(modifier, ScreenSpacing.edgePadding, 0.0F, 0.0F, 0.0F, 14);
                     } else if (index == CollectionsKt.getLastIndex(listItems)) {
                         // Mask 11 (binary 1011) leaves only the third argument set, so only
                         // trailing padding is added. A one-item list takes the index 0 branch
                         // instead, so it gets leading padding only.
-                        modifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, ScreenSpacing.edgePadding, 0.0F, 11);
+                        modifier = composeinterop.ComposeInterop.padding(modifier, 0.0F, 0.0F, ScreenSpacing.edgePadding, 0.0F, 11);
                     }
                     PinPosition pinPosition = this.state;
                     int page = pinPosition.getCurrentPage();
@@ -148,11 +148,11 @@ public final class StationItemsContent implements ComposableFunction {
                     // Outer padding only on the first and last tab
                     if (index == 0) {
                         // With mask 14, only the leading edge padding applies to the first tab.
-                        modifier = androidx.compose.foundation.layout.a_2.o(modifier, ScreenSpacing.edgePadding, 0.0F, 0.0F, 0.0F, 14);
+                        modifier = composeinterop.ComposeInterop.padding(modifier, ScreenSpacing.edgePadding, 0.0F, 0.0F, 0.0F, 14);
                     } else if (index == CollectionsKt.getLastIndex(listItems)) {
                         // With mask 11, only the trailing padding applies to the last tab. A
                         // single tab takes the first branch and gets no trailing padding.
-                        modifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, ScreenSpacing.edgePadding, 0.0F, 11);
+                        modifier = composeinterop.ComposeInterop.padding(modifier, 0.0F, 0.0F, ScreenSpacing.edgePadding, 0.0F, 11);
                     }
                     PinPosition pinPosition = this.state;
                     int page = pinPosition.getCurrentPage();

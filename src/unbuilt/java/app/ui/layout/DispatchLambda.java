@@ -63,7 +63,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
 
 import p0.H_2;
-import p0.N0_2;
 import p0.MutableState;
 
 import kotlin.Unit;
@@ -223,12 +222,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 14:
                 O_2 graphicsLayer = (O_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                N0_2 scale = (N0_2) this.target;
+                androidx.compose.runtime.State scale = (androidx.compose.runtime.State) this.target;
                 float scaleValue = ((Number) scale.getValue()).floatValue();
                 // The same scale value is applied to both axes; argument supplies the third value.
                 graphicsLayer.q(scaleValue);
                 graphicsLayer.s(((Number) scale.getValue()).floatValue());
-                graphicsLayer.a(((Number) ((N0_2) this.argument).getValue()).floatValue());
+                graphicsLayer.a(((Number) ((androidx.compose.runtime.State) this.argument).getValue()).floatValue());
                 break;
             case 15:
                 P_2 provider = (P_2) obj;
@@ -277,7 +276,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 16:
                 Z0.z_2 coordinates = (Z0.z_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "coordinates");
-                y1.d_2 density = (y1.d_2) this.target;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.target;
                 // Same packing as above; the converted values are truncated by the int casts, e.g.
                 // 100.7 becomes 100.
                 float heightDp = density.R((int) (coordinates.m() & 4294967295L));
@@ -424,7 +423,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     } else if (lifecycle.b().compareTo(androidx.lifecycle.q_2.CREATED) >= 0) {
                         p0.x_2 original = composition.b;
                         k1_2 block = new k1_2(composition, content, 1);
-                        original.A(new x0.b(1330788943, block, true));
+                        original.A(new androidx.compose.runtime.internal.ComposableLambda(1330788943, block, true));
                     }
                 }
                 break;

@@ -32,10 +32,10 @@ public final class RowHeaderContent implements Function2 {
         // Both variants render the same header.
         switch (this.index) {
             case 0:
-                FormatUtil.renderHeader(this.header, this.row, p0.b.A(1), (Composer) composer);
+                FormatUtil.renderHeader(this.header, this.row, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer);
                 break;
             default:
-                FormatUtil.renderHeader(this.header, this.row, p0.b.A(1), (Composer) composer);
+                FormatUtil.renderHeader(this.header, this.row, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer);
                 break;
         }
         return Unit.INSTANCE;

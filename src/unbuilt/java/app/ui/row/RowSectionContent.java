@@ -37,7 +37,7 @@ public final class RowSectionContent implements Function2 {
         ((Integer) changed).getClass();
         // The stored $changed is used with its low bit forced on, so 6 becomes 7; the changed
         // argument is only checked to be a non-null Integer.
-        FormatUtil.renderRow(this.key, this.startContent, this.modifier, this.paddingEnd, this.paddingStart, this.itemSpacing, (Composer) composer, p0.b.A(this.$changed | 1));
+        FormatUtil.renderRow(this.key, this.startContent, this.modifier, this.paddingEnd, this.paddingStart, this.itemSpacing, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

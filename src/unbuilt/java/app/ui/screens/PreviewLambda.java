@@ -39,7 +39,7 @@ public final class PreviewLambda implements Function2 {
                 Composer composer = (Composer) p0_value;
                 Integer num = (Integer) p1_value;
                 num.intValue();
-                int newChanged = p0.b.A(1);
+                int newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ItemCard.ActionRow(this.callback, composer, newChanged);
                 return Unit.INSTANCE;
             }

@@ -35,7 +35,7 @@ public final class SectionHeaderLambda implements Function2 {
     public final Object invoke(Object p0_value, Object p1_value) {
         Composer composer = (Composer) p0_value;
         ((Integer) p1_value).intValue();
-        int newChanged = p0.b.A(this.$changed | 1);
+        int newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         // Positions match the call in PagerContentLambda. value is the page index, _id the image
         // resource, and version and buildDate fill the two string slots.
         AppUtils.OnboardingPage(this.value, this._id, this.version, this.buildDate, this.pagerState, composer, newChanged);

@@ -32,7 +32,7 @@ public final class ServiceToggleLambda implements Function2 {
         // Unboxing throws if the second argument is null. Otherwise its value is ignored.
         Integer num = (Integer) p1_value;
         num.intValue();
-        int newChanged = p0.b.A(1);
+        int newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ItemCard.ServiceToggle(dataSource, service, enabled, composer, newChanged);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,6 @@ import app.ui2.AppUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import p0.Y_2;
 
 import kotlin.Unit;
 
@@ -37,14 +36,14 @@ import z2.h_2;
  */
 public final class WelcomeMessageCoroutine extends SuspendLambda implements Function2 {
 
-    public final Y_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final boolean force;
     public final Object helper;
     public final Object context;
     public final int kind;
 
     // Constructor 0: navigation helper with a completion state
-    public WelcomeMessageCoroutine(Y_2 state, boolean force, z_2 navController, DataSource dataSource, Continuation continuation) {
+    public WelcomeMessageCoroutine(androidx.compose.runtime.MutableState state, boolean force, z_2 navController, DataSource dataSource, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.state = state;
@@ -54,7 +53,7 @@ public final class WelcomeMessageCoroutine extends SuspendLambda implements Func
     }
 
     // Constructor 1: view model with an auth state
-    public WelcomeMessageCoroutine(EditionsViewModel viewModel, SectionNavRoute sectionNavRoute, boolean force, Y_2 state, Continuation continuation) {
+    public WelcomeMessageCoroutine(EditionsViewModel viewModel, SectionNavRoute sectionNavRoute, boolean force, androidx.compose.runtime.MutableState state, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.context = viewModel;

@@ -1,7 +1,6 @@
 package app.ui.screens2;
 
 import N.n0_2;
-import N.r0_2;
 import N.t0_2;
 
 import Ti.Q_2;
@@ -89,11 +88,9 @@ import app.toggle.u1_2;
 
 import kotlin.jvm.functions.Function1;
 
-import m1.U_2;
 
 import oc.u0_2;
 
-import p0.N0_2;
 import p0.Y_2;
 
 /**
@@ -909,26 +906,26 @@ public class AppUtils {
             ((Ye.a_2) composerImpl.consume(spacingLocal)).getClass();
             Modifier badgeModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(backgroundModifier,
                     padding, padding), "categoryTagBadge");
-            B0.k_2 centerVertically = B0.e_2.k;
-            N.s0_2 rowPolicy = r0_2.a(N.i_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = B0.a_2.c(composerImpl, badgeModifier);
-            b1.j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(b1.i_2.f, composerImpl, rowPolicy);
-            p0.b.x(b1.i_2.e, composerImpl, localMap);
-            b1.g_2 setCompositeKeyHash = b1.i_2.g;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, rowPolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 U2.d_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            p0.b.x(b1.i_2.d, composerImpl, materialized);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             int iconOrdinal = type.ordinal();
             int resource;
             if (iconOrdinal != 0) {
@@ -944,9 +941,9 @@ public class AppUtils {
                 resource = 2131231551;
             }
             N0.b painter = C4.b.J(composerImpl, resource);
-            B0.r_2 companion = B0.r_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             j0_2.a(painter, null, androidx.compose.foundation.layout.d_2.l(companion, 14), colors.g, composerImpl, 432, 0);
-            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, 4));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.p(companion, 4), composerImpl, 0);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             int labelOrdinal = type.ordinal();
             int labelResource;
@@ -968,7 +965,7 @@ public class AppUtils {
             // Turkish dotless-i rules never apply.
             String upperCase = string.toUpperCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            U_2 textStyle = ((Ze.c_2) composerImpl.consume(Ve.f.a)).j.e;
+            androidx.compose.ui.text.TextStyle textStyle = ((Ze.c_2) composerImpl.consume(Ve.f.a)).j.e;
             I2_2.c(upperCase, null, colors.g, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             composerImpl.endNode();
         } else {
@@ -990,99 +987,99 @@ public class AppUtils {
     public static final void PreviewDebugPanel(R5.l_2 engagement, B0.y previewController, kotlin.jvm.functions.Function0 onDebugAction, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1962892300);
-        Y_2 previewState = p0.b.l(engagement.k, composerImpl, 8);
-        B0.r_2 companion = B0.r_2.a;
-        Modifier panelModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.d(companion, 1.0F),
+        androidx.compose.runtime.MutableState previewState = p0.b.l(engagement.k, composerImpl, 8);
+        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+        Modifier panelModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                 0.9F);
         long panelBackground = e6.f.e;
         I0.M_2 rectangleShape = I0.N_2.a;
         Modifier backgroundModifier = androidx.compose.foundation.a_2.b(panelModifier, panelBackground, rectangleShape);
-        B0.l_2 topStart = B0.e_2.a;
+        B0.l_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
         Z0.S_2 boxPolicy = N.p_2.d(topStart, false);
         int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = B0.a_2.c(composerImpl, backgroundModifier);
-        b1.j_2.l0.getClass();
-        kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        b1.g_2 setMeasurePolicy = b1.i_2.f;
-        p0.b.x(setMeasurePolicy, composerImpl, boxPolicy);
-        b1.g_2 setLocalMap = b1.i_2.e;
-        p0.b.x(setLocalMap, composerImpl, localMap);
-        b1.g_2 setCompositeKeyHash = b1.i_2.g;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, boxPolicy);
+        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        composeinterop.ComposeInterop.set(setLocalMap, composerImpl, localMap);
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
             U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
         }
-        b1.g_2 setModifier = b1.i_2.d;
-        p0.b.x(setModifier, composerImpl, materialized);
-        Modifier columnModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
-        N.d_2 topArrangement = N.i_2.c;
-        B0.j_2 startAlignment = B0.e_2.m;
-        N.y columnPolicy = N.w_2.a(topArrangement, startAlignment, composerImpl, 0);
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+        composeinterop.ComposeInterop.set(setModifier, composerImpl, materialized);
+        Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+        N.d_2 topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = B0.a_2.c(composerImpl, columnModifier);
+        Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        p0.b.x(setMeasurePolicy, composerImpl, columnPolicy);
-        p0.b.x(setLocalMap, composerImpl, columnLocalMap);
+        composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, columnPolicy);
+        composeinterop.ComposeInterop.set(setLocalMap, composerImpl, columnLocalMap);
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
             U2.d_2.v(columnHash, composerImpl, columnHash, setCompositeKeyHash);
         }
-        p0.b.x(setModifier, composerImpl, columnMaterialized);
-        Modifier logoBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), panelBackground,
+        composeinterop.ComposeInterop.set(setModifier, composerImpl, columnMaterialized);
+        Modifier logoBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), panelBackground,
                 rectangleShape);
         float contentPadding = e6.f.b;
         Modifier logoBoxModifier = androidx.compose.foundation.layout.a_2.l(logoBackground, contentPadding);
         Z0.S_2 logoBoxPolicy = N.p_2.d(topStart, false);
         int logoHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap logoLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier logoMaterialized = B0.a_2.c(composerImpl, logoBoxModifier);
+        Modifier logoMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, logoBoxModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        p0.b.x(setMeasurePolicy, composerImpl, logoBoxPolicy);
-        p0.b.x(setLocalMap, composerImpl, logoLocalMap);
+        composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, logoBoxPolicy);
+        composeinterop.ComposeInterop.set(setLocalMap, composerImpl, logoLocalMap);
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), logoHash)) {
             U2.d_2.v(logoHash, composerImpl, logoHash, setCompositeKeyHash);
         }
-        p0.b.x(setModifier, composerImpl, logoMaterialized);
+        composeinterop.ComposeInterop.set(setModifier, composerImpl, logoMaterialized);
         N0.b logoPainter = C4.b.J(composerImpl, 2131231331);
-        Modifier logoModifier = androidx.compose.foundation.layout.d_2.e(companion, 24);
-        B0.l_2 center = B0.e_2.e;
+        Modifier logoModifier = composeinterop.ComposeInterop.height(companion, 24);
+        B0.l_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         dk.b.c(logoPainter, "Amplitude Logo", boxScope.a(logoModifier, center), null, null, 0.0F, null, composerImpl, 56, 120);
         composerImpl.endNode();
-        Modifier sectionsModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.l(m6.a_2.I(androidx.compose.foundation.layout.d_2.d(companion,
+        Modifier sectionsModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.a_2.l(m6.a_2.I(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                 1.0F), m6.a_2.G(composerImpl), true), contentPadding), 0.0F, 0.0F, 0.0F, 80, 7);
-        N.y sectionsPolicy = N.w_2.a(topArrangement, startAlignment, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy sectionsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int sectionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap sectionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier sectionsMaterialized = B0.a_2.c(composerImpl, sectionsModifier);
+        Modifier sectionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sectionsModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        p0.b.x(setMeasurePolicy, composerImpl, sectionsPolicy);
-        p0.b.x(setLocalMap, composerImpl, sectionsLocalMap);
+        composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, sectionsPolicy);
+        composeinterop.ComposeInterop.set(setLocalMap, composerImpl, sectionsLocalMap);
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), sectionsHash)) {
             U2.d_2.v(sectionsHash, composerImpl, sectionsHash, setCompositeKeyHash);
         }
-        p0.b.x(setModifier, composerImpl, sectionsMaterialized);
+        composeinterop.ComposeInterop.set(setModifier, composerImpl, sectionsMaterialized);
         O2_2 preview = (O2_2) previewState.getValue();
         G1_2 nudge;
         if (preview != null) {
@@ -1092,49 +1089,49 @@ public class AppUtils {
         }
         // With no preview value the lookup key is null, not a nudge id.
         boolean containsKey = engagement.g.containsKey(nudge != null ? Integer.valueOf(nudge.b) : null);
-        SectionHeader("DETAILS", x0.c_2.b(1468762082, composerImpl, new Y5.e_2(nudge, previewState, 1)), composerImpl, 54);
-        N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(companion, contentPadding));
-        SectionHeader("DEBUG", x0.c_2.b(366068811, composerImpl, new Y5.i_2(nudge, containsKey, previewController, $changed, engagement, previewState, onDebugAction)), composerImpl, 54);
+        SectionHeader("DETAILS", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1468762082, true, new Y5.e_2(nudge, previewState, 1), composerImpl, 0), composerImpl, 54);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, contentPadding), composerImpl, 0);
+        SectionHeader("DEBUG", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(366068811, true, new Y5.i_2(nudge, containsKey, previewController, $changed, engagement, previewState, onDebugAction), composerImpl, 0), composerImpl, 54);
         // These two close the sections column and then the column opened after the outer box. The
         // footer therefore sits directly in the outer box.
         composerImpl.endNode();
         composerImpl.endNode();
-        Modifier footerModifier = boxScope.a(companion, B0.e_2.h);
-        N.y footerPolicy = N.w_2.a(topArrangement, startAlignment, composerImpl, 0);
+        Modifier footerModifier = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter());
+        androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int footerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier footerMaterialized = B0.a_2.c(composerImpl, footerModifier);
+        Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        p0.b.x(setMeasurePolicy, composerImpl, footerPolicy);
-        p0.b.x(setLocalMap, composerImpl, footerLocalMap);
+        composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, footerPolicy);
+        composeinterop.ComposeInterop.set(setLocalMap, composerImpl, footerLocalMap);
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), footerHash)) {
             U2.d_2.v(footerHash, composerImpl, footerHash, setCompositeKeyHash);
         }
-        p0.b.x(setModifier, composerImpl, footerMaterialized);
+        composeinterop.ComposeInterop.set(setModifier, composerImpl, footerMaterialized);
         k0.s.f(null, 0.0F, 0L, composerImpl, 0, 7);
-        Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(companion,
+        Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                 1.0F), I0.s.c, rectangleShape), contentPadding);
-        N.s0_2 buttonRowPolicy = r0_2.a(N.i_2.g(contentPadding), B0.e_2.j, composerImpl, 6);
+        androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(composeinterop.ComposeInterop.spacedBy(contentPadding), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
         int buttonRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier buttonRowMaterialized = B0.a_2.c(composerImpl, buttonRowModifier);
+        Modifier buttonRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, buttonRowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        p0.b.x(setMeasurePolicy, composerImpl, buttonRowPolicy);
-        p0.b.x(setLocalMap, composerImpl, buttonRowLocalMap);
+        composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, buttonRowPolicy);
+        composeinterop.ComposeInterop.set(setLocalMap, composerImpl, buttonRowLocalMap);
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), buttonRowHash)) {
             U2.d_2.v(buttonRowHash, composerImpl, buttonRowHash, setCompositeKeyHash);
         }
-        p0.b.x(setModifier, composerImpl, buttonRowMaterialized);
+        composeinterop.ComposeInterop.set(setModifier, composerImpl, buttonRowMaterialized);
         Modifier restartWeight = t0_2.a(companion, 1.0F);
         boolean restartChanged = composerImpl.changed(previewController);
         Object onRestart = composerImpl.rememberedValue();
@@ -1147,24 +1144,24 @@ public class AppUtils {
         }
         Modifier restartClickable = androidx.compose.foundation.a_2.e(restartWeight, (kotlin.jvm.functions.Function0) onRestart);
         float buttonPadding = e6.f.a;
-        Modifier restartModifier = androidx.compose.foundation.layout.a_2.n(restartClickable, 0.0F, buttonPadding, 1);
-        B0.j_2 centerHorizontally = B0.e_2.n;
-        N.y restartPolicy = N.w_2.a(topArrangement, centerHorizontally, composerImpl, 48);
+        Modifier restartModifier = composeinterop.ComposeInterop.padding(restartClickable, 0.0F, buttonPadding, 1);
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        androidx.compose.ui.layout.MeasurePolicy restartPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
         int restartHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap restartLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier restartMaterialized = B0.a_2.c(composerImpl, restartModifier);
+        Modifier restartMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, restartModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        p0.b.x(setMeasurePolicy, composerImpl, restartPolicy);
-        p0.b.x(setLocalMap, composerImpl, restartLocalMap);
+        composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, restartPolicy);
+        composeinterop.ComposeInterop.set(setLocalMap, composerImpl, restartLocalMap);
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), restartHash)) {
             U2.d_2.v(restartHash, composerImpl, restartHash, setCompositeKeyHash);
         }
-        p0.b.x(setModifier, composerImpl, restartMaterialized);
+        composeinterop.ComposeInterop.set(setModifier, composerImpl, restartMaterialized);
         // the refresh icon is built once and cached
         O0.f refreshIcon = Da.b.d;
         if (refreshIcon == null) {
@@ -1200,7 +1197,7 @@ public class AppUtils {
         float iconSize = 20;
         j0_2.b(refreshIcon, "Restart", androidx.compose.foundation.layout.d_2.l(companion, iconSize), accentColor, composerImpl, 3504, 0);
         float iconSpacing = 4;
-        N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(companion, iconSpacing));
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, iconSpacing), composerImpl, 0);
         long labelColor = e6.f.h;
         I2_2.b("Restart Preview", null, labelColor, y1.v_2.d(12), null, 0L, new x1.k_2(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
                 130546);
@@ -1212,28 +1209,28 @@ public class AppUtils {
             onClose = new Y5.f(previewController, 2);
             composerImpl.updateRememberedValue(onClose);
         }
-        Modifier closeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(closeWeight,
+        Modifier closeModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.a_2.e(closeWeight,
                 (kotlin.jvm.functions.Function0) onClose), 0.0F, buttonPadding, 1);
-        N.y closePolicy = N.w_2.a(topArrangement, centerHorizontally, composerImpl, 48);
+        androidx.compose.ui.layout.MeasurePolicy closePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
         int closeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap closeLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier closeMaterialized = B0.a_2.c(composerImpl, closeModifier);
+        Modifier closeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, closeModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        p0.b.x(setMeasurePolicy, composerImpl, closePolicy);
-        p0.b.x(setLocalMap, composerImpl, closeLocalMap);
+        composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, closePolicy);
+        composeinterop.ComposeInterop.set(setLocalMap, composerImpl, closeLocalMap);
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), closeHash)) {
             U2.d_2.v(closeHash, composerImpl, closeHash, setCompositeKeyHash);
         }
-        p0.b.x(setModifier, composerImpl, closeMaterialized);
+        composeinterop.ComposeInterop.set(setModifier, composerImpl, closeMaterialized);
         O0.f closeIcon = m6.a_2.y();
         long closeColor = I0.s.d;
         j0_2.b(closeIcon, "Close", androidx.compose.foundation.layout.d_2.l(companion, iconSize), closeColor, composerImpl, 3504, 0);
-        N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(companion, iconSpacing));
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, iconSpacing), composerImpl, 0);
         I2_2.b("Close Preview", null, labelColor, y1.v_2.d(12), null, 0L, new x1.k_2(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
                 130546);
         // These four close, in order, the close column, the button row, the footer column and the
@@ -1303,7 +1300,7 @@ public class AppUtils {
                 dirtyDefaults = dirty & ~0xe;
             }
             composerImpl.endDefaults();
-            N0_2 reviewPreferencesState = u0_2.p(resolvedViewModel.f, composerImpl);
+            androidx.compose.runtime.State reviewPreferencesState = u0_2.p(resolvedViewModel.f, composerImpl);
             String title = resolvedViewModel.a.a;
             De.b buildConfigFields = resolvedViewModel.b;
             ge.c_2 reviewPreferences = (ge.c_2) reviewPreferencesState.getValue();
@@ -1497,11 +1494,10 @@ public class AppUtils {
             long backgroundColor = colors.a;
             WeakHashMap insetsCache = N.E0_2.v;
             Ge.b.l(null, 0.0F, null, N.b.e(composerImpl).f, backgroundColor,
-                    x0.c_2.e(-1173775934, composerImpl, new Ke.j_2(typography, colors, title, onBack, 4)),
-                    x0.c_2.e(2120135491, composerImpl,
-                    new uf.c_2(colors, typography, buildConfig, onResetFirstLaunch, tracker, onArticleHtml, onArticleWithListItems,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1173775934, true, new Ke.j_2(typography, colors, title, onBack, 4), composerImpl, 0),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2120135491, true, new uf.c_2(colors, typography, buildConfig, onResetFirstLaunch, tracker, onArticleHtml, onArticleWithListItems,
                     onTriggerSnackbar, onResetReviewPreferences, reviewPreferences, onNotificationSettingsDeepLink,
-                    onArticleDeepLink, onArticleWithImages, onArticleImageGallery)), composerImpl, 1769472, 7);
+                    onArticleDeepLink, onArticleWithImages, onArticleImageGallery), composerImpl, 0), composerImpl, 1769472, 7);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1527,36 +1523,36 @@ public class AppUtils {
      * The body is skipped only when ($changed & 0x5b) is exactly 18 and composerImpl.getSkipping() returns
      * true. content is then invoked with 6.
      */
-    public static final void SectionHeader(String headerText, x0.b content, Composer composer, int $changed) {
+    public static final void SectionHeader(String headerText, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(190783499);
         if (($changed & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            N.y columnPolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            B0.r_2 companion = B0.r_2.a;
-            Modifier materialized = B0.a_2.c(composerImpl, companion);
-            b1.j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(b1.i_2.f, composerImpl, columnPolicy);
-            p0.b.x(b1.i_2.e, composerImpl, localMap);
-            b1.g_2 setCompositeKeyHash = b1.i_2.g;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
             }
-            p0.b.x(b1.i_2.d, composerImpl, materialized);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             long fontSize = e6.f.c;
             long textColor = e6.f.h;
             q1.s fontWeight = q1.s.i;
-            I2_2.b(headerText, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, e6.f.b, 7), textColor, fontSize,
+            I2_2.b(headerText, composeinterop.ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F, e6.f.b, 7), textColor, fontSize,
                     fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200118, 0, 131024);
             content.invoke(composerImpl, Integer.valueOf(6));
             composerImpl.endNode();
@@ -1589,9 +1585,9 @@ public class AppUtils {
             Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
             Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
             Ye.a_2 spacing = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
-            Modifier rowBase = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.d(modifier,
+            Modifier rowBase = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 64, 0.0F, 2);
-            B0.r_2 companion = B0.r_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             Modifier clickModifier;
             if (isSelectable) {
@@ -1617,30 +1613,30 @@ public class AppUtils {
             }
             Modifier combined = rowBase.f(clickModifier);
             spacing.getClass();
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(combined, Ye.b.b, 0.0F, 2);
-            B0.k_2 centerVertically = B0.e_2.k;
-            N.s0_2 rowPolicy = r0_2.a(N.i_2.a, centerVertically, composerImpl, 48);
+            Modifier rowModifier = composeinterop.ComposeInterop.padding(combined, Ye.b.b, 0.0F, 2);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = B0.a_2.c(composerImpl, rowModifier);
-            b1.j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(b1.i_2.f, composerImpl, rowPolicy);
-            p0.b.x(b1.i_2.e, composerImpl, localMap);
-            b1.g_2 setCompositeKeyHash = b1.i_2.g;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, rowPolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
             }
-            p0.b.x(b1.i_2.d, composerImpl, materialized);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             Modifier handleModifier = B0.a_2.d(draggableModifier, 1.0F);
             float smallSpacing = Ye.b.c;
-            Modifier dragIconModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.n(handleModifier,
+            Modifier dragIconModifier = androidx.compose.foundation.layout.d_2.l(composeinterop.ComposeInterop.padding(handleModifier,
                     0.0F, smallSpacing, 1), 24);
             N0.b dragIcon = C4.b.J(composerImpl, 2131231744);
             long contentColor = colors.c;
@@ -1671,7 +1667,7 @@ public class AppUtils {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-568596628);
-                N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, smallSpacing));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.p(companion, smallSpacing), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             if (!(1.0F > 0.0)) {
@@ -1680,7 +1676,7 @@ public class AppUtils {
             Modifier nameModifier = androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(1.0F, true),
                     "topicName_" + sectionDetail.b);
             String name = sectionDetail.d;
-            U_2 nameStyle = typography.g.e;
+            androidx.compose.ui.text.TextStyle nameStyle = typography.g.e;
             I2_2.c(name, nameModifier, colors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composerImpl, 0, 0, 131064);
             if (isSelectable) {
                 composerImpl.startReplaceGroup(-568165356);
@@ -1745,7 +1741,7 @@ public class AppUtils {
         D0_2 formFactor = step.d;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-163111963);
-        Modifier heightModifier = B0.r_2.a;
+        Modifier heightModifier = androidx.compose.ui.Modifier.Companion;
         Modifier contentModifier;
         // heightModifier starts out as the same B0.r_2.a, and a max-height constraint is added to
         // it below.
@@ -1828,7 +1824,7 @@ public class AppUtils {
         long backgroundColor = theme.v;
         b2_2.a(dk.b.v(com.bumptech.glide.d_2.q(androidx.compose.foundation.layout.a_2.l(Uh.H_2.m(heightModifier, !isModal,
                 new E.e_2(shape, 7), composerImpl, 0), 8), 1, theme.t, shape), shape), shape, backgroundColor, 0L, 0.0F, 0.0F, null,
-                x0.c_2.b(-678544064, composerImpl, new c6.c_2(step, nudgeLayoutComponents, contentModifier, $changed, 1)), composerImpl, 12582912, 120);
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-678544064, true, new c6.c_2(step, nudgeLayoutComponents, contentModifier, $changed, 1), composerImpl, 0), composerImpl, 12582912, 120);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new B1.p_2(step, nudgeLayoutComponents, contentModifier, $changed, $default));
@@ -1839,7 +1835,7 @@ public class AppUtils {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1600975537);
         X1 step = (X1) yh.o_2.a0(stepIndex, nudge.c);
-        d6.b.a(nudge, stepIndex, x0.c_2.b(-334764568, composerImpl, new C1.p_2(preferences, $changed, step, nudge, stepIndex, context)), composerImpl, 392);
+        d6.b.a(nudge, stepIndex, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-334764568, true, new C1.p_2(preferences, $changed, step, nudge, stepIndex, context), composerImpl, 0), composerImpl, 392);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
@@ -1876,7 +1872,7 @@ public class AppUtils {
         Modifier resolvedModifier;
         if (composerImpl.shouldExecute(($changed2 & 0x2493) != 9362, $changed2 & 1)) {
             composerImpl.startDefaults();
-            Modifier companion = B0.r_2.a;
+            Modifier companion = androidx.compose.ui.Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             int dirty;
             // Both branches clear the scope slot with ~0x1c00 before the flags are used below.
@@ -1888,7 +1884,7 @@ public class AppUtils {
             } else {
                 Object rememberedScope = composerImpl.rememberedValue();
                 if (rememberedScope == empty) {
-                    rememberedScope = p0.b.m(composerImpl);
+                    rememberedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                     composerImpl.updateRememberedValue(rememberedScope);
                 }
                 resolvedScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
@@ -1897,14 +1893,14 @@ public class AppUtils {
             }
             composerImpl.endDefaults();
             Ye.a_2 spacing = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
-            y1.s layoutDirection = (y1.s) composerImpl.consume(c1.s0_2.n);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             P.z_2 listState = P.B_2.a(composerImpl);
             Object rememberedDerived = composerImpl.rememberedValue();
             if (rememberedDerived == empty) {
-                rememberedDerived = p0.b.o(new A0.d_2(18, listState, state));
+                rememberedDerived = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new A0.d_2(18, listState, state));
                 composerImpl.updateRememberedValue(rememberedDerived);
             }
-            N0_2 derivedListState = (N0_2) rememberedDerived;
+            androidx.compose.runtime.State derivedListState = (androidx.compose.runtime.State) rememberedDerived;
             Object derivedValue = derivedListState.getValue();
             int onActionBits = dirty & 0xe000;
             boolean onActionChanged = onActionBits == 16384;
@@ -1913,29 +1909,29 @@ public class AppUtils {
                 effect = new B6.o_2(derivedListState, onAction, null, 6);
                 composerImpl.updateRememberedValue(effect);
             }
-            p0.b.f((kotlin.jvm.functions.Function2) effect, composerImpl, derivedValue);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(derivedValue, (kotlin.jvm.functions.Function2) effect, composerImpl, 0);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             Modifier columnModifier = resolvedModifier.f(fillMaxSize);
-            N.y columnPolicy = N.w_2.a(N.i_2.c, B0.e_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = B0.a_2.c(composerImpl, columnModifier);
-            b1.j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(b1.i_2.f, composerImpl, columnPolicy);
-            p0.b.x(b1.i_2.e, composerImpl, localMap);
-            b1.g_2 setCompositeKeyHash = b1.i_2.g;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
             }
-            p0.b.x(b1.i_2.d, composerImpl, materialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.a_2.o(companion,
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
+            Modifier headerModifier = composeinterop.ComposeInterop.padding(companion,
                     androidx.compose.foundation.layout.a_2.f(contentPadding, layoutDirection), 0.0F,
                     androidx.compose.foundation.layout.a_2.e(contentPadding, layoutDirection), 0.0F, 10);
             int resultCount = state.b;
@@ -2011,9 +2007,8 @@ public class AppUtils {
                 composerImpl.updateRememberedValue(onClick);
             }
             k0.s.c((kotlin.jvm.functions.Function0) onClick, itemModifier, false, medium, cardColors, null, border, interactionSource,
-                    x0.c_2.e(1542094010, composerImpl,
-                    new Lf.b(draggableModifier, sectionDetail, onExpandSectionClick, onSectionSelect, spacing, modifier, hapticFeedback,
-                    onSubTopicsReordered, onSubSectionSelect)), composerImpl, 113246214, 36);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1542094010, true, new Lf.b(draggableModifier, sectionDetail, onExpandSectionClick, onSectionSelect, spacing, modifier, hapticFeedback,
+                    onSubTopicsReordered, onSubSectionSelect), composerImpl, 0), composerImpl, 113246214, 36);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2033,33 +2028,33 @@ public class AppUtils {
             Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
             Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
             Ye.a_2 spacing = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
-            Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             spacing.getClass();
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(fullWidth, 0.0F, Ye.b.d, 0.0F, 0.0F, 13);
-            B0.k_2 centerVertically = B0.e_2.k;
-            N.s0_2 rowPolicy = r0_2.a(N.i_2.f, centerVertically, composerImpl, 54);
+            Modifier rowModifier = composeinterop.ComposeInterop.padding(fullWidth, 0.0F, Ye.b.d, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composerImpl, 54);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = B0.a_2.c(composerImpl, rowModifier);
-            b1.j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(b1.i_2.f, composerImpl, rowPolicy);
-            p0.b.x(b1.i_2.e, composerImpl, localMap);
-            b1.g_2 setCompositeKeyHash = b1.i_2.g;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, rowPolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
             }
-            p0.b.x(b1.i_2.d, composerImpl, materialized);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             float bottomPadding = Ye.b.a;
-            Modifier titleModifier = androidx.compose.foundation.layout.a_2.o(B0.r_2.a, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            Modifier titleModifier = composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             String title = Cd.a_2.L(composerImpl, 2131952613);
-            U_2 titleStyle = typography.d.b.b;
+            androidx.compose.ui.text.TextStyle titleStyle = typography.d.b.b;
             I2_2.c(title, titleModifier, colors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
             // True only when onEditClick carries its changed flag 32. The onClick stored earlier
             // is kept otherwise.
@@ -2069,7 +2064,7 @@ public class AppUtils {
                 onClick = new Bj.w_2(2, onEditClick);
                 composerImpl.updateRememberedValue(onClick);
             }
-            Ge.b.o(null, false, null, null, null, (kotlin.jvm.functions.Function0) onClick, x0.c_2.e(-958750229, composerImpl, new Cf.m_2(colors, spacing, typography)), composerImpl,
+            Ge.b.o(null, false, null, null, null, (kotlin.jvm.functions.Function0) onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-958750229, true, new Cf.m_2(colors, spacing, typography), composerImpl, 0), composerImpl,
                     12582912, 63);
             composerImpl.endNode();
         } else {
@@ -2087,7 +2082,7 @@ public class AppUtils {
         if ($changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            k0.s.f(androidx.compose.foundation.layout.d_2.d(B0.r_2.a, 1.0F), 1, e6.f.g, composerImpl, 438, 0);
+            k0.s.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 1, e6.f.g, composerImpl, 438, 0);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
@@ -2096,7 +2091,7 @@ public class AppUtils {
         endRestartGroup.updateScope(new Y5.d_2($changed));
     }
 
-    public static final void ContentCard(x0.b content, Composer composer, int $changed) {
+    public static final void ContentCard(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-320020428);
         int dirty;
@@ -2110,9 +2105,9 @@ public class AppUtils {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            k0.s.d(androidx.compose.foundation.layout.d_2.d(B0.r_2.a, 1.0F), V.g_2.b(8), k0.s.r(e6.f.f, composerImpl, 6), null,
+            k0.s.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), V.g_2.b(8), k0.s.r(e6.f.f, composerImpl, 6), null,
                     com.google.android.gms.internal.measurement.A1_2.a(1, e6.f.g),
-                    x0.c_2.b(110974502, composerImpl, new Y5.j_2(content, dirty)), composerImpl, 221190);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(110974502, true, new Y5.j_2(content, dirty), composerImpl, 0), composerImpl, 221190);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
@@ -2140,60 +2135,60 @@ public class AppUtils {
         } else {
             c1.p0_2 clipboardManager = (c1.p0_2) composerImpl.consume(c1.s0_2.e);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
-            B0.r_2 companion = B0.r_2.a;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.d(companion,
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), e6.f.b);
-            N.e_2 spaceBetween = N.i_2.f;
-            B0.k_2 centerVertically = B0.e_2.k;
-            N.s0_2 rowPolicy = r0_2.a(spaceBetween, centerVertically, composerImpl, 54);
+            N.e_2 spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = B0.a_2.c(composerImpl, rowModifier);
-            b1.j_2.l0.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            b1.g_2 setMeasurePolicy = b1.i_2.f;
-            p0.b.x(setMeasurePolicy, composerImpl, rowPolicy);
-            b1.g_2 setLocalMap = b1.i_2.e;
-            p0.b.x(setLocalMap, composerImpl, localMap);
-            b1.g_2 setCompositeKeyHash = b1.i_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, rowPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composeinterop.ComposeInterop.set(setLocalMap, composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
             }
-            b1.g_2 setModifier = b1.i_2.d;
-            p0.b.x(setModifier, composerImpl, materialized);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            composeinterop.ComposeInterop.set(setModifier, composerImpl, materialized);
             long fontSize = e6.f.d;
             long labelColor = e6.f.h;
             // dirty2 & 0xe passes line1's own flags as slot 0 of this text call.
             I2_2.b(line1, t0_2.a(companion, 0.25F), labelColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty2 & 0xe | 0xd80, 0, 131056);
             Modifier valueModifier = t0_2.a(companion, 0.75F);
-            N.s0_2 valueRowPolicy = r0_2.a(N.i_2.b, centerVertically, composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy valueRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(), centerVertically, composerImpl, 54);
             int valueHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap valueLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier valueMaterialized = B0.a_2.c(composerImpl, valueModifier);
+            Modifier valueMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, valueModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            p0.b.x(setMeasurePolicy, composerImpl, valueRowPolicy);
-            p0.b.x(setLocalMap, composerImpl, valueLocalMap);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, valueRowPolicy);
+            composeinterop.ComposeInterop.set(setLocalMap, composerImpl, valueLocalMap);
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), valueHash)) {
                 U2.d_2.v(valueHash, composerImpl, valueHash, setCompositeKeyHash);
             }
-            p0.b.x(setModifier, composerImpl, valueMaterialized);
+            composeinterop.ComposeInterop.set(setModifier, composerImpl, valueMaterialized);
             long valueColor = e6.f.i;
             // The >> 3 moves line2's flags from 0x70 down to slot 0, so 32/16 become 4/2.
             I2_2.b(line2, t0_2.a(companion, 1.0F), valueColor, fontSize, null, 0L, new x1.k_2(6), 0L, 0, false, 0, 0, null, composerImpl,
                     dirty2 >> 3 & 0xe | 0xd80, 0, 130544);
-            N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, 8));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.p(companion, 8), composerImpl, 0);
             k0.s.h(new E1.h_2(clipboardManager, line2, context, 3), androidx.compose.foundation.layout.d_2.l(companion, 24), false, null,
                     Y5.b.a, composerImpl, 196656);
             composerImpl.endNode();

@@ -1,6 +1,5 @@
 package app.ui.sections;
 
-import B0.k_2;
 
 import C.n_2;
 
@@ -10,10 +9,7 @@ import I0.S_2;
 
 import kotlin.jvm.functions.Function2;
 
-import N.i_2;
 import N.m0_2;
-import N.r0_2;
-import N.s0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +28,6 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.compose.ComponentsKt;
 
-import b1.j_2;
 
 import buttons.ActionButtonVariants;
 
@@ -77,8 +72,6 @@ import app.landing.LandingPagesKt;
 
 import oc.u0_2;
 
-import p0.N0_2;
-import p0.Y_2;
 
 import routes.AppUtils;
 
@@ -175,18 +168,18 @@ public final  class ScreenContentLambda implements Function2 {
                 // value itself is not used.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GameCardKt.GameCard(game, modifier, onItemLongClick, function1, composer, p0.b.A(1));
+                GameCardKt.GameCard(game, modifier, onItemLongClick, function1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
                 Modifier modifier2 = (Modifier) this.modifier;
                 kotlin.jvm.functions.Function0 cellContent = (kotlin.jvm.functions.Function0) this.primary;
                 L1_2 lazyGridState = (L1_2) this.secondary;
-                x0.b content = (x0.b) this.tertiary;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.tertiary;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Cases 1 and 7 pass 3073 to A where the other forwarding cases pass 1. Keep each
                 // constant with its own callee.
-                ModalSheetKt.ModalSheet(modifier2, cellContent, lazyGridState, content, composer2, p0.b.A(3073));
+                ModalSheetKt.ModalSheet(modifier2, cellContent, lazyGridState, content, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
                 break;
             case 2:
                 TextStyleSpec closeButtonText = (TextStyleSpec) this.primary;
@@ -200,13 +193,13 @@ public final  class ScreenContentLambda implements Function2 {
                 // whatever is emitted between them (icon, spacer, text, in that order) belongs to
                 // this row.
                 if (composerImpl3.shouldExecute((intValue & 3) != 2, (intValue & 1))) {
-                    k_2 verticalAlignment = B0.e_2.k;
-                    s0_2 rowMeasurePolicy = r0_2.a(i_2.a, verticalAlignment, composerImpl3, 48);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl3, 48);
                     int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = B0.a_2.c(composerImpl3, B0.r_2.a);
-                    j_2.l0.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = b1.i_2.b;
+                    Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl3, androidx.compose.ui.Modifier.Companion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl3.startReusableNode();
                     // S chooses between k with the node factory and k0. The setters that follow
                     // run on both paths.
@@ -215,17 +208,17 @@ public final  class ScreenContentLambda implements Function2 {
                     } else {
                         composerImpl3.useNode();
                     }
-                    p0.b.x(b1.i_2.f, composerImpl3, rowMeasurePolicy);
-                    p0.b.x(b1.i_2.e, composerImpl3, localMap);
-                    b1.g_2 hashSetter = b1.i_2.g;
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl3, rowMeasurePolicy);
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl3, localMap);
+                    kotlin.jvm.functions.Function2 hashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when S is true or the value from K() differs from
                     // hashCode, so an unchanged hash is not rewritten.
                     if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(hashCode))) {
                         U2.d_2.v(hashCode, composerImpl3, hashCode, hashSetter);
                     }
-                    p0.b.x(b1.i_2.d, composerImpl3, modifier3);
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl3, modifier3);
                     j0_2.a(C4.b.J(composerImpl3, closeButtonText.iconRes), path, null, 0L, composerImpl3, 0, 12);
-                    N.c_2.d(composerImpl3, androidx.compose.foundation.layout.d_2.p(B0.r_2.a, Dimens.iconSpacing));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.p(B0.r_2.a, Dimens.iconSpacing), composerImpl3, 0);
                     // The visible text comes from onCloseClick.a.b. closeButtonText only supplies
                     // iconRes.
                     I2_2.c(onCloseClick.a.b, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, state.caption.medium, composerImpl3, 0, 0, 131070);
@@ -241,7 +234,7 @@ public final  class ScreenContentLambda implements Function2 {
                 F_2 secondaryButtonSpec = (F_2) this.tertiary;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                A_2.a(onButtonClick, modifier4, primaryButtonSpec, secondaryButtonSpec, composer4, p0.b.A(1));
+                A_2.a(onButtonClick, modifier4, primaryButtonSpec, secondaryButtonSpec, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
                 Modifier modifier5 = (Modifier) this.modifier;
@@ -250,7 +243,7 @@ public final  class ScreenContentLambda implements Function2 {
                 kotlin.jvm.functions.Function0 onSaveCard = (kotlin.jvm.functions.Function0) this.tertiary;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUtils.SectionsRoute(modifier5, vm, content2, onSaveCard, composer5, p0.b.A(1));
+                AppUtils.SectionsRoute(modifier5, vm, content2, onSaveCard, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
                 String path2 = (String) this.primary;
@@ -259,7 +252,7 @@ public final  class ScreenContentLambda implements Function2 {
                 Function1 function12 = (Function1) this.secondary;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LandingPagesKt.ArticleSectionWithTitle(path2, title, padding, function12, composer6, p0.b.A(1));
+                LandingPagesKt.ArticleSectionWithTitle(path2, title, padding, function12, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 6:
                 LaunchViewModel vm2 = (LaunchViewModel) this.primary;
@@ -270,16 +263,16 @@ public final  class ScreenContentLambda implements Function2 {
                 int intValue2 = (Integer) obj2;
                 Composer composerImpl = (Composer) composer7;
                 if (composerImpl.shouldExecute((intValue2 & 3) != 2, (intValue2 & 1))) {
-                    N0_2 currentState$delegate = u0_2.p(vm2.uiState, composerImpl);
+                    androidx.compose.runtime.State currentState$delegate = u0_2.p(vm2.uiState, composerImpl);
                     // isVisible is created as FALSE and handed to h0 only when K() returns the
                     // empty sentinel Composer.Companion.getEmpty(). Otherwise the object from K() is reused.
                     Object rememberedValue = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (rememberedValue == empty) {
-                        rememberedValue = p0.b.t(Boolean.FALSE);
+                        rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    Y_2 isVisible$delegate = (Y_2) rememberedValue;
+                    androidx.compose.runtime.MutableState isVisible$delegate = (androidx.compose.runtime.MutableState) rememberedValue;
                     LaunchState currentState = (LaunchState) currentState$delegate.getValue();
                     // Each state branch opens a group with its own W key and closes it with
                     // p(false). A new state needs a distinct key and the same pairing.
@@ -324,7 +317,7 @@ public final  class ScreenContentLambda implements Function2 {
                     FillElement modifier6 = androidx.compose.foundation.layout.d_2.c;
                     // isVisible is read after the branches, so a value set above in this same pass
                     // is the one passed on.
-                    androidx.compose.animation.b.c((Boolean) isVisible$delegate.getValue(), modifier6, null, E.P_2.c(F.d_2.q(300, 6, null), 2), null, x0.c_2.e(586959195, composerImpl, new MultiLambda(vm2, 5)), composerImpl, 199728, 20);
+                    androidx.compose.animation.b.c((Boolean) isVisible$delegate.getValue(), modifier6, null, E.P_2.c(F.d_2.q(300, 6, null), 2), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(586959195, true, new MultiLambda(vm2, 5), composerImpl, 0), composerImpl, 199728, 20);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -336,7 +329,7 @@ public final  class ScreenContentLambda implements Function2 {
                 Function1 onFinish = (Function1) this.secondary;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppRootKt.LaunchScreen(state2, onRetry, lng, onFinish, composer8, p0.b.A(3073));
+                AppRootKt.LaunchScreen(state2, onRetry, lng, onFinish, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
                 break;
             case 8:
                 ReaderShape config = (ReaderShape) this.primary;
@@ -348,7 +341,7 @@ public final  class ScreenContentLambda implements Function2 {
                 Composer composerImpl9 = (Composer) composer9;
                 if (composerImpl9.shouldExecute((intValue3 & 3) != 2, (intValue3 & 1))) {
                     S_2 shape = config.shape;
-                    Modifier modifier7 = dk.b.v(B0.r_2.a, shape);
+                    Modifier modifier7 = dk.b.v(androidx.compose.ui.Modifier.Companion, shape);
                     HomeScreen m = HomeScreen.NEWS;
                     // The NEWS row counts as selected when settingsUiState is HomeScreen.NEWS. The
                     // EDITIONS row below uses the same test, so at most one row is selected.
@@ -370,8 +363,8 @@ public final  class ScreenContentLambda implements Function2 {
                     // This throws if scope is null. Otherwise only the static
                     // Dimens.horizontalPadding is used, not scope.
                     scope.getClass();
-                    ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(B0.r_2.a, Dimens.horizontalPadding, 0.0f, 2), 0.0f, 0L, composerImpl9, 0, 6);
-                    Modifier rememberedValue5 = dk.b.v(B0.r_2.a, config.shape);
+                    ComponentsKt.Divider(composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2), 0.0f, 0L, composerImpl9, 0, 6);
+                    Modifier rememberedValue5 = dk.b.v(androidx.compose.ui.Modifier.Companion, config.shape);
                     HomeScreen editions = HomeScreen.EDITIONS;
                     boolean z2 = settingsUiState == editions;
                     u1_2 indication2 = t1_2.a(0.0f, 7, 0L, false);
@@ -404,9 +397,9 @@ public final  class ScreenContentLambda implements Function2 {
                     // Same null check on spacing. Both dividers share the padding f.
                     spacing.getClass();
                     float f = Dimens.horizontalPadding;
-                    ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(B0.r_2.a, f, 0.0f, 2), 0.0f, 0L, composerImpl10, 0, 6);
+                    ComponentsKt.Divider(composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, 2), 0.0f, 0L, composerImpl10, 0, 6);
                     ActionButtonVariants.ActionButton(null, Cd.a_2.L(composerImpl10, 2131951704), 0.0f, 0.0f, null, onWidthClick, composerImpl10, 0, 29);
-                    ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(B0.r_2.a, f, 0.0f, 2), 0.0f, 0L, composerImpl10, 0, 6);
+                    ComponentsKt.Divider(composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, 2), 0.0f, 0L, composerImpl10, 0, 6);
                     ActionButtonVariants.ActionButton(null, Cd.a_2.L(composerImpl10, 2131951702), 0.0f, 0.0f, null, onStartsAlignmentClick, composerImpl10, 0, 29);
                 } else {
                     composerImpl10.skipToGroupEnd();
@@ -419,7 +412,7 @@ public final  class ScreenContentLambda implements Function2 {
                 kotlin.jvm.functions.Function0 onShowToast = (kotlin.jvm.functions.Function0) this.tertiary;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpersKt.showImageGallery(modifier8, vm3, scope2, onShowToast, composer11, p0.b.A(1));
+                UiHelpersKt.showImageGallery(modifier8, vm3, scope2, onShowToast, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             // Any kind outside 0 to 10, including negatives, lands here.
             default:
@@ -429,7 +422,7 @@ public final  class ScreenContentLambda implements Function2 {
                 String bottomPaddingRes = (String) this.tertiary;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EditionsComposables.EditionsContent(uiState, onEditionClick, selectedEditionId, bottomPaddingRes, composer12, p0.b.A(1));
+                EditionsComposables.EditionsContent(uiState, onEditionClick, selectedEditionId, bottomPaddingRes, composer12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -183,7 +183,7 @@ public final class WelcomeContent implements Function3 {
             // the other spacings used below.
             float f = 16;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, f));
+            SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, f));
             ScreenState theme = this.theme;
             long titleColor = theme.textColor;
             ResourceHolder typography = this.typography;
@@ -191,18 +191,18 @@ public final class WelcomeContent implements Function3 {
             ResourceStyle headingStyle = typography.heading;
             ResourceStyle captionStyle = typography.caption;
             TextStyle titleTextStyle = titleStyle.textStyle;
-            Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0F, 2);
+            Modifier titleModifier = composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2);
             Heading centerHorizontally = Alignment.CenterHorizontally;
             TextKt.Text("Welcome to Android Reader!", titleModifier.then(new HorizontalAlignElement(centerHorizontally)), titleColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleTextStyle, composerImpl, 6, 0, 131064);
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, f));
+            SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, f));
             String stringResource = strings.description;
             long descriptionColor = theme.textColor;
-            TextKt.Text(stringResource, androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0F, 2).then(new HorizontalAlignElement(centerHorizontally)), descriptionColor,
+            TextKt.Text(stringResource, composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2).then(new HorizontalAlignElement(centerHorizontally)), descriptionColor,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262136);
             float f2 = 24;
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, f2));
-            AssetCategories.divider(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(modifierCompanion,
+            SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, f2));
+            AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
                     f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
             HorizontalAlignElement crashElement = new HorizontalAlignElement(centerHorizontally);
             // Each rememberedValue call reads the next slot in order. Every remember below must
@@ -217,7 +217,7 @@ public final class WelcomeContent implements Function3 {
                 composerImpl.updateRememberedValue(crashAction);
             }
             ComponentsKt.actionButton(crashElement, "Simulate Crash", false, null, null, null, (ActionSlot) crashAction, composerImpl, 12582960, 124);
-            AssetCategories.divider(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(modifierCompanion,
+            AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
                     f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
             HorizontalAlignElement resetElement = new HorizontalAlignElement(centerHorizontally);
             ActionSlot onResetFirstLaunch = this.onResetFirstLaunch;
@@ -232,18 +232,18 @@ public final class WelcomeContent implements Function3 {
             ComponentsKt.actionButton(resetElement, "Reset First Launch", false, null, null, null, (ActionSlot) resetAction, composerImpl, 48, 124);
             long noteColor = theme.textColor;
             TextStyle noteTextStyle = captionStyle.textStyle;
-            Modifier noteModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0F, 2);
+            Modifier noteModifier = composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2);
             float f4 = 8;
             TextKt.Text("Will also need to logout to see welcome screen",
-                    androidx.compose.foundation.layout.a_2.o(noteModifier, 0.0F, f4, 0.0F, 0.0F, 13), noteColor, 0L, null, null,
+                    composeinterop.ComposeInterop.padding(noteModifier, 0.0F, f4, 0.0F, 0.0F, 13), noteColor, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, noteTextStyle, composerImpl, 54, 0, 131064);
-            AssetCategories.divider(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(modifierCompanion,
+            AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
                     f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
             long analyticsColor = theme.textColor;
             TextStyle analyticsTextStyle = headingStyle.textStyle;
-            TextKt.Text("Analytics", androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0F, 2), analyticsColor, 0L, null, null, 0L, null,
+            TextKt.Text("Analytics", composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2), analyticsColor, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, analyticsTextStyle, composerImpl, 54, 0, 131064);
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, f4));
+            SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, f4));
             HorizontalAlignElement analyticsElement = new HorizontalAlignElement(centerHorizontally);
             AnalyticsTracker analytics = this.analytics;
             // The tracker is checked with changedInstance rather than changed, and ClickAction is
@@ -255,13 +255,13 @@ public final class WelcomeContent implements Function3 {
                 composerImpl.updateRememberedValue(analyticsAction);
             }
             ComponentsKt.actionButton(analyticsElement, "Analytic Test", false, null, null, null, (ActionSlot) analyticsAction, composerImpl, 48, 124);
-            AssetCategories.divider(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(modifierCompanion,
+            AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
                     f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
             TextStyle brazeTextStyle = headingStyle.textStyle;
             long brazeColor = theme.textColor;
-            TextKt.Text("Braze Test", androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0F, 2), brazeColor, 0L, null, null, 0L,
+            TextKt.Text("Braze Test", composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2), brazeColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, brazeTextStyle, composerImpl, 54, 0, 131064);
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, f4));
+            SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, f4));
             // First row of two buttons
             ArrangementType start = Arrangement.Start;
             ContentBlock top = Alignment.Top;
@@ -285,9 +285,9 @@ public final class WelcomeContent implements Function3 {
             Updater.set(setModifier, composerImpl, rowModifier);
             // Both buttons get weight 1, so they split the row width evenly whatever their label
             // lengths.
-            ComponentsKt.actionButton(RowScope.weight(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, f4, f4, 0.0F, 8), 1.0F), "Settings Test",
+            ComponentsKt.actionButton(RowScope.weight(composeinterop.ComposeInterop.padding(modifierCompanion, f, f4, f4, 0.0F, 8), 1.0F), "Settings Test",
                     false, null, null, null, onSettingsTest, composerImpl, 48, 124);
-            ComponentsKt.actionButton(RowScope.weight(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f4, f4, f, 0.0F, 8), 1.0F), "Article Link Test",
+            ComponentsKt.actionButton(RowScope.weight(composeinterop.ComposeInterop.padding(modifierCompanion, f4, f4, f, 0.0F, 8), 1.0F), "Article Link Test",
                     false, null, null, null, onArticleLinkTest, composerImpl, 48, 124);
             // This closes the first row's node. Without it, the second row would be emitted as a
             // child of the first.
@@ -309,23 +309,23 @@ public final class WelcomeContent implements Function3 {
                 StringBuilderUtil.applyCompositeKeyHash(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
             }
             Updater.set(setModifier, composerImpl, secondRowModifier);
-            ComponentsKt.actionButton(RowScope.weight(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, f4, f, 0.0F, 8), 1.0F),
+            ComponentsKt.actionButton(RowScope.weight(composeinterop.ComposeInterop.padding(modifierCompanion, f, f4, f, 0.0F, 8), 1.0F),
                     "Article Images Test", false, null, null, null, onArticleImagesTest, composerImpl, 48, 124);
-            ComponentsKt.actionButton(RowScope.weight(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, f4, f, 0.0F, 8), 1.0F),
+            ComponentsKt.actionButton(RowScope.weight(composeinterop.ComposeInterop.padding(modifierCompanion, f, f4, f, 0.0F, 8), 1.0F),
                     "Article Image Gallery Test", false, null, null, null, this.onArticleImageGalleryTest, composerImpl, 48, 124);
             composerImpl.endNode();
             // These two buttons sit outside any row, so they take the column's layout directly.
-            ComponentsKt.actionButton(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, f4, f, 0.0F, 8), "Article html Test", false, null,
+            ComponentsKt.actionButton(composeinterop.ComposeInterop.padding(modifierCompanion, f, f4, f, 0.0F, 8), "Article html Test", false, null,
                     null, null, this.onArticleHtmlTest, composerImpl, 48, 124);
-            ComponentsKt.actionButton(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, f4, f, 0.0F, 8), "Article list items Test", false,
+            ComponentsKt.actionButton(composeinterop.ComposeInterop.padding(modifierCompanion, f, f4, f, 0.0F, 8), "Article list items Test", false,
                     null, null, null, onArticleListItemsTest, composerImpl, 48, 124);
             CompositionLocal styleLocal = MotionTokens.local;
             ((ScreenStyle) composerImpl.consume(styleLocal)).getClass();
             float sectionSpacing = ScreenStyleDefaults.sectionSpacing;
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, sectionSpacing));
-            AssetCategories.divider(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(modifierCompanion,
+            SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, sectionSpacing));
+            AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
                     f, 0.0F, 2), 0.0F, 0.0F, 0.0F, f, 7), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
-            Modifier infoModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
+            Modifier infoModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), f, f4, f, 0.0F, 8);
             // The three snackbar buttons share one callback but differ in the int passed to
             // CallbackAction. Each has its own remembered slot and its own changed check, because
@@ -338,7 +338,7 @@ public final class WelcomeContent implements Function3 {
                 composerImpl.updateRememberedValue(infoAction);
             }
             ComponentsKt.actionButton(infoModifier, "Trigger Info Snackbar", false, null, null, null, (ActionSlot) infoAction, composerImpl, 48, 124);
-            Modifier successModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
+            Modifier successModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), f, f4, f, 0.0F, 8);
             boolean successChanged = composerImpl.changed(onShowSnackbar);
             Object successAction = composerImpl.rememberedValue();
@@ -347,7 +347,7 @@ public final class WelcomeContent implements Function3 {
                 composerImpl.updateRememberedValue(successAction);
             }
             ComponentsKt.actionButton(successModifier, "Trigger Success Snackbar", false, null, null, null, (ActionSlot) successAction, composerImpl, 48, 124);
-            Modifier errorModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
+            Modifier errorModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), f, f4, f, 0.0F, 8);
             boolean errorChanged = composerImpl.changed(onShowSnackbar);
             Object errorAction = composerImpl.rememberedValue();
@@ -357,10 +357,10 @@ public final class WelcomeContent implements Function3 {
             }
             ComponentsKt.actionButton(errorModifier, "Trigger Error Snackbar", false, null, null, null, (ActionSlot) errorAction, composerImpl, 48, 124);
             ((ScreenStyle) composerImpl.consume(styleLocal)).getClass();
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, sectionSpacing));
-            AssetCategories.divider(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(modifierCompanion,
+            SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, sectionSpacing));
+            AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
                     f, 0.0F, 2), 0.0F, 0.0F, 0.0F, f, 7), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
-            Modifier reviewModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
+            Modifier reviewModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), f, f4, f, 0.0F, 8);
             ActionSlot onResetInAppReview = this.onResetInAppReview;
             boolean reviewChanged = composerImpl.changed(onResetInAppReview);
@@ -400,7 +400,7 @@ public final class WelcomeContent implements Function3 {
             long summaryColor = theme.textColor;
             TextStyle summaryTextStyle = captionStyle.textStyle;
             TextKt.Text(summary,
-                    androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0F, 2),
+                    composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2),
                     0.0F, f4, 0.0F, 0.0F, 13), summaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryTextStyle, composerImpl, 48, 0,
                     131064);
             ((ScreenStyle) composerImpl.consume(MotionTokens.local)).getClass();

@@ -74,7 +74,7 @@ public final class ComposableLambdaAdapter implements Function2 {
         ((Integer) p1_value).intValue();
         // Sets the lowest bit of $changed before handing the flags to p0.b.A. The other bits pass
         // through as stored.
-        int newChanged = p0.b.A(this.$changed | 1);
+        int newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         switch (this.kind) {
             case 0: {
                 N0.b icon = (N0.b) this.first;

@@ -52,7 +52,7 @@ public final class ContentSlotLambda implements Function2 {
         Composer composer = (Composer) p0_value;
         ((Integer) p1_value).intValue();
         // Forces the lowest bit of $changed on, as in the other adapters.
-        int newChanged = p0.b.A(this.$changed | 1);
+        int newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         switch (this.kind) {
             case 0: {
                 Function2 imageProvider = (Function2) this.first;

@@ -34,7 +34,7 @@ public final class ModifierLambda implements Function2 {
         // anything is drawn.
         Integer num = (Integer) p1_value;
         num.intValue();
-        int newChanged = p0.b.A(1);
+        int newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         VideoPlayerComposables.IconLabelButton(modifier, icon, tint, label, onClick, composer, newChanged);
         return Unit.INSTANCE;
     }

@@ -341,7 +341,7 @@ public abstract class VideoPlayerComposables {
             resolvedModifier = EmptyModifier.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.d_2.o(resolvedModifier, 0.0F, 0.0F, 200, 24, 3);
             state.consume(MotionTokens.values);
-            ComponentsKt.LoadingIndicator(androidx.compose.foundation.layout.a_2.o(sized, ScreenStyleValues.startPadding, 0.0F, 0.0F, 0.0F, 14), false, state, 0, 2);
+            ComponentsKt.LoadingIndicator(composeinterop.ComposeInterop.padding(sized, ScreenStyleValues.startPadding, 0.0F, 0.0F, 0.0F, 14), false, state, 0, 2);
         } else {
             state.skipToGroupEnd();
             resolvedModifier = modifier;

@@ -659,7 +659,7 @@ public abstract class c_2 {
             WeakHashMap holders = ViewHolder.holders;
             Modifier insetModifier = Spacers.insetsPadding(emptyModifier, InsetsAccess.current(composerImpl).safeInsets);
             spacing.getClass();
-            Modifier padded = androidx.compose.foundation.layout.a_2.n(insetModifier, SpacingValues.standard, 0.0F, 2);
+            Modifier padded = composeinterop.ComposeInterop.padding(insetModifier, SpacingValues.standard, 0.0F, 2);
             OutlineShape shape = shapes.panelShape;
             long background = style.background;
             long content = style.content;
@@ -749,7 +749,7 @@ public abstract class c_2 {
             Widgets.divider(null, 0.0F, 0L, composerImpl, 0, 7);
             // dirty << 12 & 0x380000 moves onClick's bits (0x380) into the field clickableRow
             // expects for its onClick argument.
-            Widgets.clickableRow(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F), false, null, null, null, onClick,
+            Widgets.clickableRow(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, onClick,
                     ComposableBlocks.remember(787134407, composerImpl, new GuidelinesContent(typography, scaleProvider, colors, annotated, 3)),
                     composerImpl, dirty << 12 & 0x380000 | 0xc00006, 62);
             composerImpl.endNode();
@@ -988,7 +988,7 @@ public abstract class c_2 {
             TextStyling labelStyle = typography.label.small;
             Texts.text(label, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
             ((Spacing) composerImpl.consume(SpacingLocal.key)).getClass();
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(emptyModifier, SpacingValues.sectionGap));
+            Spacers.spacer(composerImpl, composeinterop.ComposeInterop.height(emptyModifier, SpacingValues.sectionGap));
             // a does not read its modifier on the composed path, so null is accepted here.
             a(null, bannerView, composerImpl, 0);
             composerImpl.endNode();
@@ -1046,7 +1046,7 @@ public abstract class c_2 {
             // The border follows the same ordinal rule as the fill, with 20% alpha for ordinal 3.
             long border = borderOrdinal != 2 ? borderOrdinal != 3 ? StatusTokens.defaultBorder : ColorMath.withAlpha(0.2F, ColorMath.baseTint) : StatusTokens.alertBorder;
             EmptyModifier emptyModifier = EmptyModifier.instance;
-            Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             float gap = StatusTokens.spacing;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(d_2.q(androidx.compose.foundation.a_2.b(fullWidth,
                     fill, CornerShapes.rounded(gap)), 1, border, CornerShapes.rounded(gap)), StatusTokens.padding);
@@ -1114,7 +1114,7 @@ public abstract class c_2 {
                     131058);
             composerImpl.startReplaceableGroup(551369160);
             if (resolvedTrailing != null) {
-                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0F, gap, 0.0F, 0.0F, 13));
+                Spacers.spacer(composerImpl, composeinterop.ComposeInterop.padding(emptyModifier, 0.0F, gap, 0.0F, 0.0F, 13));
                 // dirty >> 9 & 0xe moves trailing's bits (0x1c00) into the first field for its own
                 // invocation. The spacer above is added only when trailing is present.
                 resolvedTrailing.invoke(composerImpl, dirty >> 9 & 0xe);
