@@ -65,18 +65,18 @@ public final class FeedLazyListBuilder implements Function1 {
         // The header and footer both use FeedSectionItem with the same action slot and style. Only
         // the mode differs: 0 for the header, 1 for the footer.
         FeedSectionItem headerItem = new FeedSectionItem(screenStyle, actionSlot, 0);
-        j_2.n(listScope, null, new androidx.compose.runtime.internal.ComposableLambda(2030989958, headerItem, true), 3);
+        j_2.n(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2030989958, true, headerItem), 3);
         List list = this.items;
         // The row count is read once per invocation. FeedItemRow indexes this same list, so the
         // list must not shrink while these rows are shown.
         int size = list.size();
         ListGetterFunction listGetter = new ListGetterFunction(5, list);
         FeedItemRow itemRow = new FeedItemRow(list, screenStyle, this.colors, this.typography, this.feedState, this.title, this.subtitle, this.onItemClick, this.onAction, this.content);
-        listScope.o(size, null, listGetter, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemRow, true));
+        listScope.o(size, null, listGetter, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, itemRow));
         LandingSectionItem landingItem = new LandingSectionItem(screenStyle, 3);
-        j_2.n(listScope, null, new androidx.compose.runtime.internal.ComposableLambda(-154452561, landingItem, true), 3);
+        j_2.n(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-154452561, true, landingItem), 3);
         FeedSectionItem footerItem = new FeedSectionItem(screenStyle, actionSlot, 1);
-        j_2.n(listScope, null, new androidx.compose.runtime.internal.ComposableLambda(852228686, footerItem, true), 3);
+        j_2.n(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(852228686, true, footerItem), 3);
         return Unit.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ import p0.Y_2;
  * lambda that holds its arguments and the original changed value.
  */
 public abstract class SettingsScreenKt {
-    public static final androidx.compose.runtime.internal.ComposableLambda ComposableBlock = new androidx.compose.runtime.internal.ComposableLambda(-450532723, new ConstantHolder(23), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda ComposableBlock = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-450532723, false, new ConstantHolder(23));
 
     public static final void ScreenContent(Modifier modifier, AboutUiState uiState, Function1 onAction, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");

@@ -270,7 +270,7 @@ public final class ActionLambda implements Function1 {
                 Fi.i_2 itemKey = new Fi.i_2(1,keyMapper, items);
                 Fi.i_2 itemType = new Fi.i_2(2,ancs, items);
                 Hf.g_2 itemContent = new Hf.g_2(items, registered, teams, wrapped);
-                androidx.compose.runtime.internal.ComposableLambda ifdif = new androidx.compose.runtime.internal.ComposableLambda(-1117249557, itemContent, true);
+                androidx.compose.runtime.internal.ComposableLambda ifdif = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent);
                 beta.d.c(size, new Q.f(itemKey, Q.g_2.e, itemType, ifdif));
                 return Unit.INSTANCE;
             }
@@ -357,12 +357,12 @@ public final class ActionLambda implements Function1 {
                 Fi.i_2 ff = new Fi.i_2(4,duq, xlc);
                 Df.g_2 bob = new Df.g_2(3,xlc);
                 Sf.i_2 zc = new Sf.i_2(xlc, oc, ui);
-                androidx.compose.runtime.internal.ComposableLambda ert = new androidx.compose.runtime.internal.ComposableLambda(802480018, zc, true);
+                androidx.compose.runtime.internal.ComposableLambda ert = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, zc);
                 xl.o(size, ff, bob, ert);
                 // The trailing item is added only when pc.e is set, after the list items.
                 if (pc.e) {
                     Ge.a_2 bnp = new Ge.a_2(xo, 5);
-                    androidx.compose.runtime.internal.ComposableLambda xml = new androidx.compose.runtime.internal.ComposableLambda(1341406744, bnp, true);
+                    androidx.compose.runtime.internal.ComposableLambda xml = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1341406744, true, bnp);
                     P.j_2.n(xl, null, xml, 3);
                 };
                 return Unit.INSTANCE;

@@ -81,9 +81,9 @@ public abstract class LandingPagesKt {
         // Both x0.b values are created once, when the class loads, and every composition reuses
         // the same instances.
         ContentLambda headerBlock = new ContentLambda(7);
-        headerContent = new androidx.compose.runtime.internal.ComposableLambda(-1308731926, headerBlock, false);
+        headerContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1308731926, false, headerBlock);
         TabIndicatorContent indicatorBlock = new TabIndicatorContent(20);
-        tabIndicatorLambda = new androidx.compose.runtime.internal.ComposableLambda(-669821886, indicatorBlock, false);
+        tabIndicatorLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-669821886, false, indicatorBlock);
     }
 
     /**

@@ -36,25 +36,25 @@ public final class ListBuilder implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 ItemsContent itemsContent = new ItemsContent(this.section, 0);
-                j_2.p($this$LazyColumn, 5, new androidx.compose.runtime.internal.ComposableLambda(1428670382, itemsContent, true));
+                j_2.p($this$LazyColumn, 5, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1428670382, true, itemsContent));
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 Modifier modifier = this.section;
                 MultiLambda multiLambda = new MultiLambda(modifier, 2);
-                j_2.n($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambda(1329227506, multiLambda, true), 3);
+                j_2.n($this$LazyColumn, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1329227506, true, multiLambda), 3);
                 ItemsContent itemsContent2 = new ItemsContent(modifier, 1);
-                j_2.p($this$LazyColumn, 5, new androidx.compose.runtime.internal.ComposableLambda(-1345433221, itemsContent2, true));
+                j_2.p($this$LazyColumn, 5, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1345433221, true, itemsContent2));
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 ItemsContent itemsContent3 = new ItemsContent(this.section, 2);
-                j_2.p($this$LazyColumn, 5, new androidx.compose.runtime.internal.ComposableLambda(-1234773999, itemsContent3, true));
+                j_2.p($this$LazyColumn, 5, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1234773999, true, itemsContent3));
                 break;
             default:
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 ItemsContent itemsContent4 = new ItemsContent(this.section, 3);
-                j_2.p($this$LazyColumn, 10, new androidx.compose.runtime.internal.ComposableLambda(1510775345, itemsContent4, true));
+                j_2.p($this$LazyColumn, 10, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1510775345, true, itemsContent4));
                 break;
         }
         return Unit.INSTANCE;

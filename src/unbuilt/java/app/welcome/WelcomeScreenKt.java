@@ -42,9 +42,9 @@ public abstract class WelcomeScreenKt {
         // Each lambda is wrapped once at class load with a fixed key, and every call shares that
         // instance. topBar is handed to z1_2.a below.
         ContentLambda contentLambda = new ContentLambda(1);
-        content = new androidx.compose.runtime.internal.ComposableLambda(-1451066611, contentLambda, false);
+        content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1451066611, false, contentLambda);
         TopBarLambda topBarLambda = new TopBarLambda(22);
-        topBar = new androidx.compose.runtime.internal.ComposableLambda(-1178359346, topBarLambda, false);
+        topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1178359346, false, topBarLambda);
     }
 
     public static final void WelcomeScreen(Modifier modifier, WelcomeViewModel viewModel, Composer composer, int changed) {

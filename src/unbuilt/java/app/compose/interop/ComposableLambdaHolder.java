@@ -5,6 +5,6 @@ public abstract class ComposableLambdaHolder {
 
     static {
         ComposableLambda composableLambda = ComposableLambda.defaultInstance;
-        composableBlock = new androidx.compose.runtime.internal.ComposableLambda(210148896, composableLambda, false);
+        composableBlock = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(210148896, false, composableLambda);
     }
 }

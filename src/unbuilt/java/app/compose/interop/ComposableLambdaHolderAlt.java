@@ -5,6 +5,6 @@ public abstract class ComposableLambdaHolderAlt {
 
     static {
         ComposableLambda composableLambda = ComposableLambda.altInstance;
-        composableBlock = new androidx.compose.runtime.internal.ComposableLambda(-1131826196, composableLambda, false);
+        composableBlock = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1131826196, false, composableLambda);
     }
 }

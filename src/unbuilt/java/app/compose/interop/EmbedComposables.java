@@ -70,7 +70,7 @@ public abstract class EmbedComposables {
             if (pinSlot == emptySlot) {
                 PinView pinView = new PinView(actionSlot2, viewHost, localString, view, density, placement, uuid);
                 ViewContentSetter viewContentSetter = new ViewContentSetter(0, pinView, updatedState);
-                pinView.setContent(compositionContext, new androidx.compose.runtime.internal.ComposableLambda(-297523940, viewContentSetter, true));
+                pinView.setContent(compositionContext, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-297523940, true, viewContentSetter));
                 composerImpl.updateRememberedValue(pinView);
                 pinSlot = pinView;
             }

@@ -50,7 +50,7 @@ public abstract class GamesScreenKt {
     static {
         ContentLambda contentLambda = new ContentLambda(1);
         // Built once here so every call passes the same instance.
-        defaultContent = new androidx.compose.runtime.internal.ComposableLambda(-27032758, contentLambda, false);
+        defaultContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-27032758, false, contentLambda);
     }
 
     public static final void GamesContent(GamesUiState uiState, Modifier modifier, Function1 onPlayGame, Function1 onToggleFavorite,

@@ -51,10 +51,10 @@ public final class LazyListBuilder implements Function1 {
         j_2 listScope = (j_2) listScopeArg;
         NoResults state = this.state;
         MultiLambda header = new MultiLambda(state, 0);
-        j_2.n(listScope, null, new androidx.compose.runtime.internal.ComposableLambda(-525975103, header, true), 3);
+        j_2.n(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-525975103, true, header), 3);
         ScreenStyle style = this.style;
         PanelLambda panel = new PanelLambda(style, resources, screenState);
-        j_2.n(listScope, null, new androidx.compose.runtime.internal.ComposableLambda(1221645546, panel, true), 3);
+        j_2.n(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1221645546, true, panel), 3);
         List suggestions = state.suggestions;
         SectionLambda itemKey = new SectionLambda(22);
         // size, key, contentType and itemContent all read the same suggestions list, so indices
@@ -63,12 +63,12 @@ public final class LazyListBuilder implements Function1 {
         ListKeyFunction key = new ListKeyFunction(3, itemKey, suggestions);
         ListGetterFunction contentType = new ListGetterFunction(2, suggestions);
         DelayedAction itemContent = new DelayedAction(suggestions, onItemClick, onItemAction, scope, itemTrailing, 0);
-        listScope.o(size, key, contentType, new androidx.compose.runtime.internal.ComposableLambda(802480018, itemContent, true));
+        listScope.o(size, key, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
         // The loading item is added only while suggestions are loading, and it always comes after
         // every suggestion.
         if (state.isLoadingSuggestions) {
             ContentLambda loading = new ContentLambda(style, 4);
-            j_2.n(listScope, null, new androidx.compose.runtime.internal.ComposableLambda(-917155514, loading, true), 3);
+            j_2.n(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-917155514, true, loading), 3);
         }
         return Unit.INSTANCE;
     }

@@ -562,7 +562,7 @@ public final class NudgeLayoutComponents {
               androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16, 0.0F, 2);
       N.b startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
       float spacing = 8;
-      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = new androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical(spacing, true, new Bh.b(5));
+      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = new N.g_2(spacing, true, new Bh.b(5));
       androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
       int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -705,7 +705,7 @@ public final class NudgeLayoutComponents {
     Object fontWeightCompanion = q1.s.b;
     int weight = theme2.fontWeightSemiBold;
     q1.s fontWeight = new q1.s(weight);
-    androidx.compose.ui.text.TextStyle style = new androidx.compose.ui.text.TextStyle(0L, fontSize, fontWeight, 0L, 0, 0L, 16777209);
+    androidx.compose.ui.text.TextStyle style = new m1.U_2(0L, fontSize, fontWeight, 0L, 0, 0L, 16777209);
     composerImpl.startReplaceableGroup(-412521741);
     Theme2 theme3 = (Theme2) composerImpl.consume(themeLocal);
     composerImpl.endReplaceGroup();

@@ -54,7 +54,7 @@ public abstract class AppearanceComponents {
     /**
      * Trailing content LabeledWeightedButton uses when defaults bit 16 is set.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = new androidx.compose.runtime.internal.ComposableLambda(430681362, new ComposableBlock(24), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(430681362, false, new ComposableBlock(24));
 
     public static final void AppearanceSelector(int changed, kotlin.jvm.functions.Function0 onDismiss, Composer composer, Modifier modifier, Function1 onAppearanceChanged, boolean expanded) {
         int expandedFlag;

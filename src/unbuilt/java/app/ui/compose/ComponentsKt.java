@@ -75,10 +75,7 @@ import app.ui.typography.ResourceHolder;
  */
 public abstract class ComponentsKt {
     // Default top bar slot used by ContentSurface.
-    public static final androidx.compose.runtime.internal.ComposableLambda DefaultContent = new androidx.compose.runtime.internal.ComposableLambda(
-            -1203472095,
-            new ContentLambda(0),
-            false);
+    public static final androidx.compose.runtime.internal.ComposableLambda DefaultContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203472095, false, new ContentLambda(0));
 
     public static final void SearchBar(Modifier modifier, String query, String placeholder, Function1 onQueryChanged,
                                        kotlin.jvm.functions.Function0 onClearQuery, Composer composer, int changed) {

@@ -423,7 +423,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     } else if (lifecycle.b().compareTo(androidx.lifecycle.q_2.CREATED) >= 0) {
                         p0.x_2 original = composition.b;
                         k1_2 block = new k1_2(composition, content, 1);
-                        original.A(new androidx.compose.runtime.internal.ComposableLambda(1330788943, block, true));
+                        original.A(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1330788943, true, block));
                     }
                 }
                 break;

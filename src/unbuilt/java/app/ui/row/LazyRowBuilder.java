@@ -35,7 +35,7 @@ public final class LazyRowBuilder implements Function1 {
         // Arguments shift position here: this builder's startContent, modifier and paddingEnd fill
         // the item's key, startContent and modifier, while this.key goes only to j_2.p.
         RowItemsContent itemContent = new RowItemsContent(this.paddingStart, this.itemSpacing, this.startContent, this.modifier, this.paddingEnd);
-        androidx.compose.runtime.internal.ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambda(-470552827, itemContent, true);
+        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-470552827, true, itemContent);
         j_2.p(lazyListScope, this.key, content);
         return Unit.INSTANCE;
     }
