@@ -54,7 +54,6 @@ import text.TextKt;
 
 import theme.AppTheme;
 
-import updater.NodeUpdater;
 
 import widgets.Widgets;
 
@@ -130,7 +129,7 @@ public final class LimitRowContent extends Lambda implements Function2 {
 				// The compound key hash is written only on insert or when it differs from the
 				// remembered value.
 				if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompoundKeyHash)) {
-					NodeUpdater.setCompositeKeyHash(currentCompoundKeyHash, composerImpl, currentCompoundKeyHash, setReset);
+					U2.d_2.v(currentCompoundKeyHash, composerImpl, currentCompoundKeyHash, setReset);
 				}
 				NodeSetter setModifier = NodeSetters.setModifier;
 				RuntimeHelpers.updateNode(setModifier, composer2, materializeModifier);
@@ -216,7 +215,7 @@ public final class LimitRowContent extends Lambda implements Function2 {
 					// The compound key hash is written only on insert or when it differs from the
 					// remembered value.
 					if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompoundKeyHash2)) {
-						NodeUpdater.setCompositeKeyHash(currentCompoundKeyHash2, composerImpl, currentCompoundKeyHash2, setReset);
+						U2.d_2.v(currentCompoundKeyHash2, composerImpl, currentCompoundKeyHash2, setReset);
 					}
 					RuntimeHelpers.updateNode(setModifier, composer2, materializeModifier2);
 					composerImpl.startReplaceGroup(-1386758491);

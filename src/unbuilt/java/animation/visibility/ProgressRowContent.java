@@ -52,7 +52,6 @@ import state.AuthItem;
 import state.AuthItemFunction;
 import state.AuthState;
 
-import updater.NodeUpdater;
 
 import widgets.Widgets;
 
@@ -182,7 +181,7 @@ public final class ProgressRowContent extends Lambda implements Function2 {
 				// The compound key hash is written only on insert or when it differs from the
 				// remembered value.
 				if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), currentCompoundKeyHash)) {
-					NodeUpdater.setCompositeKeyHash(currentCompoundKeyHash, composerImpl3, currentCompoundKeyHash, setReset);
+					U2.d_2.v(currentCompoundKeyHash, composerImpl3, currentCompoundKeyHash, setReset);
 				}
 				RuntimeHelpers.updateNode(NodeSetters.setModifier, composerImpl3, materializeModifier);
 				// The item equal to the selected one draws a full-size circle. All others draw a

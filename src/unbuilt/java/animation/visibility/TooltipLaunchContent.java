@@ -70,7 +70,6 @@ import snapshots.SnapshotKt;
 
 import source.ValueSource;
 
-import updater.NodeUpdater;
 
 import widgets.Widgets;
 
@@ -209,7 +208,7 @@ public final class TooltipLaunchContent extends Lambda implements Function2 {
 				RuntimeHelpers.updateNode(NodeSetters.setCompositionLocalMap, composerImpl, currentCompositionLocalMap);
 				NodeSetter setReset = NodeSetters.setReset;
 				if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompoundKeyHash)) {
-					NodeUpdater.setCompositeKeyHash(currentCompoundKeyHash, composerImpl, currentCompoundKeyHash, setReset);
+					U2.d_2.v(currentCompoundKeyHash, composerImpl, currentCompoundKeyHash, setReset);
 				}
 				RuntimeHelpers.updateNode(NodeSetters.setModifier, composerImpl, materializeModifier);
 				// Content is drawn inside the centered box and receives onTargetClick as its

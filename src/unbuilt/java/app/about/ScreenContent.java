@@ -28,7 +28,6 @@ import actions.ActionSlot;
 
 import events.ValueListener;
 
-import keys.StringBuilderUtil;
 
 import app.consent.ui.UiHelpers;
 
@@ -234,7 +233,7 @@ public final class ScreenContent implements Function3 {
                     // The key hash is only written on insert or when it differs from the
                     // remembered value. Unchanged recompositions skip the write.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtil.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.apply(UiNodeSetters.setModifier, composerImpl, modifier);
                     MaterialText.Text(StringResources.stringResource(composerImpl, 2131951706), null, screenState.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resources.body.medium, composerImpl, 0, 0, 131066);

@@ -529,7 +529,7 @@ public abstract class ComposeUtils {
             // The key hash is written on insert or when it differs from the remembered one. This
             // avoids a node update on every recomposition.
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                keys.CompositeKeys.apply(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                U2.d_2.v(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             node.NodeUpdater setModifier = node.UiNodeCompanion.SET_MODIFIER;
             runtime.Effects.applyUpdate(setModifier, composerImpl, materializedBox);
@@ -549,7 +549,7 @@ public abstract class ComposeUtils {
             runtime.Effects.applyUpdate(setMeasurePolicy, composerImpl, columnPolicy);
             runtime.Effects.applyUpdate(setCompositionLocals, composerImpl, columnLocalMap);
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                keys.CompositeKeys.apply(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                U2.d_2.v(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             runtime.Effects.applyUpdate(setModifier, composerImpl, materializedColumn);
             IconComposables.progressIndicator(androidx.compose.foundation.layout.d_2.l(emptyModifier, 40), colors.progressColor, 0.0F, colors.progressTrackColor, 0, 0.0F, composerImpl, 6, 52);

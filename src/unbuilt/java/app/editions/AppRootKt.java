@@ -104,7 +104,6 @@ import ui.HorizontalAlignment;
 import ui.ModifierMaterializer;
 import ui.SessionEffect;
 import units.Dimension;
-import util.StringBuilderUtil;
 import viewmodels.ViewModels;
 import views.CachedViewMask;
 import app.ui.compose.ContentLambda;
@@ -556,7 +555,7 @@ public abstract class AppRootKt {
             ComposerKt.update(setViewKind, impl, boxLocals);
             NodeSetter setHash = NodeUpdaters.setCompositeKeyHash;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxHash)) {
-                StringBuilderUtil.updateHash(boxHash, impl, boxHash, setHash);
+                U2.d_2.v(boxHash, impl, boxHash, setHash);
             }
             NodeSetter setModifier = NodeUpdaters.setModifier;
             ComposerKt.update(setModifier, impl, boxModifier);
@@ -584,7 +583,7 @@ public abstract class AppRootKt {
             ComposerKt.update(setMeasure, impl, columnPolicy);
             ComposerKt.update(setViewKind, impl, columnLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
-                StringBuilderUtil.updateHash(columnHash, impl, columnHash, setHash);
+                U2.d_2.v(columnHash, impl, columnHash, setHash);
             }
             ComposerKt.update(setModifier, impl, columnModifier);
             Modifier indicatorSize = androidx.compose.foundation.layout.d_2.m(defaultModifier, secondSize, firstSize);

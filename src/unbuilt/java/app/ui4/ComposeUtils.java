@@ -390,7 +390,7 @@ public abstract class ComposeUtils {
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+                U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
             long contentColor = theme.ThemeTokens.contentColor;
@@ -449,7 +449,7 @@ public abstract class ComposeUtils {
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, locals);
             node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+                U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
             // The children take (author, textScale). The author slot stays in bits 1 to 3, and the
@@ -524,7 +524,7 @@ public abstract class ComposeUtils {
                 runtime.RuntimeHelpers.set(setLocals, impl, locals);
                 node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                    common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
                 }
                 node.NodeSetter setModifier = node.UiNodeSetters.SET_MODIFIER;
                 runtime.RuntimeHelpers.set(setModifier, impl, materialized);
@@ -574,7 +574,7 @@ public abstract class ComposeUtils {
                     runtime.RuntimeHelpers.set(setMeasurePolicy, impl, boxPolicy);
                     runtime.RuntimeHelpers.set(setLocals, impl, boxLocals);
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
-                        common.Helpers.updateKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
+                        U2.d_2.v(boxKeyHash, impl, boxKeyHash, setKeyHash);
                     }
                     runtime.RuntimeHelpers.set(setModifier, impl, boxModifier);
                     String toggleLabel;
@@ -642,7 +642,7 @@ public abstract class ComposeUtils {
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, locals);
             node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+                U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
             ui.BaseModifier base = ui.BaseModifier.INSTANCE;
@@ -701,7 +701,7 @@ public abstract class ComposeUtils {
         runtime.RuntimeHelpers.set(setLocals, impl, locals);
         node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-            common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+            U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
         }
         node.NodeSetter setModifier = node.UiNodeSetters.SET_MODIFIER;
         runtime.RuntimeHelpers.set(setModifier, impl, outerModifier);
@@ -740,7 +740,7 @@ public abstract class ComposeUtils {
         runtime.RuntimeHelpers.set(setMeasurePolicy, impl, cardPolicy);
         runtime.RuntimeHelpers.set(setLocals, impl, cardLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), cardKeyHash)) {
-            common.Helpers.updateKeyHash(cardKeyHash, impl, cardKeyHash, setKeyHash);
+            U2.d_2.v(cardKeyHash, impl, cardKeyHash, setKeyHash);
         }
         runtime.RuntimeHelpers.set(setModifier, impl, cardModifier);
         layout.TopArrangement top = Arrangements.TOP;
@@ -757,7 +757,7 @@ public abstract class ComposeUtils {
         runtime.RuntimeHelpers.set(setMeasurePolicy, impl, columnPolicy);
         runtime.RuntimeHelpers.set(setLocals, impl, columnLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-            common.Helpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+            U2.d_2.v(columnKeyHash, impl, columnKeyHash, setKeyHash);
         }
         runtime.RuntimeHelpers.set(setModifier, impl, columnModifier);
         if (!(1.0F > 0.0)) {
@@ -780,7 +780,7 @@ public abstract class ComposeUtils {
         runtime.RuntimeHelpers.set(setMeasurePolicy, impl, scrollPolicy);
         runtime.RuntimeHelpers.set(setLocals, impl, scrollLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), scrollKeyHash)) {
-            common.Helpers.updateKeyHash(scrollKeyHash, impl, scrollKeyHash, setKeyHash);
+            U2.d_2.v(scrollKeyHash, impl, scrollKeyHash, setKeyHash);
         }
         runtime.RuntimeHelpers.set(setModifier, impl, scrollModifier);
         Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
@@ -799,7 +799,7 @@ public abstract class ComposeUtils {
         runtime.RuntimeHelpers.set(setMeasurePolicy, impl, headerPolicy);
         runtime.RuntimeHelpers.set(setLocals, impl, headerLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKeyHash)) {
-            common.Helpers.updateKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
+            U2.d_2.v(headerKeyHash, impl, headerKeyHash, setKeyHash);
         }
         runtime.RuntimeHelpers.set(setModifier, impl, headerModifier);
         renderer.renderTitle(impl, 64);
@@ -818,7 +818,7 @@ public abstract class ComposeUtils {
         runtime.RuntimeHelpers.set(setMeasurePolicy, impl, mediaPolicy);
         runtime.RuntimeHelpers.set(setLocals, impl, mediaLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), mediaKeyHash)) {
-            common.Helpers.updateKeyHash(mediaKeyHash, impl, mediaKeyHash, setKeyHash);
+            U2.d_2.v(mediaKeyHash, impl, mediaKeyHash, setKeyHash);
         }
         runtime.RuntimeHelpers.set(setModifier, impl, mediaModifier);
         renderer.renderImage(4, 64, 0, impl);
@@ -879,7 +879,7 @@ public abstract class ComposeUtils {
         runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, actionsLocals);
         node.NodeSetter actionsKeySetter = node.UiNodeSetters.SET_KEY_HASH;
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), actionsKeyHash)) {
-            common.Helpers.updateKeyHash(actionsKeyHash, impl, actionsKeyHash, actionsKeySetter);
+            U2.d_2.v(actionsKeyHash, impl, actionsKeyHash, actionsKeySetter);
         }
         runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, actionsNodeModifier);
         renderer.renderActions(impl, 8);
@@ -946,7 +946,7 @@ public abstract class ComposeUtils {
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, locals);
             node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+                U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
             imageui.Images.image(painters.Painters.load(impl, 2131231708), null, null, null, null, 0.0F, null, impl, 48, 124);
@@ -1005,7 +1005,7 @@ public abstract class ComposeUtils {
         runtime.RuntimeHelpers.set(setLocals, impl, locals);
         node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-            common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+            U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
         }
         node.NodeSetter setModifier = node.UiNodeSetters.SET_MODIFIER;
         runtime.RuntimeHelpers.set(setModifier, impl, outerModifier);
@@ -1068,7 +1068,7 @@ public abstract class ComposeUtils {
             runtime.RuntimeHelpers.set(setMeasurePolicy, impl, cardPolicy);
             runtime.RuntimeHelpers.set(setLocals, impl, cardLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), cardKeyHash)) {
-                common.Helpers.updateKeyHash(cardKeyHash, impl, cardKeyHash, setKeyHash);
+                U2.d_2.v(cardKeyHash, impl, cardKeyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(setModifier, impl, cardModifier);
             nudgecard.StepViews.show(step, new steprender.StepRenderer(nudge, step, index, listener), null, impl, 72, 4);
@@ -1122,7 +1122,7 @@ public abstract class ComposeUtils {
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, locals);
             node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+                U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
             // While the remembered flag is true, the avatar and its spacer are left out and only
@@ -1310,7 +1310,7 @@ public abstract class ComposeUtils {
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, locals);
             node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+                U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
             float tiny = spacing.SpacingValues.tiny;
@@ -1363,7 +1363,7 @@ public abstract class ComposeUtils {
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, locals);
             node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+                U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
             // Each optional link has its own pair of group keys, so a link appearing or vanishing
@@ -1591,7 +1591,7 @@ public abstract class ComposeUtils {
             runtime.RuntimeHelpers.set(setLocals, impl, locals);
             node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                common.Helpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+                U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
             }
             node.NodeSetter setModifier = node.UiNodeSetters.SET_MODIFIER;
             runtime.RuntimeHelpers.set(setModifier, impl, materialized);
@@ -1636,7 +1636,7 @@ public abstract class ComposeUtils {
             runtime.RuntimeHelpers.set(setMeasurePolicy, impl, innerPolicy);
             runtime.RuntimeHelpers.set(setLocals, impl, innerLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
-                common.Helpers.updateKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
+                U2.d_2.v(innerKeyHash, impl, innerKeyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(setModifier, impl, innerMaterialized);
             // The icon is 40 percent of the button size.

@@ -100,7 +100,6 @@ import collections.ListHelpers;
 
 import box.BoxLayout;
 import painting.Painter;
-import composition.StringBuilderUtil;
 import resources.StringResources;
 import text.TextAppearance;
 import image.RemoteImage;
@@ -511,7 +510,7 @@ public abstract class PlayerComposables {
             // The key hash is written only on first insert or when it differs from the stored one,
             // avoiding a redundant node update.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
-                StringBuilderUtil.applyKeyHash(hash, composer2, hash, setKeyHash);
+                U2.d_2.v(hash, composer2, hash, setKeyHash);
             }
             final NodeSetter setModifier = UiNodeFactory.setModifier;
             RuntimeHelpers.update(setModifier, composer2, materialized);
@@ -566,7 +565,7 @@ public abstract class PlayerComposables {
                 RuntimeHelpers.update(setMeasurePolicy, composer2, overlayPolicy);
                 RuntimeHelpers.update(setLocalMap, composer2, overlayLocalMap);
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), overlayHash)) {
-                    StringBuilderUtil.applyKeyHash(overlayHash, composer2, overlayHash, setKeyHash);
+                    U2.d_2.v(overlayHash, composer2, overlayHash, setKeyHash);
                 }
                 RuntimeHelpers.update(setModifier, composer2, overlayMaterialized);
                 // dirty >> 9 & 0xe moves title's slot (0x1c00) into slot 0, since title is the

@@ -30,7 +30,6 @@ import material.TextKt;
 import nodes.CompositeKeyHashSetter;
 import nodes.LayoutNodeSetters;
 
-import nodeupdates.NodeUpdates;
 
 import app.ui.util.AppUtils;
 
@@ -149,7 +148,7 @@ public final class CommentsPreviewContent implements Function3 {
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value. This avoids a write on every recomposition.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                        NodeUpdates.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keyHashSetter);
+                        U2.d_2.v(hashCode, composerImpl, hashCode, keyHashSetter);
                     }
                     ComposerKt.updateNode(LayoutNodeSetters.setModifier, composerImpl, modifier);
                     String title = StringResourcesKt.stringResource(composerImpl, 2131951855);
@@ -210,7 +209,7 @@ public final class CommentsPreviewContent implements Function3 {
                     ComposerKt.updateNode(LayoutNodeSetters.setLocalMap, composerImpl, localMap);
                     CompositeKeyHashSetter keyHashSetter = LayoutNodeSetters.setCompositeKeyHash;
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                        NodeUpdates.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keyHashSetter);
+                        U2.d_2.v(hashCode, composerImpl, hashCode, keyHashSetter);
                     }
                     ComposerKt.updateNode(LayoutNodeSetters.setModifier, composerImpl, modifier);
                     SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, sheetPadding));

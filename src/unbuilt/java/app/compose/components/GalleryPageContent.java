@@ -18,7 +18,6 @@ import app.toggle.Indications;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.StringBuilderUtil;
 
 import dimens.Sizes;
 
@@ -158,7 +157,7 @@ public final class GalleryPageContent implements Function4 {
                     // The hash is written only on insertion or when it differs from the remembered
                     // value, which skips redundant updates.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                        StringBuilderUtil.applyHash(hashCode, composerImpl, hashCode, hashSetter);
+                        U2.d_2.v(hashCode, composerImpl, hashCode, hashSetter);
                     }
                     ComposeRuntime.setProperty(NodeSetters.setModifier, composerImpl, modifier3);
                     // pageIndex2 must be below the size of the photo list in $item.

@@ -72,7 +72,6 @@ import app.pager.StateSetter;
 import text.TextColors;
 import app.theme.FormControlTheme;
 import theme.ThemeTokens;
-import util.StringBuilderUtil;
 import validation.Preconditions;
 
 /**
@@ -194,7 +193,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         ComposerUtils.set(setLocals, composer3, locals);
                         NodeUpdater setKeyHash = ComposeNodeFactory.setKeyHash;
                         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash)) {
-                            StringBuilderUtil.applyKeyHash(hash, composerImpl2, hash, setKeyHash);
+                            U2.d_2.v(hash, composerImpl2, hash, setKeyHash);
                         }
                         NodeUpdater setModifier = ComposeNodeFactory.setModifier;
                         ComposerUtils.set(setModifier, composer3, materialized);
@@ -314,7 +313,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         ComposerUtils.set(setMeasurePolicy, composer3, policy);
                         ComposerUtils.set(setLocals, composer3, l2);
                         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash2)) {
-                            StringBuilderUtil.applyKeyHash(hash2, composerImpl2, hash2, setKeyHash);
+                            U2.d_2.v(hash2, composerImpl2, hash2, setKeyHash);
                         }
                         ComposerUtils.set(setModifier, composer3, materialized2);
                         Modifier weightMod = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -333,7 +332,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         ComposerUtils.set(setMeasurePolicy, composer3, outerPolicy2);
                         ComposerUtils.set(setLocals, composer3, l3);
                         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash3)) {
-                            StringBuilderUtil.applyKeyHash(hash3, composerImpl2, hash3, setKeyHash);
+                            U2.d_2.v(hash3, composerImpl2, hash3, setKeyHash);
                         }
                         ComposerUtils.set(setModifier, composer3, materialized3);
                         // A row weight must be positive. With the constant 1.0 this never fails.
@@ -356,7 +355,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         ComposerUtils.set(setMeasurePolicy, composer3, innerPolicy2);
                         ComposerUtils.set(setLocals, composer3, l4);
                         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash4)) {
-                            StringBuilderUtil.applyKeyHash(hash4, composerImpl2, hash4, setKeyHash);
+                            U2.d_2.v(hash4, composerImpl2, hash4, setKeyHash);
                         }
                         ComposerUtils.set(setModifier, composer3, materialized4);
                         ToggleLabels.text("Ignore Throttle limits", null, textColor, textSize, TextColors.emphasis, 0L, null, 0L, 0,
@@ -402,7 +401,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                             ComposerUtils.set(setMeasurePolicy, composer3, warningPolicy);
                             ComposerUtils.set(setLocals, composer3, l5);
                             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash5)) {
-                                StringBuilderUtil.applyKeyHash(hash5, composerImpl2, hash5, setKeyHash);
+                                U2.d_2.v(hash5, composerImpl2, hash5, setKeyHash);
                             }
                             ComposerUtils.set(setModifier, composer3, event);
                             long warningBackground = ThemeTokens.warningBackground;
@@ -424,7 +423,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                             ComposerUtils.set(setMeasurePolicy, composer3, policy4);
                             ComposerUtils.set(setLocals, composer3, l6);
                             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash6)) {
-                                StringBuilderUtil.applyKeyHash(hash6, composerImpl2, hash6, setKeyHash);
+                                U2.d_2.v(hash6, composerImpl2, hash6, setKeyHash);
                             }
                             ComposerUtils.set(setModifier, composer3, event2);
                             ToggleLabels.text("Throttle limits won't be enforced while testing", null, ThemeTokens.warningTextColor,

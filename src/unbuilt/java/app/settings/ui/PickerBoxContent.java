@@ -22,7 +22,6 @@ import app.ui.shape.ReaderShape;
 import app.ui.state.ScreenState;
 import app.ui.theme.Dimens;
 import app.ui.theme.ScreenStyle;
-import app.util.StringBuilderUtil;
 import app.util3.AppHelpers;
 
 import app.toggle.I2_2;
@@ -117,7 +116,7 @@ public final class PickerBoxContent implements Function3 {
             // The key hash is written only when S is true or the stored value differs from the
             // current one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                StringBuilderUtil.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                U2.d_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             composeinterop.ComposeInterop.set(setModifier, composerImpl, rowMaterialized);
@@ -150,7 +149,7 @@ public final class PickerBoxContent implements Function3 {
             composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, orderBoxPolicy);
             composeinterop.ComposeInterop.set(setLocals, composerImpl, orderLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), orderKeyHash)) {
-                StringBuilderUtil.updateCompositeKeyHash(orderKeyHash, composerImpl, orderKeyHash, setKeyHash);
+                U2.d_2.v(orderKeyHash, composerImpl, orderKeyHash, setKeyHash);
             }
             composeinterop.ComposeInterop.set(setModifier, composerImpl, orderMaterialized);
             Modifier orderButtonModifier = androidx.compose.foundation.layout.d_2.q(
@@ -204,7 +203,7 @@ public final class PickerBoxContent implements Function3 {
             composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, daysBoxPolicy);
             composeinterop.ComposeInterop.set(setLocals, composerImpl, daysLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), daysKeyHash)) {
-                StringBuilderUtil.updateCompositeKeyHash(daysKeyHash, composerImpl, daysKeyHash, setKeyHash);
+                U2.d_2.v(daysKeyHash, composerImpl, daysKeyHash, setKeyHash);
             }
             composeinterop.ComposeInterop.set(setModifier, composerImpl, daysMaterialized);
             Modifier daysButtonModifier = androidx.compose.foundation.layout.d_2.q(

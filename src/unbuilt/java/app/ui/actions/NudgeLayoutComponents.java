@@ -189,7 +189,7 @@ public final class NudgeLayoutComponents {
       composeinterop.ComposeInterop.set(setLocals, composerImpl, rowLocals);
       kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
-        StringBuilderUtil.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
+        U2.d_2.v(rowHash, composerImpl, rowHash, setKeyHash);
       }
       kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
       composeinterop.ComposeInterop.set(setModifier, composerImpl, rowMaterialized);
@@ -220,7 +220,7 @@ public final class NudgeLayoutComponents {
         composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, columnPolicy);
         composeinterop.ComposeInterop.set(setLocals, composerImpl, columnLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-          StringBuilderUtil.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
+          U2.d_2.v(columnHash, composerImpl, columnHash, setKeyHash);
         }
         composeinterop.ComposeInterop.set(setModifier, composerImpl, columnMaterialized);
 
@@ -582,7 +582,7 @@ public final class NudgeLayoutComponents {
       composeinterop.ComposeInterop.set(setLocals, composerImpl, compositionLocals1);
       kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
-        StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1, setKeyHash);
+        U2.d_2.v(hash1, composerImpl, hash1, setKeyHash);
       }
       kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
       composeinterop.ComposeInterop.set(setModifier, composerImpl, composedModifier);
@@ -616,7 +616,7 @@ public final class NudgeLayoutComponents {
             composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, rowMeasurePolicy);
             composeinterop.ComposeInterop.set(setLocals, composerImpl, locals2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash2)) {
-              StringBuilderUtil.updateCompositeKeyHash(hash2, composerImpl, hash2, setKeyHash);
+              U2.d_2.v(hash2, composerImpl, hash2, setKeyHash);
             }
             composeinterop.ComposeInterop.set(setModifier, composerImpl, rowModifier);
             composerImpl.startReplaceableGroup(-1079928043);

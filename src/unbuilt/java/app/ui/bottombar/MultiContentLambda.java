@@ -321,7 +321,7 @@ public final class MultiContentLambda implements ComposableFunction {
                     // The hash is written only when S is true or the stored value differs from
                     // hashCode, so an unchanged hash is not set again.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                        StringBuilderUtil.v(hashCode, composerImpl, hashCode, setHash);
+                        U2.d_2.v(hashCode, composerImpl, hashCode, setHash);
                     }
                     RuntimeHelpers.set(NodeSetters.SET_MODIFIER, composerImpl, modifierC);
                     composerImpl.startReplaceGroup(-1799853291);
@@ -426,7 +426,7 @@ public final class MultiContentLambda implements ComposableFunction {
                     RuntimeHelpers.set(NodeSetters.SET_LOCALS, composerImpl2, localMap2);
                     NodeSetter setHash2 = NodeSetters.SET_HASH;
                     if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCode2)) {
-                        StringBuilderUtil.v(hashCode2, composerImpl2, hashCode2, setHash2);
+                        U2.d_2.v(hashCode2, composerImpl2, hashCode2, setHash2);
                     }
                     RuntimeHelpers.set(NodeSetters.SET_MODIFIER, composerImpl2, modifierC2);
                     // Ordinals 0, 1 and 2 each resolve their own string. Any other ordinal throws

@@ -175,7 +175,7 @@ public final class WelcomeContent implements Function3 {
             // Skipping this when the hash is unchanged avoids rewriting the node on every
             // recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                StringBuilderUtil.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             DelayedAction setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, composerImpl, materialized);
@@ -280,7 +280,7 @@ public final class WelcomeContent implements Function3 {
             Updater.set(setMeasurePolicy, composerImpl, rowPolicy);
             Updater.set(setLocals, composerImpl, rowLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                StringBuilderUtil.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                U2.d_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Updater.set(setModifier, composerImpl, rowModifier);
             // Both buttons get weight 1, so they split the row width evenly whatever their label
@@ -306,7 +306,7 @@ public final class WelcomeContent implements Function3 {
             Updater.set(setMeasurePolicy, composerImpl, secondRowPolicy);
             Updater.set(setLocals, composerImpl, secondRowLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), secondRowKeyHash)) {
-                StringBuilderUtil.applyCompositeKeyHash(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
+                U2.d_2.v(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
             }
             Updater.set(setModifier, composerImpl, secondRowModifier);
             ComponentsKt.actionButton(RowScope.weight(composeinterop.ComposeInterop.padding(modifierCompanion, f, f4, f, 0.0F, 8), 1.0F),
