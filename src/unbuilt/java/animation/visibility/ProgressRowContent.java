@@ -52,7 +52,6 @@ import state.AuthItem;
 import state.AuthItemFunction;
 import state.AuthState;
 
-import updater.NodeUpdater;
 
 import widgets.Widgets;
 
@@ -182,7 +181,7 @@ public final class ProgressRowContent extends Lambda implements Function2 {
 				// The compound key hash is written only on insert or when it differs from the
 				// remembered value.
 				if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), currentCompoundKeyHash)) {
-					NodeUpdater.setCompositeKeyHash(currentCompoundKeyHash, composerImpl3, currentCompoundKeyHash, setReset);
+					U2.d_2.v(currentCompoundKeyHash, composerImpl3, currentCompoundKeyHash, setReset);
 				}
 				RuntimeHelpers.updateNode(NodeSetters.setModifier, composerImpl3, materializeModifier);
 				// The item equal to the selected one draws a full-size circle. All others draw a
@@ -195,7 +194,7 @@ public final class ProgressRowContent extends Lambda implements Function2 {
 					composerImpl3.endReplaceGroup();
 				} else {
 					composerImpl3.startReplaceableGroup(1718033577);
-					BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 2), -1, 0.0f, 2), 12), j, ColorTokens.surface), composerImpl3, 0);
+					BoxKt.Box(androidx.compose.foundation.a_2.b(composeinterop.ComposeInterop.height(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 2), -1, 0.0f, 2), 12), j, ColorTokens.surface), composerImpl3, 0);
 					composerImpl3.endReplaceGroup();
 				}
 				// Closes this item's node. The two endGroup calls after the loop close the loop

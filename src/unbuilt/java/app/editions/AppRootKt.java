@@ -104,7 +104,6 @@ import ui.HorizontalAlignment;
 import ui.ModifierMaterializer;
 import ui.SessionEffect;
 import units.Dimension;
-import util.StringBuilderUtil;
 import viewmodels.ViewModels;
 import views.CachedViewMask;
 import app.ui.compose.ContentLambda;
@@ -556,7 +555,7 @@ public abstract class AppRootKt {
             ComposerKt.update(setViewKind, impl, boxLocals);
             NodeSetter setHash = NodeUpdaters.setCompositeKeyHash;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxHash)) {
-                StringBuilderUtil.updateHash(boxHash, impl, boxHash, setHash);
+                U2.d_2.v(boxHash, impl, boxHash, setHash);
             }
             NodeSetter setModifier = NodeUpdaters.setModifier;
             ComposerKt.update(setModifier, impl, boxModifier);
@@ -569,7 +568,7 @@ public abstract class AppRootKt {
             }
             // Drawn before the column, so the indicator and image paint on top.
             C1_2.d(fill, (Function1) rememberedDraw, impl, 6);
-            Modifier columnInput = Images.padded(androidx.compose.foundation.layout.d_2.d(defaultModifier, 1.0f));
+            Modifier columnInput = Images.padded(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(defaultModifier, 1.0f));
             HorizontalAlignment center = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnMeasure.policy(Arrangements.center, center, impl, 54);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -584,7 +583,7 @@ public abstract class AppRootKt {
             ComposerKt.update(setMeasure, impl, columnPolicy);
             ComposerKt.update(setViewKind, impl, columnLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
-                StringBuilderUtil.updateHash(columnHash, impl, columnHash, setHash);
+                U2.d_2.v(columnHash, impl, columnHash, setHash);
             }
             ComposerKt.update(setModifier, impl, columnModifier);
             Modifier indicatorSize = androidx.compose.foundation.layout.d_2.m(defaultModifier, secondSize, firstSize);
@@ -596,7 +595,7 @@ public abstract class AppRootKt {
             }
             Indicators.indicator(androidx.compose.ui.draw.a_2.c(indicatorSize, (Function1) rememberedIndicatorDraw), false, impl, 0, 2);
             ((Dimensions) impl.consume(DimensionLocals.dimensions)).getClass();
-            Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.e(defaultModifier, Spacing.gap));
+            Spacers.spacer(impl, composeinterop.ComposeInterop.height(defaultModifier, Spacing.gap));
             boolean tinted = (Boolean) impl.consume(TintLocals.tintIcons);
             ImagePainter painter = Painters.painter(impl, 2131232027);
             String description = Strings.string(impl, 2131953364);

@@ -74,7 +74,7 @@ public final class MixedLabelLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // changed gets its lowest bit forced on, while changedFlags is passed unchanged.
-                PlayerComposables.SelvitoPlayer(modifier, this.label, this.description, valueText, secondaryText, extraText, composer, p0.b.A(this.changed | 1), this.changedFlags);
+                PlayerComposables.SelvitoPlayer(modifier, this.label, this.description, valueText, secondaryText, extraText, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -84,7 +84,7 @@ public final class MixedLabelLambda implements Function2 {
                 Function1 onClick = (Function1) this.handler;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ItemCard.Content(innerPadding, item, this.label, this.description, action, onClick, composer, p0.b.A(this.changed | 1), this.changedFlags);
+                ItemCard.Content(innerPadding, item, this.label, this.description, action, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
         }

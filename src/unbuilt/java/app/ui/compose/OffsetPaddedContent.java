@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import p0.ComposerImpl;
 
 import kotlin.Unit;
 
@@ -19,11 +18,11 @@ import kotlin.Unit;
 public final class OffsetPaddedContent implements Function3 {
 
     public final boolean expanded;
-    public final y1.s textLayout;
+    public final androidx.compose.ui.unit.LayoutDirection textLayout;
     public final float offset;
-    public final x0.b content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public OffsetPaddedContent(boolean expanded, y1.s textLayout, float offset, x0.b content) {
+    public OffsetPaddedContent(boolean expanded, androidx.compose.ui.unit.LayoutDirection textLayout, float offset, androidx.compose.runtime.internal.ComposableLambda content) {
         this.expanded = expanded;
         this.textLayout = textLayout;
         this.offset = offset;
@@ -37,7 +36,7 @@ public final class OffsetPaddedContent implements Function3 {
         int intValue = (Integer) changed;
         Intrinsics.checkNotNullParameter(innerPadding2, "innerPadding");
         if ((intValue & 6) == 0) {
-            if (((ComposerImpl) composer1).f(innerPadding2)) {
+            if (((Composer) composer1).changed(innerPadding2)) {
                 intValue |= 4;
             } else {
                 intValue |= 2;
@@ -53,11 +52,11 @@ public final class OffsetPaddedContent implements Function3 {
 
         int i = intValue & 1;
 
-        ComposerImpl composerImpl = (ComposerImpl) composer1;
-        if (composerImpl.N(i, z3)) {
+        Composer composerImpl = (Composer) composer1;
+        if (composerImpl.shouldExecute(z3, i)) {
             // When expanded, the offset is added to the start and end padding.
             if (this.expanded) {
-                y1.s textLayout2 = this.textLayout;
+                androidx.compose.ui.unit.LayoutDirection textLayout2 = this.textLayout;
                 float offset2;
                 float left = androidx.compose.foundation.layout.a_2.f(innerPadding2, textLayout2);
                 float offset3 = this.offset;
@@ -76,7 +75,7 @@ public final class OffsetPaddedContent implements Function3 {
             this.content.invoke(innerPadding2, composerImpl, integer);
 
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,6 @@ import app.runtime.ViewKind;
 import app.runtime.Updater;
 import app.runtime.EmptyMarker;
 import app.runtime.ComposerEmpty;
-import app.runtime.ComposerImpl;
 
 import app.ui6.UiHelpersKt;
 
@@ -139,14 +138,14 @@ public final class WelcomeContent implements Function3 {
         // The 6 mask holds innerPadding's change state. When it is zero the caller did not know,
         // so the composer is asked: 4 means changed, 2 means the same as last time.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(innerPadding) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(innerPadding) ? 4 : 2;
         }
         // Under mask 19, only the pattern 18 counts as inputs unchanged. Any other pattern, or bit
         // 0 passed as skipFlag, lets shouldExecute run the body.
         boolean parametersChanged = (intValue & 19) != 18;
         int skipFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             // The scroll state comes from rememberScrollState, so the offset survives
             // recomposition instead of jumping back to the top.
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(UiHelpersKt.verticalScroll(androidx.compose.foundation.layout.d_2.c,
@@ -155,15 +154,15 @@ public final class WelcomeContent implements Function3 {
             MeasurePolicy2 columnPolicy = Section.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
             // The hash is compared with the remembered value below, so SetCompositeKeyHash is
             // applied only on insert or when the hash moved.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ViewKind localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ViewKind localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutKt.materializeModifier(composerImpl, columnModifier);
             LayoutNodeHolder.Companion.getClass();
             ActionSlot constructor = ComposeUiNode.Constructor;
             // A node is created only while inserting. Later passes reuse the existing node and
             // only re-apply the setters below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -175,8 +174,8 @@ public final class WelcomeContent implements Function3 {
             DelayedAction setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // Skipping this when the hash is unchanged avoids rewriting the node on every
             // recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                StringBuilderUtil.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             DelayedAction setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, composerImpl, materialized);
@@ -184,7 +183,7 @@ public final class WelcomeContent implements Function3 {
             // the other spacings used below.
             float f = 16;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, f));
+            SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, f));
             ScreenState theme = this.theme;
             long titleColor = theme.textColor;
             ResourceHolder typography = this.typography;
@@ -192,18 +191,18 @@ public final class WelcomeContent implements Function3 {
             ResourceStyle headingStyle = typography.heading;
             ResourceStyle captionStyle = typography.caption;
             TextStyle titleTextStyle = titleStyle.textStyle;
-            Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0F, 2);
+            Modifier titleModifier = composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2);
             Heading centerHorizontally = Alignment.CenterHorizontally;
             TextKt.Text("Welcome to Android Reader!", titleModifier.then(new HorizontalAlignElement(centerHorizontally)), titleColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleTextStyle, composerImpl, 6, 0, 131064);
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, f));
+            SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, f));
             String stringResource = strings.description;
             long descriptionColor = theme.textColor;
-            TextKt.Text(stringResource, androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0F, 2).then(new HorizontalAlignElement(centerHorizontally)), descriptionColor,
+            TextKt.Text(stringResource, composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2).then(new HorizontalAlignElement(centerHorizontally)), descriptionColor,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262136);
             float f2 = 24;
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, f2));
-            AssetCategories.divider(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(modifierCompanion,
+            SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, f2));
+            AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
                     f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
             HorizontalAlignElement crashElement = new HorizontalAlignElement(centerHorizontally);
             // Each rememberedValue call reads the next slot in order. Every remember below must
@@ -218,7 +217,7 @@ public final class WelcomeContent implements Function3 {
                 composerImpl.updateRememberedValue(crashAction);
             }
             ComponentsKt.actionButton(crashElement, "Simulate Crash", false, null, null, null, (ActionSlot) crashAction, composerImpl, 12582960, 124);
-            AssetCategories.divider(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(modifierCompanion,
+            AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
                     f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
             HorizontalAlignElement resetElement = new HorizontalAlignElement(centerHorizontally);
             ActionSlot onResetFirstLaunch = this.onResetFirstLaunch;
@@ -233,18 +232,18 @@ public final class WelcomeContent implements Function3 {
             ComponentsKt.actionButton(resetElement, "Reset First Launch", false, null, null, null, (ActionSlot) resetAction, composerImpl, 48, 124);
             long noteColor = theme.textColor;
             TextStyle noteTextStyle = captionStyle.textStyle;
-            Modifier noteModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0F, 2);
+            Modifier noteModifier = composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2);
             float f4 = 8;
             TextKt.Text("Will also need to logout to see welcome screen",
-                    androidx.compose.foundation.layout.a_2.o(noteModifier, 0.0F, f4, 0.0F, 0.0F, 13), noteColor, 0L, null, null,
+                    composeinterop.ComposeInterop.padding(noteModifier, 0.0F, f4, 0.0F, 0.0F, 13), noteColor, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, noteTextStyle, composerImpl, 54, 0, 131064);
-            AssetCategories.divider(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(modifierCompanion,
+            AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
                     f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
             long analyticsColor = theme.textColor;
             TextStyle analyticsTextStyle = headingStyle.textStyle;
-            TextKt.Text("Analytics", androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0F, 2), analyticsColor, 0L, null, null, 0L, null,
+            TextKt.Text("Analytics", composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2), analyticsColor, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, analyticsTextStyle, composerImpl, 54, 0, 131064);
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, f4));
+            SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, f4));
             HorizontalAlignElement analyticsElement = new HorizontalAlignElement(centerHorizontally);
             AnalyticsTracker analytics = this.analytics;
             // The tracker is checked with changedInstance rather than changed, and ClickAction is
@@ -256,77 +255,77 @@ public final class WelcomeContent implements Function3 {
                 composerImpl.updateRememberedValue(analyticsAction);
             }
             ComponentsKt.actionButton(analyticsElement, "Analytic Test", false, null, null, null, (ActionSlot) analyticsAction, composerImpl, 48, 124);
-            AssetCategories.divider(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(modifierCompanion,
+            AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
                     f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
             TextStyle brazeTextStyle = headingStyle.textStyle;
             long brazeColor = theme.textColor;
-            TextKt.Text("Braze Test", androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0F, 2), brazeColor, 0L, null, null, 0L,
+            TextKt.Text("Braze Test", composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2), brazeColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, brazeTextStyle, composerImpl, 54, 0, 131064);
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, f4));
+            SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, f4));
             // First row of two buttons
             ArrangementType start = Arrangement.Start;
             ContentBlock top = Alignment.Top;
             // The two rows repeat the column's node pattern. Each startReusableNode must be closed
             // by its own end(true) before the next sibling starts.
             MeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(start, top, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ViewKind rowLocalMap = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ViewKind rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = LayoutKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(setMeasurePolicy, composerImpl, rowPolicy);
             Updater.set(setLocals, composerImpl, rowLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                StringBuilderUtil.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                U2.d_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Updater.set(setModifier, composerImpl, rowModifier);
             // Both buttons get weight 1, so they split the row width evenly whatever their label
             // lengths.
-            ComponentsKt.actionButton(RowScope.weight(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, f4, f4, 0.0F, 8), 1.0F), "Settings Test",
+            ComponentsKt.actionButton(RowScope.weight(composeinterop.ComposeInterop.padding(modifierCompanion, f, f4, f4, 0.0F, 8), 1.0F), "Settings Test",
                     false, null, null, null, onSettingsTest, composerImpl, 48, 124);
-            ComponentsKt.actionButton(RowScope.weight(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f4, f4, f, 0.0F, 8), 1.0F), "Article Link Test",
+            ComponentsKt.actionButton(RowScope.weight(composeinterop.ComposeInterop.padding(modifierCompanion, f4, f4, f, 0.0F, 8), 1.0F), "Article Link Test",
                     false, null, null, null, onArticleLinkTest, composerImpl, 48, 124);
             // This closes the first row's node. Without it, the second row would be emitted as a
             // child of the first.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Second row of two buttons
             MeasurePolicy secondRowPolicy = RowColumnKt.rowMeasurePolicy(start, top, composerImpl, 0);
-            int secondRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ViewKind secondRowLocalMap = composerImpl.currentCompositionLocalMap();
+            int secondRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ViewKind secondRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier secondRowModifier = LayoutKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(setMeasurePolicy, composerImpl, secondRowPolicy);
             Updater.set(setLocals, composerImpl, secondRowLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), secondRowKeyHash)) {
-                StringBuilderUtil.applyCompositeKeyHash(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), secondRowKeyHash)) {
+                U2.d_2.v(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
             }
             Updater.set(setModifier, composerImpl, secondRowModifier);
-            ComponentsKt.actionButton(RowScope.weight(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, f4, f, 0.0F, 8), 1.0F),
+            ComponentsKt.actionButton(RowScope.weight(composeinterop.ComposeInterop.padding(modifierCompanion, f, f4, f, 0.0F, 8), 1.0F),
                     "Article Images Test", false, null, null, null, onArticleImagesTest, composerImpl, 48, 124);
-            ComponentsKt.actionButton(RowScope.weight(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, f4, f, 0.0F, 8), 1.0F),
+            ComponentsKt.actionButton(RowScope.weight(composeinterop.ComposeInterop.padding(modifierCompanion, f, f4, f, 0.0F, 8), 1.0F),
                     "Article Image Gallery Test", false, null, null, null, this.onArticleImageGalleryTest, composerImpl, 48, 124);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // These two buttons sit outside any row, so they take the column's layout directly.
-            ComponentsKt.actionButton(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, f4, f, 0.0F, 8), "Article html Test", false, null,
+            ComponentsKt.actionButton(composeinterop.ComposeInterop.padding(modifierCompanion, f, f4, f, 0.0F, 8), "Article html Test", false, null,
                     null, null, this.onArticleHtmlTest, composerImpl, 48, 124);
-            ComponentsKt.actionButton(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, f4, f, 0.0F, 8), "Article list items Test", false,
+            ComponentsKt.actionButton(composeinterop.ComposeInterop.padding(modifierCompanion, f, f4, f, 0.0F, 8), "Article list items Test", false,
                     null, null, null, onArticleListItemsTest, composerImpl, 48, 124);
             CompositionLocal styleLocal = MotionTokens.local;
             ((ScreenStyle) composerImpl.consume(styleLocal)).getClass();
             float sectionSpacing = ScreenStyleDefaults.sectionSpacing;
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, sectionSpacing));
-            AssetCategories.divider(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(modifierCompanion,
+            SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, sectionSpacing));
+            AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
                     f, 0.0F, 2), 0.0F, 0.0F, 0.0F, f, 7), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
-            Modifier infoModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
+            Modifier infoModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), f, f4, f, 0.0F, 8);
             // The three snackbar buttons share one callback but differ in the int passed to
             // CallbackAction. Each has its own remembered slot and its own changed check, because
@@ -339,7 +338,7 @@ public final class WelcomeContent implements Function3 {
                 composerImpl.updateRememberedValue(infoAction);
             }
             ComponentsKt.actionButton(infoModifier, "Trigger Info Snackbar", false, null, null, null, (ActionSlot) infoAction, composerImpl, 48, 124);
-            Modifier successModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
+            Modifier successModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), f, f4, f, 0.0F, 8);
             boolean successChanged = composerImpl.changed(onShowSnackbar);
             Object successAction = composerImpl.rememberedValue();
@@ -348,7 +347,7 @@ public final class WelcomeContent implements Function3 {
                 composerImpl.updateRememberedValue(successAction);
             }
             ComponentsKt.actionButton(successModifier, "Trigger Success Snackbar", false, null, null, null, (ActionSlot) successAction, composerImpl, 48, 124);
-            Modifier errorModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
+            Modifier errorModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), f, f4, f, 0.0F, 8);
             boolean errorChanged = composerImpl.changed(onShowSnackbar);
             Object errorAction = composerImpl.rememberedValue();
@@ -358,10 +357,10 @@ public final class WelcomeContent implements Function3 {
             }
             ComponentsKt.actionButton(errorModifier, "Trigger Error Snackbar", false, null, null, null, (ActionSlot) errorAction, composerImpl, 48, 124);
             ((ScreenStyle) composerImpl.consume(styleLocal)).getClass();
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, sectionSpacing));
-            AssetCategories.divider(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(modifierCompanion,
+            SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, sectionSpacing));
+            AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
                     f, 0.0F, 2), 0.0F, 0.0F, 0.0F, f, 7), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
-            Modifier reviewModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
+            Modifier reviewModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), f, f4, f, 0.0F, 8);
             ActionSlot onResetInAppReview = this.onResetInAppReview;
             boolean reviewChanged = composerImpl.changed(onResetInAppReview);
@@ -401,7 +400,7 @@ public final class WelcomeContent implements Function3 {
             long summaryColor = theme.textColor;
             TextStyle summaryTextStyle = captionStyle.textStyle;
             TextKt.Text(summary,
-                    androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0F, 2),
+                    composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2),
                     0.0F, f4, 0.0F, 0.0F, 13), summaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryTextStyle, composerImpl, 48, 0,
                     131064);
             ((ScreenStyle) composerImpl.consume(MotionTokens.local)).getClass();
