@@ -1,13 +1,23 @@
 package app.di;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Per-activity bindings: one BindingProvider for each index from 0 to 23, plus holders around the
  * two factory bindings.
  */
 public final class ActivityComponent implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
-    public final U_2 viewModelStore;
+    public final SavedStateHandle viewModelStore;
     public final BindingProvider articleStoreBinding;
     public final BindingProvider adRequestBinding;
     public final BindingProvider adConfigBinding;
@@ -36,16 +46,14 @@ public final class ActivityComponent implements dagger.hilt.android.internal.lif
      * lazyArticleScreen wraps index 24 (ArticleControllerFactory) and lazySectionScreen wraps
      * index 25 (ScreenFactory).
      */
-    public final xg.c_2 lazyArticleScreen;
-    public final xg.c_2 lazySectionScreen;
+    public final dagger.internal.Provider lazyArticleScreen;
+    public final dagger.internal.Provider lazySectionScreen;
 
     /**
      * this reaches every BindingProvider before the constructor ends; they read parent only later,
      * in get() case 2.
      */
-    public ActivityComponent(AppComponent component, ScopedComponent scope, U_2 viewModelStore) {
-        // One marker object is read once and stored in both holders.
-        Object uninitialized = xg.d_2.c;
+    public ActivityComponent(AppComponent component, ScopedComponent scope, SavedStateHandle viewModelStore) {
         this.viewModelStore = viewModelStore;
         // Fields follow index order 0 to 23, but names do not match the built type:
         // articleStoreBinding yields hf.b and tabBinding yields Ef.L.
@@ -73,18 +81,44 @@ public final class ActivityComponent implements dagger.hilt.android.internal.lif
         this.shareBinding = new BindingProvider(component, scope, this, 21);
         this.pushBinding = new BindingProvider(component, scope, this, 22);
         this.tabBinding = new BindingProvider(component, scope, this, 23);
-        // each factory binding is wrapped in a holder that starts at the shared marker value
+        // each factory binding is wrapped in a holder that builds it once, on first use
         BindingProvider articleScreenProvider = new BindingProvider(component, scope, this, 24);
-        // b is set to the marker before a receives the provider; the index-25 holder repeats the
-        // same steps.
-        xg.d_2 articleScreenHolder = new xg.d_2();
-        articleScreenHolder.b = uninitialized;
-        articleScreenHolder.a = articleScreenProvider;
-        this.lazyArticleScreen = articleScreenHolder;
+        this.lazyArticleScreen = DoubleCheck.provider(articleScreenProvider);
         BindingProvider sectionScreenProvider = new BindingProvider(component, scope, this, 25);
-        xg.d_2 sectionScreenHolder = new xg.d_2();
-        sectionScreenHolder.b = uninitialized;
-        sectionScreenHolder.a = sectionScreenProvider;
-        this.lazySectionScreen = sectionScreenHolder;
+        this.lazySectionScreen = DoubleCheck.provider(sectionScreenProvider);
+    }
+
+    /**
+     * The view-model bindings by class name, in the order of FeatureFlagsComponent.a.
+     */
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(24);
+        builder.put("hf.b", articleStoreBinding);
+        builder.put("hf.g", adRequestBinding);
+        builder.put("pf.h", adConfigBinding);
+        builder.put("Ef.i", adSlotBinding);
+        builder.put("Ef.o", subscriptionBinding);
+        builder.put("Ef.u", notificationBinding);
+        builder.put("Ef.C", cacheBinding);
+        builder.put("hf.i", commentBinding);
+        builder.put("cf.b", sectionBinding);
+        builder.put("uf.b", searchBinding);
+        builder.put("ig.b", bookmarkBinding);
+        builder.put("hf.k", profileBinding);
+        builder.put("hf.p", pageLoaderBinding);
+        builder.put("zf.e", articleFetcherBinding);
+        builder.put("If.i", weatherBinding);
+        builder.put("Mf.p", videoBinding);
+        builder.put("df.l", photoBinding);
+        builder.put("Pf.b", pollBinding);
+        builder.put("Tf.x", settingsBinding);
+        builder.put("Yf.t", sessionBinding);
+        builder.put("dg.s", feedBinding);
+        builder.put("hf.q", shareBinding);
+        builder.put("gg.c", pushBinding);
+        builder.put("Ef.L", tabBinding);
+        return LazyClassKeyMap.of(builder.buildOrThrow());
     }
 }

@@ -29,8 +29,8 @@ public final class ActivityListener implements n.b {
                     // The flag keeps injection to the first callback.
                     if (!activity.injected) {
                         activity.injected = true;
-                        // activity.b() must return a FeatureFlagsComponent, or this cast throws.
-                        FeatureFlagsComponent component = (FeatureFlagsComponent) (NodeCache) activity.b();
+                        // activity.generatedComponent() must return a FeatureFlagsComponent, or this cast throws.
+                        FeatureFlagsComponent component = (FeatureFlagsComponent) (NodeCache) activity.generatedComponent();
                         activity.billingClientManager = (BillingClientManager) component.scope.lazySecond.get();
                         AppComponent appComponent = component.component;
                         activity.mainState = (PublisherSettings) appComponent.adSlotFactory.get();

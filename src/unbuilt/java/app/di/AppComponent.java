@@ -5,61 +5,61 @@ import common.HashUtil;
 import modules.AppModule;
 
 /**
- * Holds one xg.c_2 per binding. Field names do not tell what a binding yields; the casts at each
+ * Holds one dagger.internal.Provider per binding. Field names do not tell what a binding yields; the casts at each
  * get() do, e.g. tabFactory gives a NewsSyncRepository and adConfigFactory an AppExternalLinks.
  */
 public final class AppComponent implements AppComponentApi, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent self = this;
     public final AppModule module;
-    public final xg.c_2 articleStore;
-    public final xg.c_2 adRequestFactory;
-    public final xg.c_2 adConfigFactory;
-    public final xg.c_2 adSlotFactory;
-    public final xg.c_2 subscriptionStore;
-    public final xg.c_2 notificationStore;
-    public final xg.c_2 cacheStore;
-    public final xg.c_2 commentFactory;
-    public final xg.c_2 sectionFactory;
-    public final xg.c_2 searchFactory;
-    public final xg.c_2 bookmarkFactory;
-    public final xg.c_2 profileFactory;
-    public final xg.c_2 pageLoader;
-    public final xg.c_2 articleFetcher;
-    public final xg.c_2 weatherFactory;
-    public final xg.c_2 videoFactory;
-    public final xg.c_2 photoFactory;
-    public final xg.c_2 pollFactory;
-    public final xg.c_2 settingsFactory;
-    public final xg.c_2 sessionFactory;
-    public final xg.c_2 feedFactory;
-    public final xg.c_2 shareFactory;
-    public final xg.c_2 pushFactory;
-    public final xg.c_2 themeFactory;
-    public final xg.c_2 layoutFactory;
-    public final xg.c_2 sectionScreenFactory;
-    public final xg.c_2 articleScreenFactory;
-    public final xg.c_2 mediaFactory;
-    public final xg.c_2 mapFactory;
-    public final xg.c_2 gameFactory;
-    public final xg.c_2 tabFactory;
-    public final xg.c_2 localeFactory;
-    public final xg.c_2 networkFactory;
-    public final xg.c_2 authFactory;
-    public final xg.c_2 loggerFactory;
-    public final xg.c_2 analyticsFactory;
-    public final xg.c_2 storageFactory;
-    public final xg.c_2 ratingFactory;
-    public final xg.c_2 locationFactory;
-    public final xg.c_2 cameraFactory;
-    public final xg.c_2 inboxFactory;
-    public final xg.c_2 deepLinkFactory;
-    public final xg.c_2 digestFactory;
-    public final xg.c_2 searchHistoryFactory;
-    public final xg.c_2 onboardingFactory;
-    public final xg.c_2 paywallFactory;
-    public final xg.c_2 printFactory;
-    public final xg.c_2 audioFactory;
-    public final xg.c_2 offlineFactory;
+    public final dagger.internal.Provider articleStore;
+    public final dagger.internal.Provider adRequestFactory;
+    public final dagger.internal.Provider adConfigFactory;
+    public final dagger.internal.Provider adSlotFactory;
+    public final dagger.internal.Provider subscriptionStore;
+    public final dagger.internal.Provider notificationStore;
+    public final dagger.internal.Provider cacheStore;
+    public final dagger.internal.Provider commentFactory;
+    public final dagger.internal.Provider sectionFactory;
+    public final dagger.internal.Provider searchFactory;
+    public final dagger.internal.Provider bookmarkFactory;
+    public final dagger.internal.Provider profileFactory;
+    public final dagger.internal.Provider pageLoader;
+    public final dagger.internal.Provider articleFetcher;
+    public final dagger.internal.Provider weatherFactory;
+    public final dagger.internal.Provider videoFactory;
+    public final dagger.internal.Provider photoFactory;
+    public final dagger.internal.Provider pollFactory;
+    public final dagger.internal.Provider settingsFactory;
+    public final dagger.internal.Provider sessionFactory;
+    public final dagger.internal.Provider feedFactory;
+    public final dagger.internal.Provider shareFactory;
+    public final dagger.internal.Provider pushFactory;
+    public final dagger.internal.Provider themeFactory;
+    public final dagger.internal.Provider layoutFactory;
+    public final dagger.internal.Provider sectionScreenFactory;
+    public final dagger.internal.Provider articleScreenFactory;
+    public final dagger.internal.Provider mediaFactory;
+    public final dagger.internal.Provider mapFactory;
+    public final dagger.internal.Provider gameFactory;
+    public final dagger.internal.Provider tabFactory;
+    public final dagger.internal.Provider localeFactory;
+    public final dagger.internal.Provider networkFactory;
+    public final dagger.internal.Provider authFactory;
+    public final dagger.internal.Provider loggerFactory;
+    public final dagger.internal.Provider analyticsFactory;
+    public final dagger.internal.Provider storageFactory;
+    public final dagger.internal.Provider ratingFactory;
+    public final dagger.internal.Provider locationFactory;
+    public final dagger.internal.Provider cameraFactory;
+    public final dagger.internal.Provider inboxFactory;
+    public final dagger.internal.Provider deepLinkFactory;
+    public final dagger.internal.Provider digestFactory;
+    public final dagger.internal.Provider searchHistoryFactory;
+    public final dagger.internal.Provider onboardingFactory;
+    public final dagger.internal.Provider paywallFactory;
+    public final dagger.internal.Provider printFactory;
+    public final dagger.internal.Provider audioFactory;
+    public final dagger.internal.Provider offlineFactory;
 
     /**
      * this is passed out while later final fields are still null; any field read through it before
@@ -120,5 +120,10 @@ public final class AppComponent implements AppComponentApi, dagger.hilt.android.
         this.printFactory = HashUtil.createProvider(this, 46);
         this.audioFactory = HashUtil.createProvider(this, 47);
         this.offlineFactory = HashUtil.createProvider(this, 48);
+    }
+
+    @Override
+    public final ComponentBuilder retainedComponentBuilder() {
+        return new ComponentBuilder(1, this, null);
     }
 }

@@ -56,7 +56,7 @@ import app.video.analytics.VideoEventListener;
  * One class serves every binding; index picks which type get() builds. parent is read only by case
  * 2, and scope only by case 20.
  */
-public final class BindingProvider implements xg.c_2 {
+public final class BindingProvider implements dagger.internal.Provider {
     public final AppComponent component;
     public final ScopedComponent scope;
     public final ActivityComponent parent;

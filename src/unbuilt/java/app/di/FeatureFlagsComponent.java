@@ -14,43 +14,42 @@ public final class FeatureFlagsComponent implements NodeCache, dagger.hilt.andro
     }
 
     /**
-     * Builds a map from type names to TRUE and wraps it in xg.b. The names follow the case order
+     * Builds a map from type names to TRUE and wraps it in a LazyClassKeyMap. The names follow the case order
      * of BindingProvider.get, with Yf.k and Yf.q added.
      */
-    public final xg.b a() {
+    public final java.util.Map<Class<?>, Boolean> a() {
         // 26 is the exact count of J calls below; change it together with the list.
-        Tb.q_2.d(26, "expectedSize");
-        Ad.d_2 builder = new Ad.d_2(26);
+        com.google.common.collect.ImmutableMap.Builder<String, Boolean> builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(26);
         Boolean enabled = Boolean.TRUE;
-        builder.J("hf.b", enabled);
-        builder.J("hf.g", enabled);
-        builder.J("pf.h", enabled);
-        builder.J("Ef.i", enabled);
-        builder.J("Ef.o", enabled);
-        builder.J("Ef.u", enabled);
-        builder.J("Ef.C", enabled);
-        builder.J("hf.i", enabled);
+        builder.put("hf.b", enabled);
+        builder.put("hf.g", enabled);
+        builder.put("pf.h", enabled);
+        builder.put("Ef.i", enabled);
+        builder.put("Ef.o", enabled);
+        builder.put("Ef.u", enabled);
+        builder.put("Ef.C", enabled);
+        builder.put("hf.i", enabled);
         int welcomeMarker = WelcomeScreenKt.initMarker;
-        builder.J("cf.b", enabled);
-        builder.J("uf.b", enabled);
+        builder.put("cf.b", enabled);
+        builder.put("uf.b", enabled);
         int settingsMarker = Constants.initMarker;
-        builder.J("ig.b", enabled);
-        builder.J("hf.k", enabled);
-        builder.J("hf.p", enabled);
-        builder.J("zf.e", enabled);
-        builder.J("If.i", enabled);
-        builder.J("Mf.p", enabled);
-        builder.J("df.l", enabled);
-        builder.J("Pf.b", enabled);
-        builder.J("Tf.x", enabled);
-        builder.J("Yf.k", enabled);
-        builder.J("Yf.q", enabled);
-        builder.J("Yf.t", enabled);
-        builder.J("dg.s", enabled);
-        builder.J("hf.q", enabled);
-        builder.J("gg.c", enabled);
-        builder.J("Ef.L", enabled);
-        Tb.Z_2 keys = builder.d();
-        return new xg.b(keys);
+        builder.put("ig.b", enabled);
+        builder.put("hf.k", enabled);
+        builder.put("hf.p", enabled);
+        builder.put("zf.e", enabled);
+        builder.put("If.i", enabled);
+        builder.put("Mf.p", enabled);
+        builder.put("df.l", enabled);
+        builder.put("Pf.b", enabled);
+        builder.put("Tf.x", enabled);
+        builder.put("Yf.k", enabled);
+        builder.put("Yf.q", enabled);
+        builder.put("Yf.t", enabled);
+        builder.put("dg.s", enabled);
+        builder.put("hf.q", enabled);
+        builder.put("gg.c", enabled);
+        builder.put("Ef.L", enabled);
+        com.google.common.collect.ImmutableMap<String, Boolean> keys = builder.buildOrThrow();
+        return dagger.internal.LazyClassKeyMap.of(keys);
     }
 }

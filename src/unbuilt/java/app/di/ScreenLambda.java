@@ -8,7 +8,7 @@ import app.about.ScreenContent;
 import app.account.AccountActionInvoker;
 import app.account.AccountUiActions;
 import app.account.SettingsScreenKt;
-import app.activity.ScreenController;
+import androidx.core.splashscreen.SplashScreen;
 import app.animation.AnimatableState;
 import app.animation.AnimatableSuspendLambda;
 import app.article.PublisherSettings;
@@ -162,11 +162,10 @@ public final class ScreenLambda implements ComposableFunction {
         switch (i) {
             case 0:
                 String str = (String) obj5;
-                ScreenController screenController = (ScreenController) obj4;
+                SplashScreen screenController = (SplashScreen) obj4;
                 MainActivity mainActivity = (MainActivity) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                int i4 = MainActivity.$r8$clinit;
                 // The low two bits of the flags say whether inputs may have changed. When they
                 // equal 2, shouldExecute may skip the body, and skipToGroupEnd keeps what was
                 // emitted before.
@@ -191,12 +190,12 @@ public final class ScreenLambda implements ComposableFunction {
                         }
                         ActionSlot actionSlot = (ActionSlot) rememberedValue;
                         TokenSize tokenSize = new TokenSize(2131755010, 2131755009);
-                        PublisherSettings publisherSettings = mainActivity.publisherSettings;
+                        PublisherSettings publisherSettings = mainActivity.mainState;
                         // If throwUninitialized returns, throw null still raises
                         // NullPointerException, so allowEditions is never read from missing
                         // settings.
                         if (publisherSettings == null) {
-                            Intrinsics.throwUninitialized("publisherSettings");
+                            Intrinsics.throwUninitialized("mainState");
                             throw null;
                         }
                         boolean z = publisherSettings.allowEditions;

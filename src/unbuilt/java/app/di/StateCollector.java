@@ -92,14 +92,14 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                 // Only a true value starts a review request; false values are ignored.
                 if (((Boolean) obj).booleanValue()) {
                     MainActivity mainActivity = (MainActivity) this.source;
-                    ReviewManagerHelper reviewManagerHelper = mainActivity.reviewManagerHelper;
+                    ReviewManagerHelper reviewManagerHelper = mainActivity.screenState;
                     // An unset helper is reported under its field name, and the throw stops the
                     // branch from going on with null.
                     if (reviewManagerHelper == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reviewManagerHelper");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("screenState");
                         throw null;
                     }
-                    Object reviewResult = reviewManagerHelper.requestReview(mainActivity, continuation);
+                    Object reviewResult = reviewManagerHelper.launchReviewFlow(mainActivity, continuation);
                     // Returning the suspended marker makes the collector wait for the review flow
                     // before taking the next value.
                     if (reviewResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -5,7 +5,6 @@ import com.braze.Braze
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.configuration.BrazeConfig
 import com.braze.ui.BrazeDeeplinkHandler
-import com.google.android.gms.internal.play_billing.l0_2
 import com.google.firebase.messaging.FirebaseMessaging
 import com.dorvolia.src.DorvoLia
 import deeplink.AppDeeplinkHandler
@@ -46,7 +45,7 @@ class AndroidReaderApplication : BaseApplication(), s {
 
         registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener())
 
-        BrazeDeeplinkHandler.setBrazeDeeplinkHandler(AppDeeplinkHandler(l0_2.w(this)))
+        BrazeDeeplinkHandler.setBrazeDeeplinkHandler(AppDeeplinkHandler(getString(R.string.deep_link_base_url)))
 
         // Hands the Firebase Cloud Messaging token to Braze for push notifications
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
