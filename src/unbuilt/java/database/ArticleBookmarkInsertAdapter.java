@@ -2,7 +2,7 @@ package database;
 
 import Nh.l_2;
 
-import config.DebugConfig;
+import androidx.room.EntityInsertAdapter;
 
 import app.compat2.CompatHolder;
 
@@ -22,7 +22,7 @@ import yh.q_2;
 
 import yj.t_2;
 
-public final class ArticleBookmarkInsertAdapter extends DebugConfig {
+public final class ArticleBookmarkInsertAdapter extends EntityInsertAdapter {
     public final ReaderDao owner;
 
     public ArticleBookmarkInsertAdapter(ReaderDao owner) {
@@ -37,22 +37,22 @@ public final class ArticleBookmarkInsertAdapter extends DebugConfig {
     }
 
     @Override
-    public void bind(s4.c_2 statement, Object item) {
+    public void bind(androidx.sqlite.SQLiteStatement statement, Object item) {
         ArticleBookmarkEntity entity = (ArticleBookmarkEntity) item;
         // id and title are NOT NULL in the table, so binding null for either makes the insert
         // fail.
         String text = entity.id;
         if (text == null) {
-            statement.i(1);
+            statement.bindNull(1);
         } else {
-            statement.v(1, text);
+            statement.bindText(1, text);
         }
 
         text = entity.title;
         if (text == null) {
-            statement.i(2);
+            statement.bindNull(2);
         } else {
-            statement.v(2, text);
+            statement.bindText(2, text);
         }
 
         AssetKind type = entity.type;
@@ -61,51 +61,51 @@ public final class ArticleBookmarkInsertAdapter extends DebugConfig {
         // old name.
         text = type.name();
         if (text == null) {
-            statement.i(3);
+            statement.bindNull(3);
         } else {
-            statement.v(3, text);
+            statement.bindText(3, text);
         }
 
         Long date = entity.modifiedDate;
         if (date == null) {
-            statement.i(4);
+            statement.bindNull(4);
         } else {
-            statement.e(4, date);
+            statement.bindLong(4, date);
         }
 
         date = entity.publishedDate;
         if (date == null) {
-            statement.i(5);
+            statement.bindNull(5);
         } else {
-            statement.e(5, date);
+            statement.bindLong(5, date);
         }
 
         date = entity.bookmarkDate;
         if (date == null) {
-            statement.i(6);
+            statement.bindNull(6);
         } else {
-            statement.e(6, date);
+            statement.bindLong(6, date);
         }
 
         text = entity.category;
         if (text == null) {
-            statement.i(7);
+            statement.bindNull(7);
         } else {
-            statement.v(7, text);
+            statement.bindText(7, text);
         }
 
         text = entity.thumbnail;
         if (text == null) {
-            statement.i(8);
+            statement.bindNull(8);
         } else {
-            statement.v(8, text);
+            statement.bindText(8, text);
         }
 
         text = entity.url;
         if (text == null) {
-            statement.i(9);
+            statement.bindNull(9);
         } else {
-            statement.v(9, text);
+            statement.bindText(9, text);
         }
 
         // Category tags are stored as a serialized list of tag names, or "" when there are none.
@@ -131,6 +131,6 @@ public final class ArticleBookmarkInsertAdapter extends DebugConfig {
             serialized = "";
         }
 
-        statement.v(10, serialized);
+        statement.bindText(10, serialized);
     }
 }

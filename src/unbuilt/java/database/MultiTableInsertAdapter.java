@@ -1,6 +1,6 @@
 package database;
 
-import config.DebugConfig;
+import androidx.room.EntityInsertAdapter;
 
 import entities.GamesBookmarkEntity;
 import entities.NewsSectionDetailsEntity;
@@ -11,7 +11,7 @@ import entities.VideoBookmarkEntity;
  * kind selects the table: 0 bookmarked_video, 1 bookmarked_game, 2 news_section, any other value
  * news_section_details. The item passed to bind must be that table's entity, or the cast throws.
  */
-public final class MultiTableInsertAdapter extends DebugConfig {
+public final class MultiTableInsertAdapter extends EntityInsertAdapter {
     public final int kind;
 
     public MultiTableInsertAdapter(int kind) {
@@ -38,7 +38,7 @@ public final class MultiTableInsertAdapter extends DebugConfig {
     }
 
     @Override
-    public void bind(s4.c_2 statement, Object item) {
+    public void bind(androidx.sqlite.SQLiteStatement statement, Object item) {
         byte index;
         int enabledValue;
         switch (this.kind) {
@@ -46,9 +46,9 @@ public final class MultiTableInsertAdapter extends DebugConfig {
                 GamesBookmarkEntity game = (GamesBookmarkEntity) item;
                 String gameId = game.id;
                 if (gameId == null) {
-                    statement.i(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, gameId);
+                    statement.bindText(1, gameId);
                 }
 
                 // Booleans are stored as 1 or 0 in an INTEGER column.
@@ -57,72 +57,72 @@ public final class MultiTableInsertAdapter extends DebugConfig {
                     marked = 1L;
                 }
 
-                statement.e(2, marked);
+                statement.bindLong(2, marked);
                 return;
             case 0:
                 VideoBookmarkEntity video = (VideoBookmarkEntity) item;
                 String videoText = video.id;
                 if (videoText == null) {
-                    statement.i(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, videoText);
+                    statement.bindText(1, videoText);
                 }
 
                 videoText = video.title;
                 if (videoText == null) {
-                    statement.i(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, videoText);
+                    statement.bindText(2, videoText);
                 }
 
                 videoText = video.url;
                 if (videoText == null) {
-                    statement.i(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, videoText);
+                    statement.bindText(3, videoText);
                 }
 
                 Long date = video.modifiedDate;
                 if (date == null) {
-                    statement.i(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.e(4, date);
+                    statement.bindLong(4, date);
                 }
 
                 date = video.publishedDate;
                 if (date == null) {
-                    statement.i(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.e(5, date);
+                    statement.bindLong(5, date);
                 }
 
                 date = video.bookmarkDate;
                 if (date == null) {
-                    statement.i(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.e(6, date);
+                    statement.bindLong(6, date);
                 }
 
                 videoText = video.category;
                 if (videoText == null) {
-                    statement.i(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.v(7, videoText);
+                    statement.bindText(7, videoText);
                 }
 
                 videoText = video.thumbnail;
                 if (videoText == null) {
-                    statement.i(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.v(8, videoText);
+                    statement.bindText(8, videoText);
                 }
 
                 videoText = video.videoCmsId;
                 // videoCMSID is NOT NULL in the table, so a null here makes the insert fail.
                 if (videoText == null) {
-                    statement.i(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.v(9, videoText);
+                    statement.bindText(9, videoText);
                 }
 
                 return;
@@ -130,23 +130,23 @@ public final class MultiTableInsertAdapter extends DebugConfig {
                 NewsSectionEntity section = (NewsSectionEntity) item;
                 String sectionText = section.compositeId;
                 if (sectionText == null) {
-                    statement.i(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, sectionText);
+                    statement.bindText(1, sectionText);
                 }
 
                 sectionText = section.name;
                 if (sectionText == null) {
-                    statement.i(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, sectionText);
+                    statement.bindText(2, sectionText);
                 }
 
                 sectionText = section.type;
                 if (sectionText == null) {
-                    statement.i(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, sectionText);
+                    statement.bindText(3, sectionText);
                 }
 
                 return;
@@ -154,35 +154,35 @@ public final class MultiTableInsertAdapter extends DebugConfig {
                 NewsSectionDetailsEntity details = (NewsSectionDetailsEntity) item;
                 String detailsText = details.compositeId;
                 if (detailsText == null) {
-                    statement.i(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, detailsText);
+                    statement.bindText(1, detailsText);
                 }
 
                 detailsText = details.parentLinkId;
                 if (detailsText == null) {
-                    statement.i(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, detailsText);
+                    statement.bindText(2, detailsText);
                 }
 
                 detailsText = details.sectionLinkId;
                 if (detailsText == null) {
-                    statement.i(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, detailsText);
+                    statement.bindText(3, detailsText);
                 }
 
                 detailsText = details.sectionId;
                 if (detailsText == null) {
-                    statement.i(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(4, detailsText);
+                    statement.bindText(4, detailsText);
                 }
 
                 // Position and enabled are always bound, which matches their NOT NULL columns.
                 // Enabled is stored as 1 or 0.
-                statement.e(5, details.position);
+                statement.bindLong(5, details.position);
                 if (details.enabled) {
                     enabledValue = 1;
                 } else {
@@ -195,6 +195,6 @@ public final class MultiTableInsertAdapter extends DebugConfig {
 
         // Only the default case gets here because the other cases return. That is why index and
         // enabledValue are always set, with enabled at position 6.
-        statement.e(index, (long) enabledValue);
+        statement.bindLong(index, (long) enabledValue);
     }
 }

@@ -2,13 +2,13 @@ package database
 
 import androidx.room.a0_2
 import app.section2.SectionType
-import com.google.android.gms.internal.measurement.J1_2
+import androidx.room.coroutines.createFlow
 import com.elnoro.core.database.ReaderDatabase_Impl
 import database.entity.NewsSectionDetailsEntity
 import database.entity.NewsSectionEntity
-import dbaccess.runOnDatabase
+import androidx.room.util.performSuspending
 import mapping.sectionTypeOf
-import sql.appendPlaceholders
+import androidx.room.util.StringUtil.appendPlaceholders
 
 /**
  *  Handles the Refreshing of the Sections/Details tables with a new set of non-conflicting articles.
@@ -23,21 +23,21 @@ class NewsSectionRepository(val database: ReaderDatabase_Impl) {
      * only the details not already stored.
      */
     suspend fun replaceSectionDetails(newSectionModels: Set<NewsSectionEntity>, newSectionDetails: Set<NewsSectionDetailsEntity>) {
-        val existingCompositeIds = runOnDatabase(database, a0_2(12), true, false) as List<String>
+        val existingCompositeIds = performSuspending(database, true, false, a0_2(12)) as List<String>
         val newCompositeIds = newSectionDetails.asSequence().map { it.compositeId }.toSet()
         // Stored ids not in the incoming set; only these are deleted.
         val obsoleteCompositeIds: List<String> = existingCompositeIds.filterNot { it in newCompositeIds }
 
-        runOnDatabase(database, a0_2(16), false, true)
+        performSuspending(database, false, true, a0_2(16))
 
         val idClause = buildString {
             append("DELETE FROM news_section_details WHERE composite_id IN (")
             // Adds one placeholder per obsolete id, so the bindings below line up with the list.
-            appendPlaceholders(obsoleteCompositeIds.size, this)
+            appendPlaceholders(this, obsoleteCompositeIds.size)
             append(")")
         }
 
-        runOnDatabase(database, { connection ->
+        performSuspending(database, false, true) { connection ->
             connection.prepare(idClause).use { statement ->
                 var index = 1
                 for (id in obsoleteCompositeIds) {
@@ -46,12 +46,12 @@ class NewsSectionRepository(val database: ReaderDatabase_Impl) {
                 }
                 statement.step()
             }
-        }, false, true)
+        }
 
-        runOnDatabase(database, { connection -> sectionCache.insert(connection, newSectionModels) }, false, true)
+        performSuspending(database, false, true) { connection -> sectionCache.insert(connection, newSectionModels) }
 
         // Read again after the delete, so ids that are still stored count as conflicting.
-        val mergedCompositeIds = runOnDatabase(database, a0_2(12), true, false) as List<String>
+        val mergedCompositeIds = performSuspending(database, true, false, a0_2(12)) as List<String>
         // Records that are already stored would conflict, so only the new ones are kept.
         val nonConflicting = newCompositeIds - mergedCompositeIds
 
@@ -63,14 +63,14 @@ class NewsSectionRepository(val database: ReaderDatabase_Impl) {
             .map { model ->
                 val isTopStory = model.parentSectionId == topStoriesId
                 // Highest stored order for this section, or null when it has none.
-                val storedSortOrder = runOnDatabase(database, { connection ->
+                val storedSortOrder = performSuspending(database, true, false) { connection ->
                     connection.prepare("SELECT MAX(article_sort_order) FROM news_section_details WHERE section_name = ?").use { statement ->
                         val key = model.sectionName
                         // A null section name is bound as NULL.
                         if (key == null) statement.bindNull(1) else statement.bindText(1, key)
                         if (statement.step() && !statement.isNull(0)) statement.getLong(0).toInt() else null
                     }
-                }, true, false) as Int?
+                } as Int?
                 val nextSortOrder = sortOrderBySection.getOrDefault(model.sectionName, 0)
                 // Counts new articles per section. If the stored maximum is 5, the first new
                 // article gets 6 and the second gets 7.
@@ -86,11 +86,11 @@ class NewsSectionRepository(val database: ReaderDatabase_Impl) {
             }
             .toSet()
 
-        runOnDatabase(database, { connection -> detailCache.insert(connection, finalizedDetailSet) }, false, true)
+        performSuspending(database, false, true) { connection -> detailCache.insert(connection, finalizedDetailSet) }
     }
 
-    fun observeSections() = J1_2.v(
-        database,
+    fun observeSections() = createFlow(
+        database, false,
         arrayOf("news_section_details", "news_section"),
         a0_2(15)
     )

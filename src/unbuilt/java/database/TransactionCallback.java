@@ -20,7 +20,7 @@ public final class TransactionCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final int index = this.kind;
-        final s4.a_2 db = (s4.a_2) obj;
+        final androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
         switch (index) {
             case 0 -> owner.detailCache.insert(db, entries);
             default -> {

@@ -7,7 +7,9 @@ import database.ReaderDao;
 import app.connection.FlowTransform;
 import app.section2.SectionContent;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import androidx.room.coroutines.FlowUtil;
+
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,12 +39,12 @@ public final class BookmarkSectionFlows implements Function1 {
                 Intrinsics.checkNotNullParameter(section, "sectionContent");
                 ReaderDao dao = repository.articleDao;
                 // Each call builds a new flow over the "bookmarked_article" table.
-                FlowTransform flow = J1_2.v(dao.database, new String[]{"bookmarked_article"}, new D_2(dao, 9));
+                Flow flow = FlowUtil.createFlow(dao.database, false, new String[]{"bookmarked_article"}, new D_2(dao, 9));
                 return new BookmarkSectionCollector(flow, section, 0);
             }
             default: {
                 Intrinsics.checkNotNullParameter(section, "sectionContent");
-                FlowTransform flow = J1_2.v(repository.articleDao.database, new String[]{"bookmarked_video"}, new a0_2(7));
+                Flow flow = FlowUtil.createFlow(repository.articleDao.database, false, new String[]{"bookmarked_video"}, new a0_2(7));
                 return new BookmarkSectionCollector(flow, section, 1);
             }
         }

@@ -1,0 +1,33 @@
+// Stand-in for androidx.work.OneTimeWorkRequest (AndroidX WorkManager, not served): a worker class to run once with its input.
+package androidx.work;
+
+import java.util.UUID;
+
+public final class OneTimeWorkRequest {
+    public final UUID id = UUID.randomUUID();
+    final Class<? extends ListenableWorker> workerClass;
+    final Data inputData;
+
+    OneTimeWorkRequest(Class<? extends ListenableWorker> workerClass, Data inputData) {
+        this.workerClass = workerClass;
+        this.inputData = inputData;
+    }
+
+    public static final class Builder {
+        private final Class<? extends ListenableWorker> workerClass;
+        private Data inputData = Data.EMPTY;
+
+        public Builder(Class<? extends ListenableWorker> workerClass) {
+            this.workerClass = workerClass;
+        }
+
+        public Builder setInputData(Data inputData) {
+            this.inputData = inputData;
+            return this;
+        }
+
+        public OneTimeWorkRequest build() {
+            return new OneTimeWorkRequest(workerClass, inputData);
+        }
+    }
+}
