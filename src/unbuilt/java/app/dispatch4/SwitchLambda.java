@@ -166,8 +166,8 @@ import sequences.SequenceHelpers;
 
 import settings.SettingsEntry;
 
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import strings.StringHelpers;
 import strings.TextMatch;
@@ -646,7 +646,7 @@ public final class SwitchLambda implements Function1 {
                     {
                         ReaderDao dao = (ReaderDao) receiver;
                         BookmarkedGame game = (BookmarkedGame) captured;
-                        SqlConnection connection = (SqlConnection) argument;
+                        SQLiteConnection connection = (SQLiteConnection) argument;
                         UpsertAdapter upsert = dao.gameUpsert;
                         upsert.getClass();
                         Checks.notNullParameter(connection, "connection");
@@ -669,7 +669,7 @@ public final class SwitchLambda implements Function1 {
                             // A null id binds NULL in both the SET and WHERE positions. A non-null
                             // id binds as text in both, so the row keeps its id and only marked
                             // changes value.
-                            SqlStatement update = connection.prepare("UPDATE `bookmarked_game` SET `id` = ?,`marked` = ? WHERE `id` = ?");
+                            SQLiteStatement update = connection.prepare("UPDATE `bookmarked_game` SET `id` = ?,`marked` = ? WHERE `id` = ?");
                             try {
                                 String id = game.id;
                                 if (id == null) {
@@ -696,7 +696,7 @@ public final class SwitchLambda implements Function1 {
                                 }
                             }
                             Helpers.closeFinally(update, null);
-                            SqlStatement changes = connection.prepare("SELECT changes()");
+                            SQLiteStatement changes = connection.prepare("SELECT changes()");
                             try {
                                 changes.step();
                                 changes.getLong(0);
@@ -715,7 +715,7 @@ public final class SwitchLambda implements Function1 {
                     {
                         ReaderDao dao = (ReaderDao) receiver;
                         ArticleEntity entity = (ArticleEntity) captured;
-                        SqlConnection connection = (SqlConnection) argument;
+                        SQLiteConnection connection = (SQLiteConnection) argument;
                         dao.articleAdapter.insert(connection, entity);
                         return unit;
                     }
@@ -723,7 +723,7 @@ public final class SwitchLambda implements Function1 {
                     {
                         ReaderDao dao = (ReaderDao) receiver;
                         EditionEntity entity = (EditionEntity) captured;
-                        SqlConnection connection = (SqlConnection) argument;
+                        SQLiteConnection connection = (SQLiteConnection) argument;
                         dao.editionAdapter.insert(connection, entity);
                         return unit;
                     }
@@ -731,7 +731,7 @@ public final class SwitchLambda implements Function1 {
                     {
                         String sql = (String) receiver;
                         List args = (List) captured;
-                        SqlStatement statement = ((SqlConnection) argument).prepare(sql);
+                        SQLiteStatement statement = ((SQLiteConnection) argument).prepare(sql);
                         try {
                             // Arguments bind as text at positions 1, 2, 3 and so on, in list
                             // order, and null binds NULL. The list size must match the
@@ -755,7 +755,7 @@ public final class SwitchLambda implements Function1 {
                     {
                         String sql = (String) receiver;
                         QueryBinder binder = (QueryBinder) captured;
-                        SqlStatement statement = ((SqlConnection) argument).prepare(sql);
+                        SQLiteStatement statement = ((SQLiteConnection) argument).prepare(sql);
                         try {
                             ((BindingLambda) binder.bindAction).invoke(statement);
                             // The result is the first column as an Integer when a row exists and

@@ -41,10 +41,10 @@ import app.result.ResultCallback;
 import app.session.SessionService;
 import app.session.SessionTask;
 import app.settings.SettingsSource;
-import app.sqlite.Connection;
-import app.sqlite.ConnectionDriver;
-import app.sqlitehelper.OpenHelper;
-import app.sqlitewrap.WrappedConnection;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteDriver;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.driver.SupportSQLiteConnection;
 import app.tasks3.ConsentSource;
 import app.tasks3.ConsentType;
 import app.tasks3.LogChannel;
@@ -105,7 +105,7 @@ import java.util.concurrent.TimeoutException;
 public class MultiDispatcher implements
         FetcherProvider, ScriptCallback, SourceProvider, PlaybackListener, ViewCommand, yw, ResultCallback,
         DeserializeContext, SerializeContext, BufferedLoader, SuccessCallback, FailureCallback, CompletionCallback,
-        InstallCallback, ConnectionDriver, RecordingCallback {
+        InstallCallback, SQLiteDriver, RecordingCallback {
 
     public final int kind;
     public Object target;
@@ -147,7 +147,7 @@ public class MultiDispatcher implements
         copy.putAll(map);
     }
 
-    public MultiDispatcher(OpenHelper openHelper) {
+    public MultiDispatcher(SupportSQLiteOpenHelper openHelper) {
         kind = 25;
         NullChecks.requireParameter(openHelper, "openHelper");
         this.target = openHelper;
@@ -614,10 +614,10 @@ public class MultiDispatcher implements
     }
 
     @Override
-    public Connection open(String fileName) {
+    public SQLiteConnection open(String fileName) {
         NullChecks.requireParameter(fileName, "fileName");
         // Every call wraps the helper's writable database in a new connection.
-        return new WrappedConnection(((OpenHelper) target).writableDatabase());
+        return new SupportSQLiteConnection(((SupportSQLiteOpenHelper) target).getWritableDatabase());
     }
 
     /**
