@@ -65,7 +65,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.room.E_2;
+import androidx.room.RoomDatabase;
 
 import com.auth0.android.provider.AuthenticationActivity;
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
@@ -1736,7 +1736,7 @@ public abstract class ComposeUtils {
         return ImageView.ScaleType.FIT_XY;
     }
 
-    public static final E_2 buildDatabase(Context context, Class databaseClass, String str) {
+    public static final RoomDatabase.Builder buildDatabase(Context context, Class databaseClass, String str) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Blank names are rejected, and ":memory:" is refused as a reserved name; in-memory
         // databases need the other builder named in the message.
@@ -1746,7 +1746,7 @@ public abstract class ComposeUtils {
         if (str.equals(":memory:")) {
             throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
-        return new E_2(context, databaseClass, str);
+        return new RoomDatabase.Builder(context, databaseClass, str);
     }
 
     public static final long keyEventToCode(KeyEvent keyEvent) {
