@@ -1,5 +1,7 @@
 package com.dorvolia.src.utils.timeago
 
+import com.github.marlonlom.utilities.timeago.TimeAgoMessages
+
 import kotlin.math.abs
 import kotlin.math.roundToLong
 
