@@ -1,30 +1,30 @@
 package com.sollario.downloads;
 
-import H6.F_2;
-import H6.m_2;
-import H6.s;
+import com.android.volley.VolleyError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
 
 import android.util.Log;
 
-import com.android.volley.toolbox.c_2;
-import com.android.volley.toolbox.f;
-import com.android.volley.toolbox.g_2;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.ImageRequest;
 import com.sollario.utilities.Consts;
 
 import java.util.Collections;
 import java.util.Map;
 
-public class CachedImageNetwork extends c_2
+public class CachedImageNetwork extends BasicNetwork
 {
 	public boolean isOnline;
 
-	public CachedImageNetwork(final f network)
+	public CachedImageNetwork(final BaseHttpStack network)
 	{
 		super( network );
 	}
 
 	@Override
-	public m_2 performRequest( s request )
+	public NetworkResponse performRequest( Request<?> request )
 	{
 		try
 		{
@@ -34,11 +34,11 @@ public class CachedImageNetwork extends c_2
 			{
 				final Map<String, String> headers = Collections.emptyMap();
 
-				// Offline g_2 requests that already hold a cache entry get the cached bytes back
+				// Offline ImageRequest requests that already hold a cache entry get the cached bytes back
 				// with status 304 and no network call. Without a cache entry they fall through to
 				// the network.
 				if ( !isOnline
-					&& request instanceof g_2 )
+					&& request instanceof ImageRequest )
 				{
 					if ( Consts.isDebug )
 					{
@@ -47,7 +47,7 @@ public class CachedImageNetwork extends c_2
 
 					if ( request.getCacheEntry() != null )
 					{
-						return new m_2( 304, request
+						return new NetworkResponse( 304, request
 							.getCacheEntry().data, headers, true, 0 );
 					}
 				}
@@ -64,8 +64,8 @@ public class CachedImageNetwork extends c_2
 			catch ( Throwable e )
 			{
 				e.printStackTrace();
-				// Any network failure is rethrown wrapped in F_2.
-				throw new F_2( e );
+				// Any network failure is rethrown wrapped in VolleyError.
+				throw new VolleyError( e );
 			}
 		}
 		catch ( Throwable undeclared )

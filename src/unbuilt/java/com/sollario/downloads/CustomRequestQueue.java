@@ -1,26 +1,25 @@
 package com.sollario.downloads;
 
-import H6.B_2;
-import H6.j_2;
-import H6.t_2;
-import H6.v_2;
-import H6.x_2;
+import com.android.volley.Cache;
+import com.android.volley.Network;
+import com.android.volley.RequestQueue;
+import com.android.volley.ResponseDelivery;
 
-public class CustomRequestQueue extends x_2
+public class CustomRequestQueue extends RequestQueue
 {
-	public CustomRequestQueue(H6.c_2 cache, j_2 network,
-		int threadPoolSize, B_2 delivery)
+	public CustomRequestQueue(Cache cache, Network network,
+		int threadPoolSize, ResponseDelivery delivery)
 	{
 		super( cache, network, threadPoolSize, delivery );
 	}
 
 	@Override
-	public void cancelAll( v_2 filter )
+	public void cancelAll( RequestQueue.RequestFilter filter )
 	{
 		super.cancelAll( filter );
 	}
 
-	public CustomRequestQueue(H6.c_2 cache, j_2 network,
+	public CustomRequestQueue(Cache cache, Network network,
 		int threadPoolSize)
 	{
 		super( cache, network, threadPoolSize );
@@ -29,16 +28,16 @@ public class CustomRequestQueue extends x_2
 	@Override
 	public void cancelAll( final Object tag )
 	{
-		// A null tag is rejected before the t_2 filter is built.
+		// A null tag is rejected before the tag filter is built.
 		if ( tag == null )
 		{
 			throw new IllegalArgumentException(
 					"Cannot cancelAll with a null tag" );
 		}
-		cancelAll( new t_2( tag ) );
+		super.cancelAll( tag );
 	}
 	
-	public CustomRequestQueue(H6.c_2 cache, j_2 network) {
+	public CustomRequestQueue(Cache cache, Network network) {
 	    // Defaults to a pool of four threads.
 	    super(cache, network, 4);
 	  }

@@ -1,12 +1,12 @@
 package com.sollario.downloads;
 
-import H6.i_2;
-import H6.s;
+import com.android.volley.Header;
+import com.android.volley.Request;
 
 import android.util.Log;
 
 import com.android.volley.toolbox.HttpResponse;
-import com.android.volley.toolbox.b;
+import com.android.volley.toolbox.BaseHttpStack;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.DataOutputStream;
@@ -30,7 +30,7 @@ import javax.net.ssl.SSLSocketFactory;
  * An HTTP stack based on {@link HttpURLConnection} that opens connections through the default
  * proxy selector.
  */
-public class ProxiedHurlStack extends b
+public class ProxiedHurlStack extends BaseHttpStack
 {
 	/**
 	 * An interface for transforming URLs before use.
@@ -89,7 +89,7 @@ public class ProxiedHurlStack extends b
 	private static final int HTTP_CONTINUE = 100;
 
 	@Override
-	public HttpResponse executeRequest( s request,
+	public HttpResponse executeRequest( Request<?> request,
 		Map<String, String> additionalHeaders )
 	{
 		try
@@ -193,7 +193,7 @@ public class ProxiedHurlStack extends b
 	 * 
 	 * @return an open connection
 	 */
-	private HttpURLConnection openConnection(URL url, s request) throws IOException
+	private HttpURLConnection openConnection(URL url, Request<?> request) throws IOException
 	{
 		HttpURLConnection connection = createConnection( url );
 
@@ -258,7 +258,7 @@ public class ProxiedHurlStack extends b
 	}
 
 	public void setConnectionParametersForRequest(
-		HttpURLConnection connection, s request) throws IOException
+		HttpURLConnection connection, Request<?> request) throws IOException
 	{
 		switch ( request.getMethod() )
 		{
@@ -322,7 +322,7 @@ public class ProxiedHurlStack extends b
 	}
 
 	private void addBodyIfExists(HttpURLConnection connection,
-		s request) throws IOException
+		Request<?> request) throws IOException
 	{
 		byte[] body = request.getBody();
 		if ( body != null )
@@ -332,7 +332,7 @@ public class ProxiedHurlStack extends b
 	}
 
 	private void addBody(HttpURLConnection connection,
-		s request, byte[] body) throws IOException
+		Request<?> request, byte[] body) throws IOException
 	{
 		// Prepare output. There is no need to set Content-Length explicitly,
 		// since this is handled by HttpURLConnection using the size of the
@@ -362,7 +362,7 @@ public class ProxiedHurlStack extends b
 	 *            the connection whose input stream to return
 	 * @return an input stream for the connection
 	 */
-	public InputStream createInputStream(s request,
+	public InputStream createInputStream(Request<?> request,
 		HttpURLConnection connection)
 	{
 		// The caller owns the returned stream. Closing it also disconnects the connection.
@@ -395,7 +395,7 @@ public class ProxiedHurlStack extends b
 	 * @throws IOException
 	 *             if attempting to get the output stream from the connection fails
 	 */
-	public OutputStream createOutputStream(s request,
+	public OutputStream createOutputStream(Request<?> request,
 		HttpURLConnection connection, int contentLength) throws IOException
 	{
 		return connection.getOutputStream();
@@ -427,12 +427,12 @@ public class ProxiedHurlStack extends b
 	/**
 	 * Converts the connection's header fields into a list of headers, one per value.
 	 */
-	public static List<i_2> convertHeaders(
+	public static List<Header> convertHeaders(
 		Map<String, List<String>> headers)
 	{
 		// Capacity is only a hint. A header with several values adds one entry per value, so two
 		// Set-Cookie values give two entries.
-		List<i_2> result = new ArrayList<i_2>( headers
+		List<Header> result = new ArrayList<Header>( headers
 			.size() );
 		for ( Map.Entry<String,
 			List<String>> header : headers.entrySet() )
@@ -442,7 +442,7 @@ public class ProxiedHurlStack extends b
 			{
 				for ( String value : header.getValue() )
 				{
-					result.add( new i_2( header
+					result.add( new Header( header
 						.getKey(), value ) );
 				}
 			}

@@ -1,12 +1,11 @@
 package com.sollario.downloads;
 
-import H6.E_2;
-import H6.F_2;
-import H6.b;
-import H6.c_2;
-import H6.f;
-import H6.s;
-import H6.x_2;
+import com.android.volley.Cache;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 
 import android.content.Context;
 import android.os.Handler;
@@ -46,14 +45,14 @@ public class RequestQueueSingleton {
 	
 	protected Listeners.NetworkListener mNetworkListener; 
 	
-	protected x_2 mRequestQueue;
-	protected x_2 mBackgroundQueue;
+	protected RequestQueue mRequestQueue;
+	protected RequestQueue mBackgroundQueue;
 	protected static RequestQueueSingleton mInstance;
 	
 	protected BufferedDiskBasedCache mPermCache;
 	protected final HashMap<String, ArrayList<Listeners.DownloadListener>> mListeners = new HashMap<String, ArrayList<Listeners.DownloadListener>>();
 	
-	protected c_2 mTempCache;
+	protected Cache mTempCache;
     protected Context mApplication;
        
     
@@ -172,7 +171,7 @@ public class RequestQueueSingleton {
 	 * Adds a pre-created request to the queue
 	 * @param request
 	 */
-	public <T extends Object> void addToRequestQueue(s request){
+	public <T extends Object> void addToRequestQueue(Request<?> request){
 		if (mRequestQueue != null){
 			// Add the request to the RequestQueue.
 			mRequestQueue.add(request);
@@ -260,7 +259,7 @@ public class RequestQueueSingleton {
 			
 			CacheEntryRequest request = new CacheEntryRequest(testUrl, false, null, new CacheEntryRequest.CacheEntrySuccessListener() {
 				@Override
-				public void onSuccess(String url, b data) {
+				public void onSuccess(String url, Cache.Entry data) {
 					try {
 						if (Consts.isDebug){
 							Log.w(TAG, "connection ok at last");
@@ -273,16 +272,16 @@ public class RequestQueueSingleton {
 			}, new CacheEntryRequest.CacheEntryFailureListener() {
 
 				@Override
-				public void onErrorResponse(F_2 cachedVolleyError) {
+				public void onErrorResponse(VolleyError cachedVolleyError) {
 
 				}
 
 				@Override
-				public void onErrorSFResponse(String url, CacheEntryRequest themselves, F_2 cachedVolleyError) {
+				public void onErrorSFResponse(String url, CacheEntryRequest themselves, VolleyError cachedVolleyError) {
 					try {
-						// Only E_2 errors repeat the check, and only while a connection exists;
+						// Only TimeoutError errors repeat the check, and only while a connection exists;
 						// other errors end the loop with the slow flag still set.
-						if (cachedVolleyError instanceof E_2) {
+						if (cachedVolleyError instanceof TimeoutError) {
 							// The connection timed out
 							if (Consts.isDebug){
 								Log.w(TAG, "Still no good connection");
@@ -300,7 +299,7 @@ public class RequestQueueSingleton {
 			request.setShouldCache(false);
 			request.setTag(testUrl);
 			// 10 * 1000 = 10,000 ms for each check.
-			request.setRetryPolicy(new f(10 * 1000, 1f, 0));
+			request.setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 0, 1f));
 			getBackgroundQueue().add(request);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -404,7 +403,7 @@ public class RequestQueueSingleton {
 			ThreadUtils.checkForUiThread();
 			if (Consts.isDebug) Log.d("Downloader", "" + url);
 			
-			b cached = null;
+			Cache.Entry cached = null;
 			
 			// On a slow connection the permanent cache is read even when forceRefresh is set, and
 			// an entry is then served even if it needs a refresh.
@@ -460,7 +459,7 @@ public class RequestQueueSingleton {
 				final CacheEntryRequest request = new CacheEntryRequest(url, addHeaders, extras, builder.toString(), new  CacheEntryRequest.CacheEntrySuccessListener() {
 						
 						@Override
-						public void onSuccess(final String url, final b data) {
+						public void onSuccess(final String url, final Cache.Entry data) {
 							try {
 								// Success and failure are posted to the single handler thread, so
 								// feedSuccess, feedFailure and handleFeedFailure run one at a
@@ -481,13 +480,13 @@ public class RequestQueueSingleton {
 					}, new CacheEntryRequest.CacheEntryFailureListener() {
 						
 						@Override
-						public void onErrorResponse(F_2 cachedVolleyError) {
+						public void onErrorResponse(VolleyError cachedVolleyError) {
 							cachedVolleyError.printStackTrace();
 						}
 
 						@Override
 						public void onErrorSFResponse(final String url, final CacheEntryRequest themselves,
-								final F_2 cachedVolleyError) {
+								final VolleyError cachedVolleyError) {
 							try {
 								mOffUiHandler.post(new Runnable() {
 									@Override
@@ -508,7 +507,7 @@ public class RequestQueueSingleton {
 				request.setShouldCache(false);
 				// The tag falls back to the url, which is the key cancelDownload(url, tag) uses.
 				request.setTag(tag !=null ? tag : url);
-				request.setRetryPolicy(new f(timeOutMs, 1f, 0));
+				request.setRetryPolicy(new DefaultRetryPolicy(timeOutMs, 0, 1f));
 				// handleFeedFailure reads these back as package items 0 to 2 to rebuild the
 				// request after a redirect.
 				request.setPackageItems(forceRefresh, tag);
@@ -556,7 +555,7 @@ public class RequestQueueSingleton {
 		}
 	}
 	
-	private void feedSuccess(String url, boolean cached, b result){		
+	private void feedSuccess(String url, boolean cached, Cache.Entry result){		
 		try {
 			synchronized (mListeners) {
 				ArrayList<Listeners.DownloadListener> listeners = mListeners.get(url);
@@ -597,7 +596,7 @@ public class RequestQueueSingleton {
     /**
      * Returns a cache entry for the given url 
      */
-    public b getPermCacheEntry(String url){
+    public Cache.Entry getPermCacheEntry(String url){
     	// Null is not excluded here and is passed to the cache as is.
     	if (mPermCache != null && !"".equals(url)){ // prevents retrieve of ALL images    		
     		synchronized (mPermCache) {
@@ -621,7 +620,7 @@ public class RequestQueueSingleton {
      * @param url the cache key
      * @param value all the data we should put in the cache
      */
-    public void fileWasGood(String url, b value){
+    public void fileWasGood(String url, Cache.Entry value){
     	// Passes the application's cache directory as the file argument.
     	fileWasGood(url, mApplication.getCacheDir(), value);
     }
@@ -632,7 +631,7 @@ public class RequestQueueSingleton {
      * @param tempFile the temp file
      * @param value all the data we should put in the cache
      */
-    public void fileWasGood(String url, File tempFile, b value){
+    public void fileWasGood(String url, File tempFile, Cache.Entry value){
     	try {
     		// Guards the thread this runs on before the permanent cache is touched.
     		ThreadUtils.checkForUiThread();
@@ -684,15 +683,15 @@ public class RequestQueueSingleton {
     	return mOffUiHandler;
     }
 
-	public x_2 getRequestQueue(){
+	public RequestQueue getRequestQueue(){
 		return mRequestQueue;
 	}
 	
-	public x_2 getBackgroundQueue(){
+	public RequestQueue getBackgroundQueue(){
 		return mBackgroundQueue;
 	}
 	
-	public b getTempCacheEntry(String url){
+	public Cache.Entry getTempCacheEntry(String url){
 		if (mTempCache != null && !"".equals(url)){ // prevents retrieve of ALL images    		
     		synchronized (mTempCache) {
     			return mTempCache.get(url);
@@ -702,7 +701,7 @@ public class RequestQueueSingleton {
 	}
 	
 	private void handleFeedFailure(final String url, final CacheEntryRequest themselves,
-			final F_2 cachedVolleyError) {
+			final VolleyError cachedVolleyError) {
 		try{
 			if(Consts.isDebug){
 				Log.e(TAG, "Received error: "+url);
@@ -711,9 +710,9 @@ public class RequestQueueSingleton {
 			// A 301 or 302 is retried at the new location with the failed request's timeout and
 			// stored settings. Without a location value or a listener, control falls to the
 			// cache-or-failure step at the end.
-			if(cachedVolleyError != null && cachedVolleyError.a != null && (cachedVolleyError.a.a == 301 || cachedVolleyError.a.a == 302 )){
+			if(cachedVolleyError != null && cachedVolleyError.networkResponse != null && (cachedVolleyError.networkResponse.statusCode == 301 || cachedVolleyError.networkResponse.statusCode == 302 )){
 				// Follow the redirect with the settings of the failed request
-				Map<String, String> headers = cachedVolleyError.a.c;
+				Map<String, String> headers = cachedVolleyError.networkResponse.headers;
 				if(headers != null && headers.size() > 0){
 					String newLocation = "";
 					// The lowercase key is tried first, then "Location".
@@ -727,8 +726,8 @@ public class RequestQueueSingleton {
 					
 					if(!TextUtils.isEmpty(newLocation)){
 						int newTimeout = DEFAULT_RETRYTIMEOUT;
-						if(themselves.getRetryPolicy() instanceof  f){
-							 newTimeout = ((f) themselves.getRetryPolicy()).a;
+						if(themselves.getRetryPolicy() instanceof  DefaultRetryPolicy){
+							 newTimeout = ((DefaultRetryPolicy) themselves.getRetryPolicy()).getCurrentTimeout();
 						}
 						Object[]  packageItems = themselves.getPackageItems();
 						if (packageItems != null) {
@@ -752,7 +751,7 @@ public class RequestQueueSingleton {
 					}
 				}
 
-			} else if (cachedVolleyError instanceof E_2) {
+			} else if (cachedVolleyError instanceof TimeoutError) {
 				if(Consts.isDebug){
 					Log.w(TAG, "Timed out getting: "+url);
 					Log.e(TAG, "isSlowConnection: "+NetworkHandler.isSlowConnection);
@@ -762,7 +761,7 @@ public class RequestQueueSingleton {
 				// reaches the final cache-or-failure step.
 				if(!NetworkHandler.isSlowConnection){
 					NetworkHandler.setSlowConnection(true);					
-					b perm;
+					Cache.Entry perm;
 					
 					// Lets look for an existing file in our perm cache before triggering another download for this request
 					synchronized (mPermCache) {
@@ -777,7 +776,7 @@ public class RequestQueueSingleton {
 	        	    	final CacheEntryRequest slowerRequest = new CacheEntryRequest(themselves.getUrl(), themselves.shouldAddHeaders(), themselves.getCookies(), themselves.getSuccessListener(), themselves.getFailureListener());
 	    				slowerRequest.setShouldCache(false);
 	    				slowerRequest.setTag(themselves.getTag());
-	    				slowerRequest.setRetryPolicy(new f(DEFAULT_RETRYTIMEOUT_SLOW, 1f, 0));
+	    				slowerRequest.setRetryPolicy(new DefaultRetryPolicy(DEFAULT_RETRYTIMEOUT_SLOW, 0, 1f));
 	        	    	getRequestQueue().add(slowerRequest);
 	        	    	return;
 	        	    }
@@ -799,7 +798,7 @@ public class RequestQueueSingleton {
 		// Last resort: a permanent cache entry with data counts as success; otherwise the error is
 		// mapped to a download error. Both paths clear the url's listeners.
 		try {
-			b perm = getPermCacheEntry(url);				
+			Cache.Entry perm = getPermCacheEntry(url);				
 			if (perm != null && perm.data != null){
 				feedSuccess(url, true, perm);
 			}else {
@@ -810,13 +809,13 @@ public class RequestQueueSingleton {
 		}
 	}
 	
-	public b getEntryFromDisk(File file) {
+	public Cache.Entry getEntryFromDisk(File file) {
 		// The string overload goes through getPermCacheEntry, so an empty path yields null.
 		if (mPermCache == null) return null;
 		return mPermCache.get(file);
 	}
 	
-	public b getEntryFromDisk(String filePath) {
+	public Cache.Entry getEntryFromDisk(String filePath) {
 		if (mPermCache == null) return null;
 		return getPermCacheEntry(filePath);
 	}

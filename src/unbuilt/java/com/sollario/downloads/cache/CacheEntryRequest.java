@@ -1,19 +1,17 @@
 package com.sollario.downloads.cache;
 
-import network.ParsedResponse;
-import network.ResponseError;
-import network.WebViewResultCallback;
-import network.NetworkResponse;
-import network.Priority;
-import network.BaseRequest;
-import network.ErrorListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
 
 import android.text.TextUtils;
 import android.util.Log;
 
 import util.Logger2;
 
-import com.google.android.gms.internal.play_billing.l0_2;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.sollario.downloads.RequestQueueSingleton;
 import com.sollario.utilities.Consts;
 import com.sollario.utilities.ThreadUtils;
@@ -24,13 +22,13 @@ import java.util.Map;
 /**
  * Request whose callbacks carry a cache entry built during parsing, not the raw response bytes.
  */
-public class CacheEntryRequest extends BaseRequest<byte[]> {
+public class CacheEntryRequest extends Request<byte[]> {
 
     HashMap<String, String> headersMap = new HashMap();
     private Priority mPriority = Priority.NORMAL;
     private CacheEntryFailureListener mFailure;
     private CacheEntrySuccessListener mSuccess;
-    private WebViewResultCallback mCacheEntry;
+    private Cache.Entry mCacheEntry;
     private boolean mSkipCacheCheck;
     private boolean mAddHeaders;
     private String mUrl;
@@ -91,15 +89,15 @@ public class CacheEntryRequest extends BaseRequest<byte[]> {
     }
 
     @Override
-    public ParsedResponse parseNetworkResponse(NetworkResponse response) {
+    public Response<byte[]> parseNetworkResponse(NetworkResponse response) {
         try {
             ThreadUtils.checkForUiThread();
-            mCacheEntry = l0_2.A(response);
-            ParsedResponse result = new ParsedResponse(response.data, mCacheEntry);
+            mCacheEntry = HttpHeaderParser.parseCacheHeaders(response);
+            Response<byte[]> result = Response.success(response.data, mCacheEntry);
             // Fallback entry built from the raw data and headers; etag stays null when there are
             // no headers.
             if (mCacheEntry == null) {
-                mCacheEntry = new WebViewResultCallback();
+                mCacheEntry = new Cache.Entry();
                 mCacheEntry.data = response.data;
                 mCacheEntry.responseHeaders = response.headers;
 
@@ -120,7 +118,7 @@ public class CacheEntryRequest extends BaseRequest<byte[]> {
     }
 
     @Override
-    public void deliverError(ResponseError error) {
+    public void deliverError(VolleyError error) {
         if (Consts.isDebug){
             Log.e("Simon", "Error detected");
             error.printStackTrace();
@@ -129,7 +127,7 @@ public class CacheEntryRequest extends BaseRequest<byte[]> {
     }
 
     @Override
-    public ResponseError parseNetworkError(ResponseError volleyError) {
+    public VolleyError parseNetworkError(VolleyError volleyError) {
         if (Consts.isDebug){
             Log.e("Simon", "Network error");
             volleyError.printStackTrace();
@@ -190,12 +188,12 @@ public class CacheEntryRequest extends BaseRequest<byte[]> {
     }
 
     public interface CacheEntrySuccessListener {
-        public void onSuccess(String url, WebViewResultCallback cacheEntry);
+        public void onSuccess(String url, Cache.Entry cacheEntry);
     }
 
-    public interface CacheEntryFailureListener extends ErrorListener {
+    public interface CacheEntryFailureListener extends Response.ErrorListener {
         @Override
-        public void onErrorResponse(ResponseError error);
-        public void onErrorSFResponse(String url, CacheEntryRequest request, ResponseError error);
+        public void onErrorResponse(VolleyError error);
+        public void onErrorSFResponse(String url, CacheEntryRequest request, VolleyError error);
     }
 }

@@ -1,11 +1,11 @@
 package com.sollario.downloads.components;
 
-import network.ServerError;
-import network.JsConsoleOwner;
-import network.ResponseError;
-import network.NetworkError;
-import network.JsConsoleHolder;
-import network.ParseError;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
 
 import android.content.Context;
 import android.util.Log;
@@ -24,7 +24,7 @@ public class DownloadErrorHolder {
      * error must be non-null. Status 404 and 503 win over the error type. NO_CACHE is never
      * returned here.
      */
-    public static BaseError volleyErrorToDownloadError(ResponseError error) {
+    public static BaseError volleyErrorToDownloadError(VolleyError error) {
         if (error.networkResponse != null) {
             if (error.networkResponse.statusCode == HttpURLConnection.HTTP_NOT_FOUND) {
                 return DownloadError.CONTENT_UNAVAILABLE;
@@ -32,17 +32,17 @@ public class DownloadErrorHolder {
                 return DownloadError.SERVICE_UNAVAILABLE;
             }
         }
-        // A NetworkError that is also a JsConsoleHolder falls through to NO_CONNECTION below.
-        if (error instanceof NetworkError && !(error instanceof JsConsoleHolder)) {
+        // A NetworkError that is also a NoConnectionError falls through to NO_CONNECTION below.
+        if (error instanceof NetworkError && !(error instanceof NoConnectionError)) {
             return DownloadError.NETWORK_ERROR;
         }
         if (error instanceof ParseError) {
             return DownloadError.UNKNOWN;
         } else if (error instanceof ServerError) {
             return DownloadError.UNKNOWN;
-        } else if (error instanceof JsConsoleHolder) {
+        } else if (error instanceof NoConnectionError) {
             return DownloadError.NO_CONNECTION;
-        } else if (error instanceof JsConsoleOwner) {
+        } else if (error instanceof TimeoutError) {
             return DownloadError.CONNECTION_TIMEOUT;
         } else {
             if (Consts.isDebug) Log.w("Chris", "Convert VolleyError - VolleyError unknown");
@@ -51,7 +51,7 @@ public class DownloadErrorHolder {
     }
 
     /**
-     * Enum constants are single shared instances, so a ResponseError set on one is seen by every
+     * Enum constants are single shared instances, so a VolleyError set on one is seen by every
      * user of that constant.
      */
     public enum DownloadError implements BaseError {
@@ -65,7 +65,7 @@ public class DownloadErrorHolder {
 
         private String mUserMsg;
         private int mUserMsgId;
-        private ResponseError mVolleyError;
+        private VolleyError mVolleyError;
 
         DownloadError() {
             mUserMsgId = ResourceIds.string.Unexpected_Error;
@@ -89,11 +89,11 @@ public class DownloadErrorHolder {
             }
         }
 
-        public ResponseError getVolleyError() {
+        public VolleyError getVolleyError() {
             return mVolleyError;
         }
 
-        public void setVolleyError(ResponseError volleyError) {
+        public void setVolleyError(VolleyError volleyError) {
             mVolleyError = volleyError;
         }
 

@@ -1,6 +1,6 @@
 package com.sollario.downloads.interfaces;
 
-import network.WebViewResultCallback;
+import com.android.volley.Cache;
 
 import com.sollario.downloads.components.BaseError;
 import com.sollario.downloads.objects.ZipDownloadStub;
@@ -34,12 +34,12 @@ public class Listeners {
      * BaseError.
      */
     public interface DownloadListener {
-        public void onSuccess(String url, boolean disableRetry, WebViewResultCallback cacheEntry);
+        public void onSuccess(String url, boolean disableRetry, Cache.Entry cacheEntry);
         public void onFailure(String url, BaseError error);
         public void onAddedToDownloadQueue();
     }
 
     public interface CacheListener {
-        public void cacheEntry(WebViewResultCallback cacheEntry, String url);
+        public void cacheEntry(Cache.Entry cacheEntry, String url);
     }
 }

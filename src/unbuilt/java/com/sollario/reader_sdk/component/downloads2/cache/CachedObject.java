@@ -1,6 +1,6 @@
 package com.sollario.reader_sdk.component.downloads2.cache;
 
-import H6.b;
+import com.android.volley.Cache;
 
 import android.net.Uri;
 
@@ -11,7 +11,7 @@ import com.sollario.reader_sdk.util.PSUtils;
  * Cache record that adds a local file location, origin flags and download bookkeeping to the
  * inherited entry fields.
  */
-public class CachedObject extends b {
+public class CachedObject extends Cache.Entry {
 
     private static final String SLASH = "/";
     private ContentOptions mContentOptions;
@@ -34,7 +34,7 @@ public class CachedObject extends b {
      * Copies only the inherited entry fields, by reference, so the data array and header maps are
      * shared with entry; the fields added here keep their defaults. entry must be non-null.
      */
-    public CachedObject(b entry){
+    public CachedObject(Cache.Entry entry){
         this.data = entry.data;
         this.serverDate = entry.serverDate;
         this.lastModified = entry.lastModified;

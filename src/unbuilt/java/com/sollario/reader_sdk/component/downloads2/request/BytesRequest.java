@@ -1,9 +1,8 @@
 package com.sollario.reader_sdk.component.downloads2.request;
 
-import H6.A_2;
-import H6.F_2;
-import H6.m_2;
-import H6.y;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import android.text.TextUtils;
 
@@ -32,7 +31,7 @@ public class BytesRequest extends GenericRequest<byte[], Listeners.DownloadListe
      * @param downloadListener download listener
      * @param headers if over-riding SDK, custom headers to be added to request
      */
-    public BytesRequest(int method, String url, Map<String, String> headers, ContentOptions contentOptions, Listeners.DownloadListener downloadListener, y errorListener) {
+    public BytesRequest(int method, String url, Map<String, String> headers, ContentOptions contentOptions, Listeners.DownloadListener downloadListener, Response.ErrorListener errorListener) {
         super(method, url, headers, contentOptions, downloadListener, errorListener);
 
         // cacheStrategy must be non-null whenever options are given. Any other strategy keeps the
@@ -61,7 +60,7 @@ public class BytesRequest extends GenericRequest<byte[], Listeners.DownloadListe
     }
 
     @Override
-    public A_2 parseNetworkResponse(m_2 response) {
+    public Response parseNetworkResponse(NetworkResponse response) {
         return super.parseNetworkResponse(response);
     }
 
@@ -88,7 +87,7 @@ public class BytesRequest extends GenericRequest<byte[], Listeners.DownloadListe
     }
 
     @Override
-    public void deliverError(final F_2 error) {
+    public void deliverError(final VolleyError error) {
         PSThreadManager.getInstance().submit(new Runnable() {
             @Override
             public void run() {

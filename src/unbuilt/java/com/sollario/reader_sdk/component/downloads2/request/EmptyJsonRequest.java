@@ -1,13 +1,11 @@
 package com.sollario.reader_sdk.component.downloads2.request;
 
-import H6.A_2;
-import H6.m_2;
-import H6.o_2;
-import H6.y;
-import H6.z_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
 
-import com.android.volley.toolbox.h_2;
-import com.google.android.gms.internal.play_billing.l0_2;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import kotlin.text.Charsets;
 
@@ -19,46 +17,46 @@ import org.json.JSONObject;
 /**
  * JSON request that accepts an empty response body by treating it as an empty JSON object.
  */
-public class EmptyJsonRequest extends h_2 {
+public class EmptyJsonRequest extends JsonObjectRequest {
 
-    public EmptyJsonRequest(String url, z_2 cachePolicy, y listener) {
-        super(0, url, (String)null, listener);
+    public EmptyJsonRequest(String url, Response.Listener<JSONObject> cachePolicy, Response.ErrorListener listener) {
+        super(0, url, (String)null, cachePolicy, listener);
     }
 
-    public EmptyJsonRequest(String url, JSONObject jsonRequest, final z_2 cachePolicy, y listener) {
-        super(url, jsonRequest, listener);
+    public EmptyJsonRequest(String url, JSONObject jsonRequest, final Response.Listener<JSONObject> cachePolicy, Response.ErrorListener listener) {
+        super(url, jsonRequest, cachePolicy, listener);
     }
 
-    public EmptyJsonRequest(int method, String url, JSONObject jsonRequest, final z_2 cachePolicy, y listener) {
-        super(method, url, jsonRequest, listener);
+    public EmptyJsonRequest(int method, String url, JSONObject jsonRequest, final Response.Listener<JSONObject> cachePolicy, Response.ErrorListener listener) {
+        super(method, url, jsonRequest, cachePolicy, listener);
     }
 
     @Override
-    public A_2 parseNetworkResponse(m_2 response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         // An empty body is parsed as an empty JSON object
-        if(response.b.length ==0){
+        if(response.data.length ==0){
             // A rebuilt response carrying "{}" lets the parse below run unchanged for empty
             // bodies.
-            m_2 newVolley = new m_2(
-                    response.a,
+            NetworkResponse newVolley = new NetworkResponse(
+                    response.statusCode,
                     "{}".getBytes(Charsets.UTF_8),
-                    response.c,
-                    response.e,
+                    response.headers,
+                    response.notModified,
                     0);
             response = newVolley;
         }
 
         // Unsupported encodings and malformed JSON are returned as error results, not thrown.
         try {
-            String jsonString = new String(response.b, l0_2.B("utf-8", response.c));
+            String jsonString = new String(response.data, HttpHeaderParser.parseCharset(response.headers, "utf-8"));
             JSONObject jsonObject =  new JSONObject(jsonString);
-            return new A_2(jsonObject, l0_2.A(response));
+            return Response.success(jsonObject, HttpHeaderParser.parseCacheHeaders(response));
         }
         catch (UnsupportedEncodingException e) {
-            return new A_2(new o_2(e));
+            return Response.error(new ParseError(e));
         }
         catch (JSONException je) {
-            return new A_2(new o_2(je));
+            return Response.error(new ParseError(je));
         }
     }
 }

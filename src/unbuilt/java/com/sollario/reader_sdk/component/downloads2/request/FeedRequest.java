@@ -1,9 +1,8 @@
 package com.sollario.reader_sdk.component.downloads2.request;
 
-import H6.A_2;
-import H6.b;
-import H6.m_2;
-import H6.y;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
 
 import com.sollario.downloads.interfaces.Listeners;
 import com.sollario.reader_sdk.ReaderManager;
@@ -30,18 +29,18 @@ public class FeedRequest extends GenericRequest<Feed, Listeners.DownloadListener
      * @param callback           callback for the request
      */
     public FeedRequest(int method, String url, Map<String, String> headers, ContentOptions contentOptions,
-                                 Listeners.DownloadListener downloadListener, y callback) {
+                                 Listeners.DownloadListener downloadListener, Response.ErrorListener callback) {
         super(method, url, headers, contentOptions, downloadListener, callback);
     }
 
     @Override
-    public A_2 parseNetworkResponse(m_2 response) {
+    public Response parseNetworkResponse(NetworkResponse response) {
         // The base call stores the cache entry that getCacheEntry returns below. If that entry or
         // its data is null, the base byte-array result is returned unchanged.
-        A_2 returnValue = super.parseNetworkResponse(response);
+        Response returnValue = super.parseNetworkResponse(response);
         try {
 
-            b cacheEntry = getCacheEntry();
+            Cache.Entry cacheEntry = getCacheEntry();
 
             if(cacheEntry != null && cacheEntry.data != null) {
                 // Decoded with the platform default charset.
@@ -52,7 +51,7 @@ public class FeedRequest extends GenericRequest<Feed, Listeners.DownloadListener
                 if (url != null) {
                     feed.setUrl(url);
                 }
-                returnValue = new A_2(feed, cacheEntry);
+                returnValue = Response.success(feed, cacheEntry);
             }
         }
         catch (Throwable t){

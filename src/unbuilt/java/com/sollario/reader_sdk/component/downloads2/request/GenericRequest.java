@@ -1,17 +1,16 @@
 package com.sollario.reader_sdk.component.downloads2.request;
 
-import H6.A_2;
-import H6.F_2;
-import H6.b;
-import H6.f;
-import H6.m_2;
-import H6.s;
-import H6.y;
+import com.android.volley.Cache;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.android.gms.internal.play_billing.l0_2;
 import com.sollario.reader_sdk.ReaderManager;
 import com.sollario.reader_sdk.component.content.ContentOptions;
 import com.sollario.reader_sdk.component.downloads2.cache.CachedObject;
@@ -24,7 +23,7 @@ import java.util.Map;
  * This is an abstract request for Volley requests.
  * @param <T> A volley request response type i.e. byte[], JSONObject, String, etc.
  */
-public abstract class GenericRequest<T, T2> extends s {
+public abstract class GenericRequest<T, T2> extends Request<T> {
 
     /**
      * 1000 * 60 * 10 = 600,000 ms (10 minutes) hard expiry; SOFT_TTL is 1000 * 60 * 30 = 1,800,000
@@ -55,7 +54,7 @@ public abstract class GenericRequest<T, T2> extends s {
      * @param contentOptions content options
      * @param downloadListener external listener
      */
-    public GenericRequest(int method, String url, Map<String, String> headers, ContentOptions contentOptions, T2 downloadListener, y callback) {
+    public GenericRequest(int method, String url, Map<String, String> headers, ContentOptions contentOptions, T2 downloadListener, Response.ErrorListener callback) {
         // The super call must come first. Failures after it are reported, not thrown, so the
         // request can exist with only part of its setup done.
         super(method, url, callback);
@@ -124,7 +123,7 @@ public abstract class GenericRequest<T, T2> extends s {
         try {
             // Base-class caching is off; parseNetworkResponse builds the entry itself.
             setShouldCache(false);
-            setRetryPolicy(new f(mContentOptions.timeout, 1.0f, 1));
+            setRetryPolicy(new DefaultRetryPolicy(mContentOptions.timeout, 1, 1.0f));
             // 0 keeps the default, e.g. 0 gives 600,000 ms and 5000 gives 5000 ms. Any non-zero
             // value, including a negative one, replaces it. With null options the exception is
             // reported and mTtl stays at its default.
@@ -170,7 +169,7 @@ public abstract class GenericRequest<T, T2> extends s {
      * Gets cache entry if cached.
      */
     @Override
-    public b getCacheEntry() {
+    public Cache.Entry getCacheEntry() {
         return mCacheEntry;
     }
 
@@ -251,7 +250,7 @@ public abstract class GenericRequest<T, T2> extends s {
     }
 
     @Override
-    public F_2 parseNetworkError(F_2 volleyError) {
+    public VolleyError parseNetworkError(VolleyError volleyError) {
         return super.parseNetworkError(volleyError);
     }
 
@@ -260,11 +259,11 @@ public abstract class GenericRequest<T, T2> extends s {
      * 1,000,000 with the default TTL: softTtl 2,800,000 and ttl 1,600,000.
      */
     @Override
-    public A_2 parseNetworkResponse(m_2 response) {
+    public Response parseNetworkResponse(NetworkResponse response) {
         // parse the response here...
-        byte[] entry = response.b;
-        b cacheEntry =  l0_2.A(response);
-        A_2 volleyResponse = new A_2(
+        byte[] entry = response.data;
+        Cache.Entry cacheEntry =  HttpHeaderParser.parseCacheHeaders(response);
+        Response volleyResponse = Response.success(
             entry,
             cacheEntry
         );
@@ -290,11 +289,11 @@ public abstract class GenericRequest<T, T2> extends s {
                 mCacheEntry.setUrl(getUrl());
             } else {
                 mCacheEntry = new CachedObject();
-                mCacheEntry.data = response.b;
-                mCacheEntry.responseHeaders = response.c;
-                if(response.c!= null) {
+                mCacheEntry.data = response.data;
+                mCacheEntry.responseHeaders = response.headers;
+                if(response.headers!= null) {
                     // Looked up under this exact key.
-                    mCacheEntry.etag = (String) response.c.get("ETag");
+                    mCacheEntry.etag = (String) response.headers.get("ETag");
                 }
                 mCacheEntry.softTtl = softExpire;
                 mCacheEntry.ttl = ttl;

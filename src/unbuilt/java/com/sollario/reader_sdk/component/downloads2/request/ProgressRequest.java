@@ -1,6 +1,6 @@
 package com.sollario.reader_sdk.component.downloads2.request;
 
-import H6.y;
+import com.android.volley.Response;
 
 import com.sollario.downloads.interfaces.Listeners;
 import com.sollario.reader_sdk.component.content.ContentOptions;
@@ -19,7 +19,7 @@ public class ProgressRequest extends GenericRequest<byte[], Listeners.ManagedDow
      * @param callback response error listener
      * @param downloadListener for the request
      */
-    public ProgressRequest(int method, String url, Map<String, String> headers, ContentOptions contentOptions, Listeners.ManagedDownloadListener downloadListener, y callback) {
+    public ProgressRequest(int method, String url, Map<String, String> headers, ContentOptions contentOptions, Listeners.ManagedDownloadListener downloadListener, Response.ErrorListener callback) {
         super(method, url, headers, contentOptions, downloadListener, callback);
     }
 

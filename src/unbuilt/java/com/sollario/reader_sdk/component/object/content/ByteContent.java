@@ -1,6 +1,6 @@
 package com.sollario.reader_sdk.component.object.content;
 
-import network.WebViewResultCallback;
+import com.android.volley.Cache;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -43,7 +43,7 @@ public class ByteContent extends SimpleContent<byte[]> {
         source.readByteArray(this.mContent);
     }
 
-    public ByteContent(WebViewResultCallback thisCall) {
+    public ByteContent(Cache.Entry thisCall) {
         super(thisCall);
         try {
             // A failure is reported rather than thrown, so construction still completes.

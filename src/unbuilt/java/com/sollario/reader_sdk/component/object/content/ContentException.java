@@ -1,8 +1,8 @@
 package com.sollario.reader_sdk.component.object.content;
 
-import network.NoConnectionError;
-import network.ScriptCallback;
-import network.VolleyError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.VolleyError;
 
 import android.content.Context;
 
@@ -80,9 +80,9 @@ public class ContentException extends Throwable {
 
     public static BaseError volleyErrorToBaseError(VolleyError e) {
         BaseError error;
-        // The 403 check on ScriptCallback comes first, so it takes precedence over the later
+        // The 403 check on AuthFailureError comes first, so it takes precedence over the later
         // mappings.
-        if (e instanceof ScriptCallback && e.networkResponse.statusCode == 403)
+        if (e instanceof AuthFailureError && e.networkResponse.statusCode == 403)
             error = DownloadErrorHolder.DownloadError.CONTENT_UNAVAILABLE;
         else if (e instanceof NoConnectionError)
             error = Reason.CONNECTION_ERROR;
