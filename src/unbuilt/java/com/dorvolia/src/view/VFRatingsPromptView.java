@@ -276,7 +276,7 @@ public class VFRatingsPromptView extends LinearLayout {
 
             // Exactly one of userImage and userAvatarView is visible after each branch.
             if (this.currentUser.picLarge != null) {
-                ((RequestBuilder) Glide.c(this.getContext()).c().load(this.currentUser.picLarge).b()).into(userImage);
+                ((RequestBuilder) Glide.with(this.getContext()).asBitmap().load(this.currentUser.picLarge).circleCrop()).into(userImage);
 
                 userAvatarView.setVisibility(GONE);
                 userImage.setVisibility(VISIBLE);
@@ -288,7 +288,7 @@ public class VFRatingsPromptView extends LinearLayout {
         } else {
             userAvatarView.setVisibility(GONE);
             userImage.setVisibility(VISIBLE);
-            ((RequestBuilder) Glide.c(this.getContext()).c().G().b()).into(userImage);
+            ((RequestBuilder) Glide.with(this.getContext()).asBitmap().load(R.drawable.default_avatar).circleCrop()).into(userImage);
 
             setupLoginPrompt();
         }

@@ -282,7 +282,7 @@ public class ChatViewHolder extends RecyclerView.ViewHolder {
             userAvatarView.setVisibility(View.GONE);
         } else if (this.chatContent.getChat().state.equals(ChatResponse.ChatState.deleted)) {
             userImage.setVisibility(View.VISIBLE);
-            Glide.with(this.context).c().G().b().into(userImage);
+            Glide.with(this.context).asBitmap().load(R.drawable.default_avatar).circleCrop().into(userImage);
             userAvatarView.setVisibility(View.GONE);
         } else {
             if (this.chatContent.getUser().picLarge != null) {
@@ -295,7 +295,7 @@ public class ChatViewHolder extends RecyclerView.ViewHolder {
                 // picture while Glide loads the new one.
                 userImage.setImageBitmap(null);
                 if (this.context != null)
-                    Glide.with(this.context).c().load(this.chatContent.getUser().picLarge).b().into(userImage);
+                    Glide.with(this.context).asBitmap().load(this.chatContent.getUser().picLarge).circleCrop().into(userImage);
             } else {
                 userImage.setVisibility(View.INVISIBLE);
                 userAvatarView.setVisibility(View.VISIBLE);

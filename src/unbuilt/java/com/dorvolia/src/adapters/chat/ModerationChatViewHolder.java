@@ -145,7 +145,7 @@ public class ModerationChatViewHolder extends RecyclerView.ViewHolder {
                 // picture while loading, or when context is null and nothing loads.
                 replyingToImage.setImageBitmap(null);
                 if(context != null) {
-                    ((RequestBuilder) Glide.c(context).c().H(chatContent.getReplyingTo().getUser().picLarge).b()).into(replyingToImage);
+                    ((RequestBuilder) Glide.with(context).asBitmap().load(chatContent.getReplyingTo().getUser().picLarge).circleCrop()).into(replyingToImage);
                 }
             } else {
                 replyingToImage.setVisibility(View.GONE);
@@ -180,7 +180,7 @@ public class ModerationChatViewHolder extends RecyclerView.ViewHolder {
 
         if(chatContent.getChat().state.equals(ChatResponse.ChatState.deleted)) {
             userImage.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.c(context).c().G().b()).into(userImage);
+            ((RequestBuilder) Glide.with(context).asBitmap().load(R.drawable.default_avatar).circleCrop()).into(userImage);
             userAvatarView.setVisibility(View.GONE);
         } else {
 
@@ -190,7 +190,7 @@ public class ModerationChatViewHolder extends RecyclerView.ViewHolder {
 
                 userImage.setImageBitmap(null);
                 if (context != null) {
-                    ((RequestBuilder) Glide.c(context).c().H(chatContent.getUser().picLarge).b()).into(userImage);
+                    ((RequestBuilder) Glide.with(context).asBitmap().load(chatContent.getUser().picLarge).circleCrop()).into(userImage);
                 }
             } else {
                 userImage.setVisibility(View.GONE);

@@ -507,7 +507,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
     private void setupUser () {
         if (commentContent.getComment().state.equals(CommentResponse.CommentState.deleted)) {
             userImage.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.c(context).c().G().b()).into(userImage);
+            ((RequestBuilder) Glide.with(context).asBitmap().load(R.drawable.default_avatar).circleCrop()).into(userImage);
 
             userText.setVisibility(View.GONE);
             userAvatarView.setVisibility(View.GONE);
@@ -520,7 +520,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
                 userImage.setImageBitmap(null);
 
                 if (context != null) {
-                    ((RequestBuilder) Glide.c(context).c().H(commentContent.getUser().picLarge).b()).into(userImage);
+                    ((RequestBuilder) Glide.with(context).asBitmap().load(commentContent.getUser().picLarge).circleCrop()).into(userImage);
                 }
             } else {
                 userImage.setVisibility(View.GONE);

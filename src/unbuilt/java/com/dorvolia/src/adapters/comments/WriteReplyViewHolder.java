@@ -57,7 +57,7 @@ public class WriteReplyViewHolder extends RecyclerView.ViewHolder {
             userImage.setVisibility(View.VISIBLE);
             userAvatar.setVisibility(View.GONE);
 
-            ((RequestBuilder) Glide.c(context).c().G().b()).into(userImage);
+            ((RequestBuilder) Glide.with(context).asBitmap().load(R.drawable.default_avatar).circleCrop()).into(userImage);
         } else {
             if (currentUser.picLarge != null) {
                 userImage.setVisibility(View.VISIBLE);
@@ -67,7 +67,7 @@ public class WriteReplyViewHolder extends RecyclerView.ViewHolder {
                 // loading, or when context is null.
                 userImage.setImageBitmap(null);
                 if (context != null) {
-                    ((RequestBuilder) Glide.c(context).c().H(currentUser.picLarge).b()).into(userImage);
+                    ((RequestBuilder) Glide.with(context).asBitmap().load(currentUser.picLarge).circleCrop()).into(userImage);
                 }
             } else {
                 userImage.setVisibility(View.GONE);

@@ -2,8 +2,8 @@ package com.dorvolia.src.adapters.notifications;
 
 import text.HashUtil;
 
-import bitmap.DelayedAction;
-import bitmap.KeyTakeaways;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -32,10 +32,10 @@ import com.dorvolia.src.view.VFUserAvatarView;
 
 import format.IndexedScriptFormatter;
 
-import options.PictureBlock;
-import options.ScriptCallback;
-import transform.JsConsoleHolder;
-import transform.TransformChain;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.MultiTransformation;
 
 /**
  * Binds one NotificationData row, either a user notification or a broadcast. Every field is
@@ -190,16 +190,16 @@ public class NotificationViewHolder extends RecyclerView.ViewHolder {
     }
 
     if (imageUrl != null) {
-      ScriptCallback pictureBlock = new PictureBlock();
+      BaseRequestOptions pictureBlock = new RequestOptions();
 
-      JsConsoleHolder crop = new DelayedAction();
+      Transformation crop = new CenterCrop();
       // Built anew on each bind. The trending row uses the same chain with 4 instead of 16.
-      JsConsoleHolder corners = new KeyTakeaways(16);
-      JsConsoleHolder[] transformations = new JsConsoleHolder[] { crop, corners };
-      final TransformChain transformChain = new TransformChain(transformations);
+      Transformation corners = new RoundedCorners(16);
+      Transformation[] transformations = new Transformation[] { crop, corners };
+      final MultiTransformation transformChain = new MultiTransformation(transformations);
 
-      final PictureBlock pictureBlock1 = (PictureBlock) pictureBlock.wrap(transformChain, true);
-      Glide.with(context).c().load(imageUrl).apply(pictureBlock1).into(notificationImage);
+      final RequestOptions pictureBlock1 = (RequestOptions) pictureBlock.transform(transformChain);
+      Glide.with(context).asBitmap().load(imageUrl).apply(pictureBlock1).into(notificationImage);
       notificationImage.setVisibility(View.VISIBLE);
     } else {
       notificationImage.setVisibility(View.GONE);
@@ -234,8 +234,8 @@ public class NotificationViewHolder extends RecyclerView.ViewHolder {
         userAvatar.setVisibility(View.GONE);
         // Without a context no load is started, and userImage keeps whatever it showed before.
         if (context != null) {
-          ((RequestBuilder) Glide.with(context).c().load(notificationData.user.picLarge)
-              .b())
+          ((RequestBuilder) Glide.with(context).asBitmap().load(notificationData.user.picLarge)
+              .circleCrop())
               .into(userImage);
         }
       } else {

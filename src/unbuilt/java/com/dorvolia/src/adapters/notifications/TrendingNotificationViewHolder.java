@@ -1,10 +1,10 @@
 package com.dorvolia.src.adapters.notifications;
 
-import transform.JsConsoleHolder;
-import transform.TransformChain;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.MultiTransformation;
 
-import bitmap.DelayedAction;
-import bitmap.KeyTakeaways;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -22,8 +22,8 @@ import com.dorvolia.src.model.network.comments.trending.TrendingResponse;
 import com.dorvolia.src.view.VFImageView;
 import com.dorvolia.src.view.VFTextView;
 
-import options.PictureBlock;
-import options.ScriptCallback;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * A row for one trending content item: title, visible-content count and origin image. After the
@@ -88,16 +88,16 @@ public class TrendingNotificationViewHolder extends RecyclerView.ViewHolder {
     // previous item's picture.
     if (trendingResult.originImageUrl != null) {
       if (context != null) {
-        ScriptCallback pictureBlock = new PictureBlock();
+        BaseRequestOptions pictureBlock = new RequestOptions();
 
-        JsConsoleHolder crop = new DelayedAction();
+        Transformation crop = new CenterCrop();
         // The same crop-then-corners chain as notification rows, but with 4 instead of 16.
-        JsConsoleHolder corners = new KeyTakeaways(4);
-        JsConsoleHolder[] transformations = new JsConsoleHolder[] { crop, corners };
-        final TransformChain transformChain = new TransformChain(transformations);
+        Transformation corners = new RoundedCorners(4);
+        Transformation[] transformations = new Transformation[] { crop, corners };
+        final MultiTransformation transformChain = new MultiTransformation(transformations);
 
-        final PictureBlock pictureBlock1 = (PictureBlock) pictureBlock.wrap(transformChain, true);
-        Glide.with(context).c().load(trendingResult.originImageUrl)
+        final RequestOptions pictureBlock1 = (RequestOptions) pictureBlock.transform(transformChain);
+        Glide.with(context).asBitmap().load(trendingResult.originImageUrl)
             .apply(pictureBlock1).into(trendingImage);
       } else {
         trendingImage.setImageBitmap(null);

@@ -1,9 +1,9 @@
 package com.dorvolia.src.adapters.trending;
 
-import Q7.n_2;
+import com.bumptech.glide.load.Transformation;
 
-import Z7.g_2;
-import Z7.y;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -20,8 +20,8 @@ import com.dorvolia.src.model.network.comments.trending.TrendingResponse;
 import com.dorvolia.src.view.VFImageView;
 import com.dorvolia.src.view.VFTextView;
 
-import i8.a_2;
-import i8.f;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Full-width row for one trending item. Unlike the carousel cell, it shows the bare count with no
@@ -88,10 +88,10 @@ public class VerticalTrendingViewHolder extends RecyclerView.ViewHolder {
         if (trendingResult.originImageUrl != null) {
             if (context != null) {
                 // Image options combining two bitmap transformations
-                a_2 baseOptions = new f();
-                n_2[] transformations = {new g_2(), new y(4)};
+                BaseRequestOptions baseOptions = new RequestOptions();
+                Transformation[] transformations = {new CenterCrop(), new RoundedCorners(4)};
                 // The true flag is passed together with the combined transformations.
-                f requestOptions = (f) baseOptions.v(new Q7.g_2(transformations), true);
+                RequestOptions requestOptions = (RequestOptions) baseOptions.transform(new com.bumptech.glide.load.MultiTransformation(transformations));
                 Glide.with(context)
                         .asBitmap()
                         .load(trendingResult.originImageUrl)

@@ -77,7 +77,7 @@ public class UserViewHolder extends RecyclerView.ViewHolder {
             if (user.picLarge != null) {
                 if (context != null) {
                     // With no context no load starts, but the image view is still made visible.
-                    Glide.with(context).c().load(user.picLarge).b().into(userImage);
+                    Glide.with(context).asBitmap().load(user.picLarge).circleCrop().into(userImage);
                 }
                 userImage.setVisibility(View.VISIBLE);
                 userAvatar.setVisibility(View.GONE);

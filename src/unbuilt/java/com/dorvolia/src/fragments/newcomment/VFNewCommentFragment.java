@@ -1,10 +1,10 @@
 package com.dorvolia.src.fragments.newcomment;
 
-import transform.CombinedTransformation;
-import transform.JsConsoleHolder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 
-import bitmap.DelayedAction;
-import bitmap.KeyTakeaways;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.app.Application;
 import android.graphics.Color;
@@ -21,7 +21,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.cast.b2_2;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelProvider;
@@ -58,8 +58,8 @@ import com.dorvolia.src.view.VFUserAvatarView;
 
 import kotlin.reflect.KClass;
 
-import request.BaseImageOptions;
-import request.PictureBlock;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.UUID;
 
@@ -575,11 +575,11 @@ public class VFNewCommentFragment extends VFFragment implements NewCommentViewMo
             // avatar is hidden.
             if (viewModel.sessionManager.isLoggedIn() && user != null) {
                 if (user.picLarge != null && getActivity() != null) {
-                    b.d(getActivity())
-                            .b(Drawable.class)
-                            .H(user.picLarge)
-                            .b()
-                            .D(commentUserImage);
+                    Glide.with(getActivity())
+                            .as(Drawable.class)
+                            .load(user.picLarge)
+                            .circleCrop()
+                            .into(commentUserImage);
                     commentUserImage.setVisibility(View.VISIBLE);
                     commentUserAvatar.setVisibility(View.GONE);
                 } else {
@@ -593,11 +593,11 @@ public class VFNewCommentFragment extends VFFragment implements NewCommentViewMo
                 commentUserAvatar.setVisibility(View.GONE);
                 commentUserImage.setVisibility(View.VISIBLE);
                 if (getActivity() != null) {
-                    b.d(getActivity())
-                            .b(Drawable.class)
-                            .G()
-                            .b()
-                            .D(commentUserImage);
+                    Glide.with(getActivity())
+                            .as(Drawable.class)
+                            .load(R.drawable.default_avatar)
+                            .circleCrop()
+                            .into(commentUserImage);
                 }
             }
         }
@@ -622,18 +622,18 @@ public class VFNewCommentFragment extends VFFragment implements NewCommentViewMo
         // against the current text.
         setPostButtonEnabled(getCurrentText() != null && viewModel.isCommentValid(getCurrentText()));
         descriptionLabel.setText(DorvoLia.translationsService.getLocalizedString(StringKey.commentingOn));
-        BaseImageOptions options;
-        options = new PictureBlock();
-        options = options.transform(new CombinedTransformation(new JsConsoleHolder[]{new DelayedAction(), new KeyTakeaways(16)}), true);
+        BaseRequestOptions options;
+        options = new RequestOptions();
+        options = options.transform(new MultiTransformation(new Transformation[]{new CenterCrop(), new RoundedCorners(16)}));
 
-        PictureBlock requestOptions = (PictureBlock) options;
+        RequestOptions requestOptions = (RequestOptions) options;
 
         if (getActivity() != null) {
-            b.d(getActivity())
-                    .c()
-                    .H(metadata.getThumbnailUrl())
-                    .a(requestOptions)
-                    .D(articleImage);
+            Glide.with(getActivity())
+                    .asBitmap()
+                    .load(metadata.getThumbnailUrl())
+                    .apply(requestOptions)
+                    .into(articleImage);
         }
         articleTitle.setText(metadata.getTitle());
         articleDesc.setText(metadata.getSubtitle());
@@ -666,11 +666,11 @@ public class VFNewCommentFragment extends VFFragment implements NewCommentViewMo
         if (replyingTo.getUser().picLarge != null && getActivity() != null) {
             articleAvatarView.setVisibility(View.GONE);
             articleImage.setVisibility(View.VISIBLE);
-            b.d(getActivity())
-                    .c()
-                    .H(replyingTo.getUser().picLarge)
-                    .b()
-                    .D(articleImage);
+            Glide.with(getActivity())
+                    .asBitmap()
+                    .load(replyingTo.getUser().picLarge)
+                    .circleCrop()
+                    .into(articleImage);
         } else {
             articleImage.setVisibility(View.GONE);
             if (getActivity() != null) {

@@ -788,9 +788,9 @@ public class VFProfileFragment extends VFFragment implements ProfileViewModel.Pr
         // activity. Otherwise the initials avatar is shown instead.
         if (profile.user.picLarge != null && getActivity() != null) {
             Glide.with(getActivity())
-                    .c()
+                    .asBitmap()
                     .load(profile.user.picLarge)
-                    .b()
+                    .circleCrop()
                     .into(this.userImageView);
             this.userImageView.setVisibility(View.VISIBLE);
             this.userAvatarView.setVisibility(View.GONE);
@@ -943,9 +943,9 @@ public class VFProfileFragment extends VFFragment implements ProfileViewModel.Pr
                         // After a successful upload, the new large picture is shown in the photo
                         // view and the initials avatar stays hidden.
                         Glide.with(getActivity())
-                                .c()
+                                .asBitmap()
                                 .load(response.picLarge)
-                                .b()
+                                .circleCrop()
                                 .into(userImageView);
                     }
 

@@ -295,9 +295,9 @@ public class ViewChatReplyFragment extends DialogFragment {
             originalUserImage.setImageBitmap(null);
             if(getActivity() != null) {
                 ((RequestBuilder) Glide.with(getActivity())
-                        .c()
+                        .asBitmap()
                         .load(viewModel.originalChatContent.getReplyingTo().getUser().picLarge)
-                        .b())
+                        .circleCrop())
                         .into(originalUserImage);
             }
 
@@ -345,9 +345,9 @@ public class ViewChatReplyFragment extends DialogFragment {
             replyUserImage.setImageBitmap(null);
             if(getActivity() != null) {
                 ((RequestBuilder) Glide.with(getActivity())
-                        .c()
+                        .asBitmap()
                         .load(viewModel.originalChatContent.getUser().picLarge)
-                        .b())
+                        .circleCrop())
                         .into(replyUserImage);
             }
 
