@@ -5,7 +5,7 @@ import android.util.Log
 import auth.AuthFailed
 import app.auth.AuthManager
 import auth.SignedOut
-import billing.BillingManager
+import billing.BillingClientManager
 import callback.CallbackCollector
 import collect.FunctionCollector
 import com.google.android.gms.internal.measurement.A1_2
@@ -334,7 +334,7 @@ class SuspendTask(
                 Unit
             }
             23 -> {
-                val billingClient = (owner as BillingManager).billingClient
+                val billingClient = (owner as BillingClientManager).billingClient
                 val params = argument as W7.b
                 // The task returns whatever completes this deferred through the listener, and
                 // suspends until then.

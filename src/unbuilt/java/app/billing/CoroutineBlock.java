@@ -69,7 +69,7 @@ import purchaseflow.PurchaseFlow;
 import purchaseflow.PurchaseState;
 import purchaseflow.Ready;
 import purchaseflow.Unavailable;
-import purchases.BillingSource;
+import billing.BillingClientManager;
 import purchases.ProductDetail;
 import purchases.ProductMissing;
 import purchases.ProductPlans;
@@ -552,7 +552,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                 }
                 case 11: {
                     PurchaseFlow purchaseFlow = (PurchaseFlow) this.captured;
-                    BillingSource billingSource = purchaseFlow.billing;
+                    BillingClientManager billingSource = purchaseFlow.billing;
                     MutableStateFlow2 resultFlow = purchaseFlow.resultFlow;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);

@@ -164,7 +164,7 @@ class MultiStepSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 					viewCallback.f.i(null)
 					if (billingState is dg.h_2) {
 						try {
-							val billingClient: BillingClient = billingState.a.f
+							val billingClient: BillingClient = billingState.a.billingClient
 							val billingResult: BillingResult = billingClient.launchBillingFlow(activity, billingState.b)
 							// A non-zero response code counts as a failed launch and is reported.
 							// Nothing is retried.

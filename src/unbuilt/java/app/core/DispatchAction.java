@@ -1,6 +1,5 @@
 package app.core;
 
-import A4.f0_2;
 
 import Bj.J_2;
 
@@ -26,7 +25,6 @@ import Rj.j_2;
 
 import U3.s;
 
-import Ua.e_2;
 
 import Uj.A_2;
 import Uj.L_2;
@@ -34,7 +32,6 @@ import Uj.z_2;
 
 import W.U_2;
 
-import Y4.h_2;
 
 import app.tasks3.w_2;
 
@@ -50,7 +47,6 @@ import com.braze.events.ContentCardsUpdatedEvent;
 import com.braze.storage.t0_2;
 import com.braze.ui.contentcards.ContentCardsFragment;
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper;
-import com.elnoro.androidreader.MainActivity;
 
 import ij.j0_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -107,10 +103,8 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                 case 1:
                     return ((yh.a_2) (Eh.a_2) argument).c();
                 case 2: {
-                    h_2 holder = (h_2) argument;
-                    int unusedState = MainActivity.h;
-                    f0_2 action = new f0_2(8);
-                    ((e_2) holder.a).t(action);
+                    androidx.core.splashscreen.SplashScreen holder = (androidx.core.splashscreen.SplashScreen) argument;
+                    holder.setKeepOnScreenCondition(() -> false);
                     return unit;
                 }
                 case 3:

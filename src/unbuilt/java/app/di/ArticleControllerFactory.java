@@ -2,9 +2,9 @@ package app.di;
 
 import app.bookmarks.NewsSyncRepository;
 
-import Yf.ArticleView;
+import app.section.SectionParams;
 
-import analytics.ArticleAnalytics;
+import app.analytics.ArticleAnalytics;
 
 public final class ArticleControllerFactory {
     public final BindingProvider bindingProvider;
@@ -17,8 +17,8 @@ public final class ArticleControllerFactory {
      * Each call builds a new Yf.k from the component's tabFactory and pushFactory bindings and the
      * given view.
      */
-    public final Yf.k newPresenter(ArticleView view) {
+    public final app.section.ArticleViewModel newPresenter(SectionParams view) {
         AppComponent component = this.bindingProvider.component;
-        return new Yf.k((NewsSyncRepository) component.tabFactory.get(), (ArticleAnalytics) component.pushFactory.get(), view);
+        return new app.section.ArticleViewModel((NewsSyncRepository) component.tabFactory.get(), (ArticleAnalytics) component.pushFactory.get(), view);
     }
 }

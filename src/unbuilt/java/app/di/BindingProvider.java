@@ -1,16 +1,16 @@
 package app.di;
 
-import ads.AdsManager;
+import editions.EditionsAnalyticReceiver;
 
-import ads.EditionsSdkManager;
+import app.editions.EditionsSdkManager;
 
-import analytics.ArticleAnalytics;
+import app.analytics.ArticleAnalytics;
 
 import config.ContextHolder;
 
 import appearance.ThemePreferences;
 
-import auth.AuthManager;
+import app.auth.AuthManager;
 
 import app.auth.AuthManagerApi;
 
@@ -30,19 +30,19 @@ import app.loader.ContentLoader;
 
 import app.analytics3.GameHandler;
 
-import images.ImageLoaderHelper;
+import app.image.ImageLoaderHelper;
 
 import search.analytics.SearchEventLogger;
 
 import app.paywall.PaywallEventTracker;
 
-import prefs.UserPreferencesRepository;
+import preferences.UserPreferencesRepository;
 
-import repository.ContentRepository;
+import app.analytics.TopicAnalytics;
 
 import app.review.ReviewManagerHelper;
 
-import search.SearchRepository;
+import app.search.data.SearchRepository;
 
 import app.analytics4.SectionTracker;
 
@@ -81,61 +81,61 @@ public final class BindingProvider implements dagger.internal.Provider {
         // the two lists in step.
         switch (i) {
             case 0:
-                return new hf.b((AppExternalLinks) component.adConfigFactory.get(), (BuildConfigFields) component.adRequestFactory.get());
+                return new app.settings.AppInfoViewModel((AppExternalLinks) component.adConfigFactory.get(), (BuildConfigFields) component.adRequestFactory.get());
             case 1:
-                return new hf.g((BuildConfigFields) component.adRequestFactory.get(), (PublisherSettings) component.adSlotFactory.get(), (AuthManager) component.articleFetcher.get(), (UserPreferencesRepository) component.bookmarkFactory.get(),
+                return new app.settings.PaywallViewModel((BuildConfigFields) component.adRequestFactory.get(), (PublisherSettings) component.adSlotFactory.get(), (AuthManager) component.articleFetcher.get(), (UserPreferencesRepository) component.bookmarkFactory.get(),
                         (PaywallEventTracker) component.shareFactory.get(), (AppExternalLinks) component.adConfigFactory.get());
             // This is the only case that reads the owning activity, through its viewModelStore.
             case 2:
-                return new pf.h(this.parent.viewModelStore, (AppExternalLinks) component.adConfigFactory.get(), (ArticleAnalytics) component.pushFactory.get(), (AnalyticsTracker) component.feedFactory.get(), (PaywallEventTracker) component.shareFactory.get(),
+                return new app.article.ui.ArticleViewModel(this.parent.viewModelStore, (AppExternalLinks) component.adConfigFactory.get(), (ArticleAnalytics) component.pushFactory.get(), (AnalyticsTracker) component.feedFactory.get(), (PaywallEventTracker) component.shareFactory.get(),
                         (AuthManager) component.articleFetcher.get(), (NewsSyncRepository) component.tabFactory.get(), (ContentLoader) component.localeFactory.get(), (BuildConfigFields) component.adRequestFactory.get(), (PublisherSettings) component.adSlotFactory.get(),
                         (UserPreferencesRepository) component.bookmarkFactory.get(), (ReviewManagerHelper) component.pollFactory.get());
             case 3:
-                return new Ef.i((NewsSyncRepository) component.tabFactory.get(), (ArticleAnalytics) component.pushFactory.get());
+                return new app.content.blocks.BookmarkedArticlesViewModel((NewsSyncRepository) component.tabFactory.get(), (ArticleAnalytics) component.pushFactory.get());
             case 4:
-                return new Ef.o((EditionsSdkManager) component.networkFactory.get());
+                return new app.content.blocks.EditionsViewModel((EditionsSdkManager) component.networkFactory.get());
             case 5:
-                return new Ef.u((BookmarkRepository) component.storageFactory.get(), (GameHandler) component.ratingFactory.get());
+                return new app.content.blocks.GamesViewModel((BookmarkRepository) component.storageFactory.get(), (GameHandler) component.ratingFactory.get());
             case 6:
                 return new Ef.C((BuildConfigFields) component.adRequestFactory.get(), (NewsSyncRepository) component.tabFactory.get(), (ArticleAnalytics) component.pushFactory.get());
             case 7:
-                return new hf.i((NewsSyncRepository) component.tabFactory.get(), (BookmarkRepository) component.storageFactory.get(), (ImageLoaderHelper) component.locationFactory.get(), (EditionsSdkManager) component.networkFactory.get());
+                return new app.settings.HomeViewModel((NewsSyncRepository) component.tabFactory.get(), (BookmarkRepository) component.storageFactory.get(), (ImageLoaderHelper) component.locationFactory.get(), (EditionsSdkManager) component.networkFactory.get());
             case 8:
-                return new cf.b((BuildConfigFields) component.adRequestFactory.get());
+                return new app.welcome.BuildConfigViewModel((BuildConfigFields) component.adRequestFactory.get());
             case 9:
                 return new uf.b((PublisherSettings) component.adSlotFactory.get(), (BuildConfigFields) component.adRequestFactory.get(), (UserPreferencesRepository) component.bookmarkFactory.get(), (ThemePreferences) component.photoFactory.get());
             case 10:
                 return new ig.b((BuildConfigFields) component.adRequestFactory.get());
             case 11:
-                return new hf.k((UserPreferencesRepository) component.bookmarkFactory.get());
+                return new app.settings.NewsViewModel((UserPreferencesRepository) component.bookmarkFactory.get());
             case 12:
-                return new hf.p((UserPreferencesRepository) component.bookmarkFactory.get());
+                return new app.settings.SettingsViewModel((UserPreferencesRepository) component.bookmarkFactory.get());
             case 13:
                 return new zf.e((BuildConfigFields) component.adRequestFactory.get(), (EditionsSdkManager) component.networkFactory.get(), (ContentLoader) component.localeFactory.get(), (AnalyticsTracker) component.feedFactory.get(),
                         (PublisherSettings) component.adSlotFactory.get(), (PaywallEventTracker) component.shareFactory.get(), (AuthManager) component.articleFetcher.get());
             case 14:
-                return new If.i((BookmarkRepository) component.storageFactory.get(), (GameHandler) component.ratingFactory.get());
+                return new app.game.GamesViewModel((BookmarkRepository) component.storageFactory.get(), (GameHandler) component.ratingFactory.get());
             case 15:
-                return new Mf.p((NewsSyncRepository) component.tabFactory.get(), (ContentRepository) component.cameraFactory.get());
+                return new app.topics.TopicsViewModel((NewsSyncRepository) component.tabFactory.get(), (TopicAnalytics) component.cameraFactory.get());
             // onboardingFactory must yield a Boolean; any other type fails this cast with
             // ClassCastException.
             case 16:
-                return new df.l((NewsSyncRepository) component.tabFactory.get(), (AuthManagerApi) component.pageLoader.get(), (ContextHolder) component.inboxFactory.get(), (GalverenSession) component.deepLinkFactory.get(),
-                        (UserPreferencesRepository) component.bookmarkFactory.get(), (PublisherSettings) component.adSlotFactory.get(), (EditionsSdkManager) component.networkFactory.get(), (AdsManager) component.searchHistoryFactory.get(),
+                return new app.editions.EditionsViewModel((NewsSyncRepository) component.tabFactory.get(), (AuthManagerApi) component.pageLoader.get(), (ContextHolder) component.inboxFactory.get(), (GalverenSession) component.deepLinkFactory.get(),
+                        (UserPreferencesRepository) component.bookmarkFactory.get(), (PublisherSettings) component.adSlotFactory.get(), (EditionsSdkManager) component.networkFactory.get(), (EditionsAnalyticReceiver) component.searchHistoryFactory.get(),
                         (Boolean) component.onboardingFactory.get(), (AnalyticsTracker) component.feedFactory.get(), (VideoEventListener) component.paywallFactory.get());
             case 17:
                 return new Pf.b((UserPreferencesRepository) component.bookmarkFactory.get());
             case 18:
-                return new Tf.x((SearchRepository) component.printFactory.get(), (NewsSyncRepository) component.tabFactory.get(), (ArticleAnalytics) component.pushFactory.get(), (SearchEventLogger) component.audioFactory.get(),
+                return new app.search.SearchViewModel((SearchRepository) component.printFactory.get(), (NewsSyncRepository) component.tabFactory.get(), (ArticleAnalytics) component.pushFactory.get(), (SearchEventLogger) component.audioFactory.get(),
                         (BuildConfigFields) component.adRequestFactory.get());
             case 19:
-                return new Yf.t((SectionTracker) component.offlineFactory.get(), (NewsSyncRepository) component.tabFactory.get());
+                return new app.section.SectionStateViewModel((SectionTracker) component.offlineFactory.get(), (NewsSyncRepository) component.tabFactory.get());
             // BillingClientManager comes from the scoped component's lazySecond, the same binding
             // ActivityListener reads for MainActivity.
             case 20:
-                return new dg.s((AppExternalLinks) component.adConfigFactory.get(), (AuthManagerApi) component.pageLoader.get(), (BillingClientManager) this.scope.lazySecond.get());
+                return new purchaseflow.PurchaseFlow((AppExternalLinks) component.adConfigFactory.get(), (AuthManagerApi) component.pageLoader.get(), (BillingClientManager) this.scope.lazySecond.get());
             case 21:
-                return new hf.q((AppExternalLinks) component.adConfigFactory.get());
+                return new app.settings.ExternalLinksViewModel((AppExternalLinks) component.adConfigFactory.get());
             case 22:
                 return new gg.c((AuthManager) component.articleFetcher.get(), (PublisherSettings) component.adSlotFactory.get(), (UserPreferencesRepository) component.bookmarkFactory.get());
             case 23:

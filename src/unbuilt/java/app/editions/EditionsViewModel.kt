@@ -11,7 +11,7 @@ import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.bookmarks.NewsSyncRepository
 import editions.EditionsAnalyticReceiver
-import editions.EditionsSdkManager
+import app.editions.EditionsSdkManager
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

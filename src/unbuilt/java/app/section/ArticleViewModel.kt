@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class ArticleViewModel(
     val contentRepository: NewsSyncRepository,
     val articleAnalytics: ArticleAnalytics,
-    route: SectionRoute
+    route: SectionParams
 ) : ViewModel() {
 
     val articleId = route.sectionId

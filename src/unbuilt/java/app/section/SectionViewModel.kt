@@ -15,7 +15,7 @@ class SectionViewModel(
     buildConfigFields: BuildConfigFields,
     val contentRepository: NewsSyncRepository,
     val articleAnalytics: ArticleAnalytics,
-    route: SectionRoute
+    route: SectionParams
 ) : ViewModel() {
 
     private val configToken = buildConfigFields.configToken

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.asset.ArticleAsset
-import auth.AuthManager
+import app.auth.AuthManager
 import app.bookmarks.NewsSyncRepository
 import app.article.AppExternalLinks
 import app.article.BuildConfigFields
@@ -29,7 +29,7 @@ import app.paywall.PaywallEventTracker
 import preferences.UserPreferencesRepository
 import app.review.ReviewManagerHelper
 import session.UserSession
-import tracking.ArticleAnalytics
+import app.analytics.ArticleAnalytics
 import util.ErrorReporter
 
 class ArticleViewModel(

@@ -3,13 +3,13 @@ package app.content.blocks
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.game.Game
-import app.games.GamesRepository
+import bookmarks.BookmarkRepository
 import app.analytics3.GameHandler
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class GamesViewModel(
-    val gamesRepository: GamesRepository,
+    val gamesRepository: BookmarkRepository,
     val gamesAnalytics: GameHandler,
 ) : ViewModel(), GameHandler {
     private val _games = kotlinx.coroutines.flow.MutableStateFlow(GamesEmitState)

@@ -96,9 +96,9 @@ public final class MultiActionFunction implements Function1 {
 
                 // Only the first SectionParams value is set here; the second is always null.
                 SectionParams params = new SectionParams(bundleId, null);
-                AppComponent appComponent = factory.parentComponent.appComponent;
+                AppComponent appComponent = factory.bindingProvider.component;
                 // The three dependencies are fetched from the app component on every call.
-                return new SectionViewModel(appComponent.repositoryProvider.get(), appComponent.configProvider.get(), appComponent.analyticsProvider.get(), params);
+                return new SectionViewModel((app.article.BuildConfigFields) appComponent.adRequestFactory.get(), (app.bookmarks.NewsSyncRepository) appComponent.tabFactory.get(), (app.analytics.ArticleAnalytics) appComponent.pushFactory.get(), params);
 
             case 6:
                 ArticleControllerFactory factory2 = (ArticleControllerFactory) obj;
