@@ -32,8 +32,8 @@ import com.quadator.connatixplayersdk.external.models.ObstructionPurpose
 import com.quadator.connatixplayersdk.external.models.PlayerEvent
 import com.quadator.connatixplayersdk.external.models.VideoQuality
 import com.quadator.connatixplayersdk.internal.WebPlayerInterface
-import com.iab.omid.library.connatix.Omid
-import com.iab.omid.library.connatix.adsession.AdSession
+import com.iab.omid.library.selvito.Omid
+import com.iab.omid.library.selvito.adsession.AdSession
 import selvito.openmeasurement.OpenMeasurementException
 import selvito.openmeasurement.OpenMeasurementService
 import selvito.surrogates.BaseApiExceptionCallback

@@ -1,0 +1,37 @@
+// Stand-in for Braze's Android SDK entry point (com.braze.Braze, not served): keeps the configuration, user and push token it is given and sends nothing.
+package com.braze;
+
+import android.content.Context;
+
+import com.braze.configuration.BrazeConfig;
+
+public class Braze {
+    private static BrazeConfig config;
+    private static Braze instance;
+
+    private String registeredPushToken;
+    private String userId;
+
+    public static void configure(Context context, BrazeConfig brazeConfig) {
+        config = brazeConfig;
+    }
+
+    public static synchronized Braze getInstance(Context context) {
+        if (instance == null) {
+            instance = new Braze();
+        }
+        return instance;
+    }
+
+    public String getRegisteredPushToken() {
+        return registeredPushToken;
+    }
+
+    public void setRegisteredPushToken(String token) {
+        registeredPushToken = token;
+    }
+
+    public void changeUser(String newUserId) {
+        userId = newUserId;
+    }
+}

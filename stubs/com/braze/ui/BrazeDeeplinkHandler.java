@@ -1,0 +1,12 @@
+// Stand-in for Braze's deep link handler registry (com.braze.ui.BrazeDeeplinkHandler, not served): keeps the handler the app registers.
+package com.braze.ui;
+
+import com.braze.IBrazeDeeplinkHandler;
+
+public class BrazeDeeplinkHandler {
+    private static IBrazeDeeplinkHandler handler;
+
+    public static void setBrazeDeeplinkHandler(IBrazeDeeplinkHandler deeplinkHandler) {
+        handler = deeplinkHandler;
+    }
+}
