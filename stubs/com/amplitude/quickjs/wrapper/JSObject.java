@@ -35,14 +35,4 @@ public abstract class JSObject {
     // Rhino's objects are garbage collected: there is no handle to free.
     public void release() {
     }
-
-    @Override
-    public String toString() {
-        Context.enter();
-        try {
-            return Context.toString(target);
-        } finally {
-            Context.exit();
-        }
-    }
 }

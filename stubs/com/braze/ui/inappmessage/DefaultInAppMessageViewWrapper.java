@@ -1,0 +1,5 @@
+// Stand-in for Braze's in-app message view wrapper (com.braze.ui.inappmessage, not served): Braze's in-app messages are not shown here.
+package com.braze.ui.inappmessage;
+
+public class DefaultInAppMessageViewWrapper {
+}
