@@ -53,8 +53,8 @@ public final class ListItems implements Function3 {
                 // second argument, and Q is called instead.
                 if (composerImpl.N(value & 1, (value & 0x11) != 16)) {
                     Modifier modifier = androidx.compose.foundation.layout.d_2.d(B0.r_2.a, 1.0F);
-                    String title = Cd.a_2.L(composerImpl, R.string.moretopics_option_title);
-                    String description = Cd.a_2.L(composerImpl, R.string.moretopics_option_description);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.moretopics_option_title, composerImpl, 0);
+                    String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.moretopics_option_description, composerImpl, 0);
                     // An empty list disables the card, but a click action is still created and
                     // passed.
                     boolean enabled = !this.items.moreTopics.isEmpty();
@@ -81,7 +81,7 @@ public final class ListItems implements Function3 {
                     // All five callbacks are keyed on the same onClick, so a new onClick rebuilds
                     // all of them together.
                     List topics = this.items.moreTopics;
-                    String str = Cd.a_2.L(composerImpl, R.string.topics_header_title_text);
+                    String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.topics_header_title_text, composerImpl, 0);
                     Function1 function12 = this.onClick;
                     boolean changed1 = composerImpl.f(function12);
                     Object cached1 = composerImpl.K();
@@ -134,8 +134,8 @@ public final class ListItems implements Function3 {
                 r_2 composerImpl = (r_2) composer;
                 if (composerImpl.N(value & 1, (value & 0x11) != 16)) {
                     Modifier modifier2 = androidx.compose.foundation.layout.d_2.d(B0.r_2.a, 1.0F);
-                    String title = Cd.a_2.L(composerImpl, R.string.followedtopics_option_title);
-                    String description = Cd.a_2.L(composerImpl, R.string.followedtopics_option_description);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.followedtopics_option_title, composerImpl, 0);
+                    String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.followedtopics_option_description, composerImpl, 0);
                     // Same as kind 0 but driven by followedTopics, and the click sends
                     // FollowedTopicsClicked through ClickAction kind 1.
                     boolean enabled = !this.items.followedTopics.isEmpty();
@@ -157,7 +157,7 @@ public final class ListItems implements Function3 {
                 r_2 composerImpl = (r_2) composer;
                 if (composerImpl.N(value & 1, (value & 0x11) != 16)) {
                     List followed = this.items.followedTopics;
-                    String str2 = Cd.a_2.L(composerImpl, R.string.followedtopics_header_title_text);
+                    String str2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.followedtopics_header_title_text, composerImpl, 0);
                     Function1 onClickFn = this.onClick;
                     boolean changed1 = composerImpl.f(onClickFn);
                     Object cached1 = composerImpl.K();

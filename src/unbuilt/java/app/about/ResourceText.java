@@ -39,7 +39,7 @@ public final class ResourceText implements m_2 {
                 // Text is emitted only when N returns true. Low bits equal to 2 pass false as its
                 // second argument, and Q is called instead.
                 if (composerImpl.N(value & 1, (value & 3) != 2)) {
-                    I2_2.c(Cd.a_2.L(composerImpl, R.string.final_notice_post_disclaimer_text), null, this.palette.contentColor,
+                    I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.final_notice_post_disclaimer_text, composerImpl, 0), null, this.palette.contentColor,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl,
                             0, 0, 131066);
                 } else {
@@ -48,7 +48,7 @@ public final class ResourceText implements m_2 {
                 return B_2.a;
             case 1:
                 if (composerImpl.N(value & 1, (value & 3) != 2)) {
-                    I2_2.c(Cd.a_2.L(composerImpl, R.string.ad_tagline_text), null, this.palette.contentColor, 0L, null,
+                    I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ad_tagline_text, composerImpl, 0), null, this.palette.contentColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0, 0,
                             131066);
                 } else {
@@ -60,7 +60,7 @@ public final class ResourceText implements m_2 {
                     // Kinds 2 and 5 also pass a labelled modifier, so their flags are 48 and
                     // 131064 instead of 0 and 131066. 131064 is 131066 with bit 0x2 cleared, so
                     // change these together with the modifier argument.
-                    I2_2.c(Cd.a_2.L(composerImpl, R.string.about_title_text),
+                    I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.about_title_text, composerImpl, 0),
                             androidx.compose.ui.platform.a_2.a(B0.r_2.a, "aboutTitle"), this.palette.contentColor, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 48,
                             0, 131064);
@@ -70,7 +70,7 @@ public final class ResourceText implements m_2 {
                 return B_2.a;
             case 3:
                 if (composerImpl.N(value & 1, (value & 3) != 2)) {
-                    I2_2.c(Cd.a_2.L(composerImpl, R.string.about_intro_text), null, this.palette.contentColor, 0L, null,
+                    I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.about_intro_text, composerImpl, 0), null, this.palette.contentColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0, 0,
                             131066);
                 } else {
@@ -79,7 +79,7 @@ public final class ResourceText implements m_2 {
                 return B_2.a;
             case 4:
                 if (composerImpl.N(value & 1, (value & 3) != 2)) {
-                    I2_2.c(Cd.a_2.L(composerImpl, R.string.about_help_text), null, this.palette.contentColor, 0L, null,
+                    I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.about_help_text, composerImpl, 0), null, this.palette.contentColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0, 0,
                             131066);
                 } else {
@@ -88,7 +88,7 @@ public final class ResourceText implements m_2 {
                 return B_2.a;
             case 5:
                 if (composerImpl.N(value & 1, (value & 3) != 2)) {
-                    I2_2.c(Cd.a_2.L(composerImpl, R.string.default_home_preferences_screen_title),
+                    I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.default_home_preferences_screen_title, composerImpl, 0),
                             androidx.compose.ui.platform.a_2.a(B0.r_2.a, "defaultHomeScreenTitle"),
                             this.palette.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             this.typography.styles.body, composerImpl, 48, 0, 131064);
@@ -98,7 +98,7 @@ public final class ResourceText implements m_2 {
                 return B_2.a;
             case 6:
                 if (composerImpl.N(value & 1, (value & 3) != 2)) {
-                    I2_2.c(Cd.a_2.L(composerImpl, R.string.final_notice_pre_disclaimer_text), null, this.palette.contentColor,
+                    I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.final_notice_pre_disclaimer_text, composerImpl, 0), null, this.palette.contentColor,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl,
                             0, 0, 131066);
                 } else {
@@ -108,7 +108,7 @@ public final class ResourceText implements m_2 {
             case 7:
                 if (composerImpl.N(value & 1, (value & 3) != 2)) {
                     // Unlike the other kinds, this one passes a numeric resource id directly.
-                    I2_2.c(Cd.a_2.L(composerImpl, 2131951701), null, this.palette.contentColor, 0L, null, null, 0L, null,
+                    I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951701, composerImpl, 0), null, this.palette.contentColor, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.Q();
@@ -116,7 +116,7 @@ public final class ResourceText implements m_2 {
                 return B_2.a;
             default:
                 if (composerImpl.N(value & 1, (value & 3) != 2)) {
-                    I2_2.c(Cd.a_2.L(composerImpl, R.string.final_notice_header_text), null, this.palette.contentColor, 0L,
+                    I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.final_notice_header_text, composerImpl, 0), null, this.palette.contentColor, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0,
                             0, 131066);
                 } else {

@@ -75,7 +75,7 @@ import platform.PlatformLocals;
 
 import progress.ProgressKt;
 
-import res.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import sheets.SheetContentKt;
 
@@ -240,8 +240,8 @@ public final class ScreenContent implements Function3 {
                         StringBuilderUtil.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.apply(UiNodeSetters.setModifier, composerImpl, modifier);
-                    MaterialText.Text(StringResources.stringResource(composerImpl, 2131951706), null, screenState.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resources.body.medium, composerImpl, 0, 0, 131066);
-                    String subtitle = StringResources.stringResource(composerImpl, 2131951700);
+                    MaterialText.Text(StringResources_androidKt.stringResource(2131951706, composerImpl, 0), null, screenState.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resources.body.medium, composerImpl, 0, 0, 131066);
+                    String subtitle = StringResources_androidKt.stringResource(2131951700, composerImpl, 0);
                     long subtitleColor = screenState.subtitleColor;
                     TextStyle bodyStyle = resources.body.medium;
                     screenStyle.getClass();

@@ -56,7 +56,7 @@ import app.node.UiNode;
 
 import app.platform.CompositionLocals;
 
-import app.resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.runtime.ActiveComposer;
 import app.runtime.ComposerConstants;
@@ -197,7 +197,7 @@ public final class AccountScreenContent implements Function3 {
                     // down.
                     float sectionGap = Dimens.sectionGap;
                     Spacers.spacer(activeComposer, androidx.compose.foundation.layout.d_2.e(modifierRoot, sectionGap));
-                    String profileTitle = StringResources.stringResource(activeComposer, 2131951696);
+                    String profileTitle = StringResources_androidKt.stringResource(2131951696, activeComposer, 0);
                     long profileTitleColor = colors.onBackground;
                     TextAppearance profileTitleStyle = typeScale.heading.small.style;
                     // This edge padding is shared by both titles, the subscribe button and the
@@ -214,7 +214,7 @@ public final class AccountScreenContent implements Function3 {
                     SectionColumn.column(androidx.compose.ui.platform.a_2.a(modifierRoot, "AccountScreen_ProfileColumn"),
                             ComposableLambdas.composableLambda(143629950, activeComposer, new ScreenLambda(actions, block, subscriptionState, 18)), activeComposer, 54, 0);
                     Spacers.spacer(activeComposer, androidx.compose.foundation.layout.d_2.e(modifierRoot, sectionGap));
-                    String settingsTitle = StringResources.stringResource(activeComposer, 2131951699);
+                    String settingsTitle = StringResources_androidKt.stringResource(2131951699, activeComposer, 0);
                     long settingsTitleColor = colors.onBackground;
                     TextAppearance settingsTitleStyle = typeScale.heading.small.style;
                     TextComponent.text(settingsTitle,
@@ -322,7 +322,7 @@ public final class AccountScreenContent implements Function3 {
                         activeComposer.endGroup(false);
                     } else if (articleUiState instanceof ErrorState) {
                         activeComposer.startReplaceGroup(-519949557);
-                        ErrorView.errorView(modifier, null, StringResources.stringResource(activeComposer, 2131952480), articleScreenActions.onRetry, activeComposer, 0, 2);
+                        ErrorView.errorView(modifier, null, StringResources_androidKt.stringResource(2131952480, activeComposer, 0), articleScreenActions.onRetry, activeComposer, 0, 2);
                         activeComposer.endGroup(false);
                     } else {
                         if (!(articleUiState instanceof ReadyState)) {

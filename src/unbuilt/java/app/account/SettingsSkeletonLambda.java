@@ -30,7 +30,7 @@ import palette.ScreenState;
 
 import runtime.ComposerImpl;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import text.TextAppearance;
 
@@ -88,7 +88,7 @@ public final class SettingsSkeletonLambda implements Function3 {
             float padding = Dimensions.horizontalPadding;
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             Modifier modifier = androidx.compose.foundation.layout.a_2.n(modifierBase, padding, 0.0F, 2);
-            String title = StringResources.stringResource(composerImpl, 2131951687);
+            String title = StringResources_androidKt.stringResource(2131951687, composerImpl, 0);
             TextAppearance style = this.settingsState.styles.body;
             TextComposables.Text(title, modifier, this.colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131064);
             // The spacer uses the same padding value as the title.

@@ -36,7 +36,7 @@ import runtime.EmptyMarker;
 
 import semantics.SemanticRole;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import toggles.ToggleAction;
 
@@ -101,7 +101,7 @@ public final class SettingsToggleLambda implements ComposableFunction {
                 composerImpl.updateRememberedValue(onClick);
             }
             SettingsScreenKt.InfoRowWithAction(androidx.compose.foundation.a_2.d(withShadow, valueListener, ripple, false, role, (ActionSlot) onClick, 12),
-                    StringResources.stringResource(composerImpl, 2131951685), StringResources.stringResource(composerImpl, 2131951686), firstEnabled, onFirstToggle, composerImpl, 0);
+                    StringResources_androidKt.stringResource(2131951685, composerImpl, 0), StringResources_androidKt.stringResource(2131951686, composerImpl, 0), firstEnabled, onFirstToggle, composerImpl, 0);
             // getClass only makes a null headerState throw; the divider padding comes from
             // Dimensions.
             headerState.getClass();
@@ -124,7 +124,7 @@ public final class SettingsToggleLambda implements ComposableFunction {
                 composerImpl.updateRememberedValue(onClick2);
             }
             SettingsScreenKt.InfoRowWithAction(androidx.compose.foundation.a_2.d(withShadow2, valueListener2, ripple2, false, role2, (ActionSlot) onClick2, 12),
-                    StringResources.stringResource(composerImpl, 2131951683), StringResources.stringResource(composerImpl, 2131951684), secondEnabled, onSecondToggle, composerImpl, 0);
+                    StringResources_androidKt.stringResource(2131951683, composerImpl, 0), StringResources_androidKt.stringResource(2131951684, composerImpl, 0), secondEnabled, onSecondToggle, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -417,25 +417,25 @@ public abstract class ComposeUtils {
             // ranges. Each group must be closed before the next one opens.
             if (dialogState.isFollowed) {
                 composerImpl.startReplaceGroup(-1543272698);
-                title = resources.StringResources.stringResource(composerImpl, 2131953677);
+                title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953677, composerImpl, 0);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1543195446);
-                title = resources.StringResources.stringResource(composerImpl, 2131953680);
+                title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953680, composerImpl, 0);
                 composerImpl.end(false);
             }
             String body;
             if (dialogState.isFollowed) {
                 composerImpl.startReplaceGroup(-1543081180);
-                body = resources.StringResources.stringResource(composerImpl, 2131953676);
+                body = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953676, composerImpl, 0);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1543001944);
-                body = resources.StringResources.stringResource(composerImpl, 2131953679);
+                body = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953679, composerImpl, 0);
                 composerImpl.end(false);
             }
-            String confirmLabel = resources.StringResources.stringResource(composerImpl, 2131953681);
-            String dismissLabel = resources.StringResources.stringResource(composerImpl, 2131953678);
+            String confirmLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953681, composerImpl, 0);
+            String dismissLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953678, composerImpl, 0);
             // True when dialogState's slot says changed (value 4), or when it is uncertain (bit 8)
             // and the instance differs. onConfirm is then rebuilt so it captures the current
             // state.
@@ -499,7 +499,7 @@ public abstract class ComposeUtils {
                 if (modifierDefault != 0) {
                     currentModifier = emptyModifier;
                 }
-                currentMessage = resources.StringResources.stringResource(composerImpl, 2131952662);
+                currentMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952662, composerImpl, 0);
             }
             composerImpl.endDefaults();
             palette.AppColors colors = (palette.AppColors) composerImpl.consume(theme.ColorsLocal.LOCAL);

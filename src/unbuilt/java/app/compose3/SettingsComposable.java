@@ -218,7 +218,7 @@ public final class SettingsComposable implements Function3 {
                                 1.0F), androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F,
                                 androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), 0.0F, 10), 0.0F, screenPadding, 1);
                         String query = searchState.query();
-                        String label = Cd.a_2.L(composerImpl, 2131953301);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953301, composerImpl, 0);
                         boolean valueChanged = composerImpl.f(onEvent);
                         Object valueHandler = composerImpl.K();
                         if (valueChanged || valueHandler == emptyMarker) {
@@ -249,7 +249,7 @@ public final class SettingsComposable implements Function3 {
                             composerImpl.W(976884002);
                             Modifier errorModifier = androidx.compose.foundation.layout.a_2.o(modifierRoot, 0.0F, 0.0F, 0.0F, Dimens.bottomPadding,
                                     7);
-                            String message = Cd.a_2.L(composerImpl, 2131953303);
+                            String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953303, composerImpl, 0);
                             // Rebuilt when either the callback or the state changes, because
                             // StateActionLambda captures both.
                             boolean errorChanged = composerImpl.f(onEvent) | composerImpl.h(searchState);

@@ -13,9 +13,9 @@ import app.review.ReviewManagerHelper;
  */
 public final class ActivityListener implements n.b {
     public final int type;
-    public final r.l_2 host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
-    public ActivityListener(r.l_2 host, int type) {
+    public ActivityListener(androidx.appcompat.app.AppCompatActivity host, int type) {
         this.type = type;
         this.host = host;
     }
@@ -40,7 +40,7 @@ public final class ActivityListener implements n.b {
                 }
             default:
                 {
-                    r.l_2 activity = host;
+                    androidx.appcompat.app.AppCompatActivity activity = host;
                     // delegate.a() runs before the saved-state lookup under "androidx:appcompat",
                     // and delegate.d() runs after it.
                     r.p_2 delegate = activity.getDelegate();

@@ -84,7 +84,7 @@ import app.sorting.SearchDays;
 import app.sorting.SearchOrder;
 import app.state.ScreenState;
 import app.status.StatusState;
-import app.strings.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.style.Dimens;
 import app.style.ScreenStyle;
 import app.text.TextStyleSpec;
@@ -344,7 +344,7 @@ public final class ScreenLambda implements ComposableFunction {
                 if (composerImpl3.shouldExecute(intValue3 & 1, z2)) {
                     // The label comes from the search order's title resource, padded on both axes
                     // and coloured by screenState. Case 8 does the same for SearchDays.
-                    TextKt.Text(StringResourcesKt.getString(composerImpl3, AppHelpers.toTitleResId(searchOrder)), androidx.compose.foundation.layout.a_2.m(modifierCompanion, Dimens.horizontalPadding, Dimens.verticalPadding), screenState.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder2.textTheme.textStyle, composerImpl3, 0, 0, 131064);
+                    TextKt.Text(StringResources_androidKt.stringResource(AppHelpers.toTitleResId(searchOrder), composerImpl3, 0), androidx.compose.foundation.layout.a_2.m(modifierCompanion, Dimens.horizontalPadding, Dimens.verticalPadding), screenState.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder2.textTheme.textStyle, composerImpl3, 0, 0, 131064);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -358,7 +358,7 @@ public final class ScreenLambda implements ComposableFunction {
                 boolean z6 = (intValue7 & 3) != 2;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer21;
                 if (composerImpl6.shouldExecute(intValue7 & 1, z6)) {
-                    TextKt.Text(StringResourcesKt.getString(composerImpl6, AppHelpers.toDaysTitleResId(searchDays)), androidx.compose.foundation.layout.a_2.m(modifierCompanion, Dimens.horizontalPadding, Dimens.verticalPadding), screenState2.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder3.textTheme.textStyle, composerImpl6, 0, 0, 131064);
+                    TextKt.Text(StringResources_androidKt.stringResource(AppHelpers.toDaysTitleResId(searchDays), composerImpl6, 0), androidx.compose.foundation.layout.a_2.m(modifierCompanion, Dimens.horizontalPadding, Dimens.verticalPadding), screenState2.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder3.textTheme.textStyle, composerImpl6, 0, 0, 131064);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -443,7 +443,7 @@ public final class ScreenLambda implements ComposableFunction {
                     // Six entries are always drawn, separated by Dividers padded horizontally by
                     // Dimens.spacing. The ClickAction codes 13 to 18, and 19 for the optional
                     // entry, tell the entries apart for function16.
-                    String string2 = StringResourcesKt.getString(composerImpl4, 2131951663);
+                    String string2 = StringResources_androidKt.stringResource(2131951663, composerImpl4, 0);
                     Modifier testTag = androidx.compose.ui.platform.a_2.a(modifierCompanion, "publisherInformation");
                     // Each click action is keyed on function16 alone, so a new callback rebuilds
                     // all of them.
@@ -459,7 +459,7 @@ public final class ScreenLambda implements ComposableFunction {
                     screenStyle.getClass();
                     float f = Dimens.spacing;
                     ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
-                    String string3 = StringResourcesKt.getString(composerImpl4, 2131951664);
+                    String string3 = StringResources_androidKt.stringResource(2131951664, composerImpl4, 0);
                     Modifier testTag2 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "termsOfService");
                     boolean changed6 = composerImpl4.changed(function16);
                     Object rememberedValue7 = composerImpl4.rememberedValue();
@@ -469,7 +469,7 @@ public final class ScreenLambda implements ComposableFunction {
                     }
                     AppearanceComponents.LabeledWeightedButton(testTag2, string3, 0.0f, 0.0f, null, (ActionSlot) rememberedValue7, composerImpl4, 6, 28);
                     ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
-                    String string4 = StringResourcesKt.getString(composerImpl4, 2131951665);
+                    String string4 = StringResources_androidKt.stringResource(2131951665, composerImpl4, 0);
                     Modifier testTag3 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "termsOfSubscription");
                     boolean changed7 = composerImpl4.changed(function16);
                     Object rememberedValue8 = composerImpl4.rememberedValue();
@@ -479,7 +479,7 @@ public final class ScreenLambda implements ComposableFunction {
                     }
                     AppearanceComponents.LabeledWeightedButton(testTag3, string4, 0.0f, 0.0f, null, (ActionSlot) rememberedValue8, composerImpl4, 6, 28);
                     ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
-                    String string5 = StringResourcesKt.getString(composerImpl4, 2131951662);
+                    String string5 = StringResources_androidKt.stringResource(2131951662, composerImpl4, 0);
                     Modifier testTag4 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "privacyPolicy");
                     boolean changed8 = composerImpl4.changed(function16);
                     Object rememberedValue9 = composerImpl4.rememberedValue();
@@ -489,7 +489,7 @@ public final class ScreenLambda implements ComposableFunction {
                     }
                     AppearanceComponents.LabeledWeightedButton(testTag4, string5, 0.0f, 0.0f, null, (ActionSlot) rememberedValue9, composerImpl4, 6, 28);
                     ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
-                    String string6 = StringResourcesKt.getString(composerImpl4, 2131951666);
+                    String string6 = StringResources_androidKt.stringResource(2131951666, composerImpl4, 0);
                     Modifier testTag5 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "yourPrivacyChoices");
                     boolean changed9 = composerImpl4.changed(function16);
                     Object rememberedValue10 = composerImpl4.rememberedValue();
@@ -499,7 +499,7 @@ public final class ScreenLambda implements ComposableFunction {
                     }
                     AppearanceComponents.LabeledWeightedButton(testTag5, string6, 0.0f, 0.0f, null, (ActionSlot) rememberedValue10, composerImpl4, 6, 28);
                     ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
-                    String string7 = StringResourcesKt.getString(composerImpl4, 2131951660);
+                    String string7 = StringResources_androidKt.stringResource(2131951660, composerImpl4, 0);
                     Modifier testTag6 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "copyright");
                     boolean changed10 = composerImpl4.changed(function16);
                     Object rememberedValue11 = composerImpl4.rememberedValue();
@@ -514,7 +514,7 @@ public final class ScreenLambda implements ComposableFunction {
                     if (aboutUiState2.showMobileSMSTerms) {
                         composerImpl4.startReplaceGroup(1802441943);
                         ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
-                        String string8 = StringResourcesKt.getString(composerImpl4, 2131951661);
+                        String string8 = StringResources_androidKt.stringResource(2131951661, composerImpl4, 0);
                         Modifier testTag7 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "mobileSmsTerms");
                         boolean changed11 = composerImpl4.changed(function16);
                         Object rememberedValue12 = composerImpl4.rememberedValue();
@@ -567,7 +567,7 @@ public final class ScreenLambda implements ComposableFunction {
                     // three, with nothing after the final button.
                     if (allowAuthentication) {
                         composerImpl5.startReplaceGroup(1092725682);
-                        String string9 = StringResourcesKt.getString(composerImpl5, 2131951689);
+                        String string9 = StringResources_androidKt.stringResource(2131951689, composerImpl5, 0);
                         // Every invoker here is keyed on accountUiActions only, so a new actions
                         // object rebuilds them all. The second argument differs per button.
                         boolean changed12 = composerImpl5.changed(accountUiActions);
@@ -585,7 +585,7 @@ public final class ScreenLambda implements ComposableFunction {
                     boolean z4 = sessionState instanceof LoggedIn;
                     if (z4) {
                         composerImpl5.startReplaceGroup(1092992406);
-                        String string10 = StringResourcesKt.getString(composerImpl5, 2131951691);
+                        String string10 = StringResources_androidKt.stringResource(2131951691, composerImpl5, 0);
                         boolean changed13 = composerImpl5.changed(accountUiActions);
                         Object rememberedValue14 = composerImpl5.rememberedValue();
                         if (changed13 || rememberedValue14 == emptyMarker) {
@@ -598,7 +598,7 @@ public final class ScreenLambda implements ComposableFunction {
                         composerImpl5.startReplaceGroup(1084493508);
                     }
                     composerImpl5.endGroup(false);
-                    String string11 = StringResourcesKt.getString(composerImpl5, 2131951692);
+                    String string11 = StringResources_androidKt.stringResource(2131951692, composerImpl5, 0);
                     boolean changed14 = composerImpl5.changed(accountUiActions);
                     Object rememberedValue15 = composerImpl5.rememberedValue();
                     if (changed14 || rememberedValue15 == emptyMarker) {
@@ -609,7 +609,7 @@ public final class ScreenLambda implements ComposableFunction {
                     if (z4) {
                         composerImpl5.startReplaceGroup(1093447083);
                         composeContent3.invoke(composerImpl5, num);
-                        String string12 = StringResourcesKt.getString(composerImpl5, 2131951690);
+                        String string12 = StringResources_androidKt.stringResource(2131951690, composerImpl5, 0);
                         boolean changed15 = composerImpl5.changed(accountUiActions);
                         Object rememberedValue16 = composerImpl5.rememberedValue();
                         if (changed15 || rememberedValue16 == emptyMarker) {
@@ -618,7 +618,7 @@ public final class ScreenLambda implements ComposableFunction {
                         }
                         AppearanceComponents.LabeledWeightedButton(null, string12, 0.0f, 0.0f, null, (ActionSlot) rememberedValue16, composerImpl5, 0, 29);
                         composeContent3.invoke(composerImpl5, num);
-                        String string13 = StringResourcesKt.getString(composerImpl5, 2131951697);
+                        String string13 = StringResources_androidKt.stringResource(2131951697, composerImpl5, 0);
                         boolean changed16 = composerImpl5.changed(accountUiActions);
                         Object rememberedValue17 = composerImpl5.rememberedValue();
                         if (changed16 || rememberedValue17 == emptyMarker) {

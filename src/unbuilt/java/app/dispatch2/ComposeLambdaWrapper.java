@@ -108,7 +108,7 @@ import pin.PinLayout;
 import pin.PinScope;
 import pin.PinView;
 
-import resources.Strings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import scope.ItemScope;
 
@@ -227,7 +227,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 ActiveComposer activeComposer = (ActiveComposer) composer;
                 if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
-                    String text = Strings.resolve(activeComposer, themeColors.titleRes());
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(themeColors.titleRes(), activeComposer, 0);
                     TextStyling style = resourceHolder.typography.labelStyle;
                     Texts.Text(text, null, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, style,
                             activeComposer, 0, 24960, 109566);
@@ -335,7 +335,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction {
                     // the close button to the row's end.
                     Spacers.spacer(activeComposer, new LayoutWeightElement(1.0F, true));
                     IconPainter closeIcon = AppUtils.loadIcon(activeComposer, 2131231435);
-                    String closeLabel = Strings.resolve(activeComposer, 2131953783);
+                    String closeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953783, activeComposer, 0);
                     screenStyle.getClass();
                     float endPadding = Spacing.iconEnd;
                     ComponentsKt.IconButton(androidx.compose.foundation.layout.a_2.o(root, 0.0F, Spacing.iconTop, endPadding, 0.0F, 9),

@@ -16,7 +16,8 @@ import masks.CachedViewMask;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import config.ConfigurationCallbacks;
 import config.TrimMemoryCallbacks;
@@ -72,10 +73,10 @@ public final class MultiDisposable implements Disposable {
         Object first = this.arg1;
         switch (kind) {
             case 0:
-                a0_2 fragmentManager = (a0_2) first;
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.e((SollaRioBookmarksFragment) second);
-                transaction.j(true);
+                FragmentManager fragmentManager = (FragmentManager) first;
+                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                transaction.remove((SollaRioBookmarksFragment) second);
+                transaction.commitAllowingStateLoss();
                 return;
             case 1:
                 Registry registry = (Registry) first;

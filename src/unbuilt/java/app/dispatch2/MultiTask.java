@@ -36,7 +36,8 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import com.amplitude.quickjs.wrapper.QuickJSContext;
 import com.braze.ui.inappmessage.views.InAppMessageImmersiveBaseView;
@@ -139,12 +140,12 @@ public final class MultiTask implements Runnable {
         Object first = this.arg1;
         switch (kind) {
             case 0:
-                a0_2 fragmentManager = (a0_2) first;
+                FragmentManager fragmentManager = (FragmentManager) first;
                 FragmentContainerView fragmentContainerView = (FragmentContainerView) second;
                 SollaRioBookmarksFragment sollaRioBookmarksFragment = (SollaRioBookmarksFragment) third;
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.f(sollaRioBookmarksFragment, fragmentContainerView.getId(), null);
-                transaction.j(true);
+                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                transaction.replace(fragmentContainerView.getId(), sollaRioBookmarksFragment, null);
+                transaction.commitAllowingStateLoss();
                 return;
             case 1:
                 PlayerHolder playerHolder = (PlayerHolder) first;

@@ -3,8 +3,8 @@ package app.dispatch2;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.BackStackRecord;
 
 import app.toggle.LayoutDefaults;
 
@@ -69,7 +69,7 @@ public final class ViewBridgeLambda implements Function1 {
     public final Object fragment;
     public final int kind;
 
-    public ViewBridgeLambda(Context context, int id, a0_2 fragmentManager, SollaRioBookmarksFragment bookmarksFragment) {
+    public ViewBridgeLambda(Context context, int id, FragmentManager fragmentManager, SollaRioBookmarksFragment bookmarksFragment) {
         this.kind = 0;
         this.value = context;
         this.containerId = id;
@@ -115,7 +115,7 @@ public final class ViewBridgeLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) this.value;
-                a0_2 fragmentManager = (a0_2) this.host;
+                FragmentManager fragmentManager = (FragmentManager) this.host;
                 SollaRioBookmarksFragment sollaRioBookmarksFragment = (SollaRioBookmarksFragment) this.fragment;
                 // The argument is only null-checked. The view is built from the captured context.
                 Intrinsics.checkNotNullParameter((Context) obj, "ctx");
@@ -234,14 +234,14 @@ public final class ViewBridgeLambda implements Function1 {
             }
             default: {
                 StateFlow stateFlow = (MutableState) this.value;
-                a0_2 fragmentManager = (a0_2) this.host;
+                FragmentManager fragmentManager = (FragmentManager) this.host;
                 SollaRioEditionFragment sollaRioEditionFragment = (SollaRioEditionFragment) this.fragment;
                 ConfigModel configModel = (ConfigModel) obj;
                 // Nothing happens while the state holds false. A null value throws on unboxing.
                 if (((Boolean) stateFlow.getValue()).booleanValue()) {
-                    a_2 transaction = new a_2(fragmentManager);
-                    transaction.f(sollaRioEditionFragment, this.containerId, null);
-                    transaction.j(true);
+                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                    transaction.replace(this.containerId, sollaRioEditionFragment, null);
+                    transaction.commitAllowingStateLoss();
                 }
                 return Unit.INSTANCE;
             }

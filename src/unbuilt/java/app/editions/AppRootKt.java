@@ -98,7 +98,7 @@ import saveable.Saveables;
 import scaffold.ScaffoldRestart;
 import screens.ScreenState;
 import snackbar.SnackbarFlags;
-import strings.Strings;
+import androidx.compose.ui.res.StringResources_androidKt;
 import tasks.LaunchTask;
 import app.theme2.ReaderTheme;
 import ui.Alignments;
@@ -602,7 +602,7 @@ public abstract class AppRootKt {
             Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.e(defaultModifier, Spacing.gap));
             boolean tinted = (Boolean) impl.consume(TintLocals.tintIcons);
             ImagePainter painter = Painters.painter(impl, 2131232027);
-            String description = Strings.string(impl, 2131953364);
+            String description = StringResources_androidKt.stringResource(2131953364, impl, 0);
             TintFilter tint;
             // Each branch gets its own replace group, so toggling the tint local keeps the slot
             // layout stable.

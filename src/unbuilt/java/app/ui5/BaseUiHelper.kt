@@ -600,7 +600,7 @@ abstract class BaseUiHelper(val kind: Int) {
                 )
                 N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, SpacingTokens.gap))
                 app.toggle.I2_2.c(
-                    Cd.a_2.L(composerImpl, 2131953331),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953331, composerImpl, 0),
                     null,
                     appColors.onBackground,
                     0L,

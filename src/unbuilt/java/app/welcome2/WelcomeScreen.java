@@ -116,7 +116,7 @@ public final class WelcomeScreen implements Function3 {
             p0.b.x(i_2.d, composerImpl, boxNodeModifier);
             // The image resource depends only on useDarkImage.
             int imageRes = useDarkImage ? 2131232246 : 2131232245;
-            String imageDescription = Cd.a_2.L(composerImpl, 2131953767);
+            String imageDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953767, composerImpl, 0);
             Images.BackgroundImage(imageRes, imageDescription, fillMaxSize, Z0.j_2.a, composerImpl, 1573248);
             // Vertical gradient that fades the image into the background colour
             xh.l_2[] stops = new xh.l_2[3];
@@ -166,7 +166,7 @@ public final class WelcomeScreen implements Function3 {
             try {
                 // d receives the index from e in finally, so it runs even if the formatted string
                 // lookup throws.
-                infoBuilder.b(Cd.a_2.K(2131953774, new Object[]{name}, composerImpl));
+                infoBuilder.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953774, new Object[]{name}, composerImpl, 0));
             } finally {
                 infoBuilder.d(styleIndex);
             }
@@ -176,7 +176,7 @@ public final class WelcomeScreen implements Function3 {
             // it.
             if (signIn) {
                 composerImpl.W(-1239816598);
-                infoBuilder.b(Cd.a_2.L(composerImpl, 2131953770));
+                infoBuilder.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953770, composerImpl, 0));
             } else {
                 composerImpl.W(-1246422853);
             }
@@ -222,8 +222,8 @@ public final class WelcomeScreen implements Function3 {
             // The logo and the tinted icon below it use the same logoWidth and logoHeight.
             Widgets.ToolbarLogo(androidx.compose.foundation.layout.d_2.m(modifierBase, width, height), true, composerImpl, 48, 0);
             N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierBase, StyleValues.logoSpacing));
-            N0.b painter = C4.b.J(composerImpl, 2131232027);
-            String iconDescription = Cd.a_2.L(composerImpl, 2131953363);
+            N0.b painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232027, composerImpl, 0);
+            String iconDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953363, composerImpl, 0);
             long tint = ((AppColors) composerImpl.j(ColorLocals.local)).onBackground;
             n_2 tintFilter = new n_2(tint, 5);
             dk.b.c(painter, iconDescription, androidx.compose.foundation.layout.d_2.m(modifierBase, width, height), null, null, 0.0F, tintFilter, composerImpl, 0, 56);
@@ -242,11 +242,11 @@ public final class WelcomeScreen implements Function3 {
             if (signIn) {
                 composerImpl.W(-659214512);
                 Widgets.TextActionButton(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F),
-                        "WelcomeScreen_SignInButton"), Cd.a_2.L(composerImpl, 2131953772), false, null, null, null, onSignIn, composerImpl, 6, 124);
+                        "WelcomeScreen_SignInButton"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953772, composerImpl, 0), false, null, null, null, onSignIn, composerImpl, 6, 124);
                 N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierBase, StyleValues.buttonSpacing));
                 Modifier createAccountModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifierBase,
                         1.0F), "WelcomeScreen_CreateAccountButton");
-                String createAccountText = Cd.a_2.L(composerImpl, 2131953769);
+                String createAccountText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953769, composerImpl, 0);
                 n0_2 buttonPadding = k0.y.a;
                 long containerColor = s.f;
                 long outlineColor = ((AppColors) composerImpl.j(ColorLocals.local)).outline;
@@ -271,7 +271,7 @@ public final class WelcomeScreen implements Function3 {
             } else {
                 composerImpl.W(-658217056);
                 Widgets.TextActionButton(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F),
-                        "WelcomeScreen_ContinueButton"), Cd.a_2.L(composerImpl, 2131953768), false, null, null, null, onContinue, composerImpl, 6,
+                        "WelcomeScreen_ContinueButton"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953768, composerImpl, 0), false, null, null, null, onContinue, composerImpl, 6,
                         124);
                 composerImpl.p(false);
             }

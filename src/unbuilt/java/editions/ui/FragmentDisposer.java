@@ -1,7 +1,8 @@
 package editions.ui;
 
-import androidx.fragment.app.C_2;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import p0.G_2;
 import p0.Y_2;
@@ -12,10 +13,10 @@ import p0.Y_2;
  */
 public final class FragmentDisposer implements G_2 {
     public final Y_2 state;
-    public final a0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final int containerId;
 
-    public FragmentDisposer(Y_2 state, a0_2 fragmentManager,
+    public FragmentDisposer(Y_2 state, FragmentManager fragmentManager,
                             int containerId) {
         this.state = state;
         this.fragmentManager = fragmentManager;
@@ -28,14 +29,14 @@ public final class FragmentDisposer implements G_2 {
         // fragment.
         this.state.setValue(Boolean.FALSE);
         int containerId = this.containerId;
-        a0_2 fragmentManager = this.fragmentManager;
-        C_2 fragment = fragmentManager.A(containerId);
+        FragmentManager fragmentManager = this.fragmentManager;
+        Fragment fragment = fragmentManager.findFragmentById(containerId);
         // A transaction is built only for a non-null result, so disposing an empty container does
         // nothing more.
         if (fragment != null) {
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.e(fragment);
-            transaction.j(true);
+            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            transaction.remove(fragment);
+            transaction.commitAllowingStateLoss();
         }
     }
 }

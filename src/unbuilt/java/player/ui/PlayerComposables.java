@@ -104,7 +104,7 @@ import collections.ListHelpers;
 import box.BoxLayout;
 import painting.Painter;
 import composition.StringBuilderUtil;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import text.TextAppearance;
 import image.RemoteImage;
 import measure.ContentScales;
@@ -581,7 +581,7 @@ public abstract class PlayerComposables {
                 // play icon.
                 BoxLayout.emptyBox(androidx.compose.foundation.a_2.b(boxScope.b(), Color2.withAlpha(0.6f, colors.overlay), GraphicsUtils.rectangleShape), composer2, 0);
                 Painter vectorPainter = AppUtils.loadVectorPainter(composer2, 2131231722);
-                String stringResource = StringResources.stringResource(composer2, 2131953043);
+                String stringResource = StringResources_androidKt.stringResource(2131953043, composer2, 0);
                 long iconTint = colors.overlayContent;
                 IconComposables.icon(vectorPainter, stringResource, boxScope.a(androidx.compose.foundation.layout.d_2.l(companion, 64), Alignments.center), iconTint, composer2, 0, 0);
                 String errorText = (String) errorMessage.getValue();

@@ -10,7 +10,7 @@ import app.ui.colors.ScreenState;
 import app.ui.common.SharedComposableLambda;
 import app.ui.compose.SlotLambda;
 import app.ui.dispatch.MultiActionFunction;
-import app.ui.resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.sections.ScreenContentLambda;
 import app.ui.shape.ReaderShape;
 import app.ui.style.MotionTokens;
@@ -100,7 +100,7 @@ public abstract class ModalSheetKt {
         int flags = i | 6;
         Modifier resultModifier;
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            String title = StringResources.stringResource(composerImpl, 2131953786);
+            String title = StringResources_androidKt.stringResource(2131953786, composerImpl, 0);
             ((ScreenStyle) composerImpl.consume(MotionTokens.values)).getClass();
             float spacing = ScreenDimens.titleTopPadding;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;

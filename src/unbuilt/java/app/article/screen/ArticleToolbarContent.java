@@ -5,7 +5,7 @@ import layout.ToolbarScope;
 
 import intrinsics.Intrinsics;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import painter.IconPainter;
 
@@ -89,11 +89,11 @@ public final class ArticleToolbarContent implements Function3 {
         final SlotComposer slotComposer = (SlotComposer) composer;
         if (slotComposer.shouldCompose(i & 0x1, (i & 0x11) != 16)) {
             final IconPainter loadVectorPainter = AppUtils.loadVectorPainter(slotComposer, 2131231791);
-            final String l = StringResources.getString(slotComposer, 2131951858);
+            final String l = StringResources_androidKt.stringResource(2131951858, slotComposer, 0);
             final ArticleScreenActions actions = this.actions;
             ComponentsKt.IconButton(null, loadVectorPainter, l, null, false, actions.onOpenFontSizeSheet, slotComposer, 0, 25);
             final IconPainter loadVectorPainter2 = AppUtils.loadVectorPainter(slotComposer, 2131231761);
-            final String l2 = StringResources.getString(slotComposer, 2131953795);
+            final String l2 = StringResources_androidKt.stringResource(2131953795, slotComposer, 0);
             final ArticleUiState state = this.state;
             // The share button is enabled only once state is a ReadyState.
             final boolean b = state instanceof ReadyState;
@@ -111,7 +111,7 @@ public final class ArticleToolbarContent implements Function3 {
             ComponentsKt.IconButton(null, loadVectorPainter2, l2, null, b, (ActionSlot)k, slotComposer, 0, 9);
             // The icon follows isBookmarked, so a bookmark change repaints the button.
             final IconPainter loadVectorPainter3 = AppUtils.loadVectorPainter(slotComposer, !state.isBookmarked() ? 2131231404 : 2131231405);
-            final String l3 = StringResources.getString(slotComposer, 2131951872);
+            final String l3 = StringResources_androidKt.stringResource(2131951872, slotComposer, 0);
             final boolean b2 = state instanceof ReadyState;
             final ActionDispatcher scope = this.scope;
             // Scope uses changedInstance, while state and actions use changed. The | operator runs

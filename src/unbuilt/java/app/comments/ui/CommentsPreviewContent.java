@@ -39,7 +39,7 @@ import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
 
-import strings.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import style.ScreenStyle;
 import style.StyleDimensions;
@@ -109,7 +109,7 @@ public final class CommentsPreviewContent implements Function3 {
                     float f = StyleDimensions.iconStartPadding;
                     UiHelpersKt.drawPainterImage(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), "aiIcon"), AppUtils.loadVectorPainter(composerImpl, 2131231330), 16, AppHelpers.defaultGradientBrush(composerImpl), composerImpl, 3456);
                     SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.a_2.n(modifierCompanion, StyleDimensions.iconTextGap, 0.0f, 2));
-                    String stringResource = StringResourcesKt.stringResource(composerImpl, 2131951860);
+                    String stringResource = StringResources_androidKt.stringResource(2131951860, composerImpl, 0);
                     // The scale factor is fetched again each time the body runs, not captured once
                     // in the instance.
                     TextStyle textStyle = UiHelpersKt.scaleTextSize(this.typography.label.emphasized, ((Number) this.action.invoke()).floatValue());
@@ -153,7 +153,7 @@ public final class CommentsPreviewContent implements Function3 {
                         NodeUpdates.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keyHashSetter);
                     }
                     ComposerKt.updateNode(LayoutNodeSetters.setModifier, composerImpl, modifier);
-                    String title = StringResourcesKt.stringResource(composerImpl, 2131951855);
+                    String title = StringResources_androidKt.stringResource(2131951855, composerImpl, 0);
                     ResourceHolder resourceHolder = this.typography;
                     TextStyle bodyStyle = resourceHolder.body.standard;
                     ActionSlot actionSlot = this.action;
@@ -162,7 +162,7 @@ public final class CommentsPreviewContent implements Function3 {
                     TextStyle titleStyle = UiHelpersKt.scaleTextSize(bodyStyle, ((Number) actionSlot.invoke()).floatValue());
                     ScreenState screenState = this.colors;
                     TextKt.Text(title, null, screenState.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
-                    String subtitle = StringResourcesKt.stringResource(composerImpl, 2131951861);
+                    String subtitle = StringResources_androidKt.stringResource(2131951861, composerImpl, 0);
                     TextStyle subtitleStyle = UiHelpersKt.scaleTextSize(resourceHolder.body.standard, ((Number) actionSlot.invoke()).floatValue());
                     long subtitleColor = screenState.secondaryText;
                     // The default mask 131064 differs from the title's 131066 only in bit 1,
@@ -215,12 +215,12 @@ public final class CommentsPreviewContent implements Function3 {
                     }
                     ComposerKt.updateNode(LayoutNodeSetters.setModifier, composerImpl, modifier);
                     SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, sheetPadding));
-                    String title = StringResourcesKt.stringResource(composerImpl, 2131953420);
+                    String title = StringResources_androidKt.stringResource(2131953420, composerImpl, 0);
                     TextStyle titleStyle = this.typography.heading.emphasized;
                     long titleColor = this.colors.primaryText;
                     TextKt.Text(title, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), titleColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 48, 0, 130040);
                     SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, StyleDimensions.buttonSpacing));
-                    Buttons.PrimaryButton(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), StringResourcesKt.stringResource(composerImpl, 2131953419), false, null, null, null, this.action, composerImpl, 6, 124);
+                    Buttons.PrimaryButton(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), StringResources_androidKt.stringResource(2131953419, composerImpl, 0), false, null, null, null, this.action, composerImpl, 6, 124);
                     ((ScreenStyle) composerImpl.consume(StyleLocals.LocalScreenStyle)).getClass();
                     b2_2.o(modifierCompanion, StyleDimensions.sheetBottomSpacing, composerImpl, true);
                 } else {

@@ -2,7 +2,7 @@ package app.comments.ui;
 
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 
 import colors.ColorKt;
 
@@ -62,7 +62,7 @@ public final class FragmentCommitTask implements Runnable {
     public final void run() {
         try {
             FragmentManager fragmentManager = this.fragmentManager;
-            a_2 transaction = new a_2(fragmentManager);
+            BackStackRecord transaction = new BackStackRecord(fragmentManager);
             int id = this.container.getId();
             // A null or blank thumbnail falls back to a fixed placeholder, because the metadata
             // always needs an image URL.
@@ -101,8 +101,8 @@ public final class FragmentCommitTask implements Runnable {
             // Actions raised inside the fragment go through ActionHandler, which shares this
             // metadata and these settings with any sheet it opens.
             vFPreviewCommentsFragmentBuild.setActionCallback(new ActionHandler(this.loggedInState, this.onLoginRequired, articleAsset, vFArticleMetadata, vFSettings, fragmentManager, this.onTrendingArticleClick));
-            transaction.f(vFPreviewCommentsFragmentBuild, id, null);
-            transaction.j(true);
+            transaction.replace(id, vFPreviewCommentsFragmentBuild, null);
+            transaction.commitAllowingStateLoss();
         } catch (Throwable th) {
             // Any failure, checked ones included, leaves run() unwrapped and unlogged.
             throw rethrow(th);

@@ -19,7 +19,7 @@ import lists.ListItemScope;
 
 import palette.ScreenState;
 
-import res.Strings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import runtime.ComposerEngine;
 
@@ -110,9 +110,9 @@ public final class PanelLambda implements Function3 {
                     Modifier modifier = foundation.alignInRow(EmptyModifier.INSTANCE);
                     // Inside a row, call order is left-to-right order: text, spacer, then icon.
                     // Case 1 reverses this.
-                    TextComponents.text(Strings.load(composerImpl, 2131952177), modifier, this.colors.buttonContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.button.label, composerImpl, 0, 0, 131064);
+                    TextComponents.text(StringResources_androidKt.stringResource(2131952177, composerImpl, 0), modifier, this.colors.buttonContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.button.label, composerImpl, 0, 0, 131064);
                     Spacers.spacer(composerImpl, d_2.p(EmptyModifier.INSTANCE, Spacing.small));
-                    IconComponents.icon(AppUtils.loadVectorPainter(composerImpl, 2131231709), Strings.load(composerImpl, 2131952176), foundation.alignInRow(d_2.l(EmptyModifier.INSTANCE, 24)), this.colors.buttonContent, composerImpl, 0, 0);
+                    IconComponents.icon(AppUtils.loadVectorPainter(composerImpl, 2131231709), StringResources_androidKt.stringResource(2131952176, composerImpl, 0), foundation.alignInRow(d_2.l(EmptyModifier.INSTANCE, 24)), this.colors.buttonContent, composerImpl, 0, 0);
                 } else {
                     // The else branch must call skipToGroupEnd so the group opened for this lambda
                     // stays balanced when the body is skipped.
@@ -129,9 +129,9 @@ public final class PanelLambda implements Function3 {
                 // the second argument false, and n2 = 17 keeps it false but sets the first
                 // argument to 1.
                 if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
-                    IconComponents.icon(AppUtils.loadVectorPainter(composerImpl, 2131231709), Strings.load(composerImpl, 2131952176), d_2.l(EmptyModifier.INSTANCE, 24), this.colors.highlightContent, composerImpl, 384, 0);
+                    IconComponents.icon(AppUtils.loadVectorPainter(composerImpl, 2131231709), StringResources_androidKt.stringResource(2131952176, composerImpl, 0), d_2.l(EmptyModifier.INSTANCE, 24), this.colors.highlightContent, composerImpl, 384, 0);
                     Spacers.spacer(composerImpl, d_2.p(EmptyModifier.INSTANCE, Spacing.xSmall));
-                    TextComponents.text(Strings.load(composerImpl, 2131952612), null, this.colors.highlightContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.button.label, composerImpl, 0, 0, 131066);
+                    TextComponents.text(StringResources_androidKt.stringResource(2131952612, composerImpl, 0), null, this.colors.highlightContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.button.label, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -146,7 +146,7 @@ public final class PanelLambda implements Function3 {
                 ComposerEngine composerImpl = (ComposerEngine)$composer;
                 if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
                     Modifier modifier = a_2.o(EmptyModifier.INSTANCE, 0.0f, Spacing.xxLarge, 0.0f, Spacing.medium, 5);
-                    TextComponents.text(Strings.load(composerImpl, 2131953328), modifier, this.colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.list.header.style, composerImpl, 0, 0, 131064);
+                    TextComponents.text(StringResources_androidKt.stringResource(2131953328, composerImpl, 0), modifier, this.colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.list.header.style, composerImpl, 0, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -158,7 +158,7 @@ public final class PanelLambda implements Function3 {
                 int n2 = (Integer)p3;
                 ComposerEngine composerImpl = (ComposerEngine)$composer;
                 if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
-                    String s = Strings.load(composerImpl, 2131953409);
+                    String s = StringResources_androidKt.stringResource(2131953409, composerImpl, 0);
                     composerImpl.consume(StyleLocals.localScreenStyle);
                     Modifier modifier = a_2.n(EmptyModifier.INSTANCE, Spacing.large, 0.0f, 2);
                     composerImpl.consume(StyleLocals.localScreenStyle);
@@ -174,7 +174,7 @@ public final class PanelLambda implements Function3 {
                 int n2 = (Integer)p3;
                 ComposerEngine composerImpl = (ComposerEngine)$composer;
                 if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
-                    String s = Strings.load(composerImpl, 2131953421);
+                    String s = StringResources_androidKt.stringResource(2131953421, composerImpl, 0);
                     composerImpl.consume(StyleLocals.localScreenStyle);
                     TextComponents.text(s, a_2.n(EmptyModifier.INSTANCE, Spacing.large, 0.0f, 2), this.colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.card.body, composerImpl, 0, 0, 131064);
                 } else {

@@ -479,13 +479,13 @@ public abstract class UiHelpers {
             B0.r_2 modifierCompanion = B0.r_2.a;
             N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, spacing));
             Modifier titleModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-            String title = Cd.a_2.L(composerImpl, 2131952179);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952179, composerImpl, 0);
             U_2 titleStyle = typography.c.e;
             I2_2.c(title, titleModifier, colors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composerImpl, 48, 0, 131064);
             N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, Ye.b.c));
             Modifier bodyModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-            String body = Cd.a_2.L(composerImpl, 2131952178);
+            String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952178, composerImpl, 0);
             U_2 bodyStyle = typography.e.a.a;
             I2_2.c(body, bodyModifier, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                     composerImpl, 48, 0, 131064);
@@ -995,12 +995,12 @@ public abstract class UiHelpers {
             p0.b.x(b1.i_2.d, composerImpl, materialized);
             N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, horizontalPadding));
             Modifier iconModifier = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 40);
-            j0_2.a(C4.b.J(composerImpl, 2131231549), null, iconModifier, colors.e, composerImpl, 432, 0);
-            String title = Cd.a_2.L(composerImpl, 2131953298);
+            j0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231549, composerImpl, 0), null, iconModifier, colors.e, composerImpl, 432, 0);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953298, composerImpl, 0);
             U_2 titleStyle = typography.a.b.b;
             I2_2.c(title, null, colors.e, 0L, null, null, 0L, null, new x1.k_2(3), 0L, 0, false, 0, 0, titleStyle,
                     composerImpl, 0, 0, 130042);
-            String subtitle = Cd.a_2.L(composerImpl, 2131953304);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953304, composerImpl, 0);
             U_2 subtitleStyle = typography.e.d;
             I2_2.c(subtitle, null, colors.f, 0L, null, null, 0L, null, new x1.k_2(3), 0L, 0, false, 0, 0,
                     subtitleStyle, composerImpl, 0, 0, 130042);

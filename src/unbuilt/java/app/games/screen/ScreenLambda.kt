@@ -50,7 +50,7 @@ import app.reader.ReaderReady
 import app.reader.ReaderState
 import app.readerhost.ReaderInitListener
 import app.ready.ReadyCallback
-import app.resources.Strings
+import androidx.compose.ui.res.StringResources_androidKt
 import app.rows.EntryRows
 import app.runtime.RuntimeUtils
 import app.runtime.SlotComposer
@@ -191,7 +191,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(1642510679)
                         ErrorPanel.show(
                             androidx.compose.foundation.layout.a_2.k(base, contentPadding), null,
-                            Strings.resource(composer, 2131952486), onRetry, composer, 0, 2,
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952486, composer, 0), onRetry, composer, 0, 2,
                         )
                         composer.end(false)
                     } else {
@@ -300,7 +300,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     RuntimeUtils.set(setModifier, composer, rowMaterialized)
                     val skipModifier = androidx.compose.ui.platform.a_2.a(base, "OnboardingScreen_SkipButton")
-                    val skipLabel = Strings.resource(composer, 2131953773)
+                    val skipLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953773, composer, 0)
                     val primary = colors.primary
                     val skipColors = ButtonPalette(primary, colors.onPrimary, primary, primary)
                     val completeChanged = composer.changed(onComplete)
@@ -465,7 +465,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     RuntimeUtils.set(NodeSetters.setModifier, composer, materialized)
-                    val label = Strings.resource(composer, 2131953756)
+                    val label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953756, composer, 0)
                     val labelStyle = typography.body.medium.style
                     Labels.text(
                         label, null, colors.text, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,

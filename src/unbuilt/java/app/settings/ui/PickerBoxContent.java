@@ -18,7 +18,7 @@ import app.search.options.SearchDays;
 import app.search.options.SearchOrder;
 import app.ui.compose.StateActionFunction;
 import app.ui.controls.DebugConfig;
-import app.ui.res.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.resources.ResourceHolder;
 import app.ui.shape.ReaderShape;
 import app.ui.state.ScreenState;
@@ -161,7 +161,7 @@ public final class PickerBoxContent implements Function3 {
             p0.b.x(setModifier, composerImpl, orderMaterialized);
             Modifier orderButtonModifier = androidx.compose.foundation.layout.d_2.q(
                     androidx.compose.foundation.layout.d_2.t(), 0.0F, menuMaxWidth, 1);
-            String orderLabel = StringResources.stringResource(composerImpl, AppHelpers.toTitleResId(searchOrder));
+            String orderLabel = StringResources_androidKt.stringResource(AppHelpers.toTitleResId(searchOrder), composerImpl, 0);
             Y_2 orderExpanded = this.orderExpanded;
             boolean orderButtonExpanded = (Boolean) orderExpanded.getValue();
             // K() returns the stored value or the m_2.a sentinel. The toggle is built and stored
@@ -216,7 +216,7 @@ public final class PickerBoxContent implements Function3 {
             p0.b.x(setModifier, composerImpl, daysMaterialized);
             Modifier daysButtonModifier = androidx.compose.foundation.layout.d_2.q(
                     androidx.compose.foundation.layout.d_2.t(), 0.0F, menuMaxWidth, 1);
-            String daysLabel = StringResources.stringResource(composerImpl, AppHelpers.toLabelResId(searchDays));
+            String daysLabel = StringResources_androidKt.stringResource(AppHelpers.toLabelResId(searchDays), composerImpl, 0);
             Y_2 daysExpanded = this.daysExpanded;
             boolean daysButtonExpanded = (Boolean) daysExpanded.getValue();
             Object toggleDays = composerImpl.K();

@@ -303,8 +303,8 @@ public abstract class AppearanceComponents {
         // Because 6 is always ORed in, dirty & 3 is 2 or 3. The second argument is true only when
         // changed has bit 1 set.
         if (composerImpl.N(dirty & 1, (dirty & 3) != 2)) {
-            N0.b painter = C4.b.J(composerImpl, 2131231394);
-            String description = Cd.a_2.L(composerImpl, 2131953790);
+            N0.b painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953790, composerImpl, 0);
             B0.r_2 companion = B0.r_2.a;
             // Icon and description come from fixed resources, and the tint comes from the
             // iconColor of LocalColors.

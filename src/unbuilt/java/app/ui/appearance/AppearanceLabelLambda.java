@@ -59,7 +59,7 @@ public final class AppearanceLabelLambda implements m_2 {
                     float vertical = ScreenDimensions.verticalPadding;
                     // Only the resource id differs between the three branches. Keep the remaining
                     // arguments identical across them.
-                    I2_2.c(Cd.a_2.L(composerImpl, 2131951705), androidx.compose.foundation.layout.a_2.m(B0.r_2.a, horizontal, vertical), this.screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.textStyles.label, composerImpl, 0, 0, 131064);
+                    I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951705, composerImpl, 0), androidx.compose.foundation.layout.a_2.m(B0.r_2.a, horizontal, vertical), this.screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.textStyles.label, composerImpl, 0, 0, 131064);
                 } else {
                     composerImpl.Q();
                 }
@@ -78,7 +78,7 @@ public final class AppearanceLabelLambda implements m_2 {
                     this.screenStyle.getClass();
                     float horizontal2 = ScreenDimensions.horizontalPadding;
                     float vertical2 = ScreenDimensions.verticalPadding;
-                    I2_2.c(Cd.a_2.L(composerImpl2, 2131951688), androidx.compose.foundation.layout.a_2.m(B0.r_2.a, horizontal2, vertical2), this.screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.textStyles.label, composerImpl2, 0, 0, 131064);
+                    I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951688, composerImpl2, 0), androidx.compose.foundation.layout.a_2.m(B0.r_2.a, horizontal2, vertical2), this.screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.textStyles.label, composerImpl2, 0, 0, 131064);
                 } else {
                     composerImpl2.Q();
                 }
@@ -98,7 +98,7 @@ public final class AppearanceLabelLambda implements m_2 {
                     this.screenStyle.getClass();
                     float horizontal3 = ScreenDimensions.horizontalPadding;
                     float vertical3 = ScreenDimensions.verticalPadding;
-                    I2_2.c(Cd.a_2.L(composerImpl3, 2131951669), androidx.compose.foundation.layout.a_2.m(B0.r_2.a, horizontal3, vertical3), this.screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.textStyles.label, composerImpl3, 0, 0, 131064);
+                    I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951669, composerImpl3, 0), androidx.compose.foundation.layout.a_2.m(B0.r_2.a, horizontal3, vertical3), this.screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.textStyles.label, composerImpl3, 0, 0, 131064);
                 } else {
                     composerImpl3.Q();
                 }

@@ -264,7 +264,7 @@ public final class ComposeLambda implements Function3 {
             Modifier handleModifier = androidx.compose.foundation.layout.a_2.n(iconModifier, Ye.b.a, 0.0F, 2);
             handleModifier = B0.a_2.d(handleModifier, 1.0F);
             handleModifier = androidx.compose.foundation.layout.d_2.l(handleModifier, 24);
-            j0_2.a(C4.b.J(composerImpl, 2131231744), Cd.a_2.L(composerImpl, 2131953792), handleModifier, colors.c, composerImpl, 0, 0);
+            j0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231744, composerImpl, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953792, composerImpl, 0), handleModifier, colors.c, composerImpl, 0, 0);
             Modifier textModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, Ye.b.c, 0.0F, 0.0F, 0.0F, 14);
             int validWeight = 1;
             // With the weight fixed at 1.0 this check passes. Changing the literal to zero or
@@ -303,11 +303,11 @@ public final class ComposeLambda implements Function3 {
                // Each W call is closed by p(false) in the same branch, so both branches leave the
                // group stack balanced.
                composerImpl.W(1174900765);
-               description = Cd.a_2.K(2131953794, new Object[]{subtopicName}, composerImpl);
+               description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953794, new Object[]{subtopicName}, composerImpl, 0);
                composerImpl.p(false);
             } else {
                composerImpl.W(1174989115);
-               description = Cd.a_2.K(2131953785, new Object[]{subtopicName}, composerImpl);
+               description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953785, new Object[]{subtopicName}, composerImpl, 0);
                composerImpl.p(false);
             }
 
@@ -322,7 +322,7 @@ public final class ComposeLambda implements Function3 {
                composerImpl.p(false);
             }
 
-            N0.b icon = C4.b.J(composerImpl, iconRes);
+            N0.b icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, 0);
             // The non-short-circuit | makes both f and h run on every pass, even when the first
             // already reports a change.
             boolean inputsChanged = composerImpl.f(onToggle) | composerImpl.h(subtopic);
@@ -501,7 +501,7 @@ public final class ComposeLambda implements Function3 {
             float horizontalPadding = Ye.b.d;
             B0.r_2 baseModifier = B0.r_2.a;
             Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, horizontalPadding, 0.0F, 2);
-            String title = Cd.a_2.L(composerImpl, 2131951698);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951698, composerImpl, 0);
             U_2 titleStyle = typography.g.d;
             I2_2.c(title, titleModifier, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
             // The spacer size reuses horizontalPadding, so title padding and the gap below it
@@ -649,11 +649,11 @@ public final class ComposeLambda implements Function3 {
 
                p0.b.x(setModifier, composerImpl, rowMaterialized);
                Modifier previousModifier = androidx.compose.ui.platform.a_2.a(baseModifier, "lightboxPreviousButton");
-               N0.b previousIcon = C4.b.J(composerImpl, 2131231393);
+               N0.b previousIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231393, composerImpl, 0);
                h0_2 defaultColors = s.w(composerImpl);
                O0_2 localColors = Ve.b.a;
                h0_2 previousColors = h0_2.b(defaultColors, ((Ue.e_2)composerImpl.j(localColors)).g, 0L, 13);
-               String previousDescription = Cd.a_2.L(composerImpl, 2131953791);
+               String previousDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953791, composerImpl, 0);
                boolean galleryChanged = composerImpl.f(gallery);
                Object previousCallback = composerImpl.K();
                if (galleryChanged || previousCallback == empty) {
@@ -674,9 +674,9 @@ public final class ComposeLambda implements Function3 {
                I2_2.c(pageIndicator, androidx.compose.ui.platform.a_2.a(baseModifier, "lightboxPageIndicator"), indicatorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, indicatorStyle, composerImpl, 48, 0, 131064);
                N.c_2.d(composerImpl, t0_2.a(baseModifier, 1.0F));
                Modifier nextModifier = androidx.compose.ui.platform.a_2.a(baseModifier, "lightboxNextButton");
-               N0.b nextIcon = C4.b.J(composerImpl, 2131231394);
+               N0.b nextIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0);
                h0_2 nextColors = h0_2.b(s.w(composerImpl), ((Ue.e_2)composerImpl.j(localColors)).g, 0L, 13);
-               String nextDescription = Cd.a_2.L(composerImpl, 2131953789);
+               String nextDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953789, composerImpl, 0);
                boolean galleryChangedForNext = composerImpl.f(gallery);
                Object nextCallback = composerImpl.K();
                if (galleryChangedForNext || nextCallback == empty) {

@@ -129,11 +129,11 @@ class ComposeLambda2(
 						U2.d_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
 					}
 					p0.b.x(b1.i_2.d, composerImpl, modifier)
-					val title = Cd.a_2.L(composerImpl, 2131952890)
+					val title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952890, composerImpl, 0)
 					val titleStyle = (composerImpl.j(Ve.f.a) as Ze.c_2).e.e
 					I2_2.c(title, null, document.g, 0L, null, null, 0L, null, x1.k_2(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042)
 					N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, Ye.b.b))
-					j0_2.a(C4.b.J(composerImpl, 2131231394), Cd.a_2.L(composerImpl, 2131953790), androidx.compose.foundation.layout.d_2.l(companion, Ye.b.d), document.g, composerImpl, 0, 0)
+					j0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953790, composerImpl, 0), androidx.compose.foundation.layout.d_2.l(companion, Ye.b.d), document.g, composerImpl, 0, 0)
 					composerImpl.p(true)
 					return Unit
 				}
@@ -255,9 +255,9 @@ class ComposeLambda2(
 					ff.h_2.f(modifier, onShowDialog as Function0<Unit>, composerImpl, 48)
 					if (showDialog.value as Boolean) {
 						composerImpl.W(1517384726)
-						val title = Cd.a_2.L(composerImpl, 2131951675)
-						val message = Cd.a_2.L(composerImpl, 2131951674)
-						val confirmText = Cd.a_2.L(composerImpl, 2131951672)
+						val title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951675, composerImpl, 0)
+						val message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951674, composerImpl, 0)
+						val confirmText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951672, composerImpl, 0)
 						val handlerChanged = composerImpl.f(actionHandler)
 						var onConfirm = composerImpl.K()
 						// onConfirm is rebuilt whenever f(actionHandler) reports a change, so it

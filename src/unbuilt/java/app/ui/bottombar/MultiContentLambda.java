@@ -190,7 +190,7 @@ public final class MultiContentLambda implements ComposableFunction {
                         // Every tab receives the same position() value along with its own index
                         // i10.
                         int iL = drawerState.position();
-                        String str = TextComposables.string(composerImpl0, tabItem.labelRes);
+                        String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(tabItem.labelRes, composerImpl0, 0);
                         // The checks are joined with |, not ||, so all three run for every item. A
                         // new TabSelectLambda is built only when one of them is true or the slot
                         // holds Slots.EMPTY; otherwise the stored instance is reused.
@@ -251,7 +251,7 @@ public final class MultiContentLambda implements ComposableFunction {
                             modifier4 = androidx.compose.foundation.layout.a_2.o(modifier4, 0.0f, 0.0f, Dimens.contentPadding, 0.0f, 11);
                         }
                         int iL2 = drawerState2.position();
-                        String str2 = TextComposables.string(composerImpl4, sectionItem.labelRes);
+                        String str2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(sectionItem.labelRes, composerImpl4, 0);
                         // Unlike kind 0, this key leaves out drawerState2, which DispatchLambda
                         // does not capture.
                         boolean zF2 = composerImpl4.h(scope2) | composerImpl4.f(onNavigateToSettings2);
@@ -335,7 +335,7 @@ public final class MultiContentLambda implements ComposableFunction {
                         // Each item is tagged "BottomBar_" plus its resolved label, so a label
                         // reading "Dark" gives "BottomBar_Dark". Two themes with the same label
                         // get the same tag.
-                        Modifier modifierA = androidx.compose.ui.platform.a_2.a(baseModifier, "BottomBar_" + TextComposables.string(composerImpl, themeColors.labelRes()));
+                        Modifier modifierA = androidx.compose.ui.platform.a_2.a(baseModifier, "BottomBar_" + androidx.compose.ui.res.StringResources_androidKt.stringResource(themeColors.labelRes(), composerImpl, 0));
                         // Keyed on both onSelect and the theme, so an item's ActionLambda is
                         // rebuilt when either one differs.
                         boolean zF3 = composerImpl.f(onSelect) | composerImpl.f(themeColors);
@@ -440,16 +440,16 @@ public final class MultiContentLambda implements ComposableFunction {
                                 throw StringBuilderUtil.g(composerImpl2, -1785787918, false);
                             }
                             composerImpl2.W(-1785784837);
-                            str = TextComposables.string(composerImpl2, 2131951705);
+                            str = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951705, composerImpl2, 0);
                             composerImpl2.p(false);
                         } else {
                             composerImpl2.W(-1785778063);
-                            str = TextComposables.string(composerImpl2, 2131951669);
+                            str = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951669, composerImpl2, 0);
                             composerImpl2.p(false);
                         }
                     } else {
                         composerImpl2.W(-1785781294);
-                        str = TextComposables.string(composerImpl2, 2131951688);
+                        str = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951688, composerImpl2, 0);
                         composerImpl2.p(false);
                     }
                     // The label is emitted before the selector inside the same Box.

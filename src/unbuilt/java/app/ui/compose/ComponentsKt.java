@@ -467,7 +467,7 @@ public abstract class ComponentsKt {
                 composerImpl.p(false);
             }
             int logoRes = showAlternate ? logos.alternateLogo : logos.defaultLogo;
-            String description = Cd.a_2.L(composerImpl, 2131951850);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951850, composerImpl, 0);
             Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "mcToolbarLogo");
             w5.j_2.a(logoRes, description, taggedModifier, Z0.j_2.c, composerImpl, 1572864);
         } else {
@@ -1367,8 +1367,8 @@ public abstract class ComponentsKt {
                 iconRes = 2131231389;
                 labelRes = 2131953787;
             }
-            N0.b icon = C4.b.J(composerImpl, iconRes);
-            String label = Cd.a_2.L(composerImpl, labelRes);
+            N0.b icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, 0);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
             // The toggle lambda is rebuilt only when composerImpl.f(expandedState) is true or the
             // slot holds emptyMarker. This keeps it bound to the state object recreated above.
             boolean stateChanged = composerImpl.f(expandedState);

@@ -151,7 +151,7 @@ public final class ContentLambda implements Function3 {
                         N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, f));
                         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, Ye.b.d, 0.0f, 2);
                         Modifier finalModifier = androidx.compose.ui.platform.a_2.a(paddedModifier, "trendingLandingPageTitle");
-                        String title = Cd.a_2.L(composerImpl, 2131953337);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953337, composerImpl, 0);
                         U_2 textStyle = resourceHolder.b.b.b;
                         I2_2.c(title, finalModifier, semColors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
                         N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, Ye.b.c));

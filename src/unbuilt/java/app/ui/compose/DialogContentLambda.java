@@ -20,7 +20,7 @@ import menu.ContentLambda;
 import p0.U_2;
 import p0.Y_2;
 
-import resources.Strings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import screen.ScreenState;
 
@@ -157,7 +157,7 @@ public final class DialogContentLambda implements Mh.m_2 {
                     // impl.f(modifier) is true or the value read back is the sentinel empty, and
                     // that new value goes to impl.h0; otherwise the value read back is used. The
                     // second invoker argument is 0 to 4, in list order.
-                    String firstTitle = Strings.get(impl, 2131951695);
+                    String firstTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951695, impl, 0);
                     boolean firstChanged = impl.f(modifier);
                     Object firstAction = impl.K();
                     U_2 empty = p0.m_2.a;
@@ -174,7 +174,7 @@ public final class DialogContentLambda implements Mh.m_2 {
                     // reached from both. Keep exactly one W call on each path.
                     if (this.loading) {
                         impl.W(1335061834);
-                        String optionalTitle = Strings.get(impl, 2131951679);
+                        String optionalTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951679, impl, 0);
                         boolean optionalChanged = impl.f(modifier);
                         Object optionalAction = impl.K();
                         if (optionalChanged || optionalAction == empty) {
@@ -189,7 +189,7 @@ public final class DialogContentLambda implements Mh.m_2 {
                     }
 
                     impl.p(false);
-                    String secondTitle = Strings.get(impl, 2131951670);
+                    String secondTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951670, impl, 0);
                     boolean secondChanged = impl.f(modifier);
                     Object secondAction = impl.K();
                     if (secondChanged || secondAction == empty) {
@@ -199,7 +199,7 @@ public final class DialogContentLambda implements Mh.m_2 {
 
                     AppearanceComponents.MenuItem(null, secondTitle, 0.0F, 0.0F, null, (Mh.a_2) secondAction, impl, 0, 29);
                     content.invoke(impl, childFlags);
-                    String thirdTitle = Strings.get(impl, 2131951701);
+                    String thirdTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951701, impl, 0);
                     boolean thirdChanged = impl.f(modifier);
                     Object thirdAction = impl.K();
                     if (thirdChanged || thirdAction == empty) {
@@ -209,7 +209,7 @@ public final class DialogContentLambda implements Mh.m_2 {
 
                     AppearanceComponents.MenuItem(null, thirdTitle, 0.0F, 0.0F, null, (Mh.a_2) thirdAction, impl, 0, 29);
                     content.invoke(impl, childFlags);
-                    String fourthTitle = Strings.get(impl, 2131951659);
+                    String fourthTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951659, impl, 0);
                     boolean fourthChanged = impl.f(modifier);
                     Object fourthAction = impl.K();
                     if (fourthChanged || fourthAction == empty) {
@@ -219,7 +219,7 @@ public final class DialogContentLambda implements Mh.m_2 {
 
                     AppearanceComponents.MenuItem(null, fourthTitle, 0.0F, 0.0F, null, (Mh.a_2) fourthAction, impl, 0, 29);
                     content.invoke(impl, childFlags);
-                    String lastTitle = Strings.get(impl, 2131951668);
+                    String lastTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951668, impl, 0);
                     // The last item gets a trailing slot built from ContentLambda kind 10 with the
                     // captured state. Its action wraps onDismiss and is built only when the
                     // sentinel is read; modifier is not checked.

@@ -94,7 +94,7 @@ import app.view.ViewHolder;
 
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.X_2;
 
 import com.braze.BrazeUser;
@@ -155,7 +155,7 @@ public final class DispatchLambda implements Function1 {
                 return null;
             }
             case 2: {
-                a0_2 bindingRef = (a0_2)receiver;
+                FragmentManager bindingRef = (FragmentManager)receiver;
                 SollaRioBookmarksFragment bookmarksFragment = (SollaRioBookmarksFragment)aux;
                 DisposableScope scopeRef = (DisposableScope)unused;
                 // Only the scope is checked; bindingRef and bookmarksFragment go into the

@@ -3,7 +3,7 @@ package app.ui.home;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.helpers.SectionHelpers;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.dispatch4.ViewCallback;
 import app.section2.SectionDetail;
 import app.ui.bottombar.StationSelectListener;
@@ -166,7 +166,7 @@ public final class StationItemsContent implements ComposableFunction {
                         // keeps the slot layout aligned when a tab moves between first and later
                         // positions.
                         composerImpl.startReplaceableGroup(-1348803294);
-                        title = SectionHelpers.stringResource(composerImpl, 2131951769);
+                        title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951769, composerImpl, 0);
                         composerImpl.endReplaceableGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(-1348722446);

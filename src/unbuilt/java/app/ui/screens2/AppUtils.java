@@ -942,7 +942,7 @@ public class AppUtils {
             } else {
                 resource = 2131231551;
             }
-            N0.b painter = C4.b.J(composerImpl, resource);
+            N0.b painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(resource, composerImpl, 0);
             B0.r_2 companion = B0.r_2.a;
             j0_2.a(painter, null, androidx.compose.foundation.layout.d_2.l(companion, 14), colors.g, composerImpl, 432, 0);
             N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, 4));
@@ -1058,7 +1058,7 @@ public class AppUtils {
             U2.d_2.v(logoHash, composerImpl, logoHash, setCompositeKeyHash);
         }
         p0.b.x(setModifier, composerImpl, logoMaterialized);
-        N0.b logoPainter = C4.b.J(composerImpl, 2131231331);
+        N0.b logoPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231331, composerImpl, 0);
         Modifier logoModifier = androidx.compose.foundation.layout.d_2.e(companion, 24);
         B0.l_2 center = B0.e_2.e;
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
@@ -1641,9 +1641,9 @@ public class AppUtils {
             float smallSpacing = Ye.b.c;
             Modifier dragIconModifier = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.n(handleModifier,
                     0.0F, smallSpacing, 1), 24);
-            N0.b dragIcon = C4.b.J(composerImpl, 2131231744);
+            N0.b dragIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231744, composerImpl, 0);
             long contentColor = colors.c;
-            j0_2.a(dragIcon, Cd.a_2.L(composerImpl, 2131953792), dragIconModifier, contentColor, composerImpl, 0, 0);
+            j0_2.a(dragIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953792, composerImpl, 0), dragIconModifier, contentColor, composerImpl, 0, 0);
             if (sectionDetail.b()) {
                 composerImpl.W(-569195765);
                 boolean isExpanded = sectionDetail.h;
@@ -1651,14 +1651,14 @@ public class AppUtils {
                 String expandLabel;
                 if (isExpanded) {
                     composerImpl.W(-568975510);
-                    expandLabel = Cd.a_2.L(composerImpl, 2131953784);
+                    expandLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953784, composerImpl, 0);
                     composerImpl.p(false);
                 } else {
                     composerImpl.W(-568898196);
-                    expandLabel = Cd.a_2.L(composerImpl, 2131953787);
+                    expandLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953787, composerImpl, 0);
                     composerImpl.p(false);
                 }
-                N0.b expandPainter = C4.b.J(composerImpl, expandIcon);
+                N0.b expandPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(expandIcon, composerImpl, 0);
                 boolean expandChanged = (dirty & 0x1c00) == 2048;
                 boolean changed = composerImpl.h(sectionDetail) | expandChanged;
                 Object onClick = composerImpl.K();
@@ -1692,11 +1692,11 @@ public class AppUtils {
                 String selectLabel;
                 if (isSelected) {
                     composerImpl.W(-567952014);
-                    selectLabel = Cd.a_2.K(2131953794, new Object[]{topicName}, composerImpl);
+                    selectLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953794, new Object[]{topicName}, composerImpl, 0);
                     composerImpl.p(false);
                 } else {
                     composerImpl.W(-567850768);
-                    selectLabel = Cd.a_2.K(2131953785, new Object[]{topicName}, composerImpl);
+                    selectLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953785, new Object[]{topicName}, composerImpl, 0);
                     composerImpl.p(false);
                 }
                 h0_2 buttonColors;
@@ -1709,7 +1709,7 @@ public class AppUtils {
                     buttonColors = k0.s.x(0L, colors.c, 0L, 0L, composerImpl, 13);
                     composerImpl.p(false);
                 }
-                N0.b selectPainter = C4.b.J(composerImpl, selectIcon);
+                N0.b selectPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(selectIcon, composerImpl, 0);
                 boolean selectChanged = (dirty & 0xe000) == 16384;
                 boolean changed = composerImpl.h(sectionDetail) | selectChanged;
                 Object onClick = composerImpl.K();
@@ -2057,7 +2057,7 @@ public class AppUtils {
             p0.b.x(b1.i_2.d, composerImpl, materialized);
             float bottomPadding = Ye.b.a;
             Modifier titleModifier = androidx.compose.foundation.layout.a_2.o(B0.r_2.a, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            String title = Cd.a_2.L(composerImpl, 2131952613);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952613, composerImpl, 0);
             U_2 titleStyle = typography.d.b.b;
             I2_2.c(title, titleModifier, colors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
             // True only when onEditClick carries its changed flag 32. The onClick stored earlier

@@ -226,7 +226,7 @@ public final  class ScreenContentLambda implements m_2 {
                         U2.d_2.v(hashCode, composerImpl3, hashCode, hashSetter);
                     }
                     p0.b.x(b1.i_2.d, composerImpl3, modifier3);
-                    j0_2.a(C4.b.J(composerImpl3, closeButtonText.iconRes), path, null, 0L, composerImpl3, 0, 12);
+                    j0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(closeButtonText.iconRes, composerImpl3, 0), path, null, 0L, composerImpl3, 0, 12);
                     N.c_2.d(composerImpl3, androidx.compose.foundation.layout.d_2.p(B0.r_2.a, Dimens.iconSpacing));
                     // The visible text comes from onCloseClick.a.b. closeButtonText only supplies
                     // iconRes.
@@ -297,9 +297,9 @@ public final  class ScreenContentLambda implements m_2 {
                         determineInitialState.invoke();
                     } else if (l_2.a(currentState, Section.INSTANCE)) {
                         composerImpl.W(1705997402);
-                        String titleText = Cd.a_2.L(composerImpl, 2131953366);
-                        String messageText = Cd.a_2.L(composerImpl, 2131953365);
-                        String actionText = Cd.a_2.L(composerImpl, 2131953367);
+                        String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953366, composerImpl, 0);
+                        String messageText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953365, composerImpl, 0);
+                        String actionText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953367, composerImpl, 0);
                         boolean h1 = composerImpl.h(vm2);
                         Object rememberedValue2 = composerImpl.K();
                         // The callback is rebuilt when h(vm2) returns true or nothing is stored
@@ -368,7 +368,7 @@ public final  class ScreenContentLambda implements m_2 {
                         rememberedValue4 = new ClickAction(21, settingsViewModel);
                         composerImpl9.h0(rememberedValue4);
                     }
-                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.selection.b.a(modifier7, z, interactionSource, indication, true, role, (Mh.a_2) rememberedValue4), "newsRadioItem"), Cd.a_2.L(composerImpl9, 2131951693), Cd.a_2.L(composerImpl9, 2131951694), settingsUiState == m, composerImpl9, 0);
+                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.selection.b.a(modifier7, z, interactionSource, indication, true, role, (Mh.a_2) rememberedValue4), "newsRadioItem"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951693, composerImpl9, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951694, composerImpl9, 0), settingsUiState == m, composerImpl9, 0);
                     // This throws if scope is null. Otherwise only the static
                     // Dimens.horizontalPadding is used, not scope.
                     scope.getClass();
@@ -386,7 +386,7 @@ public final  class ScreenContentLambda implements m_2 {
                         rememberedValue7 = new ClickAction(20, settingsViewModel);
                         composerImpl9.h0(rememberedValue7);
                     }
-                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.selection.b.a(rememberedValue5, z2, interactionSource2, indication2, true, role2, (Mh.a_2) rememberedValue7), "editionsRadioItem"), Cd.a_2.L(composerImpl9, 2131951680), Cd.a_2.L(composerImpl9, 2131951681), settingsUiState == editions, composerImpl9, 0);
+                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.selection.b.a(rememberedValue5, z2, interactionSource2, indication2, true, role2, (Mh.a_2) rememberedValue7), "editionsRadioItem"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951680, composerImpl9, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951681, composerImpl9, 0), settingsUiState == editions, composerImpl9, 0);
                 } else {
                     composerImpl9.Q();
                 }
@@ -402,14 +402,14 @@ public final  class ScreenContentLambda implements m_2 {
                 // Three buttons in a fixed order (font scale, width, starts alignment), separated
                 // by two dividers.
                 if (composerImpl10.N((intValue4 & 1), (intValue4 & 3) != 2)) {
-                    ActionButtonVariants.ActionButton(null, Cd.a_2.L(composerImpl10, 2131951703), 0.0f, 0.0f, null, onFontScaleClick, composerImpl10, 0, 29);
+                    ActionButtonVariants.ActionButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951703, composerImpl10, 0), 0.0f, 0.0f, null, onFontScaleClick, composerImpl10, 0, 29);
                     // Same null check on spacing. Both dividers share the padding f.
                     spacing.getClass();
                     float f = Dimens.horizontalPadding;
                     ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(B0.r_2.a, f, 0.0f, 2), 0.0f, 0L, composerImpl10, 0, 6);
-                    ActionButtonVariants.ActionButton(null, Cd.a_2.L(composerImpl10, 2131951704), 0.0f, 0.0f, null, onWidthClick, composerImpl10, 0, 29);
+                    ActionButtonVariants.ActionButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951704, composerImpl10, 0), 0.0f, 0.0f, null, onWidthClick, composerImpl10, 0, 29);
                     ComponentsKt.Divider(androidx.compose.foundation.layout.a_2.n(B0.r_2.a, f, 0.0f, 2), 0.0f, 0L, composerImpl10, 0, 6);
-                    ActionButtonVariants.ActionButton(null, Cd.a_2.L(composerImpl10, 2131951702), 0.0f, 0.0f, null, onStartsAlignmentClick, composerImpl10, 0, 29);
+                    ActionButtonVariants.ActionButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951702, composerImpl10, 0), 0.0f, 0.0f, null, onStartsAlignmentClick, composerImpl10, 0, 29);
                 } else {
                     composerImpl10.Q();
                 }

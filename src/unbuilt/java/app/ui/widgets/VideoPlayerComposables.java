@@ -31,7 +31,7 @@ import lambdas.ComposeContent;
 
 import modifiers.EmptyModifier;
 
-import resources.Strings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import runtime.ComposerState;
 import runtime.ScopeUpdate;
@@ -313,7 +313,7 @@ public abstract class VideoPlayerComposables {
                     flags &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    resolvedLabel = Strings.get(state, 2131953775);
+                    resolvedLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953775, state, 0);
                     flags &= ~0x1c00;
                 }
             }
@@ -376,7 +376,7 @@ public abstract class VideoPlayerComposables {
             } else {
                 resolvedIcon = AppUtils.loadPainter(state, 2131231549);
                 tint = ((ScreenState) state.consume(SpacingTokens.values)).highlight;
-                resolvedLabel = Strings.get(state, 2131953793);
+                resolvedLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953793, state, 0);
                 flags = dirty & ~0x1ff0;
                 resolvedModifier = EmptyModifier.INSTANCE;
             }

@@ -816,9 +816,9 @@ abstract class MiscHelpers : vh.a_2 {
                     val previousModifier = androidx.compose.foundation.layout.d_2.l(
                         androidx.compose.foundation.a_2.b(baseModifier, colors.p, shapes.a), 32f,
                     )
-                    val previousIcon = C4.b.J(composerImpl, 2131231393)
+                    val previousIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231393, composerImpl, 0)
                     val previousColors = h0_2.b(s.w(composerImpl), colors.g, 0L, 13)
-                    val previousLabel = Cd.a_2.L(composerImpl, 2131953791)
+                    val previousLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953791, composerImpl, 0)
                     val previousChanged =
                         composerImpl.h(coroutineScope) or composerImpl.f(pagerState) or composerImpl.h(items)
                     var previousClick = composerImpl.K()
@@ -833,9 +833,9 @@ abstract class MiscHelpers : vh.a_2 {
                     val nextModifier = androidx.compose.foundation.layout.d_2.l(
                         androidx.compose.foundation.a_2.b(baseModifier, colors.p, shapes.a), Ye.b.f,
                     )
-                    val nextIcon = C4.b.J(composerImpl, 2131231394)
+                    val nextIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0)
                     val nextColors = h0_2.b(s.w(composerImpl), colors.g, 0L, 13)
-                    val nextLabel = Cd.a_2.L(composerImpl, 2131953789)
+                    val nextLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953789, composerImpl, 0)
                     val nextChanged =
                         composerImpl.h(coroutineScope) or composerImpl.f(pagerState) or composerImpl.h(items)
                     var nextClick = composerImpl.K()
@@ -883,7 +883,7 @@ abstract class MiscHelpers : vh.a_2 {
                 p0.b.x(setModifier, composerImpl, counterMaterialized)
                 val iconSize = 32f
                 val iconModifier = androidx.compose.foundation.layout.d_2.l(baseModifier, iconSize)
-                j0_2.a(C4.b.J(composerImpl, 2131231418), null, iconModifier, colors.g, composerImpl, 432, 0)
+                j0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231418, composerImpl, 0), null, iconModifier, colors.g, composerImpl, 432, 0)
                 N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.l(baseModifier, padding))
                 // Displays the current page as 1-based. Example: pager page 0 of 5 items shows "1
                 // / 5".
@@ -894,7 +894,7 @@ abstract class MiscHelpers : vh.a_2 {
                     composerImpl, 0, 0, 131066,
                 )
                 composerImpl.p(true)
-                val overlayIcon = C4.b.J(composerImpl, 2131231711)
+                val overlayIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231711, composerImpl, 0)
                 val iconColor = colors.g
                 j0_2.a(
                     overlayIcon, null,

@@ -172,7 +172,7 @@ import message.SnackbarMessageContent;
 
 import restart.ContentRestarter;
 
-import res.Strings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import style.TextScaling;
 
@@ -703,14 +703,14 @@ public abstract class c_2 {
             AppColors colors = (AppColors) composerImpl.j(ColorsLocal.key);
             composerImpl.W(1671102352);
             AnnotatedBuilder builder = new AnnotatedBuilder();
-            builder.append(Strings.string(composerImpl, 2131951849));
+            builder.append(StringResources_androidKt.stringResource(2131951849, composerImpl, 0));
             builder.append(" ");
             composerImpl.W(1671106221);
             // The second string is drawn bold in the accent color. The first string and the space
             // keep the default style.
             int styleIndex = builder.pushStyle(new SpanStyleData(colors.accent, 0L, Weights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             try {
-                builder.append(Strings.string(composerImpl, 2131952077));
+                builder.append(StringResources_androidKt.stringResource(2131952077, composerImpl, 0));
             } finally {
                 builder.pop(styleIndex);
             }
@@ -743,7 +743,7 @@ public abstract class c_2 {
             float horizontal = SpacingValues.standard;
             ((Spacing) composerImpl.j(spacingKey)).getClass();
             Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, horizontal, SpacingValues.compact);
-            String title = Strings.string(composerImpl, 2131952658);
+            String title = StringResources_androidKt.stringResource(2131952658, composerImpl, 0);
             // The title style is rescaled with scaleProvider's current value on every pass that is
             // not skipped.
             TextStyling titleStyle = TextScaling.scaled(typography.body.medium, ((Number) scaleProvider.invoke()).floatValue());
@@ -791,7 +791,7 @@ public abstract class c_2 {
             }
             // dirty << 3 & 0x380 moves snackbarData's bits (0x70) into b's snackbarItem field.
             // dirty & 0xe keeps the modifier field in place.
-            b((SnackbarStyle) remembered, snackbarData, Strings.string(composerImpl, 2131951766), composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
+            b((SnackbarStyle) remembered, snackbarData, StringResources_androidKt.stringResource(2131951766, composerImpl, 0), composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
         } else {
             composerImpl.Q();
         }
@@ -826,7 +826,7 @@ public abstract class c_2 {
                 composerImpl.h0(style);
                 remembered = style;
             }
-            b((SnackbarStyle) remembered, snackbarData, Strings.string(composerImpl, 2131951767), composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
+            b((SnackbarStyle) remembered, snackbarData, StringResources_androidKt.stringResource(2131951767, composerImpl, 0), composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
         } else {
             composerImpl.Q();
         }
@@ -858,7 +858,7 @@ public abstract class c_2 {
                 composerImpl.h0(style);
                 remembered = style;
             }
-            b((SnackbarStyle) remembered, snackbarData, Strings.string(composerImpl, 2131951768), composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
+            b((SnackbarStyle) remembered, snackbarData, StringResources_androidKt.stringResource(2131951768, composerImpl, 0), composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
         } else {
             composerImpl.Q();
         }
@@ -986,7 +986,7 @@ public abstract class c_2 {
                 KeyHashUpdater.apply(hashCode, composerImpl, hashCode, setKeyHash);
             }
             Effects.set(NodeSetters.setModifier, composerImpl, materialized);
-            String label = Strings.string(composerImpl, 2131951762);
+            String label = StringResources_androidKt.stringResource(2131951762, composerImpl, 0);
             TextStyling labelStyle = typography.label.small;
             Texts.text(label, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
             ((Spacing) composerImpl.j(SpacingLocal.key)).getClass();

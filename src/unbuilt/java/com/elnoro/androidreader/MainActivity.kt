@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.s
 import app.article.PublisherSettings
 import billing.BillingClientManager
@@ -38,7 +38,7 @@ import l.q_2
 import nj.n_2
 import oa.o_2
 import p2.y
-import r.l_2
+import androidx.appcompat.app.AppCompatActivity
 import app.review.ReviewManagerHelper
 import sg.a_2
 import sg.e_2
@@ -47,7 +47,7 @@ import wg.b
 /**
  * Hosts the Compose UI and owns the billing client connection from onCreate to onDestroy.
  */
-class MainActivity : l_2(), b {
+class MainActivity : AppCompatActivity(), b {
 
     @JvmField
     var viewModelHolder: y? = null
@@ -86,7 +86,7 @@ class MainActivity : l_2(), b {
         return getComponentManager().b()
     }
 
-    override fun getDefaultViewModelProviderFactory(): g0_2 {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val defaultFactory = super.getDefaultViewModelProviderFactory()
         val flagsEntryPoint = C4.b.x(a_2::class.java, this) as FeatureFlagsComponent
         val viewModelKeys = flagsEntryPoint.viewModelKeys()
@@ -351,14 +351,14 @@ class MainActivity : l_2(), b {
         val contentDecorView = window.decorView
         // Each decor-view entry is set to this activity only when empty, so existing values are
         // kept. All are set before setContentView attaches the new view.
-        if (androidx.lifecycle.X_2.e(contentDecorView) == null) {
-            androidx.lifecycle.X_2.k(contentDecorView, this)
+        if (androidx.lifecycle.ViewTreeLifecycleOwner.get(contentDecorView) == null) {
+            androidx.lifecycle.ViewTreeLifecycleOwner.set(contentDecorView, this)
         }
-        if (androidx.lifecycle.X_2.f(contentDecorView) == null) {
-            androidx.lifecycle.X_2.l(contentDecorView, this)
+        if (androidx.lifecycle.ViewTreeViewModelStoreOwner.get(contentDecorView) == null) {
+            androidx.lifecycle.ViewTreeViewModelStoreOwner.set(contentDecorView, this)
         }
-        if (l0_2.v(contentDecorView) == null) {
-            l0_2.H(contentDecorView, this)
+        if (androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(contentDecorView) == null) {
+            androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(contentDecorView, this)
         }
         setContentView(newComposeView, m.d_2.a)
     }

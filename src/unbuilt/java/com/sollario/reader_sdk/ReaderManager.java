@@ -16,8 +16,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.fragment.app.C_2;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.sollario.downloads.components.BaseError;
 import com.sollario.downloads.components.DownloadErrorHolder;
@@ -187,7 +187,7 @@ public class ReaderManager implements IReaderManager {
     protected int mActivityCount = 0;
     protected boolean mAutoKillActivities;
     protected IReader<?> mReader;
-    protected List<WeakReference<C_2>> fragList;
+    protected List<WeakReference<Fragment>> fragList;
     protected boolean mCacheCheckFailed;
     protected TTSPlayer mTTSPlayer;
 
@@ -571,7 +571,7 @@ public class ReaderManager implements IReaderManager {
      * Does nothing until init has created fragList. Duplicates are matched by identity. Entries
      * whose fragment has been collected stay in the list.
      */
-    public void addFragToReference(C_2 fragment)
+    public void addFragToReference(Fragment fragment)
     {
         try {
             if (fragList != null) {
@@ -579,8 +579,8 @@ public class ReaderManager implements IReaderManager {
                 Iterator iterator = fragList.iterator();
 
                 while (iterator.hasNext()) {
-                    WeakReference<C_2> reference = (WeakReference) iterator.next();
-                    C_2 frag = (C_2) reference.get();
+                    WeakReference<Fragment> reference = (WeakReference) iterator.next();
+                    Fragment frag = (Fragment) reference.get();
                     if (frag == fragment)
                         add = false;
                 }
@@ -1533,7 +1533,7 @@ public class ReaderManager implements IReaderManager {
      * Stores loadListener before loading. A null edition reports INVALID_EDITION through it
      * instead of loading. Null options skip everything, including the stored listener.
      */
-    public void loadReader(Context context, HostActivity lifecycleOwner, a0_2 fragmentManager, ReaderEdition edition,
+    public void loadReader(Context context, HostActivity lifecycleOwner, FragmentManager fragmentManager, ReaderEdition edition,
                            ContentOptions options, ReaderLoadListener loadListener){
         if(options != null) {
             try {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.sollario.timessdk.ui.viewholder.SettingsMenuToggleViewHolder;
 
-import r.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Dialog button handler whose meaning depends on kind. Target and extra are cast to different
@@ -30,7 +30,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Kind 0 expects an EditText and SdkManager, kind 1 an l_2 and SdkManager, and any other
+        // Kind 0 expects an EditText and SdkManager, kind 1 an AppCompatActivity and SdkManager, and any other
         // kind a SettingsMenuToggleViewHolder and SwitchCompat. A mismatched pair throws
         // ClassCastException on click.
         switch (this.kind) {
@@ -43,7 +43,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 1:
                 SdkManager.onDeleteAllDataConfirmed(
-                        (l_2) this.target,
+                        (AppCompatActivity) this.target,
                         (SdkManager) this.extra,
                         dialog, which
                 );

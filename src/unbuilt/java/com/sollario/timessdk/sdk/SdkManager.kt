@@ -74,8 +74,8 @@ import com.sollario.utilities.DeviceUtils
 import com.sollario.utilities.Listeners
 import com.sollario.utilities.NetworkUtils
 
-import r.j_2
-import r.l_2
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 
 import java.io.File
 import java.text.ParseException
@@ -559,7 +559,7 @@ open class SdkManager : ISdkManager {
         }
     }
 
-    override fun deleteEverything(context: l_2, listener: Listeners.CompleteFailedListener?) {
+    override fun deleteEverything(context: AppCompatActivity, listener: Listeners.CompleteFailedListener?) {
         try {
             val options = ContentOptions()
             options.pageType = "template"
@@ -724,7 +724,7 @@ open class SdkManager : ISdkManager {
         return mReaderManager?.getParserManager()?.getTemplateEditionParser()
     }
 
-    override fun restartApp(context: l_2) {
+    override fun restartApp(context: AppCompatActivity) {
         try {
             val mStartActivity: Intent? = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
             if (mStartActivity != null) {
@@ -966,13 +966,13 @@ open class SdkManager : ISdkManager {
                             val customAction = action.getParams().get(Action.ActionParam.CUSTOM_ACTION_NAME)
                             if ((customAction as? String) == "deleteAllData") {
                                 // The dialog is shown only when the reader's current activity
-                                // casts to l_2.
-                                val context = mReaderManager?.getActivity() as? l_2
+                                // casts to AppCompatActivity.
+                                val context = mReaderManager?.getActivity() as? AppCompatActivity
                                 if (context != null) {
-                                    val builder = j_2(context)
-                                    builder.b(R.string.dataManagement_deleteAll_title)
-                                    builder.a(R.string.dataManagement_deleteAll_desc)
-                                    builder.a.m = false
+                                    val builder = AlertDialog.Builder(context)
+                                    builder.setTitle(R.string.dataManagement_deleteAll_title)
+                                    builder.setMessage(R.string.dataManagement_deleteAll_desc)
+                                    builder.setCancelable(false)
                                     val instructionsDialog = builder.setPositiveButton(android.R.string.ok) { _, _ ->
                                         try {
                                             SdkManagerInstance.getInstance()?.deleteEverything(context, object : Listeners.CompleteFailedListener {
@@ -1189,8 +1189,8 @@ open class SdkManager : ISdkManager {
                             val selectedDays: Int = days
                             val activity: Activity? = mReaderManager?.getActivity()
                             if (activity != null) {
-                                val alert = j_2(activity)
-                                alert.b(R.string.dataManagement_warning_dialog_title)
+                                val alert = AlertDialog.Builder(activity)
+                                alert.setTitle(R.string.dataManagement_warning_dialog_title)
                                 val bodyMessage: String
                                 // Any negative choice gets the 'do not' message, but only -1 turns
                                 // purging off, since the enable flag is days != -1. The change is
@@ -1200,7 +1200,7 @@ open class SdkManager : ISdkManager {
                                 } else {
                                     bodyMessage = String.format(activity.resources.getString(R.string.dataManagement_warning_dialog_body_days), selectedDays)
                                 }
-                                alert.a.f = bodyMessage
+                                alert.setMessage(bodyMessage)
 
                                 alert.setPositiveButton(android.R.string.ok) { dialog, _ ->
                                     mReaderManager?.getAutoCleaner()?.setPurgeTimeInDays(selectedDays != -1, selectedDays, false, null)
@@ -1209,7 +1209,7 @@ open class SdkManager : ISdkManager {
                                 }
 
                                 alert.setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
-                                alert.c()
+                                alert.show()
                             }
                         }
                     }
@@ -1321,10 +1321,10 @@ open class SdkManager : ISdkManager {
             val input = EditText(context)
             input.setHint(R.string.developer_dialog_hint)
 
-            val builder = j_2(context)
-            builder.b(R.string.developer_dialog_title)
-            builder.a(R.string.developer_dialog_desc)
-            builder.a.m = false
+            val builder = AlertDialog.Builder(context)
+            builder.setTitle(R.string.developer_dialog_title)
+            builder.setMessage(R.string.developer_dialog_desc)
+            builder.setCancelable(false)
             val instructionsDialog = builder.setView(input).setPositiveButton(android.R.string.ok) { _, _ ->
                 try {
                     verifyDeveloperCode(input.getText().toString())
@@ -1363,10 +1363,10 @@ open class SdkManager : ISdkManager {
 
     open fun promptToRevokeDeveloperAccess(context: Context) {
         try {
-            val builder = j_2(context)
-            builder.b(R.string.developer_dialog_title_disable)
-            builder.a(R.string.developer_dialog_desc_disable)
-            builder.a.m = false
+            val builder = AlertDialog.Builder(context)
+            builder.setTitle(R.string.developer_dialog_title_disable)
+            builder.setMessage(R.string.developer_dialog_desc_disable)
+            builder.setCancelable(false)
             val instructionsDialog = builder.setPositiveButton(android.R.string.ok) { _, _ ->
                 try {
                     SdkManagerInstance.getInstance()?.setDebugMode(false)

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import r.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Base screen for saved items. It observes app-wide actions and turns them into navigation, edit
@@ -409,10 +409,10 @@ public abstract class BookmarksContainerActivity extends TabbedFragmentsActivity
     public void promptRemoveAllSaved() {
         try {
                 // confirmation dialog for removing all saved items
-                j_2 builder = new j_2(this);
-                builder.b(R.string.delete_all_title);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setTitle(R.string.delete_all_title);
                 builder.setPositiveButton(android.R.string.yes, this::removeAllSavedAndDismiss)
-                        .setNegativeButton(android.R.string.cancel, BookmarksContainerActivity::dismissDialog).c();
+                        .setNegativeButton(android.R.string.cancel, BookmarksContainerActivity::dismissDialog).show();
         } catch (Throwable e) {
             ContentException c = new ContentException(ContentException.Reason.EXCEPTION, TAG);
             c.setInternalException(e);

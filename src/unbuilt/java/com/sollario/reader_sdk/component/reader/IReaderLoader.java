@@ -2,7 +2,7 @@ package com.sollario.reader_sdk.component.reader;
 
 import android.content.Context;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.sollario.reader_sdk.activity.IReaderContainer;
 import com.sollario.reader_sdk.component.content.ContentOptions;
@@ -30,9 +30,9 @@ public interface IReaderLoader {
      * This is the only loadEdition taking both a host and a fragment manager. PSReaderLoader
      * overrides this one to check access first.
      */
-    void loadEdition(Context context, ReaderHost readerContainer, a0_2 fragmentManager, PageCollection pageCollection, ContentOptions contentOptions, ReaderLoadListener loadListener);
+    void loadEdition(Context context, ReaderHost readerContainer, FragmentManager fragmentManager, PageCollection pageCollection, ContentOptions contentOptions, ReaderLoadListener loadListener);
     void loadEdition(Context context, ReaderHost readerContainer, PageCollection pageCollection, ContentOptions contentOptions, ReaderLoadListener loadListener);
-    <T extends PageCollection> void loadCompleteEdition(Context context, ReaderHost readerContainer, a0_2 fragmentManager, T pageCollection, ContentOptions contentOptions, ReaderLoadListener loadListener);
+    <T extends PageCollection> void loadCompleteEdition(Context context, ReaderHost readerContainer, FragmentManager fragmentManager, T pageCollection, ContentOptions contentOptions, ReaderLoadListener loadListener);
     void loadPageIds(Context context, List<String> extractedPageIds, ContentOptions contentOptions, ReaderLoadListener loadListener);
     void loadJsonString(Context context, String json, ReaderLoadListener loadListener);
     void loadJsonString(Context context, String json, ContentOptions contentOptions, ReaderLoadListener loadListener);

@@ -2,7 +2,7 @@ package com.sollario.reader_sdk.component.reader;
 
 import android.content.Context;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.sollario.reader_sdk.IReaderManager;
 import com.sollario.reader_sdk.ReaderManager;
@@ -29,7 +29,7 @@ public class PSReaderLoader extends ReaderLoader {
 
     // When a security manager is set, edition access is checked before loading
     @Override
-    public void loadEdition(final Context context, final ReaderHost readerContainer, final a0_2 fragmentManager, final PageCollection pageCollection, final ContentOptions contentOptions, final ReaderLoadListener loadListener) {
+    public void loadEdition(final Context context, final ReaderHost readerContainer, final FragmentManager fragmentManager, final PageCollection pageCollection, final ContentOptions contentOptions, final ReaderLoadListener loadListener) {
         try {
             if(mSecurityManager == null){
                 super.loadEdition(context, readerContainer, fragmentManager, pageCollection, contentOptions, loadListener);

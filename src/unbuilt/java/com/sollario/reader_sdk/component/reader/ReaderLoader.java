@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 
 import com.sollario.reader_sdk.IReaderManager;
 import com.sollario.reader_sdk.ReaderManager;
@@ -33,7 +33,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import r.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base loader for reader editions. Every overload funnels into loadCompleteEdition or
@@ -78,7 +78,7 @@ public abstract class ReaderLoader extends BaseManager implements IReaderLoader 
     }
 
     @Override
-    public void loadEdition(Context context, l_2 fromActivity, PageCollection readerEdition, ContentOptions contentOptions, ReaderLoadListener listener) {
+    public void loadEdition(Context context, AppCompatActivity fromActivity, PageCollection readerEdition, ContentOptions contentOptions, ReaderLoadListener listener) {
         try {
             loadEdition(context, fromActivity, null, readerEdition, contentOptions, listener);
         } catch (Throwable t) {
@@ -89,7 +89,7 @@ public abstract class ReaderLoader extends BaseManager implements IReaderLoader 
     }
 
     @Override
-    public void loadEdition(Context context, l_2 fromActivity, FragmentManager parentFragmentManager, PageCollection readerEdition, ContentOptions contentOptions, ReaderLoadListener listener) {
+    public void loadEdition(Context context, AppCompatActivity fromActivity, FragmentManager parentFragmentManager, PageCollection readerEdition, ContentOptions contentOptions, ReaderLoadListener listener) {
         // A null edition or null options returns silently, and the listener is never called.
         if(readerEdition != null && contentOptions != null) {
             try {
@@ -271,7 +271,7 @@ public abstract class ReaderLoader extends BaseManager implements IReaderLoader 
     }
 
     @Override
-    public <T extends PageCollection> void loadCompleteEdition(Context context, l_2 fromActivity, FragmentManager parentFragmentManager, T readerEdition, ContentOptions contentOptions, ReaderLoadListener listener) {
+    public <T extends PageCollection> void loadCompleteEdition(Context context, AppCompatActivity fromActivity, FragmentManager parentFragmentManager, T readerEdition, ContentOptions contentOptions, ReaderLoadListener listener) {
         try{
             if(contentOptions != null) {
                 if (fromActivity != null) {
@@ -500,7 +500,7 @@ public abstract class ReaderLoader extends BaseManager implements IReaderLoader 
      * -1 selects android.R.id.content as the view. The fragment is added to the back stack under
      * "arg_reader_fragment".
      */
-    public void loadReaderFragment(l_2 fromActivity, IReader<? extends PageCollection> readerFragment) {
+    public void loadReaderFragment(AppCompatActivity fromActivity, IReader<? extends PageCollection> readerFragment) {
         try {
             loadReaderFragment(fromActivity, -1, true, readerFragment);
         } catch (Throwable t) {
@@ -511,7 +511,7 @@ public abstract class ReaderLoader extends BaseManager implements IReaderLoader 
     }
 
     @Override
-    public void loadReaderFragment(l_2 fromActivity, int viewId, boolean addToBackStack, IReader<? extends PageCollection> readerFragment) {
+    public void loadReaderFragment(AppCompatActivity fromActivity, int viewId, boolean addToBackStack, IReader<? extends PageCollection> readerFragment) {
         try {
             // Default tag, which is also used as the back-stack name when one is added.
             loadReaderFragment(fromActivity, viewId, "arg_reader_fragment", addToBackStack, readerFragment);
@@ -522,7 +522,7 @@ public abstract class ReaderLoader extends BaseManager implements IReaderLoader 
         }
     }
 
-    public void loadReaderFragment(l_2 fromActivity, FragmentManager parentFragmentManager, int viewId, boolean addToBackStack, IReader<? extends PageCollection> readerFragment) {
+    public void loadReaderFragment(AppCompatActivity fromActivity, FragmentManager parentFragmentManager, int viewId, boolean addToBackStack, IReader<? extends PageCollection> readerFragment) {
         try {
             loadReaderFragment(fromActivity, parentFragmentManager, viewId, "arg_reader_fragment", addToBackStack, readerFragment);
         } catch (Throwable t) {
@@ -533,7 +533,7 @@ public abstract class ReaderLoader extends BaseManager implements IReaderLoader 
     }
 
     @Override
-    public void loadReaderFragment(l_2 fromActivity, int viewId, String fragmentTag, IReader<? extends PageCollection> readerFragment) {
+    public void loadReaderFragment(AppCompatActivity fromActivity, int viewId, String fragmentTag, IReader<? extends PageCollection> readerFragment) {
         try {
             // This overload always adds to the back stack.
             loadReaderFragment(fromActivity, viewId, fragmentTag, true, readerFragment);
@@ -545,7 +545,7 @@ public abstract class ReaderLoader extends BaseManager implements IReaderLoader 
     }
 
     @Override
-    public void loadReaderFragment(l_2 fromActivity, int viewId, String fragmentTag, boolean addToBackStack, IReader<? extends PageCollection> readerFragment) {
+    public void loadReaderFragment(AppCompatActivity fromActivity, int viewId, String fragmentTag, boolean addToBackStack, IReader<? extends PageCollection> readerFragment) {
         try {
             // A null manager makes the full overload use fromActivity.getSupportFragmentManager().
             loadReaderFragment(fromActivity, null, viewId, fragmentTag, addToBackStack, readerFragment);
@@ -556,7 +556,7 @@ public abstract class ReaderLoader extends BaseManager implements IReaderLoader 
         }
     }
 
-    public void loadReaderFragment(l_2 fromActivity, FragmentManager parentFragmentManager, int viewId, String fragmentTag, boolean addToBackStack, IReader<? extends PageCollection> readerFragment) {
+    public void loadReaderFragment(AppCompatActivity fromActivity, FragmentManager parentFragmentManager, int viewId, String fragmentTag, boolean addToBackStack, IReader<? extends PageCollection> readerFragment) {
         try {
             // readerFragment must be a Fragment subclass. Otherwise this cast throws and the error
             // is only reported.
@@ -574,19 +574,19 @@ public abstract class ReaderLoader extends BaseManager implements IReaderLoader 
                 if (parentFragmentManager == null) {
                     parentFragmentManager = fromActivity.getSupportFragmentManager();
                 }
-                final a_2 fragmentTransaction = new a_2(parentFragmentManager);
+                final BackStackRecord fragmentTransaction = new BackStackRecord(parentFragmentManager);
                 // 0 counts as a valid viewId. Only negative values fall back to
                 // android.R.id.content.
                 if (viewId > -1) {
-                    fragmentTransaction.f(readerAsFragment, viewId, fragmentTag);
+                    fragmentTransaction.replace(viewId, readerAsFragment, fragmentTag);
                 } else {
-                    fragmentTransaction.f(readerAsFragment, android.R.id.content, fragmentTag);
+                    fragmentTransaction.replace(android.R.id.content, readerAsFragment, fragmentTag);
                 }
                 // The fragment tag doubles as the back-stack entry name.
                 if (addToBackStack) {
-                    fragmentTransaction.c(fragmentTag);
+                    fragmentTransaction.addToBackStack(fragmentTag);
                 }
-                fragmentTransaction.j(false);
+                fragmentTransaction.commit();
             }
         } catch (Throwable t) {
             ContentException ex = new ContentException(ContentException.Reason.EXCEPTION, TAG, t);
@@ -596,14 +596,14 @@ public abstract class ReaderLoader extends BaseManager implements IReaderLoader 
 
     /**
      * The container always gets the reader, even a null one. It is attached only when the
-     * container is an l_2 and the reader is a Fragment, and it is never put on the back stack.
+     * container is an AppCompatActivity and the reader is a Fragment, and it is never put on the back stack.
      */
     public void loadReaderFragment(IReaderContainer readerContainer, FragmentManager parentFragmentManager, int viewId, IReader<? extends PageCollection> readerFragment) {
         try {
             if (readerContainer != null) {
                 readerContainer.setReader(readerFragment);
-                if (readerContainer instanceof l_2 && readerFragment instanceof Fragment) {
-                    loadReaderFragment((l_2) readerContainer, parentFragmentManager, viewId, "arg_reader_fragment", false, readerFragment);
+                if (readerContainer instanceof AppCompatActivity && readerFragment instanceof Fragment) {
+                    loadReaderFragment((AppCompatActivity) readerContainer, parentFragmentManager, viewId, "arg_reader_fragment", false, readerFragment);
                 }
             }
         } catch (Throwable t) {

@@ -29,7 +29,7 @@ import com.sollario.reader_sdk.fragment.pagebrowser.PSPageBrowserFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Reader for a ReaderEdition. It fetches the edition's articles as popups, draws them as page
@@ -184,11 +184,11 @@ public class PSPdfReader extends PSReader<ReaderEdition> {
                 options.wasLoadedFromReader = true;
 
                 //If we have an activityClass passed in, ignore Activity Host
-                l_2 container = null;
+                AppCompatActivity container = null;
                 // The host activity is cast only when no popup activity class is set. A host of
                 // another type throws into the catch below.
                 if(options.activityClass == null){
-                    container = (l_2)getActivity();
+                    container = (AppCompatActivity)getActivity();
                 }
 
                 if (mContentOptions != null && mContentOptions.activityClass != null) {
@@ -390,20 +390,20 @@ public class PSPdfReader extends PSReader<ReaderEdition> {
                 // A fragment already in the container gets its own transaction, which is built and
                 // run before the browser's.
                 if(currentPageBrowser != null){
-                    transaction.e(currentPageBrowser);
-                    transaction.j(false);
-                    fm.P();
+                    transaction.remove(currentPageBrowser);
+                    transaction.commit();
+                    fm.executePendingTransactions();
                 }
 
                 transaction = new BackStackRecord(fm);
-                transaction.d = android.R.anim.fade_in;
-                transaction.e = android.R.anim.fade_out;
-                transaction.f = android.R.anim.fade_in;
-                transaction.g = android.R.anim.fade_out;
+                transaction.mEnterAnim = android.R.anim.fade_in;
+                transaction.mExitAnim = android.R.anim.fade_out;
+                transaction.mPopEnterAnim = android.R.anim.fade_in;
+                transaction.mPopExitAnim = android.R.anim.fade_out;
 
-                transaction.f(r, containerId, null);
-                transaction.c(null);
-                transaction.j(false);
+                transaction.replace(containerId, r, null);
+                transaction.addToBackStack(null);
+                transaction.commit();
 
                 //Notify
                 final Action action = new Action(Action.ActionName.PAGEBROWSER_VISBILITY_CHANGED, TAG);

@@ -13,7 +13,7 @@ import com.sollario.timessdk.util.ITemplateEditionListener
 import com.sollario.timessdk.util.PublishedEditionsListener
 import com.sollario.utilities.Listeners
 import java.util.HashMap
-import r.l_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Manages all published editions in SDK.
@@ -137,7 +137,7 @@ interface IPublishedEditionsManager {
     )
 
     // Remove all replica edition content (completely)
-    fun deleteEverything(context: l_2, listener: Listeners.CompleteFailedListener?)
+    fun deleteEverything(context: AppCompatActivity, listener: Listeners.CompleteFailedListener?)
 
     /**
      * Needs an Application rather than a plain Context. Defaults of -1 for hour and minute mean no

@@ -85,9 +85,9 @@ open class TemplateReader : PSReader<TemplateEdition>() {
             val existingFrag = fragmentManager.findFragmentById(com.sollario.timessdk.AppResources.ResourceIds.pageBrowser_container)
             if (existingFrag != null) {
                 val transaction = BackStackRecord(fragmentManager)
-                transaction.e(existingFrag)
-                transaction.j(false)
-                fragmentManager.P()
+                transaction.remove(existingFrag)
+                transaction.commit()
+                fragmentManager.executePendingTransactions()
                 return true
             }
             return false
@@ -465,19 +465,19 @@ open class TemplateReader : PSReader<TemplateEdition>() {
                     val existingFrag = parent.findFragmentById(targetId)
                     val transaction1 = BackStackRecord(parent)
                     if (existingFrag != null) {
-                        transaction1.e(existingFrag)
-                        transaction1.j(false)
-                        parent.P()
+                        transaction1.remove(existingFrag)
+                        transaction1.commit()
+                        parent.executePendingTransactions()
                     }
                     val transaction2 = BackStackRecord(parent)
-                    transaction2.d = android.R.anim.fade_in
-                    transaction2.e = android.R.anim.fade_out
-                    transaction2.f = android.R.anim.fade_in
-                    transaction2.g = android.R.anim.fade_out
+                    transaction2.mEnterAnim = android.R.anim.fade_in
+                    transaction2.mExitAnim = android.R.anim.fade_out
+                    transaction2.mPopEnterAnim = android.R.anim.fade_in
+                    transaction2.mPopExitAnim = android.R.anim.fade_out
 
-                    transaction2.f(customView, targetId, null)
-                    transaction2.c(null)
-                    transaction2.j(false)
+                    transaction2.replace(targetId, customView, null)
+                    transaction2.addToBackStack(null)
+                    transaction2.commit()
 
                     // Listeners are told to block reader touches and are given the action name
                     // that opened the view, so they can tell which view caused it.

@@ -1,0 +1,54 @@
+// Stand-in for androidx.fragment.app.FragmentActivity (AndroidX fragment, not served): a ComponentActivity whose FragmentManager follows its lifecycle.
+package androidx.fragment.app;
+
+import android.os.Bundle;
+import androidx.activity.ComponentActivity;
+
+public class FragmentActivity extends ComponentActivity {
+    final FragmentManager fragments = new FragmentManager(this, null);
+
+    public FragmentManager getSupportFragmentManager() {
+        return fragments;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fragments.moveTo(Fragment.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        fragments.moveTo(Fragment.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        fragments.moveTo(Fragment.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        fragments.moveTo(Fragment.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        fragments.moveTo(Fragment.CREATED);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        fragments.moveTo(Fragment.INITIALIZING);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (getOnBackPressedDispatcher().hasEnabledCallbacks() || !fragments.popBackStackImmediate()) super.onBackPressed();
+    }
+}
