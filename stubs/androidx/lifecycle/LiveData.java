@@ -98,6 +98,10 @@ public abstract class LiveData<T> {
         return data == NOT_SET ? null : (T) data;
     }
 
+    public boolean isInitialized() {
+        return data != NOT_SET;
+    }
+
     public boolean hasActiveObservers() {
         return activeCount > 0;
     }

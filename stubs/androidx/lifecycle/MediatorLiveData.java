@@ -7,6 +7,13 @@ import java.util.Map;
 public class MediatorLiveData<T> extends MutableLiveData<T> {
     private final Map<LiveData<?>, Observer<?>> sources = new LinkedHashMap<>();
 
+    public MediatorLiveData(T value) {
+        super(value);
+    }
+
+    public MediatorLiveData() {
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public <S> void addSource(LiveData<S> source, Observer<? super S> onChanged) {
         if (sources.containsKey(source)) return;

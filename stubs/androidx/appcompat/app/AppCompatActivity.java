@@ -1,7 +1,6 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity (AndroidX appcompat, not served): a FragmentActivity with the AppCompat delegate's night mode applied.
 package androidx.appcompat.app;
 
-import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 public class AppCompatActivity extends FragmentActivity {
@@ -12,9 +11,10 @@ public class AppCompatActivity extends FragmentActivity {
         return delegate;
     }
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        getDelegate().applyDayNight();
-        super.onCreate(savedInstanceState);
+    public AppCompatActivity() {
+        addOnContextAvailableListener(context -> {
+            getDelegate().installViewFactory();
+            getDelegate().onCreate(null);
+        });
     }
 }

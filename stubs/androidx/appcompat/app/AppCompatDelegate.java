@@ -4,6 +4,7 @@ package androidx.appcompat.app;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.os.Bundle;
 
 public class AppCompatDelegate {
     public static final int MODE_NIGHT_FOLLOW_SYSTEM = -1;
@@ -24,8 +25,12 @@ public class AppCompatDelegate {
         return defaultNightMode;
     }
 
+    /** The framework inflater already creates the stand-in widgets' bases, so there is no factory to install. */
+    public void installViewFactory() {
+    }
+
     @SuppressWarnings("deprecation")
-    void applyDayNight() {
+    public void onCreate(Bundle savedInstanceState) {
         if (defaultNightMode != MODE_NIGHT_YES && defaultNightMode != MODE_NIGHT_NO) return;
         Resources res = activity.getResources();
         Configuration config = new Configuration(res.getConfiguration());

@@ -294,6 +294,14 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return isAdded() && !hidden && view != null && view.getWindowToken() != null && view.getVisibility() == View.VISIBLE;
     }
 
+    public void startActivityForResult(Intent intent, int requestCode) {
+        requireActivity().startActivityFromFragment(this, intent, requestCode);
+    }
+
+    public final boolean isStateSaved() {
+        return fragmentManager != null && fragmentManager.isStateSaved();
+    }
+
     public void startActivity(Intent intent) {
         requireActivity().startActivity(intent);
     }

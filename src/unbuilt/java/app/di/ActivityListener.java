@@ -11,7 +11,7 @@ import app.review.ReviewManagerHelper;
 /**
  * type 0 injects MainActivity fields; any other value runs the AppCompat delegate steps on host.
  */
-public final class ActivityListener implements n.b {
+public final class ActivityListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final int type;
     public final androidx.appcompat.app.AppCompatActivity host;
 
@@ -21,7 +21,7 @@ public final class ActivityListener implements n.b {
     }
 
     @Override
-    public final void a(l.m_2 source) {
+    public final void onContextAvailable(android.content.Context source) {
         switch (type) {
             case 0:
                 {
@@ -41,12 +41,12 @@ public final class ActivityListener implements n.b {
             default:
                 {
                     androidx.appcompat.app.AppCompatActivity activity = host;
-                    // delegate.a() runs before the saved-state lookup under "androidx:appcompat",
-                    // and delegate.d() runs after it.
-                    r.p_2 delegate = activity.getDelegate();
-                    delegate.a();
-                    activity.getSavedStateRegistry().a("androidx:appcompat");
-                    delegate.d();
+                    // delegate.installViewFactory() runs before the saved-state lookup under "androidx:appcompat",
+                    // and delegate.onCreate runs after it.
+                    androidx.appcompat.app.AppCompatDelegate delegate = activity.getDelegate();
+                    delegate.installViewFactory();
+                    activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                    delegate.onCreate(null);
                     break;
                 }
         }

@@ -1,6 +1,6 @@
 package com.sollario.reader_sdk.component.content;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.sollario.reader_sdk.component.downloads2.edition.PSEditionManager;
@@ -27,7 +27,7 @@ public final class ScriptCallback implements Observer {
         switch (this.kind) {
             case 0:
                 List runId = (List) p0;
-                ((I_2) this.target).setValue(runId);
+                ((MutableLiveData) this.target).setValue(runId);
                 break;
 
             case 1:

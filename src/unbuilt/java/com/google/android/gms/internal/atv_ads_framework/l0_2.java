@@ -956,7 +956,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
      */
     public void d1(e2_2 state) {
         progress.StateRecorder recorder = (progress.StateRecorder) this.b_3;
-        ((androidx.lifecycle.J_2) this.a).postValue(state);
+        ((androidx.lifecycle.MutableLiveData) this.a).postValue(state);
         if (state instanceof support.ResultState) {
             recorder.onResult((support.ResultState) state);
             return;
@@ -1738,7 +1738,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
     public l0_2(int kind) {
         switch (kind) {
             case 20:
-                this.a = new androidx.lifecycle.J_2();
+                this.a = new androidx.lifecycle.MutableLiveData();
                 this.b_3 = new progress.StateRecorder();
                 d1(support.StateListener.INITIAL);
                 return;
