@@ -71,7 +71,7 @@ public final class DispatchingComposable extends Lambda implements Function2 {
             default:
                 // For kind 2, target and content are Function1s and step is a Modifier. changed
                 // holds the flags, and changedBits is passed last, unchanged.
-                androidx.compose.ui.viewinterop.a_2.b((Function1) this.target, (Modifier) this.step, (Function1) this.content, composer, ComposerHelpers.updateChangedFlags(this.changed | 1), this.changedBits);
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1) this.target, (Modifier) this.step, (Function1) this.content, composer, ComposerHelpers.updateChangedFlags(this.changed | 1), this.changedBits);
                 return Unit.INSTANCE;
         }
     }

@@ -480,7 +480,7 @@ abstract class BaseUiHelper(val kind: Int) {
                     composerImpl.h0(created)
                     viewFactory = created
                 }
-                androidx.compose.ui.viewinterop.a_2.b(
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(
                     viewFactory as Function1<*, *>,
                     paddedModifier,
                     null,

@@ -540,7 +540,7 @@ public abstract class PlayerComposables {
                 updateValue = new MultiActionFunction(videoBundleId, 4);
                 composer2.updateRememberedValue(updateValue);
             }
-            androidx.compose.ui.viewinterop.a_2.b(factory, modifier3, (Function1) updateValue, composer2, 0, 0);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier3, (Function1) updateValue, composer2, 0, 0);
             // The overlay shows while isLoading is false. Distinct replace-group keys keep the
             // overlay and empty branches from sharing slots.
             if (!(Boolean) isLoading.getValue()) {

@@ -132,7 +132,7 @@ public abstract class EmbedWebViewUtils {
                 factory = new T0_2(iframeHtml, screenState, textSize, 4);
                 composerImpl.h0(factory);
             }
-            androidx.compose.ui.viewinterop.a_2.b((Function1) factory, fillModifier, null, composerImpl, 0, 4);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1) factory, fillModifier, null, composerImpl, 0, 4);
         } else {
             composerImpl.Q();
         }

@@ -622,7 +622,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             viewFactory = ContainerViewFactory(containerId)
                             composer.updateRememberedValue(viewFactory)
                         }
-                        androidx.compose.ui.viewinterop.a_2.b(
+                        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(
                             viewFactory as Function1<*, *>,
                             androidx.compose.foundation.layout.a_2.k(base, innerPadding), null, composer, 6, 4,
                         )

@@ -603,7 +603,7 @@ public abstract class c_2 {
                 factory = new BannerActions(bannerView, 1);
                 composerImpl.h0(factory);
             }
-            androidx.compose.ui.viewinterop.a_2.b((Function1) factory, clipped, null, composerImpl, 0, 4);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1) factory, clipped, null, composerImpl, 0, 4);
             boolean viewChangedAgain = composerImpl.h(bannerView);
             Object onEvent = composerImpl.K();
             // The lifecycle callback follows the same rule as the factory: it is rebuilt only for
