@@ -258,7 +258,7 @@ public final class ComposeLambda implements Function3 {
             Modifier handleModifier = composeinterop.ComposeInterop.padding(iconModifier, Ye.b.a, 0.0F, 2);
             handleModifier = B0.a_2.d(handleModifier, 1.0F);
             handleModifier = androidx.compose.foundation.layout.d_2.l(handleModifier, 24);
-            j0_2.a(C4.b.J(composerImpl, 2131231744), Cd.a_2.L(composerImpl, 2131953792), handleModifier, colors.c, composerImpl, 0, 0);
+            j0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231744, composerImpl, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953792, composerImpl, 0), handleModifier, colors.c, composerImpl, 0, 0);
             Modifier textModifier = composeinterop.ComposeInterop.padding(baseModifier, Ye.b.c, 0.0F, 0.0F, 0.0F, 14);
             int validWeight = 1;
             // With the weight fixed at 1.0 this check passes. Changing the literal to zero or
@@ -297,11 +297,11 @@ public final class ComposeLambda implements Function3 {
                // Each W call is closed by p(false) in the same branch, so both branches leave the
                // group stack balanced.
                composerImpl.startReplaceGroup(1174900765);
-               description = Cd.a_2.K(2131953794, new Object[]{subtopicName}, composerImpl);
+               description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953794, new Object[]{subtopicName}, composerImpl, 0);
                composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(1174989115);
-               description = Cd.a_2.K(2131953785, new Object[]{subtopicName}, composerImpl);
+               description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953785, new Object[]{subtopicName}, composerImpl, 0);
                composerImpl.endReplaceGroup();
             }
 
@@ -316,7 +316,7 @@ public final class ComposeLambda implements Function3 {
                composerImpl.endReplaceGroup();
             }
 
-            N0.b icon = C4.b.J(composerImpl, iconRes);
+            N0.b icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, 0);
             // The non-short-circuit | makes both f and h run on every pass, even when the first
             // already reports a change.
             boolean inputsChanged = composerImpl.changed(onToggle) | composerImpl.changedInstance(subtopic);
@@ -495,7 +495,7 @@ public final class ComposeLambda implements Function3 {
             float horizontalPadding = Ye.b.d;
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             Modifier titleModifier = composeinterop.ComposeInterop.padding(baseModifier, horizontalPadding, 0.0F, 2);
-            String title = Cd.a_2.L(composerImpl, 2131951698);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951698, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.g.d;
             I2_2.c(title, titleModifier, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
             // The spacer size reuses horizontalPadding, so title padding and the gap below it
@@ -643,11 +643,11 @@ public final class ComposeLambda implements Function3 {
 
                composeinterop.ComposeInterop.set(setModifier, composerImpl, rowMaterialized);
                Modifier previousModifier = androidx.compose.ui.platform.a_2.a(baseModifier, "lightboxPreviousButton");
-               N0.b previousIcon = C4.b.J(composerImpl, 2131231393);
+               N0.b previousIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231393, composerImpl, 0);
                h0_2 defaultColors = s.w(composerImpl);
                O0_2 localColors = Ve.b.a;
                h0_2 previousColors = h0_2.b(defaultColors, ((Ue.e_2)composerImpl.consume(localColors)).g, 0L, 13);
-               String previousDescription = Cd.a_2.L(composerImpl, 2131953791);
+               String previousDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953791, composerImpl, 0);
                boolean galleryChanged = composerImpl.changed(gallery);
                Object previousCallback = composerImpl.rememberedValue();
                if (galleryChanged || previousCallback == empty) {
@@ -668,9 +668,9 @@ public final class ComposeLambda implements Function3 {
                I2_2.c(pageIndicator, androidx.compose.ui.platform.a_2.a(baseModifier, "lightboxPageIndicator"), indicatorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, indicatorStyle, composerImpl, 48, 0, 131064);
                androidx.compose.foundation.layout.SpacerKt.Spacer(t0_2.a(baseModifier, 1.0F), composerImpl, 0);
                Modifier nextModifier = androidx.compose.ui.platform.a_2.a(baseModifier, "lightboxNextButton");
-               N0.b nextIcon = C4.b.J(composerImpl, 2131231394);
+               N0.b nextIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0);
                h0_2 nextColors = h0_2.b(s.w(composerImpl), ((Ue.e_2)composerImpl.consume(localColors)).g, 0L, 13);
-               String nextDescription = Cd.a_2.L(composerImpl, 2131953789);
+               String nextDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953789, composerImpl, 0);
                boolean galleryChangedForNext = composerImpl.changed(gallery);
                Object nextCallback = composerImpl.rememberedValue();
                if (galleryChangedForNext || nextCallback == empty) {

@@ -18,7 +18,7 @@ import locals.ScreenStyleLocals;
 import menu.ContentLambda;
 
 
-import resources.Strings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import screen.ScreenState;
 
@@ -155,7 +155,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                     // impl.changed(modifier) is true or the value read back is the sentinel empty, and
                     // that new value goes to impl.h0; otherwise the value read back is used. The
                     // second invoker argument is 0 to 4, in list order.
-                    String firstTitle = Strings.get(impl, 2131951695);
+                    String firstTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951695, impl, 0);
                     boolean firstChanged = impl.changed(modifier);
                     Object firstAction = impl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -172,7 +172,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                     // reached from both. Keep exactly one W call on each path.
                     if (this.loading) {
                         impl.startReplaceGroup(1335061834);
-                        String optionalTitle = Strings.get(impl, 2131951679);
+                        String optionalTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951679, impl, 0);
                         boolean optionalChanged = impl.changed(modifier);
                         Object optionalAction = impl.rememberedValue();
                         if (optionalChanged || optionalAction == empty) {
@@ -187,7 +187,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                     }
 
                     impl.endReplaceGroup();
-                    String secondTitle = Strings.get(impl, 2131951670);
+                    String secondTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951670, impl, 0);
                     boolean secondChanged = impl.changed(modifier);
                     Object secondAction = impl.rememberedValue();
                     if (secondChanged || secondAction == empty) {
@@ -197,7 +197,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
 
                     AppearanceComponents.MenuItem(null, secondTitle, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function0) secondAction, impl, 0, 29);
                     content.invoke(impl, childFlags);
-                    String thirdTitle = Strings.get(impl, 2131951701);
+                    String thirdTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951701, impl, 0);
                     boolean thirdChanged = impl.changed(modifier);
                     Object thirdAction = impl.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
@@ -207,7 +207,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
 
                     AppearanceComponents.MenuItem(null, thirdTitle, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function0) thirdAction, impl, 0, 29);
                     content.invoke(impl, childFlags);
-                    String fourthTitle = Strings.get(impl, 2131951659);
+                    String fourthTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951659, impl, 0);
                     boolean fourthChanged = impl.changed(modifier);
                     Object fourthAction = impl.rememberedValue();
                     if (fourthChanged || fourthAction == empty) {
@@ -217,7 +217,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
 
                     AppearanceComponents.MenuItem(null, fourthTitle, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function0) fourthAction, impl, 0, 29);
                     content.invoke(impl, childFlags);
-                    String lastTitle = Strings.get(impl, 2131951668);
+                    String lastTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951668, impl, 0);
                     // The last item gets a trailing slot built from ContentLambda kind 10 with the
                     // captured state. Its action wraps onDismiss and is built only when the
                     // sentinel is read; modifier is not checked.
