@@ -139,7 +139,7 @@ public final class HashUtil {
                 case 41:
                     return ((PublisherSettings) c.adSlotFactory.get()).allowGalveren ? new GalverenAuthManager() : new FallbackGalverenSession();
                 case 42:
-                    return new EditionsAnalyticReceiver((AnalyticsTracker) c.feedFactory.get());
+                    return new EditionsAnalyticReceiver(app, (AnalyticsTracker) c.feedFactory.get());
                 case 44:
                     return ((PublisherSettings) c.adSlotFactory.get()).allowEditions;
                 case 45:

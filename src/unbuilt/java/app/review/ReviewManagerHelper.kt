@@ -4,6 +4,7 @@ import android.app.Activity
 import app.diagnostics.Diagnostics
 import app.logging.ErrorReporter
 import app.storage.ReviewDataStore
+import app.storage.copy
 import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager

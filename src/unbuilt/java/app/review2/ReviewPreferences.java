@@ -30,7 +30,7 @@ public final class ReviewPreferences {
     public static final Lazy[] serializers = {null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(16))};
     public final int articleViewCount;
     public final long installTimestamp;
-    public final List promptHistory;
+    public final List<Long> promptHistory;
 
     static {
         Companion = new ReviewPreferencesCompanion();

@@ -6,6 +6,7 @@ import app.article.AppExternalLinks
 import app.article.BuildConfigFields
 import app.article.PublisherSettings
 import app.auth.AuthManager
+import app.auth.AuthManagerApi
 import app.pager.PictureBlock
 import app.paywall.PaywallEventTracker
 import app.preferences.AppTheme
@@ -20,7 +21,7 @@ class PaywallViewModel(
     val userPreferencesRepository: PictureBlock,
     val paywallAnalytics: PaywallEventTracker,
     val appExternalLinks: AppExternalLinks,
-) : ViewModel(), AuthManager by authManagerDelegate {
+) : ViewModel(), AuthManagerApi by authManagerDelegate {
 
     val appName = buildConfigFields.applicationId
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.asset.ArticleAsset
 import app.auth.AuthManager
+import app.auth.AuthManagerApi
 import app.bookmarks.NewsSyncRepository
 import app.article.AppExternalLinks
 import app.article.BuildConfigFields
@@ -45,7 +46,7 @@ class ArticleViewModel(
     private val publisherSettings: PublisherSettings,
     private val userPreferencesRepository: UserPreferencesRepository,
     private val reviewManagerHelper: ReviewManagerHelper
-) : ViewModel(), AuthManager by authManagerDelegate {
+) : ViewModel(), AuthManagerApi by authManagerDelegate {
 
     val appExternalLinks = appExternalLinks
     val externalLinkBase = appExternalLinks.communityGuidelineUrl
