@@ -4,10 +4,10 @@ import androidx.room.a0_2
 import app.section2.SectionType
 import androidx.room.coroutines.createFlow
 import com.elnoro.core.database.ReaderDatabase_Impl
-import database.entity.NewsSectionDetailsEntity
-import database.entity.NewsSectionEntity
+import entities.NewsSectionDetailsEntity
+import entities.NewsSectionEntity
 import androidx.room.util.performSuspending
-import mapping.sectionTypeOf
+import app.section2.SectionType.fromString as sectionTypeOf
 import androidx.room.util.StringUtil.appendPlaceholders
 
 /**
@@ -15,8 +15,8 @@ import androidx.room.util.StringUtil.appendPlaceholders
  */
 class NewsSectionRepository(val database: ReaderDatabase_Impl) {
 
-    val sectionCache: OperationCache = OperationCache(2)
-    val detailCache: OperationCache = OperationCache(3)
+    val sectionCache: MultiTableInsertAdapter = MultiTableInsertAdapter(2)
+    val detailCache: MultiTableInsertAdapter = MultiTableInsertAdapter(3)
 
     /**
      * Deletes stored details whose ids are missing from the new set, saves the sections, then adds
@@ -55,26 +55,26 @@ class NewsSectionRepository(val database: ReaderDatabase_Impl) {
         // Records that are already stored would conflict, so only the new ones are kept.
         val nonConflicting = newCompositeIds - mergedCompositeIds
 
-        val topStoriesId = newSectionModels.find { sectionTypeOf(it.sectionName) == SectionType.TOP_STORIES }?.sectionId
+        val topStoriesId = newSectionModels.find { sectionTypeOf(it.name) == SectionType.TOP_STORIES }?.compositeId
         val sortOrderBySection = HashMap<String?, Int>()
 
         val finalizedDetailSet = newSectionDetails
             .filter { it.compositeId in nonConflicting }
             .map { model ->
-                val isTopStory = model.parentSectionId == topStoriesId
+                val isTopStory = model.parentLinkId == topStoriesId
                 // Highest stored order for this section, or null when it has none.
                 val storedSortOrder = performSuspending(database, true, false) { connection ->
-                    connection.prepare("SELECT MAX(article_sort_order) FROM news_section_details WHERE section_name = ?").use { statement ->
-                        val key = model.sectionName
+                    connection.prepare("SELECT MAX(position) FROM news_section_details WHERE section_link_id = ?").use { statement ->
+                        val key = model.sectionLinkId
                         // A null section name is bound as NULL.
                         if (key == null) statement.bindNull(1) else statement.bindText(1, key)
                         if (statement.step() && !statement.isNull(0)) statement.getLong(0).toInt() else null
                     }
                 } as Int?
-                val nextSortOrder = sortOrderBySection.getOrDefault(model.sectionName, 0)
+                val nextSortOrder = sortOrderBySection.getOrDefault(model.sectionLinkId, 0)
                 // Counts new articles per section. If the stored maximum is 5, the first new
                 // article gets 6 and the second gets 7.
-                sortOrderBySection[model.sectionName] = nextSortOrder + 1
+                sortOrderBySection[model.sectionLinkId] = nextSortOrder + 1
                 // Top stories stay first; other articles follow the stored order of their section.
                 val sortOrder = when {
                     // Top stories always get 0, whatever is stored.
@@ -82,7 +82,7 @@ class NewsSectionRepository(val database: ReaderDatabase_Impl) {
                     else -> (storedSortOrder ?: 0) + nextSortOrder + 1
                 }
 
-                model.copy(articleSortOrder = sortOrder)
+                model.copy(position = sortOrder)
             }
             .toSet()
 

@@ -6,7 +6,7 @@ import J2.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.SectionType;
+import app.section2.SectionType;
 
 import g0.j_2;
 

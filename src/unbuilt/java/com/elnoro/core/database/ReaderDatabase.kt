@@ -1,8 +1,8 @@
 package com.elnoro.core.database
 
 import androidx.room.RoomDatabase
-import dao.CacheDao
-import dao.FeedDao
+import database.ReaderDao as CacheDao
+import database.NewsSectionRepository as FeedDao
 
 /**
  * Room generates the implementation; the DAOs are obtained only through these accessors.

@@ -53,7 +53,7 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
 
                 // Booleans are stored as 1 or 0 in an INTEGER column.
                 long marked = 0L;
-                if (game.marked) {
+                if (game.bookmarked) {
                     marked = 1L;
                 }
 
