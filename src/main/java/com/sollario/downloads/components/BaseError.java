@@ -1,0 +1,13 @@
+package com.sollario.downloads.components;
+
+import android.content.Context;
+
+/**
+ * An error reason (implemented by enums): its name and the message shown to the user.
+ */
+public interface BaseError {
+
+    String name();
+
+    String getUserMsg(Context context);
+}
