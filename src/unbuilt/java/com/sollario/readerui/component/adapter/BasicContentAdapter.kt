@@ -507,7 +507,7 @@ abstract class BasicContentAdapter<EDITION_TYPE>(clickListener: View.OnClickList
                 if (PSUtils.isDebug()
                 ) {
                     val sb = StringBuilder("Source: ")
-                    sb.append(ce.source).append(System.lineSeparator()).append(ce.error.name)
+                    sb.append(ce.source).append(System.lineSeparator()).append(ce.error.name())
                     Log.w(TAG, sb.toString())
                     PSUtils.displayToast(
                         ReaderManagerInstance.getInstance().applicationContext,

@@ -350,7 +350,7 @@ abstract class BasicNewsstandAdapter : BasicDownloadableContentAdapter<ReaderEdi
                 }
             }
             if(PSUtils.isDebug()){
-                val errorMessage = "${"Source: " + ce.source}${System.lineSeparator()}${ce.error.name}"
+                val errorMessage = "${"Source: " + ce.source}${System.lineSeparator()}${ce.error.name()}"
                 Log.w(TAG, errorMessage)
                 PSUtils.displayToast(ReaderManagerInstance.getInstance().applicationContext, errorMessage)
             }
