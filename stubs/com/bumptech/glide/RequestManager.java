@@ -1,15 +1,24 @@
-// Stand-in for com.bumptech.glide.RequestManager (Glide, not served): starts RequestBuilders for bitmaps or drawables.
+// Stand-in for com.bumptech.glide.RequestManager (Glide, not served): starts RequestBuilders for bitmaps or drawables, with its default options applied.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.RequestOptions;
+
 public class RequestManager {
     final Context context;
+    /** The default options; callers set it directly (inlined setDefaultRequestOptions). */
+    public RequestOptions requestOptions = new RequestOptions();
 
     RequestManager(Context context) {
         this.context = context;
+    }
+
+    public RequestManager applyDefaultRequestOptions(RequestOptions options) {
+        requestOptions = requestOptions.clone().apply(options);
+        return this;
     }
 
     public RequestBuilder<Bitmap> asBitmap() {
@@ -21,7 +30,7 @@ public class RequestManager {
     }
 
     public <T> RequestBuilder<T> as(Class<T> resourceClass) {
-        return new RequestBuilder<>(context, resourceClass);
+        return new RequestBuilder<>(context, resourceClass).apply(requestOptions);
     }
 
     public RequestBuilder<Drawable> load(Object model) {

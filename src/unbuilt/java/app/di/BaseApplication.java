@@ -22,7 +22,7 @@ public abstract class BaseApplication extends Application implements dagger.hilt
         if (!injected) {
             injected = true;
             AppComponentApi component = (AppComponentApi) componentManager.generatedComponent();
-            ((AndroidReaderApplication) this).imageLoader = (v5.l_2) ((AppComponent) component).articleStore.get();
+            ((AndroidReaderApplication) this).imageLoader = (coil3.ImageLoader) ((AppComponent) component).articleStore.get();
         }
         super.onCreate();
     }

@@ -451,7 +451,7 @@ public final class MultiTask implements Runnable {
                 selvitoPlayerView.playerWebView.evaluateJavascript(script, new StringValueCallback(resultCallback));
                 return;
             case 22:
-                EventEmitterImpl.a((EventEmitterImpl) first, (String) second, (Map) third);
+                ((EventEmitterImpl) first).emit((String) second, (Map) third);
                 return;
             case 23:
                 EnhancedIntentService intentService = (EnhancedIntentService) first;

@@ -1142,7 +1142,7 @@ public abstract class ComposeUtils {
                     onError = new profile.ToggleCallback(imageHidden, 13);
                     impl.updateRememberedValue(onError);
                 }
-                imageloading.AsyncImages.load(imageUrl, description, avatar, null, null, null, (Function1) onError,
+                coil3.compose.AsyncImageKt.AsyncImage(imageUrl, description, avatar, null, null, null, (Function1) onError,
                         measure.ContentScales.DEFAULT, impl, 100663296, 31480);
                 ((spacing.Spacing) impl.consume(spacingKey)).getClass();
                 layout.Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.p(base, spacing.SpacingValues.small));

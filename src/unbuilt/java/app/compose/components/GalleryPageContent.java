@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function4;
 
 import app.util3.AppHelpers;
 
-import imaging.AsyncImages;
+import coil3.compose.AsyncImageKt;
 
 import app.ui.compose.ComponentsKt;
 
@@ -177,7 +177,7 @@ public final class GalleryPageContent implements Function4 {
                         errorCallback = new StateSetter(visibleFrame2, 15);
                         composerImpl.updateRememberedValue(errorCallback);
                     }
-                    AsyncImages.asyncImage(title, description, null, painterResource, null, onSuccess, (Function1) errorCallback, ScaleModes.primary, composerImpl, 113246208, 31340);
+                    AsyncImageKt.AsyncImage(title, description, null, painterResource, null, onSuccess, (Function1) errorCallback, ScaleModes.primary, composerImpl, 113246208, 31340);
                     // Progress indicator while the image is still loading
                     if ((Boolean) visibleFrame2.getValue()) {
                         // Each branch uses its own group key, so the composer treats showing and

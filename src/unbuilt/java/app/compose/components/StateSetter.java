@@ -2,9 +2,7 @@ package app.compose.components;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import imaging.ErrorState;
-import imaging.LoadingState;
-import imaging.SuccessState;
+import coil3.compose.AsyncImagePainter;
 
 import input.Event;
 
@@ -38,11 +36,11 @@ public final class StateSetter implements Function1 {
             case 0:
                 // This throws on a null argument. A result of another type fails at the cast
                 // before that.
-                Intrinsics.checkNotNullParameter((SuccessState) object, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter((ErrorState) object, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 2:
@@ -90,71 +88,71 @@ public final class StateSetter implements Function1 {
                 state.setValue((LayoutInfo) object);
                 break;
             case 11:
-                Intrinsics.checkNotNullParameter((SuccessState) object, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 12:
-                Intrinsics.checkNotNullParameter((ErrorState) object, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 13:
-                Intrinsics.checkNotNullParameter((ErrorState) object, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) object, "it");
                 // Unlike the other error kinds, kind 13 sets the flag to true.
                 state.setValue(Boolean.TRUE);
                 break;
             case 14:
-                Intrinsics.checkNotNullParameter((SuccessState) object, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 15:
-                Intrinsics.checkNotNullParameter((ErrorState) object, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 16:
-                Intrinsics.checkNotNullParameter((SuccessState) object, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 17:
-                Intrinsics.checkNotNullParameter((ErrorState) object, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 18:
                 // Loading kinds 18, 21 and 24 set the flag to true. Success and error kinds clear
                 // it.
-                Intrinsics.checkNotNullParameter((LoadingState) object, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Loading) object, "it");
                 state.setValue(Boolean.TRUE);
                 break;
             case 19:
-                Intrinsics.checkNotNullParameter((SuccessState) object, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 20:
-                Intrinsics.checkNotNullParameter((ErrorState) object, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 21:
-                Intrinsics.checkNotNullParameter((LoadingState) object, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Loading) object, "it");
                 state.setValue(Boolean.TRUE);
                 break;
             case 22:
-                Intrinsics.checkNotNullParameter((SuccessState) object, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 23:
-                Intrinsics.checkNotNullParameter((ErrorState) object, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 24:
-                Intrinsics.checkNotNullParameter((LoadingState) object, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Loading) object, "it");
                 state.setValue(Boolean.TRUE);
                 break;
             case 25:
-                Intrinsics.checkNotNullParameter((SuccessState) object, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             default:
                 // Any kind above 25 acts as an error listener and clears the flag.
-                Intrinsics.checkNotNullParameter((ErrorState) object, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
         }

@@ -11,18 +11,18 @@ import deeplink.AppDeeplinkHandler
 import app.di.BaseApplication
 import javax.inject.Inject
 import util.Heading
-import v5.l_2
-import v5.s
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
 
-class AndroidReaderApplication : BaseApplication(), s {
+class AndroidReaderApplication : BaseApplication(), SingletonImageLoader.Factory {
 
     @Inject
-    lateinit var imageLoader: l_2
+    lateinit var imageLoader: ImageLoader
 
     /**
      * Throws UninitializedPropertyAccessException if called before imageLoader has been injected.
      */
-    override fun a(context: Context): l_2 = imageLoader
+    override fun newImageLoader(context: Context): ImageLoader = imageLoader
 
     override fun onCreate() {
         super.onCreate()

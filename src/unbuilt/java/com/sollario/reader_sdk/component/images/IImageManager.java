@@ -8,8 +8,8 @@ import com.sollario.reader_sdk.component.content.IContentManager;
 import com.sollario.reader_sdk.component.listener.Listeners;
 import com.sollario.reader_sdk.component.object.content.ByteContent;
 
-import i8.e_2;
-import i8.f;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Contract for loading remote images and for the placeholder, fallback and error drawables used
@@ -103,7 +103,7 @@ public interface IImageManager {
 
     void loadImage(final ImageView target, final String contentUrl, ImageOptions imageOptions, final IContentManager.IContentListener<ByteContent> contentListener);
 
-    void loadBytesAsDrawable(final byte[] imageBytes, final f options, final e_2 callback);
+    void loadBytesAsDrawable(final byte[] imageBytes, final RequestOptions options, final RequestListener callback);
 
     Drawable getDrawable(final Context context, String contentUrl);
 

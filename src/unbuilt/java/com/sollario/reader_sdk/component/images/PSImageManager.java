@@ -1,11 +1,11 @@
 package com.sollario.reader_sdk.component.images;
 
-import cache.ImageInfo;
+import android.util.LruCache;
 
-import engine.ContentBlock;
-import engine.Section;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 
-import downsample.JsConsoleHolder;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -42,26 +42,26 @@ import com.sollario.reader_sdk.util.PSUtils;
 import com.sollario.utilities.DeviceUtils;
 import com.sollario.utilities.NetworkUtils;
 
-import request.BaseOptions;
-import request.Heading;
-import request.PictureBlock;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import source.DataOrigin;
+import com.bumptech.glide.load.DataSource;
 
-import target.DelayedAction;
-import target.ImageTarget;
-import target.ResourceTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import java.io.ByteArrayOutputStream;
 
-import transition.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 public class PSImageManager extends BaseManager implements IImageManager
 {
     private static final String TAG = "PS_PSImageManager";
 
     //Image handling
-    private final ImageInfo<String, Bitmap> mMemCache;
+    private final LruCache<String, Bitmap> mMemCache;
 
     private IContentManager mContentManager;
     private ICacheManager mCacheManager;
@@ -79,7 +79,7 @@ public class PSImageManager extends BaseManager implements IImageManager
     private ImageView.ScaleType mFallbackScaleType = ImageView.ScaleType.FIT_CENTER;
     private ImageView.ScaleType mPlaceholderScaleType = ImageView.ScaleType.FIT_CENTER;
 
-    private PictureBlock mDefaultRequestOptions;
+    private RequestOptions mDefaultRequestOptions;
 
     public PSImageManager(IReaderManager readerManager)
     {
@@ -88,7 +88,7 @@ public class PSImageManager extends BaseManager implements IImageManager
         // Use 1/8th of the available memory for this memory cache.
         final int cacheSize = (int) (Runtime.getRuntime().maxMemory() / 1024 / 8);
 
-        this.mMemCache = new ImageInfo<String, Bitmap>(cacheSize)
+        this.mMemCache = new LruCache<String, Bitmap>(cacheSize)
         {
             @Override
             public int sizeOf(String key, Bitmap bitmap)
@@ -122,10 +122,10 @@ public class PSImageManager extends BaseManager implements IImageManager
             mContentManager = readerManager.getContentManager();
             mEncryptionManager = readerManager.getEncryptionManager();
             //Override the default request options
-            mDefaultRequestOptions = new PictureBlock()
-                .e(ContentBlock.b)
-                .n(Priority.IMMEDIATE)
-                .t(true);
+            mDefaultRequestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .priority(Priority.IMMEDIATE)
+                .skipMemoryCache(true);
         }
         catch(Throwable ex)
         {
@@ -377,10 +377,10 @@ public class PSImageManager extends BaseManager implements IImageManager
                                 byte[] imgBytes = contents.getContent();
                                 if (imgBytes != null)
                                 {
-                                    loadBytesAsDrawable(imgBytes, new PictureBlock(), new Heading<Drawable>()
+                                    loadBytesAsDrawable(imgBytes, new RequestOptions(), new RequestListener<Drawable>()
                                     {
                                         @Override
-                                        public boolean onLoadFailed(Section e, Object model, DelayedAction target, boolean isFirstResource)
+                                        public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource)
                                         {
                                             try
                                             {
@@ -396,7 +396,7 @@ public class PSImageManager extends BaseManager implements IImageManager
                                         }
 
                                         @Override
-                                        public boolean onResourceReady(Drawable resource, Object model, DelayedAction target, DataOrigin dataSource, boolean isFirstResource)
+                                        public boolean onResourceReady(Drawable resource, Object model, Target target, DataSource dataSource, boolean isFirstResource)
                                         {
                                             try
                                             {
@@ -583,17 +583,17 @@ public class PSImageManager extends BaseManager implements IImageManager
                 }
                 else
                 {
-                    Heading placeholderListener = new Heading<Drawable>()
+                    RequestListener placeholderListener = new RequestListener<Drawable>()
                     {
                         @Override
-                        public boolean onLoadFailed(Section e, Object model, DelayedAction target, boolean isFirstResource)
+                        public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource)
                         {
                             fallbackListener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, e));
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, DelayedAction target, DataOrigin dataSource, boolean isFirstResource)
+                        public boolean onResourceReady(Drawable resource, Object model, Target target, DataSource dataSource, boolean isFirstResource)
                         {
                             Log.d(TAG, "onResourceReady: placeholder " + imageUrl + " " + isFirstResource);
                             return false;
@@ -661,10 +661,10 @@ public class PSImageManager extends BaseManager implements IImageManager
                 Bitmap bitmap = options.useMemCache ? getBitmapFromMemCache(imageUrl) : null;
                 if(bitmap != null)
                 {
-                    Heading bitmapListener = new Heading<Bitmap>()
+                    RequestListener bitmapListener = new RequestListener<Bitmap>()
                     {
                         @Override
-                        public boolean onLoadFailed(Section e, Object model, DelayedAction target, boolean isFirstResource)
+                        public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource)
                         {
                             try
                             {
@@ -678,7 +678,7 @@ public class PSImageManager extends BaseManager implements IImageManager
                         }
 
                         @Override
-                        public boolean onResourceReady(Bitmap resource, Object model, DelayedAction target, DataOrigin dataSource, boolean isFirstResource)
+                        public boolean onResourceReady(Bitmap resource, Object model, Target target, DataSource dataSource, boolean isFirstResource)
                         {
                             try
                             {
@@ -740,10 +740,10 @@ public class PSImageManager extends BaseManager implements IImageManager
                                     fallbackListener.failed(new ContentException(ContentException.Reason.INVALID_IMAGE, TAG));
                                     return;
                                 }
-                                Heading bytesListener = new Heading<Bitmap>()
+                                RequestListener bytesListener = new RequestListener<Bitmap>()
                                 {
                                     @Override
-                                    public boolean onLoadFailed(Section e, Object model, DelayedAction target, boolean isFirstResource)
+                                    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource)
                                     {
                                         try
                                         {
@@ -757,7 +757,7 @@ public class PSImageManager extends BaseManager implements IImageManager
                                     }
 
                                     @Override
-                                    public boolean onResourceReady(Bitmap resource, Object model, DelayedAction target, DataOrigin dataSource, boolean isFirstResource)
+                                    public boolean onResourceReady(Bitmap resource, Object model, Target target, DataSource dataSource, boolean isFirstResource)
                                     {
                                         try
                                         {
@@ -765,9 +765,9 @@ public class PSImageManager extends BaseManager implements IImageManager
                                             // is an ImageTarget whose view still carries a
                                             // non-empty url tag. The cache key is that tag, not
                                             // imageUrl.
-                                            if(target instanceof ImageTarget)
+                                            if(target instanceof ImageViewTarget)
                                             {
-                                                String tag = (String) ((ImageTarget) target).a.getTag(R.id.tag_imageUrl);
+                                                String tag = (String) ((ImageViewTarget) target).getView().getTag(R.id.tag_imageUrl);
                                                 if(!TextUtils.isEmpty(tag))
                                                 {
                                                     // Only when useMemCache is set. The cache keeps the
@@ -804,10 +804,10 @@ public class PSImageManager extends BaseManager implements IImageManager
                     Drawable localDrawable = getDrawable(imgView.getContext(), imageUrl, fallbackListener);
                     if(localDrawable != null)
                     {
-                        Heading drawableListener = new Heading<Drawable>()
+                        RequestListener drawableListener = new RequestListener<Drawable>()
                         {
                             @Override
-                            public boolean onLoadFailed(Section e, Object model, DelayedAction target, boolean isFirstResource)
+                            public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource)
                             {
                                 try
                                 {
@@ -821,7 +821,7 @@ public class PSImageManager extends BaseManager implements IImageManager
                             }
 
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, DelayedAction target, DataOrigin dataSource, boolean isFirstResource)
+                            public boolean onResourceReady(Drawable resource, Object model, Target target, DataSource dataSource, boolean isFirstResource)
                             {
                                 try
                                 {
@@ -1282,23 +1282,23 @@ public class PSImageManager extends BaseManager implements IImageManager
     }
 
     @Override
-    public void loadBytesAsDrawable(final byte[] bytes, final PictureBlock requestOptions, final Heading requestListener)
+    public void loadBytesAsDrawable(final byte[] bytes, final RequestOptions requestOptions, final RequestListener requestListener)
     {
         try
         {
-            RequestManager requestManager = Glide.c(mApplication);
+            RequestManager requestManager = Glide.with(mApplication);
             synchronized (requestManager)
             {
                 synchronized (requestManager) {
-                    PictureBlock crossFadeOptions = (PictureBlock) mDefaultRequestOptions.clone();
-                    if(crossFadeOptions.o && !crossFadeOptions.q)
+                    RequestOptions crossFadeOptions = (RequestOptions) mDefaultRequestOptions.clone();
+                    if(crossFadeOptions.isLocked && !crossFadeOptions.isAutoCloneEnabled)
                         throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-                    crossFadeOptions.q = true;
-                    crossFadeOptions.o = true;
-                    requestManager.j = crossFadeOptions;
+                    crossFadeOptions.isAutoCloneEnabled = true;
+                    crossFadeOptions.isLocked = true;
+                    requestManager.requestOptions = crossFadeOptions;
                 }
             }
-            requestManager.a(requestOptions);
+            requestManager.applyDefaultRequestOptions(requestOptions);
 
             if(bytes != null)
             {
@@ -1335,20 +1335,20 @@ public class PSImageManager extends BaseManager implements IImageManager
                 // above then fails, and no request is started.
                 if(render_width > 0 && render_height > 0)
                 {
-                    RequestBuilder pictureBlockRequestBuilder = requestManager.b(Drawable.class)
-                        .z(requestListener)
-                        .F(bytes)
-                        .l(render_width, render_height);
+                    RequestBuilder pictureBlockRequestBuilder = requestManager.as(Drawable.class)
+                        .listener(requestListener)
+                        .load(bytes)
+                        .override(render_width, render_height);
                     // This target ignores the drawable. The result reaches the caller only through
                     // requestListener.
-                    pictureBlockRequestBuilder.E(new ResourceTarget<Drawable>()
+                    pictureBlockRequestBuilder.into(new CustomTarget<Drawable>()
                     {
                         @Override
-                        public void onResourceReady(Drawable resource, ResourceTransition transition)
+                        public void onResourceReady(Drawable resource, Transition transition)
                         {
 
                         }
-                    }, pictureBlockRequestBuilder);
+                    });
                 }
                 else
                 {
@@ -1365,10 +1365,10 @@ public class PSImageManager extends BaseManager implements IImageManager
     /**
      * Loads the model (byte[], Bitmap or Drawable) into the ImageView if its tag still matches the url
      */
-    private void loadImage(final ImageView imgView, final String imageUrl, final PictureBlock requestOptions, final ImageOptions imageOptions, Object model, Heading requestListener, RESOURCE_TYPE type)
+    private void loadImage(final ImageView imgView, final String imageUrl, final RequestOptions requestOptions, final ImageOptions imageOptions, Object model, RequestListener requestListener, RESOURCE_TYPE type)
     {
         // Passed to the Bitmap and Drawable requests below.
-        ContentBlock diskCacheStrategy = ContentBlock.b;
+        DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.NONE;
         try
         {
             // Checking if the user is still in current context
@@ -1422,22 +1422,22 @@ public class PSImageManager extends BaseManager implements IImageManager
                         }
                     }
                 });
-                RequestManager requestManager = Glide.c(context);
+                RequestManager requestManager = Glide.with(context);
                 synchronized (requestManager)
                 {
                     synchronized (requestManager) {
-                        PictureBlock crossFadeOptions = (PictureBlock) mDefaultRequestOptions.clone();
-                        if(crossFadeOptions.o && !crossFadeOptions.q)
+                        RequestOptions crossFadeOptions = (RequestOptions) mDefaultRequestOptions.clone();
+                        if(crossFadeOptions.isLocked && !crossFadeOptions.isAutoCloneEnabled)
                             throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-                        crossFadeOptions.q = true;
-                        crossFadeOptions.o = true;
-                        requestManager.j = crossFadeOptions;
+                        crossFadeOptions.isAutoCloneEnabled = true;
+                        crossFadeOptions.isLocked = true;
+                        requestManager.requestOptions = crossFadeOptions;
                     }
                 }
 
-                requestManager.a(requestOptions);
+                requestManager.applyDefaultRequestOptions(requestOptions);
 
-                BaseOptions requestBuilder = null;
+                BaseRequestOptions requestBuilder = null;
                 if(model instanceof byte[]) //load byte[]
                 {
                     byte[] bytes = (byte[]) model;
@@ -1479,7 +1479,7 @@ public class PSImageManager extends BaseManager implements IImageManager
                     // null and nothing is loaded into the view.
                     if(render_width > 0 && render_height > 0)
                     {
-                        requestBuilder = requestManager.c().z(requestListener).F(bytes).l(render_width, render_height);
+                        requestBuilder = requestManager.asBitmap().listener(requestListener).load(bytes).override(render_width, render_height);
                     }
                     else
                     {
@@ -1493,25 +1493,25 @@ public class PSImageManager extends BaseManager implements IImageManager
                     if(!bitmap.isRecycled())
                     {
                         //Draw bitmap to image view
-                        requestBuilder = requestManager.c().z(requestListener).H(bitmap).a(PictureBlock.z(diskCacheStrategy))
-                            .l(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                        requestBuilder = requestManager.asBitmap().listener(requestListener).load(bitmap).apply(RequestOptions.diskCacheStrategyOf(diskCacheStrategy))
+                            .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
                     }
                 }
                 else if(model instanceof Drawable)
                 {
                     Drawable drawable = (Drawable) model;
                     //Draw drawable to image view
-                    requestBuilder = requestManager.b(Drawable.class).z(requestListener).H(drawable).a(PictureBlock.z(diskCacheStrategy))
-                        .l(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                    requestBuilder = requestManager.as(Drawable.class).listener(requestListener).load(drawable).apply(RequestOptions.diskCacheStrategyOf(diskCacheStrategy))
+                        .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
                 }
                 if(requestBuilder != null)
                 {
-                    JsConsoleHolder holder = JsConsoleHolder.b;
-                    RequestBuilder glideBuilder = (RequestBuilder) requestBuilder.r(JsConsoleHolder.g, holder);
+                    DownsampleStrategy holder = DownsampleStrategy.CENTER_OUTSIDE;
+                    RequestBuilder glideBuilder = (RequestBuilder) requestBuilder.set(DownsampleStrategy.OPTION, holder);
 
-                    com.bumptech.glide.a_2 transitionOptions = new com.bumptech.glide.a_2();
-                    transitionOptions.a = new com.google.android.gms.common.internal.w_2(11);
-                    RequestBuilder finalGlideBuilder = glideBuilder.I(transitionOptions);
+                    com.bumptech.glide.GenericTransitionOptions transitionOptions = new com.bumptech.glide.GenericTransitionOptions();
+                    transitionOptions.dontTransition();
+                    RequestBuilder finalGlideBuilder = glideBuilder.transition(transitionOptions);
                     //load on the ui thread, if the view still expects this url
                     PSThreadManager.getInstance().submitOnUiThread(() ->
                     {
@@ -1522,7 +1522,7 @@ public class PSImageManager extends BaseManager implements IImageManager
                             // being built.
                             if(!PSUtils.isDestroyed(context) && checkTag(imgView, imageUrl))
                             {
-                                finalGlideBuilder.D(imgView);
+                                finalGlideBuilder.into(imgView);
                             }
                         }
                         catch(Throwable ex)
@@ -1550,9 +1550,9 @@ public class PSImageManager extends BaseManager implements IImageManager
         private Drawable placeholder;
         private Priority priority;
 
-        public PictureBlock build()
+        public RequestOptions build()
         {
-            return new PictureBlock().m(placeholder).h(fallback).f(error).n(priority);
+            return new RequestOptions().placeholder(placeholder).fallback(fallback).error(error).priority(priority);
         }
 
         public void error(Drawable error)
