@@ -7,7 +7,7 @@ import clip.OrientationMapper
 import com.google.ads.interactivemedia.v3.api.AdsLoader
 import com.google.ads.interactivemedia.v3.api.AdsManager
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory
-import config.DebugConfig
+import debug.DebugConfig
 import events.eventName
 import kotlinx.serialization.json.Json
 import logging.Logger2

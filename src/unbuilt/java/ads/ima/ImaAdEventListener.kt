@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.quadator.connatixplayersdk.external.models.ObstructionPurpose
 import com.google.ads.interactivemedia.v3.api.AdEvent
-import config.DebugConfig
+import debug.DebugConfig
 import logging.Logger2
 import ima.payload.GenericPayload
 import ima.payload.IMAExternalAdErrorPayload

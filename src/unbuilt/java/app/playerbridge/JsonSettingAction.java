@@ -2,7 +2,7 @@ package app.playerbridge;
 
 import com.quadator.connatixplayersdk.external.exceptions.BaseAPIException;
 
-import config.DebugConfig;
+import debug.DebugConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,10 +13,10 @@ import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.LinearLayout
-import app.debug.DebugConfig
+import debug.DebugConfig
 import app.dispatch2.MultiTask
 import app.dispatch5.ViewHelper
-import app.logging.Logger2
+import logging.Logger2
 import app.playerhtml.HtmlTags
 import app.playerhtml.InjectedTag
 import app.norlavo.NetworkStateCallback
@@ -72,9 +72,9 @@ abstract class SelvitoPlayerView(
      * one.
      */
     var shouldLog: Boolean
-        get() = DebugConfig.shouldLog
+        get() = DebugConfig.loggingEnabled
         set(value) {
-            DebugConfig.shouldLog = value
+            DebugConfig.loggingEnabled = value
         }
 
     /**
@@ -139,7 +139,7 @@ abstract class SelvitoPlayerView(
                 "</body></html>"
             // The listener receives the exact HTML before it is loaded.
             player.weakListener?.get()?.receivedHTMLString(html)
-            if (DebugConfig.shouldLog) {
+            if (DebugConfig.loggingEnabled) {
                 Logger2.debug("HTML: $html", "InternalSelvitoPlayer")
             }
             // The base URL gives the page an https origin, so the protocol-relative "//" script
@@ -205,7 +205,7 @@ abstract class SelvitoPlayerView(
                 throw OpenMeasurementException("OM SDK is already active")
             }
             Omid.activate(service.context)
-            if (DebugConfig.shouldLog) {
+            if (DebugConfig.loggingEnabled) {
                 StringBuilderUtil.log(StringBuilder(), "Activated OM SDK", "OMService")
             }
         } catch (ex: Exception) {
@@ -379,7 +379,7 @@ abstract class SelvitoPlayerView(
             evaluateScript("window.${event.value}Destroy(); window.${event.value}Destroy = undefined;", null)
             eventsToListenTo.remove(event)
             eventsAlreadyListeningTo.remove(event)
-            if (DebugConfig.shouldLog) {
+            if (DebugConfig.loggingEnabled) {
                 Logger2.debug("Removed JS API Event: $event", "InternalSelvitoPlayer")
             }
         }
@@ -409,7 +409,7 @@ abstract class SelvitoPlayerView(
                 // The event is marked only after the script is posted, so repeated calls for it do
                 // nothing.
                 eventsAlreadyListeningTo.add(event)
-                if (DebugConfig.shouldLog) {
+                if (DebugConfig.loggingEnabled) {
                     Logger2.debug("Listen for JS API Event: $event", "InternalSelvitoPlayer")
                 }
             }
@@ -422,7 +422,7 @@ abstract class SelvitoPlayerView(
         // The listener is notified before onPlayerEvent, and each is skipped if absent.
         weakListener?.get()?.receivedSelvitoEvent(event)
         onPlayerEvent?.invoke(event)
-        if (DebugConfig.shouldLog) {
+        if (DebugConfig.loggingEnabled) {
             Logger2.debug("Received JS API Event: ${event.type}, payload: ${event.payload}", "InternalSelvitoPlayer")
         }
     }
@@ -451,7 +451,7 @@ abstract class SelvitoPlayerView(
                 networkCallback = null
             } catch (ex: Exception) {
                 val message = ex.message ?: "Could not unregister network callback"
-                if (DebugConfig.shouldLog) {
+                if (DebugConfig.loggingEnabled) {
                     Logger2.error(message, "InternalSelvitoPlayer")
                 }
             }

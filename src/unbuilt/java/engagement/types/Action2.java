@@ -6,14 +6,14 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public abstract class Action2 {
-    public static final Endpoints Companion = new Endpoints();
+    public static final CachedSerializerProvider Companion = new CachedSerializerProvider();
 
     public static final Object lazySerializer;
 
 
     static {
         // The serializer for the Action2 hierarchy is built on first use from a shared factory.
-        Object lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.actionSerializerFactory);
+        Object lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.ACTION);
         lazySerializer = lazyValue;
     }
 

@@ -10,9 +10,9 @@ public enum ActionTarget {
     SECONDARY,
     BLANK;
 
-    public static final DeferredSerializerProviderA Companion = new DeferredSerializerProviderA();
+    public static final ActionTargetCompanion Companion = new ActionTargetCompanion();
     /**
      * Built lazily; under PUBLICATION mode, racing first calls may each build one.
      */
-    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.actionTargetSerializer);
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.LINK_OPERATION);
 }

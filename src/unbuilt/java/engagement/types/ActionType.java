@@ -19,6 +19,6 @@ public enum ActionType {
     static {
         Companion = new ActionTypeCompanion();
         // ActionTypeCompanion casts this holder to Lazy and returns getValue().
-        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.simpleNudgeTriggerTypeSerializer);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.SIMPLE_NUDGE_TRIGGER_TYPE);
     }
 }

@@ -17,5 +17,5 @@ public enum Alignment {
 
     public static final AlignmentCompanion Companion = new AlignmentCompanion();
     // Lazy holder for this enum's serializer, created on first use.
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LazySerializerInitializers.alignment);
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.PIN_ALIGNMENT);
 }

@@ -23,7 +23,7 @@ public final class ButtonBlockSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // One entry per element, in element index order.
-        return new KSerializer[]{ButtonMetaSerializer.INSTANCE};
+        return new KSerializer[]{ButtonMetaSerializer.instance};
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ButtonBlockSerializer implements GeneratedSerializer {
                 } else {
                     // The previous meta is passed back in, so a repeated key decodes against the
                     // value already read. Bit 1 marks meta as read.
-                    meta = input.decodeSerializableElement(descriptor, 0, ButtonMetaSerializer.INSTANCE, meta);
+                    meta = input.decodeSerializableElement(descriptor, 0, ButtonMetaSerializer.instance, meta);
                     bitMask |= 1;
                 }
             } else {
@@ -70,7 +70,7 @@ public final class ButtonBlockSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         ButtonBlockCompanion buttonBlock = ButtonBlock.Companion;
         // meta is required, so it is always written, with no default check.
-        output.encodeSerializableElement(descriptor, 0, ButtonMetaSerializer.INSTANCE, value.meta);
+        output.encodeSerializableElement(descriptor, 0, ButtonMetaSerializer.instance, value.meta);
         output.endStructure(descriptor);
     }
 

@@ -11,13 +11,13 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class ButtonMeta {
     public static final engagement.types.ButtonMetaCompanion Companion = new engagement.types.ButtonMetaCompanion();
-    public static final KSerializer[] serializers = {null, engagement.types.Action.Companion.serializer(), engagement.types.ButtonType.Companion.serializer()};
-    public final engagement.types.Action action;
-    public final engagement.types.ButtonType buttonType;
+    public static final KSerializer[] serializers = {null, engagement.types.Action2.Companion.serializer(), engagement.types.ButtonStyle2.Companion.serializer()};
+    public final engagement.types.Action2 action;
+    public final engagement.types.ButtonStyle2 buttonType;
     public final java.lang.String label;
 
     // Each bit of the mask marks a field that was present in the decoded input
-    public ButtonMeta(int i2, java.lang.String str, engagement.types.Action action, engagement.types.ButtonType buttonType) {
+    public ButtonMeta(int i2, java.lang.String str, engagement.types.Action2 action, engagement.types.ButtonStyle2 buttonType) {
         // Mask 2 keeps only the action: label stays null and buttonType becomes PRIMARY.
         if ((i2 & 1) == 0) {
             this.label = null;
@@ -30,7 +30,7 @@ public final class ButtonMeta {
             this.action = action;
         }
         if ((i2 & 4) == 0) {
-            this.buttonType = engagement.types.ButtonType.PRIMARY;
+            this.buttonType = engagement.types.ButtonStyle2.PRIMARY;
         } else {
             this.buttonType = buttonType;
         }
@@ -54,9 +54,9 @@ public final class ButtonMeta {
         // Null label or action hashes as 0. buttonType is null-checked too, so a decoded null type
         // does not throw.
         int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        engagement.types.Action action = this.action;
+        engagement.types.Action2 action = this.action;
         int iHashCode2 = (iHashCode + (action == null ? 0 : action.hashCode())) * 31;
-        engagement.types.ButtonType buttonType = this.buttonType;
+        engagement.types.ButtonStyle2 buttonType = this.buttonType;
         return iHashCode2 + (buttonType != null ? buttonType.hashCode() : 0);
     }
 
@@ -71,6 +71,6 @@ public final class ButtonMeta {
     public ButtonMeta() {
         this.label = null;
         this.action = null;
-        this.buttonType = engagement.types.ButtonType.PRIMARY;
+        this.buttonType = engagement.types.ButtonStyle2.PRIMARY;
     }
 }

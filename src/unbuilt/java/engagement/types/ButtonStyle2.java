@@ -15,5 +15,5 @@ public enum ButtonStyle2 {
     TERTIARY;
 
     public static final ButtonTypeCompanion Companion = new ButtonTypeCompanion();
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.BUTTON_STYLE_SERIALIZER);
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.BUTTON_TYPE);
 }

@@ -13,7 +13,7 @@ public enum CampaignType {
     CHECKLIST,
     CUSTOM;
 
-    public static final CampaignTypeCompanion Companion = new CampaignTypeCompanion();
+    public static final LazySerializerProvider Companion = new LazySerializerProvider();
 
     public static final Object lazySerializer;
 
@@ -23,7 +23,7 @@ public enum CampaignType {
 
     static {
         // The enum's serializer is built on first use from a shared factory, not at class load.
-        Object lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.campaignTypeSerializerFactory);
+        Object lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.NUDGE_TYPE);
         lazySerializer = lazyValue;
     }
 

@@ -11,14 +11,14 @@ public enum ComparisonOperator {
     GT(),
     LT();
 
-    public static final ComparisonOperatorCompanion Companion;
+    public static final SealedCompanion Companion;
     // Holds the enum's serializer, created on first use.
     public static final Object lazySerializer;
 
     static {
-        Companion = new ComparisonOperatorCompanion();
+        Companion = new SealedCompanion();
         // With PUBLICATION mode, threads calling at the same first moment may each build a
         // serializer, but only one is kept.
-        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactories.comparisonOperatorSerializer);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.OPERATOR_TYPE);
     }
 }

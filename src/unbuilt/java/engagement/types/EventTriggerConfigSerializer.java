@@ -28,7 +28,7 @@ public final class EventTriggerConfigSerializer implements GeneratedSerializer {
    @Override
    public KSerializer[] childSerializers() {
       KSerializer conditionsSerializer = EventTriggerConfig.serializers[2];
-      return new KSerializer[]{(KSerializer) StringSerializer.INSTANCE, (KSerializer)EventDataSerializer.INSTANCE, conditionsSerializer};
+      return new KSerializer[]{(KSerializer) StringSerializer.INSTANCE, (KSerializer)EventDataSerializer.instance, conditionsSerializer};
    }
 
    @Override
@@ -55,7 +55,7 @@ public final class EventTriggerConfigSerializer implements GeneratedSerializer {
                seenBits |= 1;
                break;
             case 1:
-               data = (EventData)composite.decodeSerializableElement(desc, 1, EventDataSerializer.INSTANCE, (Object)data);
+               data = (EventData)composite.decodeSerializableElement(desc, 1, EventDataSerializer.instance, (Object)data);
                seenBits |= 2;
                break;
             case 2:
@@ -85,7 +85,7 @@ public final class EventTriggerConfigSerializer implements GeneratedSerializer {
          composite.encodeStringElement(desc, 0, type);
       }
 
-      EventDataSerializer dataSerializer = EventDataSerializer.INSTANCE;
+      EventDataSerializer dataSerializer = EventDataSerializer.instance;
       EventData data = config.data;
       List conditions = config.conditions;
       // "data" has no default, so it is always written.

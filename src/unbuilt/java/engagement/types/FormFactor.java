@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public abstract class FormFactor {
     public static final engagement.types.FormFactorCompanion Companion = new engagement.types.FormFactorCompanion();
-    public static final java.lang.Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, engagement.types.SerializerDescriptorFactory.formFactorSerializer);
+    public static final java.lang.Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.FORM_FACTOR);
 
     public abstract engagement.types.NudgeStepLayout getLayout();
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class GoToNudgeStepAction extends Action {
+public final class GoToNudgeStepAction extends Action2 {
     public static final GoToStepCompanion Companion;
     public final int value;
 

@@ -13,6 +13,6 @@ public abstract class Goal {
     static {
         Companion = new GoalCompanion();
         // GoalCompanion casts this to Lazy and returns getValue().
-        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.goalSerializer);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.GOAL);
     }
 }

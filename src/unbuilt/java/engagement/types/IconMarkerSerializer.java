@@ -37,7 +37,7 @@ public final class IconMarkerSerializer implements GeneratedSerializer<IconMarke
         // encoding and decoding use the same serializer.
         return new KSerializer[]{
                 IconMarker.serializers[0],
-                MarkerPositioningSerializer.INSTANCE
+                MarkerPositioningSerializer.instance
         };
     }
 
@@ -70,7 +70,7 @@ public final class IconMarkerSerializer implements GeneratedSerializer<IconMarke
                 }
 
                 case 1 /* positioning */ : {
-                    positioning_value = dec.decodeSerializableElement(desc, idx, MarkerPositioningSerializer.INSTANCE, positioning_value);
+                    positioning_value = dec.decodeSerializableElement(desc, idx, MarkerPositioningSerializer.instance, positioning_value);
                     props |= 0x2;
                     break;
                 }
@@ -116,7 +116,7 @@ public final class IconMarkerSerializer implements GeneratedSerializer<IconMarke
 
         // serialize values
         encoder1.encodeSerializableElement(desc, 0, IconMarker.serializers[0], obj.icon);
-        encoder1.encodeSerializableElement(desc, 1, MarkerPositioningSerializer.INSTANCE, obj.positioning);
+        encoder1.encodeSerializableElement(desc, 1, MarkerPositioningSerializer.instance, obj.positioning);
 
         // calling coder for the end of structure (may be needed by implementation)
         encoder1.endStructure(desc);

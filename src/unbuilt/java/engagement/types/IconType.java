@@ -20,7 +20,7 @@ public enum IconType {
     static {
         Companion = new IconTypeCompanion();
         // Companion.serializer() casts this holder to Lazy and calls getValue on it.
-        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.j);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.ICON_TYPE);
     }
 
     IconType() {

@@ -7,6 +7,6 @@ public final class LazySerializerProvider {
     public final KSerializer serializer() {
         // Resolves NudgeType's lazily created serializer. The first call builds it and later calls
         // reuse it.
-        return (KSerializer) ((Lazy) NudgeType.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) CampaignType.lazySerializer).getValue();
     }
 }

@@ -23,5 +23,5 @@ public enum MatchType {
     public static final MatchTypeCompanion Companion = new MatchTypeCompanion();
 
     // Lazily created serializer for this enum
-    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.matchTypeSerializer);
+    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.MATCH_TYPE);
 }

@@ -11,9 +11,9 @@ public enum MediaPosition {
     INLINE_LEFT,
     INLINE_RIGHT;
 
-    public static final DeferredSerializerProviderB Companion = new DeferredSerializerProviderB();
+    public static final MediaPositionCompanion Companion = new MediaPositionCompanion();
     /**
      * Built lazily; under PUBLICATION mode, concurrent first calls may build more than one.
      */
-    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.mediaPositionSerializer);
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.TOOLTIP_POSITION);
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
  * while it still holds that value.
  */
 @Serializable
-public final class NoAction extends engagement.types.Action {
+public final class NoAction extends Action2 {
     public static final engagement.types.NoActionCompanion Companion = new engagement.types.NoActionCompanion();
     public final java.lang.String dummy;
 

@@ -59,7 +59,7 @@ public final class NudgeSerializer implements GeneratedSerializer {
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // One entry per element in descriptor order; index 15, variant, is a string like title,
         // flagKey and snoozeLabel.
-        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, serializers[2], StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(intSerializer), booleanSerializer, serializers[8], booleanSerializer, booleanSerializer, booleanSerializer, StringSerializer.INSTANCE, serializers[13], BuiltinSerializersKt.getNullable(intSerializer), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LifecycleConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TriggerConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PageTargetingConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PageTargetingConfigSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, serializers[2], StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(intSerializer), booleanSerializer, serializers[8], booleanSerializer, booleanSerializer, booleanSerializer, StringSerializer.INSTANCE, serializers[13], BuiltinSerializersKt.getNullable(intSerializer), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LifecycleConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TriggerConfigSerializer.instance), BuiltinSerializersKt.getNullable(PageTargetingConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PageTargetingConfigSerializer.INSTANCE)};
     }
 
     public final Object deserialize(Decoder decoder) {
@@ -165,7 +165,7 @@ public final class NudgeSerializer implements GeneratedSerializer {
                     mask |= 65536;
                     break;
                 case 17:
-                    triggerConfig = beginStructure.A(descriptor2, 17, TriggerConfigSerializer.INSTANCE, triggerConfig);
+                    triggerConfig = beginStructure.A(descriptor2, 17, TriggerConfigSerializer.instance, triggerConfig);
                     mask |= 131072;
                     break;
                 case 18:
@@ -237,7 +237,7 @@ public final class NudgeSerializer implements GeneratedSerializer {
             beginStructure.l(descriptor2, 16, LifecycleConfigSerializer.INSTANCE, nudge.lifecycleConfig);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 17) || nudge.triggerConfig != null) {
-            beginStructure.l(descriptor2, 17, TriggerConfigSerializer.INSTANCE, nudge.triggerConfig);
+            beginStructure.l(descriptor2, 17, TriggerConfigSerializer.instance, nudge.triggerConfig);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 18) || nudge.pageTargeting != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 18, PageTargetingConfigSerializer.INSTANCE, nudge.pageTargeting);

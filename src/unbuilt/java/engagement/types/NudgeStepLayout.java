@@ -14,7 +14,7 @@ public enum NudgeStepLayout {
     HORIZONTAL,
     VERTICAL;
 
-    public static final NudgeStepLayoutCompanion Companion = new NudgeStepLayoutCompanion();
+    public static final RenderModeHolderCompanion Companion = new RenderModeHolderCompanion();
 
     // serializer built on first use
     public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.NUDGE_STEP_LAYOUT);

@@ -67,7 +67,7 @@ public final class NudgeStepSerializer implements GeneratedSerializer {
         Goal goal = value.goal;
         output.encodeIntElement(serialDesc, 0, id);
         output.encodeStringElement(serialDesc, 1, value.title);
-        output.D(serialDesc, 2, serializers[2], value.content);
+        output.encodeSerializableElement(serialDesc, 2, serializers[2], value.content);
         output.encodeSerializableElement(serialDesc, 3, serializers[3], value.formFactor);
         // the optional goal is written only when set or when defaults are encoded
         if (output.shouldEncodeElementDefault(serialDesc, 4) || goal != null) {

@@ -134,7 +134,7 @@ public final class PinFormFactor extends FormFactor {
         }
         // Only 1 is passed as the required bits. The constructor never returns normally on this
         // path
-        PluginExceptionsKt.throwMissingFieldException(fieldsMask, 1, PinSerializer.instance.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(fieldsMask, 1, PinSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -9,6 +9,6 @@ public final class PinFormFactorCompanion {
 
     public final KSerializer serializer() {
         // The same instance is returned on every call, and nothing is built here
-        return PinSerializer.instance;
+        return PinSerializer.INSTANCE;
     }
 }

@@ -109,7 +109,7 @@ public final class PinSerializer implements GeneratedSerializer {
                 case 8:
                     // pointer and layout are decoded as non-nullable elements, unlike the other
                     // optional ones.
-                    pointer = beginStructure.decodeSerializableElement(serialDescriptor, 8, PinPointerSerializer.INSTANCE, pointer);
+                    pointer = beginStructure.decodeSerializableElement(serialDescriptor, 8, PinPointerSerializer.instance, pointer);
                     i |= 256;
                     break;
                 case 9:
@@ -188,14 +188,14 @@ public final class PinSerializer implements GeneratedSerializer {
         // The pointer is only written when it differs from a default-constructed one.
         if (!beginStructure.shouldEncodeElementDefault(serialDescriptor, 8)) {
             Object pinPointerCompanion = PinPointer.Companion;
-            PinPointerDefaultsCompanion pinPointerDefaultsCompanion = PinPointerDefaults.Companion;
+            PinPointerCompanion pinPointerDefaultsCompanion = PinPointer.Companion;
             // This relies on PinPointer's equals comparing values. With identity equality the
             // pointer would always be written.
             if (!Intrinsics.areEqual(pinPointer, new PinPointer())) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 8, PinPointerSerializer.INSTANCE, pinPointer);
+                beginStructure.encodeSerializableElement(serialDescriptor, 8, PinPointerSerializer.instance, pinPointer);
             }
         } else {
-            beginStructure.encodeSerializableElement(serialDescriptor, 8, PinPointerSerializer.INSTANCE, pinPointer);
+            beginStructure.encodeSerializableElement(serialDescriptor, 8, PinPointerSerializer.instance, pinPointer);
         }
         // layout is omitted when CLASSIC, the same default BannerFormFactor applies when layout is
         // absent.
@@ -233,7 +233,7 @@ public final class PinSerializer implements GeneratedSerializer {
         KSerializer nullable = BuiltinSerializersKt.getNullable(ElementSelectorSerializer.INSTANCE);
         // Thirteen entries in descriptor order. Entries 0, 2, 3, 8, 9 and 12 are used as they are,
         // and the others are the nullable elements.
-        return new KSerializer[]{stringSerializer, nullable, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(OffsetValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[6]), BuiltinSerializersKt.getNullable(kSerializerArr[7]), PinPointerSerializer.INSTANCE, kSerializerArr[9], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
+        return new KSerializer[]{stringSerializer, nullable, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(OffsetValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[6]), BuiltinSerializersKt.getNullable(kSerializerArr[7]), PinPointerSerializer.instance, kSerializerArr[9], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override

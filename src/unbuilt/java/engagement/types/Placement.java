@@ -17,5 +17,5 @@ public enum Placement {
     public static final PlacementCompanion Companion = new PlacementCompanion();
 
     // Lazily created serializer for this enum
-    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.placementSerializer);
+    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.PIN_POSITION);
 }

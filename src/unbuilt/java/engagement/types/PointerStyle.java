@@ -14,5 +14,5 @@ public enum PointerStyle {
     public static final PinTypeCompanion Companion = new PinTypeCompanion();
 
     // Lazily created serializer for this enum
-    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.pointerStyleSerializer);
+    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.PIN_POINTER_TYPE);
 }

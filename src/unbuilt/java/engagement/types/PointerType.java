@@ -17,6 +17,6 @@ public enum PointerType {
         Companion = new PointerTypeCompanion();
         // PUBLICATION mode lets simultaneous first callers each build a serializer, and only one
         // result is kept.
-        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactories.pointerTypeSerializer);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.TOOLTIP_POINTER_TYPE);
     }
 }

@@ -24,7 +24,7 @@ public final class PopoverFormFactor extends engagement.types.FormFactor {
         // Bit 1 is position. Without it, the throw stops construction before super(); mask 14
         // still fails even though it carries every other field.
         if (1 != (i2 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i2, 1, engagement.types.PopoverSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i2, 1, engagement.types.PopoverSerializer.instance.getDescriptor());
             throw null;
         }
         super();

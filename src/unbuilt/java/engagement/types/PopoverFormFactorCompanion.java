@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class PopoverFormFactorCompanion {
     public final KSerializer serializer() {
         // Returns the shared serializer instance rather than building a new one.
-        return PopoverSerializer.INSTANCE;
+        return PopoverSerializer.instance;
     }
 }

@@ -16,7 +16,7 @@ public enum Position {
     CENTER;
 
     public static final engagement.types.PositionCompanion Companion = new engagement.types.PositionCompanion();
-    public static final java.lang.Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, engagement.types.SerializerDescriptorFactory.popoverPositionSerializer);
+    public static final java.lang.Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.POPOVER_POSITION);
 
     Position() {
     }

@@ -16,6 +16,6 @@ public enum PresentationMode {
         Companion = new PresentationModeCompanion();
         // With PUBLICATION mode, several threads may run the factory concurrently, but only one
         // result is kept and shared by all readers
-        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.presentationModeSerializerFactory);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.BANNER_PLACEMENT);
     }
 }

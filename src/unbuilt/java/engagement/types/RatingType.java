@@ -16,6 +16,6 @@ public enum RatingType {
 
     static {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializer = LazyKt.lazy(lazyThreadSafetyMode, SerializerInitializers.ratingType);
+        lazySerializer = LazyKt.lazy(lazyThreadSafetyMode, SerializerDescriptorFactory.SURVEY_RATING_TYPE);
     }
 }

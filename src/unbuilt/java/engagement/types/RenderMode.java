@@ -13,7 +13,7 @@ public enum RenderMode {
     public static final RenderModeCompanion Companion = new RenderModeCompanion();
 
     // serializer is created lazily on first use
-    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, RenderMode$Companion$serializerLazy$1.INSTANCE);
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.STEP_COUNTER_FORMAT);
 
     private RenderMode() {
     }

@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class RenderModeHolderCompanion {
     public final KSerializer serializer() {
         // This cast throws if lazySerializer ever holds an object of another type.
-        return (KSerializer) ((Lazy) RenderModeHolder.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) NudgeStepLayout.lazySerializer).getValue();
     }
 }

@@ -64,7 +64,7 @@ public final class SerializerDescriptorFactory extends Lambda implements Functio
         switch (variant) {
             case 0:
                 {
-                    KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(Action.class);
+                    KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(Action2.class);
                     // The subclass and serializer arrays are parallel: the i-th class pairs with
                     // the i-th serializer. Both must change together, and their lengths must
                     // match.
@@ -78,27 +78,27 @@ public final class SerializerDescriptorFactory extends Lambda implements Functio
                     return new SealedClassSerializer("com.amplitude.android.engagement.types.Action", orCreateKotlinClass, kClassArr, kSerializerArr, annotationArr);
                 }
             case 1:
-                // The names line up with BannerPlacement.values() by position, so reordering
+                // The names line up with PresentationMode.values() by position, so reordering
                 // either side changes the wire values. There is one null annotation slot per
                 // constant.
-                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.BannerPlacement", BannerPlacement.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.BannerPlacement", PresentationMode.values(),
                         new String[]{"default", "overlay"}, new Annotation[][]{null, null});
             case 2:
-                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.BannerPosition", BannerPosition.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.BannerPosition", VerticalPosition.values(),
                         new String[]{"top", "bottom"}, new Annotation[][]{null, null});
             case 3:
                 // Four names and four annotation slots. A new ButtonType constant needs an entry
                 // in both, in matching position.
-                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.ButtonType", ButtonType.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.ButtonType", ButtonStyle2.values(),
                         new String[]{"primary", "secondary", "snooze", "tertiary"},
                         new Annotation[][]{null, null, null, null});
             case 4:
                 {
-                    KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ContentBlock.class);
+                    KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(Block.class);
                     // Eight ContentBlock subclasses, paired by position with the eight serializers
                     // on the next line.
-                    KClass[] kClassArr = {Reflection.getOrCreateKotlinClass(ButtonBlock.class), Reflection.getOrCreateKotlinClass(ImageBlock.class), Reflection.getOrCreateKotlinClass(MarkdownBlock.class), Reflection.getOrCreateKotlinClass(SurveyChoiceBlock.class), Reflection.getOrCreateKotlinClass(SurveyRatingBlock.class), Reflection.getOrCreateKotlinClass(SurveyTextBlock.class), Reflection.getOrCreateKotlinClass(TextBlock.class), Reflection.getOrCreateKotlinClass(VideoBlock.class)};
-                    KSerializer[] kSerializerArr = {ButtonBlockSerializer.INSTANCE, ImageBlockSerializer.INSTANCE, MarkdownBlockSerializer.INSTANCE, SurveyChoiceBlockSerializer.INSTANCE, SurveyRatingBlockSerializer.INSTANCE, SurveyTextBlockSerializer.INSTANCE, TextBlockSerializer.INSTANCE, VideoBlockSerializer.INSTANCE};
+                    KClass[] kClassArr = {Reflection.getOrCreateKotlinClass(ButtonBlock.class), Reflection.getOrCreateKotlinClass(ImageBlock.class), Reflection.getOrCreateKotlinClass(MarkdownBlock.class), Reflection.getOrCreateKotlinClass(SurveyListBlock.class), Reflection.getOrCreateKotlinClass(SurveyRatingBlock.class), Reflection.getOrCreateKotlinClass(SurveyTextBlock.class), Reflection.getOrCreateKotlinClass(VideoBlock.class)};
+                    KSerializer[] kSerializerArr = {ButtonBlockSerializer.INSTANCE, ImageBlockSerializer.INSTANCE, MarkdownBlockSerializer.INSTANCE, SurveyListSerializer.INSTANCE, SurveyRatingSerializer.INSTANCE, SurveyTextSerializer.INSTANCE, VideoSerializer.INSTANCE};
                     Annotation[] annotationArr = new Annotation[0];
                     return new SealedClassSerializer("com.amplitude.android.engagement.types.ContentBlock", orCreateKotlinClass, kClassArr, kSerializerArr, annotationArr);
                 }
@@ -110,7 +110,7 @@ public final class SerializerDescriptorFactory extends Lambda implements Functio
                     KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(FormFactor.class);
                     // Five FormFactor subclasses, each at the same position as its serializer.
                     KClass[] kClassArr = {Reflection.getOrCreateKotlinClass(BannerFormFactor.class), Reflection.getOrCreateKotlinClass(ModalFormFactor.class), Reflection.getOrCreateKotlinClass(PinFormFactor.class), Reflection.getOrCreateKotlinClass(PopoverFormFactor.class), Reflection.getOrCreateKotlinClass(TooltipFormFactor.class)};
-                    KSerializer[] kSerializerArr = {BannerFormFactorSerializer.INSTANCE, ModalFormFactorSerializer.INSTANCE, PinFormFactorSerializer.INSTANCE, PopoverFormFactorSerializer.INSTANCE, TooltipFormFactorSerializer.INSTANCE};
+                    KSerializer[] kSerializerArr = {BannerSerializer.INSTANCE, ModalSerializer.INSTANCE, PinSerializer.INSTANCE, PopoverSerializer.instance, TooltipSerializer.INSTANCE};
                     Annotation[] annotationArr = new Annotation[0];
                     return new SealedClassSerializer("com.amplitude.android.engagement.types.FormFactor", orCreateKotlinClass, kClassArr, kSerializerArr, annotationArr);
                 }
@@ -118,8 +118,8 @@ public final class SerializerDescriptorFactory extends Lambda implements Functio
                 {
                     KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(Goal.class);
                     // Four Goal subclasses, paired by position with their serializers.
-                    KClass[] kClassArr = {Reflection.getOrCreateKotlinClass(ClickGoal.class), Reflection.getOrCreateKotlinClass(EventGoal.class), Reflection.getOrCreateKotlinClass(FormSubmitGoal.class), Reflection.getOrCreateKotlinClass(PageViewGoal.class)};
-                    KSerializer[] kSerializerArr = {ClickGoalSerializer.INSTANCE, EventGoalSerializer.INSTANCE, FormSubmitGoalSerializer.INSTANCE, PageViewGoalSerializer.INSTANCE};
+                    KClass[] kClassArr = {Reflection.getOrCreateKotlinClass(CtaClickedGoal.class), Reflection.getOrCreateKotlinClass(ElementClickedGoal.class), Reflection.getOrCreateKotlinClass(EventTrackedGoal.class), Reflection.getOrCreateKotlinClass(PageVisitedGoal.class)};
+                    KSerializer[] kSerializerArr = {CtaClickedSerializer.INSTANCE, ElementClickedGoalSerializer.INSTANCE, EventTrackedGoalSerializer.INSTANCE, PageVisitedGoalSerializer.INSTANCE};
                     Annotation[] annotationArr = new Annotation[0];
                     return new SealedClassSerializer("com.amplitude.android.engagement.types.Goal", orCreateKotlinClass, kClassArr, kSerializerArr, annotationArr);
                 }
@@ -128,14 +128,14 @@ public final class SerializerDescriptorFactory extends Lambda implements Functio
                         new String[]{"helpCircle", "helpSquare", "infoCircle", "bookClosed", "lightBulb", "lightning"},
                         new Annotation[][]{null, null, null, null, null, null});
             case 9:
-                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.LinkOperation", LinkOperation.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.LinkOperation", ActionTarget.values(),
                         new String[]{"router", "self", "blank"}, new Annotation[][]{null, null, null});
             case 10:
                 {
                     KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(Marker.class);
                     // Three Marker subclasses, paired by position with the three serializers.
-                    KClass[] kClassArr = {Reflection.getOrCreateKotlinClass(BeaconMarker.class), Reflection.getOrCreateKotlinClass(HotspotMarker.class), Reflection.getOrCreateKotlinClass(IconMarker.class)};
-                    KSerializer[] kSerializerArr = {BeaconMarkerSerializer.INSTANCE, HotspotMarkerSerializer.INSTANCE, IconMarkerSerializer.INSTANCE};
+                    KClass[] kClassArr = {Reflection.getOrCreateKotlinClass(BeaconMarker.class), Reflection.getOrCreateKotlinClass(IconMarker.class)};
+                    KSerializer[] kSerializerArr = {BeaconSerializer.instance, IconMarkerSerializer.INSTANCE};
                     Annotation[] annotationArr = new Annotation[0];
                     return new SealedClassSerializer("com.amplitude.android.engagement.types.Marker", orCreateKotlinClass, kClassArr, kSerializerArr, annotationArr);
                 }
@@ -152,55 +152,55 @@ public final class SerializerDescriptorFactory extends Lambda implements Functio
                 return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.NudgeStepLayout", NudgeStepLayout.values(),
                         new String[]{"classic", "horizontal", "vertical"}, new Annotation[][]{null, null, null});
             case 14:
-                // Six NudgeType names. NudgeType.values() must keep the same order and count.
-                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.NudgeType", NudgeType.values(),
+                // Six NudgeType names. CampaignType.values() must keep the same order and count.
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.NudgeType", CampaignType.values(),
                         new String[]{"survey", "tour", "banner", "tooltip", "checklist", "custom"},
                         new Annotation[][]{null, null, null, null, null, null});
             case 15:
-                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.OperatorType", OperatorType.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.OperatorType", ComparisonOperator.values(),
                         new String[]{"eq", "neq", "gt", "lt"}, new Annotation[][]{null, null, null, null});
             case 16:
-                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.PinAlignment", PinAlignment.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.PinAlignment", Alignment.values(),
                         new String[]{"center", "top", "bottom", "left", "right"},
                         new Annotation[][]{null, null, null, null, null});
             case 17:
-                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.PinPointerType", PinPointerType.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.PinPointerType", PointerStyle.values(),
                         new String[]{"beacon", "arrow"}, new Annotation[][]{null, null});
             case 18:
-                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.PinPosition", PinPosition.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.PinPosition", Placement.values(),
                         new String[]{"auto", "top", "bottom", "left", "right"},
                         new Annotation[][]{null, null, null, null, null});
             case 19:
                 // The wire names use hyphens, e.g. "top-left", so they must be matched exactly as
                 // written.
-                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.PopoverPosition", PopoverPosition.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.PopoverPosition", Position.values(),
                         new String[]{"top-left", "top-right", "bottom-right", "bottom-left", "center"},
                         new Annotation[][]{null, null, null, null, null});
             case 20:
                 // The wire names use underscores, e.g. "smart_delay". Their order follows
-                // SimpleNudgeTriggerType.values().
-                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.SimpleNudgeTriggerType", SimpleNudgeTriggerType.values(),
+                // ActionType.values().
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.SimpleNudgeTriggerType", ActionType.values(),
                         new String[]{"immediately", "smart_delay", "rage_click", "user_confusion", "none"},
                         new Annotation[][]{null, null, null, null, null});
             case 21:
                 return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.SnoozeInterval", SnoozeInterval.values(),
                         new String[]{"hour", "day", "week"}, new Annotation[][]{null, null, null});
             case 22:
-                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.StepCounterFormat", StepCounterFormat.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.StepCounterFormat", RenderMode.values(),
                         new String[]{"verbose", "numeric", "dots"}, new Annotation[][]{null, null, null});
             case 23:
-                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.SurveyRatingType", SurveyRatingType.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.SurveyRatingType", RatingType.values(),
                         new String[]{"emojis", "numbers", "stars", "nps"}, new Annotation[][]{null, null, null, null});
             case 24:
                 // "none" is a real value here, distinct from a missing or null pointer type.
-                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.TooltipPointerType", TooltipPointerType.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.TooltipPointerType", PointerType.values(),
                         new String[]{"none", "arrow"}, new Annotation[][]{null, null});
             case 25:
-                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.TooltipPosition", TooltipPosition.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.TooltipPosition", MediaPosition.values(),
                         new String[]{"left", "right", "inline_left", "inline_right"},
                         new Annotation[][]{null, null, null, null});
             case 26:
-                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.TooltipShowOn", TooltipShowOn.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.TooltipShowOn", TriggerMode.values(),
                         new String[]{"hover", "click"}, new Annotation[][]{null, null});
             case 27:
                 return EnumsKt.createMarkedEnumSerializer("com.amplitude.android.engagement.types.TriggerSourceType", TriggerSourceType.values(),

@@ -7,6 +7,6 @@ public final class StepBackActionCompanion {
      * Returns the shared ActionVariant11Serializer instance, the same object on every call.
      */
     public final KSerializer serializer() {
-        return ActionVariant11Serializer.INSTANCE;
+        return StepBackSerializer.INSTANCE;
     }
 }

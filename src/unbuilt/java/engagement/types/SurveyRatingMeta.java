@@ -66,7 +66,7 @@ public final class SurveyRatingMeta {
         }
         // Only 15 is passed as the required bits. The constructor never returns normally on this
         // path
-        PluginExceptionsKt.throwMissingFieldException(fieldsMask, 15, SurveyRatingMetaSerializer.instance.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(fieldsMask, 15, SurveyRatingMetaSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

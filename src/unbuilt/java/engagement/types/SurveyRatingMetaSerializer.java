@@ -125,7 +125,7 @@ public final class SurveyRatingMetaSerializer implements GeneratedSerializer {
         beginStructure.encodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], ratingType);
         beginStructure.encodeStringElement(serialDescriptor, 1, surveyRatingMeta.lowerLabel);
         beginStructure.encodeStringElement(serialDescriptor, 2, surveyRatingMeta.upperLabel);
-        beginStructure.encodeIntElement(3, surveyRatingMeta.options, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 3, surveyRatingMeta.options);
         // Each optional element is skipped when null unless the format requests defaults. An
         // omitted element then leaves its bit clear on decode.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || list2 != null) {

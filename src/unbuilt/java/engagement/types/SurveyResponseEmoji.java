@@ -100,7 +100,7 @@ public final class SurveyResponseEmoji extends SurveyResponse {
         // 15 = 1|2|4|8, so blockId, value, max and stringResponse must all have been read. If the
         // call returns, the throw still stops construction.
         if ((seen & 15) != 15) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, SurveyResponseEmojiSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, SurveyResponseEmojiSerializer.instance.getDescriptor());
             throw null;
         }
 

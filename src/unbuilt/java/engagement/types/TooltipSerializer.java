@@ -132,7 +132,7 @@ public final class TooltipSerializer implements GeneratedSerializer {
         if (!composite.shouldEncodeElementDefault(serialDescriptor, 4)) {
             // Companions are touched before the default pointer is built for comparison
             Object pointerCompanion = TooltipPointer.Companion;
-            TooltipPointerConfigCompanion pointerConfigCompanion = TooltipPointerConfig.Companion;
+            TooltipPointerCompanion pointerConfigCompanion = TooltipPointer.Companion;
             if (!Intrinsics.areEqual(pointer, new TooltipPointer())) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, TooltipPointerSerializer.INSTANCE, pointer);
             }

@@ -13,5 +13,5 @@ public enum TriggerMode {
     /**
      * Built lazily; under PUBLICATION mode, racing first calls may each build one.
      */
-    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.triggerModeSerializer);
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.TOOLTIP_SHOW_ON);
 }

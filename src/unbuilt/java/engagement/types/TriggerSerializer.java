@@ -52,7 +52,7 @@ public final class TriggerSerializer implements GeneratedSerializer {
                 }
                 // The previous value is passed back, so a repeated element is handed to the
                 // decoder together with what was already read.
-                triggerData = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, TriggerDataSerializer.INSTANCE, triggerData);
+                triggerData = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, TriggerDataSerializer.instance, triggerData);
                 i |= 2;
             } else {
                 triggerType = beginStructure.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], triggerType);
@@ -76,7 +76,7 @@ public final class TriggerSerializer implements GeneratedSerializer {
         // data is skipped when null unless the format asks for defaults. This matches the
         // constructor, which sets data to null when bit 1 is clear.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || triggerData != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, TriggerDataSerializer.INSTANCE, triggerData);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, TriggerDataSerializer.instance, triggerData);
         }
         beginStructure.endStructure(serialDescriptor);
     }
@@ -84,7 +84,7 @@ public final class TriggerSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Entries must follow descriptor index order: type first, then data.
-        return new KSerializer[]{Trigger.serializers[0], BuiltinSerializersKt.getNullable(TriggerDataSerializer.INSTANCE)};
+        return new KSerializer[]{Trigger.serializers[0], BuiltinSerializersKt.getNullable(TriggerDataSerializer.instance)};
     }
 
     @Override

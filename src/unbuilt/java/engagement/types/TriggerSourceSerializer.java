@@ -82,7 +82,7 @@ public final class TriggerSourceSerializer implements GeneratedSerializer {
         TriggerSourceType triggerSourceType = triggerSource.type;
         TriggerSourceProperties triggerSourceProperties = triggerSource.properties;
 
-        composite.D(desc, 0, TriggerSource.serializers[0], triggerSourceType);
+        composite.encodeSerializableElement(desc, 0, TriggerSource.serializers[0], triggerSourceType);
         // type is always written. A null properties is left out unless composite.f(desc) returns
         // true.
         if (composite.shouldEncodeElementDefault(desc, 1) || triggerSourceProperties != null) {

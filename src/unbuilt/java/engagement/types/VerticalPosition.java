@@ -16,6 +16,6 @@ public enum VerticalPosition {
         Companion = new VerticalPositionCompanion();
         // With PUBLICATION mode, several threads may run the factory concurrently, but only one
         // result is kept and shared by all readers
-        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ScriptCallback.verticalPositionSerializerFactory);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.BANNER_POSITION);
     }
 }

@@ -65,7 +65,7 @@ public final class ValidationConfigSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
-        return new ValidationConfig(i2, (RequiredRule) objDecodeNullableSerializableElement);
+        return new ValidationConfig(i2, (Required) objDecodeNullableSerializableElement);
     }
 
     @Override // kotlinx.serialization.KSerializer
@@ -77,7 +77,7 @@ public final class ValidationConfigSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object o) {
         ValidationConfig value = (ValidationConfig) o;
         Intrinsics.checkNotNullParameter(value, "value");
-        RequiredRule required = value.required;
+        Required required = value.required;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // a null element is only written when the encoder asks for defaults

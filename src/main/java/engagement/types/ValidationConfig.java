@@ -4,20 +4,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
- * Wraps an optional RequiredRule. null means no rule was given.
+ * Wraps an optional Required. null means no rule was given.
  */
 @Serializable
 public final class ValidationConfig {
 
     public static final ValidationConfigCompanion Companion = new ValidationConfigCompanion();
 
-    public final RequiredRule required;
+    public final Required required;
 
     /**
      * Only bit 0 of i matters. When set, requiredRule is kept, even if it is an explicit null
      * decoded from input. When clear, the field is null.
      */
-    public ValidationConfig(int i, RequiredRule requiredRule) {
+    public ValidationConfig(int i, Required requiredRule) {
         if ((i & 1) == 0) {
             this.required = null;
         } else {
@@ -38,7 +38,7 @@ public final class ValidationConfig {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        RequiredRule requiredRule = this.required;
+        Required requiredRule = this.required;
         if (requiredRule == null) {
             return 0;
         }

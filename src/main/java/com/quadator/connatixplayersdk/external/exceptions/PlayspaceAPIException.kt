@@ -163,7 +163,7 @@ sealed class PlayspaceAPIException(private val logTag: String) : Exception() {
             val errorMessage = "$prefix$suffix"
             // The getter rebuilds and logs the text on every read, so each access to message logs
             // again while debug is enabled.
-            if (DebugConfig.enabled) {
+            if (DebugConfig.loggingEnabled) {
                 Logger2.log(errorMessage, logTag)
             }
             return errorMessage

@@ -57,7 +57,7 @@ public final class RequiredSerializer implements GeneratedSerializer {
         beginStructure.endStructure(descriptor2);
         // The constructor takes message, then mask, then value, which is not descriptor order;
         // keep the arguments aligned when editing.
-        return new RequiredRule((String) message, mask, value);
+        return new Required((String) message, mask, value);
     }
 
     public final SerialDescriptor getDescriptor() {
@@ -65,13 +65,13 @@ public final class RequiredSerializer implements GeneratedSerializer {
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        RequiredRule requiredRule = (RequiredRule) obj;
+        Required requiredRule = (Required) obj;
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        beginStructure.C(descriptor2, 0, requiredRule.value);
+        beginStructure.encodeBooleanElement(descriptor2, 0, requiredRule.value);
         // message is written only when non-null, unless the descriptor check forces it.
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || requiredRule.message != null) {
-            beginStructure.l(descriptor2, 1, StringSerializer.INSTANCE, requiredRule.message);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, requiredRule.message);
         }
         beginStructure.endStructure(descriptor2);
     }

@@ -1,0 +1,25 @@
+package logging;
+
+import android.util.Log;
+
+// The player SDK's logger: message first, then the tag
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    public static void log(String message, String tag) {
+        Log.d(tag, message);
+    }
+
+    public static void debug(String message, String tag) {
+        Log.d(tag, message);
+    }
+
+    public static void info(String message, String tag) {
+        Log.i(tag, message);
+    }
+
+    public static void error(String message, String tag) {
+        Log.e(tag, message);
+    }
+}
