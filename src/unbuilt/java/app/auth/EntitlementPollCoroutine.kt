@@ -1,6 +1,5 @@
 package app.auth
 
-import K6.a_2
 import N6.w_2
 import Nh.t_2
 import hc.c_2
@@ -27,8 +26,8 @@ internal suspend fun AuthManager.entitlementPollCoroutine() {
             // The callback updates hasAccess and resumes the continuation.
             suspendCoroutine<Unit> { cont ->
                 val manager = credentialManager
-                manager.c.execute(
-                    a_2(0, manager, w_2(3, hasAccess, cont), true),
+                manager.getCredentials(null, 0, emptyMap(), true,
+                    w_2(3, hasAccess, cont),
                 )
             }
             // Leaves at once so a granted entitlement is not held back another 5 s.

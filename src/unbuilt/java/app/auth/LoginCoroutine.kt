@@ -1,7 +1,6 @@
 package app.auth
 
-import N6.I_2
-import N6.K_2
+import com.auth0.android.provider.WebAuthProvider
 import android.content.Context
 import android.util.Log
 import app.ui6.sha256Base64
@@ -22,28 +21,28 @@ internal suspend fun AuthManager.loginCoroutine(
 ) {
     try {
         val builder =
-            I_2(account)
+            WebAuthProvider.login(account)
                 .also {
-                    it.b["scope"] = "openid profile email offline_access"
+                    it.withScope("openid profile email offline_access")
                     val scheme = authPreferences.scheme
                     val lowerScheme = scheme.lowercase(Locale.ROOT)
                     // A mixed-case scheme only logs a warning; it is still used unchanged below.
                     if (scheme != lowerScheme) {
                         Log.w(
-                            K_2.a,
+                            "WebAuthProvider",
                             "Please provide the scheme in lowercase and make sure it's the same configured in the intent filter. Android expects the scheme to be lowercase.",
                         )
                     }
-                    it.d = scheme
+                    it.withScheme(scheme)
                 }
         // A null hint leaves screen_hint out entirely rather than sending an empty value.
         if (screenHint != null) {
-            builder.b += mapOf("screen_hint" to screenHint)
+            builder.withParameters(mapOf("screen_hint" to screenHint))
         }
 
         // Suspends here until the callback resumes this coroutine.
-        val credentials = suspendCoroutine<Credentials> { builder.a(context, ContinuationCallback(it, 1)) }
-        credentialManager.H(credentials)
+        val credentials = suspendCoroutine<Credentials> { builder.start(context, ContinuationCallback(it, 1)) }
+        credentialManager.saveCredentials(credentials)
 
         // Success is published only after H and checkSession both return, so a failure in either
         // ends in Error instead.

@@ -9,6 +9,10 @@ import billing.BillingClientManager
 import callback.CallbackCollector
 import collect.FunctionCollector
 import com.google.android.gms.internal.measurement.A1_2
+import com.auth0.android.provider.WebAuthProvider
+import com.android.billingclient.api.ProductDetailsResponseListener
+import com.android.billingclient.api.ProductDetailsResult
+import com.android.billingclient.api.QueryProductDetailsParams
 import editor.EditorViewModel
 import editor.ListCollector
 import feed.FeedPage
@@ -309,21 +313,21 @@ class SuspendTask(
                     val context = argument as Context
                     // This suspends until the callback passed to D resumes the continuation.
                     suspendCoroutine<Any?> { continuation ->
-                        manager.credentialManager.G()
+                        manager.credentialManager.clearCredentials()
                         val account = manager.auth0Account
-                        val builder = V4.g_2(account)
+                        val builder = WebAuthProvider.logout(account)
                         val scheme = manager.config.scheme
                         val lowerScheme = scheme.lowercase(Locale.ROOT)
                         // A mixed-case scheme only triggers a warning; the scheme is still passed
                         // on unchanged.
                         if (scheme != lowerScheme) {
                             Log.w(
-                                N6.K_2.a,
+                                "WebAuthProvider",
                                 "Please provide the scheme in lowercase and make sure it's the same configured in the intent filter. Android expects the scheme to be lowercase.",
                             )
                         }
-                        builder.c = scheme
-                        builder.D(context, N6.w_2(2, manager, continuation))
+                        builder.withScheme(scheme)
+                        builder.start(context, N6.w_2(2, manager, continuation))
                     }
                 } catch (e: Exception) {
                     zk.a_2.a.I("AuthManager")
@@ -335,13 +339,12 @@ class SuspendTask(
             }
             23 -> {
                 val billingClient = (owner as BillingClientManager).billingClient
-                val params = argument as W7.b
+                val params = argument as QueryProductDetailsParams
                 // The task returns whatever completes this deferred through the listener, and
                 // suspends until then.
                 val deferred = CompletableDeferred<Any?>()
-                val listener = W7.b(11)
-                listener.b_3 = deferred
-                billingClient.d0(params, listener)
+                val listener = ProductDetailsResponseListener { result, details -> deferred.complete(ProductDetailsResult(result, details)) }
+                billingClient.queryProductDetailsAsync(params, listener)
                 deferred.await()
             }
             24 -> {

@@ -56,7 +56,7 @@ import app.session.SessionService;
 import app.session.SessionTask;
 
 import app.auth.PairedCallback;
-import app.auth.errors.AuthError;
+import com.auth0.android.authentication.AuthenticationException;
 
 import app.drm.Connector;
 import app.drm.ConnectorHolder;
@@ -315,11 +315,11 @@ public final class DispatchRunnable implements Runnable {
                     }
                 } else if (kind == 11) {
                     PairedCallback pairedCallback = (PairedCallback) this.receiver;
-                    AuthError authError = (AuthError) this.argument;
+                    AuthenticationException authError = (AuthenticationException) this.argument;
                     // getClass() fails fast with a NullPointerException if the callback is null.
                     pairedCallback.getClass();
                     NullChecks.checkParameter(authError, "error");
-                    ((AuthenticationActivity) pairedCallback.first).a(authError);
+                    ((AuthenticationActivity) pairedCallback.first).deliverAuthenticationFailure(authError);
                 } else if (kind == 12) {
                     ConnectorHolder connectorHolder = (ConnectorHolder) this.receiver;
                     PlaybackInfo playbackInfo2 = (PlaybackInfo) this.argument;

@@ -4,7 +4,7 @@ import android.app.Activity
 import app.diagnostics.Diagnostics
 import app.logging.ErrorReporter
 import app.storage.ReviewDataStore
-import com.google.android.gms.internal.measurement.A1_2
+import kotlinx.coroutines.tasks.await
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +35,7 @@ class ReviewManagerHelper(
         incrementLaunchCount()
         if (shouldRequestReview()) {
             try {
-                reviewInfo = A1_2.h(reviewManager.requestReviewFlow()) as ReviewInfo?
+                reviewInfo = reviewManager.requestReviewFlow().await() as ReviewInfo?
                 eligibilityFlow.value = true
             } catch (e: Exception) {
                 ErrorReporter.tag("ReviewManagerHelperImpl")
@@ -47,7 +47,7 @@ class ReviewManagerHelper(
     suspend fun launchReviewFlow(activity: Activity) {
         // Does nothing unless a request succeeded and stored a ReviewInfo.
         reviewInfo?.let { reviewInfo ->
-            A1_2.h(reviewManager.launchReviewFlow(activity, reviewInfo))
+            reviewManager.launchReviewFlow(activity, reviewInfo).await()
             addRequestTimestamp()
             // Eligibility stays true from a successful request until a launch completes.
             eligibilityFlow.value = false

@@ -562,12 +562,12 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 15: {
-                com.android.billingclient.api.b billingClient = (com.android.billingclient.api.b) this.payload;
-                com.android.billingclient.api.g_2 billingResult = (com.android.billingclient.api.g_2) this.target;
-                if ((com.android.billingclient.api.m_2) billingClient.l.d != null) {
-                    ((com.android.billingclient.api.m_2) billingClient.l.d).a(billingResult, null);
+                com.android.billingclient.api.PurchasesUpdatedListener purchasesListener = (com.android.billingclient.api.PurchasesUpdatedListener) this.payload;
+                com.android.billingclient.api.BillingResult billingResult = (com.android.billingclient.api.BillingResult) this.target;
+                if (purchasesListener != null) {
+                    purchasesListener.onPurchasesUpdated(billingResult, null);
                 } else {
-                    com.google.android.gms.internal.play_billing.u_2.h("BillingClient", "No valid listener is set in BroadcastManager");
+                    android.util.Log.w("BillingClient", "No valid listener is set in BroadcastManager");
                 }
                 return;
             }
@@ -578,7 +578,7 @@ public final class DispatchTask implements Runnable {
                 // the fail callback runs only in that case.
                 if (!futureTask.isDone() && !futureTask.isCancelled()) {
                     futureTask.cancel(true);
-                    com.google.android.gms.internal.play_billing.u_2.h("BillingClient", "Async task is taking too long, cancel it!");
+                    android.util.Log.w("BillingClient", "Async task is taking too long, cancel it!");
                     if (failRunnable2 != null) {
                         failRunnable2.run();
                     }
@@ -586,29 +586,26 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 17: {
-                com.android.billingclient.api.b billingClientImpl = (com.android.billingclient.api.b) this.payload;
                 MultiDispatcher productDetailsResponseListenerCallHelper = (MultiDispatcher) this.target;
-                com.android.billingclient.api.g_2 billingResult4 = com.android.billingclient.api.x_2.h;
-                billingClientImpl.x0(24, 7, billingResult4);
-                com.google.android.gms.internal.play_billing.o_2 defaultValue = com.google.android.gms.internal.play_billing.q_2.b;
-                com.google.android.gms.internal.play_billing.t_2 detailsValue = com.google.android.gms.internal.play_billing.t_2.e;
+                com.android.billingclient.api.BillingResult billingResult4 = com.android.billingclient.api.BillingResult.newBuilder().setResponseCode(com.android.billingclient.api.BillingClient.BillingResponseCode.SERVICE_TIMEOUT).build();
+                java.util.List detailsValue = java.util.Collections.emptyList();
                 ResumableResult callback = (ResumableResultImpl) productDetailsResponseListenerCallHelper.target;
                 // Throws if the result is null, before the caller is resumed.
                 Intrinsics.checkNotNull(billingResult4);
-                callback.resumeWith(new com.android.billingclient.api.l_2(billingResult4, detailsValue));
+                callback.resumeWith(new com.android.billingclient.api.ProductDetailsResult(billingResult4, detailsValue));
                 return;
             }
             case 18: {
                 DrmHolder drmHolder = (DrmHolder) this.payload;
-                com.android.billingclient.api.g_2 finalResponse;
-                finalResponse = (com.android.billingclient.api.g_2) this.target;
+                com.android.billingclient.api.BillingResult finalResponse;
+                finalResponse = (com.android.billingclient.api.BillingResult) this.target;
 
                 // An exception from the listener is logged and not propagated, so it cannot escape
                 // to the thread running this task.
                 try {
-                    ((com.android.billingclient.api.b) drmHolder.client).E.i(finalResponse);
+                    ((com.android.billingclient.api.BillingClientStateListener) drmHolder.client).onBillingSetupFinished(finalResponse);
                 } catch (Throwable throwable) {
-                    com.google.android.gms.internal.play_billing.u_2.i("BillingClient", "Exception calling onBillingSetupFinished.", throwable);
+                    android.util.Log.w("BillingClient", "Exception calling onBillingSetupFinished.", throwable);
                 }
                 return;
             }

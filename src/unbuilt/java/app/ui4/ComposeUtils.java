@@ -1679,7 +1679,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static void launchAuthenticationActivity(Context context, Uri uri, auth.TabOptions options) {
+    public static void launchAuthenticationActivity(Context context, Uri uri, com.auth0.android.provider.CustomTabsOptions options) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(options, "options");
         Intent intent = new Intent(context, AuthenticationActivity.class);

@@ -6,6 +6,7 @@ import android.content.Context;
 
 public class BillingClient {
     public static final class BillingResponseCode {
+        public static final int SERVICE_TIMEOUT = -3;
         public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
         public static final int BILLING_UNAVAILABLE = 3;
@@ -65,6 +66,12 @@ public class BillingClient {
 
     public void endConnection() {
         closed = true;
+    }
+
+    /** No store to ask: the query answers that the service is disconnected, with no products. */
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
+        listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Service connection is disconnected."),
+                java.util.Collections.emptyList());
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {

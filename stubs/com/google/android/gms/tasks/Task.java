@@ -3,6 +3,7 @@ package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 public class Task<TResult> {
     private boolean complete;
@@ -53,6 +54,11 @@ public class Task<TResult> {
         return result;
     }
 
+    /** Never: nothing here cancels a task. */
+    public boolean isCanceled() {
+        return false;
+    }
+
     public synchronized Exception getException() {
         return exception;
     }
@@ -66,5 +72,9 @@ public class Task<TResult> {
         }
         listener.onComplete(this);
         return this;
+    }
+
+    public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
+        return addOnCompleteListener(task -> executor.execute(() -> listener.onComplete(task)));
     }
 }
