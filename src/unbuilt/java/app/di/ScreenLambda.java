@@ -13,7 +13,7 @@ import app.animation.AnimatableState;
 import app.animation.AnimatableSuspendLambda;
 import app.article.PublisherSettings;
 import app.article2.ArticleUtils;
-import app.base.Unit;
+import kotlin.Unit;
 import app.dispatch2.BookmarksScreens;
 import app.collections.AlignmentLines;
 import app.compat.StringBuilderUtil;
@@ -61,14 +61,12 @@ import app.navigation.NavController;
 import app.navigation.Navigator;
 import app.navigation.Subscriber;
 import app.navmodel.BaseNavigation;
-import app.refs.FloatRef;
-import app.refs.IntRef;
-import app.refs.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 import app.refs.OffsetRef;
 import app.resources.ResourceHolder;
-import app.runtime.ChangedFlags;
-import app.runtime.ComposerEmpty;
-import app.runtime.EmptyMarker;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.saveable.StoreOwner;
 import app.scope.ContentScope;
 import app.search.SearchState;
@@ -92,7 +90,6 @@ import app.theme2.ReaderTheme;
 import app.topics.MyTopicsState;
 import app.ui.appearance.AppearanceComponents;
 import app.ui.compose.ComponentsKt;
-import app.ui.layout.ModifierCompanion;
 import app.ui.style.TokenSize;
 import app.units.Constraints;
 import app.units.ConstraintsFactory;
@@ -152,12 +149,12 @@ public final class ScreenLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
-        ModifierCompanion modifierCompanion = ModifierCompanion.$$INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Object obj3 = this.third;
-        EmptyMarker emptyMarker = ComposerEmpty.instance;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object obj4 = this.second;
         Object obj5 = this.first;
-        Unit unit2 = Unit.instance;
+        Unit unit2 = Unit.INSTANCE;
         switch (i) {
             case 0:
                 String str = (String) obj5;
@@ -174,10 +171,10 @@ public final class ScreenLambda implements ComposableFunction {
                     // Endpoints.variant picks one of three root screens, each inside a replace
                     // group with its own key, so switching variants never reuses the other
                     // branch's slots. Any other ordinal throws.
-                    int ordinal = Endpoints.variant.ordinal();
+                    int ordinal = AppConstants.defaultEdition.ordinal();
                     if (ordinal == 0) {
                         composerImpl.startReplaceGroup(1865891616);
-                        ReaderTheme readerTheme = Endpoints.theme;
+                        ReaderTheme readerTheme = AppConstants.readerTheme;
                         boolean changedInstance = composerImpl.changedInstance(screenController);
                         Object rememberedValue = composerImpl.rememberedValue();
                         // The action is rebuilt only when its key changes or nothing is stored yet
@@ -194,7 +191,7 @@ public final class ScreenLambda implements ComposableFunction {
                         // NullPointerException, so allowEditions is never read from missing
                         // settings.
                         if (publisherSettings == null) {
-                            Intrinsics.throwUninitialized("mainState");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainState");
                             throw null;
                         }
                         boolean z = publisherSettings.allowEditions;
@@ -247,7 +244,7 @@ public final class ScreenLambda implements ComposableFunction {
                 // obj2 is only unboxed, so it must be a non-null Integer; the callee receives
                 // fixed flags from updateChangedFlags instead of the caller's. The same holds for
                 // every case that only delegates.
-                BookmarksScreens.ArticleBookmarksScreen(bookmarkedArticlesViewModel, function1, innerPadding, composer2, ChangedFlags.updateChangedFlags(1));
+                BookmarksScreens.ArticleBookmarksScreen(bookmarkedArticlesViewModel, function1, innerPadding, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 2:
                 Modifier modifier = (Modifier) obj5;
@@ -255,7 +252,7 @@ public final class ScreenLambda implements ComposableFunction {
                 InnerPadding innerPadding2 = (InnerPadding) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BookmarksScreens.EditionScreen(modifier, editionsViewModel, innerPadding2, composer3, ChangedFlags.updateChangedFlags(1));
+                BookmarksScreens.EditionScreen(modifier, editionsViewModel, innerPadding2, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 3:
                 PointerState pointerState = (PointerState) obj5;
@@ -307,7 +304,7 @@ public final class ScreenLambda implements ComposableFunction {
                 Function1 function12 = (Function1) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUtils.ScaffoldContent(modifier2, myTopicsState, function12, composer4, ChangedFlags.updateChangedFlags(1));
+                ComposeUtils.ScaffoldContent(modifier2, myTopicsState, function12, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 6:
                 ScreenVariant screenVariant = (ScreenVariant) obj5;
@@ -367,7 +364,7 @@ public final class ScreenLambda implements ComposableFunction {
                 Function1 function13 = (Function1) obj3;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BaseUiHelper.ScreenContent(modifier3, searchState, function13, composer7, ChangedFlags.updateChangedFlags(1));
+                BaseUiHelper.ScreenContent(modifier3, searchState, function13, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 10:
                 Subscriber subscriber = (Subscriber) obj5;
@@ -375,7 +372,7 @@ public final class ScreenLambda implements ComposableFunction {
                 ComposeContent composeContent = (ComposeContent) obj3;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppHelpers.ProvideStoreComposition(subscriber, storeOwner, composeContent, composer8, ChangedFlags.updateChangedFlags(385));
+                AppHelpers.ProvideStoreComposition(subscriber, storeOwner, composeContent, composer8, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit2;
             case 11:
                 ActionDispatcher actionDispatcher = (ActionDispatcher) obj5;
@@ -393,7 +390,7 @@ public final class ScreenLambda implements ComposableFunction {
                 ComposeContent composeContent2 = (ComposeContent) obj3;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ListContent.ListItemRow(modifier4, listItem, composeContent2, composer9, ChangedFlags.updateChangedFlags(385));
+                ListContent.ListItemRow(modifier4, listItem, composeContent2, composer9, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit2;
             case 13:
                 StatusState statusState = (StatusState) obj5;
@@ -401,7 +398,7 @@ public final class ScreenLambda implements ComposableFunction {
                 ContentScope contentScope = (ContentScope) obj3;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpersKt.showStatusContent(statusState, function14, contentScope, composer10, ChangedFlags.updateChangedFlags(1));
+                UiHelpersKt.showStatusContent(statusState, function14, contentScope, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 14:
                 // Here second is cast to NavEntry; through the first constructor, the string sits
@@ -411,7 +408,7 @@ public final class ScreenLambda implements ComposableFunction {
                 String str2 = (String) obj5;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpersKt.showDebugScreen(navEntry, modifier5, str2, composer11, ChangedFlags.updateChangedFlags(1));
+                UiHelpersKt.showDebugScreen(navEntry, modifier5, str2, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 15:
                 Modifier modifier6 = (Modifier) obj5;
@@ -419,7 +416,7 @@ public final class ScreenLambda implements ComposableFunction {
                 ActionSlot actionSlot2 = (ActionSlot) obj3;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppRootKt.EmptyStateContent(modifier6, contentScope2, actionSlot2, composer12, ChangedFlags.updateChangedFlags(1));
+                AppRootKt.EmptyStateContent(modifier6, contentScope2, actionSlot2, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 16:
                 Modifier modifier7 = (Modifier) obj5;
@@ -427,7 +424,7 @@ public final class ScreenLambda implements ComposableFunction {
                 Function1 function15 = (Function1) obj3;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsScreenKt.ScreenContent(modifier7, aboutUiState, function15, composer13, ChangedFlags.updateChangedFlags(1));
+                SettingsScreenKt.ScreenContent(modifier7, aboutUiState, function15, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 17:
                 Function1 function16 = (Function1) obj5;
@@ -638,7 +635,7 @@ public final class ScreenLambda implements ComposableFunction {
                 Function1 function17 = (Function1) obj3;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsScreenKt.EnumOptionItem(modifier8, homeScreen, function17, composer16, ChangedFlags.updateChangedFlags(1));
+                SettingsScreenKt.EnumOptionItem(modifier8, homeScreen, function17, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 20:
                 ActionSlot actionSlot3 = (ActionSlot) obj5;
@@ -646,7 +643,7 @@ public final class ScreenLambda implements ComposableFunction {
                 ExternalLinksViewModel externalLinksViewModel = (ExternalLinksViewModel) obj3;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsScreenKt.HelpScreen(actionSlot3, function18, externalLinksViewModel, composer17, ChangedFlags.updateChangedFlags(1));
+                SettingsScreenKt.HelpScreen(actionSlot3, function18, externalLinksViewModel, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 21:
                 // Same layout as case 14, with second cast to NavigateAction instead.
@@ -655,7 +652,7 @@ public final class ScreenLambda implements ComposableFunction {
                 String str3 = (String) obj5;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                J1_2.i(navigateAction, modifier9, str3, composer18, ChangedFlags.updateChangedFlags(1));
+                J1_2.i(navigateAction, modifier9, str3, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 22:
                 ToggleState toggleState = (ToggleState) obj5;
@@ -663,7 +660,7 @@ public final class ScreenLambda implements ComposableFunction {
                 ComposeContent composeContent4 = (ComposeContent) obj3;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ToggleSection.render(toggleState, modifier10, composeContent4, composer19, ChangedFlags.updateChangedFlags(385));
+                ToggleSection.render(toggleState, modifier10, composeContent4, composer19, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit2;
             case 23:
                 ComposeContent composeContent5 = (ComposeContent) obj5;
@@ -730,7 +727,7 @@ public final class ScreenLambda implements ComposableFunction {
                 Function1 function19 = (Function1) obj3;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppHelpers.TextSizeSection(modifier11, actionSlot4, function19, composer20, ChangedFlags.updateChangedFlags(1));
+                AppHelpers.TextSizeSection(modifier11, actionSlot4, function19, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
         }
     }

@@ -33,7 +33,6 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentViewModel
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
-import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Hosts the Compose UI and owns the billing client connection from onCreate to onDestroy.
@@ -187,7 +186,8 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         // Sets the Compose content, reusing an existing ComposeView when there is one
         val mainContent = ScreenLambda(appIdentifier, splashScreen, this, 0, 0)
         val content = composableLambdaInstance(239096415, true, mainContent)
-        ComponentActivityKt.setContent(this, null, content)
+        @Suppress("UNCHECKED_CAST")
+        ComponentActivityKt.setContent(this, null, content as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 
     override fun onDestroy() {

@@ -42,11 +42,11 @@ public final class ActivityRetainedComponentManager implements GeneratedComponen
         }
     }
 
-    public final ViewModelStoreOwner viewModelStoreOwner;
+    public final androidx.activity.ComponentActivity viewModelStoreOwner;
     public final Context context;
 
     public ActivityRetainedComponentManager(Activity activity) {
-        this.viewModelStoreOwner = (ViewModelStoreOwner) activity;
+        this.viewModelStoreOwner = (androidx.activity.ComponentActivity) activity;
         this.context = activity;
     }
 
