@@ -16,14 +16,14 @@ import app.article2.ArticleUtils;
 import kotlin.Unit;
 import app.dispatch2.BookmarksScreens;
 import app.collections.AlignmentLines;
-import app.compat.StringBuilderUtil;
+import U2.d_2;
 import app.compose.ComposeUtils;
 import app.content.blocks.BookmarkedArticlesViewModel;
 import app.content.blocks.EditionsViewModel;
 import app.coordinates.ViewCoordinates;
 import app.core.DispatchAction;
-import app.coroutines.ActionDispatcher;
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import app.drawing.DrawScope;
 import app.editions.AppRootKt;
 import app.editions.SectionNavRoute;
@@ -41,7 +41,7 @@ import app.ui6.UiHelpersKt;
 import app.home.HomeScreen;
 import app.input.AssetCategories;
 import app.items.ListItem;
-import app.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.lambdas.ComposeContent;
 import app.layout.InnerPadding;
 import app.lists.ListContent;
@@ -229,7 +229,7 @@ public final class ScreenLambda implements ComposableFunction {
                         C1_2.j(null, (NavigateAction) rememberedValue4, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
-                        throw StringBuilderUtil.throwIllegalState(composerImpl, 2138389911, false);
+                        throw d_2.g(composerImpl, 2138389911, false);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -323,7 +323,7 @@ public final class ScreenLambda implements ComposableFunction {
                         rememberedValue5 = new VariantAction(screenVariant, 0);
                         composerImpl2.updateRememberedValue(rememberedValue5);
                     }
-                    ComponentsKt.SelectableCard(null, false, null, null, null, (ActionSlot) rememberedValue5, ComposableLambdas.composableLambda(1071852818, composerImpl2, new ScreenContent(screenVariant, resourceHolder, textStyleSpec, 2)), composerImpl2, 12582912, 63);
+                    ComponentsKt.SelectableCard(null, false, null, null, null, (ActionSlot) rememberedValue5, ComposableLambdaKt.rememberComposableLambda(1071852818, true, new ScreenContent(screenVariant, resourceHolder, textStyleSpec, 2), composerImpl2, 0), composerImpl2, 12582912, 63);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -339,7 +339,7 @@ public final class ScreenLambda implements ComposableFunction {
                 if (composerImpl3.shouldExecute(z2, intValue3 & 1)) {
                     // The label comes from the search order's title resource, padded on both axes
                     // and coloured by screenState. Case 8 does the same for SearchDays.
-                    TextKt.Text(StringResources_androidKt.stringResource(AppHelpers.toTitleResId(searchOrder), composerImpl3, 0), androidx.compose.foundation.layout.a_2.m(modifierCompanion, Dimens.horizontalPadding, Dimens.verticalPadding), screenState.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder2.textTheme.textStyle, composerImpl3, 0, 0, 131064);
+                    TextKt.Text(StringResources_androidKt.stringResource(AppHelpers.toTitleResId(searchOrder), composerImpl3, 0), composeinterop.ComposeInterop.padding(modifierCompanion, Dimens.horizontalPadding, Dimens.verticalPadding, 0), screenState.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder2.textTheme.textStyle, composerImpl3, 0, 0, 131064);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -353,7 +353,7 @@ public final class ScreenLambda implements ComposableFunction {
                 boolean z6 = (intValue7 & 3) != 2;
                 Composer composerImpl6 = (Composer) composer21;
                 if (composerImpl6.shouldExecute(z6, intValue7 & 1)) {
-                    TextKt.Text(StringResources_androidKt.stringResource(AppHelpers.toDaysTitleResId(searchDays), composerImpl6, 0), androidx.compose.foundation.layout.a_2.m(modifierCompanion, Dimens.horizontalPadding, Dimens.verticalPadding), screenState2.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder3.textTheme.textStyle, composerImpl6, 0, 0, 131064);
+                    TextKt.Text(StringResources_androidKt.stringResource(AppHelpers.toDaysTitleResId(searchDays), composerImpl6, 0), composeinterop.ComposeInterop.padding(modifierCompanion, Dimens.horizontalPadding, Dimens.verticalPadding, 0), screenState2.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder3.textTheme.textStyle, composerImpl6, 0, 0, 131064);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -375,14 +375,14 @@ public final class ScreenLambda implements ComposableFunction {
                 AppHelpers.ProvideStoreComposition(subscriber, storeOwner, composeContent, composer8, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit2;
             case 11:
-                ActionDispatcher actionDispatcher = (ActionDispatcher) obj5;
+                CoroutineScope actionDispatcher = (CoroutineScope) obj5;
                 AnimatableState animatableState = (AnimatableState) obj4;
                 Subscriber subscriber2 = (Subscriber) obj3;
                 float floatValue2 = ((Float) obj).floatValue();
                 ((Float) obj2).floatValue();
                 // Only the first float reaches the animation, and the second is dropped. Each call
                 // starts a new coroutine on actionDispatcher.
-                CoroutineBuilders.launch(actionDispatcher, null, new AnimatableSuspendLambda(floatValue2, animatableState, subscriber2, null), 3);
+                BuildersKt.launch(actionDispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnimatableSuspendLambda(floatValue2, animatableState, subscriber2, null));
                 return unit2;
             case 12:
                 Modifier modifier4 = (Modifier) obj5;

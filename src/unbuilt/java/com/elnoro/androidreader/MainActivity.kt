@@ -76,8 +76,8 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         return getComponentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val defaultFactory = super.defaultViewModelProviderFactory
         val flagsEntryPoint = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint::class.java) as FeatureFlagsComponent
         val viewModelKeys = flagsEntryPoint.a()
         // requireNonNull below fails fast if the superclass returns no default factory.
