@@ -1,6 +1,5 @@
 package com.dorvolia.src.model.local;
 
-import strings.HashUtil;
 
 import com.dorvolia.src.DorvoLia;
 import com.dorvolia.src.model.network.authentication.UserResponse;
@@ -68,9 +67,9 @@ public class CommentContent  {
             // Non-last children get a tee and a continuing bar. The last gets a corner and blank
             // padding, so no bar runs past it.
             if (it.hasNext()) {
-                next.print(buffer, HashUtil.concat(childrenPrefix, "├── "), HashUtil.concat(childrenPrefix, "│   "));
+                next.print(buffer, childrenPrefix + "├── ", childrenPrefix + "│   ");
             } else {
-                next.print(buffer, HashUtil.concat(childrenPrefix, "└── "), HashUtil.concat(childrenPrefix, "    "));
+                next.print(buffer, childrenPrefix + "└── ", childrenPrefix + "    ");
             }
         }
     }

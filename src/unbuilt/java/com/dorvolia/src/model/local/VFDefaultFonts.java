@@ -1,6 +1,6 @@
 package com.dorvolia.src.model.local;
 
-import fonts.ThreadLocalHolder;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.graphics.Typeface;
 
@@ -32,11 +32,11 @@ public class VFDefaultFonts {
     }
 
     private void loadDefaultFonts() {
-        fontBoldDefault = ThreadLocalHolder.loadFont(DorvoLia.context, R.font.nunito_sans_extrabold);
-        fontLightDefault = ThreadLocalHolder.loadFont(DorvoLia.context, R.font.nunito_sans_light);
-        fontMediumDefault = ThreadLocalHolder.loadFont(DorvoLia.context, R.font.nunito_sans_medium);
-        fontRegularDefault = ThreadLocalHolder.loadFont(DorvoLia.context, R.font.nunito_sans_regular);
-        fontSemiBoldDefault = ThreadLocalHolder.loadFont(DorvoLia.context, R.font.nunito_sans_extrabold);
+        fontBoldDefault = ResourcesCompat.getFont(DorvoLia.context, R.font.nunito_sans_extrabold);
+        fontLightDefault = ResourcesCompat.getFont(DorvoLia.context, R.font.nunito_sans_light);
+        fontMediumDefault = ResourcesCompat.getFont(DorvoLia.context, R.font.nunito_sans_medium);
+        fontRegularDefault = ResourcesCompat.getFont(DorvoLia.context, R.font.nunito_sans_regular);
+        fontSemiBoldDefault = ResourcesCompat.getFont(DorvoLia.context, R.font.nunito_sans_extrabold);
     }
 
 }

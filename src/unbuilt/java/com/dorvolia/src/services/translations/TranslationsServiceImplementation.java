@@ -1,6 +1,5 @@
 package com.dorvolia.src.services.translations;
 
-import com.google.android.gms.internal.cast.b2_2;
 import com.dorvolia.src.DorvoLia;
 import com.dorvolia.src.model.network.notifications.topics.Topic;
 import com.dorvolia.src.utils.LanguageUtils;
@@ -123,9 +122,9 @@ public class TranslationsServiceImplementation implements TranslationsService {
             case unmuteAction:
                 return StringUtils.capitalize(languageJSON.getJSONObject("user_actions").getString("unmute"));
             case contentRemoved:
-                return b2_2.v(languageJSON, "conversations", "posts", "deleted");
+                return languageJSON.getJSONObject("conversations").getJSONObject("posts").getString("deleted");
             case contentEdited:
-                return b2_2.v(languageJSON, "conversations", "posts", "edited");
+                return languageJSON.getJSONObject("conversations").getJSONObject("posts").getString("edited");
             case replyAction:
                 return StringUtils.capitalize(languageJSON.getJSONObject("conversations").getJSONObject("posts").getJSONObject("reply").getString("verb"));
             case flagAction:
@@ -139,18 +138,18 @@ public class TranslationsServiceImplementation implements TranslationsService {
             case viewAllComments:
                 return languageJSON.getJSONObject("conversations").getJSONObject("view_all").getString("comments");
             case postAction:
-                return b2_2.v(languageJSON, "conversations", "rich_text", "post");
+                return languageJSON.getJSONObject("conversations").getJSONObject("rich_text").getString("post");
             case updateAction:
-                return b2_2.v(languageJSON, "conversations", "actions", "edit");
+                return languageJSON.getJSONObject("conversations").getJSONObject("actions").getString("edit");
             // editAction and updateAction read the same entry, so they always show identical text.
             case editAction:
-                return b2_2.v(languageJSON, "conversations", "actions", "edit");
+                return languageJSON.getJSONObject("conversations").getJSONObject("actions").getString("edit");
             case logoutAction:
-                return b2_2.v(languageJSON, "settings", "controls", "logout");
+                return languageJSON.getJSONObject("settings").getJSONObject("controls").getString("logout");
             case shareAction:
-                return b2_2.v(languageJSON, "conversations", "posts", "share");
+                return languageJSON.getJSONObject("conversations").getJSONObject("posts").getString("share");
             case removeAction:
-                return b2_2.v(languageJSON, "conversations", "actions", "remove_comment");
+                return languageJSON.getJSONObject("conversations").getJSONObject("actions").getString("remove_comment");
             case viewAllReviews:
                 return languageJSON.getJSONObject("reviews").getString("view_all_reviews");
             case allReviews:
@@ -165,17 +164,17 @@ public class TranslationsServiceImplementation implements TranslationsService {
             case mostHelpful:
                 return StringUtils.capitalize(languageJSON.getJSONObject("reviews").getString("most_helpful"));
             case newest:
-                return b2_2.v(languageJSON, "conversations", "sorts", "newest");
+                return languageJSON.getJSONObject("conversations").getJSONObject("sorts").getString("newest");
             case oldest:
-                return b2_2.v(languageJSON, "conversations", "sorts", "oldest");
+                return languageJSON.getJSONObject("conversations").getJSONObject("sorts").getString("oldest");
             case reviewsTitle:
                 return languageJSON.getJSONObject("reviews").getString("title");
             case moderator:
                 return languageJSON.getJSONObject("badges").getString("moderator_title");
             case enable:
-                return b2_2.v(languageJSON, "conversations", "actions", "enable");
+                return languageJSON.getJSONObject("conversations").getJSONObject("actions").getString("enable");
             case disable:
-                return b2_2.v(languageJSON, "conversations", "actions", "disable");
+                return languageJSON.getJSONObject("conversations").getJSONObject("actions").getString("disable");
             case cancel:
                 return languageJSON.getJSONObject("report").getString("cancel_button");
             case feedbackOne:
@@ -255,23 +254,23 @@ public class TranslationsServiceImplementation implements TranslationsService {
             case liveChat:
                 return languageJSON.getJSONObject("chat").getJSONObject("navigation").getString("chat");
             case removeChatAction:
-                return b2_2.v(languageJSON, "chat", "actions", "delete");
+                return languageJSON.getJSONObject("chat").getJSONObject("actions").getString("delete");
             case commentingOn:
                 return languageJSON.getJSONObject("sdk").getString("commenting_on");
             case writeMessage:
                 return languageJSON.getJSONObject("chat").getJSONObject("chat_form").getString("placeholder");
             case unpin:
-                return b2_2.v(languageJSON, "conversations", "actions", "unpin");
+                return languageJSON.getJSONObject("conversations").getJSONObject("actions").getString("unpin");
             case unflag:
-                return b2_2.v(languageJSON, "conversations", "actions", "unflag");
+                return languageJSON.getJSONObject("conversations").getJSONObject("actions").getString("unflag");
             case spam:
                 return languageJSON.getJSONObject("conversations").getJSONObject("actions").getString("mark_as_spam");
             case spamContent:
-                return b2_2.v(languageJSON, "conversations", "moderation", "spam");
+                return languageJSON.getJSONObject("conversations").getJSONObject("moderation").getString("spam");
             case unspam:
-                return b2_2.v(languageJSON, "conversations", "actions", "unspam");
+                return languageJSON.getJSONObject("conversations").getJSONObject("actions").getString("unspam");
             case disabled:
-                return b2_2.v(languageJSON, "conversations", "moderation", "disabled");
+                return languageJSON.getJSONObject("conversations").getJSONObject("moderation").getString("disabled");
             case conversationclosed:
                 return languageJSON.getJSONObject("conversations").getJSONObject("content_container").getJSONObject("expiry_notice").getString("comments");
             case sortBy:
@@ -299,11 +298,11 @@ public class TranslationsServiceImplementation implements TranslationsService {
             case login:
                 return languageJSON.getJSONObject("feed").getJSONObject("account").getJSONObject("nav").getString("login");
             case today:
-                return b2_2.v(languageJSON, "feed", "header", "today");
+                return languageJSON.getJSONObject("feed").getJSONObject("header").getString("today");
             case yesterday:
-                return b2_2.v(languageJSON, "feed", "header", "yesterday");
+                return languageJSON.getJSONObject("feed").getJSONObject("header").getString("yesterday");
             case older:
-                return b2_2.v(languageJSON, "feed", "header", "older");
+                return languageJSON.getJSONObject("feed").getJSONObject("header").getString("older");
             case nothingTrending:
                 return languageJSON.getJSONObject("trending_articles").getJSONObject("states").getString("empty");
             case comment:
@@ -364,9 +363,9 @@ public class TranslationsServiceImplementation implements TranslationsService {
             case loadMoreComments:
                 return languageJSON.getJSONObject("conversations").getJSONObject("load_more").getJSONObject("label").getString("comments");
             case mostLikes:
-                return b2_2.v(languageJSON, "conversations", "sorts", "most_liked");
+                return languageJSON.getJSONObject("conversations").getJSONObject("sorts").getString("most_liked");
             case mostReplies:
-                return b2_2.v(languageJSON, "conversations", "sorts", "most_replies");
+                return languageJSON.getJSONObject("conversations").getJSONObject("sorts").getString("most_replies");
             case editorPicks:
                 return languageJSON.getJSONObject("badges").getString("editors_pick");
             case camera:
@@ -402,7 +401,7 @@ public class TranslationsServiceImplementation implements TranslationsService {
             case removeEditorPick:
                 return languageJSON.getJSONObject("sdk").getString("remove_editor_pick");
             case pin:
-                return b2_2.v(languageJSON, "conversations", "actions", "pin");
+                return languageJSON.getJSONObject("conversations").getJSONObject("actions").getString("pin");
             case author:
                 return StringUtils.capitalize(languageJSON.getJSONObject("badges").getString("author_owner"));
             case pinned:

@@ -34,7 +34,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.gson.Gson;
 
 
-import oc.u0_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -356,9 +355,9 @@ public class VFUsersServiceImplementation implements VFUsersService {
 
         // build the Content-Disposition header of the file part
         StringBuilder disposition = new StringBuilder("form-data; name=");
-        u0_2.o(disposition);
+        disposition.append("\"image\"");
         disposition.append("; filename=");
-        u0_2.o(disposition);
+        disposition.append("\"image\"");
         String contentDisposition = disposition.toString();
         Headers.Builder headersBuilder = new Headers.Builder();
         headersBuilder.addUnsafeNonAscii("Content-Disposition", contentDisposition);

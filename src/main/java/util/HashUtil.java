@@ -1,0 +1,33 @@
+package util;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * String helpers the shrinker pulled out of their callers; only the members that the callers in
+ * the build use.
+ */
+public final class HashUtil {
+    private HashUtil() {
+    }
+
+    /** The start of a per-container preference key: the id, to which the caller appends a suffix. */
+    public static StringBuilder hashKey(String id) {
+        return new StringBuilder().append(id);
+    }
+
+    /** The MD5 digest of the two strings joined, as lower-case hex. */
+    public static String hash(String first, String second) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest((first + second).getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
