@@ -1,5 +1,7 @@
 package com.dorvolia.src.view;
 
+import com.dorvolia.R;
+
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.util.AttributeSet;

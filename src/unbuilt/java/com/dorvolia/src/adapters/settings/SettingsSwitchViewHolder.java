@@ -1,5 +1,7 @@
 package com.dorvolia.src.adapters.settings;
 
+import com.dorvolia.R;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
