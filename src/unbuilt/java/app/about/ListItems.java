@@ -50,8 +50,8 @@ public final class ListItems implements Function3 {
                 // second argument, and Q is called instead.
                 if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    String title = Cd.a_2.L(composerImpl, R.string.moretopics_option_title);
-                    String description = Cd.a_2.L(composerImpl, R.string.moretopics_option_description);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.moretopics_option_title, composerImpl, 0);
+                    String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.moretopics_option_description, composerImpl, 0);
                     // An empty list disables the card, but a click action is still created and
                     // passed.
                     boolean enabled = !this.items.moreTopics.isEmpty();
@@ -78,7 +78,7 @@ public final class ListItems implements Function3 {
                     // All five callbacks are keyed on the same onClick, so a new onClick rebuilds
                     // all of them together.
                     List topics = this.items.moreTopics;
-                    String str = Cd.a_2.L(composerImpl, R.string.topics_header_title_text);
+                    String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.topics_header_title_text, composerImpl, 0);
                     Function1 function12 = this.onClick;
                     boolean changed1 = composerImpl.changed(function12);
                     Object cached1 = composerImpl.rememberedValue();
@@ -131,8 +131,8 @@ public final class ListItems implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    String title = Cd.a_2.L(composerImpl, R.string.followedtopics_option_title);
-                    String description = Cd.a_2.L(composerImpl, R.string.followedtopics_option_description);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.followedtopics_option_title, composerImpl, 0);
+                    String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.followedtopics_option_description, composerImpl, 0);
                     // Same as kind 0 but driven by followedTopics, and the click sends
                     // FollowedTopicsClicked through ClickAction kind 1.
                     boolean enabled = !this.items.followedTopics.isEmpty();
@@ -154,7 +154,7 @@ public final class ListItems implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     List followed = this.items.followedTopics;
-                    String str2 = Cd.a_2.L(composerImpl, R.string.followedtopics_header_title_text);
+                    String str2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.followedtopics_header_title_text, composerImpl, 0);
                     Function1 onClickFn = this.onClick;
                     boolean changed1 = composerImpl.changed(onClickFn);
                     Object cached1 = composerImpl.rememberedValue();

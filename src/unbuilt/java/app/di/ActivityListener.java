@@ -11,17 +11,17 @@ import app.review.ReviewManagerHelper;
 /**
  * type 0 injects MainActivity fields; any other value runs the AppCompat delegate steps on host.
  */
-public final class ActivityListener implements n.b {
+public final class ActivityListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final int type;
-    public final r.l_2 host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
-    public ActivityListener(r.l_2 host, int type) {
+    public ActivityListener(androidx.appcompat.app.AppCompatActivity host, int type) {
         this.type = type;
         this.host = host;
     }
 
     @Override
-    public final void a(l.m_2 source) {
+    public final void onContextAvailable(android.content.Context source) {
         switch (type) {
             case 0:
                 {
@@ -40,13 +40,13 @@ public final class ActivityListener implements n.b {
                 }
             default:
                 {
-                    r.l_2 activity = host;
-                    // delegate.a() runs before the saved-state lookup under "androidx:appcompat",
-                    // and delegate.d() runs after it.
-                    r.p_2 delegate = activity.getDelegate();
-                    delegate.a();
-                    activity.getSavedStateRegistry().a("androidx:appcompat");
-                    delegate.d();
+                    androidx.appcompat.app.AppCompatActivity activity = host;
+                    // delegate.installViewFactory() runs before the saved-state lookup under "androidx:appcompat",
+                    // and delegate.onCreate runs after it.
+                    androidx.appcompat.app.AppCompatDelegate delegate = activity.getDelegate();
+                    delegate.installViewFactory();
+                    activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                    delegate.onCreate(null);
                     break;
                 }
         }

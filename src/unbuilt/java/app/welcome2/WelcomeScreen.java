@@ -110,7 +110,7 @@ public final class WelcomeScreen implements Function3 {
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, boxNodeModifier);
             // The image resource depends only on useDarkImage.
             int imageRes = useDarkImage ? 2131232246 : 2131232245;
-            String imageDescription = Cd.a_2.L(composerImpl, 2131953767);
+            String imageDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953767, composerImpl, 0);
             Images.BackgroundImage(imageRes, imageDescription, fillMaxSize, Z0.j_2.a, composerImpl, 1573248);
             // Vertical gradient that fades the image into the background colour
             kotlin.Pair[] stops = new kotlin.Pair[3];
@@ -160,7 +160,7 @@ public final class WelcomeScreen implements Function3 {
             try {
                 // d receives the index from e in finally, so it runs even if the formatted string
                 // lookup throws.
-                infoBuilder.b(Cd.a_2.K(2131953774, new Object[]{name}, composerImpl));
+                infoBuilder.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953774, new Object[]{name}, composerImpl, 0));
             } finally {
                 infoBuilder.d(styleIndex);
             }
@@ -170,7 +170,7 @@ public final class WelcomeScreen implements Function3 {
             // it.
             if (signIn) {
                 composerImpl.startReplaceGroup(-1239816598);
-                infoBuilder.b(Cd.a_2.L(composerImpl, 2131953770));
+                infoBuilder.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953770, composerImpl, 0));
             } else {
                 composerImpl.startReplaceGroup(-1246422853);
             }
@@ -216,8 +216,8 @@ public final class WelcomeScreen implements Function3 {
             // The logo and the tinted icon below it use the same logoWidth and logoHeight.
             Widgets.ToolbarLogo(androidx.compose.foundation.layout.d_2.m(modifierBase, width, height), true, composerImpl, 48, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierBase, StyleValues.logoSpacing), composerImpl, 0);
-            N0.b painter = C4.b.J(composerImpl, 2131232027);
-            String iconDescription = Cd.a_2.L(composerImpl, 2131953363);
+            N0.b painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232027, composerImpl, 0);
+            String iconDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953363, composerImpl, 0);
             long tint = ((AppColors) composerImpl.consume(ColorLocals.local)).onBackground;
             n_2 tintFilter = new n_2(tint, 5);
             dk.b.c(painter, iconDescription, androidx.compose.foundation.layout.d_2.m(modifierBase, width, height), null, null, 0.0F, tintFilter, composerImpl, 0, 56);
@@ -236,11 +236,11 @@ public final class WelcomeScreen implements Function3 {
             if (signIn) {
                 composerImpl.startReplaceGroup(-659214512);
                 Widgets.TextActionButton(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F),
-                        "WelcomeScreen_SignInButton"), Cd.a_2.L(composerImpl, 2131953772), false, null, null, null, onSignIn, composerImpl, 6, 124);
+                        "WelcomeScreen_SignInButton"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953772, composerImpl, 0), false, null, null, null, onSignIn, composerImpl, 6, 124);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierBase, StyleValues.buttonSpacing), composerImpl, 0);
                 Modifier createAccountModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase,
                         1.0F), "WelcomeScreen_CreateAccountButton");
-                String createAccountText = Cd.a_2.L(composerImpl, 2131953769);
+                String createAccountText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953769, composerImpl, 0);
                 n0_2 buttonPadding = k0.y.a;
                 long containerColor = s.f;
                 long outlineColor = ((AppColors) composerImpl.consume(ColorLocals.local)).outline;
@@ -265,7 +265,7 @@ public final class WelcomeScreen implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(-658217056);
                 Widgets.TextActionButton(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F),
-                        "WelcomeScreen_ContinueButton"), Cd.a_2.L(composerImpl, 2131953768), false, null, null, null, onContinue, composerImpl, 6,
+                        "WelcomeScreen_ContinueButton"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953768, composerImpl, 0), false, null, null, null, onContinue, composerImpl, 6,
                         124);
                 composerImpl.endReplaceGroup();
             }

@@ -100,7 +100,7 @@ import collections.ListHelpers;
 
 import box.BoxLayout;
 import painting.Painter;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import text.TextAppearance;
 import image.RemoteImage;
 import measure.ContentScales;
@@ -536,7 +536,7 @@ public abstract class PlayerComposables {
                 updateValue = new MultiActionFunction(videoBundleId, 4);
                 composer2.updateRememberedValue(updateValue);
             }
-            androidx.compose.ui.viewinterop.a_2.b(factory, modifier3, (Function1) updateValue, composer2, 0, 0);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier3, (Function1) updateValue, composer2, 0, 0);
             // The overlay shows while isLoading is false. Distinct replace-group keys keep the
             // overlay and empty branches from sharing slots.
             if (!(Boolean) isLoading.getValue()) {
@@ -577,7 +577,7 @@ public abstract class PlayerComposables {
                 // play icon.
                 BoxLayout.emptyBox(androidx.compose.foundation.a_2.b(boxScope.b(), Color2.withAlpha(0.6f, colors.overlay), GraphicsUtils.rectangleShape), composer2, 0);
                 Painter vectorPainter = AppUtils.loadVectorPainter(composer2, 2131231722);
-                String stringResource = StringResources.stringResource(composer2, 2131953043);
+                String stringResource = StringResources_androidKt.stringResource(2131953043, composer2, 0);
                 long iconTint = colors.overlayContent;
                 IconComposables.icon(vectorPainter, stringResource, boxScope.a(androidx.compose.foundation.layout.d_2.l(companion, 64), Alignments.center), iconTint, composer2, 0, 0);
                 String errorText = (String) errorMessage.getValue();

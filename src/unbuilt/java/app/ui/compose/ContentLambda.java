@@ -150,7 +150,7 @@ public final class ContentLambda implements Function3 {
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, f), composerImpl, 0);
                         Modifier paddedModifier = composeinterop.ComposeInterop.padding(modifierCompanion, Ye.b.d, 0.0f, 2);
                         Modifier finalModifier = androidx.compose.ui.platform.a_2.a(paddedModifier, "trendingLandingPageTitle");
-                        String title = Cd.a_2.L(composerImpl, 2131953337);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953337, composerImpl, 0);
                         androidx.compose.ui.text.TextStyle textStyle = resourceHolder.b.b.b;
                         I2_2.c(title, finalModifier, semColors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, Ye.b.c), composerImpl, 0);

@@ -940,7 +940,7 @@ public class AppUtils {
             } else {
                 resource = 2131231551;
             }
-            N0.b painter = C4.b.J(composerImpl, resource);
+            N0.b painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(resource, composerImpl, 0);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             j0_2.a(painter, null, androidx.compose.foundation.layout.d_2.l(companion, 14), colors.g, composerImpl, 432, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.p(companion, 4), composerImpl, 0);
@@ -1056,7 +1056,7 @@ public class AppUtils {
             U2.d_2.v(logoHash, composerImpl, logoHash, setCompositeKeyHash);
         }
         composeinterop.ComposeInterop.set(setModifier, composerImpl, logoMaterialized);
-        N0.b logoPainter = C4.b.J(composerImpl, 2131231331);
+        N0.b logoPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231331, composerImpl, 0);
         Modifier logoModifier = composeinterop.ComposeInterop.height(companion, 24);
         B0.l_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
@@ -1638,9 +1638,9 @@ public class AppUtils {
             float smallSpacing = Ye.b.c;
             Modifier dragIconModifier = androidx.compose.foundation.layout.d_2.l(composeinterop.ComposeInterop.padding(handleModifier,
                     0.0F, smallSpacing, 1), 24);
-            N0.b dragIcon = C4.b.J(composerImpl, 2131231744);
+            N0.b dragIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231744, composerImpl, 0);
             long contentColor = colors.c;
-            j0_2.a(dragIcon, Cd.a_2.L(composerImpl, 2131953792), dragIconModifier, contentColor, composerImpl, 0, 0);
+            j0_2.a(dragIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953792, composerImpl, 0), dragIconModifier, contentColor, composerImpl, 0, 0);
             if (sectionDetail.b()) {
                 composerImpl.startReplaceGroup(-569195765);
                 boolean isExpanded = sectionDetail.h;
@@ -1648,14 +1648,14 @@ public class AppUtils {
                 String expandLabel;
                 if (isExpanded) {
                     composerImpl.startReplaceGroup(-568975510);
-                    expandLabel = Cd.a_2.L(composerImpl, 2131953784);
+                    expandLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953784, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-568898196);
-                    expandLabel = Cd.a_2.L(composerImpl, 2131953787);
+                    expandLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953787, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
-                N0.b expandPainter = C4.b.J(composerImpl, expandIcon);
+                N0.b expandPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(expandIcon, composerImpl, 0);
                 boolean expandChanged = (dirty & 0x1c00) == 2048;
                 boolean changed = composerImpl.changedInstance(sectionDetail) | expandChanged;
                 Object onClick = composerImpl.rememberedValue();
@@ -1689,11 +1689,11 @@ public class AppUtils {
                 String selectLabel;
                 if (isSelected) {
                     composerImpl.startReplaceGroup(-567952014);
-                    selectLabel = Cd.a_2.K(2131953794, new Object[]{topicName}, composerImpl);
+                    selectLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953794, new Object[]{topicName}, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-567850768);
-                    selectLabel = Cd.a_2.K(2131953785, new Object[]{topicName}, composerImpl);
+                    selectLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953785, new Object[]{topicName}, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 h0_2 buttonColors;
@@ -1706,7 +1706,7 @@ public class AppUtils {
                     buttonColors = k0.s.x(0L, colors.c, 0L, 0L, composerImpl, 13);
                     composerImpl.endReplaceGroup();
                 }
-                N0.b selectPainter = C4.b.J(composerImpl, selectIcon);
+                N0.b selectPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(selectIcon, composerImpl, 0);
                 boolean selectChanged = (dirty & 0xe000) == 16384;
                 boolean changed = composerImpl.changedInstance(sectionDetail) | selectChanged;
                 Object onClick = composerImpl.rememberedValue();
@@ -2053,7 +2053,7 @@ public class AppUtils {
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             float bottomPadding = Ye.b.a;
             Modifier titleModifier = composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            String title = Cd.a_2.L(composerImpl, 2131952613);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952613, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.d.b.b;
             I2_2.c(title, titleModifier, colors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
             // True only when onEditClick carries its changed flag 32. The onClick stored earlier

@@ -33,6 +33,7 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentViewModel
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Hosts the Compose UI and owns the billing client connection from onCreate to onDestroy.
