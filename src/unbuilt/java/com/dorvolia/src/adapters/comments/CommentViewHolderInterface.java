@@ -6,16 +6,17 @@ import com.dorvolia.src.model.network.comments.CommentResponse;
 
 /**
  * What a comment row reports: votes, a reply, its options menu, its replies to load, a link or a
- * profile to open, or its author to follow.
+ * profile to open, or its author to follow. A vote or a follow answers whether it was taken, and
+ * the row recolours its icon only then.
  */
 public interface CommentViewHolderInterface {
-    void likeComment(CommentContent comment);
+    boolean likeComment(CommentContent comment);
 
-    void unlikeComment(CommentContent comment);
+    boolean unlikeComment(CommentContent comment);
 
-    void dislikeComment(CommentContent comment);
+    boolean dislikeComment(CommentContent comment);
 
-    void undislikeComment(CommentContent comment);
+    boolean undislikeComment(CommentContent comment);
 
     void replyComment(CommentResponse comment);
 
@@ -27,5 +28,5 @@ public interface CommentViewHolderInterface {
 
     void openProfile(UserResponse user);
 
-    void followUser(CommentContent comment);
+    boolean followUser(CommentContent comment);
 }

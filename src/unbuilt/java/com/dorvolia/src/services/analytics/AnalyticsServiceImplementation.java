@@ -288,7 +288,7 @@ public class AnalyticsServiceImplementation implements AnalyticsService {
         // The visit count is only sent for a container. The visit times are read even when
         // containerId is null.
         if (containerId != null) {
-            int visitCount = persistenceService.getNumberOfVisits(containerId);
+            long visitCount = persistenceService.getNumberOfVisits(containerId);
             result.setVisitCount(String.valueOf(visitCount));
         }
 
