@@ -13,6 +13,7 @@ import okio.Buffer;
 
 import android.util.Log;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 
@@ -24,7 +25,7 @@ public class MockInterceptor implements Interceptor {
 
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         RealInterceptorChain proceedChain = (RealInterceptorChain) chain;
 
 

@@ -1,5 +1,6 @@
 package com.dorvolia.src.services.network;
 
+import java.io.IOException;
 import okhttp3.Interceptor.Chain;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -25,7 +26,7 @@ public class SessionRequestInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         RealInterceptorChain proceedChain = (RealInterceptorChain) chain;
         // default headers
         Request.Builder modifiedRequest = proceedChain.request().newBuilder();

@@ -314,7 +314,7 @@ public class VFWebSocket extends WebSocketListener {
         }
 
         if (mWebSocketClient != null) {
-            p_2 call = ((f) mWebSocketClient).h;
+            WebSocket call = mWebSocketClient;
             call.cancel();
         }
     }

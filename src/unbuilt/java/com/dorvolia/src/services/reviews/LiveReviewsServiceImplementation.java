@@ -124,7 +124,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
                     @Override
                     public void onResponse(Call<CommentContainerByIdResponse> call, Response<CommentContainerByIdResponse> response) {
-                        callback.onSuccess(response.body);
+                        callback.onSuccess(response.body());
                     }
                 });
             }
@@ -151,7 +151,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
             @Override
             public void onResponse(Call<CommentContainerByIdResponse> call, Response<CommentContainerByIdResponse> response) {
-                callback.onSuccess(response.body);
+                callback.onSuccess(response.body());
             }
         });
     }
@@ -169,7 +169,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                callback.onSuccess(response.body);
+                callback.onSuccess(response.body());
             }
         });
     }
@@ -188,7 +188,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
-                        callback.onSuccess(response.body);
+                        callback.onSuccess(response.body());
                     }
                 });
     }
@@ -207,7 +207,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
-                        callback.onSuccess(response.body);
+                        callback.onSuccess(response.body());
                     }
                 });
     }
@@ -226,7 +226,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
-                        callback.onSuccess(response.body);
+                        callback.onSuccess(response.body());
                     }
                 });
     }
@@ -245,7 +245,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
-                        callback.onSuccess(response.body);
+                        callback.onSuccess(response.body());
                     }
                 });
     }
@@ -264,7 +264,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
-                        callback.onSuccess(response.body);
+                        callback.onSuccess(response.body());
                     }
                 });
     }
@@ -283,7 +283,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
-                        callback.onSuccess(response.body);
+                        callback.onSuccess(response.body());
                     }
                 });
     }
@@ -302,7 +302,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
-                        callback.onSuccess(response.body);
+                        callback.onSuccess(response.body());
                     }
                 });
     }
@@ -321,7 +321,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
-                        callback.onSuccess(response.body);
+                        callback.onSuccess(response.body());
                     }
                 });
     }
@@ -344,7 +344,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
-                        callback.onSuccess(response.body);
+                        callback.onSuccess(response.body());
                     }
                 });
     }
@@ -364,7 +364,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
-                        callback.onSuccess(response.body);
+                        callback.onSuccess(response.body());
                     }
                 });
     }
@@ -384,7 +384,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
-                        callback.onSuccess(response.body);
+                        callback.onSuccess(response.body());
                     }
                 });
     }
@@ -404,7 +404,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
-                        callback.onSuccess(response.body);
+                        callback.onSuccess(response.body());
                     }
                 });
     }
@@ -424,7 +424,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
-                        callback.onSuccess(response.body);
+                        callback.onSuccess(response.body());
                     }
                 });
     }
@@ -444,7 +444,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
-                        callback.onSuccess(response.body);
+                        callback.onSuccess(response.body());
                     }
                 });
     }
@@ -476,7 +476,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
-                        callback.onSuccess(response.body);
+                        callback.onSuccess(response.body());
                     }
                 });
     }
@@ -510,10 +510,10 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
                         // Only this method and replyComment turn an unsuccessful HTTP status into
                         // onError, carrying the status code. The other methods in this class pass
                         // the body to onSuccess whatever the status.
-                        if (response.rawResponse.successful) {
-                            callback.onSuccess(response.body);
+                        if (response.raw().isSuccessful()) {
+                            callback.onSuccess(response.body());
                         } else {
-                            callback.onError(new NetworkError("Failed to post comment", response.rawResponse.code));
+                            callback.onError(new NetworkError("Failed to post comment", response.raw().code()));
                         }
                     }
                 });
@@ -549,12 +549,12 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-                        if (response.rawResponse.successful) {
-                            callback.onSuccess(response.body);
+                        if (response.raw().isSuccessful()) {
+                            callback.onSuccess(response.body());
                         } else {
                             // A non-successful status becomes an error carrying the HTTP code, as
                             // in createReview. Success passes the raw response body.
-                            callback.onError(new NetworkError("Failed to post comment reply", response.rawResponse.code));
+                            callback.onError(new NetworkError("Failed to post comment reply", response.raw().code()));
                         }
                     }
                 });
@@ -575,7 +575,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
-                        callback.onSuccess(response.body);
+                        callback.onSuccess(response.body());
                     }
                 });
     }
@@ -601,7 +601,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
             @Override
             public void onResponse(Call<CommentsListResponse> call, Response<CommentsListResponse> response) {
-                callback.onSuccess(response.body);
+                callback.onSuccess(response.body());
             }
         });
     }
@@ -620,7 +620,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
             @Override
             public void onResponse(Call<CommentsListResponse> call, Response<CommentsListResponse> response) {
-                callback.onSuccess(response.body);
+                callback.onSuccess(response.body());
             }
         });
     }
@@ -641,7 +641,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
             @Override
             public void onResponse(Call<TrendingResponse> call, Response<TrendingResponse> response) {
-                callback.onSuccess(response.body);
+                callback.onSuccess(response.body());
             }
         });
     }
@@ -662,7 +662,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
             @Override
             public void onResponse(Call<CommentsListResponse> call, Response<CommentsListResponse> response) {
-                callback.onSuccess(response.body);
+                callback.onSuccess(response.body());
             }
         });
     }
@@ -682,7 +682,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
                     @Override
                     public void onResponse(Call<CommentResponse> call, Response<CommentResponse> response) {
-                        callback.onSuccess(response.body);
+                        callback.onSuccess(response.body());
                     }
                 });
     }
@@ -712,12 +712,12 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
                 // A missing body, a missing list and an empty list all end as a "Not found" error.
                 // Otherwise only the first returned item is delivered, and any further items are
                 // dropped.
-                if (response.body == null ||
-                        response.body.contents == null ||
-                        response.body.contents.size() <= 0) {
+                if (response.body() == null ||
+                        response.body().contents == null ||
+                        response.body().contents.size() <= 0) {
                     callback.onError(new NetworkError("Not found"));
                 } else {
-                    callback.onSuccess(response.body.contents.get(0));
+                    callback.onSuccess(response.body().contents.get(0));
                 }
             }
         });
@@ -737,7 +737,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
             @Override
             public void onResponse(Call<CommentsListResponse> call, Response<CommentsListResponse> response) {
-                callback.onSuccess(response.body);
+                callback.onSuccess(response.body());
             }
         });
     }
@@ -754,7 +754,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
                     @Override
                     public void onResponse(Call<CommentsProfileResponse> call, Response<CommentsProfileResponse> response) {
-                        callback.onSuccess(response.body);
+                        callback.onSuccess(response.body());
                     }
                 });
     }
@@ -774,7 +774,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
             public void onResponse(Call<CommentContainerByIdResponse> call, Response<CommentContainerByIdResponse> response) {
                 // A response with no body reports a count of 0 through onSuccess. Callers
                 // therefore cannot tell it apart from a container with no visible content.
-                callback.onSuccess(response.body == null ? 0 : response.body.total_visible_content.intValue());
+                callback.onSuccess(response.body() == null ? 0 : response.body().total_visible_content.intValue());
             }
         });
     }
@@ -794,7 +794,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
             public void onResponse(Call<CommentContainerByIdResponse> call, Response<CommentContainerByIdResponse> response) {
                 // Same rule as in the other overload: no body means a count of 0, delivered as a
                 // success.
-                callback.onSuccess(response.body == null ? 0 : response.body.total_visible_content.intValue());
+                callback.onSuccess(response.body() == null ? 0 : response.body().total_visible_content.intValue());
             }
         });
     }
@@ -811,7 +811,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
 
             @Override
             public void onResponse(Call<CommentContainerSignatureResponse> call, Response<CommentContainerSignatureResponse> response) {
-                callback.onSuccess(response.body);
+                callback.onSuccess(response.body());
             }
         });
     }
