@@ -1,5 +1,8 @@
 package com.sollario.reader_sdk.component.action;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.sollario.reader_sdk.component.object.config.PSConfigAction;
 
 import java.util.HashMap;
@@ -10,7 +13,7 @@ import java.util.Map;
  * A named event passed between the reader's parts through the action manager, with its origin and
  * a map of parameters.
  */
-public class Action {
+public class Action implements Parcelable {
 
     public enum ActionName {
         ACCESS_CHECK_CONTENT_FAILED, ACCESS_CHECK_USER, ACCESS_CHECK_USER_FAILED, ACCOUNT_DELETED,
@@ -99,6 +102,40 @@ public class Action {
                 }
             }
         }
+    }
+
+    protected Action(Parcel in) {
+        String actionName = in.readString();
+        name = actionName == null ? null : ActionName.valueOf(actionName);
+        origin = in.readString();
+        in.readMap(params, Action.class.getClassLoader());
+    }
+
+    public static final Creator<Action> CREATOR = new Creator<Action>() {
+        @Override
+        public Action createFromParcel(Parcel in) {
+            return new Action(in);
+        }
+
+        @Override
+        public Action[] newArray(int size) {
+            return new Action[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Parameter values must be ones a Parcel can write (strings, numbers, parcelables...).
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name == null ? null : name.name());
+        dest.writeString(origin);
+        dest.writeMap(params);
     }
 
     public ActionName getName() {

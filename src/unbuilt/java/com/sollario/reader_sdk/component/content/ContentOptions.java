@@ -226,7 +226,7 @@ public class ContentOptions implements Parcelable {
 
         // equals and hashCode must cover the same fields. Otherwise two equal options could hash
         // differently in maps and sets.
-        equality.EqualityAccumulator accumulator = new equality.EqualityAccumulator();
+        builder.EqualityAccumulator accumulator = new builder.EqualityAccumulator();
 
         accumulator.appendObject(this.activityClass, that.activityClass);
         accumulator.appendObject(this.fragmentClass, that.fragmentClass);
@@ -264,7 +264,7 @@ public class ContentOptions implements Parcelable {
 
     @Override
     public int hashCode() {
-        equality.HashAccumulator accumulator = new equality.HashAccumulator();
+        builder.HashAccumulator accumulator = new builder.HashAccumulator();
 
         accumulator.appendObject(this.activityClass);
         accumulator.appendObject(this.fragmentClass);

@@ -1,7 +1,7 @@
 package com.sollario.reader_sdk.component.object.content;
 
-import util.EqualityAccumulator;
-import util.HashAccumulator;
+import builder.EqualityAccumulator;
+import builder.HashAccumulator;
 
 import com.sollario.reader_sdk.component.content.ContentOptions;
 import com.sollario.reader_sdk.component.downloads2.edition.PSEditionManager;

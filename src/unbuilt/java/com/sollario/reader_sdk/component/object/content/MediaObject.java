@@ -3,8 +3,8 @@ package com.sollario.reader_sdk.component.object.content;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.EqualityAccumulator;
-import util.HashAccumulator;
+import builder.EqualityAccumulator;
+import builder.HashAccumulator;
 
 import com.sollario.reader_sdk.ReaderManager;
 import com.sollario.reader_sdk.component.action.Action;
