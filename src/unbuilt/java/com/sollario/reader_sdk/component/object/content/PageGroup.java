@@ -1,0 +1,48 @@
+package com.sollario.reader_sdk.component.object.content;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+/**
+ * What the pager shows at one position: a single page, or a left and right page side by side.
+ */
+public class PageGroup implements Serializable {
+    public BaseReaderPage left;
+    public BaseReaderPage right;
+
+    public PageGroup(BaseReaderPage left) {
+        this(left, null);
+    }
+
+    public PageGroup(BaseReaderPage left, BaseReaderPage right) {
+        this.left = left;
+        this.right = right;
+    }
+
+    public BaseReaderPage getLeft() {
+        return left;
+    }
+
+    public BaseReaderPage getRight() {
+        return right;
+    }
+
+    public boolean hasLeft() {
+        return left != null;
+    }
+
+    public boolean hasRight() {
+        return right != null;
+    }
+
+    public boolean isDualPage() {
+        return left != null && right != null;
+    }
+
+    /**
+     * True when either side holds a page with the given id.
+     */
+    public boolean contains(String pageId) {
+        return (left != null && Objects.equals(left.getId(), pageId)) || (right != null && Objects.equals(right.getId(), pageId));
+    }
+}

@@ -1,0 +1,71 @@
+package com.sollario.reader_sdk.component.object.content;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+/**
+ * The page before the first page of an edition: an offline image or a web view, with the
+ * edition's sections.
+ */
+public class PageZero extends BaseReaderPage {
+    private String mOfflineImage;
+    private String mWebviewUrl;
+    private List<ReaderSection> mSections;
+
+    public PageZero() {
+        super();
+    }
+
+    public PageZero(@NonNull Parcel source) {
+        super(source);
+        mOfflineImage = source.readString();
+        mWebviewUrl = source.readString();
+    }
+
+    @Override
+    public void writeToParcel(@NonNull Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(mOfflineImage);
+        dest.writeString(mWebviewUrl);
+    }
+
+    public static final Parcelable.Creator<PageZero> CREATOR = new Parcelable.Creator<PageZero>() {
+        @Override
+        public PageZero createFromParcel(Parcel in) {
+            return new PageZero(in);
+        }
+
+        @Override
+        public PageZero[] newArray(int size) {
+            return new PageZero[size];
+        }
+    };
+
+    public String getOfflineImage() {
+        return mOfflineImage;
+    }
+
+    public void setOfflineImage(String offlineImage) {
+        mOfflineImage = offlineImage;
+    }
+
+    public String getWebviewUrl() {
+        return mWebviewUrl;
+    }
+
+    public void setWebviewUrl(String webviewUrl) {
+        mWebviewUrl = webviewUrl;
+    }
+
+    public List<ReaderSection> getSections() {
+        return mSections;
+    }
+
+    public void setSections(List<ReaderSection> sections) {
+        mSections = sections;
+    }
+}
