@@ -45,6 +45,22 @@ public class PageZero extends BaseReaderPage {
         }
     };
 
+    /**
+     * Like other pages, page zero carries no date of its own.
+     */
+    @Override
+    public String getDate() {
+        return null;
+    }
+
+    /**
+     * The offline image is used as the page image.
+     */
+    @Override
+    public String getImage() {
+        return mOfflineImage;
+    }
+
     public String getOfflineImage() {
         return mOfflineImage;
     }
