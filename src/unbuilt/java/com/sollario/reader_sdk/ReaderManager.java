@@ -1,10 +1,10 @@
 package com.sollario.reader_sdk;
 
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import callbacks.WebViewResultCallback;
+import com.android.volley.Cache;
 
-import fileio.FileStreams;
+
 
 import android.app.Activity;
 import android.app.Application;
@@ -116,8 +116,8 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import ui.HostActivity;
-import ui.NightModeDelegate;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 public class ReaderManager implements IReaderManager {
     private static final String TAG = "PS_ReaderManager";
@@ -215,7 +215,7 @@ public class ReaderManager implements IReaderManager {
                 @Override
                 public void failed() {
                     if (listener != null) {
-                        listener.failed(mApplication, ReaderResources.string.error_initproblem, "15");
+                        listener.failed(mApplication, R.string.error_initproblem, "15");
                     }
                 }
             };
@@ -390,7 +390,7 @@ public class ReaderManager implements IReaderManager {
         sConfigManager.setThemeMode(themeMode);
         // 1 = light, 2 = dark, -1 = follow the system
         int nightMode = themeMode == Consts.ThemeMode.LIGHT ? 1 : themeMode == Consts.ThemeMode.DARK ? 2 : -1;
-        NightModeDelegate.setDefaultNightMode(nightMode);
+        AppCompatDelegate.setDefaultNightMode(nightMode);
         if (callback != null) {
             callback.result(null);
         }
@@ -398,7 +398,7 @@ public class ReaderManager implements IReaderManager {
 
     public boolean isDarkMode()
     {
-        int nightMode = NightModeDelegate.defaultNightMode;
+        int nightMode = AppCompatDelegate.getDefaultNightMode();
         // Mode 1 (light) always gives false. Otherwise the uiMode night bits (mask 0x30) are
         // compared with 32 (0x20). Example: uiMode 0x21 masks to 0x20, which is dark; 0x11 masks
         // to 0x10, which is not. The application's configuration is used, not an activity's.
@@ -419,7 +419,7 @@ public class ReaderManager implements IReaderManager {
 
         try {
             PACKAGE_NAME = mApplication.getPackageName();
-            Consts.isDebug = application.getResources().getBoolean(ReaderResources.bool.psutils_isdebug);
+            Consts.isDebug = application.getResources().getBoolean(R.bool.psutils_isdebug);
         }
         catch (Throwable t)
         {
@@ -439,7 +439,7 @@ public class ReaderManager implements IReaderManager {
 
     public void destroy()
     {
-        cancelInitialization(mApplication, ReaderResources.string.error_initproblem, null, "#13");
+        cancelInitialization(mApplication, R.string.error_initproblem, null, "#13");
     }
 
     /**
@@ -627,7 +627,7 @@ public class ReaderManager implements IReaderManager {
             // Once initialised, later calls skip all work, including the API key check, and report
             // true straight away.
             if (!mIsInitialized) {
-                Consts.isDebug = mApplication.getResources().getBoolean(ReaderResources.bool.psutils_isdebug);
+                Consts.isDebug = mApplication.getResources().getBoolean(R.bool.psutils_isdebug);
 
                 // An empty or null key is only passed to reportError. startupListener gets no
                 // verdict and mInitInProgress is left as it was.
@@ -668,7 +668,7 @@ public class ReaderManager implements IReaderManager {
                                 }
                                 postInitSetup();
                             } catch (Throwable t) {
-                                failed(mApplication, ReaderResources.string.error_initproblem, "#2");
+                                failed(mApplication, R.string.error_initproblem, "#2");
                             }
                         }
 
@@ -689,7 +689,7 @@ public class ReaderManager implements IReaderManager {
                                 }
                                 extraInit(mApplication, startupListener);
                             } catch (Throwable t) {
-                                failed(mApplication, ReaderResources.string.error_initproblem, "#3");
+                                failed(mApplication, R.string.error_initproblem, "#3");
                             }
                         }
                     };
@@ -705,7 +705,7 @@ public class ReaderManager implements IReaderManager {
                 } else //Error - No API key
                 {
                     ContentException e = new ContentException(ContentException.Reason.EXCEPTION, TAG);
-                    e.setInternalException(new Exception(mApplication.getString(ReaderResources.string.error_apiinvalid)));
+                    e.setInternalException(new Exception(mApplication.getString(R.string.error_apiinvalid)));
                     reportError(e);
                 }
             } else {
@@ -716,7 +716,7 @@ public class ReaderManager implements IReaderManager {
             ContentException e = new ContentException(ContentException.Reason.EXCEPTION, TAG);
             e.setInternalException(t);
             reportError(e);
-            cancelInitialization(mApplication, ReaderResources.string.error_initproblem, startupListener, "#14");
+            cancelInitialization(mApplication, R.string.error_initproblem, startupListener, "#14");
         }
     }
 
@@ -808,7 +808,7 @@ public class ReaderManager implements IReaderManager {
         } catch (Throwable t) {
             // This also catches the IOException getCacheCheckFile can throw, so start-up fails
             // with "#10".
-            listener.failed(application, ReaderResources.string.error_initproblem, "#10");
+            listener.failed(application, R.string.error_initproblem, "#10");
             reportError(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
         }
     }
@@ -825,11 +825,11 @@ public class ReaderManager implements IReaderManager {
                     }
 
                     @Override
-                    public void onSuccess(String endpointId, boolean fromCache, WebViewResultCallback resultCallback) {
+                    public void onSuccess(String endpointId, boolean fromCache, Cache.Entry resultCallback) {
                         try {
                             listener.apiKeyVerified(manager);
                         } catch (Throwable t) {
-                            listener.failed(application, ReaderResources.string.error_initproblem, "#5");
+                            listener.failed(application, R.string.error_initproblem, "#5");
                             reportError(new ContentException(ContentException.Reason.EXCEPTION, TAG));
                         }
                     }
@@ -839,13 +839,13 @@ public class ReaderManager implements IReaderManager {
                         try {
                             //Check if the error was specifically around API key
                             if (Objects.equals(error.name(), DownloadErrorHolder.DownloadError.CONTENT_UNAVAILABLE.name())) {
-                                listener.failed(application, ReaderResources.string.error_apiinvalid, "#6");
+                                listener.failed(application, R.string.error_apiinvalid, "#6");
                             } else {
                                 //Failure unrelated to the API key
                                 listener.apiKeyVerified(manager);
                             }
                         } catch (Throwable t) {
-                            listener.failed(application, ReaderResources.string.error_initproblem, "#7");
+                            listener.failed(application, R.string.error_initproblem, "#7");
                             reportError(new ContentException(ContentException.Reason.EXCEPTION, TAG));
                         }
                     }
@@ -860,10 +860,10 @@ public class ReaderManager implements IReaderManager {
                 options.cacheStrategy = "prefer_network";
                 sDownloadsManager.download(application, endpoint, options, downloadListener);
             } else {
-                listener.failed(application, ReaderResources.string.error_apimissing, "#8");
+                listener.failed(application, R.string.error_apimissing, "#8");
             }
         } else {
-            listener.failed(application, ReaderResources.string.error_initproblem, "#9");
+            listener.failed(application, R.string.error_initproblem, "#9");
         }
     }
 
@@ -985,7 +985,7 @@ public class ReaderManager implements IReaderManager {
 
             if (listener != null) {
                 try {
-                    listener.failed(application, ReaderResources.string.error_initproblem, "#12");
+                    listener.failed(application, R.string.error_initproblem, "#12");
                 } catch (Throwable t2) {
                     ContentException e2 = new ContentException(ContentException.Reason.EXCEPTION, TAG);
                     e2.setInternalException(t2);
@@ -1015,7 +1015,7 @@ public class ReaderManager implements IReaderManager {
     {
         try{
             Charset defaultCharset = Charset.defaultCharset();
-            try (OutputStream fos = FileStreams.openOutputStream(file))
+            try (OutputStream fos = new FileOutputStream(file))
             {
                 fos.write("psReaderCache".getBytes((defaultCharset != null) ? defaultCharset : Charset.defaultCharset()));
             }
@@ -1459,11 +1459,11 @@ public class ReaderManager implements IReaderManager {
      * Sends the kill action through BroadcastSender. Only receivers registered for
      * getBroadcastKillActivityAction() react.
      */
-    public void killReader(HostActivity lifecycleOwner) {
+    public void killReader(AppCompatActivity lifecycleOwner) {
         try {
             Intent broadcast = new Intent();
             broadcast.setAction(getBroadcastKillActivityAction());
-            BroadcastSender.getInstance(lifecycleOwner).sendBroadcast(broadcast);
+            LocalBroadcastManager.getInstance(lifecycleOwner).sendBroadcast(broadcast);
         } catch (Throwable t) {
             ContentException e = new ContentException(ContentException.Reason.EXCEPTION, TAG);
             e.setInternalException(t);
@@ -1504,7 +1504,7 @@ public class ReaderManager implements IReaderManager {
         }
     }
 
-    public void loadReader(Context context, HostActivity lifecycleOwner, ReaderEdition edition, ReaderLoadListener loadListener)
+    public void loadReader(Context context, AppCompatActivity lifecycleOwner, ReaderEdition edition, ReaderLoadListener loadListener)
     {
         try {
             loadReader(context, lifecycleOwner, edition, new ContentOptions(), loadListener);
@@ -1516,7 +1516,7 @@ public class ReaderManager implements IReaderManager {
         }
     }
 
-    public void loadReader(Context context, HostActivity lifecycleOwner, ReaderEdition edition, ContentOptions options, ReaderLoadListener loadListener)
+    public void loadReader(Context context, AppCompatActivity lifecycleOwner, ReaderEdition edition, ContentOptions options, ReaderLoadListener loadListener)
     {
         try {
             loadReader(context, lifecycleOwner, null, edition, options, loadListener);
@@ -1533,7 +1533,7 @@ public class ReaderManager implements IReaderManager {
      * Stores loadListener before loading. A null edition reports INVALID_EDITION through it
      * instead of loading. Null options skip everything, including the stored listener.
      */
-    public void loadReader(Context context, HostActivity lifecycleOwner, FragmentManager fragmentManager, ReaderEdition edition,
+    public void loadReader(Context context, AppCompatActivity lifecycleOwner, FragmentManager fragmentManager, ReaderEdition edition,
                            ContentOptions options, ReaderLoadListener loadListener){
         if(options != null) {
             try {

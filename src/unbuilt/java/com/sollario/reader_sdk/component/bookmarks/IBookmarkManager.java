@@ -10,7 +10,7 @@ import com.sollario.reader_sdk.component.object.content.PageCollection;
 
 import java.util.List;
 
-import host.ReaderHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Bookmark operations for the reader. Apart from the LiveData getters, no method returns a value;
@@ -58,8 +58,8 @@ public interface IBookmarkManager {
     LiveData getLiveBookmarksForEdition(final PageCollection currentPageCollection);
     LiveData getLiveBookmarksForEditionGuid(final String editionGuid);
 
-    void openBookmarkedPage(ReaderHost host, BaseReaderPage page);
-    void openBookmarkedPage(ReaderHost host, ReaderHost parentHost, BaseReaderPage page, PageCollection currentLivePageCollection, ReaderLoadListener loadListener);
-    void openBookmarkedPage(ReaderHost host, String editionGuid, String pageId, String pageType);
+    void openBookmarkedPage(AppCompatActivity host, BaseReaderPage page);
+    void openBookmarkedPage(AppCompatActivity host, AppCompatActivity parentHost, BaseReaderPage page, PageCollection currentLivePageCollection, ReaderLoadListener loadListener);
+    void openBookmarkedPage(AppCompatActivity host, String editionGuid, String pageId, String pageType);
 
 }

@@ -1,6 +1,6 @@
 package com.sollario.reader_sdk.component.content;
 
-import com.auth0.android.request.internal.a_2;
+
 import com.sollario.reader_sdk.IReaderManager;
 import com.sollario.reader_sdk.ReaderManager;
 import com.sollario.reader_sdk.component.object.content.ContentException;
@@ -174,7 +174,7 @@ public class PSTTSManager extends BaseManager implements ITTSManager {
     @Override
     public List<TTSData> getAllSavedTTS(IContentManager.IContentListener<TTSDataList> listener) {
         try {
-            PSThreadManager.getInstance().submit(new a_2(13, this, listener), "getAllSavedTTS");
+            PSThreadManager.getInstance().submit(() -> runGetAllSavedTts(this, listener), "getAllSavedTTS");
         } catch (Throwable t){
             ContentException ex = new ContentException(ContentException.Reason.EXCEPTION, TAG);
             ex.setInternalException(t);

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.sollario.reader_sdk.component.object.content.BaseReaderPage;
 import com.sollario.reader_sdk.component.object.content.PageCollection;
 
-import o.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Callbacks for reader menu actions. Each one receives the Activity the action was started from.
@@ -22,33 +22,33 @@ public interface IInteractionManager {
      * Many actions come in pairs. One form takes an extra c_2 argument, named styles here and
      * options in PSInteractionManager.
      */
-    void onViewArchiveSelected(Activity activity, c_2 styles, PageCollection pageCollection);
+    void onViewArchiveSelected(Activity activity, ContextThemeWrapper styles, PageCollection pageCollection);
 
     void onShareEditionSelected(Activity activity, PageCollection pageCollection, BaseReaderPage readerPage);
 
     void onViewDownloadsSelected(Activity activity);
 
-    void onViewDownloadsSelected(Activity activity, c_2 styles);
+    void onViewDownloadsSelected(Activity activity, ContextThemeWrapper styles);
 
     void onViewFeedMeSelected(Activity activity, PageCollection pageCollection);
 
-    void onViewFeedMeSelected(Activity activity, c_2 styles, PageCollection pageCollection);
+    void onViewFeedMeSelected(Activity activity, ContextThemeWrapper styles, PageCollection pageCollection);
 
-    void onViewPagesSelected(Activity activity, c_2 styles, PageCollection pageCollection);
+    void onViewPagesSelected(Activity activity, ContextThemeWrapper styles, PageCollection pageCollection);
 
     void onViewPagesSelected(Activity activity, PageCollection pages);
 
-    void onViewSearchSelected(Activity activity, c_2 styles, PageCollection pageCollection);
+    void onViewSearchSelected(Activity activity, ContextThemeWrapper styles, PageCollection pageCollection);
 
     void onViewSearchSelected(Activity activity, PageCollection pageCollection);
 
-    void onViewSectionsSelected(Activity activity, c_2 styles, PageCollection pageCollection, BaseReaderPage readerPage);
+    void onViewSectionsSelected(Activity activity, ContextThemeWrapper styles, PageCollection pageCollection, BaseReaderPage readerPage);
 
     void onViewSectionsSelected(Activity activity, PageCollection pageCollection, BaseReaderPage readerPage);
 
     void onViewZonesSelected(Activity activity, PageCollection pageCollection);
 
-    void onViewZonesSelected(Activity activity, c_2 styles, PageCollection pageCollection);
+    void onViewZonesSelected(Activity activity, ContextThemeWrapper styles, PageCollection pageCollection);
 
     /**
      * Unlike most actions, this has no c_2 overload.

@@ -7,7 +7,7 @@ import com.sollario.reader_sdk.component.content.BaseManager;
 import com.sollario.reader_sdk.component.object.content.BaseReaderPage;
 import com.sollario.reader_sdk.component.object.content.PageCollection;
 
-import o.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Default IInteractionManager in which every action is an empty method. A host app subclasses it
@@ -44,7 +44,7 @@ public class PSInteractionManager extends BaseManager implements IInteractionMan
      * form leaves the other a no-op, so override both where a menu may call either.
      */
     @Override
-    public void onViewArchiveSelected(Activity activity, c_2 options, PageCollection pageCollection) {
+    public void onViewArchiveSelected(Activity activity, ContextThemeWrapper options, PageCollection pageCollection) {
     }
 
     @Override
@@ -56,7 +56,7 @@ public class PSInteractionManager extends BaseManager implements IInteractionMan
     }
 
     @Override
-    public void onViewDownloadsSelected(Activity activity, c_2 options) {
+    public void onViewDownloadsSelected(Activity activity, ContextThemeWrapper options) {
     }
 
     @Override
@@ -64,11 +64,11 @@ public class PSInteractionManager extends BaseManager implements IInteractionMan
     }
 
     @Override
-    public void onViewFeedMeSelected(Activity activity, c_2 options, PageCollection pageCollection) {
+    public void onViewFeedMeSelected(Activity activity, ContextThemeWrapper options, PageCollection pageCollection) {
     }
 
     @Override
-    public void onViewPagesSelected(Activity activity, c_2 options, PageCollection pageCollection) {
+    public void onViewPagesSelected(Activity activity, ContextThemeWrapper options, PageCollection pageCollection) {
     }
 
     @Override
@@ -76,7 +76,7 @@ public class PSInteractionManager extends BaseManager implements IInteractionMan
     }
 
     @Override
-    public void onViewSearchSelected(Activity activity, c_2 options, PageCollection pageCollection) {
+    public void onViewSearchSelected(Activity activity, ContextThemeWrapper options, PageCollection pageCollection) {
     }
 
     @Override
@@ -84,7 +84,7 @@ public class PSInteractionManager extends BaseManager implements IInteractionMan
     }
 
     @Override
-    public void onViewSectionsSelected(Activity activity, c_2 options, PageCollection pageCollection, BaseReaderPage readerPage) {
+    public void onViewSectionsSelected(Activity activity, ContextThemeWrapper options, PageCollection pageCollection, BaseReaderPage readerPage) {
     }
 
     @Override
@@ -96,7 +96,7 @@ public class PSInteractionManager extends BaseManager implements IInteractionMan
     }
 
     @Override
-    public void onViewZonesSelected(Activity activity, c_2 options, PageCollection pageCollection) {
+    public void onViewZonesSelected(Activity activity, ContextThemeWrapper options, PageCollection pageCollection) {
     }
 
     @Override

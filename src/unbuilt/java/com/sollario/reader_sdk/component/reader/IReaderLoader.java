@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import host.ReaderHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Loads reader content from an edition GUID, page ids, JSON, a URL or an existing PageCollection.
@@ -30,9 +30,9 @@ public interface IReaderLoader {
      * This is the only loadEdition taking both a host and a fragment manager. PSReaderLoader
      * overrides this one to check access first.
      */
-    void loadEdition(Context context, ReaderHost readerContainer, FragmentManager fragmentManager, PageCollection pageCollection, ContentOptions contentOptions, ReaderLoadListener loadListener);
-    void loadEdition(Context context, ReaderHost readerContainer, PageCollection pageCollection, ContentOptions contentOptions, ReaderLoadListener loadListener);
-    <T extends PageCollection> void loadCompleteEdition(Context context, ReaderHost readerContainer, FragmentManager fragmentManager, T pageCollection, ContentOptions contentOptions, ReaderLoadListener loadListener);
+    void loadEdition(Context context, AppCompatActivity readerContainer, FragmentManager fragmentManager, PageCollection pageCollection, ContentOptions contentOptions, ReaderLoadListener loadListener);
+    void loadEdition(Context context, AppCompatActivity readerContainer, PageCollection pageCollection, ContentOptions contentOptions, ReaderLoadListener loadListener);
+    <T extends PageCollection> void loadCompleteEdition(Context context, AppCompatActivity readerContainer, FragmentManager fragmentManager, T pageCollection, ContentOptions contentOptions, ReaderLoadListener loadListener);
     void loadPageIds(Context context, List<String> extractedPageIds, ContentOptions contentOptions, ReaderLoadListener loadListener);
     void loadJsonString(Context context, String json, ReaderLoadListener loadListener);
     void loadJsonString(Context context, String json, ContentOptions contentOptions, ReaderLoadListener loadListener);
@@ -44,10 +44,10 @@ public interface IReaderLoader {
      * Places an already built reader into the view with containerId.
      */
     void loadReaderFragment(IReaderContainer readerContainer, int containerId, IReader<? extends PageCollection> iReader);
-    void loadReaderFragment(ReaderHost supportFragmentManager, int containerId, String tag, IReader<? extends PageCollection> iReader);
+    void loadReaderFragment(AppCompatActivity supportFragmentManager, int containerId, String tag, IReader<? extends PageCollection> iReader);
     /**
      * addToBackStack decides whether the reader is added to the back stack.
      */
-    void loadReaderFragment(ReaderHost supportFragmentManager, int containerId, String tag, boolean addToBackStack, IReader<? extends PageCollection> iReader);
-    void loadReaderFragment(ReaderHost supportFragmentManager, int containerId, boolean addToBackStack, IReader<? extends PageCollection> iReader);
+    void loadReaderFragment(AppCompatActivity supportFragmentManager, int containerId, String tag, boolean addToBackStack, IReader<? extends PageCollection> iReader);
+    void loadReaderFragment(AppCompatActivity supportFragmentManager, int containerId, boolean addToBackStack, IReader<? extends PageCollection> iReader);
 }

@@ -14,7 +14,7 @@ import com.sollario.reader_sdk.component.object.content.PageCollection;
 import com.sollario.reader_sdk.component.security.ISecurityCheckListener;
 import com.sollario.reader_sdk.component.security.ISecurityManager;
 
-import host.ReaderHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * With a null ISecurityManager this adds nothing to ReaderLoader's loadEdition.
@@ -29,7 +29,7 @@ public class PSReaderLoader extends ReaderLoader {
 
     // When a security manager is set, edition access is checked before loading
     @Override
-    public void loadEdition(final Context context, final ReaderHost readerContainer, final FragmentManager fragmentManager, final PageCollection pageCollection, final ContentOptions contentOptions, final ReaderLoadListener loadListener) {
+    public void loadEdition(final Context context, final AppCompatActivity readerContainer, final FragmentManager fragmentManager, final PageCollection pageCollection, final ContentOptions contentOptions, final ReaderLoadListener loadListener) {
         try {
             if(mSecurityManager == null){
                 super.loadEdition(context, readerContainer, fragmentManager, pageCollection, contentOptions, loadListener);
