@@ -1,4 +1,29 @@
 package com.sollario.reader_sdk.component.config;
 
+import com.sollario.reader_sdk.util.Consts;
+
+/**
+ * Holds the reader's configuration switches.
+ */
 public interface IConfigManager {
+    boolean isJumpToPageEnabled();
+
+    void setJumpToPage(boolean enabled);
+
+    boolean getUsePageDisplayName();
+
+    boolean getUseSectionPageNumbering();
+
+    boolean allowScreenshots();
+
+    void setAllowScreenshots(boolean enabled);
+
+    boolean isRightToLeft();
+
+    void setIsRightToLeft(boolean enabled);
+
+    void setThemeMode(Consts.ThemeMode themeMode);
+
+    /** Runs once start-up has completed. */
+    void postInitSetup();
 }

@@ -2,6 +2,7 @@ package com.sollario.reader_sdk.component.content;
 
 import com.sollario.reader_sdk.component.downloads2.edition.PSEditionManager;
 import com.sollario.reader_sdk.component.listener.BaseListener;
+import com.sollario.reader_sdk.component.listener.Listeners;
 
 import java.util.List;
 
@@ -10,6 +11,8 @@ import java.util.List;
  * listeners.
  */
 public interface IContentManager {
+
+    void dbCleanup(Listeners.SimpleResult<Boolean> result);
 
     interface IContentListener<T> extends BaseListener {
         void deliverContent(T content);

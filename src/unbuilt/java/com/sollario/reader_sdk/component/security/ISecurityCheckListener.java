@@ -1,4 +1,12 @@
 package com.sollario.reader_sdk.component.security;
 
+import com.sollario.reader_sdk.component.object.content.ContentException;
+
+/**
+ * Outcome of an edition access check.
+ */
 public interface ISecurityCheckListener {
+    void success();
+
+    void failed(ContentException e);
 }

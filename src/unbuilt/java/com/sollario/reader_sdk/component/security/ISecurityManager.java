@@ -1,4 +1,13 @@
 package com.sollario.reader_sdk.component.security;
 
+import com.sollario.reader_sdk.component.listener.Listeners;
+
+/**
+ * Decides whether the user may open an edition.
+ */
 public interface ISecurityManager {
+    /** The result arrives once the manager is ready to answer access checks. */
+    void init(Listeners.SimpleResult<Boolean> result);
+
+    void allowEditionAccess(String editionGuid, ISecurityCheckListener listener);
 }
