@@ -42,7 +42,7 @@ import effects.StateLoadEffect;
 import emptystate.EmptyStateRestart;
 import extras.EmptyExtras;
 import extras.ViewModelExtras;
-import graph.GraphContent;
+import app.nav.MultiActionLambda;
 import graphics.Shapes;
 import graphics.TintFilter;
 import handlers.RegistrationHandler;
@@ -434,7 +434,7 @@ public abstract class AppRootKt {
             Object rememberedGraph = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (graphChanged || rememberedGraph == empty) {
-                rememberedGraph = new GraphContent(navController, appState, onEvent, 19);
+                rememberedGraph = new MultiActionLambda(navController, appState, onEvent, 19);
                 impl.updateRememberedValue(rememberedGraph);
             }
             // Swaps slots for the callee's argument order. startRoute changed (256) >> 3 gives 32,

@@ -3,7 +3,7 @@ package app.editions;
 import java.util.ArrayList;
 import java.util.List;
 
-import U3.z_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class SectionNavRoute extends NavigationSpec {
     public final ArrayList routes;
     public final ArrayList visibleSections;
 
-    public SectionNavRoute(z_2 navController, String drawerRoute, boolean includeEditions) {
+    public SectionNavRoute(NavHostController navController, String drawerRoute, boolean includeEditions) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         super(navController, drawerRoute);
         this.includeEditions = includeEditions;

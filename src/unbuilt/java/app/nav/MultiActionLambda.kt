@@ -21,14 +21,19 @@ import app.events.UiEvent
 import app.feed.FeedItem
 import app.feed.FeedSection
 import app.games.GamesComposables
-import app.home.HomeRouteContent
+import app.navigation.ScreenContent as HomeRouteContent
 import app.icons.IconStyle
 import app.navargs.NavArgumentSetup
 import app.navgraph.screen
 import app.paths.PathUtils
-import app.routes.ComposableFunction
-import app.routing.RouteArgumentAppender
+import app.nav2.NavRouteContent as ComposableFunction
 import app.editions.SectionNavRoute
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.navArgument
+import androidx.navigation.navDeepLink
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.sheets.SheetAnimationLambda
 import app.subscription.SubscriptionAction
 import app.subscription.SubscriptionUiState
@@ -211,7 +216,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
             }
             6 -> {
                 val entries = first as z0.o_2
-                val entry = second as U3.j_2
+                val entry = second as NavBackStackEntry
                 val navigator = third as V3.n_2
                 // entry is added before the disposer is created. The disposer receives the same
                 // entries collection and navigator.
@@ -860,7 +865,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
             }
             14 -> GooglePlayLocationUtils.a(first as Context, second as PendingIntent, third as GeofenceDataStoreProvider, p1 as List<Nothing>)
             15 -> {
-                val navController = first as U3.z_2
+                val navController = first as NavHostController
                 val viewModel = second as SubscriptionViewModel
                 val urlOpener = third as UrlOpener
                 val action = p1 as SubscriptionAction
@@ -905,7 +910,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                         val icon = if (item.c == 0) {
                             null
                         } else {
-                            x0.b(-1930700965, H.v_2(item, 4), true)
+                            composableLambdaInstance(-1930700965, true, H.v_2(item, 4))
                         }
                         I.e_2.b(menuBuilder, label, icon, b0.c_2(2, item, menuSession), 6)
                     } else if (item is Z.h_2) {
@@ -1023,143 +1028,47 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
      */
     private fun buildNavGraph(o1: Any?): Any?
     {
-        val navController = this.first as U3.z_2
+        val navController = this.first as NavHostController
         val sectionNavRoute = this.second as SectionNavRoute
         val onScrollChanged = this.third as Function1<Any?, Any?>
-        val navHostScope = o1 as U3.x_2
+        val navHostScope = o1 as NavGraphBuilder
         navHostScope.screen("debug", transition = app.transitions.RouteTransition(0),
-            content = x0.b(659414795, ComposableFunction(navController, 11), true))
+            content = composableLambdaInstance(659414795, true, ComposableFunction(navController, 11)))
         navHostScope.screen("onboarding?openedFromSupport={openedFromSupport}", transition = app.transitions.RouteTransition(2),
-            content = x0.b(-1713532828, ComposableFunction(navController, 1), true))
+            content = composableLambdaInstance(-1713532828, true, ComposableFunction(navController, 1)))
         navHostScope.screen("welcome", transition = app.transitions.RouteTransition(2),
-            content = x0.b(834500767, ComposableFunction(navController, 10), true))
-        navHostScope.screen("sections", content = x0.b(1642834071, ComposableFunction(navController, 3), true))
+            content = composableLambdaInstance(834500767, true, ComposableFunction(navController, 10)))
+        navHostScope.screen("sections", content = composableLambdaInstance(1642834071, true, ComposableFunction(navController, 3)))
         val baseUrl = sectionNavRoute.deepLinkBaseUrl
         val includeEditions = sectionNavRoute.includeEditions
         // These names must match the placeholders in the article route and the deep-link path.
         // sectionName appears only in the route's query, not in the deep link.
         val arguments = listOf(
-            Cd.a_2.A("articleId", NavArgumentSetup(8)),
-            Cd.a_2.A("navigation", NavArgumentSetup(9)),
-            Cd.a_2.A("sectionName", NavArgumentSetup(10))
+            navArgument("articleId", NavArgumentSetup(8)),
+            navArgument("navigation", NavArgumentSetup(9)),
+            navArgument("sectionName", NavArgumentSetup(10))
         )
         // Deep link pattern for the article route
         val basePath = PathUtils.buildPath(baseUrl, "{articleId}", "{navigation}")
-        val routeClass = Nh.y.a.b(String::class.java)
-        // An empty base path throws before any serializer lookup.
-        if (basePath.length <= 0) {
-            throw IllegalArgumentException("The basePath for NavDeepLink from KClass cannot be empty")
-        }
-        val serializer = m6.a_2.L(routeClass) ?: throw tj.h_2(xj.d0_2.j(routeClass))
-        // Polymorphic serializers are rejected, since the route pattern is built from one concrete
-        // descriptor.
-        if (serializer is tj.d_2) {
-            val polymorphicClass = Fa.h_2.y(serializer.descriptor)
-            throw IllegalArgumentException("Cannot generate route pattern from polymorphic class ${polymorphicClass?.d()}. Routes can only be generated from concrete classes or objects.")
-        }
-        val routeBuilder = t_2(basePath, serializer)
-        val appendArgument = RouteArgumentAppender(routeBuilder, 3)
-        val count = serializer.descriptor.f()
-        for (i in 0 until count) {
-            val argName = serializer.descriptor.g(i)
-            val argDescriptor = serializer.descriptor.i(i)
-            val ordinal = Y3.d_2.b(argDescriptor).ordinal
-            val unknownType = Y3.g_2.r
-            // For ordinals 17 and 18 the type depends on argDescriptor.i(0). Any unmapped kind
-            // becomes unknownType.
-            var navType: U3.J_2<*>? = when (ordinal) {
-                0 -> U3.J_2.b
-                1 -> Y3.d_2.a
-                2 -> U3.J_2.k
-                3 -> Y3.d_2.b
-                4 -> Y3.d_2.c
-                5 -> Y3.d_2.d
-                6 -> U3.J_2.h
-                7 -> Y3.d_2.e
-                8 -> U3.J_2.e
-                9 -> Y3.d_2.f
-                10 -> Y3.d_2.g
-                11 -> U3.J_2.n
-                12 -> U3.J_2.c
-                13 -> U3.J_2.l
-                14 -> Y3.d_2.j
-                15 -> U3.J_2.i
-                16 -> U3.J_2.f
-                17 -> when (Y3.d_2.b(argDescriptor.i(0)).ordinal) {
-                    10 -> U3.J_2.o
-                    11 -> Y3.d_2.h
-                    else -> unknownType
-                }
-                18 -> when (Y3.d_2.b(argDescriptor.i(0)).ordinal) {
-                    0 -> U3.J_2.d
-                    2 -> U3.J_2.m
-                    4 -> Y3.d_2.k
-                    6 -> U3.J_2.j
-                    8 -> U3.J_2.g
-                    19 -> Y3.a_2(Y3.d_2.a(argDescriptor.i(0)))
-                    10 -> U3.J_2.p
-                    11 -> Y3.d_2.i
-                    else -> unknownType
-                }
-                19 -> {
-                    val parcelableClass = Parcelable::class.java
-                    val argClass = Y3.d_2.a(argDescriptor)
-                    val type = if (parcelableClass.isAssignableFrom(argClass)) {
-                        U3.G_2(argClass)
-                    } else if (Enum::class.java.isAssignableFrom(argClass)) {
-                        U3.E_2(argClass)
-                    } else if (Serializable::class.java.isAssignableFrom(argClass)) {
-                        U3.I_2(argClass)
-                    } else {
-                        null
-                    }
-                    type ?: unknownType
-                }
-                20 -> {
-                    val enumClass = Enum::class.java
-                    val argClass = Y3.d_2.a(argDescriptor)
-                    if (enumClass.isAssignableFrom(argClass)) {
-                        Y3.b(argClass)
-                    } else {
-                        unknownType
-                    }
-                }
-                else -> unknownType
-            }
-            // unknownType is turned into null so that one check below rejects every unresolved
-            // argument, naming the argument and its type.
-            if (navType == unknownType) {
-                navType = null
-            }
-            if (navType == null) {
-                val typeName = serializer.descriptor.i(i).j()
-                throw IllegalArgumentException("Route ${serializer.descriptor.j()} could not find any NavType for argument $argName of type $typeName - typeMap received was {}")
-            }
-            appendArgument.invoke(i, argName, navType)
-        }
-        val uriPattern = "${routeBuilder.b as String?}${routeBuilder.d as String?}${routeBuilder.e as String?}"
-        if (uriPattern == null) {
-            throw IllegalStateException("The NavDeepLink must have an uri, action, and/or mimeType.")
-        }
-        val deepLinks = listOf(U3.r_2(uriPattern))
+        val deepLinks = listOf(navDeepLink(String::class, basePath, emptyMap()) {})
         navHostScope.screen("article/{articleId}/{navigation}?sectionName={sectionName}", arguments, deepLinks,
-            content = x0.b(-2029689255, ArticleRouteContent(0, navController, onScrollChanged), true))
+            content = composableLambdaInstance(-2029689255, true, ArticleRouteContent(0, navController, onScrollChanged)))
         if (includeEditions) {
-            navHostScope.screen("editions", content = x0.b(395832766, ComposableFunction(navController, 12), true))
-            navHostScope.screen("default_home_screen", content = x0.b(1663985899, ComposableFunction(navController, 7), true))
-            navHostScope.screen("editions_preferences_screen", content = x0.b(1052473687, ComposableFunction(navController, 8), true))
+            navHostScope.screen("editions", content = composableLambdaInstance(395832766, true, ComposableFunction(navController, 12)))
+            navHostScope.screen("default_home_screen", content = composableLambdaInstance(1663985899, true, ComposableFunction(navController, 7)))
+            navHostScope.screen("editions_preferences_screen", content = composableLambdaInstance(1052473687, true, ComposableFunction(navController, 8)))
         }
-        navHostScope.screen("forYou", content = x0.b(-266257285, HomeRouteContent(navController, includeEditions, 0), true))
+        navHostScope.screen("forYou", content = composableLambdaInstance(-266257285, true, HomeRouteContent(navController, includeEditions, 0)))
         navHostScope.screen("games", content = GamesComposables.gamesContent)
-        navHostScope.screen("account", content = x0.b(-153712144, HomeRouteContent(navController, includeEditions, 1), true))
-        navHostScope.screen("data_usage_screen", content = x0.b(-1952906730, ComposableFunction(navController, 6), true))
-        navHostScope.screen("support_screen", content = x0.b(755257366, ComposableFunction(navController, 9), true))
-        navHostScope.screen("about_screen", content = x0.b(-695861418, ComposableFunction(navController, 5), true))
+        navHostScope.screen("account", content = composableLambdaInstance(-153712144, true, HomeRouteContent(navController, includeEditions, 1)))
+        navHostScope.screen("data_usage_screen", content = composableLambdaInstance(-1952906730, true, ComposableFunction(navController, 6)))
+        navHostScope.screen("support_screen", content = composableLambdaInstance(755257366, true, ComposableFunction(navController, 9)))
+        navHostScope.screen("about_screen", content = composableLambdaInstance(-695861418, true, ComposableFunction(navController, 5)))
         navHostScope.screen("subscription", transition = app.transitions.RouteTransition(0),
-            content = x0.b(791653094, ComposableFunction(navController, 4), true))
-        navHostScope.screen("my_topics", content = x0.b(-1413343111, ComposableFunction(navController, 0), true))
+            content = composableLambdaInstance(791653094, true, ComposableFunction(navController, 4)))
+        navHostScope.screen("my_topics", content = composableLambdaInstance(-1413343111, true, ComposableFunction(navController, 0)))
         navHostScope.screen("search", transition = app.transitions.RouteTransition(0),
-            content = x0.b(87728849, ComposableFunction(navController, 2), true))
+            content = composableLambdaInstance(87728849, true, ComposableFunction(navController, 2)))
         return Unit
     }
 
