@@ -12,7 +12,7 @@ import app.actions.FeedSectionActionLambda
 import app.article.ui.ArticleViewModel
 import app.articlenav.ArticleRouteContent
 import app.billing.PurchaseLambda
-import app.bottomnav.BottomNavDestination
+import app.sections.NavSection as BottomNavDestination
 import app.article.UrlOpener
 import app.compose.interop.DisposeAction
 import app.effects.EffectDisposer
