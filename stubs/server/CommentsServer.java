@@ -1,0 +1,509 @@
+// Stand-in for the comments SDK's backend (the Constants base paths and the websocket event feed), serving and updating the JSON data in stubs/server/comments.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * One port serves both: plain HTTP/1.1 requests (one per connection) and, on /event-feed, an
+ * RFC 6455 websocket whose subscriptions receive the events that the REST calls cause.
+ * Usage: CommentsServer PORT [DATA_DIR]
+ */
+public class CommentsServer {
+    private final Gson gson = new Gson();
+    private final ServerSocket socket;
+    private final JsonObject bootstrap;
+    private final JsonArray users, containers, comments, notifications;
+    private final Map<String, String> accessTokens = new ConcurrentHashMap<>(), refreshTokens = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> reactions = new ConcurrentHashMap<>();
+    private final List<Feed> feeds = new CopyOnWriteArrayList<>();
+    public volatile int ingested;
+
+    public static void main(String[] args) throws IOException, InterruptedException {
+        CommentsServer server = start(Integer.parseInt(args[0]), new File(args.length > 1 ? args[1] : "stubs/server/comments"));
+        System.out.println("comments backend on http://127.0.0.1:" + server.port() + "/");
+        Thread.currentThread().join();
+    }
+
+    public static CommentsServer start(int port, File dataDir) throws IOException {
+        CommentsServer server = new CommentsServer(port, dataDir);
+        Thread acceptor = new Thread(server::acceptLoop, "comments-server");
+        acceptor.setDaemon(true);
+        acceptor.start();
+        return server;
+    }
+
+    private CommentsServer(int port, File dataDir) throws IOException {
+        bootstrap = read(dataDir, "bootstrap.json").getAsJsonObject();
+        users = read(dataDir, "users.json").getAsJsonArray();
+        containers = read(dataDir, "containers.json").getAsJsonArray();
+        comments = read(dataDir, "comments.json").getAsJsonArray();
+        notifications = read(dataDir, "notifications.json").getAsJsonArray();
+        socket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+    }
+
+    private static JsonElement read(File dir, String name) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(new File(dir, name).toPath()), StandardCharsets.UTF_8));
+    }
+
+    public int port() {
+        return socket.getLocalPort();
+    }
+
+    public void stop() throws IOException {
+        socket.close();
+    }
+
+    private void acceptLoop() {
+        while (!socket.isClosed()) {
+            try {
+                Socket client = socket.accept();
+                Thread t = new Thread(() -> handle(client), "comments-conn");
+                t.setDaemon(true);
+                t.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private static String line(InputStream in) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        int c;
+        while ((c = in.read()) != -1 && c != '\n') if (c != '\r') b.write(c);
+        return c == -1 && b.size() == 0 ? null : b.toString("UTF-8");
+    }
+
+    private void handle(Socket client) {
+        try (Socket s = client) {
+            DataInputStream in = new DataInputStream(s.getInputStream());
+            String[] request = line(in).split(" ");
+            Map<String, String> headers = new HashMap<>();
+            for (String h = line(in); h != null && !h.isEmpty(); h = line(in)) {
+                int i = h.indexOf(':');
+                headers.put(h.substring(0, i).trim().toLowerCase(Locale.ROOT), h.substring(i + 1).trim());
+            }
+            byte[] body = new byte[Integer.parseInt(headers.getOrDefault("content-length", "0"))];
+            in.readFully(body);
+            String target = request[1], path = target.split("\\?")[0];
+            Map<String, String> query = new HashMap<>();
+            if (target.contains("?")) for (String kv : target.substring(target.indexOf('?') + 1).split("&")) {
+                String[] p = kv.split("=", 2);
+                query.put(URLDecoder.decode(p[0], "UTF-8"), p.length > 1 ? URLDecoder.decode(p[1], "UTF-8") : "");
+            }
+            if ("websocket".equalsIgnoreCase(headers.get("upgrade"))) {
+                new Feed(s, in).run(headers.get("sec-websocket-key"));
+                return;
+            }
+            String auth = headers.getOrDefault("authorization", "").replace("Bearer ", "");
+            Object[] reply;
+            synchronized (this) {
+                reply = route(request[0], path.substring(1).split("/"), query, new String(body, StandardCharsets.UTF_8), auth);
+            }
+            byte[] out = reply[1] == null ? new byte[0] : String.valueOf(reply[1]).getBytes(StandardCharsets.UTF_8);
+            OutputStream os = s.getOutputStream();
+            os.write(("HTTP/1.1 " + reply[0] + " X\r\nContent-Type: application/json\r\nContent-Length: " + out.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            os.write(out);
+            os.flush();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static Object[] reply(int status, Object body) {
+        return new Object[]{status, body};
+    }
+
+    private static Object[] error(int status, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("http_status", status);
+        o.addProperty("error", message);
+        return reply(status, o);
+    }
+
+    private Object[] route(String method, String[] seg, Map<String, String> q, String body, String token) {
+        String user = accessTokens.get(token);
+        String rest = String.join("/", Arrays.copyOfRange(seg, Math.min(2, seg.length), seg.length));
+        String key = method + " " + rest;
+        switch (seg[0]) {
+            case "main":
+                if (key.equals("POST bootstrap/v2")) return reply(200, wrap(bootstrap));
+                if (key.equals("POST users/login")) return login(JsonParser.parseString(body).getAsJsonObject());
+                if (key.equals("GET users/refreshusertoken")) {
+                    String owner = refreshTokens.get(token);
+                    if (owner == null) return error(401, "Invalid refresh token");
+                    JsonObject o = wrap(new JsonPrimitive("ok"));
+                    o.addProperty("access_token", issue(accessTokens, owner));
+                    o.addProperty("refresh_token", token);
+                    return reply(200, o);
+                }
+                if (key.equals("DELETE users/logout")) {
+                    accessTokens.values().remove(user);
+                    refreshTokens.values().remove(user);
+                    return reply(200, wrap(new JsonPrimitive("logged out")));
+                }
+                if (method.equals("GET") && seg.length == 4 && seg[2].equals("users")) {
+                    JsonObject u = find(users, "id", seg[3]);
+                    return u == null ? error(404, "User not found") : reply(200, wrap(publicUser(u)));
+                }
+                break;
+            case "comments":
+            case "reviews":
+                return content(method, seg, q, body, user, seg[0].equals("comments") ? "livecomment" : "livereview");
+            case "notifications":
+                if (user == null) return error(401, "Not logged in");
+                return notifications(method, seg, user);
+            case "ingest":
+                ingested += JsonParser.parseString(body).isJsonArray() ? JsonParser.parseString(body).getAsJsonArray().size() : 1;
+                return reply(204, null);
+        }
+        return error(404, "No route for " + method + " /" + String.join("/", seg));
+    }
+
+    private static JsonObject wrap(JsonElement result) {
+        JsonObject o = new JsonObject();
+        o.addProperty("http_status", 200);
+        o.add("result", result);
+        return o;
+    }
+
+    private static JsonObject find(JsonArray in, String field, String value) {
+        for (JsonElement e : in) {
+            JsonElement f = e.getAsJsonObject().get(field);
+            if (f != null && !f.isJsonNull() && f.getAsString().equalsIgnoreCase(value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject publicUser(JsonObject u) {
+        JsonObject copy = u.deepCopy();
+        copy.remove("password");
+        return copy;
+    }
+
+    private static String issue(Map<String, String> tokens, String userUuid) {
+        String t = UUID.randomUUID().toString();
+        tokens.put(t, userUuid);
+        return t;
+    }
+
+    private Object[] login(JsonObject request) {
+        JsonObject u = find(users, "email", request.get("email").getAsString());
+        if (u == null || !u.get("password").getAsString().equals(request.get("password").getAsString())) return error(401, "Invalid email or password");
+        JsonObject o = wrap(publicUser(u));
+        o.addProperty("access_token", issue(accessTokens, u.get("uuid").getAsString()));
+        o.addProperty("refresh_token", issue(refreshTokens, u.get("uuid").getAsString()));
+        return reply(200, o);
+    }
+
+    /** Comment and review routes: {site}[/{container}/...]. */
+    private Object[] content(String method, String[] seg, Map<String, String> q, String body, String user, String kind) {
+        if (seg.length == 2 && method.equals("GET")) {
+            JsonObject c = find(containers, "container_id", q.get("container_id"));
+            if (c == null) return error(404, "Container not found");
+            JsonObject o = list(c.get("content_container_uuid").getAsString(), null, q, user);
+            o.addProperty("content_container_uuid", c.get("content_container_uuid").getAsString());
+            o.add("container", c);
+            return reply(200, o);
+        }
+        if (seg.length == 2 && method.equals("POST")) {
+            JsonObject req = JsonParser.parseString(body).getAsJsonObject();
+            JsonObject c = find(containers, "container_id", req.get("container_id").getAsString());
+            if (c == null) {
+                c = req.deepCopy();
+                c.addProperty("content_container_uuid", UUID.randomUUID().toString());
+                c.addProperty("total_visible_content", 0);
+                containers.add(c);
+            }
+            return reply(200, c);
+        }
+        if (seg.length == 4 && seg[2].equals("contentcontainer")) {
+            JsonObject c = seg[3].equals("id") ? find(containers, "container_id", q.get("container_id")) : find(containers, "content_container_uuid", q.get("content_container_uuid"));
+            return c == null ? error(404, "Container not found") : reply(200, c);
+        }
+        if (seg.length < 4) return error(404, "Not found");
+        String container = seg[2];
+        boolean listPath = seg[3].equals("comments") || seg[3].equals("reviews");
+        if (listPath && seg.length == 4 && method.equals("GET")) return reply(200, list(container, null, q, user));
+        if (seg.length == 6 && seg[3].equals("content") && seg[5].equals("direct")) return reply(200, list(container, seg[4], q, user));
+        if (listPath && (seg.length == 4 || seg.length == 5) && method.equals("POST")) {
+            if (user == null) return error(401, "Not logged in");
+            JsonObject req = JsonParser.parseString(body).getAsJsonObject();
+            String parent = seg.length == 5 ? seg[4] : null;
+            JsonObject p = parent == null ? null : find(comments, "content_uuid", parent);
+            if (parent != null && p == null) return error(404, "Comment not found");
+            JsonObject c = new JsonObject();
+            c.addProperty("content_container_uuid", container);
+            c.addProperty("content_uuid", UUID.randomUUID().toString());
+            c.addProperty("parent_uuid", parent);
+            c.addProperty("thread_uuid", p == null ? c.get("content_uuid").getAsString() : p.get("thread_uuid").getAsString());
+            c.addProperty("actor_uuid", user);
+            c.addProperty("content", req.get("content").getAsString());
+            c.add("metadata", req.get("metadata"));
+            c.addProperty("date_created", System.currentTimeMillis());
+            c.addProperty("time", System.currentTimeMillis());
+            for (String n : new String[]{"total_replies", "total_direct_replies", "total_likes", "total_dislikes", "total_flags", "total_banned_replies"}) c.addProperty(n, 0);
+            c.addProperty("state", "visible");
+            comments.add(c);
+            for (JsonObject up = p; up != null; up = up.get("parent_uuid").isJsonNull() ? null : find(comments, "content_uuid", up.get("parent_uuid").getAsString())) {
+                add(up, "total_replies", 1);
+                if (up == p) add(up, "total_direct_replies", 1);
+            }
+            JsonObject cont = find(containers, "content_container_uuid", container);
+            if (cont != null) add(cont, "total_visible_content", 1);
+            if (p != null) notify("reply", p, user, c.get("content_uuid").getAsString());
+            publish("created", p == null ? kind + "_post" : "reply_to_" + kind + "_post", c);
+            JsonObject o = new JsonObject();
+            o.addProperty("content_uuid", c.get("content_uuid").getAsString());
+            return reply(200, o);
+        }
+        JsonObject c = find(comments, "content_uuid", seg[4]);
+        if (c == null) return error(404, "Comment not found");
+        if (seg.length == 5 && method.equals("DELETE")) {
+            if (!c.get("actor_uuid").getAsString().equalsIgnoreCase(user == null ? "" : user)) return error(403, "Not the author");
+            c.addProperty("state", "deleted");
+            publish("deleted", kind, c);
+            return reply(204, null);
+        }
+        if (seg.length == 6 && seg[5].equals("single")) return reply(200, view(c, user));
+        if (seg.length == 6 && (seg[5].equals("like") || seg[5].equals("dislike") || seg[5].equals("flag"))) {
+            if (user == null) return error(401, "Not logged in");
+            Set<String> by = reactions.computeIfAbsent(seg[4] + "/" + seg[5], k -> new HashSet<>());
+            boolean on = method.equals("POST");
+            if (on ? by.add(user) : by.remove(user)) {
+                add(c, "total_" + seg[5] + "s", on ? 1 : -1);
+                if (on && seg[5].equals("like")) notify("like", c, user, seg[4]);
+                String done = seg[5].equals("flag") ? "flagged" : seg[5] + "d";
+                publish(on ? done : "un" + done, kind, c);
+            }
+            return reply(200, view(c, user));
+        }
+        return error(404, "Not found");
+    }
+
+    private static void add(JsonObject o, String field, int delta) {
+        o.addProperty(field, (o.has(field) ? o.get(field).getAsLong() : 0) + delta);
+    }
+
+    /** The viewer's own reactions go in "actions". */
+    private JsonObject view(JsonObject c, String user) {
+        JsonObject v = c.deepCopy();
+        JsonArray actions = new JsonArray();
+        for (String a : new String[]{"like", "flag", "dislike"}) {
+            Set<String> by = reactions.get(c.get("content_uuid").getAsString() + "/" + a);
+            if (user != null && by != null && by.contains(user)) actions.add(a);
+        }
+        v.add("actions", actions);
+        return v;
+    }
+
+    /**
+     * Top-level comments of a container (or direct replies of one), visible ones only, sorted,
+     * starting after the content uuid in starting_from, limit per page; each top-level comment is
+     * followed by its first reply_limit direct replies.
+     */
+    private JsonObject list(String container, String parent, Map<String, String> q, String user) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : comments) {
+            JsonObject c = e.getAsJsonObject();
+            JsonElement p = c.get("parent_uuid");
+            boolean sameParent = parent == null ? p == null || p.isJsonNull() : p != null && !p.isJsonNull() && p.getAsString().equalsIgnoreCase(parent);
+            if (c.get("content_container_uuid").getAsString().equalsIgnoreCase(container) && sameParent && c.get("state").getAsString().equals("visible")
+                    && (!"featured".equals(q.get("filtered_by")) || c.has("is_picked") && c.get("is_picked").getAsBoolean())) items.add(c);
+        }
+        String sort = q.getOrDefault("sorted_by", parent == null ? "newest" : "oldest");
+        Comparator<JsonObject> order = Comparator.comparingLong(c -> c.get("date_created").getAsLong());
+        if (sort.equals("num_likes_desc")) order = Comparator.comparingLong((JsonObject c) -> -c.get("total_likes").getAsLong()).thenComparing(order.reversed());
+        else if (sort.equals("num_replies_desc")) order = Comparator.comparingLong((JsonObject c) -> -c.get("total_replies").getAsLong()).thenComparing(order.reversed());
+        else if (!sort.equals("oldest")) order = order.reversed();
+        items.sort(order);
+        int start = 0;
+        for (int i = 0; q.get("starting_from") != null && i < items.size(); i++) if (items.get(i).get("content_uuid").getAsString().equalsIgnoreCase(q.get("starting_from"))) start = i + 1;
+        int limit = Integer.parseInt(q.getOrDefault("limit", "20")), replyLimit = Integer.parseInt(q.getOrDefault("reply_limit", "0"));
+        JsonArray contents = new JsonArray();
+        for (JsonObject c : items.subList(start, Math.min(items.size(), start + limit))) {
+            contents.add(view(c, user));
+            if (parent == null && replyLimit > 0) {
+                Map<String, String> rq = new HashMap<>();
+                rq.put("limit", String.valueOf(replyLimit));
+                for (JsonElement r : list(container, c.get("content_uuid").getAsString(), rq, user).getAsJsonArray("contents")) contents.add(r);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("more_available", start + limit < items.size());
+        o.add("contents", contents);
+        return o;
+    }
+
+    /** notifications/{site}/all|seen|read|single and subscriptions/{site}/topics; groups are owned by their user_uuid. */
+    private Object[] notifications(String method, String[] seg, String user) {
+        if (seg[1].equals("subscriptions") && seg.length == 4 && seg[3].equals("topics")) return reply(200, new JsonArray());
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : notifications) if (e.getAsJsonObject().get("user_uuid").getAsString().equalsIgnoreCase(user)) mine.add(e);
+        if (method.equals("GET") && seg.length == 4 && seg[3].equals("all")) {
+            JsonObject o = new JsonObject();
+            o.add("notifications", mine);
+            o.add("broadcasts", new JsonArray());
+            return reply(200, o);
+        }
+        for (JsonElement group : seg.length == 5 ? mine : new JsonArray()) {
+            JsonArray items = group.getAsJsonObject().getAsJsonArray("notifications");
+            JsonObject n = find(items, "notification_uuid", seg[4]);
+            if (n == null) continue;
+            if (method.equals("DELETE")) items.remove(n);
+            else n.addProperty("status", seg[3]);
+            return reply(204, null);
+        }
+        return error(404, "Notification not found");
+    }
+
+    /** A reply or like on someone's comment notifies its author. */
+    private void notify(String type, JsonObject target, String actor, String contentUuid) {
+        if (target.get("actor_uuid").getAsString().equalsIgnoreCase(actor)) return;
+        JsonObject item = new JsonObject();
+        item.addProperty("notification_uuid", UUID.randomUUID().toString());
+        item.addProperty("status", "unseen");
+        item.addProperty("actor_type", "user");
+        item.addProperty("actor_uuid", actor);
+        item.addProperty("content_uuid", contentUuid);
+        item.addProperty("time", System.currentTimeMillis());
+        JsonObject group = new JsonObject();
+        group.addProperty("user_uuid", target.get("actor_uuid").getAsString());
+        group.addProperty("grouping_key", System.currentTimeMillis());
+        group.addProperty("service_type", "livecomments");
+        group.addProperty("notification_type", type);
+        group.addProperty("target_uuid", target.get("content_uuid").getAsString());
+        group.addProperty("thread_uuid", target.get("thread_uuid").getAsString());
+        group.addProperty("content_container_uuid", target.get("content_container_uuid").getAsString());
+        group.add("notifications", new JsonArray());
+        group.getAsJsonArray("notifications").add(item);
+        notifications.add(group);
+    }
+
+    /** Sends an event to every feed subscription whose rules all match it. */
+    private void publish(String action, String messageType, JsonObject content) {
+        Map<String, String> fields = new HashMap<>();
+        fields.put("action", action);
+        fields.put("message_type", messageType);
+        fields.put("container_uuid", content.get("content_container_uuid").getAsString().toLowerCase(Locale.ROOT));
+        JsonObject event = new JsonObject();
+        for (Map.Entry<String, String> f : fields.entrySet()) event.addProperty(f.getKey(), f.getValue());
+        event.addProperty("actor_uuid", content.get("actor_uuid").getAsString());
+        event.addProperty("content_uuid", content.get("content_uuid").getAsString());
+        event.add("payload", content);
+        for (Feed feed : feeds) feed.offer(fields, event);
+    }
+
+    /** One websocket connection of the event feed. */
+    private class Feed {
+        final Socket s;
+        final DataInputStream in;
+        final Map<String, JsonArray> subscriptions = new ConcurrentHashMap<>();
+
+        Feed(Socket s, DataInputStream in) {
+            this.s = s;
+            this.in = in;
+        }
+
+        void run(String key) throws Exception {
+            String accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1").digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.UTF_8)));
+            s.getOutputStream().write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            feeds.add(this);
+            try {
+                while (true) {
+                    int b0 = in.readUnsignedByte(), b1 = in.readUnsignedByte();
+                    long len = b1 & 0x7f;
+                    if (len == 126) len = in.readUnsignedShort();
+                    else if (len == 127) len = in.readLong();
+                    byte[] mask = new byte[4], data = new byte[(int) len];
+                    if ((b1 & 0x80) != 0) in.readFully(mask);
+                    in.readFully(data);
+                    for (int i = 0; i < data.length; i++) data[i] ^= mask[i % 4];
+                    int opcode = b0 & 0x0f;
+                    if (opcode == 8) return;
+                    if (opcode == 9) send(10, data);
+                    if (opcode == 1) message(JsonParser.parseString(new String(data, StandardCharsets.UTF_8)).getAsJsonObject());
+                }
+            } finally {
+                feeds.remove(this);
+            }
+        }
+
+        void message(JsonObject m) throws IOException {
+            String type = m.has("type") ? m.get("type").getAsString() : "";
+            if (!type.equals("subscribe") && !type.equals("unsubscribe")) return;
+            String id = m.get("subscription_id").getAsString();
+            if (type.equals("subscribe")) subscriptions.put(id, m.getAsJsonObject("filter").getAsJsonArray("rules"));
+            else subscriptions.remove(id);
+            JsonObject r = new JsonObject();
+            r.addProperty("type", type);
+            r.addProperty("subscription_id", id);
+            r.addProperty("status", "success");
+            send(1, gson.toJson(r).getBytes(StandardCharsets.UTF_8));
+        }
+
+        void offer(Map<String, String> fields, JsonObject event) {
+            for (Map.Entry<String, JsonArray> sub : subscriptions.entrySet()) {
+                boolean match = true;
+                for (JsonElement rule : sub.getValue()) {
+                    String value = fields.get(rule.getAsJsonObject().get("key").getAsString());
+                    if (value != null && !rule.getAsJsonObject().getAsJsonArray("values").contains(new JsonPrimitive(value))) match = false;
+                }
+                if (!match) continue;
+                JsonObject m = new JsonObject();
+                m.addProperty("type", "event");
+                m.addProperty("subscription_id", sub.getKey());
+                m.add("event", event);
+                try {
+                    send(1, gson.toJson(m).getBytes(StandardCharsets.UTF_8));
+                } catch (IOException e) {
+                    feeds.remove(this);
+                }
+            }
+        }
+
+        synchronized void send(int opcode, byte[] data) throws IOException {
+            ByteArrayOutputStream f = new ByteArrayOutputStream();
+            f.write(0x80 | opcode);
+            if (data.length < 126) f.write(data.length);
+            else {
+                f.write(127);
+                for (int shift = 56; shift >= 0; shift -= 8) f.write((int) ((long) data.length >> shift));
+            }
+            f.write(data);
+            s.getOutputStream().write(f.toByteArray());
+            s.getOutputStream().flush();
+        }
+    }
+}
