@@ -127,6 +127,7 @@ public class RecyclerView extends ViewGroup {
     /** Creates a holder for each item, binds it and shows its view. */
     void rebuild() {
         for (ViewHolder holder : holders) {
+            if (adapter != null) adapter.onViewDetachedFromWindow(holder);
             if (adapter != null) adapter.onViewRecycled(holder);
         }
         removeAllViews();
@@ -256,6 +257,7 @@ public class RecyclerView extends ViewGroup {
         public void setHasStableIds(boolean hasStableIds) { stableIds = hasStableIds; }
         public final boolean hasStableIds() { return stableIds; }
         public void onViewRecycled(VH holder) {}
+        public void onViewDetachedFromWindow(VH holder) {}
         public void onAttachedToRecyclerView(RecyclerView recyclerView) {}
         public void onDetachedFromRecyclerView(RecyclerView recyclerView) {}
 

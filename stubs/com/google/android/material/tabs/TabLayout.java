@@ -37,8 +37,9 @@ public class TabLayout extends HorizontalScrollView {
     };
 
     public TabLayout(Context context) { this(context, null); }
-    public TabLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public TabLayout(Context context, AttributeSet attrs) { this(context, attrs, 0); }
+    public TabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         setHorizontalScrollBarEnabled(false);
         strip = new LinearLayout(context);
         strip.setOrientation(LinearLayout.HORIZONTAL);

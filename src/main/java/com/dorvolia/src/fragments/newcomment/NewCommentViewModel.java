@@ -84,7 +84,7 @@ public class NewCommentViewModel extends BaseViewModel {
     public VFSettings settings;
     public VFActionsInterface actionCallbacks;
     public VFCustomUIInterface customUIInterface;
-    public MutableLiveData editTextValue = new MutableLiveData<>();
+    public MutableLiveData<String> editTextValue = new MutableLiveData<>();
     public NewCommentInterface newCommentInterface;
     public SessionManager sessionManager;
     public String syndicationKey;

@@ -453,7 +453,7 @@ public class VFNewCommentFragment extends VFFragment implements NewCommentViewMo
                 this.commentTextView.setEnabled(false);
                 this.ratingTextView.setEnabled(false);
 
-                viewModel.submitComment(commentText, ratingBar.getRating(), new NewCommentViewModel.SubmitCommentInterface() {
+                viewModel.submitComment(commentText, (double) ratingBar.getRating(), new NewCommentViewModel.SubmitCommentInterface() {
                     @Override
                     public void onSuccess() {
                         // On success the host is told to close the new-comment screen. The

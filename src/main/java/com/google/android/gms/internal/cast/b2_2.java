@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.cast;
+
+import android.widget.TextView;
+
+import com.dorvolia.src.model.local.VFDefaultColors;
+import com.dorvolia.src.model.local.VFTheme;
+
+/**
+ * Outlined helpers that the minifier gathered under this name (the project's own code, not Cast's).
+ */
+public final class b2_2 {
+    private b2_2() {
+    }
+
+    /**
+     * Secondary text colour of the comments views for the theme (light when null).
+     */
+    public static void r(VFTheme theme, TextView textView) {
+        textView.setTextColor(VFDefaultColors.getInstance().colorText2Default(theme));
+    }
+}
