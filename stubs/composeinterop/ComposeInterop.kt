@@ -3,12 +3,29 @@
 
 package composeinterop
 
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
 fun <T, V> set(block: (T, V) -> Unit, composer: Composer, value: V) {
@@ -24,3 +41,55 @@ fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: In
     modifier.padding(horizontal.dp, vertical.dp)
 
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+private fun dpOr(value: Float, defaults: Int, bit: Int): Dp = if (defaults and bit != 0) Dp.Unspecified else value.dp
+
+fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+    modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+
+fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float, defaults: Int): Modifier =
+    modifier.defaultMinSize(dpOr(minWidth, defaults, 1), dpOr(minHeight, defaults, 2))
+
+fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+    modifier.heightIn(dpOr(min, defaults, 1), dpOr(max, defaults, 2))
+
+fun widthIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+    modifier.widthIn(dpOr(min, defaults, 1), dpOr(max, defaults, 2))
+
+fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, defaults: Int): Modifier =
+    modifier.sizeIn(dpOr(minWidth, defaults, 1), dpOr(minHeight, defaults, 2), dpOr(maxWidth, defaults, 4), dpOr(maxHeight, defaults, 8))
+
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
+
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+fun offset(modifier: Modifier, x: Int, y: Int): Modifier = modifier.offset { IntOffset(x, y) }
+
+fun offset(modifier: Modifier, x: Float, y: Float, defaults: Int): Modifier = modifier.offset(x.dp, y.dp)
+
+fun color(value: Long): Color = Color(value.toULong())
+
+fun copyAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
+
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+fun clickable(
+    modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Role?,
+    onClick: () -> Unit, defaults: Int,
+): Modifier = modifier.clickable(interactionSource, indication, enabled || defaults and 4 != 0, null, role, onClick)
+
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)

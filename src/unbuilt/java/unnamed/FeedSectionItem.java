@@ -77,7 +77,7 @@ public final class FeedSectionItem implements Function3 {
                         this.styles.getClass();
                         float padding = Dimens.contentPadding;
                         Modifier companion = Modifier.Companion;
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, padding), composerImpl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, padding), composerImpl, 0);
                         UiHelpers.ManageTopicsSection(composeinterop.ComposeInterop.padding(companion, padding, 0.0F, 2), this.content, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class FeedSectionItem implements Function3 {
                     if (composerImpl.shouldExecute(shouldRun, flags)) {
                         this.styles.getClass();
                         float padding = Dimens.contentPadding;
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, padding), composerImpl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(Modifier.Companion, padding), composerImpl, 0);
                         AppearanceComponents.AppearanceContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(502413906, true, new PreviewLambda(this.content, 1, (byte) 0), composerImpl, 0), composerImpl, 48, 1);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import N.m0_2;
-import N.n0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -76,14 +75,12 @@ public final class YourFeedLandingPage implements Function2 {
         if (composerImpl.shouldExecute(shouldRun, flags)) {
             // testTag lets Compose UI tests find this list by the string "yourFeedLandingPageTag",
             // so renaming the string breaks any lookup that uses it.
-            Modifier modifierC = TestTagKt.testTag(androidx.compose.foundation.layout.d_2.c, "yourFeedLandingPageTag");
+            Modifier modifierC = TestTagKt.testTag(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F), "yourFeedLandingPageTag");
             // Layout direction is fixed to Ltr when deriving the content padding, whatever the
             // locale.
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
             m0_2 innerPadding = this.paddingValues;
-            n0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(
-                    androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection),
-                    androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a(), 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a());
             // Every captured input feeds the invalid flag. If a field is left out here, a stale
             // builder keeps rendering its old value after that field changes.
             ScreenStyle screenStyle = this.styles;

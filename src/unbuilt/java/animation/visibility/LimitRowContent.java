@@ -199,7 +199,7 @@ public final class LimitRowContent extends Lambda implements Function2 {
 				} else {
 					composerImpl.startReplaceGroup(2094637448);
 					// Both limit rows share one rounded, padded column.
-					Modifier l = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(modifierCompanion, Color2.primary, Shapes.rounded(spacing)), spacing);
+					Modifier l = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(modifierCompanion, Color2.primary, Shapes.rounded(spacing)), spacing);
 					MeasurePolicy2 m2 = RowColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 0);
 					int currentCompoundKeyHash2 = RuntimeHelpers.getCurrentCompoundKeyHash(composer2);
 					ViewKind currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();

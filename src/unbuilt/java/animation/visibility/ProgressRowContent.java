@@ -162,7 +162,7 @@ public final class ProgressRowContent extends Lambda implements Function2 {
 				AuthItemFunction authItemFunction = new AuthItemFunction(authItem, function1);
 				// Each marker sits in a 24 dp box.
 				float size = 24;
-				Modifier l = androidx.compose.foundation.layout.d_2.l(authItemFunction, size);
+				Modifier l = composeinterop.ComposeInterop.size(authItemFunction, size);
 				MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
 				int currentCompoundKeyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
 				ViewKind currentCompositionLocalMap = composerImpl3.getCurrentCompositionLocalMap();
@@ -190,11 +190,11 @@ public final class ProgressRowContent extends Lambda implements Function2 {
 				ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 				if (selected) {
 					composerImpl3.startReplaceableGroup(1717776928);
-					BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.l(modifierCompanion, size), j, Shapes.circle), composerImpl3, 0);
+					BoxKt.Box(composeinterop.ComposeInterop.background(composeinterop.ComposeInterop.size(modifierCompanion, size), j, Shapes.circle), composerImpl3, 0);
 					composerImpl3.endReplaceGroup();
 				} else {
 					composerImpl3.startReplaceableGroup(1718033577);
-					BoxKt.Box(androidx.compose.foundation.a_2.b(composeinterop.ComposeInterop.height(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 2), -1, 0.0f, 2), 12), j, ColorTokens.surface), composerImpl3, 0);
+					BoxKt.Box(composeinterop.ComposeInterop.background(composeinterop.ComposeInterop.height(composeinterop.ComposeInterop.offset(composeinterop.ComposeInterop.width(modifierCompanion, 2), -1, 0.0f, 2), 12), j, ColorTokens.surface), composerImpl3, 0);
 					composerImpl3.endReplaceGroup();
 				}
 				// Closes this item's node. The two endGroup calls after the loop close the loop

@@ -153,7 +153,7 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                             rememberedMeasure = new e_2(contentTransform, 0);
                             composerImpl.updateRememberedValue(rememberedMeasure);
                         }
-                        Modifier layoutModifier = androidx.compose.ui.layout.a_2.b(companion, (Function3) rememberedMeasure);
+                        Modifier layoutModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(companion, (Function3) rememberedMeasure);
                         // Recomputed on every pass because the remembered m_2 above is created
                         // only once.
                         boolean isCurrent = Intrinsics.areEqual(context, currentState.getValue());
@@ -206,7 +206,7 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                     NudgeTriggerHandler handler = (NudgeTriggerHandler) action;
                     NudgeTriggerHandler handler2 = (NudgeTriggerHandler) action2;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int keyHash = p0.b.q(composer);
+                    int keyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     Composer composerImpl = (Composer) composer;
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier c = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -269,7 +269,7 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                             }
                             com.bumptech.glide.c_2.h(fragmentState, str, (Boolean) pair.getSecond(), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1673240091, true, new G_2(fragmentState, nudgeData, handler, handler2, 2), composer, 0), composer, 3072, 0);
                             // The 8-unit gap follows only when a status row was drawn.
-                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, 8), composer, 0);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, 8), composer, 0);
                         }
                     }
                     composerImpl.endReplaceGroup();
@@ -277,7 +277,7 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                     long labelFontSize = DebugTheme.labelFontSize;
                     I2_2.b("Trigger", null, labelColor, labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                     float halfSpacing = DebugTheme.spacing / 2;
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, halfSpacing), composer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, halfSpacing), composer, 0);
                     // conditions.a is always drawn and must be a String. conditions.b adds a
                     // second line only when it is not null.
                     com.bumptech.glide.d_2.j(0, composer, null, (String) conditions.a);
@@ -293,9 +293,9 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-811205858);
                     if (pageTargetingConfig != null) {
                         List<TargetingConfig> variables = pageTargetingConfig.configs;
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, 8), composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, 8), composer, 0);
                         I2_2.b("Screen Conditions", null, labelColor, labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, halfSpacing), composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, halfSpacing), composer, 0);
                         // No configs means no screen restriction, so the section is a single fixed
                         // line.
                         if (variables.isEmpty()) {
@@ -338,7 +338,7 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                                 // The 4-unit gap separates the two groups, so it is added only
                                 // when an include group was drawn above.
                                 if (!list.isEmpty()) {
-                                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, 4), composer, 0);
+                                    androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, 4), composer, 0);
                                 }
                                 composerImpl.endReplaceGroup();
                                 I2_2.b("Exclude on screens where", null, DebugTheme.labelColor, DebugTheme.labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
@@ -362,9 +362,9 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                         // excludes stay in one list here, and the prefix symbol on each line tells
                         // them apart.
                         if (!hideConfigs.isEmpty()) {
-                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, 8), composer, 0);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, 8), composer, 0);
                             I2_2.b("Temporarily hide if", null, DebugTheme.labelColor, DebugTheme.labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
-                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, DebugTheme.spacing / 2), composer, 0);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, DebugTheme.spacing / 2), composer, 0);
                             for (TargetingConfig next3 : hideConfigs) {
                                 boolean isExclude = next3.isExclude;
                                 MatchType matchType4 = next3.matchType;
@@ -383,9 +383,9 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                     // and falls back to str18, which starts empty, when the nudge, steps, step,
                     // pin form factor or anchor selector is missing.
                     if (simulation != null && simulation.isAnchorableStep) {
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, 8), composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, 8), composer, 0);
                         I2_2.b("Pin target element", null, DebugTheme.labelColor, DebugTheme.labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, DebugTheme.spacing / 2), composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, DebugTheme.spacing / 2), composer, 0);
                         int i2 = simulation.currentStepIndex;
                         if (nudgeData != null) {
                             List list4 = nudgeData.steps;

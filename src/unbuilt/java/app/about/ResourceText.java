@@ -60,7 +60,7 @@ public final class ResourceText implements Function2 {
                     // 131064 instead of 0 and 131066. 131064 is 131066 with bit 0x2 cleared, so
                     // change these together with the modifier argument.
                     I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.about_title_text, composerImpl, 0),
-                            androidx.compose.ui.platform.a_2.a(androidx.compose.ui.Modifier.Companion, "aboutTitle"), this.palette.contentColor, 0L,
+                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "aboutTitle"), this.palette.contentColor, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 48,
                             0, 131064);
                 } else {
@@ -88,7 +88,7 @@ public final class ResourceText implements Function2 {
             case 5:
                 if (composerImpl.shouldExecute((value & 3) != 2, value & 1)) {
                     I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.default_home_preferences_screen_title, composerImpl, 0),
-                            androidx.compose.ui.platform.a_2.a(androidx.compose.ui.Modifier.Companion, "defaultHomeScreenTitle"),
+                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "defaultHomeScreenTitle"),
                             this.palette.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             this.typography.styles.body, composerImpl, 48, 0, 131064);
                 } else {

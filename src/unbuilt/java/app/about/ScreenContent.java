@@ -170,7 +170,7 @@ public final class ScreenContent implements Function3 {
                 boolean shouldRun = ($changed & 0x13) != 18 ? true : bl;
                 Composer composerImpl = (Composer)$composer;
                 if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
-                    SettingsScreenKt.SupportMenu(androidx.compose.foundation.layout.a_2.k(companion, innerPadding), firstAction, secondAction, thirdAction, composerImpl, 0);
+                    SettingsScreenKt.SupportMenu(androidx.compose.foundation.layout.PaddingKt.padding(companion, innerPadding), firstAction, secondAction, thirdAction, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -190,7 +190,7 @@ public final class ScreenContent implements Function3 {
                 boolean shouldRun = ($changed & 0x13) != 18 ? true : bl;
                 Composer composerImpl = (Composer)$composer;
                 if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
-                    SettingsScreenKt.ToggleRow(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, innerPadding), uiState.entries, uiState.selection, onToggle, onSelect, composerImpl, 0);
+                    SettingsScreenKt.ToggleRow(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F), innerPadding), uiState.entries, uiState.selection, onToggle, onSelect, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -373,10 +373,10 @@ public final class ScreenContent implements Function3 {
                         // innerPadding are resolved.
                         ViewModifiers layoutDirection = (ViewModifiers)composerImpl.consume(PlatformLocals.layoutDirection);
                         float top = innerPadding.top();
-                        float start = androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection);
+                        float start = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection);
                         screenStyle.getClass();
                         float padding = Dimensions.contentPadding;
-                        float end = androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection) + padding;
+                        float end = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection) + padding;
                         float bottom = innerPadding.bottom() + padding;
                         // Dimensions.contentPadding is added to start, end and bottom but not to
                         // top. For example, insets of start 0, top 64, end 0, bottom 80 with a
@@ -384,7 +384,7 @@ public final class ScreenContent implements Function3 {
                         PaddingValuesImpl contentPadding = new PaddingValuesImpl(start + padding, top, end, bottom);
                         // Reading the field makes sure the holder class is initialised.
                         WeakHashMap views = ViewHolder.views;
-                        Modifier modifier = InsetsModifiers.windowInsetsPadding(companion, WindowInsetsAccess.current(composerImpl).bars).f(androidx.compose.foundation.layout.d_2.c);
+                        Modifier modifier = InsetsModifiers.windowInsetsPadding(companion, WindowInsetsAccess.current(composerImpl).bars).f(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F));
                         // The item callback is rebuilt when uiState is a different instance or
                         // onEvent changed. A new uiState object rebuilds it even if its contents
                         // are equal.

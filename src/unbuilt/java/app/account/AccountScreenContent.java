@@ -164,8 +164,8 @@ public final class AccountScreenContent implements Function3 {
                 ActiveComposer activeComposer = (ActiveComposer) composer;
                 if (activeComposer.shouldExecute(forceFlag, shouldRun)) {
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.k(ScrollModifiers.verticalScroll(androidx.compose.ui.platform.a_2.a(modifierRoot,
-                            "AccountScreen_MainColumn").f(androidx.compose.foundation.layout.d_2.c), ScrollModifiers.rememberScrollPosition(activeComposer),
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.verticalScroll(androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot,
+                            "AccountScreen_MainColumn").f(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F)), ScrollModifiers.rememberScrollPosition(activeComposer),
                             true), innerPadding);
                     // The policy, locals, key hash and materialized modifier are all read before
                     // the node is opened, and then written into it.
@@ -211,7 +211,7 @@ public final class AccountScreenContent implements Function3 {
                     Spacers.spacer(activeComposer, composeinterop.ComposeInterop.height(modifierRoot, itemGap));
                     // The fixed lambda key identifies this content across recompositions. Changing
                     // it discards the state held inside the column.
-                    SectionColumn.column(androidx.compose.ui.platform.a_2.a(modifierRoot, "AccountScreen_ProfileColumn"),
+                    SectionColumn.column(androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "AccountScreen_ProfileColumn"),
                             ComposableLambdas.composableLambda(143629950, activeComposer, new ScreenLambda(actions, block, subscriptionState, 18)), activeComposer, 54, 0);
                     Spacers.spacer(activeComposer, composeinterop.ComposeInterop.height(modifierRoot, sectionGap));
                     String settingsTitle = StringResources_androidKt.stringResource(2131951699, activeComposer, 0);
@@ -222,7 +222,7 @@ public final class AccountScreenContent implements Function3 {
                             edgePadding, 0.0F, 2), edgePadding, 0.0F, 0.0F, 0.0F, 14), settingsTitleColor, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, settingsTitleStyle, activeComposer, 0, 0, 131064);
                     Spacers.spacer(activeComposer, composeinterop.ComposeInterop.height(modifierRoot, itemGap));
-                    SectionColumn.column(androidx.compose.ui.platform.a_2.a(modifierRoot, "AccountScreen_SettingsColumn"),
+                    SectionColumn.column(androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "AccountScreen_SettingsColumn"),
                             ComposableLambdas.composableLambda(-1527003417, activeComposer,
                             new SettingsContent(actions, block, this.flag, subscriptionState, colors, typeScale, state)), activeComposer, 54, 0);
                     Spacers.spacer(activeComposer, composeinterop.ComposeInterop.height(modifierRoot, edgePadding));
@@ -288,7 +288,7 @@ public final class AccountScreenContent implements Function3 {
                 int forceFlag = changedFlags & 1;
                 ActiveComposer activeComposer = (ActiveComposer) composer;
                 if (activeComposer.shouldExecute(forceFlag, shouldRun)) {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
                     // The outer box fills the size and hosts whichever of the loading, error or
                     // ready content applies.
                     Modifier boxModifier = modifier.f(fillMaxSize);
@@ -318,7 +318,7 @@ public final class AccountScreenContent implements Function3 {
                     // the old content instead of reusing it.
                     if (articleUiState instanceof LoadingState) {
                         activeComposer.startReplaceGroup(-520093955);
-                        LoadingIndicator.indicator(androidx.compose.foundation.layout.a_2.k(modifier, innerPadding), null, activeComposer, 0, 2);
+                        LoadingIndicator.indicator(androidx.compose.foundation.layout.PaddingKt.padding(modifier, innerPadding), null, activeComposer, 0, 2);
                         activeComposer.endGroup(false);
                     } else if (articleUiState instanceof ErrorState) {
                         activeComposer.startReplaceGroup(-519949557);
@@ -333,14 +333,14 @@ public final class AccountScreenContent implements Function3 {
                         // Start and end padding are resolved against the current layout direction,
                         // so they swap sides for right-to-left layouts.
                         ReadingDirection direction = (ReadingDirection) activeComposer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-                        float startPadding = androidx.compose.foundation.layout.a_2.f(innerPadding, direction);
-                        float endPadding = androidx.compose.foundation.layout.a_2.e(innerPadding, direction);
+                        float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, direction);
+                        float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, direction);
                         float topPadding = innerPadding.topPadding();
                         // Bottom padding is left to the footer
                         FixedPadding contentPadding = new FixedPadding(startPadding, topPadding, endPadding, 0);
                         // This value is handed to the footer as its own padding.
                         float bottomPadding = innerPadding.bottomPadding();
-                        Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(ScrollModifiers.verticalScroll(modifier.f(fillMaxSize), scrollPosition, true),
+                        Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.verticalScroll(modifier.f(fillMaxSize), scrollPosition, true),
                                 contentPadding);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, activeComposer, 0);
                         int columnKeyHash = Long.hashCode(activeComposer.compoundKeyHash);

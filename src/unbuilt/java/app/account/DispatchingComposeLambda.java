@@ -302,7 +302,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 int flags = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    Modifier lightboxCloseButton = androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "lightboxCloseButton");
+                    Modifier lightboxCloseButton = androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "lightboxCloseButton");
                     PainterImage painter = AppUtils.loadVectorPainter(composerImpl, 2131231435);
                     long iconColor = screenState.iconColor;
                     // The click callback is rebuilt only when onClose is a different instance or

@@ -887,7 +887,7 @@ public abstract class SettingsScreenKt {
             ComponentsKt.AnimatedBooleanContent(null, checked, impl, shifted & 0x70);
             // The spacer and subtitle that follow sit in the column, below the title row.
             impl.endNode();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, ScreenDimens.titleSpacerHeight), impl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, ScreenDimens.titleSpacerHeight), impl, 0);
             Modifier subtitleModifier = composeinterop.ComposeInterop.padding(modifierCompanion, 0.0F, 0.0F, ScreenDimens.subtitleEndPadding, 0.0F, 11);
             androidx.compose.ui.text.TextStyle subtitleStyle = resourceHolder.subtitleTypography.style;
             I2_2.c(subtitle, subtitleModifier, screenState.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, shifted & 0xe, 0, 131064);

@@ -97,7 +97,7 @@ public final class SettingsToggleLambda implements Function2 {
                 onClick = new ToggleAction(onFirstToggle, firstEnabled, 2);
                 composerImpl.updateRememberedValue(onClick);
             }
-            SettingsScreenKt.InfoRowWithAction(androidx.compose.foundation.a_2.d(withShadow, valueListener, ripple, false, role, (Function0) onClick, 12),
+            SettingsScreenKt.InfoRowWithAction(composeinterop.ComposeInterop.clickable(withShadow, valueListener, ripple, false, role, (Function0) onClick, 12),
                     StringResources_androidKt.stringResource(2131951685, composerImpl, 0), StringResources_androidKt.stringResource(2131951686, composerImpl, 0), firstEnabled, onFirstToggle, composerImpl, 0);
             // getClass only makes a null headerState throw; the divider padding comes from
             // Dimensions.
@@ -120,7 +120,7 @@ public final class SettingsToggleLambda implements Function2 {
                 onClick2 = new ToggleAction(onSecondToggle, secondEnabled, 1);
                 composerImpl.updateRememberedValue(onClick2);
             }
-            SettingsScreenKt.InfoRowWithAction(androidx.compose.foundation.a_2.d(withShadow2, valueListener2, ripple2, false, role2, (Function0) onClick2, 12),
+            SettingsScreenKt.InfoRowWithAction(composeinterop.ComposeInterop.clickable(withShadow2, valueListener2, ripple2, false, role2, (Function0) onClick2, 12),
                     StringResources_androidKt.stringResource(2131951683, composerImpl, 0), StringResources_androidKt.stringResource(2131951684, composerImpl, 0), secondEnabled, onSecondToggle, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -19,7 +19,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.media.MediaTypes;
 
-import c1.s0_2;
 
 import fj.j_2;
 import fj.l_2;
@@ -176,7 +175,7 @@ public final class MappingFunction implements Function1 {
                 l0_2 composer = (l0_2) obj;
                 composer.getClass();
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_3);
-                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(s0_2.h);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                 int stability = H.n_2.a;
                 H.d0_2 configuration = (H.d0_2) composer.consume(H.e0_2.a);
                 // Returns null when the configuration local has no value.

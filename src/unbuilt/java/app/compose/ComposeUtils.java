@@ -505,7 +505,7 @@ public abstract class ComposeUtils {
             dimens.Spacing spacing = (dimens.Spacing) composerImpl.consume(theme.SpacingLocal.LOCAL);
             fonttheme.Typography typography = (fonttheme.Typography) composerImpl.consume(theme.TypographyLocal.LOCAL);
             ui.BiasAlignment center = ui.Alignments.CENTER;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
             Modifier boxModifier = currentModifier.then(fillMaxSize);
             MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -552,7 +552,7 @@ public abstract class ComposeUtils {
                 U2.d_2.v(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             runtime.Effects.applyUpdate(setModifier, composerImpl, materializedColumn);
-            IconComposables.progressIndicator(androidx.compose.foundation.layout.d_2.l(emptyModifier, 40), colors.progressColor, 0.0F, colors.progressTrackColor, 0, 0.0F, composerImpl, 6, 52);
+            IconComposables.progressIndicator(composeinterop.ComposeInterop.size(emptyModifier, 40), colors.progressColor, 0.0F, colors.progressTrackColor, 0, 0.0F, composerImpl, 6, 52);
             spacing.getClass();
             layout.Spacers.spacer(composerImpl, composeinterop.ComposeInterop.height(emptyModifier, dimens.SpacingValues.SPACER_HEIGHT));
             TextComposables.text(currentMessage, null, colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography.bodyStyles.regular, composerImpl, 0, 0, 131066);
@@ -989,7 +989,7 @@ public abstract class ComposeUtils {
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
             Placeable measurable = (Placeable) measurables.get(i);
-            Object layoutId = androidx.compose.ui.layout.a_2.a(measurable);
+            Object layoutId = androidx.compose.ui.layout.LayoutIdKt.getLayoutId(measurable);
             if (layoutId == null) {
                 measurable.getParentData();
                 layoutId = new ids.GeneratedId(4);

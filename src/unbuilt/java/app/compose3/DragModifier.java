@@ -25,6 +25,6 @@ public final class DragModifier {
         // which is where that branch reads them back.
         SettingsComposable settingsComposable = new SettingsComposable(this, interactionSource, onDragStarted, onDragStopped, 0);
         c1.o_2 inspectorInfo = c1.o_2.g;
-        return B0.a_2.a(androidx.compose.ui.Modifier.Companion, inspectorInfo, settingsComposable);
+        return androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.ui.Modifier.Companion, inspectorInfo, settingsComposable);
     }
 }

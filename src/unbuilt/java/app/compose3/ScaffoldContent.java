@@ -3,7 +3,6 @@ package app.compose3;
 import N.D0_2;
 import N.X_2;
 import N.m0_2;
-import N.n0_2;
 
 import Z0.Q_2;
 import Z0.f0_2;
@@ -208,9 +207,9 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
                     // passed through scope.R, becomes the top padding.
                     float topPadding = topBarPlaceable.a == 0 && topBarPlaceable.b_3 == 0 ? insetsPadding.d() : scope.R(topBarPlaceable.b_3);
                     float bottomPadding = bottomBarEmpty != 0 ? insetsPadding.a() : scope.R(bottomBarPlaceable.b_3);
-                    float startPadding = androidx.compose.foundation.layout.a_2.f(insetsPadding, scope.getLayoutDirection());
-                    float endPadding = androidx.compose.foundation.layout.a_2.e(insetsPadding, scope.getLayoutDirection());
-                    n0_2 contentPadding = new n0_2(startPadding, topPadding, endPadding, bottomPadding);
+                    float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(insetsPadding, scope.getLayoutDirection());
+                    float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(insetsPadding, scope.getLayoutDirection());
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(startPadding, topPadding, endPadding, bottomPadding);
                     // Stored before the main content is measured on the next line; keep this
                     // order.
                     paddingHolder.b_3.setValue(contentPadding);

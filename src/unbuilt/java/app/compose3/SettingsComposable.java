@@ -153,7 +153,7 @@ public final class SettingsComposable implements Function3 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stopCallback, "onDragStopped");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dragCallback, "onDrag");
                     ComposedPointerModifier pointerModifier = new ComposedPointerModifier(listState, interactionSource, stopCallback, enabled, startCallback, dragCallback);
-                    Modifier result = B0.a_2.a(composed, c1.o_2.g, pointerModifier);
+                    Modifier result = androidx.compose.ui.ComposedModifierKt.composed(composed, c1.o_2.g, pointerModifier);
                     composerImpl.endReplaceGroup();
                     return result;
                 }
@@ -188,7 +188,7 @@ public final class SettingsComposable implements Function3 {
                         screenStyle.getClass();
                         float screenPadding = Dimens.screenPadding;
                         Modifier columnModifier = composeinterop.ComposeInterop.padding(modifier, screenPadding, 0.0F, 2)
-                                .f(androidx.compose.foundation.layout.d_2.c);
+                                .f(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F));
                         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -212,8 +212,8 @@ public final class SettingsComposable implements Function3 {
                         // The search bar spans the full width, with the start and end of
                         // innerPadding resolved for layoutDirection, then screenPadding below it.
                         Modifier searchBarModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot,
-                                1.0F), androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F,
-                                androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), 0.0F, 10), 0.0F, screenPadding, 1);
+                                1.0F), androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F,
+                                androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), 0.0F, 10), 0.0F, screenPadding, 1);
                         String query = searchState.query();
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953301, composerImpl, 0);
                         boolean valueChanged = composerImpl.changed(onEvent);
@@ -367,7 +367,7 @@ public final class SettingsComposable implements Function3 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        VideoPlayerComposables.SectionHeader(androidx.compose.foundation.layout.a_2.k(modifierCompanion, innerPadding), 0L,
+                        VideoPlayerComposables.SectionHeader(androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, innerPadding), 0L,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(920375338, true, new TextLambda(resourceHolder, screenState, title, 2), composerImpl, 0),
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1554674347, true, new PreviewLambda(action, 6, (byte) 0), composerImpl, 0), null, composerImpl, 3456, 18);
                     } else {

@@ -55,14 +55,14 @@ public final class SortableItem implements z_2 {
                 composerImpl.updateRememberedValue(onPlaced);
             }
             usedModifier = androidx.compose.ui.Modifier.Companion;
-            Modifier placed = androidx.compose.ui.layout.a_2.d(usedModifier, (Function1) onPlaced);
+            Modifier placed = androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(usedModifier, (Function1) onPlaced);
             Object layerBlock = composerImpl.rememberedValue();
             if (selfChanged || layerBlock == empty) {
                 layerBlock = new JsConsoleHolder(this, 1);
                 composerImpl.updateRememberedValue(layerBlock);
             }
             // The second argument is 1.0 only for the selected item and 0.0 for all others.
-            Modifier layered = B0.a_2.d(androidx.compose.ui.graphics.a_2.a(placed, (Function1) layerBlock),
+            Modifier layered = androidx.compose.ui.ZIndexModifierKt.zIndex(androidx.compose.ui.graphics.a_2.a(placed, (Function1) layerBlock),
                     this.selected ? 1.0F : 0.0F);
             S_2 measurePolicy = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

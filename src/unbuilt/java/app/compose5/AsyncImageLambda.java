@@ -101,8 +101,7 @@ public final class AsyncImageLambda extends Lambda implements Function4 {
                   ? Sizes.width(size) / Sizes.height(size) : 1.0F;
             // The filename doubles as the content description for the drawn image.
             String description = meta.filename;
-            Modifier modifier = androidx.compose.foundation.layout.a_2.d(
-                  androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), ratio);
+            Modifier modifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), ratio, false);
             Composer impl = (Composer)composer;
             impl.startReplaceGroup(-412521741);
             Theme2 theme = (Theme2)impl.consume(FormControlKt.LocalFormControlTheme);

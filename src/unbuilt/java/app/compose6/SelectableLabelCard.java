@@ -186,7 +186,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         Modifier bordered = com.bumptech.glide.d_2.q(cardElement, z ? 3.0f : 1, this.borderColor, this.shape);
         long backgroundColor = this.backgroundColor;
         ShapeSpec shape = this.shape;
-        Modifier withShadow = AppHelpers.withShadow(androidx.compose.foundation.a_2.b(bordered, backgroundColor, shape), shape);
+        Modifier withShadow = AppHelpers.withShadow(composeinterop.ComposeInterop.background(bordered, backgroundColor, shape), shape);
         RippleIndication ripple = RippleKit.ripple(0.0f, 7, 0L, false);
         Modifier clickable = androidx.compose.foundation.c_2.a(withShadow, this.interactionSource, ripple);
         MeasurePolicy2 columnPolicy = ColumnKit.columnPolicy(Arrangement.stacked, Alignments.columnAlignment, composerImpl2, 0);
@@ -225,10 +225,10 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         if (z && product.hasBadge()) {
             composerImpl2.startReplaceGroup(-301984067);
             // Full width, filled with the same color as the card border.
-            Modifier labelBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), this.borderColor, rectangle);
+            Modifier labelBackground = composeinterop.ComposeInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), this.borderColor, rectangle);
             screenStyle.getClass();
             float labelGap = Spacing.itemGap;
-            Modifier labelPadding = androidx.compose.foundation.layout.a_2.m(labelBackground, Spacing.contentPadding, labelGap);
+            Modifier labelPadding = composeinterop.ComposeInterop.padding(labelBackground, Spacing.contentPadding, labelGap);
             MeasureRules labelPolicy = Boxes.boxPolicy(Alignments.labelAlignment, false);
             int labelHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             LocalValues labelLocals = composerImpl2.getCurrentCompositionLocalMap();
@@ -274,7 +274,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         RuntimeKit.applySetter(setModifier, composerImpl2, rowMaterialized);
         screenStyle.getClass();
         float contentPadding = Spacing.contentPadding;
-        Modifier columnPadding = androidx.compose.foundation.layout.a_2.l(emptyModifier, contentPadding);
+        Modifier columnPadding = composeinterop.ComposeInterop.padding(emptyModifier, contentPadding);
         // Layout weight must be above zero. Zero or less fails here.
         if (!(1.0F > 0.0)) {
             Preconditions.fail("invalid weight; must be greater than zero");
@@ -308,7 +308,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         composerImpl2.endNode();
         // The icon and its tint both follow selection: checked tint when selected, unchecked tint
         // otherwise.
-        Modifier checkIconModifier = androidx.compose.foundation.layout.d_2.l(composeinterop.ComposeInterop.padding(this.iconModifier, contentPadding, 0.0f, 2), 24);
+        Modifier checkIconModifier = composeinterop.ComposeInterop.size(composeinterop.ComposeInterop.padding(this.iconModifier, contentPadding, 0.0f, 2), 24);
         // drawable resource ids of the checked and unchecked icons
         IconKit.icon(AppUtils.loadVectorPainter(composerImpl2, z ? 2131231424 : 2131231431), null, checkIconModifier, z ? screenState.checkedTint : screenState.uncheckedTint, composerImpl2, 48, 0);
         // Closes the row, and the next call closes the card column opened at the top. The number
@@ -318,7 +318,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         Modifier dividerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
         // The same value is reused as the badge border width below.
         float dividerHeight = 1;
-        Modifier divider = androidx.compose.foundation.a_2.b(composeinterop.ComposeInterop.height(dividerWidth, dividerHeight), Color2.DIVIDER, rectangle);
+        Modifier divider = composeinterop.ComposeInterop.background(composeinterop.ComposeInterop.height(dividerWidth, dividerHeight), Color2.DIVIDER, rectangle);
         // The divider block is rebuilt only when cardRef changed or the slot is still empty.
         // Otherwise the remembered one is reused.
         boolean cardRefChanged = composerImpl2.changed(cardRef);
@@ -333,7 +333,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         // most one of the two is ever shown.
         if (!z && product.hasBadge()) {
             composerImpl2.startReplaceGroup(-1902579373);
-            Modifier badgeBackground = androidx.compose.foundation.a_2.b(composeinterop.ComposeInterop.padding(emptyModifier, 0.0f, 0.0f, contentPadding, 0.0f, 11), backgroundColor, shape);
+            Modifier badgeBackground = composeinterop.ComposeInterop.background(composeinterop.ComposeInterop.padding(emptyModifier, 0.0f, 0.0f, contentPadding, 0.0f, 11), backgroundColor, shape);
             Modifier badgeBorder = com.bumptech.glide.d_2.q(badgeBackground, dividerHeight, screenState.borderColor, shape);
             boolean dividerRefChanged = composerImpl2.changed(dividerRef);
             Object cachedBadgeConstraints = composerImpl2.rememberedValue();
@@ -369,7 +369,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
             long badgeColor = screenState.badgeText;
             // Mask 131064 differs from 131066 in the bit of value 2. That bit matches the second
             // argument, the modifier, which is passed here instead of defaulted.
-            TextKit.text(upperCase, androidx.compose.foundation.layout.a_2.m(emptyModifier, Spacing.badgePadding, itemGap), badgeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composerImpl2, 0, 0, 131064);
+            TextKit.text(upperCase, composeinterop.ComposeInterop.padding(emptyModifier, Spacing.badgePadding, itemGap), badgeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composerImpl2, 0, 0, 131064);
             composerImpl2.endNode();
         } else {
             composerImpl2.startReplaceGroup(-1909252960);

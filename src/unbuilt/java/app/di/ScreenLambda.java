@@ -439,7 +439,7 @@ public final class ScreenLambda implements ComposableFunction {
                     // Dimens.spacing. The ClickAction codes 13 to 18, and 19 for the optional
                     // entry, tell the entries apart for function16.
                     String string2 = StringResources_androidKt.stringResource(2131951663, composerImpl4, 0);
-                    Modifier testTag = androidx.compose.ui.platform.a_2.a(modifierCompanion, "publisherInformation");
+                    Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "publisherInformation");
                     // Each click action is keyed on function16 alone, so a new callback rebuilds
                     // all of them.
                     boolean changed5 = composerImpl4.changed(function16);
@@ -455,7 +455,7 @@ public final class ScreenLambda implements ComposableFunction {
                     float f = Dimens.spacing;
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
                     String string3 = StringResources_androidKt.stringResource(2131951664, composerImpl4, 0);
-                    Modifier testTag2 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "termsOfService");
+                    Modifier testTag2 = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "termsOfService");
                     boolean changed6 = composerImpl4.changed(function16);
                     Object rememberedValue7 = composerImpl4.rememberedValue();
                     if (changed6 || rememberedValue7 == emptyMarker) {
@@ -465,7 +465,7 @@ public final class ScreenLambda implements ComposableFunction {
                     AppearanceComponents.LabeledWeightedButton(testTag2, string3, 0.0f, 0.0f, null, (ActionSlot) rememberedValue7, composerImpl4, 6, 28);
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
                     String string4 = StringResources_androidKt.stringResource(2131951665, composerImpl4, 0);
-                    Modifier testTag3 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "termsOfSubscription");
+                    Modifier testTag3 = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "termsOfSubscription");
                     boolean changed7 = composerImpl4.changed(function16);
                     Object rememberedValue8 = composerImpl4.rememberedValue();
                     if (changed7 || rememberedValue8 == emptyMarker) {
@@ -475,7 +475,7 @@ public final class ScreenLambda implements ComposableFunction {
                     AppearanceComponents.LabeledWeightedButton(testTag3, string4, 0.0f, 0.0f, null, (ActionSlot) rememberedValue8, composerImpl4, 6, 28);
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
                     String string5 = StringResources_androidKt.stringResource(2131951662, composerImpl4, 0);
-                    Modifier testTag4 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "privacyPolicy");
+                    Modifier testTag4 = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "privacyPolicy");
                     boolean changed8 = composerImpl4.changed(function16);
                     Object rememberedValue9 = composerImpl4.rememberedValue();
                     if (changed8 || rememberedValue9 == emptyMarker) {
@@ -485,7 +485,7 @@ public final class ScreenLambda implements ComposableFunction {
                     AppearanceComponents.LabeledWeightedButton(testTag4, string5, 0.0f, 0.0f, null, (ActionSlot) rememberedValue9, composerImpl4, 6, 28);
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
                     String string6 = StringResources_androidKt.stringResource(2131951666, composerImpl4, 0);
-                    Modifier testTag5 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "yourPrivacyChoices");
+                    Modifier testTag5 = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "yourPrivacyChoices");
                     boolean changed9 = composerImpl4.changed(function16);
                     Object rememberedValue10 = composerImpl4.rememberedValue();
                     if (changed9 || rememberedValue10 == emptyMarker) {
@@ -495,7 +495,7 @@ public final class ScreenLambda implements ComposableFunction {
                     AppearanceComponents.LabeledWeightedButton(testTag5, string6, 0.0f, 0.0f, null, (ActionSlot) rememberedValue10, composerImpl4, 6, 28);
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
                     String string7 = StringResources_androidKt.stringResource(2131951660, composerImpl4, 0);
-                    Modifier testTag6 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "copyright");
+                    Modifier testTag6 = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "copyright");
                     boolean changed10 = composerImpl4.changed(function16);
                     Object rememberedValue11 = composerImpl4.rememberedValue();
                     if (changed10 || rememberedValue11 == emptyMarker) {
@@ -510,7 +510,7 @@ public final class ScreenLambda implements ComposableFunction {
                         composerImpl4.startReplaceGroup(1802441943);
                         ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
                         String string8 = StringResources_androidKt.stringResource(2131951661, composerImpl4, 0);
-                        Modifier testTag7 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "mobileSmsTerms");
+                        Modifier testTag7 = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "mobileSmsTerms");
                         boolean changed11 = composerImpl4.changed(function16);
                         Object rememberedValue12 = composerImpl4.rememberedValue();
                         if (changed11 || rememberedValue12 == emptyMarker) {

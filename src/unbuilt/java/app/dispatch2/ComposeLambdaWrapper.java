@@ -202,7 +202,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 ActiveComposer activeComposer = (ActiveComposer) composer;
                 if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
-                    IconViews.Icon(painter, description, androidx.compose.foundation.layout.d_2.l(modifierRoot, 24), 0L,
+                    IconViews.Icon(painter, description, composeinterop.ComposeInterop.size(modifierRoot, 24), 0L,
                             activeComposer, 384, 8);
                 } else {
                     // A skipped group is still passed over, so the composer stays at the matching

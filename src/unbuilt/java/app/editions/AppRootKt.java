@@ -398,7 +398,7 @@ public abstract class AppRootKt {
             // slot. For example, a changed dispatcher gives 16384 >> 6 = 256.
             C1_2.q0(host, dispatcher, impl, SnackbarFlags.hostFlags << 3 | changed >> 6 & 0x380);
             impl.endReplaceGroup();
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
+            FillElement fill = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
             long color = ((AppColors) impl.consume(ColorLocals.colors)).background;
             InsetsSpec lazyState = new InsetsSpec(0);
             StateHolder visible;
@@ -531,8 +531,8 @@ public abstract class AppRootKt {
             float secondSize = ((Dimension) sizes.getSecond()).value;
             LocalKey tokens = ColorLocals.colors;
             long highlight = ((AppColors) impl.consume(tokens)).highlight;
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(baseModifier.f(fill), ((AppColors) impl.consume(tokens)).background, Shapes.rectangle);
+            FillElement fill = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
+            Modifier backgroundModifier = composeinterop.ComposeInterop.background(baseModifier.f(fill), ((AppColors) impl.consume(tokens)).background, Shapes.rectangle);
             LayoutPolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.center, false);
             // The compound hash is written to the node only when inserting or when it differs from
             // the remembered value.
@@ -586,7 +586,7 @@ public abstract class AppRootKt {
                 U2.d_2.v(columnHash, impl, columnHash, setHash);
             }
             ComposerKt.update(setModifier, impl, columnModifier);
-            Modifier indicatorSize = androidx.compose.foundation.layout.d_2.m(defaultModifier, secondSize, firstSize);
+            Modifier indicatorSize = composeinterop.ComposeInterop.size(defaultModifier, secondSize, firstSize);
             boolean indicatorChanged = impl.changedInstance(iconAnim);
             Object rememberedIndicatorDraw = impl.rememberedValue();
             if (indicatorChanged || rememberedIndicatorDraw == empty) {
@@ -612,7 +612,7 @@ public abstract class AppRootKt {
                 impl.endReplaceGroup();
                 tint = null;
             }
-            Modifier imageSize = androidx.compose.foundation.layout.d_2.m(defaultModifier, secondSize, firstSize);
+            Modifier imageSize = composeinterop.ComposeInterop.size(defaultModifier, secondSize, firstSize);
             boolean imageChanged = impl.changedInstance(iconAnim);
             Object rememberedImageDraw = impl.rememberedValue();
             if (imageChanged || rememberedImageDraw == empty) {

@@ -64,7 +64,7 @@ public final class InnerPaddingContent implements Function3 {
             if (forceWelcome || viewModel.isPublisherEnabled && (AccessState) pendingState.getValue() instanceof AccessResolved) {
                 showWelcome = 1;
             }
-            Modifier modifier = androidx.compose.foundation.layout.a_2.k(EmptyModifier.INSTANCE, padding);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, padding);
             HomeScreen value = (HomeScreen) navigationState.getValue();
             DelayedAction delayed = appState;
             boolean editionsEnabled = delayed.editionsEnabled;

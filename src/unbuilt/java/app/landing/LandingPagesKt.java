@@ -51,7 +51,6 @@ import app.ui.theme.ScreenStyleDefaults;
 import app.video.VideoContentLambda;
 import app.videoactions.VideoActionLambda;
 
-import N.n0_2;
 
 import S.G_2;
 
@@ -104,11 +103,9 @@ public abstract class LandingPagesKt {
             float topPadding = ScreenStyleDefaults.contentTopPadding;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier itemModifier = composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            Modifier listModifier = androidx.compose.ui.platform.a_2.a(companion, "FeaturedVideoLandingPage_Loading");
+            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "FeaturedVideoLandingPage_Loading");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            n0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(
-                    androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection),
-                    androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a(), 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a());
             boolean modifierChanged = composerImpl.changed(itemModifier);
             Object content = composerImpl.rememberedValue();
             // The content is rebuilt only when itemModifier compares unequal. Because itemModifier
@@ -210,7 +207,7 @@ public abstract class LandingPagesKt {
             // feeds the box modifier, so the top offset is 0.
             if (paddingDefault != 0) {
                 float zero = 0;
-                padding = new n0_2(zero, zero, zero, zero);
+                padding = composeinterop.ComposeInterop.paddingValues(zero, zero, zero, zero);
             }
             Object empty = Composer.Companion.getEmpty();
             // Unset callbacks fall back to remembered default lambdas.
@@ -390,12 +387,10 @@ public abstract class LandingPagesKt {
             // Context is one of the invalidation keys below, so a new Context rebuilds the list
             // content.
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
-            Modifier listModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c,
+            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F),
                     "featuredVideosList");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            n0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(
-                    androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection),
-                    androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a(), 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a());
             // The keys are exactly what LazyListContentLambda captures: videos, description (2048
             // in slot 3), title (256 in slot 2), context, trackVideoShare (131072 in slot 5), the
             // scope and onBookmarkVideo (1048576 in slot 6). innerPadding is left out because it
@@ -592,11 +587,9 @@ public abstract class LandingPagesKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            n0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(
-                    androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection),
-                    androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a(), 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a());
             // screenStyle is compared by equality with changed. The list and lambdas are compared
             // by identity with changedInstance. innerPadding stays out of the key because
             // SectionArticlesList's content lambda does not capture it.
@@ -634,11 +627,9 @@ public abstract class LandingPagesKt {
             float topPadding = ScreenStyleDefaults.contentTopPadding;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier itemModifier = composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            Modifier listModifier = androidx.compose.ui.platform.a_2.a(companion, "SectionLandingPage_Loading");
+            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "SectionLandingPage_Loading");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            n0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(
-                    androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection),
-                    androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a(), 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a());
             boolean modifierChanged = composerImpl.changed(itemModifier);
             Object content = composerImpl.rememberedValue();
             if (modifierChanged || content == Composer.Companion.getEmpty()) {
@@ -722,7 +713,7 @@ public abstract class LandingPagesKt {
                 composerImpl.updateRememberedValue(effect);
             }
             androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, (kotlin.jvm.functions.Function2) effect, composerImpl, 0);
-            Modifier columnModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.d_2.c, 0.0F,
+            Modifier columnModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F), 0.0F,
                     innerPadding.d(), 0.0F, 0.0F, 13);
             // Column node emitted inline: tab row on top, pager below.
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
@@ -746,7 +737,7 @@ public abstract class LandingPagesKt {
                 U2.d_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
-            Modifier tabsModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
+            Modifier tabsModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                     1.0F), "subSectionsTabs");
             long containerColor = screenState.tabRowColor;
             int selectedIndex = selectedTab.l();
@@ -758,9 +749,7 @@ public abstract class LandingPagesKt {
             // This padding takes its layout direction from the composition. The list screens pass
             // a fixed LayoutDirection.Ltr instead.
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-            n0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(
-                    androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection),
-                    androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a(), 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a());
             if (!(1.0F > 0.0)) {
                 O.a_2.a("invalid weight; must be greater than zero");
             }
@@ -931,12 +920,10 @@ public abstract class LandingPagesKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
-            Modifier listModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c,
+            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F),
                     "topStoriesLandingPageTag");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            n0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(
-                    androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection),
-                    androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a(), 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a());
             // The keys are what LazyListContentLambda captures: both lists, screenStyle,
             // onArticleSelected (131072, slot 5), trackShare (16384, slot 4), the scope and
             // onBookmarkArticle (1048576, slot 6). innerPadding only feeds contentPadding.
@@ -972,11 +959,9 @@ public abstract class LandingPagesKt {
             float topPadding = ScreenStyleDefaults.contentTopPadding;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier itemModifier = composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            Modifier listModifier = androidx.compose.ui.platform.a_2.a(companion, "TopStoriesLandingPage_Loading");
+            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "TopStoriesLandingPage_Loading");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            n0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(
-                    androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection),
-                    androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a(), 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a());
             boolean modifierChanged = composerImpl.changed(itemModifier);
             Object content = composerImpl.rememberedValue();
             if (modifierChanged || content == Composer.Companion.getEmpty()) {
@@ -1157,12 +1142,10 @@ public abstract class LandingPagesKt {
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
             // This is the only list that applies the caller's modifier, and it is placed before
             // the other elements.
-            Modifier listModifier = androidx.compose.ui.platform.a_2.a(
-                    modifier.then(androidx.compose.foundation.layout.d_2.c), "trendingArticlesList");
+            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(
+                    modifier.then(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F)), "trendingArticlesList");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            n0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(
-                    androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection),
-                    androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a(), 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a());
             // The keys are what TrendingArticlesLambda captures: trackShare (2048, slot 3),
             // articles, onArticleSelected (16384, slot 4), the scope and onBookmarkArticle
             // (131072, slot 5). No ScreenStyle is consumed here, so none is keyed.
@@ -1199,11 +1182,9 @@ public abstract class LandingPagesKt {
             float topPadding = ScreenStyleDefaults.contentTopPadding;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier itemModifier = composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            Modifier listModifier = androidx.compose.ui.platform.a_2.a(companion, "TrendingLandingPage_Loading");
+            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "TrendingLandingPage_Loading");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            n0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(
-                    androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection),
-                    androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a(), 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a());
             boolean modifierChanged = composerImpl.changed(itemModifier);
             Object content = composerImpl.rememberedValue();
             if (modifierChanged || content == Composer.Companion.getEmpty()) {

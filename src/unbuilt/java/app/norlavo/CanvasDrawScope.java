@@ -39,12 +39,12 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
         // The color is rewritten only when the combined alpha differs from 1. At alpha 1 and scale
         // 1 the caller's color passes through untouched.
         if (scaledAlpha != 1.0f) {
-            color = I0.s.b(I0.s.d(color) * scaledAlpha, color);
+            color = composeinterop.ComposeInterop.copyAlpha(composeinterop.ComposeInterop.alpha(color) * scaledAlpha, color);
         }
         I9.v_2 resultSupplier = (I9.v_2) paintForStyle;
         // Each setter runs only when the value differs, so the paint is left alone when
         // consecutive draws share settings.
-        if (!I0.s.c(resultSupplier.c(), color)) {
+        if (!(resultSupplier.c() == color)) {
             resultSupplier.j(color);
         }
         if ((Shader) resultSupplier.c != null) {
@@ -140,8 +140,8 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
             if ((Shader) resultSupplier.c != null) {
                 resultSupplier.m(null);
             }
-            if (!I0.s.c(resultSupplier.c(), I0.s.b)) {
-                resultSupplier.j(I0.s.b);
+            if (!(resultSupplier.c() == I0.s.b)) {
+                resultSupplier.j(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000));
             }
             resultSupplier.h(alpha * this.scale);
         }
@@ -243,10 +243,10 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
         // Lines have no alpha parameter, so the color is scaled by scale alone.
         float scaledAlpha = this.scale * 1.0f;
         if (scaledAlpha != 1.0f) {
-            color = I0.s.b(I0.s.d(color) * scaledAlpha, color);
+            color = composeinterop.ComposeInterop.copyAlpha(composeinterop.ComposeInterop.alpha(color) * scaledAlpha, color);
         }
         Paint paint = (Paint) resultSupplier.b_3;
-        if (!I0.s.c(resultSupplier.c(), color)) {
+        if (!(resultSupplier.c() == color)) {
             resultSupplier.j(color);
         }
         if ((Shader) resultSupplier.c != null) {

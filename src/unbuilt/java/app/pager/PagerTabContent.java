@@ -1,6 +1,5 @@
 package app.pager;
 
-import I0.N_2;
 import N.F0_2;
 import N.t_2;
 import S.G_2;
@@ -141,7 +140,7 @@ public final class PagerTabContent extends Lambda implements Function2 {
             // Keyed on the holder instance, so the sync effect restarts only when a different
             // StateHolder is passed.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(stateHolder, syncEffect, __composer, 0);
-            final Modifier container = androidx.compose.foundation.a_2.b(B0.a_2.a(B0.a_2.a(androidx.compose.foundation.layout.d_2.c, M_2.b ? new t_2(1, 4) : function1, new F0_2(2)), M_2.b ? new t_2(1, 3) : function1, new F0_2(1)), I0.s.c, N_2.a);
+            final Modifier container = composeinterop.ComposeInterop.background(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F), M_2.b ? new t_2(1, 4) : function1, new F0_2(2)), M_2.b ? new t_2(1, 3) : function1, new F0_2(1)), I0.s.c, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), __composer, 0);
             int compositeKeyHash = Long.hashCode(((Composer) __composer).getCompositeKeyHashCode());
             l0_2 content = ((Composer) __composer).getCurrentCompositionLocalMap();
@@ -163,7 +162,7 @@ public final class PagerTabContent extends Lambda implements Function2 {
             }
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), __composer, containerModifier);
             androidx.compose.ui.Alignment.Horizontal headerAlign = androidx.compose.ui.Alignment.Companion.getEnd();
-            Modifier headerModifier = B0.a_2.d(new HorizontalAlignElement(headerAlign), 10.0f);
+            Modifier headerModifier = androidx.compose.ui.ZIndexModifierKt.zIndex(new HorizontalAlignElement(headerAlign), 10.0f);
             HostRefresh hostRefresh = this.callback;
             HostRefresh hostRefresh2 = hostRefresh;
             layout.renderHeader(64, 0, __composer, headerModifier);
@@ -199,7 +198,7 @@ public final class PagerTabContent extends Lambda implements Function2 {
             Theme2 theme2 = (Theme2) ((Composer) __composer).consume(FormControlKt.LocalFormControlTheme);
             ((Composer) __composer).endReplaceGroup();
             // The spacer is the theme padding plus 8; a padding of 16 gives 24.
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(B0.r_2.a, theme2.padding + 8), __composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(androidx.compose.ui.Modifier.Companion, theme2.padding + 8), __composer, 0);
             ((Composer) __composer).endNode();
         } else {
             ((Composer) __composer).skipToGroupEnd();

@@ -1,7 +1,5 @@
 package app.pinview;
 
-import I0.M_2;
-import I0.N_2;
 
 import app.ui.layout.LayoutModifiers;
 
@@ -26,11 +24,11 @@ public final class DisabledAlphaModifier extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(mod, "$this$conditional");
         Composer composerImpl = (Composer) comp;
         composerImpl.startReplaceableGroup(-1263658171);
-        long backgroundColor = I0.s.b(0.4F, I0.s.b);
-        M_2 shape = N_2.a;
+        long backgroundColor = composeinterop.ComposeInterop.copyAlpha(0.4F, androidx.compose.ui.graphics.ColorKt.Color(0xFF000000));
+        androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         // The result starts from LayoutModifiers.Fill rather than the receiver, so nothing the
         // receiver carried is kept.
-        Modifier result = androidx.compose.foundation.a_2.b(LayoutModifiers.Fill, backgroundColor, shape);
+        Modifier result = composeinterop.ComposeInterop.background(LayoutModifiers.Fill, backgroundColor, shape);
         composerImpl.endReplaceGroup();
         return result;
     }

@@ -119,7 +119,7 @@ public abstract class TooltipLayout {
         // Nothing is laid out until positionTooltip has stored an offset.
         if (packedOffset != null) {
             long offset = packedOffset.packed;
-            Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c, 0.0f, 0, 1);
+            Modifier modifierJ = composeinterop.ComposeInterop.offset(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F), 0.0f, 0, 1);
             Alignment alignment = Alignments.TopStart;
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
             int i4 = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -147,7 +147,7 @@ public abstract class TooltipLayout {
             // are packed as 0x0000000A00000014.
             int i5 = (int) (offset >> 32);
             int i6 = (int) (offset & 4294967295L);
-            Modifier modifierI = androidx.compose.foundation.layout.a_2.i(Offsets.Origin, i5, i6);
+            Modifier modifierI = composeinterop.ComposeInterop.offset(Offsets.Origin, i5, i6);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment, false);
             int i7 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalScope compositionLocalMapCurrentCompositionLocalScope2 = impl.getCurrentCompositionLocalMap();

@@ -81,7 +81,7 @@ import actions.InternalAction;
 import actions.Modifier;
 import actions.UriAction;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ForwardingRef;
 import runtime.MutableState;
 import runtime.ReadableState;
@@ -192,7 +192,7 @@ public final class SwitchedTask implements ActionSlot {
                 {
                     StoreContextElement storeContextElement = (StoreContextElement) this.target;
                     Object obj = this.argument;
-                    ComposerImpl composer = storeContextElement.store;
+                    Composer composer = storeContextElement.store;
                     SlotTable slotTable = composer.slotTable;
                     Collection result = EmptyList.INSTANCE;
                     if (composer.isActive) {

@@ -20,15 +20,15 @@ public final class FormControlTheme {
     public final long contentColor;
     public final int fontWeight;
     public final String shadow;
-    public final s shadowColor;
-    public final s placeholderColor;
-    public final s baseAccent;
-    public final s activeBackgroundColor;
-    public final s nudgeRatingStarColor;
-    public final s nudgeRatingStarColorSelected;
+    public final androidx.compose.ui.graphics.Color shadowColor;
+    public final androidx.compose.ui.graphics.Color placeholderColor;
+    public final androidx.compose.ui.graphics.Color baseAccent;
+    public final androidx.compose.ui.graphics.Color activeBackgroundColor;
+    public final androidx.compose.ui.graphics.Color nudgeRatingStarColor;
+    public final androidx.compose.ui.graphics.Color nudgeRatingStarColorSelected;
 
     // Each set bit in mask makes the matching parameter fall back to its default value.
-    public FormControlTheme(float height, float cornerRadius, long backgroundColor, long borderColor, long contentColor, int fontWeight, s baseAccent, s nudgeRatingStarColor, s nudgeRatingStarColorSelected, int mask) {
+    public FormControlTheme(float height, float cornerRadius, long backgroundColor, long borderColor, long contentColor, int fontWeight, androidx.compose.ui.graphics.Color baseAccent, androidx.compose.ui.graphics.Color nudgeRatingStarColor, androidx.compose.ui.graphics.Color nudgeRatingStarColorSelected, int mask) {
         // Mask bits 1, 8 and 128 restore height 32, corner radius 6 and font weight 600; bits
         // 1024, 8192 and 16384 null the accent and star colours. For example, mask 9 gives height
         // 32 with corner radius 6. Padding is always 8 here, and width, shadow, shadowColor,
@@ -36,7 +36,7 @@ public final class FormControlTheme {
         this((mask & 1) != 0 ? 32.0f : height, null, 8.0f, (mask & 8) != 0 ? 6.0f : cornerRadius, backgroundColor, borderColor, contentColor, (mask & 128) != 0 ? 600 : fontWeight, null, null, (mask & 1024) != 0 ? null : baseAccent, null, null, (mask & 8192) != 0 ? null : nudgeRatingStarColor, (mask & 16384) != 0 ? null : nudgeRatingStarColorSelected);
     }
 
-    public FormControlTheme(float height, Float width, float padding, float cornerRadius, long backgroundColor, long borderColor, long contentColor, int fontWeight, String shadow, s shadowColor, s placeholderColor, s baseAccent, s activeBackgroundColor, s nudgeRatingStarColor, s nudgeRatingStarColorSelected) {
+    public FormControlTheme(float height, Float width, float padding, float cornerRadius, long backgroundColor, long borderColor, long contentColor, int fontWeight, String shadow, androidx.compose.ui.graphics.Color shadowColor, androidx.compose.ui.graphics.Color placeholderColor, androidx.compose.ui.graphics.Color baseAccent, androidx.compose.ui.graphics.Color activeBackgroundColor, androidx.compose.ui.graphics.Color nudgeRatingStarColor, androidx.compose.ui.graphics.Color nudgeRatingStarColorSelected) {
         this.height = height;
         this.width = width;
         this.padding = padding;
@@ -55,7 +55,7 @@ public final class FormControlTheme {
     }
 
     // Fields whose bit is set in mask are taken from the given theme instead of the arguments.
-    public static FormControlTheme copy(FormControlTheme formControlTheme, float height, Float width, float padding, float cornerRadius, int fontWeight, String shadow, s shadowColor, s baseAccent, s activeBackgroundColor, int mask) {
+    public static FormControlTheme copy(FormControlTheme formControlTheme, float height, Float width, float padding, float cornerRadius, int fontWeight, String shadow, androidx.compose.ui.graphics.Color shadowColor, androidx.compose.ui.graphics.Color baseAccent, androidx.compose.ui.graphics.Color activeBackgroundColor, int mask) {
         // Each bit matches a field's position: height 1, width 2, padding 4, corner radius 8, font
         // weight 128, shadow 256, shadow colour 512, accent 2048, active background 4096. The
         // three long colours, the placeholder and both star colours have no parameter and always
@@ -69,12 +69,12 @@ public final class FormControlTheme {
         long newContentColor = formControlTheme.contentColor;
         int newFontWeight = (mask & 128) != 0 ? formControlTheme.fontWeight : fontWeight;
         String newShadow = (mask & 256) != 0 ? formControlTheme.shadow : shadow;
-        s newShadowColor = (mask & 512) != 0 ? formControlTheme.shadowColor : shadowColor;
-        s newPlaceholderColor = formControlTheme.placeholderColor;
-        s newBaseAccent = (mask & 2048) != 0 ? formControlTheme.baseAccent : baseAccent;
-        s newActiveBackgroundColor = (mask & 4096) != 0 ? formControlTheme.activeBackgroundColor : activeBackgroundColor;
-        s newNudgeRatingStarColor = formControlTheme.nudgeRatingStarColor;
-        s newNudgeRatingStarColorSelected = formControlTheme.nudgeRatingStarColorSelected;
+        androidx.compose.ui.graphics.Color newShadowColor = (mask & 512) != 0 ? formControlTheme.shadowColor : shadowColor;
+        androidx.compose.ui.graphics.Color newPlaceholderColor = formControlTheme.placeholderColor;
+        androidx.compose.ui.graphics.Color newBaseAccent = (mask & 2048) != 0 ? formControlTheme.baseAccent : baseAccent;
+        androidx.compose.ui.graphics.Color newActiveBackgroundColor = (mask & 4096) != 0 ? formControlTheme.activeBackgroundColor : activeBackgroundColor;
+        androidx.compose.ui.graphics.Color newNudgeRatingStarColor = formControlTheme.nudgeRatingStarColor;
+        androidx.compose.ui.graphics.Color newNudgeRatingStarColorSelected = formControlTheme.nudgeRatingStarColorSelected;
         return new FormControlTheme(newHeight, newWidth, newPadding, newCornerRadius, newBackgroundColor, newBorderColor, newContentColor, newFontWeight, newShadow, newShadowColor, newPlaceholderColor, newBaseAccent, newActiveBackgroundColor, newNudgeRatingStarColor, newNudgeRatingStarColorSelected);
     }
 
@@ -89,7 +89,7 @@ public final class FormControlTheme {
         FormControlTheme formControlTheme = (FormControlTheme) obj;
         // Floats use Float.compare, so NaN equals NaN and 0.0f does not equal -0.0f. hashCode must
         // follow the same field order and treatment to stay consistent.
-        return Float.compare(this.height, formControlTheme.height) == 0 && Intrinsics.areEqual(this.width, formControlTheme.width) && Float.compare(this.padding, formControlTheme.padding) == 0 && Float.compare(this.cornerRadius, formControlTheme.cornerRadius) == 0 && s.c(this.backgroundColor, formControlTheme.backgroundColor) && s.c(this.borderColor, formControlTheme.borderColor) && s.c(this.contentColor, formControlTheme.contentColor) && this.fontWeight == formControlTheme.fontWeight && Intrinsics.areEqual(this.shadow, formControlTheme.shadow) && Intrinsics.areEqual(this.shadowColor, formControlTheme.shadowColor) && Intrinsics.areEqual(this.placeholderColor, formControlTheme.placeholderColor) && Intrinsics.areEqual(this.baseAccent, formControlTheme.baseAccent) && Intrinsics.areEqual(this.activeBackgroundColor, formControlTheme.activeBackgroundColor) && Intrinsics.areEqual(this.nudgeRatingStarColor, formControlTheme.nudgeRatingStarColor) && Intrinsics.areEqual(this.nudgeRatingStarColorSelected, formControlTheme.nudgeRatingStarColorSelected);
+        return Float.compare(this.height, formControlTheme.height) == 0 && Intrinsics.areEqual(this.width, formControlTheme.width) && Float.compare(this.padding, formControlTheme.padding) == 0 && Float.compare(this.cornerRadius, formControlTheme.cornerRadius) == 0 && (this.backgroundColor == formControlTheme.backgroundColor) && (this.borderColor == formControlTheme.borderColor) && (this.contentColor == formControlTheme.contentColor) && this.fontWeight == formControlTheme.fontWeight && Intrinsics.areEqual(this.shadow, formControlTheme.shadow) && Intrinsics.areEqual(this.shadowColor, formControlTheme.shadowColor) && Intrinsics.areEqual(this.placeholderColor, formControlTheme.placeholderColor) && Intrinsics.areEqual(this.baseAccent, formControlTheme.baseAccent) && Intrinsics.areEqual(this.activeBackgroundColor, formControlTheme.activeBackgroundColor) && Intrinsics.areEqual(this.nudgeRatingStarColor, formControlTheme.nudgeRatingStarColor) && Intrinsics.areEqual(this.nudgeRatingStarColorSelected, formControlTheme.nudgeRatingStarColorSelected);
     }
 
     @Override
@@ -103,17 +103,17 @@ public final class FormControlTheme {
         int fontWeightHash = n_2.b(this.fontWeight, colorsHash, 31);
         String shadow = this.shadow;
         int hashCode2 = (fontWeightHash + (shadow == null ? 0 : shadow.hashCode())) * 31;
-        s shadowColor = this.shadowColor;
+        androidx.compose.ui.graphics.Color shadowColor = this.shadowColor;
         int hashCode3 = (hashCode2 + (shadowColor == null ? 0 : Long.hashCode(shadowColor.a))) * 31;
-        s placeholderColor = this.placeholderColor;
+        androidx.compose.ui.graphics.Color placeholderColor = this.placeholderColor;
         int hashCode4 = (hashCode3 + (placeholderColor == null ? 0 : Long.hashCode(placeholderColor.a))) * 31;
-        s baseAccent = this.baseAccent;
+        androidx.compose.ui.graphics.Color baseAccent = this.baseAccent;
         int hashCode5 = (hashCode4 + (baseAccent == null ? 0 : Long.hashCode(baseAccent.a))) * 31;
-        s activeBackgroundColor = this.activeBackgroundColor;
+        androidx.compose.ui.graphics.Color activeBackgroundColor = this.activeBackgroundColor;
         int hashCode6 = (hashCode5 + (activeBackgroundColor == null ? 0 : Long.hashCode(activeBackgroundColor.a))) * 31;
-        s nudgeRatingStarColor = this.nudgeRatingStarColor;
+        androidx.compose.ui.graphics.Color nudgeRatingStarColor = this.nudgeRatingStarColor;
         int hashCode7 = (hashCode6 + (nudgeRatingStarColor == null ? 0 : Long.hashCode(nudgeRatingStarColor.a))) * 31;
-        s nudgeRatingStarColorSelected = this.nudgeRatingStarColorSelected;
+        androidx.compose.ui.graphics.Color nudgeRatingStarColorSelected = this.nudgeRatingStarColorSelected;
         // 961 is 31 * 31, a final multiplier applied after the last field.
         return (hashCode7 + (nudgeRatingStarColorSelected != null ? Long.hashCode(nudgeRatingStarColorSelected.a) : 0)) * 961;
     }

@@ -68,7 +68,7 @@ public final class ToggleFieldLambda implements kotlin.jvm.functions.Function2 {
                     float unusedDimension = m0.S_2.a;
                     // Outlined sizing gives the caller's modifier OutlinedFieldDefaults.minWidth
                     // and minHeight, with nothing chained before it.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.d_2.a(modifier, OutlinedFieldDefaults.minWidth, OutlinedFieldDefaults.minHeight);
+                    Modifier paddedModifier = composeinterop.ComposeInterop.defaultMinSize(modifier, OutlinedFieldDefaults.minWidth, OutlinedFieldDefaults.minHeight);
                     FieldColors state = this.state;
                     // The state's cursorColor is wrapped and passed to W.j_2.a as its fourteenth
                     // argument.
@@ -107,7 +107,7 @@ public final class ToggleFieldLambda implements kotlin.jvm.functions.Function2 {
                     m0.u_2.f(composerImpl, 2131952197);
                     float unusedDimension = m0.S_2.a;
                     // Filled sizing uses FilledFieldDefaults instead of the outlined minimums.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.d_2.a(modifier2, FilledFieldDefaults.minWidth, FilledFieldDefaults.minHeight);
+                    Modifier paddedModifier = composeinterop.ComposeInterop.defaultMinSize(modifier2, FilledFieldDefaults.minWidth, FilledFieldDefaults.minHeight);
                     FieldColors state = this.state;
                     long backgroundColor = state.cursorColor;
                     I0.U_2 colorWrapper = new I0.U_2(backgroundColor);

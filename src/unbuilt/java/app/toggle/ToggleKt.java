@@ -120,7 +120,7 @@ public abstract class ToggleKt {
                 // Both colors take the same value from ContentColors.local, so
                 // toggleColorTransition animates between equal colors and the color does not
                 // follow checked.
-                checkedThumbColor = ((I0.s) composerImpl.consume(ContentColors.local)).a;
+                checkedThumbColor = ((androidx.compose.ui.graphics.Color) composerImpl.consume(ContentColors.local)).a;
                 forwarded = allFlags & 0xfe07ffff;
                 uncheckedThumbColor = checkedThumbColor;
                 enabled = true;
@@ -141,7 +141,7 @@ public abstract class ToggleKt {
             // toggleItem's slot 6, and 12582912 marks content. The modifier and both colors are
             // not forwarded, because the modifier is wrapped here and the colors may have been
             // replaced.
-            toggleItem(checked, onCheckedChange, androidx.compose.ui.layout.a_2.b(modifier, new Ge.a_2(9)), enabled, checkedThumbColor, uncheckedThumbColor,
+            toggleItem(checked, onCheckedChange, androidx.compose.ui.layout.LayoutModifierKt.layout(modifier, new Ge.a_2(9)), enabled, checkedThumbColor, uncheckedThumbColor,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-906085472, true, new Df.f(3, label), composerImpl, 0), composerImpl,
                     12582912 | (forwarded & 14) | (forwarded & 112) | (forwarded & 7168) | ((forwarded >> 6) & 3670016));
         } else {
@@ -197,7 +197,7 @@ public abstract class ToggleKt {
             composeinterop.ComposeInterop.set(setModifier, composerImpl, buttonModifier);
             if (onLoggable != null) {
                 composerImpl.startReplaceGroup(870361332);
-                Modifier textPaddingModifier = composeinterop.ComposeInterop.padding(androidx.compose.ui.layout.a_2.c(boxScope, "text"), innerSpacing, 0.0f, 2);
+                Modifier textPaddingModifier = composeinterop.ComposeInterop.padding(androidx.compose.ui.layout.LayoutIdKt.layoutId(boxScope, "text"), innerSpacing, 0.0f, 2);
                 Z0.S_2 state = N.p_2.d(alignment, false);
                 int childKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap childLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -282,12 +282,12 @@ public abstract class ToggleKt {
             composerImpl.startReplaceGroup(-1069234984);
             long currentColor = currentChecked ? checkedColor : uncheckedColor;
             composerImpl.endReplaceGroup();
-            I0.s initialColor = new I0.s(currentColor);
+            androidx.compose.ui.graphics.Color initialColor = composeinterop.ComposeInterop.color(currentColor);
             boolean nextChecked = (Boolean) targetState.getValue();
             composerImpl.startReplaceGroup(-1069234984);
             long nextColor = nextChecked ? checkedColor : uncheckedColor;
             composerImpl.endReplaceGroup();
-            I0.s finalColor = new I0.s(nextColor);
+            androidx.compose.ui.graphics.Color finalColor = composeinterop.ComposeInterop.color(nextColor);
             F.t0_2 segment = transition.f();
             composerImpl.startReplaceGroup(1058649156);
             F.g0_2 spec;
@@ -305,10 +305,10 @@ public abstract class ToggleKt {
             composerImpl.endReplaceGroup();
             F.v0_2 colorAnimation = F.C0_2.c(transition, initialColor, finalColor, spec, colorConverter, composerImpl, 0);
             p0.B_2 local = ContentColors.local;
-            long animatedColor = ((I0.s) colorAnimation.j.getValue()).a;
+            long animatedColor = ((androidx.compose.ui.graphics.Color) colorAnimation.j.getValue()).a;
             // dirtyShifted & 112 carries the content slot (bits 10–12) down to bits 4–6 for
             // p0.b.a.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(local.a(new I0.s(animatedColor)), content, composerImpl, (dirtyShifted & 112) | 8);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(local.a(composeinterop.ComposeInterop.color(animatedColor)), content, composerImpl, (dirtyShifted & 112) | 8);
         } else {
             composerImpl.skipToGroupEnd();
         }

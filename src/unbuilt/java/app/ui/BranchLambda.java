@@ -114,7 +114,7 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                      if (!(rawA < 0.0f)) {
                         clampedA = rawA;
                      }
-                     return new I0.s(I0.s.a(
+                     return composeinterop.ComposeInterop.color(I0.s.a(
                         I0.N_2.b(clampedB, clampedC, clampedD, clampedA > 1.0f ? 1.0f : clampedA, J0.d_2.x),
                         (J0.c_2) captured));
 

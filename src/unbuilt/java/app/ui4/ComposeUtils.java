@@ -354,7 +354,7 @@ public abstract class ComposeUtils {
             Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             long background = Colors.BUTTON_BACKGROUND;
             float smallSpacing = theme.ThemeTokens.spacingSmall;
-            Modifier bordered = com.bumptech.glide.d_2.q(androidx.compose.foundation.a_2.b(fullWidth, background,
+            Modifier bordered = com.bumptech.glide.d_2.q(composeinterop.ComposeInterop.background(fullWidth, background,
                     RoundedShapes.rounded(smallSpacing)), 1, theme.ThemeTokens.borderColor, RoundedShapes.rounded(smallSpacing));
             boolean actionChanged = impl.changed(action);
             Object onClick = impl.rememberedValue();
@@ -366,7 +366,7 @@ public abstract class ComposeUtils {
             }
             // The first padding value is the mean of the medium and small spacing, for example (16
             // + 8) / 2 = 12.
-            Modifier padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(bordered,
+            Modifier padded = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.clickable(bordered,
                     (functions.Function0) onClick), (theme.ThemeTokens.spacingMedium + smallSpacing) / 2, smallSpacing);
             VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, impl, 48);
@@ -394,12 +394,12 @@ public abstract class ComposeUtils {
             }
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
             long contentColor = theme.ThemeTokens.contentColor;
-            Modifier iconSize = androidx.compose.foundation.layout.d_2.l(base, 16);
+            Modifier iconSize = composeinterop.ComposeInterop.size(base, 16);
             // Shifting by three moves the icon slot (bits 4 to 6) and the label slot (bits 7 to 9)
             // into the callee's first and second slots.
             int shifted = flags >> 3;
             Icons.vectorIcon(icon, label, iconSize, contentColor, impl, shifted & 0xe | 0xd80 | shifted & 0x70, 0);
-            layout.Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.p(base, smallSpacing));
+            layout.Spacers.spacer(impl, composeinterop.ComposeInterop.width(base, smallSpacing));
             // Shifting by six brings the label slot (bits 7 to 9) into the first slot of the text
             // call.
             Texts.label(label, null, contentColor, theme.ThemeTokens.labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, impl,
@@ -432,7 +432,7 @@ public abstract class ComposeUtils {
             long background = ((colors.AppColors) impl.consume(themelocals.ColorsLocal.KEY)).background;
             graphics.RectShape rectangle = Shapes.RECTANGLE;
             usedModifier = ui.BaseModifier.INSTANCE;
-            Modifier withBackground = androidx.compose.foundation.a_2.b(usedModifier, background, rectangle);
+            Modifier withBackground = composeinterop.ComposeInterop.background(usedModifier, background, rectangle);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ui.Alignments.START, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
@@ -559,7 +559,7 @@ public abstract class ComposeUtils {
                         toggle = new StateLambda(expanded, 21);
                         impl.updateRememberedValue(toggle);
                     }
-                    Modifier clickable = androidx.compose.foundation.a_2.d(toggleHeight, source, ripple, false, null,
+                    Modifier clickable = composeinterop.ComposeInterop.clickable(toggleHeight, source, ripple, false, null,
                             (functions.Function0) toggle, 28);
                     MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(ui.Alignments.CENTER_END, false);
                     int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -622,9 +622,9 @@ public abstract class ComposeUtils {
             spacing.Spacing spacingScale = (spacing.Spacing) impl.consume(themelocals.SpacingLocal.KEY);
             colors.AppColors palette = (colors.AppColors) impl.consume(themelocals.ColorsLocal.KEY);
             fonts.Typography typography = (fonts.Typography) impl.consume(themelocals.TypographyLocal.KEY);
-            Modifier fillSize = modifier.then(androidx.compose.foundation.layout.d_2.c);
+            Modifier fillSize = modifier.then(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F));
             spacingScale.getClass();
-            Modifier padded = androidx.compose.foundation.layout.a_2.l(fillSize, spacing.SpacingValues.content);
+            Modifier padded = composeinterop.ComposeInterop.padding(fillSize, spacing.SpacingValues.content);
             ui.HorizontalAlignment centerHorizontally = ui.Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -646,7 +646,7 @@ public abstract class ComposeUtils {
             }
             runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
             ui.BaseModifier base = ui.BaseModifier.INSTANCE;
-            Modifier iconSize = androidx.compose.foundation.layout.d_2.l(base, 40);
+            Modifier iconSize = composeinterop.ComposeInterop.size(base, 40);
             Icons.painterIcon(painters.Painters.load(impl, 2131231404), resources.Strings.get(impl, 2131951872), iconSize,
                     palette.accent, impl, 384, 0);
             layout.Spacers.spacer(impl, composeinterop.ComposeInterop.height(base, spacing.SpacingValues.medium));
@@ -715,18 +715,18 @@ public abstract class ComposeUtils {
                     ui.ModifierFactory.zIndex(androidx.compose.foundation.layout.b.a.a(base, topEnd), 10.0F));
         }
         impl.endReplaceGroup();
-        Modifier minHeight = androidx.compose.foundation.layout.d_2.b(contentModifier, 0.0F, 20, 1);
+        Modifier minHeight = composeinterop.ComposeInterop.defaultMinSize(contentModifier, 0.0F, 20, 1);
         // This is the inline form of getDimensions. The same group key keeps the slot shape
         // identical to that helper.
         impl.startReplaceableGroup(-412521741);
         CompositionKey dimensionsKey = theme.ThemeLocals.LOCAL_DIMENSIONS;
         theme.Dimensions dimensions = (theme.Dimensions) impl.consume(dimensionsKey);
         impl.endReplaceGroup();
-        Modifier withBackground = androidx.compose.foundation.a_2.b(minHeight, dimensions.surfaceColor, Shapes.RECTANGLE);
+        Modifier withBackground = composeinterop.ComposeInterop.background(minHeight, dimensions.surfaceColor, Shapes.RECTANGLE);
         impl.startReplaceableGroup(-412521741);
         theme.Dimensions paddingDimensions = (theme.Dimensions) impl.consume(dimensionsKey);
         impl.endReplaceGroup();
-        Modifier padded = androidx.compose.foundation.layout.a_2.l(withBackground, paddingDimensions.padding);
+        Modifier padded = composeinterop.ComposeInterop.padding(withBackground, paddingDimensions.padding);
         MeasurePolicy cardPolicy = layout.Boxes.measurePolicy(topStart, false);
         int cardKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         runtime.LocalsMap cardLocals = impl.getCurrentCompositionLocalMap();
@@ -985,7 +985,7 @@ public abstract class ComposeUtils {
             wide = 0;
         }
         float widthFraction = wide != 0 ? 0.33F : 1.0F;
-        FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
+        FillElement fillSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
         ui.BoxAlignment topStart = ui.Alignments.TOP_START;
         MeasurePolicy outerPolicy = layout.Boxes.measurePolicy(topStart, false);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1013,7 +1013,7 @@ public abstract class ComposeUtils {
         // Only popover steps render anything; any other form factor leaves the full-size box
         // empty.
         if (formFactor instanceof PopoverFormFactor) {
-            Modifier wrapped = androidx.compose.foundation.layout.d_2.r(ui.BaseModifier.INSTANCE);
+            Modifier wrapped = androidx.compose.foundation.layout.SizeKt.wrapContentHeight$default(ui.BaseModifier.INSTANCE, null, false, 3, null);
             Position position = ((PopoverFormFactor) formFactor).position;
             ui.BoxAlignment alignment = ui.Alignments.BOTTOM_END;
             ui.BoxAlignment bottomStart = ui.Alignments.BOTTOM_START;
@@ -1133,7 +1133,7 @@ public abstract class ComposeUtils {
                 String description = resources.Strings.get(impl, 2131953093);
                 CompositionKey spacingKey = themelocals.SpacingLocal.KEY;
                 ((spacing.Spacing) impl.consume(spacingKey)).getClass();
-                Modifier avatar = imageui.Images.clip(androidx.compose.foundation.layout.d_2.l(base, spacing.SpacingValues.block),
+                Modifier avatar = imageui.Images.clip(composeinterop.ComposeInterop.size(base, spacing.SpacingValues.block),
                         RoundedShapes.CIRCLE);
                 // The image's error callback receives this same state object and is created once
                 // per group.
@@ -1145,7 +1145,7 @@ public abstract class ComposeUtils {
                 coil3.compose.AsyncImageKt.AsyncImage(imageUrl, description, avatar, null, null, null, (Function1) onError,
                         measure.ContentScales.DEFAULT, impl, 100663296, 31480);
                 ((spacing.Spacing) impl.consume(spacingKey)).getClass();
-                layout.Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.p(base, spacing.SpacingValues.small));
+                layout.Spacers.spacer(impl, composeinterop.ComposeInterop.width(base, spacing.SpacingValues.small));
             } else {
                 impl.startReplaceGroup(1678734795);
             }
@@ -1233,15 +1233,15 @@ public abstract class ComposeUtils {
             colors.AppColors palette = (colors.AppColors) impl.consume(themelocals.ColorsLocal.KEY);
             fonts.Typography typography = (fonts.Typography) impl.consume(themelocals.TypographyLocal.KEY);
             unit.LayoutDirection direction = (unit.LayoutDirection) impl.consume(platform.Locals.LAYOUT_DIRECTION);
-            Modifier tagged = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.a_2.a(usedModifier,
+            Modifier tagged = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(usedModifier,
                     "SearchEmpty"), 1.0F);
             spacingScale.getClass();
             Modifier padded = composeinterop.ComposeInterop.padding(tagged, 0.0F, spacing.SpacingValues.large, 0.0F, 0.0F, 13);
             // Start and end padding come from the caller, resolved for the current layout
             // direction, so right-to-left layouts swap them. Top and bottom always use the
             // extra-large spacing.
-            float startPadding = androidx.compose.foundation.layout.a_2.f(contentPadding, direction);
-            float endPadding = androidx.compose.foundation.layout.a_2.e(contentPadding, direction);
+            float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(contentPadding, direction);
+            float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(contentPadding, direction);
             float verticalPadding = spacing.SpacingValues.extraLarge;
             PaddingValuesImpl listPadding = new PaddingValuesImpl(startPadding, verticalPadding, endPadding, verticalPadding);
             // This uses | rather than || so that every changed call runs on each pass. Each call
@@ -1376,7 +1376,7 @@ public abstract class ComposeUtils {
                 usedModifier = base;
             } else {
                 impl.startReplaceGroup(38740907);
-                Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(composeinterop.ComposeInterop.height(base,
+                Modifier buttonSize = composeinterop.ComposeInterop.width(composeinterop.ComposeInterop.height(base,
                         46), 36);
                 String label = resources.Strings.get(impl, 2131952468);
                 painting.ImagePainter icon = painters.Painters.load(impl, 2131231470);
@@ -1397,7 +1397,7 @@ public abstract class ComposeUtils {
             // icon, and at most one of the two buttons is shown.
             if (contacts.profileUrl != null) {
                 impl.startReplaceGroup(39174783);
-                Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(composeinterop.ComposeInterop.height(usedModifier,
+                Modifier buttonSize = composeinterop.ComposeInterop.width(composeinterop.ComposeInterop.height(usedModifier,
                         46), 36);
                 String label = resources.Strings.get(impl, 2131953697);
                 painting.ImagePainter icon = painters.Painters.load(impl, 2131231796);
@@ -1412,7 +1412,7 @@ public abstract class ComposeUtils {
             } else {
                 if (contacts.profileHandle != null) {
                     impl.startReplaceGroup(39587424);
-                    Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(composeinterop.ComposeInterop.height(usedModifier,
+                    Modifier buttonSize = composeinterop.ComposeInterop.width(composeinterop.ComposeInterop.height(usedModifier,
                             46), 36);
                     String label = resources.Strings.get(impl, 2131953697);
                     painting.ImagePainter icon = painters.Painters.load(impl, 2131231796);
@@ -1434,7 +1434,7 @@ public abstract class ComposeUtils {
                 impl.startReplaceGroup(40022694);
             } else {
                 impl.startReplaceGroup(40022695);
-                Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(composeinterop.ComposeInterop.height(usedModifier,
+                Modifier buttonSize = composeinterop.ComposeInterop.width(composeinterop.ComposeInterop.height(usedModifier,
                         46), 36);
                 String label = resources.Strings.get(impl, 2131952581);
                 painting.ImagePainter icon = painters.Painters.load(impl, 2131231475);
@@ -1451,7 +1451,7 @@ public abstract class ComposeUtils {
                 impl.startReplaceGroup(40446123);
             } else {
                 impl.startReplaceGroup(40446124);
-                Modifier buttonSize = androidx.compose.foundation.layout.d_2.p(composeinterop.ComposeInterop.height(usedModifier,
+                Modifier buttonSize = composeinterop.ComposeInterop.width(composeinterop.ComposeInterop.height(usedModifier,
                         46), 36);
                 String label = resources.Strings.get(impl, 2131953427);
                 painting.ImagePainter icon = painters.Painters.load(impl, 2131231721);
@@ -1550,7 +1550,7 @@ public abstract class ComposeUtils {
             // button size of 40 and a ring width of 4, inner = 48 and outer = 48 + 4 × 2 = 56,
             // while the ring grows between 52 and 56.
             float innerSize = ringWidth * sides + buttonSize;
-            Modifier outerSize = androidx.compose.foundation.layout.d_2.l(modifier, 4.0F * sides + innerSize);
+            Modifier outerSize = composeinterop.ComposeInterop.size(modifier, 4.0F * sides + innerSize);
             impl.startReplaceableGroup(-466974585);
             ui.BaseModifier base = ui.BaseModifier.INSTANCE;
             Object empty = Composer.Companion.getEmpty();
@@ -1566,7 +1566,7 @@ public abstract class ComposeUtils {
                     click = new actions.ClickAction(1, onClick);
                     impl.updateRememberedValue(click);
                 }
-                clickArea = androidx.compose.foundation.a_2.e(clipped, (functions.Function0) click);
+                clickArea = composeinterop.ComposeInterop.clickable(clipped, (functions.Function0) click);
             } else {
                 clickArea = base;
             }
@@ -1599,14 +1599,14 @@ public abstract class ComposeUtils {
             if (success == 0) {
                 // The ring's diameter and its border width follow the same animated value, so at
                 // width 2 the ring is innerSize + 4.
-                Modifier ringSize = androidx.compose.foundation.layout.d_2.l(base,
+                Modifier ringSize = composeinterop.ComposeInterop.size(base,
                         ((Number) pulse.valueState.getValue()).floatValue() * sides + innerSize);
                 shapes.RoundedCornerShape circle = RoundedShapes.CIRCLE;
                 layout.Boxes.box(com.bumptech.glide.d_2.q(imageui.Images.clip(ringSize, circle),
                         ((Number) pulse.valueState.getValue()).floatValue(), borderColor, circle), impl, 0);
             }
             impl.endReplaceGroup();
-            Modifier button = androidx.compose.foundation.a_2.b(imageui.Images.clip(androidx.compose.foundation.layout.d_2.l(base,
+            Modifier button = composeinterop.ComposeInterop.background(imageui.Images.clip(composeinterop.ComposeInterop.size(base,
                     buttonSize), RoundedShapes.CIRCLE), color, Shapes.RECTANGLE);
             impl.startReplaceableGroup(-1570073834);
             Modifier buttonClick;
@@ -1617,7 +1617,7 @@ public abstract class ComposeUtils {
                     click = new actions.ClickAction(2, onClick);
                     impl.updateRememberedValue(click);
                 }
-                buttonClick = androidx.compose.foundation.a_2.e(base, (functions.Function0) click);
+                buttonClick = composeinterop.ComposeInterop.clickable(base, (functions.Function0) click);
             } else {
                 buttonClick = base;
             }
@@ -1641,7 +1641,7 @@ public abstract class ComposeUtils {
             runtime.RuntimeHelpers.set(setModifier, impl, innerMaterialized);
             // The icon is 40 percent of the button size.
             Icons.painterIcon(painters.Painters.load(impl, 2131231451), "Debug",
-                    androidx.compose.foundation.layout.d_2.l(base, 0.4F * buttonSize), Colors.ICON_TINT, impl, 3512, 0);
+                    composeinterop.ComposeInterop.size(base, 0.4F * buttonSize), Colors.ICON_TINT, impl, 3512, 0);
             impl.endNode();
             impl.endNode();
         }

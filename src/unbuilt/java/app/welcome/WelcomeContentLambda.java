@@ -7,8 +7,6 @@ import app.typography.ResourceHolder;
 import app.typography.TextStyleSet;
 import app.ui.compose.ComponentsKt;
 
-import I0.M_2;
-import I0.N_2;
 
 import J.g0_2;
 
@@ -86,10 +84,10 @@ public final class WelcomeContentLambda implements Function3 {
                     int forceSkip = dirty & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldCompose, forceSkip)) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
                         // The chain starts from the caller's modifier and then adds, in order, the
                         // fill element, a_2.k with innerPadding, and a_2.b with g0_2.Vertical.
-                        Modifier scrollModifier = androidx.compose.foundation.gestures.a_2.b(androidx.compose.foundation.layout.a_2.k(modifier.f(fillMaxSize),
+                        Modifier scrollModifier = androidx.compose.foundation.gestures.a_2.b(androidx.compose.foundation.layout.PaddingKt.padding(modifier.f(fillMaxSize),
                                 innerPadding), m6.a_2.G(impl), g0_2.Vertical, false, false, null, 60);
                         androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
                         // Long.hashCode folds the 64-bit T into an int by XORing its two halves.
@@ -124,7 +122,7 @@ public final class WelcomeContentLambda implements Function3 {
                         // and smallSpacing (8) are used further down.
                         float spacing = 16;
                         androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, spacing), impl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, spacing), impl, 0);
                         long welcomeColor = screenColors.onBackground;
                         ResourceHolder textStyles = typography;
                         TextStyleSet headline = textStyles.headline;
@@ -135,7 +133,7 @@ public final class WelcomeContentLambda implements Function3 {
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         I2_2.c("Welcome to Android Reader!", welcomeModifier.f(new HorizontalAlignElement(centerHorizontally)), welcomeColor, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, impl, 6, 0, 131064);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, spacing), impl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, spacing), impl, 0);
                         String applicationId = buildConfig.applicationId;
                         long applicationIdColor = screenColors.onBackground;
                         // Unlike the other texts, this one passes null for the style argument and
@@ -145,13 +143,13 @@ public final class WelcomeContentLambda implements Function3 {
                                 .f(new HorizontalAlignElement(centerHorizontally)), applicationIdColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, impl, 0, 0, 262136);
                         float sectionSpacing = 24;
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, sectionSpacing), impl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, sectionSpacing), impl, 0);
                         Modifier primaryWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(companion,
                                 spacing, 0.0F, 2), 1.0F);
-                        M_2 rectangleShape = N_2.a;
+                        androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                         // Both cards use cardColor, taken from colors.surface, and the same
                         // rectangleShape.
-                        Modifier primaryBoxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(primaryWidth,
+                        Modifier primaryBoxModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(primaryWidth,
                                 cardColor, rectangleShape), spacing);
                         B0.l_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         // The card box aligns content to topStart; the label inside opts into
@@ -181,7 +179,7 @@ public final class WelcomeContentLambda implements Function3 {
                         // Closes the primary card opened by the a0 above; the secondary card opens
                         // its own node next.
                         impl.endNode();
-                        Modifier secondaryBoxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(companion,
+                        Modifier secondaryBoxModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(companion,
                                 spacing, 0.0F, 2), 1.0F), cardColor, rectangleShape), spacing);
                         S_2 secondaryBoxMeasure = p_2.d(topStart, false);
                         int secondaryKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -213,7 +211,7 @@ public final class WelcomeContentLambda implements Function3 {
                         I2_2.c("Analytics", composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2), analyticsColor, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, analyticsStyle, impl, 54, 0, 131064);
                         float smallSpacing = 8;
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, smallSpacing), impl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, smallSpacing), impl, 0);
                         HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
                         AnalyticsTracker analyticsTracker = this.analytics;
                         // The stored AnalyticsTestClick is replaced when h(analyticsTracker)
@@ -232,7 +230,7 @@ public final class WelcomeContentLambda implements Function3 {
                         long brazeColor = screenColors.onBackground;
                         I2_2.c("Braze Test", composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2), brazeColor, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, brazeStyle, impl, 54, 0, 131064);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, smallSpacing), impl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, smallSpacing), impl, 0);
                         // This row holds the settings and article-link buttons. Both pass 1.0F to
                         // t0_2.a, so they are configured alike.
                         androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
@@ -283,8 +281,8 @@ public final class WelcomeContentLambda implements Function3 {
                     int forceSkip = dirty & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldCompose, forceSkip)) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                        Modifier scrollModifier = androidx.compose.foundation.gestures.a_2.b(androidx.compose.foundation.layout.a_2.k(modifier.f(fillMaxSize),
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
+                        Modifier scrollModifier = androidx.compose.foundation.gestures.a_2.b(androidx.compose.foundation.layout.PaddingKt.padding(modifier.f(fillMaxSize),
                                 innerPadding), m6.a_2.G(impl), g0_2.Vertical, false, false, null, 60);
                         androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -309,7 +307,7 @@ public final class WelcomeContentLambda implements Function3 {
                         composeinterop.ComposeInterop.set(setModifier, impl, columnModifier);
                         float spacing = 16;
                         androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, spacing), impl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, spacing), impl, 0);
                         long welcomeColor = screenColors.onBackground;
                         ResourceHolder textStyles = typography;
                         TextStyleSet headline = textStyles.headline;
@@ -320,7 +318,7 @@ public final class WelcomeContentLambda implements Function3 {
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         I2_2.c("Welcome to Android Reader!", welcomeModifier.f(new HorizontalAlignElement(centerHorizontally)), welcomeColor, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, impl, 6, 0, 131064);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, spacing), impl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, spacing), impl, 0);
                         String applicationId = buildConfig.applicationId;
                         long applicationIdColor = screenColors.onBackground;
                         I2_2.c(applicationId,
@@ -328,11 +326,11 @@ public final class WelcomeContentLambda implements Function3 {
                                 .f(new HorizontalAlignElement(centerHorizontally)), applicationIdColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, impl, 0, 0, 262136);
                         float sectionSpacing = 24;
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, sectionSpacing), impl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, sectionSpacing), impl, 0);
                         Modifier primaryWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(companion,
                                 spacing, 0.0F, 2), 1.0F);
-                        M_2 rectangleShape = N_2.a;
-                        Modifier primaryBoxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(primaryWidth,
+                        androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+                        Modifier primaryBoxModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(primaryWidth,
                                 cardColor, rectangleShape), spacing);
                         B0.l_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         S_2 primaryBoxMeasure = p_2.d(topStart, false);
@@ -358,7 +356,7 @@ public final class WelcomeContentLambda implements Function3 {
                         I2_2.c("Primary Color", boxScope.a(companion, center), primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 primaryStyle, impl, 6, 0, 131064);
                         impl.endNode();
-                        Modifier secondaryBoxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(companion,
+                        Modifier secondaryBoxModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(companion,
                                 spacing, 0.0F, 2), 1.0F), cardColor, rectangleShape), spacing);
                         S_2 secondaryBoxMeasure = p_2.d(topStart, false);
                         int secondaryKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -388,7 +386,7 @@ public final class WelcomeContentLambda implements Function3 {
                         I2_2.c("Analytics", composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2), analyticsColor, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, analyticsStyle, impl, 54, 0, 131064);
                         float smallSpacing = 8;
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, smallSpacing), impl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, smallSpacing), impl, 0);
                         HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
                         AnalyticsTracker analyticsTracker = this.analytics;
                         boolean analyticsChanged = impl.changedInstance(analyticsTracker);
@@ -405,7 +403,7 @@ public final class WelcomeContentLambda implements Function3 {
                         long brazeColor = screenColors.onBackground;
                         I2_2.c("Braze Test", composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2), brazeColor, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, brazeStyle, impl, 54, 0, 131064);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, smallSpacing), impl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, smallSpacing), impl, 0);
                         androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
                         int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();

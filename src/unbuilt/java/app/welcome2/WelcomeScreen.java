@@ -5,7 +5,6 @@ import I0.n_2;
 import I0.s;
 
 import N.m0_2;
-import N.n0_2;
 import N.p_2;
 import N.y;
 
@@ -87,8 +86,8 @@ public final class WelcomeScreen implements Function3 {
         int forceFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            Modifier mainBoxModifier = androidx.compose.ui.platform.a_2.a(fillMaxSize, "WelcomeScreen_MainBox");
+            FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
+            Modifier mainBoxModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillMaxSize, "WelcomeScreen_MainBox");
             S_2 mainBoxPolicy = p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -119,15 +118,15 @@ public final class WelcomeScreen implements Function3 {
             long baseColor = colors.background;
             // baseColor and fadeColor hold the same value, colors.background.
             long fadeColor = colors.background;
-            long faintColor = s.b(0.14F, baseColor);
-            s faint = new s(faintColor);
+            long faintColor = composeinterop.ComposeInterop.copyAlpha(0.14F, baseColor);
+            androidx.compose.ui.graphics.Color faint = composeinterop.ComposeInterop.color(faintColor);
             stops[0] = new kotlin.Pair(startStop, faint);
             Float middleStop = 0.4F;
-            long halfColor = s.b(0.6F, fadeColor);
-            s half = new s(halfColor);
+            long halfColor = composeinterop.ComposeInterop.copyAlpha(0.6F, fadeColor);
+            androidx.compose.ui.graphics.Color half = composeinterop.ComposeInterop.color(halfColor);
             stops[1] = new kotlin.Pair(middleStop, half);
             Float endStop = 1.0F;
-            s solid = new s(fadeColor);
+            androidx.compose.ui.graphics.Color solid = composeinterop.ComposeInterop.color(fadeColor);
             stops[2] = new kotlin.Pair(endStop, solid);
             kotlin.Pair[] stopsCopy = Arrays.copyOf(stops, 3);
             // The offsets pack x into the high 32 bits and y into the low 32 bits.
@@ -141,15 +140,15 @@ public final class WelcomeScreen implements Function3 {
             // Colours and stops are copied in the same order, so index i in each list describes
             // the same stop.
             for (int index = 0; index < colorCount; index++) {
-                long color = ((s) stopsCopy[index].b).a;
-                gradientColors.add(new s(color));
+                long color = ((androidx.compose.ui.graphics.Color) stopsCopy[index].b).a;
+                gradientColors.add(composeinterop.ComposeInterop.color(color));
             }
             int stopCount = stopsCopy.length;
             ArrayList gradientStops = new ArrayList<>(stopCount);
             for (int index = 0; index < stopCount; index++) {
                 gradientStops.add(Float.valueOf(((Number) stopsCopy[index].a).floatValue()));
             }
-            p_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, new E_2(gradientColors, gradientStops, startOffset, endOffset), null, 6), composerImpl, 0);
+            p_2.a(androidx.compose.foundation.BackgroundKt.background$default(fillMaxSize, new E_2(gradientColors, gradientStops, startOffset, endOffset), null, 0.0F, 6, null), composerImpl, 0);
             // Each W call here is closed by a later p(false), innermost first. Keep the pairs
             // intact when adding or removing text.
             composerImpl.startReplaceGroup(-1133467188);
@@ -183,8 +182,8 @@ public final class WelcomeScreen implements Function3 {
             this.style.getClass();
             float contentPadding = StyleValues.screenPadding;
             androidx.compose.ui.Modifier modifierBase = androidx.compose.ui.Modifier.Companion;
-            Modifier columnModifier = m6.a_2.I(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.l(modifierBase,
-                    contentPadding), padding).f(androidx.compose.foundation.layout.d_2.c), m6.a_2.G(composerImpl), true);
+            Modifier columnModifier = m6.a_2.I(androidx.compose.foundation.layout.PaddingKt.padding(composeinterop.ComposeInterop.padding(modifierBase,
+                    contentPadding), padding).f(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F)), m6.a_2.G(composerImpl), true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -214,45 +213,45 @@ public final class WelcomeScreen implements Function3 {
             float width = this.logoWidth;
             float height = this.logoHeight;
             // The logo and the tinted icon below it use the same logoWidth and logoHeight.
-            Widgets.ToolbarLogo(androidx.compose.foundation.layout.d_2.m(modifierBase, width, height), true, composerImpl, 48, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierBase, StyleValues.logoSpacing), composerImpl, 0);
+            Widgets.ToolbarLogo(composeinterop.ComposeInterop.size(modifierBase, width, height), true, composerImpl, 48, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierBase, StyleValues.logoSpacing), composerImpl, 0);
             N0.b painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232027, composerImpl, 0);
             String iconDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953363, composerImpl, 0);
             long tint = ((AppColors) composerImpl.consume(ColorLocals.local)).onBackground;
             n_2 tintFilter = new n_2(tint, 5);
-            dk.b.c(painter, iconDescription, androidx.compose.foundation.layout.d_2.m(modifierBase, width, height), null, null, 0.0F, tintFilter, composerImpl, 0, 56);
+            dk.b.c(painter, iconDescription, composeinterop.ComposeInterop.size(modifierBase, width, height), null, null, 0.0F, tintFilter, composerImpl, 0, 56);
             if (!(weight > 0.0)) {
                 O.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
             androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(TypographyLocals.local)).body.large.textStyle;
             I2_2.d(infoText,
-                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F),
                     "WelcomeScreen_InfoText"), colors.onBackground, 0L, 0L, new k_2(3), 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 48, 0,
                     261112);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierBase, contentPadding), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierBase, contentPadding), composerImpl, 0);
             // Sign-in shows two buttons separated by buttonSpacing; otherwise only the continue
             // button is shown. Each branch closes its own W with p(false).
             if (signIn) {
                 composerImpl.startReplaceGroup(-659214512);
-                Widgets.TextActionButton(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F),
+                Widgets.TextActionButton(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F),
                         "WelcomeScreen_SignInButton"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953772, composerImpl, 0), false, null, null, null, onSignIn, composerImpl, 6, 124);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierBase, StyleValues.buttonSpacing), composerImpl, 0);
-                Modifier createAccountModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase,
+                androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierBase, StyleValues.buttonSpacing), composerImpl, 0);
+                Modifier createAccountModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase,
                         1.0F), "WelcomeScreen_CreateAccountButton");
                 String createAccountText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953769, composerImpl, 0);
-                n0_2 buttonPadding = k0.y.a;
-                long containerColor = s.f;
+                androidx.compose.foundation.layout.PaddingValues buttonPadding = k0.y.a;
+                long containerColor = androidx.compose.ui.graphics.ColorKt.Color(0);
                 long outlineColor = ((AppColors) composerImpl.consume(ColorLocals.local)).outline;
-                long disabledColor = s.g;
+                long disabledColor = composeinterop.ComposeInterop.unspecifiedColor();
                 I_2 scheme = (I_2) composerImpl.consume(J_2.a);
                 x_2 outlinedColors = scheme.X;
                 // scheme.X is filled once when it is null and reused on later compositions.
                 if (outlinedColors == null) {
-                    long transparent = s.f;
+                    long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
                     long labelColor = J_2.c(scheme, o0.x_2.c);
                     long disabledLabelColor = J_2.c(scheme, o0.x_2.a);
-                    long fadedLabelColor = s.b(o0.x_2.b, disabledLabelColor);
+                    long fadedLabelColor = composeinterop.ComposeInterop.copyAlpha(o0.x_2.b, disabledLabelColor);
                     outlinedColors = new x_2(transparent, labelColor, transparent, fadedLabelColor);
                     scheme.X = outlinedColors;
                 }
@@ -264,7 +263,7 @@ public final class WelcomeScreen implements Function3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-658217056);
-                Widgets.TextActionButton(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F),
+                Widgets.TextActionButton(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F),
                         "WelcomeScreen_ContinueButton"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953768, composerImpl, 0), false, null, null, null, onContinue, composerImpl, 6,
                         124);
                 composerImpl.endReplaceGroup();

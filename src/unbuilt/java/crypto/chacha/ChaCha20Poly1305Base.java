@@ -418,7 +418,7 @@ public abstract class ChaCha20Poly1305Base implements v_2 {
     public BottomBarDestination getCurrentDestination(Composer composer) {
         composer.startReplaceGroup(298301003);
         // Latest back stack entry that belongs to a bottom bar destination
-        for (U3.j_2 entry : (List<U3.j_2>) o_2.r0((Iterable) p0.b.l(((z_2) chacha20poly1305).b.h, composer, 0).getValue())) {
+        for (U3.j_2 entry : (List<U3.j_2>) o_2.r0((Iterable) androidx.compose.runtime.SnapshotStateKt.collectAsState(((z_2) chacha20poly1305).b.h, null, composer, 0, 1).getValue())) {
             BottomBarDestination match = null;
             for (Object candidate : getDestinations()) {
                 if (((BottomBarDestination) candidate).getRoute().equals((String) entry.b.b_3.b)) {
@@ -441,7 +441,7 @@ public abstract class ChaCha20Poly1305Base implements v_2 {
     public boolean shouldShowBottomBar(Composer composer) {
         composer.startReplaceGroup(-611610095);
         M_2 currentEntryFlow = ((z_2) chacha20poly1305).b.A;
-        U3.j_2 entry = (U3.j_2) p0.b.k(new H_2(currentEntryFlow), null, null, composer, 48, 2).getValue();
+        U3.j_2 entry = (U3.j_2) androidx.compose.runtime.SnapshotStateKt.collectAsState(new H_2(currentEntryFlow), null, null, composer, 48, 2).getValue();
         // The route stays null when there is no current entry.
         String route = null;
         u_2 destination;

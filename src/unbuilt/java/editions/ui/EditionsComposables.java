@@ -236,7 +236,7 @@ public abstract class EditionsComposables {
                     (SpacingTokens) composerImpl.consume(SpacingLocals.LocalSpacingTokens);
             ResourceHolder resourceHolder =
                     (ResourceHolder) composerImpl.consume(ResourceLocals.LocalResourceHolder);
-            Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion,
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion,
                     "editionsScreenTestTag");
             long background = spacingTokens.background;
             // Read only for its side effect of initialising E0_2

@@ -160,7 +160,7 @@ public abstract class PlayerComposables {
 
             final ReaderThemeColors colors = (ReaderThemeColors) composer2.consume(SpacingTokens.values);
 
-            final Modifier modifier2 = androidx.compose.foundation.a_2.b(androidx.compose.ui.platform.a_2.a(modifier, "sectionTab"), index == selectedTab ? colors.selectedSurface : colors.surface, group);
+            final Modifier modifier2 = composeinterop.ComposeInterop.background(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "sectionTab"), index == selectedTab ? colors.selectedSurface : colors.surface, group);
 
             final boolean z = index == selectedTab;
 
@@ -516,8 +516,8 @@ public abstract class PlayerComposables {
             RuntimeHelpers.update(setModifier, composer2, materialized);
 
             // Player view in a 16:9 frame
-            final Modifier modifier3 = AppHelpers.withShadow(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier1,
-                    1.0f)), 1.7777778f), colors.videoBackground, shapes.medium), shapes.medium);
+            final Modifier modifier3 = AppHelpers.withShadow(composeinterop.ComposeInterop.background(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier1,
+                    1.0f)), 1.7777778f, false), colors.videoBackground, shapes.medium), shapes.medium);
             // The view factory is rebuilt when the config or listener instance changes, or when
             // videoBundleId changes (0xe000 == 16384).
             boolean factoryChanged = composer2.changedInstance(elementsConfig) | composer2.changedInstance(videoEventListener);
@@ -542,8 +542,8 @@ public abstract class PlayerComposables {
             if (!(Boolean) isLoading.getValue()) {
                 composer2.startReplaceGroup(-1968957939);
                 // Thumbnail overlay shown until playback starts
-                Modifier frameModifier = AppHelpers.withShadow(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                        1.0f)), 1.7777778f), ((ReaderShape) composer2.consume(shapesLocal)).medium);
+                Modifier frameModifier = AppHelpers.withShadow(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        1.0f)), 1.7777778f, false), ((ReaderShape) composer2.consume(shapesLocal)).medium);
                 // Remembered with no keys. It captures only state holders that are themselves
                 // remembered without keys, so the same objects stay valid.
                 Object clickValue = composer2.rememberedValue();
@@ -575,11 +575,11 @@ public abstract class PlayerComposables {
                 androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                 // A scrim of the overlay color at 60% alpha covers the whole thumbnail under the
                 // play icon.
-                BoxLayout.emptyBox(androidx.compose.foundation.a_2.b(boxScope.b(), Color2.withAlpha(0.6f, colors.overlay), GraphicsUtils.rectangleShape), composer2, 0);
+                BoxLayout.emptyBox(composeinterop.ComposeInterop.background(boxScope.b(), Color2.withAlpha(0.6f, colors.overlay), GraphicsUtils.rectangleShape), composer2, 0);
                 Painter vectorPainter = AppUtils.loadVectorPainter(composer2, 2131231722);
                 String stringResource = StringResources_androidKt.stringResource(2131953043, composer2, 0);
                 long iconTint = colors.overlayContent;
-                IconComposables.icon(vectorPainter, stringResource, boxScope.a(androidx.compose.foundation.layout.d_2.l(companion, 64), Alignments.center), iconTint, composer2, 0, 0);
+                IconComposables.icon(vectorPainter, stringResource, boxScope.a(composeinterop.ComposeInterop.size(companion, 64), Alignments.center), iconTint, composer2, 0, 0);
                 String errorText = (String) errorMessage.getValue();
                 // A null error message opens an empty group. A separate key for each branch keeps
                 // slots aligned when the message appears or clears.
@@ -592,7 +592,7 @@ public abstract class PlayerComposables {
                     Modifier alignedModifier = boxScope.a(companion, Alignments.bottomEnd);
                     float padding = Spacing.medium;
                     TextComposables.text(errorText,
-                            androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(alignedModifier,
+                            composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(composeinterop.ComposeInterop.padding(alignedModifier,
                             padding), Color2.withAlpha(0.8f, colors.surface), shapes.small), padding, Spacing.small), textColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, textStyle, composer2, 0, 0, 131064);
                 }

@@ -105,7 +105,7 @@ public final class CommentsPreviewContent implements Function3 {
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     float f = StyleDimensions.iconStartPadding;
-                    UiHelpersKt.drawPainterImage(androidx.compose.ui.platform.a_2.a(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), "aiIcon"), AppUtils.loadVectorPainter(composerImpl, 2131231330), 16, AppHelpers.defaultGradientBrush(composerImpl), composerImpl, 3456);
+                    UiHelpersKt.drawPainterImage(androidx.compose.ui.platform.TestTagKt.testTag(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), "aiIcon"), AppUtils.loadVectorPainter(composerImpl, 2131231330), 16, AppHelpers.defaultGradientBrush(composerImpl), composerImpl, 3456);
                     SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.padding(modifierCompanion, StyleDimensions.iconTextGap, 0.0f, 2));
                     String stringResource = StringResources_androidKt.stringResource(2131951860, composerImpl, 0);
                     // The scale factor is fetched again each time the body runs, not captured once

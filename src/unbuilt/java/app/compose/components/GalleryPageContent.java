@@ -135,7 +135,7 @@ public final class GalleryPageContent implements Function4 {
                         clickAction = new PageClick(onClick, $item, callback, 22);
                         composerImpl.updateRememberedValue(clickAction);
                     }
-                    Modifier modifier2 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.d(imageModifier,
+                    Modifier modifier2 = androidx.compose.ui.platform.TestTagKt.testTag(composeinterop.ComposeInterop.clickable(imageModifier,
                             interactionSource, indication, false, null, (Function0) clickAction, 28), "galleryImage");
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicyFor(Alignments.topStart, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -5,7 +5,6 @@ import layout.InnerPadding;
 import layout.LaunchState;
 import layout.Spacers;
 
-import androidx.compose.foundation.layout.d_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -109,8 +108,8 @@ public final class PanelLambda implements Function3 {
                     // Inside a row, call order is left-to-right order: text, spacer, then icon.
                     // Case 1 reverses this.
                     TextComponents.text(StringResources_androidKt.stringResource(2131952177, composerImpl, 0), modifier, this.colors.buttonContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.button.label, composerImpl, 0, 0, 131064);
-                    Spacers.spacer(composerImpl, d_2.p(EmptyModifier.INSTANCE, Spacing.small));
-                    IconComponents.icon(AppUtils.loadVectorPainter(composerImpl, 2131231709), StringResources_androidKt.stringResource(2131952176, composerImpl, 0), foundation.alignInRow(d_2.l(EmptyModifier.INSTANCE, 24)), this.colors.buttonContent, composerImpl, 0, 0);
+                    Spacers.spacer(composerImpl, composeinterop.ComposeInterop.width(EmptyModifier.INSTANCE, Spacing.small));
+                    IconComponents.icon(AppUtils.loadVectorPainter(composerImpl, 2131231709), StringResources_androidKt.stringResource(2131952176, composerImpl, 0), foundation.alignInRow(composeinterop.ComposeInterop.size(EmptyModifier.INSTANCE, 24)), this.colors.buttonContent, composerImpl, 0, 0);
                 } else {
                     // The else branch must call skipToGroupEnd so the group opened for this lambda
                     // stays balanced when the body is skipped.
@@ -127,8 +126,8 @@ public final class PanelLambda implements Function3 {
                 // the second argument false, and n2 = 17 keeps it false but sets the first
                 // argument to 1.
                 if (composerImpl.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
-                    IconComponents.icon(AppUtils.loadVectorPainter(composerImpl, 2131231709), StringResources_androidKt.stringResource(2131952176, composerImpl, 0), d_2.l(EmptyModifier.INSTANCE, 24), this.colors.highlightContent, composerImpl, 384, 0);
-                    Spacers.spacer(composerImpl, d_2.p(EmptyModifier.INSTANCE, Spacing.xSmall));
+                    IconComponents.icon(AppUtils.loadVectorPainter(composerImpl, 2131231709), StringResources_androidKt.stringResource(2131952176, composerImpl, 0), composeinterop.ComposeInterop.size(EmptyModifier.INSTANCE, 24), this.colors.highlightContent, composerImpl, 384, 0);
+                    Spacers.spacer(composerImpl, composeinterop.ComposeInterop.width(EmptyModifier.INSTANCE, Spacing.xSmall));
                     TextComponents.text(StringResources_androidKt.stringResource(2131952612, composerImpl, 0), null, this.colors.highlightContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.button.label, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -89,7 +89,7 @@ public abstract class EmbedComposables {
                 composerImpl.updateRememberedValue(deferredNudgeAction);
                 updateAction = deferredNudgeAction;
             }
-            p0.b.h((kotlin.jvm.functions.Function0) updateAction, composerImpl);
+            androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) updateAction, composerImpl, 0);
             boolean placementChanged = ((dirty & 14) == 4) | composerImpl.changedInstance(pinView2);
             Object placementEffect = composerImpl.rememberedValue();
             if (placementChanged || placementEffect == emptySlot) {
@@ -112,7 +112,7 @@ public abstract class EmbedComposables {
                 composerImpl.updateRememberedValue(layoutCallback);
             }
             Function1 function1 = (Function1) layoutCallback;
-            Modifier modifier = androidx.compose.ui.layout.a_2.d(androidx.compose.ui.Modifier.Companion, function1);
+            Modifier modifier = androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(androidx.compose.ui.Modifier.Companion, function1);
             boolean policyChanged = composerImpl.changedInstance(pinView2) | composerImpl.changed(viewModifiers.ordinal());
             Object policySlot = composerImpl.rememberedValue();
             if (policyChanged || policySlot == emptySlot) {

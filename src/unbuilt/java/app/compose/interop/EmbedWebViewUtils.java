@@ -125,7 +125,7 @@ public abstract class EmbedWebViewUtils {
                 }
                 return;
             }
-            Modifier fillModifier = androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null, 3);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.wrapContentSize$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null, false, 3, null);
             boolean inputsChanged = ((dirty & 896) == 256) | composerImpl.changed(screenState) | composerImpl.changed(textSize);
             Object factory = composerImpl.rememberedValue();
             if (inputsChanged || factory == Composer.Companion.getEmpty()) {

@@ -1,12 +1,10 @@
 package app.consent.ui;
 
-import I0.N_2;
 import I0.S_2;
 
 import N.D0_2;
 import N.E0_2;
 import N.d0_2;
-import N.n0_2;
 import N.t0_2;
 import N.y0_2;
 
@@ -378,7 +376,7 @@ public abstract class UiHelpers {
             Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
             long containerColor = colors.a;
             long contentColor = colors.h;
-            b2_2.a(androidx.compose.ui.platform.a_2.a(modifier, "BottomBar"), null, containerColor, contentColor, 0,
+            b2_2.a(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "BottomBar"), null, containerColor, contentColor, 0,
                     elevation, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1054772922, true, new Bf.g_2(insets, destinations, checkIsSelected, onNavigateToDestination, typography, 5), composerImpl, 0),
                     composerImpl, 12804096, 66);
@@ -406,7 +404,7 @@ public abstract class UiHelpers {
             long accent = colors.h;
             long secondary = colors.d;
             long surface = colors.a;
-            long disabledColor = I0.s.g;
+            long disabledColor = composeinterop.ComposeInterop.unspecifiedColor();
             T0_2 defaults = k0.s.v((app.toggle.I_2) composerImpl.consume(J_2.a));
             long selectedIconColor;
             // 16L acts as the no-colour marker here, and each theme colour equal to it falls back
@@ -450,7 +448,7 @@ public abstract class UiHelpers {
             S_2 shape = ((Xe.a_2) composerImpl.consume(Ve.d_2.a)).b;
             dimens.getClass();
             float spacing = Ye.b.e;
-            Modifier cardModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.a_2.b(com.bumptech.glide.d_2.q(dk.b.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(modifier,
+            Modifier cardModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(com.bumptech.glide.d_2.q(dk.b.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(modifier,
                     0.0F, 0.0F, 0.0F, spacing, 7), 1.0F), shape), 1, colors.m, shape), colors.a, shape), Ye.b.d, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -472,20 +470,20 @@ public abstract class UiHelpers {
             }
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, spacing), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, spacing), composerImpl, 0);
             Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952179, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.c.e;
             I2_2.c(title, titleModifier, colors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composerImpl, 48, 0, 131064);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, Ye.b.c), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, Ye.b.c), composerImpl, 0);
             Modifier bodyModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952178, composerImpl, 0);
             androidx.compose.ui.text.TextStyle bodyStyle = typography.e.a.a;
             I2_2.c(body, bodyModifier, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                     composerImpl, 48, 0, 131064);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, spacing), composerImpl, 0);
-            n0_2 buttonPadding = k0.y.a;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, spacing), composerImpl, 0);
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = k0.y.a;
             Ge.b.o(null, false, k0.y.a(colors.h, 0L, 0L, 0L, composerImpl, 14), null, null, onManageTopicsClick,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2022793155, true, new Cf.m_2(typography, colors, dimens), composerImpl, 0), composerImpl,
                     0xc00000 | dirty << 15 & 0x380000, 55);
@@ -550,7 +548,7 @@ public abstract class UiHelpers {
                 currentProvider = (kotlin.jvm.functions.Function0) remembered;
             }
             Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
-            Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(currentModifier, "articleCategory");
+            Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(currentModifier, "articleCategory");
             // Locale.ROOT keeps the upper-casing the same on every device. A locale such as
             // Turkish would otherwise change how i is cased.
             String upperName = categoryName.toUpperCase(Locale.ROOT);
@@ -616,8 +614,8 @@ public abstract class UiHelpers {
             composeinterop.ComposeInterop.set(setModifier, composerImpl, materialized);
             Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             long sectionBackground = e6.f.f;
-            I0.M_2 rectangle = N_2.a;
-            Modifier headerBackground = androidx.compose.foundation.a_2.b(headerWidth, sectionBackground, rectangle);
+            androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            Modifier headerBackground = composeinterop.ComposeInterop.background(headerWidth, sectionBackground, rectangle);
             boolean stateChanged = composerImpl.changed(expanded);
             Object toggle = composerImpl.rememberedValue();
             // The click handler is rebuilt when the state object changes, so it always toggles the
@@ -626,9 +624,9 @@ public abstract class UiHelpers {
                 toggle = new W5.g_2(expanded, 3);
                 composerImpl.updateRememberedValue(toggle);
             }
-            Modifier clickableHeader = androidx.compose.foundation.a_2.e(headerBackground, (kotlin.jvm.functions.Function0) toggle);
+            Modifier clickableHeader = composeinterop.ComposeInterop.clickable(headerBackground, (kotlin.jvm.functions.Function0) toggle);
             float padding = e6.f.b;
-            Modifier headerModifier = androidx.compose.foundation.layout.a_2.l(clickableHeader, padding);
+            Modifier headerModifier = composeinterop.ComposeInterop.padding(clickableHeader, padding);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             N.b start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.runtime.State expandedState = expanded;
@@ -652,9 +650,9 @@ public abstract class UiHelpers {
             String statusName = status.name();
             long statusColor = status.a(composerImpl);
             float iconSize = 20;
-            j0_2.b(statusIcon, statusName, androidx.compose.foundation.layout.d_2.l(modifierCompanion, iconSize),
+            j0_2.b(statusIcon, statusName, composeinterop.ComposeInterop.size(modifierCompanion, iconSize),
                     statusColor, composerImpl, 384, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.p(modifierCompanion, e6.f.a), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(modifierCompanion, e6.f.a), composerImpl, 0);
             long titleColor = status.a(composerImpl);
             long titleSize = e6.f.d;
             q1.s fontWeight = q1.s.i;
@@ -669,7 +667,7 @@ public abstract class UiHelpers {
                 // Builds the arrow icon once and caches it.
                 O0.e_2 builder = new O0.e_2("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = O0.H_2.a;
-                I0.U_2 fill = new I0.U_2(I0.s.b);
+                I0.U_2 fill = new I0.U_2(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000));
                 ArrayList pathNodes = new ArrayList<>(32);
                 pathNodes.add(new O0.n_2(7.41F, 8.59F));
                 pathNodes.add(new O0.m_2(12.0F, 13.17F));
@@ -687,7 +685,7 @@ public abstract class UiHelpers {
             String arrowDescription = ((Boolean) expandedState.getValue()).booleanValue() ? "Collapse" : "Expand";
             long arrowTint = e6.f.i;
             j0_2.b(arrowIcon, arrowDescription,
-                    m6.a_2.H(androidx.compose.foundation.layout.d_2.l(modifierCompanion, iconSize),
+                    m6.a_2.H(composeinterop.ComposeInterop.size(modifierCompanion, iconSize),
                     ((Number) rotation.getValue()).floatValue()),
                     arrowTint, composerImpl, 3072, 0);
             composerImpl.endNode();
@@ -695,7 +693,7 @@ public abstract class UiHelpers {
             // The body, and content with it, is composed only while expanded. Collapsing removes
             // it.
             if ((Boolean) expandedState.getValue()) {
-                Modifier bodyModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
+                Modifier bodyModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                         1.0F), sectionBackground, rectangle), padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, padding, 7);
                 androidx.compose.ui.layout.MeasurePolicy bodyPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
                 int bodyKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -738,11 +736,11 @@ public abstract class UiHelpers {
         List visuals = step.c;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1341519791);
-        Modifier paddedModifier = androidx.compose.foundation.layout.d_2.b(modifier, 0.0F, 20, 1);
+        Modifier paddedModifier = composeinterop.ComposeInterop.defaultMinSize(modifier, 0.0F, 20, 1);
         composerImpl.startReplaceableGroup(-412521741);
         e6.k_2 theme = (e6.k_2) composerImpl.consume(e6.i_2.a);
         composerImpl.endReplaceGroup();
-        Modifier backgroundModifier = androidx.compose.foundation.a_2.b(paddedModifier, theme.v, N_2.a);
+        Modifier backgroundModifier = composeinterop.ComposeInterop.background(paddedModifier, theme.v, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         Z0.S_2 boxPolicy = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -768,7 +766,7 @@ public abstract class UiHelpers {
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         B0.l_2 topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
         androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        layout.b(64, 0, composerImpl, B0.a_2.d(boxScope.a(modifierCompanion, topEnd), 10.0F));
+        layout.b(64, 0, composerImpl, androidx.compose.ui.ZIndexModifierKt.zIndex(boxScope.a(modifierCompanion, topEnd), 10.0F));
         Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 6);
         int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -800,7 +798,7 @@ public abstract class UiHelpers {
             }
         }
         composerImpl.endReplaceGroup();
-        Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c(t0_2.a(modifierCompanion,
+        Modifier columnModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(t0_2.a(modifierCompanion,
                 1.0F), 1.0F), 16);
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
         int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -914,7 +912,7 @@ public abstract class UiHelpers {
     public static final void NudgeMedia(c6.g_2 layout, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1468807333);
-        Modifier fullHeight = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
+        Modifier fullHeight = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0F);
         float cornerRadius = 6;
         Modifier clipped = dk.b.v(fullHeight, V.g_2.c(0.0F, cornerRadius, cornerRadius, 9));
         Z0.S_2 boxPolicy = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -936,7 +934,7 @@ public abstract class UiHelpers {
             U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
         }
         composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
-        layout.f(70, 0, composerImpl, androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0F));
+        layout.f(70, 0, composerImpl, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F));
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
@@ -955,7 +953,7 @@ public abstract class UiHelpers {
             Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
             Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "searchEntry");
+            Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "searchEntry");
             dimens.getClass();
             float horizontalPadding = Ye.b.g;
             Modifier paddedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(taggedModifier,
@@ -988,8 +986,8 @@ public abstract class UiHelpers {
                 U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, horizontalPadding), composerImpl, 0);
-            Modifier iconModifier = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 40);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, horizontalPadding), composerImpl, 0);
+            Modifier iconModifier = composeinterop.ComposeInterop.size(modifierCompanion, 40);
             j0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231549, composerImpl, 0), null, iconModifier, colors.e, composerImpl, 432, 0);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953298, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.a.b.b;
@@ -1027,7 +1025,7 @@ public abstract class UiHelpers {
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The test tag ends with subtopic.b, so items for different subtopics get distinct
             // tags.
-            Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+            Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     "subtopicItem_" + subtopic.b);
             app.toggle.G_2 cardColors = k0.s.r(colors.a, composerImpl, 0);
             Object remembered = composerImpl.rememberedValue();
@@ -1545,7 +1543,7 @@ public abstract class UiHelpers {
         // colours, Float for sizes, Integer for weights, String for shadows. Any other value is
         // ignored like a missing one, and the field of defaultTheme is used.
         Object baseAccentValue = vars.opt("--base-accent");
-        I0.s baseAccentColor = baseAccentValue instanceof I0.s ? (I0.s) baseAccentValue : null;
+        androidx.compose.ui.graphics.Color baseAccentColor = baseAccentValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) baseAccentValue : null;
         long baseAccent = baseAccentColor != null ? baseAccentColor.a : defaultTheme.a;
         Object fontSizeSmallValue = vars.opt("--font-size-small");
         Float fontSizeSmallParsed = fontSizeSmallValue instanceof Float ? (Float) fontSizeSmallValue : null;
@@ -1584,37 +1582,37 @@ public abstract class UiHelpers {
         Float lineHeightNormalParsed = lineHeightNormalValue instanceof Float ? (Float) lineHeightNormalValue : null;
         float lineHeightNormal = lineHeightNormalParsed != null ? lineHeightNormalParsed.floatValue() : defaultTheme.m;
         Object contentPrimaryValue = vars.opt("--content-primary");
-        I0.s contentPrimaryColor = contentPrimaryValue instanceof I0.s ? (I0.s) contentPrimaryValue : null;
+        androidx.compose.ui.graphics.Color contentPrimaryColor = contentPrimaryValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) contentPrimaryValue : null;
         long contentPrimary = contentPrimaryColor != null ? contentPrimaryColor.a : defaultTheme.n;
         Object contentSecondaryValue = vars.opt("--content-secondary");
-        I0.s contentSecondaryColor = contentSecondaryValue instanceof I0.s ? (I0.s) contentSecondaryValue : null;
+        androidx.compose.ui.graphics.Color contentSecondaryColor = contentSecondaryValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) contentSecondaryValue : null;
         long contentSecondary = contentSecondaryColor != null ? contentSecondaryColor.a : defaultTheme.o;
         Object contentDisabledValue = vars.opt("--content-disabled");
-        I0.s contentDisabledColor = contentDisabledValue instanceof I0.s ? (I0.s) contentDisabledValue : null;
+        androidx.compose.ui.graphics.Color contentDisabledColor = contentDisabledValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) contentDisabledValue : null;
         long contentDisabled = contentDisabledColor != null ? contentDisabledColor.a : defaultTheme.p;
         Object contentLinkValue = vars.opt("--content-link");
-        I0.s contentLinkColor = contentLinkValue instanceof I0.s ? (I0.s) contentLinkValue : null;
+        androidx.compose.ui.graphics.Color contentLinkColor = contentLinkValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) contentLinkValue : null;
         long contentLink = contentLinkColor != null ? contentLinkColor.a : defaultTheme.q;
         Object contentLinkVisitedValue = vars.opt("--content-link-visited");
-        I0.s contentLinkVisitedColor = contentLinkVisitedValue instanceof I0.s ? (I0.s) contentLinkVisitedValue : null;
+        androidx.compose.ui.graphics.Color contentLinkVisitedColor = contentLinkVisitedValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) contentLinkVisitedValue : null;
         long contentLinkVisited = contentLinkVisitedColor != null ? contentLinkVisitedColor.a : defaultTheme.r;
         Object highlightValue = vars.opt("--highlight-color");
-        I0.s highlightParsed = highlightValue instanceof I0.s ? (I0.s) highlightValue : null;
+        androidx.compose.ui.graphics.Color highlightParsed = highlightValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) highlightValue : null;
         long highlightColor = highlightParsed != null ? highlightParsed.a : defaultTheme.s_2;
         Object borderPrimaryValue = vars.opt("--border-primary");
-        I0.s borderPrimaryColor = borderPrimaryValue instanceof I0.s ? (I0.s) borderPrimaryValue : null;
+        androidx.compose.ui.graphics.Color borderPrimaryColor = borderPrimaryValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) borderPrimaryValue : null;
         long borderPrimary = borderPrimaryColor != null ? borderPrimaryColor.a : defaultTheme.t;
         Object borderPrimaryDisabledValue = vars.opt("--border-primary-disabled");
-        I0.s borderPrimaryDisabledColor = borderPrimaryDisabledValue instanceof I0.s ? (I0.s) borderPrimaryDisabledValue : null;
+        androidx.compose.ui.graphics.Color borderPrimaryDisabledColor = borderPrimaryDisabledValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) borderPrimaryDisabledValue : null;
         long borderPrimaryDisabled = borderPrimaryDisabledColor != null ? borderPrimaryDisabledColor.a : defaultTheme.u;
         Object backgroundPrimaryValue = vars.opt("--background-primary");
-        I0.s backgroundPrimaryColor = backgroundPrimaryValue instanceof I0.s ? (I0.s) backgroundPrimaryValue : null;
+        androidx.compose.ui.graphics.Color backgroundPrimaryColor = backgroundPrimaryValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) backgroundPrimaryValue : null;
         long backgroundPrimary = backgroundPrimaryColor != null ? backgroundPrimaryColor.a : defaultTheme.v;
         Object backgroundSecondaryValue = vars.opt("--background-secondary");
-        I0.s backgroundSecondaryColor = backgroundSecondaryValue instanceof I0.s ? (I0.s) backgroundSecondaryValue : null;
+        androidx.compose.ui.graphics.Color backgroundSecondaryColor = backgroundSecondaryValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) backgroundSecondaryValue : null;
         long backgroundSecondary = backgroundSecondaryColor != null ? backgroundSecondaryColor.a : defaultTheme.w;
         Object backgroundDisabledValue = vars.opt("--background-disabled");
-        I0.s backgroundDisabledColor = backgroundDisabledValue instanceof I0.s ? (I0.s) backgroundDisabledValue : null;
+        androidx.compose.ui.graphics.Color backgroundDisabledColor = backgroundDisabledValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) backgroundDisabledValue : null;
         long backgroundDisabled = backgroundDisabledColor != null ? backgroundDisabledColor.a : defaultTheme.x;
         Object heightSmallValue = vars.opt("--height-small");
         Float heightSmallParsed = heightSmallValue instanceof Float ? (Float) heightSmallValue : null;
@@ -1638,16 +1636,16 @@ public abstract class UiHelpers {
         String formControlShadowParsed = formControlShadowValue instanceof String ? (String) formControlShadowValue : null;
         String formControlShadow = formControlShadowParsed == null ? defaultTheme.E : formControlShadowParsed;
         Object shadowColorValue = vars.opt("--form-control-shadow-color");
-        I0.s shadowColorParsed = shadowColorValue instanceof I0.s ? (I0.s) shadowColorValue : null;
+        androidx.compose.ui.graphics.Color shadowColorParsed = shadowColorValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) shadowColorValue : null;
         long formControlShadowColor = shadowColorParsed != null ? shadowColorParsed.a : defaultTheme.F;
         Object formBackgroundValue = vars.opt("--form-control-background");
-        I0.s formBackgroundColor = formBackgroundValue instanceof I0.s ? (I0.s) formBackgroundValue : null;
+        androidx.compose.ui.graphics.Color formBackgroundColor = formBackgroundValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) formBackgroundValue : null;
         long formControlBackground = formBackgroundColor != null ? formBackgroundColor.a : defaultTheme.G;
         Object activeBackgroundValue = vars.opt("--form-control-active-background");
-        I0.s activeBackgroundColor = activeBackgroundValue instanceof I0.s ? (I0.s) activeBackgroundValue : null;
+        androidx.compose.ui.graphics.Color activeBackgroundColor = activeBackgroundValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) activeBackgroundValue : null;
         long formControlActiveBackground = activeBackgroundColor != null ? activeBackgroundColor.a : defaultTheme.H;
         Object focusRingColorValue = vars.opt("--form-control-focus-ring-color");
-        I0.s focusRingColorParsed = focusRingColorValue instanceof I0.s ? (I0.s) focusRingColorValue : null;
+        androidx.compose.ui.graphics.Color focusRingColorParsed = focusRingColorValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) focusRingColorValue : null;
         long focusRingColor = focusRingColorParsed != null ? focusRingColorParsed.a : defaultTheme.I;
         Object focusRingWidthValue = vars.opt("--form-control-focus-ring-width");
         Float focusRingWidthParsed = focusRingWidthValue instanceof Float ? (Float) focusRingWidthValue : null;
@@ -1667,7 +1665,7 @@ public abstract class UiHelpers {
             layoutShadow = defaultTheme.N;
         }
         Object layoutShadowColorValue = vars.opt("--layout-shadow-color");
-        I0.s layoutShadowColorParsed = layoutShadowColorValue instanceof I0.s ? (I0.s) layoutShadowColorValue : null;
+        androidx.compose.ui.graphics.Color layoutShadowColorParsed = layoutShadowColorValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) layoutShadowColorValue : null;
         long layoutShadowColor = layoutShadowColorParsed != null ? layoutShadowColorParsed.a : defaultTheme.O;
         Object modalWidthValue = vars.opt("--modal-width");
         Float modalWidthParsed = modalWidthValue instanceof Float ? (Float) modalWidthValue : null;
@@ -1704,33 +1702,33 @@ public abstract class UiHelpers {
         // fall back. Background and border fall back to the default accent, and content falls back
         // to I0.s.c.
         Object primaryBackgroundValue = primaryButton.opt("--button-primary-background");
-        I0.s primaryBackgroundColor = primaryBackgroundValue instanceof I0.s ? (I0.s) primaryBackgroundValue : null;
+        androidx.compose.ui.graphics.Color primaryBackgroundColor = primaryBackgroundValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) primaryBackgroundValue : null;
         long primaryBackground;
         if (primaryBackgroundColor != null) {
             primaryBackground = primaryBackgroundColor.a;
         } else {
             Object fallback = vars.opt("--button-primary-background");
-            I0.s fallbackColor = fallback instanceof I0.s ? (I0.s) fallback : null;
+            androidx.compose.ui.graphics.Color fallbackColor = fallback instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) fallback : null;
             primaryBackground = fallbackColor != null ? fallbackColor.a : defaultAccent;
         }
         Object primaryBorderValue = primaryButton.opt("--button-primary-border-color");
-        I0.s primaryBorderColor = primaryBorderValue instanceof I0.s ? (I0.s) primaryBorderValue : null;
+        androidx.compose.ui.graphics.Color primaryBorderColor = primaryBorderValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) primaryBorderValue : null;
         long primaryBorder;
         if (primaryBorderColor != null) {
             primaryBorder = primaryBorderColor.a;
         } else {
             Object fallback = vars.opt("--button-primary-border-color");
-            I0.s fallbackColor = fallback instanceof I0.s ? (I0.s) fallback : null;
+            androidx.compose.ui.graphics.Color fallbackColor = fallback instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) fallback : null;
             primaryBorder = fallbackColor != null ? fallbackColor.a : defaultAccent;
         }
         Object primaryContentValue = primaryButton.opt("--button-primary-content");
-        I0.s primaryContentColor = primaryContentValue instanceof I0.s ? (I0.s) primaryContentValue : null;
+        androidx.compose.ui.graphics.Color primaryContentColor = primaryContentValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) primaryContentValue : null;
         long primaryContent;
         if (primaryContentColor != null) {
             primaryContent = primaryContentColor.a;
         } else {
             Object fallback = vars.opt("--button-primary-content");
-            I0.s fallbackColor = fallback instanceof I0.s ? (I0.s) fallback : null;
+            androidx.compose.ui.graphics.Color fallbackColor = fallback instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) fallback : null;
             primaryContent = fallbackColor != null ? fallbackColor.a : I0.s.c;
         }
         e6.g_2 primaryButtonTheme = Ph.a_2.o(Ph.a_2.n(new e6.g_2(0.0F, 0.0F, primaryBackground, primaryBorder,
@@ -1739,15 +1737,15 @@ public abstract class UiHelpers {
         e6.g_2 tertiaryButtonTheme = Ph.a_2.P(vars, tertiaryButton, defaultTheme);
         e6.g_2 secondaryIconButtonTheme = Ph.a_2.O(vars, secondaryIconButton, defaultTheme);
         e6.g_2 tertiaryIconButtonTheme = Ph.a_2.P(vars, tertiaryIconButton, defaultTheme);
-        long transparent = I0.s.f;
+        long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
         // The inline button has a transparent background and border. Only its content colour and
         // medium weight come from config.
         Object inlineContentValue = inlineButton.opt("--content-primary");
-        I0.s inlineContentColor = inlineContentValue instanceof I0.s ? (I0.s) inlineContentValue : null;
+        androidx.compose.ui.graphics.Color inlineContentColor = inlineContentValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) inlineContentValue : null;
         long inlineContent;
         if (inlineContentColor == null) {
             Object fallback = vars.opt("--content-primary");
-            I0.s fallbackColor = fallback instanceof I0.s ? (I0.s) fallback : null;
+            androidx.compose.ui.graphics.Color fallbackColor = fallback instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) fallback : null;
             inlineContent = fallbackColor == null ? defaultTheme.n : fallbackColor.a;
         } else {
             inlineContent = inlineContentColor.a;
@@ -1783,57 +1781,57 @@ public abstract class UiHelpers {
         // Star fields use the same three-step lookup. The star colours fall back to e6.e_2.z
         // rather than to a field of defaultTheme.
         Object starBackgroundValue = nudgeRatingStars.opt("--form-control-background");
-        I0.s starBackgroundColor = starBackgroundValue instanceof I0.s ? (I0.s) starBackgroundValue : null;
+        androidx.compose.ui.graphics.Color starBackgroundColor = starBackgroundValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) starBackgroundValue : null;
         long starBackground;
         if (starBackgroundColor != null) {
             starBackground = starBackgroundColor.a;
         } else {
             Object fallback = vars.opt("--form-control-background");
-            I0.s fallbackColor = fallback instanceof I0.s ? (I0.s) fallback : null;
+            androidx.compose.ui.graphics.Color fallbackColor = fallback instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) fallback : null;
             starBackground = fallbackColor != null ? fallbackColor.a : defaultTheme.v;
         }
         Object starBorderValue = nudgeRatingStars.opt("--form-control-border-color");
-        I0.s starBorderColor = starBorderValue instanceof I0.s ? (I0.s) starBorderValue : null;
+        androidx.compose.ui.graphics.Color starBorderColor = starBorderValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) starBorderValue : null;
         long starBorder;
         if (starBorderColor != null) {
             starBorder = starBorderColor.a;
         } else {
             Object fallback = vars.opt("--form-control-border-color");
-            I0.s fallbackColor = fallback instanceof I0.s ? (I0.s) fallback : null;
+            androidx.compose.ui.graphics.Color fallbackColor = fallback instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) fallback : null;
             starBorder = fallbackColor != null ? fallbackColor.a : defaultTheme.t;
         }
         Object starContentValue = nudgeRatingStars.opt("--nudge-rating-star-color");
-        I0.s starContentColor = starContentValue instanceof I0.s ? (I0.s) starContentValue : null;
+        androidx.compose.ui.graphics.Color starContentColor = starContentValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) starContentValue : null;
         long starContent;
         if (starContentColor == null) {
             Object fallback = vars.opt("--nudge-rating-star-color");
-            I0.s fallbackColor = fallback instanceof I0.s ? (I0.s) fallback : null;
+            androidx.compose.ui.graphics.Color fallbackColor = fallback instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) fallback : null;
             starContent = fallbackColor == null ? e6.e_2.z : fallbackColor.a;
         } else {
             starContent = starContentColor.a;
         }
         Object starColorValue = nudgeRatingStars.opt("--nudge-rating-star-color");
-        I0.s starColorParsed = starColorValue instanceof I0.s ? (I0.s) starColorValue : null;
+        androidx.compose.ui.graphics.Color starColorParsed = starColorValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) starColorValue : null;
         long starColorValueLong;
         if (starColorParsed != null) {
             starColorValueLong = starColorParsed.a;
         } else {
             Object fallback = vars.opt("--nudge-rating-star-color");
-            I0.s fallbackColor = fallback instanceof I0.s ? (I0.s) fallback : null;
+            androidx.compose.ui.graphics.Color fallbackColor = fallback instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) fallback : null;
             starColorValueLong = fallbackColor != null ? fallbackColor.a : e6.e_2.z;
         }
-        I0.s starColor = new I0.s(starColorValueLong);
+        androidx.compose.ui.graphics.Color starColor = composeinterop.ComposeInterop.color(starColorValueLong);
         Object selectedStarValue = nudgeRatingStars.opt("--nudge-rating-star-color-selected");
-        I0.s selectedStarParsed = selectedStarValue instanceof I0.s ? (I0.s) selectedStarValue : null;
+        androidx.compose.ui.graphics.Color selectedStarParsed = selectedStarValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) selectedStarValue : null;
         long selectedStarValueLong;
         if (selectedStarParsed != null) {
             selectedStarValueLong = selectedStarParsed.a;
         } else {
             Object fallback = vars.opt("--nudge-rating-star-color-selected");
-            I0.s fallbackColor = fallback instanceof I0.s ? (I0.s) fallback : null;
+            androidx.compose.ui.graphics.Color fallbackColor = fallback instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) fallback : null;
             selectedStarValueLong = fallbackColor != null ? fallbackColor.a : e6.e_2.z;
         }
-        I0.s selectedStarColor = new I0.s(selectedStarValueLong);
+        androidx.compose.ui.graphics.Color selectedStarColor = composeinterop.ComposeInterop.color(selectedStarValueLong);
         e6.g_2 starRatingTheme = Ph.a_2.o(Ph.a_2.n(new e6.g_2(0.0F, 0.0F, starBackground, starBorder, starContent, 0,
                 null, starColor, selectedStarColor, 106383), vars, nudgeRatingStars), vars, nudgeRatingStars);
         e6.g_2 inputTheme = Ph.a_2.B(vars, input, defaultTheme);
@@ -1854,13 +1852,13 @@ public abstract class UiHelpers {
             beaconHeight = fallbackHeight != null ? fallbackHeight.floatValue() : defaultTheme.y;
         }
         Object beaconAccentValue = beacon.opt("--base-accent");
-        I0.s beaconAccentColor = beaconAccentValue instanceof I0.s ? (I0.s) beaconAccentValue : null;
+        androidx.compose.ui.graphics.Color beaconAccentColor = beaconAccentValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) beaconAccentValue : null;
         long beaconAccent;
         if (beaconAccentColor != null) {
             beaconAccent = beaconAccentColor.a;
         } else {
             Object fallback = vars.opt("--base-accent");
-            I0.s fallbackColor = fallback instanceof I0.s ? (I0.s) fallback : null;
+            androidx.compose.ui.graphics.Color fallbackColor = fallback instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) fallback : null;
             beaconAccent = fallbackColor != null ? fallbackColor.a : defaultAccent;
         }
         Object beaconRadiusValue = beacon.opt("--layout-radius-circle");

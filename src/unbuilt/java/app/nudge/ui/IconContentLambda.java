@@ -9,7 +9,6 @@ import vectorimage.VectorImage;
 import vectorimage.ImageVectorBuilder;
 import vectorimage.ImageVectorDefaults;
 
-import androidx.compose.foundation.layout.d_2;
 import androidx.compose.runtime.Composer;
 
 import material.IconViews;
@@ -123,7 +122,7 @@ public final class IconContentLambda extends FunctionBase implements ComposableF
                 VectorImage imageVector2 = InfoIcons.buildInfoIcon();
                 long j = AppColors.infoColor;
                 Composer composer4 = composer3;
-                IconViews.Icon(imageVector2, "Info", d_2.l(BaseModifier.INSTANCE, 16), j, composer4, 3504, 0);
+                IconViews.Icon(imageVector2, "Info", composeinterop.ComposeInterop.size(BaseModifier.INSTANCE, 16), j, composer4, 3504, 0);
                 break;
         }
         // The skip paths break to here too, so every branch returns the unit value.

@@ -297,7 +297,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                             composerImpl2.updateRememberedValue(rememberedValue3);
                         }
                         // Clicking the row toggles the warning bubble
-                        Modifier container = androidx.compose.foundation.a_2.d(container2, interactionSource, null, false, null,
+                        Modifier container = composeinterop.ComposeInterop.clickable(container2, interactionSource, null, false, null,
                                 (ActionSlot) rememberedValue3, 28);
                         BoxAlignment alignment5 = Alignments.boxAlignment;
                         BoxMeasurePolicy policy = BoxKt.policy(alignment5, false);
@@ -361,7 +361,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         ToggleLabels.text("Ignore Throttle limits", null, textColor, textSize, TextColors.emphasis, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer3, 200070, 0, 131026);
                         float gap = 8;
-                        SpacerKt.spacer(composer3, androidx.compose.foundation.layout.d_2.p(modifierCompanion, gap));
+                        SpacerKt.spacer(composer3, composeinterop.ComposeInterop.width(modifierCompanion, gap));
                         boolean changed2 = composerImpl2.changed(showWarning);
                         Object rememberedValue4 = composerImpl2.rememberedValue();
                         if (changed2 || rememberedValue4 == empty) {
@@ -369,7 +369,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                             composerImpl2.updateRememberedValue(rememberedValue4);
                         }
                         AssetCategories.iconButton((ActionSlot) rememberedValue4,
-                                androidx.compose.foundation.layout.d_2.l(modifierCompanion, 24), false, null,
+                                composeinterop.ComposeInterop.size(modifierCompanion, 24), false, null,
                                 ComposableSingletons.iconContent, composer3, 196656);
                         // Closes the weighted inner row. The next end(true) closes the outer row,
                         // so the control at 321 sits beside the label row.
@@ -383,7 +383,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         // on null.
                         if ((Boolean) showWarning.getValue()) {
                             // Warning bubble with a pointer below it
-                            Modifier nudgeScreen2 = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 0.0F, -50, 1);
+                            Modifier nudgeScreen2 = composeinterop.ComposeInterop.offset(modifierCompanion, 0.0F, -50, 1);
                             // The pointer box below reuses horizontalPadding, gap and
                             // warningBackground, which keeps it matched to the bubble.
                             float horizontalPadding = 16;
@@ -408,7 +408,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                             // Reuses gap (8) for the bubble's shape and padding (12) for its
                             // inset. Changing either constant also changes the spacers that use
                             // it.
-                            Modifier modifier3 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(modifierCompanion,
+                            Modifier modifier3 = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(modifierCompanion,
                                     warningBackground, DpConverter.rounded(gap)), padding);
                             BoxMeasurePolicy policy4 = BoxKt.policy(alignment5, false);
                             int hash6 = ComposerUtils.keyHash(composer3);
@@ -431,7 +431,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                             // Closes the bubble box. The pointer box is a later child of the same
                             // column, and 369 closes that column.
                             composerImpl2.endNode();
-                            BoxKt.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.m(modifierCompanion,
+                            BoxKt.box(composeinterop.ComposeInterop.background(composeinterop.ComposeInterop.offset(composeinterop.ComposeInterop.size(modifierCompanion,
                                     horizontalPadding, gap), 40, 0.0F, 2), warningBackground, new ColorSpec()), composer3, 0);
                             composerImpl2.endNode();
                         }

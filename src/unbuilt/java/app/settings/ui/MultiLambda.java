@@ -160,7 +160,7 @@ public final class MultiLambda implements Function3 {
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         // The entry content is padded by the scaffold's inner padding.
                         UiHelpersKt.EntryContent(entry,
-                                androidx.compose.foundation.layout.a_2.k(companion, innerPadding), null, composerImpl, 0);
+                                androidx.compose.foundation.layout.PaddingKt.padding(companion, innerPadding), null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -243,7 +243,7 @@ public final class MultiLambda implements Function3 {
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                        J1_2.i(state, androidx.compose.foundation.layout.a_2.k(companion, innerPadding), null,
+                        J1_2.i(state, androidx.compose.foundation.layout.PaddingKt.padding(companion, innerPadding), null,
                                 composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -121,7 +121,7 @@ public final class PickerBoxContent implements Function3 {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             composeinterop.ComposeInterop.set(setModifier, composerImpl, rowMaterialized);
             Modifier labelModifier = composeinterop.ComposeInterop.padding(
-                    androidx.compose.foundation.layout.d_2.q(companion, 0.0F, labelMaxWidth, 1), 0.0F, 0.0F,
+                    composeinterop.ComposeInterop.widthIn(companion, 0.0F, labelMaxWidth, 1), 0.0F, 0.0F,
                     Dimens.small, 0.0F, 11);
             int count = this.count;
             // count is passed twice, once to pick the locale's plural form and once as the format
@@ -152,8 +152,8 @@ public final class PickerBoxContent implements Function3 {
                 U2.d_2.v(orderKeyHash, composerImpl, orderKeyHash, setKeyHash);
             }
             composeinterop.ComposeInterop.set(setModifier, composerImpl, orderMaterialized);
-            Modifier orderButtonModifier = androidx.compose.foundation.layout.d_2.q(
-                    androidx.compose.foundation.layout.d_2.t(), 0.0F, menuMaxWidth, 1);
+            Modifier orderButtonModifier = composeinterop.ComposeInterop.widthIn(
+                    androidx.compose.foundation.layout.SizeKt.wrapContentWidth$default(androidx.compose.ui.Modifier.Companion, null, false, 3, null), 0.0F, menuMaxWidth, 1);
             String orderLabel = StringResources_androidKt.stringResource(AppHelpers.toTitleResId(searchOrder), composerImpl, 0);
             androidx.compose.runtime.MutableState orderExpanded = this.orderExpanded;
             boolean orderButtonExpanded = (Boolean) orderExpanded.getValue();
@@ -206,8 +206,8 @@ public final class PickerBoxContent implements Function3 {
                 U2.d_2.v(daysKeyHash, composerImpl, daysKeyHash, setKeyHash);
             }
             composeinterop.ComposeInterop.set(setModifier, composerImpl, daysMaterialized);
-            Modifier daysButtonModifier = androidx.compose.foundation.layout.d_2.q(
-                    androidx.compose.foundation.layout.d_2.t(), 0.0F, menuMaxWidth, 1);
+            Modifier daysButtonModifier = composeinterop.ComposeInterop.widthIn(
+                    androidx.compose.foundation.layout.SizeKt.wrapContentWidth$default(androidx.compose.ui.Modifier.Companion, null, false, 3, null), 0.0F, menuMaxWidth, 1);
             String daysLabel = StringResources_androidKt.stringResource(AppHelpers.toLabelResId(searchDays), composerImpl, 0);
             androidx.compose.runtime.MutableState daysExpanded = this.daysExpanded;
             boolean daysButtonExpanded = (Boolean) daysExpanded.getValue();

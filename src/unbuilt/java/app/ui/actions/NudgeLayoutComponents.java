@@ -11,7 +11,6 @@ import G6.AppUtils;
 
 import G7.BackgroundTask;
 
-import I0.N_2;
 
 import J2.BundleFactory;
 
@@ -502,7 +501,7 @@ public final class NudgeLayoutComponents {
       modifier = androidx.compose.ui.Modifier.Companion;
     }
     if (this.nudge.isDismissible) {
-      Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 8);
+      Modifier paddedModifier = composeinterop.ComposeInterop.padding(modifier, 8);
       Z0.S_2 measurePolicy = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
@@ -531,7 +530,7 @@ public final class NudgeLayoutComponents {
       }
       composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(),
               composerImpl, composedModifier);
-      Modifier iconModifier = androidx.compose.foundation.layout.d_2.l(modifier, 16);
+      Modifier iconModifier = composeinterop.ComposeInterop.size(modifier, 16);
       androidx.compose.runtime.internal.ComposableLambda closeIconLambda = ComposableSingletons.closeIconLambda;
       s.h(onClose, iconModifier, false, null,
               closeIconLambda, composerImpl, 196608);
@@ -628,7 +627,7 @@ public final class NudgeLayoutComponents {
               // The dot modifier reuses spacing, the same 8 passed to the outer arrangement, so
               // changing one changes both.
               Modifier dotModifier = dk.b.v(
-                      androidx.compose.foundation.layout.d_2.l(emptyModifier, spacing), V.g_2.a);
+                      composeinterop.ComposeInterop.size(emptyModifier, spacing), V.g_2.a);
               long color;
               if (isCurrent) {
                 composerImpl.startReplaceableGroup(-1227945331);
@@ -645,7 +644,7 @@ public final class NudgeLayoutComponents {
                 color = theme.inactiveColor;
                 composerImpl.endReplaceGroup();
               }
-              N.p_2.a(androidx.compose.foundation.a_2.b(dotModifier, color, N_2.a), composerImpl, 0);
+              N.p_2.a(composeinterop.ComposeInterop.background(dotModifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

@@ -134,7 +134,7 @@ public abstract class AppearanceComponents {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
             ((ScreenStyle) composerImpl.consume(LocalDimens.local)).getClass();
-            Modifier containerModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.a_2.b(composeinterop.ComposeInterop.padding(modifier, ScreenDimensions.spacing, 0.0F, 2), ((ScreenState) composerImpl.consume(LocalColors.local)).backgroundColor, ((ReaderShape) composerImpl.consume(LocalShapes.local)).shape), 1.0F), null, 3);
+            Modifier containerModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.background(composeinterop.ComposeInterop.padding(modifier, ScreenDimensions.spacing, 0.0F, 2), ((ScreenState) composerImpl.consume(LocalColors.local)).backgroundColor, ((ReaderShape) composerImpl.consume(LocalShapes.local)).shape), 1.0F), null, 3);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -239,7 +239,7 @@ public abstract class AppearanceComponents {
             Modifier clippedModifier = dk.b.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F), ((ReaderShape) composerImpl.consume(LocalShapes.local)).shape);
             Object interactionSource = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Modifier clickableModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(clippedModifier, (L.j_2) (interactionSource == empty ? C.n_2.g(composerImpl) : interactionSource), t1_2.a(0.0F, 7, 0L, false), false, null, onClick, 28), horizontalPadding, verticalPadding);
+            Modifier clickableModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.clickable(clippedModifier, (L.j_2) (interactionSource == empty ? C.n_2.g(composerImpl) : interactionSource), t1_2.a(0.0F, 7, 0L, false), false, null, onClick, 28), horizontalPadding, verticalPadding);
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new a0_2(27);
@@ -298,7 +298,7 @@ public abstract class AppearanceComponents {
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Icon and description come from fixed resources, and the tint comes from the
             // iconColor of LocalColors.
-            j0_2.a(painter, description, androidx.compose.foundation.layout.d_2.l(companion, 24), ((ScreenState) composerImpl.consume(LocalColors.local)).iconColor, composerImpl, 0, 0);
+            j0_2.a(painter, description, composeinterop.ComposeInterop.size(companion, 24), ((ScreenState) composerImpl.consume(LocalColors.local)).iconColor, composerImpl, 0, 0);
             modifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -360,7 +360,7 @@ public abstract class AppearanceComponents {
                 U2.d_2.v(hashCode, composerImpl, hashCode, setHash);
             }
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materializedModifier);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, ScreenDimensions.spacing), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, ScreenDimensions.spacing), composerImpl, 0);
             content.invoke(A_2.a, composerImpl, 54);
             composerImpl.endNode();
         }

@@ -6,7 +6,6 @@ import Df.ComposeLambdaWrapper;
 
 import Ge.DispatchLambda;
 
-import I0.N_2;
 
 import Lf.CallbackRunner;
 import Lf.ListSaverAdapter;
@@ -196,7 +195,7 @@ public final class ComposeLambda implements Function3 {
 
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             Oe.a_2.a(null, 0L, null, null, composerImpl, 0, 15);
-            Modifier tabsModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), "forYouTabs");
+            Modifier tabsModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), "forYouTabs");
             long containerColor = colors.a;
             long contentColor = 0L;
             s.o(selectedTab.l(), tabsModifier, containerColor, contentColor, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(331810954, true, new ComposeLambda2(0, tabs, selectedTab), composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-224689621, true, new VerticalSpacerLambda(dimens, 0), composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1121064586, true, new MultiContentLambda(tabs, dimens, scope, pagerState, selectedTab, 0), composerImpl, 0), composerImpl, 1794096);
@@ -256,8 +255,8 @@ public final class ComposeLambda implements Function3 {
 
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             Modifier handleModifier = composeinterop.ComposeInterop.padding(iconModifier, Ye.b.a, 0.0F, 2);
-            handleModifier = B0.a_2.d(handleModifier, 1.0F);
-            handleModifier = androidx.compose.foundation.layout.d_2.l(handleModifier, 24);
+            handleModifier = androidx.compose.ui.ZIndexModifierKt.zIndex(handleModifier, 1.0F);
+            handleModifier = composeinterop.ComposeInterop.size(handleModifier, 24);
             j0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231744, composerImpl, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953792, composerImpl, 0), handleModifier, colors.c, composerImpl, 0, 0);
             Modifier textModifier = composeinterop.ComposeInterop.padding(baseModifier, Ye.b.c, 0.0F, 0.0F, 0.0F, 14);
             int validWeight = 1;
@@ -278,7 +277,7 @@ public final class ComposeLambda implements Function3 {
             boolean followed = subtopic.f;
             // The tag includes the subtopic id, so each row gets a distinct tag only while ids are
             // unique.
-            nameModifier = androidx.compose.ui.platform.a_2.a(nameModifier, "subtopicName_" + subtopicId);
+            nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(nameModifier, "subtopicName_" + subtopicId);
             String nameText = subtopic.d;
             androidx.compose.ui.text.TextStyle nameStyle = typography.e.d;
             long nameColor = colors.c;
@@ -353,7 +352,7 @@ public final class ComposeLambda implements Function3 {
          float spacing = Ye.b.b;
          Modifier dividerModifier = composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, spacing, 0.0F, 2);
          Ge.b.e(dividerModifier, 0.0F, 0L, composer, 0, 6);
-         Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(listModifier, spacing);
+         Modifier columnModifier = composeinterop.ComposeInterop.padding(listModifier, spacing);
          List children = subtopic.g;
          // A null child list is replaced with EmptyList.INSTANCE, so Da.b.d never receives null.
          if (children == null) {
@@ -500,7 +499,7 @@ public final class ComposeLambda implements Function3 {
             I2_2.c(title, titleModifier, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
             // The spacer size reuses horizontalPadding, so title padding and the gap below it
             // change together.
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(baseModifier, horizontalPadding), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(baseModifier, horizontalPadding), composerImpl, 0);
             gf.c_2.b(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1114239935, true, new Hf.b(settings, preferences, onChange, dimens, 8), composerImpl, 0), composerImpl, 48, 1);
          } else {
             composerImpl.skipToGroupEnd();
@@ -539,7 +538,7 @@ public final class ComposeLambda implements Function3 {
 
          Composer composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
             // Only one padding edge comes from innerPadding here. The caption column below takes
             // the other edge from innerPadding.a().
             Modifier boxModifier = composeinterop.ComposeInterop.padding(modifier.f(fillMaxSize), 0.0F, innerPadding.d(), 0.0F, 0.0F, 13);
@@ -575,11 +574,11 @@ public final class ComposeLambda implements Function3 {
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             // The caption background is colors.p at 0.7 alpha.
-            Modifier captionBackground = androidx.compose.foundation.a_2.b(boxScope.a(baseModifier, bottomAlignment), I0.s.b(0.7F, colors.p), N_2.a);
+            Modifier captionBackground = composeinterop.ComposeInterop.background(boxScope.a(baseModifier, bottomAlignment), composeinterop.ComposeInterop.copyAlpha(0.7F, colors.p), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             dimens.getClass();
             float horizontalPadding = Ye.b.b;
             float verticalPadding = Ye.b.d;
-            Modifier captionModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.a_2.m(captionBackground, horizontalPadding, verticalPadding), 0.0F, 0.0F, 0.0F, innerPadding.a(), 7);
+            Modifier captionModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(captionBackground, horizontalPadding, verticalPadding), 0.0F, 0.0F, 0.0F, innerPadding.a(), 7);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -598,7 +597,7 @@ public final class ComposeLambda implements Function3 {
             }
 
             composeinterop.ComposeInterop.set(setModifier, composerImpl, columnMaterialized);
-            Modifier captionTextModifier = androidx.compose.ui.platform.a_2.a(composeinterop.ComposeInterop.padding(baseModifier, verticalPadding, 0.0F, 2), "lightboxCaption");
+            Modifier captionTextModifier = androidx.compose.ui.platform.TestTagKt.testTag(composeinterop.ComposeInterop.padding(baseModifier, verticalPadding, 0.0F, 2), "lightboxCaption");
             ArrayList images = gallery.a;
             // Requires gallery.a to be non-empty and currentPage.l() to be a valid index.
             // Otherwise get throws IndexOutOfBoundsException.
@@ -617,7 +616,7 @@ public final class ComposeLambda implements Function3 {
             }
 
             e2_2.b(captionTextModifier, shownTitle, shownDescription, textColor, (kotlin.jvm.functions.Function0)captionCallback, composerImpl, 24576, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(baseModifier, verticalPadding), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(baseModifier, verticalPadding), composerImpl, 0);
             // Navigation controls are only shown when there is more than one image.
             if (images.size() > 1) {
                // The row branch and the empty branch use different group keys. The p(false) after
@@ -642,7 +641,7 @@ public final class ComposeLambda implements Function3 {
                }
 
                composeinterop.ComposeInterop.set(setModifier, composerImpl, rowMaterialized);
-               Modifier previousModifier = androidx.compose.ui.platform.a_2.a(baseModifier, "lightboxPreviousButton");
+               Modifier previousModifier = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "lightboxPreviousButton");
                N0.b previousIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231393, composerImpl, 0);
                h0_2 defaultColors = s.w(composerImpl);
                O0_2 localColors = Ve.b.a;
@@ -665,9 +664,9 @@ public final class ComposeLambda implements Function3 {
                String pageIndicator = pagerState.k() + 1 + " / " + images.size();
                long indicatorColor = colors.g;
                androidx.compose.ui.text.TextStyle indicatorStyle = ((Ze.c_2)composerImpl.consume(Ve.f.a)).e.b.a;
-               I2_2.c(pageIndicator, androidx.compose.ui.platform.a_2.a(baseModifier, "lightboxPageIndicator"), indicatorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, indicatorStyle, composerImpl, 48, 0, 131064);
+               I2_2.c(pageIndicator, androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "lightboxPageIndicator"), indicatorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, indicatorStyle, composerImpl, 48, 0, 131064);
                androidx.compose.foundation.layout.SpacerKt.Spacer(t0_2.a(baseModifier, 1.0F), composerImpl, 0);
-               Modifier nextModifier = androidx.compose.ui.platform.a_2.a(baseModifier, "lightboxNextButton");
+               Modifier nextModifier = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "lightboxNextButton");
                N0.b nextIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0);
                h0_2 nextColors = h0_2.b(s.w(composerImpl), ((Ue.e_2)composerImpl.consume(localColors)).g, 0L, 13);
                String nextDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953789, composerImpl, 0);
@@ -722,10 +721,10 @@ public final class ComposeLambda implements Function3 {
             dimens.getClass();
             float topSpacing = Ye.b.a;
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(baseModifier, topSpacing), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(baseModifier, topSpacing), composerImpl, 0);
             Modifier dividerModifier = composeinterop.ComposeInterop.padding(baseModifier, Ye.b.c, 0.0F, 2);
             Ge.b.e(dividerModifier, 0.0F, 0L, composerImpl, 0, 6);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(baseModifier, Ye.b.e), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(baseModifier, Ye.b.e), composerImpl, 0);
             // Wraps the loop in its own group, closed by p(false) once the loop ends.
             composerImpl.startReplaceGroup(-1517387971);
             Iterator iterator = lines.iterator();
@@ -735,11 +734,11 @@ public final class ComposeLambda implements Function3 {
             while(iterator.hasNext()) {
                String line = (String)iterator.next();
                Mj.g_2.b(null, line, onLineClick, composerImpl, 0);
-               androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(baseModifier, Ye.b.d), composerImpl, 0);
+               androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(baseModifier, Ye.b.d), composerImpl, 0);
             }
 
             composerImpl.endReplaceGroup();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(baseModifier, Ye.b.b), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(baseModifier, Ye.b.b), composerImpl, 0);
          } else {
             composerImpl.skipToGroupEnd();
          }

@@ -300,7 +300,7 @@ public final class MultiContentLambda implements ComposableFunction {
                 Composer composerImpl = (Composer) composer7;
                 if (composerImpl.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
-                    Modifier modifierO2 = SemanticsModifiers.semantics(androidx.compose.foundation.layout.d_2.b(InsetsModifiers.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
+                    Modifier modifierO2 = SemanticsModifiers.semantics(composeinterop.ComposeInterop.defaultMinSize(InsetsModifiers.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
                             1.0f), padding3), 0.0f, 80, 1), false, new SemanticsLambda(26));
                     // Theme items are laid out in a row spaced 4 apart.
                     RowPolicy rowPolicy = RowColumnKt.measurePolicy(Spacing.spacedBy(4), Alignments.ROW_ALIGNMENT, composerImpl, 54);
@@ -334,7 +334,7 @@ public final class MultiContentLambda implements ComposableFunction {
                         // Each item is tagged "BottomBar_" plus its resolved label, so a label
                         // reading "Dark" gives "BottomBar_Dark". Two themes with the same label
                         // get the same tag.
-                        Modifier modifierA = androidx.compose.ui.platform.a_2.a(baseModifier, "BottomBar_" + androidx.compose.ui.res.StringResources_androidKt.stringResource(themeColors.labelRes(), composerImpl, 0));
+                        Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "BottomBar_" + androidx.compose.ui.res.StringResources_androidKt.stringResource(themeColors.labelRes(), composerImpl, 0));
                         // Keyed on both onSelect and the theme, so an item's ActionLambda is
                         // rebuilt when either one differs.
                         boolean zF3 = composerImpl.changed(onSelect) | composerImpl.changed(themeColors);
@@ -409,7 +409,7 @@ public final class MultiContentLambda implements ComposableFunction {
                 int iIntValue11 = ((Integer) obj2).intValue();
                 Composer composerImpl2 = (Composer) composer12;
                 if (composerImpl2.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
-                    Modifier modifier12 = androidx.compose.foundation.layout.d_2.s(BaseModifier.INSTANCE, null, 3);
+                    Modifier modifier12 = androidx.compose.foundation.layout.SizeKt.wrapContentSize$default(BaseModifier.INSTANCE, null, false, 3, null);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
                     int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     LocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();

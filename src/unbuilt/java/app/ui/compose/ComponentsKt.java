@@ -9,7 +9,6 @@ import I0.N_2;
 import N.A_2;
 import N.D0_2;
 import N.E0_2;
-import N.n0_2;
 import N.t0_2;
 import N.y0_2;
 
@@ -386,7 +385,7 @@ public abstract class ComponentsKt {
                 trackColor = ((ScreenState) composerImpl.consume(colorsLocal)).outline;
             }
             composerImpl.endDefaults();
-            r1_2.a(androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.platform.a_2.a(currentModifier,
+            r1_2.a(composeinterop.ComposeInterop.size(androidx.compose.ui.platform.TestTagKt.testTag(currentModifier,
                     "circularLoadingIndicator"), size), color, 0.0F, trackColor, 0, 0.0F, composerImpl, 0, 52);
         } else {
             composerImpl.skipToGroupEnd();
@@ -462,7 +461,7 @@ public abstract class ComponentsKt {
             }
             int logoRes = showAlternate ? logos.alternateLogo : logos.defaultLogo;
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951850, composerImpl, 0);
-            Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "mcToolbarLogo");
+            Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "mcToolbarLogo");
             w5.j_2.a(logoRes, description, taggedModifier, Z0.j_2.c, composerImpl, 1572864);
         } else {
             composerImpl.skipToGroupEnd();
@@ -895,7 +894,7 @@ public abstract class ComponentsKt {
                 // and 600 give 100.5.
                 horizontalPadding = (screenWidth - maxWidth) / 2;
             }
-            z1_2.a(currentModifier.f(androidx.compose.foundation.layout.d_2.c),
+            z1_2.a(currentModifier.f(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F)),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-629672474, true, new PaddedSlot(sizeClassFlag, horizontalPadding, currentTopBar), composerImpl, 0),
                     null, null, null, 0, containerColor, 0L, currentInsets,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(600391675, true, new OffsetPaddedContent(sizeClassFlag, layoutDirection, horizontalPadding, content), composerImpl, 0),
@@ -932,29 +931,29 @@ public abstract class ComponentsKt {
             long uncheckedThumb = ((ScreenState) composerImpl.consume(colorsLocal)).buttonContent;
             long uncheckedTrack = ((ScreenState) composerImpl.consume(colorsLocal)).outline;
             long uncheckedBorder = ((ScreenState) composerImpl.consume(colorsLocal)).outline;
-            long transparent = I0.s.f;
+            long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
             long checkedIcon = k0.J_2.d(J_2.q, composerImpl);
             long uncheckedIcon = k0.J_2.d(J_2.A, composerImpl);
             long disabledThumbBase = k0.J_2.d(J_2.a, composerImpl);
-            long disabledThumbFaded = I0.s.b(J_2.b, disabledThumbBase);
+            long disabledThumbFaded = composeinterop.ComposeInterop.copyAlpha(J_2.b, disabledThumbBase);
             O0_2 colorSchemeLocal = k0.J_2.a;
             long disabledCheckedThumb = N_2.l(disabledThumbFaded, ((I_2) composerImpl.consume(colorSchemeLocal)).p);
             long disabledTrackBase = k0.J_2.d(J_2.e, composerImpl);
             float disabledTrackOpacity = J_2.f;
-            long disabledCheckedTrack = N_2.l(I0.s.b(disabledTrackOpacity, disabledTrackBase),
+            long disabledCheckedTrack = N_2.l(composeinterop.ComposeInterop.copyAlpha(disabledTrackOpacity, disabledTrackBase),
                     ((I_2) composerImpl.consume(colorSchemeLocal)).p);
             long disabledIconBase = k0.J_2.d(J_2.c, composerImpl);
-            long disabledCheckedIcon = N_2.l(I0.s.b(J_2.d, disabledIconBase),
+            long disabledCheckedIcon = N_2.l(composeinterop.ComposeInterop.copyAlpha(J_2.d, disabledIconBase),
                     ((I_2) composerImpl.consume(colorSchemeLocal)).p);
             long disabledUncheckedThumbBase = k0.J_2.d(J_2.g, composerImpl);
-            long disabledUncheckedThumb = N_2.l(I0.s.b(J_2.h, disabledUncheckedThumbBase),
+            long disabledUncheckedThumb = N_2.l(composeinterop.ComposeInterop.copyAlpha(J_2.h, disabledUncheckedThumbBase),
                     ((I_2) composerImpl.consume(colorSchemeLocal)).p);
-            long disabledUncheckedTrack = N_2.l(I0.s.b(disabledTrackOpacity, k0.J_2.d(J_2.k, composerImpl)),
+            long disabledUncheckedTrack = N_2.l(composeinterop.ComposeInterop.copyAlpha(disabledTrackOpacity, k0.J_2.d(J_2.k, composerImpl)),
                     ((I_2) composerImpl.consume(colorSchemeLocal)).p);
-            long disabledUncheckedBorder = N_2.l(I0.s.b(disabledTrackOpacity, k0.J_2.d(J_2.l, composerImpl)),
+            long disabledUncheckedBorder = N_2.l(composeinterop.ComposeInterop.copyAlpha(disabledTrackOpacity, k0.J_2.d(J_2.l, composerImpl)),
                     ((I_2) composerImpl.consume(colorSchemeLocal)).p);
             long disabledUncheckedIconBase = k0.J_2.d(J_2.i, composerImpl);
-            long disabledUncheckedIcon = N_2.l(I0.s.b(J_2.j, disabledUncheckedIconBase),
+            long disabledUncheckedIcon = N_2.l(composeinterop.ComposeInterop.copyAlpha(J_2.j, disabledUncheckedIconBase),
                     ((I_2) composerImpl.consume(colorSchemeLocal)).p);
             c2_2 switchColors = new c2_2(
                     checkedThumb,
@@ -1097,9 +1096,9 @@ public abstract class ComponentsKt {
                 }
                 if ((defaults & 0x20) != 0) {
                     ScreenState screenState = (ScreenState) composerImpl.consume(SpacingTokens.values);
-                    n0_2 buttonPadding = k0.y.a;
-                    long transparent = I0.s.f;
-                    currentColors = k0.y.a(transparent, screenState.accent, transparent, I0.s.g, composerImpl, 0);
+                    androidx.compose.foundation.layout.PaddingValues buttonPadding = k0.y.a;
+                    long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
+                    currentColors = k0.y.a(transparent, screenState.accent, transparent, composeinterop.ComposeInterop.unspecifiedColor(), composerImpl, 0);
                     // The colors slot (0x70000) is cleared because the colors are rebuilt from
                     // ScreenState.accent.
                     flags &= ~0x70000;
@@ -1231,9 +1230,9 @@ public abstract class ComponentsKt {
                 }
                 if ((defaults & 8) != 0) {
                     ScreenState screenState = (ScreenState) composerImpl.consume(SpacingTokens.values);
-                    n0_2 buttonPadding = k0.y.a;
-                    long transparent = I0.s.f;
-                    currentColors = k0.y.a(transparent, screenState.accent, transparent, I0.s.g, composerImpl, 0);
+                    androidx.compose.foundation.layout.PaddingValues buttonPadding = k0.y.a;
+                    long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
+                    currentColors = k0.y.a(transparent, screenState.accent, transparent, composeinterop.ComposeInterop.unspecifiedColor(), composerImpl, 0);
                 }
                 if ((defaults & 0x10) != 0) {
                     float zero = 0;
@@ -1397,13 +1396,13 @@ public abstract class ComponentsKt {
      * when colors are not supplied.
      */
     public static final k0.x_2 defaultButtonColors(Composer composer) {
-        n0_2 buttonPadding = k0.y.a;
+        androidx.compose.foundation.layout.PaddingValues buttonPadding = k0.y.a;
         O0_2 colorsLocal = SpacingTokens.values;
         Composer composerImpl = (Composer) composer;
         long unspecified;
         return k0.y.a(((ScreenState) composerImpl.consume(colorsLocal)).buttonContainer,
                 ((ScreenState) composerImpl.consume(colorsLocal)).buttonContent,
-                unspecified = I0.s.g, unspecified, composer, 0);
+                unspecified = composeinterop.ComposeInterop.unspecifiedColor(), unspecified, composer, 0);
     }
 
     /**
@@ -1411,9 +1410,9 @@ public abstract class ComponentsKt {
      * defaults bit 8 marks colors as omitted.
      */
     public static final h0_2 defaultIconButtonColors(Composer composer) {
-        long transparent = I0.s.f;
+        long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
         O0_2 colorsLocal = SpacingTokens.values;
         return k0.s.x(transparent, ((ScreenState) ((Composer) composer).consume(colorsLocal)).textPrimary, transparent,
-                I0.s.g, composer, 0);
+                composeinterop.ComposeInterop.unspecifiedColor(), composer, 0);
     }
 }

@@ -147,13 +147,13 @@ public final class ContentLambda implements Function3 {
                         composerImpl.consume(MotionTokens.values);
                         float f = Ye.b.e;
                         androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, f), composerImpl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, f), composerImpl, 0);
                         Modifier paddedModifier = composeinterop.ComposeInterop.padding(modifierCompanion, Ye.b.d, 0.0f, 2);
-                        Modifier finalModifier = androidx.compose.ui.platform.a_2.a(paddedModifier, "trendingLandingPageTitle");
+                        Modifier finalModifier = androidx.compose.ui.platform.TestTagKt.testTag(paddedModifier, "trendingLandingPageTitle");
                         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953337, composerImpl, 0);
                         androidx.compose.ui.text.TextStyle textStyle = resourceHolder.b.b.b;
                         I2_2.c(title, finalModifier, semColors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, Ye.b.c), composerImpl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, Ye.b.c), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

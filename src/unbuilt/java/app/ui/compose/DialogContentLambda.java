@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import I0.S_2;
 
-import N.n0_2;
 
 import app.account.AccountActionInvoker;
 import app.account.AccountUiActions;
@@ -125,8 +124,8 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                     float horizontal = Dimens.horizontalPadding;
                     float vertical = Dimens.verticalPadding;
                     // Left and right both get horizontal; top and bottom both get vertical.
-                    n0_2 padding = new n0_2(horizontal, vertical, horizontal, vertical);
-                    Modifier modifier2 = androidx.compose.foundation.layout.d_2.b(modifier, 0.0F, 48, 1);
+                    androidx.compose.foundation.layout.PaddingValues padding = composeinterop.ComposeInterop.paddingValues(horizontal, vertical, horizontal, vertical);
+                    Modifier modifier2 = composeinterop.ComposeInterop.defaultMinSize(modifier, 0.0F, 48, 1);
                     // Reuses SlotLambda kind 1, the OutlinedButton body, around content.
                     androidx.compose.runtime.internal.ComposableLambda slot = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(793063473, true, new SlotLambda(content, 1), impl, 0);
                     k0.s.k(onDismiss, modifier2, this.loading, textStyle, colors, actions, padding, slot, impl, 805306368);

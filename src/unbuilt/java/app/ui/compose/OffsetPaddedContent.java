@@ -1,7 +1,6 @@
 package app.ui.compose;
 
 import N.m0_2;
-import N.n0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -58,17 +57,17 @@ public final class OffsetPaddedContent implements Function3 {
             if (this.expanded) {
                 androidx.compose.ui.unit.LayoutDirection textLayout2 = this.textLayout;
                 float offset2;
-                float left = androidx.compose.foundation.layout.a_2.f(innerPadding2, textLayout2);
+                float left = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding2, textLayout2);
                 float offset3 = this.offset;
                 offset2 = offset3;
                 // Example: f side 16, e side 12, offset 8 gives 24 and 20. The d() and a() values
                 // are copied unchanged.
-                float leftPadding = androidx.compose.foundation.layout.a_2.e(innerPadding2, textLayout2) + offset3;
+                float leftPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding2, textLayout2) + offset3;
                 float a = innerPadding2.a();
                 float d = innerPadding2.d();
                 // Argument order is f side, d(), e side, a(). Only the first and third slots carry
                 // the offset.
-                innerPadding2 = new n0_2(left + offset2, d, leftPadding, a);
+                innerPadding2 = composeinterop.ComposeInterop.paddingValues(left + offset2, d, leftPadding, a);
             }
             Integer integer = 0;
 

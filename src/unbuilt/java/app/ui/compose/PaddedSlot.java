@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import N.n0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -42,13 +41,13 @@ public final class PaddedSlot implements kotlin.jvm.functions.Function2 {
         Composer composerImpl = (Composer) composer1;
         if (composerImpl.shouldExecute(z2, i)) {
             // Content is padded only when expanded.
-            final n0_2 paddingValues;
+            final androidx.compose.foundation.layout.PaddingValues paddingValues;
             if (this.expanded) {
                 float padding = this.padding;
-                paddingValues = androidx.compose.foundation.layout.a_2.a(2, padding);
+                paddingValues = composeinterop.ComposeInterop.paddingValues(2, padding);
             } else {
                 float f = 0;
-                paddingValues = new n0_2(f, f, f, f);
+                paddingValues = composeinterop.ComposeInterop.paddingValues(f, f, f, f);
             }
             // content always receives 0 as its changed value.
             Integer integer = 0;

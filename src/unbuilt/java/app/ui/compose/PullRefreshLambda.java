@@ -71,7 +71,7 @@ public final class PullRefreshLambda implements Function3 {
                 if (composerImpl.shouldExecute(z, intValue2 & 1)) {
                     n0.h_2 indicator = n0.h_2.a;
                     // Aligned with B0.e_2.b inside the box and tagged "mcPullToRefreshIndicator".
-                    Modifier modifierN1 = androidx.compose.ui.platform.a_2.a(boxScope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopCenter()),
+                    Modifier modifierN1 = androidx.compose.ui.platform.TestTagKt.testTag(boxScope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopCenter()),
                             "mcPullToRefreshIndicator");
                     final long l = colors.indicatorBackground;
                     final long l2 = colors.indicatorColor;
@@ -111,12 +111,12 @@ public final class PullRefreshLambda implements Function3 {
                     // closes it with p(false).
                     if (this.refreshing) {
                         composerImpl.startReplaceGroup(959014054);
-                        Modifier modifier2 = androidx.compose.foundation.layout.a_2.k(modifier, innerPadding);
+                        Modifier modifier2 = androidx.compose.foundation.layout.PaddingKt.padding(modifier, innerPadding);
                         CommonUi.AlternateWritersScreen(modifier2, content, onClick, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(959212423);
-                        Modifier modifier3 = androidx.compose.foundation.layout.a_2.k(modifier, innerPadding);
+                        Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.padding(modifier, innerPadding);
                         AppUtils.WritersScreen(modifier3, content, onClick, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }

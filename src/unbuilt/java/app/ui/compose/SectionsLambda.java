@@ -122,7 +122,7 @@ public final class SectionsLambda implements Function3 {
                         // first. Adding or removing a node means keeping these counts matched.
                         androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                         Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-                        Modifier a = androidx.compose.foundation.a_2.b(fillMaxSize, colors.fieldBackground, sections.shape);
+                        Modifier a = composeinterop.ComposeInterop.background(fillMaxSize, colors.fieldBackground, sections.shape);
                         // onSelect is read only so that a null fails here. The padding comes from
                         // Dimens.fieldPadding.
                         onSelect.getClass();
@@ -183,11 +183,11 @@ public final class SectionsLambda implements Function3 {
                         }
                         composeinterop.ComposeInterop.set(d2,
                                 composerImpl, modifier_2);
-                        Modifier locationModifier = androidx.compose.foundation.layout.d_2.l(companion, 20);
+                        Modifier locationModifier = composeinterop.ComposeInterop.size(companion, 20);
                         // Leading icon sized with 20 and tinted with colors.iconColor, followed by
                         // a gap of Dimens.iconGap.
                         j0_2.a(AppUtils.loadPainter(composerImpl, 2131231549), null, locationModifier, colors.iconColor, composerImpl, 432, 0);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.p(companion, Dimens.iconGap), composerImpl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, Dimens.iconGap), composerImpl, 0);
                         S_2 screenStyle = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int hashcode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap i2 = composerImpl.getCurrentCompositionLocalMap();
@@ -229,7 +229,7 @@ public final class SectionsLambda implements Function3 {
                         // button.
                         composerImpl.endNode();
                         composerImpl.endNode();
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.p(companion, c2), composerImpl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, c2), composerImpl, 0);
                         // The trailing button runs onClick and is tinted with colors.iconColor.
                         ComponentsKt.IconButton(null, AppUtils.loadPainter(composerImpl, 2131231435), CommonUi.loadString(composerImpl, 2131952023), k0.s.x(0L, colors.iconColor, 0L, 0L, composerImpl, 13), false, onClick, composerImpl, 0, 17);
                         composerImpl.endNode();
@@ -286,7 +286,7 @@ public final class SectionsLambda implements Function3 {
                             // An empty list takes the other W key with nothing inside. Both
                             // branches close with p(false).
                             composerImpl.startReplaceGroup(1079670355);
-                            Modifier modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), "sectionsTabs");
+                            Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), "sectionsTabs");
                             long l = colors.tabsBackground;
                             // title.l() feeds the tab row. The indicator, dividers and items each
                             // get their own lambda key, and the same title object goes to both the

@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import I0.S_2;
 
-import N.n0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -55,8 +54,8 @@ public final class TabBarLambda implements kotlin.jvm.functions.Function2 {
                         float vertical = Ye.b.b;
                         // Ye.b.c goes in the first and third arguments and Ye.b.b in the second
                         // and fourth.
-                        n0_2 paddingValues = new n0_2(horizontal, vertical, horizontal, vertical);
-                        Modifier modifier = androidx.compose.foundation.layout.d_2.b(this.modifier, 0.0f, 48, 1);
+                        androidx.compose.foundation.layout.PaddingValues paddingValues = composeinterop.ComposeInterop.paddingValues(horizontal, vertical, horizontal, vertical);
+                        Modifier modifier = composeinterop.ComposeInterop.defaultMinSize(this.modifier, 0.0f, 48, 1);
                         androidx.compose.runtime.internal.ComposableLambda contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1656610366, true, new SlotLambda(this.content, 0), composerImpl, 0);
                         k0.s.b(this.onClick, modifier, this.enabled, this.shape, this.colors, this.elevation, null, paddingValues, contentLambda, composerImpl, 805306368, 64);
                     } else {
@@ -71,11 +70,11 @@ public final class TabBarLambda implements kotlin.jvm.functions.Function2 {
                     boolean changed = (intValue & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                        Modifier modifier = androidx.compose.foundation.layout.d_2.b(this.modifier, 0.0f, 48, 1);
+                        Modifier modifier = composeinterop.ComposeInterop.defaultMinSize(this.modifier, 0.0f, 48, 1);
                         composerImpl.consume(MotionTokens.values);
                         float horizontal = Ye.b.c;
                         float vertical = Ye.b.b;
-                        n0_2 paddingValues = new n0_2(horizontal, vertical, horizontal, vertical);
+                        androidx.compose.foundation.layout.PaddingValues paddingValues = composeinterop.ComposeInterop.paddingValues(horizontal, vertical, horizontal, vertical);
                         androidx.compose.runtime.internal.ComposableLambda contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-749143499, true, new SlotLambda(this.content, 3), composerImpl, 0);
                         k0.s.q(this.onClick, modifier, this.enabled, this.shape, this.colors, this.elevation, paddingValues, contentLambda, composerImpl, 805306368, 64);
                     } else {

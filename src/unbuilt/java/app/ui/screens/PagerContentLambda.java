@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import N.m0_2;
-import N.n0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +48,7 @@ public final class PagerContentLambda implements Function4 {
     }
 
     // Constructor 1: sections + pager state + section request callback
-    public PagerContentLambda(List sections, m0_2 pagerState, Function2 sectionRequestCallback, n0_2 scaffoldPadding) {
+    public PagerContentLambda(List sections, m0_2 pagerState, Function2 sectionRequestCallback, androidx.compose.foundation.layout.PaddingValues scaffoldPadding) {
         this.kind = 1;
         this.items = sections;
         this.state = pagerState;
@@ -111,7 +110,7 @@ public final class PagerContentLambda implements Function4 {
                 String sectionId = sectionDetail.sectionId;
                 SectionType sectionType = ResourceHelper.toSectionType(type);
                 Function2 callback = (Function2) this.first;
-                n0_2 padding = (n0_2) this.second;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) this.second;
                 m0_2 pagerState = this.state;
                 Object empty = Composer.Companion.getEmpty();
 

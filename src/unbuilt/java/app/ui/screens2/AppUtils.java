@@ -1,6 +1,5 @@
 package app.ui.screens2;
 
-import N.n0_2;
 import N.t0_2;
 
 import Ti.Q_2;
@@ -899,12 +898,12 @@ public class AppUtils {
             } else {
                 tagBackgroundColor = of.a_2.b;
             }
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(shadowModifier, tagBackgroundColor, I0.N_2.a);
+            Modifier backgroundModifier = composeinterop.ComposeInterop.background(shadowModifier, tagBackgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             p0.O0_2 spacingLocal = Ve.e_2.a;
             ((Ye.a_2) composerImpl.consume(spacingLocal)).getClass();
             float padding = Ye.b.b;
             ((Ye.a_2) composerImpl.consume(spacingLocal)).getClass();
-            Modifier badgeModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(backgroundModifier,
+            Modifier badgeModifier = androidx.compose.ui.platform.TestTagKt.testTag(composeinterop.ComposeInterop.padding(backgroundModifier,
                     padding, padding), "categoryTagBadge");
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
@@ -942,8 +941,8 @@ public class AppUtils {
             }
             N0.b painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(resource, composerImpl, 0);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-            j0_2.a(painter, null, androidx.compose.foundation.layout.d_2.l(companion, 14), colors.g, composerImpl, 432, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.p(companion, 4), composerImpl, 0);
+            j0_2.a(painter, null, composeinterop.ComposeInterop.size(companion, 14), colors.g, composerImpl, 432, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, 4), composerImpl, 0);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             int labelOrdinal = type.ordinal();
             int labelResource;
@@ -987,13 +986,13 @@ public class AppUtils {
     public static final void PreviewDebugPanel(R5.l_2 engagement, B0.y previewController, kotlin.jvm.functions.Function0 onDebugAction, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1962892300);
-        androidx.compose.runtime.MutableState previewState = p0.b.l(engagement.k, composerImpl, 8);
+        androidx.compose.runtime.MutableState previewState = androidx.compose.runtime.SnapshotStateKt.collectAsState(engagement.k, null, composerImpl, 8, 1);
         androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-        Modifier panelModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
+        Modifier panelModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                 0.9F);
         long panelBackground = e6.f.e;
-        I0.M_2 rectangleShape = I0.N_2.a;
-        Modifier backgroundModifier = androidx.compose.foundation.a_2.b(panelModifier, panelBackground, rectangleShape);
+        androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+        Modifier backgroundModifier = composeinterop.ComposeInterop.background(panelModifier, panelBackground, rectangleShape);
         B0.l_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
         Z0.S_2 boxPolicy = N.p_2.d(topStart, false);
         int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1036,10 +1035,10 @@ public class AppUtils {
             U2.d_2.v(columnHash, composerImpl, columnHash, setCompositeKeyHash);
         }
         composeinterop.ComposeInterop.set(setModifier, composerImpl, columnMaterialized);
-        Modifier logoBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), panelBackground,
+        Modifier logoBackground = composeinterop.ComposeInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), panelBackground,
                 rectangleShape);
         float contentPadding = e6.f.b;
-        Modifier logoBoxModifier = androidx.compose.foundation.layout.a_2.l(logoBackground, contentPadding);
+        Modifier logoBoxModifier = composeinterop.ComposeInterop.padding(logoBackground, contentPadding);
         Z0.S_2 logoBoxPolicy = N.p_2.d(topStart, false);
         int logoHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap logoLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1062,7 +1061,7 @@ public class AppUtils {
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         dk.b.c(logoPainter, "Amplitude Logo", boxScope.a(logoModifier, center), null, null, 0.0F, null, composerImpl, 56, 120);
         composerImpl.endNode();
-        Modifier sectionsModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.a_2.l(m6.a_2.I(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+        Modifier sectionsModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(m6.a_2.I(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                 1.0F), m6.a_2.G(composerImpl), true), contentPadding), 0.0F, 0.0F, 0.0F, 80, 7);
         androidx.compose.ui.layout.MeasurePolicy sectionsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int sectionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1090,7 +1089,7 @@ public class AppUtils {
         // With no preview value the lookup key is null, not a nudge id.
         boolean containsKey = engagement.g.containsKey(nudge != null ? Integer.valueOf(nudge.b) : null);
         SectionHeader("DETAILS", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1468762082, true, new Y5.e_2(nudge, previewState, 1), composerImpl, 0), composerImpl, 54);
-        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, contentPadding), composerImpl, 0);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, contentPadding), composerImpl, 0);
         SectionHeader("DEBUG", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(366068811, true, new Y5.i_2(nudge, containsKey, previewController, $changed, engagement, previewState, onDebugAction), composerImpl, 0), composerImpl, 54);
         // These two close the sections column and then the column opened after the outer box. The
         // footer therefore sits directly in the outer box.
@@ -1114,7 +1113,7 @@ public class AppUtils {
         }
         composeinterop.ComposeInterop.set(setModifier, composerImpl, footerMaterialized);
         k0.s.f(null, 0.0F, 0L, composerImpl, 0, 7);
-        Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+        Modifier buttonRowModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                 1.0F), I0.s.c, rectangleShape), contentPadding);
         androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(composeinterop.ComposeInterop.spacedBy(contentPadding), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
         int buttonRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1142,7 +1141,7 @@ public class AppUtils {
             onRestart = new Y5.f(previewController, 1);
             composerImpl.updateRememberedValue(onRestart);
         }
-        Modifier restartClickable = androidx.compose.foundation.a_2.e(restartWeight, (kotlin.jvm.functions.Function0) onRestart);
+        Modifier restartClickable = composeinterop.ComposeInterop.clickable(restartWeight, (kotlin.jvm.functions.Function0) onRestart);
         float buttonPadding = e6.f.a;
         Modifier restartModifier = composeinterop.ComposeInterop.padding(restartClickable, 0.0F, buttonPadding, 1);
         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -1167,7 +1166,7 @@ public class AppUtils {
         if (refreshIcon == null) {
             O0.e_2 iconBuilder = new O0.e_2("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType = O0.H_2.a;
-            I0.U_2 fill = new I0.U_2(I0.s.b);
+            I0.U_2 fill = new I0.U_2(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000));
             Bj.z_2 pathBuilder = new Bj.z_2(1);
             pathBuilder.m(17.65F, 6.35F);
             pathBuilder.g(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
@@ -1195,9 +1194,9 @@ public class AppUtils {
         }
         long accentColor = e6.f.u;
         float iconSize = 20;
-        j0_2.b(refreshIcon, "Restart", androidx.compose.foundation.layout.d_2.l(companion, iconSize), accentColor, composerImpl, 3504, 0);
+        j0_2.b(refreshIcon, "Restart", composeinterop.ComposeInterop.size(companion, iconSize), accentColor, composerImpl, 3504, 0);
         float iconSpacing = 4;
-        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, iconSpacing), composerImpl, 0);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, iconSpacing), composerImpl, 0);
         long labelColor = e6.f.h;
         I2_2.b("Restart Preview", null, labelColor, y1.v_2.d(12), null, 0L, new x1.k_2(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
                 130546);
@@ -1209,7 +1208,7 @@ public class AppUtils {
             onClose = new Y5.f(previewController, 2);
             composerImpl.updateRememberedValue(onClose);
         }
-        Modifier closeModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.a_2.e(closeWeight,
+        Modifier closeModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.clickable(closeWeight,
                 (kotlin.jvm.functions.Function0) onClose), 0.0F, buttonPadding, 1);
         androidx.compose.ui.layout.MeasurePolicy closePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
         int closeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1229,8 +1228,8 @@ public class AppUtils {
         composeinterop.ComposeInterop.set(setModifier, composerImpl, closeMaterialized);
         O0.f closeIcon = m6.a_2.y();
         long closeColor = I0.s.d;
-        j0_2.b(closeIcon, "Close", androidx.compose.foundation.layout.d_2.l(companion, iconSize), closeColor, composerImpl, 3504, 0);
-        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(companion, iconSpacing), composerImpl, 0);
+        j0_2.b(closeIcon, "Close", composeinterop.ComposeInterop.size(companion, iconSize), closeColor, composerImpl, 3504, 0);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, iconSpacing), composerImpl, 0);
         I2_2.b("Close Preview", null, labelColor, y1.v_2.d(12), null, 0L, new x1.k_2(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
                 130546);
         // These four close, in order, the close column, the button row, the footer column and the
@@ -1585,7 +1584,7 @@ public class AppUtils {
             Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
             Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
             Ye.a_2 spacing = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
-            Modifier rowBase = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+            Modifier rowBase = composeinterop.ComposeInterop.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 64, 0.0F, 2);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
@@ -1604,7 +1603,7 @@ public class AppUtils {
                     onClick = new Fj.c_2(sectionDetail, onExpandClick, onSelectClick, 2);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                clickModifier = androidx.compose.foundation.a_2.d(companion, interactionSource, ripple, false, null, (kotlin.jvm.functions.Function0) onClick, 28);
+                clickModifier = composeinterop.ComposeInterop.clickable(companion, interactionSource, ripple, false, null, (kotlin.jvm.functions.Function0) onClick, 28);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1809929446);
@@ -1634,9 +1633,9 @@ public class AppUtils {
                 U2.d_2.v(hash, composerImpl, hash, setCompositeKeyHash);
             }
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
-            Modifier handleModifier = B0.a_2.d(draggableModifier, 1.0F);
+            Modifier handleModifier = androidx.compose.ui.ZIndexModifierKt.zIndex(draggableModifier, 1.0F);
             float smallSpacing = Ye.b.c;
-            Modifier dragIconModifier = androidx.compose.foundation.layout.d_2.l(composeinterop.ComposeInterop.padding(handleModifier,
+            Modifier dragIconModifier = composeinterop.ComposeInterop.size(composeinterop.ComposeInterop.padding(handleModifier,
                     0.0F, smallSpacing, 1), 24);
             N0.b dragIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231744, composerImpl, 0);
             long contentColor = colors.c;
@@ -1667,13 +1666,13 @@ public class AppUtils {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-568596628);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.p(companion, smallSpacing), composerImpl, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, smallSpacing), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             if (!(1.0F > 0.0)) {
                 O.a_2.a("invalid weight; must be greater than zero");
             }
-            Modifier nameModifier = androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(1.0F, true),
+            Modifier nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(new LayoutWeightElement(1.0F, true),
                     "topicName_" + sectionDetail.b);
             String name = sectionDetail.d;
             androidx.compose.ui.text.TextStyle nameStyle = typography.g.e;
@@ -1810,19 +1809,19 @@ public class AppUtils {
         // maxHeightDp. Any other form factor gets no max height.
         if (isModal) {
             Number limit = theme.Q;
-            heightModifier = androidx.compose.foundation.layout.d_2.g(heightModifier, 0.0F,
+            heightModifier = composeinterop.ComposeInterop.heightIn(heightModifier, 0.0F,
                     limit != null ? Math.min(limit.floatValue(), maxHeightDp) : maxHeightDp, 1);
         } else if (formFactor instanceof B2_2 || formFactor instanceof r2_2) {
             Number limit = theme.S;
-            heightModifier = androidx.compose.foundation.layout.d_2.g(heightModifier, 0.0F,
+            heightModifier = composeinterop.ComposeInterop.heightIn(heightModifier, 0.0F,
                     limit != null ? Math.min(limit.floatValue(), maxHeightDp) : maxHeightDp, 1);
         } else if (formFactor instanceof d4_2) {
             Number limit = theme.U;
-            heightModifier = androidx.compose.foundation.layout.d_2.g(heightModifier, 0.0F,
+            heightModifier = composeinterop.ComposeInterop.heightIn(heightModifier, 0.0F,
                     limit != null ? Math.min(limit.floatValue(), maxHeightDp) : maxHeightDp, 1);
         }
         long backgroundColor = theme.v;
-        b2_2.a(dk.b.v(com.bumptech.glide.d_2.q(androidx.compose.foundation.layout.a_2.l(Uh.H_2.m(heightModifier, !isModal,
+        b2_2.a(dk.b.v(com.bumptech.glide.d_2.q(composeinterop.ComposeInterop.padding(Uh.H_2.m(heightModifier, !isModal,
                 new E.e_2(shape, 7), composerImpl, 0), 8), 1, theme.t, shape), shape), shape, backgroundColor, 0L, 0.0F, 0.0F, null,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-678544064, true, new c6.c_2(step, nudgeLayoutComponents, contentModifier, $changed, 1), composerImpl, 0), composerImpl, 12582912, 120);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -1910,7 +1909,7 @@ public class AppUtils {
                 composerImpl.updateRememberedValue(effect);
             }
             androidx.compose.runtime.EffectsKt.LaunchedEffect(derivedValue, (kotlin.jvm.functions.Function2) effect, composerImpl, 0);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
             Modifier columnModifier = resolvedModifier.f(fillMaxSize);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1932,8 +1931,8 @@ public class AppUtils {
             }
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             Modifier headerModifier = composeinterop.ComposeInterop.padding(companion,
-                    androidx.compose.foundation.layout.a_2.f(contentPadding, layoutDirection), 0.0F,
-                    androidx.compose.foundation.layout.a_2.e(contentPadding, layoutDirection), 0.0F, 10);
+                    androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(contentPadding, layoutDirection), 0.0F,
+                    androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(contentPadding, layoutDirection), 0.0F, 10);
             int resultCount = state.b;
             Tf.k_2 results = state.a;
             qe.c_2 sortOption = results.b;
@@ -1950,11 +1949,11 @@ public class AppUtils {
                 composerImpl.updateRememberedValue(onFilterChange);
             }
             Ph.a_2.j(headerModifier, resultCount, sortOption, filterOption, sortCallback, (Function1) onFilterChange, composerImpl, 0);
-            Modifier listModifier = androidx.compose.ui.platform.a_2.a(companion, "SearchResults").f(fillMaxSize);
-            float startPadding = androidx.compose.foundation.layout.a_2.f(contentPadding, layoutDirection);
-            float endPadding = androidx.compose.foundation.layout.a_2.e(contentPadding, layoutDirection);
+            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "SearchResults").f(fillMaxSize);
+            float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(contentPadding, layoutDirection);
+            float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(contentPadding, layoutDirection);
             spacing.getClass();
-            n0_2 listPadding = androidx.compose.foundation.layout.a_2.c(startPadding, endPadding, Ye.b.e, 2);
+            androidx.compose.foundation.layout.PaddingValues listPadding = composeinterop.ComposeInterop.paddingValues(startPadding, 0.0F, endPadding, Ye.b.e);
             // | evaluates every operand, so each composerImpl.h / f check runs on every pass. The
             // list content is rebuilt when state, onAction, the scope or spacing changes.
             boolean contentChanged = composerImpl.changedInstance(state) | onActionBits == 16384 | composerImpl.changedInstance(resolvedScope) | composerImpl.changed(spacing);
@@ -1997,7 +1996,7 @@ public class AppUtils {
             Ye.a_2 spacing = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
             Xe.a_2 shapes = (Xe.a_2) composerImpl.consume(Ve.d_2.a);
             Ke.f hapticFeedback = Cd.a_2.E(composerImpl);
-            Modifier itemModifier = androidx.compose.ui.platform.a_2.a(modifier, "topicItem_" + sectionDetail.b);
+            Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "topicItem_" + sectionDetail.b);
             app.toggle.G_2 cardColors = k0.s.r(colors.a, composerImpl, 0);
             H.u_2 border = com.google.android.gms.internal.measurement.A1_2.a(1, colors.m);
             I0.S_2 medium = shapes.b;
@@ -2136,7 +2135,7 @@ public class AppUtils {
             c1.p0_2 clipboardManager = (c1.p0_2) composerImpl.consume(c1.s0_2.e);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier rowModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), e6.f.b);
             N.e_2 spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly();
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -2188,8 +2187,8 @@ public class AppUtils {
             // The >> 3 moves line2's flags from 0x70 down to slot 0, so 32/16 become 4/2.
             I2_2.b(line2, t0_2.a(companion, 1.0F), valueColor, fontSize, null, 0L, new x1.k_2(6), 0L, 0, false, 0, 0, null, composerImpl,
                     dirty2 >> 3 & 0xe | 0xd80, 0, 130544);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.p(companion, 8), composerImpl, 0);
-            k0.s.h(new E1.h_2(clipboardManager, line2, context, 3), androidx.compose.foundation.layout.d_2.l(companion, 24), false, null,
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, 8), composerImpl, 0);
+            k0.s.h(new E1.h_2(clipboardManager, line2, context, 3), composeinterop.ComposeInterop.size(companion, 24), false, null,
                     Y5.b.a, composerImpl, 196656);
             composerImpl.endNode();
             composerImpl.endNode();

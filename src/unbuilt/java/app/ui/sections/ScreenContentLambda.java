@@ -218,7 +218,7 @@ public final  class ScreenContentLambda implements Function2 {
                     }
                     composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl3, modifier3);
                     j0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(closeButtonText.iconRes, composerImpl3, 0), path, null, 0L, composerImpl3, 0, 12);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.p(B0.r_2.a, Dimens.iconSpacing), composerImpl3, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(androidx.compose.ui.Modifier.Companion, Dimens.iconSpacing), composerImpl3, 0);
                     // The visible text comes from onCloseClick.a.b. closeButtonText only supplies
                     // iconRes.
                     I2_2.c(onCloseClick.a.b, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, state.caption.medium, composerImpl3, 0, 0, 131070);
@@ -314,7 +314,7 @@ public final  class ScreenContentLambda implements Function2 {
                         // new state.
                         throw U2.d_2.g(composerImpl, 1994685886, false);
                     }
-                    FillElement modifier6 = androidx.compose.foundation.layout.d_2.c;
+                    FillElement modifier6 = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
                     // isVisible is read after the branches, so a value set above in this same pass
                     // is the one passed on.
                     androidx.compose.animation.b.c((Boolean) isVisible$delegate.getValue(), modifier6, null, E.P_2.c(F.d_2.q(300, 6, null), 2), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(586959195, true, new MultiLambda(vm2, 5), composerImpl, 0), composerImpl, 199728, 20);
@@ -359,7 +359,7 @@ public final  class ScreenContentLambda implements Function2 {
                         rememberedValue4 = new ClickAction(21, settingsViewModel);
                         composerImpl9.updateRememberedValue(rememberedValue4);
                     }
-                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.selection.b.a(modifier7, z, interactionSource, indication, true, role, (kotlin.jvm.functions.Function0) rememberedValue4), "newsRadioItem"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951693, composerImpl9, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951694, composerImpl9, 0), settingsUiState == m, composerImpl9, 0);
+                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.selection.b.a(modifier7, z, interactionSource, indication, true, role, (kotlin.jvm.functions.Function0) rememberedValue4), "newsRadioItem"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951693, composerImpl9, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951694, composerImpl9, 0), settingsUiState == m, composerImpl9, 0);
                     // This throws if scope is null. Otherwise only the static
                     // Dimens.horizontalPadding is used, not scope.
                     scope.getClass();
@@ -377,7 +377,7 @@ public final  class ScreenContentLambda implements Function2 {
                         rememberedValue7 = new ClickAction(20, settingsViewModel);
                         composerImpl9.updateRememberedValue(rememberedValue7);
                     }
-                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.selection.b.a(rememberedValue5, z2, interactionSource2, indication2, true, role2, (kotlin.jvm.functions.Function0) rememberedValue7), "editionsRadioItem"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951680, composerImpl9, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951681, composerImpl9, 0), settingsUiState == editions, composerImpl9, 0);
+                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.selection.b.a(rememberedValue5, z2, interactionSource2, indication2, true, role2, (kotlin.jvm.functions.Function0) rememberedValue7), "editionsRadioItem"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951680, composerImpl9, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951681, composerImpl9, 0), settingsUiState == editions, composerImpl9, 0);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }

@@ -10,7 +10,6 @@ import app.ui.layout.EmptyModifier;
 
 import app.ui.util.AppUtils;
 
-import androidx.compose.foundation.layout.d_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -55,7 +54,7 @@ public final class ThemedComposable implements Function2 {
                 // The icon is drawn only when N accepts the change bits derived from obj2.
                 // Otherwise Q is called and nothing is drawn.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = d_2.l(EmptyModifier.INSTANCE, 24);
+                    Modifier modifier = composeinterop.ComposeInterop.size(EmptyModifier.INSTANCE, 24);
                     // When active is true the dark value is used, otherwise the light one. The
                     // icon is sized 24.
                     IconComposables.Icon(AppUtils.loadVectorPainter(composerImpl, this.active ? themeColors.darkColor() : themeColors.lightColor()), null, modifier, 0L, composerImpl, 432, 8);

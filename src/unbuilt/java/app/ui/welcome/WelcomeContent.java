@@ -148,7 +148,7 @@ public final class WelcomeContent implements Function3 {
         if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             // The scroll state comes from rememberScrollState, so the offset survives
             // recomposition instead of jumping back to the top.
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(UiHelpersKt.verticalScroll(androidx.compose.foundation.layout.d_2.c,
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(UiHelpersKt.verticalScroll(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F),
                     UiHelpersKt.rememberScrollState(composerImpl), true), innerPadding);
             // Emit the scrolling column node
             MeasurePolicy2 columnPolicy = Section.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);

@@ -339,7 +339,7 @@ public abstract class VideoPlayerComposables {
         // changed 0 gives 2, and both arguments depend only on bit 0.
         if (state.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             resolvedModifier = EmptyModifier.INSTANCE;
-            Modifier sized = androidx.compose.foundation.layout.d_2.o(resolvedModifier, 0.0F, 0.0F, 200, 24, 3);
+            Modifier sized = composeinterop.ComposeInterop.sizeIn(resolvedModifier, 0.0F, 0.0F, 200, 24, 3);
             state.consume(MotionTokens.values);
             ComponentsKt.LoadingIndicator(composeinterop.ComposeInterop.padding(sized, ScreenStyleValues.startPadding, 0.0F, 0.0F, 0.0F, 14), false, state, 0, 2);
         } else {

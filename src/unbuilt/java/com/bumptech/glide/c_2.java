@@ -553,7 +553,7 @@ public abstract class c_2 {
             if (inspectionMode) {
                 // Previews show a placeholder instead of loading a real ad.
                 composerImpl.startReplaceGroup(-284035187);
-                Modifier boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.m(emptyModifier, 300,
+                Modifier boxModifier = composeinterop.ComposeInterop.background(composeinterop.ComposeInterop.size(emptyModifier, 300,
                         250), colors.previewBackground, Shapes.rectangle);
                 LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -591,7 +591,7 @@ public abstract class c_2 {
             resolvedModifier = emptyModifier;
             composerImpl.startReplaceGroup(-287352528);
             composerImpl.endReplaceGroup();
-            Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.d_2.s(resolvedModifier, null, 3), shapes.cardShape);
+            Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.SizeKt.wrapContentSize$default(resolvedModifier, null, false, 3, null), shapes.cardShape);
             boolean viewChanged = composerImpl.changedInstance(bannerView);
             Object factory = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -716,7 +716,7 @@ public abstract class c_2 {
             AnnotatedText annotated = builder.build();
             composerImpl.endReplaceGroup();
             EmptyModifier emptyModifier = EmptyModifier.instance;
-            Modifier tagged = androidx.compose.ui.platform.a_2.a(emptyModifier, "communityGuidelines");
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "communityGuidelines");
             MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -740,7 +740,7 @@ public abstract class c_2 {
             ((Spacing) composerImpl.consume(spacingKey)).getClass();
             float horizontal = SpacingValues.standard;
             ((Spacing) composerImpl.consume(spacingKey)).getClass();
-            Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, horizontal, SpacingValues.compact);
+            Modifier titleModifier = composeinterop.ComposeInterop.padding(emptyModifier, horizontal, SpacingValues.compact);
             String title = StringResources_androidKt.stringResource(2131952658, composerImpl, 0);
             // The title style is rescaled with scaleProvider's current value on every pass that is
             // not skipped.
@@ -962,8 +962,8 @@ public abstract class c_2 {
             }
             Function1 effect = (Function1) disposer;
             Effects.disposableEffect(Unit.INSTANCE, effect, composerImpl);
-            Modifier sectionModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.a_2.b(resolvedModifier,
-                    colors.surface, ((AppShapes) composerImpl.consume(ShapesLocal.key)).cardShape), 0.0F, 450, 1), 1.3F);
+            Modifier sectionModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.a_2.b(resolvedModifier,
+                    colors.surface, ((AppShapes) composerImpl.consume(ShapesLocal.key)).cardShape), 0.0F, 450, 1), 1.3F, false);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerHorizontally, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1048,7 +1048,7 @@ public abstract class c_2 {
             EmptyModifier emptyModifier = EmptyModifier.instance;
             Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             float gap = StatusTokens.spacing;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(d_2.q(androidx.compose.foundation.a_2.b(fullWidth,
+            Modifier rowModifier = composeinterop.ComposeInterop.padding(d_2.q(composeinterop.ComposeInterop.background(fullWidth,
                     fill, CornerShapes.rounded(gap)), 1, border, CornerShapes.rounded(gap)), StatusTokens.padding);
             VerticalAlign centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
@@ -1075,7 +1075,7 @@ public abstract class c_2 {
             Effects.set(setModifier, composerImpl, materialized);
             if (loading) {
                 composerImpl.startReplaceableGroup(551368437);
-                Modifier indicatorModifier = androidx.compose.foundation.layout.d_2.l(emptyModifier, 20);
+                Modifier indicatorModifier = composeinterop.ComposeInterop.size(emptyModifier, 20);
                 ProgressIndicators.circular(2, 0, 390, kind.color(composerImpl), 0L, composerImpl, indicatorModifier);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1083,10 +1083,10 @@ public abstract class c_2 {
                 VectorImage icon = kind.icon(composerImpl);
                 String name = kind.name();
                 long tint = kind.color(composerImpl);
-                IconViews.icon(icon, name, androidx.compose.foundation.layout.d_2.l(emptyModifier, 20), tint, composerImpl, 384, 0);
+                IconViews.icon(icon, name, composeinterop.ComposeInterop.size(emptyModifier, 20), tint, composerImpl, 384, 0);
                 composerImpl.endReplaceGroup();
             }
-            Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.p(emptyModifier, gap));
+            Spacers.spacer(composerImpl, composeinterop.ComposeInterop.width(emptyModifier, gap));
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
@@ -1144,11 +1144,11 @@ public abstract class c_2 {
             AppColors colors = (AppColors) composerImpl.consume(ColorsLocal.key);
             Spacing spacing = (Spacing) composerImpl.consume(SpacingLocal.key);
             AppShapes shapes = (AppShapes) composerImpl.consume(ShapesLocal.key);
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.animation.c_2.a(emptyModifier,
+            Modifier backgroundModifier = composeinterop.ComposeInterop.background(androidx.compose.animation.c_2.a(emptyModifier,
                     AnimationSpecs.spring(0.0F, 0.0F, null, 7), 2), colors.background, shapes.panelShape);
             spacing.getClass();
             float padding = SpacingValues.standard;
-            Modifier padded = androidx.compose.foundation.layout.a_2.l(backgroundModifier, padding);
+            Modifier padded = composeinterop.ComposeInterop.padding(backgroundModifier, padding);
             // The same padding value is used both for the outer padding and for the gap between
             // children.
             MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(padding), Alignments.start, composerImpl, 0);
