@@ -80,7 +80,7 @@ public final class YourFeedLandingPage implements Function2 {
             // locale.
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
             m0_2 innerPadding = this.paddingValues;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a());
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
             // Every captured input feeds the invalid flag. If a field is left out here, a stale
             // builder keeps rendering its old value after that field changes.
             ScreenStyle screenStyle = this.styles;

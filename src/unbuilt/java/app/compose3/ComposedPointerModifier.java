@@ -22,7 +22,7 @@ import p0.Y_2;
 public final class ComposedPointerModifier implements Function3 {
   public final Object $key;
 
-  public final L.j_2 $interactionSource;
+  public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
 
   public final kotlin.jvm.functions.Function0 $onClick;
 
@@ -32,7 +32,7 @@ public final class ComposedPointerModifier implements Function3 {
 
   public final kotlin.jvm.functions.Function2 $onDrag;
 
-  public ComposedPointerModifier(Object paramObject, L.j_2 paramInteractionSource, kotlin.jvm.functions.Function0 paramOnClick, boolean paramBoolean, Function1 paramFunction1, kotlin.jvm.functions.Function2 paramOnDrag) {
+  public ComposedPointerModifier(Object paramObject, androidx.compose.foundation.interaction.MutableInteractionSource paramInteractionSource, kotlin.jvm.functions.Function0 paramOnClick, boolean paramBoolean, Function1 paramFunction1, kotlin.jvm.functions.Function2 paramOnDrag) {
     this.$key = paramObject;
     this.$interactionSource = paramInteractionSource;
     this.$onClick = paramOnClick;
@@ -71,7 +71,7 @@ public final class ComposedPointerModifier implements Function3 {
     // The callbacks are rebuilt when any check on the scope, the interaction source or the click
     // action is true, or on first creation.
     boolean bool2 = paramComposer.changedInstance(v);
-    L.j_2 interactionSource = this.$interactionSource;
+    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = this.$interactionSource;
     boolean bool1 = bool2 | paramComposer.changed(interactionSource);
     kotlin.jvm.functions.Function0 onClick = this.$onClick;
     bool1 |= paramComposer.changed(onClick);

@@ -22,7 +22,7 @@ public final class DisposeAction implements G_2 {
     public final Object scope2;
     public final Object target;
 
-    public DisposeAction(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState stateRef, kotlinx.coroutines.CoroutineScope scope, L.j_2 target) {
+    public DisposeAction(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState stateRef, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.interaction.MutableInteractionSource target) {
         this.kind = 0;
 
         this.action2 = action;
@@ -55,7 +55,7 @@ public final class DisposeAction implements G_2 {
             if ((Boolean) enabled.getValue()) {
                 L.b b1 = (L.b) stateRef.getValue();
                 if (b1 != null)
-                    BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InteractionEmitter((L.j_2) target, b1, null, 0));
+                    BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InteractionEmitter((androidx.compose.foundation.interaction.MutableInteractionSource) target, b1, null, 0));
                 ((kotlin.jvm.functions.Function0) action2).invoke();
                 enabled.setValue(Boolean.FALSE);
             }

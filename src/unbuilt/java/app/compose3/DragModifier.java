@@ -18,7 +18,7 @@ public final class DragModifier {
     }
 
     /** Composed modifier that lets the item at {@link #index} be dragged within the list. */
-    public final Modifier dragHandle(Function1 onDragStarted, Function1 onDragStopped, L.j_2 interactionSource) {
+    public final Modifier dragHandle(Function1 onDragStarted, Function1 onDragStopped, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDragStarted, "onDragStarted");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDragStopped, "onDragStopped");
         // Kind 0 of SettingsComposable. onDragStarted lands in third and onDragStopped in fourth,

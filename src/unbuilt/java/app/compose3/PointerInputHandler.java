@@ -28,7 +28,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
   public final kotlinx.coroutines.CoroutineScope $scope;
 
-  public final L.j_2 $interactionSource;
+  public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
 
   public final androidx.compose.runtime.MutableState $state;
 
@@ -38,7 +38,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
    * Stored names differ from the arguments: paramOnDrag becomes $onDragEnd and paramOnClick
    * becomes scope.
    */
-  public PointerInputHandler(boolean paramBoolean, kotlin.jvm.functions.Function2 paramOnDrag, Function1 paramFunction1, androidx.compose.runtime.MutableState paramMutableState1, kotlinx.coroutines.CoroutineScope paramScope, L.j_2 paramInteractionSource, androidx.compose.runtime.MutableState paramMutableState2, kotlin.jvm.functions.Function0 paramOnClick) {
+  public PointerInputHandler(boolean paramBoolean, kotlin.jvm.functions.Function2 paramOnDrag, Function1 paramFunction1, androidx.compose.runtime.MutableState paramMutableState1, kotlinx.coroutines.CoroutineScope paramScope, androidx.compose.foundation.interaction.MutableInteractionSource paramInteractionSource, androidx.compose.runtime.MutableState paramMutableState2, kotlin.jvm.functions.Function0 paramOnClick) {
     this.$enabled = paramBoolean;
     this.$onDragEnd = paramOnDrag;
     this.$onDragEvent = paramFunction1;

@@ -92,7 +92,7 @@ public final class SettingsComposable implements Function3 {
                 {
                     DragModifier dragModifier = (DragModifier) first;
                     ListState listState = dragModifier.listState;
-                    L.j_2 interactionSource = (L.j_2) second;
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) second;
                     Function1 onDragStarted = (Function1) third;
                     Function1 onDragStopped = (Function1) fourth;
                     Modifier composed = (Modifier) o1;

@@ -2,7 +2,6 @@ package app.compose3;
 
 import N.z_2;
 
-import Z0.S_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,7 +63,7 @@ public final class SortableItem implements z_2 {
             // The second argument is 1.0 only for the selected item and 0.0 for all others.
             Modifier layered = androidx.compose.ui.ZIndexModifierKt.zIndex(androidx.compose.ui.graphics.a_2.a(placed, (Function1) layerBlock),
                     this.selected ? 1.0F : 0.0F);
-            S_2 measurePolicy = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, layered);

@@ -26,7 +26,7 @@ public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
      * Only kinds 0 and 1 belong here. Any other value reaches the default branch, which casts the
      * fields to the Braze argument types.
      */
-    public SwitchableAction(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState interactionState, kotlinx.coroutines.CoroutineScope scope, L.j_2 interactionSource, androidx.compose.runtime.MutableState pressedState, int kind) {
+    public SwitchableAction(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState interactionState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.MutableState pressedState, int kind) {
         this.kind = kind;
         this.action = action;
         this.interactionState = interactionState;
@@ -56,7 +56,7 @@ public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                     androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) interactionState;
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-                    L.j_2 source = (L.j_2) interactionSource;
+                    androidx.compose.foundation.interaction.MutableInteractionSource source = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource;
                     androidx.compose.runtime.MutableState pressed = (androidx.compose.runtime.MutableState) pressedState;
                     L.b value = (L.b) state.getValue();
                     // A pending interaction is emitted from the coroutine scope before the click
@@ -78,7 +78,7 @@ public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                     androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) interactionState;
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-                    L.j_2 source = (L.j_2) interactionSource;
+                    androidx.compose.foundation.interaction.MutableInteractionSource source = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource;
                     androidx.compose.runtime.MutableState pressed = (androidx.compose.runtime.MutableState) pressedState;
                     L.b value = (L.b) state.getValue();
                     if (value != null) {

@@ -126,7 +126,7 @@ public final class AdaptedFunction extends Nh.j_2 implements kotlin.jvm.function
                             }
                             // Semantics are invalidated on both gain and loss of focus.
                             b1.e_2.u(receiver).invalidateSemantics$ui_release();
-                            L.j_2 interactionSource = receiver.c;
+                            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = receiver.c;
                             if (interactionSource != null) {
                                 if (focused) {
                                     // Any open focus interaction is ended before a new one starts,

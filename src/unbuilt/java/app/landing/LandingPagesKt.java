@@ -105,7 +105,7 @@ public abstract class LandingPagesKt {
             Modifier itemModifier = composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "FeaturedVideoLandingPage_Loading");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a());
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
             boolean modifierChanged = composerImpl.changed(itemModifier);
             Object content = composerImpl.rememberedValue();
             // The content is rebuilt only when itemModifier compares unequal. Because itemModifier
@@ -390,7 +390,7 @@ public abstract class LandingPagesKt {
             Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F),
                     "featuredVideosList");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a());
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
             // The keys are exactly what LazyListContentLambda captures: videos, description (2048
             // in slot 3), title (256 in slot 2), context, trackVideoShare (131072 in slot 5), the
             // scope and onBookmarkVideo (1048576 in slot 6). innerPadding is left out because it
@@ -589,7 +589,7 @@ public abstract class LandingPagesKt {
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
             FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a());
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
             // screenStyle is compared by equality with changed. The list and lambdas are compared
             // by identity with changedInstance. innerPadding stays out of the key because
             // SectionArticlesList's content lambda does not capture it.
@@ -629,7 +629,7 @@ public abstract class LandingPagesKt {
             Modifier itemModifier = composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "SectionLandingPage_Loading");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a());
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
             boolean modifierChanged = composerImpl.changed(itemModifier);
             Object content = composerImpl.rememberedValue();
             if (modifierChanged || content == Composer.Companion.getEmpty()) {
@@ -749,7 +749,7 @@ public abstract class LandingPagesKt {
             // This padding takes its layout direction from the composition. The list screens pass
             // a fixed LayoutDirection.Ltr instead.
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a());
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
             if (!(1.0F > 0.0)) {
                 O.a_2.a("invalid weight; must be greater than zero");
             }
@@ -923,7 +923,7 @@ public abstract class LandingPagesKt {
             Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F),
                     "topStoriesLandingPageTag");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a());
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
             // The keys are what LazyListContentLambda captures: both lists, screenStyle,
             // onArticleSelected (131072, slot 5), trackShare (16384, slot 4), the scope and
             // onBookmarkArticle (1048576, slot 6). innerPadding only feeds contentPadding.
@@ -961,7 +961,7 @@ public abstract class LandingPagesKt {
             Modifier itemModifier = composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "TopStoriesLandingPage_Loading");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a());
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
             boolean modifierChanged = composerImpl.changed(itemModifier);
             Object content = composerImpl.rememberedValue();
             if (modifierChanged || content == Composer.Companion.getEmpty()) {
@@ -1145,7 +1145,7 @@ public abstract class LandingPagesKt {
             Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     modifier.then(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F)), "trendingArticlesList");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a());
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
             // The keys are what TrendingArticlesLambda captures: trackShare (2048, slot 3),
             // articles, onArticleSelected (16384, slot 4), the scope and onBookmarkArticle
             // (131072, slot 5). No ScreenStyle is consumed here, so none is keyed.
@@ -1184,7 +1184,7 @@ public abstract class LandingPagesKt {
             Modifier itemModifier = composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "TrendingLandingPage_Loading");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.a_2.f(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.a_2.e(innerPadding, layoutDirection), innerPadding.a());
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
             boolean modifierChanged = composerImpl.changed(itemModifier);
             Object content = composerImpl.rememberedValue();
             if (modifierChanged || content == Composer.Companion.getEmpty()) {

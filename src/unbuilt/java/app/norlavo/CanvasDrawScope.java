@@ -140,7 +140,7 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
             if ((Shader) resultSupplier.c != null) {
                 resultSupplier.m(null);
             }
-            if (!(resultSupplier.c() == I0.s.b)) {
+            if (!(resultSupplier.c() == androidx.compose.ui.graphics.ColorKt.Color(0xFF000000))) {
                 resultSupplier.j(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000));
             }
             resultSupplier.h(alpha * this.scale);

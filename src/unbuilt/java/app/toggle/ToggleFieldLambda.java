@@ -25,11 +25,11 @@ public final class ToggleFieldLambda implements kotlin.jvm.functions.Function2 {
     public final int minLines;
     public final int maxLines;
     public final pc.a_2 visualTransformation;
-    public final L.j_2 keyboardOptions;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource keyboardOptions;
     public final kotlin.jvm.functions.Function2 trailingIcon;
     public final I0.S_2 textStyle;
 
-    public ToggleFieldLambda(Modifier modifier, FieldColors state, String label, Function1 onChange, boolean enabled, androidx.compose.ui.text.TextStyle colors, W.T_2 shape, W.S_2 contentPadding, boolean singleLine, int minLines, int maxLines, pc.a_2 visualTransformation, L.j_2 keyboardOptions, kotlin.jvm.functions.Function2 trailingIcon, I0.S_2 textStyle, int variant) {
+    public ToggleFieldLambda(Modifier modifier, FieldColors state, String label, Function1 onChange, boolean enabled, androidx.compose.ui.text.TextStyle colors, W.T_2 shape, W.S_2 contentPadding, boolean singleLine, int minLines, int maxLines, pc.a_2 visualTransformation, androidx.compose.foundation.interaction.MutableInteractionSource keyboardOptions, kotlin.jvm.functions.Function2 trailingIcon, I0.S_2 textStyle, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.state = state;
@@ -80,7 +80,7 @@ public final class ToggleFieldLambda implements kotlin.jvm.functions.Function2 {
                     boolean isEnabled = this.enabled;
                     boolean singleLine = this.singleLine;
                     pc.a_2 visualTransformation = this.visualTransformation;
-                    L.j_2 keyboardOptions = this.keyboardOptions;
+                    androidx.compose.foundation.interaction.MutableInteractionSource keyboardOptions = this.keyboardOptions;
                     // This calls a different FieldDecorationLambda constructor from the filled
                     // branch. textStyle comes before state here and after it there, and the two
                     // types differ, so each order must stay paired with its own overload.
@@ -117,7 +117,7 @@ public final class ToggleFieldLambda implements kotlin.jvm.functions.Function2 {
                     boolean isEnabled = this.enabled;
                     boolean singleLine = this.singleLine;
                     pc.a_2 visualTransformation = this.visualTransformation;
-                    L.j_2 keyboardOptions = this.keyboardOptions;
+                    androidx.compose.foundation.interaction.MutableInteractionSource keyboardOptions = this.keyboardOptions;
                     androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1189274459, true, new FieldDecorationLambda(lambdaLabel, isEnabled, singleLine, visualTransformation, keyboardOptions, lambda, state, textStyle), composerImpl, 0);
                     W.j_2.a(lambdaLabel, this.onChange, paddedModifier, isEnabled, this.colors, this.shape, this.contentPadding, this.singleLine, this.minLines, this.maxLines, this.visualTransformation, null, this.keyboardOptions, colorWrapper, content, composerImpl, 0, 4096);
                 } else {

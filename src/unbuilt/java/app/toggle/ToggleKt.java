@@ -173,7 +173,7 @@ public abstract class ToggleKt {
                 targetState = new W.W_2(onLoggable, 1);
                 composerImpl.updateRememberedValue(targetState);
             }
-            Z0.S_2 measurePolicy = (Z0.S_2) targetState;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) targetState;
             int defaultBoxAlignment = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxSize = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxScope = androidx.compose.ui.Modifier.Companion;
@@ -198,7 +198,7 @@ public abstract class ToggleKt {
             if (onLoggable != null) {
                 composerImpl.startReplaceGroup(870361332);
                 Modifier textPaddingModifier = composeinterop.ComposeInterop.padding(androidx.compose.ui.layout.LayoutIdKt.layoutId(boxScope, "text"), innerSpacing, 0.0f, 2);
-                Z0.S_2 state = N.p_2.d(alignment, false);
+                androidx.compose.ui.layout.MeasurePolicy state = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int childKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap childLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier childBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textPaddingModifier);

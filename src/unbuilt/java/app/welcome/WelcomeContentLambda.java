@@ -11,10 +11,8 @@ import app.ui.compose.ComponentsKt;
 import J.g0_2;
 
 import N.m0_2;
-import N.p_2;
 import N.t0_2;
 
-import Z0.S_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -154,7 +152,7 @@ public final class WelcomeContentLambda implements Function3 {
                         B0.l_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         // The card box aligns content to topStart; the label inside opts into
                         // center through boxScope.a.
-                        S_2 primaryBoxMeasure = p_2.d(topStart, false);
+                        androidx.compose.ui.layout.MeasurePolicy primaryBoxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int primaryKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap primaryLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier primaryModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, primaryBoxModifier);
@@ -181,7 +179,7 @@ public final class WelcomeContentLambda implements Function3 {
                         impl.endNode();
                         Modifier secondaryBoxModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(companion,
                                 spacing, 0.0F, 2), 1.0F), cardColor, rectangleShape), spacing);
-                        S_2 secondaryBoxMeasure = p_2.d(topStart, false);
+                        androidx.compose.ui.layout.MeasurePolicy secondaryBoxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int secondaryKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap secondaryLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier secondaryModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, secondaryBoxModifier);
@@ -333,7 +331,7 @@ public final class WelcomeContentLambda implements Function3 {
                         Modifier primaryBoxModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(primaryWidth,
                                 cardColor, rectangleShape), spacing);
                         B0.l_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-                        S_2 primaryBoxMeasure = p_2.d(topStart, false);
+                        androidx.compose.ui.layout.MeasurePolicy primaryBoxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int primaryKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap primaryLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier primaryModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, primaryBoxModifier);
@@ -358,7 +356,7 @@ public final class WelcomeContentLambda implements Function3 {
                         impl.endNode();
                         Modifier secondaryBoxModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(companion,
                                 spacing, 0.0F, 2), 1.0F), cardColor, rectangleShape), spacing);
-                        S_2 secondaryBoxMeasure = p_2.d(topStart, false);
+                        androidx.compose.ui.layout.MeasurePolicy secondaryBoxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int secondaryKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap secondaryLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier secondaryModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, secondaryBoxModifier);

@@ -10,7 +10,6 @@ import N.y;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Z0.S_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -88,7 +87,7 @@ public final class WelcomeScreen implements Function3 {
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
             Modifier mainBoxModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillMaxSize, "WelcomeScreen_MainBox");
-            S_2 mainBoxPolicy = p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy mainBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, mainBoxModifier);

@@ -1,7 +1,6 @@
 package app.compose.interop;
 
 import Z0.Q_2;
-import Z0.S_2;
 import Z0.T_2;
 import Z0.U_2;
 import Z0.f0_2;
@@ -9,7 +8,7 @@ import Z0.f0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ChildLayoutMeasurePolicy implements S_2 {
+public final class ChildLayoutMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
     // Selects which merged policy body runs.
     public final int variant;
     public static final ChildLayoutMeasurePolicy INTRINSIC_POLICY = new ChildLayoutMeasurePolicy(0);

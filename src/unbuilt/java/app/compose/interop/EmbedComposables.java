@@ -1,6 +1,5 @@
 package app.compose.interop;
 
-import Z0.S_2;
 
 import p0.B_2;
 
@@ -119,7 +118,7 @@ public abstract class EmbedComposables {
                 policySlot = new PinLayoutPolicy(0, pinView2, viewModifiers);
                 composerImpl.updateRememberedValue(policySlot);
             }
-            S_2 layoutPolicy = (S_2) policySlot;
+            androidx.compose.ui.layout.MeasurePolicy layoutPolicy = (androidx.compose.ui.layout.MeasurePolicy) policySlot;
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);

@@ -9,7 +9,6 @@ import engagement.types.Block;
 import engagement.types.DebugStatus;
 import engagement.types.SurveyResponse;
 
-import Z0.S_2;
 import Z0.m0_2;
 
 import androidx.compose.runtime.Composer;
@@ -64,7 +63,7 @@ public final class WrappedComposable extends Lambda implements Function2 {
         this.content = action;
     }
 
-    public WrappedComposable(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda composeContent, S_2 measurePolicy, int changed) {
+    public WrappedComposable(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda composeContent, androidx.compose.ui.layout.MeasurePolicy measurePolicy, int changed) {
         super(2);
         this.variant = 3;
         this.content = modifier;
@@ -115,7 +114,7 @@ public final class WrappedComposable extends Lambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                m0_2.a((Modifier) this.content, (androidx.compose.runtime.internal.ComposableLambda) this.block, (S_2) this.argument, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
+                m0_2.a((Modifier) this.content, (androidx.compose.runtime.internal.ComposableLambda) this.block, (androidx.compose.ui.layout.MeasurePolicy) this.argument, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;

@@ -741,7 +741,7 @@ public abstract class UiHelpers {
         e6.k_2 theme = (e6.k_2) composerImpl.consume(e6.i_2.a);
         composerImpl.endReplaceGroup();
         Modifier backgroundModifier = composeinterop.ComposeInterop.background(paddedModifier, theme.v, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-        Z0.S_2 boxPolicy = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -915,7 +915,7 @@ public abstract class UiHelpers {
         Modifier fullHeight = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0F);
         float cornerRadius = 6;
         Modifier clipped = dk.b.v(fullHeight, V.g_2.c(0.0F, cornerRadius, cornerRadius, 9));
-        Z0.S_2 boxPolicy = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clipped);
@@ -1009,7 +1009,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void SubtopicItem(Modifier modifier, Modifier draggableModifier, L.j_2 interactionSource,
+    public static final void SubtopicItem(Modifier modifier, Modifier draggableModifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             re.b subtopic, Function1 onSelectionChange, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draggableModifier, "draggableModifier");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtopic, "subtopic");

@@ -1,9 +1,7 @@
 package app.settings.ui;
 
 
-import N.p_2;
 
-import Z0.S_2;
 
 import android.content.res.Resources;
 
@@ -136,7 +134,7 @@ public final class PickerBoxContent implements Function3 {
 
             // Sort order selector
             B0.l_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            S_2 orderBoxPolicy = p_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy orderBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int orderKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap orderLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier orderMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -190,7 +188,7 @@ public final class PickerBoxContent implements Function3 {
             composerImpl.endNode();
 
             // Days selector
-            S_2 daysBoxPolicy = p_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy daysBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int daysKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap daysLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier daysMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);

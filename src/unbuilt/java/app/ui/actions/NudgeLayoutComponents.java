@@ -502,7 +502,7 @@ public final class NudgeLayoutComponents {
     }
     if (this.nudge.isDismissible) {
       Modifier paddedModifier = composeinterop.ComposeInterop.padding(modifier, 8);
-      Z0.S_2 measurePolicy = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
       Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -825,7 +825,7 @@ public final class NudgeLayoutComponents {
     if ((i2 & 1) != 0) {
       modifier = androidx.compose.ui.Modifier.Companion;
     }
-    Z0.S_2 measurePolicy = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
     int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
     CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
     Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -901,7 +901,7 @@ public final class NudgeLayoutComponents {
             SurveyCompositionLocals.LocalSurveyResponse);
     Modifier modifier = composeinterop.ComposeInterop.padding(
             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 4, 7);
-    Z0.S_2 measurePolicy = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
     int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
     CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
     Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);

@@ -239,7 +239,7 @@ public abstract class AppearanceComponents {
             Modifier clippedModifier = dk.b.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F), ((ReaderShape) composerImpl.consume(LocalShapes.local)).shape);
             Object interactionSource = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Modifier clickableModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.clickable(clippedModifier, (L.j_2) (interactionSource == empty ? C.n_2.g(composerImpl) : interactionSource), t1_2.a(0.0F, 7, 0L, false), false, null, onClick, 28), horizontalPadding, verticalPadding);
+            Modifier clickableModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.clickable(clippedModifier, (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSource == empty ? C.n_2.g(composerImpl) : interactionSource), t1_2.a(0.0F, 7, 0L, false), false, null, onClick, 28), horizontalPadding, verticalPadding);
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new a0_2(27);

@@ -15,7 +15,6 @@ import Lf.SubtopicItemContent;
 import Lf.SwipeDirectionCallback;
 
 import N.m0_2;
-import N.p_2;
 import N.t0_2;
 import N.z_2;
 
@@ -23,7 +22,6 @@ import S.D_2;
 
 import U9.M_2;
 
-import Z0.S_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -423,7 +421,7 @@ public final class ComposeLambda implements Function3 {
                remembered = n_2.g(composerImpl);
             }
 
-            L.j_2 interactionSource = (L.j_2)remembered;
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource)remembered;
             boolean stateChanged = composerImpl.changedInstance(reorderState);
             Object dragStart = composerImpl.rememberedValue();
             // The start and stop callbacks differ only by their mode argument, 2 and 3. Both are
@@ -542,7 +540,7 @@ public final class ComposeLambda implements Function3 {
             // Only one padding edge comes from innerPadding here. The caption column below takes
             // the other edge from innerPadding.a().
             Modifier boxModifier = composeinterop.ComposeInterop.padding(modifier.f(fillMaxSize), 0.0F, innerPadding.d(), 0.0F, 0.0F, 13);
-            S_2 boxPolicy = p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

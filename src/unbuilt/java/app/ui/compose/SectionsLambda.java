@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import N.m0_2;
 
-import Z0.S_2;
 
 import android.content.Context;
 
@@ -188,7 +187,7 @@ public final class SectionsLambda implements Function3 {
                         // a gap of Dimens.iconGap.
                         j0_2.a(AppUtils.loadPainter(composerImpl, 2131231549), null, locationModifier, colors.iconColor, composerImpl, 432, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, Dimens.iconGap), composerImpl, 0);
-                        S_2 screenStyle = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        androidx.compose.ui.layout.MeasurePolicy screenStyle = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int hashcode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap i2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier2c1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);

@@ -994,7 +994,7 @@ public class AppUtils {
         androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         Modifier backgroundModifier = composeinterop.ComposeInterop.background(panelModifier, panelBackground, rectangleShape);
         B0.l_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-        Z0.S_2 boxPolicy = N.p_2.d(topStart, false);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -1039,7 +1039,7 @@ public class AppUtils {
                 rectangleShape);
         float contentPadding = e6.f.b;
         Modifier logoBoxModifier = composeinterop.ComposeInterop.padding(logoBackground, contentPadding);
-        Z0.S_2 logoBoxPolicy = N.p_2.d(topStart, false);
+        androidx.compose.ui.layout.MeasurePolicy logoBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int logoHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap logoLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier logoMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, logoBoxModifier);
@@ -1592,7 +1592,7 @@ public class AppUtils {
             if (isSelectable) {
                 composerImpl.startReplaceGroup(1809386729);
                 Object remembered = composerImpl.rememberedValue();
-                L.j_2 interactionSource = (L.j_2) (remembered == empty ? C.n_2.g(composerImpl) : remembered);
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? C.n_2.g(composerImpl) : remembered);
                 u1_2 ripple = t1_2.a(0.0F, 7, 0L, false);
                 // | is used instead of || so that composerImpl.h runs on every pass. (dirty &
                 // 0x1c00) == 2048 and (dirty & 0xe000) == 16384 are true only when onExpandClick
@@ -1975,7 +1975,7 @@ public class AppUtils {
         }
     }
 
-    public static final void TopicItem(Modifier modifier, Modifier draggableModifier, re.b sectionDetail, L.j_2 interactionSource,
+    public static final void TopicItem(Modifier modifier, Modifier draggableModifier, re.b sectionDetail, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             Function1 onSectionSelect, Function1 onExpandSectionClick, Function1 onSubSectionSelect,
             kotlin.jvm.functions.Function2 onSubTopicsReordered, Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draggableModifier, "draggableModifier");

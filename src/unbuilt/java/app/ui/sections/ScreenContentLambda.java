@@ -349,7 +349,7 @@ public final  class ScreenContentLambda implements Function2 {
                     u1_2 indication = t1_2.a(0.0f, 7, 0L, false);
                     Object rememberedValue3 = composerImpl9.rememberedValue();
                     Object empty2 = Composer.Companion.getEmpty();
-                    L.j_2 interactionSource = (L.j_2) (rememberedValue3 == empty2 ? n_2.g(composerImpl9) : rememberedValue3);
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedValue3 == empty2 ? n_2.g(composerImpl9) : rememberedValue3);
                     j1.h_2 role = new j1.h_2(3);
                     // ClickAction is rebuilt when f reports settingsViewModel changed or nothing
                     // is stored yet. It is 21 here and 20 for the editions row.
@@ -369,7 +369,7 @@ public final  class ScreenContentLambda implements Function2 {
                     boolean z2 = settingsUiState == editions;
                     u1_2 indication2 = t1_2.a(0.0f, 7, 0L, false);
                     Object rememberedValue6 = composerImpl9.rememberedValue();
-                    L.j_2 interactionSource2 = (L.j_2) (rememberedValue6 == empty2 ? n_2.g(composerImpl9) : rememberedValue6);
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource2 = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedValue6 == empty2 ? n_2.g(composerImpl9) : rememberedValue6);
                     j1.h_2 role2 = new j1.h_2(3);
                     boolean changed2 = composerImpl9.changed(settingsViewModel);
                     Object rememberedValue7 = composerImpl9.rememberedValue();

@@ -962,7 +962,7 @@ public abstract class c_2 {
             }
             Function1 effect = (Function1) disposer;
             Effects.disposableEffect(Unit.INSTANCE, effect, composerImpl);
-            Modifier sectionModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.a_2.b(resolvedModifier,
+            Modifier sectionModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(composeinterop.ComposeInterop.heightIn(composeinterop.ComposeInterop.background(resolvedModifier,
                     colors.surface, ((AppShapes) composerImpl.consume(ShapesLocal.key)).cardShape), 0.0F, 450, 1), 1.3F, false);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerHorizontally, composerImpl, 54);
