@@ -2,7 +2,6 @@ package engagement;
 
 import bridge.BridgeHelper;
 
-import errors.BundleFactory;
 
 import app.dispatch5.ViewHelper;
 
@@ -31,7 +30,6 @@ import engagement.ui.NudgeListenerSlot;
 import engagement.ui.ProviderListenerSlot;
 import engagement.ui.WindowCallbackWrapper;
 
-import textformat.IndexedScriptFormatter;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
@@ -184,7 +182,7 @@ public final class AmplitudeEngagement {
             Json json = JsonConfig.json;
             nudgeJson = json.encodeToString((KSerializer) Nudge.Companion.serializer(), nudge);
         } catch (Exception e) {
-            Object[] objArr = {BundleFactory.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: "))};
+            Object[] objArr = {format.IndexedScriptFormatter.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: "))};
             LOG.g1(objArr);
             nudgeJson = null;
         }
@@ -205,7 +203,7 @@ public final class AmplitudeEngagement {
             Json json = JsonConfig.json;
             string = json.encodeToString((KSerializer) ButtonMeta.Companion.serializer(), buttonMeta);
         } catch (Exception e) {
-            LOG.g1(BundleFactory.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: ")));
+            LOG.g1(format.IndexedScriptFormatter.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: ")));
             string = null;
         }
         if (string == null) {
@@ -216,12 +214,12 @@ public final class AmplitudeEngagement {
             Json json2 = JsonConfig.json;
             str = json2.encodeToString((KSerializer) BuiltinSerializersKt.getNullable(Action2.Companion.serializer()), action2);
         } catch (Exception e2) {
-            LOG.g1(BundleFactory.appendMessage(e2, new StringBuilder("Failed to serialize to JSON string: ")));
+            LOG.g1(format.IndexedScriptFormatter.appendMessage(e2, new StringBuilder("Failed to serialize to JSON string: ")));
         }
         if (str == null) {
             return;
         }
-        this.webBridge.evaluateAsync(IndexedScriptFormatter.format(new StringBuilder("globalThis.nudgeActions.execNudgeAction(").append(i).append(", ").append(str).append(", "), string, ')'), FailureHandler.nudgeFailureHandler);
+        this.webBridge.evaluateAsync(format.IndexedScriptFormatter.appendValue(new StringBuilder("globalThis.nudgeActions.execNudgeAction(").append(i).append(", ").append(str).append(", "), string, ')'), FailureHandler.nudgeFailureHandler);
     }
 
     /**

@@ -2,7 +2,6 @@ package engagement;
 
 import java.util.Map;
 
-import format.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,6 +66,6 @@ public final class EndUser {
         sb.append(", deviceId=");
         sb.append(this.deviceId);
         sb.append(", userProperties=");
-        return HashUtil.finish(sb, this.userProperties, ')');
+        return format.IndexedScriptFormatter.appendValue(sb, this.userProperties, ')');
     }
 }

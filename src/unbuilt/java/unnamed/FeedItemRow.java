@@ -26,7 +26,6 @@ import app.compose.ComposeUtils;
 
 import dispatch.ActionDispatcher;
 
-import helpers.StringBuilderUtil;
 
 import java.util.List;
 
@@ -134,7 +133,7 @@ public final class FeedItemRow implements Function4 {
             composeinterop.ComposeInterop.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                StringBuilderUtil.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                U2.d_2.v(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             composeinterop.ComposeInterop.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             boolean z = contentBlock instanceof SingleSectionBlock;
@@ -186,7 +185,7 @@ public final class FeedItemRow implements Function4 {
                 // Only SingleSectionBlock and CarouselBlock are handled; any other ContentBlock
                 // throws the value returned by unexpectedBranch.
                 if (!(contentBlock instanceof CarouselBlock)) {
-                    throw StringBuilderUtil.unexpectedBranch(composerImpl, -870075103, false);
+                    throw U2.d_2.g(composerImpl, -870075103, false);
                 }
                 composerImpl.startReplaceGroup(-1199867932);
                 long j2 = screenState.textColor;

@@ -77,7 +77,7 @@ public final class TransitionData {
         int hashCode2 = (hashCode + (slide == null ? 0 : slide.hashCode())) * 31;
         B_2 changeSize = this.changeSize;
         int hashCode3 = (hashCode2 + (changeSize == null ? 0 : changeSize.hashCode())) * 31;
-        return this.effectsMap.hashCode() + C.n_2.c((hashCode3 + 0) * 31, 31, this.hold);
+        return this.effectsMap.hashCode() + format.IndexedScriptFormatter.addHash((hashCode3 + 0) * 31, 31, this.hold);
     }
 
     public final String toString() {

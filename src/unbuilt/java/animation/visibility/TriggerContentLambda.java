@@ -240,7 +240,7 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                         // Ordinals 0 and 3 show no row. Ordinal 1 shows the first failing check,
                         // in the order page targeting, pinned element, temporary hide, and shows
                         // nothing when simulation is null or all pass. Ordinal 2 shows the
-                        // evaluated message. Any other ordinal throws Di.J_2(28).
+                        // evaluated message. Any other ordinal throws kotlin.NoWhenBranchMatchedException().
                         if (ordinal != 0) {
                             if (ordinal == 1) {
                                 if (simulation != null && !simulation.passesPageTargeting) {
@@ -252,7 +252,7 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                                 }
                             } else if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    throw new Di.J_2(28);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 pair = null;
                             } else {

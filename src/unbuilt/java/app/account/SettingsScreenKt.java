@@ -7,8 +7,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 
@@ -136,7 +136,7 @@ public abstract class SettingsScreenKt {
                 impl.skipToGroupEnd();
             } else {
                 impl.startReplaceableGroup(1890788296);
-                m0_2 owner = I2.a_2.a(impl);
+                ViewModelStoreOwner owner = I2.a_2.a(impl);
                 // Without a ViewModelStoreOwner no view model can be resolved, so this throws
                 // instead of going on with null.
                 if (owner == null) {
@@ -146,9 +146,9 @@ public abstract class SettingsScreenKt {
                 impl.startReplaceableGroup(1729797275);
                 // Owners of type androidx.lifecycle.l_2 supply their own creation extras; any
                 // other owner gets H2.a_2.b.
-                H2.c_2 extras = owner instanceof androidx.lifecycle.l_2
-                        ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : H2.a_2.b;
-                e0_2 viewModel = Nf.a_2.P(AppInfoViewModel.class, owner, null, factory, extras, impl);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = Nf.a_2.P(AppInfoViewModel.class, owner, null, factory, extras, impl);
                 // These two impl.endReplaceGroup() calls pair with the two impl.X calls above and must stay
                 // balanced if either block changes.
                 impl.endReplaceGroup();
@@ -253,15 +253,15 @@ public abstract class SettingsScreenKt {
                 viewModel = paywallViewModel;
             } else {
                 impl.startReplaceableGroup(1890788296);
-                m0_2 owner = I2.a_2.a(impl);
+                ViewModelStoreOwner owner = I2.a_2.a(impl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, impl);
                 impl.startReplaceableGroup(1729797275);
-                H2.c_2 extras = owner instanceof androidx.lifecycle.l_2
-                        ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : H2.a_2.b;
-                e0_2 created = Nf.a_2.P(PaywallViewModel.class, owner, null, factory, extras, impl);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = Nf.a_2.P(PaywallViewModel.class, owner, null, factory, extras, impl);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 viewModel = (PaywallViewModel) created;
@@ -490,15 +490,15 @@ public abstract class SettingsScreenKt {
                 viewModel = homeViewModel;
             } else {
                 impl.startReplaceableGroup(1890788296);
-                m0_2 owner = I2.a_2.a(impl);
+                ViewModelStoreOwner owner = I2.a_2.a(impl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, impl);
                 impl.startReplaceableGroup(1729797275);
-                H2.c_2 extras = owner instanceof androidx.lifecycle.l_2
-                        ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : H2.a_2.b;
-                e0_2 created = Nf.a_2.P(HomeViewModel.class, owner, null, factory, extras, impl);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = Nf.a_2.P(HomeViewModel.class, owner, null, factory, extras, impl);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 viewModel = (HomeViewModel) created;
@@ -587,15 +587,15 @@ public abstract class SettingsScreenKt {
                 viewModel = newsViewModel;
             } else {
                 impl.startReplaceableGroup(1890788296);
-                m0_2 owner = I2.a_2.a(impl);
+                ViewModelStoreOwner owner = I2.a_2.a(impl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, impl);
                 impl.startReplaceableGroup(1729797275);
-                H2.c_2 extras = owner instanceof androidx.lifecycle.l_2
-                        ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : H2.a_2.b;
-                e0_2 created = Nf.a_2.P(NewsViewModel.class, owner, null, factory, extras, impl);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = Nf.a_2.P(NewsViewModel.class, owner, null, factory, extras, impl);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 viewModel = (NewsViewModel) created;
@@ -729,15 +729,15 @@ public abstract class SettingsScreenKt {
                 viewModel = settingsViewModel;
             } else {
                 impl.startReplaceableGroup(1890788296);
-                m0_2 owner = I2.a_2.a(impl);
+                ViewModelStoreOwner owner = I2.a_2.a(impl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, impl);
                 impl.startReplaceableGroup(1729797275);
-                H2.c_2 extras = owner instanceof androidx.lifecycle.l_2
-                        ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : H2.a_2.b;
-                e0_2 created = Nf.a_2.P(SettingsViewModel.class, owner, null, factory, extras, impl);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = Nf.a_2.P(SettingsViewModel.class, owner, null, factory, extras, impl);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 viewModel = (SettingsViewModel) created;
@@ -984,15 +984,15 @@ public abstract class SettingsScreenKt {
                 impl.skipToGroupEnd();
             } else {
                 impl.startReplaceableGroup(1890788296);
-                m0_2 owner = I2.a_2.a(impl);
+                ViewModelStoreOwner owner = I2.a_2.a(impl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, impl);
                 impl.startReplaceableGroup(1729797275);
-                H2.c_2 extras = owner instanceof androidx.lifecycle.l_2
-                        ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : H2.a_2.b;
-                e0_2 created = Nf.a_2.P(ExternalLinksViewModel.class, owner, null, factory, extras, impl);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = Nf.a_2.P(ExternalLinksViewModel.class, owner, null, factory, extras, impl);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 externalLinksViewModel = (ExternalLinksViewModel) created;

@@ -31,16 +31,16 @@ public final class AmplitudeTracker implements AnalyticsTracker {
         // This is built once per instance. Orientation is read only here, so a later rotation does
         // not change APP_ORIENTATION.
         this.superProperties =
-                yh.z_2.e(
-                        new xh.l_2[] {
-                            new xh.l_2(
+                kotlin.collections.MapsKt.mapOf(
+                        new kotlin.Pair[] {
+                            new kotlin.Pair(
                                     SuperPropertyKey.APP_BUSINESS_UNIT,
                                     appConfig.amplitudeBusinessUnit),
-                            new xh.l_2(
+                            new kotlin.Pair(
                                     SuperPropertyKey.APP_ORIENTATION,
                                     getOrientation(context.getResources().getConfiguration())),
-                            new xh.l_2(SuperPropertyKey.APP_SDK, "Amplitude"),
-                            new xh.l_2(SuperPropertyKey.APP_VENDOR, "WT")
+                            new kotlin.Pair(SuperPropertyKey.APP_SDK, "Amplitude"),
+                            new kotlin.Pair(SuperPropertyKey.APP_VENDOR, "WT")
                         });
     }
 
@@ -70,7 +70,7 @@ public final class AmplitudeTracker implements AnalyticsTracker {
         String eventNameString = eventName.getName();
         // This keeps the iteration order of eventParams. If two keys share the same getKey string,
         // only the later value is kept.
-        Map<String, Object> properties = new LinkedHashMap(yh.z_2.c(eventParams.size()));
+        Map<String, Object> properties = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(eventParams.size()));
         for (Map.Entry<ParamKey, Object> entry : eventParams.entrySet()) {
             ParamKey key = entry.getKey();
             properties.put(key.getKey(), entry.getValue());
@@ -83,13 +83,13 @@ public final class AmplitudeTracker implements AnalyticsTracker {
         ArticleAnalyticsEvent eventName = ArticleAnalyticsEvent.APP_ARTICLE_VIEW;
         x6.a_2 identify = new x6.a_2();
         identify.M = "app_article_view";
-        Map<String, Object> properties = new LinkedHashMap(yh.z_2.c(eventParams.size()));
+        Map<String, Object> properties = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(eventParams.size()));
         for (Map.Entry<ParamKey, Object> entry : eventParams.entrySet()) {
             ParamKey key = entry.getKey();
             properties.put(key.getKey(), entry.getValue());
         }
         identify.N = yh.z_2.l(properties);
-        Map<String, Object> userProperties2 = new LinkedHashMap(yh.z_2.c(userProperties.size()));
+        Map<String, Object> userProperties2 = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(userProperties.size()));
         for (Map.Entry<UserPropertyKey, Object> entry2 : userProperties.entrySet()) {
             // Every entry is stored under "article_id", so with several entries only the last one
             // iterated survives.
@@ -137,7 +137,7 @@ public final class AmplitudeTracker implements AnalyticsTracker {
         } else {
             String paramString = "deviceId=".concat(deviceId);
             String separator;
-            if (fj.p_2.g0(url, "?", false)) {
+            if (kotlin.text.StringsKt.contains(url, "?", false)) {
                 separator = "&";
             } else {
                 separator = "?";
@@ -159,7 +159,7 @@ public final class AmplitudeTracker implements AnalyticsTracker {
         if (amplitude.l != null) {
             currentUserId = amplitude.d().a.b().a;
         }
-        if (currentUserId == null || fj.p_2.t0(currentUserId)) {
+        if (currentUserId == null || kotlin.text.StringsKt.isBlank(currentUserId)) {
             amplitude.j(identifier);
         }
 

@@ -1,12 +1,10 @@
 package app.analytics2;
 
-import helpers.HashUtil;
 
 import bundles.BundleFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import formatting.IndexedScriptFormatter;
 
 /**
  * Immutable value holding the story and edition fields used for analytics. Equality covers all
@@ -73,7 +71,7 @@ public final class EditionParams {
         // editionName.hashCode() is called directly, so editionName must be non-null here or this
         // throws NullPointerException. The other fields go through accumulateHash with a
         // multiplier of 31.
-        int hashCode31 = IndexedScriptFormatter.accumulateHash(IndexedScriptFormatter.accumulateHash(IndexedScriptFormatter.accumulateHash(IndexedScriptFormatter.accumulateHash(this.editionName.hashCode() * 31, 31, this.publishedDate), 31, this.publicationId), 31, this.sectionName), 31, this.templateName);
+        int hashCode31 = format.IndexedScriptFormatter.addHash(format.IndexedScriptFormatter.addHash(format.IndexedScriptFormatter.addHash(format.IndexedScriptFormatter.addHash(this.editionName.hashCode() * 31, 31, this.publishedDate), 31, this.publicationId), 31, this.sectionName), 31, this.templateName);
         String str = this.articleHeadline;
         // A null headline or guid counts as 0. For example, a null headline gives (hashCode31 + 0)
         // * 31 before the guid is added.
@@ -87,9 +85,9 @@ public final class EditionParams {
      */
     @Override
     public final String toString() {
-        StringBuilder sb = HashUtil.startBuilder("EditionParams(editionName=", this.editionName, ", publishedDate=", this.publishedDate, ", publicationId=");
+        StringBuilder sb = format.IndexedScriptFormatter.startBuilder("EditionParams(editionName=", this.editionName, ", publishedDate=", this.publishedDate, ", publicationId=");
         BundleFactory.appendFields(sb, this.publicationId, ", sectionName=", this.sectionName, ", templateName=");
         BundleFactory.appendFields(sb, this.templateName, ", articleHeadline=", this.articleHeadline, ", articleGuid=");
-        return HashUtil.finishBuilder(sb, this.articleGuid, ")");
+        return format.IndexedScriptFormatter.appendValue(sb, this.articleGuid, ")");
     }
 }

@@ -5,7 +5,6 @@ import app.analytics.AnalyticsTracker;
 import app.analytics.ViewEvent;
 import app.article.BuildConfigFields;
 
-import stringutil.StringBuilderUtil;
 
 import java.util.Map;
 
@@ -63,7 +62,7 @@ public final class StoryTracker {
         }
         Pair appPageLevel = new Pair(AnalyticsParam.APP_PAGE_LEVEL, "Story");
         // For example, storyId "123" and storyName "Sports" give "Story:123 | Sports".
-        String appPageName = StringBuilderUtil.concat("Story:", storyId, " | ", storyName);
+        String appPageName = format.IndexedScriptFormatter.concat("Story:", storyId, " | ", storyName);
         Pair appPageName2 = new Pair(AnalyticsParam.APP_PAGE_NAME, appPageName);
         Pair appPublicationDate = new Pair(AnalyticsParam.APP_PUBLICATION_DATE, params.publishedDate);
         Pair appPublicationName = new Pair(AnalyticsParam.APP_PUBLICATION_NAME, this.clock.amplitudePublicationName);

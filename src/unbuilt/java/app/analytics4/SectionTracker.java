@@ -16,7 +16,6 @@ import java.util.Map;
 
 import lang.KeyValue;
 
-import text.StringBuilderUtil;
 
 public final class SectionTracker {
     public final AnalyticsTracker analytics;
@@ -44,7 +43,7 @@ public final class SectionTracker {
         keyValueArr[1] = new KeyValue(AssetCategories.APP_PAGE_LEVEL, "Section");
         // The page name joins the id and the name, e.g. id "12" and name "World" give "Section: 12
         // | World".
-        keyValueArr[2] = new KeyValue(AssetCategories.APP_PAGE_NAME, StringBuilderUtil.concat("Section: ", sectionId, " | ", name));
+        keyValueArr[2] = new KeyValue(AssetCategories.APP_PAGE_NAME, format.IndexedScriptFormatter.concat("Section: ", sectionId, " | ", name));
         keyValueArr[3] = new KeyValue(AssetCategories.APP_PUBLICATION_NAME, this.contentConfig.amplitudePublicationName);
         keyValueArr[4] = new KeyValue(AssetCategories.APP_SECTION, name);
         Map sectionParams = MapUtils.mapOf(keyValueArr);

@@ -886,16 +886,16 @@ object ArticleUtils {
 		// Header names are grouped case-insensitively
 		val headers = LinkedHashMap<String, MutableList<String>>()
 		for (header in response.f) {
-			val pair = header as xh.l_2
-			val name = pair.a as String
-			val value = pair.b as String
+			val pair = header as Pair<*, *>
+			val name = pair.first as String
+			val value = pair.second as String
 			// Locale.ROOT keeps lowercasing independent of the device locale, so a Turkish locale
 			// cannot turn 'I' into a dotless 'ı' and split one header into two keys. LinkedHashMap
 			// keeps names in first-seen order and each name's values in arrival order.
 			val key = name.lowercase(Locale.ROOT)
 			headers.getOrPut(key) { ArrayList() }.add(value)
 		}
-		val networkHeaders = F5.q_2(yh.z_2.k(headers))
+		val networkHeaders = F5.q_2(headers.toMap())
 		val source = response.g?.s0()
 		val body = if (source != null) F5.t_2(source) else null
 		return F5.s(code, sentRequestAt, receivedResponseAt, networkHeaders, body, response)

@@ -1,7 +1,6 @@
 package app.asset;
 
 import kotlin.jvm.internal.Intrinsics;
-import U2.d_2;
 import fj.p_2;
 
 public final class HomeSection {
@@ -50,6 +49,6 @@ public final class HomeSection {
 
     @Override
     public final String toString() {
-        return d_2.q("HomeSection(name=", this.name, ", href=", this.href, ")");
+        return format.IndexedScriptFormatter.concat("HomeSection(name=", this.name, ", href=", this.href, ")");
     }
 }

@@ -1,6 +1,5 @@
 package app.billing;
 
-import Di.J_2;
 
 import app.action.ActionArgs;
 import app.action.ActionSuspendLambda;
@@ -15,8 +14,6 @@ import app.pager.ViewHost;
 import app.section2.SectionDetail;
 import app.sections.SectionsState;
 import app.sections.SectionsViewModel;
-import app.text.IndexedScriptFormatter;
-import app.util.HashUtil;
 import engagement.AmplitudeEngagement;
 import view.finder.ViewFinder;
 
@@ -198,8 +195,8 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
                     // Splits the stored array into two temporary files and removes the original.
                     if (file.exists()) {
                         String name = file.getName();
-                        File file1 = new File(cacheDir, HashUtil.appendSuffix(name, "-1.tmp"));
-                        File file2 = new File(cacheDir, HashUtil.appendSuffix(name, "-2.tmp"));
+                        File file1 = new File(cacheDir, format.IndexedScriptFormatter.concat(name, "-1.tmp"));
+                        File file2 = new File(cacheDir, format.IndexedScriptFormatter.concat(name, "-2.tmp"));
                         // Integer division puts the extra element in the second file. With 5
                         // entries, indices 0 and 1 go to the first file and 2 to 4 go to the
                         // second. An array of 0 or 1 entries leaves the first file empty.
@@ -300,7 +297,7 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
                     // keeping an older rectangle.
                     if (selector != null) {
                         host.getClass();
-                        rect = (Rect) yh.o_2.a0(0, ViewFinder.findViewsBySelector(host.activity, selector));
+                        rect = (Rect) kotlin.collections.CollectionsKt.getOrNull(ViewFinder.findViewsBySelector(host.activity, selector), 0);
                     }
                     rectState.setValue(rect);
                     return unit;
@@ -325,7 +322,7 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
                     } catch (Exception e) {
                         Object[] args2 = new Object[2];
                         l0_2 logger = AmplitudeEngagement.LOG;
-                        args2[0] = IndexedScriptFormatter.format("Tooltip View: Error loading image from source ", url);
+                        args2[0] = format.IndexedScriptFormatter.concat("Tooltip View: Error loading image from source ", url);
                         args2[1] = e;
                         logger.O0(args2);
                         errorState.setValue(Boolean.TRUE);
@@ -348,7 +345,7 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
                             graph.m("sections", G6.a_2.N(navOptions));
                             viewModel3.sectionsState.clear(null);
                         } else {
-                            throw new J_2(28);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                     return unit;

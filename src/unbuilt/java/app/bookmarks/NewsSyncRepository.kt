@@ -254,7 +254,7 @@ class NewsSyncRepository(
         bodyExtractor: (Any?) -> Any?
     ): SharedFlow<Any?> {
         val hasCached = cacheKey in flowCache
-        val stateFlow = flowCache.getOrPut(cacheKey) { lj.N_2.b(6, null) }
+        val stateFlow = flowCache.getOrPut(cacheKey) { kotlinx.coroutines.flow.MutableSharedFlow<Any?>(replay = 1) }
         // Must be read before getOrPut, which inserts the key, so a check made afterwards would
         // always see a cached flow and never run the first fetch.
         if (forceRefresh || !hasCached) scope.launch {

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import app.hashing.HashUtil;
 
 import app.runtime.NullChecks;
 
@@ -53,7 +52,7 @@ public final class ContentCaptureEvent {
      */
     @Override
     public final int hashCode() {
-        int mixed = HashUtil.mixLong(Integer.hashCode(this.id) * 31, this.timestamp, 31);
+        int mixed = format.IndexedScriptFormatter.addValueHash(Integer.hashCode(this.id) * 31, this.timestamp, 31);
         int hashCode = (this.type.hashCode() + mixed) * 31;
         MultiDispatcher multiDispatcher = this.structureCompat;
         return hashCode + (multiDispatcher == null ? 0 : multiDispatcher.hashCode());

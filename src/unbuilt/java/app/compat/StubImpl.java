@@ -85,7 +85,7 @@ public final class StubImpl implements A.b, D3.h_2, H0_2, Fa.e_2, G8.a_2, V_2, l
     public boolean o(SSLSocket socket) {
         // Decided only by the socket's runtime class name checked against the Play services
         // Conscrypt package prefix; the socket itself is never touched.
-        return fj.w_2.d0(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return kotlin.text.StringsKt.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
@@ -255,7 +255,7 @@ public final class StubImpl implements A.b, D3.h_2, H0_2, Fa.e_2, G8.a_2, V_2, l
         return 1;
     }
 
-    public static U3.j_2 createBackStackEntry(Da.c_2 navContext, u_2 destination, Bundle bundle, androidx.lifecycle.q_2 hostLifecycleState, m_2 viewModelStoreProvider) {
+    public static U3.j_2 createBackStackEntry(Da.c_2 navContext, u_2 destination, Bundle bundle, androidx.lifecycle.Lifecycle.State hostLifecycleState, m_2 viewModelStoreProvider) {
         // A fresh random id on every call, so two entries for the same destination and bundle
         // never share an id.
         String id = UUID.randomUUID().toString();

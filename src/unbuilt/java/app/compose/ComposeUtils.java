@@ -290,7 +290,7 @@ public abstract class ComposeUtils {
             } else if (size >= 0) {
                 throw new IndexOutOfBoundsException(util.FormatUtil.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size)));
             } else {
-                throw new IllegalArgumentException(text.IndexedScriptFormatter.concat(size, "negative size: "));
+                throw new IllegalArgumentException(format.IndexedScriptFormatter.concat("negative size: ", size));
             }
         }
     }
@@ -325,7 +325,7 @@ public abstract class ComposeUtils {
             return util.FormatUtil.lenientFormat("%s (%s) must not be negative", description, index);
         }
         if (size < 0) {
-            throw new IllegalArgumentException(text.IndexedScriptFormatter.concat(size, "negative size: "));
+            throw new IllegalArgumentException(format.IndexedScriptFormatter.concat("negative size: ", size));
         }
         return util.FormatUtil.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
     }
@@ -1384,13 +1384,13 @@ public abstract class ComposeUtils {
         support.EmptyCreationExtras extras = support.EmptyCreationExtras.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extras, "extras");
-        com.google.firebase.messaging.t_2 provider = new com.google.firebase.messaging.t_2(viewModelStore, factory, extras);
+        androidx.lifecycle.ViewModelProvider provider = androidx.lifecycle.ViewModelProvider.create(viewModelStore, factory, extras);
         reflect.KClass modelClass = intrinsics.Reflection.factory.getOrCreateKotlinClass(navigation.NavControllerViewModel.class);
         String name = modelClass.getQualifiedName();
         if (name == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        return (navigation.NavControllerViewModel) provider.X(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+        return (navigation.NavControllerViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), modelClass);
     }
 
     public static final names.Name getName(metadata.NameResolver nameResolver, int index) {

@@ -74,7 +74,7 @@ public final class DragHandler implements Function1 {
             for (Object next : items) {
                 int counter = j + 1;
                 if (j < 0) {
-                    yh.p_2.G();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ItemInterval listItem = (ItemInterval) next;

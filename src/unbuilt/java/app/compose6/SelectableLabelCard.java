@@ -46,7 +46,6 @@ import material.TextKit;
 
 import measure.MeasureRules;
 
-import nodeutil.StringBuilderUtil;
 
 import palette.ScreenState;
 
@@ -210,7 +209,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
         // The key hash is written only on insert or when it differs from the remembered value.
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(hashCode))) {
-            StringBuilderUtil.updateKeyHash(hashCode, composerImpl2, hashCode, setKeyHash);
+            U2.d_2.v(hashCode, composerImpl2, hashCode, setKeyHash);
         }
         NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
         RuntimeKit.applySetter(setModifier, composerImpl2, materialized);
@@ -242,7 +241,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
             RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, labelPolicy);
             RuntimeKit.applySetter(setLocals, composerImpl2, labelLocals);
             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(labelHash))) {
-                StringBuilderUtil.updateKeyHash(labelHash, composerImpl2, labelHash, setKeyHash);
+                U2.d_2.v(labelHash, composerImpl2, labelHash, setKeyHash);
             }
             RuntimeKit.applySetter(setModifier, composerImpl2, labelMaterialized);
             TextAppearance labelStyle = resourceHolder.label.large;
@@ -269,7 +268,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, rowPolicy);
         RuntimeKit.applySetter(setLocals, composerImpl2, rowLocals);
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(rowHash))) {
-            StringBuilderUtil.updateKeyHash(rowHash, composerImpl2, rowHash, setKeyHash);
+            U2.d_2.v(rowHash, composerImpl2, rowHash, setKeyHash);
         }
         RuntimeKit.applySetter(setModifier, composerImpl2, rowMaterialized);
         screenStyle.getClass();
@@ -294,7 +293,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, textColumnPolicy);
         RuntimeKit.applySetter(setLocals, composerImpl2, columnLocals);
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(columnHash))) {
-            StringBuilderUtil.updateKeyHash(columnHash, composerImpl2, columnHash, setKeyHash);
+            U2.d_2.v(columnHash, composerImpl2, columnHash, setKeyHash);
         }
         RuntimeKit.applySetter(setModifier, composerImpl2, columnMaterialized);
         TextAppearance titleStyle = resourceHolder.body.primary.regular;
@@ -356,7 +355,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
             RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, badgePolicy);
             RuntimeKit.applySetter(setLocals, composerImpl2, badgeLocals);
             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(badgeHash))) {
-                StringBuilderUtil.updateKeyHash(badgeHash, composerImpl2, badgeHash, setKeyHash);
+                U2.d_2.v(badgeHash, composerImpl2, badgeHash, setKeyHash);
             }
             RuntimeKit.applySetter(setModifier, composerImpl2, badgeMaterialized);
             String str = this.label;

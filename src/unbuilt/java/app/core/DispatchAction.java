@@ -37,7 +37,6 @@ import app.tasks3.w_2;
 
 import android.content.Context;
 
-import androidx.lifecycle.X_2;
 import androidx.lifecycle.g0_2;
 
 import com.braze.BrazeUser;
@@ -166,7 +165,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                     return unit;
                 case 14: {
                     Pf.b model = (Pf.b) argument;
-                    BuildersKt.launch(X_2.h(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new A6.b(model, null, 11));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new A6.b(model, null, 11));
                     return unit;
                 }
                 case 15: {
@@ -201,7 +200,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                     if (!impl.i) {
                         throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                     }
-                    if (impl.j.d == androidx.lifecycle.q_2.DESTROYED) {
+                    if (impl.j.d == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                         throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     }
                     return ((X3.b) w_2.f(impl.a, (g0_2) impl.m.getValue(), 4).a(y.a.b(X3.b.class))).a;
@@ -222,14 +221,14 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                     ArrayList fileRoots = new ArrayList<>();
                     for (URL url : (Iterable<URL>) iterable) {
                         kotlin.jvm.internal.Intrinsics.checkNotNull(url);
-                        xh.l_2 root;
+                        kotlin.Pair root;
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(url.getProtocol(), "file")) {
                             root = null;
                         } else {
                             String pathSeparator = A_2.b;
                             URI uri = url.toURI();
                             A_2 path = z_2.p(new File(uri));
-                            root = new xh.l_2(baseFileSystem, path);
+                            root = new kotlin.Pair(baseFileSystem, path);
                         }
                         if (root != null) {
                             fileRoots.add(root);
@@ -244,11 +243,11 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                         kotlin.jvm.internal.Intrinsics.checkNotNull(url);
                         String urlString = url.toString();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(urlString, "toString(...)");
-                        xh.l_2 root;
+                        kotlin.Pair root;
                         int separatorIndex;
                         // Only URLs passing the "jar:file:" check with a "!" at index 6 or later
                         // yield a root; others are dropped.
-                        if (fj.w_2.d0(urlString, "jar:file:", false) && (separatorIndex = fj.p_2.w0("!", urlString, 6)) != -1) {
+                        if (kotlin.text.StringsKt.startsWith(urlString, "jar:file:", false) && (separatorIndex = fj.p_2.w0("!", urlString, 6)) != -1) {
                             String pathSeparator = A_2.b;
                             // Drops the "jar:" prefix and the entry path:
                             // "jar:file:/lib/a.jar!/META-INF/MANIFEST.MF" has "!" at 19, giving
@@ -258,7 +257,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                             URI uri = URI.create(jarPath);
                             L_2 zipFileSystem = Vj.b.d(z_2.p(new File(uri)), baseFileSystem, new s(9));
                             A_2 rootPath = Vj.g_2.f_2;
-                            root = new xh.l_2(zipFileSystem, rootPath);
+                            root = new kotlin.Pair(zipFileSystem, rootPath);
                         } else {
                             root = null;
                         }
@@ -290,7 +289,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                     if (previousJob != null) {
                         previousJob.b(null);
                     }
-                    model.f = BuildersKt.launch(X_2.h(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Yf.h_2(model, true, false, null, 1));
+                    model.f = BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Yf.h_2(model, true, false, null, 1));
                     return unit;
                 }
             }

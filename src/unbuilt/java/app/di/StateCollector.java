@@ -1,6 +1,5 @@
 package app.di;
 
-import Di.J_2;
 
 import android.os.Build;
 import android.view.View;
@@ -171,14 +170,14 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                     ResultChannel resultChannel = drawerState.resultChannel;
                     MutableStateFlow drawerStatus = drawerState.status;
                     // Confirmed and dismissed each set their own drawer status and clear the
-                    // pending slot. Any other ActionResult throws J_2(28).
+                    // pending slot. Any other ActionResult throws kotlin.NoWhenBranchMatchedException().
                     if (actionResult.equals(ActionConfirmed.INSTANCE)) {
                         drawerStatus.getClass();
                         drawerStatus.setValue(ConfirmedStatus.INSTANCE);
                         resultChannel.pending.i(null);
                     } else {
                         if (!actionResult.equals(ActionDismissed.INSTANCE)) {
-                            throw new J_2(28);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         drawerStatus.getClass();
                         drawerStatus.setValue(DismissedStatus.INSTANCE);
@@ -208,7 +207,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                 // here cancels earlier ones.
                 if (((Signal) obj) instanceof RefreshSignal) {
                     RefreshViewModel refreshViewModel = (RefreshViewModel) this.source;
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.X_2.h(refreshViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(refreshViewModel, null, 1));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(refreshViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(refreshViewModel, null, 1));
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -266,9 +265,9 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                         BasicStoryState basic = (BasicStoryState) nextState;
                         nextState = new BasicStoryState(basic.article, savedIdList.contains(articleId));
                     } else {
-                        // Any StoryState subtype not handled above throws J_2(28).
+                        // Any StoryState subtype not handled above throws kotlin.NoWhenBranchMatchedException().
                         if (!(nextState instanceof MinimalStoryState)) {
-                            throw new J_2(28);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         MinimalStoryState minimal = (MinimalStoryState) nextState;
                         nextState = new MinimalStoryState(minimal.article, savedIdList.contains(articleId));

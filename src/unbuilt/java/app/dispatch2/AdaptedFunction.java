@@ -7,7 +7,6 @@ import H.I_2;
 
 import R.K_2;
 
-import androidx.lifecycle.X_2;
 
 import app.asset.Article;
 import app.asset.ArticleAsset;
@@ -62,7 +61,7 @@ public final class AdaptedFunction extends Nh.j_2 implements kotlin.jvm.function
                     // Cases 0, 1, 6 and 10 hand their work to ActionSuspendLambda on the
                     // receiver's scope. Its last argument (0, 1, 7 or 10) selects the action and
                     // must stay paired with the receiver type.
-                    BuildersKt.launch(X_2.h(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspendLambda(receiver, article, booleanValue, null, 0));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspendLambda(receiver, article, booleanValue, null, 0));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -71,7 +70,7 @@ public final class AdaptedFunction extends Nh.j_2 implements kotlin.jvm.function
                     boolean booleanValue = (Boolean) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmark, "p0");
                     VideoBookmarksViewModel receiver = (VideoBookmarksViewModel) this.receiver;
-                    BuildersKt.launch(X_2.h(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspendLambda(receiver, bookmark, booleanValue, null, 1));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspendLambda(receiver, bookmark, booleanValue, null, 1));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -93,9 +92,9 @@ public final class AdaptedFunction extends Nh.j_2 implements kotlin.jvm.function
                                 // The pinned handle is filled in by b1.e_2.r and stays null if
                                 // none is reported. It is kept in f so that losing focus can
                                 // release it.
-                                Nh.x_2 pinnedRef = new Nh.x_2();
+                                kotlin.jvm.internal.Ref.ObjectRef pinnedRef = new kotlin.jvm.internal.Ref.ObjectRef();
                                 b1.e_2.r(receiver, new A0.d_2(4, pinnedRef, receiver));
-                                K_2 pinnedHandle = (K_2) pinnedRef.a;
+                                K_2 pinnedHandle = (K_2) pinnedRef.element;
                                 if (pinnedHandle != null) {
                                     pinnedHandle.a();
                                 } else {
@@ -180,13 +179,13 @@ public final class AdaptedFunction extends Nh.j_2 implements kotlin.jvm.function
                     // The catch covers both delegate failures and the J_2 thrown for unmapped
                     // destinations, so exceptions never leave this case.
                     try {
-                        // Only destinations mapped to 1 are dispatched; any other throws J_2(28).
+                        // Only destinations mapped to 1 are dispatched; any other throws kotlin.NoWhenBranchMatchedException().
                         switch (FeedEventSwitchMap.$SwitchMap$app$tracking$TrackingDestination[destination.ordinal()]) {
                             case 1:
                                 receiver.delegate.dispatch(event, destination);
                                 break;
                             default:
-                                throw new J_2(28);
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } catch (Exception e) {
                         // Dispatch failures are not propagated to the caller.
@@ -200,7 +199,7 @@ public final class AdaptedFunction extends Nh.j_2 implements kotlin.jvm.function
                     boolean booleanValue = (Boolean) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(video, "p0");
                     FeedVideoViewModel receiver = (FeedVideoViewModel) this.receiver;
-                    BuildersKt.launch(X_2.h(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspendLambda(receiver, video, booleanValue, null, 7));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspendLambda(receiver, video, booleanValue, null, 7));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -235,7 +234,7 @@ public final class AdaptedFunction extends Nh.j_2 implements kotlin.jvm.function
                     boolean booleanValue = (Boolean) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "p0");
                     ArticleListViewModel receiver = (ArticleListViewModel) this.receiver;
-                    BuildersKt.launch(X_2.h(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspendLambda(receiver, article, booleanValue, null, 10));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspendLambda(receiver, article, booleanValue, null, 10));
                     return Unit.INSTANCE;
                 }
             default:

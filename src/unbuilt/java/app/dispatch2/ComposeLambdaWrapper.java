@@ -123,7 +123,6 @@ import textsize.TextSizeState;
 
 import ui.modal.ModalSheetKt;
 
-import util.StringBuilderUtil;
 
 import android.graphics.drawable.Drawable;
 
@@ -303,7 +302,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // The composite key is written on insert, and afterwards only when it differs
                     // from the remembered one.
                     if (activeComposer.inserting || !Checks.areEqual(activeComposer.rememberedValue(), boxKey)) {
-                        StringBuilderUtil.updateCompositeKey(boxKey, activeComposer, boxKey, setCompositeKey);
+                        U2.d_2.v(boxKey, activeComposer, boxKey, setCompositeKey);
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
                     RuntimeHelpers.setNodeValue(setModifier, activeComposer, boxModifier);
@@ -325,7 +324,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     RuntimeHelpers.setNodeValue(setMeasurePolicy, activeComposer, rowPolicy);
                     RuntimeHelpers.setNodeValue(setLocals, activeComposer, rowLocals);
                     if (activeComposer.inserting || !Checks.areEqual(activeComposer.rememberedValue(), rowKey)) {
-                        StringBuilderUtil.updateCompositeKey(rowKey, activeComposer, rowKey, setCompositeKey);
+                        U2.d_2.v(rowKey, activeComposer, rowKey, setCompositeKey);
                     }
                     RuntimeHelpers.setNodeValue(setModifier, activeComposer, rowModifier);
                     if (!(1.0F > 0.0)) {

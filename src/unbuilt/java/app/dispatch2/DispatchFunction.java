@@ -49,7 +49,6 @@ import app.billing.CoroutineBlock;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
-import androidx.lifecycle.X_2;
 
 import com.amplitude.q1_2;
 
@@ -108,13 +107,13 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                     Game game = (Game) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game, "p0");
                     GamesViewModel gamesViewModel = (GamesViewModel) this.receiver; gamesViewModel.getClass();
-                    BuildersKt.launch(X_2.h(gamesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(gamesViewModel, game, null, 5));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gamesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(gamesViewModel, game, null, 5));
                     return Unit.INSTANCE;
                 case 2:
                     Game game2 = (Game) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game2, "p0");
                     GamesViewModel gamesViewModel2 = (GamesViewModel) this.receiver; gamesViewModel2.getClass();
-                    BuildersKt.launch(X_2.h(gamesViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineBlock(gamesViewModel2, game2, null, 2));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gamesViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineBlock(gamesViewModel2, game2, null, 2));
                     return Unit.INSTANCE;
                 case 3:
                     VideoBookmark bookmark = (VideoBookmark) p0;
@@ -131,13 +130,13 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                     Game game3 = (Game) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game3, "p0");
                     GameListViewModel gameListViewModel = (GameListViewModel) this.receiver; gameListViewModel.getClass();
-                    BuildersKt.launch(X_2.h(gameListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineBlock(gameListViewModel, game3, null, 3));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gameListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineBlock(gameListViewModel, game3, null, 3));
                     return Unit.INSTANCE;
                 case 5:
                     Game game4 = (Game) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game4, "p0");
                     GameListViewModel gameListViewModel2 = (GameListViewModel) this.receiver; gameListViewModel2.getClass();
-                    BuildersKt.launch(X_2.h(gameListViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(gameListViewModel2, game4, null, 11));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gameListViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(gameListViewModel2, game4, null, 11));
                     return Unit.INSTANCE;
                 case 6:
                     // True calls h0 only. False launches one coroutine per stored item, clears the
@@ -317,10 +316,10 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                         // A command whose a flag is set runs only in an editable field. Other
                         // commands run regardless.
                         if (command != null && (!command.a || editable)) {
-                            Nh.t_2 handled = new Nh.t_2();
+                            kotlin.jvm.internal.Ref.BooleanRef handled = new kotlin.jvm.internal.Ref.BooleanRef();
                             // handled starts true, and the command may clear it. Its final value
                             // becomes the result.
-                            handled.a = true;
+                            handled.element = true;
                             F2.c_2 commandAction = new F2.c_2(command, keyInput, handled, 11);
                             r1.u_2 fieldValue = keyInput.c;
                             app.textclassifier.H_2 preparedSelection = new app.textclassifier.H_2(fieldValue, keyInput.g, keyInput.a.d(), selectionState);
@@ -334,7 +333,7 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                             if (textFieldState != null) {
                                 textFieldState.e = true;
                             }
-                            consumed = handled.a;
+                            consumed = handled.element;
                         } else {
                             consumed = false;
                         }
@@ -446,26 +445,26 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                     final AppearanceSetting appearanceSetting = (AppearanceSetting) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appearanceSetting, "p0");
                     final PaywallViewModel paywallViewModel = (PaywallViewModel) this.receiver; paywallViewModel.getClass();
-                    BuildersKt.launch(X_2.h(paywallViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerJob(paywallViewModel, appearanceSetting, null,
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(paywallViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerJob(paywallViewModel, appearanceSetting, null,
                             21));
                     return Unit.INSTANCE;
                 case 22:
                     final HomeScreen homeScreen = (HomeScreen) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeScreen, "p0");
                     final NewsViewModel newsViewModel = (NewsViewModel) this.receiver; newsViewModel.getClass();
-                    BuildersKt.launch(X_2.h(newsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerJob(newsViewModel, homeScreen, null,
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(newsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerJob(newsViewModel, homeScreen, null,
                             22));
                     return Unit.INSTANCE;
                 case 23:
                     boolean checked = (Boolean) p0;
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver; settingsViewModel.getClass();
-                    BuildersKt.launch(X_2.h(settingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdatePreferenceJob(settingsViewModel, checked, null,
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdatePreferenceJob(settingsViewModel, checked, null,
                             1));
                     return Unit.INSTANCE;
                 case 24:
                     boolean checked2 = (Boolean) p0;
                     SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.receiver; settingsViewModel2.getClass();
-                    BuildersKt.launch(X_2.h(settingsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdatePreferenceJob(settingsViewModel2, checked2, null,
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdatePreferenceJob(settingsViewModel2, checked2, null,
                             0));
                     return Unit.INSTANCE;
                 case 25:
@@ -476,7 +475,7 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                     DisplaySetting displaySetting = (DisplaySetting) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displaySetting, "p0");
                     final ArticleDetailViewModel articleDetailViewModel = (ArticleDetailViewModel) this.receiver; articleDetailViewModel.getClass();
-                    BuildersKt.launch(X_2.h(articleDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArticleJob(articleDetailViewModel, displaySetting, null,
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(articleDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArticleJob(articleDetailViewModel, displaySetting, null,
                             14));
                     return Unit.INSTANCE;
                 case 27:

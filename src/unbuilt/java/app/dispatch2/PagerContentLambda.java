@@ -8,7 +8,6 @@ import layout.PagePadding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.StringBuilderUtil;
 
 import androidx.compose.runtime.Composer;
 
@@ -76,7 +75,7 @@ public final class PagerContentLambda implements Function4 {
                 break;
             default:
                 // An ordinal outside 0..3 goes through branchError instead of drawing nothing.
-                throw StringBuilderUtil.branchError((GroupComposer) $composer, 910005719, false);
+                throw U2.d_2.g((GroupComposer) $composer, 910005719, false);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,6 @@ import app.castapi.CastApiClient;
 import app.castapi.CastLogger;
 import app.castfeatures.CastFeatures;
 import app.checks.NullChecks;
-import app.common.HashUtil;
 import app.compat2.CompatHolder;
 import app.compat2.DismissListener;
 import app.component.ComponentBase;
@@ -763,7 +762,7 @@ public class MultiDispatcher implements
                 if (isGoogleAnalyticsStatEventEnabled || isGoogleAnalyticsAppEventEnabled) {
                     String clientSdkPackageName = applicationContext.getPackageName();
                     Locale locale = Locale.ROOT;
-                    String platformSharedPreferencesName = HashUtil.concat(clientSdkPackageName, ".client_cast_analytics_data");
+                    String platformSharedPreferencesName = format.IndexedScriptFormatter.concat(clientSdkPackageName, ".client_cast_analytics_data");
                     long uploadValue = values.getLong("com.google.android.gms.cast.FLAG_FIRELOG_UPLOAD_MODE");
 
                     // An upload mode of 0 maps to 1 and any other value to 2. The field stays 1

@@ -257,7 +257,7 @@ class DispatchingCallable(@JvmField val payload: Any?, @JvmField val kind: Int) 
                                 heightInSampleSize,
                             )
 
-                            else -> throw Di.J_2(28)
+                            else -> throw NoWhenBranchMatchedException()
                         }.let { result ->
                             result
                                 .takeIf { it >= 1 }
@@ -275,7 +275,7 @@ class DispatchingCallable(@JvmField val payload: Any?, @JvmField val kind: Int) 
                         val exactScaleFactor = when (scale.ordinal) {
                             0 -> max(widthFraction, heightFraction)
                             1 -> min(widthFraction, heightFraction)
-                            else -> throw Di.J_2(28)
+                            else -> throw NoWhenBranchMatchedException()
                         }.let { factor ->
                             factor
                                 .takeIf {

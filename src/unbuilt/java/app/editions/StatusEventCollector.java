@@ -1,6 +1,5 @@
 package app.editions;
 
-import Di.J_2;
 
 import kotlin.Unit;
 
@@ -65,7 +64,7 @@ public final class StatusEventCollector implements FlowCollector {
                     }
                 } else if (!(state instanceof Loading)) {
                     if (!(state instanceof LoggedOut)) {
-                        throw new J_2(28);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     analyticsTracker.reset();
                     galverenSession.logout();

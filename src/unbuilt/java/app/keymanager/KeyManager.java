@@ -7,7 +7,6 @@ import app.graphics.BoundsRenderer;
 import app.sink.Sink;
 import app.source.Source;
 import app.spec.Spec;
-import app.text.StringBuilderUtil;
 import app.work.WorkSpec;
 
 import com.google.android.gms.common.internal.w_2;
@@ -198,7 +197,7 @@ public abstract class KeyManager {
     public Object getPrimitive(h_2 key, Class primitiveClass) {
         i3_2 factory = (i3_2) ((Map) this.primitiveMap).get(primitiveClass);
         if (factory == null) {
-            throw new IllegalArgumentException(StringBuilderUtil.concat("Requested primitive class ", primitiveClass.getCanonicalName(), " not supported."));
+            throw new IllegalArgumentException(format.IndexedScriptFormatter.concat("Requested primitive class ", primitiveClass.getCanonicalName(), " not supported."));
         }
 
         return factory.a(key);

@@ -95,7 +95,7 @@ public final class ResultContent implements Function2 {
                         if (!(uiState instanceof ErrorSection)) {
                             // Only the three known SectionState types are handled. Any other type
                             // throws via StringBuilderUtil.illegalState in every variant.
-                            throw StringBuilderUtil.illegalState(composerImpl, -1169191957, false);
+                            throw U2.d_2.g(composerImpl, -1169191957, false);
                         }
                         composerImpl.startReplaceGroup(-1884212206);
                         // ErrorView receives the Function0 held in the uiState field. The section state
@@ -151,7 +151,7 @@ public final class ResultContent implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else {
                         if (!(uiState2 instanceof ErrorSection)) {
-                            throw StringBuilderUtil.illegalState(composerImpl, -690346465, false);
+                            throw U2.d_2.g(composerImpl, -690346465, false);
                         }
                         composerImpl.startReplaceGroup(75440196);
                         ErrorViews.ErrorView(null, null, null, this.uiState, composerImpl, 0, 7);
@@ -192,7 +192,7 @@ public final class ResultContent implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else {
                         if (!(uiState3 instanceof ErrorSection)) {
-                            throw StringBuilderUtil.illegalState(composerImpl, -991536537, false);
+                            throw U2.d_2.g(composerImpl, -991536537, false);
                         }
                         composerImpl.startReplaceGroup(-671707722);
                         ErrorViews.ErrorView(null, null, null, this.uiState, composerImpl, 0, 7);

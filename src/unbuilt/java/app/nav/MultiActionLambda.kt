@@ -81,7 +81,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
      * both use this layout, but 26 casts the callback to m.c_2 and 27 to m.j_2, so kind must match
      * the callback type.
      */
-    constructor(dispatcher: l.A_2, owner: androidx.lifecycle.x_2, callback: l.u_2, kind: Int) : this(owner, dispatcher, callback, kind)
+    constructor(dispatcher: l.A_2, owner: androidx.lifecycle.LifecycleOwner, callback: l.u_2, kind: Int) : this(owner, dispatcher, callback, kind)
 
     /**
      * What p1 means depends on kind. Most branches return Unit. Kinds 0, 6, 26 and 27 return a
@@ -91,7 +91,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val owner = first as androidx.lifecycle.x_2
+                val owner = first as androidx.lifecycle.LifecycleOwner
                 val effectScope = second as LifecycleEffectScope
                 val effects = third as Function1<Any?, Any?>
                 // resultRef is shared by the observer and the returned disposer, so whatever the
@@ -838,14 +838,14 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                     }
                     48, 49 -> {
                     }
-                    else -> throw Di.J_2(28)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 Unit
             }
             12 -> {
                 val scope = first as kotlinx.coroutines.CoroutineScope
                 val item = second as FeedItem
-                val onAction = third as kotlin.jvm.functions.Function2
+                val onAction = third as Function2<Any?, Any?, Any?>
                 // The action runs in a coroutine launched in scope; cases 12 and 13 differ only in
                 // the item type and the lambda used.
                 ij.x_2.x(scope, null, FeedItemActionLambda(item, onAction, null, 1), 3)
@@ -854,7 +854,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
             13 -> {
                 val scope = first as kotlinx.coroutines.CoroutineScope
                 val section = second as FeedSection
-                val onAction = third as kotlin.jvm.functions.Function2
+                val onAction = third as Function2<Any?, Any?, Any?>
                 ij.x_2.x(scope, null, FeedSectionActionLambda(section, onAction, null, 0), 3)
                 Unit
             }
@@ -868,7 +868,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                     is SubscriptionAction.Close -> navController.c()
                     is SubscriptionAction.Purchase -> {
                         val productDetails = action.productDetails
-                        ij.x_2.x(androidx.lifecycle.X_2.h(viewModel), null, PurchaseLambda(productDetails, viewModel, null, 11), 3)
+                        ij.x_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, PurchaseLambda(productDetails, viewModel, null, 11), 3)
                     }
                     is SubscriptionAction.OpenPrivacyPolicy -> urlOpener.open("https://www.publisher.example/privacy-policy", true)
                     is SubscriptionAction.OpenTermsOfService -> urlOpener.open("https://www.newspaper.example/customer-service/terms-of-service/text-only/", true)
@@ -884,7 +884,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                             val offers = (current as SubscriptionUiState.Loaded).offers
                         } while (!uiState.h(current, SubscriptionUiState.Loaded(type, offers)))
                     }
-                    else -> throw Di.J_2(28)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 Unit
             }
@@ -941,7 +941,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
             }
             19 -> buildNavGraph(p1)
             20 -> {
-                val onBack = first as kotlin.jvm.functions.Function0
+                val onBack = first as Function0<Any?>
                 val urlOpener = second as UrlOpener
                 val config = (third as AboutViewModel).config
                 val action = p1 as AboutAction
@@ -963,7 +963,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                     urlOpener.open("https://www.newspaper.example/customer-service/copyright/text-only/", true)
                 } else {
                     if (action != AboutActions.ADDITIONAL_LINK) {
-                        throw Di.J_2(28)
+                        throw NoWhenBranchMatchedException()
                     }
                     val url = config.additionalLinkUrl
                     if (url != null) {
@@ -977,7 +977,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
             23 -> {
                 val scope = first as kotlinx.coroutines.CoroutineScope
                 val sheetState = second as app.toggle.L1_2
-                val onDismiss = third as kotlin.jvm.functions.Function0
+                val onDismiss = third as Function0<Any?>
                 val target = p1 as Float
                 // onDismiss is not called here. It is handed, with sheetState, to the object
                 // passed to G on the launched job.
@@ -1306,7 +1306,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
 
     private fun observeLifecycle(o1: Any?): Any? {
         val dispatcher = this.second as l.A_2
-        val owner = this.first as androidx.lifecycle.x_2
+        val owner = this.first as androidx.lifecycle.LifecycleOwner
         val callback = this.third as m.c_2
         // Registration happens when invoke runs, and the returned DisposeAction wraps the same
         // callback. Kinds 13 and 14 differ by callback type.
@@ -1316,7 +1316,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
 
     private fun observeLifecycleEvents(o1: Any?): Any? {
         val dispatcher = this.second as l.A_2
-        val owner = this.first as androidx.lifecycle.x_2
+        val owner = this.first as androidx.lifecycle.LifecycleOwner
         val callback = this.third as m.j_2
         dispatcher.a(owner, callback)
         return DisposeAction(callback, 14)

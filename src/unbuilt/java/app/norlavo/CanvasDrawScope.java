@@ -292,7 +292,7 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
             return resultSupplier;
         }
         if (!(style instanceof K0.k_2)) {
-            throw new Di.J_2(28);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         I9.v_2 resultSupplier2 = this.strokePaint;
         if (resultSupplier2 == null) {

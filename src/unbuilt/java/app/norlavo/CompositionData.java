@@ -1,6 +1,5 @@
 package app.norlavo;
 
-import C.n_2;
 import H0.b;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -57,7 +56,7 @@ public final class CompositionData {
     public final int hashCode() {
         // Fields are combined in declaration order using the 31-multiplier pattern. Changing the
         // order changes every hash value.
-        return Float.hashCode(this.contentAlpha) + ((this.nodes.hashCode() + n_2.d((this.layoutDirection.hashCode() + ((this.density.hashCode() + n_2.b(this.height, n_2.b(this.width, this.nodeName.hashCode() * 31, 31), 31)) * 31)) * 31, this.offset, 31)) * 31);
+        return Float.hashCode(this.contentAlpha) + ((this.nodes.hashCode() + format.IndexedScriptFormatter.addValueHash((this.layoutDirection.hashCode() + ((this.density.hashCode() + format.IndexedScriptFormatter.addValueHash(this.height, format.IndexedScriptFormatter.addValueHash(this.width, this.nodeName.hashCode() * 31, 31), 31)) * 31)) * 31, this.offset, 31)) * 31);
     }
 
     public final String toString() {
@@ -76,6 +75,6 @@ public final class CompositionData {
         sb.append(", nodes=");
         sb.append(this.nodes);
         sb.append(", contentAlpha=");
-        return n_2.k(sb, this.contentAlpha, ')');
+        return format.IndexedScriptFormatter.appendValue(sb, this.contentAlpha, ')');
     }
 }

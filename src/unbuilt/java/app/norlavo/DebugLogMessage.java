@@ -28,7 +28,7 @@ public final class DebugLogMessage extends Lambda implements Function0 {
             case 0:
                 StringBuilder index = new StringBuilder("===== ");
                 SequenceCounter counter = (SequenceCounter) this.owner;
-                return J2.d_2.i(index.append(counter.key).append(" - 0ms - ").append(this.durationMs).append("ms - 0ms - "), counter.count, " snapshots");
+                return format.IndexedScriptFormatter.appendValue(index.append(counter.key).append(" - 0ms - ").append(this.durationMs).append("ms - 0ms - "), counter.count, " snapshots");
             case 1:
                 StringBuilder index2 = new StringBuilder("snapshot ");
                 Throwable exceptionOrNull = xh.o_2.a(((xh.o_2) this.owner).a);

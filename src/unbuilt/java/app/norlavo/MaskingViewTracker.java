@@ -142,7 +142,7 @@ public final class MaskingViewTracker {
                         masked = ViewMaskRules.isPasswordField(view);
                     } else if (i3 != 2) {
                         if (i3 != 3) {
-                            throw new Di.J_2(28);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         if (ViewMaskRules.isPasswordField(view) || (view instanceof EditText) || (view instanceof TextView)) {
                             masked = true;

@@ -7,9 +7,7 @@ import com.amplitude.F1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import hash.HashUtil;
 import format.IndexedScriptFormatter;
-import bundle.BundleFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -170,20 +168,20 @@ public final class ViewNode extends F1_2 {
         // Any field added to equals must be mixed in here as well, or equal nodes could hash
         // apart.
         int hash = IndexedScriptFormatter.mixString(Integer.hashCode(id) * 31, 31, viewClassName);
-        int hash1 = IndexedScriptFormatter.mixString(HashUtil.mixBoolean((hash + (resourceName == null ? 0 : resourceName.hashCode())) * 961, 31, selected), 31, tagName);
-        int hash2 = HashUtil.mixInt(left, hash1, 31);
-        int hash3 = HashUtil.mixFloat(HashUtil.mixInt(top, hash2, 31), alpha, 31);
-        int hash4 = HashUtil.mixInt(width, hash3, 31);
-        int hash5 = HashUtil.mixInt(height, hash4, 31);
-        int hash6 = HashUtil.mixInt(scrollX, hash5, 31);
-        int hash7 = HashUtil.mixInt(scrollY, hash6, 31);
+        int hash1 = IndexedScriptFormatter.mixString(format.IndexedScriptFormatter.addHash((hash + (resourceName == null ? 0 : resourceName.hashCode())) * 961, 31, selected), 31, tagName);
+        int hash2 = format.IndexedScriptFormatter.addValueHash(left, hash1, 31);
+        int hash3 = format.IndexedScriptFormatter.addValueHash(format.IndexedScriptFormatter.addValueHash(top, hash2, 31), alpha, 31);
+        int hash4 = format.IndexedScriptFormatter.addValueHash(width, hash3, 31);
+        int hash5 = format.IndexedScriptFormatter.addValueHash(height, hash4, 31);
+        int hash6 = format.IndexedScriptFormatter.addValueHash(scrollX, hash5, 31);
+        int hash7 = format.IndexedScriptFormatter.addValueHash(scrollY, hash6, 31);
         // 29791 is 31 cubed, the same as three steps of times 31.
         int hash8 = (hash7 + (transform == null ? 0 : transform.hashCode())) * 29791;
         int hash9 = (hash8 + (backgroundColor == null ? 0 : backgroundColor.hashCode())) * 29791;
         int hash10 = (hash9 + (text == null ? 0 : text.hashCode())) * 31;
         int hash11 = (hash10 + (startOffset == null ? 0 : startOffset.hashCode())) * 31;
-        int hash12 = HashUtil.mixBoolean(BundleFactory.mixList((hash11 + (endOffset == null ? 0 : endOffset.hashCode())) * 31, 31, childNodes), 31, visible);
-        int hash13 = HashUtil.mixFloat(HashUtil.mixFloat((hash12 + (elevation == null ? 0 : elevation.hashCode())) * 31, scaleX, 31), scaleY, 31);
+        int hash12 = format.IndexedScriptFormatter.addHash(format.IndexedScriptFormatter.addHash((hash11 + (endOffset == null ? 0 : endOffset.hashCode())) * 31, 31, childNodes), 31, visible);
+        int hash13 = format.IndexedScriptFormatter.addValueHash(format.IndexedScriptFormatter.addValueHash((hash12 + (elevation == null ? 0 : elevation.hashCode())) * 31, scaleX, 31), scaleY, 31);
         int hash14 = (hash13 + (tag != null ? tag.hashCode() : 0)) * 31;
         // transientProps is added last, without a further factor of 31.
         return transientProps.hashCode() + hash14;

@@ -283,7 +283,7 @@ public final class ViewNodeMapper {
             // Only ViewRecord and LayoutNodeEntry are valid queue entries. Any other marker
             // throws.
             if (!(marker instanceof LayoutNodeEntry)) {
-                throw new Di.J_2(28);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             ComposeNodeResolver forMerge = (ComposeNodeResolver) this.modifierContextLazy.getValue();
             LayoutNodeEntry layoutRecord = (LayoutNodeEntry) marker;

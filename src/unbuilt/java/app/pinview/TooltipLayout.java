@@ -29,7 +29,6 @@ import app.util.CollectionsKt;
 import app.util.IntOffsetUtil;
 import app.util.IntSizeUtil;
 import app.util.PackedOffset;
-import app.util.StringBuilderUtil;
 import view.finder.ViewFinder;
 
 import measure.MeasurePolicy;
@@ -139,7 +138,7 @@ public abstract class TooltipLayout {
             ComposerHelpers.setNodeValue(nodeSetter2, impl, compositionLocalMapCurrentCompositionLocalScope);
             NodeSetter nodeSetter3 = ComposeUiNodeHelpers.SetCompositeKeyHash;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(i4))) {
-                StringBuilderUtil.setIfChanged(i4, impl, i4, nodeSetter3);
+                U2.d_2.v(i4, impl, i4, nodeSetter3);
             }
             NodeSetter nodeSetter4 = ComposeUiNodeHelpers.SetModifier;
             ComposerHelpers.setNodeValue(nodeSetter4, impl, modifierMaterialize);
@@ -161,7 +160,7 @@ public abstract class TooltipLayout {
             ComposerHelpers.setNodeValue(nodeSetter, impl, measurePolicyRememberBoxMeasurePolicy2);
             ComposerHelpers.setNodeValue(nodeSetter2, impl, compositionLocalMapCurrentCompositionLocalScope2);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(i7))) {
-                StringBuilderUtil.setIfChanged(i7, impl, i7, nodeSetter3);
+                U2.d_2.v(i7, impl, i7, nodeSetter3);
             }
             ComposerHelpers.setNodeValue(nodeSetter4, impl, modifierMaterialize2);
             Marker marker = tooltipFormFactor.marker;

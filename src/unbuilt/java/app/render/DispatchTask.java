@@ -12,7 +12,6 @@ import android.webkit.WebView;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.platform.AndroidComposeView;
-import androidx.lifecycle.r_2;
 
 import annotations.EntryFormatter;
 
@@ -669,7 +668,7 @@ public final class DispatchTask extends BaseLambda implements NoArgFunction {
                 ((ComposeHostView) this.target).removeOnAttachStateChangeListener((AttachWatcher) this.argument);
                 return UnitResult.INSTANCE;
             case 27:
-                ((r_2) this.target).c((LifecycleWatcher) this.argument);
+                ((androidx.lifecycle.Lifecycle) this.target).removeObserver((LifecycleWatcher) this.argument);
                 return UnitResult.INSTANCE;
             case 28:
                 InterfaceFactory factory = (InterfaceFactory) this.target;

@@ -1,6 +1,5 @@
 package app.review2;
 
-import C.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,7 +94,7 @@ public final class ReviewPreferences {
 
     @Override
     public final int hashCode() {
-        return this.promptHistory.hashCode() + n_2.b(this.articleViewCount, Long.hashCode(this.installTimestamp) * 31, 31);
+        return this.promptHistory.hashCode() + format.IndexedScriptFormatter.addValueHash(this.articleViewCount, Long.hashCode(this.installTimestamp) * 31, 31);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.search;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.HashUtil;
 
 /**
  * State shown once results exist; start and canPaginate track paging through totalResults.
@@ -57,7 +56,7 @@ public final class HasResults implements SearchState {
 
     public final int hashCode() {
         // Combines all six fields of equals, starting with searchResults and ending with query.
-        return this.query.hashCode() + HashUtil.c(HashUtil.c(HashUtil.b(this.start, HashUtil.b(this.totalResults, this.searchResults.hashCode() * 31, 31), 31), 31, this.canPaginate), 31, this.isPaginating);
+        return this.query.hashCode() + format.IndexedScriptFormatter.addHash(format.IndexedScriptFormatter.addHash(format.IndexedScriptFormatter.addValueHash(this.start, format.IndexedScriptFormatter.addValueHash(this.totalResults, this.searchResults.hashCode() * 31, 31), 31), 31, this.canPaginate), 31, this.isPaginating);
     }
 
     public final String toString() {

@@ -2,7 +2,6 @@ package app.search;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.StringBuilderUtil;
 
 /**
  * Search event for an opened article, identified only by its articleId string.
@@ -32,6 +31,6 @@ public final class OnArticleSelected implements SearchEvent {
     }
 
     public final String toString() {
-        return StringBuilderUtil.o("OnArticleSelected(articleId=", this.articleId, ")");
+        return format.IndexedScriptFormatter.concat("OnArticleSelected(articleId=", this.articleId, ")");
     }
 }

@@ -2,7 +2,6 @@ package app.search;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.StringBuilderUtil;
 
 /**
  * Search event carrying the current query text; equality follows the text alone.
@@ -31,6 +30,6 @@ public final class OnUpdateQuery implements SearchEvent {
     }
 
     public final String toString() {
-        return StringBuilderUtil.o("OnUpdateQuery(query=", this.query, ")");
+        return format.IndexedScriptFormatter.concat("OnUpdateQuery(query=", this.query, ")");
     }
 }

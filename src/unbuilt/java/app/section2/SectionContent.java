@@ -2,7 +2,6 @@ package app.section2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import g0.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +60,7 @@ public final class SectionContent {
      */
     public final int hashCode() {
         int hashCode = this.id.hashCode() * 31;
-        int withName = j_2.g((this.collectionType.hashCode() + hashCode) * 31, 31, this.name);
+        int withName = format.IndexedScriptFormatter.addHash((this.collectionType.hashCode() + hashCode) * 31, 31, this.name);
         return this.items.hashCode() + withName;
     }
 

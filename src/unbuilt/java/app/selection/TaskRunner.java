@@ -1,6 +1,5 @@
 package app.selection;
 
-import Di.J_2;
 
 import W.G_2;
 import W.U_2;
@@ -165,7 +164,7 @@ public final class TaskRunner implements Function0 {
                             if (handleIndex != -1) {
                                 if (handleIndex != 1 && handleIndex != 2) {
                                     if (handleIndex != 3) {
-                                        throw new J_2(28);
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     long range = textSelection.m().b;
                                     int ignored = m1.T_2.c;

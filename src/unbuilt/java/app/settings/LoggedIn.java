@@ -1,6 +1,5 @@
 package app.settings;
 
-import C.n_2;
 import kotlin.jvm.internal.Intrinsics;
 import preferences.AppearanceSetting;
 
@@ -42,7 +41,7 @@ public final class LoggedIn extends SessionState {
     @Override
     public final int hashCode() {
         // authentication is always allowed when logged in
-        return Boolean.hashCode(this.isSubscribed) + n_2.c(this.appearanceSetting.hashCode() * 31, 31, true);
+        return Boolean.hashCode(this.isSubscribed) + format.IndexedScriptFormatter.addHash(this.appearanceSetting.hashCode() * 31, 31, true);
     }
 
     @Override

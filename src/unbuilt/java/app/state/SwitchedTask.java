@@ -131,7 +131,6 @@ import steps.ActionContext;
 
 import combined.CombinedState;
 
-import strings.StringBuilderUtil;
 
 import contexts.ContextHolder;
 
@@ -548,7 +547,7 @@ public final class SwitchedTask implements ActionSlot {
                                 try {
                                     contextHolder.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
                                 } catch (ActivityNotFoundException e) {
-                                    throw new IllegalArgumentException(StringBuilderUtil.concat("Can't open ", str, '.'), e);
+                                    throw new IllegalArgumentException(format.IndexedScriptFormatter.concat("Can't open ", str, '.'), e);
                                 }
                             } catch (IllegalArgumentException ignored) {
                             }

@@ -1,6 +1,5 @@
 package app.tasklist;
 
-import app.text.HashUtil;
 
 /**
  * Holds whether the task's box was marked x or X; the flag is fixed once constructed.
@@ -18,6 +17,6 @@ public final class TaskListItem extends mk.e_2 {
         StringBuilder stringBuilder = new StringBuilder(prefix);
         boolean isDone = this.done;
         char close = '}';
-        return HashUtil.concat(stringBuilder, isDone, close);
+        return format.IndexedScriptFormatter.appendValue(stringBuilder, isDone, close);
     }
 }

@@ -50,7 +50,6 @@ import playerdebug.DebugConfig;
 import playerlog.Logger2;
 import scheduling.IndexedTask;
 import sequential.SerialExecutor;
-import strings.StringBuilderUtil;
 import taskimpl.CallbackHolder;
 import taskimpl.CompleteListener;
 import taskimpl.ContinuationCallback;
@@ -533,7 +532,7 @@ public final class DispatchTask implements Runnable {
                     } else {
                         useApiDomainValue = "https://capi.selvito.com/tr/si?token=";
                     }
-                    String url = StringBuilderUtil.concat(useApiDomainValue, playerId, "&cid=", customerId);
+                    String url = format.IndexedScriptFormatter.concat(useApiDomainValue, playerId, "&cid=", customerId);
                     try {
                         URL urlObj = new URL(url);
                         HandlerThread backgroundThread = new HandlerThread("EarliestPlayerInitThread");

@@ -1,6 +1,5 @@
 package app.theme;
 
-import C.n_2;
 
 import I0.s;
 
@@ -97,10 +96,10 @@ public final class FormControlTheme {
         // Each field is folded in as hash * 31 + field. Null nullable fields add 0.
         int hashCode = Float.hashCode(this.height) * 31;
         Float width = this.width;
-        int sizeHash = n_2.a(n_2.a((hashCode + (width == null ? 0 : width.hashCode())) * 31, this.padding, 31), this.cornerRadius, 31);
+        int sizeHash = format.IndexedScriptFormatter.addValueHash(format.IndexedScriptFormatter.addValueHash((hashCode + (width == null ? 0 : width.hashCode())) * 31, this.padding, 31), this.cornerRadius, 31);
         int stable = s.h;
-        int colorsHash = n_2.d(n_2.d(n_2.d(sizeHash, this.backgroundColor, 31), this.borderColor, 31), this.contentColor, 31);
-        int fontWeightHash = n_2.b(this.fontWeight, colorsHash, 31);
+        int colorsHash = format.IndexedScriptFormatter.addValueHash(format.IndexedScriptFormatter.addValueHash(format.IndexedScriptFormatter.addValueHash(sizeHash, this.backgroundColor, 31), this.borderColor, 31), this.contentColor, 31);
+        int fontWeightHash = format.IndexedScriptFormatter.addValueHash(this.fontWeight, colorsHash, 31);
         String shadow = this.shadow;
         int hashCode2 = (fontWeightHash + (shadow == null ? 0 : shadow.hashCode())) * 31;
         s shadowColor = this.shadowColor;
@@ -133,9 +132,9 @@ public final class FormControlTheme {
         builder.append(", backgroundColor=");
         // Each call appends a colour and then the label of the next field, so these three calls
         // must stay in this order.
-        n_2.y(this.backgroundColor, ", borderColor=", builder);
-        n_2.y(this.borderColor, ", contentColor=", builder);
-        n_2.y(this.contentColor, ", fontWeight=", builder);
+        format.IndexedScriptFormatter.appendAll(builder, this.backgroundColor, ", borderColor=");
+        format.IndexedScriptFormatter.appendAll(builder, this.borderColor, ", contentColor=");
+        format.IndexedScriptFormatter.appendAll(builder, this.contentColor, ", fontWeight=");
         return builder.append(this.fontWeight).append(", shadow=").append(this.shadow).append(", shadowColor=").append(this.shadowColor)
                 .append(", placeholderColor=").append(this.placeholderColor).append(", baseAccent=").append(this.baseAccent)
                 .append(", activeBackgroundColor=").append(this.activeBackgroundColor).append(", nudgeRatingStarColor=").append(this.nudgeRatingStarColor)

@@ -1,6 +1,5 @@
 package app.topics;
 
-import hashing.HashUtil;
 
 public final class OnReorderSections implements TopicsAction {
     public final int fromIndex;
@@ -39,13 +38,13 @@ public final class OnReorderSections implements TopicsAction {
     public final int hashCode() {
         // Combines fromIndex, toIndex and reorderType. It must keep agreeing with equals(), which
         // compares the same three fields.
-        return this.reorderType.hashCode() + HashUtil.mixInt(this.toIndex, Integer.hashCode(this.fromIndex) * 31, 31);
+        return this.reorderType.hashCode() + format.IndexedScriptFormatter.addValueHash(this.toIndex, Integer.hashCode(this.fromIndex) * 31, 31);
     }
 
     @Override
     public final String toString() {
         // reorderType is printed under the label "section=".
-        String result = HashUtil.intPairBuilder(this.fromIndex, this.toIndex, "OnReorderSections(fromIndex=", ", toIndex=", ", section=")
+        String result = format.IndexedScriptFormatter.startBuilder("OnReorderSections(fromIndex=", this.fromIndex, ", toIndex=", this.toIndex, ", section=")
                 .append(this.reorderType).append(")").toString();
         return result;
     }

@@ -4,7 +4,6 @@ import app.section2.SectionDetail;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashUtil;
 
 public final class OnReorderSubSections implements TopicsAction {
     public final int fromIndex;
@@ -52,14 +51,14 @@ public final class OnReorderSubSections implements TopicsAction {
         // The hash folds fromIndex, toIndex, topicSection and section in that order, each step
         // multiplied by 31.
         int hash = Integer.hashCode(this.fromIndex) * 31;
-        int i1 = HashUtil.mixInt(this.toIndex, hash, 31);
+        int i1 = format.IndexedScriptFormatter.addValueHash(this.toIndex, hash, 31);
         NodeCache topic = this.topicSection;
         return this.section.hashCode() + ((topic.hashCode() + i1) * 31);
     }
 
     @Override
     public final String toString() {
-        String result = HashUtil.intPairBuilder(this.fromIndex, this.toIndex, "OnReorderSubSections(fromIndex=", ", toIndex=", ", topicSection=")
+        String result = format.IndexedScriptFormatter.startBuilder("OnReorderSubSections(fromIndex=", this.fromIndex, ", toIndex=", this.toIndex, ", topicSection=")
                 .append(this.topicSection)
                 .append(", section=").append(this.section)
                 .append(")").toString();

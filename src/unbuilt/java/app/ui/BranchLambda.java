@@ -518,7 +518,7 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                            .i(decoded);
                      } catch (Exception e3) {
                         l0_2 failureLogger = R5.l_2.r;
-                        failureLogger.O0(new Object[]{J2.d_2.g(e3, new StringBuilder("Failed to decode SimulationContext: "))});
+                        failureLogger.O0(new Object[]{format.IndexedScriptFormatter.appendMessage(e3, new StringBuilder("Failed to decode SimulationContext: "))});
                         return Boolean.FALSE;
                      }
                      return Boolean.TRUE;

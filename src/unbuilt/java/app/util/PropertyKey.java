@@ -4,7 +4,6 @@ import java.util.HashMap;
 
 import listeners.ConsoleListenerEntry;
 
-import text.HashUtil;
 
 public final class PropertyKey {
     public final String name;
@@ -57,6 +56,6 @@ public final class PropertyKey {
 
     @Override
     public final String toString() {
-        return HashUtil.join(new StringBuilder("Prop{name='"), this.name, "'}");
+        return format.IndexedScriptFormatter.appendValue(new StringBuilder("Prop{name='"), this.name, "'}");
     }
 }

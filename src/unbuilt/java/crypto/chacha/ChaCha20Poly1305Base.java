@@ -46,7 +46,6 @@ import com.google.android.gms.internal.ads.s7;
 import com.google.android.gms.internal.ads.zw;
 import com.google.android.gms.internal.pal.S3_2;
 
-import g0.j_2;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -332,7 +331,7 @@ public abstract class ChaCha20Poly1305Base implements v_2 {
         if (nonce.length != chacha20.a()) {
             int nonceLength = chacha20.a();
             throw new GeneralSecurityException(
-                    j_2.m(nonceLength, "The nonce length (in bytes) must be "));
+                    format.IndexedScriptFormatter.concat("The nonce length (in bytes) must be ", nonceLength));
         }
 
         int remaining = ciphertext.remaining();

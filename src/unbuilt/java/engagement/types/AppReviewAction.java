@@ -2,7 +2,6 @@ package engagement.types;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import util.Outlines;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -46,6 +45,6 @@ public final class AppReviewAction extends Action2 {
 
     @Override
     public final String toString() {
-        return Outlines.closeToString(new StringBuilder("AppReviewAction(playStorePackageName="), this.playStorePackageName, ')');
+        return format.IndexedScriptFormatter.appendValue(new StringBuilder("AppReviewAction(playStorePackageName="), this.playStorePackageName, ')');
     }
 }

@@ -1,6 +1,5 @@
 package engagement.types;
 
-import g0.j_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -46,6 +45,6 @@ public final class ClickAction extends Action2 {
     }
 
     public final String toString() {
-        return j_2.s(new StringBuilder("ClickAction(value="), this.value, ')');
+        return format.IndexedScriptFormatter.appendValue(new StringBuilder("ClickAction(value="), this.value, ')');
     }
 }

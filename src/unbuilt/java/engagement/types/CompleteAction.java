@@ -2,7 +2,6 @@ package engagement.types;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import support.DataClassSupport;
 
 /**
  * Action with one string field whose value is "complete" on both construction paths unless the
@@ -40,7 +39,7 @@ public final class CompleteAction extends NudgeAction {
 
     @Override
     public final String toString() {
-        return DataClassSupport.appendClosing(new StringBuilder("CompleteAction(dummy="), this.dummy, ')');
+        return format.IndexedScriptFormatter.appendValue(new StringBuilder("CompleteAction(dummy="), this.dummy, ')');
     }
 
     public CompleteAction(int seen0, String dummy) {

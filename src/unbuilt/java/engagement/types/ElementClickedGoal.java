@@ -1,7 +1,6 @@
 package engagement.types;
 
 import kotlin.jvm.internal.Intrinsics;
-import g0.IndexedScriptFormatter;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -48,6 +47,6 @@ public final class ElementClickedGoal extends Goal {
 
     @Override
     public final String toString() {
-        return IndexedScriptFormatter.appendAndToString(new StringBuilder("ElementClickedGoal(value="), this.value, ')');
+        return format.IndexedScriptFormatter.appendValue(new StringBuilder("ElementClickedGoal(value="), this.value, ')');
     }
 }

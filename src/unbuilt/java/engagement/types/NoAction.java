@@ -1,6 +1,5 @@
 package engagement.types;
 
-import text.IndexedScriptFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -42,6 +41,6 @@ public final class NoAction extends Action2 {
 
     @Override
     public final java.lang.String toString() {
-        return IndexedScriptFormatter.appendValue(new java.lang.StringBuilder("NoAction(dummy="), this.dummy, ')');
+        return format.IndexedScriptFormatter.appendValue(new java.lang.StringBuilder("NoAction(dummy="), this.dummy, ')');
     }
 }

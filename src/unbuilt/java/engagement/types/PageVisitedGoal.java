@@ -2,7 +2,6 @@ package engagement.types;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import util.Outlines;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -40,6 +39,6 @@ public final class PageVisitedGoal extends Goal {
 
     @Override
     public final String toString() {
-        return Outlines.closeToString(new StringBuilder("PageVisitedGoal(value="), this.value, ')');
+        return format.IndexedScriptFormatter.appendValue(new StringBuilder("PageVisitedGoal(value="), this.value, ')');
     }
 }

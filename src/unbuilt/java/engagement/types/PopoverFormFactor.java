@@ -1,6 +1,5 @@
 package engagement.types;
 
-import text.IndexedScriptFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -95,6 +94,6 @@ public final class PopoverFormFactor extends engagement.types.FormFactor {
         sb2.append(", textAnimation=");
         sb2.append(this.textAnimation);
         sb2.append(", mediaPosition=");
-        return IndexedScriptFormatter.appendValue(sb2, this.mediaPosition, ')');
+        return format.IndexedScriptFormatter.appendValue(sb2, this.mediaPosition, ')');
     }
 }

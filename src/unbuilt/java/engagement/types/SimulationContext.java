@@ -1,9 +1,7 @@
 package engagement.types;
 
-import hashing.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import support.DataClassSupport;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -155,7 +153,7 @@ public final class SimulationContext {
         // required fields.
         result = (this.simulatedNudge.hashCode() + result) * 31;
         LastEvent event = this.lastEvent;
-        result = HashUtil.hashInt(this.currentStepIndex, (result + (event != null ? event.hashCode() : 0)) * 31, 31);
+        result = format.IndexedScriptFormatter.addValueHash(this.currentStepIndex, (result + (event != null ? event.hashCode() : 0)) * 31, 31);
         // Each flag adds 1 when true and 0 when false before the next multiplication by 31.
         result = (result + (this.passesCooldown ? 1 : 0)) * 31;
         result = (result + (this.passesSnoozedConditions ? 1 : 0)) * 31;
@@ -170,7 +168,7 @@ public final class SimulationContext {
         result = (result + (throttleLimit != null ? throttleLimit.hashCode() : 0)) * 31;
         throttleLimit = this.guideThrottleLimit;
         result = (result + (throttleLimit != null ? throttleLimit.hashCode() : 0)) * 31;
-        result = DataClassSupport.hashString((result + (this.bypassCustomThrottles ? 1 : 0)) * 31, 31, this.screen);
+        result = format.IndexedScriptFormatter.addHash((result + (this.bypassCustomThrottles ? 1 : 0)) * 31, 31, this.screen);
         return this.endUser.hashCode() + result;
     }
 

@@ -36,7 +36,7 @@ public final class StepForwardAction extends Action2 {
 
     @Override
     public final String toString() {
-        return g0.j_2.s(new StringBuilder("StepForwardAction(dummy="), this.dummy, ')');
+        return format.IndexedScriptFormatter.appendValue(new StringBuilder("StepForwardAction(dummy="), this.dummy, ')');
     }
 
     public StepForwardAction() {

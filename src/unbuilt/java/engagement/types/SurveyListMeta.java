@@ -1,7 +1,6 @@
 package engagement.types;
 
 import kotlin.jvm.internal.Intrinsics;
-import g0.IndexedScriptFormatter;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -124,7 +123,7 @@ public final class SurveyListMeta {
     public final int hashCode() {
         // Null optional properties add 0. Each multiply by 31 makes the result depend on property
         // order, so reordering properties changes every hash.
-        int v = IndexedScriptFormatter.mixHash(IndexedScriptFormatter.mixHash(this.options.hashCode() * 0x1F, 0x1F, this.listType), 0x1F, this.displayType);
+        int v = format.IndexedScriptFormatter.addHash(format.IndexedScriptFormatter.addHash(this.options.hashCode() * 0x1F, 0x1F, this.listType), 0x1F, this.displayType);
         v = (v + (this.isOrderRandom ? 1 : 0)) * 0x1F;
         v = (v + (this.otherOption == null ? 0 : this.otherOption.hashCode())) * 0x1F;
         v = (v + (this.validation == null ? 0 : this.validation.hashCode())) * 0x1F;

@@ -3,7 +3,6 @@ package engagement.types;
 import com.google.android.gms.internal.atv_ads_framework.l0_2;
 import engagement.EngagementSdk;
 import engagement.common.Endpoints;
-import engagement.util.BundleFactory;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -83,7 +82,7 @@ public final class SurveyMultiSelectResponse extends SurveyResponse {
       } catch (Exception exception) {
          Object[] logArgs = new Object[1];
          l0_2 logger = EngagementSdk.LOG;
-         logArgs[0] = BundleFactory.describeError(exception, new StringBuilder("Failed to serialize to JSON string: "));
+         logArgs[0] = format.IndexedScriptFormatter.appendMessage(exception, new StringBuilder("Failed to serialize to JSON string: "));
          logger.g1(logArgs);
          return null;
       }
@@ -116,7 +115,7 @@ public final class SurveyMultiSelectResponse extends SurveyResponse {
    public int hashCode() {
       // The fields are folded in with factor 31, and a null otherText adds 0. blockId is
       // dereferenced directly, so it must not be null.
-      int result = BundleFactory.combineHash(BundleFactory.combineHash(this.blockId.hashCode() * 31, 31, this.value), 31, this.stringResponse);
+      int result = format.IndexedScriptFormatter.addHash(format.IndexedScriptFormatter.addHash(this.blockId.hashCode() * 31, 31, this.value), 31, this.stringResponse);
       String otherText = this.otherText;
       return result + (otherText == null ? 0 : otherText.hashCode());
    }

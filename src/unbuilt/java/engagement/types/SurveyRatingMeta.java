@@ -106,7 +106,7 @@ public final class SurveyRatingMeta {
     public final int hashCode() {
         // Starts a 31-multiplier chain over type, lowerLabel, upperLabel and options. type and
         // both labels must be non-null here
-        int hash = C.n_2.b(this.options, g0.j_2.g(g0.j_2.g(this.type.hashCode() * 0x1F, 0x1F, this.lowerLabel), 0x1F, this.upperLabel), 0x1F);
+        int hash = format.IndexedScriptFormatter.addValueHash(this.options, format.IndexedScriptFormatter.addHash(format.IndexedScriptFormatter.addHash(this.type.hashCode() * 0x1F, 0x1F, this.lowerLabel), 0x1F, this.upperLabel), 0x1F);
         List emojis = this.emojis;
         int defaultActionHash = 0;
         // A null optional field adds 0 to the chain, so null and absent hash alike

@@ -2,7 +2,6 @@ package engagement.types;
 
 import config.Endpoints;
 import engagement.EngagementLog;
-import support.BundleFactory;
 import util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -51,7 +50,7 @@ public final class SurveyResponseNps extends engagement.types.SurveyResponse {
         } catch (Exception e) {
             Object[] args = new Object[1];
             com.google.android.gms.internal.atv_ads_framework.l0_2 log = EngagementLog.LOG;
-            args[0] = BundleFactory.buildMessage(e, new StringBuilder("Failed to serialize to JSON string: "));
+            args[0] = format.IndexedScriptFormatter.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: "));
             log.g1(args);
             return null;
         }

@@ -1,7 +1,6 @@
 package engagement.types;
 
 import com.google.android.gms.internal.atv_ads_framework.l0_2;
-import g0.j_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -72,7 +71,7 @@ public final class SurveyTextResponse extends engagement.types.SurveyResponse {
         } catch (Exception e) {
             Object[] logArgs = new Object[1];
             l0_2 logger = R5.l_2.r;
-            logArgs[0] = J2.d_2.g(e, new StringBuilder("Failed to serialize to JSON string: "));
+            logArgs[0] = format.IndexedScriptFormatter.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: "));
             logger.g1(logArgs);
             return null;
         }
@@ -104,7 +103,7 @@ public final class SurveyTextResponse extends engagement.types.SurveyResponse {
 
     public final int hashCode() {
         return this.stringResponse.hashCode() +
-                j_2.g(this.blockId.hashCode() * 31, 31, this.value);
+                format.IndexedScriptFormatter.addHash(this.blockId.hashCode() * 31, 31, this.value);
     }
 
     public final String toString() {
@@ -113,6 +112,6 @@ public final class SurveyTextResponse extends engagement.types.SurveyResponse {
         sb.append(", value=");
         sb.append(this.value);
         sb.append(", stringResponse=");
-        return j_2.s(sb, this.stringResponse, ')');
+        return format.IndexedScriptFormatter.appendValue(sb, this.stringResponse, ')');
     }
 }

@@ -220,7 +220,7 @@ public final class TriggerConfigSerializer implements KSerializer {
          element = new JsonObject(elements);
       } else {
          if (!(value instanceof AfterTime)) {
-            throw new Di.J_2(28);
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          Map elements = new LinkedHashMap();

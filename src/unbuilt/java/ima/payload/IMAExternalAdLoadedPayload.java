@@ -78,9 +78,9 @@ public final class IMAExternalAdLoadedPayload implements Payload {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. id is dereferenced directly,
         // so it must not be null.
-        int hash1 = formatting.IndexedScriptFormatter.mixHash(this.id.hashCode() * 31, 31, this.creativeId);
-        int hash2 = formatting.IndexedScriptFormatter.mixHash(
-                formatting.IndexedScriptFormatter.mixHash((Double.hashCode(this.skipOffset) + hash1) * 31, 31, this.clickThroughUrl), 31, this.mediaUrl);
+        int hash1 = format.IndexedScriptFormatter.addHash(this.id.hashCode() * 31, 31, this.creativeId);
+        int hash2 = format.IndexedScriptFormatter.addHash(
+                format.IndexedScriptFormatter.addHash((Double.hashCode(this.skipOffset) + hash1) * 31, 31, this.clickThroughUrl), 31, this.mediaUrl);
         int result = (Double.hashCode(this.adDuration) + hash2) * 31;
         int hash3 = util.HashUtil.mixHash(this.mediaWidth, result, 31);
         return Integer.hashCode(this.mediaHeight) + hash3;

@@ -10,7 +10,7 @@ public final class IMAPlayerAdEvent {
     public final Payload payload;
 
     public IMAPlayerAdEvent(int type, Payload payload) {
-        bundle.BundleFactory.checkParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "payload");
         this.type = type;
         this.payload = payload;

@@ -467,7 +467,7 @@ public final class LineItemSurrogate {
         sb.append(this.nonlinearLineItemSettings);
         sb.append(", prebidJsBidParamsJSONString=");
         // The last field and the closing ')' are passed to g0.j_2.s, whose result is returned.
-        return g0.j_2.s(sb, this.prebidJsBidParamsJSONString, ')');
+        return format.IndexedScriptFormatter.appendValue(sb, this.prebidJsBidParamsJSONString, ')');
     }
 
     /**

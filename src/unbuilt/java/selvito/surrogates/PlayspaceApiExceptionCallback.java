@@ -1,6 +1,5 @@
 package selvito.surrogates;
 
-import bundle.BundleFactory;
 import clip.OrientationMapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +13,7 @@ public final class PlayspaceApiExceptionCallback implements SurrogateMarker {
 
    public PlayspaceApiExceptionCallback(int type, Function1 callback) {
       // type is validated before it is stored.
-      BundleFactory.requireValid(type, "type");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
       this.type = type;
       this.callback = callback;
    }

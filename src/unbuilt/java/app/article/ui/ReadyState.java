@@ -1,8 +1,5 @@
 package app.article.ui;
 
-import app.common.HashUtil;
-import app.bundle.BundleFactory;
-import app.format.IndexedScriptFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import app.asset.ArticleAsset;
 
@@ -68,8 +65,8 @@ public final class ReadyState extends ArticleUiState {
         // Unlike equals, hashing dereferences article, writersUiState and selvitoAppId directly.
         // Those three must be non-null or hashCode throws.
         int hc = Boolean.hashCode(this.isBookmarked) * 31;
-        int hc2 = BundleFactory.hashWithList((this.article.hashCode() + hc) * 31, 31, this.relatedArticles);
-        int hc3 = IndexedScriptFormatter.hashWithString(HashUtil.hashWithBoolean((this.writersUiState.hashCode() + hc2) * 31, 31, this.showGuidelineAndCommentSection), 31, this.selvitoPlayerId);
+        int hc2 = format.IndexedScriptFormatter.addHash((this.article.hashCode() + hc) * 31, 31, this.relatedArticles);
+        int hc3 = format.IndexedScriptFormatter.addHash(format.IndexedScriptFormatter.addHash((this.writersUiState.hashCode() + hc2) * 31, 31, this.showGuidelineAndCommentSection), 31, this.selvitoPlayerId);
         // The last field is added without a further multiply by 31, the same closing step the
         // other states use.
         return this.selvitoAppId.hashCode() + hc3;
@@ -77,7 +74,7 @@ public final class ReadyState extends ArticleUiState {
 
     @Override
     public String toString() {
-        return HashUtil.appendLastAndBuild(new StringBuilder("Ready(isBookmarked=").append(this.isBookmarked).append(", article=").append(this.article)
+        return format.IndexedScriptFormatter.appendValue(new StringBuilder("Ready(isBookmarked=").append(this.isBookmarked).append(", article=").append(this.article)
                 .append(", relatedArticles=").append(this.relatedArticles).append(", writersUiState=").append(this.writersUiState)
                 .append(", showGuidelineAndCommentSection=").append(this.showGuidelineAndCommentSection).append(", selvitoPlayerId=").append(this.selvitoPlayerId)
                 .append(", selvitoAppId="), this.selvitoAppId, ")");

@@ -70,7 +70,7 @@ public final class DeferredNudgeAction extends Lambda implements Function0 {
                 androidx.compose.runtime.MutableState rectState = (androidx.compose.runtime.MutableState) this.state;
                 // A null selector stores null, clearing any rect set by an earlier run.
                 if (str != null) {
-                    rect = (Rect) yh.o_2.a0(0, ViewFinder.findViewsBySelector(viewHost.activity, str));
+                    rect = (Rect) kotlin.collections.CollectionsKt.getOrNull(ViewFinder.findViewsBySelector(viewHost.activity, str), 0);
                 } else {
                     rect = null;
                 }

@@ -38,7 +38,6 @@ import jobs.Job;
 import app.article.screen.ArticleScreenActions;
 import app.callbacks.TaskRunnable;
 import state.Disposable;
-import androidx.lifecycle.X_2;
 import android.media.AudioTrack;
 import android.view.ActionMode;
 import android.view.Surface;
@@ -64,7 +63,7 @@ public final class DisposeAction implements Disposable {
             case 1:
                 PinView pinView = (PinView) this.target;
                 pinView.disposeComposition();
-                X_2.k(pinView, null);
+                androidx.lifecycle.ViewTreeLifecycleOwner.set(pinView, null);
                 // removeViewImmediate detaches the view synchronously, before dispose returns.
                 pinView.windowManager.removeViewImmediate(pinView);
                 return;

@@ -56,17 +56,17 @@ public abstract class EmbedWebViewUtils {
             webView.getSettings().setAlgorithmicDarkeningAllowed(true);
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(embedHtml, "<this>");
-        String query = fj.p_2.R0(embedHtml).toString();
+        String query = kotlin.text.StringsKt.trim((CharSequence) embedHtml).toString();
         Pattern compiledPattern = Pattern.compile("\\s+");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compiledPattern, "compile(...)");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "input");
         String replaced = compiledPattern.matcher(query).replaceAll(" ");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(replaced, "replaceAll(...)");
-        String adjustedHtml = new fj.n_2("(src=\"https://www\\.youtube\\.com/embed/[^\"]+?)(\\?|\")").g(replaced, new m1.F_2(25));
+        String adjustedHtml = new kotlin.text.Regex("(src=\"https://www\\.youtube\\.com/embed/[^\"]+?)(\\?|\")").replace(replaced, new m1.F_2(25));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adjustedHtml, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extendedColors, "colors");
         String textColorHex = I0.s.i(extendedColors.textColor);
-        String fullHtml = fj.q_2.O("\n                <!DOCTYPE html>\n                <html>\n                <head>\n                    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n                    <base target=\"_blank\">\n                    <link href=\"https://fonts.googleapis.com/css2?family=Source+Serif+4:wght@400;500;700&display=swap\" rel=\"stylesheet\">\n                    <style>\n                        body {\n                            margin: 0;\n                            padding: 0;\n                            background-color: transparent;\n                            width: 100%;\n                        }\n                        .post-container {\n                            position: relative;\n                            width: 100%;\n                            font-family: 'Source Serif 4', serif;\n                            color: " + textColorHex + ";\n                            font-size: " + textSizeSp + "px;\n                        }\n                        .post-container iframe,\n                        .post-container blockquote,\n                        .post-container embed,\n                        .post-container object,\n                        .post-container img,\n                        .twitter-tweet-rendered {\n                            display: block;\n                            margin-left: auto;\n                            margin-right: auto;\n                            max-width: 100%;\n                            width: 100%;\n                        }\n                        img {\n                            height: auto;\n                        }\n                    </style>\n                </head>\n                <body>\n                    <div class=\"post-container\">\n                        " + adjustedHtml + "\n                    </div>\n                </body>\n                </html>\n            ");
+        String fullHtml = kotlin.text.StringsKt.trimIndent("\n                <!DOCTYPE html>\n                <html>\n                <head>\n                    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n                    <base target=\"_blank\">\n                    <link href=\"https://fonts.googleapis.com/css2?family=Source+Serif+4:wght@400;500;700&display=swap\" rel=\"stylesheet\">\n                    <style>\n                        body {\n                            margin: 0;\n                            padding: 0;\n                            background-color: transparent;\n                            width: 100%;\n                        }\n                        .post-container {\n                            position: relative;\n                            width: 100%;\n                            font-family: 'Source Serif 4', serif;\n                            color: " + textColorHex + ";\n                            font-size: " + textSizeSp + "px;\n                        }\n                        .post-container iframe,\n                        .post-container blockquote,\n                        .post-container embed,\n                        .post-container object,\n                        .post-container img,\n                        .twitter-tweet-rendered {\n                            display: block;\n                            margin-left: auto;\n                            margin-right: auto;\n                            max-width: 100%;\n                            width: 100%;\n                        }\n                        img {\n                            height: auto;\n                        }\n                    </style>\n                </head>\n                <body>\n                    <div class=\"post-container\">\n                        " + adjustedHtml + "\n                    </div>\n                </body>\n                </html>\n            ");
         webView.loadDataWithBaseURL((String) null, fullHtml, "text/html", "UTF-8", (String) null);
         return webView;
     }
@@ -102,8 +102,8 @@ public abstract class EmbedWebViewUtils {
                         tk.j_2 script = (tk.j_2) it.next();
                         String scriptHtml = script.b0();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scriptHtml, "html(...)");
-                        if (fj.p_2.g0(scriptHtml, "cnxel.cmd.push", false) || fj.p_2.g0(scriptHtml, "cnxel({", false)
-                                || (fj.p_2.g0(scriptHtml, ".render(", false) && fj.p_2.g0(scriptHtml, "playerId", false))) {
+                        if (kotlin.text.StringsKt.contains(scriptHtml, "cnxel.cmd.push", false) || kotlin.text.StringsKt.contains(scriptHtml, "cnxel({", false)
+                                || (kotlin.text.StringsKt.contains(scriptHtml, ".render(", false) && kotlin.text.StringsKt.contains(scriptHtml, "playerId", false))) {
                             hasPlayerScript = true;
                             break;
                         }

@@ -265,7 +265,7 @@ public abstract class UiHelpers {
         // IndexOutOfBoundsException.
         if (index >= 0) {
             if (size < 0) {
-                String sizeMessage = g0.j_2.m(size, "negative size: ");
+                String sizeMessage = format.IndexedScriptFormatter.concat("negative size: ", size);
                 throw new IllegalArgumentException(sizeMessage);
             }
             message = M_2.Q("%s (%s) must be less than size (%s)", "index", index, size);
@@ -338,7 +338,7 @@ public abstract class UiHelpers {
             return M_2.Q("%s (%s) must not be negative", description, index);
         }
         if (size < 0) {
-            throw new IllegalArgumentException(g0.j_2.m(size, "negative size: "));
+            throw new IllegalArgumentException(format.IndexedScriptFormatter.concat("negative size: ", size));
         }
         return M_2.Q("%s (%s) must not be greater than size (%s)", description, index, size);
     }
@@ -1147,7 +1147,7 @@ public abstract class UiHelpers {
                 if (varianceCase != -1 && varianceCase != 1) {
                     if (varianceCase != 2 && varianceCase != 3) {
                         // Any other switch result throws.
-                        throw new Di.J_2(28);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     kotlin.jvm.internal.Intrinsics.checkNotNull(elementType);
                     Type elementJavaType = computeJavaType(elementType, false);
@@ -1947,7 +1947,7 @@ public abstract class UiHelpers {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new Di.J_2(28);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return new I_2(computeJavaType(type, true), null);
             }

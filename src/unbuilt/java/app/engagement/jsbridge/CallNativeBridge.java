@@ -1,6 +1,5 @@
 package app.engagement.jsbridge;
 
-import app.text.StringBuilderUtil;
 import app.ui.BranchLambda;
 
 import java.util.LinkedHashMap;
@@ -45,6 +44,6 @@ public final class CallNativeBridge extends NamedBridgeFunction {
 
     public final void sendResponse(String str, String str2) {
         // Error replies always carry null data. A failure to send is only logged.
-        this.engine.evaluateAsync(StringBuilderUtil.concat("onNativeMessage(", buildResponse(str, null, str2), ')'), ResponseCallback.onError);
+        this.engine.evaluateAsync(format.IndexedScriptFormatter.concat("onNativeMessage(", buildResponse(str, null, str2), ')'), ResponseCallback.onError);
     }
 }

@@ -1,6 +1,5 @@
 package app.engagement.jsbridge;
 
-import app.format.IndexedScriptFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,6 +35,6 @@ public final class ErrorResult extends DelayedAction {
 
     @Override
     public final String toString() {
-        return IndexedScriptFormatter.format(new StringBuilder("Error(error="), this.error, ')');
+        return format.IndexedScriptFormatter.appendValue(new StringBuilder("Error(error="), this.error, ')');
     }
 }

@@ -15,7 +15,6 @@ import android.view.View;
 import app.json.JsonHolder;
 import app.runnables.ClickRunnable;
 import app.tasks.ReviewTaskListener;
-import app.util.BundleFactory;
 
 import engagement.ActivityTracker;
 import engagement.EngagementClient;
@@ -252,7 +251,7 @@ public final class NativeFunctionHandler extends Lambda implements Function1 {
                             }
                         }
                     } catch (Exception e3) {
-                        EngagementClient.LOG.O0(BundleFactory.appendMessage(e3, new StringBuilder("Failed to handle link action: ")));
+                        EngagementClient.LOG.O0(format.IndexedScriptFormatter.appendMessage(e3, new StringBuilder("Failed to handle link action: ")));
                         return Boolean.FALSE;
                     }
                 }
@@ -300,7 +299,7 @@ public final class NativeFunctionHandler extends Lambda implements Function1 {
                             return Boolean.TRUE;
                         }
                     } catch (Exception e5) {
-                        EngagementClient.LOG.O0(BundleFactory.appendMessage(e5, new StringBuilder("Failed to handle app review action: ")));
+                        EngagementClient.LOG.O0(format.IndexedScriptFormatter.appendMessage(e5, new StringBuilder("Failed to handle app review action: ")));
                         return Boolean.FALSE;
                     }
                 }

@@ -1,6 +1,5 @@
 package app.engagement.jsbridge;
 
-import app.util.BundleFactory;
 
 import engagement.EngagementClient;
 import kotlin.Unit;
@@ -32,12 +31,12 @@ public final class ResponseCallback extends Lambda implements Function2 {
                 // Used by sendResponse, and logged under the AsyncNativeBridge tag.
                 if (exc != null) {
                     EngagementClient.LOG.O0("AsyncNativeBridge",
-                            BundleFactory.appendMessage(exc, new StringBuilder("Error sending error response: ")));
+                            format.IndexedScriptFormatter.appendMessage(exc, new StringBuilder("Error sending error response: ")));
                 }
                 return Unit.INSTANCE;
             default:
                 if (exc != null) {
-                    EngagementClient.LOG.O0(BundleFactory.appendMessage(exc, new StringBuilder("Error sending success response: ")));
+                    EngagementClient.LOG.O0(format.IndexedScriptFormatter.appendMessage(exc, new StringBuilder("Error sending success response: ")));
                 }
                 return Unit.INSTANCE;
         }

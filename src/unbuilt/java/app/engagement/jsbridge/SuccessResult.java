@@ -1,6 +1,5 @@
 package app.engagement.jsbridge;
 
-import app.format.IndexedScriptFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,6 +35,6 @@ public final class SuccessResult extends DelayedAction {
 
     @Override
     public final String toString() {
-        return IndexedScriptFormatter.format(new StringBuilder("Success(data="), this.data, ')');
+        return format.IndexedScriptFormatter.appendValue(new StringBuilder("Success(data="), this.data, ')');
     }
 }

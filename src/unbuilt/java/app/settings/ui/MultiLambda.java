@@ -23,7 +23,6 @@ import app.editions.ViewModelLaunchCallback;
 import app.filters.NavEntry;
 import app.search.NoResults;
 import app.ui6.UiHelpersKt;
-import app.util.StringBuilderUtil;
 
 import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.gms.internal.play_billing.l0_2;
@@ -131,7 +130,7 @@ public final class MultiLambda implements Function3 {
                         if (ordinal != 1) {
                             // This throw is never reached, because the expression above yields
                             // only PATH or QUERY.
-                            throw new Di.J_2(28);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         String placeholder = "{" + argName + "}";
                         // The first query argument starts with "?" and later ones with "&".
@@ -140,7 +139,7 @@ public final class MultiLambda implements Function3 {
                         String separator = ((String) routeBuilder.e).length() == 0 ? "?" : "&";
                         routeBuilder.e = (String) routeBuilder.e + separator + argName + "=" + placeholder;
                     } else {
-                        String placeholder = StringBuilderUtil.concat("{", argName, '}');
+                        String placeholder = format.IndexedScriptFormatter.concat("{", argName, '}');
                         routeBuilder.d = (String) routeBuilder.d + "/" + placeholder;
                     }
                     return unit;

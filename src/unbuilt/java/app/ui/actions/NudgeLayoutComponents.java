@@ -3,7 +3,6 @@ package app.ui.actions;
 
 import B1.DelayedAction;
 
-import C.HashUtil;
 
 import C1.ParameterizedComposable;
 
@@ -13,7 +12,6 @@ import G7.BackgroundTask;
 
 import I0.N_2;
 
-import J2.BundleFactory;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +22,6 @@ import S5.QuickJsEngine;
 
 import T0.DimensionsKt;
 
-import U2.StringBuilderUtil;
 
 import V5.Action2;
 import V5.ActionVariant10;
@@ -265,7 +262,7 @@ public final class NudgeLayoutComponents {
           }
           catch (Exception exc) {
             logger.g1(
-                BundleFactory.appendMessage(
+                format.IndexedScriptFormatter.appendMessage(
                     exc,
                     new StringBuilder("Failed to serialize to JSON string: ")));
 
@@ -284,7 +281,7 @@ public final class NudgeLayoutComponents {
           }
           catch (Exception exc) {
             logger.g1(
-                BundleFactory.appendMessage(exc,
+                format.IndexedScriptFormatter.appendMessage(exc,
                     new StringBuilder(
                         "Failed to serialize to JSON string: ")));
 
@@ -380,7 +377,7 @@ public final class NudgeLayoutComponents {
             catch (Exception exc) {
               // A result that cannot be parsed into Action2 is logged and treated as "no action".
               logger.g1(
-                  BundleFactory.appendMessage(exc,
+                  format.IndexedScriptFormatter.appendMessage(exc,
                       new StringBuilder("Failed to deserialize from JSON string: ")));
 
               deserialized = null;
@@ -526,7 +523,7 @@ public final class NudgeLayoutComponents {
               compositionLocals1);
       kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
-        StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
+        U2.d_2.v(hash1, composerImpl, hash1,
                 setKeyHash);
       }
       composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(),
@@ -752,7 +749,7 @@ public final class NudgeLayoutComponents {
             compositionLocals1);
     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
-      StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
+      U2.d_2.v(hash1, composerImpl, hash1,
               setKeyHash);
     }
     composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(),
@@ -848,7 +845,7 @@ public final class NudgeLayoutComponents {
             compositionLocals1);
     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
-      StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
+      U2.d_2.v(hash1, composerImpl, hash1,
               setKeyHash);
     }
     composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(),
@@ -924,7 +921,7 @@ public final class NudgeLayoutComponents {
             compositionLocals1);
     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
-      StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
+      U2.d_2.v(hash1, composerImpl, hash1,
               setKeyHash);
     }
     composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(),
@@ -965,7 +962,7 @@ public final class NudgeLayoutComponents {
   public final int hashCode() {
     // Uses the same four fields as equals, in the same order, so equal instances hash alike.
     int i = nudge.hashCode() * 31;
-    int hash1 = HashUtil.combine(stepIndex, (step.hashCode() + i) * 31, 31);
+    int hash1 = format.IndexedScriptFormatter.addValueHash(stepIndex, (step.hashCode() + i) * 31, 31);
     return onClose.hashCode() + hash1;
   }
 

@@ -436,7 +436,7 @@ public final class MultiContentLambda implements ComposableFunction {
                     if (iOrdinal != 0) {
                         if (iOrdinal != 1) {
                             if (iOrdinal != 2) {
-                                throw StringBuilderUtil.g(composerImpl2, -1785787918, false);
+                                throw U2.d_2.g(composerImpl2, -1785787918, false);
                             }
                             composerImpl2.startReplaceGroup(-1785784837);
                             str = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951705, composerImpl2, 0);

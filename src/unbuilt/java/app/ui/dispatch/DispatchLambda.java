@@ -95,7 +95,6 @@ import app.view.ViewHolder;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.X_2;
 
 import com.braze.BrazeUser;
 import com.braze.models.inappmessage.IInAppMessage;
@@ -353,7 +352,7 @@ public final class DispatchLambda implements Function1 {
                 if (actionRef.equals(LoadAction.INSTANCE)) {
                     slotRef.invoke();
                 } else if (actionRef.equals(RetryAction.INSTANCE)) {
-                    DispatchHelpers.launch(X_2.h(vmRef), null, new RefreshSuspend(vmRef, null, 1), 3);
+                    DispatchHelpers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vmRef), null, new RefreshSuspend(vmRef, null, 1), 3);
                 } else if (actionRef.equals(RefreshAction.INSTANCE)) {
                     vmRef.requestRefresh();
                 } else if (actionRef instanceof OnSectionSelected) {
@@ -420,7 +419,7 @@ public final class DispatchLambda implements Function1 {
                             Object obj = idIter.next();
                             idStrings.add(((SectionDetail)obj).compositeId);
                         }
-                        DispatchHelpers.launch(X_2.h(vmRef), null, new ReorderSuspend(vmRef, idStrings, null, 0), 3);
+                        DispatchHelpers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vmRef), null, new ReorderSuspend(vmRef, idStrings, null, 0), 3);
                     } else if (swVal == 1) {
                         ArrayList moved = vmRef.moveTopic(fromPos, toPos, ((MyTopicsState)stateRef.getValue()).moreTopics);
                         ArrayList mergedList = ListOps.concat(((MyTopicsState)stateRef.getValue()).topicsOfInterest, moved);
@@ -430,7 +429,7 @@ public final class DispatchLambda implements Function1 {
                             Object obj = idIter.next();
                             idStrings.add(((SectionDetail)obj).compositeId);
                         }
-                        DispatchHelpers.launch(X_2.h(vmRef), null, new ReorderSuspend(vmRef, idStrings, null, 1), 3);
+                        DispatchHelpers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vmRef), null, new ReorderSuspend(vmRef, idStrings, null, 1), 3);
                     } else {
                         throw new IllegalStateSignal(28);
                     }
@@ -476,7 +475,7 @@ public final class DispatchLambda implements Function1 {
                                 }
                                 // Only the moved sub-section ids are sent. The last ReorderSuspend
                                 // argument is 2 here and 3 for moreTopics.
-                                DispatchHelpers.launch(X_2.h(vmRef), null, new ReorderSuspend(vmRef, keyList, null, 2), 3);
+                                DispatchHelpers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vmRef), null, new ReorderSuspend(vmRef, keyList, null, 2), 3);
                             }
                         }
                     } else if (swVal == 1) {
@@ -505,7 +504,7 @@ public final class DispatchLambda implements Function1 {
                                     SectionDetail sd = (SectionDetail)ki.next();
                                     keyList.add(sd.compositeId);
                                 }
-                                DispatchHelpers.launch(X_2.h(vmRef), null, new ReorderSuspend(vmRef, keyList, null, 3), 3);
+                                DispatchHelpers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vmRef), null, new ReorderSuspend(vmRef, keyList, null, 3), 3);
                             }
                         }
                     } else {

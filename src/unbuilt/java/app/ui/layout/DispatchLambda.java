@@ -413,14 +413,14 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 l1_2 composition = (l1_2) this.target;
                 // Once composition.c is set, further calls do nothing.
                 if (!composition.c) {
-                    androidx.lifecycle.r_2 lifecycle = owners.a.getLifecycle();
+                    androidx.lifecycle.Lifecycle lifecycle = owners.a.getLifecycle();
                     composition.e = content;
                     // The first call only stores and observes the lifecycle; later calls recompose
                     // at once only when it is at least CREATED, otherwise just e is updated.
                     if (composition.d == null) {
                         composition.d = lifecycle;
-                        lifecycle.a(composition);
-                    } else if (lifecycle.b().compareTo(androidx.lifecycle.q_2.CREATED) >= 0) {
+                        lifecycle.addObserver(composition);
+                    } else if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                         p0.x_2 original = composition.b;
                         k1_2 block = new k1_2(composition, content, 1);
                         original.A(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1330788943, true, block));

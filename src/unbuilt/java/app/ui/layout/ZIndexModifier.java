@@ -20,6 +20,6 @@ public final class ZIndexModifier extends ModifierNode implements B_2 {
 
     @Override
     public final String toString() {
-        return C.n_2.k(new StringBuilder("ZIndexModifier(zIndex="), this.zIndex, ')');
+        return format.IndexedScriptFormatter.appendValue(new StringBuilder("ZIndexModifier(zIndex="), this.zIndex, ')');
     }
 }

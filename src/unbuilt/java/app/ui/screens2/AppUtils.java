@@ -41,8 +41,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.graphics.Insets;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.android.gms.internal.ads.Im;
 import com.google.android.gms.internal.ads.hB;
@@ -304,7 +304,7 @@ public class AppUtils {
         // iss must match expectedIssuer exactly, case-sensitively.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(issuer, expectedIssuer)) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expectedIssuer, "expected");
-            String message = U2.d_2.q("Issuer (iss) claim mismatch in the ID token, expected \"", expectedIssuer,
+            String message = format.IndexedScriptFormatter.concat("Issuer (iss) claim mismatch in the ID token, expected \"", expectedIssuer,
                     "\", found \"", issuer, "\"");
             throw new N6.q_2(message, 0);
         }
@@ -358,7 +358,7 @@ public class AppUtils {
                 throw new N6.u_2("Nonce (nonce) claim must be a string present in the ID token", 0);
             }
             if (!kotlin.jvm.internal.Intrinsics.areEqual((String) verificationOptions.e, nonceClaim)) {
-                String message = U2.d_2.q("Nonce (nonce) claim mismatch in the ID token; expected \"",
+                String message = format.IndexedScriptFormatter.concat("Nonce (nonce) claim mismatch in the ID token; expected \"",
                         (String) verificationOptions.e, "\", found \"", nonceClaim, "\"");
                 throw new N6.t_2(message, 0);
             }
@@ -367,13 +367,13 @@ public class AppUtils {
         if (organization != null) {
             // An organization accepted by fj.w_2.d0 with "org_" is compared with org_id exactly.
             // Any other value is treated as a name and compared with org_name.
-            if (fj.w_2.d0(organization, "org_", false)) {
+            if (kotlin.text.StringsKt.startsWith(organization, "org_", false)) {
                 String orgId = (String) idTokenVerificationOptions.i;
                 if (TextUtils.isEmpty(orgId)) {
                     throw new N6.A_2("Organization Id (org_id) claim must be a string present in the ID token", 0);
                 }
                 if (!organization.equals(orgId)) {
-                    String message = U2.d_2.q("Organization Id (org_id) claim mismatch in the ID token; expected \"",
+                    String message = format.IndexedScriptFormatter.concat("Organization Id (org_id) claim mismatch in the ID token; expected \"",
                             organization, "\", found \"", orgId, "\"");
                     throw new N6.z_2(message, 0);
                 }
@@ -388,7 +388,7 @@ public class AppUtils {
                 String lowerCase = organization.toLowerCase(Locale.ROOT);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 if (!lowerCase.equals(orgName)) {
-                    String message = U2.d_2.q("Organization Name (org_name) claim mismatch in the ID token; expected \"",
+                    String message = format.IndexedScriptFormatter.concat("Organization Name (org_name) claim mismatch in the ID token; expected \"",
                             organization, "\", found \"", orgName, "\"");
                     throw new N6.B_2(message, 0);
                 }
@@ -404,7 +404,7 @@ public class AppUtils {
             }
             if (!kotlin.jvm.internal.Intrinsics.areEqual(expectedAudience, authorizedParty)) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expectedAudience, "expected");
-                String message = U2.d_2.q("Authorized Party (azp) claim mismatch in the ID token; expected \"",
+                String message = format.IndexedScriptFormatter.concat("Authorized Party (azp) claim mismatch in the ID token; expected \"",
                         expectedAudience, "\", found \"", authorizedParty, "\"");
                 throw new N6.f(message, 0);
             }
@@ -543,7 +543,7 @@ public class AppUtils {
                             Integer.toHexString(System.identityHashCode(arg)));
 
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(toStringFailed), e);
-                    symbol = U2.d_2.q("<", toStringFailed, " threw ", e.getClass().getName(), ">");
+                    symbol = format.IndexedScriptFormatter.concat("<", toStringFailed, " threw ", e.getClass().getName(), ">");
                 }
             }
 
@@ -890,7 +890,7 @@ public class AppUtils {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new Di.J_2(28);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     tagBackgroundColor = of.a_2.c;
                 } else {
@@ -931,7 +931,7 @@ public class AppUtils {
             if (iconOrdinal != 0) {
                 if (iconOrdinal != 1) {
                     if (iconOrdinal != 2) {
-                        throw new Di.J_2(28);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     resource = 2131231408;
                 } else {
@@ -950,7 +950,7 @@ public class AppUtils {
             if (labelOrdinal != 0) {
                 if (labelOrdinal != 1) {
                     if (labelOrdinal != 2) {
-                        throw new Di.J_2(28);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     labelResource = 2131951862;
                 } else {
@@ -1283,7 +1283,7 @@ public class AppUtils {
                 resolvedViewModel = viewModel;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                m0_2 storeOwner = I2.a_2.a(composerImpl);
+                ViewModelStoreOwner storeOwner = I2.a_2.a(composerImpl);
                 // Without a ViewModelStoreOwner in the composition there is no way to build the
                 // viewModel, so this throws IllegalStateException.
                 if (storeOwner == null) {
@@ -1291,9 +1291,9 @@ public class AppUtils {
                 }
                 dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(storeOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                H2.c_2 extras = storeOwner instanceof androidx.lifecycle.l_2
-                        ? ((androidx.lifecycle.l_2) storeOwner).getDefaultViewModelCreationExtras() : H2.a_2.b;
-                e0_2 created = Nf.a_2.P(uf.b.class, storeOwner, null, factory, extras, composerImpl);
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = Nf.a_2.P(uf.b.class, storeOwner, null, factory, extras, composerImpl);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 resolvedViewModel = (uf.b) created;
@@ -1834,7 +1834,7 @@ public class AppUtils {
     public static final void StepPage(G1_2 nudge, int stepIndex, e6.k_2 preferences, W5.l_2 context, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1600975537);
-        X1 step = (X1) yh.o_2.a0(stepIndex, nudge.c);
+        X1 step = (X1) kotlin.collections.CollectionsKt.getOrNull(nudge.c, stepIndex);
         d6.b.a(nudge, stepIndex, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-334764568, true, new C1.p_2(preferences, $changed, step, nudge, stepIndex, context), composerImpl, 0), composerImpl, 392);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {

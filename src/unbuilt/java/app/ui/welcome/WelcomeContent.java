@@ -77,9 +77,7 @@ import app.callbacks.CallbackAction;
 
 import app.review2.ReviewPreferences;
 
-import app.strings.IndexedScriptFormatter;
 
-import app.util.StringBuilderUtil;
 
 import app.collections.CollectionsKt2;
 
@@ -394,8 +392,8 @@ public final class WelcomeContent implements Function3 {
             }
             // The summary is recomputed on every execution of this body and is not remembered. It
             // stays current with reviewPreferences as it is passed in.
-            String summary = IndexedScriptFormatter.concat("Current Review Preferences: \n",
-                    StringBuilderUtil.newBuilder("Install Time: ", str, "\nArticle Views: ", "\nPrompt History: ", i12).append(arrayList)
+            String summary = format.IndexedScriptFormatter.concat("Current Review Preferences: \n",
+                    format.IndexedScriptFormatter.startBuilder("Install Time: ", str, "\nArticle Views: ", i12, "\nPrompt History: ").append(arrayList)
                     .append("\n").toString());
             long summaryColor = theme.textColor;
             TextStyle summaryTextStyle = captionStyle.textStyle;

@@ -5,7 +5,6 @@ import bundles.BundleFactory;
 
 import format.IndexedScriptFormatter;
 
-import hashing.HashUtil;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,15 +85,15 @@ public final class VideoAnalyticsPayload {
     public final int hashCode() {
         String videographer = this.videographer;
         int result = (videographer == null ? 0 : videographer.hashCode()) * 31;
-        result = HashUtil.combineInt(this.adCompletionCount, result, 31);
-        result = HashUtil.combineInt(this.adFailedToLoadCount, result, 31);
+        result = format.IndexedScriptFormatter.addValueHash(this.adCompletionCount, result, 31);
+        result = format.IndexedScriptFormatter.addValueHash(this.adFailedToLoadCount, result, 31);
         // The constant 0 stands for adSelectionCount.
-        result = HashUtil.combineBoolean(HashUtil.combineInt(0, HashUtil.combineInt(this.adImpressionCount, result, 31), 31), 31, this.videoComplete);
+        result = format.IndexedScriptFormatter.addHash(format.IndexedScriptFormatter.addValueHash(0, format.IndexedScriptFormatter.addValueHash(this.adImpressionCount, result, 31), 31), 31, this.videoComplete);
         String videoId = this.videoId;
         result = (result + (videoId == null ? 0 : videoId.hashCode())) * 31;
         Double videoPlayback = this.videoPlayback;
         // The constant true stands for videoSegmentView, matching toString and the reporter.
-        result = IndexedScriptFormatter.combineString(HashUtil.combineBoolean(BundleFactory.combineList((result + (videoPlayback == null ? 0 : videoPlayback.hashCode())) * 31, 31, this.videoSegment), 31, true), 31, this.videoSource);
+        result = IndexedScriptFormatter.combineString(format.IndexedScriptFormatter.addHash(BundleFactory.combineList((result + (videoPlayback == null ? 0 : videoPlayback.hashCode())) * 31, 31, this.videoSegment), 31, true), 31, this.videoSource);
         String videoTitle = this.videoTitle;
         result = (result + (videoTitle == null ? 0 : videoTitle.hashCode())) * 31;
         Long publicationDate = this.publicationDate;

@@ -1,6 +1,5 @@
 package com.sollario.readerui.fragment;
 
-import Di.J_2;
 
 import Dj.c_2;
 
@@ -247,7 +246,7 @@ public final class DispatchRunnable implements Runnable {
                         if (ordinal != 1) {
                             if (ordinal != 2 && ordinal != 3) {
                                 // Ordinals above 3 are rejected.
-                                throw new J_2(28);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             if (!kotlin.jvm.internal.Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                                 showKeyboard = command == w_2.ShowKeyboard;

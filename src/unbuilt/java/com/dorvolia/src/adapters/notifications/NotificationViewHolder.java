@@ -1,6 +1,5 @@
 package com.dorvolia.src.adapters.notifications;
 
-import text.HashUtil;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -109,12 +108,12 @@ public class NotificationViewHolder extends RecyclerView.ViewHolder {
         if (notificationData.notification.notificationType
             == AllNotificationsResponse.NotificationType.subscribed_user_content) {
           if (notificationData.comment != null && notificationData.comment.content != null) {
-            contentMessage = HashUtil.joinParts(HashUtil.concat(contentMessage, "\""),
+            contentMessage = format.IndexedScriptFormatter.concat(format.IndexedScriptFormatter.concat(contentMessage, "\""),
                 notificationData.comment.content, "\"");
           }
         } else {
           if (notificationData.comment != null && notificationData.comment.metadata.originTitle != null) {
-            contentMessage = HashUtil.joinParts(HashUtil.concat(contentMessage, "\""),
+            contentMessage = format.IndexedScriptFormatter.concat(format.IndexedScriptFormatter.concat(contentMessage, "\""),
                 notificationData.comment.metadata.originTitle, "\"");
           }
         }
@@ -123,11 +122,11 @@ public class NotificationViewHolder extends RecyclerView.ViewHolder {
         // For livechat, the page title comes first. The chat content is used only when there is no
         // title.
         if (notificationData.chat != null && notificationData.chat.metadata.originTitle != null) {
-          contentMessage = HashUtil.joinParts(HashUtil.concat(contentMessage, "\""),
+          contentMessage = format.IndexedScriptFormatter.concat(format.IndexedScriptFormatter.concat(contentMessage, "\""),
               notificationData.chat.metadata.originTitle, "\"");
         } else {
           if (notificationData.chat != null && notificationData.chat.content != null) {
-            contentMessage = HashUtil.joinParts(HashUtil.concat(contentMessage, "\""),
+            contentMessage = format.IndexedScriptFormatter.concat(format.IndexedScriptFormatter.concat(contentMessage, "\""),
                 notificationData.chat.content, "\"");
           }
         }

@@ -170,7 +170,7 @@ public class BottomPickerFragment extends DialogFragment implements BottomPicker
 
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras creationExtras = getDefaultViewModelCreationExtras();
-        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, creationExtras);
+        ViewModelProvider provider = ViewModelProvider.create(viewModelStore, factory, creationExtras);
 
         // The view model is stored under a key built from its qualified class name
         KClass<?> modelClass = Reflection.getOrCreateKotlinClass(BottomPickerViewModel.class);

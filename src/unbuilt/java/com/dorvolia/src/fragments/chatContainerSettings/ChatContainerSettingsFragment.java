@@ -102,7 +102,7 @@ public class ChatContainerSettingsFragment extends Fragment implements ChatConta
         // This fragment is the saved state owner, so the handle is tied to it. With null default
         // arguments, the handle starts empty on first creation.
         ChatContainerSettingsViewModelFactory factory = new ChatContainerSettingsViewModelFactory(this, null, (Application) DorvoLia.context.getApplicationContext(), containerId, settings);
-        viewModel = new ViewModelProvider(this, factory).get(ChatContainerSettingsViewModel.class);
+        viewModel = ViewModelProvider.create(this, factory, getDefaultViewModelCreationExtras()).get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ChatContainerSettingsViewModel.class));
         // Set on every onCreate because a kept view model can outlive the fragment that created
         // it. The callback must reach the current instance.
         viewModel.settingsInterface = this;

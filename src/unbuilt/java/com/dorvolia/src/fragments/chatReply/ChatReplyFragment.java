@@ -94,7 +94,7 @@ public class ChatReplyFragment extends DialogFragment {
         // restores from saved state over these arguments.
         ChatReplyViewModelFactory factory = new ChatReplyViewModelFactory(this, null, application, chatContent, chatContainerSettings, containerId, articleMetadata, settings);
 
-        viewModel = new ViewModelProvider(this, factory).get(ChatReplyViewModel.class);
+        viewModel = ViewModelProvider.create(this, factory, getDefaultViewModelCreationExtras()).get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ChatReplyViewModel.class));
     }
 
     @Nullable

@@ -98,7 +98,7 @@ public class CommentContainerSettingsFragment extends Fragment implements Commen
 
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, commentContainerSettingsViewModelFactory,
+        ViewModelProvider viewModelProvider = ViewModelProvider.create(viewModelStore, commentContainerSettingsViewModelFactory,
                 defaultViewModelCreationExtras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(CommentContainerSettingsViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();

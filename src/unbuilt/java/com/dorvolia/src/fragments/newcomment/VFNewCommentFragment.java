@@ -145,7 +145,7 @@ public class VFNewCommentFragment extends VFFragment implements NewCommentViewMo
                 );
 
         // Resolve the view model from the provider under its default key
-        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
+        ViewModelProvider provider = ViewModelProvider.create(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
         // Local and anonymous classes have no qualified name, so a null name means there is no
         // stable key to store the model under; failing here is better than building a malformed
         // key.

@@ -193,7 +193,7 @@ public class VFProfileFragment extends VFFragment implements ProfileViewModel.Pr
                         this.userUUID,
                         this.profilePresentationType,
                         this.settings);
-        ViewModelProvider viewModelProvider = new ViewModelProvider(getViewModelStore(), profileViewModelFactory,
+        ViewModelProvider viewModelProvider = ViewModelProvider.create(getViewModelStore(), profileViewModelFactory,
                 getDefaultViewModelCreationExtras());
         // The view model is stored under a key built from its class name
         KClass modelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);

@@ -203,7 +203,7 @@ public class RecaptchaFragment extends DialogFragment {
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         // The provider is built by hand with this fragment's store and default creation extras, so
         // the instance survives configuration changes.
-        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
+        ViewModelProvider provider = ViewModelProvider.create(viewModelStore, factory, defaultViewModelCreationExtras);
         // The view model is stored under the default key built from its class name
         KClass<RecaptchaViewModel> modelClass = JvmClassMappingKt.getKotlinClass(RecaptchaViewModel.class);
         // getQualifiedName is null for local and anonymous classes, which cannot be keyed.

@@ -509,7 +509,7 @@ public class ReportFragment extends DialogFragment implements ReportViewModel.Re
         ReportViewModelFactory factory = new ReportViewModelFactory(this, null, (Application)DorvoLia.context.getApplicationContext(), this.sectionUUID, this.commentsContainerUUID, this.contentUUID, this.settings);
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
+        ViewModelProvider provider = ViewModelProvider.create(viewModelStore, factory, defaultViewModelCreationExtras);
         kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(ReportViewModel.class);
         String key = modelClass.getQualifiedName();
         if (key != null) {

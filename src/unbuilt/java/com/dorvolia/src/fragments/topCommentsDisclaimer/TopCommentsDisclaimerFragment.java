@@ -64,7 +64,7 @@ public class TopCommentsDisclaimerFragment extends DialogFragment {
         TopCommentsDisclaimerViewModelFactory topCommentsDisclaimerViewModelFactory = new TopCommentsDisclaimerViewModelFactory(this, null, (Application) DorvoLia.context.getApplicationContext(), settings);
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, topCommentsDisclaimerViewModelFactory, defaultViewModelCreationExtras);
+        ViewModelProvider viewModelProvider = ViewModelProvider.create(viewModelStore, topCommentsDisclaimerViewModelFactory, defaultViewModelCreationExtras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(TopCommentsDisclaimerViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, and the view model's key is built

@@ -187,7 +187,7 @@ public class VFCarrouselTrendingFragment extends VFFragment implements TrendingL
         CreationExtras defaultCreationExtras = this.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(viewModelStore, "store");
         Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
-        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, trendingFactory, defaultCreationExtras);
+        ViewModelProvider viewModelProvider = ViewModelProvider.create(viewModelStore, trendingFactory, defaultCreationExtras);
         kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(TrendingViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {

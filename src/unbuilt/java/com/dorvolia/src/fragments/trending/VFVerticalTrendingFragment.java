@@ -93,8 +93,8 @@ public class VFVerticalTrendingFragment extends VFFragment implements TrendingLo
                 new com.dorvolia.src.fragments.trending.TrendingViewModelFactory(this, null, (Application) DorvoLia.context.getApplicationContext(),
                         sectionUUID, containerId, title, limit, daysPublished, trendWindow, sortedBy, settings);
 
-        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
-        TrendingViewModel model = provider.get(TrendingViewModel.class);
+        ViewModelProvider provider = ViewModelProvider.create(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
+        TrendingViewModel model = provider.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(TrendingViewModel.class));
 
         model.customUIInterface = customUIInterface;
         model.actionsCallback = actionsInterface;

@@ -87,7 +87,7 @@ public class ViewChatReplyFragment extends DialogFragment {
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialog);
         ViewChatReplyViewModelFactory factory = new ViewChatReplyViewModelFactory(
                 this, null, (Application) (DorvoLia.context.getApplicationContext()), this.originalChatContent, this.settings);
-        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
+        ViewModelProvider provider = ViewModelProvider.create(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
         // The key below is built from the qualified class name. Every lookup for this class in
         // this fragment's store therefore returns the same view model instance.
         kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(ViewChatReplyViewModel.class);

@@ -129,7 +129,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
                 // found layouts.
                 if (!_infoCachedObject.equals(_existingCachedObject)) {
                     return new RoomOpenHelper.ValidationResult(false,
-                            BundleFactory.concat("CachedObject(com.sollario.reader_sdk.component.downloads2.cache.CachedObject).\n Expected:\n",
+                            format.IndexedScriptFormatter.concat("CachedObject(com.sollario.reader_sdk.component.downloads2.cache.CachedObject).\n Expected:\n",
                             _infoCachedObject, "\n Found:\n", _existingCachedObject));
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);

@@ -32,7 +32,7 @@ public class BookmarksViewModel extends AndroidViewModel {
      */
     public static BookmarksViewModel create(ViewModelStoreHost viewModelStoreOwner, BookmarksViewModelFactory factory) {
         ViewModelProvider.Factory resolvedFactory = factory != null ? factory : viewModelStoreOwner.getDefaultViewModelProviderFactory();
-        ViewModelProvider provider = new ViewModelProvider(viewModelStoreOwner.getViewModelStore(), resolvedFactory, CreationExtras.Empty.INSTANCE);
+        ViewModelProvider provider = ViewModelProvider.create(viewModelStoreOwner.getViewModelStore(), resolvedFactory, CreationExtras.Empty.INSTANCE);
         KClass modelClass = Reflection.getOrCreateKotlinClass(BookmarksViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no stable key can be built for
