@@ -1,6 +1,5 @@
 package app.article;
 
-import C.n_2;
 
 /**
  * Value holder compared by all four fields. appName must be non-null, because equals and hashCode
@@ -51,7 +50,7 @@ public final class PublisherSettings {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so equal settings give equal hashes.
-        return Boolean.hashCode(this.allowGalveren) + n_2.c(n_2.c(this.appName.hashCode() * 31, 31, this.allowEditions), 31, this.allowAuthentication);
+        return Boolean.hashCode(this.allowGalveren) + format.IndexedScriptFormatter.addHash(format.IndexedScriptFormatter.addHash(this.appName.hashCode() * 31, 31, this.allowEditions), 31, this.allowAuthentication);
     }
 
     @Override

@@ -1,14 +1,11 @@
 package app.section2;
 
-import C.n_2;
 
-import J2.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.section2.SectionType;
 
-import g0.j_2;
 
 import kotlin.collections.CollectionsKt;
 
@@ -148,9 +145,9 @@ public final class SectionDetail {
      * contributes 0.
      */
     public final int hashCode() {
-        int hash = j_2.g(this.sectionId.hashCode() * 31, 31, this.compositeId);
+        int hash = format.IndexedScriptFormatter.addHash(this.sectionId.hashCode() * 31, 31, this.compositeId);
         String parentLinkId = this.parentLinkId;
-        int withEnabled = n_2.c(j_2.g(j_2.g((hash + (parentLinkId == null ? 0 : parentLinkId.hashCode())) * 31, 31, this.name), 31, this.type), 31, this.enabled);
+        int withEnabled = format.IndexedScriptFormatter.addHash(format.IndexedScriptFormatter.addHash(format.IndexedScriptFormatter.addHash((hash + (parentLinkId == null ? 0 : parentLinkId.hashCode())) * 31, 31, this.name), 31, this.type), 31, this.enabled);
         List list = this.sectionDetails;
         return Boolean.hashCode(this.isExpanded) + ((withEnabled + (list != null ? list.hashCode() : 0)) * 31);
     }
@@ -161,7 +158,7 @@ public final class SectionDetail {
         builder.append(", compositeId=");
         builder.append(this.compositeId);
         builder.append(", parentLinkId=");
-        d_2.q(builder, this.parentLinkId, ", name=", this.name, ", type=");
+        format.IndexedScriptFormatter.appendAll(builder, this.parentLinkId, ", name=", this.name, ", type=");
         builder.append(this.type);
         builder.append(", enabled=");
         builder.append(this.enabled);

@@ -3,7 +3,6 @@ package app.ui.actions;
 
 import B1.DelayedAction;
 
-import C.HashUtil;
 
 import C1.ParameterizedComposable;
 
@@ -12,7 +11,6 @@ import G6.AppUtils;
 import G7.BackgroundTask;
 
 
-import J2.BundleFactory;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +21,6 @@ import S5.QuickJsEngine;
 
 import T0.DimensionsKt;
 
-import U2.StringBuilderUtil;
 
 import V5.Action2;
 import V5.ActionVariant10;
@@ -264,7 +261,7 @@ public final class NudgeLayoutComponents {
           }
           catch (Exception exc) {
             logger.g1(
-                BundleFactory.appendMessage(
+                format.IndexedScriptFormatter.appendMessage(
                     exc,
                     new StringBuilder("Failed to serialize to JSON string: ")));
 
@@ -283,7 +280,7 @@ public final class NudgeLayoutComponents {
           }
           catch (Exception exc) {
             logger.g1(
-                BundleFactory.appendMessage(exc,
+                format.IndexedScriptFormatter.appendMessage(exc,
                     new StringBuilder(
                         "Failed to serialize to JSON string: ")));
 
@@ -379,7 +376,7 @@ public final class NudgeLayoutComponents {
             catch (Exception exc) {
               // A result that cannot be parsed into Action2 is logged and treated as "no action".
               logger.g1(
-                  BundleFactory.appendMessage(exc,
+                  format.IndexedScriptFormatter.appendMessage(exc,
                       new StringBuilder("Failed to deserialize from JSON string: ")));
 
               deserialized = null;
@@ -525,7 +522,7 @@ public final class NudgeLayoutComponents {
               compositionLocals1);
       kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
-        StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
+        U2.d_2.v(hash1, composerImpl, hash1,
                 setKeyHash);
       }
       composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(),
@@ -751,7 +748,7 @@ public final class NudgeLayoutComponents {
             compositionLocals1);
     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
-      StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
+      U2.d_2.v(hash1, composerImpl, hash1,
               setKeyHash);
     }
     composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(),
@@ -847,7 +844,7 @@ public final class NudgeLayoutComponents {
             compositionLocals1);
     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
-      StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
+      U2.d_2.v(hash1, composerImpl, hash1,
               setKeyHash);
     }
     composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(),
@@ -923,7 +920,7 @@ public final class NudgeLayoutComponents {
             compositionLocals1);
     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
-      StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
+      U2.d_2.v(hash1, composerImpl, hash1,
               setKeyHash);
     }
     composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(),
@@ -964,7 +961,7 @@ public final class NudgeLayoutComponents {
   public final int hashCode() {
     // Uses the same four fields as equals, in the same order, so equal instances hash alike.
     int i = nudge.hashCode() * 31;
-    int hash1 = HashUtil.combine(stepIndex, (step.hashCode() + i) * 31, 31);
+    int hash1 = format.IndexedScriptFormatter.addValueHash(stepIndex, (step.hashCode() + i) * 31, 31);
     return onClose.hashCode() + hash1;
   }
 
