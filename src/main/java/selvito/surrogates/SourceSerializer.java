@@ -14,12 +14,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Converts Source to and from SourceSurrogate, reusing the surrogate's descriptor. Quality travels
  * as a nullable int.
  */
-public final class SourceSerializer implements KSerializer {
+public final class SourceSerializer implements KSerializer<Source> {
     public static final SourceSerializer INSTANCE = new SourceSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor = SourceSurrogateSerializer.descriptor;
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Source deserialize(Decoder decoder) {
         SourceSurrogate surrogate = (SourceSurrogate) decoder
                 .decodeSerializableValue(SourceSurrogateSerializer.INSTANCE);
         Integer qualityValue = surrogate.quality;
@@ -34,7 +34,7 @@ public final class SourceSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Source value) {
         Source source = (Source) value;
         Intrinsics.checkNotNullParameter(source, "value");
         VideoQuality quality;

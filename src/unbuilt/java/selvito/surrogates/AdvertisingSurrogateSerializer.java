@@ -85,10 +85,10 @@ public final class AdvertisingSurrogateSerializer implements GeneratedSerializer
                 BuiltinSerializersKt.getNullable(SkipAdSettingsSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(new ArrayListSerializer(AdBreakSerializer.INSTANCE)),
                 BuiltinSerializersKt.getNullable(booleanSerializer),
-                BuiltinSerializersKt.getNullable(NonlinearPlayerSettings.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(NonlinearPlayerSettings.Companion.serializer()),
                 BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer),
                 BuiltinSerializersKt.getNullable(booleanSerializer),
-                BuiltinSerializersKt.getNullable(CuePointsSettings.$serializer.INSTANCE)};
+                BuiltinSerializersKt.getNullable(CuePointsSettings.Companion.serializer())};
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class AdvertisingSurrogateSerializer implements GeneratedSerializer
                     break;
                 case 13:
                     nonlinearPlayerSettings = composite.decodeNullableSerializableElement(serialDescriptor, 13,
-                            NonlinearPlayerSettings.$serializer.INSTANCE, nonlinearPlayerSettings);
+                            NonlinearPlayerSettings.Companion.serializer(), nonlinearPlayerSettings);
                     elementBit = 8192;
                     break;
                 case 14:
@@ -223,7 +223,7 @@ public final class AdvertisingSurrogateSerializer implements GeneratedSerializer
                     break;
                 case 17:
                     cuePoints = composite.decodeNullableSerializableElement(serialDescriptor, 17,
-                            CuePointsSettings.$serializer.INSTANCE, cuePoints);
+                            CuePointsSettings.Companion.serializer(), cuePoints);
                     // This last case sets its bit directly and continues instead of using
                     // elementBit. 0x20000 equals 1 << 17, the same rule as the other cases.
                     seen |= 0x20000;
@@ -335,7 +335,7 @@ public final class AdvertisingSurrogateSerializer implements GeneratedSerializer
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || nonlinearPlayerSettings != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 13,
-                    NonlinearPlayerSettings.$serializer.INSTANCE, nonlinearPlayerSettings);
+                    NonlinearPlayerSettings.Companion.serializer(), nonlinearPlayerSettings);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || disablePrefetch != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE,
@@ -350,7 +350,7 @@ public final class AdvertisingSurrogateSerializer implements GeneratedSerializer
                     disableImaAdSlotsPreload);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 17) || cuePoints != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 17, CuePointsSettings.$serializer.INSTANCE,
+            composite.encodeNullableSerializableElement(serialDescriptor, 17, CuePointsSettings.Companion.serializer(),
                     cuePoints);
         }
         // Closes what beginStructure opened, and runs even when every element above was skipped.

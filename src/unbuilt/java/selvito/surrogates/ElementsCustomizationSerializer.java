@@ -25,7 +25,7 @@ public final class ElementsCustomizationSerializer implements KSerializer {
         INSTANCE = elementsCustomizationSerializer;
         // Reuses the surrogate serializer's descriptor, so both serializers describe the same
         // structure. Reading it here initializes ElementsCustomizationSurrogateSerializer first.
-        descriptor = ElementsCustomizationSurrogateSerializer.descriptor;
+        descriptor = ElementsCustomizationSurrogateSerializer.DESCRIPTOR;
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class ElementsSettingsSurrogateSerializer implements GeneratedSeria
         KSerializer asNullableSerializer4 = BuiltinSerializersKt.getNullable(ElementsCustomizationSerializer.INSTANCE);
         // The playlist entry at index 4 uses ArrayListSerializer over PlaylistItem.$serializer; the decoded
         // value is cast to List.
-        KSerializer asNullableSerializer5 = BuiltinSerializersKt.getNullable(new ArrayListSerializer(PlaylistItem.$serializer.INSTANCE));
+        KSerializer asNullableSerializer5 = BuiltinSerializersKt.getNullable(new ArrayListSerializer(PlaylistItem.Companion.serializer()));
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // The remaining entries, in index order: disableAdvertising 5, advertising 6,
         // disableClickUrl 7, outstreamAdAsContent 8, pauseAdWhenFinished 9, outstreamSettings 10,
@@ -138,7 +138,7 @@ public final class ElementsSettingsSurrogateSerializer implements GeneratedSeria
                 case 4:
                     // A new ArrayListSerializer is built on each decode of this element. It must match the one
                     // at childSerializers index 4 and the one in serialize.
-                    playlist = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer(PlaylistItem.$serializer.INSTANCE), playlist);
+                    playlist = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer(PlaylistItem.Companion.serializer()), playlist);
                     i |= 16;
                     break;
                 case 5:
@@ -227,7 +227,7 @@ public final class ElementsSettingsSurrogateSerializer implements GeneratedSeria
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, ElementsCustomizationSerializer.INSTANCE, elementsSettingsSurrogate.customization);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || elementsSettingsSurrogate.playlist != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer(PlaylistItem.$serializer.INSTANCE), elementsSettingsSurrogate.playlist);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer(PlaylistItem.Companion.serializer()), elementsSettingsSurrogate.playlist);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || elementsSettingsSurrogate.disableAdvertising != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, elementsSettingsSurrogate.disableAdvertising);

@@ -14,12 +14,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Converts ExternalSource to and from ExternalSourceSurrogate. It reuses the surrogate's
  * descriptor, so the encoded shape is a file string plus an int quality.
  */
-public final class ExternalSourceSerializer implements KSerializer {
+public final class ExternalSourceSerializer implements KSerializer<ExternalSource> {
     public static final ExternalSourceSerializer INSTANCE = new ExternalSourceSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor = ExternalSourceSurrogateSerializer.descriptor;
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final ExternalSource deserialize(Decoder decoder) {
         ExternalSourceSurrogate surrogate = (ExternalSourceSurrogate) decoder
                 .decodeSerializableValue(ExternalSourceSurrogateSerializer.INSTANCE);
         // quality is a required int in the surrogate, so fromInt always receives a value. Unlike
@@ -34,7 +34,7 @@ public final class ExternalSourceSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, ExternalSource value) {
         ExternalSource source = (ExternalSource) value;
         Intrinsics.checkNotNullParameter(source, "value");
         ExternalSourceSurrogate surrogate = new ExternalSourceSurrogate(source.getFile(),

@@ -92,7 +92,7 @@ public final class LineItemSurrogateSerializer implements GeneratedSerializer {
                 BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),  //resetImpressionsCapTime
                 BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),  //resetCapType
                 BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),  //skipMode
-                BuiltinSerializersKt.getNullable(new ArrayListSerializer(LineItemAdBreakSettings.$serializer.INSTANCE)),  //adBreakSettings
+                BuiltinSerializersKt.getNullable(new ArrayListSerializer(LineItemAdBreakSettings.Companion.serializer())),  //adBreakSettings
                 BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),  //pauseAdOutOfView
                 BuiltinSerializersKt.getNullable(NonlinearLineItemSettingsSerializer.INSTANCE), //nonlinearLineItemSettings
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)  //prebidJsBidParamsJSONString
@@ -239,7 +239,7 @@ public final class LineItemSurrogateSerializer implements GeneratedSerializer {
                     // Same rule as excludedSlots: a List whose items use
                     // LineItemAdBreakSettings.$serializer, kept in step with entry 20 and with
                     // serialize.
-                    adBreakSettings = composite.decodeNullableSerializableElement(descriptor, 20, new ArrayListSerializer(LineItemAdBreakSettings.$serializer.INSTANCE), adBreakSettings);
+                    adBreakSettings = composite.decodeNullableSerializableElement(descriptor, 20, new ArrayListSerializer(LineItemAdBreakSettings.Companion.serializer()), adBreakSettings);
                     readFieldCount |= 1 << 20;
                     break;
                 case 21:
@@ -360,7 +360,7 @@ public final class LineItemSurrogateSerializer implements GeneratedSerializer {
             composite.encodeNullableSerializableElement(descriptor, 19, IntSerializer.INSTANCE, surrogate.skipMode);
         }
         if (composite.f(descriptor) || surrogate.adBreakSettings != null) {
-            composite.encodeNullableSerializableElement(descriptor, 20, new ArrayListSerializer(LineItemAdBreakSettings.$serializer.INSTANCE), surrogate.adBreakSettings);
+            composite.encodeNullableSerializableElement(descriptor, 20, new ArrayListSerializer(LineItemAdBreakSettings.Companion.serializer()), surrogate.adBreakSettings);
         }
         if (composite.f(descriptor) || surrogate.pauseAdOutOfView != null) {
             composite.encodeNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, surrogate.pauseAdOutOfView);

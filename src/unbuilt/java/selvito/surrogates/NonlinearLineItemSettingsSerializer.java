@@ -17,12 +17,12 @@ public final class NonlinearLineItemSettingsSerializer implements KSerializer {
      * layout, not one of its own.
      */
     public static final NonlinearLineItemSettingsSerializer INSTANCE = new NonlinearLineItemSettingsSerializer();
-    public static final PluginGeneratedSerialDescriptor descriptor = NonlinearLineItemSettingsSurrogateSerializer.descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor = NonlinearLineItemSettingsSerializer2.descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
         NonlinearAdType nonlinearAdType;
-        NonlinearLineItemSettingsSurrogate nonlinearLineItemSettingsSurrogate = (NonlinearLineItemSettingsSurrogate) decoder.e(NonlinearLineItemSettingsSurrogateSerializer.INSTANCE);
+        NonlinearLineItemSettingsSurrogate nonlinearLineItemSettingsSurrogate = (NonlinearLineItemSettingsSurrogate) decoder.decodeSerializableValue(NonlinearLineItemSettingsSerializer2.INSTANCE);
         Integer requestType = nonlinearLineItemSettingsSurrogate.nonLinearRequestType;
         // A missing request type stays null and never reaches fromInt. nonLinearAdTimeSeconds is
         // passed through unchanged.
@@ -48,6 +48,6 @@ public final class NonlinearLineItemSettingsSerializer implements KSerializer {
         // Writes a surrogate in place of the settings object. A null ad type becomes a null
         // Integer; otherwise the type is stored as its getValue() result. This is the reverse of
         // the fromInt conversion in deserialize.
-        encoder.w(NonlinearLineItemSettingsSurrogateSerializer.INSTANCE, new NonlinearLineItemSettingsSurrogate(nonLinearRequestType != null ? Integer.valueOf(nonLinearRequestType.getValue()) : null, nonlinearLineItemSettings.getNonLinearAdTimeSeconds()));
+        encoder.encodeSerializableValue(NonlinearLineItemSettingsSerializer2.INSTANCE, new NonlinearLineItemSettingsSurrogate(nonLinearRequestType != null ? Integer.valueOf(nonLinearRequestType.getValue()) : null, nonlinearLineItemSettings.getNonLinearAdTimeSeconds()));
     }
 }

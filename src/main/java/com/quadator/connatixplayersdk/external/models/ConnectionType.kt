@@ -1,6 +1,6 @@
 package com.quadator.connatixplayersdk.external.models
 
-internal enum class ConnectionType(val value: Int) {
+enum class ConnectionType(val value: Int) {
     UNKNOWN(0),
     ETHERNET(1),
     WIFI(2),

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * may hold null.
  */
 @Serializable
-internal data class CtaButton(
+data class CtaButton(
     val text: String?,
     val textColor: String?,
     val backgroundColor: String?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Json instance allows it.
  */
 @Serializable
-internal data class CuePointsSettings(
+data class CuePointsSettings(
     val dynamicCuePoints: List<Double>?,
     val cuePointsPrefetchTime: Int?,
     val cuePointsTimeout: Int?,

@@ -37,8 +37,5 @@ data class ElementsConfig(
     )
 
     companion object {
-        // Returns the same custom serializer named in the class annotation, so explicit
-        // serializer() calls and annotated use encode alike.
-        fun serializer(): KSerializer<ElementsConfig> = ElementsConfigSerializer
     }
 }

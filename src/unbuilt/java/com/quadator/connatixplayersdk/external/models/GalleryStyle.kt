@@ -1,0 +1,9 @@
+package com.quadator.connatixplayersdk.external.models
+
+enum class GalleryStyle(val value: Int) {
+    DEFAULT(0);
+
+    companion object {
+        fun fromInt(value: Int) = values().first { it.value == value }
+    }
+}
