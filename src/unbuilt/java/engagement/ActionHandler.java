@@ -23,7 +23,7 @@ import interactions.TapData;
 
 import kotlin.jvm.functions.Function1;
 
-import serialization.JsonConfig;
+import config.JsonConfig;
 
 import strings.TextUtil;
 import kotlin.Unit;

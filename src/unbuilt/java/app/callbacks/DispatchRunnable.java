@@ -43,7 +43,7 @@ import app.media.util.MediaChecks;
 import app.media.util.MediaUtil;
 import app.media.util.ServiceHolder;
 
-import engagement.EngagementClient;
+import engagement.AmplitudeEngagement;
 import engagement.types.Nudge;
 
 import app.pager.ComposeHost;
@@ -379,7 +379,7 @@ public final class DispatchRunnable implements Runnable {
                         quickJsEngine.loadBundle();
                     } catch (Exception exception) {
                         Object[] logArgs = {"Failed to load bundle", exception};
-                        EngagementClient.LOG.log(logArgs);
+                        AmplitudeEngagement.LOG.log(logArgs);
                     } finally {
                         countDownLatch.countDown();
                     }
@@ -550,7 +550,7 @@ public final class DispatchRunnable implements Runnable {
                         ((FontCallback) this.receiver).onTypefaceLoaded((Typeface) this.argument);
                     }
                 } else {
-                    EngagementClient engagementClient = (EngagementClient) this.receiver;
+                    AmplitudeEngagement engagementClient = (AmplitudeEngagement) this.receiver;
                     Nudge nudge = (Nudge) this.argument;
                     int variantId = nudge.variantId;
                     // The cached view is removed only if it still shows this same variant;

@@ -6,7 +6,7 @@ import app.engagement.jsbridge.QuickJsEngine;
 import app.pager.LoadNudgeCoroutine;
 import app.theme.Theme2;
 
-import engagement.EngagementClient;
+import engagement.AmplitudeEngagement;
 import engagement.types.Nudge;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class EvaluatePinJsCoroutine extends SuspendLambda implements Function2 {
     public final Rect bounds;
-    public final EngagementClient host;
+    public final AmplitudeEngagement host;
     public final androidx.compose.runtime.MutableState contextState;
     public final androidx.compose.runtime.MutableState jobState;
     public final Nudge pinState;
@@ -45,7 +45,7 @@ public final class EvaluatePinJsCoroutine extends SuspendLambda implements Funct
     
     public Object scope;
     
-    public EvaluatePinJsCoroutine(Rect bounds, EngagementClient host, androidx.compose.runtime.MutableState contextState, 
+    public EvaluatePinJsCoroutine(Rect bounds, AmplitudeEngagement host, androidx.compose.runtime.MutableState contextState, 
                                androidx.compose.runtime.MutableState jobState, Nudge pinState, Context context, 
                                Theme2 evaluator, androidx.compose.runtime.MutableState resultState, Continuation completion) {
         super(2, completion);
@@ -81,7 +81,7 @@ public final class EvaluatePinJsCoroutine extends SuspendLambda implements Funct
         CoroutineScope scope = (CoroutineScope) this.scope;
         Rect bounds = this.bounds;
         Unit unit = Unit.INSTANCE;
-        EngagementClient host = this.host;
+        AmplitudeEngagement host = this.host;
         androidx.compose.runtime.MutableState jobState = this.jobState;
         
         // jobState holds one job; the existing one goes through b(null) before the new
@@ -132,7 +132,7 @@ public final class EvaluatePinJsCoroutine extends SuspendLambda implements Funct
                     }
                 } catch (InterruptedException e) {
                     Object[] errorMessage = {"Interrupted while waiting for evaluation", e};
-                    EngagementClient.LOG.error(errorMessage);
+                    AmplitudeEngagement.LOG.error(errorMessage);
                 } catch (Exception e) {
                     // Any other exception is rethrown unchanged, without wrapping, through the
                     // checked-exception bypass below.

@@ -2,7 +2,7 @@ package app.pinview;
 
 import com.amplitude.quickjs.wrapper.JSCallFunction;
 
-import engagement.EngagementClient;
+import engagement.AmplitudeEngagement;
 
 import java.util.Arrays;
 
@@ -15,7 +15,7 @@ public final class PinViewErrorLogger implements JSCallFunction {
     public final Object call(Object[] args) {
         Object error = Arrays.toString(args);
         Object[] logMessage = {"PinView error: " + error};
-        EngagementClient.LOG.error(logMessage);
+        AmplitudeEngagement.LOG.error(logMessage);
         return Unit.INSTANCE;
     }
 }

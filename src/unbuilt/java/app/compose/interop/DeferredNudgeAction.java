@@ -2,7 +2,7 @@ package app.compose.interop;
 
 import app.pager.ViewHost;
 
-import engagement.EngagementClient;
+import engagement.AmplitudeEngagement;
 import engagement.types.Nudge;
 import engagement.types.NudgeStep;
 
@@ -64,7 +64,7 @@ public final class DeferredNudgeAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // The nudge and the step are both dereferenced here, so neither may be null.
-                EngagementClient.LOG.log("Repositioning Nudge " + ((Nudge) this.owner).variantId + " for step: " + ((NudgeStep) this.info).title);
+                AmplitudeEngagement.LOG.log("Repositioning Nudge " + ((Nudge) this.owner).variantId + " for step: " + ((NudgeStep) this.info).title);
                 String str = (String) this.tag;
                 ViewHost viewHost = (ViewHost) this.anchor;
                 androidx.compose.runtime.MutableState rectState = (androidx.compose.runtime.MutableState) this.state;

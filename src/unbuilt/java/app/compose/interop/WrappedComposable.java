@@ -4,7 +4,7 @@ import app.ui.dialogs.Dialogs;
 import app.ui.layout.DispatchLambda;
 import app.ui.screens2.AppUtils;
 
-import engagement.EngagementClient;
+import engagement.AmplitudeEngagement;
 import engagement.types.Block;
 import engagement.types.DebugStatus;
 import engagement.types.SurveyResponse;
@@ -56,7 +56,7 @@ public final class WrappedComposable extends Lambda implements Function2 {
      * Always variant 2. Fields are filled out of declaration order, and case 2 casts them back in
      * this same arrangement.
      */
-    public WrappedComposable(EngagementClient engagementClient, DispatchLambda dispatchLambda, Function0 action, int changed) {
+    public WrappedComposable(AmplitudeEngagement engagementClient, DispatchLambda dispatchLambda, Function0 action, int changed) {
         super(2);
         this.variant = 2;
         this.argument = engagementClient;
@@ -110,7 +110,7 @@ public final class WrappedComposable extends Lambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppUtils.EngagementRoot((EngagementClient) this.argument, (DispatchLambda) this.block, (Function0) this.content, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
+                AppUtils.EngagementRoot((AmplitudeEngagement) this.argument, (DispatchLambda) this.block, (Function0) this.content, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;

@@ -2,7 +2,7 @@ package app.engagement.jsbridge;
 
 import com.amplitude.quickjs.wrapper.QuickJSContext;
 
-import engagement.EngagementClient;
+import engagement.AmplitudeEngagement;
 
 /**
  * Routes the JS console to the client log, with log and info sharing one level. String.valueOf
@@ -11,26 +11,26 @@ import engagement.EngagementClient;
 public final class JsConsoleLogger implements QuickJSContext.Console {
     @Override // com.amplitude.quickjs.wrapper.QuickJSContext.Console
     public final void debug(String str) {
-        EngagementClient.LOG.N0(String.valueOf(str));
+        AmplitudeEngagement.LOG.N0(String.valueOf(str));
     }
 
     @Override // com.amplitude.quickjs.wrapper.QuickJSContext.Console
     public final void error(String str) {
-        EngagementClient.LOG.O0(String.valueOf(str));
+        AmplitudeEngagement.LOG.O0(String.valueOf(str));
     }
 
     @Override // com.amplitude.quickjs.wrapper.QuickJSContext.Console
     public final void info(String str) {
-        EngagementClient.LOG.X0(String.valueOf(str));
+        AmplitudeEngagement.LOG.X0(String.valueOf(str));
     }
 
     @Override // com.amplitude.quickjs.wrapper.QuickJSContext.Console
     public final void log(String str) {
-        EngagementClient.LOG.X0(String.valueOf(str));
+        AmplitudeEngagement.LOG.X0(String.valueOf(str));
     }
 
     @Override // com.amplitude.quickjs.wrapper.QuickJSContext.Console
     public final void warn(String str) {
-        EngagementClient.LOG.g1(String.valueOf(str));
+        AmplitudeEngagement.LOG.g1(String.valueOf(str));
     }
 }

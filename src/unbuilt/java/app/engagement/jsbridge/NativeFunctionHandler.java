@@ -18,7 +18,7 @@ import app.tasks.ReviewTaskListener;
 import app.util.BundleFactory;
 
 import engagement.ActivityTracker;
-import engagement.EngagementClient;
+import engagement.AmplitudeEngagement;
 import engagement.types.ActionTarget;
 import engagement.types.AppReviewAction;
 import engagement.types.LinkAction;
@@ -216,12 +216,12 @@ public final class NativeFunctionHandler extends Lambda implements Function1 {
                         } catch (Exception e) {
                             Object[] objArr7 = new Object[1];
                             objArr7[0] = "Failed to serialize to JSON string: " + e.getMessage();
-                            EngagementClient.LOG.g1(objArr7);
+                            AmplitudeEngagement.LOG.g1(objArr7);
                             Object decoded = null;
                             try {
                                 decoded = JsonHolder.json.b(obj3, LinkAction.Companion.serializer());
                             } catch (Exception e2) {
-                                EngagementClient.LOG.g1("Failed to deserialize from JSON string: " + e2.getMessage());
+                                AmplitudeEngagement.LOG.g1("Failed to deserialize from JSON string: " + e2.getMessage());
                             }
                             LinkAction linkAction = (LinkAction) decoded;
                             if (linkAction == null) {
@@ -252,7 +252,7 @@ public final class NativeFunctionHandler extends Lambda implements Function1 {
                             }
                         }
                     } catch (Exception e3) {
-                        EngagementClient.LOG.O0(BundleFactory.appendMessage(e3, new StringBuilder("Failed to handle link action: ")));
+                        AmplitudeEngagement.LOG.O0(BundleFactory.appendMessage(e3, new StringBuilder("Failed to handle link action: ")));
                         return Boolean.FALSE;
                     }
                 }
@@ -271,7 +271,7 @@ public final class NativeFunctionHandler extends Lambda implements Function1 {
                         try {
                             decoded = JsonHolder.json.b(obj6, AppReviewAction.Companion.serializer());
                         } catch (Exception e4) {
-                            EngagementClient.LOG.g1("Failed to deserialize from JSON string: " + e4.getMessage());
+                            AmplitudeEngagement.LOG.g1("Failed to deserialize from JSON string: " + e4.getMessage());
                         }
                         AppReviewAction appReviewAction = (AppReviewAction) decoded;
                         if (appReviewAction == null) {
@@ -284,7 +284,7 @@ public final class NativeFunctionHandler extends Lambda implements Function1 {
                             // TRUE. So TRUE means the action was parsed, not that a review was
                             // shown.
                             if (currentActivity4 == null) {
-                                EngagementClient.LOG.O0("PlayStoreHandler: No current activity available for app review.");
+                                AmplitudeEngagement.LOG.O0("PlayStoreHandler: No current activity available for app review.");
                             } else {
                                 Context applicationContext = currentActivity4.getApplicationContext();
                                 if (applicationContext == null) {
@@ -300,7 +300,7 @@ public final class NativeFunctionHandler extends Lambda implements Function1 {
                             return Boolean.TRUE;
                         }
                     } catch (Exception e5) {
-                        EngagementClient.LOG.O0(BundleFactory.appendMessage(e5, new StringBuilder("Failed to handle app review action: ")));
+                        AmplitudeEngagement.LOG.O0(BundleFactory.appendMessage(e5, new StringBuilder("Failed to handle app review action: ")));
                         return Boolean.FALSE;
                     }
                 }

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.C1_2;
 import com.google.firebase.messaging.t_2;
 
 import engagement.ActionHandler;
-import engagement.EngagementClient;
+import engagement.AmplitudeEngagement;
 import engagement.InitOptions;
 
 import java.io.BufferedReader;
@@ -42,7 +42,7 @@ import kotlin.collections.CollectionsKt;
 public final class QuickJsEngine {
     public Bj.z_2 bundleJob;
     public final Context context;
-    public final EngagementClient logger;
+    public final AmplitudeEngagement logger;
     public t_2 globalBridge;
     public final HandlerThread jsThread;
     public final Handler jsHandler;
@@ -51,7 +51,7 @@ public final class QuickJsEngine {
     public final l0_2 rpcBridge;
     public t_2 nudgeServicesBridge;
 
-    public QuickJsEngine(Context context, EngagementClient engagementClient) {
+    public QuickJsEngine(Context context, AmplitudeEngagement engagementClient) {
         this.context = context;
         this.logger = engagementClient;
         HandlerThread handlerThread = new HandlerThread("JSThread");
@@ -68,7 +68,7 @@ public final class QuickJsEngine {
         try {
             countDownLatch.await();
         } catch (InterruptedException e) {
-            EngagementClient.LOG.O0("Interrupted while waiting for bundle initialization", e);
+            AmplitudeEngagement.LOG.O0("Interrupted while waiting for bundle initialization", e);
         }
     }
 
@@ -91,7 +91,7 @@ public final class QuickJsEngine {
                 }
                 return atomicReference.get();
             } catch (InterruptedException e) {
-                EngagementClient.LOG.O0("Interrupted while waiting for evaluation", e);
+                AmplitudeEngagement.LOG.O0("Interrupted while waiting for evaluation", e);
                 // Interruption yields null, the same as a missing context.
                 return null;
             }
@@ -115,7 +115,7 @@ public final class QuickJsEngine {
 
     public final QuickJSContext getJsContext() {
         if (this.jsContext == null) {
-            EngagementClient.LOG.g1("jsContext is null but expected it to be non-null; maybe initialization failed?");
+            AmplitudeEngagement.LOG.g1("jsContext is null but expected it to be non-null; maybe initialization failed?");
         }
         return this.jsContext;
     }
@@ -160,7 +160,7 @@ public final class QuickJsEngine {
                     Json json = JsonHolder.json;
                     str = json.d(InitOptions.Companion.serializer(), initOptions);
                 } catch (Exception e) {
-                    EngagementClient.LOG.g1("Failed to serialize to JSON string: " + e.getMessage());
+                    AmplitudeEngagement.LOG.g1("Failed to serialize to JSON string: " + e.getMessage());
                 }
                 // If serialization failed, str is null and the call becomes init with a null
                 // options argument.
@@ -171,7 +171,7 @@ public final class QuickJsEngine {
         } catch (Exception e2) {
             // Any failure is logged and not rethrown, which leaves the engine without a loaded
             // bundle.
-            EngagementClient.LOG.O0("Failed to load JS bundle", e2);
+            AmplitudeEngagement.LOG.O0("Failed to load JS bundle", e2);
         }
     }
 

@@ -2,7 +2,7 @@ package app.engagement.jsbridge;
 
 import app.util.BundleFactory;
 
-import engagement.EngagementClient;
+import engagement.AmplitudeEngagement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -31,13 +31,13 @@ public final class ResponseCallback extends Lambda implements Function2 {
             case 0:
                 // Used by sendResponse, and logged under the AsyncNativeBridge tag.
                 if (exc != null) {
-                    EngagementClient.LOG.O0("AsyncNativeBridge",
+                    AmplitudeEngagement.LOG.O0("AsyncNativeBridge",
                             BundleFactory.appendMessage(exc, new StringBuilder("Error sending error response: ")));
                 }
                 return Unit.INSTANCE;
             default:
                 if (exc != null) {
-                    EngagementClient.LOG.O0(BundleFactory.appendMessage(exc, new StringBuilder("Error sending success response: ")));
+                    AmplitudeEngagement.LOG.O0(BundleFactory.appendMessage(exc, new StringBuilder("Error sending success response: ")));
                 }
                 return Unit.INSTANCE;
         }

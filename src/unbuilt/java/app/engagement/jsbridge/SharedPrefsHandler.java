@@ -7,7 +7,7 @@ import app.dispatch5.ViewHelper;
 
 import com.amplitude.quickjs.wrapper.JSNull;
 
-import engagement.EngagementClient;
+import engagement.AmplitudeEngagement;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class SharedPrefsHandler extends Lambda implements Function1 {
                     return JSNull.VALUE;
                 }
                 String obj2 = objArr[0].toString();
-                ViewHelper viewHelper = ((EngagementClient) authController.engagement).fileStore;
+                ViewHelper viewHelper = ((AmplitudeEngagement) authController.engagement).fileStore;
                 if (viewHelper != null) {
                     Intrinsics.checkNotNullParameter(obj2, "key");
                     String string = viewHelper.getPrefs().getString(obj2, null);
@@ -63,7 +63,7 @@ public final class SharedPrefsHandler extends Lambda implements Function1 {
                 if (objArr2.length >= 2) {
                     String obj3 = objArr2[0].toString();
                     String obj4 = objArr2[1].toString();
-                    ViewHelper viewHelper2 = ((EngagementClient) authController.engagement).fileStore;
+                    ViewHelper viewHelper2 = ((AmplitudeEngagement) authController.engagement).fileStore;
                     if (viewHelper2 != null) {
                         Intrinsics.checkNotNullParameter(obj3, "key");
                         Intrinsics.checkNotNullParameter(obj4, "value");
@@ -80,7 +80,7 @@ public final class SharedPrefsHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(objArr3, "args");
                 if (objArr3.length != 0) {
                     String obj5 = objArr3[0].toString();
-                    ViewHelper viewHelper3 = ((EngagementClient) authController.engagement).fileStore;
+                    ViewHelper viewHelper3 = ((AmplitudeEngagement) authController.engagement).fileStore;
                     if (viewHelper3 != null) {
                         Intrinsics.checkNotNullParameter(obj5, "key");
                         SharedPreferences prefs = viewHelper3.getPrefs();
@@ -104,7 +104,7 @@ public final class SharedPrefsHandler extends Lambda implements Function1 {
                 Integer intOrNull = StringsKt.toIntOrNull(objArr4[0].toString());
                 if (intOrNull != null) {
                     int intValue = intOrNull.intValue();
-                    ViewHelper viewHelper4 = ((EngagementClient) authController.engagement).fileStore;
+                    ViewHelper viewHelper4 = ((AmplitudeEngagement) authController.engagement).fileStore;
                     if (viewHelper4 != null) {
                         List list = CollectionsKt.toList(viewHelper4.getPrefs().getAll().keySet());
                         String key = (intValue >= 0 && intValue < list.size()) ? (String) list.get(intValue) : null;
@@ -119,7 +119,7 @@ public final class SharedPrefsHandler extends Lambda implements Function1 {
                 Object[] objArr5 = (Object[]) obj;
                 // Arguments are ignored, and every stored key is removed.
                 Intrinsics.checkNotNullParameter(objArr5, "<anonymous parameter 0>");
-                ViewHelper viewHelper5 = ((EngagementClient) authController.engagement).fileStore;
+                ViewHelper viewHelper5 = ((AmplitudeEngagement) authController.engagement).fileStore;
                 if (viewHelper5 != null) {
                     SharedPreferences prefs2 = viewHelper5.getPrefs();
                     SharedPreferences.Editor edit3 = prefs2.edit();

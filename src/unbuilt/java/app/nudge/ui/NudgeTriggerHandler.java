@@ -20,11 +20,11 @@ import com.google.android.gms.internal.atv_ads_framework.l0_2;
 
 import kotlin.jvm.functions.Function1;
 
-import serializers.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
-import jsonsetup.JsonConfig;
+import config.JsonConfig;
 
 import errortext.ErrorTexts;
 
@@ -77,8 +77,8 @@ public final class NudgeTriggerHandler extends FunctionBase implements Function1
                     // A nudge that fails to encode is logged and nothing is sent; the call below
                     // runs only when both encodes succeed.
                     try {
-                        JsonCodec json = JsonConfig.json;
-                        nudgeJson = json.encodeToString((ValueSerializer) Nudge.Companion.serializer(), nudge);
+                        Json json = JsonConfig.json;
+                        nudgeJson = json.encodeToString((KSerializer) Nudge.Companion.serializer(), nudge);
                     } catch (Exception e) {
                         log.g1(ErrorTexts.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: ")));
                         nudgeJson = null;
@@ -86,8 +86,8 @@ public final class NudgeTriggerHandler extends FunctionBase implements Function1
                     if (nudgeJson != null) {
                         String payloadJson;
                         try {
-                            JsonCodec json = JsonConfig.json;
-                            payloadJson = json.encodeToString((ValueSerializer) TriggerEventPayload.Companion.serializer(), triggerEventPayload);
+                            Json json = JsonConfig.json;
+                            payloadJson = json.encodeToString((KSerializer) TriggerEventPayload.Companion.serializer(), triggerEventPayload);
                         } catch (Exception e) {
                             log.g1(ErrorTexts.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: ")));
                             payloadJson = null;
@@ -124,8 +124,8 @@ public final class NudgeTriggerHandler extends FunctionBase implements Function1
                     actionWrapper2.invoke();
                     String nudgeJson;
                     try {
-                        JsonCodec json = JsonConfig.json;
-                        nudgeJson = json.encodeToString((ValueSerializer) Nudge.Companion.serializer(), nudge2);
+                        Json json = JsonConfig.json;
+                        nudgeJson = json.encodeToString((KSerializer) Nudge.Companion.serializer(), nudge2);
                     } catch (Exception e) {
                         log.g1(ErrorTexts.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: ")));
                         nudgeJson = null;
@@ -133,8 +133,8 @@ public final class NudgeTriggerHandler extends FunctionBase implements Function1
                     if (nudgeJson != null) {
                         String payloadJson;
                         try {
-                            JsonCodec json = JsonConfig.json;
-                            payloadJson = json.encodeToString((ValueSerializer) TriggerEventPayload.Companion.serializer(), triggerEventPayload);
+                            Json json = JsonConfig.json;
+                            payloadJson = json.encodeToString((KSerializer) TriggerEventPayload.Companion.serializer(), triggerEventPayload);
                         } catch (Exception e) {
                             log.g1(ErrorTexts.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: ")));
                             payloadJson = null;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.widget.Toast;
 
-import engagement.EngagementClient;
+import engagement.AmplitudeEngagement;
 
 import engagement.types.ButtonBlock;
 import engagement.types.ButtonMeta;
@@ -32,10 +32,10 @@ public final class ActionHandler extends Lambda implements Function1 {
     public final String message;
     public final NudgeAction result;
     public final ButtonBlock host;
-    public final EngagementClient dispatcher;
+    public final AmplitudeEngagement dispatcher;
     public final NudgeLayoutComponents store;
 
-    public ActionHandler(boolean showToast, Context context, String message, NudgeAction nudgeAction, ButtonBlock buttonBlock, EngagementClient engagementClient, NudgeLayoutComponents nudgeStore) {
+    public ActionHandler(boolean showToast, Context context, String message, NudgeAction nudgeAction, ButtonBlock buttonBlock, AmplitudeEngagement engagementClient, NudgeLayoutComponents nudgeStore) {
         super(1);
         this.showToast = showToast;
         this.context = context;
