@@ -79,7 +79,7 @@ public final class SurveyTextSerializer implements GeneratedSerializer {
         // Both fields are always written: uuid as a plain string, meta through
         // SurveyTextMetaSerializer.
         composite.encodeStringElement(desc, 0, surveyTextBlock.uuid);
-        composite.D(desc, 1, SurveyTextMetaSerializer.INSTANCE, surveyTextBlock.meta);
+        composite.encodeSerializableElement(desc, 1, SurveyTextMetaSerializer.INSTANCE, surveyTextBlock.meta);
         composite.endStructure(desc);
     }
 
