@@ -17,7 +17,7 @@ import app.runnables.ClickRunnable;
 import app.tasks.ReviewTaskListener;
 
 import engagement.ActivityTracker;
-import engagement.EngagementClient;
+import engagement.AmplitudeEngagement;
 import engagement.types.ActionTarget;
 import engagement.types.AppReviewAction;
 import engagement.types.LinkAction;
@@ -215,12 +215,12 @@ public final class NativeFunctionHandler extends Lambda implements Function1 {
                         } catch (Exception e) {
                             Object[] objArr7 = new Object[1];
                             objArr7[0] = "Failed to serialize to JSON string: " + e.getMessage();
-                            EngagementClient.LOG.g1(objArr7);
+                            AmplitudeEngagement.LOG.g1(objArr7);
                             Object decoded = null;
                             try {
                                 decoded = JsonHolder.json.b(obj3, LinkAction.Companion.serializer());
                             } catch (Exception e2) {
-                                EngagementClient.LOG.g1("Failed to deserialize from JSON string: " + e2.getMessage());
+                                AmplitudeEngagement.LOG.g1("Failed to deserialize from JSON string: " + e2.getMessage());
                             }
                             LinkAction linkAction = (LinkAction) decoded;
                             if (linkAction == null) {
@@ -251,7 +251,7 @@ public final class NativeFunctionHandler extends Lambda implements Function1 {
                             }
                         }
                     } catch (Exception e3) {
-                        EngagementClient.LOG.O0(format.IndexedScriptFormatter.appendMessage(e3, new StringBuilder("Failed to handle link action: ")));
+                        AmplitudeEngagement.LOG.O0(format.IndexedScriptFormatter.appendMessage(e3, new StringBuilder("Failed to handle link action: ")));
                         return Boolean.FALSE;
                     }
                 }
@@ -270,7 +270,7 @@ public final class NativeFunctionHandler extends Lambda implements Function1 {
                         try {
                             decoded = JsonHolder.json.b(obj6, AppReviewAction.Companion.serializer());
                         } catch (Exception e4) {
-                            EngagementClient.LOG.g1("Failed to deserialize from JSON string: " + e4.getMessage());
+                            AmplitudeEngagement.LOG.g1("Failed to deserialize from JSON string: " + e4.getMessage());
                         }
                         AppReviewAction appReviewAction = (AppReviewAction) decoded;
                         if (appReviewAction == null) {
@@ -283,7 +283,7 @@ public final class NativeFunctionHandler extends Lambda implements Function1 {
                             // TRUE. So TRUE means the action was parsed, not that a review was
                             // shown.
                             if (currentActivity4 == null) {
-                                EngagementClient.LOG.O0("PlayStoreHandler: No current activity available for app review.");
+                                AmplitudeEngagement.LOG.O0("PlayStoreHandler: No current activity available for app review.");
                             } else {
                                 Context applicationContext = currentActivity4.getApplicationContext();
                                 if (applicationContext == null) {
@@ -299,7 +299,7 @@ public final class NativeFunctionHandler extends Lambda implements Function1 {
                             return Boolean.TRUE;
                         }
                     } catch (Exception e5) {
-                        EngagementClient.LOG.O0(format.IndexedScriptFormatter.appendMessage(e5, new StringBuilder("Failed to handle app review action: ")));
+                        AmplitudeEngagement.LOG.O0(format.IndexedScriptFormatter.appendMessage(e5, new StringBuilder("Failed to handle app review action: ")));
                         return Boolean.FALSE;
                     }
                 }
