@@ -1,7 +1,7 @@
 package app.about;
 
 import app.account.AccountSettingKind;
-import app.home.HomeScreen;
+import preferences.HomeScreen;
 import app.message.MessageLevel;
 import app.picture.PictureBlock;
 import app.picture.PictureClosed;

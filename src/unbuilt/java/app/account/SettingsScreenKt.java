@@ -31,7 +31,7 @@ import app.dispatch2.ConsentFunction;
 import app.dispatch3.LambdaDispatcher;
 import app.editions.SwitchingComposable;
 import unnamed.FeedSectionItem;
-import app.home.HomeScreen;
+import preferences.HomeScreen;
 import app.selection.TaskRunner;
 import app.settings.AboutUiState;
 import app.settings.AppInfoViewModel;

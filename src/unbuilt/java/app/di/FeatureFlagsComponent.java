@@ -29,7 +29,7 @@ public final class FeatureFlagsComponent implements NodeCache, dagger.hilt.andro
         builder.put("app.content.blocks.GamesViewModel", enabled);
         builder.put("Ef.C", enabled);
         builder.put("app.settings.HomeViewModel", enabled);
-        int welcomeMarker = WelcomeScreenKt.initMarker;
+        int welcomeMarker = WelcomeScreenKt.stable;
         builder.put("app.welcome.BuildConfigViewModel", enabled);
         builder.put("uf.b", enabled);
         int settingsMarker = Constants.initMarker;

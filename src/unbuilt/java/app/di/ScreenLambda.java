@@ -15,7 +15,7 @@ import app.article.PublisherSettings;
 import app.article2.ArticleUtils;
 import kotlin.Unit;
 import app.dispatch2.BookmarksScreens;
-import app.collections.AlignmentLines;
+import androidx.navigation.compose.NavHostControllerKt;
 import U2.d_2;
 import app.compose.ComposeUtils;
 import app.content.blocks.BookmarkedArticlesViewModel;
@@ -24,26 +24,26 @@ import app.coordinates.ViewCoordinates;
 import app.core.DispatchAction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
-import app.drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.editions.AppRootKt;
 import app.editions.SectionNavRoute;
 import app.errors.IllegalStateSignal;
 import app.events.ImageInfo;
 import app.filters.NavEntry;
-import app.functions.ActionSlot;
-import app.functions.ComposableFunction;
-import app.geometry.Offset;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.geometry.Offset;
 import app.gestures.DragHolder;
 import app.gestures.DragState;
 import app.gestures.PointerEvent;
 import app.gestures.PointerState;
 import app.ui6.UiHelpersKt;
-import app.home.HomeScreen;
+import preferences.HomeScreen;
 import app.input.AssetCategories;
 import app.items.ListItem;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.lambdas.ComposeContent;
-import app.layout.InnerPadding;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.lists.ListContent;
 import app.material.ItemPlacement;
 import app.material.ScreenVariant;
@@ -53,13 +53,13 @@ import app.material.TextKt;
 import app.toggle.ToggleKt;
 import app.material.ToggleSection;
 import app.material.ToggleState;
-import app.measure.IntrinsicMeasurable;
-import app.measure.Measurable;
-import app.measure.MeasureScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import app.navigate.NavigateAction;
-import app.navigation.NavController;
-import app.navigation.Navigator;
-import app.navigation.Subscriber;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavBackStackEntry;
 import app.navmodel.BaseNavigation;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -67,7 +67,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.refs.OffsetRef;
 import app.resources.ResourceHolder;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.saveable.StoreOwner;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import app.scope.ContentScope;
 import app.search.SearchState;
 import app.ui5.BaseUiHelper;
@@ -109,7 +109,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Two-argument lambda shared by several screens; {@code classId} selects which body runs.
  */
-public final class ScreenLambda implements ComposableFunction {
+public final class ScreenLambda implements Function2 {
     /**
      * Fixed at construction. The types held in first, second and third depend on it, and any value
      * above 23 or below 0 falls to the default body.
@@ -184,7 +184,7 @@ public final class ScreenLambda implements ComposableFunction {
                             rememberedValue = new DispatchAction(screenController, 2);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        ActionSlot actionSlot = (ActionSlot) rememberedValue;
+                        Function0 actionSlot = (Function0) rememberedValue;
                         TokenSize tokenSize = new TokenSize(2131755010, 2131755009);
                         PublisherSettings publisherSettings = mainActivity.mainState;
                         // If throwUninitialized returns, throw null still raises
@@ -197,7 +197,7 @@ public final class ScreenLambda implements ComposableFunction {
                         boolean z = publisherSettings.allowEditions;
                         // Each branch remembers a fresh navigation host. The route is keyed on
                         // that host only, so a changed str alone does not rebuild the route.
-                        NavController rememberNavHost = UiHelpersKt.rememberNavHost(new Navigator[0], composerImpl);
+                        NavHostController rememberNavHost = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
                         boolean changed = composerImpl.changed(rememberNavHost);
                         Object rememberedValue2 = composerImpl.rememberedValue();
                         if (changed || rememberedValue2 == emptyMarker) {
@@ -208,7 +208,7 @@ public final class ScreenLambda implements ComposableFunction {
                         composerImpl.endReplaceGroup();
                     } else if (ordinal == 1) {
                         composerImpl.startReplaceGroup(1866610444);
-                        NavController rememberNavHost2 = UiHelpersKt.rememberNavHost(new Navigator[0], composerImpl);
+                        NavHostController rememberNavHost2 = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
                         boolean changed2 = composerImpl.changed(rememberNavHost2);
                         Object rememberedValue3 = composerImpl.rememberedValue();
                         if (changed2 || rememberedValue3 == emptyMarker) {
@@ -219,7 +219,7 @@ public final class ScreenLambda implements ComposableFunction {
                         composerImpl.endReplaceGroup();
                     } else if (ordinal == 2) {
                         composerImpl.startReplaceGroup(1865613980);
-                        NavController rememberNavHost3 = UiHelpersKt.rememberNavHost(new Navigator[0], composerImpl);
+                        NavHostController rememberNavHost3 = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
                         boolean changed3 = composerImpl.changed(rememberNavHost3);
                         Object rememberedValue4 = composerImpl.rememberedValue();
                         if (changed3 || rememberedValue4 == emptyMarker) {
@@ -238,7 +238,7 @@ public final class ScreenLambda implements ComposableFunction {
             case 1:
                 BookmarkedArticlesViewModel bookmarkedArticlesViewModel = (BookmarkedArticlesViewModel) obj5;
                 Function1 function1 = (Function1) obj4;
-                InnerPadding innerPadding = (InnerPadding) obj3;
+                PaddingValues innerPadding = (PaddingValues) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // obj2 is only unboxed, so it must be a non-null Integer; the callee receives
@@ -249,7 +249,7 @@ public final class ScreenLambda implements ComposableFunction {
             case 2:
                 Modifier modifier = (Modifier) obj5;
                 EditionsViewModel editionsViewModel = (EditionsViewModel) obj4;
-                InnerPadding innerPadding2 = (InnerPadding) obj3;
+                PaddingValues innerPadding2 = (PaddingValues) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BookmarksScreens.EditionScreen(modifier, editionsViewModel, innerPadding2, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -276,7 +276,7 @@ public final class ScreenLambda implements ComposableFunction {
                 // is dispatched.
                 ImageInfo imageInfo = pointerState.listener;
                 if (imageInfo != null) {
-                    imageInfo.dispatch(new PointerEvent(offset.packedValue));
+                    imageInfo.dispatch(new PointerEvent(offset.getPackedValue()));
                 }
                 return unit2;
             case 4:
@@ -323,7 +323,7 @@ public final class ScreenLambda implements ComposableFunction {
                         rememberedValue5 = new VariantAction(screenVariant, 0);
                         composerImpl2.updateRememberedValue(rememberedValue5);
                     }
-                    ComponentsKt.SelectableCard(null, false, null, null, null, (ActionSlot) rememberedValue5, ComposableLambdaKt.rememberComposableLambda(1071852818, true, new ScreenContent(screenVariant, resourceHolder, textStyleSpec, 2), composerImpl2, 0), composerImpl2, 12582912, 63);
+                    ComponentsKt.SelectableCard(null, false, null, null, null, (Function0) rememberedValue5, ComposableLambdaKt.rememberComposableLambda(1071852818, true, new ScreenContent(screenVariant, resourceHolder, textStyleSpec, 2), composerImpl2, 0), composerImpl2, 12582912, 63);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -367,17 +367,17 @@ public final class ScreenLambda implements ComposableFunction {
                 BaseUiHelper.ScreenContent(modifier3, searchState, function13, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 10:
-                Subscriber subscriber = (Subscriber) obj5;
-                StoreOwner storeOwner = (StoreOwner) obj4;
-                ComposeContent composeContent = (ComposeContent) obj3;
+                NavBackStackEntry subscriber = (NavBackStackEntry) obj5;
+                SaveableStateHolder storeOwner = (SaveableStateHolder) obj4;
+                Function2 composeContent = (Function2) obj3;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppHelpers.ProvideStoreComposition(subscriber, storeOwner, composeContent, composer8, RecomposeScopeImplKt.updateChangedFlags(385));
+                NavBackStackEntryProviderKt.LocalOwnersProvider(subscriber, storeOwner, composeContent, composer8, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit2;
             case 11:
                 CoroutineScope actionDispatcher = (CoroutineScope) obj5;
                 AnimatableState animatableState = (AnimatableState) obj4;
-                Subscriber subscriber2 = (Subscriber) obj3;
+                NavBackStackEntry subscriber2 = (NavBackStackEntry) obj3;
                 float floatValue2 = ((Float) obj).floatValue();
                 ((Float) obj2).floatValue();
                 // Only the first float reaches the animation, and the second is dropped. Each call
@@ -387,7 +387,7 @@ public final class ScreenLambda implements ComposableFunction {
             case 12:
                 Modifier modifier4 = (Modifier) obj5;
                 ListItem listItem = (ListItem) obj4;
-                ComposeContent composeContent2 = (ComposeContent) obj3;
+                Function2 composeContent2 = (Function2) obj3;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ListContent.ListItemRow(modifier4, listItem, composeContent2, composer9, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -413,7 +413,7 @@ public final class ScreenLambda implements ComposableFunction {
             case 15:
                 Modifier modifier6 = (Modifier) obj5;
                 ContentScope contentScope2 = (ContentScope) obj4;
-                ActionSlot actionSlot2 = (ActionSlot) obj3;
+                Function0 actionSlot2 = (Function0) obj3;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppRootKt.EmptyStateContent(modifier6, contentScope2, actionSlot2, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -448,7 +448,7 @@ public final class ScreenLambda implements ComposableFunction {
                         rememberedValue6 = new ClickAction(13, function16);
                         composerImpl4.updateRememberedValue(rememberedValue6);
                     }
-                    AppearanceComponents.LabeledWeightedButton(testTag, string2, 0.0f, 0.0f, null, (ActionSlot) rememberedValue6, composerImpl4, 6, 28);
+                    AppearanceComponents.LabeledWeightedButton(testTag, string2, 0.0f, 0.0f, null, (Function0) rememberedValue6, composerImpl4, 6, 28);
                     // getClass() only forces a null check on screenStyle; the spacing itself comes
                     // from Dimens.
                     screenStyle.getClass();
@@ -462,7 +462,7 @@ public final class ScreenLambda implements ComposableFunction {
                         rememberedValue7 = new ClickAction(14, function16);
                         composerImpl4.updateRememberedValue(rememberedValue7);
                     }
-                    AppearanceComponents.LabeledWeightedButton(testTag2, string3, 0.0f, 0.0f, null, (ActionSlot) rememberedValue7, composerImpl4, 6, 28);
+                    AppearanceComponents.LabeledWeightedButton(testTag2, string3, 0.0f, 0.0f, null, (Function0) rememberedValue7, composerImpl4, 6, 28);
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
                     String string4 = StringResources_androidKt.stringResource(2131951665, composerImpl4, 0);
                     Modifier testTag3 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "termsOfSubscription");
@@ -472,7 +472,7 @@ public final class ScreenLambda implements ComposableFunction {
                         rememberedValue8 = new ClickAction(15, function16);
                         composerImpl4.updateRememberedValue(rememberedValue8);
                     }
-                    AppearanceComponents.LabeledWeightedButton(testTag3, string4, 0.0f, 0.0f, null, (ActionSlot) rememberedValue8, composerImpl4, 6, 28);
+                    AppearanceComponents.LabeledWeightedButton(testTag3, string4, 0.0f, 0.0f, null, (Function0) rememberedValue8, composerImpl4, 6, 28);
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
                     String string5 = StringResources_androidKt.stringResource(2131951662, composerImpl4, 0);
                     Modifier testTag4 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "privacyPolicy");
@@ -482,7 +482,7 @@ public final class ScreenLambda implements ComposableFunction {
                         rememberedValue9 = new ClickAction(16, function16);
                         composerImpl4.updateRememberedValue(rememberedValue9);
                     }
-                    AppearanceComponents.LabeledWeightedButton(testTag4, string5, 0.0f, 0.0f, null, (ActionSlot) rememberedValue9, composerImpl4, 6, 28);
+                    AppearanceComponents.LabeledWeightedButton(testTag4, string5, 0.0f, 0.0f, null, (Function0) rememberedValue9, composerImpl4, 6, 28);
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
                     String string6 = StringResources_androidKt.stringResource(2131951666, composerImpl4, 0);
                     Modifier testTag5 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "yourPrivacyChoices");
@@ -492,7 +492,7 @@ public final class ScreenLambda implements ComposableFunction {
                         rememberedValue10 = new ClickAction(17, function16);
                         composerImpl4.updateRememberedValue(rememberedValue10);
                     }
-                    AppearanceComponents.LabeledWeightedButton(testTag5, string6, 0.0f, 0.0f, null, (ActionSlot) rememberedValue10, composerImpl4, 6, 28);
+                    AppearanceComponents.LabeledWeightedButton(testTag5, string6, 0.0f, 0.0f, null, (Function0) rememberedValue10, composerImpl4, 6, 28);
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
                     String string7 = StringResources_androidKt.stringResource(2131951660, composerImpl4, 0);
                     Modifier testTag6 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "copyright");
@@ -502,7 +502,7 @@ public final class ScreenLambda implements ComposableFunction {
                         rememberedValue11 = new ClickAction(18, function16);
                         composerImpl4.updateRememberedValue(rememberedValue11);
                     }
-                    AppearanceComponents.LabeledWeightedButton(testTag6, string7, 0.0f, 0.0f, null, (ActionSlot) rememberedValue11, composerImpl4, 6, 28);
+                    AppearanceComponents.LabeledWeightedButton(testTag6, string7, 0.0f, 0.0f, null, (Function0) rememberedValue11, composerImpl4, 6, 28);
                     // The last entry and the Divider before it are drawn only when
                     // showMobileSMSTerms is set. Each branch opens its own group with its own key,
                     // and the shared endGroup closes whichever one was opened.
@@ -517,7 +517,7 @@ public final class ScreenLambda implements ComposableFunction {
                             rememberedValue12 = new ClickAction(19, function16);
                             composerImpl4.updateRememberedValue(rememberedValue12);
                         }
-                        AppearanceComponents.LabeledWeightedButton(testTag7, string8, 0.0f, 0.0f, null, (ActionSlot) rememberedValue12, composerImpl4, 6, 28);
+                        AppearanceComponents.LabeledWeightedButton(testTag7, string8, 0.0f, 0.0f, null, (Function0) rememberedValue12, composerImpl4, 6, 28);
                     } else {
                         composerImpl4.startReplaceGroup(1794995805);
                     }
@@ -528,7 +528,7 @@ public final class ScreenLambda implements ComposableFunction {
                 return unit2;
             case 18:
                 AccountUiActions accountUiActions = (AccountUiActions) obj5;
-                ComposeContent composeContent3 = (ComposeContent) obj4;
+                Function2 composeContent3 = (Function2) obj4;
                 SessionState sessionState = (SessionState) obj3;
                 Composer composer15 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
@@ -571,7 +571,7 @@ public final class ScreenLambda implements ComposableFunction {
                             rememberedValue13 = new AccountActionInvoker(accountUiActions, 5);
                             composerImpl5.updateRememberedValue(rememberedValue13);
                         }
-                        AppearanceComponents.LabeledWeightedButton(null, string9, 0.0f, 0.0f, null, (ActionSlot) rememberedValue13, composerImpl5, 0, 29);
+                        AppearanceComponents.LabeledWeightedButton(null, string9, 0.0f, 0.0f, null, (Function0) rememberedValue13, composerImpl5, 0, 29);
                         composeContent3.invoke(composerImpl5, num);
                     } else {
                         composerImpl5.startReplaceGroup(1084493508);
@@ -587,7 +587,7 @@ public final class ScreenLambda implements ComposableFunction {
                             rememberedValue14 = new AccountActionInvoker(accountUiActions, 6);
                             composerImpl5.updateRememberedValue(rememberedValue14);
                         }
-                        AppearanceComponents.LabeledWeightedButton(null, string10, 0.0f, 0.0f, null, (ActionSlot) rememberedValue14, composerImpl5, 0, 29);
+                        AppearanceComponents.LabeledWeightedButton(null, string10, 0.0f, 0.0f, null, (Function0) rememberedValue14, composerImpl5, 0, 29);
                         composeContent3.invoke(composerImpl5, num);
                     } else {
                         composerImpl5.startReplaceGroup(1084493508);
@@ -600,7 +600,7 @@ public final class ScreenLambda implements ComposableFunction {
                         rememberedValue15 = new AccountActionInvoker(accountUiActions, 7);
                         composerImpl5.updateRememberedValue(rememberedValue15);
                     }
-                    AppearanceComponents.LabeledWeightedButton(null, string11, 0.0f, 0.0f, null, (ActionSlot) rememberedValue15, composerImpl5, 0, 29);
+                    AppearanceComponents.LabeledWeightedButton(null, string11, 0.0f, 0.0f, null, (Function0) rememberedValue15, composerImpl5, 0, 29);
                     if (z4) {
                         composerImpl5.startReplaceGroup(1093447083);
                         composeContent3.invoke(composerImpl5, num);
@@ -611,7 +611,7 @@ public final class ScreenLambda implements ComposableFunction {
                             rememberedValue16 = new AccountActionInvoker(accountUiActions, 8);
                             composerImpl5.updateRememberedValue(rememberedValue16);
                         }
-                        AppearanceComponents.LabeledWeightedButton(null, string12, 0.0f, 0.0f, null, (ActionSlot) rememberedValue16, composerImpl5, 0, 29);
+                        AppearanceComponents.LabeledWeightedButton(null, string12, 0.0f, 0.0f, null, (Function0) rememberedValue16, composerImpl5, 0, 29);
                         composeContent3.invoke(composerImpl5, num);
                         String string13 = StringResources_androidKt.stringResource(2131951697, composerImpl5, 0);
                         boolean changed16 = composerImpl5.changed(accountUiActions);
@@ -620,7 +620,7 @@ public final class ScreenLambda implements ComposableFunction {
                             rememberedValue17 = new AccountActionInvoker(accountUiActions, 9);
                             composerImpl5.updateRememberedValue(rememberedValue17);
                         }
-                        AppearanceComponents.LabeledWeightedButton(null, string13, 0.0f, 0.0f, null, (ActionSlot) rememberedValue17, composerImpl5, 0, 29);
+                        AppearanceComponents.LabeledWeightedButton(null, string13, 0.0f, 0.0f, null, (Function0) rememberedValue17, composerImpl5, 0, 29);
                     } else {
                         composerImpl5.startReplaceGroup(1084493508);
                     }
@@ -638,7 +638,7 @@ public final class ScreenLambda implements ComposableFunction {
                 SettingsScreenKt.EnumOptionItem(modifier8, homeScreen, function17, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 20:
-                ActionSlot actionSlot3 = (ActionSlot) obj5;
+                Function0 actionSlot3 = (Function0) obj5;
                 Function1 function18 = (Function1) obj4;
                 ExternalLinksViewModel externalLinksViewModel = (ExternalLinksViewModel) obj3;
                 Composer composer17 = (Composer) obj;
@@ -657,16 +657,16 @@ public final class ScreenLambda implements ComposableFunction {
             case 22:
                 ToggleState toggleState = (ToggleState) obj5;
                 Modifier modifier10 = (Modifier) obj4;
-                ComposeContent composeContent4 = (ComposeContent) obj3;
+                Function2 composeContent4 = (Function2) obj3;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ToggleSection.render(toggleState, modifier10, composeContent4, composer19, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit2;
             case 23:
-                ComposeContent composeContent5 = (ComposeContent) obj5;
-                ComposeContent composeContent6 = (ComposeContent) obj4;
-                ComposeContent composeContent7 = (ComposeContent) obj3;
-                MeasureScope measureScope = (MeasureScope) obj;
+                Function2 composeContent5 = (Function2) obj5;
+                Function2 composeContent6 = (Function2) obj4;
+                Function2 composeContent7 = (Function2) obj3;
+                SubcomposeMeasureScope measureScope = (MeasureScope) obj;
                 Constraints constraints = (Constraints) obj2;
                 // Tabs share the width evenly by integer division: 1080 px over 4 tabs gives 270
                 // px each, and over 7 tabs gives 154 px, leaving 2 px unused at the end.
@@ -719,11 +719,11 @@ public final class ScreenLambda implements ComposableFunction {
                 }
                 // The row always takes the full maxWidth, even when the tabs use less, and its
                 // height is the shared tab height.
-                return measureScope.layout(maxWidth, intValue6, AlignmentLines.empty, new TabRowLayout(arrayList, measureScope, composeContent6, intRef, constraints, intValue6, composeContent7, arrayList2, maxWidth));
+                return measureScope.layout(maxWidth, intValue6, kotlin.collections.MapsKt.emptyMap(), new TabRowLayout(arrayList, measureScope, composeContent6, intRef, constraints, intValue6, composeContent7, arrayList2, maxWidth));
             // Any classId not listed above, including negative values, runs this body.
             default:
                 Modifier modifier11 = (Modifier) obj5;
-                ActionSlot actionSlot4 = (ActionSlot) obj4;
+                Function0 actionSlot4 = (Function0) obj4;
                 Function1 function19 = (Function1) obj3;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();

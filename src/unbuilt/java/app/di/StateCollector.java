@@ -16,7 +16,7 @@ import app.game.GameEventResults;
 import app.game.GameState;
 import app.game.GamesViewModel;
 
-import app.home.HomeScreen;
+import preferences.HomeScreen;
 
 import app.recommendations.RecommendationType;
 import app.recommendations.RecommendationsLoader;
@@ -41,8 +41,8 @@ import app.search.SearchResultsState;
 import app.search.SearchState;
 import app.search.SearchViewModel;
 
-import app.settings.HomeScreenState;
-import app.settings.HomeScreenViewModel;
+import app.settings.DefaultHomeUiState;
+import app.settings.NewsViewModel;
 import app.settings.SettingsEvent;
 import app.settings.SettingsViewModel;
 
@@ -216,11 +216,11 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                 return Unit.INSTANCE;
             case 10:
                 HomeScreen homeScreen = (HomeScreen) obj;
-                MutableStateFlow homeState = ((HomeScreenViewModel) this.source).state;
+                MutableStateFlow homeState = ((NewsViewModel) this.source).getNewsStateFlow();
                 Object currentHomeState = homeState.getValue();
-                ((HomeScreenState) currentHomeState).getClass();
+                ((DefaultHomeUiState) currentHomeState).getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeScreen, "selectedDefaultHomeScreen");
-                homeState.setValue(new HomeScreenState(homeScreen));
+                homeState.setValue(new DefaultHomeUiState(homeScreen));
                 return Unit.INSTANCE;
             case 11:
                 Unit unit2 = (Unit) obj;

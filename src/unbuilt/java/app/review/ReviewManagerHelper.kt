@@ -40,7 +40,7 @@ class ReviewManagerHelper(
                 eligibilityFlow.value = true
             } catch (e: Exception) {
                 ErrorReporter.tag("ReviewManagerHelperImpl")
-                Diagnostics.record()
+                Diagnostics.record(e)
             }
         }
     }

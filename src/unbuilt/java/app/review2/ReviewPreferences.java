@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import providers.SerializerProvider;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -27,7 +27,7 @@ public final class ReviewPreferences {
      * Slots line up with the field indices. Slots 0 and 1 stay null, and the serializer reads only
      * slot 2.
      */
-    public static final Lazy[] serializers = {null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(16))};
+    public static final Lazy[] serializers = {null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(kotlinx.serialization.internal.LongSerializer.INSTANCE))};
     public final int articleViewCount;
     public final long installTimestamp;
     public final List<Long> promptHistory;

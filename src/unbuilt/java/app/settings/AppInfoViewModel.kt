@@ -18,8 +18,8 @@ class AppInfoViewModel(
      */
     val uiState: StateFlow<AboutUiState> = MutableStateFlow(
         AboutUiState(
-            showTermsOfServiceLink = appExternalLinks.mobileSmsTermsUrl != null,
-            version = "${buildConfigFields.versionName} (${buildConfigFields.versionCode})",
+            appExternalLinks.mobileSmsTermsUrl != null,
+            "${buildConfigFields.versionName} (${buildConfigFields.versionCode})",
         )
     ).asStateFlow()
 }

@@ -7,9 +7,13 @@ import app.article.BuildConfigFields
 import app.article.PublisherSettings
 import app.auth.AuthManager
 import app.auth.AuthManagerApi
-import app.pager.PictureBlock
+import preferences.UserPreferencesRepository
 import app.paywall.PaywallEventTracker
-import app.preferences.AppTheme
+import app.auth.AuthPending
+import app.auth.Authenticated
+import app.storage.PreferenceKeys
+import preferences.AppearanceSetting
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -18,7 +22,7 @@ class PaywallViewModel(
     buildConfigFields: BuildConfigFields,
     publisherSettings: PublisherSettings,
     val authManagerDelegate: AuthManager,
-    val userPreferencesRepository: PictureBlock,
+    val userPreferencesRepository: UserPreferencesRepository,
     val paywallAnalytics: PaywallEventTracker,
     val appExternalLinks: AppExternalLinks,
 ) : ViewModel(), AuthManagerApi by authManagerDelegate {
@@ -29,10 +33,10 @@ class PaywallViewModel(
      * Starts as LoggedOut with the system theme. The existing-account option follows
      * publisherSettings.allowAuthentication.
      */
-    val planStateFlow = MutableStateFlow(
+    val planStateFlow = MutableStateFlow<SessionState>(
         value = LoggedOut(
-            theme = AppTheme.SYSTEM_DEFAULT,
-            showPrintExistingAccount = publisherSettings.allowAuthentication,
+            AppearanceSetting.SYSTEM_DEFAULT,
+            publisherSettings.allowAuthentication,
         )
     )
     val planState = planStateFlow.asStateFlow()
@@ -40,7 +44,18 @@ class PaywallViewModel(
     init {
 
         viewModelScope.launch {
-
+            combine(userPreferencesRepository.preferences.observeString(PreferenceKeys.THEME_MODE, AppearanceSetting.SYSTEM_DEFAULT.name), getAuthStateFlow()) { theme, auth ->
+                val appearance = AppearanceSetting.valueOf(theme)
+                when (auth) {
+                    AuthPending -> Loading(appearance, publisherSettings.allowAuthentication)
+                    is Authenticated -> LoggedIn(appearance, false)
+                    else -> LoggedOut(appearance, publisherSettings.allowAuthentication)
+                }
+            }.collect { planStateFlow.value = it }
         }
+    }
+
+    fun setAppearanceSetting(appearanceSetting: AppearanceSetting) {
+        userPreferencesRepository.preferences.putString(PreferenceKeys.THEME_MODE, appearanceSetting.name)
     }
 }

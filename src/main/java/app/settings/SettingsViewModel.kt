@@ -2,13 +2,13 @@ package app.settings
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.pager.PictureBlock
+import preferences.UserPreferencesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class SettingsViewModel(
-    val userPreferencesRepository: PictureBlock,
+    val userPreferencesRepository: UserPreferencesRepository,
 ) : ViewModel() {
 
     /**

@@ -2,14 +2,15 @@ package app.settings
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.pager.PictureBlock
-import app.preferences.LandingScreen
+import preferences.UserPreferencesRepository
+import preferences.HomeScreen
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import app.storage.PreferenceKeys
 
 class NewsViewModel(
-    val userPreferencesRepository: PictureBlock,
+    val userPreferencesRepository: UserPreferencesRepository,
 ) : ViewModel() {
 
     /**
@@ -17,14 +18,19 @@ class NewsViewModel(
      */
     val newsStateFlow = MutableStateFlow(
         value = DefaultHomeUiState(
-            defaultLanding = LandingScreen.NEWS,
+            HomeScreen.NEWS,
         ),
     )
     val newsUiState = newsStateFlow.asStateFlow()
 
     init {
         viewModelScope.launch {
-
+            userPreferencesRepository.preferences.observeString(PreferenceKeys.DEFAULT_HOME_SCREEN, HomeScreen.NEWS.name)
+                .collect { newsStateFlow.value = DefaultHomeUiState(HomeScreen.valueOf(it)) }
         }
+    }
+
+    fun setDefaultHomeScreen(screen: HomeScreen) {
+        userPreferencesRepository.preferences.putString(PreferenceKeys.DEFAULT_HOME_SCREEN, screen.name)
     }
 }

@@ -13,13 +13,13 @@ class CollectFlowsJob(
      */
     suspend fun run() {
         if (type == 0) {
-            viewModel.userPreferencesRepository.store.observe(PreferenceKeys.BIOMETRIC_ACCESS, false).collect { enableBiometricAccess ->
+            viewModel.userPreferencesRepository.preferences.observeBoolean(PreferenceKeys.BIOMETRIC_ACCESS, false).collect { enableBiometricAccess ->
                 viewModel.uiStateFlow.update { settingsUiState ->
                     settingsUiState.copy(enableBiometricAccess = enableBiometricAccess)
                 }
             }
         } else {
-            viewModel.userPreferencesRepository.store.observe(PreferenceKeys.FINGERPRINT_ACCESS, false).collect { enableFingerprintAccess ->
+            viewModel.userPreferencesRepository.preferences.observeBoolean(PreferenceKeys.FINGERPRINT_ACCESS, false).collect { enableFingerprintAccess ->
                 viewModel.uiStateFlow.update { settingsUiState ->
                     settingsUiState.copy(enableFingerprintAccess = enableFingerprintAccess)
                 }

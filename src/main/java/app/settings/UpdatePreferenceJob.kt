@@ -12,8 +12,8 @@ class UpdatePreferenceJob(
      */
     suspend fun run() {
         if (type == 0)
-            viewModel.userPreferencesRepository.store.set(PreferenceKeys.FINGERPRINT_ACCESS, enabled)
+            viewModel.userPreferencesRepository.preferences.putBoolean(PreferenceKeys.FINGERPRINT_ACCESS, enabled)
         else
-            viewModel.userPreferencesRepository.store.set(PreferenceKeys.BIOMETRIC_ACCESS, enabled)
+            viewModel.userPreferencesRepository.preferences.putBoolean(PreferenceKeys.BIOMETRIC_ACCESS, enabled)
     }
 }

@@ -1,0 +1,15 @@
+package app.logging
+
+/** The app's error log: tag(name) names the next entry that Diagnostics.record writes. */
+object ErrorReporter {
+    private val nextTag = ThreadLocal<String>()
+
+    @JvmStatic
+    fun tag(tag: String) {
+        nextTag.set(tag)
+    }
+
+    /** The tag set last on this thread, or "App"; cleared once read. */
+    @JvmStatic
+    fun takeTag(): String = (nextTag.get() ?: "App").also { nextTag.remove() }
+}
