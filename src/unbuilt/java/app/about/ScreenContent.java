@@ -24,7 +24,7 @@ import resources.ResourceHolder;
 
 import typography.TextStyleSpec;
 
-import actions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 import events.ValueListener;
 
@@ -135,7 +135,7 @@ public final class ScreenContent implements Function3 {
             // Any variant outside 0 to 6 lands here.
             default: {
                 Modifier modifier = (Modifier)object3;
-                ActionSlot onDismiss = (ActionSlot)object2;
+                Function0 onDismiss = (Function0)object2;
                 Function1 onEvent = (Function1)object;
                 ColumnScope sheetScope = (ColumnScope)obj;
                 Composer $composer = (Composer)obj2;
@@ -151,9 +151,9 @@ public final class ScreenContent implements Function3 {
                 return unit;
             }
             case 6: {
-                ActionSlot firstAction = (ActionSlot)object3;
-                ActionSlot secondAction = (ActionSlot)object2;
-                ActionSlot thirdAction = (ActionSlot)object;
+                Function0 firstAction = (Function0)object3;
+                Function0 secondAction = (Function0)object2;
+                Function0 thirdAction = (Function0)object;
                 InnerPadding innerPadding = (InnerPadding)obj;
                 Composer $composer = (Composer)obj2;
                 int $changed = (Integer)obj3;
@@ -215,7 +215,7 @@ public final class ScreenContent implements Function3 {
                     BaseModifier columnModifier = BaseModifier.INSTANCE;
                     Modifier modifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     UiNode.companion.getClass();
-                    ActionSlot factory = UiNodeSetters.constructor;
+                    Function0 factory = UiNodeSetters.constructor;
                     composerImpl.startReusableNode();
                     // Inserting means nothing has been composed at this position yet, so a node is
                     // created. Otherwise the existing node is reused and only changed by the

@@ -3,15 +3,15 @@ package app.account;
 import android.content.Context;
 import android.content.Intent;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.settings.PaywallViewModel;
-import app.ui5.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a context-bound action chosen by kind: 0 opens the feedback form, 1 opens the store page,
  * and any other value opens the system notification settings.
  */
-public final class AccountIntentAction implements ActionSlot {
+public final class AccountIntentAction implements Function0 {
     public final int kind;
     public final Context context;
     public final PaywallViewModel viewModel;
@@ -25,15 +25,15 @@ public final class AccountIntentAction implements ActionSlot {
         this.viewModel = paywallViewModel;
     }
 
-    @Override // app.ui5.ActionSlot
+    @Override // app.ui5.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.openFeedbackForm(this.context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.openAppStorePage(this.context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Context context = this.context;
                 PaywallViewModel paywallViewModel = this.viewModel;
@@ -45,7 +45,7 @@ public final class AccountIntentAction implements ActionSlot {
                 // when it is not itself an activity.
                 intent.addFlags(268435456);
                 context.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -24,7 +24,7 @@ import app.compose.lambdas.ComposableBlock;
 import app.compose.lambdas.ComposableLambdas;
 import app.compose.util.ComposeHelpers;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import app.di.ScreenLambda;
 
@@ -34,7 +34,7 @@ import app.errors.IllegalStateSignal;
 
 import app.dispatch4.SwitchLambda;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
@@ -87,7 +87,7 @@ import app.ui.Alignments;
 import app.ui.ModifierMaterializer;
 import app.ui.ModifierRoot;
 
-import app.ui5.ActionSlot;
+import kotlin.jvm.functions.Function0;
 import app.ui5.CallbackSlot;
 
 import app.unit.ReadingDirection;
@@ -149,7 +149,7 @@ public final class AccountScreenContent implements Function3 {
                 InnerPadding innerPadding = (InnerPadding) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
-                Checks.checkNotNullParameter(innerPadding, "innerPadding");
+                Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 // When the caller sent no change bits for the padding, the composer is asked. It
                 // records 4 for a changed padding and 2 for an unchanged one.
                 if ((changedFlags & 6) == 0) {
@@ -174,7 +174,7 @@ public final class AccountScreenContent implements Function3 {
                     LocalsMap locals = activeComposer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(activeComposer, modifier);
                     UiNode.COMPANION.getClass();
-                    ActionSlot constructor = NodeSetters.CONSTRUCTOR;
+                    Function0 constructor = NodeSetters.CONSTRUCTOR;
                     // The node is created only on first insertion. Later compositions reuse the
                     // existing node, so its setters below must run after this step.
                     activeComposer.startReusableNode();
@@ -188,7 +188,7 @@ public final class AccountScreenContent implements Function3 {
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one, which avoids a node update on every pass.
-                    if (activeComposer.inserting || !Checks.areEqual(activeComposer.rememberedValue(), keyHash)) {
+                    if (activeComposer.inserting || !Intrinsics.areEqual(activeComposer.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, activeComposer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, activeComposer, materialized);
@@ -265,7 +265,7 @@ public final class AccountScreenContent implements Function3 {
                     // Skipping leaves the previously emitted nodes untouched.
                     activeComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 lands here, not only one specific value.
             default: {
@@ -273,13 +273,13 @@ public final class AccountScreenContent implements Function3 {
                 ArticleUiState articleUiState = (ArticleUiState) this.second;
                 ArticleScreenActions articleScreenActions = (ArticleScreenActions) this.third;
                 ScrollPosition scrollPosition = (ScrollPosition) this.fourth;
-                ActionSlot onNavigate = (ActionSlot) this.fifth;
+                Function0 onNavigate = (Function0) this.fifth;
                 ReaderSettings readerSettings = (ReaderSettings) this.sixth;
                 ActionDispatcher actionDispatcher = (ActionDispatcher) this.seventh;
                 InnerPadding innerPadding = (InnerPadding) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
-                Checks.checkNotNullParameter(innerPadding, "innerPadding");
+                Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= ((ActiveComposer) composer).changed(innerPadding) ? 4 : 2;
                 }
@@ -297,7 +297,7 @@ public final class AccountScreenContent implements Function3 {
                     LocalsMap locals = activeComposer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(activeComposer, boxModifier);
                     UiNode.COMPANION.getClass();
-                    ActionSlot constructor = NodeSetters.CONSTRUCTOR;
+                    Function0 constructor = NodeSetters.CONSTRUCTOR;
                     activeComposer.startReusableNode();
                     if (activeComposer.inserting) {
                         activeComposer.createNode(constructor);
@@ -309,7 +309,7 @@ public final class AccountScreenContent implements Function3 {
                     NodeSetter setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(setLocals, activeComposer, locals);
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    if (activeComposer.inserting || !Checks.areEqual(activeComposer.rememberedValue(), keyHash)) {
+                    if (activeComposer.inserting || !Intrinsics.areEqual(activeComposer.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, activeComposer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -356,14 +356,14 @@ public final class AccountScreenContent implements Function3 {
                         }
                         NodeUpdater.set(setMeasurePolicy, activeComposer, columnPolicy);
                         NodeUpdater.set(setLocals, activeComposer, columnLocals);
-                        if (activeComposer.inserting || !Checks.areEqual(activeComposer.rememberedValue(), columnKeyHash)) {
+                        if (activeComposer.inserting || !Intrinsics.areEqual(activeComposer.rememberedValue(), columnKeyHash)) {
                             ComposeHelpers.applyKeyHash(columnKeyHash, activeComposer, columnKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(setModifier, activeComposer, materializedColumn);
                         ReadyState readyState = (ReadyState) articleUiState;
                         ArticleAsset articleAsset = readyState.asset;
                         DisplayMode displayMode = readyState.displayMode;
-                        ActionSlot onBack = articleScreenActions.onBack;
+                        Function0 onBack = articleScreenActions.onBack;
                         // A non-short-circuit | is used so both changed() calls always run. Each
                         // call consumes a slot, and skipping one would shift every later read.
                         boolean headerChanged = activeComposer.changed(articleScreenActions) | activeComposer.changed(articleUiState);
@@ -400,8 +400,8 @@ public final class AccountScreenContent implements Function3 {
                         List items = readyState.items;
                         Function1 onItemClicked = articleScreenActions.onItemClicked;
                         Function1 onItemLongPressed = articleScreenActions.onItemLongPressed;
-                        ActionSlot onShare = articleScreenActions.onShare;
-                        ActionSlot onSave = articleScreenActions.onSave;
+                        Function0 onShare = articleScreenActions.onShare;
+                        Function0 onSave = articleScreenActions.onSave;
                         // The dispatcher is compared by instance. Any new dispatcher object
                         // rebuilds the callback.
                         boolean dispatchChanged = activeComposer.changedInstance(actionDispatcher) | activeComposer.changed(articleScreenActions);
@@ -423,7 +423,7 @@ public final class AccountScreenContent implements Function3 {
                 } else {
                     activeComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

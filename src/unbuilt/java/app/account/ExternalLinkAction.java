@@ -1,15 +1,15 @@
 package app.account;
 
 import app.article.UrlOpener;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.settings.PaywallViewModel;
-import app.ui5.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a fixed external page: kind 0 opens the account deletion form, and any other value opens
  * the store's subscription management page.
  */
-public final class ExternalLinkAction implements ActionSlot {
+public final class ExternalLinkAction implements Function0 {
     public final int kind;
     public final UrlOpener urlOpener;
     public final PaywallViewModel viewModel;
@@ -20,7 +20,7 @@ public final class ExternalLinkAction implements ActionSlot {
         this.viewModel = paywallViewModel;
     }
 
-    @Override // app.ui5.ActionSlot
+    @Override // app.ui5.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -29,12 +29,12 @@ public final class ExternalLinkAction implements ActionSlot {
                 // opens.
                 this.viewModel.appExternalLinks.getClass();
                 urlOpener.openUrl("https://www.publisher.example/customer-service/delete-account-form", true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UrlOpener urlOpener2 = this.urlOpener;
                 this.viewModel.appExternalLinks.getClass();
                 urlOpener2.openUrl("https://play.google.com/store/account/subscriptions", true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -64,7 +64,7 @@ import app.style.ScreenStyleDefaults;
 
 import app.ui.compose.ComponentsKt;
 
-import app.functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 import app.typography.ResourceHolder;
 import app.typography.ResourceStyle;
@@ -92,25 +92,25 @@ import kotlin.Unit;
  */
 public final class WelcomeContent implements Function3 {
     public final AnalyticsTracker analytics;
-    public final ActionSlot onArticleHtmlTest;
-    public final ActionSlot onArticleImageGalleryTest;
-    public final ActionSlot onArticleImagesTest;
-    public final ActionSlot onArticleLinkTest;
-    public final ActionSlot onArticleListItemsTest;
-    public final ActionSlot onResetFirstLaunch;
-    public final ActionSlot onResetInAppReview;
+    public final Function0 onArticleHtmlTest;
+    public final Function0 onArticleImageGalleryTest;
+    public final Function0 onArticleImagesTest;
+    public final Function0 onArticleLinkTest;
+    public final Function0 onArticleListItemsTest;
+    public final Function0 onResetFirstLaunch;
+    public final Function0 onResetInAppReview;
     public final Function1 onShowSnackbar;
-    public final ActionSlot onSettingsTest;
+    public final Function0 onSettingsTest;
     public final ReviewPreferences reviewPreferences;
     public final BuildConfigFields strings;
     public final ScreenState theme;
     public final ResourceHolder typography;
 
     /**
-     * Nine parameters share the ActionSlot type, so swapping two of them still compiles but wires
+     * Nine parameters share the Function0 type, so swapping two of them still compiles but wires
      * a button to the wrong action. Keep the call site's argument order in step with this list.
      */
-    public WelcomeContent(ScreenState theme, ResourceHolder typography, BuildConfigFields strings, ActionSlot onResetFirstLaunch, AnalyticsTracker analytics, ActionSlot onArticleHtmlTest, ActionSlot onArticleListItemsTest, Function1 onShowSnackbar, ActionSlot onResetInAppReview, ReviewPreferences reviewPreferences, ActionSlot onSettingsTest, ActionSlot onArticleLinkTest, ActionSlot onArticleImagesTest, ActionSlot onArticleImageGalleryTest) {
+    public WelcomeContent(ScreenState theme, ResourceHolder typography, BuildConfigFields strings, Function0 onResetFirstLaunch, AnalyticsTracker analytics, Function0 onArticleHtmlTest, Function0 onArticleListItemsTest, Function1 onShowSnackbar, Function0 onResetInAppReview, ReviewPreferences reviewPreferences, Function0 onSettingsTest, Function0 onArticleLinkTest, Function0 onArticleImagesTest, Function0 onArticleImageGalleryTest) {
         this.theme = theme;
         this.typography = typography;
         this.strings = strings;
@@ -158,7 +158,7 @@ public final class WelcomeContent implements Function3 {
             ViewKind localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutKt.materializeModifier(composerImpl, columnModifier);
             LayoutNodeHolder.Companion.getClass();
-            ActionSlot constructor = ComposeUiNode.Constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             // A node is created only while inserting. Later passes reuse the existing node and
             // only re-apply the setters below.
             composerImpl.startReusableNode();
@@ -216,11 +216,11 @@ public final class WelcomeContent implements Function3 {
                 crashAction = new ActionHandler(5);
                 composerImpl.updateRememberedValue(crashAction);
             }
-            ComponentsKt.actionButton(crashElement, "Simulate Crash", false, null, null, null, (ActionSlot) crashAction, composerImpl, 12582960, 124);
+            ComponentsKt.actionButton(crashElement, "Simulate Crash", false, null, null, null, (Function0) crashAction, composerImpl, 12582960, 124);
             AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
                     f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
             HorizontalAlignElement resetElement = new HorizontalAlignElement(centerHorizontally);
-            ActionSlot onResetFirstLaunch = this.onResetFirstLaunch;
+            Function0 onResetFirstLaunch = this.onResetFirstLaunch;
             // The action is rebuilt when onResetFirstLaunch changes, so the button never calls a
             // stale callback.
             boolean resetChanged = composerImpl.changed(onResetFirstLaunch);
@@ -229,7 +229,7 @@ public final class WelcomeContent implements Function3 {
                 resetAction = new ActionWrapper(22, onResetFirstLaunch);
                 composerImpl.updateRememberedValue(resetAction);
             }
-            ComponentsKt.actionButton(resetElement, "Reset First Launch", false, null, null, null, (ActionSlot) resetAction, composerImpl, 48, 124);
+            ComponentsKt.actionButton(resetElement, "Reset First Launch", false, null, null, null, (Function0) resetAction, composerImpl, 48, 124);
             long noteColor = theme.textColor;
             TextStyle noteTextStyle = captionStyle.textStyle;
             Modifier noteModifier = composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2);
@@ -254,7 +254,7 @@ public final class WelcomeContent implements Function3 {
                 analyticsAction = new ClickAction(analytics, 2);
                 composerImpl.updateRememberedValue(analyticsAction);
             }
-            ComponentsKt.actionButton(analyticsElement, "Analytic Test", false, null, null, null, (ActionSlot) analyticsAction, composerImpl, 48, 124);
+            ComponentsKt.actionButton(analyticsElement, "Analytic Test", false, null, null, null, (Function0) analyticsAction, composerImpl, 48, 124);
             AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
                     f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
             TextStyle brazeTextStyle = headingStyle.textStyle;
@@ -337,7 +337,7 @@ public final class WelcomeContent implements Function3 {
                 infoAction = new CallbackAction(23, onShowSnackbar);
                 composerImpl.updateRememberedValue(infoAction);
             }
-            ComponentsKt.actionButton(infoModifier, "Trigger Info Snackbar", false, null, null, null, (ActionSlot) infoAction, composerImpl, 48, 124);
+            ComponentsKt.actionButton(infoModifier, "Trigger Info Snackbar", false, null, null, null, (Function0) infoAction, composerImpl, 48, 124);
             Modifier successModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), f, f4, f, 0.0F, 8);
             boolean successChanged = composerImpl.changed(onShowSnackbar);
@@ -346,7 +346,7 @@ public final class WelcomeContent implements Function3 {
                 successAction = new CallbackAction(24, onShowSnackbar);
                 composerImpl.updateRememberedValue(successAction);
             }
-            ComponentsKt.actionButton(successModifier, "Trigger Success Snackbar", false, null, null, null, (ActionSlot) successAction, composerImpl, 48, 124);
+            ComponentsKt.actionButton(successModifier, "Trigger Success Snackbar", false, null, null, null, (Function0) successAction, composerImpl, 48, 124);
             Modifier errorModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), f, f4, f, 0.0F, 8);
             boolean errorChanged = composerImpl.changed(onShowSnackbar);
@@ -355,14 +355,14 @@ public final class WelcomeContent implements Function3 {
                 errorAction = new CallbackAction(25, onShowSnackbar);
                 composerImpl.updateRememberedValue(errorAction);
             }
-            ComponentsKt.actionButton(errorModifier, "Trigger Error Snackbar", false, null, null, null, (ActionSlot) errorAction, composerImpl, 48, 124);
+            ComponentsKt.actionButton(errorModifier, "Trigger Error Snackbar", false, null, null, null, (Function0) errorAction, composerImpl, 48, 124);
             ((ScreenStyle) composerImpl.consume(styleLocal)).getClass();
             SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, sectionSpacing));
             AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
                     f, 0.0F, 2), 0.0F, 0.0F, 0.0F, f, 7), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
             Modifier reviewModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), f, f4, f, 0.0F, 8);
-            ActionSlot onResetInAppReview = this.onResetInAppReview;
+            Function0 onResetInAppReview = this.onResetInAppReview;
             boolean reviewChanged = composerImpl.changed(onResetInAppReview);
             Object reviewAction = composerImpl.rememberedValue();
             // The action is rebuilt when onResetInAppReview changes or on first composition.
@@ -370,7 +370,7 @@ public final class WelcomeContent implements Function3 {
                 reviewAction = new ActionWrapper(20, onResetInAppReview);
                 composerImpl.updateRememberedValue(reviewAction);
             }
-            ComponentsKt.actionButton(reviewModifier, "Reset In App Review Preferences", false, null, null, null, (ActionSlot) reviewAction, composerImpl, 48, 124);
+            ComponentsKt.actionButton(reviewModifier, "Reset In App Review Preferences", false, null, null, null, (Function0) reviewAction, composerImpl, 48, 124);
             ReviewPreferences reviewPreferences = this.reviewPreferences;
             // installTime is epoch milliseconds rendered in the device's default zone. For
             // example, 0 on a device set to UTC gives "1970-01-01 00:00:00", while the same value

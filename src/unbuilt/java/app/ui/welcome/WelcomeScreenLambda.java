@@ -14,7 +14,7 @@ import app.runtime.Updater;
 
 import app.article.BuildConfigFields;
 import app.review2.ReviewPreferences;
-import app.functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recompose lambda for the welcome screen. It calls AppUtils.welcomeScreen again with the
@@ -23,16 +23,16 @@ import app.functions.ActionSlot;
 public final class WelcomeScreenLambda implements ComposableFunction {
     public final int changedFlags;
     public final ReviewPreferences reviewPreferences;
-    public final ActionSlot onAnalyticsTest;
-    public final ActionSlot onArticleHtmlTest;
-    public final ActionSlot onArticleImageGalleryTest;
-    public final ActionSlot onArticleImagesTest;
-    public final ActionSlot onArticleLinkTest;
-    public final ActionSlot onArticleListItemsTest;
-    public final ActionSlot onResetFirstLaunch;
-    public final ActionSlot onResetInAppReview;
+    public final Function0 onAnalyticsTest;
+    public final Function0 onArticleHtmlTest;
+    public final Function0 onArticleImageGalleryTest;
+    public final Function0 onArticleImagesTest;
+    public final Function0 onArticleLinkTest;
+    public final Function0 onArticleListItemsTest;
+    public final Function0 onResetFirstLaunch;
+    public final Function0 onResetInAppReview;
     public final Function1 onShowSnackbar;
-    public final ActionSlot onSettingsTest;
+    public final Function0 onSettingsTest;
     public final String title;
     public final BuildConfigFields strings;
 
@@ -49,9 +49,9 @@ public final class WelcomeScreenLambda implements ComposableFunction {
 
     /**
      * The constructor order matches the welcomeScreen argument order in invoke. Most of these
-     * parameters are ActionSlot, so a swap would compile but rewire buttons.
+     * parameters are Function0, so a swap would compile but rewire buttons.
      */
-    public WelcomeScreenLambda(String title, BuildConfigFields strings, ReviewPreferences reviewPreferences, ActionSlot onResetFirstLaunch, ActionSlot onAnalyticsTest, ActionSlot onArticleHtmlTest, ActionSlot onArticleListItemsTest, Function1 onShowSnackbar, ActionSlot onResetInAppReview, ActionSlot onSettingsTest, ActionSlot onArticleLinkTest, ActionSlot onArticleImagesTest, ActionSlot onArticleImageGalleryTest, int changedFlags) {
+    public WelcomeScreenLambda(String title, BuildConfigFields strings, ReviewPreferences reviewPreferences, Function0 onResetFirstLaunch, Function0 onAnalyticsTest, Function0 onArticleHtmlTest, Function0 onArticleListItemsTest, Function1 onShowSnackbar, Function0 onResetInAppReview, Function0 onSettingsTest, Function0 onArticleLinkTest, Function0 onArticleImagesTest, Function0 onArticleImageGalleryTest, int changedFlags) {
         this.title = title;
         this.strings = strings;
         this.reviewPreferences = reviewPreferences;

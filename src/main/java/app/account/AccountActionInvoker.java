@@ -1,14 +1,14 @@
 package app.account;
 
-import app.core.UnitValue;
-import app.ui5.ActionSlot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one account action chosen by kind. Values 0 to 8 map to fixed handlers, and any other
  * value, including negatives, requests account deletion. The debug, editions, subscribe and
  * appearance handlers are never reached from here.
  */
-public final class AccountActionInvoker implements ActionSlot {
+public final class AccountActionInvoker implements Function0 {
     public final int kind;
     public final AccountUiActions actions;
 
@@ -17,39 +17,39 @@ public final class AccountActionInvoker implements ActionSlot {
         this.actions = accountUiActions;
     }
 
-    @Override // app.ui5.ActionSlot
+    @Override // app.ui5.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.actions.onNotificationPreferencesPressed.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.actions.onSelectDefaultHomeScreenPressed.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.actions.onDataUsageScreenPressed.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.actions.onSupportScreenPressed.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.actions.onAboutScreenPressed.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.actions.onLoginClicked.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.actions.onManageSubscriptionPressed.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.actions.onMyTopicsClicked.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 this.actions.onLogoutClicked.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.actions.onRequestAccountDeletionPressed.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
