@@ -1,7 +1,6 @@
 package app.metrics.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import U2.d_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
@@ -37,7 +36,7 @@ public final class UserInfo {
 
     @Override
     public final String toString() {
-        return d_2.q("UserInfo(amplitudeId=", this.amplitudeId, ", id=", this.userId, ")");
+        return format.IndexedScriptFormatter.concat("UserInfo(amplitudeId=", this.amplitudeId, ", id=", this.userId, ")");
     }
 
     // Used by the serializer: bit 0 marks the required amplitudeId, bit 1 the optional id.

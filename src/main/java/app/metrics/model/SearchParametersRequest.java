@@ -1,9 +1,6 @@
 package app.metrics.model;
 
-import C.n_2;
 import kotlin.jvm.internal.Intrinsics;
-import U2.d_2;
-import g0.j_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
@@ -48,9 +45,9 @@ public final class SearchParametersRequest {
     public final int hashCode() {
         // query is dereferenced directly, so it must not be null. A null type adds 0 before the
         // final multiply.
-        int hash = j_2.g(this.query.hashCode() * 31, 31, this.sort);
-        hash = n_2.b(this.start, hash, 31);
-        hash = n_2.b(this.rows, hash, 31);
+        int hash = format.IndexedScriptFormatter.addHash(this.query.hashCode() * 31, 31, this.sort);
+        hash = format.IndexedScriptFormatter.addValueHash(this.start, hash, 31);
+        hash = format.IndexedScriptFormatter.addValueHash(this.rows, hash, 31);
         hash = (hash + (this.type == null ? 0 : this.type.hashCode())) * 31;
         return Integer.hashCode(this.time) + hash;
     }
@@ -58,8 +55,8 @@ public final class SearchParametersRequest {
     @Override
     public final String toString() {
         // query is labelled q, its serialized name.
-        final StringBuilder builder = n_2.s("SearchParametersRequest(q=", this.query, ", sort=", this.sort, ", start=");
-        d_2.y(builder, this.start, ", rows=", this.rows, ", type=");
+        final StringBuilder builder = format.IndexedScriptFormatter.startBuilder("SearchParametersRequest(q=", this.query, ", sort=", this.sort, ", start=");
+        format.IndexedScriptFormatter.appendAll(builder, this.start, ", rows=", this.rows, ", type=");
         return builder.append(this.type).append(", time=").append(this.time).append(")").toString();
     }
 

@@ -42,7 +42,7 @@ public final class UserInfoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The slot order must match element indices 0 and 1.
-        return new KSerializer[]{stringSerializer, com.bumptech.glide.d_2.x(stringSerializer)};
+        return new KSerializer[]{stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -95,8 +95,8 @@ public final class UserInfoSerializer implements GeneratedSerializer {
         // amplitudeId is required, so it is written every time.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, value.amplitudeId);
         // the optional "id" is written only when set or when the encoder asks for it
-        if (compositeEncoder.f(serialDescriptor) || value.id != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.id);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.userId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.userId);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
