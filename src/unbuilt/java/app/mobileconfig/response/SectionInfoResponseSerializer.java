@@ -97,7 +97,7 @@ public final class SectionInfoResponseSerializer implements GeneratedSerializer 
         Lazy[] kSerializerArr = SectionInfoResponse.childSerializers;
         // Any empty List equals EmptyList under the List equals contract. So an empty list is left
         // out unless f(descriptor) returns true, and decoding restores the same empty default.
-        if(compositeEncoder.f(descriptor) || !Intrinsics.areEqual(sections, EmptyList.INSTANCE)) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(sections, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) kSerializerArr[0].getValue(), sections);
         }
 

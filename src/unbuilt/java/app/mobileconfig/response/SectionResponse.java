@@ -2,7 +2,7 @@ package app.mobileconfig.response;
 
 import java.util.List;
 
-import common.HashUtil;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,11 +17,9 @@ import kotlin.LazyKt;
 
 import article.asset.ProviderFactory;
 
-import script.IndexedScriptFormatter;
 
-import bundle.BundleFactory;
 
-import parsing.SectionTypeParser;
+
 
 import app.section2.SectionType;
 
@@ -60,7 +58,7 @@ public final class SectionResponse {
 
         String type = this.type;
         if(type != null) {
-            NO_TYPE = SectionTypeParser.parse(type);
+            NO_TYPE = SectionType.fromString(type);
         }
 
         // The first three section types keep the raw type string
@@ -155,7 +153,7 @@ public final class SectionResponse {
      */
     public int hashCode() {
         String str = this.sectionId;
-        int hashCode = (IndexedScriptFormatter.hashStep((str == null ? 0 : str.hashCode()) * 31, 31, this.name) + (this.contentType == null ? 0 : this.contentType.hashCode())) * 31;
+        int hashCode = (format.IndexedScriptFormatter.addHash((str == null ? 0 : str.hashCode()) * 31, 31, this.name) + (this.contentType == null ? 0 : this.contentType.hashCode())) * 31;
         String str2 = this.type;
         int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
         List list = this.sections;
@@ -168,8 +166,8 @@ public final class SectionResponse {
         String str3 = this.contentType;
         String str4 = this.type;
         List list = this.sections;
-        StringBuilder s = HashUtil.startBuilder("SectionResponse(sectionId=", str, ", name=", str2, ", contentType=");
-        BundleFactory.appendFields(s, str3, ", type=", str4, ", sections=");
+        StringBuilder s = format.IndexedScriptFormatter.startBuilder("SectionResponse(sectionId=", str, ", name=", str2, ", contentType=");
+        format.IndexedScriptFormatter.appendAll(s, str3, ", type=", str4, ", sections=");
         s.append(list);
         s.append(")");
         return s.toString();

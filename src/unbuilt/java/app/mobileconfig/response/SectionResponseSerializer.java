@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import com.bumptech.glide.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import annotations.SerialNameImpl;
 
@@ -50,16 +50,16 @@ public final class SectionResponseSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         Lazy[] kSerializerArr = SectionResponse.childSerializers;
-        KSerializer kSerializer = d_2.x(IntAsStringSerializer.Instance);
+        KSerializer kSerializer = BuiltinSerializersKt.getNullable(IntAsStringSerializer.Instance);
 
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must follow the descriptor indices: sectionId, name, contentType, type, sections.
         return new KSerializer[] {
                 kSerializer,
         stringSerializer,
-        d_2.x(stringSerializer),
-        d_2.x(stringSerializer),
-        d_2.x((KSerializer) kSerializerArr[4].getValue())
+        BuiltinSerializersKt.getNullable(stringSerializer),
+        BuiltinSerializersKt.getNullable(stringSerializer),
+        BuiltinSerializersKt.getNullable((KSerializer) kSerializerArr[4].getValue())
         };
     }
 
@@ -132,21 +132,21 @@ public final class SectionResponseSerializer implements GeneratedSerializer {
         Lazy[] kSerializerArr = SectionResponse.childSerializers;
         // Optional elements are skipped when null unless f(descriptor) returns true. name is
         // always written because it is required.
-        if(compositeEncoder.f(descriptor) || sectionId != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || sectionId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, IntAsStringSerializer.Instance, sectionId);
         }
 
         compositeEncoder.encodeStringElement(descriptor, 1, name);
 
-        if(compositeEncoder .f(descriptor) || contentType != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || contentType != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, contentType);
         }
 
-        if(compositeEncoder.f(descriptor) || type != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || type != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, type);
         }
 
-        if(compositeEncoder.f(descriptor) || sections != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || sections != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, (KSerializer) kSerializerArr[4].getValue(), sections);
         }
         compositeEncoder.endStructure(descriptor);

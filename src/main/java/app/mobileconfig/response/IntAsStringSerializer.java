@@ -1,6 +1,6 @@
 package app.mobileconfig.response;
 
-import app.ui2.AppUtils;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.json.JsonDecoder;
 
-import xj.j0_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlinx.serialization.json.JsonElementKt;
 
@@ -24,7 +24,7 @@ public final class IntAsStringSerializer implements KSerializer {
 
     public static final IntAsStringSerializer Instance = new IntAsStringSerializer();
 
-    public static final j0_2 descriptor = AppUtils.registerSerialDescriptor("IntAsString");
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("IntAsString", PrimitiveKind.STRING.INSTANCE);
 
     /**
      * Only works with a JSON decoder. A decoder for any other format fails this cast with a
