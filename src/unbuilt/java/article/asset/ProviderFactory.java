@@ -3,7 +3,7 @@ package article.asset;
 import android.os.StatFs;
 
 import app.mobileconfig.response.SectionResponseSerializer;
-import app.ui6.UiHelpersKt;
+
 import com.braze.ui.BrazeDeeplinkHandler;
 import com.braze.ui.BrazeWebViewActivity$createWebViewClient$1;
 import com.braze.ui.BrazeWebViewClient;
@@ -24,12 +24,12 @@ import filesystem.FileSystem;
 import filesystem.Path;
 import filesystem.SystemFileSystem;
 import kotlin.jvm.functions.Function0;
-import json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 import json.JsonLiteralSerializer;
-import json.JsonObjectSerializer;
-import json.JsonPrimitiveSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import state.Handle;
 
 /**
@@ -50,19 +50,19 @@ public final class ProviderFactory implements Function0 {
             // Indices 0, 1 and 2 return identical serializers, as do 18 and 19. Each call still
             // creates a new instance.
             case 0: {
-                return new ListSerializer(JsonElementSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             }
             case 1: {
-                return new ListSerializer(JsonElementSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             }
             case 2: {
-                return new ListSerializer(JsonElementSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             }
             case 3: {
-                return new ListSerializer(PictureAssetResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(PictureAssetResponseSerializer.INSTANCE);
             }
             case 4: {
-                return new ListSerializer(Heading.INSTANCE, 0);
+                return new ArrayListSerializer(Heading.INSTANCE);
             }
             case 5: {
                 return BrazeDeeplinkHandler.b();
@@ -106,10 +106,10 @@ public final class ProviderFactory implements Function0 {
                 return UriAction.b();
             }
             case 18: {
-                return new ListSerializer(SectionResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(SectionResponseSerializer.Instance);
             }
             case 19: {
-                return new ListSerializer(SectionResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(SectionResponseSerializer.Instance);
             }
             case 20: {
                 return JsonPrimitiveSerializer.INSTANCE;
@@ -121,7 +121,7 @@ public final class ProviderFactory implements Function0 {
                 return JsonObjectSerializer.INSTANCE;
             }
             case 23: {
-                return JsonElementSerializer.DEFERRED;
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE;
             }
             case 24: {
                 return JsonLiteralSerializer.INSTANCE;
@@ -143,7 +143,7 @@ public final class ProviderFactory implements Function0 {
                     // clamped to the range 10485760..262144000. For example, 4096 × 15,625,000 =
                     // 64,000,000,000 bytes gives 1,280,000,000, which is cut to 262,144,000. A 256
                     // MiB volume gives about 5.4 MB, which is raised to 10 MiB.
-                    cacheSize = UiHelpersKt.coerceInLong((long)((double)(l3 * l2) * 0.02), 10485760L, 262144000L);
+                    cacheSize = kotlin.ranges.RangesKt.coerceIn((long)((double)(l3 * l2) * 0.02), 10485760L, 262144000L);
                 }
                 catch (Exception exception) {
                 }
@@ -155,13 +155,13 @@ public final class ProviderFactory implements Function0 {
                 return BrazeActionParser.e();
             }
             case 27: {
-                return new ListSerializer(ConsentSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ConsentSerializer.INSTANCE);
             }
             case 28: {
-                return new ListSerializer(PreferenceSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(PreferenceSerializer.INSTANCE);
             }
         }
         // Index 29 and any other unmatched index end up here.
-        return new ListSerializer(SettingsSerializer.INSTANCE, 0);
+        return new ArrayListSerializer(SettingsSerializer.INSTANCE);
     }
 }
