@@ -2,7 +2,7 @@ package app.mobileconfig.response;
 
 import java.util.List;
 
-import common.HashUtil;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import article.asset.ProviderFactory;
 
 
 
-import parsing.SectionTypeParser;
+
 
 import app.section2.SectionType;
 
@@ -58,7 +58,7 @@ public final class SectionResponse {
 
         String type = this.type;
         if(type != null) {
-            NO_TYPE = SectionTypeParser.parse(type);
+            NO_TYPE = SectionType.fromString(type);
         }
 
         // The first three section types keep the raw type string
@@ -166,7 +166,7 @@ public final class SectionResponse {
         String str3 = this.contentType;
         String str4 = this.type;
         List list = this.sections;
-        StringBuilder s = HashUtil.startBuilder("SectionResponse(sectionId=", str, ", name=", str2, ", contentType=");
+        StringBuilder s = format.IndexedScriptFormatter.startBuilder("SectionResponse(sectionId=", str, ", name=", str2, ", contentType=");
         format.IndexedScriptFormatter.appendAll(s, str3, ", type=", str4, ", sections=");
         s.append(list);
         s.append(")");
