@@ -1,0 +1,53 @@
+package com.sollario.reader_sdk.component.styling;
+
+import android.graphics.Typeface;
+
+import com.sollario.reader_sdk.IReaderManager;
+import com.sollario.reader_sdk.component.content.BaseManager;
+
+import java.util.HashMap;
+
+/**
+ * Fonts of the reader, loaded from assets/fonts by their names.
+ */
+public class PSStylingManager extends BaseManager implements IStylingManager {
+
+    public enum FONT_NAME {
+        PRIMARY("primary"),
+        SECONDARY("secondary");
+
+        private final String mFontName;
+
+        FONT_NAME(String fontName) {
+            mFontName = fontName;
+        }
+
+        public String getFontName() {
+            return mFontName;
+        }
+    }
+
+    protected final HashMap<String, Typeface> mFonts = new HashMap<>();
+
+    public PSStylingManager(IReaderManager readerManager) {
+        super(readerManager);
+    }
+
+    /** Each font named by FONT_NAME that assets/fonts holds as a .ttf; the others use the default. */
+    @Override
+    public void initFonts() {
+        for (FONT_NAME font : FONT_NAME.values()) {
+            Typeface typeface = Typeface.DEFAULT;
+            try {
+                typeface = Typeface.createFromAsset(mApplication.getAssets(), "fonts/" + font.getFontName() + ".ttf");
+            } catch (Throwable ignored) {
+            }
+            mFonts.put(font.getFontName(), typeface);
+        }
+    }
+
+    @Override
+    public void postInitSetup() {
+        if (mFonts.isEmpty()) initFonts();
+    }
+}
