@@ -2,6 +2,11 @@ package com.sollario.reader_sdk.component.object.db;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
+import com.google.gson.GsonBuilder;
+import com.sollario.reader_sdk.component.content.ContentOptions;
+import com.sollario.reader_sdk.component.downloads2.edition.PSEditionManager;
 import com.sollario.reader_sdk.component.object.content.ReaderSection;
 
 import java.util.List;
@@ -19,5 +24,34 @@ public class Converters {
 
     public static List<ReaderSection> fromReaderSectionListToString(String value) {
         return value == null ? null : GSON.fromJson(value, new TypeToken<List<ReaderSection>>() {}.getType());
+    }
+
+    /** Options are stored without their activity and fragment classes, which JSON cannot hold. */
+    private static final Gson OPTIONS_GSON = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+        @Override
+        public boolean shouldSkipField(FieldAttributes f) {
+            return f.getDeclaredClass() == Class.class;
+        }
+
+        @Override
+        public boolean shouldSkipClass(Class<?> clazz) {
+            return false;
+        }
+    }).create();
+
+    public static String fromPSDownloadStateToString(PSEditionManager.PSDownloadState state) {
+        return state == null ? null : state.name();
+    }
+
+    public static PSEditionManager.PSDownloadState fromStringToPSDownloadState(String value) {
+        return value == null ? null : PSEditionManager.PSDownloadState.valueOf(value);
+    }
+
+    public static String fromContentOptionsToString(ContentOptions options) {
+        return options == null ? null : OPTIONS_GSON.toJson(options);
+    }
+
+    public static ContentOptions fromStringToContentOptions(String value) {
+        return value == null ? null : OPTIONS_GSON.fromJson(value, ContentOptions.class);
     }
 }
