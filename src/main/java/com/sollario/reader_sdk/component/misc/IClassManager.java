@@ -2,3 +2,12 @@ package com.sollario.reader_sdk.component.misc;
 
 public interface IClassManager {
 }
+package com.sollario.reader_sdk.component.misc;
+
+public interface IClassManager {
+    Class getReaderActivityClass();
+
+    Class getReaderClass();
+
+    Class getPageBrowserClass();
+}
