@@ -93,3 +93,31 @@ fun clickable(
 ): Modifier = modifier.clickable(interactionSource, indication, enabled || defaults and 4 != 0, null, role, onClick)
 
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+fun convertColor(color: Long, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+    Color(color.toULong()).convert(colorSpace).value.toLong()
+
+fun colorSpace(color: Long): androidx.compose.ui.graphics.colorspace.ColorSpace = Color(color.toULong()).colorSpace
+
+fun compositeOver(color: Long, background: Long): Long =
+    androidx.compose.ui.graphics.compositeOver(Color(color.toULong()), Color(background.toULong())).value.toLong()
+
+private fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when (packed and 0xFF00000000L) {
+        0x100000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp)
+        0x200000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
+        else -> androidx.compose.ui.unit.TextUnit.Unspecified
+    }
+}
+
+fun textStyle(
+    color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, letterSpacing: Long, unused: Int,
+    lineHeight: Long, defaults: Int,
+): androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle(
+    color = if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong()),
+    fontSize = if (defaults and 2 != 0) androidx.compose.ui.unit.TextUnit.Unspecified else textUnit(fontSize),
+    fontWeight = if (defaults and 4 != 0) null else fontWeight,
+)
+
+fun argb(color: Long): Int = androidx.compose.ui.graphics.toArgb(Color(color.toULong()))

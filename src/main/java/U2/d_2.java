@@ -22,4 +22,9 @@ public final class d_2 {
         }
         return new NoWhenBranchMatchedException();
     }
+
+    /** CSS hex form (#RRGGBB) of a Compose colour, for HTML that shows in the app's colours. */
+    public static String colorHex(long color) {
+        return String.format("#%06X", composeinterop.ComposeInterop.argb(color) & 0xFFFFFF);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class PlaceChildrenLambda extends Lambda implements Function1 {
 
-    public final Z0.f0_2[] placeables;
+    public final androidx.compose.ui.layout.Placeable[] placeables;
 
     public final k_2 layerScope;
 
@@ -16,7 +16,7 @@ public final class PlaceChildrenLambda extends Lambda implements Function1 {
 
     public final int offsetY;
 
-    public PlaceChildrenLambda(Z0.f0_2[] placeables, k_2 layerScope, int i, int i2) {
+    public PlaceChildrenLambda(androidx.compose.ui.layout.Placeable[] placeables, k_2 layerScope, int i, int i2) {
         super(1);
         this.placeables = placeables;
         this.layerScope = layerScope;
@@ -25,9 +25,9 @@ public final class PlaceChildrenLambda extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object placeScope) {
-        Z0.e0_2 placementScope = (Z0.e0_2) placeScope;
+        androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) placeScope;
 
-        for (Z0.f0_2 placeable : placeables) {
+        for (androidx.compose.ui.layout.Placeable placeable : placeables) {
             // Null entries in placeables are skipped rather than placed.
             if (placeable != null) {
                 // Width goes in the high 32 bits and height in the low 32. For example, 100 by 50
@@ -38,7 +38,7 @@ public final class PlaceChildrenLambda extends Lambda implements Function1 {
                 // Direction is fixed to Ltr, so the result does not follow the layout direction.
                 long absoluteOffset = layerScope.a.b_3.a(placeableSize, offset, androidx.compose.ui.unit.LayoutDirection.Ltr);
                 // Unpacks the result the same way: the high half is x and the low half is y.
-                Z0.e0_2.o(placementScope, placeable, (int) (absoluteOffset >> 32), (int) (absoluteOffset & 4294967295L));
+                placementScope.place(placeable, (int) (absoluteOffset >> 32), (int) (absoluteOffset & 4294967295L), 0.0F);
             }
         }
         return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import N.X_2;
 import N.m0_2;
 
 import Z0.Q_2;
-import Z0.f0_2;
 import Z0.r0_2;
 
 import androidx.compose.runtime.Composer;
@@ -112,14 +111,14 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
                     int leftInset = contentWindowInsets.a(scope, scope.getLayoutDirection());
                     int rightInset = contentWindowInsets.c(scope, scope.getLayoutDirection());
                     int bottomInset = contentWindowInsets.d(scope);
-                    f0_2 topBarPlaceable = ((Q_2) kotlin.collections.CollectionsKt.first(scope.M(A1_2.TopBar, this.content))).V(looseConstraints);
+                    androidx.compose.ui.layout.Placeable topBarPlaceable = ((Q_2) kotlin.collections.CollectionsKt.first(scope.M(A1_2.TopBar, this.content))).V(looseConstraints);
                     Q_2 snackbarMeasurable = (Q_2) kotlin.collections.CollectionsKt.first(scope.M(A1_2.Snackbar, snackbarHost));
                     // Negated insets passed to y1.c_2.i with the loose constraints. For example, a
                     // left inset of 24 and a right inset of 24 give -48.
                     int horizontalOffset = -leftInset - rightInset;
                     int verticalOffset = -bottomInset;
-                    f0_2 snackbarPlaceable = snackbarMeasurable.V(y1.c_2.i(horizontalOffset, looseConstraints, verticalOffset));
-                    f0_2 fabPlaceable = ((Q_2) kotlin.collections.CollectionsKt.first(scope.M(A1_2.Fab, floatingActionButton))).V(y1.c_2.i(horizontalOffset, looseConstraints, verticalOffset));
+                    androidx.compose.ui.layout.Placeable snackbarPlaceable = snackbarMeasurable.V(y1.c_2.i(horizontalOffset, looseConstraints, verticalOffset));
+                    androidx.compose.ui.layout.Placeable fabPlaceable = ((Q_2) kotlin.collections.CollectionsKt.first(scope.M(A1_2.Fab, floatingActionButton))).V(y1.c_2.i(horizontalOffset, looseConstraints, verticalOffset));
                     int fabWidth = fabPlaceable.a;
                     int fabPosition = this.flags;
                     C9.d_2 fabPlacement;
@@ -156,7 +155,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
                         }
                         fabPlacement = new C9.d_2(fabLeft, fabHeight, 14);
                     }
-                    f0_2 bottomBarPlaceable = ((Q_2) kotlin.collections.CollectionsKt.first(scope.M(A1_2.BottomBar, bottomBar))).V(looseConstraints);
+                    androidx.compose.ui.layout.Placeable bottomBarPlaceable = ((Q_2) kotlin.collections.CollectionsKt.first(scope.M(A1_2.BottomBar, bottomBar))).V(looseConstraints);
                     int bottomBarWidth = bottomBarPlaceable.a;
                     int snackbarOffset = 0;
                     int bottomBarEmpty;
@@ -213,7 +212,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
                     // Stored before the main content is measured on the next line; keep this
                     // order.
                     paddingHolder.b_3.setValue(contentPadding);
-                    f0_2 mainPlaceable = ((Q_2) kotlin.collections.CollectionsKt.first(scope.M(A1_2.MainContent, mainContent))).V(looseConstraints);
+                    androidx.compose.ui.layout.Placeable mainPlaceable = ((Q_2) kotlin.collections.CollectionsKt.first(scope.M(A1_2.MainContent, mainContent))).V(looseConstraints);
                     w1_2 placement = new w1_2(mainPlaceable, topBarPlaceable, snackbarPlaceable, layoutWidth, contentWindowInsets, scope, layoutHeight, snackbarOffset, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffsetFromBottom);
                     return scope.H(layoutWidth, layoutHeight, kotlin.collections.MapsKt.emptyMap(), placement);
                 }

@@ -183,7 +183,7 @@ public final class SettingsComposable implements Function3 {
                         androidx.compose.ui.Modifier modifierRoot = androidx.compose.ui.Modifier.Companion;
                         // Only the top is padded from innerPadding here. The start and end sides
                         // are applied to the search bar below.
-                        Modifier modifier = composeinterop.ComposeInterop.padding(N.c_2.o(modifierRoot, insets), 0.0F, innerPadding.d(),
+                        Modifier modifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifierRoot, insets), 0.0F, innerPadding.d(),
                                 0.0F, 0.0F, 13);
                         screenStyle.getClass();
                         float screenPadding = Dimens.screenPadding;

@@ -199,7 +199,7 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
         Canvas canvas = this.canvasContext.canvas;
         I9.v_2 resultSupplier = this.strokePaint;
         if (resultSupplier == null) {
-            resultSupplier = I0.N_2.h();
+            resultSupplier = androidx.compose.ui.graphics.SkiaBackedPaint_skikoKt.Paint();
             resultSupplier.r(1);
             this.strokePaint = resultSupplier;
             resultSupplier.h(this.scale);
@@ -235,7 +235,7 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
         Canvas canvas = this.canvasContext.canvas;
         I9.v_2 resultSupplier = this.strokePaint;
         if (resultSupplier == null) {
-            resultSupplier = I0.N_2.h();
+            resultSupplier = androidx.compose.ui.graphics.SkiaBackedPaint_skikoKt.Paint();
             resultSupplier.r(1);
             this.strokePaint = resultSupplier;
             resultSupplier.h(this.scale);
@@ -284,7 +284,7 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
         if (kotlin.jvm.internal.Intrinsics.areEqual(style, K0.j_2.a)) {
             I9.v_2 resultSupplier = this.fillPaint;
             if (resultSupplier == null) {
-                resultSupplier = I0.N_2.h();
+                resultSupplier = androidx.compose.ui.graphics.SkiaBackedPaint_skikoKt.Paint();
                 resultSupplier.r(0);
                 this.fillPaint = resultSupplier;
                 resultSupplier.h(this.scale);
@@ -296,7 +296,7 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
         }
         I9.v_2 resultSupplier2 = this.strokePaint;
         if (resultSupplier2 == null) {
-            resultSupplier2 = I0.N_2.h();
+            resultSupplier2 = androidx.compose.ui.graphics.SkiaBackedPaint_skikoKt.Paint();
             resultSupplier2.r(1);
             this.strokePaint = resultSupplier2;
             resultSupplier2.h(this.scale);

@@ -140,7 +140,7 @@ public final class PagerTabContent extends Lambda implements Function2 {
             // Keyed on the holder instance, so the sync effect restarts only when a different
             // StateHolder is passed.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(stateHolder, syncEffect, __composer, 0);
-            final Modifier container = composeinterop.ComposeInterop.background(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F), M_2.b ? new t_2(1, 4) : function1, new F0_2(2)), M_2.b ? new t_2(1, 3) : function1, new F0_2(1)), I0.s.c, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            final Modifier container = composeinterop.ComposeInterop.background(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F), M_2.b ? new t_2(1, 4) : function1, new F0_2(2)), M_2.b ? new t_2(1, 3) : function1, new F0_2(1)), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), __composer, 0);
             int compositeKeyHash = Long.hashCode(((Composer) __composer).getCompositeKeyHashCode());
             l0_2 content = ((Composer) __composer).getCurrentCompositionLocalMap();

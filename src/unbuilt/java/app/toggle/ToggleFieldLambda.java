@@ -27,9 +27,9 @@ public final class ToggleFieldLambda implements kotlin.jvm.functions.Function2 {
     public final pc.a_2 visualTransformation;
     public final androidx.compose.foundation.interaction.MutableInteractionSource keyboardOptions;
     public final kotlin.jvm.functions.Function2 trailingIcon;
-    public final I0.S_2 textStyle;
+    public final androidx.compose.ui.graphics.Shape textStyle;
 
-    public ToggleFieldLambda(Modifier modifier, FieldColors state, String label, Function1 onChange, boolean enabled, androidx.compose.ui.text.TextStyle colors, W.T_2 shape, W.S_2 contentPadding, boolean singleLine, int minLines, int maxLines, pc.a_2 visualTransformation, androidx.compose.foundation.interaction.MutableInteractionSource keyboardOptions, kotlin.jvm.functions.Function2 trailingIcon, I0.S_2 textStyle, int variant) {
+    public ToggleFieldLambda(Modifier modifier, FieldColors state, String label, Function1 onChange, boolean enabled, androidx.compose.ui.text.TextStyle colors, W.T_2 shape, W.S_2 contentPadding, boolean singleLine, int minLines, int maxLines, pc.a_2 visualTransformation, androidx.compose.foundation.interaction.MutableInteractionSource keyboardOptions, kotlin.jvm.functions.Function2 trailingIcon, androidx.compose.ui.graphics.Shape textStyle, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.state = state;
@@ -75,7 +75,7 @@ public final class ToggleFieldLambda implements kotlin.jvm.functions.Function2 {
                     long backgroundColor = state.cursorColor;
                     I0.U_2 colorWrapper = new I0.U_2(backgroundColor);
                     kotlin.jvm.functions.Function2 lambda = this.trailingIcon;
-                    I0.S_2 textStyle = this.textStyle;
+                    androidx.compose.ui.graphics.Shape textStyle = this.textStyle;
                     String lambdaLabel = this.label;
                     boolean isEnabled = this.enabled;
                     boolean singleLine = this.singleLine;
@@ -112,7 +112,7 @@ public final class ToggleFieldLambda implements kotlin.jvm.functions.Function2 {
                     long backgroundColor = state.cursorColor;
                     I0.U_2 colorWrapper = new I0.U_2(backgroundColor);
                     kotlin.jvm.functions.Function2 lambda = this.trailingIcon;
-                    I0.S_2 textStyle = this.textStyle;
+                    androidx.compose.ui.graphics.Shape textStyle = this.textStyle;
                     String lambdaLabel = this.label;
                     boolean isEnabled = this.enabled;
                     boolean singleLine = this.singleLine;

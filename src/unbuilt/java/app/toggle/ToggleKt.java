@@ -265,7 +265,7 @@ public abstract class ToggleKt {
             composerImpl.startReplaceGroup(-1069234984);
             long targetColor = targetChecked ? checkedColor : uncheckedColor;
             composerImpl.endReplaceGroup();
-            J0.c_2 colorSpace = I0.s.f(targetColor);
+            J0.c_2 colorSpace = composeinterop.ComposeInterop.colorSpace(targetColor);
             // The converter is keyed on the target color's color space. It is rebuilt when the
             // check on colorSpace passes or the stored value is Composer.Companion.getEmpty().
             boolean spaceChanged = composerImpl.changed(colorSpace);

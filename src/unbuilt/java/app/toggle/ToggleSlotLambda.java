@@ -63,7 +63,7 @@ public final class ToggleSlotLambda implements kotlin.jvm.functions.Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ToggleSlotLambda(Modifier first, kotlin.jvm.functions.Function0 second, boolean enabled, I0.S_2 third, TextStyleConfig fourth, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
+    public ToggleSlotLambda(Modifier first, kotlin.jvm.functions.Function0 second, boolean enabled, androidx.compose.ui.graphics.Shape third, TextStyleConfig fourth, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -116,7 +116,7 @@ public final class ToggleSlotLambda implements kotlin.jvm.functions.Function2 {
             default: {
                 Modifier modifier = (Modifier) first;
                 kotlin.jvm.functions.Function0 track = (kotlin.jvm.functions.Function0) second;
-                I0.S_2 textStyle = (I0.S_2) third;
+                androidx.compose.ui.graphics.Shape textStyle = (androidx.compose.ui.graphics.Shape) third;
                 TextStyleConfig styleConfig = (TextStyleConfig) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();

@@ -114,8 +114,8 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                      if (!(rawA < 0.0f)) {
                         clampedA = rawA;
                      }
-                     return composeinterop.ComposeInterop.color(I0.s.a(
-                        I0.N_2.b(clampedB, clampedC, clampedD, clampedA > 1.0f ? 1.0f : clampedA, J0.d_2.x),
+                     return composeinterop.ComposeInterop.color(composeinterop.ComposeInterop.convertColor(
+                        androidx.compose.ui.graphics.ColorKt.Color(clampedB, clampedC, clampedD, clampedA > 1.0f ? 1.0f : clampedA, J0.d_2.x),
                         (J0.c_2) captured));
 
                   case 6:

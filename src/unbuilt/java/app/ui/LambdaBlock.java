@@ -3,7 +3,6 @@ package app.ui;
 import B1.k_2;
 import B1.l_2;
 
-import Z0.e0_2;
 
 import android.os.Handler;
 import android.view.View;
@@ -43,7 +42,7 @@ public final class LambdaBlock extends kotlin.jvm.internal.Lambda implements Fun
             return Unit.INSTANCE;
 
          case 1:
-            e0_2 i = (e0_2) p0;
+            androidx.compose.ui.layout.Placeable.PlacementScope i = (androidx.compose.ui.layout.Placeable.PlacementScope) p0;
             return Unit.INSTANCE;
 
          case 2:

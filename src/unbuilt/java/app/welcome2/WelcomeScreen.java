@@ -109,7 +109,7 @@ public final class WelcomeScreen implements Function3 {
             // The image resource depends only on useDarkImage.
             int imageRes = useDarkImage ? 2131232246 : 2131232245;
             String imageDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953767, composerImpl, 0);
-            Images.BackgroundImage(imageRes, imageDescription, fillMaxSize, Z0.j_2.a, composerImpl, 1573248);
+            Images.BackgroundImage(imageRes, imageDescription, fillMaxSize, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composerImpl, 1573248);
             // Vertical gradient that fades the image into the background colour
             kotlin.Pair[] stops = new kotlin.Pair[3];
             Float startStop = 0.0F;
@@ -239,7 +239,7 @@ public final class WelcomeScreen implements Function3 {
                 Modifier createAccountModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase,
                         1.0F), "WelcomeScreen_CreateAccountButton");
                 String createAccountText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953769, composerImpl, 0);
-                androidx.compose.foundation.layout.PaddingValues buttonPadding = k0.y.a;
+                androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                 long containerColor = androidx.compose.ui.graphics.ColorKt.Color(0);
                 long outlineColor = ((AppColors) composerImpl.consume(ColorLocals.local)).outline;
                 long disabledColor = composeinterop.ComposeInterop.unspecifiedColor();

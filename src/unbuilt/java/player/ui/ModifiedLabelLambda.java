@@ -1,6 +1,5 @@
 package player.ui;
 
-import I0.S_2;
 
 
 import androidx.compose.runtime.Composer;
@@ -18,10 +17,10 @@ public final class ModifiedLabelLambda implements Function2 {
     public final int index;
     public final String label;
     public final int size;
-    public final S_2 style;
+    public final androidx.compose.ui.graphics.Shape style;
     public final Function1 onSelect;
 
-    public ModifiedLabelLambda(Modifier modifier, int index, String label, int size, S_2 style, Function1 onSelect, int changed) {
+    public ModifiedLabelLambda(Modifier modifier, int index, String label, int size, androidx.compose.ui.graphics.Shape style, Function1 onSelect, int changed) {
         this.modifier = modifier;
         this.index = index;
         this.label = label;

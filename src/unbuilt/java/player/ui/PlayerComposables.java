@@ -551,7 +551,7 @@ public abstract class PlayerComposables {
                     clickValue = new SwitchedTask(25, sendLiveResultState, isLoading);
                     composer2.updateRememberedValue(clickValue);
                 }
-                Modifier clickableModifier = androidx.compose.foundation.a_2.f(frameModifier, null, (ActionSlot) clickValue, 15);
+                Modifier clickableModifier = composeinterop.ComposeInterop.clickable(frameModifier, (ActionSlot) clickValue);
                 MeasurePolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
                 int overlayHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 LocalMap overlayLocalMap = composer2.getCurrentCompositionLocalMap();

@@ -3,7 +3,6 @@ package app.compose.interop;
 import Z0.Q_2;
 import Z0.T_2;
 import Z0.U_2;
-import Z0.f0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +26,7 @@ public final class ChildLayoutMeasurePolicy implements androidx.compose.ui.layou
                 int maxWidth = 0;
                 int maxHeight = 0;
                 for (int i = 0; i < size2; i++) {
-                    f0_2 placeable = ((Q_2) measurables.get(i)).V(constraints);
+                    androidx.compose.ui.layout.Placeable placeable = ((Q_2) measurables.get(i)).V(constraints);
                     // Width and height are maxed independently, e.g. children of 100x40 and 60x80
                     // give 100x80.
                     maxWidth = Math.max(maxWidth, placeable.a);
@@ -48,7 +47,7 @@ public final class ChildLayoutMeasurePolicy implements androidx.compose.ui.layou
                         return measure.H(0, 0, kotlin.collections.MapsKt.emptyMap(), ViewDetachAction.DETACH_OWNER);
                     case 1:
                         // A single child sets the size directly and skips building a list.
-                        f0_2 placeable2 = ((Q_2) measurables.get(0)).V(constraints);
+                        androidx.compose.ui.layout.Placeable placeable2 = ((Q_2) measurables.get(0)).V(constraints);
                         return measure.H(placeable2.a, placeable2.b_3, kotlin.collections.MapsKt.emptyMap(), new SinglePlacementAction(placeable2, 0));
                     default:
                         ArrayList arrayList2 = new ArrayList(measurables.size());
@@ -56,7 +55,7 @@ public final class ChildLayoutMeasurePolicy implements androidx.compose.ui.layou
                         int maxWidth2 = 0;
                         int maxHeight2 = 0;
                         for (int i = 0; i < size3; i++) {
-                            f0_2 placeable3 = ((Q_2) measurables.get(i)).V(constraints);
+                            androidx.compose.ui.layout.Placeable placeable3 = ((Q_2) measurables.get(i)).V(constraints);
                             maxWidth2 = Math.max(maxWidth2, placeable3.a);
                             maxHeight2 = Math.max(maxHeight2, placeable3.b_3);
                             arrayList2.add(placeable3);

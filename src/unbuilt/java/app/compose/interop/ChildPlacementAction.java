@@ -1,7 +1,5 @@
 package app.compose.interop;
 
-import Z0.e0_2;
-import Z0.f0_2;
 
 import java.util.ArrayList;
 
@@ -32,23 +30,23 @@ public final class ChildPlacementAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                e0_2 scope = (e0_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 ArrayList arrayList = this.placeables;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    e0_2.s(scope, (f0_2) arrayList.get(i), 0, 0);
+                    scope.placeRelative((androidx.compose.ui.layout.Placeable) arrayList.get(i), 0, 0, 0.0F);
                 }
                 return Unit.INSTANCE;
             // Same calls as case 0, but bounded by the last index. An empty list gives -1 and
             // nothing is placed.
             case 1:
-                e0_2 scope2 = (e0_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope2 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 ArrayList arrayList2 = this.placeables;
                 int lastIndex = CollectionsKt.getLastIndex(arrayList2);
                 if (lastIndex >= 0) {
                     int index = 0;
                     while (true) {
-                        e0_2.s(scope2, (f0_2) arrayList2.get(index), 0, 0);
+                        scope2.placeRelative((androidx.compose.ui.layout.Placeable) arrayList2.get(index), 0, 0, 0.0F);
                         if (index == lastIndex) {
                             break;
                         }
@@ -57,19 +55,19 @@ public final class ChildPlacementAction extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                e0_2 scope3 = (e0_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope3 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 ArrayList arrayList3 = this.placeables;
                 int size3 = arrayList3.size();
                 for (int i = 0; i < size3; i++) {
-                    e0_2.o(scope3, (f0_2) arrayList3.get(i), 0, 0);
+                    scope3.place((androidx.compose.ui.layout.Placeable) arrayList3.get(i), 0, 0, 0.0F);
                 }
                 return Unit.INSTANCE;
             default:
-                e0_2 scope4 = (e0_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope4 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 ArrayList arrayList4 = this.placeables;
                 int size4 = arrayList4.size();
                 for (int i = 0; i < size4; i++) {
-                    e0_2.v(scope4, (f0_2) arrayList4.get(i), 0, 0);
+                    androidx.compose.ui.layout.Placeable.PlacementScope.placeRelativeWithLayer$default(scope4, (androidx.compose.ui.layout.Placeable) arrayList4.get(i), 0, 0, 0.0F, (kotlin.jvm.functions.Function1) null, 24, null);
                 }
                 return Unit.INSTANCE;
         }

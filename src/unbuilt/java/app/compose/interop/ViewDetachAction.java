@@ -1,6 +1,5 @@
 package app.compose.interop;
 
-import Z0.e0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +42,7 @@ public final class ViewDetachAction extends Lambda implements Function1 {
                 ((Number) obj).longValue();
                 return Unit.INSTANCE;
             case 2:
-                e0_2 measureResult = (e0_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope measureResult = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 3:
                 j1.y nodeCoordinator2 = (j1.y) obj;
@@ -52,7 +51,7 @@ public final class ViewDetachAction extends Lambda implements Function1 {
                 ((j1.k_2) nodeCoordinator2).f(key2, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                e0_2 measureResult2 = (e0_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope measureResult2 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             default:
                 PinView pinView = (PinView) obj;

@@ -1,6 +1,5 @@
 package app.consent.ui;
 
-import I0.S_2;
 
 import N.D0_2;
 import N.E0_2;
@@ -445,7 +444,7 @@ public abstract class UiHelpers {
             Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
             Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
             Ye.a_2 dimens = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
-            S_2 shape = ((Xe.a_2) composerImpl.consume(Ve.d_2.a)).b;
+            androidx.compose.ui.graphics.Shape shape = ((Xe.a_2) composerImpl.consume(Ve.d_2.a)).b;
             dimens.getClass();
             float spacing = Ye.b.e;
             Modifier cardModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(com.bumptech.glide.d_2.q(dk.b.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(modifier,
@@ -483,7 +482,7 @@ public abstract class UiHelpers {
             I2_2.c(body, bodyModifier, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                     composerImpl, 48, 0, 131064);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, spacing), composerImpl, 0);
-            androidx.compose.foundation.layout.PaddingValues buttonPadding = k0.y.a;
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             Ge.b.o(null, false, k0.y.a(colors.h, 0L, 0L, 0L, composerImpl, 14), null, null, onManageTopicsClick,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2022793155, true, new Cf.m_2(typography, colors, dimens), composerImpl, 0), composerImpl,
                     0xc00000 | dirty << 15 & 0x380000, 55);
@@ -1729,7 +1728,7 @@ public abstract class UiHelpers {
         } else {
             Object fallback = vars.opt("--button-primary-content");
             androidx.compose.ui.graphics.Color fallbackColor = fallback instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) fallback : null;
-            primaryContent = fallbackColor != null ? fallbackColor.a : I0.s.c;
+            primaryContent = fallbackColor != null ? fallbackColor.a : androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
         }
         e6.g_2 primaryButtonTheme = Ph.a_2.o(Ph.a_2.n(new e6.g_2(0.0F, 0.0F, primaryBackground, primaryBorder,
                 primaryContent, 0, null, null, null, 130959), vars, primaryButton), vars, primaryButton);

@@ -11,7 +11,6 @@ import W.r0_2;
 
 import Z0.Q_2;
 import Z0.U_2;
-import Z0.f0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -87,7 +86,7 @@ public final class MultiLambda implements Function3 {
                     long constraintsValue2 = constraints.a;
                     // Each stored dimension is coerced into its range from the incoming
                     // constraints. A stored width of 500 with bounds 0 to 300 measures at 300.
-                    f0_2 placeable = measurable.V(y1.b.a(constraintsValue,
+                    androidx.compose.ui.layout.Placeable placeable = measurable.V(y1.b.a(constraintsValue,
                             UiHelpersKt.coerceInInt((int) (minSize >> 32), minWidth, y1.b.h(constraintsValue2)), 0,
                             UiHelpersKt.coerceInInt((int) (minSize & 0xffffffffL), y1.b.i(constraintsValue2),
                                     y1.b.g(constraintsValue2)),

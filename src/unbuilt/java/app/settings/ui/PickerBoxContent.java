@@ -170,7 +170,7 @@ public final class PickerBoxContent implements Function3 {
             boolean orderMenuExpanded = (Boolean) orderExpanded.getValue();
             long orderMenuColor = screenState.containerColor;
             ReaderShape shapes = this.shapes;
-            I0.S_2 orderMenuShape = shapes.menuShape;
+            androidx.compose.ui.graphics.Shape orderMenuShape = shapes.menuShape;
             // The dismiss action is cached the same way as the toggle: built once and reused.
             Object dismissOrder = composerImpl.rememberedValue();
             if (dismissOrder == empty) {
@@ -218,7 +218,7 @@ public final class PickerBoxContent implements Function3 {
                     composerImpl, 3072);
             boolean daysMenuExpanded = (Boolean) daysExpanded.getValue();
             long daysMenuColor = screenState.containerColor;
-            I0.S_2 daysMenuShape = shapes.menuShape;
+            androidx.compose.ui.graphics.Shape daysMenuShape = shapes.menuShape;
             Object dismissDays = composerImpl.rememberedValue();
             if (dismissDays == empty) {
                 dismissDays = new StateActionFunction(daysExpanded, 7);

@@ -701,7 +701,7 @@ public final class NudgeLayoutComponents {
     Object fontWeightCompanion = q1.s.b;
     int weight = theme2.fontWeightSemiBold;
     q1.s fontWeight = new q1.s(weight);
-    androidx.compose.ui.text.TextStyle style = new m1.U_2(0L, fontSize, fontWeight, 0L, 0, 0L, 16777209);
+    androidx.compose.ui.text.TextStyle style = composeinterop.ComposeInterop.textStyle(0L, fontSize, fontWeight, 0L, 0, 0L, 16777209);
     composerImpl.startReplaceableGroup(-412521741);
     Theme2 theme3 = (Theme2) composerImpl.consume(themeLocal);
     composerImpl.endReplaceGroup();

@@ -1,7 +1,6 @@
 package app.ui.appearance;
 
 
-import I0.S_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -87,7 +86,7 @@ public abstract class AppearanceComponents {
             ReaderShape readerShape = (ReaderShape) composerImpl.consume(LocalShapes.local);
             ScreenStyle screenStyle = (ScreenStyle) composerImpl.consume(LocalDimens.local);
             long backgroundColor = screenState.backgroundColor;
-            S_2 shape = readerShape.shape;
+            androidx.compose.ui.graphics.Shape shape = readerShape.shape;
             // onDismiss goes both to the menu call below and to ScreenLambda alongside the
             // callback.
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(251597971, true, new ScreenLambda(onDismiss, onAppearanceChanged, screenStyle, resourceHolder, screenState), composerImpl, 0);

@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import I0.S_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -42,7 +41,7 @@ public final class ActionStateLambda implements kotlin.jvm.functions.Function2 {
     }
 
     public ActionStateLambda(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
-                              h0_2 state, S_2 changed, androidx.compose.runtime.internal.ComposableLambda changedDefault,
+                              h0_2 state, androidx.compose.ui.graphics.Shape changed, androidx.compose.runtime.internal.ComposableLambda changedDefault,
                               int title, int text) {
         this.kind = 1;
         this.onClick = onClick;
@@ -71,7 +70,7 @@ public final class ActionStateLambda implements kotlin.jvm.functions.Function2 {
                 break;
             }
             default: {
-                S_2 changed = (S_2) this.changed;
+                androidx.compose.ui.graphics.Shape changed = (androidx.compose.ui.graphics.Shape) this.changed;
                 androidx.compose.runtime.internal.ComposableLambda changedDefault = (androidx.compose.runtime.internal.ComposableLambda) this.changedDefault;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();

@@ -38,7 +38,7 @@ public final class ButtonParamsLambda implements kotlin.jvm.functions.Function2 
      * back to exactly these types.
      */
     public ButtonParamsLambda(Modifier modifier, String label, boolean enabled, k0.x_2 colors,
-                               C_2 shape, S_2 textStyle, kotlin.jvm.functions.Function0 onClick,
+                               C_2 shape, androidx.compose.ui.graphics.Shape textStyle, kotlin.jvm.functions.Function0 onClick,
                                int changed, int changedDefault) {
         this.kind = 0;
         this.modifier = modifier;
@@ -78,7 +78,7 @@ public final class ButtonParamsLambda implements kotlin.jvm.functions.Function2 
                 String label = (String) this.label;
                 k0.x_2 colors = (k0.x_2) this.colors;
                 C_2 shape = (C_2) this.shape;
-                S_2 textStyle = (S_2) this.textStyle;
+                androidx.compose.ui.graphics.Shape textStyle = (androidx.compose.ui.graphics.Shape) this.textStyle;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // Bit 1 is always forced onto the captured changed value before p0.b.A, and

@@ -4,7 +4,6 @@ import E.P_2;
 import E.V_2;
 import E.W_2;
 
-import I0.N_2;
 
 import N.A_2;
 import N.D0_2;
@@ -23,7 +22,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import c1.s0_2;
 
 import java.util.WeakHashMap;
 
@@ -94,7 +92,7 @@ public abstract class ComponentsKt {
             ResourceHolder resourceHolder = (ResourceHolder) composerImpl.consume(IconSizeTokens.values);
             ScreenStyle screenStyle = (ScreenStyle) composerImpl.consume(MotionTokens.values);
             ReaderShape readerShape = (ReaderShape) composerImpl.consume(RadiusTokens.values);
-            G0.j_2 focusManager = (G0.j_2) composerImpl.consume(s0_2.i);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.text.TextStyle textStyle = U_2.a(resourceHolder.text.body.regular, screenState.textPrimary,
                     0L, null, null, 0L, 0L, null, 16777214);
@@ -147,7 +145,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void TextActionButton(Modifier modifier, String text, boolean enabled, k0.x_2 colors,
-                                              C_2 elevation, I0.S_2 shape, kotlin.jvm.functions.Function0 onClick,
+                                              C_2 elevation, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick,
                                               Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -184,7 +182,7 @@ public abstract class ComponentsKt {
         }
         k0.x_2 currentColors;
         C_2 currentElevation;
-        I0.S_2 currentShape;
+        androidx.compose.ui.graphics.Shape currentShape;
         // 4793490 is 0x492492, the same pattern over eight slots: 9362 + 65536 + 524288 + 4194304.
         // The fixed values ORed in above (0xd80, 0x10000, 0x80000) land on the lower bit of their
         // slots. Those slots therefore count as unchanged here, and only modifier, text and
@@ -230,7 +228,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void FilledButton(Modifier modifier, boolean enabled, k0.x_2 colors,
-                                          C_2 elevation, I0.S_2 shape, kotlin.jvm.functions.Function0 onClick,
+                                          C_2 elevation, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick,
                                           androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composerImpl = (Composer) composer;
@@ -288,7 +286,7 @@ public abstract class ComponentsKt {
         } else {
             currentElevation = elevation;
         }
-        I0.S_2 currentShape;
+        androidx.compose.ui.graphics.Shape currentShape;
         if ((0x30000 & changed) == 0) {
             int shapeFlag;
             if ((defaults & 0x20) == 0) {
@@ -462,7 +460,7 @@ public abstract class ComponentsKt {
             int logoRes = showAlternate ? logos.alternateLogo : logos.defaultLogo;
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951850, composerImpl, 0);
             Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "mcToolbarLogo");
-            w5.j_2.a(logoRes, description, taggedModifier, Z0.j_2.c, composerImpl, 1572864);
+            w5.j_2.a(logoRes, description, taggedModifier, androidx.compose.ui.layout.ContentScale.Companion.getFillHeight(), composerImpl, 1572864);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -576,7 +574,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void LabeledButton(Modifier modifier, String text, boolean enabled, k0.x_2 colors,
-                                           H.u_2 border, I0.S_2 shape, kotlin.jvm.functions.Function0 onClick, Composer composer,
+                                           H.u_2 border, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick, Composer composer,
                                            int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -587,7 +585,7 @@ public abstract class ComponentsKt {
                 | (composerImpl.changed(border) ? 131072 : 65536)
                 | 0x80000
                 | (composerImpl.changedInstance(onClick) ? 8388608 : 4194304);
-        I0.S_2 currentShape;
+        androidx.compose.ui.graphics.Shape currentShape;
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             int callFlags;
@@ -626,7 +624,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void ClickableSurface(Modifier modifier, boolean enabled, k0.x_2 colors, H.u_2 border,
-                                              I0.S_2 shape, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
+                                              androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
                                               int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composerImpl = (Composer) composer;
@@ -937,23 +935,23 @@ public abstract class ComponentsKt {
             long disabledThumbBase = k0.J_2.d(J_2.a, composerImpl);
             long disabledThumbFaded = composeinterop.ComposeInterop.copyAlpha(J_2.b, disabledThumbBase);
             O0_2 colorSchemeLocal = k0.J_2.a;
-            long disabledCheckedThumb = N_2.l(disabledThumbFaded, ((I_2) composerImpl.consume(colorSchemeLocal)).p);
+            long disabledCheckedThumb = composeinterop.ComposeInterop.compositeOver(disabledThumbFaded, ((I_2) composerImpl.consume(colorSchemeLocal)).p);
             long disabledTrackBase = k0.J_2.d(J_2.e, composerImpl);
             float disabledTrackOpacity = J_2.f;
-            long disabledCheckedTrack = N_2.l(composeinterop.ComposeInterop.copyAlpha(disabledTrackOpacity, disabledTrackBase),
+            long disabledCheckedTrack = composeinterop.ComposeInterop.compositeOver(composeinterop.ComposeInterop.copyAlpha(disabledTrackOpacity, disabledTrackBase),
                     ((I_2) composerImpl.consume(colorSchemeLocal)).p);
             long disabledIconBase = k0.J_2.d(J_2.c, composerImpl);
-            long disabledCheckedIcon = N_2.l(composeinterop.ComposeInterop.copyAlpha(J_2.d, disabledIconBase),
+            long disabledCheckedIcon = composeinterop.ComposeInterop.compositeOver(composeinterop.ComposeInterop.copyAlpha(J_2.d, disabledIconBase),
                     ((I_2) composerImpl.consume(colorSchemeLocal)).p);
             long disabledUncheckedThumbBase = k0.J_2.d(J_2.g, composerImpl);
-            long disabledUncheckedThumb = N_2.l(composeinterop.ComposeInterop.copyAlpha(J_2.h, disabledUncheckedThumbBase),
+            long disabledUncheckedThumb = composeinterop.ComposeInterop.compositeOver(composeinterop.ComposeInterop.copyAlpha(J_2.h, disabledUncheckedThumbBase),
                     ((I_2) composerImpl.consume(colorSchemeLocal)).p);
-            long disabledUncheckedTrack = N_2.l(composeinterop.ComposeInterop.copyAlpha(disabledTrackOpacity, k0.J_2.d(J_2.k, composerImpl)),
+            long disabledUncheckedTrack = composeinterop.ComposeInterop.compositeOver(composeinterop.ComposeInterop.copyAlpha(disabledTrackOpacity, k0.J_2.d(J_2.k, composerImpl)),
                     ((I_2) composerImpl.consume(colorSchemeLocal)).p);
-            long disabledUncheckedBorder = N_2.l(composeinterop.ComposeInterop.copyAlpha(disabledTrackOpacity, k0.J_2.d(J_2.l, composerImpl)),
+            long disabledUncheckedBorder = composeinterop.ComposeInterop.compositeOver(composeinterop.ComposeInterop.copyAlpha(disabledTrackOpacity, k0.J_2.d(J_2.l, composerImpl)),
                     ((I_2) composerImpl.consume(colorSchemeLocal)).p);
             long disabledUncheckedIconBase = k0.J_2.d(J_2.i, composerImpl);
-            long disabledUncheckedIcon = N_2.l(composeinterop.ComposeInterop.copyAlpha(J_2.j, disabledUncheckedIconBase),
+            long disabledUncheckedIcon = composeinterop.ComposeInterop.compositeOver(composeinterop.ComposeInterop.copyAlpha(J_2.j, disabledUncheckedIconBase),
                     ((I_2) composerImpl.consume(colorSchemeLocal)).p);
             c2_2 switchColors = new c2_2(
                     checkedThumb,
@@ -989,7 +987,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void LabeledItem(Modifier modifier, String text, androidx.compose.ui.text.TextStyle textStyle, boolean enabled,
-                                         k0.x_2 colors, C_2 elevation, I0.S_2 shape, kotlin.jvm.functions.Function0 onClick,
+                                         k0.x_2 colors, C_2 elevation, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick,
                                          Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -1064,7 +1062,7 @@ public abstract class ComponentsKt {
             flags |= composerImpl.changedInstance(onClick) ? 67108864 : 33554432;
         }
         C_2 currentElevation;
-        I0.S_2 currentShape;
+        androidx.compose.ui.graphics.Shape currentShape;
         // 38347922 is 4793490 + 33554432, which extends the eight-slot pattern to a ninth slot at
         // 0x6000000 that holds onClick.
         if (composerImpl.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
@@ -1096,7 +1094,7 @@ public abstract class ComponentsKt {
                 }
                 if ((defaults & 0x20) != 0) {
                     ScreenState screenState = (ScreenState) composerImpl.consume(SpacingTokens.values);
-                    androidx.compose.foundation.layout.PaddingValues buttonPadding = k0.y.a;
+                    androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
                     currentColors = k0.y.a(transparent, screenState.accent, transparent, composeinterop.ComposeInterop.unspecifiedColor(), composerImpl, 0);
                     // The colors slot (0x70000) is cleared because the colors are rebuilt from
@@ -1128,7 +1126,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void SelectableCard(Modifier modifier, boolean enabled, k0.x_2 colors,
-                                            C_2 elevation, I0.S_2 shape, kotlin.jvm.functions.Function0 onClick,
+                                            C_2 elevation, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick,
                                             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composerImpl = (Composer) composer;
@@ -1193,7 +1191,7 @@ public abstract class ComponentsKt {
         } else {
             currentElevation = elevation;
         }
-        I0.S_2 currentShape;
+        androidx.compose.ui.graphics.Shape currentShape;
         if ((0x30000 & changed) == 0) {
             int shapeFlag;
             if ((defaults & 0x20) == 0) {
@@ -1230,7 +1228,7 @@ public abstract class ComponentsKt {
                 }
                 if ((defaults & 8) != 0) {
                     ScreenState screenState = (ScreenState) composerImpl.consume(SpacingTokens.values);
-                    androidx.compose.foundation.layout.PaddingValues buttonPadding = k0.y.a;
+                    androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
                     currentColors = k0.y.a(transparent, screenState.accent, transparent, composeinterop.ComposeInterop.unspecifiedColor(), composerImpl, 0);
                 }
@@ -1396,7 +1394,7 @@ public abstract class ComponentsKt {
      * when colors are not supplied.
      */
     public static final k0.x_2 defaultButtonColors(Composer composer) {
-        androidx.compose.foundation.layout.PaddingValues buttonPadding = k0.y.a;
+        androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
         O0_2 colorsLocal = SpacingTokens.values;
         Composer composerImpl = (Composer) composer;
         long unspecified;

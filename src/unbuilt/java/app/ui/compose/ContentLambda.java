@@ -5,7 +5,6 @@ import N.m0_2;
 import N.t0_2;
 
 import Z0.Q_2;
-import Z0.f0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -208,7 +207,7 @@ public final class ContentLambda implements Function3 {
                     // Any variant above 8 or below 0 lands here and treats its arguments as layout
                     // inputs. Arguments of other types throw ClassCastException.
                     Z0.U_2 receiver = (Z0.U_2) obj;
-                    f0_2 layout = ((Q_2) obj2).V(((y1.b) obj3).a);
+                    androidx.compose.ui.layout.Placeable layout = ((Q_2) obj2).V(((y1.b) obj3).a);
                     gj.f layoutFn = new gj.f(11);
                     N.k_2 placementBlock = new N.k_2(layout, 11);
                     return receiver.d0(layout.a, layout.b_3, kotlin.collections.EmptyMap.INSTANCE, layoutFn, placementBlock);

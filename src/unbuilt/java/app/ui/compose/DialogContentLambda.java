@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import I0.S_2;
 
 
 import app.account.AccountActionInvoker;
@@ -48,7 +47,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
      * The text string is stored in content.
      */
     public DialogContentLambda(Modifier modifier, String text, boolean loading,
-                                k0.x_2 colors, H.u_2 actions, S_2 textStyle,
+                                k0.x_2 colors, H.u_2 actions, androidx.compose.ui.graphics.Shape textStyle,
                                 kotlin.jvm.functions.Function0 onDismiss, int changed) {
         this.kind = 0;
         this.modifier = modifier;
@@ -61,7 +60,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
     }
 
     public DialogContentLambda(Modifier modifier, kotlin.jvm.functions.Function0 onDismiss, boolean loading,
-                                S_2 textStyle, k0.x_2 colors, H.u_2 actions, androidx.compose.runtime.internal.ComposableLambda content) {
+                                androidx.compose.ui.graphics.Shape textStyle, k0.x_2 colors, H.u_2 actions, androidx.compose.runtime.internal.ComposableLambda content) {
         this.kind = 1;
         this.modifier = modifier;
         this.onDismiss = onDismiss;
@@ -93,7 +92,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 String text = (String) this.content;
                 k0.x_2 colors = (k0.x_2) this.colors;
                 H.u_2 actions = (H.u_2) this.actions;
-                S_2 textStyle = (S_2) this.textStyle;
+                androidx.compose.ui.graphics.Shape textStyle = (androidx.compose.ui.graphics.Shape) this.textStyle;
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.onDismiss;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
@@ -106,7 +105,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
             case 1: {
                 Modifier modifier = (Modifier) this.modifier;
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.onDismiss;
-                S_2 textStyle = (S_2) this.textStyle;
+                androidx.compose.ui.graphics.Shape textStyle = (androidx.compose.ui.graphics.Shape) this.textStyle;
                 k0.x_2 colors = (k0.x_2) this.colors;
                 H.u_2 actions = (H.u_2) this.actions;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.content;

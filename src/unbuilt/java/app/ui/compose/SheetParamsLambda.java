@@ -38,7 +38,7 @@ public final class SheetParamsLambda implements kotlin.jvm.functions.Function2 {
      * order ClickableSurface takes them.
      */
     public SheetParamsLambda(Modifier modifier, boolean enabled, k0.x_2 state,
-                              H.u_2 sheetState, S_2 changed, kotlin.jvm.functions.Function0 onDismiss,
+                              H.u_2 sheetState, androidx.compose.ui.graphics.Shape changed, kotlin.jvm.functions.Function0 onDismiss,
                               androidx.compose.runtime.internal.ComposableLambda scrim, int changedFlags) {
         this.kind = 0;
         this.modifier = modifier;
@@ -93,7 +93,7 @@ public final class SheetParamsLambda implements kotlin.jvm.functions.Function2 {
             case 0: {
                 k0.x_2 state = (k0.x_2) this.state;
                 H.u_2 sheetState = (H.u_2) this.sheetState;
-                S_2 changed = (S_2) this.changed;
+                androidx.compose.ui.graphics.Shape changed = (androidx.compose.ui.graphics.Shape) this.changed;
                 androidx.compose.runtime.internal.ComposableLambda scrim = (androidx.compose.runtime.internal.ComposableLambda) this.scrim;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();

@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import I0.S_2;
 
 
 import androidx.compose.runtime.Composer;
@@ -21,12 +20,12 @@ public final class TabBarLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final kotlin.jvm.functions.Function0 onClick;
     public final boolean enabled;
-    public final S_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final k0.x_2 colors;
     public final C_2 elevation;
     public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public TabBarLambda(Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, S_2 shape, k0.x_2 colors, C_2 elevation, androidx.compose.runtime.internal.ComposableLambda content, int variant) {
+    public TabBarLambda(Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, androidx.compose.ui.graphics.Shape shape, k0.x_2 colors, C_2 elevation, androidx.compose.runtime.internal.ComposableLambda content, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.onClick = onClick;

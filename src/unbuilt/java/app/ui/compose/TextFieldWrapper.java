@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import I0.S_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,14 +19,14 @@ public final class TextFieldWrapper implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final k0.x_2 source;
     public final C_2 keyboard;
-    public final S_2 visual;
+    public final androidx.compose.ui.graphics.Shape visual;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
     public final int changed;
 
     public TextFieldWrapper(
             Modifier modifier1, String text, androidx.compose.ui.text.TextStyle textStyle, boolean enabled,
-            k0.x_2 source, C_2 keyboard, S_2 visual, kotlin.jvm.functions.Function0 onClick,
+            k0.x_2 source, C_2 keyboard, androidx.compose.ui.graphics.Shape visual, kotlin.jvm.functions.Function0 onClick,
             int flags, int changed
     ) {
         this.modifier = modifier1;

@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import I0.S_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -19,13 +18,13 @@ public final class UpdateLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final k0.x_2 colors;
     public final C_2 elevation;
-    public final S_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public UpdateLambda(Modifier modifier, boolean enabled, k0.x_2 colors, C_2 elevation, S_2 shape, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults, int variant) {
+    public UpdateLambda(Modifier modifier, boolean enabled, k0.x_2 colors, C_2 elevation, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.enabled = enabled;

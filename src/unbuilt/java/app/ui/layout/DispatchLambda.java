@@ -9,7 +9,6 @@ import E.C_2;
 
 import I0.E_2;
 import I0.O_2;
-import I0.S_2;
 import I0.T_2;
 
 import O5.C0_2;
@@ -18,8 +17,6 @@ import V5.L3_2;
 import V5.O3_2;
 import V5.U3_2;
 
-import Z0.e0_2;
-import Z0.f0_2;
 import Z0.k0_2;
 import Z0.w0_2;
 import Z0.x0_2;
@@ -91,7 +88,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         // Branches that return early yield their own result; all others return Unit.INSTANCE.
         switch (this.kind) {
             case 0:
-                ((e0_2) obj).m((f0_2) this.target, 0, 0, ((ZIndexModifier) this.argument).zIndex);
+                ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).m((androidx.compose.ui.layout.Placeable) this.target, 0, 0, ((ZIndexModifier) this.argument).zIndex);
                 break;
             case 1:
                 Modifier modifier = (Modifier) obj;
@@ -105,7 +102,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 pinView.i();
                 return new C1.m_2();
             case 3:
-                ((e0_2) obj).m((f0_2) this.target, 0, 0, ((C_2) this.argument).c.l());
+                ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).m((androidx.compose.ui.layout.Placeable) this.target, 0, 0, ((C_2) this.argument).c.l());
                 break;
             case 4:
                 E0_2 inspectorInfo = (E0_2) obj;
@@ -121,13 +118,13 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // Alpha is always recorded as 1.0 here, whatever is drawn.
                 properties2.b(Float.valueOf(1.0f), "alpha");
                 properties2.b((E_2) this.target, "brush");
-                properties2.b((S_2) this.argument, "shape");
+                properties2.b((androidx.compose.ui.graphics.Shape) this.argument, "shape");
                 break;
             case 6:
-                e0_2.B((e0_2) obj, (f0_2) this.target, 0, 0, ((I0.o_2) this.argument).a, 4);
+                androidx.compose.ui.layout.Placeable.PlacementScope.B((androidx.compose.ui.layout.Placeable.PlacementScope) obj, (androidx.compose.ui.layout.Placeable) this.target, 0, 0, ((I0.o_2) this.argument).a, 4);
                 break;
             case 7:
-                e0_2.B((e0_2) obj, (f0_2) this.target, 0, 0, ((T_2) this.argument).p, 4);
+                androidx.compose.ui.layout.Placeable.PlacementScope.B((androidx.compose.ui.layout.Placeable.PlacementScope) obj, (androidx.compose.ui.layout.Placeable) this.target, 0, 0, ((T_2) this.argument).p, 4);
                 break;
             case 8:
                 View decorView = (View) obj;

@@ -986,7 +986,7 @@ public class AppUtils {
     public static final void PreviewDebugPanel(R5.l_2 engagement, B0.y previewController, kotlin.jvm.functions.Function0 onDebugAction, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1962892300);
-        androidx.compose.runtime.MutableState previewState = androidx.compose.runtime.SnapshotStateKt.collectAsState(engagement.k, null, composerImpl, 8, 1);
+        androidx.compose.runtime.State previewState = androidx.compose.runtime.SnapshotStateKt.collectAsState(engagement.k, null, composerImpl, 8, 1);
         androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
         Modifier panelModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                 0.9F);
@@ -1114,7 +1114,7 @@ public class AppUtils {
         composeinterop.ComposeInterop.set(setModifier, composerImpl, footerMaterialized);
         k0.s.f(null, 0.0F, 0L, composerImpl, 0, 7);
         Modifier buttonRowModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                1.0F), I0.s.c, rectangleShape), contentPadding);
+                1.0F), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), rectangleShape), contentPadding);
         androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(composeinterop.ComposeInterop.spacedBy(contentPadding), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
         int buttonRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1227,7 +1227,7 @@ public class AppUtils {
         }
         composeinterop.ComposeInterop.set(setModifier, composerImpl, closeMaterialized);
         O0.f closeIcon = m6.a_2.y();
-        long closeColor = I0.s.d;
+        long closeColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFF0000);
         j0_2.b(closeIcon, "Close", composeinterop.ComposeInterop.size(companion, iconSize), closeColor, composerImpl, 3504, 0);
         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, iconSpacing), composerImpl, 0);
         I2_2.b("Close Preview", null, labelColor, y1.v_2.d(12), null, 0L, new x1.k_2(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
@@ -1999,7 +1999,7 @@ public class AppUtils {
             Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "topicItem_" + sectionDetail.b);
             app.toggle.G_2 cardColors = k0.s.r(colors.a, composerImpl, 0);
             H.u_2 border = com.google.android.gms.internal.measurement.A1_2.a(1, colors.m);
-            I0.S_2 medium = shapes.b;
+            androidx.compose.ui.graphics.Shape medium = shapes.b;
             Object onClick = composerImpl.rememberedValue();
             if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new H7.a_2(17);
@@ -2132,7 +2132,7 @@ public class AppUtils {
         if ((dirty2 & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            c1.p0_2 clipboardManager = (c1.p0_2) composerImpl.consume(c1.s0_2.e);
+            androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier rowModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,

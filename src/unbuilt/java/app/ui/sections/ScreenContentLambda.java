@@ -5,7 +5,6 @@ import C.n_2;
 
 import common.FormatUtil;
 
-import I0.S_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -340,7 +339,7 @@ public final  class ScreenContentLambda implements Function2 {
                 int intValue3 = (Integer) obj2;
                 Composer composerImpl9 = (Composer) composer9;
                 if (composerImpl9.shouldExecute((intValue3 & 3) != 2, (intValue3 & 1))) {
-                    S_2 shape = config.shape;
+                    androidx.compose.ui.graphics.Shape shape = config.shape;
                     Modifier modifier7 = dk.b.v(androidx.compose.ui.Modifier.Companion, shape);
                     HomeScreen m = HomeScreen.NEWS;
                     // The NEWS row counts as selected when settingsUiState is HomeScreen.NEWS. The

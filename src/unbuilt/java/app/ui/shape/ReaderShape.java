@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  * is stored.
  */
 public final class ReaderShape {
-    public final S_2 small;
-    public final S_2 medium;
-    public final S_2 large;
-    public final S_2 sheet;
+    public final androidx.compose.ui.graphics.Shape small;
+    public final androidx.compose.ui.graphics.Shape medium;
+    public final androidx.compose.ui.graphics.Shape large;
+    public final androidx.compose.ui.graphics.Shape sheet;
 
-    public ReaderShape(S_2 small, S_2 medium, S_2 large, S_2 sheet) {
+    public ReaderShape(androidx.compose.ui.graphics.Shape small, androidx.compose.ui.graphics.Shape medium, androidx.compose.ui.graphics.Shape large, androidx.compose.ui.graphics.Shape sheet) {
         Intrinsics.checkNotNullParameter(small, "small");
         Intrinsics.checkNotNullParameter(medium, "medium");
         Intrinsics.checkNotNullParameter(large, "large");
