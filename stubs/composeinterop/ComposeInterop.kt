@@ -23,10 +23,14 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 fun <T, V> set(block: (T, V) -> Unit, composer: Composer, value: V) {
     Updater<T>(composer).set(value, block)
@@ -100,13 +104,13 @@ fun convertColor(color: Long, colorSpace: androidx.compose.ui.graphics.colorspac
 fun colorSpace(color: Long): androidx.compose.ui.graphics.colorspace.ColorSpace = Color(color.toULong()).colorSpace
 
 fun compositeOver(color: Long, background: Long): Long =
-    androidx.compose.ui.graphics.compositeOver(Color(color.toULong()), Color(background.toULong())).value.toLong()
+    Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 
 private fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit {
     val value = Float.fromBits(packed.toInt())
     return when (packed and 0xFF00000000L) {
-        0x100000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp)
-        0x200000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
+        0x100000000L -> value.sp
+        0x200000000L -> value.em
         else -> androidx.compose.ui.unit.TextUnit.Unspecified
     }
 }
@@ -120,4 +124,4 @@ fun textStyle(
     fontWeight = if (defaults and 4 != 0) null else fontWeight,
 )
 
-fun argb(color: Long): Int = androidx.compose.ui.graphics.toArgb(Color(color.toULong()))
+fun argb(color: Long): Int = Color(color.toULong()).toArgb()
