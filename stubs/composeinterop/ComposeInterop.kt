@@ -23,10 +23,14 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 fun <T, V> set(block: (T, V) -> Unit, composer: Composer, value: V) {
     Updater<T>(composer).set(value, block)
@@ -93,3 +97,31 @@ fun clickable(
 ): Modifier = modifier.clickable(interactionSource, indication, enabled || defaults and 4 != 0, null, role, onClick)
 
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+fun convertColor(color: Long, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+    Color(color.toULong()).convert(colorSpace).value.toLong()
+
+fun colorSpace(color: Long): androidx.compose.ui.graphics.colorspace.ColorSpace = Color(color.toULong()).colorSpace
+
+fun compositeOver(color: Long, background: Long): Long =
+    Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+private fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when (packed and 0xFF00000000L) {
+        0x100000000L -> value.sp
+        0x200000000L -> value.em
+        else -> androidx.compose.ui.unit.TextUnit.Unspecified
+    }
+}
+
+fun textStyle(
+    color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, letterSpacing: Long, unused: Int,
+    lineHeight: Long, defaults: Int,
+): androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle(
+    color = if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong()),
+    fontSize = if (defaults and 2 != 0) androidx.compose.ui.unit.TextUnit.Unspecified else textUnit(fontSize),
+    fontWeight = if (defaults and 4 != 0) null else fontWeight,
+)
+
+fun argb(color: Long): Int = Color(color.toULong()).toArgb()
