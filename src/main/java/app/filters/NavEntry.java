@@ -1,29 +1,29 @@
 package app.filters;
 
-import emptycollections.EmptyItemList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navcore.NavController;
+import androidx.navigation.NavHostController;
 
-import navigation.NavScreen;
+import app.navigation.NavigationSpec;
 
 /**
  * Screen with no destinations and no routes. Both lists are the single shared EmptyItemList
  * instance.
  */
-public final class NavEntry extends NavScreen {
+public final class NavEntry extends NavigationSpec {
 
-    public final EmptyItemList destinations;
+    public final EmptyList destinations;
 
-    public final EmptyItemList routes;
+    public final EmptyList routes;
 
-    public NavEntry(NavController navController, String str) {
+    public NavEntry(NavHostController navController, String str) {
         super(navController, str);
-        this.destinations = EmptyItemList.INSTANCE;
-        this.routes = EmptyItemList.INSTANCE;
+        this.destinations = EmptyList.INSTANCE;
+        this.routes = EmptyList.INSTANCE;
         // The null check on navController runs only after the super constructor has already
         // received it.
         Intrinsics.checkNotNullParameter(navController, "navController");

@@ -21,8 +21,8 @@ public final class SectionNavRoute extends NavigationSpec {
     public final ArrayList visibleSections;
 
     public SectionNavRoute(NavHostController navController, String drawerRoute, boolean includeEditions) {
-        Intrinsics.checkNotNullParameter(navController, "navController");
         super(navController, drawerRoute);
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.includeEditions = includeEditions;
         Iterable allSections = SectionRegistry.sections;
         ArrayList visibleSectionsDest = new ArrayList();
@@ -39,7 +39,7 @@ public final class SectionNavRoute extends NavigationSpec {
         // The two editions screens are listed only when includeEditions is set. The six base
         // routes are always present.
         List conditionalRoutes = this.includeEditions ? CollectionsKt.listOf(new String[]{"default_home_screen", "editions_preferences_screen"}) : CollectionsKt.emptyList();
-        this.routes = CollectionsKt.plus(baseRoutes, conditionalRoutes);
+        this.routes = (ArrayList) CollectionsKt.plus(baseRoutes, conditionalRoutes);
     }
 
     @Override
