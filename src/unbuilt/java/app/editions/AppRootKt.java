@@ -72,7 +72,7 @@ import app.ui.style.TokenSize;
 import material.Scaffolds;
 import material.SnackbarState;
 import measure.LayoutPolicy;
-import nav.Navigator;
+import androidx.navigation.NavHostController;
 import newsroot.NewsRootContent;
 import node.NodeSetter;
 import node.NodeUpdaters;
@@ -93,7 +93,7 @@ import runtime.StateHolder;
 import runtime.ViewKind;
 import saveable.Saveables;
 import scaffold.ScaffoldRestart;
-import screens.ScreenState;
+import preferences.AppearanceSetting;
 import snackbar.SnackbarFlags;
 import androidx.compose.ui.res.StringResources_androidKt;
 import tasks.LaunchTask;
@@ -130,7 +130,7 @@ public abstract class AppRootKt {
      * defaults are still valid. Otherwise they are resolved from the store owner and a remembered
      * scope.
      */
-    public static final void NewsRootScreen(EditionsViewModel viewModel, ReaderTheme theme, Function0 dismissDeviceSplash, TokenSize tokenSize, DelayedAction appState, CoroutineScope dispatcher, Composer composer, int flags) {
+    public static final void NewsRootScreen(EditionsViewModel viewModel, ReaderTheme theme, Function0 dismissDeviceSplash, TokenSize tokenSize, SectionNavRoute appState, CoroutineScope dispatcher, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(theme, "theme");
         Intrinsics.checkNotNullParameter(dismissDeviceSplash, "dismissDeviceSplash");
         Intrinsics.checkNotNullParameter(appState, "appState");
@@ -181,13 +181,13 @@ public abstract class AppRootKt {
             }
             resolvedViewModel = viewModel;
             impl.endDefaults();
-            ScreenState value = (ScreenState) CachedViewMask.collectState(resolvedViewModel.screenState, impl).getValue();
+            AppearanceSetting value = (AppearanceSetting) CachedViewMask.collectState(resolvedViewModel.screenState, impl).getValue();
             int stateIndex;
             // A null screen state maps to -1 instead of reading an ordinal.
             if (value == null) {
                 stateIndex = -1;
             } else {
-                stateIndex = SwitchMappings.$SwitchMap$screens$ScreenState[value.ordinal()];
+                stateIndex = SwitchMappings.$SwitchMap$app$settings$AppearanceSetting[value.ordinal()];
             }
             // Index starts at 1. Mapped value 1 keeps 1, mapped value 2 gives 2, and anything
             // else, including -1, gives -1.
@@ -219,7 +219,7 @@ public abstract class AppRootKt {
      * runs effects on session and access state, then shows a scaffold whose body picks the start
      * route.
      */
-    public static final void ResultLauncherScreen(EditionsViewModel viewModel, boolean isOnboarding, boolean forceWelcome, DelayedAction appState, CoroutineScope dispatcher, Composer composer, int flags) {
+    public static final void ResultLauncherScreen(EditionsViewModel viewModel, boolean isOnboarding, boolean forceWelcome, SectionNavRoute appState, CoroutineScope dispatcher, Composer composer, int flags) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1153277788);
         // All five slots are compared. When none changed the sum is 2+16+128+1024+8192 = 9362,
@@ -418,7 +418,7 @@ public abstract class AppRootKt {
      * Hosts the nav graph of appState's navigator from startRoute and observes it through a
      * NavListener.
      */
-    public static final void AppScaffold(DelayedAction appState, Modifier modifier, String startRoute, Function1 onEvent, Composer composer, int flags) {
+    public static final void AppScaffold(SectionNavRoute appState, Modifier modifier, String startRoute, Function1 onEvent, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(appState, "appState");
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1365104031);
@@ -427,7 +427,7 @@ public abstract class AppRootKt {
         int changed = flags | (impl.changed(appState) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16) | (impl.changed(startRoute) ? 256 : 128);
         boolean always = true;
         if (impl.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
-            Navigator navController = (Navigator) appState.navigator;
+            NavHostController navController = appState.navController;
             // The graph is rebuilt when the navigator instance changes or appState's slot reads
             // changed (4).
             boolean graphChanged = impl.changedInstance(navController) | ((changed & 0xe) != 4 ? false : always);

@@ -20,10 +20,12 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.timeout
 import kotlinx.coroutines.launch
 import logging.Logs
+import preferences.AppearanceSetting
 import preferences.UserPreferencesRepository
 import app.article.PublisherSettings
 import settings.PreferenceKeys
@@ -46,9 +48,9 @@ class EditionsViewModel(
     private val videoAnalytics: VideoEventListener
 ) : ViewModel() {
 
-    val isSubscribed = authManager.subscriptionState()
-    val sessionToken = authManager.sessionState()
-    val isPublisherEnabled = publisherSettings.isEnabled
+    @JvmField val accessState = authManager.subscriptionState()
+    @JvmField val sessionState = authManager.sessionState()
+    @JvmField val isPublisherEnabled = publisherSettings.isEnabled
 
     /**
      * Stays in this state until the init coroutine sets InitStarted.
@@ -57,8 +59,8 @@ class EditionsViewModel(
     val uiState = mutableUiState.asStateFlow()
     private val isRefreshing = MutableStateFlow(false)
 
-    val themeMode = userPreferencesRepository.preferences
-        .observeString(PreferenceKeys.THEME_MODE, "SYSTEM_DEFAULT")
+    @JvmField val screenState = userPreferencesRepository.preferences
+        .observeString(PreferenceKeys.THEME_MODE, "SYSTEM_DEFAULT").map { AppearanceSetting.valueOf(it) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     init {
@@ -66,7 +68,7 @@ class EditionsViewModel(
         viewModelScope.launch {
             // A timeout or error is swallowed, so loading always goes on after two seconds at
             // most.
-            themeMode.timeout(2.seconds).catch { }.firstOrNull { it != null }
+            screenState.timeout(2.seconds).catch { }.firstOrNull { it != null }
             mutableUiState.value = InitStarted
             // The steps run in this order, and a failure skips the remaining steps.
             try {

@@ -27,12 +27,12 @@ public final class InnerPaddingContent implements Function3 {
     public final boolean forceWelcome;
     public final EditionsViewModel viewModel;
     public final boolean isOnboarding;
-    public final DelayedAction appState;
+    public final SectionNavRoute appState;
     public final StateHolder pendingState;
     public final StateHolder navigationState;
     public final StateHolder callback;
 
-    public InnerPaddingContent(boolean forceWelcome, EditionsViewModel viewModel, boolean isOnboarding, DelayedAction appState, StateHolder pendingState, StateHolder navigationState, StateHolder callback) {
+    public InnerPaddingContent(boolean forceWelcome, EditionsViewModel viewModel, boolean isOnboarding, SectionNavRoute appState, StateHolder pendingState, StateHolder navigationState, StateHolder callback) {
         this.forceWelcome = forceWelcome;
         this.viewModel = viewModel;
         this.isOnboarding = isOnboarding;
@@ -66,7 +66,7 @@ public final class InnerPaddingContent implements Function3 {
             }
             Modifier modifier = androidx.compose.foundation.layout.a_2.k(EmptyModifier.INSTANCE, padding);
             HomeScreen value = (HomeScreen) navigationState.getValue();
-            DelayedAction delayed = appState;
+            SectionNavRoute delayed = appState;
             boolean editionsEnabled = delayed.editionsEnabled;
             // Pick the start route for the nav host.
             String route;

@@ -41,7 +41,7 @@ public final class SwitchingComposable implements Function2 {
         switch (kind) {
             case 0: {
                 EditionsViewModel viewModel = (EditionsViewModel) this.first;
-                DelayedAction appState = (DelayedAction) this.second;
+                SectionNavRoute appState = (SectionNavRoute) this.second;
                 CoroutineScope dispatcher = (CoroutineScope) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

@@ -12,7 +12,7 @@ import collections.BackStackDeque;
 
 import kotlin.Unit;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,17 +20,17 @@ import java.util.Iterator;
 
 import nav.AssetCategories;
 import nav.GraphInflater;
-import nav.NavController;
+import androidx.navigation.NavHostController;
 import nav.NavigatorProvider;
 import nav.Section;
 import nav.Subscriber;
 
 // Navigation action without arguments; kind selects the route or task.
-public final class RouteActions implements ActionSlot {
+public final class RouteActions implements Function0 {
     public final int kind;
-    public final NavController navigator;
+    public final NavHostController navigator;
 
-    public RouteActions(NavController navController, int i) {
+    public RouteActions(NavHostController navController, int i) {
         this.kind = i;
         this.navigator = navController;
     }
@@ -42,11 +42,11 @@ public final class RouteActions implements ActionSlot {
     @Override
     public final Object invoke() {
         BackPressedCallback callback;
-        NavController navController = this.navigator;
+        NavHostController navController = this.navigator;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(navController, "<this>");
-                NavController.navigate(navController, "my_topics", null, 6);
+                navController.navigate("my_topics", null, null);
                 return Unit.INSTANCE;
             case 1:
                 callback = navController.backCallback;
@@ -91,35 +91,35 @@ public final class RouteActions implements ActionSlot {
                 return new GraphInflater();
             case 3:
                 Intrinsics.checkNotNullParameter(navController, "<this>");
-                NavController.navigate(navController, "search", null, 6);
+                navController.navigate("search", null, null);
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter(navController, "<this>");
-                NavController.navigate(navController, "my_topics", null, 6);
+                navController.navigate("my_topics", null, null);
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter(navController, "<this>");
-                NavController.navigate(navController, "default_home_screen", null, 4);
+                navController.navigate("default_home_screen", null, null);
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter(navController, "<this>");
-                NavController.navigate(navController, "editions_preferences_screen", null, 6);
+                navController.navigate("editions_preferences_screen", null, null);
                 return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter(navController, "<this>");
-                NavController.navigate(navController, "data_usage_screen", null, 4);
+                navController.navigate("data_usage_screen", null, null);
                 return Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter(navController, "<this>");
-                NavController.navigate(navController, "support_screen", null, 6);
+                navController.navigate("support_screen", null, null);
                 return Unit.INSTANCE;
             case 9:
                 Intrinsics.checkNotNullParameter(navController, "<this>");
-                NavController.navigate(navController, "about_screen", null, 4);
+                navController.navigate("about_screen", null, null);
                 return Unit.INSTANCE;
             case 10:
                 Intrinsics.checkNotNullParameter(navController, "<this>");
-                NavController.navigate(navController, "debug", null, 4);
+                navController.navigate("debug", null, null);
                 return Unit.INSTANCE;
             case 11: {
                 // If there is nothing to pop, a new AssetCategories(3) is stored under "sections"

@@ -7,6 +7,7 @@ import app.analytics.TopicAnalytics
 import app.bookmarks.NewsSyncRepository
 import app.logging.Logger2
 import app.section2.SectionDetail
+import app.section2.SectionType
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,18 +21,18 @@ class TopicsViewModel(
     private val topicAnalytics: TopicAnalytics
 ) : ViewModel() {
 
-    private val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         MyTopicsState(
-            isLoading = true,
-            topicsOfInterest = emptyList(),
-            moreTopics = emptyList(),
-            alertDialog = null
+            true,
+            emptyList(),
+            emptyList(),
+            null
         )
     )
-    val stateFlow = state.asStateFlow()
+    @JvmField val uiState = state.asStateFlow()
 
-    private var reordered = false
-    private val pendingIds = mutableSetOf<String>()
+    @JvmField var reordered = false
+    @JvmField val pendingIds = mutableSetOf<String>()
 
     init {
         viewModelScope.launch { loadTopics() }
@@ -42,8 +43,8 @@ class TopicsViewModel(
             state.update {
                 it.copy(
                     alertDialog = TopicsAlertDialogState(
-                        isMultiple = false,
-                        action = OnSectionSelected(section)
+                        false,
+                        OnSectionSelected(section)
                     )
                 )
             }
@@ -61,8 +62,8 @@ class TopicsViewModel(
             state.update {
                 it.copy(
                     alertDialog = TopicsAlertDialogState(
-                        isMultiple = false,
-                        action = OnSubSectionSelected(subSection, parentSection)
+                        false,
+                        OnSubSectionSelected(subSection, parentSection)
                     )
                 )
             }
@@ -95,14 +96,51 @@ class TopicsViewModel(
             state.update {
                 it.copy(
                     alertDialog = TopicsAlertDialogState(
-                        isMultiple = true,
-                        action = RefreshAction
+                        true,
+                        RefreshAction
                     )
                 )
             }
         } else {
             clearMessage()
             viewModelScope.launch { refreshTopics() }
+        }
+    }
+
+    /**
+     * Keeps the topics split by the stored sections: top stories are in neither list, followed
+     * sections go first, and a section shows expanded while pendingIds holds its id.
+     */
+    private suspend fun loadTopics() {
+        contentRepository.getSectionDetailsFlow().collect { sections ->
+            val updated = sections.filter { SectionType.fromString(it.type) != SectionType.TOP_STORIES }.map {
+                SectionDetail(it.sectionId, it.compositeId, it.parentLinkId, it.name, it.type, it.enabled, it.sectionDetails, it.sectionId in pendingIds)
+            }
+            val (enabled, disabled) = updated.partition { it.enabled }
+            state.update { MyTopicsState.copy(it, enabled, disabled, null, 8) }
+        }
+    }
+
+    /** Follows the section, or unfollows it when it is followed, and reports that. */
+    private suspend fun selectSectionAction(section: SectionDetail) {
+        val enable = !section.enabled
+        try {
+            contentRepository.setSectionsEnabled(arrayListOf(section.compositeId), enable)
+            reportTopicAction(
+                section,
+                if (enable) ConsoleListenerEntry.APP_TOPIC_FOLLOWED else ConsoleListenerEntry.APP_TOPIC_UNFOLLOWED
+            )
+        } catch (e: Exception) {
+            Logger2.log()
+        }
+    }
+
+    /** Loads the sections of the config again, replacing the stored ones. */
+    private suspend fun refreshTopics() {
+        try {
+            contentRepository.syncSections()
+        } catch (e: Exception) {
+            Logger2.log()
         }
     }
 
@@ -137,6 +175,10 @@ class TopicsViewModel(
     }
 
 }
+
+/** The data-class copy of the Java state: keeps loading and both lists, sets the dialog. */
+private fun MyTopicsState.copy(alertDialog: TopicsAlertDialogState?): MyTopicsState =
+    MyTopicsState.copy(this, null, null, alertDialog, 7)
 
 internal suspend fun <T> collectInto(
     flows: Array<out Flow<T>>,
