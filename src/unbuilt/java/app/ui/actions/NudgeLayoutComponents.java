@@ -3,7 +3,6 @@ package app.ui.actions;
 
 import B1.DelayedAction;
 
-import C.HashUtil;
 
 import C1.ParameterizedComposable;
 
@@ -11,9 +10,7 @@ import G6.AppUtils;
 
 import G7.BackgroundTask;
 
-import I0.N_2;
 
-import J2.BundleFactory;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +21,6 @@ import S5.QuickJsEngine;
 
 import T0.DimensionsKt;
 
-import U2.StringBuilderUtil;
 
 import V5.Action2;
 import V5.ActionVariant10;
@@ -265,7 +261,7 @@ public final class NudgeLayoutComponents {
           }
           catch (Exception exc) {
             logger.g1(
-                BundleFactory.appendMessage(
+                format.IndexedScriptFormatter.appendMessage(
                     exc,
                     new StringBuilder("Failed to serialize to JSON string: ")));
 
@@ -284,7 +280,7 @@ public final class NudgeLayoutComponents {
           }
           catch (Exception exc) {
             logger.g1(
-                BundleFactory.appendMessage(exc,
+                format.IndexedScriptFormatter.appendMessage(exc,
                     new StringBuilder(
                         "Failed to serialize to JSON string: ")));
 
@@ -380,7 +376,7 @@ public final class NudgeLayoutComponents {
             catch (Exception exc) {
               // A result that cannot be parsed into Action2 is logged and treated as "no action".
               logger.g1(
-                  BundleFactory.appendMessage(exc,
+                  format.IndexedScriptFormatter.appendMessage(exc,
                       new StringBuilder("Failed to deserialize from JSON string: ")));
 
               deserialized = null;
@@ -502,8 +498,8 @@ public final class NudgeLayoutComponents {
       modifier = androidx.compose.ui.Modifier.Companion;
     }
     if (this.nudge.isDismissible) {
-      Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 8);
-      Z0.S_2 measurePolicy = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+      Modifier paddedModifier = composeinterop.ComposeInterop.padding(modifier, 8);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
       Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -526,12 +522,12 @@ public final class NudgeLayoutComponents {
               compositionLocals1);
       kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
-        StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
+        U2.d_2.v(hash1, composerImpl, hash1,
                 setKeyHash);
       }
       composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(),
               composerImpl, composedModifier);
-      Modifier iconModifier = androidx.compose.foundation.layout.d_2.l(modifier, 16);
+      Modifier iconModifier = composeinterop.ComposeInterop.size(modifier, 16);
       androidx.compose.runtime.internal.ComposableLambda closeIconLambda = ComposableSingletons.closeIconLambda;
       s.h(onClose, iconModifier, false, null,
               closeIconLambda, composerImpl, 196608);
@@ -628,7 +624,7 @@ public final class NudgeLayoutComponents {
               // The dot modifier reuses spacing, the same 8 passed to the outer arrangement, so
               // changing one changes both.
               Modifier dotModifier = dk.b.v(
-                      androidx.compose.foundation.layout.d_2.l(emptyModifier, spacing), V.g_2.a);
+                      composeinterop.ComposeInterop.size(emptyModifier, spacing), V.g_2.a);
               long color;
               if (isCurrent) {
                 composerImpl.startReplaceableGroup(-1227945331);
@@ -645,7 +641,7 @@ public final class NudgeLayoutComponents {
                 color = theme.inactiveColor;
                 composerImpl.endReplaceGroup();
               }
-              N.p_2.a(androidx.compose.foundation.a_2.b(dotModifier, color, N_2.a), composerImpl, 0);
+              N.p_2.a(composeinterop.ComposeInterop.background(dotModifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -752,7 +748,7 @@ public final class NudgeLayoutComponents {
             compositionLocals1);
     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
-      StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
+      U2.d_2.v(hash1, composerImpl, hash1,
               setKeyHash);
     }
     composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(),
@@ -826,7 +822,7 @@ public final class NudgeLayoutComponents {
     if ((i2 & 1) != 0) {
       modifier = androidx.compose.ui.Modifier.Companion;
     }
-    Z0.S_2 measurePolicy = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
     int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
     CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
     Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -848,7 +844,7 @@ public final class NudgeLayoutComponents {
             compositionLocals1);
     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
-      StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
+      U2.d_2.v(hash1, composerImpl, hash1,
               setKeyHash);
     }
     composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(),
@@ -902,7 +898,7 @@ public final class NudgeLayoutComponents {
             SurveyCompositionLocals.LocalSurveyResponse);
     Modifier modifier = composeinterop.ComposeInterop.padding(
             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 4, 7);
-    Z0.S_2 measurePolicy = N.p_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
     int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
     CompositionLocalMap compositionLocals1 = composerImpl.getCurrentCompositionLocalMap();
     Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -924,7 +920,7 @@ public final class NudgeLayoutComponents {
             compositionLocals1);
     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash1)) {
-      StringBuilderUtil.updateCompositeKeyHash(hash1, composerImpl, hash1,
+      U2.d_2.v(hash1, composerImpl, hash1,
               setKeyHash);
     }
     composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(),
@@ -965,7 +961,7 @@ public final class NudgeLayoutComponents {
   public final int hashCode() {
     // Uses the same four fields as equals, in the same order, so equal instances hash alike.
     int i = nudge.hashCode() * 31;
-    int hash1 = HashUtil.combine(stepIndex, (step.hashCode() + i) * 31, 31);
+    int hash1 = format.IndexedScriptFormatter.addValueHash(stepIndex, (step.hashCode() + i) * 31, 31);
     return onClose.hashCode() + hash1;
   }
 

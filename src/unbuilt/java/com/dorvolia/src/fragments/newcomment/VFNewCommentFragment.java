@@ -145,7 +145,7 @@ public class VFNewCommentFragment extends VFFragment implements NewCommentViewMo
                 );
 
         // Resolve the view model from the provider under its default key
-        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
+        ViewModelProvider provider = ViewModelProvider.create(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
         // Local and anonymous classes have no qualified name, so a null name means there is no
         // stable key to store the model under; failing here is better than building a malformed
         // key.
@@ -453,7 +453,7 @@ public class VFNewCommentFragment extends VFFragment implements NewCommentViewMo
                 this.commentTextView.setEnabled(false);
                 this.ratingTextView.setEnabled(false);
 
-                viewModel.submitComment(commentText, ratingBar.getRating(), new NewCommentViewModel.SubmitCommentInterface() {
+                viewModel.submitComment(commentText, (double) ratingBar.getRating(), new NewCommentViewModel.SubmitCommentInterface() {
                     @Override
                     public void onSuccess() {
                         // On success the host is told to close the new-comment screen. The
