@@ -245,7 +245,7 @@ public class VFWebSocket extends WebSocketListener {
 
     private CountDownTimer countDownTimer;
 
-    public VFWebSocket() {
+    public VFWebSocket() throws java.net.URISyntaxException, java.security.NoSuchAlgorithmException, java.security.KeyManagementException {
         // Field initializers have already run, so subscriptions and gson exist here. On this first
         // call the subscription list is still empty.
         startConnection();

@@ -173,7 +173,7 @@ public class BottomPickerFragment extends DialogFragment implements BottomPicker
         ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, creationExtras);
 
         // The view model is stored under a key built from its qualified class name
-        KClass<?> modelClass = Reflection.getOrCreateKotlinClass(BottomPickerViewModel.class);
+        KClass<BottomPickerViewModel> modelClass = Reflection.getOrCreateKotlinClass(BottomPickerViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
