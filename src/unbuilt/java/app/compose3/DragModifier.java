@@ -18,13 +18,13 @@ public final class DragModifier {
     }
 
     /** Composed modifier that lets the item at {@link #index} be dragged within the list. */
-    public final Modifier dragHandle(Function1 onDragStarted, Function1 onDragStopped, L.j_2 interactionSource) {
+    public final Modifier dragHandle(Function1 onDragStarted, Function1 onDragStopped, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDragStarted, "onDragStarted");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDragStopped, "onDragStopped");
         // Kind 0 of SettingsComposable. onDragStarted lands in third and onDragStopped in fourth,
         // which is where that branch reads them back.
         SettingsComposable settingsComposable = new SettingsComposable(this, interactionSource, onDragStarted, onDragStopped, 0);
         c1.o_2 inspectorInfo = c1.o_2.g;
-        return B0.a_2.a(androidx.compose.ui.Modifier.Companion, inspectorInfo, settingsComposable);
+        return androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.ui.Modifier.Companion, inspectorInfo, settingsComposable);
     }
 }

@@ -46,7 +46,6 @@ import material.TextKit;
 
 import measure.MeasureRules;
 
-import nodeutil.StringBuilderUtil;
 
 import palette.ScreenState;
 
@@ -186,7 +185,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         Modifier bordered = com.bumptech.glide.d_2.q(cardElement, z ? 3.0f : 1, this.borderColor, this.shape);
         long backgroundColor = this.backgroundColor;
         ShapeSpec shape = this.shape;
-        Modifier withShadow = AppHelpers.withShadow(androidx.compose.foundation.a_2.b(bordered, backgroundColor, shape), shape);
+        Modifier withShadow = AppHelpers.withShadow(composeinterop.ComposeInterop.background(bordered, backgroundColor, shape), shape);
         RippleIndication ripple = RippleKit.ripple(0.0f, 7, 0L, false);
         Modifier clickable = androidx.compose.foundation.c_2.a(withShadow, this.interactionSource, ripple);
         MeasurePolicy2 columnPolicy = ColumnKit.columnPolicy(Arrangement.stacked, Alignments.columnAlignment, composerImpl2, 0);
@@ -210,7 +209,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
         // The key hash is written only on insert or when it differs from the remembered value.
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(hashCode))) {
-            StringBuilderUtil.updateKeyHash(hashCode, composerImpl2, hashCode, setKeyHash);
+            U2.d_2.v(hashCode, composerImpl2, hashCode, setKeyHash);
         }
         NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
         RuntimeKit.applySetter(setModifier, composerImpl2, materialized);
@@ -225,10 +224,10 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         if (z && product.hasBadge()) {
             composerImpl2.startReplaceGroup(-301984067);
             // Full width, filled with the same color as the card border.
-            Modifier labelBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), this.borderColor, rectangle);
+            Modifier labelBackground = composeinterop.ComposeInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), this.borderColor, rectangle);
             screenStyle.getClass();
             float labelGap = Spacing.itemGap;
-            Modifier labelPadding = androidx.compose.foundation.layout.a_2.m(labelBackground, Spacing.contentPadding, labelGap);
+            Modifier labelPadding = composeinterop.ComposeInterop.padding(labelBackground, Spacing.contentPadding, labelGap);
             MeasureRules labelPolicy = Boxes.boxPolicy(Alignments.labelAlignment, false);
             int labelHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             LocalValues labelLocals = composerImpl2.getCurrentCompositionLocalMap();
@@ -242,7 +241,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
             RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, labelPolicy);
             RuntimeKit.applySetter(setLocals, composerImpl2, labelLocals);
             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(labelHash))) {
-                StringBuilderUtil.updateKeyHash(labelHash, composerImpl2, labelHash, setKeyHash);
+                U2.d_2.v(labelHash, composerImpl2, labelHash, setKeyHash);
             }
             RuntimeKit.applySetter(setModifier, composerImpl2, labelMaterialized);
             TextAppearance labelStyle = resourceHolder.label.large;
@@ -269,12 +268,12 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, rowPolicy);
         RuntimeKit.applySetter(setLocals, composerImpl2, rowLocals);
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(rowHash))) {
-            StringBuilderUtil.updateKeyHash(rowHash, composerImpl2, rowHash, setKeyHash);
+            U2.d_2.v(rowHash, composerImpl2, rowHash, setKeyHash);
         }
         RuntimeKit.applySetter(setModifier, composerImpl2, rowMaterialized);
         screenStyle.getClass();
         float contentPadding = Spacing.contentPadding;
-        Modifier columnPadding = androidx.compose.foundation.layout.a_2.l(emptyModifier, contentPadding);
+        Modifier columnPadding = composeinterop.ComposeInterop.padding(emptyModifier, contentPadding);
         // Layout weight must be above zero. Zero or less fails here.
         if (!(1.0F > 0.0)) {
             Preconditions.fail("invalid weight; must be greater than zero");
@@ -294,7 +293,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, textColumnPolicy);
         RuntimeKit.applySetter(setLocals, composerImpl2, columnLocals);
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(columnHash))) {
-            StringBuilderUtil.updateKeyHash(columnHash, composerImpl2, columnHash, setKeyHash);
+            U2.d_2.v(columnHash, composerImpl2, columnHash, setKeyHash);
         }
         RuntimeKit.applySetter(setModifier, composerImpl2, columnMaterialized);
         TextAppearance titleStyle = resourceHolder.body.primary.regular;
@@ -308,7 +307,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         composerImpl2.endNode();
         // The icon and its tint both follow selection: checked tint when selected, unchecked tint
         // otherwise.
-        Modifier checkIconModifier = androidx.compose.foundation.layout.d_2.l(composeinterop.ComposeInterop.padding(this.iconModifier, contentPadding, 0.0f, 2), 24);
+        Modifier checkIconModifier = composeinterop.ComposeInterop.size(composeinterop.ComposeInterop.padding(this.iconModifier, contentPadding, 0.0f, 2), 24);
         // drawable resource ids of the checked and unchecked icons
         IconKit.icon(AppUtils.loadVectorPainter(composerImpl2, z ? 2131231424 : 2131231431), null, checkIconModifier, z ? screenState.checkedTint : screenState.uncheckedTint, composerImpl2, 48, 0);
         // Closes the row, and the next call closes the card column opened at the top. The number
@@ -318,7 +317,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         Modifier dividerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
         // The same value is reused as the badge border width below.
         float dividerHeight = 1;
-        Modifier divider = androidx.compose.foundation.a_2.b(composeinterop.ComposeInterop.height(dividerWidth, dividerHeight), Color2.DIVIDER, rectangle);
+        Modifier divider = composeinterop.ComposeInterop.background(composeinterop.ComposeInterop.height(dividerWidth, dividerHeight), Color2.DIVIDER, rectangle);
         // The divider block is rebuilt only when cardRef changed or the slot is still empty.
         // Otherwise the remembered one is reused.
         boolean cardRefChanged = composerImpl2.changed(cardRef);
@@ -333,7 +332,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         // most one of the two is ever shown.
         if (!z && product.hasBadge()) {
             composerImpl2.startReplaceGroup(-1902579373);
-            Modifier badgeBackground = androidx.compose.foundation.a_2.b(composeinterop.ComposeInterop.padding(emptyModifier, 0.0f, 0.0f, contentPadding, 0.0f, 11), backgroundColor, shape);
+            Modifier badgeBackground = composeinterop.ComposeInterop.background(composeinterop.ComposeInterop.padding(emptyModifier, 0.0f, 0.0f, contentPadding, 0.0f, 11), backgroundColor, shape);
             Modifier badgeBorder = com.bumptech.glide.d_2.q(badgeBackground, dividerHeight, screenState.borderColor, shape);
             boolean dividerRefChanged = composerImpl2.changed(dividerRef);
             Object cachedBadgeConstraints = composerImpl2.rememberedValue();
@@ -356,7 +355,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
             RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, badgePolicy);
             RuntimeKit.applySetter(setLocals, composerImpl2, badgeLocals);
             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(badgeHash))) {
-                StringBuilderUtil.updateKeyHash(badgeHash, composerImpl2, badgeHash, setKeyHash);
+                U2.d_2.v(badgeHash, composerImpl2, badgeHash, setKeyHash);
             }
             RuntimeKit.applySetter(setModifier, composerImpl2, badgeMaterialized);
             String str = this.label;
@@ -369,7 +368,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
             long badgeColor = screenState.badgeText;
             // Mask 131064 differs from 131066 in the bit of value 2. That bit matches the second
             // argument, the modifier, which is passed here instead of defaulted.
-            TextKit.text(upperCase, androidx.compose.foundation.layout.a_2.m(emptyModifier, Spacing.badgePadding, itemGap), badgeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composerImpl2, 0, 0, 131064);
+            TextKit.text(upperCase, composeinterop.ComposeInterop.padding(emptyModifier, Spacing.badgePadding, itemGap), badgeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composerImpl2, 0, 0, 131064);
             composerImpl2.endNode();
         } else {
             composerImpl2.startReplaceGroup(-1909252960);

@@ -29,7 +29,6 @@ import app.util.CollectionsKt;
 import app.util.IntOffsetUtil;
 import app.util.IntSizeUtil;
 import app.util.PackedOffset;
-import app.util.StringBuilderUtil;
 import view.finder.ViewFinder;
 
 import measure.MeasurePolicy;
@@ -119,7 +118,7 @@ public abstract class TooltipLayout {
         // Nothing is laid out until positionTooltip has stored an offset.
         if (packedOffset != null) {
             long offset = packedOffset.packed;
-            Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c, 0.0f, 0, 1);
+            Modifier modifierJ = composeinterop.ComposeInterop.offset(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F), 0.0f, 0, 1);
             Alignment alignment = Alignments.TopStart;
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
             int i4 = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -139,7 +138,7 @@ public abstract class TooltipLayout {
             ComposerHelpers.setNodeValue(nodeSetter2, impl, compositionLocalMapCurrentCompositionLocalScope);
             NodeSetter nodeSetter3 = ComposeUiNodeHelpers.SetCompositeKeyHash;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(i4))) {
-                StringBuilderUtil.setIfChanged(i4, impl, i4, nodeSetter3);
+                U2.d_2.v(i4, impl, i4, nodeSetter3);
             }
             NodeSetter nodeSetter4 = ComposeUiNodeHelpers.SetModifier;
             ComposerHelpers.setNodeValue(nodeSetter4, impl, modifierMaterialize);
@@ -147,7 +146,7 @@ public abstract class TooltipLayout {
             // are packed as 0x0000000A00000014.
             int i5 = (int) (offset >> 32);
             int i6 = (int) (offset & 4294967295L);
-            Modifier modifierI = androidx.compose.foundation.layout.a_2.i(Offsets.Origin, i5, i6);
+            Modifier modifierI = composeinterop.ComposeInterop.offset(Offsets.Origin, i5, i6);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment, false);
             int i7 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalScope compositionLocalMapCurrentCompositionLocalScope2 = impl.getCurrentCompositionLocalMap();
@@ -161,7 +160,7 @@ public abstract class TooltipLayout {
             ComposerHelpers.setNodeValue(nodeSetter, impl, measurePolicyRememberBoxMeasurePolicy2);
             ComposerHelpers.setNodeValue(nodeSetter2, impl, compositionLocalMapCurrentCompositionLocalScope2);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(i7))) {
-                StringBuilderUtil.setIfChanged(i7, impl, i7, nodeSetter3);
+                U2.d_2.v(i7, impl, i7, nodeSetter3);
             }
             ComposerHelpers.setNodeValue(nodeSetter4, impl, modifierMaterialize2);
             Marker marker = tooltipFormFactor.marker;

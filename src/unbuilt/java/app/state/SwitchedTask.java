@@ -81,7 +81,7 @@ import actions.InternalAction;
 import actions.Modifier;
 import actions.UriAction;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ForwardingRef;
 import runtime.MutableState;
 import runtime.ReadableState;
@@ -131,7 +131,6 @@ import steps.ActionContext;
 
 import combined.CombinedState;
 
-import strings.StringBuilderUtil;
 
 import contexts.ContextHolder;
 
@@ -192,7 +191,7 @@ public final class SwitchedTask implements ActionSlot {
                 {
                     StoreContextElement storeContextElement = (StoreContextElement) this.target;
                     Object obj = this.argument;
-                    ComposerImpl composer = storeContextElement.store;
+                    Composer composer = storeContextElement.store;
                     SlotTable slotTable = composer.slotTable;
                     Collection result = EmptyList.INSTANCE;
                     if (composer.isActive) {
@@ -548,7 +547,7 @@ public final class SwitchedTask implements ActionSlot {
                                 try {
                                     contextHolder.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
                                 } catch (ActivityNotFoundException e) {
-                                    throw new IllegalArgumentException(StringBuilderUtil.concat("Can't open ", str, '.'), e);
+                                    throw new IllegalArgumentException(format.IndexedScriptFormatter.concat("Can't open ", str, '.'), e);
                                 }
                             } catch (IllegalArgumentException ignored) {
                             }

@@ -114,7 +114,7 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                      if (!(rawA < 0.0f)) {
                         clampedA = rawA;
                      }
-                     return new I0.s(I0.s.a(
+                     return composeinterop.ComposeInterop.color(I0.s.a(
                         I0.N_2.b(clampedB, clampedC, clampedD, clampedA > 1.0f ? 1.0f : clampedA, J0.d_2.x),
                         (J0.c_2) captured));
 
@@ -518,7 +518,7 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                            .i(decoded);
                      } catch (Exception e3) {
                         l0_2 failureLogger = R5.l_2.r;
-                        failureLogger.O0(new Object[]{J2.d_2.g(e3, new StringBuilder("Failed to decode SimulationContext: "))});
+                        failureLogger.O0(new Object[]{format.IndexedScriptFormatter.appendMessage(e3, new StringBuilder("Failed to decode SimulationContext: "))});
                         return Boolean.FALSE;
                      }
                      return Boolean.TRUE;

@@ -1,6 +1,5 @@
 package app.compose.interop;
 
-import Z0.S_2;
 
 import p0.B_2;
 
@@ -89,7 +88,7 @@ public abstract class EmbedComposables {
                 composerImpl.updateRememberedValue(deferredNudgeAction);
                 updateAction = deferredNudgeAction;
             }
-            p0.b.h((kotlin.jvm.functions.Function0) updateAction, composerImpl);
+            androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) updateAction, composerImpl, 0);
             boolean placementChanged = ((dirty & 14) == 4) | composerImpl.changedInstance(pinView2);
             Object placementEffect = composerImpl.rememberedValue();
             if (placementChanged || placementEffect == emptySlot) {
@@ -112,14 +111,14 @@ public abstract class EmbedComposables {
                 composerImpl.updateRememberedValue(layoutCallback);
             }
             Function1 function1 = (Function1) layoutCallback;
-            Modifier modifier = androidx.compose.ui.layout.a_2.d(androidx.compose.ui.Modifier.Companion, function1);
+            Modifier modifier = androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(androidx.compose.ui.Modifier.Companion, function1);
             boolean policyChanged = composerImpl.changedInstance(pinView2) | composerImpl.changed(viewModifiers.ordinal());
             Object policySlot = composerImpl.rememberedValue();
             if (policyChanged || policySlot == emptySlot) {
                 policySlot = new PinLayoutPolicy(0, pinView2, viewModifiers);
                 composerImpl.updateRememberedValue(policySlot);
             }
-            S_2 layoutPolicy = (S_2) policySlot;
+            androidx.compose.ui.layout.MeasurePolicy layoutPolicy = (androidx.compose.ui.layout.MeasurePolicy) policySlot;
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
