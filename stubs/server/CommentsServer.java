@@ -178,6 +178,9 @@ public class CommentsServer {
                     return u == null ? error(404, "User not found") : reply(200, wrap(publicUser(u)));
                 }
                 break;
+            case "v2":
+                if (method.equals("GET") && q.containsKey("json")) return batch(JsonParser.parseString(q.get("json")).getAsJsonObject());
+                break;
             case "comments":
             case "reviews":
                 return content(method, seg, q, body, user, seg[0].equals("comments") ? "livecomment" : "livereview");
@@ -227,6 +230,19 @@ public class CommentsServer {
         return reply(200, o);
     }
 
+    /** Batch: {"requests": {key: {"verb": "get", "route": "/users/<id>"}}}, each user answered under its key. */
+    private Object[] batch(JsonObject request) {
+        JsonObject responses = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : request.getAsJsonObject("requests").entrySet()) {
+            String[] route = e.getValue().getAsJsonObject().get("route").getAsString().split("/");
+            JsonObject u = route.length == 3 && route[1].equals("users") ? find(users, "id", route[2]) : null;
+            if (u != null) responses.add(e.getKey(), wrap(publicUser(u)));
+        }
+        JsonObject o = new JsonObject();
+        o.add("responses", responses);
+        return reply(200, o);
+    }
+
     /** Comment and review routes: {site}[/{container}/...]. */
     private Object[] content(String method, String[] seg, Map<String, String> q, String body, String user, String kind) {
         if (seg.length == 2 && method.equals("GET")) {
@@ -244,6 +260,7 @@ public class CommentsServer {
                 c = req.deepCopy();
                 c.addProperty("content_container_uuid", UUID.randomUUID().toString());
                 c.addProperty("total_visible_content", 0);
+                if (!c.has("settings")) c.add("settings", new JsonObject());
                 containers.add(c);
             }
             return reply(200, c);
@@ -266,7 +283,7 @@ public class CommentsServer {
             JsonObject c = new JsonObject();
             c.addProperty("content_container_uuid", container);
             c.addProperty("content_uuid", UUID.randomUUID().toString());
-            c.addProperty("parent_uuid", parent);
+            c.addProperty("parent_uuid", parent == null ? container : parent);
             c.addProperty("thread_uuid", p == null ? c.get("content_uuid").getAsString() : p.get("thread_uuid").getAsString());
             c.addProperty("actor_uuid", user);
             c.addProperty("content", req.get("content").getAsString());
@@ -275,6 +292,7 @@ public class CommentsServer {
             c.addProperty("time", System.currentTimeMillis());
             for (String n : new String[]{"total_replies", "total_direct_replies", "total_likes", "total_dislikes", "total_flags", "total_banned_replies"}) c.addProperty(n, 0);
             c.addProperty("state", "visible");
+            for (String n : new String[]{"is_edited", "is_pinned", "is_picked", "is_top_comment"}) c.addProperty(n, false);
             comments.add(c);
             for (JsonObject up = p; up != null; up = up.get("parent_uuid").isJsonNull() ? null : find(comments, "content_uuid", up.get("parent_uuid").getAsString())) {
                 add(up, "total_replies", 1);
@@ -338,7 +356,7 @@ public class CommentsServer {
         for (JsonElement e : comments) {
             JsonObject c = e.getAsJsonObject();
             JsonElement p = c.get("parent_uuid");
-            boolean sameParent = parent == null ? p == null || p.isJsonNull() : p != null && !p.isJsonNull() && p.getAsString().equalsIgnoreCase(parent);
+            boolean sameParent = parent == null ? p == null || p.isJsonNull() || p.getAsString().equalsIgnoreCase(container) : p != null && !p.isJsonNull() && p.getAsString().equalsIgnoreCase(parent);
             if (c.get("content_container_uuid").getAsString().equalsIgnoreCase(container) && sameParent && c.get("state").getAsString().equals("visible")
                     && (!"featured".equals(q.get("filtered_by")) || c.has("is_picked") && c.get("is_picked").getAsBoolean())) items.add(c);
         }

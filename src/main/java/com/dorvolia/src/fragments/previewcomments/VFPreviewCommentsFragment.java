@@ -163,7 +163,7 @@ public class VFPreviewCommentsFragment extends VFFragment implements CommentView
 
     @Override
     public void commentsFailedToLoad() {
-        if (loadingView != null) loadingView.setVisibility(View.GONE);
+        if (loadingView != null) loadingView.post(() -> loadingView.setVisibility(View.GONE));
     }
 
     @Override
@@ -235,7 +235,8 @@ public class VFPreviewCommentsFragment extends VFFragment implements CommentView
 
     @Override
     public void commentContainerLoading(boolean loading) {
-        if (loadingView != null) loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
+        // Network and websocket callbacks can arrive off the main thread.
+        if (loadingView != null) loadingView.post(() -> loadingView.setVisibility(loading ? View.VISIBLE : View.GONE));
     }
 
     @Override

@@ -41,7 +41,9 @@ public class VFLiveCommentsServiceImplementationTest {
 
     @Before
     public void startServer() throws Exception {
-        server = CommentsServer.start(0, new File("stubs/server/comments"));
+        // Constants reads the base URL once per test JVM, so later tests take the port it holds.
+        String earlier = System.getProperty("dorvolia.baseUrl");
+        server = CommentsServer.start(earlier == null ? 0 : java.net.URI.create(earlier).getPort(), new File("stubs/server/comments"));
         System.setProperty("dorvolia.baseUrl", "http://127.0.0.1:" + server.port() + "/");
         DorvoLia.initialize(RuntimeEnvironment.getApplication(), SITE.toString(), "site.example");
         DorvoLia.auth().initialize();
