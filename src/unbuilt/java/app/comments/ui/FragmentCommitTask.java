@@ -28,7 +28,7 @@ import palette.ScreenState;
 
 import androidx.compose.runtime.MutableState;
 
-import sheets.AdInterface;
+import com.dorvolia.src.interfaces.VFAdInterface;
 
 import textutils.StringSplitting;
 
@@ -40,13 +40,13 @@ public final class FragmentCommitTask implements Runnable {
     public final FragmentContainerView container;
     public final ArticleAsset article;
     public final ScreenState colors;
-    public final AdInterface adInterface;
+    public final VFAdInterface adInterface;
     public final boolean darkTheme;
     public final MutableState loggedInState;
     public final Function0 onLoginRequired;
     public final Function1 onTrendingArticleClick;
 
-    public FragmentCommitTask(FragmentManager fragmentManager, FragmentContainerView fragmentContainerView, ArticleAsset articleAsset, ScreenState screenState, AdInterface adInterface, boolean z, MutableState mutableState, Function0 actionSlot, Function1 function1) {
+    public FragmentCommitTask(FragmentManager fragmentManager, FragmentContainerView fragmentContainerView, ArticleAsset articleAsset, ScreenState screenState, VFAdInterface adInterface, boolean z, MutableState mutableState, Function0 actionSlot, Function1 function1) {
         this.fragmentManager = fragmentManager;
         this.container = fragmentContainerView;
         this.article = articleAsset;

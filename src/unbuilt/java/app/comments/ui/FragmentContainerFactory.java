@@ -17,7 +17,7 @@ import palette.ScreenState;
 
 import androidx.compose.runtime.MutableState;
 
-import sheets.AdInterface;
+import com.dorvolia.src.interfaces.VFAdInterface;
 
 /**
  * Creates the view that hosts the comments preview. Each call builds a new container and schedules
@@ -28,13 +28,13 @@ public final class FragmentContainerFactory implements Function1 {
     public final FragmentManager fragmentManager;
     public final ArticleAsset article;
     public final ScreenState colors;
-    public final AdInterface adInterface;
+    public final VFAdInterface adInterface;
     public final boolean darkTheme;
     public final MutableState loggedInState;
     public final Function0 onLoginRequired;
     public final Function1 onTrendingArticleClick;
 
-    public FragmentContainerFactory(int i, FragmentManager fragmentManager, ArticleAsset articleAsset, ScreenState screenState, AdInterface adInterface, boolean z, MutableState mutableState, Function0 actionSlot, Function1 function1) {
+    public FragmentContainerFactory(int i, FragmentManager fragmentManager, ArticleAsset articleAsset, ScreenState screenState, VFAdInterface adInterface, boolean z, MutableState mutableState, Function0 actionSlot, Function1 function1) {
         this.containerId = i;
         this.fragmentManager = fragmentManager;
         this.article = articleAsset;
