@@ -1,10 +1,6 @@
 package com.sollario.reader_sdk.component.misc;
 
 public interface IClassManager {
-}
-package com.sollario.reader_sdk.component.misc;
-
-public interface IClassManager {
     Class getReaderActivityClass();
 
     Class getReaderClass();
