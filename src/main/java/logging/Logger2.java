@@ -7,6 +7,11 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    /** Calls that carry no message note where an error was caught. */
+    public static void log() {
+        Log.d("Logger2", new Throwable().getStackTrace()[1].toString());
+    }
+
     public static void log(String message, String tag) {
         Log.d(tag, message);
     }

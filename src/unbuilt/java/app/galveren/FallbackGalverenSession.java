@@ -1,7 +1,7 @@
 package app.galveren;
 
 import app.logging.ErrorReporter;
-import app.logging.Logger2;
+import logging.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
 

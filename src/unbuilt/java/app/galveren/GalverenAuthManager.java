@@ -1,6 +1,6 @@
 package app.galveren;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import com.dorvolia.src.DorvoLia;
 import com.dorvolia.src.services.auth.VFAuthService;

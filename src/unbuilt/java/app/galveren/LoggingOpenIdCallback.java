@@ -1,6 +1,6 @@
 package app.galveren;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import com.dorvolia.src.model.network.authentication.openId.OpenIdLoginResponse;
 import com.dorvolia.src.model.network.error.NetworkError;

@@ -7,7 +7,7 @@ import app.analytics.ArticleAnalytics
 import app.analytics.ArticleAnalyticsEvent
 import app.asset.ArticleAsset
 import app.bookmarks.NewsSyncRepository
-import app.logging.Logger2
+import logging.Logger2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

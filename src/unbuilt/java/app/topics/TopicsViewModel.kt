@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.ConsoleListenerEntry
 import app.analytics.TopicAnalytics
 import app.bookmarks.NewsSyncRepository
-import app.logging.Logger2
+import logging.Logger2
 import app.section2.SectionDetail
 import app.section2.SectionType
 import kotlinx.coroutines.channels.SendChannel

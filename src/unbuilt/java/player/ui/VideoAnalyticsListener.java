@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 
 import app.util.FormatUtil;
