@@ -44,8 +44,4 @@ public class DownloaderException extends Exception {
     public Exception innerException() {
         return mInnerException;
     }
-
-    public int httpCode() {
-        return mHttpCode;
-    }
 }
