@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
@@ -125,3 +127,7 @@ fun textStyle(
 )
 
 fun argb(color: Long): Int = Color(color.toULong()).toArgb()
+
+fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+fun cornerSize(size: Float): CornerSize = CornerSize(size.dp)

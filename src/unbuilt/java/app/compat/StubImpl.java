@@ -316,7 +316,7 @@ public final class StubImpl implements A.b, D3.h_2, H0_2, Fa.e_2, G8.a_2, V_2, l
         return buffer2.U(buffer2.b_3);
     }
 
-    public static Ue.e_2 buildLightColors(long primaryColor, long secondaryColor) {
+    public static app.colors.ScreenState buildLightColors(long primaryColor, long secondaryColor) {
         int shadeInit = Ue.d_2.h;
         long shade1 = Ue.d_2.a;
         long shade2 = Ue.d_2.b;
@@ -341,10 +341,10 @@ public final class StubImpl implements A.b, D3.h_2, H0_2, Fa.e_2, G8.a_2, V_2, l
         long extra6 = Ue.f.f;
         // The arguments are positional. In the light set, primaryColor fills slots 5, 8, 9 and 15
         // and secondaryColor slot 10. The tones come from Ue.b.
-        return new Ue.e_2(shade1, shade2, shade6, shade4, primaryColor, shade5, shade1, primaryColor, primaryColor, secondaryColor, shade6, shade6, shade2, shade4, primaryColor, shade7, shade5, tone1, tone2, tone3, tone4, accent1, accent2, extra1, extra2, extra3, extra4, extra5, extra6);
+        return new app.colors.ScreenState(shade1, shade2, shade6, shade4, primaryColor, shade5, shade1, primaryColor, primaryColor, secondaryColor, shade6, shade6, shade2, shade4, primaryColor, shade7, shade5, tone1, tone2, tone3, tone4, accent1, accent2, extra1, extra2, extra3, extra4, extra5, extra6);
     }
 
-    public static Ue.e_2 buildDarkColors(long primaryColor, long secondaryColor) {
+    public static app.colors.ScreenState buildDarkColors(long primaryColor, long secondaryColor) {
         int shadeInit = Ue.d_2.h;
         long shade1 = Ue.d_2.a;
         long shade2 = Ue.d_2.b;
@@ -369,7 +369,7 @@ public final class StubImpl implements A.b, D3.h_2, H0_2, Fa.e_2, G8.a_2, V_2, l
         long extra6 = Ue.f.f;
         // In the dark set, secondaryColor fills slots 5 and 8 and primaryColor only slot 9. The
         // tones come from Ue.a_2 instead of Ue.b.
-        return new Ue.e_2(shade7, shade6, shade2, shade3, secondaryColor, shade3, shade1, secondaryColor, primaryColor, shade6, shade1, shade2, shade5, shade3, shade1, shade7, shade5, tone1, tone2, tone3, tone4, accent1, accent2, extra1, extra2, extra3, extra4, extra5, extra6);
+        return new app.colors.ScreenState(shade7, shade6, shade2, shade3, secondaryColor, shade3, shade1, secondaryColor, primaryColor, shade6, shade1, shade2, shade5, shade3, shade1, shade7, shade5, tone1, tone2, tone3, tone4, accent1, accent2, extra1, extra2, extra3, extra4, extra5, extra6);
     }
 
     public static int hashDirectoryKey(String packageName, String filename, boolean isResource) {

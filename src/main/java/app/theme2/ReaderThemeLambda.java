@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import r.p_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import kotlin.Unit;
 
-import z2.h_2;
+import kotlin.ResultKt;
 
 /**
  * One class covers two behaviors chosen by kind: 0 runs p_2.k on value, and any other kind reports
  * whether value is above zero.
  */
-public final class ReaderThemeLambda extends SuspendLambda implements Function2 {
+public final class ReaderThemeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public int value;
 
@@ -76,12 +76,12 @@ public final class ReaderThemeLambda extends SuspendLambda implements Function2 
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                h_2.d(obj);
-                p_2.k(this.value);
+                ResultKt.throwOnFailure(obj);
+                AppCompatDelegate.setDefaultNightMode(this.value);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                h_2.d(obj);
+                ResultKt.throwOnFailure(obj);
                 // For example, value 3 gives true, while 0 or -2 gives false.
                 return Boolean.valueOf(this.value > 0);
         }

@@ -1,7 +1,5 @@
 package app.ui.shape;
 
-import I0.S_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,0 +1,10 @@
+// One type role of the reader theme in three sizes.
+package app.typography
+
+import androidx.compose.ui.text.TextStyle
+
+data class TextStyleSet(
+    @JvmField val small: TextStyle,
+    @JvmField val medium: TextStyle,
+    @JvmField val large: TextStyle,
+)

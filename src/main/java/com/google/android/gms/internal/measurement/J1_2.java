@@ -1,0 +1,56 @@
+package com.google.android.gms.internal.measurement;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import app.colors.ScreenState;
+import app.theme2.ReaderTheme;
+import app.theme2.ReaderThemeContent;
+import app.theme2.ReaderThemeLambda;
+import kotlin.jvm.functions.Function2;
+
+/** Grab-bag of app composables (R8 outlines); c is the reader theme. */
+public final class J1_2 {
+    /**
+     * The reader theme: mode is an AppCompatDelegate night mode (1 light, 2 dark, -1 follow the
+     * system), set as the default night mode when it changes. Provides the chosen colours with the
+     * theme's spacing, typography and shapes to content.
+     */
+    public static void c(int mode, ReaderTheme theme, ComposableLambda content, Composer composer, int changed, int defaults) {
+        Composer c = composer.startRestartGroup(-1340420716);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changed(mode) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= c.changed(theme) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= c.changedInstance(content) ? 256 : 128;
+        }
+        if (c.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            Object nightMode = c.rememberedValue();
+            if ((dirty & 14) == 4 || nightMode == Composer.Companion.getEmpty()) {
+                nightMode = new ReaderThemeLambda(mode, null, 0);
+                c.updateRememberedValue(nightMode);
+            }
+            EffectsKt.LaunchedEffect(Integer.valueOf(mode), (Function2) nightMode, c, dirty & 14);
+            boolean dark = mode == AppCompatDelegate.MODE_NIGHT_YES || (mode == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM && DarkThemeKt.isSystemInDarkTheme(c, 0));
+            ScreenState colors = dark ? theme.darkColors : theme.lightColors;
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {Ve.b.a.provides(colors), Ve.e_2.a.provides(theme.spacing),
+                Ve.f.a.provides(theme.typography), Ve.d_2.a.provides(theme.shapes)}, (Function2) content, c, (dirty >> 3) & 112);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ReaderThemeContent(mode, theme, content, changed, defaults));
+        }
+    }
+}
