@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 
 import kotlin.Function;
 import kotlin.Pair;
@@ -275,7 +275,7 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                     composerImpl.endReplaceGroup();
                     long labelColor = DebugTheme.labelColor;
                     long labelFontSize = DebugTheme.labelFontSize;
-                    I2_2.b("Trigger", null, labelColor, labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                    Material3.Text("Trigger", null, labelColor, labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                     float halfSpacing = DebugTheme.spacing / 2;
                     androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, halfSpacing), composer, 0);
                     // conditions.a is always drawn and must be a String. conditions.b adds a
@@ -294,7 +294,7 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                     if (pageTargetingConfig != null) {
                         List<TargetingConfig> variables = pageTargetingConfig.configs;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, 8), composer, 0);
-                        I2_2.b("Screen Conditions", null, labelColor, labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                        Material3.Text("Screen Conditions", null, labelColor, labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, halfSpacing), composer, 0);
                         // No configs means no screen restriction, so the section is a single fixed
                         // line.
@@ -320,7 +320,7 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                             }
                             composerImpl.startReplaceableGroup(52452603);
                             if (!list.isEmpty()) {
-                                I2_2.b("Include on screens where", null, DebugTheme.labelColor, DebugTheme.labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                                Material3.Text("Include on screens where", null, DebugTheme.labelColor, DebugTheme.labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                                 for (TargetingConfig next : list) {
                                     // Labels are looked up by the enum constant's name. When there
                                     // is no entry, the raw name is shown, followed by a space and
@@ -341,7 +341,7 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                                     androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, 4), composer, 0);
                                 }
                                 composerImpl.endReplaceGroup();
-                                I2_2.b("Exclude on screens where", null, DebugTheme.labelColor, DebugTheme.labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                                Material3.Text("Exclude on screens where", null, DebugTheme.labelColor, DebugTheme.labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                                 for (TargetingConfig next2 : list2) {
                                     String str15 = (String) ((Map) DebugLabels.matchTypeLabels).get(next2.matchType.name());
                                     if (str15 == null) {
@@ -363,7 +363,7 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                         // them apart.
                         if (!hideConfigs.isEmpty()) {
                             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, 8), composer, 0);
-                            I2_2.b("Temporarily hide if", null, DebugTheme.labelColor, DebugTheme.labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                            Material3.Text("Temporarily hide if", null, DebugTheme.labelColor, DebugTheme.labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, DebugTheme.spacing / 2), composer, 0);
                             for (TargetingConfig next3 : hideConfigs) {
                                 boolean isExclude = next3.isExclude;
@@ -384,7 +384,7 @@ public final class TriggerContentLambda extends Lambda implements Function2 {
                     // pin form factor or anchor selector is missing.
                     if (simulation != null && simulation.isAnchorableStep) {
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, 8), composer, 0);
-                        I2_2.b("Pin target element", null, DebugTheme.labelColor, DebugTheme.labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                        Material3.Text("Pin target element", null, DebugTheme.labelColor, DebugTheme.labelFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, DebugTheme.spacing / 2), composer, 0);
                         int i2 = simulation.currentStepIndex;
                         if (nudgeData != null) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.colors.ScreenState;
 import app.typography.ResourceHolder;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 
 
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class ResourceText implements Function2 {
                 // Text is emitted only when N returns true. Low bits equal to 2 pass false as its
                 // second argument, and Q is called instead.
                 if (composerImpl.shouldExecute((value & 3) != 2, value & 1)) {
-                    I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.final_notice_post_disclaimer_text, composerImpl, 0), null, this.palette.contentColor,
+                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.final_notice_post_disclaimer_text, composerImpl, 0), null, this.palette.contentColor,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl,
                             0, 0, 131066);
                 } else {
@@ -47,7 +47,7 @@ public final class ResourceText implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 if (composerImpl.shouldExecute((value & 3) != 2, value & 1)) {
-                    I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ad_tagline_text, composerImpl, 0), null, this.palette.contentColor, 0L, null,
+                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ad_tagline_text, composerImpl, 0), null, this.palette.contentColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0, 0,
                             131066);
                 } else {
@@ -59,7 +59,7 @@ public final class ResourceText implements Function2 {
                     // Kinds 2 and 5 also pass a labelled modifier, so their flags are 48 and
                     // 131064 instead of 0 and 131066. 131064 is 131066 with bit 0x2 cleared, so
                     // change these together with the modifier argument.
-                    I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.about_title_text, composerImpl, 0),
+                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.about_title_text, composerImpl, 0),
                             androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "aboutTitle"), this.palette.contentColor, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 48,
                             0, 131064);
@@ -69,7 +69,7 @@ public final class ResourceText implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 if (composerImpl.shouldExecute((value & 3) != 2, value & 1)) {
-                    I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.about_intro_text, composerImpl, 0), null, this.palette.contentColor, 0L, null,
+                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.about_intro_text, composerImpl, 0), null, this.palette.contentColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0, 0,
                             131066);
                 } else {
@@ -78,7 +78,7 @@ public final class ResourceText implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 if (composerImpl.shouldExecute((value & 3) != 2, value & 1)) {
-                    I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.about_help_text, composerImpl, 0), null, this.palette.contentColor, 0L, null,
+                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.about_help_text, composerImpl, 0), null, this.palette.contentColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0, 0,
                             131066);
                 } else {
@@ -87,7 +87,7 @@ public final class ResourceText implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 if (composerImpl.shouldExecute((value & 3) != 2, value & 1)) {
-                    I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.default_home_preferences_screen_title, composerImpl, 0),
+                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.default_home_preferences_screen_title, composerImpl, 0),
                             androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "defaultHomeScreenTitle"),
                             this.palette.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             this.typography.styles.body, composerImpl, 48, 0, 131064);
@@ -97,7 +97,7 @@ public final class ResourceText implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 if (composerImpl.shouldExecute((value & 3) != 2, value & 1)) {
-                    I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.final_notice_pre_disclaimer_text, composerImpl, 0), null, this.palette.contentColor,
+                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.final_notice_pre_disclaimer_text, composerImpl, 0), null, this.palette.contentColor,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl,
                             0, 0, 131066);
                 } else {
@@ -107,7 +107,7 @@ public final class ResourceText implements Function2 {
             case 7:
                 if (composerImpl.shouldExecute((value & 3) != 2, value & 1)) {
                     // Unlike the other kinds, this one passes a numeric resource id directly.
-                    I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951701, composerImpl, 0), null, this.palette.contentColor, 0L, null, null, 0L, null,
+                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951701, composerImpl, 0), null, this.palette.contentColor, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class ResourceText implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if (composerImpl.shouldExecute((value & 3) != 2, value & 1)) {
-                    I2_2.c(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.final_notice_header_text, composerImpl, 0), null, this.palette.contentColor, 0L,
+                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.final_notice_header_text, composerImpl, 0), null, this.palette.contentColor, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0,
                             0, 131066);
                 } else {

@@ -880,7 +880,7 @@ public abstract class SettingsScreenKt {
             androidx.compose.ui.text.TextStyle titleStyle = resourceHolder.titleTypography.style;
             // dirty >> 3 & 0xe moves title from bits 4-6 to bits 1-3, the first-argument slot of
             // I2_2.c; for example, 32 >> 3 = 4.
-            I2_2.c(title, null, screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, dirty >> 3 & 0xe, 0, 131066);
+            composeinterop.Material3.Text(title, null, screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, dirty >> 3 & 0xe, 0, 131066);
             // Dropping six bits moves checked from bits 10-12 to bits 4-6 and subtitle from bits
             // 7-9 to bits 1-3. Each call below masks only the slot it needs.
             int shifted = dirty >> 6;
@@ -890,7 +890,7 @@ public abstract class SettingsScreenKt {
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, ScreenDimens.titleSpacerHeight), impl, 0);
             Modifier subtitleModifier = composeinterop.ComposeInterop.padding(modifierCompanion, 0.0F, 0.0F, ScreenDimens.subtitleEndPadding, 0.0F, 11);
             androidx.compose.ui.text.TextStyle subtitleStyle = resourceHolder.subtitleTypography.style;
-            I2_2.c(subtitle, subtitleModifier, screenState.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, shifted & 0xe, 0, 131064);
+            composeinterop.Material3.Text(subtitle, subtitleModifier, screenState.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, shifted & 0xe, 0, 131064);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -1103,7 +1103,7 @@ public abstract class SettingsScreenKt {
             }
             composeinterop.ComposeInterop.set(setModifier, impl, materialize2);
             androidx.compose.ui.text.TextStyle titleStyle = resourceHolder.titleTypography.style;
-            I2_2.c(title, null, screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, dirty >> 3 & 0xe, 0, 131066);
+            composeinterop.Material3.Text(title, null, screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, dirty >> 3 & 0xe, 0, 131066);
             int shifted = dirty >> 6;
             // shifted & 0x3f0 keeps bits 4-9. checked (from bits 10-12) and onCheckedChange (from
             // bits 13-15) land in slots 1 and 2, CheckboxItem's second and third arguments.
@@ -1111,7 +1111,7 @@ public abstract class SettingsScreenKt {
             impl.endNode();
             Modifier subtitleModifier = composeinterop.ComposeInterop.padding(modifierCompanion, 0.0F, 0.0F, ScreenDimens.subtitleEndPadding, 0.0F, 11);
             androidx.compose.ui.text.TextStyle subtitleStyle = resourceHolder.subtitleTypography.style;
-            I2_2.c(subtitle, subtitleModifier, screenState.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, shifted & 0xe, 0, 131064);
+            composeinterop.Material3.Text(subtitle, subtitleModifier, screenState.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, shifted & 0xe, 0, 131064);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

@@ -42,7 +42,7 @@ import crypto.chacha.ComposeLambda;
 
 import java.util.WeakHashMap;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -342,7 +342,7 @@ public final class SettingsComposable implements Function3 {
                         // The scale is read from scaleProvider each time this branch runs, so the
                         // text size follows its current value.
                         androidx.compose.ui.text.TextStyle textStyle = UiHelpersKt.scaleTextSize(resourceHolder.textStyles.button, ((Number) scaleProvider.invoke()).floatValue());
-                        I2_2.d(text, modifier, screenState.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 262136);
+                        Material3.Text(text, modifier, screenState.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 262136);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -21,7 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 import app.toggle.s;
 
 import kotlin.Unit;
@@ -129,14 +129,14 @@ public final class WelcomeContentLambda implements Function3 {
                         androidx.compose.ui.text.TextStyle headlineStyle = headline.medium;
                         Modifier welcomeModifier = composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                        I2_2.c("Welcome to Android Reader!", welcomeModifier.f(new HorizontalAlignElement(centerHorizontally)), welcomeColor, 0L, null,
+                        Material3.Text("Welcome to Android Reader!", welcomeModifier.f(new HorizontalAlignElement(centerHorizontally)), welcomeColor, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, impl, 6, 0, 131064);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, spacing), impl, 0);
                         String applicationId = buildConfig.applicationId;
                         long applicationIdColor = screenColors.onBackground;
                         // Unlike the other texts, this one passes null for the style argument and
                         // 0 as its first flag value.
-                        I2_2.c(applicationId,
+                        Material3.Text(applicationId,
                                 composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2)
                                 .f(new HorizontalAlignElement(centerHorizontally)), applicationIdColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, impl, 0, 0, 262136);
@@ -172,7 +172,7 @@ public final class WelcomeContentLambda implements Function3 {
                         androidx.compose.ui.text.TextStyle primaryStyle = body.medium;
                         B0.l_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
                         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-                        I2_2.c("Primary Color", boxScope.a(companion, center), primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Material3.Text("Primary Color", boxScope.a(companion, center), primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 primaryStyle, impl, 6, 0, 131064);
                         // Closes the primary card opened by the a0 above; the secondary card opens
                         // its own node next.
@@ -197,16 +197,16 @@ public final class WelcomeContentLambda implements Function3 {
                         composeinterop.ComposeInterop.set(setModifier, impl, secondaryModifier);
                         long secondaryColor = screenColors.onBackground;
                         androidx.compose.ui.text.TextStyle secondaryStyle = body.medium;
-                        I2_2.c("Secondary Color", boxScope.a(companion, center), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Material3.Text("Secondary Color", boxScope.a(companion, center), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 secondaryStyle, impl, 6, 0, 131064);
                         impl.endNode();
                         // Dividers also use colors.surface, the same color as the cards.
                         // sectionSpacing and spacing sit in the o call around each one.
-                        s.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(companion,
+                        Material3.HorizontalDivider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(companion,
                                 spacing, 0.0F, 2), 0.0F, sectionSpacing, 0.0F, spacing, 5), 1.0F), 0.0F, screenColors.surface, impl, 6, 2);
                         long analyticsColor = screenColors.onBackground;
                         androidx.compose.ui.text.TextStyle analyticsStyle = title.medium;
-                        I2_2.c("Analytics", composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2), analyticsColor, 0L, null,
+                        Material3.Text("Analytics", composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2), analyticsColor, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, analyticsStyle, impl, 54, 0, 131064);
                         float smallSpacing = 8;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, smallSpacing), impl, 0);
@@ -222,11 +222,11 @@ public final class WelcomeContentLambda implements Function3 {
                             impl.updateRememberedValue(remembered);
                         }
                         ComponentsKt.TextActionButton(element, "Analytic Test", false, null, null, null, (Function0) remembered, impl, 48, 124);
-                        s.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(companion,
+                        Material3.HorizontalDivider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(companion,
                                 spacing, 0.0F, 2), 0.0F, sectionSpacing, 0.0F, spacing, 5), 1.0F), 0.0F, screenColors.surface, impl, 6, 2);
                         androidx.compose.ui.text.TextStyle brazeStyle = title.medium;
                         long brazeColor = screenColors.onBackground;
-                        I2_2.c("Braze Test", composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2), brazeColor, 0L, null,
+                        Material3.Text("Braze Test", composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2), brazeColor, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, brazeStyle, impl, 54, 0, 131064);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, smallSpacing), impl, 0);
                         // This row holds the settings and article-link buttons. Both pass 1.0F to
@@ -314,12 +314,12 @@ public final class WelcomeContentLambda implements Function3 {
                         androidx.compose.ui.text.TextStyle headlineStyle = headline.medium;
                         Modifier welcomeModifier = composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                        I2_2.c("Welcome to Android Reader!", welcomeModifier.f(new HorizontalAlignElement(centerHorizontally)), welcomeColor, 0L, null,
+                        Material3.Text("Welcome to Android Reader!", welcomeModifier.f(new HorizontalAlignElement(centerHorizontally)), welcomeColor, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, impl, 6, 0, 131064);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, spacing), impl, 0);
                         String applicationId = buildConfig.applicationId;
                         long applicationIdColor = screenColors.onBackground;
-                        I2_2.c(applicationId,
+                        Material3.Text(applicationId,
                                 composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2)
                                 .f(new HorizontalAlignElement(centerHorizontally)), applicationIdColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, impl, 0, 0, 262136);
@@ -351,7 +351,7 @@ public final class WelcomeContentLambda implements Function3 {
                         androidx.compose.ui.text.TextStyle primaryStyle = body.medium;
                         B0.l_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
                         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-                        I2_2.c("Primary Color", boxScope.a(companion, center), primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Material3.Text("Primary Color", boxScope.a(companion, center), primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 primaryStyle, impl, 6, 0, 131064);
                         impl.endNode();
                         Modifier secondaryBoxModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(companion,
@@ -374,14 +374,14 @@ public final class WelcomeContentLambda implements Function3 {
                         composeinterop.ComposeInterop.set(setModifier, impl, secondaryModifier);
                         long secondaryColor = screenColors.onBackground;
                         androidx.compose.ui.text.TextStyle secondaryStyle = body.medium;
-                        I2_2.c("Secondary Color", boxScope.a(companion, center), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Material3.Text("Secondary Color", boxScope.a(companion, center), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 secondaryStyle, impl, 6, 0, 131064);
                         impl.endNode();
-                        s.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(companion,
+                        Material3.HorizontalDivider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(companion,
                                 spacing, 0.0F, 2), 0.0F, sectionSpacing, 0.0F, spacing, 5), 1.0F), 0.0F, screenColors.surface, impl, 6, 2);
                         long analyticsColor = screenColors.onBackground;
                         androidx.compose.ui.text.TextStyle analyticsStyle = title.medium;
-                        I2_2.c("Analytics", composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2), analyticsColor, 0L, null,
+                        Material3.Text("Analytics", composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2), analyticsColor, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, analyticsStyle, impl, 54, 0, 131064);
                         float smallSpacing = 8;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, smallSpacing), impl, 0);
@@ -395,11 +395,11 @@ public final class WelcomeContentLambda implements Function3 {
                             impl.updateRememberedValue(remembered);
                         }
                         ComponentsKt.TextActionButton(element, "Analytic Test", false, null, null, null, (Function0) remembered, impl, 48, 124);
-                        s.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(companion,
+                        Material3.HorizontalDivider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(companion,
                                 spacing, 0.0F, 2), 0.0F, sectionSpacing, 0.0F, spacing, 5), 1.0F), 0.0F, screenColors.surface, impl, 6, 2);
                         androidx.compose.ui.text.TextStyle brazeStyle = title.medium;
                         long brazeColor = screenColors.onBackground;
-                        I2_2.c("Braze Test", composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2), brazeColor, 0L, null,
+                        Material3.Text("Braze Test", composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2), brazeColor, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, brazeStyle, impl, 54, 0, 131064);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, smallSpacing), impl, 0);
                         androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);

@@ -30,7 +30,7 @@ import images.Images;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 import app.toggle.I_2;
 import app.toggle.J_2;
 import app.toggle.x_2;
@@ -224,7 +224,7 @@ public final class WelcomeScreen implements Function3 {
             }
             androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
             androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(TypographyLocals.local)).body.large.textStyle;
-            I2_2.d(infoText,
+            Material3.Text(infoText,
                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F),
                     "WelcomeScreen_InfoText"), colors.onBackground, 0L, 0L, new k_2(3), 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 48, 0,
                     261112);

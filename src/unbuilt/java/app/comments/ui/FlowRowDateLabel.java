@@ -16,7 +16,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 
 import kotlin.Unit;
 
@@ -73,7 +73,7 @@ public final class FlowRowDateLabel implements Function3 {
             // The text size is scaled by the value alpha returns, which is read on every
             // invocation.
             TextStyle scaledTextStyle = UiHelpersKt.scaleTextSize(((ResourceHolder) impl.consume(IconSizeTokens.values)).theme.textStyle, ((Number) this.alpha.invoke()).floatValue());
-            I2_2.c(text, androidx.compose.ui.Modifier.Companion, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, scaledTextStyle, impl, 48, 0, 131064);
+            Material3.Text(text, androidx.compose.ui.Modifier.Companion, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, scaledTextStyle, impl, 48, 0, 131064);
         } else {
             impl.skipToGroupEnd();
         }

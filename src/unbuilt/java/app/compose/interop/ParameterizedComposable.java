@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.gms.internal.play_billing.l0_2;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 import app.toggle.Y2_2;
 import app.toggle.Z2_2;
 
@@ -108,7 +108,7 @@ public final class ParameterizedComposable extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer5).getSkipping()) {
                     O0_2 typographyLocal = Z2_2.a;
                     // flags & 14 keeps bits 1 to 3 only, e.g. flags 7 passes 6.
-                    I2_2.b((String) this.second, null, ((FormControlTheme) this.first).contentColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((Y2_2) ((Composer) composer5).consume(typographyLocal)).j, composer5, this.flags & 14, 3072, 57338);
+                    Material3.Text((String) this.second, null, ((FormControlTheme) this.first).contentColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((Y2_2) ((Composer) composer5).consume(typographyLocal)).j, composer5, this.flags & 14, 3072, 57338);
                 } else {
                     ((Composer) composer5).skipToGroupEnd();
                 }

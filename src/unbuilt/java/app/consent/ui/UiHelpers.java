@@ -70,7 +70,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 import app.toggle.J_2;
 import app.toggle.S0_2;
 import app.toggle.T0_2;
@@ -473,17 +473,17 @@ public abstract class UiHelpers {
             Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952179, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.c.e;
-            I2_2.c(title, titleModifier, colors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+            Material3.Text(title, titleModifier, colors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composerImpl, 48, 0, 131064);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, Ye.b.c), composerImpl, 0);
             Modifier bodyModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952178, composerImpl, 0);
             androidx.compose.ui.text.TextStyle bodyStyle = typography.e.a.a;
-            I2_2.c(body, bodyModifier, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+            Material3.Text(body, bodyModifier, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                     composerImpl, 48, 0, 131064);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, spacing), composerImpl, 0);
             androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
-            Ge.b.o(null, false, k0.y.a(colors.h, 0L, 0L, 0L, composerImpl, 14), null, null, onManageTopicsClick,
+            Ge.b.o(null, false, composeinterop.Material3.buttonColors(colors.h, 0L, 0L, 0L, composerImpl, 14), null, null, onManageTopicsClick,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2022793155, true, new Cf.m_2(typography, colors, dimens), composerImpl, 0), composerImpl,
                     0xc00000 | dirty << 15 & 0x380000, 55);
             com.google.android.gms.internal.cast.b2_2.o(modifierCompanion, spacing, composerImpl, true);
@@ -553,7 +553,7 @@ public abstract class UiHelpers {
             String upperName = categoryName.toUpperCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperName, "toUpperCase(...)");
             q1.l_2 fontFamily = af.a_2.a;
-            I2_2.c(upperName, taggedModifier, colors.h, 0L, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3.Text(upperName, taggedModifier, colors.h, 0L, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     m6.a_2.B(((Ze.c_2) composerImpl.consume(Ve.f.a)).i.e, ((Number) currentProvider.invoke()).floatValue()),
                     composerImpl, 0, 0, 130936);
         } else {
@@ -658,7 +658,7 @@ public abstract class UiHelpers {
             if (!(1.0F > 0.0)) {
                 O.a_2.a("invalid weight; must be greater than zero");
             }
-            I2_2.b(title, new LayoutWeightElement(1.0F, true), titleColor, titleSize, fontWeight, 0L, null, 0L, 0,
+            Material3.Text(title, new LayoutWeightElement(1.0F, true), titleColor, titleSize, fontWeight, 0L, null, 0L, 0,
                     false, 0, 0, null, composerImpl, 199686, 0, 131024);
             O0.f arrowIcon = Cd.a_2.a;
             // The arrow icon is built on first use and kept in Cd.a_2.a, and later calls reuse it.
@@ -990,11 +990,11 @@ public abstract class UiHelpers {
             j0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231549, composerImpl, 0), null, iconModifier, colors.e, composerImpl, 432, 0);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953298, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.a.b.b;
-            I2_2.c(title, null, colors.e, 0L, null, null, 0L, null, new x1.k_2(3), 0L, 0, false, 0, 0, titleStyle,
+            Material3.Text(title, null, colors.e, 0L, null, null, 0L, null, new x1.k_2(3), 0L, 0, false, 0, 0, titleStyle,
                     composerImpl, 0, 0, 130042);
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953304, composerImpl, 0);
             androidx.compose.ui.text.TextStyle subtitleStyle = typography.e.d;
-            I2_2.c(subtitle, null, colors.f, 0L, null, null, 0L, null, new x1.k_2(3), 0L, 0, false, 0, 0,
+            Material3.Text(subtitle, null, colors.f, 0L, null, null, 0L, null, new x1.k_2(3), 0L, 0, false, 0, 0,
                     subtitleStyle, composerImpl, 0, 0, 130042);
             composerImpl.endNode();
             currentModifier = modifierCompanion;
@@ -1026,7 +1026,7 @@ public abstract class UiHelpers {
             // tags.
             Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     "subtopicItem_" + subtopic.b);
-            app.toggle.G_2 cardColors = k0.s.r(colors.a, composerImpl, 0);
+            app.toggle.G_2 cardColors = composeinterop.Material3.cardColors(colors.a, composerImpl, 0);
             Object remembered = composerImpl.rememberedValue();
             // The card's click lambda is created once and reused. Selection changes go through
             // onSelectionChange inside the content.

@@ -22,7 +22,7 @@ import app.ui.theme.Dimens;
 import app.ui.theme.ScreenStyle;
 import app.util3.AppHelpers;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 import app.toggle.n_2;
 
 import kotlin.Unit;
@@ -129,7 +129,7 @@ public final class PickerBoxContent implements Function3 {
             ResourceHolder resources = this.resources;
             androidx.compose.ui.text.TextStyle labelStyle = resources.typography.label;
             ScreenState screenState = this.screenState;
-            I2_2.c(quantityString, labelModifier, screenState.contentColor, 0L, null, null, 0L, null, null, 0L, 2,
+            Material3.Text(quantityString, labelModifier, screenState.contentColor, 0L, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, labelStyle, composerImpl, 0, 24960, 110584);
 
             // Sort order selector

@@ -76,7 +76,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 import app.toggle.I_2;
 import app.toggle.J_2;
 import app.toggle.Y2_2;
@@ -651,7 +651,7 @@ public final class NudgeLayoutComponents {
           composerImpl.startReplaceableGroup(-1079929076);
           String text = stepNumber + "/" + totalSteps;
           androidx.compose.ui.text.TextStyle style = ((Y2_2) composerImpl.consume(Z2_2.a)).l;
-          I2_2.b(text, null, ((I_2) composerImpl.consume(J_2.a)).f,
+          Material3.Text(text, null, ((I_2) composerImpl.consume(J_2.a)).f,
                   0L, null, 0L, new x1.k_2(3), 0L, 0,
                   false, 0, 0, style, composerImpl, 0,
                   0, 65018);
@@ -661,7 +661,7 @@ public final class NudgeLayoutComponents {
         composerImpl.startReplaceableGroup(-1079928681);
         String text = stepNumber + " of " + totalSteps;
         androidx.compose.ui.text.TextStyle style = ((Y2_2) composerImpl.consume(Z2_2.a)).l;
-        I2_2.b(text, null, ((I_2) composerImpl.consume(J_2.a)).f,
+        Material3.Text(text, null, ((I_2) composerImpl.consume(J_2.a)).f,
                 0L, null, 0L, new x1.k_2(3), 0L, 0,
                 false, 0, 0, style, composerImpl, 0,
                 0, 65018);

@@ -26,7 +26,7 @@ import colors.ScreenState;
 import dimens.ScreenDimensions;
 import dimens.ScreenStyle;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 import app.toggle.j0_2;
 import app.toggle.n_2;
 import app.toggle.t1_2;
@@ -266,7 +266,7 @@ public abstract class AppearanceComponents {
             }
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materializedModifier);
             // The label's bits are passed through. Flag 32 becomes 4, and 16 becomes 2.
-            I2_2.c(label, null, screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder.textStyles.label, composerImpl, (resolvedFlags >> 3) & 14, 0, 131066);
+            Material3.Text(label, null, screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder.textStyles.label, composerImpl, (resolvedFlags >> 3) & 14, 0, 131066);
             // The weight is the constant 1.0, so this check never fires.
             if (!(1.0F > 0.0)) {
                 O.a_2.a("invalid weight; must be greater than zero");

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 import app.toggle.h0_2;
 import app.toggle.j0_2;
 import app.toggle.s;
@@ -279,7 +279,7 @@ public final class ComposeLambda implements Function3 {
             String nameText = subtopic.d;
             androidx.compose.ui.text.TextStyle nameStyle = typography.e.d;
             long nameColor = colors.c;
-            I2_2.c(nameText, nameModifier, nameColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composerImpl, 0, 0, 131064);
+            Material3.Text(nameText, nameModifier, nameColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composerImpl, 0, 0, 131064);
             int iconRes;
             // The followed flag picks the icon here, the description and the button colors below.
             // All three must stay keyed on the same flag.
@@ -305,11 +305,11 @@ public final class ComposeLambda implements Function3 {
             h0_2 buttonColors;
             if (followed) {
                composerImpl.startReplaceGroup(1175123252);
-               buttonColors = s.x(0L, colors.u, 0L, 0L, composerImpl, 13);
+               buttonColors = Material3.iconButtonColors(0L, colors.u, 0L, 0L, composerImpl, 13);
                composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(1175252212);
-               buttonColors = s.x(0L, colors.c, 0L, 0L, composerImpl, 13);
+               buttonColors = Material3.iconButtonColors(0L, colors.c, 0L, 0L, composerImpl, 13);
                composerImpl.endReplaceGroup();
             }
 
@@ -494,7 +494,7 @@ public final class ComposeLambda implements Function3 {
             Modifier titleModifier = composeinterop.ComposeInterop.padding(baseModifier, horizontalPadding, 0.0F, 2);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951698, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.g.d;
-            I2_2.c(title, titleModifier, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
+            Material3.Text(title, titleModifier, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
             // The spacer size reuses horizontalPadding, so title padding and the gap below it
             // change together.
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(baseModifier, horizontalPadding), composerImpl, 0);
@@ -662,7 +662,7 @@ public final class ComposeLambda implements Function3 {
                String pageIndicator = pagerState.k() + 1 + " / " + images.size();
                long indicatorColor = colors.g;
                androidx.compose.ui.text.TextStyle indicatorStyle = ((Ze.c_2)composerImpl.consume(Ve.f.a)).e.b.a;
-               I2_2.c(pageIndicator, androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "lightboxPageIndicator"), indicatorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, indicatorStyle, composerImpl, 48, 0, 131064);
+               Material3.Text(pageIndicator, androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "lightboxPageIndicator"), indicatorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, indicatorStyle, composerImpl, 48, 0, 131064);
                androidx.compose.foundation.layout.SpacerKt.Spacer(t0_2.a(baseModifier, 1.0F), composerImpl, 0);
                Modifier nextModifier = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "lightboxNextButton");
                N0.b nextIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0);

@@ -202,7 +202,7 @@ public abstract class ComponentsKt {
                 currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
                 currentColors = defaultButtonColors(composerImpl);
                 float zero = 0;
-                currentElevation = k0.y.b(zero, zero, zero, zero, zero, 0);
+                currentElevation = composeinterop.Material3.ButtonElevation(zero, zero, zero, zero, zero, 0);
                 currentShape = ((ReaderShape) composerImpl.consume(RadiusTokens.values)).small;
                 callFlags = flags & ~0x3fe000;
                 enabled = true;
@@ -324,7 +324,7 @@ public abstract class ComponentsKt {
                 }
                 if ((defaults & 0x10) != 0) {
                     float zero = 0;
-                    currentElevation = k0.y.b(zero, zero, zero, zero, zero, 0);
+                    currentElevation = composeinterop.Material3.ButtonElevation(zero, zero, zero, zero, zero, 0);
                 }
                 if ((defaults & 0x20) != 0) {
                     currentShape = ((ReaderShape) composerImpl.consume(RadiusTokens.values)).small;
@@ -414,7 +414,7 @@ public abstract class ComponentsKt {
                 color = ((ScreenState) composerImpl.consume(SpacingTokens.values)).outline;
             }
             composerImpl.endDefaults();
-            k0.s.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), thickness, color, composerImpl, 48, 0);
+            composeinterop.Material3.HorizontalDivider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), thickness, color, composerImpl, 48, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1096,13 +1096,13 @@ public abstract class ComponentsKt {
                     ScreenState screenState = (ScreenState) composerImpl.consume(SpacingTokens.values);
                     androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
-                    currentColors = k0.y.a(transparent, screenState.accent, transparent, composeinterop.ComposeInterop.unspecifiedColor(), composerImpl, 0);
+                    currentColors = composeinterop.Material3.buttonColors(transparent, screenState.accent, transparent, composeinterop.ComposeInterop.unspecifiedColor(), composerImpl, 0);
                     // The colors slot (0x70000) is cleared because the colors are rebuilt from
                     // ScreenState.accent.
                     flags &= ~0x70000;
                 }
                 float zero = 0;
-                currentElevation = k0.y.b(zero, zero, zero, zero, zero, 0);
+                currentElevation = composeinterop.Material3.ButtonElevation(zero, zero, zero, zero, zero, 0);
                 currentShape = ((ReaderShape) composerImpl.consume(RadiusTokens.values)).small;
                 callFlags = flags & 0xfe07ffff;
             }
@@ -1230,11 +1230,11 @@ public abstract class ComponentsKt {
                     ScreenState screenState = (ScreenState) composerImpl.consume(SpacingTokens.values);
                     androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
-                    currentColors = k0.y.a(transparent, screenState.accent, transparent, composeinterop.ComposeInterop.unspecifiedColor(), composerImpl, 0);
+                    currentColors = composeinterop.Material3.buttonColors(transparent, screenState.accent, transparent, composeinterop.ComposeInterop.unspecifiedColor(), composerImpl, 0);
                 }
                 if ((defaults & 0x10) != 0) {
                     float zero = 0;
-                    currentElevation = k0.y.b(zero, zero, zero, zero, zero, 0);
+                    currentElevation = composeinterop.Material3.ButtonElevation(zero, zero, zero, zero, zero, 0);
                 }
                 if ((defaults & 0x20) != 0) {
                     currentShape = ((ReaderShape) composerImpl.consume(RadiusTokens.values)).small;
@@ -1398,7 +1398,7 @@ public abstract class ComponentsKt {
         O0_2 colorsLocal = SpacingTokens.values;
         Composer composerImpl = (Composer) composer;
         long unspecified;
-        return k0.y.a(((ScreenState) composerImpl.consume(colorsLocal)).buttonContainer,
+        return composeinterop.Material3.buttonColors(((ScreenState) composerImpl.consume(colorsLocal)).buttonContainer,
                 ((ScreenState) composerImpl.consume(colorsLocal)).buttonContent,
                 unspecified = composeinterop.ComposeInterop.unspecifiedColor(), unspecified, composer, 0);
     }
@@ -1410,7 +1410,7 @@ public abstract class ComponentsKt {
     public static final h0_2 defaultIconButtonColors(Composer composer) {
         long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
         O0_2 colorsLocal = SpacingTokens.values;
-        return k0.s.x(transparent, ((ScreenState) ((Composer) composer).consume(colorsLocal)).textPrimary, transparent,
+        return composeinterop.Material3.iconButtonColors(transparent, ((ScreenState) ((Composer) composer).consume(colorsLocal)).textPrimary, transparent,
                 composeinterop.ComposeInterop.unspecifiedColor(), composer, 0);
     }
 }

@@ -15,7 +15,7 @@ import app.ui.style.SpacingTokens;
 
 import app.util3.AppHelpers;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 import app.toggle.P1_2;
 
 import kotlin.jvm.functions.Function3;
@@ -151,7 +151,7 @@ public final class ContentLambda implements Function3 {
                         Modifier finalModifier = androidx.compose.ui.platform.TestTagKt.testTag(paddedModifier, "trendingLandingPageTitle");
                         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953337, composerImpl, 0);
                         androidx.compose.ui.text.TextStyle textStyle = resourceHolder.b.b.b;
-                        I2_2.c(title, finalModifier, semColors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
+                        Material3.Text(title, finalModifier, semColors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, Ye.b.c), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

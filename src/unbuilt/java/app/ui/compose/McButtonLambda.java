@@ -4,7 +4,7 @@ import N.t0_2;
 
 import androidx.compose.runtime.Composer;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 
 import kotlin.jvm.functions.Function3;
 
@@ -45,7 +45,7 @@ public final class McButtonLambda implements Function3 {
                     // ResourceHolder must be provided above this slot or the cast fails.
                     androidx.compose.ui.text.TextStyle style = ((ResourceHolder) impl.consume(ResourceLocals.local)).theme.typography;
                     x1.k_2 builder = new x1.k_2(3);
-                    I2_2.c(this.text, null, 0L, 0L, null, null, 0L, null, builder, 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
+                    Material3.Text(this.text, null, 0L, 0L, null, null, 0L, null, builder, 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -63,7 +63,7 @@ public final class McButtonLambda implements Function3 {
                 if (impl.shouldExecute(hasChanges, dirty)) {
                     androidx.compose.ui.text.TextStyle style = ((ResourceHolder) impl.consume(ResourceLocals.local)).theme.typography;
                     x1.k_2 builder = new x1.k_2(3);
-                    I2_2.c(this.text, null, 0L, 0L, null, null, 0L, null, builder, 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
+                    Material3.Text(this.text, null, 0L, 0L, null, null, 0L, null, builder, 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 import app.toggle.j0_2;
 
 import kotlin.jvm.functions.Function1;
@@ -212,7 +212,7 @@ public final class SectionsLambda implements Function3 {
                                 composerImpl.startReplaceGroup(1805099771);
                                 androidx.compose.ui.text.TextStyle TextStyleConfig = state.typography.body.regular;
                                 final long l = colors.hintColor;
-                                I2_2.c(subtitle, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleConfig, composerImpl, 0, 0, 131066);
+                                Material3.Text(subtitle, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleConfig, composerImpl, 0, 0, 131066);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1801657097);
@@ -230,7 +230,7 @@ public final class SectionsLambda implements Function3 {
                         composerImpl.endNode();
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, c2), composerImpl, 0);
                         // The trailing button runs onClick and is tinted with colors.iconColor.
-                        ComponentsKt.IconButton(null, AppUtils.loadPainter(composerImpl, 2131231435), CommonUi.loadString(composerImpl, 2131952023), k0.s.x(0L, colors.iconColor, 0L, 0L, composerImpl, 13), false, onClick, composerImpl, 0, 17);
+                        ComponentsKt.IconButton(null, AppUtils.loadPainter(composerImpl, 2131231435), CommonUi.loadString(composerImpl, 2131952023), composeinterop.Material3.iconButtonColors(0L, colors.iconColor, 0L, 0L, composerImpl, 13), false, onClick, composerImpl, 0, 17);
                         composerImpl.endNode();
                     } //Row
                 } else {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 
 import kotlin.jvm.functions.Function3;
 
@@ -44,7 +44,7 @@ public final  class ButtonTextLambda implements Function3 {
             // runs. Flags 17 give 17 != 16, so the text is drawn.
             if (composerImpl.shouldExecute((intValue & 0x11) != 16, (intValue & 1))) {
                 androidx.compose.ui.text.TextStyle style = this.state.body.medium;
-                I2_2.c(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131070);
+                Material3.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131070);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -57,7 +57,7 @@ public final  class ButtonTextLambda implements Function3 {
             Composer composerImpl2 = (Composer) composer2;
             if (composerImpl2.shouldExecute((intValue2 & 0x11) != 16, (intValue2 & 1))) {
                 androidx.compose.ui.text.TextStyle style = this.state.body.small;
-                I2_2.c(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl2, 0, 0, 131070);
+                Material3.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl2, 0, 0, 131070);
             } else {
                 composerImpl2.skipToGroupEnd();
             }

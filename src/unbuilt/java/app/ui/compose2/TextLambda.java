@@ -6,7 +6,7 @@ import colors.ScreenState;
 
 import androidx.compose.runtime.Composer;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 
 
 
@@ -43,7 +43,7 @@ public final  class TextLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, (intValue & 1))) {
                     androidx.compose.ui.text.TextStyle style = this.state.body.large;
-                    I2_2.c(this.text, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
+                    Material3.Text(this.text, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final  class TextLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, (intValue & 1))) {
                     androidx.compose.ui.text.TextStyle style = this.state.title.medium;
-                    I2_2.c(this.text, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
+                    Material3.Text(this.text, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -71,7 +71,7 @@ public final  class TextLambda implements Function2 {
                     // Unknown kinds, including negatives, land here and get the secondary color
                     // and label style.
                     androidx.compose.ui.text.TextStyle style = this.state.label.medium;
-                    I2_2.c(this.text, null, this.colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl2, 0, 0, 131066);
+                    Material3.Text(this.text, null, this.colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl2, 0, 0, 131066);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

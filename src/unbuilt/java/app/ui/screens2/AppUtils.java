@@ -78,7 +78,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 import app.toggle.b2_2;
 import app.toggle.h0_2;
 import app.toggle.j0_2;
@@ -965,7 +965,7 @@ public class AppUtils {
             String upperCase = string.toUpperCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             androidx.compose.ui.text.TextStyle textStyle = ((Ze.c_2) composerImpl.consume(Ve.f.a)).j.e;
-            I2_2.c(upperCase, null, colors.g, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+            Material3.Text(upperCase, null, colors.g, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1112,7 +1112,7 @@ public class AppUtils {
             U2.d_2.v(footerHash, composerImpl, footerHash, setCompositeKeyHash);
         }
         composeinterop.ComposeInterop.set(setModifier, composerImpl, footerMaterialized);
-        k0.s.f(null, 0.0F, 0L, composerImpl, 0, 7);
+        composeinterop.Material3.HorizontalDivider(null, 0.0F, 0L, composerImpl, 0, 7);
         Modifier buttonRowModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                 1.0F), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), rectangleShape), contentPadding);
         androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(composeinterop.ComposeInterop.spacedBy(contentPadding), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
@@ -1198,7 +1198,7 @@ public class AppUtils {
         float iconSpacing = 4;
         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, iconSpacing), composerImpl, 0);
         long labelColor = e6.f.h;
-        I2_2.b("Restart Preview", null, labelColor, y1.v_2.d(12), null, 0L, new x1.k_2(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
+        Material3.Text("Restart Preview", null, labelColor, y1.v_2.d(12), null, 0L, new x1.k_2(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
                 130546);
         composerImpl.endNode();
         Modifier closeWeight = t0_2.a(companion, 1.0F);
@@ -1230,7 +1230,7 @@ public class AppUtils {
         long closeColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFF0000);
         j0_2.b(closeIcon, "Close", composeinterop.ComposeInterop.size(companion, iconSize), closeColor, composerImpl, 3504, 0);
         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, iconSpacing), composerImpl, 0);
-        I2_2.b("Close Preview", null, labelColor, y1.v_2.d(12), null, 0L, new x1.k_2(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
+        Material3.Text("Close Preview", null, labelColor, y1.v_2.d(12), null, 0L, new x1.k_2(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
                 130546);
         // These four close, in order, the close column, the button row, the footer column and the
         // outer box.
@@ -1551,7 +1551,7 @@ public class AppUtils {
             long fontSize = e6.f.c;
             long textColor = e6.f.h;
             q1.s fontWeight = q1.s.i;
-            I2_2.b(headerText, composeinterop.ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F, e6.f.b, 7), textColor, fontSize,
+            Material3.Text(headerText, composeinterop.ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F, e6.f.b, 7), textColor, fontSize,
                     fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200118, 0, 131024);
             content.invoke(composerImpl, Integer.valueOf(6));
             composerImpl.endNode();
@@ -1676,7 +1676,7 @@ public class AppUtils {
                     "topicName_" + sectionDetail.b);
             String name = sectionDetail.d;
             androidx.compose.ui.text.TextStyle nameStyle = typography.g.e;
-            I2_2.c(name, nameModifier, colors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composerImpl, 0, 0, 131064);
+            Material3.Text(name, nameModifier, colors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composerImpl, 0, 0, 131064);
             if (isSelectable) {
                 composerImpl.startReplaceGroup(-568165356);
                 int selectIcon;
@@ -1698,11 +1698,11 @@ public class AppUtils {
                 h0_2 buttonColors;
                 if (isSelected) {
                     composerImpl.startReplaceGroup(-567694714);
-                    buttonColors = k0.s.x(0L, colors.u, 0L, 0L, composerImpl, 13);
+                    buttonColors = composeinterop.Material3.iconButtonColors(0L, colors.u, 0L, 0L, composerImpl, 13);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-567549882);
-                    buttonColors = k0.s.x(0L, colors.c, 0L, 0L, composerImpl, 13);
+                    buttonColors = composeinterop.Material3.iconButtonColors(0L, colors.c, 0L, 0L, composerImpl, 13);
                     composerImpl.endReplaceGroup();
                 }
                 N0.b selectPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(selectIcon, composerImpl, 0);
@@ -1997,7 +1997,7 @@ public class AppUtils {
             Xe.a_2 shapes = (Xe.a_2) composerImpl.consume(Ve.d_2.a);
             Ke.f hapticFeedback = Cd.a_2.E(composerImpl);
             Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "topicItem_" + sectionDetail.b);
-            app.toggle.G_2 cardColors = k0.s.r(colors.a, composerImpl, 0);
+            app.toggle.G_2 cardColors = composeinterop.Material3.cardColors(colors.a, composerImpl, 0);
             H.u_2 border = com.google.android.gms.internal.measurement.A1_2.a(1, colors.m);
             androidx.compose.ui.graphics.Shape medium = shapes.b;
             Object onClick = composerImpl.rememberedValue();
@@ -2054,7 +2054,7 @@ public class AppUtils {
             Modifier titleModifier = composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952613, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.d.b.b;
-            I2_2.c(title, titleModifier, colors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
+            Material3.Text(title, titleModifier, colors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
             // True only when onEditClick carries its changed flag 32. The onClick stored earlier
             // is kept otherwise.
             boolean onEditChanged = (query & 0x70) == 32;
@@ -2081,7 +2081,7 @@ public class AppUtils {
         if ($changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            k0.s.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 1, e6.f.g, composerImpl, 438, 0);
+            composeinterop.Material3.HorizontalDivider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 1, e6.f.g, composerImpl, 438, 0);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
@@ -2104,7 +2104,7 @@ public class AppUtils {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            k0.s.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), V.g_2.b(8), k0.s.r(e6.f.f, composerImpl, 6), null,
+            composeinterop.Material3.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), V.g_2.b(8), composeinterop.Material3.cardColors(e6.f.f, composerImpl, 6), null,
                     com.google.android.gms.internal.measurement.A1_2.a(1, e6.f.g),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(110974502, true, new Y5.j_2(content, dirty), composerImpl, 0), composerImpl, 221190);
         }
@@ -2164,7 +2164,7 @@ public class AppUtils {
             long fontSize = e6.f.d;
             long labelColor = e6.f.h;
             // dirty2 & 0xe passes line1's own flags as slot 0 of this text call.
-            I2_2.b(line1, t0_2.a(companion, 0.25F), labelColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+            Material3.Text(line1, t0_2.a(companion, 0.25F), labelColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty2 & 0xe | 0xd80, 0, 131056);
             Modifier valueModifier = t0_2.a(companion, 0.75F);
             androidx.compose.ui.layout.MeasurePolicy valueRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(), centerVertically, composerImpl, 54);
@@ -2185,7 +2185,7 @@ public class AppUtils {
             composeinterop.ComposeInterop.set(setModifier, composerImpl, valueMaterialized);
             long valueColor = e6.f.i;
             // The >> 3 moves line2's flags from 0x70 down to slot 0, so 32/16 become 4/2.
-            I2_2.b(line2, t0_2.a(companion, 1.0F), valueColor, fontSize, null, 0L, new x1.k_2(6), 0L, 0, false, 0, 0, null, composerImpl,
+            Material3.Text(line2, t0_2.a(companion, 1.0F), valueColor, fontSize, null, 0L, new x1.k_2(6), 0L, 0, false, 0, 0, null, composerImpl,
                     dirty2 >> 3 & 0xe | 0xd80, 0, 130544);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, 8), composerImpl, 0);
             k0.s.h(new E1.h_2(clipboardManager, line2, context, 3), composeinterop.ComposeInterop.size(companion, 24), false, null,

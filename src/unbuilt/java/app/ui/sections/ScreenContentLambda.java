@@ -56,7 +56,7 @@ import app.editions.ViewModelLaunchCallback;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 import app.toggle.L1_2;
 import app.toggle.P1_2;
 import app.toggle.j0_2;
@@ -220,7 +220,7 @@ public final  class ScreenContentLambda implements Function2 {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(androidx.compose.ui.Modifier.Companion, Dimens.iconSpacing), composerImpl3, 0);
                     // The visible text comes from onCloseClick.a.b. closeButtonText only supplies
                     // iconRes.
-                    I2_2.c(onCloseClick.a.b, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, state.caption.medium, composerImpl3, 0, 0, 131070);
+                    Material3.Text(onCloseClick.a.b, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, state.caption.medium, composerImpl3, 0, 0, 131070);
                     composerImpl3.endNode();
                 } else {
                     composerImpl3.skipToGroupEnd();
