@@ -9,4 +9,13 @@ public class BrazeDeeplinkHandler {
     public static void setBrazeDeeplinkHandler(IBrazeDeeplinkHandler deeplinkHandler) {
         handler = deeplinkHandler;
     }
+
+    /** Log lines of the handler's internals the app's merged lambdas (ProviderFactory) call. */
+    public static String a() {
+        return "BrazeDeeplinkHandler: a";
+    }
+
+    public static String b() {
+        return "BrazeDeeplinkHandler: b";
+    }
 }

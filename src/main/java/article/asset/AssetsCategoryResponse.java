@@ -28,7 +28,7 @@ public final class AssetsCategoryResponse {
       // With PUBLICATION mode, threads racing on first access may each run the initializer, but
       // only one result is kept and seen by all.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      serializers = new Lazy[]{LazyKt.lazy(mode, new Heading(0)), LazyKt.lazy(mode, new Heading(1)), LazyKt.lazy(mode, new Heading(2))};
+      serializers = new Lazy[]{LazyKt.lazy(mode, new ProviderFactory(0)), LazyKt.lazy(mode, new ProviderFactory(1)), LazyKt.lazy(mode, new ProviderFactory(2))};
    }
 
    public AssetsCategoryResponse() {

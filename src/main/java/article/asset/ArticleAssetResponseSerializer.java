@@ -9,8 +9,8 @@ import java.util.List;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlin.Lazy;
-import response.AlternativeNames;
-import response.AuthorResponse;
+import annotations.SerialNameImpl;
+import author.Author;
 import response.AuthorResponseSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -53,7 +53,7 @@ public final class ArticleAssetResponseSerializer implements GeneratedSerializer
         String str8 = null;
         String str9 = null;
         String str10 = null;
-        AuthorResponse authorResponse = null;
+        Author authorResponse = null;
         Long l2 = null;
         Long l3 = null;
         String str11 = null;
@@ -145,7 +145,7 @@ public final class ArticleAssetResponseSerializer implements GeneratedSerializer
                     i3 |= i2;
                     continue;
                 case 16:
-                    authorResponse = (AuthorResponse)beginStructure.decodeNullableSerializableElement(descriptor2, 16, AuthorResponseSerializer.INSTANCE, authorResponse);
+                    authorResponse = (Author)beginStructure.decodeNullableSerializableElement(descriptor2, 16, AuthorResponseSerializer.INSTANCE, authorResponse);
                     i2 = 65536;
                     i3 |= i2;
                     continue;
@@ -288,7 +288,7 @@ public final class ArticleAssetResponseSerializer implements GeneratedSerializer
         pluginGeneratedSerialDescriptor.addElement("assetType", false);
         // Attaches to the element added last, which is assetType. This lets "asset_type" or "type"
         // be read as that key as well.
-        pluginGeneratedSerialDescriptor.addElementAnnotation(new AlternativeNames(new String[]{"asset_type", "type"}, 1));
+        pluginGeneratedSerialDescriptor.pushAnnotation(new SerialNameImpl(new String[]{"asset_type", "type"}, 1));
         pluginGeneratedSerialDescriptor.addElement("title", false);
         pluginGeneratedSerialDescriptor.addElement("publication", false);
         pluginGeneratedSerialDescriptor.addElement("modified_date", true);

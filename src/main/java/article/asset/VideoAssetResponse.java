@@ -18,7 +18,7 @@ public final class VideoAssetResponse {
     /**
      * Indexed by element position. Only slot 7 is filled, and the other slots stay null.
      */
-    public static final Lazy[] serializers;
+    public static final Lazy[] lazySerializers;
     public final String credit;
     public final HomeSectionResponse homeSection;
     public final String id;
@@ -175,6 +175,6 @@ public final class VideoAssetResponse {
         // Slot 7 must match leadTextList's element index. PUBLICATION mode may run the factory
         // more than once under contention, but only one result is ever kept.
         fArr[7] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(4));
-        serializers = fArr;
+        lazySerializers = fArr;
     }
 }

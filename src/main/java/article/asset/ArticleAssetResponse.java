@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import lambdas.SerializerLambda;
+
 import kotlin.LazyKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonElement;
@@ -52,7 +52,7 @@ public final class ArticleAssetResponse {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Each entry is built on first use under PUBLICATION mode. Threads racing on first access
       // may each run the initializer, but only one result is kept.
-      serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new SerializerLambda(27)), null, null, LazyKt.lazy(mode, new SerializerLambda(28)), LazyKt.lazy(mode, new SerializerLambda(29)), null, null, null};
+      serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new ProviderFactory(27)), null, null, LazyKt.lazy(mode, new ProviderFactory(28)), LazyKt.lazy(mode, new ProviderFactory(29)), null, null, null};
    }
 
    // Used by the generated serializer; id, assetType, title, publication and keyTakeaways

@@ -46,10 +46,10 @@ public final class VideoAssetResponseSerializer implements GeneratedSerializer {
         pluginGeneratedSerialDescriptor.addElement("credit", true);
         pluginGeneratedSerialDescriptor.addElement("videoThumbnail", true);
         // alternative key accepted for the preceding element
-        pluginGeneratedSerialDescriptor.pushAnnotation(new ve.g_2(new String[]{"video_thumbnail"}, 5));
+        pluginGeneratedSerialDescriptor.pushAnnotation(new annotations.SerialNameImpl(new String[]{"video_thumbnail"}, 5));
         pluginGeneratedSerialDescriptor.addElement("videoCMSID", false);
         pluginGeneratedSerialDescriptor.addElement("leadTextList", true);
-        pluginGeneratedSerialDescriptor.pushAnnotation(new ve.g_2(new String[]{"leadtext"}, 5));
+        pluginGeneratedSerialDescriptor.pushAnnotation(new annotations.SerialNameImpl(new String[]{"leadtext"}, 5));
         pluginGeneratedSerialDescriptor.addElement("modified_date", true);
         pluginGeneratedSerialDescriptor.addElement("published_date", true);
         pluginGeneratedSerialDescriptor.addElement("home_section", true);

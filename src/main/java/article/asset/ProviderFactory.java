@@ -16,20 +16,18 @@ import java.util.LinkedHashMap;
 
 import attributes.AttributeMap;
 import attributes.HandleHolder;
-import cache.DiskCache;
-import consent.ConsentSerializer;
-import consent.PreferenceSerializer;
-import consent.SettingsSerializer;
-import filesystem.FileSystem;
-import filesystem.Path;
-import filesystem.SystemFileSystem;
+import coil3.disk.RealDiskCache;
+import okio.FileSystem;
+import okio.Path;
 import kotlin.jvm.functions.Function0;
+import assetresponse.LeadTextResponse;
 import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
-import json.JsonLiteralSerializer;
+import kotlinx.serialization.json.JsonLiteralAccess;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import state.Handle;
 
 /**
@@ -62,7 +60,7 @@ public final class ProviderFactory implements Function0 {
                 return new ArrayListSerializer(PictureAssetResponseSerializer.INSTANCE);
             }
             case 4: {
-                return new ArrayListSerializer(Heading.INSTANCE);
+                return new ArrayListSerializer(LeadTextResponse.Companion.serializer());
             }
             case 5: {
                 return BrazeDeeplinkHandler.b();
@@ -124,11 +122,11 @@ public final class ProviderFactory implements Function0 {
                 return kotlinx.serialization.json.JsonNullSerializer.INSTANCE;
             }
             case 24: {
-                return JsonLiteralSerializer.INSTANCE;
+                return JsonLiteralAccess.INSTANCE;
             }
             case 25: {
-                FileSystem fileSystem = SystemFileSystem.INSTANCE;
-                Path path = SystemFileSystem.paths.resolve("coil3_disk_cache");
+                FileSystem fileSystem = FileSystem.SYSTEM;
+                Path path = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                 // 2% of the volume, kept between 10 MiB and 250 MiB; 10 MiB if the volume can't be read
                 long cacheSize = 10485760L;
                 try {
@@ -149,19 +147,19 @@ public final class ProviderFactory implements Function0 {
                 }
                 // Reached on every path, so a failure above still produces a cache at the 10 MiB
                 // size.
-                return new DiskCache(cacheSize, fileSystem, path);
+                return new RealDiskCache(cacheSize, fileSystem, path);
             }
             case 26: {
                 return BrazeActionParser.e();
             }
             case 27: {
-                return new ArrayListSerializer(ConsentSerializer.INSTANCE);
+                return new ArrayListSerializer(AssetWriterResponseSerializer.INSTANCE);
             }
             case 28: {
-                return new ArrayListSerializer(PreferenceSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
         }
         // Index 29 and any other unmatched index end up here.
-        return new ArrayListSerializer(SettingsSerializer.INSTANCE);
+        return new ArrayListSerializer(CategoryTagResponseSerializer.INSTANCE);
     }
 }

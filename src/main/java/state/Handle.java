@@ -1,0 +1,5 @@
+package state;
+
+/** A handle held by attributes.HandleHolder. */
+public interface Handle {
+}
