@@ -26,10 +26,10 @@ public final class ArticleAsset extends BaseAsset {
     public final Long modifiedDate;
     public final Long publishedDate;
     public final String summary;
-    public final Section homeSection;
+    public final HomeSection homeSection;
     public final String thumbnail;
     public final BaseAsset heroAsset;
-    public final AssetCategories assetCategories;
+    public final AssetsCategories assetCategories;
     public final KeyTakeaways keyTakeaways;
     public final List<ContentBlock> content;
     public final List<ArticleWriter> writers;
@@ -62,9 +62,9 @@ public final class ArticleAsset extends BaseAsset {
         long currentTimeMillis = System.currentTimeMillis();
         // 86400000 ms is 24 hours, so the sample is published one day before it was modified.
         long dayEarlier = System.currentTimeMillis() - 86400000;
-        Section sampleSection = new Section("sports", "");
+        HomeSection sampleSection = new HomeSection("sports", "");
         List empty = CollectionsKt.emptyList();
-        AssetCategories sampleCategories = new AssetCategories(empty, empty, empty);
+        AssetsCategories sampleCategories = new AssetsCategories(empty, empty, empty);
         KeyTakeaways sampleTakeaways = new KeyTakeaways(CollectionsKt.listOf(
                 new String[]{"First key takeaway", "Second key takeaway", "Third key takeaway"}));
         HeadingBlock heading = new HeadingBlock("Sample Heading");
@@ -111,7 +111,7 @@ public final class ArticleAsset extends BaseAsset {
     public ArticleAsset(
         String id, String url, String assetType, String title, AuthorInfo author,
         String publication, Long modifiedDate, Long publishedDate, String summary,
-        Section homeSection, String thumbnail, BaseAsset heroAsset, AssetCategories assetCategories,
+        HomeSection homeSection, String thumbnail, BaseAsset heroAsset, AssetsCategories assetCategories,
         KeyTakeaways keyTakeaways, List<ContentBlock> content, List<ArticleWriter> writers,
         String credit, List<ArticleWriterProfile> writerProfiles, List<String> accessTags,
         List<String> categoryTags, String individualFeedSource, String copyright, String owner,
@@ -150,7 +150,7 @@ public final class ArticleAsset extends BaseAsset {
 
         // plus returns a new list and leaves both source lists unchanged. Lead entries stay ahead
         // of inline ones.
-        List<BaseAsset> images = CollectionsKt.plus(assetCategories.leadSection, assetCategories.inlineSection);
+        List<BaseAsset> images = CollectionsKt.plus((List<BaseAsset>) assetCategories.lead, (List<BaseAsset>) assetCategories.inline);
         ArrayList<PictureAsset> filteredPictures = new ArrayList<>();
         for (Object obj : images) {
             // Other asset types and null entries are skipped, since instanceof is false for null.
@@ -168,7 +168,7 @@ public final class ArticleAsset extends BaseAsset {
     public ArticleAsset(
         String id, String url, String assetType, String title, AuthorInfo author,
         String publication, Long modifiedDate, Long publishedDate, String summary,
-        Section homeSection, String thumbnail, BaseAsset heroAsset, AssetCategories assetCategories,
+        HomeSection homeSection, String thumbnail, BaseAsset heroAsset, AssetsCategories assetCategories,
         KeyTakeaways keyTakeaways, List<ContentBlock> content, List<ArticleWriter> writers,
         String credit, List<ArticleWriterProfile> writerProfiles, List<String> accessTags,
         List<String> categoryTags, String individualFeedSource, String copyright, String owner,
@@ -205,10 +205,10 @@ public final class ArticleAsset extends BaseAsset {
         Long modifiedDate = article.modifiedDate;
         Long publishedDate = article.publishedDate;
         String summary = article.summary;
-        Section homeSection = article.homeSection;
+        HomeSection homeSection = article.homeSection;
         String thumbnail = article.thumbnail;
         BaseAsset heroAsset = article.heroAsset;
-        AssetCategories assetCategories = article.assetCategories;
+        AssetsCategories assetCategories = article.assetCategories;
         KeyTakeaways keyTakeaways = article.keyTakeaways;
         List<ContentBlock> content = article.content;
         List<ArticleWriter> writers = article.writers;
@@ -297,7 +297,7 @@ public final class ArticleAsset extends BaseAsset {
         result = 31 * result + (thumbnail == null ? 0 : thumbnail.hashCode());
         result = 31 * result + (heroAsset == null ? 0 : heroAsset.hashCode());
         result = 31 * result + assetCategories.hashCode();
-        result = 31 * result + (keyTakeaways == null ? 0 : keyTakeaways.items.hashCode());
+        result = 31 * result + (keyTakeaways == null ? 0 : keyTakeaways.summaryPoints.hashCode());
         result = 31 * result + content.hashCode();
         result = 31 * result + (writers == null ? 0 : writers.hashCode());
         result = 31 * result + (credit == null ? 0 : credit.hashCode());

@@ -21,7 +21,7 @@ public final class AssetsCategories {
         this.inline = inline;
         this.lead = lead;
         // Derived from the other three fields, so equals, hashCode and toString leave it out.
-        this.allAssets = CollectionsKt.plus(CollectionsKt.plus(inline, lead), related);
+        this.allAssets = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(inline, lead), related);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.asset;
 
 import kotlin.jvm.internal.Intrinsics;
-import fj.p_2;
+import kotlin.text.StringsKt;
 
 public final class HomeSection {
 
@@ -17,7 +17,7 @@ public final class HomeSection {
         this.href = href;
         // Computed once here and false for a null name. name is final, so this flag stays in step
         // with it, and equals and hashCode leave it out as derived.
-        this.hasName = (name == null || p_2.t0(name)) ? false : true;
+        this.hasName = (name == null || StringsKt.isBlank(name)) ? false : true;
     }
 
     @Override

@@ -100,7 +100,7 @@ public class NotificationViewHolder extends RecyclerView.ViewHolder {
             + " ";
       }
 
-      contentMessage = IndexedScriptFormatter.join(" ", contentMessage);
+      contentMessage = IndexedScriptFormatter.concat(" ", contentMessage);
       if (notificationData.notification.service_type
           == AllNotificationsResponse.NotificationServiceType.livecomments) {
         // For livecomments, subscribed_user_content quotes the comment body and every other type

@@ -18,14 +18,14 @@ public final class VideoAsset extends BaseAsset {
     public final List<String> leadTextList;
     public final Long modifiedDate;
     public final Long publishedDate;
-    public final Section homeSection;
+    public final HomeSection homeSection;
     public final boolean marked;
 
     /**
      * Throws before storing anything if id, title or videoCMSID is null.
      */
     public VideoAsset(String id, String url, String title, String thumbnail, String credit, String videoCMSID, List<String> leadTextList,
-                      Long modifiedDate, Long publishedDate, Section homeSection, boolean marked) {
+                      Long modifiedDate, Long publishedDate, HomeSection homeSection, boolean marked) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(videoCMSID, "videoCMSID");
@@ -58,7 +58,7 @@ public final class VideoAsset extends BaseAsset {
         List<String> leadTextList = video.leadTextList;
         Long modifiedDate = video.modifiedDate;
         Long publishedDate = video.publishedDate;
-        Section homeSection = video.homeSection;
+        HomeSection homeSection = video.homeSection;
 
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
