@@ -30,7 +30,7 @@ class ProfileBottomSheet :
 
     override fun customizeView(theme: VFTheme?, type: VFCustomViewType?, view: View?) {
         // Only views of this type are hidden; the cast assumes such a view is always a VFTextView.
-        if (type === VFCustomViewType.TEXT_VIEW_TYPE_TO_HIDE) {
+        if (type === VFCustomViewType.profileLogoutText) {
             val vfTextView: VFTextView = view as VFTextView
             vfTextView.setVisibility(View.GONE)
         }

@@ -30,7 +30,7 @@ import androidx.compose.runtime.MutableState;
 
 import sheets.NewCommentBottomSheet;
 
-import userprofile.ProfileArgs;
+import app.profile.ProfileArgs;
 
 /**
  * Receives actions from the preview-comments fragment. While the user is logged out, every action
@@ -96,8 +96,8 @@ public final class ActionHandler implements VFActionsInterface {
                     // inside it reach the host as well.
                     Intrinsics.checkNotNullParameter(function1, "onTrendingArticleClick");
                     ProfileBottomSheet profileBottomSheet = new ProfileBottomSheet();
-                    profileBottomSheet.arguments = profileArgs;
-                    profileBottomSheet.onTrendingArticleClick = function1;
+                    profileBottomSheet.setProfileArgs(profileArgs);
+                    profileBottomSheet.setOnDismiss(function1);
                     profileBottomSheet.show(fragmentManager, "profile_bottom_sheet");
                     return;
                 }
