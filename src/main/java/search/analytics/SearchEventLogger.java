@@ -10,13 +10,13 @@ import app.article.BuildConfigFields;
 
 import kotlin.Pair;
 
-import errors.IllegalStateSignal;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import search.model.SearchOrderState;
+import app.search.query.SearchOrderState;
 
 public final class SearchEventLogger {
 
@@ -36,7 +36,7 @@ public final class SearchEventLogger {
         AnalyticsTracker analyticsTracker = this.tracker;
         Map superProperties = analyticsTracker.getSuperProperties();
         // The event carries the configured publication name and the searched term.
-        Map properties = MapsKt.mapOf(new Pair(AnalyticsProperty.APP_PUBLICATION_NAME, this.config.publicationName), new Pair(AnalyticsProperty.APP_SEARCH_TERM, searchOrderState.term));
+        Map properties = MapsKt.mapOf(new Pair(AnalyticsProperty.APP_PUBLICATION_NAME, this.config.amplitudePublicationName), new Pair(AnalyticsProperty.APP_SEARCH_TERM, searchOrderState.getQuery()));
         switch (SearchTypeMap.$SwitchMap$app$analytics$AnalyticsEvent[0]) {
             case 1:
                 // Super properties are merged with the event properties before sending.
@@ -45,7 +45,7 @@ public final class SearchEventLogger {
             default:
                 // This is reached only if the table's entry 0 is not 1, which happens when its
                 // initializer hit NoSuchFieldError.
-                throw new IllegalStateSignal(28);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
