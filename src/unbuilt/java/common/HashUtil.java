@@ -20,6 +20,7 @@ import app.galveren.FallbackGalverenSession;
 import app.galveren.GalverenAuthManager;
 import app.image.ImageLoaderHelper;
 import app.loader.ContentLoader;
+import app.network.ApiServices;
 import app.network.api.ArenaApi;
 import app.network.api.MeterApi;
 import app.network.api.MobileApi;
@@ -47,8 +48,9 @@ import kotlinx.coroutines.SupervisorKt;
 
 import preferences.UserPreferencesRepository;
 
+import okhttp3.OkHttpClient;
+
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 import search.analytics.SearchEventLogger;
 
@@ -79,7 +81,7 @@ public final class HashUtil {
             Application app = c.module.application;
             switch (index) {
                 case 0:
-                    return new coil.ImageLoader.Builder(app).build();
+                    return new coil3.ImageLoader.Builder(app).build();
                 case 1:
                     return new AuthManager(app, (BuildConfigFields) c.adRequestFactory.get(), (ConfigRepository) c.searchFactory.get(), (CoroutineScope) c.sectionFactory.get());
                 case 2:
@@ -175,8 +177,11 @@ public final class HashUtil {
                     app.getString(R.string.selvito_player_id));
         }
 
+        /** The three services share one HTTP client; the models are kotlinx-serialization ones, as ApiServices converts. */
+        static final OkHttpClient HTTP = new OkHttpClient();
+
         static Retrofit retrofit(String baseUrl) {
-            return new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build();
+            return ApiServices.retrofit(baseUrl, HTTP);
         }
     }
 }
