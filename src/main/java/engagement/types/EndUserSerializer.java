@@ -55,7 +55,7 @@ public final class EndUserSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Only slot 15 of EndUser.serializers is used here, for user_properties
-        KSerializer[] serializers = EndUser.serializers;
+        KSerializer[] serializers = EndUser.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per element in descriptor order: fourteen strings, the Int session id, then
         // the user_properties serializer
@@ -66,7 +66,7 @@ public final class EndUserSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor = EndUserSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        KSerializer[] serializers = EndUser.serializers;
+        KSerializer[] serializers = EndUser.childSerializers;
         // Bit i is set once element i has been read. For example, input with only user_id and
         // session_id gives 1 | 0x4000 = 0x4001. EndUser's constructor receives this as its mask
         int presentMask = 0;
@@ -225,7 +225,7 @@ public final class EndUserSerializer implements GeneratedSerializer {
         // Fields are read into locals first, then written in descriptor index order
         PluginGeneratedSerialDescriptor serialDescriptor = EndUserSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        KSerializer[] serializers = EndUser.serializers;
+        KSerializer[] serializers = EndUser.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Each nullable element is written when the encoder's check on the descriptor returns true
         // or the value is non-null. Otherwise its key is left out of the output

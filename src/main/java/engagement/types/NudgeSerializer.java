@@ -59,7 +59,7 @@ public final class NudgeSerializer implements GeneratedSerializer {
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // One entry per element in descriptor order; index 15, variant, is a string like title,
         // flagKey and snoozeLabel.
-        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, serializers[2], StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(intSerializer), booleanSerializer, serializers[8], booleanSerializer, booleanSerializer, booleanSerializer, StringSerializer.INSTANCE, serializers[13], BuiltinSerializersKt.getNullable(intSerializer), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LifecycleConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TriggerConfigSerializer.instance), BuiltinSerializersKt.getNullable(PageTargetingConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PageTargetingConfigSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, serializers[2], StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(intSerializer), booleanSerializer, serializers[8], booleanSerializer, booleanSerializer, booleanSerializer, StringSerializer.INSTANCE, serializers[13], BuiltinSerializersKt.getNullable(intSerializer), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(NudgeLifecycleConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TriggerConfigSerializer.instance), BuiltinSerializersKt.getNullable(PageTargetingConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PageTargetingConfigSerializer.INSTANCE)};
     }
 
     public final Object deserialize(Decoder decoder) {
@@ -161,11 +161,11 @@ public final class NudgeSerializer implements GeneratedSerializer {
                     mask |= 32768;
                     break;
                 case 16:
-                    lifecycleConfig = beginStructure.A(descriptor2, 16, LifecycleConfigSerializer.INSTANCE, lifecycleConfig);
+                    lifecycleConfig = beginStructure.decodeNullableSerializableElement(descriptor2, 16, NudgeLifecycleConfigSerializer.INSTANCE, lifecycleConfig);
                     mask |= 65536;
                     break;
                 case 17:
-                    triggerConfig = beginStructure.A(descriptor2, 17, TriggerConfigSerializer.instance, triggerConfig);
+                    triggerConfig = beginStructure.decodeNullableSerializableElement(descriptor2, 17, TriggerConfigSerializer.instance, triggerConfig);
                     mask |= 131072;
                     break;
                 case 18:
@@ -185,7 +185,7 @@ public final class NudgeSerializer implements GeneratedSerializer {
         beginStructure.endStructure(descriptor2);
         // Elements never read keep their initial values (null, 0 or false); mask tells the
         // constructor which were actually present.
-        return new Nudge(mask, title, variantId, (List) steps, flagKey, (Boolean) archived, (NudgePosition) position, (Integer) priority, showStepCounter, (RenderMode) stepCounterFormat, isCarousel, isDismissible, isSnoozable, snoozeLabel, (CampaignType) type, (Integer) customThemeId, (String) variant, (LifecycleConfig) lifecycleConfig, (TriggerConfig) triggerConfig, (PageTargetingConfig) pageTargeting, (PageTargetingConfig) temporarilyHideTargeting);
+        return new Nudge(mask, title, variantId, (List) steps, flagKey, (Boolean) archived, (NudgePosition) position, (Integer) priority, showStepCounter, (RenderMode) stepCounterFormat, isCarousel, isDismissible, isSnoozable, snoozeLabel, (CampaignType) type, (Integer) customThemeId, (String) variant, (LifecycleConfig) lifecycleConfig, (SurveyResponse2) triggerConfig, (PageTargetingConfig) pageTargeting, (PageTargetingConfig) temporarilyHideTargeting);
     }
 
     public final SerialDescriptor getDescriptor() {
@@ -210,7 +210,7 @@ public final class NudgeSerializer implements GeneratedSerializer {
         // Nullable elements are skipped when null unless the descriptor check holds, so the output
         // carries no explicit nulls for them.
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || nudge.position != null) {
-            beginStructure.l(descriptor2, 5, serializers[5], nudge.position);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 5, serializers[5], nudge.position);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || nudge.priority != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 6, IntSerializer.INSTANCE, nudge.priority);
@@ -234,10 +234,10 @@ public final class NudgeSerializer implements GeneratedSerializer {
         }
         beginStructure.encodeStringElement(descriptor2, 15, nudge.variant);
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 16) || nudge.lifecycleConfig != null) {
-            beginStructure.l(descriptor2, 16, LifecycleConfigSerializer.INSTANCE, nudge.lifecycleConfig);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 16, NudgeLifecycleConfigSerializer.INSTANCE, nudge.lifecycleConfig);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 17) || nudge.triggerConfig != null) {
-            beginStructure.l(descriptor2, 17, TriggerConfigSerializer.instance, nudge.triggerConfig);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 17, TriggerConfigSerializer.instance, nudge.triggerConfig);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 18) || nudge.pageTargeting != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 18, PageTargetingConfigSerializer.INSTANCE, nudge.pageTargeting);

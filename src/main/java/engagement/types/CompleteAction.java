@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
  * input supplies another.
  */
 @Serializable
-public final class CompleteAction extends NudgeAction {
+public final class CompleteAction extends Action2 {
     public static final CompleteActionCompanion Companion = new CompleteActionCompanion();
     public final String dummy;
 

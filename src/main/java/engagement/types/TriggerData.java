@@ -1,6 +1,6 @@
 package engagement.types;
 
-import util.HashUtil;
+import format.IndexedScriptFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -58,7 +58,7 @@ public final class TriggerData {
         StringBuilder sb2 = new StringBuilder("TriggerData(event=");
         sb2.append(this.event);
         sb2.append(", properties=");
-        return HashUtil.appendMap(sb2, this.properties, ')');
+        return IndexedScriptFormatter.appendValue(sb2, this.properties, ')');
     }
 
     /**

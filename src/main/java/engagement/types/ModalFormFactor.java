@@ -1,6 +1,6 @@
 package engagement.types;
 
-import util.HashUtil;
+import format.IndexedScriptFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -87,6 +87,6 @@ public final class ModalFormFactor extends engagement.types.FormFactor {
 
     @Override
     public final java.lang.String toString() {
-        return HashUtil.appendBoolean(new java.lang.StringBuilder("ModalFormFactor(layout=").append(this.layout).append(", textAnimation=").append(this.textAnimation).append(", mediaPosition=").append(this.mediaPosition).append(", canClickOutsideToClose="), this.canClickOutsideToClose, ')');
+        return IndexedScriptFormatter.appendValue(new java.lang.StringBuilder("ModalFormFactor(layout=").append(this.layout).append(", textAnimation=").append(this.textAnimation).append(", mediaPosition=").append(this.mediaPosition).append(", canClickOutsideToClose="), this.canClickOutsideToClose, ')');
     }
 }

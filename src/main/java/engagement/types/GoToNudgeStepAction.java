@@ -21,7 +21,7 @@ public final class GoToNudgeStepAction extends Action2 {
         // value has no default. Bit 0 of seen0 must be set, otherwise construction fails and no
         // object is built.
         if(1 != (seen0 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 1, GoToNudgeStepActionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, GoToStepSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

@@ -49,7 +49,7 @@ public final class LastEvent {
         JsonObject properties = this.properties;
         if (properties != null) {
             // Uses the hash of properties.a rather than that of the wrapper.
-            result += properties.a.hashCode();
+            result += properties.hashCode();
         }
 
         result *= 31;

@@ -40,7 +40,7 @@ public final class TooltipFormFactor extends FormFactor {
         // Mask 13 is bits 1, 4 and 8, which are anchor, showOn and marker. If any of them is
         // missing, no object is built; for example, seen = 5 lacks marker and stops here.
         if (13 != (seen & 13)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 13, TooltipFormFactorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 13, TooltipSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.anchor = str;

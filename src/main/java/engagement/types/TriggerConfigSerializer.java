@@ -1,6 +1,6 @@
 package engagement.types;
 
-import app.ui2.AppUtils;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -25,7 +25,7 @@ import kotlinx.serialization.json.JsonKt;
  * Elementappeared, ElementClicked, AfterTime or Simple. It works only with JSON formats, because
  * both directions cast to the JSON-specific encoder and decoder.
  */
-public final class TriggerConfigSerializer implements KSerializer {
+public final class TriggerConfigSerializer implements KSerializer<Object> {
 
    public static final TriggerConfigSerializer        instance;
    public static final Json                         json;
@@ -35,7 +35,7 @@ public final class TriggerConfigSerializer implements KSerializer {
       TriggerConfigSerializer serializer = new TriggerConfigSerializer();
       instance = serializer;
       json = JsonKt.Json(Json.Default, SerializerSetup.jsonConfig);
-      descriptor = AppUtils.buildClassSerialDescriptor("TriggerConfig", new SerialDescriptor[0], SerializerSetup.descriptorBuilder);
+      descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("TriggerConfig", new SerialDescriptor[0], SerializerSetup.descriptorBuilder);
    }
 
    @Override
@@ -89,7 +89,7 @@ public final class TriggerConfigSerializer implements KSerializer {
                      KSerializer dataSerializer = (KSerializer) ElementAppearedData.Companion.serializer();
                      ElementAppearedData data = (ElementAppearedData)format.decodeFromJsonElement(dataSerializer, dataElement);
                      if (data != null) {
-                        return (Object)(new Elementappeared(new ElementAppearedTriggerConfig(data, conditions)));
+                        return (Object)(new ElementAppeared(new ElementAppearedTriggerConfig(data, conditions)));
                      }
                   }
 
@@ -200,11 +200,11 @@ public final class TriggerConfigSerializer implements KSerializer {
          elements.put("conditions", json.encodeToJsonElement(BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.ListSerializer((KSerializer)JsonElement.Companion.serializer())),
                  config.conditions));
          element = new JsonObject(elements);
-      } else if (value instanceof Elementappeared) {
+      } else if (value instanceof ElementAppeared) {
          Map elements = new LinkedHashMap();
          elements.put("type", JsonElementKt.JsonPrimitive("element_appeared"));
          KSerializer dataSerializer = (KSerializer)ElementAppearedData.Companion.serializer();
-         ElementAppearedTriggerConfig config = ((Elementappeared)value).config;
+         ElementAppearedTriggerConfig config = ((ElementAppeared)value).config;
          elements.put("data", json.encodeToJsonElement(dataSerializer, config.data));
          elements.put("conditions", json.encodeToJsonElement(BuiltinSerializersKt.ListSerializer((KSerializer)BuiltinSerializersKt.ListSerializer((KSerializer)JsonElement.Companion.serializer()))
                  , config.conditions));

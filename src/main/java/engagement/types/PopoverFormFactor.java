@@ -26,7 +26,6 @@ public final class PopoverFormFactor extends engagement.types.FormFactor {
             PluginExceptionsKt.throwMissingFieldException(i2, 1, engagement.types.PopoverSerializer.instance.getDescriptor());
             throw null;
         }
-        super();
         this.position = position;
         if ((i2 & 2) == 0) {
             // A missing layout becomes CLASSIC, which hashCode's unguarded call needs. Mask 1

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class SurveyListMeta {
     public static final SurveyListMetaCompanion Companion;
     public static final KSerializer[] serializers;
-    public final Action defaultAction;
+    public final Action2 defaultAction;
     public final String displayType;
     public final boolean isOrderRandom;
     public final String listType;
@@ -33,13 +33,13 @@ public final class SurveyListMeta {
         elementSerializers[4] = null;
         elementSerializers[5] = null;
         elementSerializers[6] = new ArrayListSerializer(NudgeConditionalActionSerializer.INSTANCE);
-        elementSerializers[7] = Action.Companion.serializer();
+        elementSerializers[7] = Action2.Companion.serializer();
 
         serializers = elementSerializers;
     }
 
     // Bit n of seen marks that property n was present in the decoded input; the first three are required.
-    public SurveyListMeta(int seen, List options, String listType, String displayType, boolean isOrderRandom, SurveyListOther otherOption, ValidationConfig validation, List conditionalActions, Action defaultAction) {
+    public SurveyListMeta(int seen, List options, String listType, String displayType, boolean isOrderRandom, SurveyListOther otherOption, ValidationConfig validation, List conditionalActions, Action2 defaultAction) {
         // Mask 7 is bits 0–2 (options, listType, displayType). For example, seen 0x0F passes and
         // also supplies isOrderRandom, while seen 6 fails.
         if ((seen & 7) != 7) {

@@ -33,7 +33,7 @@ public final class Nudge {
     public final String variant;
     public final int variantId;
     public final PageTargetingConfig pageTargeting;
-    public final TriggerConfig triggerConfig;
+    public final SurveyResponse2 triggerConfig;
     public final Integer priority;
 
     static {
@@ -45,7 +45,7 @@ public final class Nudge {
     }
 
     // Deserialization constructor; seen0 flags the properties that were present.
-    public Nudge(int seen0, String title, int variantId, List steps, String flagKey, Boolean archived, NudgePosition position, Integer priority, boolean showStepCounter, RenderMode stepCounterFormat, boolean isCarousel, boolean isDismissible, boolean isSnoozable, String snoozeLabel, CampaignType type, Integer customThemeId, String variant, LifecycleConfig lifecycleConfig, TriggerConfig triggerConfig, PageTargetingConfig pageTargeting, PageTargetingConfig temporarilyHideTargeting) {
+    public Nudge(int seen0, String title, int variantId, List steps, String flagKey, Boolean archived, NudgePosition position, Integer priority, boolean showStepCounter, RenderMode stepCounterFormat, boolean isCarousel, boolean isDismissible, boolean isSnoozable, String snoozeLabel, CampaignType type, Integer customThemeId, String variant, LifecycleConfig lifecycleConfig, SurveyResponse2 triggerConfig, PageTargetingConfig pageTargeting, PageTargetingConfig temporarilyHideTargeting) {
         // 48271 is 0xBC8F, which sets bits 0–3, 7, 10–13 and 15. So title, variantId, steps,
         // flagKey, showStepCounter, isDismissible, isSnoozable, snoozeLabel, type and variant must
         // all be present.
