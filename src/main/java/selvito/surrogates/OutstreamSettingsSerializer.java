@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class OutstreamSettingsSerializer implements KSerializer<OutstreamSettings> {
     public static final PluginGeneratedSerialDescriptor descriptor;
-    public static final OutstreamSettingsSerializer instance;
+    public static final OutstreamSettingsSerializer INSTANCE;
 
     @Override
     public void serialize(Encoder encoder, OutstreamSettings value) {
@@ -69,7 +69,7 @@ public final class OutstreamSettingsSerializer implements KSerializer<OutstreamS
 
     static {
         OutstreamSettingsSerializer serializer = new OutstreamSettingsSerializer();
-        instance = serializer;
+        INSTANCE = serializer;
         // Reusing the surrogate's descriptor keeps the reported shape identical to what
         // OutstreamSurrogateSerializer writes. Reading it here also initializes that class first.
         descriptor = OutstreamSurrogateSerializer.descriptor;

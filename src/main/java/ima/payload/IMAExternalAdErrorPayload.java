@@ -51,7 +51,7 @@ public final class IMAExternalAdErrorPayload implements Payload {
         // hashCode dereferences id, so id must not be null. A null nonCriticalError adds 0, which
         // matches equals treating two nulls as equal.
         int result = this.id.hashCode() * 31;
-        int hash = util.HashUtil.mixHash(this.errorCode, result, 31);
+        int hash = format.IndexedScriptFormatter.addValueHash(this.errorCode, result, 31);
         IMANonCriticalErrorPayload nonCritical = this.nonCriticalError;
         return hash + (nonCritical == null ? 0 : nonCritical.hashCode());
     }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
-import internal.EmptyTypeParameters;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -85,7 +85,7 @@ public final class AdBreakSurrogateSerializer implements GeneratedSerializer {
         beginStructure.encodeDoubleElement(pluginGeneratedSerialDescriptor, 2, surrogate.maxAdSlotDuration);
         // This call takes the index and value before the descriptor, unlike the double calls
         // above.
-        beginStructure.encodeIntElement(3, surrogate.numberOfAdSlots, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 3, surrogate.numberOfAdSlots);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
@@ -96,13 +96,13 @@ public final class AdBreakSurrogateSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyTypeParameters.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // Child serializers in element order. Only types is nullable.
-        return new KSerializer[]{com.bumptech.glide.NullableSerializers.nullable(new ArrayListSerializer(IntSerializer.INSTANCE)), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     static {

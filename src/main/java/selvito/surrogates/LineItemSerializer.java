@@ -86,7 +86,7 @@ public final class LineItemSerializer implements KSerializer {
         Integer contentImpressionCap = item.getContentImpressionCap();
         Boolean ignoreFilledRequests = item.getIgnoreFilledRequests();
         Iterable excludedSlots = item.getExcludedSlots();
-        List excludedSlotValues = null;
+        ArrayList excludedSlotValues = null;
         if (excludedSlots != null) {
             ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(excludedSlots, 10));
             Iterator iterator = excludedSlots.iterator();

@@ -2,12 +2,12 @@ package selvito.surrogates;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.EnumCodes;
+import clip.OrientationMapper;
 
 /**
  * Pairs the code of a failed API call with a callback. Both take part in equals and hashCode.
  */
-public final class ElementsAPIExceptionCallback implements ElementsAPICallback {
+public final class ElementsAPIExceptionCallback implements SurrogateMarker {
 
     // 1-based code of the API call that failed; toString maps it to its name.
     public final int type;
@@ -125,7 +125,7 @@ public final class ElementsAPIExceptionCallback implements ElementsAPICallback {
     public int hashCode() {
         Function1 callback = this.callback;
         // A null callback adds 0 to the hash.
-        return (EnumCodes.hash(this.type) * 31) + (callback == null ? 0 : callback.hashCode());
+        return (OrientationMapper.hashOf(this.type) * 31) + (callback == null ? 0 : callback.hashCode());
     }
 
     @Override // java.lang.Object

@@ -302,73 +302,73 @@ public final class LineItemSurrogateSerializer implements GeneratedSerializer {
         // A nullable element is written only when composite.f(descriptor) returns true or the
         // field is non-null. A skipped element is absent from the output, so deserialize leaves
         // its bit clear. Each check passes the whole descriptor, not the element index.
-        if (composite.f(descriptor) || surrogate.title != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || surrogate.title != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, surrogate.title);
         }
-        if (composite.f(descriptor) || surrogate.cpm != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || surrogate.cpm != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, surrogate.cpm);
         }
-        if (composite.f(descriptor) || surrogate.url != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || surrogate.url != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, surrogate.url);
         }
-        if (composite.f(descriptor) || surrogate.priority != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || surrogate.priority != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, surrogate.priority);
         }
-        if (composite.f(descriptor) || surrogate.contentRequestCap != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || surrogate.contentRequestCap != null) {
             composite.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, surrogate.contentRequestCap);
         }
-        if (composite.f(descriptor) || surrogate.contentImpressionCap != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || surrogate.contentImpressionCap != null) {
             composite.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, surrogate.contentImpressionCap);
         }
-        if (composite.f(descriptor) || surrogate.ignoreFilledRequests != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || surrogate.ignoreFilledRequests != null) {
             composite.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, surrogate.ignoreFilledRequests);
         }
-        if (composite.f(descriptor) || surrogate.excludedSlots != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || surrogate.excludedSlots != null) {
             composite.encodeNullableSerializableElement(descriptor, 8, new ArrayListSerializer(IntSerializer.INSTANCE), surrogate.excludedSlots);
         }
-        if (composite.f(descriptor) || surrogate.viewability != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || surrogate.viewability != null) {
             composite.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, surrogate.viewability);
         }
-        if (composite.f(descriptor) || surrogate.sound != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || surrogate.sound != null) {
             composite.encodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, surrogate.sound);
         }
-        if (composite.f(descriptor) || surrogate.externalHlsFile != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || surrogate.externalHlsFile != null) {
             composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, surrogate.externalHlsFile);
         }
-        if (composite.f(descriptor) || surrogate.externalMediaFile != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 12) || surrogate.externalMediaFile != null) {
             composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, surrogate.externalMediaFile);
         }
-        if (composite.f(descriptor) || surrogate.useVastUrlOnDemand != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 13) || surrogate.useVastUrlOnDemand != null) {
             composite.encodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, surrogate.useVastUrlOnDemand);
         }
-        if (composite.f(descriptor) || surrogate.timeBetweenRequests != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 14) || surrogate.timeBetweenRequests != null) {
             composite.encodeNullableSerializableElement(descriptor, 14, IntSerializer.INSTANCE, surrogate.timeBetweenRequests);
         }
-        if (composite.f(descriptor) || surrogate.headerBidderTimeout != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 15) || surrogate.headerBidderTimeout != null) {
             composite.encodeNullableSerializableElement(descriptor, 15, IntSerializer.INSTANCE, surrogate.headerBidderTimeout);
         }
-        if (composite.f(descriptor) || surrogate.resetRequestsCapTime != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 16) || surrogate.resetRequestsCapTime != null) {
             composite.encodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, surrogate.resetRequestsCapTime);
         }
-        if (composite.f(descriptor) || surrogate.resetImpressionsCapTime != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 17) || surrogate.resetImpressionsCapTime != null) {
             composite.encodeNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, surrogate.resetImpressionsCapTime);
         }
-        if (composite.f(descriptor) || surrogate.resetCapType != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 18) || surrogate.resetCapType != null) {
             composite.encodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, surrogate.resetCapType);
         }
-        if (composite.f(descriptor) || surrogate.skipMode != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 19) || surrogate.skipMode != null) {
             composite.encodeNullableSerializableElement(descriptor, 19, IntSerializer.INSTANCE, surrogate.skipMode);
         }
-        if (composite.f(descriptor) || surrogate.adBreakSettings != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 20) || surrogate.adBreakSettings != null) {
             composite.encodeNullableSerializableElement(descriptor, 20, new ArrayListSerializer(LineItemAdBreakSettings.Companion.serializer()), surrogate.adBreakSettings);
         }
-        if (composite.f(descriptor) || surrogate.pauseAdOutOfView != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 21) || surrogate.pauseAdOutOfView != null) {
             composite.encodeNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, surrogate.pauseAdOutOfView);
         }
-        if (composite.f(descriptor) || surrogate.nonlinearLineItemSettings != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 22) || surrogate.nonlinearLineItemSettings != null) {
             composite.encodeNullableSerializableElement(descriptor, 22, NonlinearLineItemSettingsSerializer.INSTANCE, surrogate.nonlinearLineItemSettings);
         }
-        if (composite.f(descriptor) || surrogate.prebidJsBidParamsJSONString != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 23) || surrogate.prebidJsBidParamsJSONString != null) {
             composite.encodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, surrogate.prebidJsBidParamsJSONString);
         }
         composite.endStructure(descriptor);

@@ -2,7 +2,7 @@ package selvito.surrogates;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import text.StringBuilders;
+import format.IndexedScriptFormatter;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -48,7 +48,7 @@ public final class ExternalSourceSurrogate {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndToString(
+        return IndexedScriptFormatter.appendValue(
                 new StringBuilder("ExternalSourceSurrogate(file=").append(file).append(", quality="), quality, ')');
     }
 

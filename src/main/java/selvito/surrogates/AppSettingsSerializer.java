@@ -21,7 +21,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  */
 public final class AppSettingsSerializer implements KSerializer<AppSettings> {
     public static final PluginGeneratedSerialDescriptor descriptor;
-    public static final AppSettingsSerializer instance;
+    public static final AppSettingsSerializer INSTANCE;
 
     @Override
     public void serialize(Encoder encoder, AppSettings value) {
@@ -55,7 +55,7 @@ public final class AppSettingsSerializer implements KSerializer<AppSettings> {
         // Elements 0, 1, 2, 3, 4 and 5 are always written, whatever their value.
         composite.encodeStringElement(serialDescriptor, 0, domainURL);
         composite.encodeStringElement(serialDescriptor, 1, storeURL);
-        composite.encodeSerializableElement(serialDescriptor, 2, BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), appCategories);
+        composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), appCategories);
         composite.encodeIntElement(serialDescriptor, 3, hasPrivacyPolicy);
         composite.encodeIntElement(serialDescriptor, 4, paid);
         composite.encodeStringElement(serialDescriptor, 5, appPageURL);
@@ -68,9 +68,9 @@ public final class AppSettingsSerializer implements KSerializer<AppSettings> {
         }
         // cmp, tcf and gpp are always written with their own serializers, unlike the optional
         // strings around them.
-        composite.encodeSerializableElement(serialDescriptor, 8, GdprInfoSerializer.instance, cmp);
+        composite.encodeSerializableElement(serialDescriptor, 8, GdprInfoSerializer.INSTANCE, cmp);
         composite.encodeSerializableElement(serialDescriptor, 9, TCFInfoSerializer.instance, tcf);
-        composite.encodeSerializableElement(serialDescriptor, 10, GppInfoSerializer.instance, gpp);
+        composite.encodeSerializableElement(serialDescriptor, 10, GppInfoSerializer.INSTANCE, gpp);
         if (deviceID != null) {
             composite.encodeStringElement(serialDescriptor, 11, deviceID);
         }
@@ -103,7 +103,7 @@ public final class AppSettingsSerializer implements KSerializer<AppSettings> {
     @Override
     public AppSettings deserialize(Decoder decoder) {
 
-        AppSettingsSurrogate surrogate = (AppSettingsSurrogate)decoder.decodeSerializableValue(AppSettingsSurrogateSerializer.instance);
+        AppSettingsSurrogate surrogate = (AppSettingsSurrogate)decoder.decodeSerializableValue(AppSettingsSurrogateSerializer.INSTANCE);
         String domainURL = surrogate.domainURL;
         String storeURL = surrogate.storeURL;
         List appCategories = surrogate.appCategories;
@@ -117,7 +117,7 @@ public final class AppSettingsSerializer implements KSerializer<AppSettings> {
 
     static {
         AppSettingsSerializer serializer = new AppSettingsSerializer();
-        instance = serializer;
+        INSTANCE = serializer;
         // Sharing the surrogate's descriptor keeps the element indices used in serialize aligned
         // with what deserialize reads.
         descriptor = AppSettingsSurrogateSerializer.descriptor;

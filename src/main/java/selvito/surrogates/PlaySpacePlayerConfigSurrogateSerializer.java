@@ -89,7 +89,7 @@ public final class PlaySpacePlayerConfigSurrogateSerializer implements Generated
                     i |= 2;
                     continue;
                 case 2:
-                    appSettings = beginStructure.B(descriptor2, 2, AppSettingsSerializer.INSTANCE, appSettings);
+                    appSettings = beginStructure.decodeSerializableElement(descriptor2, 2, AppSettingsSerializer.INSTANCE, appSettings);
                     i |= 4;
                     continue;
                 case 3:
@@ -153,12 +153,12 @@ public final class PlaySpacePlayerConfigSurrogateSerializer implements Generated
         // below.
         beginStructure.encodeStringElement(descriptor2, 0, playspacePlayerConfigSurrogate.playerId);
         beginStructure.encodeStringElement(descriptor2, 1, playspacePlayerConfigSurrogate.customerId);
-        beginStructure.D(descriptor2, 2, AppSettingsSerializer.INSTANCE, playspacePlayerConfigSurrogate.appSettings);
+        beginStructure.encodeSerializableElement(descriptor2, 2, AppSettingsSerializer.INSTANCE, playspacePlayerConfigSurrogate.appSettings);
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || storyId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, storyId);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || settings != null) {
-            beginStructure.l(descriptor2, 4, PlayspaceSettingsSerializer.INSTANCE, settings);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 4, PlayspaceSettingsSerializer.INSTANCE, settings);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || customParam1 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, customParam1);

@@ -167,6 +167,6 @@ public final class PlayspacePlayerConfigSurrogate {
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder("PlayspacePlayerConfigSurrogate(playerId=")).append(this.playerId).append(", customerId=").append(this.customerId).append(", appSettings=").append(this.appSettings).append(", storyId=").append(this.storyId).append(", settings=").append(this.settings).append(", customParam1=").append(this.customParam1).append(", customParam2=").append(this.customParam2).append(", customParam3=").append(this.customParam3).append(", customParam4=").append(this.customParam4).append(", customParam5=");
-      return IndexedScriptFormatter.appendAndClose(builder, this.customParam5, ')');
+      return IndexedScriptFormatter.appendValue(builder, this.customParam5, ')');
    }
 }

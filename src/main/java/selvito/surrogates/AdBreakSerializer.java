@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts between AdBreak and AdBreakSurrogate, so the wire shape is the surrogate's. AdRollType
@@ -33,7 +33,7 @@ public final class AdBreakSerializer implements KSerializer {
             List list = types;
             // The list is presized to the source's size. 10 is the fallback when that size can't
             // be known.
-            arrayList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(list, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object type : list) {
                 // Elements arrive as ints from the surrogate's list and are mapped one by one, in
                 // their original order.
@@ -45,13 +45,13 @@ public final class AdBreakSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        List list;
+        ArrayList list;
         AdBreak adBreak = (AdBreak) value;
         Intrinsics.checkNotNullParameter(adBreak, "value");
         List types = adBreak.getTypes();
         if (types != null) {
             List typeList = types;
-            list = new ArrayList(CollectionsKt2.collectionSizeOrDefault(typeList, 10));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeList, 10));
             for (Object next : typeList) {
                 list.add(Integer.valueOf(((AdRollType) next).getValue()));
             }

@@ -20,7 +20,7 @@ public final class PlayspaceConfigSerializer implements KSerializer {
         PlayspacePlayerConfigSurrogate playspacePlayerConfigSurrogate = (PlayspacePlayerConfigSurrogate) decoder.decodeSerializableValue(PlaySpacePlayerConfigSurrogateSerializer.INSTANCE);
         // Arguments are positional. Keep this list and the one in serialize in step with each
         // constructor's own parameter order.
-        return new PlayspaceConfig(playspacePlayerConfigSurrogate.playerId, playspacePlayerConfigSurrogate.customerId, playspacePlayerConfigSurrogate.appSettings, playspacePlayerConfigSurrogate.storyId, playspacePlayerConfigSurrogate.settings, playspacePlayerConfigSurrogate.customParam1, playspacePlayerConfigSurrogate.customParam2, playspacePlayerConfigSurrogate.customParam3, playspacePlayerConfigSurrogate.customParam4, playspacePlayerConfigSurrogate.customParam5);
+        return new PlayspaceConfig(playspacePlayerConfigSurrogate.playerId, playspacePlayerConfigSurrogate.customerId, playspacePlayerConfigSurrogate.appSettings, playspacePlayerConfigSurrogate.settings, playspacePlayerConfigSurrogate.storyId, playspacePlayerConfigSurrogate.customParam1, playspacePlayerConfigSurrogate.customParam2, playspacePlayerConfigSurrogate.customParam3, playspacePlayerConfigSurrogate.customParam4, playspacePlayerConfigSurrogate.customParam5);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy

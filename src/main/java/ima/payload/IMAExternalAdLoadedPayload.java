@@ -82,12 +82,12 @@ public final class IMAExternalAdLoadedPayload implements Payload {
         int hash2 = format.IndexedScriptFormatter.addHash(
                 format.IndexedScriptFormatter.addHash((Double.hashCode(this.skipOffset) + hash1) * 31, 31, this.clickThroughUrl), 31, this.mediaUrl);
         int result = (Double.hashCode(this.adDuration) + hash2) * 31;
-        int hash3 = util.HashUtil.mixHash(this.mediaWidth, result, 31);
+        int hash3 = format.IndexedScriptFormatter.addValueHash(this.mediaWidth, result, 31);
         return Integer.hashCode(this.mediaHeight) + hash3;
     }
 
     public final String toString() {
-        return util.HashUtil.appendEnd(new StringBuilder("IMAExternalAdLoadedPayload(id=").append(this.id).append(", creativeId=")
+        return format.IndexedScriptFormatter.appendValue(new StringBuilder("IMAExternalAdLoadedPayload(id=").append(this.id).append(", creativeId=")
                 .append(this.creativeId).append(", skipOffset=").append(this.skipOffset).append(", clickThroughUrl=").append(this.clickThroughUrl)
                 .append(", mediaUrl=").append(this.mediaUrl).append(", adDuration=").append(this.adDuration).append(", mediaWidth=")
                 .append(this.mediaWidth).append(", mediaHeight="), this.mediaHeight, ')');

@@ -1,6 +1,6 @@
 package selvito.surrogates;
 
-import enumutil.EnumUnboxing;
+import clip.OrientationMapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class BaseApiExceptionCallback implements SurrogateMarker {
 
     public int hashCode() {
         // Combines type and callback with the 31 multiplier; a null callback adds 0.
-        int hashCode = EnumUnboxing.ordinal(this.type) * 31;
+        int hashCode = OrientationMapper.ordinal(this.type) * 31;
         Function1 function1 = this.callback;
         return hashCode + (function1 == null ? 0 : function1.hashCode());
     }
