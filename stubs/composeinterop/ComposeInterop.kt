@@ -131,3 +131,9 @@ fun argb(color: Long): Int = Color(color.toULong()).toArgb()
 fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 
 fun cornerSize(size: Float): CornerSize = CornerSize(size.dp)
+
+fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int): RoundedCornerShape =
+    RoundedCornerShape(
+        if (defaults and 1 != 0) 0.dp else topStart.dp, if (defaults and 2 != 0) 0.dp else topEnd.dp,
+        if (defaults and 4 != 0) 0.dp else bottomEnd.dp, if (defaults and 8 != 0) 0.dp else bottomStart.dp,
+    )

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import N.m0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -26,7 +25,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class FeedContentWrapper implements Function2 {
     public final Modifier modifier;
     public final List items;
-    public final m0_2 paddingValues;
+    public final androidx.compose.foundation.layout.PaddingValues paddingValues;
     public final ActionDispatcher feedState;
     public final String title;
     public final String subtitle;
@@ -38,7 +37,7 @@ public final class FeedContentWrapper implements Function2 {
     public final Function0 footer;
     public final int changedFlags;
 
-    public FeedContentWrapper(Modifier modifier, List list, m0_2 innerPadding, ActionDispatcher actionDispatcher, String str, String str2, Function1 function1, Function0 actionSlot, Function1 function12, Function2 composableFunction, boolean z, Function0 actionSlot2, int i) {
+    public FeedContentWrapper(Modifier modifier, List list, androidx.compose.foundation.layout.PaddingValues innerPadding, ActionDispatcher actionDispatcher, String str, String str2, Function1 function1, Function0 actionSlot, Function1 function12, Function2 composableFunction, boolean z, Function0 actionSlot2, int i) {
         this.modifier = modifier;
         this.items = list;
         this.paddingValues = innerPadding;

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import N.m0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -35,7 +34,7 @@ import y1.LayoutDirection;
  * slot.
  */
 public final class YourFeedLandingPage implements Function2 {
-    public final m0_2 paddingValues;
+    public final androidx.compose.foundation.layout.PaddingValues paddingValues;
     public final ScreenStyle styles;
     public final Function0 content;
     public final List items;
@@ -48,7 +47,7 @@ public final class YourFeedLandingPage implements Function2 {
     public final Function1 onAction;
     public final Function2 footer;
 
-    public YourFeedLandingPage(m0_2 innerPadding, ScreenStyle screenStyle, Function0 actionSlot, List list, ScreenState screenState, ResourceHolder resourceHolder, ActionDispatcher actionDispatcher, String str, String str2, Function1 function1, Function1 function12, Function2 composableFunction) {
+    public YourFeedLandingPage(androidx.compose.foundation.layout.PaddingValues innerPadding, ScreenStyle screenStyle, Function0 actionSlot, List list, ScreenState screenState, ResourceHolder resourceHolder, ActionDispatcher actionDispatcher, String str, String str2, Function1 function1, Function1 function12, Function2 composableFunction) {
         this.paddingValues = innerPadding;
         this.styles = screenStyle;
         this.content = actionSlot;
@@ -79,7 +78,7 @@ public final class YourFeedLandingPage implements Function2 {
             // Layout direction is fixed to Ltr when deriving the content padding, whatever the
             // locale.
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            m0_2 innerPadding = this.paddingValues;
+            androidx.compose.foundation.layout.PaddingValues innerPadding = this.paddingValues;
             androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
             // Every captured input feeds the invalid flag. If a field is left out here, a stale
             // builder keeps rendering its old value after that field changes.

@@ -348,7 +348,7 @@ public final class ActionLambda implements Function1 {
                 Tf.l_2 pc = (Tf.l_2) primary;
                 Function1 oc = (Function1) secondary;
                 CoroutineScope ui = (CoroutineScope) tertiary;
-                Ye.a_2 xo = (Ye.a_2) quaternary;
+                app.spacing.ScreenStyle xo = (app.spacing.ScreenStyle) quaternary;
                 P.j_2 xl = (P.j_2) v_p;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xl, "$this$LazyColumn");
                 List xlc = pc.a.a;

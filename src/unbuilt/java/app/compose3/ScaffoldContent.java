@@ -2,7 +2,6 @@ package app.compose3;
 
 import N.D0_2;
 import N.X_2;
-import N.m0_2;
 
 import Z0.Q_2;
 import Z0.r0_2;
@@ -81,7 +80,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
             case 1:
                 {
                     Modifier modifier = (Modifier) this.second;
-                    m0_2 innerPadding = (m0_2) first;
+                    androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) first;
                     NoResults noResults = (NoResults) third;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.fourth;
                     Function1 firstCallback = (Function1) this.fifth;
@@ -222,7 +221,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
     /**
      * Kind 1 constructor. innerPadding goes into first and modifier into second.
      */
-    public ScaffoldContent(Modifier modifier, m0_2 innerPadding, NoResults noResults, kotlinx.coroutines.CoroutineScope scope, Function1 firstCallback, Function1 secondCallback, kotlin.jvm.functions.Function2 content, int flags) {
+    public ScaffoldContent(Modifier modifier, androidx.compose.foundation.layout.PaddingValues innerPadding, NoResults noResults, kotlinx.coroutines.CoroutineScope scope, Function1 firstCallback, Function1 secondCallback, kotlin.jvm.functions.Function2 content, int flags) {
         kind = 1;
         this.second = modifier;
         first = innerPadding;

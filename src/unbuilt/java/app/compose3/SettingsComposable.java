@@ -1,8 +1,6 @@
 package app.compose3;
 
 import N.E0_2;
-import N.m0_2;
-import N.t0_2;
 import N.z_2;
 
 import androidx.compose.runtime.Composer;
@@ -163,7 +161,7 @@ public final class SettingsComposable implements Function3 {
                     androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) second;
                     SearchState searchState = (SearchState) fourth;
                     Function1 onEvent = (Function1) third;
-                    m0_2 innerPadding = (m0_2) o1;
+                    androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) o1;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
@@ -329,7 +327,7 @@ public final class SettingsComposable implements Function3 {
                     kotlin.jvm.functions.Function0 scaleProvider = (kotlin.jvm.functions.Function0) second;
                     ScreenState screenState = (ScreenState) third;
                     m1.g_2 text = (m1.g_2) fourth;
-                    t0_2 rowScope = (t0_2) o1;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o1;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$McTextButton");
@@ -354,7 +352,7 @@ public final class SettingsComposable implements Function3 {
                     ScreenState screenState = (ScreenState) second;
                     String title = (String) third;
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) fourth;
-                    m0_2 innerPadding = (m0_2) o1;
+                    androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) o1;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");

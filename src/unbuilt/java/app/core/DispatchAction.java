@@ -17,7 +17,6 @@ import Ke.u_2;
 
 import Mf.p_2;
 
-import N.m0_2;
 
 import Nh.y;
 
@@ -128,7 +127,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                         Context context = info.a;
                         androidx.compose.ui.unit.Density density = info.b;
                         long packedValue = info.c;
-                        m0_2 padding = info.d;
+                        androidx.compose.foundation.layout.PaddingValues padding = info.d;
                         config = new l_2(context, density, packedValue, padding);
                     }
                     // Both fields are always rewritten, so a missing info clears a config left

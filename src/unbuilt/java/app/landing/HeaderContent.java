@@ -1,6 +1,5 @@
 package app.landing;
 
-import N.m0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -26,12 +25,12 @@ public final class HeaderContent implements Function2 {
      */
     public final Modifier onMenuClick;
     public final List articles;
-    public final m0_2 wait;
+    public final androidx.compose.foundation.layout.PaddingValues wait;
     public final Function1 tints;
     public final Function1 uiState;
     public final Function2 article;
 
-    public HeaderContent(Modifier modifier, List list, m0_2 padding, Function1 function1, Function1 function12, Function2 composableFunction, int i, int i2) {
+    public HeaderContent(Modifier modifier, List list, androidx.compose.foundation.layout.PaddingValues padding, Function1 function1, Function1 function12, Function2 composableFunction, int i, int i2) {
         this.variant = i2;
         this.onMenuClick = modifier;
         this.articles = list;
@@ -50,7 +49,7 @@ public final class HeaderContent implements Function2 {
             case 0:
                 Modifier modifier = this.onMenuClick;
                 List list = this.articles;
-                m0_2 padding = this.wait;
+                androidx.compose.foundation.layout.PaddingValues padding = this.wait;
                 Function1 function1 = this.tints;
                 Function1 function12 = this.uiState;
                 Function2 composableFunction = this.article;
@@ -62,7 +61,7 @@ public final class HeaderContent implements Function2 {
             default:
                 Modifier modifier2 = this.onMenuClick;
                 List list2 = this.articles;
-                m0_2 padding2 = this.wait;
+                androidx.compose.foundation.layout.PaddingValues padding2 = this.wait;
                 Function1 function13 = this.tints;
                 Function1 function14 = this.uiState;
                 Function2 composableFunction2 = this.article;

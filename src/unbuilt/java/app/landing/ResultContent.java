@@ -1,6 +1,5 @@
 package app.landing;
 
-import N.m0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,13 +33,13 @@ public final class ResultContent implements Function2 {
     // Selects which of the bundled bodies invoke runs.
     public final int variant;
     public final SectionState items;
-    public final m0_2 tints;
+    public final androidx.compose.foundation.layout.PaddingValues tints;
     public final Function1 onMenuClick;
     public final Function1 section;
     public final Function2 event;
     public final Function0 uiState;
 
-    public ResultContent(SectionState sectionState, m0_2 padding, Function1 function1, Function1 function12, Function2 composableFunction, Function0 actionSlot, int i) {
+    public ResultContent(SectionState sectionState, androidx.compose.foundation.layout.PaddingValues padding, Function1 function1, Function1 function12, Function2 composableFunction, Function0 actionSlot, int i) {
         this.variant = i;
         this.items = sectionState;
         this.tints = padding;
@@ -64,7 +63,7 @@ public final class ResultContent implements Function2 {
                 if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     SectionState uiState = this.items;
                     boolean z2 = uiState instanceof LoadedSection;
-                    m0_2 state = this.tints;
+                    androidx.compose.foundation.layout.PaddingValues state = this.tints;
                     Function1 onSelect = this.onMenuClick;
                     Function1 onClick = this.section;
                     Function2 emptyContent = this.event;
@@ -111,7 +110,7 @@ public final class ResultContent implements Function2 {
                 if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     SectionState uiState2 = this.items;
                     boolean z3 = uiState2 instanceof LoadedSection;
-                    m0_2 state2 = this.tints;
+                    androidx.compose.foundation.layout.PaddingValues state2 = this.tints;
                     Function1 onSelect2 = this.onMenuClick;
                     Function1 onClick2 = this.section;
                     Function2 emptyContent2 = this.event;
@@ -167,7 +166,7 @@ public final class ResultContent implements Function2 {
                     boolean z4 = uiState3 instanceof LoadedSection;
                     // Trending always uses the bare B0.r_2.a modifier.
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                    m0_2 state3 = this.tints;
+                    androidx.compose.foundation.layout.PaddingValues state3 = this.tints;
                     Function1 onSelect3 = this.onMenuClick;
                     Function1 onClick3 = this.section;
                     Function2 emptyContent3 = this.event;

@@ -1,6 +1,5 @@
 package app.landing;
 
-import N.m0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -23,7 +22,7 @@ public final class ScreenWrapper implements Function2 {
     public final int variant;
     public final Modifier section;
     public final SectionState tints;
-    public final m0_2 wait;
+    public final androidx.compose.foundation.layout.PaddingValues wait;
     public final Function1 onMenuClick;
     public final Function1 article;
     public final Function2 event;
@@ -31,7 +30,7 @@ public final class ScreenWrapper implements Function2 {
     public final Function0 onSelect;
     public final int $changed;
 
-    public ScreenWrapper(Modifier modifier, SectionState sectionState, m0_2 padding, Function1 function1, Function1 function12, Function2 composableFunction, Function0 actionSlot, Function0 actionSlot2, int i, int i2) {
+    public ScreenWrapper(Modifier modifier, SectionState sectionState, androidx.compose.foundation.layout.PaddingValues padding, Function1 function1, Function1 function12, Function2 composableFunction, Function0 actionSlot, Function0 actionSlot2, int i, int i2) {
         this.variant = i2;
         this.section = modifier;
         this.tints = sectionState;
@@ -55,7 +54,7 @@ public final class ScreenWrapper implements Function2 {
             case 0:
                 Modifier modifier = this.section;
                 SectionState actions = this.tints;
-                m0_2 state = this.wait;
+                androidx.compose.foundation.layout.PaddingValues state = this.wait;
                 Function1 items = this.onMenuClick;
                 Function1 onSelect = this.article;
                 Function2 onMenuClick = this.event;
@@ -72,7 +71,7 @@ public final class ScreenWrapper implements Function2 {
             case 1:
                 Modifier modifier2 = this.section;
                 SectionState actions2 = this.tints;
-                m0_2 state2 = this.wait;
+                androidx.compose.foundation.layout.PaddingValues state2 = this.wait;
                 Function1 items2 = this.onMenuClick;
                 Function1 onSelect2 = this.article;
                 Function2 onMenuClick2 = this.event;
@@ -84,7 +83,7 @@ public final class ScreenWrapper implements Function2 {
             default:
                 Modifier modifier3 = this.section;
                 SectionState actions3 = this.tints;
-                m0_2 state3 = this.wait;
+                androidx.compose.foundation.layout.PaddingValues state3 = this.wait;
                 Function1 items3 = this.onMenuClick;
                 Function1 onSelect3 = this.article;
                 Function2 onMenuClick3 = this.event;

@@ -1,6 +1,5 @@
 package app.landing;
 
-import N.m0_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,9 +14,9 @@ import kotlin.Unit;
 public final class SectionContent implements Function2 {
     // Selects which of the bundled bodies invoke runs.
     public final int variant;
-    public final m0_2 modifier;
+    public final androidx.compose.foundation.layout.PaddingValues modifier;
 
-    public SectionContent(m0_2 modifier, int i, int i2) {
+    public SectionContent(androidx.compose.foundation.layout.PaddingValues modifier, int i, int i2) {
         this.variant = i2;
         this.modifier = modifier;
     }

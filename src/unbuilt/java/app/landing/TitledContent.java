@@ -1,6 +1,5 @@
 package app.landing;
 
-import N.m0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,10 +17,10 @@ public final class TitledContent implements Function2 {
     // Selects which of the bundled bodies invoke runs.
     public final int variant;
     public final String onRefresh;
-    public final m0_2 state;
+    public final androidx.compose.foundation.layout.PaddingValues state;
     public final Function1 section;
 
-    public TitledContent(String str, m0_2 padding, Function1 function1, int i, int i2) {
+    public TitledContent(String str, androidx.compose.foundation.layout.PaddingValues padding, Function1 function1, int i, int i2) {
         this.variant = i2;
         this.onRefresh = str;
         this.state = padding;

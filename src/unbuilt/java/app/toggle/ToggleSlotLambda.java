@@ -52,7 +52,7 @@ public final class ToggleSlotLambda implements kotlin.jvm.functions.Function2 {
      * Like variant 0, this keeps the Modifier in first and the kotlin.jvm.functions.Function0 in second, but third and
      * fourth hold different types.
      */
-    public ToggleSlotLambda(androidx.compose.runtime.internal.ComposableLambda content, kotlin.jvm.functions.Function0 second, Modifier first, boolean enabled, ActionColors third, N.m0_2 fourth, int changedFlags) {
+    public ToggleSlotLambda(androidx.compose.runtime.internal.ComposableLambda content, kotlin.jvm.functions.Function0 second, Modifier first, boolean enabled, ActionColors third, androidx.compose.foundation.layout.PaddingValues fourth, int changedFlags) {
         this.variant = 1;
         this.content = content;
         this.second = second;
@@ -105,7 +105,7 @@ public final class ToggleSlotLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 track = (kotlin.jvm.functions.Function0) second;
                 Modifier modifier = (Modifier) first;
                 ActionColors colors = (ActionColors) third;
-                N.m0_2 contentPadding = (N.m0_2) fourth;
+                androidx.compose.foundation.layout.PaddingValues contentPadding = (androidx.compose.foundation.layout.PaddingValues) fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);

@@ -10,7 +10,6 @@ import app.ui.compose.ComponentsKt;
 
 import J.g0_2;
 
-import N.m0_2;
 import N.t0_2;
 
 
@@ -66,7 +65,7 @@ public final class WelcomeContentLambda implements Function3 {
                 {
                     ScreenState screenColors = colors;
                     long cardColor = screenColors.surface;
-                    m0_2 innerPadding = (m0_2) paddingArg;
+                    androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
                     Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     // A null innerPadding throws here, before any node is emitted.
@@ -250,9 +249,9 @@ public final class WelcomeContentLambda implements Function3 {
                         // The inset values mirror between the two buttons: spacing, smallSpacing,
                         // smallSpacing for the first, and smallSpacing, smallSpacing, spacing for
                         // the second.
-                        ComponentsKt.TextActionButton(t0_2.a(composeinterop.ComposeInterop.padding(companion, spacing, smallSpacing, smallSpacing, 0.0F, 8), 1.0F),
+                        ComponentsKt.TextActionButton(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(composeinterop.ComposeInterop.padding(companion, spacing, smallSpacing, smallSpacing, 0.0F, 8), 1.0F, true),
                                 "Settings Test", false, null, null, null, onSettingsClick, impl, 48, 124);
-                        ComponentsKt.TextActionButton(t0_2.a(composeinterop.ComposeInterop.padding(companion, smallSpacing, smallSpacing, spacing, 0.0F, 8), 1.0F),
+                        ComponentsKt.TextActionButton(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(composeinterop.ComposeInterop.padding(companion, smallSpacing, smallSpacing, spacing, 0.0F, 8), 1.0F, true),
                                 "Article Link Test", false, null, null, null, this.onArticleLinkClick, impl, 48, 124);
                         // These close the row, then the column. Together with the two card closes,
                         // each of the four a0 calls in this branch has one p(true).
@@ -268,7 +267,7 @@ public final class WelcomeContentLambda implements Function3 {
                 {
                     ScreenState screenColors = colors;
                     long cardColor = screenColors.surface;
-                    m0_2 innerPadding = (m0_2) paddingArg;
+                    androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
                     Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
@@ -418,9 +417,9 @@ public final class WelcomeContentLambda implements Function3 {
                             U2.d_2.v(rowKeyHash, impl, rowKeyHash, setKeyHash);
                         }
                         composeinterop.ComposeInterop.set(setModifier, impl, rowModifier);
-                        ComponentsKt.TextActionButton(t0_2.a(composeinterop.ComposeInterop.padding(companion, spacing, smallSpacing, smallSpacing, 0.0F, 8), 1.0F),
+                        ComponentsKt.TextActionButton(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(composeinterop.ComposeInterop.padding(companion, spacing, smallSpacing, smallSpacing, 0.0F, 8), 1.0F, true),
                                 "Settings Test", false, null, null, null, onSettingsClick, impl, 48, 124);
-                        ComponentsKt.TextActionButton(t0_2.a(composeinterop.ComposeInterop.padding(companion, smallSpacing, smallSpacing, spacing, 0.0F, 8), 1.0F),
+                        ComponentsKt.TextActionButton(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(composeinterop.ComposeInterop.padding(companion, smallSpacing, smallSpacing, spacing, 0.0F, 8), 1.0F, true),
                                 "Article Link Test", false, null, null, null, this.onArticleLinkClick, impl, 48, 124);
                         impl.endNode();
                         impl.endNode();

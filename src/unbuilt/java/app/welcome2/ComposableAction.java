@@ -2,7 +2,6 @@ package app.welcome2;
 
 import kotlin.jvm.functions.Function2;
 
-import N.m0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -34,7 +33,7 @@ public final class ComposableAction implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                n_2.b((androidx.compose.runtime.internal.ComposableLambda) this.title, this.action, (Modifier) this.style, this.flag, (r0_2) this.first, (m0_2) this.second, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                n_2.b((androidx.compose.runtime.internal.ComposableLambda) this.title, this.action, (Modifier) this.style, this.flag, (r0_2) this.first, (androidx.compose.foundation.layout.PaddingValues) this.second, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }
@@ -57,7 +56,7 @@ public final class ComposableAction implements Function2 {
      * kind 1 reuses the same fields under other meanings: the modifier goes in style, the r0_2
      * style in first and contentPadding in second.
      */
-    public ComposableAction(androidx.compose.runtime.internal.ComposableLambda title, kotlin.jvm.functions.Function0 onRefresh, Modifier modifier, boolean isLoading, r0_2 style, m0_2 contentPadding, int changed) {
+    public ComposableAction(androidx.compose.runtime.internal.ComposableLambda title, kotlin.jvm.functions.Function0 onRefresh, Modifier modifier, boolean isLoading, r0_2 style, androidx.compose.foundation.layout.PaddingValues contentPadding, int changed) {
         this.kind = 1;
         this.title = title;
         this.action = onRefresh;

@@ -4,7 +4,6 @@ import I0.E_2;
 import I0.n_2;
 import I0.s;
 
-import N.m0_2;
 import N.p_2;
 import N.y;
 
@@ -70,7 +69,7 @@ public final class WelcomeScreen implements Function3 {
     @Override
     public final Object invoke(Object p02, Object p12, Object p22) {
         String name = displayName;
-        m0_2 padding = (m0_2) p02;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) p02;
         Composer composer = (Composer) p12;
         int dirty = (Integer) p22;
         Intrinsics.checkNotNullParameter(padding, "it");

@@ -1,7 +1,6 @@
 package player.ui;
 
 
-import N.m0_2;
 
 import app.asset.VideoAsset;
 
@@ -34,7 +33,7 @@ public final class MixedLabelLambda implements Function2 {
      * Mode 1 stores padding, asset, action and click handler in the shared fields for
      * ItemCard.Content.
      */
-    public MixedLabelLambda(m0_2 innerPadding, VideoAsset asset, String label, String description, Function0 action, Function1 onClick, int changed, int changedFlags) {
+    public MixedLabelLambda(androidx.compose.foundation.layout.PaddingValues innerPadding, VideoAsset asset, String label, String description, Function0 action, Function1 onClick, int changed, int changedFlags) {
         this.mode = 1;
         this.modifier = innerPadding;
         this.value = asset;
@@ -78,7 +77,7 @@ public final class MixedLabelLambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                m0_2 innerPadding = (m0_2) this.modifier;
+                androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) this.modifier;
                 VideoAsset item = (VideoAsset) this.value;
                 Function0 action = (Function0) this.secondary;
                 Function1 onClick = (Function1) this.handler;

@@ -4,7 +4,6 @@ package app.consent.ui;
 import N.D0_2;
 import N.E0_2;
 import N.d0_2;
-import N.t0_2;
 import N.y0_2;
 
 import R.L_2;
@@ -371,10 +370,10 @@ public abstract class UiHelpers {
                 elevation = 8;
             }
             composerImpl.endDefaults();
-            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
+            app.colors.ScreenState colors = (app.colors.ScreenState) composerImpl.consume(Ve.b.a);
             Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
-            long containerColor = colors.a;
-            long contentColor = colors.h;
+            long containerColor = colors.background;
+            long contentColor = colors.accent;
             b2_2.a(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "BottomBar"), null, containerColor, contentColor, 0,
                     elevation, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1054772922, true, new Bf.g_2(insets, destinations, checkIsSelected, onNavigateToDestination, typography, 5), composerImpl, 0),
@@ -399,10 +398,10 @@ public abstract class UiHelpers {
         int dirty = changed | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changed(selected) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
-            long accent = colors.h;
-            long secondary = colors.d;
-            long surface = colors.a;
+            app.colors.ScreenState colors = (app.colors.ScreenState) composerImpl.consume(Ve.b.a);
+            long accent = colors.accent;
+            long secondary = colors.secondaryText;
+            long surface = colors.background;
             long disabledColor = composeinterop.ComposeInterop.unspecifiedColor();
             T0_2 defaults = k0.s.v((app.toggle.I_2) composerImpl.consume(J_2.a));
             long selectedIconColor;
@@ -442,13 +441,13 @@ public abstract class UiHelpers {
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInstance(onManageTopicsClick) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
-            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
-            Ye.a_2 dimens = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
-            androidx.compose.ui.graphics.Shape shape = ((Xe.a_2) composerImpl.consume(Ve.d_2.a)).b;
+            app.colors.ScreenState colors = (app.colors.ScreenState) composerImpl.consume(Ve.b.a);
+            app.spacing.ScreenStyle dimens = (app.spacing.ScreenStyle) composerImpl.consume(Ve.e_2.a);
+            androidx.compose.ui.graphics.Shape shape = ((app.ui.shape.ReaderShape) composerImpl.consume(Ve.d_2.a)).medium;
             dimens.getClass();
             float spacing = Ye.b.e;
             Modifier cardModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(com.bumptech.glide.d_2.q(dk.b.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(modifier,
-                    0.0F, 0.0F, 0.0F, spacing, 7), 1.0F), shape), 1, colors.m, shape), colors.a, shape), Ye.b.d, 0.0F, 2);
+                    0.0F, 0.0F, 0.0F, spacing, 7), 1.0F), shape), 1, colors.outline, shape), colors.background, shape), Ye.b.d, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -473,17 +472,17 @@ public abstract class UiHelpers {
             Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952179, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.c.e;
-            Material3.Text(title, titleModifier, colors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+            Material3.Text(title, titleModifier, colors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composerImpl, 48, 0, 131064);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, Ye.b.c), composerImpl, 0);
             Modifier bodyModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952178, composerImpl, 0);
             androidx.compose.ui.text.TextStyle bodyStyle = typography.e.a.a;
-            Material3.Text(body, bodyModifier, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+            Material3.Text(body, bodyModifier, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                     composerImpl, 48, 0, 131064);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, spacing), composerImpl, 0);
             androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
-            Ge.b.o(null, false, composeinterop.Material3.buttonColors(colors.h, 0L, 0L, 0L, composerImpl, 14), null, null, onManageTopicsClick,
+            Ge.b.o(null, false, composeinterop.Material3.buttonColors(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, onManageTopicsClick,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2022793155, true, new Cf.m_2(typography, colors, dimens), composerImpl, 0), composerImpl,
                     0xc00000 | dirty << 15 & 0x380000, 55);
             com.google.android.gms.internal.cast.b2_2.o(modifierCompanion, spacing, composerImpl, true);
@@ -546,14 +545,14 @@ public abstract class UiHelpers {
                 }
                 currentProvider = (kotlin.jvm.functions.Function0) remembered;
             }
-            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
+            app.colors.ScreenState colors = (app.colors.ScreenState) composerImpl.consume(Ve.b.a);
             Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(currentModifier, "articleCategory");
             // Locale.ROOT keeps the upper-casing the same on every device. A locale such as
             // Turkish would otherwise change how i is cased.
             String upperName = categoryName.toUpperCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperName, "toUpperCase(...)");
             q1.l_2 fontFamily = af.a_2.a;
-            Material3.Text(upperName, taggedModifier, colors.h, 0L, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3.Text(upperName, taggedModifier, colors.accent, 0L, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     m6.a_2.B(((Ze.c_2) composerImpl.consume(Ve.f.a)).i.e, ((Number) currentProvider.invoke()).floatValue()),
                     composerImpl, 0, 0, 130936);
         } else {
@@ -791,14 +790,13 @@ public abstract class UiHelpers {
                     continue;
                 }
                 if (kotlin.jvm.internal.Intrinsics.areEqual(container.b(), "left")) {
-                    NudgeMedia(layout, t0_2.a(modifierCompanion, 1.0F), composerImpl, 8);
+                    NudgeMedia(layout, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), composerImpl, 8);
                 }
                 break;
             }
         }
         composerImpl.endReplaceGroup();
-        Modifier columnModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(t0_2.a(modifierCompanion,
-                1.0F), 1.0F), 16);
+        Modifier columnModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), 1.0F), 16);
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
         int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -893,7 +891,7 @@ public abstract class UiHelpers {
                 // The two loops test opposite conditions on the same first media entry. The media
                 // is therefore drawn at most once, either before or after the text.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(container.b(), "left")) {
-                    NudgeMedia(layout, t0_2.a(modifierCompanion, 1.0F), composerImpl, 8);
+                    NudgeMedia(layout, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), composerImpl, 8);
                 }
                 break;
             }
@@ -913,7 +911,7 @@ public abstract class UiHelpers {
         composerImpl.startRestartGroup(1468807333);
         Modifier fullHeight = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0F);
         float cornerRadius = 6;
-        Modifier clipped = dk.b.v(fullHeight, V.g_2.c(0.0F, cornerRadius, cornerRadius, 9));
+        Modifier clipped = dk.b.v(fullHeight, composeinterop.ComposeInterop.roundedCornerShape(0.0F, cornerRadius, cornerRadius, 9));
         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -948,9 +946,9 @@ public abstract class UiHelpers {
         int dirty = changed | 6;
         Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Ye.a_2 dimens = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
+            app.spacing.ScreenStyle dimens = (app.spacing.ScreenStyle) composerImpl.consume(Ve.e_2.a);
             Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
-            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
+            app.colors.ScreenState colors = (app.colors.ScreenState) composerImpl.consume(Ve.b.a);
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "searchEntry");
             dimens.getClass();
@@ -987,14 +985,14 @@ public abstract class UiHelpers {
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, horizontalPadding), composerImpl, 0);
             Modifier iconModifier = composeinterop.ComposeInterop.size(modifierCompanion, 40);
-            j0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231549, composerImpl, 0), null, iconModifier, colors.e, composerImpl, 432, 0);
+            j0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231549, composerImpl, 0), null, iconModifier, colors.primary, composerImpl, 432, 0);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953298, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.a.b.b;
-            Material3.Text(title, null, colors.e, 0L, null, null, 0L, null, new x1.k_2(3), 0L, 0, false, 0, 0, titleStyle,
+            Material3.Text(title, null, colors.primary, 0L, null, null, 0L, null, new x1.k_2(3), 0L, 0, false, 0, 0, titleStyle,
                     composerImpl, 0, 0, 130042);
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953304, composerImpl, 0);
             androidx.compose.ui.text.TextStyle subtitleStyle = typography.e.d;
-            Material3.Text(subtitle, null, colors.f, 0L, null, null, 0L, null, new x1.k_2(3), 0L, 0, false, 0, 0,
+            Material3.Text(subtitle, null, colors.tertiaryText, 0L, null, null, 0L, null, new x1.k_2(3), 0L, 0, false, 0, 0,
                     subtitleStyle, composerImpl, 0, 0, 130042);
             composerImpl.endNode();
             currentModifier = modifierCompanion;
@@ -1018,15 +1016,15 @@ public abstract class UiHelpers {
                 | (composerImpl.changedInstance(onSelectionChange) ? 16384 : 8192);
         Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
+            app.colors.ScreenState colors = (app.colors.ScreenState) composerImpl.consume(Ve.b.a);
             Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
-            Ye.a_2 dimens = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
+            app.spacing.ScreenStyle dimens = (app.spacing.ScreenStyle) composerImpl.consume(Ve.e_2.a);
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The test tag ends with subtopic.b, so items for different subtopics get distinct
             // tags.
             Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     "subtopicItem_" + subtopic.b);
-            app.toggle.G_2 cardColors = composeinterop.Material3.cardColors(colors.a, composerImpl, 0);
+            app.toggle.G_2 cardColors = composeinterop.Material3.cardColors(colors.background, composerImpl, 0);
             Object remembered = composerImpl.rememberedValue();
             // The card's click lambda is created once and reused. Selection changes go through
             // onSelectionChange inside the content.

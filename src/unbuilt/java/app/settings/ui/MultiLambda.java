@@ -2,7 +2,6 @@ package app.settings.ui;
 
 
 import N.k_2;
-import N.m0_2;
 
 import U3.J_2;
 
@@ -146,7 +145,7 @@ public final class MultiLambda implements Function3 {
             case 4:
                 {
                     NavEntry entry = (NavEntry) capture;
-                    m0_2 innerPadding = (m0_2) first;
+                    androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {
@@ -231,7 +230,7 @@ public final class MultiLambda implements Function3 {
             case 7:
                 {
                     ContentState state = (ContentState) capture;
-                    m0_2 innerPadding = (m0_2) first;
+                    androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {

@@ -624,7 +624,7 @@ public final class NudgeLayoutComponents {
               // The dot modifier reuses spacing, the same 8 passed to the outer arrangement, so
               // changing one changes both.
               Modifier dotModifier = dk.b.v(
-                      composeinterop.ComposeInterop.size(emptyModifier, spacing), V.g_2.a);
+                      composeinterop.ComposeInterop.size(emptyModifier, spacing), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
               long color;
               if (isCurrent) {
                 composerImpl.startReplaceableGroup(-1227945331);

@@ -14,8 +14,6 @@ import Lf.ReorderCallback;
 import Lf.SubtopicItemContent;
 import Lf.SwipeDirectionCallback;
 
-import N.m0_2;
-import N.t0_2;
 import N.z_2;
 
 import S.D_2;
@@ -78,7 +76,7 @@ public final class ComposeLambda implements Function3 {
     * Used for variants 1 and 4. Both branches read fourth as dimens, first as colors and sixth as
     * a Function1. They read second, third and fifth as different types, so those stay Object.
     */
-   public ComposeLambda(Ye.a_2 dimens, Object second, Ue.e_2 colors, Object third, Object fifth, Function1 callback, int variant) {
+   public ComposeLambda(app.spacing.ScreenStyle dimens, Object second, app.colors.ScreenState colors, Object third, Object fifth, Function1 callback, int variant) {
       this.variant = variant;
       this.fourth = dimens;
       this.second = second;
@@ -105,7 +103,7 @@ public final class ComposeLambda implements Function3 {
    /**
     * Always variant 5. The arguments are stored in the shuffled fields that case 5 reads back.
     */
-   public ComposeLambda(Modifier modifier, S.b pagerState, Ue.e_2 colors, Ye.a_2 dimens, kf.k_2 gallery, d0_2 currentPage) {
+   public ComposeLambda(Modifier modifier, S.b pagerState, app.colors.ScreenState colors, app.spacing.ScreenStyle dimens, kf.k_2 gallery, d0_2 currentPage) {
       this.variant = 5;
       this.third = modifier;
       this.fifth = pagerState;
@@ -118,7 +116,7 @@ public final class ComposeLambda implements Function3 {
    /**
     * Always variant 2. The field placement must match the casts in case 2.
     */
-   public ComposeLambda(Ye.a_2 dimens, Modifier modifier, re.b subtopic, Ke.f reorderState, kotlin.jvm.functions.Function2 onSettle, Function1 onToggle) {
+   public ComposeLambda(app.spacing.ScreenStyle dimens, Modifier modifier, re.b subtopic, Ke.f reorderState, kotlin.jvm.functions.Function2 onSettle, Function1 onToggle) {
       this.variant = 2;
       this.fourth = dimens;
       this.first = modifier;
@@ -131,7 +129,7 @@ public final class ComposeLambda implements Function3 {
    /**
     * Always variant 6. That value has no case of its own and runs the default branch.
     */
-   public ComposeLambda(kotlin.jvm.functions.Function0 onHeaderClick, Ye.a_2 dimens, List lines, Ze.c_2 typography, kotlin.jvm.functions.Function0 onLineClick, Ue.e_2 colors) {
+   public ComposeLambda(kotlin.jvm.functions.Function0 onHeaderClick, app.spacing.ScreenStyle dimens, List lines, Ze.c_2 typography, kotlin.jvm.functions.Function0 onLineClick, app.colors.ScreenState colors) {
       this.variant = 6;
       this.second = onHeaderClick;
       this.fourth = dimens;
@@ -146,13 +144,13 @@ public final class ComposeLambda implements Function3 {
       // Every branch returns Unit.INSTANCE whether it emits content or takes the else path.
       switch(this.variant) {
       case 0: {
-         Ue.e_2 colors = (Ue.e_2)this.first;
+         app.colors.ScreenState colors = (app.colors.ScreenState)this.first;
          d0_2 selectedTab = (d0_2)this.second;
          Eh.a_2 tabs = (Eh.a_2)this.third;
-         Ye.a_2 dimens = (Ye.a_2)this.fourth;
+         app.spacing.ScreenStyle dimens = (app.spacing.ScreenStyle)this.fourth;
          CoroutineScope scope = (CoroutineScope)this.fifth;
          S.b pagerState = (S.b)this.sixth;
-         m0_2 padding = (m0_2)receiver;
+         androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues)receiver;
          Composer composer = (Composer)composerObject;
          int flags = ((Integer)changed).intValue();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
@@ -194,7 +192,7 @@ public final class ComposeLambda implements Function3 {
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             Oe.a_2.a(null, 0L, null, null, composerImpl, 0, 15);
             Modifier tabsModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), "forYouTabs");
-            long containerColor = colors.a;
+            long containerColor = colors.background;
             long contentColor = 0L;
             s.o(selectedTab.l(), tabsModifier, containerColor, contentColor, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(331810954, true, new ComposeLambda2(0, tabs, selectedTab), composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-224689621, true, new VerticalSpacerLambda(dimens, 0), composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1121064586, true, new MultiContentLambda(tabs, dimens, scope, pagerState, selectedTab, 0), composerImpl, 0), composerImpl, 1794096);
             composerImpl.endNode();
@@ -205,9 +203,9 @@ public final class ComposeLambda implements Function3 {
          return Unit.INSTANCE;
       }
       case 1: {
-         Ye.a_2 dimens = (Ye.a_2)this.fourth;
+         app.spacing.ScreenStyle dimens = (app.spacing.ScreenStyle)this.fourth;
          Modifier iconModifier = (Modifier)this.second;
-         Ue.e_2 colors = (Ue.e_2)this.first;
+         app.colors.ScreenState colors = (app.colors.ScreenState)this.first;
          re.b subtopic = (re.b)this.third;
          Ze.c_2 typography = (Ze.c_2)this.fifth;
          Function1 onToggle = (Function1)this.sixth;
@@ -255,7 +253,7 @@ public final class ComposeLambda implements Function3 {
             Modifier handleModifier = composeinterop.ComposeInterop.padding(iconModifier, Ye.b.a, 0.0F, 2);
             handleModifier = androidx.compose.ui.ZIndexModifierKt.zIndex(handleModifier, 1.0F);
             handleModifier = composeinterop.ComposeInterop.size(handleModifier, 24);
-            j0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231744, composerImpl, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953792, composerImpl, 0), handleModifier, colors.c, composerImpl, 0, 0);
+            j0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231744, composerImpl, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953792, composerImpl, 0), handleModifier, colors.onBackground, composerImpl, 0, 0);
             Modifier textModifier = composeinterop.ComposeInterop.padding(baseModifier, Ye.b.c, 0.0F, 0.0F, 0.0F, 14);
             int validWeight = 1;
             // With the weight fixed at 1.0 this check passes. Changing the literal to zero or
@@ -278,7 +276,7 @@ public final class ComposeLambda implements Function3 {
             nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(nameModifier, "subtopicName_" + subtopicId);
             String nameText = subtopic.d;
             androidx.compose.ui.text.TextStyle nameStyle = typography.e.d;
-            long nameColor = colors.c;
+            long nameColor = colors.onBackground;
             Material3.Text(nameText, nameModifier, nameColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composerImpl, 0, 0, 131064);
             int iconRes;
             // The followed flag picks the icon here, the description and the button colors below.
@@ -305,11 +303,11 @@ public final class ComposeLambda implements Function3 {
             h0_2 buttonColors;
             if (followed) {
                composerImpl.startReplaceGroup(1175123252);
-               buttonColors = Material3.iconButtonColors(0L, colors.u, 0L, 0L, composerImpl, 13);
+               buttonColors = Material3.iconButtonColors(0L, colors.tone4, 0L, 0L, composerImpl, 13);
                composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(1175252212);
-               buttonColors = Material3.iconButtonColors(0L, colors.c, 0L, 0L, composerImpl, 13);
+               buttonColors = Material3.iconButtonColors(0L, colors.onBackground, 0L, 0L, composerImpl, 13);
                composerImpl.endReplaceGroup();
             }
 
@@ -334,7 +332,7 @@ public final class ComposeLambda implements Function3 {
          return Unit.INSTANCE;
       }
       case 2: {
-         Ye.a_2 dimens = (Ye.a_2)this.fourth;
+         app.spacing.ScreenStyle dimens = (app.spacing.ScreenStyle)this.fourth;
          Modifier listModifier = (Modifier)this.first;
          re.b subtopic = (re.b)this.second;
          Ke.f reorderState = (Ke.f)this.third;
@@ -468,10 +466,10 @@ public final class ComposeLambda implements Function3 {
          return Unit.INSTANCE;
       }
       case 4: {
-         Ye.a_2 dimens = (Ye.a_2)this.fourth;
+         app.spacing.ScreenStyle dimens = (app.spacing.ScreenStyle)this.fourth;
          Ze.c_2 typography = (Ze.c_2)this.second;
-         Ue.e_2 colors = (Ue.e_2)this.first;
-         Xe.a_2 settings = (Xe.a_2)this.third;
+         app.colors.ScreenState colors = (app.colors.ScreenState)this.first;
+         app.ui.shape.ReaderShape settings = (app.ui.shape.ReaderShape)this.third;
          oe.h_2 preferences = (oe.h_2)this.fifth;
          Function1 onChange = (Function1)this.sixth;
          z_2 skeletonScope = (z_2)receiver;
@@ -494,7 +492,7 @@ public final class ComposeLambda implements Function3 {
             Modifier titleModifier = composeinterop.ComposeInterop.padding(baseModifier, horizontalPadding, 0.0F, 2);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951698, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.g.d;
-            Material3.Text(title, titleModifier, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
+            Material3.Text(title, titleModifier, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
             // The spacer size reuses horizontalPadding, so title padding and the gap below it
             // change together.
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(baseModifier, horizontalPadding), composerImpl, 0);
@@ -508,11 +506,11 @@ public final class ComposeLambda implements Function3 {
       case 5: {
          Modifier modifier = (Modifier)this.third;
          D_2 pagerState = (D_2)this.fifth;
-         Ue.e_2 colors = (Ue.e_2)this.first;
-         Ye.a_2 dimens = (Ye.a_2)this.fourth;
+         app.colors.ScreenState colors = (app.colors.ScreenState)this.first;
+         app.spacing.ScreenStyle dimens = (app.spacing.ScreenStyle)this.fourth;
          kf.k_2 gallery = (kf.k_2)this.sixth;
          d0_2 currentPage = (d0_2)this.second;
-         m0_2 innerPadding = (m0_2)receiver;
+         androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues)receiver;
          Composer composer = (Composer)composerObject;
          int flags = ((Integer)changed).intValue();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
@@ -571,8 +569,8 @@ public final class ComposeLambda implements Function3 {
             B0.l_2 bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
-            // The caption background is colors.p at 0.7 alpha.
-            Modifier captionBackground = composeinterop.ComposeInterop.background(boxScope.a(baseModifier, bottomAlignment), composeinterop.ComposeInterop.copyAlpha(0.7F, colors.p), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            // The caption background is colors.scrim at 0.7 alpha.
+            Modifier captionBackground = composeinterop.ComposeInterop.background(boxScope.a(baseModifier, bottomAlignment), composeinterop.ComposeInterop.copyAlpha(0.7F, colors.scrim), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             dimens.getClass();
             float horizontalPadding = Ye.b.b;
             float verticalPadding = Ye.b.d;
@@ -604,7 +602,7 @@ public final class ComposeLambda implements Function3 {
             String shownTitle = title != null && !kotlin.text.StringsKt.isBlank(title) ? title : null;
             String description = ((kf.h_2)images.get(currentPage.l())).c;
             String shownDescription = description != null && !kotlin.text.StringsKt.isBlank(description) ? description : null;
-            long textColor = colors.g;
+            long textColor = colors.onPrimary;
             Object captionCallback = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // No keys: the caption callback is created once and reused on every later pass.
@@ -643,7 +641,7 @@ public final class ComposeLambda implements Function3 {
                N0.b previousIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231393, composerImpl, 0);
                h0_2 defaultColors = s.w(composerImpl);
                O0_2 localColors = Ve.b.a;
-               h0_2 previousColors = h0_2.b(defaultColors, ((Ue.e_2)composerImpl.consume(localColors)).g, 0L, 13);
+               h0_2 previousColors = h0_2.b(defaultColors, ((app.colors.ScreenState)composerImpl.consume(localColors)).onPrimary, 0L, 13);
                String previousDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953791, composerImpl, 0);
                boolean galleryChanged = composerImpl.changed(gallery);
                Object previousCallback = composerImpl.rememberedValue();
@@ -656,17 +654,17 @@ public final class ComposeLambda implements Function3 {
                }
 
                Ge.b.g(previousModifier, previousIcon, previousDescription, previousColors, false, (kotlin.jvm.functions.Function0)previousCallback, composerImpl, 6, 16);
-               androidx.compose.foundation.layout.SpacerKt.Spacer(t0_2.a(baseModifier, 1.0F), composerImpl, 0);
+               androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), composerImpl, 0);
                // The page index is shown one-based, for example k() = 0 with three images gives "1
                // / 3". It reads pagerState, while the caption text reads currentPage.
                String pageIndicator = pagerState.k() + 1 + " / " + images.size();
-               long indicatorColor = colors.g;
+               long indicatorColor = colors.onPrimary;
                androidx.compose.ui.text.TextStyle indicatorStyle = ((Ze.c_2)composerImpl.consume(Ve.f.a)).e.b.a;
                Material3.Text(pageIndicator, androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "lightboxPageIndicator"), indicatorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, indicatorStyle, composerImpl, 48, 0, 131064);
-               androidx.compose.foundation.layout.SpacerKt.Spacer(t0_2.a(baseModifier, 1.0F), composerImpl, 0);
+               androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), composerImpl, 0);
                Modifier nextModifier = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "lightboxNextButton");
                N0.b nextIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0);
-               h0_2 nextColors = h0_2.b(s.w(composerImpl), ((Ue.e_2)composerImpl.consume(localColors)).g, 0L, 13);
+               h0_2 nextColors = h0_2.b(s.w(composerImpl), ((app.colors.ScreenState)composerImpl.consume(localColors)).onPrimary, 0L, 13);
                String nextDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953789, composerImpl, 0);
                boolean galleryChangedForNext = composerImpl.changed(gallery);
                Object nextCallback = composerImpl.rememberedValue();
@@ -696,11 +694,11 @@ public final class ComposeLambda implements Function3 {
       // Runs for variant 6 and for any variant value without its own case.
       default: {
          kotlin.jvm.functions.Function0 onHeaderClick = (kotlin.jvm.functions.Function0)this.second;
-         Ye.a_2 dimens = (Ye.a_2)this.fourth;
+         app.spacing.ScreenStyle dimens = (app.spacing.ScreenStyle)this.fourth;
          List lines = (List)this.third;
          Ze.c_2 typography = (Ze.c_2)this.fifth;
          kotlin.jvm.functions.Function0 onLineClick = (kotlin.jvm.functions.Function0)this.sixth;
-         Ue.e_2 colors = (Ue.e_2)this.first;
+         app.colors.ScreenState colors = (app.colors.ScreenState)this.first;
          z_2 cardScope = (z_2)receiver;
          Composer composer = (Composer)composerObject;
          int flags = ((Integer)changed).intValue();

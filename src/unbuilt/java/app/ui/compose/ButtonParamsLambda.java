@@ -57,7 +57,7 @@ public final class ButtonParamsLambda implements kotlin.jvm.functions.Function2 
      * are Function1, and textStyle is m0_2.
      */
     public ButtonParamsLambda(ArticleAsset label, Function1 colors, Function1 shape,
-                               Modifier modifier, boolean enabled, m0_2 textStyle,
+                               Modifier modifier, boolean enabled, androidx.compose.foundation.layout.PaddingValues textStyle,
                                kotlin.jvm.functions.Function0 onClick, int changed, int changedDefault) {
         this.kind = 1;
         this.label = label;
@@ -93,7 +93,7 @@ public final class ButtonParamsLambda implements kotlin.jvm.functions.Function2 
                 ArticleAsset label = (ArticleAsset) this.label;
                 Function1 colors = (Function1) this.colors;
                 Function1 shape = (Function1) this.shape;
-                m0_2 textStyle = (m0_2) this.textStyle;
+                androidx.compose.foundation.layout.PaddingValues textStyle = (androidx.compose.foundation.layout.PaddingValues) this.textStyle;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -8,7 +8,6 @@ import E.W_2;
 import N.A_2;
 import N.D0_2;
 import N.E0_2;
-import N.t0_2;
 import N.y0_2;
 
 import W.S_2;
@@ -1342,7 +1341,7 @@ public abstract class ComponentsKt {
             // invoke. The 6 fills slot 0, which belongs to N.u0_2.a.
             Integer headerFlags = dirty >> 6 & 0x70 | 6;
             headerContent.invoke(N.u0_2.a, composerImpl, headerFlags);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(t0_2.a(companion, 1.0F), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composerImpl, 0);
             int iconRes;
             int labelRes;
             // The icon and label resource ids switch as a pair on the current state. Change them

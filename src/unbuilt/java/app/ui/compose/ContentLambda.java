@@ -1,8 +1,6 @@
 package app.ui.compose;
 
 import N.l0_2;
-import N.m0_2;
-import N.t0_2;
 
 import Z0.Q_2;
 
@@ -40,7 +38,7 @@ public final class ContentLambda implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    m0_2 padding = (m0_2) obj;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
@@ -57,7 +55,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 1:
                 {
-                    m0_2 padding = (m0_2) obj;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
@@ -72,7 +70,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 2:
                 {
-                    t0_2 padding = (t0_2) obj;
+                    androidx.compose.foundation.layout.RowScope padding = (androidx.compose.foundation.layout.RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "<this>");
@@ -85,7 +83,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 3:
                 {
-                    t0_2 padding = (t0_2) obj;
+                    androidx.compose.foundation.layout.RowScope padding = (androidx.compose.foundation.layout.RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "<this>");

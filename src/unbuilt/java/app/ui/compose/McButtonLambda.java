@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import N.t0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +31,7 @@ public final class McButtonLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
-                t0_2 scope = (t0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$McButton");
@@ -53,7 +52,7 @@ public final class McButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                t0_2 scope = (t0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$McOutlinedButton");

@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import N.m0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +29,7 @@ public final class OffsetPaddedContent implements Function3 {
 
     @Override
     public final Object invoke(Object innerPadding, Object composer, Object changed) {
-        m0_2 innerPadding2 = (m0_2) innerPadding;
+        androidx.compose.foundation.layout.PaddingValues innerPadding2 = (androidx.compose.foundation.layout.PaddingValues) innerPadding;
         Composer composer1 = (Composer) composer;
         int intValue = (Integer) changed;
         Intrinsics.checkNotNullParameter(innerPadding2, "innerPadding");

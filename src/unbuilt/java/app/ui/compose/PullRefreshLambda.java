@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import N.m0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -86,7 +85,7 @@ public final class PullRefreshLambda implements Function3 {
                 // the click callback.
                 WritersState content = (WritersState) this.colors;
                 Function1 onClick = (Function1) this.refreshState;
-                m0_2 innerPadding = (m0_2) scope;
+                androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) scope;
                 Composer composer1 = (Composer) composer;
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");

@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import N.m0_2;
 
 
 import android.content.Context;
@@ -247,7 +246,7 @@ public final class SectionsLambda implements Function3 {
                 kotlinx.coroutines.CoroutineScope subtitle = (kotlinx.coroutines.CoroutineScope) this.subtitle;
                 S.b state = (S.b) this.state;
 
-                m0_2 innerPadding1 = (m0_2) scope;
+                androidx.compose.foundation.layout.PaddingValues innerPadding1 = (androidx.compose.foundation.layout.PaddingValues) scope;
                 Composer composer1 = (Composer) composer;
                 int intValue1 = (Integer) changed;
 

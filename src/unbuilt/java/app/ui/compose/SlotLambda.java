@@ -3,7 +3,6 @@ package app.ui.compose;
 import E.z_2;
 
 import N.A_2;
-import N.t0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,7 +31,7 @@ public final class SlotLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
-                t0_2 scope = (t0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -59,7 +58,7 @@ public final class SlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                t0_2 scope = (t0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -99,7 +98,7 @@ public final class SlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                t0_2 scope = (t0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");

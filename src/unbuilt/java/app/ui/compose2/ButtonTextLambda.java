@@ -1,6 +1,5 @@
 package app.ui.compose2;
 
-import N.t0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +34,7 @@ public final  class ButtonTextLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         if (i == 0) {
-            t0_2 McTextButton = (t0_2) obj;
+            androidx.compose.foundation.layout.RowScope McTextButton = (androidx.compose.foundation.layout.RowScope) obj;
             Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             Intrinsics.checkNotNullParameter(McTextButton, "$this$McTextButton");
@@ -50,7 +49,7 @@ public final  class ButtonTextLambda implements Function3 {
             }
             return Unit.INSTANCE;
         } else {
-            t0_2 McTextButton2 = (t0_2) obj;
+            androidx.compose.foundation.layout.RowScope McTextButton2 = (androidx.compose.foundation.layout.RowScope) obj;
             Composer composer2 = (Composer) obj2;
             int intValue2 = (Integer) obj3;
             Intrinsics.checkNotNullParameter(McTextButton2, "$this$McTextButton");

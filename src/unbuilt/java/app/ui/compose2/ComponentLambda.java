@@ -6,7 +6,6 @@ import common.FormatUtil;
 
 import kotlin.jvm.functions.Function2;
 
-import N.m0_2;
 
 import Z0.k_2;
 
@@ -59,7 +58,7 @@ public final  class ComponentLambda implements Function2 {
      * Kind 1 holds an ArticleCard's item, two click callbacks and padding. second is passed as
      * onLongClick and third as onClick.
      */
-    public ComponentLambda(ArticleAsset first, Function1 second, Function1 third, Modifier modifier, m0_2 fourth, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 state, int flags, int flags2) {
+    public ComponentLambda(ArticleAsset first, Function1 second, Function1 third, Modifier modifier, androidx.compose.foundation.layout.PaddingValues fourth, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 state, int flags, int flags2) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -111,7 +110,7 @@ public final  class ComponentLambda implements Function2 {
             ArticleAsset item = (ArticleAsset) this.first;
             Function1 onLongClick = (Function1) this.second;
             Function1 onClick = (Function1) this.third;
-            m0_2 contentPadding = (m0_2) this.fourth;
+            androidx.compose.foundation.layout.PaddingValues contentPadding = (androidx.compose.foundation.layout.PaddingValues) this.fourth;
             kotlin.jvm.functions.Function0 listenerState = (kotlin.jvm.functions.Function0) this.action;
             kotlin.jvm.functions.Function0 sendListeningPlan = (kotlin.jvm.functions.Function0) this.state;
             Composer composer2 = (Composer) obj;

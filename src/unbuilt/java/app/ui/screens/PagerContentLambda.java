@@ -3,7 +3,6 @@ package app.ui.screens;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import N.m0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,12 +33,12 @@ public final class PagerContentLambda implements Function4 {
 
     public final int kind;
     public final List items;
-    public final m0_2 state;
+    public final androidx.compose.foundation.layout.PaddingValues state;
     public final Object first;
     public final Object second;
 
     // Constructor 0: HorizontalPager onboarding adapter
-    public PagerContentLambda(List list, List onButtonClick, List bodyList, m0_2 sectionScreenBuilder) {
+    public PagerContentLambda(List list, List onButtonClick, List bodyList, androidx.compose.foundation.layout.PaddingValues sectionScreenBuilder) {
         this.kind = 0;
         this.items = list;
         this.first = onButtonClick;
@@ -48,7 +47,7 @@ public final class PagerContentLambda implements Function4 {
     }
 
     // Constructor 1: sections + pager state + section request callback
-    public PagerContentLambda(List sections, m0_2 pagerState, Function2 sectionRequestCallback, androidx.compose.foundation.layout.PaddingValues scaffoldPadding) {
+    public PagerContentLambda(List sections, androidx.compose.foundation.layout.PaddingValues pagerState, Function2 sectionRequestCallback, androidx.compose.foundation.layout.PaddingValues scaffoldPadding) {
         this.kind = 1;
         this.items = sections;
         this.state = pagerState;
@@ -111,7 +110,7 @@ public final class PagerContentLambda implements Function4 {
                 SectionType sectionType = ResourceHelper.toSectionType(type);
                 Function2 callback = (Function2) this.first;
                 androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) this.second;
-                m0_2 pagerState = this.state;
+                androidx.compose.foundation.layout.PaddingValues pagerState = this.state;
                 Object empty = Composer.Companion.getEmpty();
 
                 // The branches compare ordinals, so reordering the SectionType constants changes

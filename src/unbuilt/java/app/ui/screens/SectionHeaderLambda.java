@@ -2,7 +2,6 @@ package app.ui.screens;
 
 import kotlin.jvm.functions.Function2;
 
-import N.m0_2;
 
 import app.ui2.AppUtils;
 
@@ -19,10 +18,10 @@ public final class SectionHeaderLambda implements Function2 {
     public final int _id;
     public final String version;
     public final String buildDate;
-    public final m0_2 pagerState;
+    public final androidx.compose.foundation.layout.PaddingValues pagerState;
     public final int $changed;
 
-    public SectionHeaderLambda(int value, int id, String version, String buildDate, m0_2 pagerState, int changed) {
+    public SectionHeaderLambda(int value, int id, String version, String buildDate, androidx.compose.foundation.layout.PaddingValues pagerState, int changed) {
         this.value = value;
         this._id = id;
         this.version = version;

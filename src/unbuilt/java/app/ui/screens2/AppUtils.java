@@ -1,6 +1,5 @@
 package app.ui.screens2;
 
-import N.t0_2;
 
 import Ti.Q_2;
 import Ti.T_2;
@@ -880,9 +879,9 @@ public class AppUtils {
         // (dirty & 0x13) != 18 is false only when bit 0 is clear and the flags are 2 and 16. In
         // that case the body is skipped and composerImpl.Q runs instead.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
+            app.colors.ScreenState colors = (app.colors.ScreenState) composerImpl.consume(Ve.b.a);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
-            Modifier shadowModifier = dk.b.v(modifier, ((Xe.a_2) composerImpl.consume(Ve.d_2.a)).b);
+            Modifier shadowModifier = dk.b.v(modifier, ((app.ui.shape.ReaderShape) composerImpl.consume(Ve.d_2.a)).medium);
             int tagConstant = of.a_2.d;
             int ordinal = type.ordinal();
             long tagBackgroundColor;
@@ -900,9 +899,9 @@ public class AppUtils {
             }
             Modifier backgroundModifier = composeinterop.ComposeInterop.background(shadowModifier, tagBackgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             p0.O0_2 spacingLocal = Ve.e_2.a;
-            ((Ye.a_2) composerImpl.consume(spacingLocal)).getClass();
+            ((app.spacing.ScreenStyle) composerImpl.consume(spacingLocal)).getClass();
             float padding = Ye.b.b;
-            ((Ye.a_2) composerImpl.consume(spacingLocal)).getClass();
+            ((app.spacing.ScreenStyle) composerImpl.consume(spacingLocal)).getClass();
             Modifier badgeModifier = androidx.compose.ui.platform.TestTagKt.testTag(composeinterop.ComposeInterop.padding(backgroundModifier,
                     padding, padding), "categoryTagBadge");
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -941,7 +940,7 @@ public class AppUtils {
             }
             N0.b painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(resource, composerImpl, 0);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-            j0_2.a(painter, null, composeinterop.ComposeInterop.size(companion, 14), colors.g, composerImpl, 432, 0);
+            j0_2.a(painter, null, composeinterop.ComposeInterop.size(companion, 14), colors.onPrimary, composerImpl, 432, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, 4), composerImpl, 0);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             int labelOrdinal = type.ordinal();
@@ -965,7 +964,7 @@ public class AppUtils {
             String upperCase = string.toUpperCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             androidx.compose.ui.text.TextStyle textStyle = ((Ze.c_2) composerImpl.consume(Ve.f.a)).j.e;
-            Material3.Text(upperCase, null, colors.g, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+            Material3.Text(upperCase, null, colors.onPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1131,7 +1130,7 @@ public class AppUtils {
             U2.d_2.v(buttonRowHash, composerImpl, buttonRowHash, setCompositeKeyHash);
         }
         composeinterop.ComposeInterop.set(setModifier, composerImpl, buttonRowMaterialized);
-        Modifier restartWeight = t0_2.a(companion, 1.0F);
+        Modifier restartWeight = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
         boolean restartChanged = composerImpl.changed(previewController);
         Object onRestart = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -1201,7 +1200,7 @@ public class AppUtils {
         Material3.Text("Restart Preview", null, labelColor, y1.v_2.d(12), null, 0L, new x1.k_2(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
                 130546);
         composerImpl.endNode();
-        Modifier closeWeight = t0_2.a(companion, 1.0F);
+        Modifier closeWeight = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
         boolean closeChanged = composerImpl.changed(previewController);
         Object onClose = composerImpl.rememberedValue();
         if (closeChanged || onClose == empty) {
@@ -1488,9 +1487,9 @@ public class AppUtils {
         // $dirty1, whose flags are 2, 16 and 128.
         if (composerImpl.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 0x93) != 146, $dirty & 1)) {
             Gd.w_2 tracker = (Gd.w_2) composerImpl.consume(Gd.A_2.a);
-            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
+            app.colors.ScreenState colors = (app.colors.ScreenState) composerImpl.consume(Ve.b.a);
             Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
-            long backgroundColor = colors.a;
+            long backgroundColor = colors.background;
             WeakHashMap insetsCache = N.E0_2.v;
             Ge.b.l(null, 0.0F, null, N.b.e(composerImpl).f, backgroundColor,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1173775934, true, new Ke.j_2(typography, colors, title, onBack, 4), composerImpl, 0),
@@ -1581,9 +1580,9 @@ public class AppUtils {
         // 0x2493 tests bit 0 and the low flag of slots 0 to 4. The modifier slot gets its bits
         // only from $changed.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
+            app.colors.ScreenState colors = (app.colors.ScreenState) composerImpl.consume(Ve.b.a);
             Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
-            Ye.a_2 spacing = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
+            app.spacing.ScreenStyle spacing = (app.spacing.ScreenStyle) composerImpl.consume(Ve.e_2.a);
             Modifier rowBase = composeinterop.ComposeInterop.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 64, 0.0F, 2);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
@@ -1638,7 +1637,7 @@ public class AppUtils {
             Modifier dragIconModifier = composeinterop.ComposeInterop.size(composeinterop.ComposeInterop.padding(handleModifier,
                     0.0F, smallSpacing, 1), 24);
             N0.b dragIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231744, composerImpl, 0);
-            long contentColor = colors.c;
+            long contentColor = colors.onBackground;
             j0_2.a(dragIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953792, composerImpl, 0), dragIconModifier, contentColor, composerImpl, 0, 0);
             if (sectionDetail.b()) {
                 composerImpl.startReplaceGroup(-569195765);
@@ -1676,7 +1675,7 @@ public class AppUtils {
                     "topicName_" + sectionDetail.b);
             String name = sectionDetail.d;
             androidx.compose.ui.text.TextStyle nameStyle = typography.g.e;
-            Material3.Text(name, nameModifier, colors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composerImpl, 0, 0, 131064);
+            Material3.Text(name, nameModifier, colors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composerImpl, 0, 0, 131064);
             if (isSelectable) {
                 composerImpl.startReplaceGroup(-568165356);
                 int selectIcon;
@@ -1698,11 +1697,11 @@ public class AppUtils {
                 h0_2 buttonColors;
                 if (isSelected) {
                     composerImpl.startReplaceGroup(-567694714);
-                    buttonColors = composeinterop.Material3.iconButtonColors(0L, colors.u, 0L, 0L, composerImpl, 13);
+                    buttonColors = composeinterop.Material3.iconButtonColors(0L, colors.tone4, 0L, 0L, composerImpl, 13);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-567549882);
-                    buttonColors = composeinterop.Material3.iconButtonColors(0L, colors.c, 0L, 0L, composerImpl, 13);
+                    buttonColors = composeinterop.Material3.iconButtonColors(0L, colors.onBackground, 0L, 0L, composerImpl, 13);
                     composerImpl.endReplaceGroup();
                 }
                 N0.b selectPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(selectIcon, composerImpl, 0);
@@ -1752,7 +1751,7 @@ public class AppUtils {
         composerImpl.startReplaceableGroup(-412521741);
         e6.k_2 theme = (e6.k_2) composerImpl.consume(e6.i_2.a);
         composerImpl.endReplaceGroup();
-        V.f shape = V.g_2.a(theme.K);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(theme.K);
         R5.l_2 engagement = (R5.l_2) composerImpl.consume(W5.p_2.a);
         Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
         Object rememberedHeight = composerImpl.rememberedValue();
@@ -1846,7 +1845,7 @@ public class AppUtils {
      * The passed modifier and coroutineScope are used only when bit 0 of $changed is set and
      * composerImpl.getDefaultsInvalid() is false. Otherwise B0.r_2.a and a remembered scope from p0.b.m are used.
      */
-    public static final void SearchResultsList(Modifier modifier, N.m0_2 contentPadding, Tf.l_2 state, kotlinx.coroutines.CoroutineScope coroutineScope, Function1 onAction,
+    public static final void SearchResultsList(Modifier modifier, androidx.compose.foundation.layout.PaddingValues contentPadding, Tf.l_2 state, kotlinx.coroutines.CoroutineScope coroutineScope, Function1 onAction,
             Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
@@ -1891,7 +1890,7 @@ public class AppUtils {
                 resolvedModifier = companion;
             }
             composerImpl.endDefaults();
-            Ye.a_2 spacing = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
+            app.spacing.ScreenStyle spacing = (app.spacing.ScreenStyle) composerImpl.consume(Ve.e_2.a);
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             P.z_2 listState = P.B_2.a(composerImpl);
             Object rememberedDerived = composerImpl.rememberedValue();
@@ -1992,14 +1991,14 @@ public class AppUtils {
         // 0x492493 tests bit 0 and the low flag of every slot. The modifier and interactionSource
         // slots get theirs only from $changed.
         if (composerImpl.shouldExecute((0x492493 & query) != 4793490, query & 1)) {
-            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
-            Ye.a_2 spacing = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
-            Xe.a_2 shapes = (Xe.a_2) composerImpl.consume(Ve.d_2.a);
+            app.colors.ScreenState colors = (app.colors.ScreenState) composerImpl.consume(Ve.b.a);
+            app.spacing.ScreenStyle spacing = (app.spacing.ScreenStyle) composerImpl.consume(Ve.e_2.a);
+            app.ui.shape.ReaderShape shapes = (app.ui.shape.ReaderShape) composerImpl.consume(Ve.d_2.a);
             Ke.f hapticFeedback = Cd.a_2.E(composerImpl);
             Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "topicItem_" + sectionDetail.b);
-            app.toggle.G_2 cardColors = composeinterop.Material3.cardColors(colors.a, composerImpl, 0);
-            H.u_2 border = com.google.android.gms.internal.measurement.A1_2.a(1, colors.m);
-            androidx.compose.ui.graphics.Shape medium = shapes.b;
+            app.toggle.G_2 cardColors = composeinterop.Material3.cardColors(colors.background, composerImpl, 0);
+            H.u_2 border = com.google.android.gms.internal.measurement.A1_2.a(1, colors.outline);
+            androidx.compose.ui.graphics.Shape medium = shapes.medium;
             Object onClick = composerImpl.rememberedValue();
             if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new H7.a_2(17);
@@ -2024,9 +2023,9 @@ public class AppUtils {
         composerImpl.startRestartGroup(2048856928);
         int query = $changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(onEditClick) ? 32 : 16);
         if (composerImpl.shouldExecute((query & 0x13) != 18, query & 1)) {
-            Ue.e_2 colors = (Ue.e_2) composerImpl.consume(Ve.b.a);
+            app.colors.ScreenState colors = (app.colors.ScreenState) composerImpl.consume(Ve.b.a);
             Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
-            Ye.a_2 spacing = (Ye.a_2) composerImpl.consume(Ve.e_2.a);
+            app.spacing.ScreenStyle spacing = (app.spacing.ScreenStyle) composerImpl.consume(Ve.e_2.a);
             Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             spacing.getClass();
             Modifier rowModifier = composeinterop.ComposeInterop.padding(fullWidth, 0.0F, Ye.b.d, 0.0F, 0.0F, 13);
@@ -2054,7 +2053,7 @@ public class AppUtils {
             Modifier titleModifier = composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952613, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.d.b.b;
-            Material3.Text(title, titleModifier, colors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
+            Material3.Text(title, titleModifier, colors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
             // True only when onEditClick carries its changed flag 32. The onClick stored earlier
             // is kept otherwise.
             boolean onEditChanged = (query & 0x70) == 32;
@@ -2104,7 +2103,7 @@ public class AppUtils {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            composeinterop.Material3.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), V.g_2.b(8), composeinterop.Material3.cardColors(e6.f.f, composerImpl, 6), null,
+            composeinterop.Material3.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), composeinterop.ComposeInterop.roundedCornerShape(8), composeinterop.Material3.cardColors(e6.f.f, composerImpl, 6), null,
                     com.google.android.gms.internal.measurement.A1_2.a(1, e6.f.g),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(110974502, true, new Y5.j_2(content, dirty), composerImpl, 0), composerImpl, 221190);
         }
@@ -2164,9 +2163,9 @@ public class AppUtils {
             long fontSize = e6.f.d;
             long labelColor = e6.f.h;
             // dirty2 & 0xe passes line1's own flags as slot 0 of this text call.
-            Material3.Text(line1, t0_2.a(companion, 0.25F), labelColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+            Material3.Text(line1, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 0.25F, true), labelColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty2 & 0xe | 0xd80, 0, 131056);
-            Modifier valueModifier = t0_2.a(companion, 0.75F);
+            Modifier valueModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 0.75F, true);
             androidx.compose.ui.layout.MeasurePolicy valueRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(), centerVertically, composerImpl, 54);
             int valueHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap valueLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2185,7 +2184,7 @@ public class AppUtils {
             composeinterop.ComposeInterop.set(setModifier, composerImpl, valueMaterialized);
             long valueColor = e6.f.i;
             // The >> 3 moves line2's flags from 0x70 down to slot 0, so 32/16 become 4/2.
-            Material3.Text(line2, t0_2.a(companion, 1.0F), valueColor, fontSize, null, 0L, new x1.k_2(6), 0L, 0, false, 0, 0, null, composerImpl,
+            Material3.Text(line2, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), valueColor, fontSize, null, 0L, new x1.k_2(6), 0L, 0, false, 0, 0, null, composerImpl,
                     dirty2 >> 3 & 0xe | 0xd80, 0, 130544);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, 8), composerImpl, 0);
             k0.s.h(new E1.h_2(clipboardManager, line2, context, 3), composeinterop.ComposeInterop.size(companion, 24), false, null,

@@ -8,7 +8,6 @@ import common.FormatUtil;
 
 import kotlin.jvm.functions.Function2;
 
-import N.m0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -247,7 +246,7 @@ public final  class ScreenContentLambda implements Function2 {
             case 5:
                 String path2 = (String) this.primary;
                 String title = (String) this.modifier;
-                m0_2 padding = (m0_2) this.tertiary;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) this.tertiary;
                 Function1 function12 = (Function1) this.secondary;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
