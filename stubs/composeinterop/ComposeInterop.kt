@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CornerSize
@@ -137,3 +138,17 @@ fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomS
         if (defaults and 1 != 0) 0.dp else topStart.dp, if (defaults and 2 != 0) 0.dp else topEnd.dp,
         if (defaults and 4 != 0) 0.dp else bottomEnd.dp, if (defaults and 8 != 0) 0.dp else bottomStart.dp,
     )
+
+fun placeRelativeWithLayer(scope: androidx.compose.ui.layout.Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable, x: Int, y: Int) {
+    with(scope) { placeable.placeRelativeWithLayer(x, y) }
+}
+
+fun wrapContentSize(modifier: Modifier, align: androidx.compose.ui.Alignment?, defaults: Int): Modifier =
+    modifier.wrapContentSize(if (align == null || defaults and 1 != 0) androidx.compose.ui.Alignment.Center else align)
+
+fun background(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, defaults: Int): Modifier =
+    modifier.background(brush, if (shape == null || defaults and 2 != 0) androidx.compose.ui.graphics.RectangleShape else shape)
+
+fun topPadding(padding: PaddingValues): Float = padding.calculateTopPadding().value
+
+fun bottomPadding(padding: PaddingValues): Float = padding.calculateBottomPadding().value

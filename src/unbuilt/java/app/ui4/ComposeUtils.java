@@ -1013,7 +1013,7 @@ public abstract class ComposeUtils {
         // Only popover steps render anything; any other form factor leaves the full-size box
         // empty.
         if (formFactor instanceof PopoverFormFactor) {
-            Modifier wrapped = androidx.compose.foundation.layout.SizeKt.wrapContentHeight$default(ui.BaseModifier.INSTANCE, null, false, 3, null);
+            Modifier wrapped = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(ui.BaseModifier.INSTANCE, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             Position position = ((PopoverFormFactor) formFactor).position;
             ui.BoxAlignment alignment = ui.Alignments.BOTTOM_END;
             ui.BoxAlignment bottomStart = ui.Alignments.BOTTOM_START;

@@ -146,7 +146,7 @@ public final class WelcomeScreen implements Function3 {
             for (int index = 0; index < stopCount; index++) {
                 gradientStops.add(Float.valueOf(((Number) stopsCopy[index].a).floatValue()));
             }
-            p_2.a(androidx.compose.foundation.BackgroundKt.background$default(fillMaxSize, new E_2(gradientColors, gradientStops, startOffset, endOffset), null, 0.0F, 6, null), composerImpl, 0);
+            p_2.a(androidx.compose.foundation.BackgroundKt.background(fillMaxSize, new E_2(gradientColors, gradientStops, startOffset, endOffset), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composerImpl, 0);
             // Each W call here is closed by a later p(false), innermost first. Keep the pairs
             // intact when adding or removing text.
             composerImpl.startReplaceGroup(-1133467188);

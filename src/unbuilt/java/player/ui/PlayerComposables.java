@@ -516,8 +516,8 @@ public abstract class PlayerComposables {
             RuntimeHelpers.update(setModifier, composer2, materialized);
 
             // Player view in a 16:9 frame
-            final Modifier modifier3 = AppHelpers.withShadow(composeinterop.ComposeInterop.background(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.wrapContentHeight$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier1,
-                    1.0f), null, false, 3, null), 1.7777778f, false), colors.videoBackground, shapes.medium), shapes.medium);
+            final Modifier modifier3 = AppHelpers.withShadow(composeinterop.ComposeInterop.background(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier1,
+                    1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 1.7777778f, false), colors.videoBackground, shapes.medium), shapes.medium);
             // The view factory is rebuilt when the config or listener instance changes, or when
             // videoBundleId changes (0xe000 == 16384).
             boolean factoryChanged = composer2.changedInstance(elementsConfig) | composer2.changedInstance(videoEventListener);
@@ -542,8 +542,8 @@ public abstract class PlayerComposables {
             if (!(Boolean) isLoading.getValue()) {
                 composer2.startReplaceGroup(-1968957939);
                 // Thumbnail overlay shown until playback starts
-                Modifier frameModifier = AppHelpers.withShadow(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.wrapContentHeight$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                        1.0f), null, false, 3, null), 1.7777778f, false), ((ReaderShape) composer2.consume(shapesLocal)).medium);
+                Modifier frameModifier = AppHelpers.withShadow(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 1.7777778f, false), ((ReaderShape) composer2.consume(shapesLocal)).medium);
                 // Remembered with no keys. It captures only state holders that are themselves
                 // remembered without keys, so the same objects stay valid.
                 Object clickValue = composer2.rememberedValue();

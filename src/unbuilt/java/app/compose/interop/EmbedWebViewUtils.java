@@ -125,7 +125,7 @@ public abstract class EmbedWebViewUtils {
                 }
                 return;
             }
-            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.wrapContentSize$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null, false, 3, null);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenter(), false);
             boolean inputsChanged = ((dirty & 896) == 256) | composerImpl.changed(screenState) | composerImpl.changed(textSize);
             Object factory = composerImpl.rememberedValue();
             if (inputsChanged || factory == Composer.Companion.getEmpty()) {

@@ -151,7 +151,7 @@ public final class PickerBoxContent implements Function3 {
             }
             composeinterop.ComposeInterop.set(setModifier, composerImpl, orderMaterialized);
             Modifier orderButtonModifier = composeinterop.ComposeInterop.widthIn(
-                    androidx.compose.foundation.layout.SizeKt.wrapContentWidth$default(androidx.compose.ui.Modifier.Companion, null, false, 3, null), 0.0F, menuMaxWidth, 1);
+                    androidx.compose.foundation.layout.SizeKt.wrapContentWidth(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false), 0.0F, menuMaxWidth, 1);
             String orderLabel = StringResources_androidKt.stringResource(AppHelpers.toTitleResId(searchOrder), composerImpl, 0);
             androidx.compose.runtime.MutableState orderExpanded = this.orderExpanded;
             boolean orderButtonExpanded = (Boolean) orderExpanded.getValue();
@@ -205,7 +205,7 @@ public final class PickerBoxContent implements Function3 {
             }
             composeinterop.ComposeInterop.set(setModifier, composerImpl, daysMaterialized);
             Modifier daysButtonModifier = composeinterop.ComposeInterop.widthIn(
-                    androidx.compose.foundation.layout.SizeKt.wrapContentWidth$default(androidx.compose.ui.Modifier.Companion, null, false, 3, null), 0.0F, menuMaxWidth, 1);
+                    androidx.compose.foundation.layout.SizeKt.wrapContentWidth(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false), 0.0F, menuMaxWidth, 1);
             String daysLabel = StringResources_androidKt.stringResource(AppHelpers.toLabelResId(searchDays), composerImpl, 0);
             androidx.compose.runtime.MutableState daysExpanded = this.daysExpanded;
             boolean daysButtonExpanded = (Boolean) daysExpanded.getValue();

@@ -409,7 +409,7 @@ public final class MultiContentLambda implements ComposableFunction {
                 int iIntValue11 = ((Integer) obj2).intValue();
                 Composer composerImpl2 = (Composer) composer12;
                 if (composerImpl2.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
-                    Modifier modifier12 = androidx.compose.foundation.layout.SizeKt.wrapContentSize$default(BaseModifier.INSTANCE, null, false, 3, null);
+                    Modifier modifier12 = androidx.compose.foundation.layout.SizeKt.wrapContentSize(BaseModifier.INSTANCE, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
                     int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     LocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();

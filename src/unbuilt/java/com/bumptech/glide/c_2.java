@@ -591,7 +591,7 @@ public abstract class c_2 {
             resolvedModifier = emptyModifier;
             composerImpl.startReplaceGroup(-287352528);
             composerImpl.endReplaceGroup();
-            Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.SizeKt.wrapContentSize$default(resolvedModifier, null, false, 3, null), shapes.cardShape);
+            Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.SizeKt.wrapContentSize(resolvedModifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), shapes.cardShape);
             boolean viewChanged = composerImpl.changedInstance(bannerView);
             Object factory = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

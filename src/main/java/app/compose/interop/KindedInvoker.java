@@ -3,7 +3,7 @@ package app.compose.interop;
 
 import kotlin.jvm.functions.Function1;
 
-public final class KindedInvoker extends Nh.m_2 implements Function1 {
+public final class KindedInvoker extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int $kind;
     public final androidx.compose.ui.layout.Placeable $target;
 
@@ -28,7 +28,7 @@ public final class KindedInvoker extends Nh.m_2 implements Function1 {
                 ((androidx.compose.ui.layout.Placeable.PlacementScope) p0).placeRelative(this.$target, 0, 0, 0.0F);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                androidx.compose.ui.layout.Placeable.PlacementScope.placeRelativeWithLayer$default((androidx.compose.ui.layout.Placeable.PlacementScope) p0, this.$target, 0, 0, 0.0F, (kotlin.jvm.functions.Function1) null, 24, null);
+                composeinterop.ComposeInterop.placeRelativeWithLayer((androidx.compose.ui.layout.Placeable.PlacementScope) p0, this.$target, 0, 0);
                 return kotlin.Unit.INSTANCE;
             default:
                 ((androidx.compose.ui.layout.Placeable.PlacementScope) p0).place(this.$target, 0, 0, 0.0F);

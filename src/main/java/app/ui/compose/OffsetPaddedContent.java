@@ -62,8 +62,8 @@ public final class OffsetPaddedContent implements Function3 {
                 // Example: f side 16, e side 12, offset 8 gives 24 and 20. The d() and a() values
                 // are copied unchanged.
                 float leftPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding2, textLayout2) + offset3;
-                float a = innerPadding2.a();
-                float d = innerPadding2.d();
+                float a = composeinterop.ComposeInterop.bottomPadding(innerPadding2);
+                float d = composeinterop.ComposeInterop.topPadding(innerPadding2);
                 // Argument order is f side, d(), e side, a(). Only the first and third slots carry
                 // the offset.
                 innerPadding2 = composeinterop.ComposeInterop.paddingValues(left + offset2, d, leftPadding, a);

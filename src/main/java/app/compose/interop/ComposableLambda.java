@@ -2,7 +2,7 @@ package app.compose.interop;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposableLambda extends Nh.m_2 implements kotlin.jvm.functions.Function2 {
+public final class ComposableLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ComposableLambda altInstance = new ComposableLambda(2, 1);
     public static final ComposableLambda defaultInstance = new ComposableLambda(2, 0);
     public final int $kind;

@@ -67,7 +67,7 @@ public final class ChildPlacementAction extends Lambda implements Function1 {
                 ArrayList arrayList4 = this.placeables;
                 int size4 = arrayList4.size();
                 for (int i = 0; i < size4; i++) {
-                    androidx.compose.ui.layout.Placeable.PlacementScope.placeRelativeWithLayer$default(scope4, (androidx.compose.ui.layout.Placeable) arrayList4.get(i), 0, 0, 0.0F, (kotlin.jvm.functions.Function1) null, 24, null);
+                    composeinterop.ComposeInterop.placeRelativeWithLayer(scope4, (androidx.compose.ui.layout.Placeable) arrayList4.get(i), 0, 0);
                 }
                 return Unit.INSTANCE;
         }
