@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Merged lambda class (project code the minifier moved into androidx.room); kind selects the body.
- * 7, 12, 15 and 16 are ReaderDao / NewsSectionRepository query bodies run on a SQLiteConnection.
+ * 7, 12, 15 and 16 are ReaderDao / NewsSectionRepository query bodies run on a SQLiteConnection; 26 builds the tag Json.
  */
 public final class a0_2 implements Function1 {
     public final int kind;
@@ -25,6 +25,10 @@ public final class a0_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.kind == 26) {
+            // The builder of the Json that stores category tags (CompatHolder kind 20): the defaults stand.
+            return Unit.INSTANCE;
+        }
         SQLiteConnection connection = (SQLiteConnection) obj;
         switch (this.kind) {
             case 7: {

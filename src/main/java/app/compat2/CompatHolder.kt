@@ -21,7 +21,7 @@ import castclient.CastClient
 import castclient.CastService
 import castrequests.ParamsRequest
 import castsession.SessionManager
-import collectors.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.google.android.gms.internal.ads.nw
 import com.google.android.gms.internal.cast.s
@@ -30,17 +30,16 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import crashreport.AppExceptionRecorder
 import crashsettings.SettingsContinuation
-import descriptors.ClassDecl
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassDecl
 import events.LogEventTask
-import graph.NeighborProvider
+import kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors as NeighborProvider
 import imageheader.ByteSource
 import imageheader.EndOfStreamException
 import imaging.ImageTarget
-import jsonerrors.InvalidJsonFormatException
-import jsonformat.JsonFactory
-import jsonformat.JsonFormat
-import jsonformat.JsonFormatImpl
-import jsonreflect.ObjectFactory
+import com.google.gson.JsonIOException as InvalidJsonFormatException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+import com.google.gson.internal.ObjectConstructor as ObjectFactory
 import keyboard.LegacyKeyboardController
 import listeners.Callback
 import logging.ErrorLogger
@@ -58,18 +57,18 @@ import reflection.ClassMapper
 import reports.ReportController
 import results.ActivityOutcome
 import results.ResultCallback
-import serializers.CollectionSerializer
-import serializers.StringElementSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import settings.AppSettings
 import signals.IllegalStateSignal
-import stateflow.AtomicStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as AtomicStateFlow
 import strings.StringHelper
 import app.asset.CategoryTag
 import tasks.ClientCall
 import tasks.CompletionHandler
 import tasks.SuccessHandler
 import tasks.TaskCompletion
-import typesystem.TypeRef
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeRef
 import util.HexTable
 import weakcache.WeakCache
 import widgets.FlingTarget
@@ -81,9 +80,9 @@ import java.lang.reflect.Type
 import java.util.ArrayDeque
 import java.util.EnumSet
 
-class CompatHolder : ByteSource, MeasurementListener, nw, NeighborProvider, ResultCallback,
+class CompatHolder : ByteSource, MeasurementListener, nw, NeighborProvider<Any?>, ResultCallback,
     ImageTarget, ClientCall, AppExceptionRecorder, FlingTarget, SettingsContinuation,
-    SuccessHandler, Callback, ObjectFactory, StrongCache, CompletionHandler {
+    SuccessHandler, Callback, ObjectFactory<Any>, StrongCache, CompletionHandler {
 
     // The object every role of this class delegates to; its type depends on the constructor used.
     @JvmField
@@ -172,13 +171,13 @@ class CompatHolder : ByteSource, MeasurementListener, nw, NeighborProvider, Resu
         (wrapped as WeakCache).set(key, bitmap, extras, BitmapSizes.allocationSize(bitmap))
     }
 
-    override fun neighbors(node: Any?): Iterable<*> {
+    override fun getNeighbors(node: Any?): Iterable<*> {
         val mapper = wrapped as ClassMapper
-        val supertypes: Collection<*> = (node as ClassDecl).typeConstructor().supertypes()
+        val supertypes: Collection<*> = (node as ClassDecl).typeConstructor.supertypes
         val list = ArrayList<ClassDecl>()
         for (element in supertypes) {
-            val classifier = (element as TypeRef).typeConstructor().declaration()
-            val original = classifier?.original()
+            val classifier = (element as TypeRef).constructor.declarationDescriptor
+            val original = classifier?.original
             // Supertypes whose classifier is not a ClassDecl are skipped. An unmapped class is
             // kept as it is.
             val descriptor = original as? ClassDecl
@@ -246,8 +245,8 @@ class CompatHolder : ByteSource, MeasurementListener, nw, NeighborProvider, Resu
         (wrapped as NestedScrollView).mScroller.abortAnimation()
     }
 
-    suspend fun collect(collector: ValueCollector): Nothing {
-        (wrapped as AtomicStateFlow).collect(collector)
+    suspend fun collect(collector: ValueCollector<Any?>): Nothing {
+        (wrapped as AtomicStateFlow<Any?>).collect(collector)
         // Reached only if collecting returns, which a state flow collection does not do normally.
         throw IllegalStateSignal(27)
     }
@@ -290,7 +289,7 @@ class CompatHolder : ByteSource, MeasurementListener, nw, NeighborProvider, Resu
     fun incrementTableCounts(tableIds: Set<Int>) {
         // An empty set publishes nothing, so observers see no change.
         if (!tableIds.isEmpty()) {
-            val flow = wrapped as AtomicStateFlow
+            val flow = wrapped as AtomicStateFlow<Any?>
             var current: Any?
             var updated: IntArray
             // Compare-and-set loop. A fresh array is built on every attempt and the published one
@@ -389,9 +388,9 @@ class CompatHolder : ByteSource, MeasurementListener, nw, NeighborProvider, Resu
             return empty
         }
         try {
-            val format: JsonFormat = wrapped as JsonFormatImpl
+            val format = wrapped as Json
             @Suppress("UNCHECKED_CAST")
-            val strings = format.parse(value, CollectionSerializer(StringElementSerializer.INSTANCE, 0)) as Iterable<String>
+            val strings = format.decodeFromString(ListSerializer(String.serializer()), value)
             return strings.map { CategoryTag(it) }
         } catch (e: Exception) {
             ErrorLogger.logFailure()
@@ -426,7 +425,7 @@ class CompatHolder : ByteSource, MeasurementListener, nw, NeighborProvider, Resu
                 ArrayDeque<Any?>(0)
             }
             16 -> ObjectPool(5)
-            20 -> JsonFactory.create(androidx.room.a0_2(26))
+            20 -> Json(builderAction = androidx.room.a0_2(26) as JsonBuilder.() -> Unit)
             else -> Bundle()
         }
     }

@@ -1,0 +1,139 @@
+package database;
+
+import app.compat2.CompatHolder;
+
+import androidx.room.EntityUpsertAdapter;
+
+import app.tasks3.ImageInfo;
+
+import com.elnoro.core.database.ReaderDatabase_Impl;
+
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import article.asset.AssetKind;
+
+import entities.ArticleBookmarkEntity;
+import entities.GamesBookmarkEntity;
+import entities.VideoBookmarkEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+
+public final class ReaderDao {
+    public final ReaderDatabase_Impl database;
+    public final ArticleBookmarkInsertAdapter articleInsert;
+    public final MultiTableInsertAdapter videoInsert;
+    public final EntityUpsertAdapter sectionInsert;
+    /**
+     * This is initialized before the constructor body runs. The article adapter, which is handed
+     * this, can therefore already reach it for tag serialization.
+     */
+    public final CompatHolder compatHolder = new CompatHolder(20, false);
+
+    public ReaderDao(ReaderDatabase_Impl database) {
+        this.database = database;
+        this.articleInsert = new ArticleBookmarkInsertAdapter(this);
+        this.videoInsert = new MultiTableInsertAdapter(0);
+        // Wraps the kind-1 adapter, which writes bookmarked_game rows.
+        this.sectionInsert = new EntityUpsertAdapter(new MultiTableInsertAdapter(1), new ImageInfo(24));
+    }
+
+    /** Observes every bookmarked_game row. */
+    public final Flow<List<GamesBookmarkEntity>> bookmarkedGames() {
+        return FlowUtil.createFlow(this.database, false, new String[]{"bookmarked_game"}, (Function1<SQLiteConnection, List<GamesBookmarkEntity>>) connection -> {
+            try (SQLiteStatement statement = connection.prepare("SELECT * FROM bookmarked_game")) {
+                ArrayList<GamesBookmarkEntity> result = new ArrayList<>();
+                while (statement.step()) {
+                    result.add(new GamesBookmarkEntity(statement.getText(0), statement.getLong(1) != 0L));
+                }
+                return result;
+            }
+        });
+    }
+
+    /** Stores the game's bookmark flag; a stored row of the same id is updated. */
+    public final Object bookmarkInsert(GamesBookmarkEntity entity, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> {
+            sectionInsert.upsert(connection, entity);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /** Observes the bookmarked articles, the latest bookmark first. */
+    public final Flow<List<ArticleBookmarkEntity>> observeBookmarkedArticles() {
+        return FlowUtil.createFlow(this.database, false, new String[]{"bookmarked_article"}, (Function1<SQLiteConnection, List<ArticleBookmarkEntity>>) connection -> {
+            try (SQLiteStatement statement = connection.prepare("SELECT * FROM bookmarked_article ORDER BY bookmark_date DESC")) {
+                ArrayList<ArticleBookmarkEntity> result = new ArrayList<>();
+                while (statement.step()) {
+                    result.add(new ArticleBookmarkEntity(statement.getText(0), statement.getText(1),
+                            statement.isNull(2) ? AssetKind.ARTICLE : AssetKind.valueOf(statement.getText(2)),
+                            longOrNull(statement, 3), longOrNull(statement, 4), longOrNull(statement, 5),
+                            textOrNull(statement, 6), textOrNull(statement, 7), textOrNull(statement, 8),
+                            compatHolder.parseTags(statement.getText(9))));
+                }
+                return result;
+            }
+        });
+    }
+
+    public final Object addBookmarkedArticle(ArticleBookmarkEntity entity, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> {
+            articleInsert.insert(connection, entity);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    public final Object isArticleBookmarked(String id, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, true, false, (Function1<SQLiteConnection, Object>) connection -> exists(connection, "SELECT 1 FROM bookmarked_article WHERE id = ?", id), continuation);
+    }
+
+    public final Object deleteArticleBookmarkById(String id, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> run(connection, "DELETE FROM bookmarked_article WHERE id = ?", id), continuation);
+    }
+
+    public final Object addBookmarkedVideo(VideoBookmarkEntity entity, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> {
+            videoInsert.insert(connection, entity);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    public final Object isVideoBookmarked(String id, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, true, false, (Function1<SQLiteConnection, Object>) connection -> exists(connection, "SELECT 1 FROM bookmarked_video WHERE id = ?", id), continuation);
+    }
+
+    public final Object deleteVideoBookmarkById(String id, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> run(connection, "DELETE FROM bookmarked_video WHERE id = ?", id), continuation);
+    }
+
+    private static Boolean exists(SQLiteConnection connection, String sql, String id) {
+        try (SQLiteStatement statement = connection.prepare(sql)) {
+            statement.bindText(1, id);
+            return statement.step();
+        }
+    }
+
+    private static Unit run(SQLiteConnection connection, String sql, String id) {
+        try (SQLiteStatement statement = connection.prepare(sql)) {
+            statement.bindText(1, id);
+            statement.step();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static String textOrNull(SQLiteStatement statement, int index) {
+        return statement.isNull(index) ? null : statement.getText(index);
+    }
+
+    private static Long longOrNull(SQLiteStatement statement, int index) {
+        return statement.isNull(index) ? null : statement.getLong(index);
+    }
+}

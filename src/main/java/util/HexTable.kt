@@ -1,0 +1,7 @@
+package util
+
+/** The lower-case hex digits. */
+object HexTable {
+    @JvmField
+    val chars: CharArray = "0123456789abcdef".toCharArray()
+}

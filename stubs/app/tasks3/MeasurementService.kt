@@ -1,0 +1,37 @@
+// Stand-in for Firebase Analytics' measurement service internals (not served): a helper with a warning log and a worker that runs posted tasks.
+package app.tasks3
+
+import android.util.Log
+
+class MeasurementService(@JvmField val helper: ServiceHelper?) {
+    private val worker = Worker()
+
+    fun worker(): Worker = worker
+
+    /** Runs each posted task on the calling thread. */
+    class Worker {
+        fun post(task: Runnable) = task.run()
+    }
+}
+
+class ServiceHelper {
+    @JvmField val logger = ServiceLog()
+
+    companion object {
+        /** Throws when the logger has not been set up. */
+        @JvmStatic
+        fun checkInitialized(logger: ServiceLog?) {
+            checkNotNull(logger) { "Component not created" }
+        }
+    }
+}
+
+class ServiceLog {
+    @JvmField val warning = Level("W")
+
+    class Level(private val tag: String) {
+        fun log(value: Any?, message: String) {
+            Log.println(Log.WARN, "FA", "$message: $value")
+        }
+    }
+}
