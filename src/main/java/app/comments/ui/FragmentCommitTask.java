@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.BackStackRecord;
 
-import colors.ColorKt;
+import composeinterop.ComposeInterop;
 
 import com.dorvolia.src.fragments.previewcomments.VFPreviewCommentsFragment;
 import com.dorvolia.src.fragments.previewcomments.VFPreviewCommentsFragmentBuilder;
@@ -24,13 +24,13 @@ import kotlin.jvm.functions.Function1;
 
 import app.asset.ArticleAsset;
 
-import palette.ScreenState;
+import app.colors.ScreenState;
 
 import androidx.compose.runtime.MutableState;
 
 import com.dorvolia.src.interfaces.VFAdInterface;
 
-import textutils.StringSplitting;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the preview-comments fragment for one article and places it into the container.
@@ -68,7 +68,7 @@ public final class FragmentCommitTask implements Runnable {
             // always needs an image URL.
             String str = this.article.thumbnail;
             if (str != null) {
-                if (StringSplitting.isBlank(str)) {
+                if (StringsKt.isBlank(str)) {
                     str = null;
                 }
                 if (str == null) {
@@ -84,10 +84,10 @@ public final class FragmentCommitTask implements Runnable {
             ScreenState screenState = this.colors;
             // The accent color fills both constructor arguments and the icon color. Background and
             // separator come from their own palette entries.
-            VFColors vFColors = new VFColors(ColorKt.toArgb(screenState.accent), ColorKt.toArgb(screenState.accent));
-            vFColors.setColorBackground(ColorKt.toArgb(screenState.background));
-            vFColors.setColorIcons(ColorKt.toArgb(screenState.accent));
-            vFColors.setColorSeparator(ColorKt.toArgb(screenState.separator));
+            VFColors vFColors = new VFColors(ComposeInterop.argb(screenState.accent), ComposeInterop.argb(screenState.accent));
+            vFColors.setColorBackground(ComposeInterop.argb(screenState.background));
+            vFColors.setColorIcons(ComposeInterop.argb(screenState.accent));
+            vFColors.setColorSeparator(ComposeInterop.argb(screenState.surface));
             // The theme follows the darkTheme flag captured at creation, not the current
             // configuration.
             vFColors.setTheme(this.darkTheme ? VFTheme.dark : VFTheme.light);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.asset.ArticleAsset;
 
-import palette.ScreenState;
+import app.colors.ScreenState;
 
 import androidx.compose.runtime.MutableState;
 
