@@ -5,8 +5,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.options.SearchDays;
-import app.options.SearchOrder;
+import app.search.options.SearchDays;
+import app.search.options.SearchOrder;
 
 /**
  * A page of results together with the order and day range they were fetched with.

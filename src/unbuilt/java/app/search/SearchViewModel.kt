@@ -28,8 +28,6 @@ import app.search.query.SearchOrderState
 import app.bookmarks.NewsSyncRepository
 import app.asset.ArticleAsset
 import app.section2.SectionType
-import app.util3.toSectionType
-import app.common.transitionTo
 
 @HiltViewModel
 class SearchViewModel
@@ -42,7 +40,7 @@ constructor(
     buildConfigFields: BuildConfigFields
 ) : ViewModel() {
 
-    internal val mutableUiState = MutableStateFlow<SearchState>(InitialSearchState())
+    internal val mutableUiState = MutableStateFlow<SearchState>(IsEntry())
     var searchJob: Job? = null
     val initFlavor = buildConfigFields.appPublicationName
 
@@ -61,7 +59,7 @@ constructor(
         // Exception branch, so it never shows SearchError.
         try {
             val rs = searchRepository.search(query)
-            searchAnalytics.logSearch(query)
+            searchAnalytics.trackSearch(query)
 
             // An empty result swaps the screen to top stories instead of an empty list.
             if (rs.results.isNotEmpty()) {
@@ -73,7 +71,7 @@ constructor(
             // A cancelled search leaves the state as it is.
         } catch (e: Exception) {
             Timber.e(e, "Search failed for query: ${query.query}")
-            mutableUiState.update { it.transitionTo(SearchError()) }
+            mutableUiState.update { IsError(it.query) }
         }
     }
 
@@ -82,25 +80,21 @@ constructor(
         result: SearchEntity,
         bookmarkedIds: List<String>,
         query: SearchOrderState,
-        current: SearchResults
+        current: HasResults
     ) {
         if (result.results.isNotEmpty()) {
-            val combined = current.results.articles + result.results
-            val articles = combined.map { it.copy(bookmarked = bookmarkedIds.contains(it.id)) }
+            val combined = current.searchResults.results + result.results
+            val articles = combined.map { ArticleAsset.copy(it as ArticleAsset, bookmarkedIds.contains(it.id)) }
             // The new state is built from the passed-in current snapshot, not from the state the
             // update lambda receives.
             mutableUiState.update { _ ->
-                current.copy(
-                    results = current.results.copy(articles = articles.distinctBy { it.id }),
-                    page = query.page,
-                    hasMore = combined.size <= result.totalCount,
-                    isLoadingMore = false
-                )
+                HasResults.copy(current, SearchResult2.withResults(current.searchResults, ArrayList(articles.distinctBy { it.id })),
+                    query.page, combined.size <= result.totalCount, false, null, 0x20)
             }
         } else {
             // An empty page ends paging: hasMore becomes false and no more pages are requested.
             mutableUiState.update { _ ->
-                current.copy(hasMore = false, isLoadingMore = false)
+                HasResults.copy(current, null, current.start, false, false, null, 0x21)
             }
         }
     }
@@ -112,26 +106,17 @@ constructor(
     ) {
         // Bookmark flags are read once here; later bookmark changes arrive through
         // collectBookmarks.
-        val bookmarkedIds = contentRepository.bookmarkedArticleDao.getIds()
-        val articles = results.map { it.copy(bookmarked = bookmarkedIds.contains(it.id)) }
+        val bookmarkedIds = contentRepository.articleDao.getIds()
+        val articles = results.map { ArticleAsset.copy(it, bookmarkedIds.contains(it.id)) }
         mutableUiState.update { current ->
-            current.transitionTo(
-                SearchResults(
-                    results = ArticleResults(articles, query.sortOrder, query.filters),
-                    totalCount = totalCount,
-                    page = 0,
-                    hasMore = articles.size < totalCount,
-                    isLoadingMore = false,
-                    message = ""
-                )
-            )
+            HasResults(SearchResult2(articles, query.sortOrder, query.filters), totalCount, 0, articles.size < totalCount, false, query.query)
         }
     }
 
     private suspend fun fetchTopStories(): List<ArticleAsset> {
-        val sections = contentRepository.getSectionsFlow().first()
+        val sections = contentRepository.getSectionDetailsFlow().first()
         val topStoriesId =
-            sections.firstOrNull { it.type.toSectionType() == SectionType.TOP_STORIES }?.sectionId
+            sections.firstOrNull { SectionType.fromString(it.type) == SectionType.TOP_STORIES }?.sectionId
                 ?: sections.last().sectionId
         val section = contentRepository.getArticleFlow(topStoriesId, false).first()
         // A failed article load yields an empty list. The rest are de-duplicated by ID, then
@@ -141,9 +126,9 @@ constructor(
 
     private suspend fun loadTopStories() {
         // The loading state is published before the fetch so the screen can show progress.
-        mutableUiState.update { it.transitionTo(TopStoriesContent(query = "", topStories = emptyList(), isLoading = true)) }
+        mutableUiState.update { NoResults("", emptyList<ArticleAsset>(), true) }
 
         val topStories = fetchTopStories()
-        mutableUiState.update { it.transitionTo(TopStoriesContent(query = "", topStories = topStories, isLoading = false)) }
+        mutableUiState.update { NoResults("", topStories, false) }
     }
 }
