@@ -9,7 +9,7 @@ import app.account.AccountActionInvoker;
 import app.account.AccountUiActions;
 import app.account.SettingsScreenKt;
 import androidx.core.splashscreen.SplashScreen;
-import app.animation.AnimatableState;
+import androidx.compose.animation.core.SeekableTransitionState;
 import app.animation.AnimatableSuspendLambda;
 import app.article.PublisherSettings;
 import app.article2.ArticleUtils;
@@ -45,11 +45,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.compose.NavBackStackEntryProviderKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.lists.ListContent;
-import app.material.ItemPlacement;
+import androidx.compose.material3.TabPosition;
 import app.material.ScreenVariant;
 import app.material.SlotId;
 import app.material.TabRowLayout;
-import app.material.TextKt;
+import composeinterop.Material3;
 import app.toggle.ToggleKt;
 import app.material.ToggleSection;
 import app.material.ToggleState;
@@ -60,12 +60,12 @@ import app.navigate.NavigateAction;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.NavBackStackEntry;
-import app.navmodel.BaseNavigation;
+import app.navigation.NavigationSpec;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 import app.refs.OffsetRef;
-import app.resources.ResourceHolder;
+import app.typography.ResourceHolder;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import app.scope.ContentScope;
@@ -79,11 +79,11 @@ import app.settings.LoggedOut;
 import app.settings.SessionState;
 import app.sorting.SearchDays;
 import app.sorting.SearchOrder;
-import app.state.ScreenState;
+import app.colors.ScreenState;
 import app.status.StatusState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.style.Dimens;
-import app.style.ScreenStyle;
+import app.spacing.ScreenStyle;
 import app.text.TextStyleSpec;
 import app.text.VariantAction;
 import app.theme2.ReaderTheme;
@@ -91,10 +91,7 @@ import app.topics.MyTopicsState;
 import app.ui.appearance.AppearanceComponents;
 import app.ui.compose.ComponentsKt;
 import app.ui.style.TokenSize;
-import app.units.Constraints;
-import app.units.ConstraintsFactory;
-import app.units.Dp;
-import app.units.Preconditions;
+import androidx.compose.ui.unit.Constraints;
 import app.util3.AppHelpers;
 
 import com.google.android.gms.internal.measurement.C1_2;
@@ -123,7 +120,7 @@ public final class ScreenLambda implements Function2 {
      * The int before classId is not stored. The arguments are placed so that the string is first,
      * the navigation second and the modifier third, which is the layout cases 14 and 21 read.
      */
-    public ScreenLambda(BaseNavigation navigation, Modifier modifier, String str, int i, int i2) {
+    public ScreenLambda(NavigationSpec navigation, Modifier modifier, String str, int i, int i2) {
         this.classId = i2;
         this.second = navigation;
         this.third = modifier;
@@ -339,7 +336,7 @@ public final class ScreenLambda implements Function2 {
                 if (composerImpl3.shouldExecute(z2, intValue3 & 1)) {
                     // The label comes from the search order's title resource, padded on both axes
                     // and coloured by screenState. Case 8 does the same for SearchDays.
-                    TextKt.Text(StringResources_androidKt.stringResource(AppHelpers.toTitleResId(searchOrder), composerImpl3, 0), composeinterop.ComposeInterop.padding(modifierCompanion, Dimens.horizontalPadding, Dimens.verticalPadding, 0), screenState.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder2.textTheme.textStyle, composerImpl3, 0, 0, 131064);
+                    Material3.Text(StringResources_androidKt.stringResource(AppHelpers.toTitleResId(searchOrder), composerImpl3, 0), composeinterop.ComposeInterop.padding(modifierCompanion, Dimens.horizontalPadding, Dimens.verticalPadding, 0), screenState.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder2.textTheme.textStyle, composerImpl3, 0, 0, 131064);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -353,7 +350,7 @@ public final class ScreenLambda implements Function2 {
                 boolean z6 = (intValue7 & 3) != 2;
                 Composer composerImpl6 = (Composer) composer21;
                 if (composerImpl6.shouldExecute(z6, intValue7 & 1)) {
-                    TextKt.Text(StringResources_androidKt.stringResource(AppHelpers.toDaysTitleResId(searchDays), composerImpl6, 0), composeinterop.ComposeInterop.padding(modifierCompanion, Dimens.horizontalPadding, Dimens.verticalPadding, 0), screenState2.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder3.textTheme.textStyle, composerImpl6, 0, 0, 131064);
+                    Material3.Text(StringResources_androidKt.stringResource(AppHelpers.toDaysTitleResId(searchDays), composerImpl6, 0), composeinterop.ComposeInterop.padding(modifierCompanion, Dimens.horizontalPadding, Dimens.verticalPadding, 0), screenState2.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder3.textTheme.textStyle, composerImpl6, 0, 0, 131064);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -376,7 +373,7 @@ public final class ScreenLambda implements Function2 {
                 return unit2;
             case 11:
                 CoroutineScope actionDispatcher = (CoroutineScope) obj5;
-                AnimatableState animatableState = (AnimatableState) obj4;
+                SeekableTransitionState animatableState = (SeekableTransitionState) obj4;
                 NavBackStackEntry subscriber2 = (NavBackStackEntry) obj3;
                 float floatValue2 = ((Float) obj).floatValue();
                 ((Float) obj2).floatValue();
@@ -666,11 +663,11 @@ public final class ScreenLambda implements Function2 {
                 Function2 composeContent5 = (Function2) obj5;
                 Function2 composeContent6 = (Function2) obj4;
                 Function2 composeContent7 = (Function2) obj3;
-                SubcomposeMeasureScope measureScope = (MeasureScope) obj;
+                SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) obj;
                 Constraints constraints = (Constraints) obj2;
                 // Tabs share the width evenly by integer division: 1080 px over 4 tabs gives 270
                 // px each, and over 7 tabs gives 154 px, leaving 2 px unused at the end.
-                int maxWidth = Constraints.getMaxWidth(constraints.packedValue);
+                int maxWidth = composeinterop.Layout.maxWidth(constraints);
                 List subcompose = measureScope.subcompose(SlotId.Tabs, composeContent5);
                 int size = subcompose.size();
                 IntRef intRef = new IntRef();
@@ -697,9 +694,9 @@ public final class ScreenLambda implements Function2 {
                     // come out exactly the same size. The check rejects a negative width or height
                     // before those constraints are built.
                     if (i8 < 0 || intValue6 < 0) {
-                        Preconditions.throwIllegalArgument("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
+                        throw new IllegalArgumentException("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
                     }
-                    arrayList.add(measurable.measure(ConstraintsFactory.create(i8, i8, intValue6, intValue6)));
+                    arrayList.add(composeinterop.Layout.measure(measurable, i8, i8, intValue6, intValue6));
                 }
                 ArrayList arrayList2 = new ArrayList(size);
                 for (int i10 = 0; i10 < size; i10++) {
@@ -707,15 +704,15 @@ public final class ScreenLambda implements Function2 {
                     // converted to dp, less innerSpacing on each side, and never under 24 dp. At
                     // density 3, a 150 px height gives 50 dp; with an innerSpacing of 16 dp that
                     // leaves 18 dp, which is raised to 24.
-                    float f2 = measureScope.toDp(Math.min(((Measurable) subcompose.get(i10)).maxIntrinsicHeight(intValue6), intRef.element)) - ToggleKt.innerSpacing * 2;
-                    Dp dp = new Dp(f2);
-                    Dp dp2 = new Dp(24);
-                    if (dp.compareTo(dp2) < 0) {
+                    float f2 = composeinterop.Layout.toDp(measureScope, Math.min(((Measurable) subcompose.get(i10)).maxIntrinsicHeight(intValue6), intRef.element)) - ToggleKt.innerSpacing * 2;
+                    float dp = f2;
+                    float dp2 = 24;
+                    if (Float.compare(dp, dp2) < 0) {
                         dp = dp2;
                     }
                     // Each placement starts at its index times the tab width and is one tab wide.
                     // With 90 dp tabs, the third (index 2) starts at 180 dp.
-                    arrayList2.add(new ItemPlacement(measureScope.toDp(intRef.element) * i10, measureScope.toDp(intRef.element), dp.value));
+                    arrayList2.add(new TabPosition(composeinterop.Layout.toDp(measureScope, intRef.element) * i10, composeinterop.Layout.toDp(measureScope, intRef.element), dp, null));
                 }
                 // The row always takes the full maxWidth, even when the tabs use less, and its
                 // height is the shared tab height.
