@@ -27,7 +27,6 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.editions.AppRootKt;
 import app.editions.SectionNavRoute;
-import app.errors.IllegalStateSignal;
 import app.events.ImageInfo;
 import app.filters.NavEntry;
 import kotlin.jvm.functions.Function0;
@@ -549,7 +548,7 @@ public final class ScreenLambda implements Function2 {
                         allowAuthentication = ((LoggedOut) sessionState).allowAuthentication;
                     } else {
                         if (!(sessionState instanceof LoggedIn) && !(sessionState instanceof Loading)) {
-                            throw new IllegalStateSignal(28);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         allowAuthentication = false;
                     }

@@ -8,16 +8,15 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import errors.IllegalStateSignal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import layouts.InnerPadding;
-import runtime.StateHolder;
-import screens.HomeScreen;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import preferences.HomeScreen;
 import app.compose.components.StateSetter;
-import ui.EmptyModifier;
 
 /**
  * Body of the scaffold. pendingState carries access state, navigationState the home screen, and
@@ -28,11 +27,11 @@ public final class InnerPaddingContent implements Function3 {
     public final EditionsViewModel viewModel;
     public final boolean isOnboarding;
     public final SectionNavRoute appState;
-    public final StateHolder pendingState;
-    public final StateHolder navigationState;
-    public final StateHolder callback;
+    public final State pendingState;
+    public final State navigationState;
+    public final MutableState callback;
 
-    public InnerPaddingContent(boolean forceWelcome, EditionsViewModel viewModel, boolean isOnboarding, SectionNavRoute appState, StateHolder pendingState, StateHolder navigationState, StateHolder callback) {
+    public InnerPaddingContent(boolean forceWelcome, EditionsViewModel viewModel, boolean isOnboarding, SectionNavRoute appState, State pendingState, State navigationState, MutableState callback) {
         this.forceWelcome = forceWelcome;
         this.viewModel = viewModel;
         this.isOnboarding = isOnboarding;
@@ -44,7 +43,7 @@ public final class InnerPaddingContent implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        InnerPadding padding = (InnerPadding) paddingArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(padding, "innerPadding");
@@ -64,10 +63,10 @@ public final class InnerPaddingContent implements Function3 {
             if (forceWelcome || viewModel.isPublisherEnabled && (AccessState) pendingState.getValue() instanceof AccessResolved) {
                 showWelcome = 1;
             }
-            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, padding);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, padding);
             HomeScreen value = (HomeScreen) navigationState.getValue();
             SectionNavRoute delayed = appState;
-            boolean editionsEnabled = delayed.editionsEnabled;
+            boolean editionsEnabled = delayed.includeEditions;
             // Pick the start route for the nav host.
             String route;
             // Precedence is onboarding, then welcome, then the home screen mapping.
@@ -86,7 +85,7 @@ public final class InnerPaddingContent implements Function3 {
                 if (screenIndex != -1 && screenIndex != 1) {
                     if (screenIndex != 2) {
                         // Any mapped value other than -1, 1 or 2 throws.
-                        throw new IllegalStateSignal(28);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // Mapped value 2 goes to "editions" only when appState enables editions.
                     if (editionsEnabled) {

@@ -1,9 +1,7 @@
 package app.editions;
 
-import app.options.AppearanceOption;
-import app.options.DisplayOption;
-import app.settings.AppearanceSetting;
-import app.settings.DisplaySetting;
+import preferences.AppearanceSetting;
+import preferences.HomeScreen;
 
 /**
  * Lookup tables from a setting's ordinal to a switch case number. Each try reads a constant only
@@ -11,29 +9,25 @@ import app.settings.DisplaySetting;
  */
 public abstract class SwitchMappings {
     public static final int[] $SwitchMap$app$settings$AppearanceSetting;
-    public static final int[] $SwitchMap$app$settings$DisplaySetting;
+    public static final int[] $SwitchMap$screens$HomeScreen;
 
     static {
         // Sized from values(), so every ordinal of the enum indexes inside the table.
         int[] appearanceMap = new int[AppearanceSetting.values().length];
         try {
-            AppearanceOption option = AppearanceSetting.DEFAULT;
-            appearanceMap[0] = 1;
+            appearanceMap[AppearanceSetting.LIGHT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            AppearanceOption option = AppearanceSetting.DEFAULT;
-            appearanceMap[1] = 2;
+            appearanceMap[AppearanceSetting.DARK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$settings$AppearanceSetting = appearanceMap;
-        int[] displayMap = new int[DisplaySetting.values().length];
+        int[] displayMap = new int[HomeScreen.values().length];
         try {
-            DisplayOption option = DisplaySetting.DEFAULT;
-            displayMap[0] = 1;
+            displayMap[HomeScreen.NEWS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            DisplayOption option = DisplaySetting.DEFAULT;
-            displayMap[1] = 2;
+            displayMap[HomeScreen.EDITIONS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$settings$DisplaySetting = displayMap;
+        $SwitchMap$screens$HomeScreen = displayMap;
     }
 }
