@@ -56,7 +56,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 0: {
                 TapData tapData = (TapData) obj;
                 Intrinsics.checkNotNullParameter(tapData, "tapData");
-                NudgeListenerSlot listenerSlot = (NudgeListenerSlot) amplitudeEngagement.nudgeListenerSlot.getValue();
+                NudgeListenerSlot listenerSlot = (NudgeListenerSlot) amplitudeEngagement.engagementListener$delegate.getValue();
                 listenerSlot.getClass();
                 float y = tapData.y;
                 float x = tapData.x;
@@ -112,7 +112,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     (listenerSlot.handler = new Handler(Looper.getMainLooper()))
                             .postDelayed(listenerSlot.resetTask = new TaskRunnable(listenerSlot, 21), 1000L);
                 }
-                NudgeActionSlot actionSlot = (NudgeActionSlot) amplitudeEngagement.nudgeActionSlot.getValue();
+                NudgeActionSlot actionSlot = (NudgeActionSlot) amplitudeEngagement.nudgeListener$delegate.getValue();
                 if (actionSlot.active) {
                     // Any tap restarts the inactivity timer
                     InactivityRunnable inactivityTask = actionSlot.inactivityTask;
@@ -129,7 +129,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     (actionSlot.inactivityHandler = new Handler(Looper.getMainLooper()))
                             .postDelayed(actionSlot.inactivityTask = new InactivityRunnable(actionSlot, 1), 5000L);
                 }
-                ProviderListenerSlot providerSlot = (ProviderListenerSlot) AmplitudeEngagement.jsonFormat.getValue();
+                ProviderListenerSlot providerSlot = (ProviderListenerSlot) AmplitudeEngagement.providerSlot$delegate.getValue();
                 providerSlot.getClass();
                 ActivityTracker tracker = ActivityTracker.INSTANCE;
                 Activity activity = ActivityTracker.getCurrentActivity();
@@ -199,7 +199,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ((Boolean) obj).getClass();
                 // The Boolean value is ignored. Every call toggles, so two calls cancel each other
                 // out.
-                amplitudeEngagement.webBridge.evaluateScript("globalThis.nudgeActions.toggleBypassCustomThrottles()", null);
+                amplitudeEngagement.webBridge.evaluateAsync("globalThis.nudgeActions.toggleBypassCustomThrottles()", null);
                 return unit;
             }
         }

@@ -28,7 +28,7 @@ public final class ActivityTask implements Runnable {
                 amplitudeEngagement.injectSmartInteractions(activity, true);
                 break;
             default:
-                xh.q_2 action = AmplitudeEngagement.jsonFormat;
+                kotlin.Lazy action = AmplitudeEngagement.providerSlot$delegate;
                 amplitudeEngagement.injectSmartInteractions(activity, false);
                 break;
         }

@@ -74,7 +74,7 @@ public final class AmplitudeEngagement {
     public final Lazy engagementListener$delegate;
     public ConsoleListenerEntry lifecycleListener;
     public QuickJsEngine webBridge;
-    public ScriptCallback options;
+    public BootOptions options;
     public final StateFlow stateCollector;
     public final MutableStateFlow stateFlow;
 
@@ -130,7 +130,7 @@ public final class AmplitudeEngagement {
      * the user. If both ids are missing, only a warning is logged and boot still runs. A missing
      * id is sent as the quoted string "undefined", not the JS undefined value.
      */
-    public final void setOptions(ScriptCallback scriptCallback) {
+    public final void setOptions(BootOptions scriptCallback) {
         Intrinsics.checkNotNullParameter(scriptCallback, "options");
         options = scriptCallback;
         EndUser user = scriptCallback.user;

@@ -59,10 +59,10 @@ public final class EngagementTask implements Runnable {
                 amplitudeEngagement.injectSmartInteractions(ActivityTracker.getCurrentActivity(), false);
                 break;
             case 2:
-                amplitudeEngagement.webBridge.evaluateScript("window.engagement._.messageBus.publish('rage_click')", null);
+                amplitudeEngagement.webBridge.evaluateAsync("window.engagement._.messageBus.publish('rage_click')", null);
                 break;
             default:
-                amplitudeEngagement.webBridge.evaluateScript("window.engagement._.messageBus.publish('user_inactive')", null);
+                amplitudeEngagement.webBridge.evaluateAsync("window.engagement._.messageBus.publish('user_inactive')", null);
                 break;
         }
     }

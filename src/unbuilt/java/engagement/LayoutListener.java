@@ -26,7 +26,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 AmplitudeEngagement amplitudeEngagement = (AmplitudeEngagement) obj;
                 AmplitudeEngagement.LOG.N0("OnGlobalLayout Listener fired, publishing view hierarchy mutation");
                 // This runs on every global layout pass, so a mutation is published frequently.
-                amplitudeEngagement.webBridge.evaluateScript("globalThis.viewHierarchyMutationActions.publishViewHierarchyMutation()", null);
+                amplitudeEngagement.webBridge.evaluateAsync("globalThis.viewHierarchyMutationActions.publishViewHierarchyMutation()", null);
                 break;
             case 1:
                 AndroidComposeView.e((AndroidComposeView) obj);

@@ -31,7 +31,7 @@ public final class WebActionRunnable implements Runnable {
             case 0:
                 // The location is sent to the script first. Only then do the cached hosts run
                 // their pending actions.
-                this.host.webBridge.evaluateScript(format.IndexedScriptFormatter.concat("globalThis.locationActions.setLocation(", this.identifier, ')'), FailureHandler.locationFailureHandler);
+                this.host.webBridge.evaluateAsync(format.IndexedScriptFormatter.concat("globalThis.locationActions.setLocation(", this.identifier, ')'), FailureHandler.locationFailureHandler);
                 Iterator<ViewHost> it2 = ((Collection<ViewHost>) this.host.nudgeCache.values()).iterator();
                 while (it2.hasNext()) {
                     ViewHost viewHost = it2.next();
@@ -53,7 +53,7 @@ public final class WebActionRunnable implements Runnable {
                 strQ = format.IndexedScriptFormatter.concat("\n                        // Publish a \"click\" event (not \"tap\")\n                        window.engagement._.messageBus.publish('click', {\n                            event: {\n                                type: 'click',\n                                target: { identifier: '", escaped, "' }\n                            }\n                        });\n                        \n                        console.log('Published click event for identifier: ", escaped, "');\n                    ");
                 // No failure handler is passed here, unlike the location call, so a script error
                 // goes unreported.
-                this.host.webBridge.evaluateScript(strQ, null);
+                this.host.webBridge.evaluateAsync(strQ, null);
                 break;
         }
     }

@@ -474,7 +474,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                     JSONObject jsonObject = ArticleUtils.eventToJson((TrackingEvent) this.captured);
                     // The event JSON is spliced in as the call's argument. Failures of the script
                     // go to the shared event failure handler, not to this coroutine.
-                    engagement.webBridge.evaluateScript("window.engagement.forwardEvent(" + jsonObject + ")", FailureHandler.eventFailureHandler);
+                    engagement.webBridge.evaluateAsync("window.engagement.forwardEvent(" + jsonObject + ")", FailureHandler.eventFailureHandler);
                     return Unit.INSTANCE;
                 }
                 case 9: {

@@ -71,7 +71,7 @@ import app.perf.proto.AppStateKind;
 import app.engagement.jsbridge.QuickJsBridge;
 import app.engagement.jsbridge.QuickJsEngine;
 
-import app.engagement.bundle.BridgeHelper;
+import bridge.BridgeHelper;
 
 import app.fonts.FontCallback;
 
@@ -372,7 +372,7 @@ public final class DispatchRunnable implements Runnable {
                         quickJsEngine.nudgeServicesBridge = servicesBridge;
                         new QuickJsBridge(quickJsEngine);
                         new PairedCallback(quickJsEngine, quickJsEngine.logger);
-                        quickJsEngine.bundleJob = new BridgeHelper(quickJsEngine);
+                        quickJsEngine.integrationsBridge = new BridgeHelper(quickJsEngine);
                         quickJsEngine.registerBridges();
                         quickJsEngine.registerNudgeFunctions();
                         quickJsEngine.rpcBridge.start();

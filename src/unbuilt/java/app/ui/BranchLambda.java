@@ -462,7 +462,7 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                      }
                   case 25:
                      Object[] trackArgs = (Object[]) p0;
-                     ArrayList integrations = ((Bj.z_2) captured).a;
+                     ArrayList integrations = ((bridge.BridgeHelper) captured).handlers;
                      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackArgs, "args");
                      // Empty args do nothing. Only the first element is read.
                      if (trackArgs.length != 0) {

@@ -29,7 +29,7 @@ import app.paywall.PaywallEventTracker;
 import paywall.PaywallLevel;
 import editions.EditionsViewModel;
 import engagement.AmplitudeEngagement;
-import engagement.ActivityListener;
+import engagement.ConsoleListenerEntry;
 import engagement.ActivityTracker;
 import engagement.BootOptions;
 import engagement.EngagementTask;
@@ -237,8 +237,8 @@ public final class TaskLambda extends ContinuationImpl implements Function2 {
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 AmplitudeEngagement amplitudeEngagement = ((EngagementHolder) this.target).engine;
-                Lazy lazy = amplitudeEngagement.engagementListener;
-                Lazy lazy2 = amplitudeEngagement.nudgeListener;
+                Lazy lazy = amplitudeEngagement.engagementListener$delegate;
+                Lazy lazy2 = amplitudeEngagement.nudgeListener$delegate;
                 l0_2 logger = AmplitudeEngagement.LOG;
                 BootOptions bootOptions = amplitudeEngagement.options;
                 // A reboot requires saved options from an earlier boot. Without them the call only
@@ -255,12 +255,12 @@ public final class TaskLambda extends ContinuationImpl implements Function2 {
                         currentActivity.runOnUiThread(new EngagementTask(amplitudeEngagement, i2));
                     }
                     amplitudeEngagement.nudgeCache.clear();
-                    ComposeHost composeHost = (ComposeHost) amplitudeEngagement.appScope.getValue();
+                    ComposeHost composeHost = (ComposeHost) amplitudeEngagement.appScope$delegate.getValue();
                     Activity currentActivity2 = ActivityTracker.getCurrentActivity();
                     if (currentActivity2 != null) {
                         currentActivity2.runOnUiThread(new TaskRunnable(composeHost, 22));
                     }
-                    ActivityListener activityListener = amplitudeEngagement.activityListener;
+                    ConsoleListenerEntry activityListener = amplitudeEngagement.lifecycleListener;
                     HashSet listeners = ActivityTracker.listeners;
                     // Detaches the listener and lifecycle callbacks and clears the activity
                     // reference before the engine is recreated. The try block below registers them
@@ -268,14 +268,14 @@ public final class TaskLambda extends ContinuationImpl implements Function2 {
                     listeners.remove(activityListener);
                     ((Application) amplitudeEngagement.getContext()).unregisterActivityLifecycleCallbacks(activityTracker);
                     ActivityTracker.currentActivityRef = null;
-                    DispatchTask dispatchTask = amplitudeEngagement.dispatchTask;
+                    DispatchTask dispatchTask = amplitudeEngagement.layoutListenerRemover;
                     if (dispatchTask != null) {
                         // The pending dispatch task is run once and then dropped.
                         dispatchTask.invoke();
                     }
-                    amplitudeEngagement.dispatchTask = null;
-                    amplitudeEngagement.pendingActions.clear();
-                    amplitudeEngagement.currentNudge.setValue(null);
+                    amplitudeEngagement.layoutListenerRemover = null;
+                    amplitudeEngagement.pendingTracks.clear();
+                    amplitudeEngagement.stateFlow.setValue(null);
                     // If creating the new QuickJsEngine throws, the lifecycle callbacks and the
                     // listener removed above are not registered again. The error is logged and the
                     // reboot carries on.
@@ -289,14 +289,14 @@ public final class TaskLambda extends ContinuationImpl implements Function2 {
                             quickJsEngine.thread.quitSafely();
                         }
                         amplitudeEngagement.webBridge = new QuickJsEngine(amplitudeEngagement.getContext(), amplitudeEngagement);
-                        amplitudeEngagement.activityListener = new ActivityListener(amplitudeEngagement);
+                        amplitudeEngagement.lifecycleListener = new ConsoleListenerEntry(amplitudeEngagement);
                         ((Application) amplitudeEngagement.getContext()).registerActivityLifecycleCallbacks(activityTracker);
-                        listeners.add(amplitudeEngagement.activityListener);
+                        listeners.add(amplitudeEngagement.lifecycleListener);
                         logger.N0("AmplitudeEngagement comprehensive cleanup completed");
                     } catch (Exception e) {
                         logger.O0(BundleFactory.appendMessage(e, new StringBuilder("Error during context manager recreation: ")));
                     }
-                    Window.Callback windowCallback = amplitudeEngagement.windowCallback;
+                    Window.Callback windowCallback = amplitudeEngagement.originalWindowCallback;
                     // Puts back the saved window callback only when a current activity with a
                     // window exists. The saved reference is cleared either way.
                     if (windowCallback != null) {
@@ -310,7 +310,7 @@ public final class TaskLambda extends ContinuationImpl implements Function2 {
                         if (window != null) {
                             window.setCallback(windowCallback);
                         }
-                        amplitudeEngagement.windowCallback = null;
+                        amplitudeEngagement.originalWindowCallback = null;
                     }
                     ((NudgeListenerSlot) lazy.getValue()).clear();
                     NudgeActionSlot value = (NudgeActionSlot) lazy2.getValue();
@@ -335,7 +335,7 @@ public final class TaskLambda extends ContinuationImpl implements Function2 {
                     }
                     value.pendingHandler = null;
                     value.pendingTask = null;
-                    ((ProviderListenerSlot) AmplitudeEngagement.provider.getValue()).listener = null;
+                    ((ProviderListenerSlot) AmplitudeEngagement.providerSlot$delegate.getValue()).listener = null;
                     ((NudgeListenerSlot) lazy.getValue()).clear();
                     // Same slot teardown, run after the provider listener has been detached.
                     NudgeActionSlot value2 = (NudgeActionSlot) lazy2.getValue();

@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 
-import app.json.JsonHolder;
+import config.JsonConfig;
 import app.runnables.ClickRunnable;
 import app.tasks.ReviewTaskListener;
 
@@ -120,7 +120,7 @@ public final class NativeFunctionHandler extends Lambda implements Function1 {
                     try {
                         byte[] decodedBytes = Base64.decode(StringsKt.trim(objArr2[0].toString()).toString(), 0);
                         Intrinsics.checkNotNullExpressionValue(decodedBytes, "decodedBytes");
-                        str = ArraysKt.joinToString$default(decodedBytes, "", null, null, 0, null, hexFormat, 30, null);
+                        str = ArraysKt.joinToString(decodedBytes, "", "", "", -1, "...", hexFormat);
                     } catch (Exception unused) {
                     }
                 }
@@ -208,7 +208,7 @@ public final class NativeFunctionHandler extends Lambda implements Function1 {
                         String obj3 = objArr6[0].toString();
                         Object obj4 = objArr6[1];
                         try {
-                            Eb.e_2 serializersModule = JsonHolder.json.b;
+                            kotlinx.serialization.modules.SerializersModule serializersModule = JsonConfig.json.getSerializersModule();
                             KClass objectClass = Reflection.getOrCreateKotlinClass(Object.class);
                             Intrinsics.checkNotNullParameter(serializersModule, "module");
                             throw new SerializationException(Platform_commonKt.notRegisteredMessage(objectClass));
@@ -218,7 +218,7 @@ public final class NativeFunctionHandler extends Lambda implements Function1 {
                             AmplitudeEngagement.LOG.g1(objArr7);
                             Object decoded = null;
                             try {
-                                decoded = JsonHolder.json.b(obj3, LinkAction.Companion.serializer());
+                                decoded = JsonConfig.json.decodeFromString(LinkAction.Companion.serializer(), obj3);
                             } catch (Exception e2) {
                                 AmplitudeEngagement.LOG.g1("Failed to deserialize from JSON string: " + e2.getMessage());
                             }
@@ -268,7 +268,7 @@ public final class NativeFunctionHandler extends Lambda implements Function1 {
                         String obj6 = objArr8[0].toString();
                         Object decoded = null;
                         try {
-                            decoded = JsonHolder.json.b(obj6, AppReviewAction.Companion.serializer());
+                            decoded = JsonConfig.json.decodeFromString(AppReviewAction.Companion.serializer(), obj6);
                         } catch (Exception e4) {
                             AmplitudeEngagement.LOG.g1("Failed to deserialize from JSON string: " + e4.getMessage());
                         }

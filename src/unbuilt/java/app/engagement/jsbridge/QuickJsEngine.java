@@ -9,17 +9,17 @@ import app.callbacks.DispatchRunnable;
 import app.dispatch2.MultiTask;
 import app.functions.NoOpFunction;
 import app.functions.NudgeFunction;
-import app.json.JsonHolder;
+import config.JsonConfig;
 import app.tasks.SwitchTaskRunnable;
 
 import com.amplitude.quickjs.wrapper.QuickJSContext;
 import com.google.android.gms.internal.atv_ads_framework.l0_2;
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.io.TextStreamsKt;
 import com.google.firebase.messaging.t_2;
 
 import engagement.ActionHandler;
 import engagement.AmplitudeEngagement;
-import engagement.InitOptions;
+import engagement.AmplitudeInitOptions;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -40,7 +40,7 @@ import kotlin.collections.CollectionsKt;
  * jsHandler.
  */
 public final class QuickJsEngine {
-    public Bj.z_2 bundleJob;
+    public bridge.BridgeHelper integrationsBridge;
     public final Context context;
     public final AmplitudeEngagement logger;
     public t_2 globalBridge;
@@ -137,7 +137,7 @@ public final class QuickJsEngine {
             String readText;
             try {
                 // On a read failure the reader is closed before the error is rethrown.
-                readText = C1_2.u0(bufferedReader);
+                readText = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable th) {
                 try {
                     throw th;
@@ -154,11 +154,11 @@ public final class QuickJsEngine {
             QuickJSContext jsContext3 = getJsContext();
             if (jsContext3 != null) {
                 StringBuilder sb = new StringBuilder("window.engagement.init(\"YOUR_API_KEY\", ");
-                InitOptions initOptions = this.logger.engine;
+                AmplitudeInitOptions initOptions = this.logger.engine;
                 String str = null;
                 try {
-                    Json json = JsonHolder.json;
-                    str = json.d(InitOptions.Companion.serializer(), initOptions);
+                    Json json = JsonConfig.json;
+                    str = json.encodeToString(AmplitudeInitOptions.Companion.serializer(), initOptions);
                 } catch (Exception e) {
                     AmplitudeEngagement.LOG.g1("Failed to serialize to JSON string: " + e.getMessage());
                 }

@@ -95,7 +95,7 @@ public final class NudgeTriggerHandler extends FunctionBase implements Function1
                         if (payloadJson != null) {
                             // Both JSON strings go straight into the script as argument literals;
                             // no result callback is passed.
-                            this.bridge.webBridge.evaluateJavascript("globalThis.nudgeActions.sendDirectedTrigger(" + nudgeJson + ", " + payloadJson + ")", null);
+                            this.bridge.webBridge.evaluateAsync("globalThis.nudgeActions.sendDirectedTrigger(" + nudgeJson + ", " + payloadJson + ")", null);
                         }
                     }
                 }
@@ -141,7 +141,7 @@ public final class NudgeTriggerHandler extends FunctionBase implements Function1
                         }
                         if (payloadJson != null) {
                             // Runs only when both the nudge and the payload encoded.
-                            this.bridge.webBridge.evaluateJavascript("globalThis.nudgeActions.forceTriggerSingleNudge(" + nudgeJson + ", " + payloadJson + ")", null);
+                            this.bridge.webBridge.evaluateAsync("globalThis.nudgeActions.forceTriggerSingleNudge(" + nudgeJson + ", " + payloadJson + ")", null);
                         }
                     }
                 } else {
