@@ -10,7 +10,7 @@ import com.sollario.reader_sdk.component.parser.BasicParser
 /**
  * @suppress
  */
-internal open class CacheKeyParser : BasicParser<CacheKeyModel>() {
+open class CacheKeyParser : BasicParser<CacheKeyModel>() {
     /**
      * Returns null when mRootJson is null after super.parse, or when anything throws. Errors are
      * reported and not rethrown.

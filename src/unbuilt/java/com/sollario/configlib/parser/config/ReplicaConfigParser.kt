@@ -15,13 +15,13 @@ class ReplicaConfigParser(val configInstance: ConfigInstance) : IReplicaConfigPa
                 // flags, each false when its key is absent. The image widths fall back to 0 when
                 // missing.
                 return Replica(
-                        hidefittowidthbuttonphone = it.optBoolean("hidefittowidthbuttonphone"),
-                        imagewidth = it.optInt("imagewidth"),
-                        imagewidthlow = it.optInt("imagewidthlow"),
+                        hideFitToWidthButtonPhone = it.optBoolean("hidefittowidthbuttonphone"),
+                        imageWidth = it.optInt("imagewidth"),
+                        imageWidthLow = it.optInt("imagewidthlow"),
                         isLocked = it.optBoolean("isLocked"),
                         islocked = it.optBoolean("islocked"),
                         name = it.optString("name"),
-                        pubguid = it.optString("pubguid")
+                        pubGuid = it.optString("pubguid")
                 )
             } catch (t: Throwable) {
                 ReaderManager.reportError(ContentException(ContentException.Reason.EXCEPTION, this::class.java.simpleName, t))

@@ -485,7 +485,7 @@ open class ToolbarConfigParser(open val configInstance: ConfigInstance): IToolba
             if (node != null) {
                 // Values are read as dp and scaled to pixels by screen density, and missing sides
                 // count as 0. At a scale of 2.625, a left of 5 becomes 13.125 and rounds to 13.
-                val scale = DeviceUtils.getScreenDensityScale(configInstance.getReaderManager().getApplicationContext())
+                val scale = DeviceUtils.getScreenDensityScale(configInstance.readerManager.getApplicationContext())
                 // Constructor order is bottom, left, right, top.
                 return Padding(
                     (node.optInt("bottom") * scale).roundToInt(),
@@ -916,7 +916,7 @@ open class ToolbarConfigParser(open val configInstance: ConfigInstance): IToolba
                         // replaced by a fresh list, which is filled from resources only for the
                         // "editionStorage" action. Without a context, the sub items from "items"
                         // stay.
-                        val application = configInstance.getReaderManager().getApplicationContext()
+                        val application = configInstance.readerManager.getApplicationContext()
                         if (application != null) {
                             subItems = mutableListOf()
                             if ("editionStorage".equals(itemAction)) {

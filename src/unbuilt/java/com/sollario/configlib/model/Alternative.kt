@@ -1,0 +1,8 @@
+package com.sollario.configlib.model
+
+/**
+ * Alternative headers by name.
+ */
+data class Alternative(
+    val headers: HashMap<String, AlternativeConfig>? = null
+)

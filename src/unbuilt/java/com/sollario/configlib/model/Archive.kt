@@ -1,0 +1,11 @@
+package com.sollario.configlib.model
+
+/**
+ * An archive entry of the config: its publications, layout and how many editions it lists.
+ */
+data class Archive(
+    val name: String? = null,
+    val archiveLimit: Int? = null,
+    val layout: String? = null,
+    val items: List<ArchiveItem?>? = null
+)

@@ -1,0 +1,8 @@
+package com.sollario.configlib.model
+
+/**
+ * Consent elements the app shows.
+ */
+data class ConsentElements(
+    val elements: List<String>? = null
+)

@@ -1,0 +1,12 @@
+package com.sollario.configlib.model
+
+/**
+ * A group of menu items.
+ */
+data class ItemGroup(
+    val circleImage: Boolean? = null,
+    val items: List<ToolbarItem>? = null,
+    val name: String? = null,
+    val type: String? = null,
+    val value: String? = null
+)

@@ -1,0 +1,8 @@
+package com.sollario.configlib.model
+
+/**
+ * The login part of the subscriptions section.
+ */
+data class Login(
+    val accountDeletionUrl: String? = null
+)

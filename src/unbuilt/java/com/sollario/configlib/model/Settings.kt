@@ -1,0 +1,10 @@
+package com.sollario.configlib.model
+
+/**
+ * The settings screen section of the config.
+ */
+data class Settings(
+    val footer: ToolbarConfig? = null,
+    val header: ToolbarConfig? = null,
+    val itemgroups: List<ItemGroup>? = null
+)

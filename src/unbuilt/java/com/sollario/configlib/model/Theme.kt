@@ -1,0 +1,8 @@
+package com.sollario.configlib.model
+
+/**
+ * The app theme: its brand colour.
+ */
+data class Theme(
+    val brandColour: String? = null
+)
