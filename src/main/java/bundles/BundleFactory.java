@@ -2,6 +2,8 @@ package bundles;
 
 import android.os.Bundle;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.util.HashSet;
 import java.util.Map;
 
@@ -31,6 +33,13 @@ public final class BundleFactory {
     /** One step of a data class hashCode: adds value's hash (0 for null) and multiplies. */
     public static int mixObject(int hash, int multiplier, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** Runs each statement on db in order. */
+    public static void executeAll(SupportSQLiteDatabase db, String... statements) {
+        for (String statement : statements) {
+            db.execSQL(statement);
+        }
     }
 
     public static Bundle create(String key, String value) {

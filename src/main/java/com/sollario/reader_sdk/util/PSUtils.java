@@ -77,4 +77,15 @@ public class PSUtils {
     public static String insertSeparator(String first, String second) {
         return first + SEPARATOR + second;
     }
+
+    /**
+     * Drops the "lm" (last modified) query parameter with the given value from url, so the same
+     * image is found again whatever its date; e.g. "a.jpg?lm=5&w=2" gives "a.jpg?w=2".
+     */
+    public static String stripLastModified(String url, String lastModified) {
+        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(lastModified))
+            return url;
+        String stripped = url.replace("lm=" + lastModified + "&", "").replace("&lm=" + lastModified, "").replace("?lm=" + lastModified, "");
+        return stripped;
+    }
 }

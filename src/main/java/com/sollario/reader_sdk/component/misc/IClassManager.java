@@ -6,4 +6,7 @@ public interface IClassManager {
     Class getReaderClass();
 
     Class getPageBrowserClass();
+
+    /** The request code the reader loader starts activityClass with, or -1 to start it without a result. */
+    int getClassRequestCode(String className);
 }

@@ -1,6 +1,6 @@
 package com.sollario.reader_sdk.component.object.db;
 
-import helpers.BundleFactory;
+import bundles.BundleFactory;
 
 import android.content.Context;
 
@@ -120,7 +120,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
                 _columnsCachedObject.put("softTtl", new TableInfo.Column("softTtl", "INTEGER", true, 0, null, 1));
                 _columnsCachedObject.put("responseHeaders", new TableInfo.Column("responseHeaders", "TEXT", false, 0, null, 1));
                 // Adds the last column and creates the empty foreign key set
-                final HashSet _foreignKeysCachedObject = BundleFactory.putAndCreateSet(_columnsCachedObject, "allResponseHeaders",
+                final HashSet _foreignKeysCachedObject = BundleFactory.putColumn(_columnsCachedObject, "allResponseHeaders",
                         new TableInfo.Column("allResponseHeaders", "TEXT", false, 0, null, 1), 0);
                 final HashSet _indicesCachedObject = new HashSet<>(0);
                 final TableInfo _infoCachedObject = new TableInfo("CachedObject", _columnsCachedObject, _foreignKeysCachedObject, _indicesCachedObject);

@@ -1,0 +1,111 @@
+package com.sollario.reader_sdk.activity.reader;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.sollario.reader_sdk.R;
+import com.sollario.reader_sdk.ReaderManager;
+import com.sollario.reader_sdk.ReaderManagerInstance;
+import com.sollario.reader_sdk.activity.BaseActivity;
+import com.sollario.reader_sdk.activity.IReaderContainer;
+import com.sollario.reader_sdk.component.action.Action;
+import com.sollario.reader_sdk.component.action.IActionListener;
+import com.sollario.reader_sdk.component.content.ContentOptions;
+import com.sollario.reader_sdk.component.listener.ReaderLoadListener;
+import com.sollario.reader_sdk.component.object.config.PSConfigGenericReaderSettings;
+import com.sollario.reader_sdk.component.object.content.ContentException;
+import com.sollario.reader_sdk.component.object.content.PageCollection;
+import com.sollario.reader_sdk.component.object.misc.ActionStateHolder;
+import com.sollario.reader_sdk.fragment.reader.IReader;
+
+import java.util.HashMap;
+
+/**
+ * The activity the reader loader starts for an edition: it takes the edition from the courier and
+ * the content options from its intent, and loads the reader fragment into its layout.
+ */
+public abstract class ReaderContainerActivity extends BaseActivity implements IReaderContainer, IActionListener {
+    private static final String TAG = "PS_ReaderContainerActivity";
+    public static final int REQUEST_PAGE_BROWSER = 1001;
+
+    protected IReader mReaderFragment;
+    protected PSConfigGenericReaderSettings mConfigSettings;
+    protected final ActivityResultLauncher<Intent> mActivityLauncher = new ActivityResultLauncher<Intent>() {
+        @Override
+        public void launch(Intent input) {
+            startActivityForResult(input, REQUEST_PAGE_BROWSER);
+        }
+    };
+
+    public abstract int getLayout();
+
+    /** The reader's view settings; null when the configuration gives none. */
+    public PSConfigGenericReaderSettings getConfigSettings() {
+        return mConfigSettings;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ReaderManager readerManager = ReaderManagerInstance.getInstance();
+        if (readerManager == null || !readerManager.isInitialized()) {
+            onReaderManagerMissing();
+            return;
+        }
+        setContentView(getLayout());
+        readerManager.getActionManager().addObserver(this);
+        Intent intent = getIntent();
+        PageCollection edition = (PageCollection) readerManager.getCourierManager().obtainObjectFromIntent(intent);
+        ContentOptions options = intent.getParcelableExtra("arg_content_options");
+        if (edition == null || options == null) {
+            ReaderManager.reportError(new ContentException(ContentException.Reason.INVALID_EDITION, TAG));
+            return;
+        }
+        options.layoutId = intent.getIntExtra("arg_viewId", 0) != 0 ? intent.getIntExtra("arg_viewId", 0) : R.id.reader_container;
+        options.pageNum = intent.getIntExtra("arg_pagenum", options.pageNum);
+        readerManager.getReaderLoader().loadEdition(this, this, getSupportFragmentManager(), edition, options, readerManager.sReaderLoadListener);
+    }
+
+    @Override
+    public IReader getReader() {
+        return mReaderFragment;
+    }
+
+    @Override
+    public void setReader(IReader reader) {
+        mReaderFragment = reader;
+    }
+
+    /** Shows the page browser inside the reader, in the layout's page browser container. */
+    public void showPageBrowser() {
+        if (mReaderFragment != null) {
+            mReaderFragment.showPageBrowser(R.id.pageBrowser_container);
+        }
+    }
+
+    /** Page browser visibility changes are passed to handlePageBrowserVisibilityChange. */
+    @Override
+    public boolean handleAction(Action action) {
+        if (action != null && action.getName() == Action.ActionName.PAGEBROWSER_VISBILITY_CHANGED) {
+            handlePageBrowserVisibilityChange(action, action.getParams());
+            return true;
+        }
+        return false;
+    }
+
+    /** No toolbar items change here; subclasses return the actions and states to apply. */
+    public ActionStateHolder handlePageBrowserVisibilityChange(Action action, HashMap<Action.ActionParam, Object> payload) {
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        ReaderManager readerManager = ReaderManagerInstance.getInstance();
+        if (readerManager != null && readerManager.getActionManager() != null) {
+            readerManager.getActionManager().removeObserver(this);
+        }
+        super.onDestroy();
+    }
+}

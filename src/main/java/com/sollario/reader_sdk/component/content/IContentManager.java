@@ -1,0 +1,36 @@
+package com.sollario.reader_sdk.component.content;
+
+import com.sollario.reader_sdk.component.downloads2.edition.PSEditionManager;
+import com.sollario.reader_sdk.component.listener.BaseListener;
+import com.sollario.reader_sdk.component.listener.Listeners;
+import com.sollario.reader_sdk.component.object.content.ByteContent;
+import com.sollario.reader_sdk.component.object.content.Feed;
+
+import java.util.List;
+
+/**
+ * Loads reader content (feeds, editions, pages, images, zips) and hands it back through its
+ * listeners.
+ */
+public interface IContentManager {
+
+    void dbCleanup(Listeners.SimpleResult<Boolean> result);
+
+    /** Downloads the feed at url and delivers its text. */
+    void getFeed(String url, IContentListener<Feed> listener);
+
+    /** Downloads the image at url, following the options' cache strategy, and delivers its bytes. */
+    void getImage(String url, ContentOptions options, IContentListener<ByteContent> listener);
+
+    interface IContentListener<T> extends BaseListener {
+        void deliverContent(T content);
+    }
+
+    interface IContentListListener<T> extends BaseListener {
+        void deliverContent(List<T> contents);
+    }
+
+    interface IContentProgressListener<T> extends IContentListener<T> {
+        void progressUpdate(String url, int progress, PSEditionManager.PSDownloadState state);
+    }
+}

@@ -1,0 +1,68 @@
+package com.sollario.reader_sdk.component.downloads2.cache;
+
+import com.sollario.reader_sdk.IReaderManager;
+import com.sollario.reader_sdk.component.content.BaseManager;
+import com.sollario.reader_sdk.component.listener.Listeners;
+import com.sollario.reader_sdk.component.object.db.CacheDatabase;
+import com.sollario.reader_sdk.component.object.db.dao.CacheDao;
+import com.sollario.reader_sdk.component.threading.PSThreadManager;
+
+import com.sollario.reader_sdk.component.object.content.ContentException;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/**
+ * The download cache: its records live in the cache database, its files on disk.
+ */
+public class PSCacheManager extends BaseManager implements ICacheManager {
+    private static final String TAG = "PS_PSCacheManager";
+
+    protected final CacheDao mCacheDao;
+
+    public PSCacheManager(IReaderManager readerManager) {
+        super(readerManager);
+        mCacheDao = CacheDatabase.initDb(mApplication).cacheDao();
+    }
+
+    /** Drops the records whose file is gone, as after the app's cache directory was emptied. */
+    @Override
+    public void dbCleanup(Listeners.SimpleResult<Boolean> result) {
+        PSThreadManager.getInstance().submit(() -> {
+            boolean ok = true;
+            try {
+                for (CachedObject cached : mCacheDao.getAllCachedObjects()) {
+                    if (cached.getDirPath() == null || cached.getFilename() == null || !new File(cached.getFullPath()).exists()) {
+                        mCacheDao.deleteByKey(cached.getKey());
+                    }
+                }
+            } catch (Throwable t) {
+                ok = false;
+            }
+            if (result != null) result.result(ok);
+        }, "cacheDbCleanup");
+    }
+
+    @Override
+    public void getCachedObjectByUrl(String url, CacheDaoListener listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            CachedObject object;
+            try {
+                object = mCacheDao.getCachedObjectByUrl(url);
+            } catch (Throwable t) {
+                listener.failure(t.getMessage(), new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+                return;
+            }
+            listener.success(object);
+        }, "getCachedObjectByUrl");
+    }
+
+    @Override
+    public byte[] getCachedBytesFromDisk(CachedObject object) {
+        try {
+            return Files.readAllBytes(new File(object.getFullPath()).toPath());
+        } catch (Throwable t) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.sollario.reader_sdk.component.object.config;
+
+/**
+ * Settings of the reader screen: in navbar overlay mode the navigation bars lie over the pages
+ * instead of beside them.
+ */
+public class PSConfigGenericReaderSettings extends PSConfigGenericViewSettings {
+    public boolean navbarOverlayMode;
+}
