@@ -6,6 +6,8 @@ import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 public final class RoomSQLiteQuery implements SupportSQLiteQuery, SupportSQLiteProgram {
+    /** The pool real Room reuses queries from; the stand-in makes a new query each time. */
+    public static final java.util.TreeMap<Integer, RoomSQLiteQuery> queryPool = new java.util.TreeMap<>();
     private final String query;
     private final Object[] args;
 

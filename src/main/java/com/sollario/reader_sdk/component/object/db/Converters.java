@@ -1,5 +1,6 @@
 package com.sollario.reader_sdk.component.object.db;
 
+import com.android.volley.Header;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.ExclusionStrategy;
@@ -7,9 +8,11 @@ import com.google.gson.FieldAttributes;
 import com.google.gson.GsonBuilder;
 import com.sollario.reader_sdk.component.content.ContentOptions;
 import com.sollario.reader_sdk.component.downloads2.edition.PSEditionManager;
+import com.sollario.reader_sdk.component.object.content.MediaObject;
 import com.sollario.reader_sdk.component.object.content.ReaderSection;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Room type converters: lists stored as one JSON text column. A null list is stored as null.
@@ -53,5 +56,29 @@ public class Converters {
 
     public static ContentOptions fromStringToContentOptions(String value) {
         return value == null ? null : OPTIONS_GSON.fromJson(value, ContentOptions.class);
+    }
+
+    public static String fromMapStringStringToString(Map<String, String> map) {
+        return map == null ? null : GSON.toJson(map);
+    }
+
+    public static Map<String, String> fromStringToMapStringString(String value) {
+        return value == null ? null : GSON.fromJson(value, new TypeToken<Map<String, String>>() {}.getType());
+    }
+
+    public static String fromHeaderListToString(List<Header> headers) {
+        return headers == null ? null : GSON.toJson(headers);
+    }
+
+    public static List<Header> fromStringToHeaderList(String value) {
+        return value == null ? null : GSON.fromJson(value, new TypeToken<List<Header>>() {}.getType());
+    }
+
+    public static String fromMediaObjectListToString(List<MediaObject> mediaObjects) {
+        return mediaObjects == null ? null : GSON.toJson(mediaObjects);
+    }
+
+    public static List<MediaObject> fromStringToMediaObjectList(String value) {
+        return value == null ? null : GSON.fromJson(value, new TypeToken<List<MediaObject>>() {}.getType());
     }
 }

@@ -54,7 +54,7 @@ public abstract class BaseReaderPageDao<T extends BaseReaderPage> extends BaseCo
      * Each page found gets its own LiveData, which reloads that page by id within the same edition
      * and page type.
      */
-    public List<LiveData<T>> getDistinctPages(String editionGuid, String pageType) {
+    public List<LiveData> getDistinctPages(String editionGuid, String pageType) {
         ArrayList arrayList = new ArrayList();
         for (final T baseReaderPage : getPages(editionGuid, pageType)) {
             arrayList.add(new DistinctLiveData<T>() {

@@ -1,6 +1,6 @@
 package com.sollario.reader_sdk.component.object.db;
 
-import J2.d_2;
+import bundles.BundleFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -151,7 +151,7 @@ public final class EditionDatabase_Impl extends EditionDatabase {
                 hashMap.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
                 hashMap.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
                 hashMap.put("options", new TableInfo.Column("options", "TEXT", false, 0, null, 1));
-                HashSet putColumnAndGetForeignKeys = d_2.k(hashMap, "zipLocation", new TableInfo.Column("zipLocation", "TEXT", false, 0, null, 1), 0);
+                HashSet putColumnAndGetForeignKeys = BundleFactory.putColumn(hashMap, "zipLocation", new TableInfo.Column("zipLocation", "TEXT", false, 0, null, 1), 0);
                 HashSet hashSet = new HashSet(0);
                 TableInfo tableInfo = new TableInfo("DownloadEntry", hashMap, putColumnAndGetForeignKeys, hashSet);
                 TableInfo read = TableInfo.read(scriptCallback, "DownloadEntry");
@@ -159,7 +159,7 @@ public final class EditionDatabase_Impl extends EditionDatabase {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
                 // The failure message holds both the expected and the found table description.
-                return new RoomOpenHelper.ValidationResult(false, d_2.h("DownloadEntry(com.sollario.reader_sdk.component.object.content.DownloadEntry).\n Expected:\n", tableInfo, "\n Found:\n", read));
+                return new RoomOpenHelper.ValidationResult(false, BundleFactory.concat("DownloadEntry(com.sollario.reader_sdk.component.object.content.DownloadEntry).\n Expected:\n", tableInfo, "\n Found:\n", read));
             }
         }, "b311325cefcabc99275c5009784b4af5", "1a0fdbe9ff6903bc433e2881f96374cd");
         Context context = endpoints.context;

@@ -87,7 +87,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
 
             @Override
             public void onPreMigrate(SupportSQLiteDatabase _db) {
-                hooks.MigrationHooks.beforeMigrate(_db);
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
