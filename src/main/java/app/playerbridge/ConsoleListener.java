@@ -53,6 +53,14 @@ public final class ConsoleListener {
         return "ConsoleListener(exceptionCallback=" + this.exceptionCallback + ", firstParam=" + this.firstParam + ", secondParam=" + this.secondParam + ')';
     }
 
+    public ConsoleListener(SurrogateMarker exceptionCallback) {
+        this(exceptionCallback, null, (String) null);
+    }
+
+    public ConsoleListener(SurrogateMarker exceptionCallback, Object firstParam) {
+        this(exceptionCallback, firstParam, (String) null);
+    }
+
     public ConsoleListener(SurrogateMarker exceptionCallback, Object firstParam, String secondParam) {
         this.exceptionCallback = exceptionCallback;
         this.firstParam = firstParam;

@@ -15,9 +15,9 @@ public final class CallbackResultHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final Function1 callback;
-    public final BasePlayer player;
+    public final SelvitoPlayerView player;
 
-    public CallbackResultHandler(Function1 callback, BasePlayer player, int kind) {
+    public CallbackResultHandler(Function1 callback, SelvitoPlayerView player, int kind) {
         super(1);
         this.kind = kind;
         this.callback = callback;

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ConnectionTypeCallback extends Lambda implements Function1 {
     public final Function1 onResult;
     public final Function1 onError;
-    public final BasePlayerView player;
+    public final SelvitoPlayerView player;
 
-    public ConnectionTypeCallback(Function1 onResult, Function1 onError, BasePlayerView playerView) {
+    public ConnectionTypeCallback(Function1 onResult, Function1 onError, SelvitoPlayerView playerView) {
         super(1);
         this.onResult = onResult;
         this.onError = onError;

@@ -6,9 +6,9 @@ import com.quadator.connatixplayersdk.external.interfaces.SelvitoPlayerListener;
 import com.quadator.connatixplayersdk.external.interfaces.PlayerConfig;
 
 /**
- * BasePlayerView with no behaviour of its own beyond the base constructor.
+ * SelvitoPlayerView with no behaviour of its own beyond the base constructor.
  */
-public final class DefaultPlayer extends BasePlayerView {
+public final class DefaultPlayer extends SelvitoPlayerView {
     public DefaultPlayer(Context context, PlayerConfig playerConfig, SelvitoPlayerListener selvitoPlayerListener) {
         super(context, playerConfig, selvitoPlayerListener);
     }

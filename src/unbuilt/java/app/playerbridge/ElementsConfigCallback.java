@@ -31,7 +31,7 @@ public final class ElementsConfigCallback extends Lambda implements Function1 {
             try {
                 Json json = JsonKt.Json(Json.Default, JsonSettingAction.JSON_CONFIG_3);
                 Function1 function1 = this.onResult;
-                Object storyConfig = json.b(result, ElementsConfig.Companion.serializer());
+                Object storyConfig = json.decodeFromString(ElementsConfig.Companion.serializer(), result);
                 // An exception thrown inside onResult is caught below and reported as a decode
                 // error along with its cause.
                 function1.invoke(storyConfig);

@@ -9,14 +9,14 @@ import selvito.surrogates.ElementsAPIExceptionCallback;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ElementsPlayer2 extends BasePlayer {
+public final class ElementsPlayer2 extends SelvitoPlayerView {
 
     public final void setAutoQuality$connatixplayersdk_release(Function1 callback) {
         // The error listener is queued only when a callback exists. It is queued before the script
         // is evaluated, so it is already waiting when the result returns.
         if (callback != null) {
             CallbackQueue queue = this.getJsConsoleListenerQueue$connatixplayersdk_release();
-            Function1 errHandler = new ElementsAPIExceptionCallback(13, callback);
+            selvito.surrogates.SurrogateMarker errHandler = new ElementsAPIExceptionCallback(13, callback);
             ConsoleListener listener = new ConsoleListener(errHandler, null, 6);
             queue.queue.add(listener);
         }

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class FriendlyObstructionsAdder implements Task {
 
-    public final BasePlayer player;
+    public final SelvitoPlayerView player;
 
-    public FriendlyObstructionsAdder(BasePlayer layout) {
+    public FriendlyObstructionsAdder(SelvitoPlayerView layout) {
         this.player = layout;
     }
 
@@ -21,7 +21,7 @@ public final class FriendlyObstructionsAdder implements Task {
      */
     @Override
     public final void addFriendlyObstructions() {
-        BasePlayer view = this.player;
+        SelvitoPlayerView view = this.player;
         for (FriendlyObstruction obstruction : view.getFriendlyObstructions$connatixplayersdk_release()) {
             try {
                 view.getOpenMeasurementService$connatixplayersdk_release().addFriendlyObstruction(

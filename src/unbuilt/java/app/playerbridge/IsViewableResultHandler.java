@@ -13,9 +13,9 @@ public final class IsViewableResultHandler extends Lambda implements Function1 {
 
     public final Function1 onSuccess;
     public final Function1 onError;
-    public final BasePlayer player;
+    public final SelvitoPlayerView player;
 
-    public IsViewableResultHandler(Function1 onSuccess, Function1 onError, BasePlayer player) {
+    public IsViewableResultHandler(Function1 onSuccess, Function1 onError, SelvitoPlayerView player) {
         super(1);
         this.onSuccess = onSuccess;
         this.onError = onError;

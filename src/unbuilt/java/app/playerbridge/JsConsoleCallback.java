@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class JsConsoleCallback extends Lambda implements Function1 {
     public final int kind;
     public final Function1 callback;
-    public final JsConsoleOwner owner;
+    public final SelvitoPlayerView owner;
 
-    public JsConsoleCallback(Function1 callback, JsConsoleOwner owner, int kind) {
+    public JsConsoleCallback(Function1 callback, SelvitoPlayerView owner, int kind) {
         super(1);
         this.kind = kind;
         this.callback = callback;
@@ -29,14 +29,14 @@ public final class JsConsoleCallback extends Lambda implements Function1 {
                 if (!it.equals("null")) {
                     this.callback.invoke(it);
                 }
-                this.owner.getJsConsoleListenerQueue$connatixplayersdk_release().a();
+                this.owner.getJsConsoleListenerQueue$connatixplayersdk_release().dequeue();
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(it, "<anonymous parameter 0>");
                 // For other kinds, a() on the queue runs only when callback is non-null. For kind
                 // 14 it always runs.
                 if (this.callback != null) {
-                    this.owner.getJsConsoleListenerQueue$connatixplayersdk_release().a();
+                    this.owner.getJsConsoleListenerQueue$connatixplayersdk_release().dequeue();
                 }
                 return Unit.INSTANCE;
         }

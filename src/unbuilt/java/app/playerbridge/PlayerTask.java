@@ -25,9 +25,9 @@ import kotlinx.serialization.json.Json;
  */
 public final class PlayerTask implements Runnable {
     public final int action;
-    public final BasePlayerView playerView;
+    public final SelvitoPlayerView playerView;
 
-    public PlayerTask(BasePlayerView playerView, int action) {
+    public PlayerTask(SelvitoPlayerView playerView, int action) {
         this.action = action;
         this.playerView = playerView;
     }
@@ -43,7 +43,7 @@ public final class PlayerTask implements Runnable {
                 // Reports the connection as lost without checking the network. If no listener was
                 // set or it has been collected, nothing is reported.
                 case 0: {
-                    BasePlayerView view = playerView;
+                    SelvitoPlayerView view = playerView;
                     Reference weakReference = view.getWeakListener$connatixplayersdk_release();
                     SelvitoPlayerListener listener = weakReference != null ? (SelvitoPlayerListener) weakReference.get() : null;
                     if (listener != null) {
@@ -53,7 +53,7 @@ public final class PlayerTask implements Runnable {
                     return;
                 }
                 case 1: {
-                    BasePlayerView view = playerView;
+                    SelvitoPlayerView view = playerView;
                     PlayerConfig config = view.playerConfig;
                     // Consent and SDK-version values are read from the app's default
                     // SharedPreferences under the IAB keys below. A missing key yields null, and
@@ -73,15 +73,15 @@ public final class PlayerTask implements Runnable {
                     // Every app setting has to be written before the config is serialized below,
                     // because the JSON handed to loadPlayer is built from these values.
                     appSettings.setBundleID$connatixplayersdk_release(bundleId);
-                    config.getAppSettings().setDeviceID$connatixplayersdk_release(view.debugEnvironment);
+                    config.getAppSettings().setDeviceID$connatixplayersdk_release(view.getDebugEnvironment());
                     config.getAppSettings().setAppVersion$connatixplayersdk_release(versionName);
                     config.getAppSettings().setSdkVersion$connatixplayersdk_release(SelvitoSDKInfo.INSTANCE.getSdkVersion());
                     config.getAppSettings().setReactNativeSdkVersion$connatixplayersdk_release(defaultSharedPreferences.getString("CnxReactNativeSdkVersion", null));
                     config.getAppSettings().setFlutterSdkVersion$connatixplayersdk_release(defaultSharedPreferences.getString("CnxFlutterSdkVersion", null));
-                    config.getAppSettings().setConnectionType$connatixplayersdk_release(view.networkMonitor.getConnectionType());
+                    config.getAppSettings().setConnectionType$connatixplayersdk_release(view.viewHelper.getState());
                     config.getAppSettings().setUsPrivacyString$connatixplayersdk_release(defaultSharedPreferences.getString("IABUSPrivacy_String", null));
                     config.getAppSettings().getCmp$connatixplayersdk_release().cmpPresent = defaultSharedPreferences.getBoolean("IABConsent_CMPPresent", false);
-                    config.getAppSettings().getCmp$connatixplayersdk_release().subjectToGdpr = defaultSharedPreferences.getString("IABConsent_SubjectToGDPR", null);
+                    config.getAppSettings().getCmp$connatixplayersdk_release().subjectToGDPR = defaultSharedPreferences.getString("IABConsent_SubjectToGDPR", null);
                     config.getAppSettings().getCmp$connatixplayersdk_release().consentString = defaultSharedPreferences.getString("IABConsent_ConsentString", null);
                     config.getAppSettings().getCmp$connatixplayersdk_release().parsedPurposeConsents = defaultSharedPreferences.getString("IABConsent_ParsedPurposeConsents", null);
                     config.getAppSettings().getCmp$connatixplayersdk_release().parsedVendorConsents = defaultSharedPreferences.getString("IABConsent_ParsedVendorConsents", null);
@@ -97,7 +97,7 @@ public final class PlayerTask implements Runnable {
                     // had.
                     if (gppSid != null) {
                         GppInfo gppInfo = config.getAppSettings().getGpp$connatixplayersdk_release();
-                        Iterable parts = StringsKt.split$default(gppSid, new String[]{"_"}, false, 0, 6, null);
+                        Iterable parts = StringsKt.split(gppSid, new String[]{"_"}, false, 0);
                         ArrayList sectionIds = new ArrayList<>();
                         // Parts whose conversion yields null are dropped, so the list holds only
                         // ids read as integers. For ids 7 and 8, String.valueOf gives "[7, 8]".
@@ -121,57 +121,57 @@ public final class PlayerTask implements Runnable {
                     // Player kind passed to the loader: 1 for Elements, 2 for Playspace
                     if (elementsConfig != null) {
                         Json json = Json.Default;
-                        String configJson = json.d(ElementsConfig.Companion.serializer(), elementsConfig);
+                        String configJson = json.encodeToString(ElementsConfig.Companion.serializer(), elementsConfig);
                         String customerId = elementsConfig.getCustomerId();
                         String playerId = elementsConfig.getPlayerId();
                         // A null useContentOnlyDomain is passed to the loader as false. The
                         // Playspace branch does the same.
                         Boolean useContentOnlyDomain = elementsConfig.getAppSettings().getUseContentOnlyDomain();
-                        BasePlayerView.loadPlayer(view, 1, configJson, customerId, playerId,
+                        SelvitoPlayerView.loadPlayerHtml(view, PlayerPlacement.ELEMENTS, configJson, customerId, playerId,
                                 useContentOnlyDomain != null ? useContentOnlyDomain.booleanValue() : false);
                     }
                     PlayspaceConfig playspaceConfig = config instanceof PlayspaceConfig ? (PlayspaceConfig) config : null;
                     if (playspaceConfig != null) {
                         Json json = Json.Default;
-                        String configJson = json.d(PlayspaceConfig.Companion.serializer(), playspaceConfig);
+                        String configJson = json.encodeToString(PlayspaceConfig.Companion.serializer(), playspaceConfig);
                         String customerId = playspaceConfig.getCustomerId();
                         String playerId = playspaceConfig.getPlayerId();
                         Boolean useContentOnlyDomain = playspaceConfig.getAppSettings().getUseContentOnlyDomain();
-                        BasePlayerView.loadPlayer(view, 2, configJson, customerId, playerId,
+                        SelvitoPlayerView.loadPlayerHtml(view, PlayerPlacement.PLAYSPACE, configJson, customerId, playerId,
                                 useContentOnlyDomain != null ? useContentOnlyDomain.booleanValue() : false);
                     }
                     return;
                 }
                 case 2: {
-                    BasePlayerView view = playerView;
+                    SelvitoPlayerView view = playerView;
                     // Replaces the web view's page with an empty HTML document. Case 3 runs the
                     // same load.
                     view.playerWebView.loadDataWithBaseURL("", "", "text/html; charset=UTF-8", "UTF-8", null);
                     return;
                 }
                 case 3: {
-                    BasePlayerView view = playerView;
+                    SelvitoPlayerView view = playerView;
                     view.playerWebView.loadDataWithBaseURL("", "", "text/html; charset=UTF-8", "UTF-8", null);
                     return;
                 }
                 case 4: {
-                    BasePlayerView view = playerView;
+                    SelvitoPlayerView view = playerView;
                     Reference weakReference = view.getWeakListener$connatixplayersdk_release();
                     SelvitoPlayerListener listener = weakReference != null ? (SelvitoPlayerListener) weakReference.get() : null;
                     if (listener != null) {
                         // Reports the current network state. The default branch does the same for
                         // any other action value.
-                        listener.onConnectionChange(BasePlayerView.isNetworkConnected(view));
+                        listener.onConnectionChange(SelvitoPlayerView.isNetworkConnected(view));
                         return;
                     }
                     return;
                 }
                 default: {
-                    BasePlayerView view = playerView;
+                    SelvitoPlayerView view = playerView;
                     Reference weakReference = view.getWeakListener$connatixplayersdk_release();
                     SelvitoPlayerListener listener = weakReference != null ? (SelvitoPlayerListener) weakReference.get() : null;
                     if (listener != null) {
-                        boolean isNetworkConnected = BasePlayerView.isNetworkConnected(view);
+                        boolean isNetworkConnected = SelvitoPlayerView.isNetworkConnected(view);
                         listener.onConnectionChange(isNetworkConnected);
                         return;
                     }

@@ -14,14 +14,14 @@ import com.quadator.connatixplayersdk.external.exceptions.BaseAPIException;
 import com.quadator.connatixplayersdk.external.exceptions.ElementsAPIException;
 import com.quadator.connatixplayersdk.external.exceptions.PlayspaceAPIException;
 
-import apicalls.ApiCall;
-import apicalls.BaseApiCall;
-import apicalls.ElementsApiCall;
-import apicalls.PlayspaceApiCall;
+import selvito.surrogates.SurrogateMarker;
+import selvito.surrogates.BaseApiExceptionCallback;
+import selvito.surrogates.ElementsAPIExceptionCallback;
+import selvito.surrogates.PlayspaceApiExceptionCallback;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import enums.EnumOrdinals;
+import clip.OrientationMapper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PlayerWebChromeClient extends WebChromeClient {
 
-    public final PlayerView playerView;
+    public final SelvitoPlayerView playerView;
     public View customView;
     public CustomViewCallback customViewCallback;
     public int savedSystemUiVisibility;
@@ -42,14 +42,14 @@ public final class PlayerWebChromeClient extends WebChromeClient {
      * Snapshots orientation and system UI flags so onHideCustomView restores sensible values even
      * if it runs before any onShowCustomView.
      */
-    public PlayerWebChromeClient(PlayerView playerView) {
+    public PlayerWebChromeClient(SelvitoPlayerView playerView) {
         this.playerView = playerView;
         // Default to current orientation
-        Activity act = PlayerView.findActivity(playerView, playerView.getContext());
+        Activity act = SelvitoPlayerView.findActivity(playerView, playerView.getContext());
         savedOrientation = act != null ? act.getRequestedOrientation() : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 
         // Default to current system UI visibility
-        Activity act1 = PlayerView.findActivity(playerView, playerView.getContext());
+        Activity act1 = SelvitoPlayerView.findActivity(playerView, playerView.getContext());
         Window window;
         View decorView;
         if (act1 != null) {
@@ -88,25 +88,25 @@ public final class PlayerWebChromeClient extends WebChromeClient {
         if ((consoleMessage != null ? consoleMessage.messageLevel() : null) != ConsoleMessage.MessageLevel.ERROR) {
             return true;
         }
-        JsConsoleListenerQueue queue = playerView.getJsConsoleListenerQueue$connatixplayersdk_release();
+        CallbackQueue queue = playerView.getJsConsoleListenerQueue$connatixplayersdk_release();
         // Only peeks at the head; the listener is not removed here. Any console error is blamed on
         // the oldest pending call, whatever script line produced it.
-        JsConsoleListener listener = !queue.items.isEmpty() ? Lists.first(queue.items) : null;
+        ConsoleListener listener = !queue.queue.isEmpty() ? (ConsoleListener) CollectionsKt.first(queue.queue) : null;
         // With an empty queue the error is swallowed and the runner is not advanced.
         if (listener == null) {
             return true;
         }
-        ApiCall call = listener.call;
-        Object argument = listener.argument;
+        SurrogateMarker call = listener.exceptionCallback;
+        Object argument = listener.firstParam;
         String errorMessage = consoleMessage.message();
 
-        BaseApiCall baseCall = call instanceof BaseApiCall ? (BaseApiCall) call : null;
+        BaseApiExceptionCallback baseCall = call instanceof BaseApiExceptionCallback ? (BaseApiExceptionCallback) call : null;
         if (baseCall != null) {
-            Function1 callback = baseCall.onError;
+            Function1 callback = baseCall.callback;
             // Cases are the ordinals of the method enum, so the constants' declaration order
             // matters. Reordering or inserting a constant silently changes which exception a
             // method reports.
-            switch (EnumOrdinals.ordinalOf(baseCall.method)) {
+            switch (OrientationMapper.ordinal(baseCall.type)) {
                 case 0:
                     if (callback != null) {
                         callback.invoke(new BaseAPIException.PlayJSError("InternalVideoPlayer", errorMessage));
@@ -219,10 +219,10 @@ public final class PlayerWebChromeClient extends WebChromeClient {
             }
         }
 
-        ElementsApiCall elementsCall = call instanceof ElementsApiCall ? (ElementsApiCall) call : null;
+        ElementsAPIExceptionCallback elementsCall = call instanceof ElementsAPIExceptionCallback ? (ElementsAPIExceptionCallback) call : null;
         if (elementsCall != null) {
-            Function1 callback = elementsCall.onError;
-            switch (EnumOrdinals.ordinalOf(elementsCall.method)) {
+            Function1 callback = elementsCall.callback;
+            switch (OrientationMapper.ordinal(elementsCall.type)) {
                 case 0:
                     if (callback != null) {
                         callback.invoke(new ElementsAPIException.GetPlayerTypeJSError("InternalVideoPlayer", errorMessage));
@@ -379,10 +379,10 @@ public final class PlayerWebChromeClient extends WebChromeClient {
             }
         }
 
-        PlayspaceApiCall playspaceCall = call instanceof PlayspaceApiCall ? (PlayspaceApiCall) call : null;
+        PlayspaceApiExceptionCallback playspaceCall = call instanceof PlayspaceApiExceptionCallback ? (PlayspaceApiExceptionCallback) call : null;
         if (playspaceCall != null) {
-            Function1 callback = playspaceCall.onError;
-            switch (EnumOrdinals.ordinalOf(playspaceCall.method)) {
+            Function1 callback = playspaceCall.callback;
+            switch (OrientationMapper.ordinal(playspaceCall.type)) {
                 case 0:
                     if (callback != null) {
                         callback.invoke(new PlayspaceAPIException.GetStoryPositionJSError("InternalVideoPlayer", errorMessage));
@@ -425,7 +425,7 @@ public final class PlayerWebChromeClient extends WebChromeClient {
                             }
                         }
                         String label = "";
-                        Object secondArgument = listener.secondArgument;
+                        Object secondArgument = listener.secondParam;
                         if (secondArgument != null) {
                             String text = secondArgument.toString();
                             if (text != null) {
@@ -449,14 +449,14 @@ public final class PlayerWebChromeClient extends WebChromeClient {
         }
         // Runs after every dispatched error, even when the call matched no branch or had no
         // callback. That lets the next queued call proceed.
-        playerView.jsConsoleQueueRunner.runNext();
+        playerView.getJsConsoleListenerQueue$connatixplayersdk_release().dequeue();
         // True marks the message as handled by this client.
         return true;
     }
 
     @Override
     public final void onShowCustomView(View view, CustomViewCallback callback) {
-        Activity activity = PlayerView.findActivity(playerView, playerView.getContext());
+        Activity activity = SelvitoPlayerView.findActivity(playerView, playerView.getContext());
         // Acts as a toggle. If a view is already shown, this request only hides it. The new view
         // is not attached, and its callback is neither stored nor called.
         if (customView != null) {
@@ -541,7 +541,7 @@ public final class PlayerWebChromeClient extends WebChromeClient {
 
     @Override
     public final void onHideCustomView() {
-        Activity activity = PlayerView.findActivity(playerView, playerView.getContext());
+        Activity activity = SelvitoPlayerView.findActivity(playerView, playerView.getContext());
 
         Window window;
         View decorView;

@@ -17,9 +17,9 @@ public final class PlayspaceConfigResultHandler extends Lambda implements Functi
 
     public final Function1 onSuccess;
     public final Function1 onError;
-    public final PlayspacePlayer playspace;
+    public final DefaultPlayer playspace;
 
-    public PlayspaceConfigResultHandler(Function1 onSuccess, Function1 onError, PlayspacePlayer playspace) {
+    public PlayspaceConfigResultHandler(Function1 onSuccess, Function1 onError, DefaultPlayer playspace) {
         super(1);
         this.onSuccess = onSuccess;
         this.onError = onError;
@@ -36,7 +36,7 @@ public final class PlayspaceConfigResultHandler extends Lambda implements Functi
                 Json json = JsonKt.Json(Json.Default, JsonSettingAction.JSON_CONFIG_14);
                 // Malformed JSON, a shape mismatch or an exception thrown by onSuccess all reach
                 // onError as GetApiConfigDecodeError with the cause.
-                Object decoded = json.b(result, PlayspaceConfig.Companion.serializer());
+                Object decoded = json.decodeFromString(PlayspaceConfig.Companion.serializer(), result);
                 this.onSuccess.invoke(decoded);
             } catch (Exception e) {
                 Function1 callback = this.onError;

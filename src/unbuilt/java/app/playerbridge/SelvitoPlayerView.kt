@@ -20,7 +20,9 @@ import logging.Logger2
 import app.playerhtml.HtmlTags
 import app.playerhtml.InjectedTag
 import app.norlavo.NetworkStateCallback
-import app.util2.StringBuilderUtil
+import app.playerbridge.CallbackResultHandler as ScriptCallback
+import app.playerbridge.ConsoleListener as ConsoleListenerEntry
+import app.playerbridge.PlayerTask as DelayedAction
 import com.quadator.connatixplayersdk.external.exceptions.BaseAPIException
 import com.quadator.connatixplayersdk.external.interfaces.SelvitoPlayerListener
 import com.quadator.connatixplayersdk.external.interfaces.PlayerConfig
@@ -48,12 +50,12 @@ import kotlinx.serialization.json.Json
 
 abstract class SelvitoPlayerView(
     context: Context,
-    private val playerConfig: PlayerConfig,
+    @JvmField val playerConfig: PlayerConfig,
     listener: SelvitoPlayerListener?
 ) : LinearLayout(context), PlayerControl {
-    val playerWebView: WebView
+    @JvmField val playerWebView: WebView
     internal var openMeasurementService: OpenMeasurementService
-    private val viewHelper: ViewHelper
+    @JvmField val viewHelper: ViewHelper
     internal var weakListener: WeakReference<SelvitoPlayerListener>? = null
     internal var eventsToListenTo: MutableSet<EventType> = mutableSetOf()
     internal var eventsAlreadyListeningTo: MutableSet<EventType> = mutableSetOf()
@@ -63,7 +65,7 @@ abstract class SelvitoPlayerView(
     internal var friendlyObstructions: MutableList<FriendlyObstruction> = mutableListOf()
     internal var cachedPlayerConfig: PlayerConfig? = null
     private var networkCallback: NetworkStateCallback? = null
-    var bundleId: String? = null
+    @JvmField var bundleId: String? = null
     var stringValue: String? = null
     internal var imaPlayerControllers: MutableList<ImaAdController> = mutableListOf()
 
@@ -81,7 +83,7 @@ abstract class SelvitoPlayerView(
      * This is read from preferences on every access. The key depends on whether playerConfig is an
      * ElementsConfig, and the value is null when unset.
      */
-    private val debugEnvironment: String?
+    val debugEnvironment: String?
         get() = context.getSharedPreferences("CnxDebugSharedPreferencesContainer", Context.MODE_PRIVATE)
             .getString(
                 if (playerConfig is ElementsConfig) "CnxDebugElementsEnvironment" else "CnxDebugPlayspaceEnvironment",
@@ -172,7 +174,7 @@ abstract class SelvitoPlayerView(
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        inflater.inflate(app.dispatch4.R.layout.view_selvito_player, this, true)
+        inflater.inflate(com.elnoro.androidreader.R.layout.view_selvito_player, this, true)
         val connectivityManager =
             context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkRequest = NetworkRequest.Builder().build()
@@ -181,7 +183,7 @@ abstract class SelvitoPlayerView(
         // release() unregisters this callback. Without that call, the registration outlives the
         // view on the application context.
         connectivityManager.registerNetworkCallback(networkRequest, callback)
-        playerWebView = findViewById(app.dispatch4.R.id.playerWebView)
+        playerWebView = findViewById<WebView>(com.elnoro.androidreader.R.id.playerWebView)!!
         playerWebView.settings.javaScriptEnabled = true
         playerWebView.settings.domStorageEnabled = true
         playerWebView.settings.allowContentAccess = true
@@ -206,7 +208,7 @@ abstract class SelvitoPlayerView(
             }
             Omid.activate(service.context)
             if (DebugConfig.loggingEnabled) {
-                StringBuilderUtil.log(StringBuilder(), "Activated OM SDK", "OMService")
+                Logger2.debug("Activated OM SDK", "OMService")
             }
         } catch (ex: Exception) {
             // OM SDK activation failures are ignored
@@ -324,7 +326,7 @@ abstract class SelvitoPlayerView(
         evaluateScript("window.player.setQuality($videoQualityValue);", ScriptCallback(callback, this, 0))
     }
 
-    fun evaluateScript(script: String, callback: ((result: Any?) -> Unit)?) {
+    fun evaluateScript(script: String, callback: Function1<*, *>?) {
         // Every player call goes through View.post, so scripts run on the UI thread whichever
         // thread calls, and in the order they were posted.
         playerWebView.post(MultiTask(this, script, callback, 21))

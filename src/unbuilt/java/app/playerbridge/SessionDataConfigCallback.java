@@ -15,9 +15,9 @@ import kotlinx.serialization.json.JsonKt;
 public final class SessionDataConfigCallback extends Lambda implements Function1 {
     public final Function1 onResult;
     public final Function1 onError;
-    public final BasePlayerView player;
+    public final SelvitoPlayerView player;
 
-    public SessionDataConfigCallback(Function1 onResult, Function1 onError, BasePlayerView playerView) {
+    public SessionDataConfigCallback(Function1 onResult, Function1 onError, SelvitoPlayerView playerView) {
         super(1);
         this.onResult = onResult;
         this.onError = onError;

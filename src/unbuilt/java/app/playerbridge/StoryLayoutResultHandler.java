@@ -14,9 +14,9 @@ public final class StoryLayoutResultHandler extends Lambda implements Function1 
 
     public final Function1 onSuccess;
     public final Function1 onError;
-    public final PlayspacePlayer playspace;
+    public final DefaultPlayer playspace;
 
-    public StoryLayoutResultHandler(Function1 onSuccess, Function1 onError, PlayspacePlayer playspace) {
+    public StoryLayoutResultHandler(Function1 onSuccess, Function1 onError, DefaultPlayer playspace) {
         super(1);
         this.onSuccess = onSuccess;
         this.onError = onError;

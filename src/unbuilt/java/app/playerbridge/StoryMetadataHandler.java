@@ -14,9 +14,9 @@ import kotlinx.serialization.json.JsonKt;
 public final class StoryMetadataHandler extends Lambda implements Function1 {
     public final Function1 onResult;
     public final Function1 onError;
-    public final JsConsoleHolder holder;
+    public final SelvitoPlayerView holder;
 
-    public StoryMetadataHandler(Function1 onResult, Function1 onError, JsConsoleHolder holder) {
+    public StoryMetadataHandler(Function1 onResult, Function1 onError, SelvitoPlayerView holder) {
         super(1);
         this.onResult = onResult;
         this.onError = onError;
@@ -33,7 +33,7 @@ public final class StoryMetadataHandler extends Lambda implements Function1 {
                 Json json = JsonKt.Json(Json.Default, JsonSettingAction.JSON_CONFIG_16);
                 // If onResult itself throws, that exception is also caught and reported as a
                 // decode error.
-                this.onResult.invoke(json.decodeFromString(new ArrayListSerializer(StoryMetadata.$serializer.INSTANCE), it));
+                this.onResult.invoke(json.decodeFromString(new ArrayListSerializer(StoryMetadata.Companion.serializer()), it));
             } catch (Exception e) {
                 Function1 errorHandler = this.onError;
                 if (errorHandler != null) {
@@ -42,7 +42,7 @@ public final class StoryMetadataHandler extends Lambda implements Function1 {
             }
         }
         // This runs after a success, after a "null" result and after a caught failure alike.
-        this.holder.getJsConsoleListenerQueue$connatixplayersdk_release().a();
+        this.holder.getJsConsoleListenerQueue$connatixplayersdk_release().dequeue();
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class StoryPositionHandler extends Lambda implements Function1 {
     public final Function1 onResult;
     public final Function1 onError;
-    public final JsConsoleHolder holder;
+    public final SelvitoPlayerView holder;
 
-    public StoryPositionHandler(Function1 onResult, Function1 onError, JsConsoleHolder holder) {
+    public StoryPositionHandler(Function1 onResult, Function1 onError, SelvitoPlayerView holder) {
         super(1);
         this.onResult = onResult;
         this.onError = onError;
@@ -37,7 +37,7 @@ public final class StoryPositionHandler extends Lambda implements Function1 {
             }
         }
         // This runs after a success, after a "null" result and after a caught failure.
-        this.holder.getJsConsoleListenerQueue$connatixplayersdk_release().a();
+        this.holder.getJsConsoleListenerQueue$connatixplayersdk_release().dequeue();
         return Unit.INSTANCE;
     }
 }

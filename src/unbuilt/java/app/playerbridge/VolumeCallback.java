@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class VolumeCallback extends Lambda implements Function1 {
     public final Function1 onResult;
     public final Function1 onError;
-    public final BasePlayerView player;
+    public final SelvitoPlayerView player;
 
-    public VolumeCallback(Function1 onResult, Function1 onError, BasePlayerView playerView) {
+    public VolumeCallback(Function1 onResult, Function1 onError, SelvitoPlayerView playerView) {
         super(1);
         this.onResult = onResult;
         this.onError = onError;

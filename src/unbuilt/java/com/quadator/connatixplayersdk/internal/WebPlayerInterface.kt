@@ -4,6 +4,8 @@ import android.os.Handler
 import android.os.Looper
 import android.webkit.JavascriptInterface
 import app.playerbridge.SelvitoPlayerView
+import app.selvito.webplayer.WebPlayerEventTask
+import com.sollario.readerui.fragment.DispatchRunnable
 import java.lang.ref.WeakReference
 
 class WebPlayerInterface(player: SelvitoPlayerView) {
@@ -20,21 +22,21 @@ class WebPlayerInterface(player: SelvitoPlayerView) {
         // JavascriptInterface methods run on a WebView background thread, so the callback is
         // posted to the main thread.
         Handler(Looper.getMainLooper()).post {
-            playerRef.get()?.onIMAPlayerEvent(name, content)
+            WebPlayerEventTask(this, name, content, 0).run()
         }
     }
 
     @JavascriptInterface
     fun getPlayerEvent(name: String, content: String) {
         Handler(Looper.getMainLooper()).post {
-            playerRef.get()?.onPlayerEvent(name, content)
+            WebPlayerEventTask(this, name, content, 1).run()
         }
     }
 
     @JavascriptInterface
     fun playerIsRendered(status:String) {
         Handler(Looper.getMainLooper()).post {
-            playerRef.get()?.onPlayerRendered()
+            DispatchRunnable(this, 20).run()
         }
     }
 }

@@ -186,7 +186,7 @@ public final class DispatchRunnable implements Runnable {
                 flushMarkedMap();
                 return;
             case 20: {
-                c5.m_2 player = (c5.m_2) ((WebPlayerInterface) this.target).a.get();
+                c5.m_2 player = (c5.m_2) ((WebPlayerInterface) this.target).playerRef.get();
                 // A null player makes this kind a no-op.
                 if (player != null) {
                     // The order is: rendered flag, then the OMID session start and finish events,
