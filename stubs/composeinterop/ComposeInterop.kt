@@ -152,3 +152,26 @@ fun background(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, sh
 fun topPadding(padding: PaddingValues): Float = padding.calculateTopPadding().value
 
 fun bottomPadding(padding: PaddingValues): Float = padding.calculateBottomPadding().value
+
+fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+fun textAlign(value: Int): androidx.compose.ui.text.style.TextAlign = when (value) {
+    1 -> androidx.compose.ui.text.style.TextAlign.Left
+    2 -> androidx.compose.ui.text.style.TextAlign.Right
+    3 -> androidx.compose.ui.text.style.TextAlign.Center
+    4 -> androidx.compose.ui.text.style.TextAlign.Justify
+    5 -> androidx.compose.ui.text.style.TextAlign.Start
+    6 -> androidx.compose.ui.text.style.TextAlign.End
+    else -> androidx.compose.ui.text.style.TextAlign.Unspecified
+}
+
+fun spanStyle(
+    color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontStyle: Any?, fontSynthesis: Any?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?,
+    textGeometricTransform: Any?, localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, defaults: Int,
+): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(
+    color = if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong()),
+    fontSize = if (defaults and 2 != 0) androidx.compose.ui.unit.TextUnit.Unspecified else textUnit(fontSize),
+    fontWeight = if (defaults and 4 != 0) null else fontWeight,
+    fontFamily = if (defaults and 32 != 0) null else fontFamily,
+)

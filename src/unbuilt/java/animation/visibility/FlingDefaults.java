@@ -15,7 +15,7 @@ public abstract class FlingDefaults {
     public static final float scrollFriction = ViewConfiguration.getScrollFriction();
 
     public static final F.v_2 rememberFlingSpec(Composer composer) {
-        O0_2 densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+        androidx.compose.runtime.ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
         Composer composer2 = (Composer) composer;
 
         Object value = composer2.consume(densityLocal);

@@ -7,5 +7,5 @@ public abstract class DefaultLocals {
     /**
      * Created once when the class loads and shared by every user of it.
      */
-    public static final O0_2 defaultLocal = new O0_2(new A0.f(11));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new A0.f(11));
 }

@@ -163,7 +163,7 @@ public final class MappingFunction implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((E.r_2) obj, "$this$AnimatedContent");
                 // Enter and exit use the same spec arguments. Change them together so the two
                 // directions stay symmetric.
-                return androidx.compose.animation.a_2.c(P_2.b(F.d_2.q(300, 6, null), 2), P_2.c(F.d_2.q(300, 6, null), 2));
+                return androidx.compose.animation.a_2.c(P_2.b(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2), P_2.c(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2));
             case 23:
                 ((K0.c_2) obj).i0();
                 return unit;

@@ -193,7 +193,7 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
     }
 
     @Override
-    public final void k(I0.U_2 brush, long start, long end, float strokeWidth, float alpha) {
+    public final void k(androidx.compose.ui.graphics.SolidColor brush, long start, long end, float strokeWidth, float alpha) {
         // Line drawing takes no style, so miter, f, g, blend mode and color filter are forced to
         // fixed values on every call in case a styled stroke changed them.
         Canvas canvas = this.canvasContext.canvas;

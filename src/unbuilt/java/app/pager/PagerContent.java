@@ -87,7 +87,7 @@ public final class PagerContent extends Lambda implements Function2 {
                 } else {
                     // Provides the host as nudgeLocal for the content below, so reads there do not
                     // fall back to MissingProvider.
-                    O0_2 localNudgeViewManager = Providers.nudgeLocal;
+                    androidx.compose.runtime.ProvidableCompositionLocal localNudgeViewManager = Providers.nudgeLocal;
                     ViewHost hostCaptured = this.host;
                     F_2 provided = localNudgeViewManager.a(hostCaptured);
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-250381279, true, new PagerContent(this.pagerState, this.page, this.dimens, this.owner, hostCaptured), __composer, 0), __composer, 56);
@@ -99,7 +99,7 @@ public final class PagerContent extends Lambda implements Function2 {
                 if ((flags & 11) == 2 && ((Composer) __composer).getSkipping()) {
                     ((Composer) __composer).skipToGroupEnd();
                 } else {
-                    O0_2 localEngagement = Providers.engagementLocal;
+                    androidx.compose.runtime.ProvidableCompositionLocal localEngagement = Providers.engagementLocal;
                     ViewHost hostCaptured = this.host;
                     // Provides the host's owner as engagementLocal, and must wrap kind 1 for the
                     // same reason.

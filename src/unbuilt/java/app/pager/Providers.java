@@ -6,13 +6,13 @@ import p0.O0_2;
  * Both locals default to a MissingProvider. PagerContent supplies the real values.
  */
 public abstract class Providers {
-    public static final O0_2 engagementLocal;
-    public static final O0_2 nudgeLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal engagementLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal nudgeLocal;
 
     static {
         MissingProvider provider = MissingProvider.AMPLITUDE_ENGAGEMENT;
-        engagementLocal = new O0_2(provider);
+        engagementLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(provider);
         MissingProvider provider2 = MissingProvider.NUDGE_VIEW_MANAGER;
-        nudgeLocal = new O0_2(provider2);
+        nudgeLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(provider2);
     }
 }

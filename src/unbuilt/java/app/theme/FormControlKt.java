@@ -12,11 +12,11 @@ public abstract class FormControlKt {
      * Holds the current Theme. Its default comes from DefaultThemeFactory when no FormControl
      * provides one.
      */
-    public static final O0_2 LocalTheme;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalTheme;
 
     static {
         DefaultThemeFactory factory = DefaultThemeFactory.INSTANCE;
-        LocalTheme = new O0_2(factory);
+        LocalTheme = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     public static final void FormControl(Theme theme, boolean useDarkTheme, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {

@@ -73,7 +73,7 @@ public final class ToggleFieldLambda implements kotlin.jvm.functions.Function2 {
                     // The state's cursorColor is wrapped and passed to W.j_2.a as its fourteenth
                     // argument.
                     long backgroundColor = state.cursorColor;
-                    I0.U_2 colorWrapper = new I0.U_2(backgroundColor);
+                    androidx.compose.ui.graphics.SolidColor colorWrapper = composeinterop.ComposeInterop.solidColor(backgroundColor);
                     kotlin.jvm.functions.Function2 lambda = this.trailingIcon;
                     androidx.compose.ui.graphics.Shape textStyle = this.textStyle;
                     String lambdaLabel = this.label;
@@ -110,7 +110,7 @@ public final class ToggleFieldLambda implements kotlin.jvm.functions.Function2 {
                     Modifier paddedModifier = composeinterop.ComposeInterop.defaultMinSize(modifier2, FilledFieldDefaults.minWidth, FilledFieldDefaults.minHeight);
                     FieldColors state = this.state;
                     long backgroundColor = state.cursorColor;
-                    I0.U_2 colorWrapper = new I0.U_2(backgroundColor);
+                    androidx.compose.ui.graphics.SolidColor colorWrapper = composeinterop.ComposeInterop.solidColor(backgroundColor);
                     kotlin.jvm.functions.Function2 lambda = this.trailingIcon;
                     androidx.compose.ui.graphics.Shape textStyle = this.textStyle;
                     String lambdaLabel = this.label;

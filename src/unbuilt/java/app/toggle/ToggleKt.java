@@ -157,7 +157,7 @@ public abstract class ToggleKt {
 
     /** Lays out the optional label inside a padded box tagged with the "text" layout id. */
     public static final void toggleLabel(kotlin.jvm.functions.Function2 onLoggable, Composer composer, int changed) {
-        B0.l_2 alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1349901398);
         int dirty = (composerImpl.changedInstance(onLoggable) ? 4 : 2) | changed | (composerImpl.changedInstance(null) ? 32 : 16);

@@ -6,7 +6,6 @@ import app.screen.ScreenState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.L_2;
 
 import q1.s;
 
@@ -33,7 +32,7 @@ public final class WritersUiState {
                 throw null;
             }
             String name = (String) item;
-            int withStyle = buildAnnotatedString.e(new L_2(0L, 0L, s.k, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            int withStyle = buildAnnotatedString.e(composeinterop.ComposeInterop.spanStyle(0L, 0L, s.k, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             // d runs in finally with the handle returned by e. Every e call is therefore matched
             // by a d call, even if b throws.
             try {
@@ -45,14 +44,14 @@ public final class WritersUiState {
             // nothing. For [A, B], A gets the conjunction. A single name gets neither, and an
             // empty list appends nothing.
             if (writerIndex < writers.size() - 2) {
-                int withStyle2 = buildAnnotatedString.e(new L_2(spSmol.color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int withStyle2 = buildAnnotatedString.e(composeinterop.ComposeInterop.spanStyle(spSmol.color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     buildAnnotatedString.b(bylineStrings.separator);
                 } finally {
                     buildAnnotatedString.d(withStyle2);
                 }
             } else if (writerIndex == writers.size() - 2) {
-                int withStyle3 = buildAnnotatedString.e(new L_2(spSmol.color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int withStyle3 = buildAnnotatedString.e(composeinterop.ComposeInterop.spanStyle(spSmol.color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     buildAnnotatedString.b(bylineStrings.andConjunction);
                 } finally {

@@ -27,7 +27,7 @@ public final class ActionStateLambda implements kotlin.jvm.functions.Function2 {
      * Values are stored by position. The title string goes to changedDefault, the boolean to
      * enabled, the kotlin.jvm.functions.Function0 to onClick, changedDefault to title, and changedContent to text.
      */
-    public ActionStateLambda(Modifier modifier, N0.b changed, String title, h0_2 state,
+    public ActionStateLambda(Modifier modifier, androidx.compose.ui.graphics.painter.Painter changed, String title, h0_2 state,
                               boolean onClick, kotlin.jvm.functions.Function0 text, int changedDefault, int changedContent) {
         this.kind = 0;
         this.modifier = modifier;
@@ -58,7 +58,7 @@ public final class ActionStateLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
-                N0.b changed = (N0.b) this.changed;
+                androidx.compose.ui.graphics.painter.Painter changed = (androidx.compose.ui.graphics.painter.Painter) this.changed;
                 String changedDefault = (String) this.changedDefault;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();

@@ -122,7 +122,7 @@ public final class PreviewLambda implements Function2 {
                 if (composerImpl.shouldExecute(active, lowBit)) {
                     // The icon is loaded on every composition that passes N, before the
                     // remembered-wrapper check.
-                    N0.b icon = AppUtils.loadVectorPainter(composerImpl, 2131231435);
+                    androidx.compose.ui.graphics.painter.Painter icon = AppUtils.loadVectorPainter(composerImpl, 2131231435);
                     Function0 callback = this.callback;
                     // A new ActionLambda is built only when f returns true for the callback or the
                     // slot holds Composer.Companion.getEmpty(). Otherwise the stored wrapper is passed on.

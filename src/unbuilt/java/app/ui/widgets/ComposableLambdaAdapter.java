@@ -29,7 +29,7 @@ public final class ComposableLambdaAdapter implements Function2 {
     public final e_2 content;
 
     // Constructor 0: LabeledIconButton adapter
-    public ComposableLambdaAdapter(Modifier modifier, N0.b icon, long tint, String label, Function0 onClick, int changed, int defaults) {
+    public ComposableLambdaAdapter(Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon, long tint, String label, Function0 onClick, int changed, int defaults) {
         this.kind = 0;
         this.modifier = modifier;
         this.first = icon;
@@ -77,7 +77,7 @@ public final class ComposableLambdaAdapter implements Function2 {
         int newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         switch (this.kind) {
             case 0: {
-                N0.b icon = (N0.b) this.first;
+                androidx.compose.ui.graphics.painter.Painter icon = (androidx.compose.ui.graphics.painter.Painter) this.first;
                 String label = (String) this.second;
                 Function0 onClick = (Function0) this.content;
                 VideoPlayerComposables.LabeledIconButton(this.modifier, icon, this.tint, label, onClick, composer, newChanged, this.$default);

@@ -68,7 +68,7 @@ public final class ContentSlotLambda implements Function2 {
             }
             // Every kind other than 0 and 1 ends here and casts first to N0.b.
             default: {
-                N0.b imageSource = (N0.b) this.first;
+                androidx.compose.ui.graphics.painter.Painter imageSource = (androidx.compose.ui.graphics.painter.Painter) this.first;
                 String label = (String) this.label;
                 j0_2.a(imageSource, label, this.modifier, this.tint, composer, newChanged, this.$default);
                 break;

@@ -14,12 +14,12 @@ import kotlin.Unit;
 public final class ModifierLambda implements Function2 {
 
     public final Modifier modifier;
-    public final N0.b icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     public final long tint;
     public final String label;
     public final Function0 onClick;
 
-    public ModifierLambda(Modifier modifier, N0.b icon, long tint, String label, Function0 onClick, int changed) {
+    public ModifierLambda(Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon, long tint, String label, Function0 onClick, int changed) {
         this.modifier = modifier;
         this.icon = icon;
         this.tint = tint;
