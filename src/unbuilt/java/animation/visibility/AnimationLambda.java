@@ -1,7 +1,7 @@
 package animation.visibility;
 
 import graphics.Color;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import inspection.InspectorInfo;
 import inspection.InspectorProperties;
@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 
 import state.ObservableState;
 
-import transition.AnimationSpec;
-import transition.AnimationSpecKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
 import transition.Segment;
 
 import unit.PinSize;

@@ -2,7 +2,7 @@ package animation.visibility;
 
 import app.ui.layout.SelfProvider;
 
-import state.State;
+import androidx.compose.runtime.State;
 import state.StateFactory;
 
 /**

@@ -3,7 +3,7 @@ package animation.visibility;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import arrange.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import auth.AuthController;
 
@@ -32,7 +32,7 @@ import layout.Alignments;
 import layout.ComposedModifiers;
 import layout.ModifierCompanion;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 import node.NodeSetter;
@@ -40,7 +40,7 @@ import node.NodeSetters;
 
 import observer.LaunchState;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeHelpers;
 import runtime.ViewKind;
 

@@ -31,7 +31,7 @@ import commonparser.InlineParser;
 
 import config.ConfigBuilder;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import drawing.Fill;
 
 import extensions.ExtensionPlugin;
@@ -83,7 +83,7 @@ import app.tasklist.CheckboxDrawable;
 import tasklist.PostProcessor;
 import tasklist.TreeVisitor;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.ViewModifiers;
 
 /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import arrange.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import app.ui4.ComposeUtils;
 
@@ -43,7 +43,7 @@ import layout.ModifierCompanion;
 
 import logging.EngagementLogger;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 import node.NodeSetter;
@@ -61,10 +61,10 @@ import observer.TransitionValue;
 import app.render.DispatchTask;
 
 import runtime.RuntimeHelpers;
-import runtime.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import runtime.ViewKind;
 
-import snapshot.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import snapshots.SnapshotKt;
 

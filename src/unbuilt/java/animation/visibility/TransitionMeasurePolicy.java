@@ -7,7 +7,7 @@ import app.ui.layout.Placeable;
 
 import kotlin.collections.MapsKt;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import transition.StateHolder;
 import transition.StateValue;

@@ -2,10 +2,10 @@ package app.about;
 
 import util.HashUtil;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnKt;
 import layout.ColumnPolicy;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.InnerPadding;
 import layout.InsetsModifiers;
 import layout.PaddingValuesImpl;
@@ -78,7 +78,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import sheets.SheetContentKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textstyle.TextAppearance;
 
@@ -86,7 +86,7 @@ import units.ViewModifiers;
 
 import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
 import runtime.ViewKind;
 

@@ -22,8 +22,8 @@ import navigation.NavController;
 
 import reflection.LazySoftReference;
 
-import measure.MeasurePolicy;
-import measure.Placeable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Placeable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -75,10 +75,10 @@ import activity.OnBackPressedDispatcherOwner;
 
 import flows.CachedViewMask;
 
-import runtime.CompositionLocal;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import runtime.SlotReader;
-import runtime.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import runtime.ViewKind;
 
 import collections.EmptyList;

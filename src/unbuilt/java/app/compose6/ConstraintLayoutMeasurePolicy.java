@@ -14,7 +14,7 @@ import measure.MeasureOutcome;
 import measure.MeasureRules;
 import measure.MeasuringScope;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ConstraintLayoutMeasurePolicy implements MeasureRules {
 

@@ -54,7 +54,7 @@ import precondition.Preconditions;
 import runtime.ComposerDefaults;
 import runtime.EmptyMarker;
 import runtime.LocalValues;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeKit;
 
 import store.StoreProduct;

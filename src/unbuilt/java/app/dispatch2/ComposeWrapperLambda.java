@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import layout.AlignmentSpec;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.CrossAxisAlignment;
 import layout.HorizontalArrangement;
 import layout.InnerPadding;
@@ -59,7 +59,7 @@ import registry.RegistryItems;
 import registry.RegistryScope;
 
 import runtime.ChangedFlags;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ValueHolder;
 
 import styles.TextStyleSpec;

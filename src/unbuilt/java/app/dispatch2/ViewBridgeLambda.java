@@ -29,11 +29,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.CrossAxisAlignment;
 import layout.HorizontalArrangement;
 import layout.LayoutParentData;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import maps.DependencyMap;
 
@@ -42,8 +42,8 @@ import measure.MeasuredItem;
 import measure.PlacementContext;
 
 import runtime.DerivedValue;
-import runtime.MutableState;
-import runtime.StateFlow;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import snapshots.TrackedState;
 

@@ -140,9 +140,9 @@ import routing.Destination;
 
 import runtime.DisposableScope;
 import runtime.DragState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.PinPosition;
-import runtime.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import runtime.StateHolder;
 
 import searchquery.SearchDays;

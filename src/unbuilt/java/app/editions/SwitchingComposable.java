@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import settings.ToggleRows;
 
 // Restart lambda shared by two composables; kind selects which one is re-invoked.

@@ -6,7 +6,7 @@ import app.coroutine.impl.CoroutineSingletons;
 
 import app.content.blocks.ForwardingCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.Flow;
 import flow.FlowCollector;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import fetch.DataSource;
 
-import transition.Transition;
+import androidx.compose.animation.core.Transition;
 
 /**
  * Result that carries the drawable together with its source and cache details. It uses value

@@ -1,6 +1,6 @@
 package app.pinview;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import android.content.Context;
 import android.graphics.Typeface;

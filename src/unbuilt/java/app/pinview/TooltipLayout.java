@@ -31,7 +31,7 @@ import app.util.IntSizeUtil;
 import app.util.PackedOffset;
 import view.finder.ViewFinder;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import box.BoxKt;
 

@@ -124,7 +124,7 @@ import protos.ProtoClass;
 import protos.ProtoMember;
 
 import reflection.DeclarationContainer;
-import reflection.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import reflection.ReflectType;
 import reflection.Renderers;
 import reflection.SignatureMapper;

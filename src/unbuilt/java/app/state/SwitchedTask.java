@@ -83,12 +83,12 @@ import actions.UriAction;
 
 import androidx.compose.runtime.Composer;
 import runtime.ForwardingRef;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ReadableState;
 import runtime.SlotGroups;
 import runtime.SlotReader;
 import runtime.SlotTable;
-import runtime.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 
@@ -107,7 +107,7 @@ import app.ui.theme.ThemeColors;
 import platform.Platform;
 
 import drawing.DensityScope;
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import measure.Measurer;
 

@@ -3,7 +3,7 @@ package crypto.chacha;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.about.ClickAction;
 import app.asset.ArticleAsset;

@@ -22,7 +22,7 @@ import app.ui.theme.ScreenStyle;
 
 import kotlin.jvm.functions.Function0;
 
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableLambdas;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import modifiers.ModifierCompanion;
 

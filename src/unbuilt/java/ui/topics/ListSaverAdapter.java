@@ -14,7 +14,7 @@ import material.ContentContainerKt;
 import runtime.ChangedFlags;
 
 import saveable.SaveableHolder;
-import saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 public final class ListSaverAdapter implements Function2 {
     public final int kind;

@@ -6,7 +6,7 @@ import gestures.PressCallback;
 
 import pointer.PointerScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch4.SwitchLambda;
 

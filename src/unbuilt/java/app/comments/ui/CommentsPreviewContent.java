@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayout;
 import layout.ContentScope;
 import layout.LaunchState;
@@ -35,14 +35,14 @@ import app.ui.util.AppUtils;
 
 import palette.ScreenState;
 
-import runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import style.ScreenStyle;
 import style.StyleDimensions;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textlayout.TextAlignment;
 

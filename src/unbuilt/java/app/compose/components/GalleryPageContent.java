@@ -41,14 +41,14 @@ import kotlin.Unit;
 
 import layouts.BoxLayouts;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ScaleModes;
 
 import node.HashSetter;
 import node.NodeSetters;
 import node.UiNode;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.ui.util.AppUtils;
 
@@ -56,13 +56,13 @@ import runtime.ComposeRuntime;
 import runtime.ComposerDefaults;
 import runtime.EmptyValue;
 import runtime.LocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.shape.ReaderShape;
 
-import signals.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Modifiers;

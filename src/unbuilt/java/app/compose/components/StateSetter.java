@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import measure.LayoutInfo;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import styles.Choice;
 

@@ -4,7 +4,7 @@ import helpers.DelegatingIterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 import sequences.TransformingIterator;
 
 import kotlin.Function;

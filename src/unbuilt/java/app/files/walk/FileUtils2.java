@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.gms.internal.measurement.C1_2;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringsKt;
 
 import java.io.File;

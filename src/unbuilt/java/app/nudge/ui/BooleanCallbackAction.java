@@ -4,7 +4,7 @@ import app.ui.layout.DispatchLambda;
 
 import core.UnitValue;
 
-import support.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import functions.ActionSlot;
 
 /**

@@ -17,7 +17,7 @@ import runtime.DefaultComposer;
 
 import core.UnitValue;
 
-import support.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import functions.ComposableFunction;
 
 import iconcache.CachedIcons;

@@ -20,7 +20,7 @@ import composition.ComposeContentFactory;
 import core.UnitValue;
 
 import support.Comparisons;
-import support.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import functions.ComposableFunction;
 
 /**

@@ -8,7 +8,7 @@ import runtime.ComposeFlags;
 
 import core.UnitValue;
 
-import support.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import functions.ComposableFunction;
 
 /**

@@ -46,8 +46,8 @@ import kotlin.jvm.functions.Function1;
 import runtime.ComposerUtils;
 import runtime.EmptyMarker;
 import runtime.EmptyValue;
-import runtime.MutableState;
-import runtime.StateFlow;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
 import runtime.ViewKind;
 
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import composables.ComposableLambdas;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 

@@ -60,7 +60,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
 
 import p0.H_2;
-import p0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
