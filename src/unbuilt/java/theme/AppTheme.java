@@ -6,9 +6,9 @@ import colors.ReaderThemeColors;
 
 import app.ui.shape.ReaderShape;
 
-import dimens.ScreenStyle;
+import app.spacing.ScreenStyle;
 
-import typography.ResourceHolder;
+import app.typography.ResourceHolder;
 
 import fonts.BodyFont;
 import fonts.HeadlineFont;

@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function1;
 
 import landing.LandingSectionItem;
 
-import resources.ResourceHolder;
+import app.typography.ResourceHolder;
 
-import screen.ScreenState;
+import app.colors.ScreenState;
 
-import style.ScreenStyle;
+import app.spacing.ScreenStyle;
 
 import kotlin.Unit;
 

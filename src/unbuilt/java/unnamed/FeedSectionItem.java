@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import app.ui.screens.PreviewLambda;
 
 import style.Dimens;
-import style.ScreenStyle;
+import app.spacing.ScreenStyle;
 
 import app.consent.ui.UiHelpers;
 

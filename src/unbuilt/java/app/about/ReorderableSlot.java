@@ -4,9 +4,9 @@ import layout.InnerPadding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import screen.ScreenState;
+import app.colors.ScreenState;
 
-import resources.ResourceHolder;
+import app.typography.ResourceHolder;
 
 import androidx.compose.runtime.Composer;
 

@@ -15,10 +15,10 @@ import layout.WindowInsetsAccess;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import screen.ScreenState;
+import app.colors.ScreenState;
 
 import style.Dimensions;
-import style.ScreenStyle;
+import app.spacing.ScreenStyle;
 
 import resources.ResourceHolder;
 
@@ -236,9 +236,9 @@ public final class ScreenContent implements Function3 {
                         U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.apply(UiNodeSetters.setModifier, composerImpl, modifier);
-                    MaterialText.Text(StringResources_androidKt.stringResource(2131951706, composerImpl, 0), null, screenState.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resources.body.medium, composerImpl, 0, 0, 131066);
+                    MaterialText.Text(StringResources_androidKt.stringResource(2131951706, composerImpl, 0), null, screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resources.body.medium, composerImpl, 0, 0, 131066);
                     String subtitle = StringResources_androidKt.stringResource(2131951700, composerImpl, 0);
-                    long subtitleColor = screenState.subtitleColor;
+                    long subtitleColor = screenState.secondaryText;
                     TextStyle bodyStyle = resources.body.medium;
                     screenStyle.getClass();
                     MaterialText.Text(subtitle, composeinterop.ComposeInterop.padding(columnModifier, 0.0F, Dimensions.itemSpacing, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L, TextAppearance.standard, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 805306368, 0, 130552);

@@ -20,10 +20,10 @@ import lambdas.ComposableLambdas;
 
 import layout.InnerPadding;
 
-import palette.ScreenState;
+import app.colors.ScreenState;
 
 
-import typography.ResourceHolder;
+import app.typography.ResourceHolder;
 
 /**
  * Three-argument content lambda taking the inner padding, the composer and the changed bits, and

@@ -85,7 +85,7 @@ import menu.MenuBuilder;
 
 import navigation.RouteController;
 
-import palette.ScreenState;
+import app.colors.ScreenState;
 
 import panel.PanelComposables;
 import panel.PanelContent;
@@ -304,7 +304,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 if (composerImpl.shouldExecute(changed, flags)) {
                     Modifier lightboxCloseButton = androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "lightboxCloseButton");
                     PainterImage painter = AppUtils.loadVectorPainter(composerImpl, 2131231435);
-                    long iconColor = screenState.iconColor;
+                    long iconColor = screenState.secondaryText;
                     // The click callback is rebuilt only when onClose is a different instance or
                     // nothing is remembered yet. Otherwise the remembered one is passed again.
                     boolean onCloseChanged = composerImpl.changedInstance(onClose);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import dimens.Dimensions;
-import dimens.ScreenStyle;
+import app.spacing.ScreenStyle;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -26,14 +26,14 @@ import lambdas.ComposableLambdas;
 import layout.ContentColumnScope;
 import layout.Spacers;
 
-import palette.ScreenState;
+import app.colors.ScreenState;
 
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import text.TextAppearance;
 
-import typography.ResourceHolder;
+import app.typography.ResourceHolder;
 
 /**
  * Column content for the settings section: a title, a spacer, then a container whose content is

@@ -17,7 +17,7 @@ import app.util3.AppHelpers;
 import kotlin.Unit;
 
 import dimens.Dimensions;
-import dimens.ScreenStyle;
+import app.spacing.ScreenStyle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

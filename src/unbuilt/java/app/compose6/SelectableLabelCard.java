@@ -47,7 +47,7 @@ import material.TextKit;
 import measure.MeasureRules;
 
 
-import palette.ScreenState;
+import app.colors.ScreenState;
 
 import precondition.Preconditions;
 
@@ -59,7 +59,7 @@ import runtime.RuntimeKit;
 
 import store.StoreProduct;
 
-import style.ScreenStyle;
+import app.spacing.ScreenStyle;
 import style.Spacing;
 
 import textstyle.TextAppearance;
@@ -245,7 +245,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
             }
             RuntimeKit.applySetter(setModifier, composerImpl2, labelMaterialized);
             TextAppearance labelStyle = resourceHolder.label.large;
-            long labelColor = screenState.headerText;
+            long labelColor = screenState.onBackground;
             TextKit.text(this.label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl2, 0, 0, 131066);
             // Closes the label box node. The replace group is closed separately just below.
             composerImpl2.endNode();
@@ -297,19 +297,19 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         }
         RuntimeKit.applySetter(setModifier, composerImpl2, columnMaterialized);
         TextAppearance titleStyle = resourceHolder.body.primary.regular;
-        long titleColor = screenState.titleText;
+        long titleColor = screenState.onBackground;
         TextKit.text(this.title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl2, 0, 0, 131066);
         float itemGap = Spacing.itemGap;
         Spacers.spacer(composerImpl2, composeinterop.ComposeInterop.height(emptyModifier, itemGap));
         TextAppearance subtitleStyle = resourceHolder.caption.small;
-        long subtitleColor = screenState.subtitleText;
+        long subtitleColor = screenState.secondaryText;
         TextKit.text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl2, 0, 0, 131066);
         composerImpl2.endNode();
         // The icon and its tint both follow selection: checked tint when selected, unchecked tint
         // otherwise.
         Modifier checkIconModifier = composeinterop.ComposeInterop.size(composeinterop.ComposeInterop.padding(this.iconModifier, contentPadding, 0.0f, 2), 24);
         // drawable resource ids of the checked and unchecked icons
-        IconKit.icon(AppUtils.loadVectorPainter(composerImpl2, z ? 2131231424 : 2131231431), null, checkIconModifier, z ? screenState.checkedTint : screenState.uncheckedTint, composerImpl2, 48, 0);
+        IconKit.icon(AppUtils.loadVectorPainter(composerImpl2, z ? 2131231424 : 2131231431), null, checkIconModifier, z ? screenState.accent : screenState.outline, composerImpl2, 48, 0);
         // Closes the row, and the next call closes the card column opened at the top. The number
         // of ends must match the nodes started.
         composerImpl2.endNode();
@@ -333,7 +333,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         if (!z && product.hasBadge()) {
             composerImpl2.startReplaceGroup(-1902579373);
             Modifier badgeBackground = composeinterop.ComposeInterop.background(composeinterop.ComposeInterop.padding(emptyModifier, 0.0f, 0.0f, contentPadding, 0.0f, 11), backgroundColor, shape);
-            Modifier badgeBorder = com.bumptech.glide.d_2.q(badgeBackground, dividerHeight, screenState.borderColor, shape);
+            Modifier badgeBorder = com.bumptech.glide.d_2.q(badgeBackground, dividerHeight, screenState.outline, shape);
             boolean dividerRefChanged = composerImpl2.changed(dividerRef);
             Object cachedBadgeConstraints = composerImpl2.rememberedValue();
             if (dividerRefChanged || cachedBadgeConstraints == emptyMarker) {
@@ -365,7 +365,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
             String upperCase = str.toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             TextAppearance badgeStyle = resourceHolder.badge.large;
-            long badgeColor = screenState.badgeText;
+            long badgeColor = screenState.onPrimary;
             // Mask 131064 differs from 131066 in the bit of value 2. That bit matches the second
             // argument, the modifier, which is passed here instead of defaulted.
             TextKit.text(upperCase, composeinterop.ComposeInterop.padding(emptyModifier, Spacing.badgePadding, itemGap), badgeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composerImpl2, 0, 0, 131064);

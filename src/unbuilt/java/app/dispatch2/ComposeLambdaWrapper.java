@@ -30,8 +30,8 @@ import app.settings.AboutUiState;
 import app.settings.AppInfoViewModel;
 import app.settings.HomeViewModel;
 import app.settings.NewsViewModel;
-import app.state.ScreenState;
-import app.style.ScreenStyle;
+import app.colors.ScreenState;
+import app.spacing.ScreenStyle;
 import app.style.Spacing;
 import app.toggle.Dividers;
 import app.toggle.IconViews;
@@ -578,7 +578,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 int changedBit = changed & 1;
                 ActiveComposer activeComposer = (ActiveComposer) composer;
                 if (activeComposer.shouldExecute(changedBit, shouldRun)) {
-                    long color = screenState.dividerColor;
+                    long color = screenState.outline;
                     screenStyle.getClass();
                     Dividers.HorizontalDivider(composeinterop.ComposeInterop.padding(modifierRoot, Spacing.horizontal, 0.0F, 2),
                             1, color, activeComposer, 48, 0);

@@ -11,7 +11,7 @@ import app.asset.ArticleAsset;
 
 import app.compose.components.LaunchAction;
 
-import app.ui.style.ScreenStyle;
+import app.spacing.ScreenStyle;
 import app.ui.style.ScreenStyleDefaults;
 
 import java.util.List;

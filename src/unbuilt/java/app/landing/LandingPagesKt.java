@@ -40,13 +40,13 @@ import app.ui.compose.ContentLambda;
 import app.ui.compose.RefreshContainer;
 import app.ui.lists.LazyListContentLambda;
 import app.ui.lists.VideoContentRestartLambda;
-import app.ui.palette.ScreenState;
+import app.colors.ScreenState;
 import app.ui.screens.PagerContentLambda;
 import app.ui.sections.ScreenContentLambda;
 import app.ui.style.MotionTokens;
 import app.ui.style.SpacingTokens;
 import app.ui.home.StationItemsContent;
-import app.ui.theme.ScreenStyle;
+import app.spacing.ScreenStyle;
 import app.ui.theme.ScreenStyleDefaults;
 import app.video.VideoContentLambda;
 import app.videoactions.VideoActionLambda;
@@ -739,7 +739,7 @@ public abstract class LandingPagesKt {
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             Modifier tabsModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                     1.0F), "subSectionsTabs");
-            long containerColor = screenState.tabRowColor;
+            long containerColor = screenState.surface;
             int selectedIndex = selectedTab.l();
             androidx.compose.runtime.internal.ComposableLambda indicator = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1519263869, true, new TabStateLambda(selectedTab, 1), composerImpl, 0);
             androidx.compose.runtime.internal.ComposableLambda tabs = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-611839613, true, new StationItemsContent(sections, screenStyle, coroutineScope, pagerState, selectedTab, 1), composerImpl, 0);

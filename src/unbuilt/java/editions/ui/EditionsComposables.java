@@ -95,7 +95,7 @@ import oc.u0_2;
 
 import app.compose.components.PanelLambda;
 
-import resources.ResourceHolder;
+import app.typography.ResourceHolder;
 
 import app.games.screen.ScreenLambda;
 

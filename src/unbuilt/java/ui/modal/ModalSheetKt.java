@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import app.compose.components.ModifierSwitchLambda;
 import app.dispatch2.ComposeLambdaWrapper;
-import app.ui.colors.ScreenState;
+import app.colors.ScreenState;
 import app.ui.common.SharedComposableLambda;
 import app.ui.compose.SlotLambda;
 import app.ui.dispatch.MultiActionFunction;
@@ -18,7 +18,7 @@ import app.ui.style.MotionTokens;
 import app.ui.style.RadiusTokens;
 import app.ui.style.SpacingTokens;
 import app.ui.theme.ScreenDimens;
-import app.ui.theme.ScreenStyle;
+import app.spacing.ScreenStyle;
 
 import kotlin.jvm.functions.Function0;
 
@@ -68,7 +68,7 @@ public abstract class ModalSheetKt {
             ScreenState screenState = (ScreenState) composerImpl.consume(SpacingTokens.values);
             Shape sheet = shapes.sheet;
             long backgroundColor = screenState.background;
-            long contentColor = screenState.contentColor;
+            long contentColor = screenState.onBackground;
             // The fixed group keys identify these remembered lambdas across recompositions.
             ComposeContent header = ComposableLambdas.rememberComposableLambda(593190000, composerImpl, new ComposeLambdaWrapper(8, style, onDismiss));
             ComposeContent body = ComposableLambdas.rememberComposableLambda(1358844067, composerImpl, new SlotLambda(content, 5));
@@ -114,7 +114,7 @@ public abstract class ModalSheetKt {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier modifier2 = SemanticsModifier.semantics(modifier1, false, (Function1) semanticsBlock);
-            long titleColor = ((ScreenState) composerImpl.consume(SpacingTokens.values)).surfaceColor;
+            long titleColor = ((ScreenState) composerImpl.consume(SpacingTokens.values)).surface;
             // 12582912 is 6<<21, which marks the eighth argument, sheetLambda, as static.
             SurfaceKt.Surface(modifier2, ((ReaderShape) composerImpl.consume(RadiusTokens.values)).small, titleColor, 0L, 0.0F, 0.0F, null, sheetLambda, composerImpl, 12582912, 120);
             resultModifier = companion;

@@ -9,7 +9,7 @@ import app.compose3.HapticFeedbackPerformer;
 import app.section2.SectionDetail;
 import app.ui.bottombar.ComposeLambda;
 import app.ui.screens2.AppUtils;
-import app.ui.theme.ScreenStyle;
+import app.spacing.ScreenStyle;
 
 import kotlin.Unit;
 

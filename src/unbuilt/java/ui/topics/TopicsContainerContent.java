@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.ui.colors.ScreenState;
+import app.colors.ScreenState;
 import app.ui.theme.ScreenDimens;
-import app.ui.theme.ScreenStyle;
-import app.ui.typography.ResourceHolder;
+import app.spacing.ScreenStyle;
+import app.typography.ResourceHolder;
 import app.ui5.BaseUiHelper;
 
 import kotlin.Unit;

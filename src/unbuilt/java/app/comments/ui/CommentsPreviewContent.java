@@ -33,13 +33,13 @@ import nodes.LayoutNodeSetters;
 
 import app.ui.util.AppUtils;
 
-import palette.ScreenState;
+import app.colors.ScreenState;
 
 import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import style.ScreenStyle;
+import app.spacing.ScreenStyle;
 import style.StyleDimensions;
 
 import androidx.compose.ui.text.TextStyle;
@@ -159,7 +159,7 @@ public final class CommentsPreviewContent implements Function3 {
                     // to action.
                     TextStyle titleStyle = UiHelpersKt.scaleTextSize(bodyStyle, ((Number) actionSlot.invoke()).floatValue());
                     ScreenState screenState = this.colors;
-                    TextKt.Text(title, null, screenState.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
+                    TextKt.Text(title, null, screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
                     String subtitle = StringResources_androidKt.stringResource(2131951861, composerImpl, 0);
                     TextStyle subtitleStyle = UiHelpersKt.scaleTextSize(resourceHolder.body.standard, ((Number) actionSlot.invoke()).floatValue());
                     long subtitleColor = screenState.secondaryText;

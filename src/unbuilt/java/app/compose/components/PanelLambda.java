@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import lists.ListItemScope;
 
-import palette.ScreenState;
+import app.colors.ScreenState;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 

@@ -26,8 +26,8 @@ import app.lambdas.RecomposeLambda;
 import app.ui.bottombar.MultiContentLambda;
 import app.ui.compose.ComponentsKt;
 import app.ui.compose.ContentLambda;
-import app.ui.state.ScreenState;
-import app.ui.style.ScreenStyle;
+import app.colors.ScreenState;
+import app.spacing.ScreenStyle;
 import app.ui.style.MotionTokens;
 import app.ui.style.SpacingTokens;
 
@@ -68,7 +68,7 @@ public abstract class GamesScreenKt {
         if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             ScreenState screenState = (ScreenState) composerImpl.consume(SpacingTokens.values);
             ScreenStyle screenStyle = (ScreenStyle) composerImpl.consume(MotionTokens.values);
-            long backgroundColor = screenState.backgroundColor;
+            long backgroundColor = screenState.background;
             WeakHashMap viewMap = E0_2.v;
             N.a_2 insets = N.b.e(composerImpl).f;
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-730895733, true, new ScreenLambda(screenStyle, uiState, onReload, onPlayGame, onToggleFavorite), composerImpl, 0);

@@ -7,10 +7,10 @@ import app.dispatch3.LambdaDispatcher;
 import app.search.options.SearchDays;
 import app.search.options.SearchOrder;
 import app.ui.compose.ComponentsKt;
-import app.ui.resources.ResourceHolder;
-import app.ui.state.ScreenState;
+import app.typography.ResourceHolder;
+import app.colors.ScreenState;
 import app.ui.theme.Dimens;
-import app.ui.theme.ScreenStyle;
+import app.spacing.ScreenStyle;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -7,10 +7,10 @@ import app.dispatch2.ListGetterFunction;
 import app.lists.ListKeyFunction;
 import app.search.NoResults;
 import app.ui.compose.ContentLambda;
-import app.ui.resources.ResourceHolder;
+import app.typography.ResourceHolder;
 import app.ui.sections.SectionLambda;
-import app.ui.state.ScreenState;
-import app.ui.theme.ScreenStyle;
+import app.colors.ScreenState;
+import app.spacing.ScreenStyle;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -10,7 +10,7 @@ import functions.ComposableFunction;
 
 
 import style.Dimens;
-import style.ScreenStyle;
+import app.spacing.ScreenStyle;
 
 import uicore.BaseModifier;
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import dimens.Dimens;
-import dimens.ScreenStyle;
+import app.spacing.ScreenStyle;
 
 import locals.ScreenStyleLocals;
 
@@ -18,13 +18,13 @@ import menu.ContentLambda;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import screen.ScreenState;
+import app.colors.ScreenState;
 
 import app.settings.SessionState;
 
 import app.ui.appearance.AppearanceComponents;
 
-import theme.ResourceHolder;
+import app.typography.ResourceHolder;
 
 import kotlin.Unit;
 

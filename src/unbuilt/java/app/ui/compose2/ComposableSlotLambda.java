@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.ui.compose.ComponentsKt;
 
-import theme.ResourceHolder;
+import app.typography.ResourceHolder;
 
 import x0.c_2;
 

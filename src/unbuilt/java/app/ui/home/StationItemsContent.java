@@ -9,7 +9,7 @@ import app.section2.SectionDetail;
 import app.ui.bottombar.StationSelectListener;
 import app.ui.layout.LayoutDefaults;
 import app.ui.screen.ScreenSpacing;
-import app.ui.screen.ScreenStyle;
+import app.spacing.ScreenStyle;
 
 import dispatch.ActionDispatcher;
 

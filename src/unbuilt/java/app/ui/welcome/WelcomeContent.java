@@ -21,7 +21,7 @@ import app.ui.layout.ModifierCompanion;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.theme.ScreenState;
+import app.colors.ScreenState;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.Composer;
@@ -59,7 +59,7 @@ import app.welcome.ActionHandler;
 import app.about.ClickAction;
 
 import app.ui.style.MotionTokens;
-import app.style.ScreenStyle;
+import app.spacing.ScreenStyle;
 import app.style.ScreenStyleDefaults;
 
 import app.ui.compose.ComponentsKt;
@@ -183,7 +183,7 @@ public final class WelcomeContent implements Function3 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, f));
             ScreenState theme = this.theme;
-            long titleColor = theme.textColor;
+            long titleColor = theme.onBackground;
             ResourceHolder typography = this.typography;
             ResourceStyle titleStyle = typography.title;
             ResourceStyle headingStyle = typography.heading;
@@ -195,13 +195,13 @@ public final class WelcomeContent implements Function3 {
                     null, null, 0L, 0, false, 0, 0, titleTextStyle, composerImpl, 6, 0, 131064);
             SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, f));
             String stringResource = strings.description;
-            long descriptionColor = theme.textColor;
+            long descriptionColor = theme.onBackground;
             TextKt.Text(stringResource, composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2).then(new HorizontalAlignElement(centerHorizontally)), descriptionColor,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262136);
             float f2 = 24;
             SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, f2));
             AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
-                    f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
+                    f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.outline, composerImpl, 6, 2);
             HorizontalAlignElement crashElement = new HorizontalAlignElement(centerHorizontally);
             // Each rememberedValue call reads the next slot in order. Every remember below must
             // run unconditionally and in the same order on every pass, or a button would read
@@ -216,7 +216,7 @@ public final class WelcomeContent implements Function3 {
             }
             ComponentsKt.actionButton(crashElement, "Simulate Crash", false, null, null, null, (Function0) crashAction, composerImpl, 12582960, 124);
             AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
-                    f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
+                    f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.outline, composerImpl, 6, 2);
             HorizontalAlignElement resetElement = new HorizontalAlignElement(centerHorizontally);
             Function0 onResetFirstLaunch = this.onResetFirstLaunch;
             // The action is rebuilt when onResetFirstLaunch changes, so the button never calls a
@@ -228,7 +228,7 @@ public final class WelcomeContent implements Function3 {
                 composerImpl.updateRememberedValue(resetAction);
             }
             ComponentsKt.actionButton(resetElement, "Reset First Launch", false, null, null, null, (Function0) resetAction, composerImpl, 48, 124);
-            long noteColor = theme.textColor;
+            long noteColor = theme.onBackground;
             TextStyle noteTextStyle = captionStyle.textStyle;
             Modifier noteModifier = composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2);
             float f4 = 8;
@@ -236,8 +236,8 @@ public final class WelcomeContent implements Function3 {
                     composeinterop.ComposeInterop.padding(noteModifier, 0.0F, f4, 0.0F, 0.0F, 13), noteColor, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, noteTextStyle, composerImpl, 54, 0, 131064);
             AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
-                    f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
-            long analyticsColor = theme.textColor;
+                    f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.outline, composerImpl, 6, 2);
+            long analyticsColor = theme.onBackground;
             TextStyle analyticsTextStyle = headingStyle.textStyle;
             TextKt.Text("Analytics", composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2), analyticsColor, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, analyticsTextStyle, composerImpl, 54, 0, 131064);
@@ -254,9 +254,9 @@ public final class WelcomeContent implements Function3 {
             }
             ComponentsKt.actionButton(analyticsElement, "Analytic Test", false, null, null, null, (Function0) analyticsAction, composerImpl, 48, 124);
             AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
-                    f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
+                    f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.outline, composerImpl, 6, 2);
             TextStyle brazeTextStyle = headingStyle.textStyle;
-            long brazeColor = theme.textColor;
+            long brazeColor = theme.onBackground;
             TextKt.Text("Braze Test", composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2), brazeColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, brazeTextStyle, composerImpl, 54, 0, 131064);
             SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, f4));
@@ -322,7 +322,7 @@ public final class WelcomeContent implements Function3 {
             float sectionSpacing = ScreenStyleDefaults.sectionSpacing;
             SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, sectionSpacing));
             AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
-                    f, 0.0F, 2), 0.0F, 0.0F, 0.0F, f, 7), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
+                    f, 0.0F, 2), 0.0F, 0.0F, 0.0F, f, 7), 1.0F), 0.0F, theme.outline, composerImpl, 6, 2);
             Modifier infoModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), f, f4, f, 0.0F, 8);
             // The three snackbar buttons share one callback but differ in the int passed to
@@ -357,7 +357,7 @@ public final class WelcomeContent implements Function3 {
             ((ScreenStyle) composerImpl.consume(styleLocal)).getClass();
             SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, sectionSpacing));
             AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
-                    f, 0.0F, 2), 0.0F, 0.0F, 0.0F, f, 7), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
+                    f, 0.0F, 2), 0.0F, 0.0F, 0.0F, f, 7), 1.0F), 0.0F, theme.outline, composerImpl, 6, 2);
             Modifier reviewModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), f, f4, f, 0.0F, 8);
             Function0 onResetInAppReview = this.onResetInAppReview;
@@ -395,7 +395,7 @@ public final class WelcomeContent implements Function3 {
             String summary = format.IndexedScriptFormatter.concat("Current Review Preferences: \n",
                     format.IndexedScriptFormatter.startBuilder("Install Time: ", str, "\nArticle Views: ", i12, "\nPrompt History: ").append(arrayList)
                     .append("\n").toString());
-            long summaryColor = theme.textColor;
+            long summaryColor = theme.onBackground;
             TextStyle summaryTextStyle = captionStyle.textStyle;
             TextKt.Text(summary,
                     composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2),

@@ -37,7 +37,7 @@ import runtime.ScopeUpdate;
 
 import slots.SlotLambda;
 
-import theme.ScreenState;
+import app.colors.ScreenState;
 
 /**
  * Composables written in the composer's raw calling convention. Each one opens a group, works out
@@ -116,7 +116,7 @@ public abstract class VideoPlayerComposables {
             state.endDefaults();
             ScreenState colors = (ScreenState) state.consume(SpacingTokens.values);
             float height = AppBarDefaults.barHeight;
-            long contentColor = colors.onSurface;
+            long contentColor = colors.onBackground;
             // Container bits (0x380) shift right by 6 into the callee's first slot, label bits
             // stay at 0x1c00, and 0x30 marks the callee's modifier static. For example, container
             // different (256) becomes 4.
@@ -215,7 +215,7 @@ public abstract class VideoPlayerComposables {
             state.endDefaults();
             ScreenState colors = (ScreenState) state.consume(SpacingTokens.values);
             float height = AppBarDefaults.barHeight;
-            long contentColor = colors.onSurface;
+            long contentColor = colors.onBackground;
             int shifted = flags >> 3;
             // Repacks the bits into the callee's parameter order: modifier shifts left 3 into slot
             // 1, container shifts right 6 into slot 0, and label and icon shift right 3 into slots
@@ -308,7 +308,7 @@ public abstract class VideoPlayerComposables {
                     flags &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
-                    tint = ((ScreenState) state.consume(SpacingTokens.values)).onSurface;
+                    tint = ((ScreenState) state.consume(SpacingTokens.values)).onBackground;
                     flags &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
@@ -374,7 +374,7 @@ public abstract class VideoPlayerComposables {
                 resolvedModifier = modifier;
             } else {
                 resolvedIcon = AppUtils.loadPainter(state, 2131231549);
-                tint = ((ScreenState) state.consume(SpacingTokens.values)).highlight;
+                tint = ((ScreenState) state.consume(SpacingTokens.values)).accent;
                 resolvedLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953793, state, 0);
                 flags = dirty & ~0x1ff0;
                 resolvedModifier = EmptyModifier.INSTANCE;
