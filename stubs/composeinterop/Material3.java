@@ -13,10 +13,13 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonDefaults;
+import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -50,6 +53,10 @@ public final class Material3 {
         long.class, int.class, boolean.class, int.class, int.class, Map.class, Function1.class, TextStyle.class, Composer.class, int.class,
         int.class, int.class);
     private static final MethodHandle HORIZONTAL_DIVIDER = find(DividerKt.class, "HorizontalDivider-9IZ8Weo", Modifier.class, float.class,
+        long.class, Composer.class, int.class, int.class);
+    private static final MethodHandle ICON_PAINTER = find(IconKt.class, "Icon-ww6aTOc", Painter.class, String.class, Modifier.class,
+        long.class, Composer.class, int.class, int.class);
+    private static final MethodHandle ICON_VECTOR = find(IconKt.class, "Icon-ww6aTOc", ImageVector.class, String.class, Modifier.class,
         long.class, Composer.class, int.class, int.class);
     private static final MethodHandle BUTTON_COLORS = findColors(ButtonDefaults.class, "buttonColors-ro_MJ88", ButtonColors.class);
     private static final MethodHandle ICON_BUTTON_COLORS = findColors(IconButtonDefaults.class, "iconButtonColors-ro_MJ88", IconButtonColors.class);
@@ -188,5 +195,23 @@ public final class Material3 {
     public static void Card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content,
                             Composer composer, int changed) {
         CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, 0);
+    }
+
+    public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+                            int defaults) {
+        try {
+            ICON_PAINTER.invokeExact(painter, contentDescription, modifier, tint, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+                            int defaults) {
+        try {
+            ICON_VECTOR.invokeExact(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 }

@@ -21,7 +21,6 @@ import androidx.compose.ui.Modifier;
 
 
 import composeinterop.Material3;
-import app.toggle.s;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

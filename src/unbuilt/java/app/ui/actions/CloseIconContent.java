@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import app.theme.FormControlKt;
 import app.theme.FormControlTheme;
 
-import app.toggle.j0_2;
 
 
 import kotlin.Unit;
@@ -43,7 +42,7 @@ public final class CloseIconContent extends Lambda implements kotlin.jvm.functio
             FormControlTheme theme = (FormControlTheme) composerImpl.consume(FormControlKt.LocalFormControlTheme);
             composerImpl.endReplaceGroup();
             // The icon carries the text "Close".
-            j0_2.b(closeIcon, "Close", null, theme.contentSecondaryColor, composer, 48, 4);
+            composeinterop.Material3.Icon(closeIcon, "Close", null, theme.contentSecondaryColor, composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.toggle.j0_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -63,14 +62,14 @@ public final class ContentSlotLambda implements Function2 {
             case 1: {
                 O0.f imageVector = (O0.f) this.first;
                 String label = (String) this.label;
-                j0_2.b(imageVector, label, this.modifier, this.tint, composer, newChanged, this.$default);
+                composeinterop.Material3.Icon(imageVector, label, this.modifier, this.tint, composer, newChanged, this.$default);
                 break;
             }
             // Every kind other than 0 and 1 ends here and casts first to N0.b.
             default: {
                 androidx.compose.ui.graphics.painter.Painter imageSource = (androidx.compose.ui.graphics.painter.Painter) this.first;
                 String label = (String) this.label;
-                j0_2.a(imageSource, label, this.modifier, this.tint, composer, newChanged, this.$default);
+                composeinterop.Material3.Icon(imageSource, label, this.modifier, this.tint, composer, newChanged, this.$default);
                 break;
             }
         }
