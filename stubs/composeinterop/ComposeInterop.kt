@@ -155,7 +155,7 @@ fun bottomPadding(padding: PaddingValues): Float = padding.calculateBottomPaddin
 
 fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
 
-fun textAlign(value: Int): androidx.compose.ui.text.style.TextAlign = when (value) {
+fun textAlign(value: Int): androidx.compose.ui.text.style.TextAlign? = when (value) {
     1 -> androidx.compose.ui.text.style.TextAlign.Left
     2 -> androidx.compose.ui.text.style.TextAlign.Right
     3 -> androidx.compose.ui.text.style.TextAlign.Center
