@@ -2,6 +2,7 @@
 package composeinterop;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
@@ -14,6 +15,7 @@ import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonDefaults;
 import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -32,6 +34,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -58,6 +61,9 @@ public final class Material3 {
         long.class, Composer.class, int.class, int.class);
     private static final MethodHandle ICON_VECTOR = find(IconKt.class, "Icon-ww6aTOc", ImageVector.class, String.class, Modifier.class,
         long.class, Composer.class, int.class, int.class);
+    private static final MethodHandle SCAFFOLD = find(ScaffoldKt.class, "Scaffold-TvnljyQ", Modifier.class, Function2.class, Function2.class,
+        Function2.class, Function2.class, int.class, long.class, long.class, WindowInsets.class, Function3.class, Composer.class, int.class,
+        int.class);
     private static final MethodHandle BUTTON_COLORS = findColors(ButtonDefaults.class, "buttonColors-ro_MJ88", ButtonColors.class);
     private static final MethodHandle ICON_BUTTON_COLORS = findColors(IconButtonDefaults.class, "iconButtonColors-ro_MJ88", IconButtonColors.class);
     private static final MethodHandle CARD_COLORS = findColors(CardDefaults.class, "cardColors-ro_MJ88", CardColors.class);
@@ -210,6 +216,17 @@ public final class Material3 {
                             int defaults) {
         try {
             ICON_VECTOR.invokeExact(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static void Scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
+                                int floatingActionButtonPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets,
+                                Function3 content, Composer composer, int changed, int defaults) {
+        try {
+            SCAFFOLD.invokeExact(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
+                contentColor, contentWindowInsets, content, composer, changed, defaults);
         } catch (Throwable t) {
             throw rethrow(t);
         }

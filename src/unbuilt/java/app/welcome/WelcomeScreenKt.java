@@ -21,7 +21,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.toggle.z1_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -135,7 +134,7 @@ public abstract class WelcomeScreenKt {
             ResourceHolder typography = (ResourceHolder) impl.consume(LocalTypographyKt.LocalTypography);
             long background = colors.background;
             androidx.compose.runtime.internal.ComposableLambda scaffoldContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1134281511, true, new WelcomeContentLambda(modifier, colors, typography, buildConfigFields, analytics, settingsClick, onArticleLinkClick, 0), impl, 0);
-            z1_2.a(null, topBar, null, null, null, 0, background, 0L, null, scaffoldContent, impl, 805306416, 445);
+            composeinterop.Material3.Scaffold(null, topBar, null, null, null, 0, background, 0L, null, scaffoldContent, impl, 805306416, 445);
         } else {
             impl.skipToGroupEnd();
             settingsClick = onSettingsClick;

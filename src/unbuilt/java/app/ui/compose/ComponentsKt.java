@@ -30,7 +30,6 @@ import app.toggle.c2_2;
 import app.toggle.h0_2;
 import app.toggle.o0_2;
 import app.toggle.r1_2;
-import app.toggle.z1_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -891,7 +890,7 @@ public abstract class ComponentsKt {
                 // and 600 give 100.5.
                 horizontalPadding = (screenWidth - maxWidth) / 2;
             }
-            z1_2.a(currentModifier.f(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F)),
+            composeinterop.Material3.Scaffold(currentModifier.f(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F)),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-629672474, true, new PaddedSlot(sizeClassFlag, horizontalPadding, currentTopBar), composerImpl, 0),
                     null, null, null, 0, containerColor, 0L, currentInsets,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(600391675, true, new OffsetPaddedContent(sizeClassFlag, layoutDirection, horizontalPadding, content), composerImpl, 0),
