@@ -19,6 +19,7 @@ import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.font.FontFamilyResolver_sikioKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -147,7 +148,8 @@ public class ComposeView extends FrameLayout {
                 CompositionLocalsKt.getLocalDensity().provides(density),
                 CompositionLocalsKt.getLocalLayoutDirection().provides(
                         configuration.getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
-                CompositionLocalsKt.getLocalViewConfiguration().provides(new DefaultViewConfiguration(density))));
+                CompositionLocalsKt.getLocalViewConfiguration().provides(new DefaultViewConfiguration(density)),
+                CompositionLocalsKt.getLocalFontFamilyResolver().provides(FontFamilyResolver_sikioKt.createFontFamilyResolver())));
         LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(this);
         if (lifecycleOwner != null) values.add(LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(lifecycleOwner));
         ViewModelStoreOwner storeOwner = ViewTreeViewModelStoreOwner.get(this);
