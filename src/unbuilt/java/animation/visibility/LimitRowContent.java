@@ -37,7 +37,6 @@ import layout.ModifierCompanion;
 import layout.VerticalAlignment;
 
 import node.ComposeNode;
-import node.NodeSetter;
 import node.NodeSetters;
 
 import app.nudge.ui.ReadableCooldown;
@@ -88,7 +87,7 @@ public final class LimitRowContent extends Lambda implements Function2 {
 			Composer composer = (Composer) obj;
 			((Number) obj2).intValue();
 			// Bit 0 is set on the forwarded flags.
-			Widgets.SelectableChipGroup((ObserverSet) this.status, (Modifier) this.info, (LaunchState) this.ad, (Function1) this.limits, (ComposeContent) this.onDismiss, composer, RuntimeHelpers.updateChangedFlags(this.flags | 1));
+			Widgets.SelectableChipGroup((ObserverSet) this.status, (Modifier) this.info, (LaunchState) this.ad, (Function1) this.limits, (ComposeContent) this.onDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 			return Unit.INSTANCE;
 		default:
 			Composer composer2 = (Composer) obj;
@@ -114,25 +113,25 @@ public final class LimitRowContent extends Lambda implements Function2 {
 				ViewKind currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 				Modifier materializeModifier = ComposedModifiers.materializeModifier(composer2, d);
 				ComposeNode.constructor.getClass();
-				Function0 actionSlot2 = NodeSetters.constructor;
+				Function0 actionSlot2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 				composerImpl.startNode();
 				if (composerImpl.getInserting()) {
 					composerImpl.createNode(actionSlot2);
 				} else {
 					composerImpl.useNode();
 				}
-				NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-				RuntimeHelpers.updateNode(setMeasurePolicy, composer2, m);
-				NodeSetter setCompositionLocalMap = NodeSetters.setCompositionLocalMap;
-				RuntimeHelpers.updateNode(setCompositionLocalMap, composer2, currentCompositionLocalMap);
-				NodeSetter setReset = NodeSetters.setReset;
+				kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+				composeinterop.ComposeInterop.set(setMeasurePolicy, composer2, m);
+				kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+				composeinterop.ComposeInterop.set(setCompositionLocalMap, composer2, currentCompositionLocalMap);
+				kotlin.jvm.functions.Function2 setReset = NodeSetters.setReset;
 				// The compound key hash is written only on insert or when it differs from the
 				// remembered value.
 				if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompoundKeyHash)) {
 					U2.d_2.v(currentCompoundKeyHash, composerImpl, currentCompoundKeyHash, setReset);
 				}
-				NodeSetter setModifier = NodeSetters.setModifier;
-				RuntimeHelpers.updateNode(setModifier, composer2, materializeModifier);
+				kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+				composeinterop.ComposeInterop.set(setModifier, composer2, materializeModifier);
 				composerImpl.startReplaceGroup(2094636256);
 				// A status message is shown only for non-SUCCESS statuses. Ordinals 0, 2 and 3
 				// produce no message, and any other ordinal except 1 throws.
@@ -210,14 +209,14 @@ public final class LimitRowContent extends Lambda implements Function2 {
 					} else {
 						composerImpl.useNode();
 					}
-					RuntimeHelpers.updateNode(setMeasurePolicy, composer2, m2);
-					RuntimeHelpers.updateNode(setCompositionLocalMap, composer2, currentCompositionLocalMap2);
+					composeinterop.ComposeInterop.set(setMeasurePolicy, composer2, m2);
+					composeinterop.ComposeInterop.set(setCompositionLocalMap, composer2, currentCompositionLocalMap2);
 					// The compound key hash is written only on insert or when it differs from the
 					// remembered value.
 					if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompoundKeyHash2)) {
 						U2.d_2.v(currentCompoundKeyHash2, composerImpl, currentCompoundKeyHash2, setReset);
 					}
-					RuntimeHelpers.updateNode(setModifier, composer2, materializeModifier2);
+					composeinterop.ComposeInterop.set(setModifier, composer2, materializeModifier2);
 					composerImpl.startReplaceGroup(-1386758491);
 					if (Intrinsics.areEqual(bool, isTrue)) {
 						com.bumptech.glide.d_2.j(6, composer2, null, "Stop showing when completed");

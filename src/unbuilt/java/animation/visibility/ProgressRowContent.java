@@ -35,13 +35,11 @@ import layout.ModifierCompanion;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
-import node.NodeSetter;
 import node.NodeSetters;
 
 import observer.LaunchState;
 
 import androidx.compose.runtime.MutableState;
-import runtime.RuntimeHelpers;
 import runtime.ViewKind;
 
 import screen.ScreenState;
@@ -100,7 +98,7 @@ public final class ProgressRowContent extends Lambda implements Function2 {
 			((Number) obj2).intValue();
 			// Calls AnimatedLabel again with the captured arguments. The changed flags are a fixed
 			// constant, not taken from the incoming int.
-			Widgets.AnimatedLabel((Boolean) visibleState, (Modifier) author, (LaunchState) items, (String) this.layoutState, (ComposeContent) callback, composer, RuntimeHelpers.updateChangedFlags(24577));
+			Widgets.AnimatedLabel((Boolean) visibleState, (Modifier) author, (LaunchState) items, (String) this.layoutState, (ComposeContent) callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
 			return Unit.INSTANCE;
 		default:
 			Composer composer2 = (Composer) obj;
@@ -168,22 +166,22 @@ public final class ProgressRowContent extends Lambda implements Function2 {
 				ViewKind currentCompositionLocalMap = composerImpl3.getCurrentCompositionLocalMap();
 				Modifier materializeModifier = ComposedModifiers.materializeModifier(composerImpl3, l);
 				ComposeNode.constructor.getClass();
-				Function0 actionSlot = NodeSetters.constructor;
+				Function0 actionSlot = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 				composerImpl3.startNode();
 				if (composerImpl3.getInserting()) {
 					composerImpl3.createNode(actionSlot);
 				} else {
 					composerImpl3.useNode();
 				}
-				RuntimeHelpers.updateNode(NodeSetters.setMeasurePolicy, composerImpl3, boxMeasurePolicy);
-				RuntimeHelpers.updateNode(NodeSetters.setCompositionLocalMap, composerImpl3, currentCompositionLocalMap);
-				NodeSetter setReset = NodeSetters.setReset;
+				composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl3, boxMeasurePolicy);
+				composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl3, currentCompositionLocalMap);
+				kotlin.jvm.functions.Function2 setReset = NodeSetters.setReset;
 				// The compound key hash is written only on insert or when it differs from the
 				// remembered value.
 				if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), currentCompoundKeyHash)) {
 					U2.d_2.v(currentCompoundKeyHash, composerImpl3, currentCompoundKeyHash, setReset);
 				}
-				RuntimeHelpers.updateNode(NodeSetters.setModifier, composerImpl3, materializeModifier);
+				composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl3, materializeModifier);
 				// The item equal to the selected one draws a full-size circle. All others draw a
 				// smaller box. Both use the same long from the screen state.
 				boolean selected = Intrinsics.areEqual(item, (Item) this.layoutState);

@@ -46,7 +46,6 @@ import logging.EngagementLogger;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
-import node.NodeSetter;
 import node.NodeSetters;
 
 import app.nudge.ui.NudgeTriggerHandler;
@@ -197,20 +196,20 @@ public final class TooltipLaunchContent extends Lambda implements Function2 {
 				ViewKind currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 				Modifier materializeModifier = ComposedModifiers.materializeModifier(composerImpl, a);
 				ComposeNode.constructor.getClass();
-				Function0 actionSlot = NodeSetters.constructor;
+				Function0 actionSlot = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 				composerImpl.startNode();
 				if (composerImpl.getInserting()) {
 					composerImpl.createNode(actionSlot);
 				} else {
 					composerImpl.useNode();
 				}
-				RuntimeHelpers.updateNode(NodeSetters.setMeasurePolicy, composerImpl, boxMeasurePolicy);
-				RuntimeHelpers.updateNode(NodeSetters.setCompositionLocalMap, composerImpl, currentCompositionLocalMap);
-				NodeSetter setReset = NodeSetters.setReset;
+				composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, boxMeasurePolicy);
+				composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, currentCompositionLocalMap);
+				kotlin.jvm.functions.Function2 setReset = NodeSetters.setReset;
 				if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompoundKeyHash)) {
 					U2.d_2.v(currentCompoundKeyHash, composerImpl, currentCompoundKeyHash, setReset);
 				}
-				RuntimeHelpers.updateNode(NodeSetters.setModifier, composerImpl, materializeModifier);
+				composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materializeModifier);
 				// Content is drawn inside the centered box and receives onTargetClick as its
 				// argument.
 				composeContent.invoke(onTargetClick, composerImpl, zero);
@@ -269,7 +268,7 @@ public final class TooltipLaunchContent extends Lambda implements Function2 {
 			Composer composer4 = (Composer) obj;
 			((Number) obj2).intValue();
 			// Calls the composable again with the fixed changed flags 73.
-			C1_2.O((Nudge) transition, (SimulationContext) target, (NudgeTriggerHandler) onTargetClick, (NudgeTriggerHandler) content, composer4, RuntimeHelpers.updateChangedFlags(73));
+			C1_2.O((Nudge) transition, (SimulationContext) target, (NudgeTriggerHandler) onTargetClick, (NudgeTriggerHandler) content, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(73));
 			return Unit.INSTANCE;
 		}
 	}

@@ -66,9 +66,7 @@ import content.ContentUiState;
 
 import lists.ItemListKt;
 
-import node.NodeSetter;
 import node.UiNode;
-import node.UiNodeSetters;
 
 import platform.PlatformLocals;
 
@@ -87,7 +85,6 @@ import units.ViewModifiers;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
-import runtime.NodeUpdater;
 import runtime.ViewKind;
 
 import androidx.compose.runtime.Composer;
@@ -215,7 +212,7 @@ public final class ScreenContent implements Function3 {
                     BaseModifier columnModifier = BaseModifier.INSTANCE;
                     Modifier modifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     UiNode.companion.getClass();
-                    Function0 factory = UiNodeSetters.constructor;
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // Inserting means nothing has been composed at this position yet, so a node is
                     // created. Otherwise the existing node is reused and only changed by the
@@ -227,15 +224,15 @@ public final class ScreenContent implements Function3 {
                     }
                     // The setters must run after the node is created or reused and before either
                     // text is emitted.
-                    NodeUpdater.apply(UiNodeSetters.setMeasurePolicy, composerImpl, measurePolicy);
-                    NodeUpdater.apply(UiNodeSetters.setLocals, composerImpl, localMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is only written on insert or when it differs from the
                     // remembered value. Unchanged recompositions skip the write.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    NodeUpdater.apply(UiNodeSetters.setModifier, composerImpl, modifier);
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
                     MaterialText.Text(StringResources_androidKt.stringResource(2131951706, composerImpl, 0), null, screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resources.body.medium, composerImpl, 0, 0, 131066);
                     String subtitle = StringResources_androidKt.stringResource(2131951700, composerImpl, 0);
                     long subtitleColor = screenState.secondaryText;

@@ -50,8 +50,6 @@ import app.loading.LoadingIndicator;
 
 import app.material.TextComponent;
 
-import app.node.NodeSetter;
-import app.node.NodeSetters;
 import app.node.UiNode;
 
 import app.platform.CompositionLocals;
@@ -62,7 +60,6 @@ import app.runtime.ActiveComposer;
 import app.runtime.ComposerConstants;
 import app.runtime.EmptyMarker;
 import app.runtime.LocalsMap;
-import app.runtime.NodeUpdater;
 import app.runtime.ObservableState;
 
 import app.scroll.ScrollPosition;
@@ -174,7 +171,7 @@ public final class AccountScreenContent implements Function3 {
                     LocalsMap locals = activeComposer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(activeComposer, modifier);
                     UiNode.COMPANION.getClass();
-                    Function0 constructor = NodeSetters.CONSTRUCTOR;
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The node is created only on first insertion. Later compositions reuse the
                     // existing node, so its setters below must run after this step.
                     activeComposer.startReusableNode();
@@ -183,15 +180,15 @@ public final class AccountScreenContent implements Function3 {
                     } else {
                         activeComposer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, activeComposer, columnPolicy);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, activeComposer, locals);
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), activeComposer, columnPolicy);
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), activeComposer, locals);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one, which avoids a node update on every pass.
                     if (activeComposer.inserting || !Intrinsics.areEqual(activeComposer.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, activeComposer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, activeComposer, materialized);
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), activeComposer, materialized);
                     dimensTheme.getClass();
                     // The same section gap also separates the profile and settings columns further
                     // down.
@@ -297,23 +294,23 @@ public final class AccountScreenContent implements Function3 {
                     LocalsMap locals = activeComposer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(activeComposer, boxModifier);
                     UiNode.COMPANION.getClass();
-                    Function0 constructor = NodeSetters.CONSTRUCTOR;
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     activeComposer.startReusableNode();
                     if (activeComposer.inserting) {
                         activeComposer.createNode(constructor);
                     } else {
                         activeComposer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdater.set(setMeasurePolicy, activeComposer, boxPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeUpdater.set(setLocals, activeComposer, locals);
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    composeinterop.ComposeInterop.set(setMeasurePolicy, activeComposer, boxPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    composeinterop.ComposeInterop.set(setLocals, activeComposer, locals);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (activeComposer.inserting || !Intrinsics.areEqual(activeComposer.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, activeComposer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, activeComposer, materialized);
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    composeinterop.ComposeInterop.set(setModifier, activeComposer, materialized);
                     // Each state opens its own keyed replace group, so switching state replaces
                     // the old content instead of reusing it.
                     if (articleUiState instanceof LoadingState) {
@@ -354,12 +351,12 @@ public final class AccountScreenContent implements Function3 {
                         } else {
                             activeComposer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, activeComposer, columnPolicy);
-                        NodeUpdater.set(setLocals, activeComposer, columnLocals);
+                        composeinterop.ComposeInterop.set(setMeasurePolicy, activeComposer, columnPolicy);
+                        composeinterop.ComposeInterop.set(setLocals, activeComposer, columnLocals);
                         if (activeComposer.inserting || !Intrinsics.areEqual(activeComposer.rememberedValue(), columnKeyHash)) {
                             ComposeHelpers.applyKeyHash(columnKeyHash, activeComposer, columnKeyHash, setKeyHash);
                         }
-                        NodeUpdater.set(setModifier, activeComposer, materializedColumn);
+                        composeinterop.ComposeInterop.set(setModifier, activeComposer, materializedColumn);
                         ReadyState readyState = (ReadyState) articleUiState;
                         ArticleAsset articleAsset = readyState.asset;
                         DisplayMode displayMode = readyState.displayMode;

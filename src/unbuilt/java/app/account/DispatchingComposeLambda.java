@@ -147,7 +147,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming Integer is unboxed and discarded, so a null there throws. The
                 // callee always gets the fixed value from ChangedFlags.update(1).
-                SettingsScreenKt.ReaderSettingsScreen(settingsViewModel, actionSlot, composer, ChangedFlags.update(1));
+                SettingsScreenKt.ReaderSettingsScreen(settingsViewModel, actionSlot, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -155,7 +155,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 RouteController routeController = (RouteController) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpersKt.showAppNavigation(navigationState, routeController, composer, ChangedFlags.update(1));
+                UiHelpersKt.showAppNavigation(navigationState, routeController, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -165,7 +165,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Unlike the other wrappers, this branch passes 49 rather than 1 to
                 // ChangedFlags.update.
-                ContainerComposables.Container(modifier, composeContent, composer, ChangedFlags.update(49));
+                ContainerComposables.Container(modifier, composeContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             // Builds the text selection context menu; obj is the MenuBuilder and obj2 the Context.
@@ -219,7 +219,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 CardState cardState = (CardState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                C1_2.j(modifier, cardState, composer, ChangedFlags.update(1));
+                C1_2.j(modifier, cardState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -227,7 +227,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 PanelContent panelContent = (PanelContent) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PanelComposables.Panel(modifier, panelContent, composer, ChangedFlags.update(1));
+                PanelComposables.Panel(modifier, panelContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -235,7 +235,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 Mc_2 content = (Mc_2) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                contentSlot.Content(content, composer, ChangedFlags.update(1));
+                contentSlot.Content(content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -243,7 +243,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 SlotState slotState = (SlotState) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                stateSlot.Content(slotState, composer, ChangedFlags.update(1));
+                stateSlot.Content(slotState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Opens the lightbox on the chosen picture: builds the gallery, stores its state, then
@@ -324,7 +324,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUtils.ContactLinks(contact, modifier, composer, ChangedFlags.update(1));
+                ComposeUtils.ContactLinks(contact, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -332,7 +332,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenComposables.CategoryTagBadge(categoryTag, modifier, composer, ChangedFlags.update(1));
+                ScreenComposables.CategoryTagBadge(categoryTag, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -340,7 +340,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppUtils.WriterAvatar(writer, modifier, composer, ChangedFlags.update(1));
+                AppUtils.WriterAvatar(writer, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Sorts one slot entry at slotIndex. A TrackedEntry goes to tracker.g. A
@@ -371,7 +371,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 Function0 actionSlot = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenComposables.SettingsScreen(welcomeState, actionSlot, composer, ChangedFlags.update(1));
+                ScreenComposables.SettingsScreen(welcomeState, actionSlot, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -379,7 +379,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 Function0 actionSlot = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                EditionsComposables.EditionsScreen(editionsViewModel, actionSlot, composer, ChangedFlags.update(1));
+                EditionsComposables.EditionsScreen(editionsViewModel, actionSlot, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

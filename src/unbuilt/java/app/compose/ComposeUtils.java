@@ -522,9 +522,9 @@ public abstract class ComposeUtils {
                 composerImpl.useNode();
             }
             node.NodeUpdater setMeasurePolicy = node.UiNodeCompanion.SET_MEASURE_POLICY;
-            runtime.Effects.applyUpdate(setMeasurePolicy, composerImpl, boxPolicy);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, boxPolicy);
             node.NodeUpdater setCompositionLocals = node.UiNodeCompanion.SET_COMPOSITION_LOCALS;
-            runtime.Effects.applyUpdate(setCompositionLocals, composerImpl, localMap);
+            composeinterop.ComposeInterop.set(setCompositionLocals, composerImpl, localMap);
             node.NodeUpdater setCompositeKeyHash = node.UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written on insert or when it differs from the remembered one. This
             // avoids a node update on every recomposition.
@@ -532,7 +532,7 @@ public abstract class ComposeUtils {
                 U2.d_2.v(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             node.NodeUpdater setModifier = node.UiNodeCompanion.SET_MODIFIER;
-            runtime.Effects.applyUpdate(setModifier, composerImpl, materializedBox);
+            composeinterop.ComposeInterop.set(setModifier, composerImpl, materializedBox);
             ui.HorizontalBiasAlignment centerHorizontally = ui.Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy2 columnPolicy = Section.columnMeasurePolicy(layout.Arrangements.CENTER, centerHorizontally, composerImpl, 54);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -546,12 +546,12 @@ public abstract class ComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            runtime.Effects.applyUpdate(setMeasurePolicy, composerImpl, columnPolicy);
-            runtime.Effects.applyUpdate(setCompositionLocals, composerImpl, columnLocalMap);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, columnPolicy);
+            composeinterop.ComposeInterop.set(setCompositionLocals, composerImpl, columnLocalMap);
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 U2.d_2.v(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            runtime.Effects.applyUpdate(setModifier, composerImpl, materializedColumn);
+            composeinterop.ComposeInterop.set(setModifier, composerImpl, materializedColumn);
             IconComposables.progressIndicator(composeinterop.ComposeInterop.size(emptyModifier, 40), colors.progressColor, 0.0F, colors.progressTrackColor, 0, 0.0F, composerImpl, 6, 52);
             spacing.getClass();
             layout.Spacers.spacer(composerImpl, composeinterop.ComposeInterop.height(emptyModifier, dimens.SpacingValues.SPACER_HEIGHT));

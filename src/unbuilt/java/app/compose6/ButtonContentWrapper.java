@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import productui.ProductOptionsKt;
 
-import runtime.RuntimeKit;
 
 import store.StoreProduct;
 
@@ -45,7 +44,7 @@ public final class ButtonContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = RuntimeKit.updateChangedFlags(1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ProductOptionsKt.ProductOption(this.modifier, this.product, this.selected, this.tint, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 
 import purchase.PurchaseState;
 
-import runtime.RuntimeKit;
 
 import screens.PurchaseScreens;
 
@@ -48,11 +47,11 @@ public final class ComposableContentRenderer implements Function2 {
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0:
-                int flags = RuntimeKit.updateChangedFlags(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils.WritersScreen(this.modifier, this.state, this.onEvent, composer, flags);
                 break;
             default:
-                int flags2 = RuntimeKit.updateChangedFlags(1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 PurchaseScreens.PurchaseContent(this.modifier, this.state, this.onEvent, composer, flags2);
                 break;
         }

@@ -55,7 +55,6 @@ import runtime.ComposerDefaults;
 import runtime.EmptyMarker;
 import runtime.LocalValues;
 import androidx.compose.runtime.MutableState;
-import runtime.RuntimeKit;
 
 import store.StoreProduct;
 
@@ -73,7 +72,6 @@ import uicore.VerticalAlign;
 
 import app.util3.AppHelpers;
 
-import uinode.NodeSetter;
 import uinode.UiNode;
 import uinode.UiNodeOps;
 
@@ -202,17 +200,17 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         } else {
             composerImpl2.useNode();
         }
-        NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-        RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, columnPolicy);
-        NodeSetter setLocals = UiNodeOps.SET_LOCALS;
-        RuntimeKit.applySetter(setLocals, composerImpl2, locals);
-        NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+        composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl2, columnPolicy);
+        kotlin.jvm.functions.Function2 setLocals = UiNodeOps.SET_LOCALS;
+        composeinterop.ComposeInterop.set(setLocals, composerImpl2, locals);
+        kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
         // The key hash is written only on insert or when it differs from the remembered value.
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(hashCode))) {
             U2.d_2.v(hashCode, composerImpl2, hashCode, setKeyHash);
         }
-        NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-        RuntimeKit.applySetter(setModifier, composerImpl2, materialized);
+        kotlin.jvm.functions.Function2 setModifier = UiNodeOps.SET_MODIFIER;
+        composeinterop.ComposeInterop.set(setModifier, composerImpl2, materialized);
         RectShape rectangle = Shapes.RECTANGLE;
         StoreProduct product = this.product;
         ResourceHolder resourceHolder = this.resourceHolder;
@@ -238,12 +236,12 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
             } else {
                 composerImpl2.useNode();
             }
-            RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, labelPolicy);
-            RuntimeKit.applySetter(setLocals, composerImpl2, labelLocals);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl2, labelPolicy);
+            composeinterop.ComposeInterop.set(setLocals, composerImpl2, labelLocals);
             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(labelHash))) {
                 U2.d_2.v(labelHash, composerImpl2, labelHash, setKeyHash);
             }
-            RuntimeKit.applySetter(setModifier, composerImpl2, labelMaterialized);
+            composeinterop.ComposeInterop.set(setModifier, composerImpl2, labelMaterialized);
             TextAppearance labelStyle = resourceHolder.label.large;
             long labelColor = screenState.onBackground;
             TextKit.text(this.label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl2, 0, 0, 131066);
@@ -265,12 +263,12 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         } else {
             composerImpl2.useNode();
         }
-        RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, rowPolicy);
-        RuntimeKit.applySetter(setLocals, composerImpl2, rowLocals);
+        composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl2, rowPolicy);
+        composeinterop.ComposeInterop.set(setLocals, composerImpl2, rowLocals);
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(rowHash))) {
             U2.d_2.v(rowHash, composerImpl2, rowHash, setKeyHash);
         }
-        RuntimeKit.applySetter(setModifier, composerImpl2, rowMaterialized);
+        composeinterop.ComposeInterop.set(setModifier, composerImpl2, rowMaterialized);
         screenStyle.getClass();
         float contentPadding = Spacing.contentPadding;
         Modifier columnPadding = composeinterop.ComposeInterop.padding(emptyModifier, contentPadding);
@@ -290,12 +288,12 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         } else {
             composerImpl2.useNode();
         }
-        RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, textColumnPolicy);
-        RuntimeKit.applySetter(setLocals, composerImpl2, columnLocals);
+        composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl2, textColumnPolicy);
+        composeinterop.ComposeInterop.set(setLocals, composerImpl2, columnLocals);
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(columnHash))) {
             U2.d_2.v(columnHash, composerImpl2, columnHash, setKeyHash);
         }
-        RuntimeKit.applySetter(setModifier, composerImpl2, columnMaterialized);
+        composeinterop.ComposeInterop.set(setModifier, composerImpl2, columnMaterialized);
         TextAppearance titleStyle = resourceHolder.body.primary.regular;
         long titleColor = screenState.onBackground;
         TextKit.text(this.title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl2, 0, 0, 131066);
@@ -352,12 +350,12 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
             } else {
                 composerImpl2.useNode();
             }
-            RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, badgePolicy);
-            RuntimeKit.applySetter(setLocals, composerImpl2, badgeLocals);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl2, badgePolicy);
+            composeinterop.ComposeInterop.set(setLocals, composerImpl2, badgeLocals);
             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(badgeHash))) {
                 U2.d_2.v(badgeHash, composerImpl2, badgeHash, setKeyHash);
             }
-            RuntimeKit.applySetter(setModifier, composerImpl2, badgeMaterialized);
+            composeinterop.ComposeInterop.set(setModifier, composerImpl2, badgeMaterialized);
             String str = this.label;
             Locale locale = Locale.ROOT;
             // Locale.ROOT makes upper-casing independent of device language. Under a Turkish

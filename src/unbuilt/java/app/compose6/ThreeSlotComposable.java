@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.RuntimeKit;
 
 import screens.PurchaseScreens;
 
@@ -48,11 +47,11 @@ public final class ThreeSlotComposable implements Function2 {
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0:
-                int flags = RuntimeKit.updateChangedFlags(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 PurchaseScreens.ActionsFooter(this.modifier, this.firstAction, this.secondAction, this.thirdAction, composer, flags);
                 break;
             default:
-                int flags2 = RuntimeKit.updateChangedFlags(1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsScreenKt.SupportMenu(this.modifier, this.firstAction, this.secondAction, this.thirdAction, composer, flags2);
                 break;
         }

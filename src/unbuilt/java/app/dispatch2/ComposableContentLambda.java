@@ -43,7 +43,6 @@ import searchfilters.SearchOrder;
 
 import composables.ComposeContent;
 
-import runtime.ChangedFlags;
 
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
@@ -141,7 +140,7 @@ public final class ComposableContentLambda implements Function2 {
                 intValueObj.getClass();
                 // Bit 0 is always set on top of the stored flags before update. Example: flags 6
                 // becomes 7.
-                int $changed = ChangedFlags.update(1 | this.flags);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
                 BookmarksScreens.VideoContent(block, innerPadding, onEpisodeClick, onPodcastClick, podcastContent, (Composer) $composer, $changed);
                 break;
             case 1:
@@ -149,7 +148,7 @@ public final class ComposableContentLambda implements Function2 {
                 StateObserver navController = (StateObserver) this.second;
                 LaunchState onItemClick = (LaunchState) this.fifth;
                 ((Integer) intValueObj).intValue();
-                int $changed2 = ChangedFlags.update(1 | this.flags);
+                int $changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
                 // third and fourth are passed on as Object with no cast.
                 ComposeNodeCache.Render(model, navController, this.third, this.fourth, onItemClick, (Composer) $composer, $changed2);
                 break;
@@ -160,7 +159,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function1 onGameClick = (Function1) this.fourth;
                 Function1 onPlayClick = (Function1) this.fifth;
                 intValueObj.getClass();
-                int $changed3 = ChangedFlags.update(1 | this.flags);
+                int $changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
                 app.ui2.AppUtils.GamesList(games, modifier, innerPadding2, onGameClick, onPlayClick, (Composer) $composer, $changed3);
                 break;
             case 3:
@@ -170,7 +169,7 @@ public final class ComposableContentLambda implements Function2 {
                 kotlin.jvm.functions.Function3 function3 = (kotlin.jvm.functions.Function3) this.fourth;
                 Function0 actionSlot = (Function0) this.fifth;
                 intValueObj.getClass();
-                SectionComposables.Section(str, sectionStyle, modifier2, function3, actionSlot, (Composer) $composer, ChangedFlags.update(1 | this.flags));
+                SectionComposables.Section(str, sectionStyle, modifier2, function3, actionSlot, (Composer) $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.flags));
                 break;
             case 4:
                 Modifier modifier3 = (Modifier) this.first;
@@ -181,7 +180,7 @@ public final class ComposableContentLambda implements Function2 {
                 intValueObj.getClass();
                 // Kind 4 passes flags as a plain argument and gives update a constant 1. Bits from
                 // construction do not reach the changed parameter.
-                int $changed4 = ChangedFlags.update(1);
+                int $changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DebugConfig.SearchFilters(modifier3, this.flags, order, days, onOrderClick, onDaysClick, (Composer) $composer, $changed4);
                 break;
             case 5:
@@ -191,7 +190,7 @@ public final class ComposableContentLambda implements Function2 {
                 ActionDispatcher onLinkClick = (ActionDispatcher) this.third;
                 Function1 onNavigateToArticle = (Function1) this.fourth;
                 intValueObj.getClass();
-                SearchScreens.SearchResultsList(modifier4, innerPadding3, resultListItem, onLinkClick, onNavigateToArticle, (Composer) $composer, ChangedFlags.update(1 | this.flags));
+                SearchScreens.SearchResultsList(modifier4, innerPadding3, resultListItem, onLinkClick, onNavigateToArticle, (Composer) $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.flags));
                 break;
             case 6:
                 Modifier modifier5 = (Modifier) this.first;
@@ -200,7 +199,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function2 podcastContent2 = (Function2) this.third;
                 Function0 articleContent = (Function0) this.fourth;
                 intValueObj.getClass();
-                app.ui2.AppUtils.SectionList(modifier5, sections, sectionsContent, podcastContent2, articleContent, (Composer) $composer, ChangedFlags.update(this.flags | 1));
+                app.ui2.AppUtils.SectionList(modifier5, sections, sectionsContent, podcastContent2, articleContent, (Composer) $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 7:
                 Modifier modifier6 = (Modifier) this.first;
@@ -209,7 +208,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 onReadMoreClick = (Function0) this.fifth;
                 Function1 onSmsClick = (Function1) this.fourth;
                 intValueObj.getClass();
-                int $changed5 = ChangedFlags.update(1 | this.flags);
+                int $changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
                 J1_2.g(modifier6, asset, config, onReadMoreClick, onSmsClick, (Composer) $composer, $changed5);
                 break;
             case 8:
@@ -219,7 +218,7 @@ public final class ComposableContentLambda implements Function2 {
                 String title = (String) this.fourth;
                 String subtitle = (String) this.fifth;
                 intValueObj.getClass();
-                AssetComposables.AssetCard(modifier7, details, onClick, title, subtitle, (Composer) $composer, ChangedFlags.update(1 | this.flags));
+                AssetComposables.AssetCard(modifier7, details, onClick, title, subtitle, (Composer) $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.flags));
                 break;
             default:
                 ComposeContent content = (ComposeContent) this.first;
@@ -229,7 +228,7 @@ public final class ComposableContentLambda implements Function2 {
                 intValueObj.getClass();
                 // Unlike the other kinds, bit 0 is ORed in after update, so the result always has
                 // it set whatever update returns.
-                int $changed6 = ChangedFlags.update(this.flags) | 1;
+                int $changed6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
                 content.invoke(contentScope, index, this.fourth, selected, (Composer) $composer, $changed6);
                 break;
         }

@@ -17,7 +17,6 @@ import app.ui.util.AppUtils;
 
 import kotlin.Unit;
 
-import composition.RuntimeHelpers;
 
 import core.typeface.TypefaceCompatBase;
 
@@ -100,7 +99,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 BookmarksScreens.GameContent(gameBookmarkItem, innerPadding, firstCallback, secondCallback, composer,
-                        RuntimeHelpers.updateChangedFlags(this.$changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 1: {
@@ -111,7 +110,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 LandingPagesKt.SectionTabs(innerPadding, tabsState, sections, onSelect, composer,
-                        RuntimeHelpers.updateChangedFlags(this.$changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 2: {
@@ -122,7 +121,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 SettingsScreenKt.ReaderSettingsContent(readerSettingsState, firstCallback, secondCallback, action, composer,
-                        RuntimeHelpers.updateChangedFlags(this.$changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 3: {
@@ -133,7 +132,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 SettingsScreenKt.HelpMenu(firstAction, secondAction, thirdAction, fourthAction, composer,
-                        RuntimeHelpers.updateChangedFlags(this.$changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 4: {
@@ -144,7 +143,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 DialogHost.Dialog(onDismiss, modifier, dialogOptions, content, composer,
-                        RuntimeHelpers.updateChangedFlags(this.$changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 5: {
@@ -155,7 +154,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ItemCard.Content(modifier, items, firstAction, secondAction, composer,
-                        RuntimeHelpers.updateChangedFlags(this.$changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 6: {
@@ -167,7 +166,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Function1 callback = (Function1) this.$slot2;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                l0_2.b(modifier, inlineImage, action, callback, composer, RuntimeHelpers.updateChangedFlags(this.$changed | 1));
+                l0_2.b(modifier, inlineImage, action, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 7: {
@@ -178,7 +177,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 TypefaceCompatBase.BulletList(modifier, items, action, callback, composer,
-                        RuntimeHelpers.updateChangedFlags(this.$changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 8: {
@@ -189,7 +188,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 AppUtils.WritersContent(writersUiState, modifier, innerPadding, action, composer,
-                        RuntimeHelpers.updateChangedFlags(this.$changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 9: {
@@ -200,7 +199,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 PlayerLayout.Content(anchor, content, playerHolder, overlay, composer,
-                        RuntimeHelpers.updateChangedFlags(this.$changed | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             }
             case 10: {
@@ -212,7 +211,7 @@ public final class ComposeBlockLambda implements Function2 {
                 ((Integer) second).getClass();
                 // Unlike the other branches, the flags passed are updateChangedFlags(1), and
                 // $changed goes as a separate final argument.
-                MessageCards.MessageCard(modifier, title, message, action, composer, RuntimeHelpers.updateChangedFlags(1), this.$changed);
+                MessageCards.MessageCard(modifier, title, message, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.$changed);
                 return unit;
             }
             default: {
@@ -222,7 +221,7 @@ public final class ComposeBlockLambda implements Function2 {
                 ((Integer) second).getClass();
                 // Here bit 0 is set after updateChangedFlags, not before it. slot2 and slot3 go to
                 // the block untyped.
-                int flags = RuntimeHelpers.updateChangedFlags(this.$changed) | 1;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed) | 1;
                 block.call(itemScope, this.$slot2, this.$slot3, composer, flags);
                 return unit;
             }

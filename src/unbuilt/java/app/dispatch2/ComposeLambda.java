@@ -114,7 +114,7 @@ public final class ComposeLambda implements Function2 {
                 boolean z = this.flag;
                 // Each kind uses its own fixed value here (1, 1794055, 7, 1, 114822145). Change
                 // them together with the target's parameter list.
-                int $changed = ChangedFlags.update(1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BookmarksScreens.ArticleListContent(innerPadding, arrayList, function1, actionDispatcher, z, (Composer) p0, $changed);
                 return Unit.INSTANCE;
             case 1:
@@ -123,7 +123,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 actionSlot = (Function0) this.second;
                 ComposeContent composeContent = (ComposeContent) this.third;
                 ComposeContent composeContent2 = (ComposeContent) this.fourth;
-                int $changed2 = ChangedFlags.update(1794055);
+                int $changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1794055);
                 UiHelpers.ThemedContainer(modifier, z2, actionSlot, composeContent, composeContent2, (Composer) p0, $changed2);
                 return Unit.INSTANCE;
             case 2:
@@ -132,7 +132,7 @@ public final class ComposeLambda implements Function2 {
                 String str2 = (String) this.third;
                 boolean z3 = this.flag;
                 Function0 actionSlot2 = (Function0) this.fourth;
-                int $changed3 = ChangedFlags.update(7);
+                int $changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ComposeUtils.TitleWithButton(modifier2, str, str2, z3, actionSlot2, (Composer) p0, $changed3);
                 return Unit.INSTANCE;
             case 3:
@@ -141,7 +141,7 @@ public final class ComposeLambda implements Function2 {
                 String str4 = (String) this.fourth;
                 boolean z4 = this.flag;
                 Function1 function12 = (Function1) this.third;
-                int $changed4 = ChangedFlags.update(1);
+                int $changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsScreenKt.InfoRowWithAction(modifier3, str3, str4, z4, function12, (Composer) p0, $changed4);
                 return Unit.INSTANCE;
             default:
@@ -152,7 +152,7 @@ public final class ComposeLambda implements Function2 {
                 FieldShape fieldShape = (FieldShape) this.fourth;
                 FieldDefaults instance = FieldDefaults.INSTANCE;
                 FieldDefaults instance2 = FieldDefaults.INSTANCE;
-                int $changed5 = ChangedFlags.update(114822145);
+                int $changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(114822145);
                 fieldDefaults.Container(z5, interactions, fieldColors, fieldShape, (Composer) p0, $changed5);
                 return Unit.INSTANCE;
         }

@@ -60,7 +60,6 @@ import composition.EmptyMarker;
 import composition.LocalMap;
 import composition.MutableValue;
 import composition.ReadableState;
-import composition.RuntimeHelpers;
 
 import constraints.LayoutConstraints;
 
@@ -99,7 +98,6 @@ import layout.measure.SlotMeasureScope;
 import navigation.NavigationController;
 
 import node.NodeOps;
-import node.NodeSetter;
 import node.UiNode;
 
 import painter.IconPainter;
@@ -179,7 +177,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 InnerPadding innerPadding = (InnerPadding) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                BookmarksScreens.GamesScreen(gamesViewModel, innerPadding, composer, RuntimeHelpers.updateChangedFlags(1));
+                BookmarksScreens.GamesScreen(gamesViewModel, innerPadding, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -187,7 +185,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 InnerPadding innerPadding = (InnerPadding) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                BookmarksScreens.VideosScreen(videoBookmarksViewModel, innerPadding, composer, RuntimeHelpers.updateChangedFlags(1));
+                BookmarksScreens.VideosScreen(videoBookmarksViewModel, innerPadding, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
@@ -215,7 +213,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 IconSpec spec = (IconSpec) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                renderer.Render(spec, composer, RuntimeHelpers.updateChangedFlags(1));
+                renderer.Render(spec, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -266,7 +264,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 TopicsViewModel topicsViewModel = (TopicsViewModel) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ComposeUtils.NavHostScreen(navigationController, topicsViewModel, composer, RuntimeHelpers.updateChangedFlags(1));
+                ComposeUtils.NavHostScreen(navigationController, topicsViewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -294,18 +292,18 @@ public final class ComposeLambdaWrapper implements Function2 {
                     } else {
                         activeComposer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                    RuntimeHelpers.setNodeValue(setMeasurePolicy, activeComposer, boxPolicy);
-                    NodeSetter setLocals = NodeOps.setLocals;
-                    RuntimeHelpers.setNodeValue(setLocals, activeComposer, boxLocals);
-                    NodeSetter setCompositeKey = NodeOps.setCompositeKey;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
+                    composeinterop.ComposeInterop.set(setMeasurePolicy, activeComposer, boxPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = NodeOps.setLocals;
+                    composeinterop.ComposeInterop.set(setLocals, activeComposer, boxLocals);
+                    kotlin.jvm.functions.Function2 setCompositeKey = NodeOps.setCompositeKey;
                     // The composite key is written on insert, and afterwards only when it differs
                     // from the remembered one.
                     if (activeComposer.inserting || !Checks.areEqual(activeComposer.rememberedValue(), boxKey)) {
                         U2.d_2.v(boxKey, activeComposer, boxKey, setCompositeKey);
                     }
-                    NodeSetter setModifier = NodeOps.setModifier;
-                    RuntimeHelpers.setNodeValue(setModifier, activeComposer, boxModifier);
+                    kotlin.jvm.functions.Function2 setModifier = NodeOps.setModifier;
+                    composeinterop.ComposeInterop.set(setModifier, activeComposer, boxModifier);
                     // The title is emitted inside the box before the row, so it is the box's first
                     // child.
                     ModalSheetKt.SheetTitle(null, activeComposer, 0);
@@ -321,12 +319,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                     } else {
                         activeComposer.useNode();
                     }
-                    RuntimeHelpers.setNodeValue(setMeasurePolicy, activeComposer, rowPolicy);
-                    RuntimeHelpers.setNodeValue(setLocals, activeComposer, rowLocals);
+                    composeinterop.ComposeInterop.set(setMeasurePolicy, activeComposer, rowPolicy);
+                    composeinterop.ComposeInterop.set(setLocals, activeComposer, rowLocals);
                     if (activeComposer.inserting || !Checks.areEqual(activeComposer.rememberedValue(), rowKey)) {
                         U2.d_2.v(rowKey, activeComposer, rowKey, setCompositeKey);
                     }
-                    RuntimeHelpers.setNodeValue(setModifier, activeComposer, rowModifier);
+                    composeinterop.ComposeInterop.set(setModifier, activeComposer, rowModifier);
                     if (!(1.0F > 0.0)) {
                         Errors.illegalArgument("invalid weight; must be greater than zero");
                     }
@@ -379,7 +377,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function1 function = (Function1) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                e2_2.m(feed, function, composer, RuntimeHelpers.updateChangedFlags(1));
+                e2_2.m(feed, function, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
@@ -407,7 +405,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 SearchViewModel searchViewModel = (SearchViewModel) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                BaseUiHelper.NavigatedScreen(navigationController, searchViewModel, composer, RuntimeHelpers.updateChangedFlags(1));
+                BaseUiHelper.NavigatedScreen(navigationController, searchViewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
@@ -415,7 +413,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Collection collection = (Collection) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                l0_2.e(list, collection, composer, RuntimeHelpers.updateChangedFlags(1));
+                l0_2.e(list, collection, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -423,7 +421,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ComposableBlock content = (ComposableBlock) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                AppHelpers.TextSizeSettings(textSizeState, content, composer, RuntimeHelpers.updateChangedFlags(1));
+                AppHelpers.TextSizeSettings(textSizeState, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
@@ -443,7 +441,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 InnerPadding innerPadding = (InnerPadding) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                LandingPagesKt.FeaturedVideoSection(videoId, innerPadding, composer, RuntimeHelpers.updateChangedFlags(1));
+                LandingPagesKt.FeaturedVideoSection(videoId, innerPadding, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
@@ -451,7 +449,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 NavHostState navHostState = (NavHostState) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                UiHelpersKt.showNavHost(navigationController, navHostState, composer, RuntimeHelpers.updateChangedFlags(1));
+                UiHelpersKt.showNavHost(navigationController, navHostState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
@@ -459,7 +457,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 SlotContent slotContent = (SlotContent) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ImageContent.Content(itemScope, slotContent, composer, RuntimeHelpers.updateChangedFlags(1));
+                ImageContent.Content(itemScope, slotContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
@@ -467,7 +465,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Drawable drawable = (Drawable) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                drawableImage.Content(drawable, composer, RuntimeHelpers.updateChangedFlags(49));
+                drawableImage.Content(drawable, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 22: {
@@ -475,7 +473,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 NavEntry navEntry = (NavEntry) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                AppHelpers.AppContent(modifier, navEntry, composer, RuntimeHelpers.updateChangedFlags(1));
+                AppHelpers.AppContent(modifier, navEntry, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
@@ -483,7 +481,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 BuildConfigViewModel buildConfigViewModel = (BuildConfigViewModel) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                WelcomeScreenKt.WelcomeScreen(modifier, buildConfigViewModel, composer, RuntimeHelpers.updateChangedFlags(1));
+                WelcomeScreenKt.WelcomeScreen(modifier, buildConfigViewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
@@ -507,7 +505,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         Object remembered = activeComposer.rememberedValue();
                         EmptyMarker empty = ComposerConstants.EMPTY;
                         if (remembered == empty) {
-                            remembered = RuntimeHelpers.mutableStateOf(0L);
+                            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                             activeComposer.updateRememberedValue(remembered);
                         }
                         MutableValue valueState = (MutableValue) remembered;
@@ -557,7 +555,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function0 action = (Function0) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsScreenKt.ViewModelScreen(appInfoViewModel, action, composer, RuntimeHelpers.updateChangedFlags(1));
+                SettingsScreenKt.ViewModelScreen(appInfoViewModel, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 26: {
@@ -565,7 +563,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function1 function = (Function1) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsScreenKt.UiStateScreen(aboutUiState, function, composer, RuntimeHelpers.updateChangedFlags(1));
+                SettingsScreenKt.UiStateScreen(aboutUiState, function, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
@@ -592,7 +590,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function0 action = (Function0) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsScreenKt.ClearDataScreen(homeViewModel, action, composer, RuntimeHelpers.updateChangedFlags(1));
+                SettingsScreenKt.ClearDataScreen(homeViewModel, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Any id not handled above runs this branch, including negatives and values above 28.
@@ -601,7 +599,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function0 action = (Function0) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsScreenKt.DefaultHomeScreen(newsViewModel, action, composer, RuntimeHelpers.updateChangedFlags(1));
+                SettingsScreenKt.DefaultHomeScreen(newsViewModel, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -106,16 +106,16 @@ public final class ComposeWrapperLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 1 is ORed into the stored bits before `ChangedFlags.update`. Every kind
                 // except 3, 9 and 23 follows this form.
-                BookmarksScreens.EditionContent(modifier, editionBookmarksState, innerPadding, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                BookmarksScreens.EditionContent(modifier, editionBookmarksState, innerPadding, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
                 // `first` is passed on as a plain `Object` with no cast.
-                TypefaceCompatBase.ObserveLifecycleEffect(this.first, (x_2) this.second, (Function1) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                TypefaceCompatBase.ObserveLifecycleEffect(this.first, (x_2) this.second, (Function1) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 2:
                 ((Integer) obj2).intValue();
-                TypefaceCompatBase.BindLifecycle((x_2) this.first, (NavHandle) this.second, (Function1) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                TypefaceCompatBase.BindLifecycle((x_2) this.first, (NavHandle) this.second, (Function1) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 3:
                 Modifier modifier2 = (Modifier) this.first;
@@ -124,21 +124,21 @@ public final class ComposeWrapperLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The stored bits go in the trailing argument here, and the changed argument is
                 // `update(1)` alone.
-                ItemLayouts.ItemList(modifier2, itemState, function1, (Composer) obj, ChangedFlags.update(1), this.changedBits);
+                ItemLayouts.ItemList(modifier2, itemState, function1, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.changedBits);
                 return unit;
             case 4:
                 ItemState itemState2 = (ItemState) this.second;
                 Modifier modifier3 = (Modifier) this.first;
                 ComposableBlock content = (ComposableBlock) this.third;
                 ((Integer) obj2).getClass();
-                ItemLayouts.ItemContent(itemState2, modifier3, content, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                ItemLayouts.ItemContent(itemState2, modifier3, content, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 5:
                 SortableItem sortableItem = (SortableItem) this.second;
                 Modifier modifier4 = (Modifier) this.first;
                 ComposableBlock content2 = (ComposableBlock) this.third;
                 ((Integer) obj2).getClass();
-                sortableItem.content(modifier4, content2, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                sortableItem.content(modifier4, content2, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 6:
                 Modifier modifier5 = (Modifier) this.first;
@@ -147,92 +147,92 @@ public final class ComposeWrapperLambda implements Function2 {
                 AlignmentSpec alignmentSpec = (AlignmentSpec) this.second;
                 ComposableBlock content3 = (ComposableBlock) this.third;
                 ((Integer) obj2).getClass();
-                CrossAxisAlignment.AlignedRow(modifier5, alignmentSpec, content3, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                CrossAxisAlignment.AlignedRow(modifier5, alignmentSpec, content3, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 7:
                 ((Integer) obj2).getClass();
-                c_2.b((TextStyleSpec) this.first, (HostState) this.second, (String) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                c_2.b((TextStyleSpec) this.first, (HostState) this.second, (String) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 8:
                 ((Integer) obj2).getClass();
-                AppUtils.OnboardingPager((PageState) this.second, (Modifier) this.first, (InnerPadding) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                AppUtils.OnboardingPager((PageState) this.second, (Modifier) this.first, (InnerPadding) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 9:
                 RegistryScope registryScope = (RegistryScope) this.first;
                 ((Integer) obj2).getClass();
                 // The stored int is forwarded as an ordinary argument, not as flags. The flags
                 // argument is `update(1)`.
-                int forcedFlags = ChangedFlags.update(1);
+                int forcedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 RegistryItems.ItemHost(registryScope, this.second, this.changedBits, this.third, (Composer) obj, forcedFlags);
                 return unit;
             case 10:
                 ((Integer) obj2).getClass();
-                ((ComponentRegistry) this.first).Content(this.second, (ComposableBlock) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                ((ComponentRegistry) this.first).Content(this.second, (ComposableBlock) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 11:
                 ((Integer) obj2).intValue();
-                ((CallbackSet) this.first).Register((Object[]) this.second, (Function1) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                ((CallbackSet) this.first).Register((Object[]) this.second, (Function1) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 12:
                 ((Integer) obj2).getClass();
-                SelectionHandles.SelectionHandle((HandlePosition) this.first, (HandleStyle) this.second, (Function0) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                SelectionHandles.SelectionHandle((HandlePosition) this.first, (HandleStyle) this.second, (Function0) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 13:
                 Modifier modifier6 = (Modifier) this.first;
                 ValueHolder valueHolder = (ValueHolder) this.second;
                 ComposableBlock defaultContent = SelectionDefaults.defaultContent;
                 ((Integer) obj2).getClass();
-                UiHelpersKt.showBottomContainer(modifier6, valueHolder, (ComposableBlock) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                UiHelpersKt.showBottomContainer(modifier6, valueHolder, (ComposableBlock) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 14:
                 ((Integer) obj2).intValue();
-                SettingsScreenKt.DefaultHomeContent((DefaultHomeUiState) this.first, (Function1) this.second, (Function0) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                SettingsScreenKt.DefaultHomeContent((DefaultHomeUiState) this.first, (Function1) this.second, (Function0) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 15:
                 ((Integer) obj2).getClass();
-                J1_2.f((ThemeColors) this.first, (LayoutStyle) this.second, (ComposableBlock) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                J1_2.f((ThemeColors) this.first, (LayoutStyle) this.second, (ComposableBlock) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 16:
                 ((Integer) obj2).getClass();
-                HostLayouts.HostContainer((HostState) this.second, (Modifier) this.first, (ComposableBlock) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                HostLayouts.HostContainer((HostState) this.second, (Modifier) this.first, (ComposableBlock) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 17:
                 ((Integer) obj2).getClass();
-                AppUtils.AuthorsSection((List) this.second, (Modifier) this.first, (Function0) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                AppUtils.AuthorsSection((List) this.second, (Modifier) this.first, (Function0) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 18:
                 ((Integer) obj2).intValue();
-                AppUtils.SearchSection((MutableState) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                AppUtils.SearchSection((MutableState) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 19:
                 ((Integer) obj2).getClass();
-                ComposeUtils.AuthorSection((ArticleWriterProfile) this.second, (Modifier) this.first, (Function0) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                ComposeUtils.AuthorSection((ArticleWriterProfile) this.second, (Modifier) this.first, (Function0) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 20:
                 Modifier modifier7 = (Modifier) this.first;
                 Function0 actionSlot = (Function0) this.second;
                 Function0 actionSlot2 = (Function0) this.third;
                 ((Integer) obj2).getClass();
-                c_2.c(modifier7, actionSlot, actionSlot2, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                c_2.c(modifier7, actionSlot, actionSlot2, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 21:
                 ((Integer) obj2).getClass();
-                PlayerComposables.PlayerContent((PlayerHolder) this.first, (MutableState) this.second, (ComposableBlock) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                PlayerComposables.PlayerContent((PlayerHolder) this.first, (MutableState) this.second, (ComposableBlock) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 22:
                 Modifier modifier8 = (Modifier) this.first;
                 TextSizeState textSizeState = (TextSizeState) this.second;
                 Function1 function12 = (Function1) this.third;
                 ((Integer) obj2).getClass();
-                AppHelpers.TextSizeSlider(modifier8, textSizeState, function12, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                AppHelpers.TextSizeSlider(modifier8, textSizeState, function12, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 23:
                 ((Integer) obj2).intValue();
-                ((ComposableBlock) this.first).render(this.second, this.third, (Composer) obj, ChangedFlags.update(this.changedBits) | 1);
+                ((ComposableBlock) this.first).render(this.second, this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits) | 1);
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                ((ContentHolder) this.first).Content(this.second, (ComposableBlock) this.third, (Composer) obj, ChangedFlags.update(this.changedBits | 1));
+                ((ContentHolder) this.first).Content(this.second, (ComposableBlock) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
         }
     }

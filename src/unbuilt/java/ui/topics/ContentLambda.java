@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function3;
 
 import listeners.ValueListener;
 
-import runtime.ChangedFlags;
 
 import widgets.ContentState;
 
@@ -69,7 +68,7 @@ public final class ContentLambda implements Function2 {
                 Function1 thirdAction = (Function1) this.fifth;
                 // 3079 is 1 | 6 | 6<<9, covering the force bit, the first modifier and
                 // valueListener marked static.
-                int arguments = ChangedFlags.updateChangedFlags(3079);
+                int arguments = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3079);
                 AppUtils.TopicItem(modifier, modifier2, sectionDetail, valueListener, this.firstAction, this.secondAction, thirdAction, this.content, composer, arguments);
                 break;
             case 1:
@@ -81,7 +80,7 @@ public final class ContentLambda implements Function2 {
                 Function2 secondContent = (Function2) this.fourth;
                 Function3 itemContent = (Function3) this.fifth;
                 // 1 sets only the force bit, and no argument is marked static.
-                int arguments2 = ChangedFlags.updateChangedFlags(1);
+                int arguments2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BaseUiHelper.TopicList(modifier3, list, str, this.firstAction, this.secondAction, this.content, secondContent, itemContent, composer2, arguments2);
                 break;
             default:
@@ -93,7 +92,7 @@ public final class ContentLambda implements Function2 {
                 String firstText = (String) this.fourth;
                 String secondText = (String) this.fifth;
                 // 7 is the force bit plus the first argument, article, marked static.
-                int arguments3 = ChangedFlags.updateChangedFlags(7);
+                int arguments3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ArticleUtils.renderArticleBody(article, action, state, firstText, secondText, this.firstAction, this.secondAction, this.content, composer3, arguments3);
                 break;
         }

@@ -11,7 +11,6 @@ import java.util.List;
 
 import material.ContentContainerKt;
 
-import runtime.ChangedFlags;
 
 import saveable.SaveableHolder;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
@@ -45,7 +44,7 @@ public final class ListSaverAdapter implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The force bit alone, with the delegate passed as the container's content.
-                int i = ChangedFlags.updateChangedFlags(1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentContainerKt.ContentContainer(this.delegate, composer, i);
                 break;
             default:

@@ -28,7 +28,6 @@ import locals.StyleLocals;
 import material.TextKt;
 
 import nodes.CompositeKeyHashSetter;
-import nodes.LayoutNodeSetters;
 
 
 import app.ui.util.AppUtils;
@@ -131,7 +130,7 @@ public final class CommentsPreviewContent implements Function3 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     Modifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
-                    Function0 nodeFactory = LayoutNodeSetters.constructor;
+                    Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // This must pair with endNode(true) further down. Everything emitted in
                     // between becomes a child of this column.
                     composerImpl.startReusableNode();
@@ -142,15 +141,15 @@ public final class CommentsPreviewContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerKt.updateNode(LayoutNodeSetters.setMeasurePolicy, composerImpl, columnPolicy);
-                    ComposerKt.updateNode(LayoutNodeSetters.setLocalMap, composerImpl, localMap);
-                    CompositeKeyHashSetter keyHashSetter = LayoutNodeSetters.setCompositeKeyHash;
+                    ComposerKt.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+                    ComposerKt.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+                    CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value. This avoids a write on every recomposition.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                         U2.d_2.v(hashCode, composerImpl, hashCode, keyHashSetter);
                     }
-                    ComposerKt.updateNode(LayoutNodeSetters.setModifier, composerImpl, modifier);
+                    ComposerKt.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
                     String title = StringResources_androidKt.stringResource(2131951855, composerImpl, 0);
                     ResourceHolder resourceHolder = this.typography;
                     TextStyle bodyStyle = resourceHolder.body.standard;
@@ -198,20 +197,20 @@ public final class CommentsPreviewContent implements Function3 {
                     // Materialized from the padded, scrollable chain, not from the bare companion
                     // as in mode 1.
                     Modifier modifier = ModifierMaterializer.materialize(composerImpl, scrollable);
-                    Function0 nodeFactory = LayoutNodeSetters.constructor;
+                    Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerKt.updateNode(LayoutNodeSetters.setMeasurePolicy, composerImpl, columnPolicy);
-                    ComposerKt.updateNode(LayoutNodeSetters.setLocalMap, composerImpl, localMap);
-                    CompositeKeyHashSetter keyHashSetter = LayoutNodeSetters.setCompositeKeyHash;
+                    ComposerKt.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+                    ComposerKt.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+                    CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                         U2.d_2.v(hashCode, composerImpl, hashCode, keyHashSetter);
                     }
-                    ComposerKt.updateNode(LayoutNodeSetters.setModifier, composerImpl, modifier);
+                    ComposerKt.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
                     SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, sheetPadding));
                     String title = StringResources_androidKt.stringResource(2131953420, composerImpl, 0);
                     TextStyle titleStyle = this.typography.heading.emphasized;

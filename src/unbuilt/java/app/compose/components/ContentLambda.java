@@ -77,7 +77,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 List cmp = this.items;
                 // The changed flags are a fixed value and are not derived from p2. A null p2 still
                 // throws NullPointerException when it is unboxed above.
-                debug.DebugConfig.listContent(cmp, state1, comp, (Function1)this.onClick, (Function1)this.onChange, ctrl, $composer, runtime.ChangedFlags.update(1));
+                debug.DebugConfig.listContent(cmp, state1, comp, (Function1)this.onClick, (Function1)this.onChange, ctrl, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             default: {
@@ -87,7 +87,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 NavigationInsets ctrl = (NavigationInsets)state;
                 Composer $composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                UiHelpers.BottomNavigationBar(comp, (List)this.items, (Function1)this.onClick, (Function1)this.onChange, ctrl, this.spacing, $composer, runtime.ChangedFlags.update(7));
+                UiHelpers.BottomNavigationBar(comp, (List)this.items, (Function1)this.onClick, (Function1)this.onChange, ctrl, this.spacing, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return result;
             }
         }

@@ -63,7 +63,7 @@ public final class ContentWrapper implements Function2 {
                 // ORing 1 into the stored changed bits before updateChangedFlags follows the
                 // Compose restart convention. It makes the re-invoked composable run instead of
                 // skipping.
-                ArticleUtils.ArticleItem(articleAsset, modifier, innerPadding, function1, pageChange, function12, composerArg, ComposeRuntime.updateChangedFlags($$changed | 1));
+                ArticleUtils.ArticleItem(articleAsset, modifier, innerPadding, function1, pageChange, function12, composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
             case 1:
                 ArticleBookmarksState state = (ArticleBookmarksState) $article;
@@ -76,7 +76,7 @@ public final class ContentWrapper implements Function2 {
                 Function2 padding = (Function2) $onPageChange;
                 Composer composerArg2 = (Composer) composer;
                 ((Integer) i).getClass();
-                BookmarksScreens.BookmarksContent(state, contentPadding, scope, onClick, onRemove, padding, composerArg2, ComposeRuntime.updateChangedFlags($$changed | 1));
+                BookmarksScreens.BookmarksContent(state, contentPadding, scope, onClick, onRemove, padding, composerArg2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
             case 2:
                 ComposeContent firstSlot = (ComposeContent) $article;
@@ -87,7 +87,7 @@ public final class ContentWrapper implements Function2 {
                 Function0 secondAction = (Function0) $onCommentsClick;
                 Composer composerArg3 = (Composer) composer;
                 ((Integer) i).getClass();
-                SlotLayout.render(firstSlot, secondSlot, thirdSlot, slotContent, firstAction, secondAction, composerArg3, ComposeRuntime.updateChangedFlags($$changed | 1));
+                SlotLayout.render(firstSlot, secondSlot, thirdSlot, slotContent, firstAction, secondAction, composerArg3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
             default:
                 Function2 frameTop = (Function2) $article;
@@ -100,7 +100,7 @@ public final class ContentWrapper implements Function2 {
                 ((Integer) i).getClass();
                 // Kind 3 passes its stored int as the first argument of PageFrame.render. The
                 // flags come from 1 alone, not from $$changed.
-                int flags = ComposeRuntime.updateChangedFlags(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 PageFrame.render($$changed, frameTop, frameContent, frameBottom, frameAction, insets, frameOverlay, composerArg4, flags);
                 break;
         }

@@ -45,14 +45,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ScaleModes;
 
 import node.HashSetter;
-import node.NodeSetters;
 import node.UiNode;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
 import app.ui.util.AppUtils;
 
-import runtime.ComposeRuntime;
 import runtime.ComposerDefaults;
 import runtime.EmptyValue;
 import runtime.LocalMap;
@@ -116,7 +114,7 @@ public final class GalleryPageContent implements Function4 {
                     if (visibleFrame == empty) {
                         // The flag starts true, so the indicator shows until the image reports
                         // success or error.
-                        visibleFrame = ComposeRuntime.mutableStateOf(Boolean.TRUE);
+                        visibleFrame = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(visibleFrame);
                     }
                     MutableState visibleFrame2 = (MutableState) visibleFrame;
@@ -142,7 +140,7 @@ public final class GalleryPageContent implements Function4 {
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier3 = Modifiers.materialize(composerImpl, modifier2);
                     UiNode.COMPANION.getClass();
-                    Function0 applier = NodeSetters.factory;
+                    Function0 applier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // On first insertion a node is created from the factory. On recomposition the
                     // existing node is reused.
@@ -151,15 +149,15 @@ public final class GalleryPageContent implements Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeRuntime.setProperty(NodeSetters.setMeasurePolicy, composerImpl, measurePolicy);
-                    ComposeRuntime.setProperty(NodeSetters.setLocalMap, composerImpl, localMap);
-                    HashSetter hashSetter = NodeSetters.setHash;
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+                    HashSetter hashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only on insertion or when it differs from the remembered
                     // value, which skips redundant updates.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                         U2.d_2.v(hashCode, composerImpl, hashCode, hashSetter);
                     }
-                    ComposeRuntime.setProperty(NodeSetters.setModifier, composerImpl, modifier3);
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier3);
                     // pageIndex2 must be below the size of the photo list in $item.
                     String title = ((GalleryPhoto) ((List) $item).get(pageIndex2)).imageUrl;
                     String description = ((GalleryPhoto) ((List) $item).get(pageIndex2)).description;

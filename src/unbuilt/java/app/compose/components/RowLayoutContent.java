@@ -35,7 +35,7 @@ public final class RowLayoutContent implements Function2 {
         ((Integer) changed).getClass();
         // The incoming changed value is only null-checked. The call always uses flags built from
         // 1, so imageRows runs with forced recomposition.
-        int flags = ComposeRuntime.updateChangedFlags(1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeHelpers.imageRows($imagesToDisplay, $rowHeight, $spacing, $onClick, $itemContent, $onPageChange, composerArg, flags);
         return Unit.INSTANCE;
     }

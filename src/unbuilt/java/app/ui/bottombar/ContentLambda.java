@@ -40,11 +40,11 @@ public final class ContentLambda implements ComposableFunction {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                com.bumptech.glide.d_2.a(RuntimeHelpers.updateChangedFlags(1), onToggle, (Composer) obj, modifier, onSelect, expanded);
+                com.bumptech.glide.d_2.a(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), onToggle, (Composer) obj, modifier, onSelect, expanded);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                AppearanceComponents.AppearanceSelector(RuntimeHelpers.updateChangedFlags(3073), onToggle, (Composer) obj, modifier, onSelect, expanded);
+                AppearanceComponents.AppearanceSelector(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073), onToggle, (Composer) obj, modifier, onSelect, expanded);
                 return Unit.INSTANCE;
         }
     }

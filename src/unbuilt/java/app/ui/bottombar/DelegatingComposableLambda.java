@@ -21,7 +21,6 @@ import input.InputListener;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.RuntimeHelpers;
 
 import app.settings.SessionState;
 
@@ -63,7 +62,7 @@ public final class DelegatingComposableLambda implements ComposableFunction {
                 ((Integer) obj2).getClass();
                 // Every branch sets bit 1 on the captured bits before passing them on; for
                 // example, 6 becomes 7.
-                int changed = RuntimeHelpers.updateChangedFlags(this.changedBits | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 com.bumptech.glide.d_2.b(onClick, content, this.enabled, composer, changed);
                 break;
             }
@@ -72,7 +71,7 @@ public final class DelegatingComposableLambda implements ComposableFunction {
                 Function1 onCheckedChange = (Function1) this.onClick;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = RuntimeHelpers.updateChangedFlags(this.changedBits | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ComponentsKt.CheckboxItem(modifier, this.enabled, onCheckedChange, composer2, changed2);
                 break;
             }
@@ -81,7 +80,7 @@ public final class DelegatingComposableLambda implements ComposableFunction {
                 AccountUiActions actions = (AccountUiActions) this.content;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed3 = RuntimeHelpers.updateChangedFlags(this.changedBits | 1);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 SettingsScreenKt.SettingsContent(uiState, actions, this.enabled, composer3, changed3);
                 break;
             }
@@ -90,7 +89,7 @@ public final class DelegatingComposableLambda implements ComposableFunction {
                 ActionSlot action = (ActionSlot) this.content;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed4 = RuntimeHelpers.updateChangedFlags(this.changedBits | 1);
+                int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 J1_2.l(modifier2, action, this.enabled, composer4, changed4);
                 break;
             }
@@ -99,7 +98,7 @@ public final class DelegatingComposableLambda implements ComposableFunction {
                 TextValue value = (TextValue) this.content;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed5 = RuntimeHelpers.updateChangedFlags(this.changedBits | 1);
+                int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 SelectableTextKt.SelectableText(this.enabled, listener, value, composer5, changed5);
                 break;
             }

@@ -48,7 +48,6 @@ import app.text.TextStyle;
 
 import app.runtime.CompositionLocal;
 import app.runtime.ViewKind;
-import app.runtime.Updater;
 import app.runtime.EmptyMarker;
 import app.runtime.ComposerEmpty;
 
@@ -166,9 +165,9 @@ public final class WelcomeContent implements Function3 {
                 composerImpl.useNode();
             }
             DelayedAction setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-            Updater.set(setMeasurePolicy, composerImpl, columnPolicy);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, columnPolicy);
             DelayedAction setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-            Updater.set(setLocals, composerImpl, localMap);
+            composeinterop.ComposeInterop.set(setLocals, composerImpl, localMap);
             DelayedAction setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // Skipping this when the hash is unchanged avoids rewriting the node on every
             // recomposition.
@@ -176,7 +175,7 @@ public final class WelcomeContent implements Function3 {
                 U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             DelayedAction setModifier = ComposeUiNode.SetModifier;
-            Updater.set(setModifier, composerImpl, materialized);
+            composeinterop.ComposeInterop.set(setModifier, composerImpl, materialized);
             // 16 is the horizontal inset and the standard spacer height. 24 (f2) and 8 (f4) are
             // the other spacings used below.
             float f = 16;
@@ -275,12 +274,12 @@ public final class WelcomeContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(setMeasurePolicy, composerImpl, rowPolicy);
-            Updater.set(setLocals, composerImpl, rowLocalMap);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, rowPolicy);
+            composeinterop.ComposeInterop.set(setLocals, composerImpl, rowLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 U2.d_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            Updater.set(setModifier, composerImpl, rowModifier);
+            composeinterop.ComposeInterop.set(setModifier, composerImpl, rowModifier);
             // Both buttons get weight 1, so they split the row width evenly whatever their label
             // lengths.
             ComponentsKt.actionButton(RowScope.weight(composeinterop.ComposeInterop.padding(modifierCompanion, f, f4, f4, 0.0F, 8), 1.0F), "Settings Test",
@@ -301,12 +300,12 @@ public final class WelcomeContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(setMeasurePolicy, composerImpl, secondRowPolicy);
-            Updater.set(setLocals, composerImpl, secondRowLocalMap);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, secondRowPolicy);
+            composeinterop.ComposeInterop.set(setLocals, composerImpl, secondRowLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), secondRowKeyHash)) {
                 U2.d_2.v(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
             }
-            Updater.set(setModifier, composerImpl, secondRowModifier);
+            composeinterop.ComposeInterop.set(setModifier, composerImpl, secondRowModifier);
             ComponentsKt.actionButton(RowScope.weight(composeinterop.ComposeInterop.padding(modifierCompanion, f, f4, f, 0.0F, 8), 1.0F),
                     "Article Images Test", false, null, null, null, onArticleImagesTest, composerImpl, 48, 124);
             ComponentsKt.actionButton(RowScope.weight(composeinterop.ComposeInterop.padding(modifierCompanion, f, f4, f, 0.0F, 8), 1.0F),

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import app.runtime.Updater;
 
 import app.article.BuildConfigFields;
 import app.review2.ReviewPreferences;
@@ -42,7 +41,7 @@ public final class WelcomeScreenLambda implements ComposableFunction {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags before they are forwarded. This is the bit
         // WelcomeContent reads as skipFlag.
-        int updatedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AppUtils.welcomeScreen(this.title, this.strings, this.reviewPreferences, this.onResetFirstLaunch, this.onAnalyticsTest, this.onArticleHtmlTest, this.onArticleListItemsTest, this.onShowSnackbar, this.onResetInAppReview, this.onSettingsTest, this.onArticleLinkTest, this.onArticleImagesTest, this.onArticleImageGalleryTest, composer, updatedFlags);
         return Unit.INSTANCE;
     }
