@@ -2,6 +2,7 @@
 package composeinterop;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
@@ -13,10 +14,14 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonDefaults;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -29,6 +34,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -51,6 +57,13 @@ public final class Material3 {
         int.class, int.class);
     private static final MethodHandle HORIZONTAL_DIVIDER = find(DividerKt.class, "HorizontalDivider-9IZ8Weo", Modifier.class, float.class,
         long.class, Composer.class, int.class, int.class);
+    private static final MethodHandle ICON_PAINTER = find(IconKt.class, "Icon-ww6aTOc", Painter.class, String.class, Modifier.class,
+        long.class, Composer.class, int.class, int.class);
+    private static final MethodHandle ICON_VECTOR = find(IconKt.class, "Icon-ww6aTOc", ImageVector.class, String.class, Modifier.class,
+        long.class, Composer.class, int.class, int.class);
+    private static final MethodHandle SCAFFOLD = find(ScaffoldKt.class, "Scaffold-TvnljyQ", Modifier.class, Function2.class, Function2.class,
+        Function2.class, Function2.class, int.class, long.class, long.class, WindowInsets.class, Function3.class, Composer.class, int.class,
+        int.class);
     private static final MethodHandle BUTTON_COLORS = findColors(ButtonDefaults.class, "buttonColors-ro_MJ88", ButtonColors.class);
     private static final MethodHandle ICON_BUTTON_COLORS = findColors(IconButtonDefaults.class, "iconButtonColors-ro_MJ88", IconButtonColors.class);
     private static final MethodHandle CARD_COLORS = findColors(CardDefaults.class, "cardColors-ro_MJ88", CardColors.class);
@@ -188,5 +201,34 @@ public final class Material3 {
     public static void Card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content,
                             Composer composer, int changed) {
         CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, 0);
+    }
+
+    public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+                            int defaults) {
+        try {
+            ICON_PAINTER.invokeExact(painter, contentDescription, modifier, tint, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+                            int defaults) {
+        try {
+            ICON_VECTOR.invokeExact(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static void Scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
+                                int floatingActionButtonPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets,
+                                Function3 content, Composer composer, int changed, int defaults) {
+        try {
+            SCAFFOLD.invokeExact(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
+                contentColor, contentWindowInsets, content, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 }

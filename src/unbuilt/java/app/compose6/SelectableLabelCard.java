@@ -47,19 +47,18 @@ import material.TextKit;
 import measure.MeasureRules;
 
 
-import palette.ScreenState;
+import app.colors.ScreenState;
 
 import precondition.Preconditions;
 
 import runtime.ComposerDefaults;
 import runtime.EmptyMarker;
 import runtime.LocalValues;
-import runtime.MutableState;
-import runtime.RuntimeKit;
+import androidx.compose.runtime.MutableState;
 
 import store.StoreProduct;
 
-import style.ScreenStyle;
+import app.spacing.ScreenStyle;
 import style.Spacing;
 
 import textstyle.TextAppearance;
@@ -73,7 +72,6 @@ import uicore.VerticalAlign;
 
 import app.util3.AppHelpers;
 
-import uinode.NodeSetter;
 import uinode.UiNode;
 import uinode.UiNodeOps;
 
@@ -202,17 +200,17 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         } else {
             composerImpl2.useNode();
         }
-        NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-        RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, columnPolicy);
-        NodeSetter setLocals = UiNodeOps.SET_LOCALS;
-        RuntimeKit.applySetter(setLocals, composerImpl2, locals);
-        NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+        composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl2, columnPolicy);
+        kotlin.jvm.functions.Function2 setLocals = UiNodeOps.SET_LOCALS;
+        composeinterop.ComposeInterop.set(setLocals, composerImpl2, locals);
+        kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
         // The key hash is written only on insert or when it differs from the remembered value.
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(hashCode))) {
             U2.d_2.v(hashCode, composerImpl2, hashCode, setKeyHash);
         }
-        NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-        RuntimeKit.applySetter(setModifier, composerImpl2, materialized);
+        kotlin.jvm.functions.Function2 setModifier = UiNodeOps.SET_MODIFIER;
+        composeinterop.ComposeInterop.set(setModifier, composerImpl2, materialized);
         RectShape rectangle = Shapes.RECTANGLE;
         StoreProduct product = this.product;
         ResourceHolder resourceHolder = this.resourceHolder;
@@ -238,14 +236,14 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
             } else {
                 composerImpl2.useNode();
             }
-            RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, labelPolicy);
-            RuntimeKit.applySetter(setLocals, composerImpl2, labelLocals);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl2, labelPolicy);
+            composeinterop.ComposeInterop.set(setLocals, composerImpl2, labelLocals);
             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(labelHash))) {
                 U2.d_2.v(labelHash, composerImpl2, labelHash, setKeyHash);
             }
-            RuntimeKit.applySetter(setModifier, composerImpl2, labelMaterialized);
+            composeinterop.ComposeInterop.set(setModifier, composerImpl2, labelMaterialized);
             TextAppearance labelStyle = resourceHolder.label.large;
-            long labelColor = screenState.headerText;
+            long labelColor = screenState.onBackground;
             TextKit.text(this.label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl2, 0, 0, 131066);
             // Closes the label box node. The replace group is closed separately just below.
             composerImpl2.endNode();
@@ -265,12 +263,12 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         } else {
             composerImpl2.useNode();
         }
-        RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, rowPolicy);
-        RuntimeKit.applySetter(setLocals, composerImpl2, rowLocals);
+        composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl2, rowPolicy);
+        composeinterop.ComposeInterop.set(setLocals, composerImpl2, rowLocals);
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(rowHash))) {
             U2.d_2.v(rowHash, composerImpl2, rowHash, setKeyHash);
         }
-        RuntimeKit.applySetter(setModifier, composerImpl2, rowMaterialized);
+        composeinterop.ComposeInterop.set(setModifier, composerImpl2, rowMaterialized);
         screenStyle.getClass();
         float contentPadding = Spacing.contentPadding;
         Modifier columnPadding = composeinterop.ComposeInterop.padding(emptyModifier, contentPadding);
@@ -290,26 +288,26 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         } else {
             composerImpl2.useNode();
         }
-        RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, textColumnPolicy);
-        RuntimeKit.applySetter(setLocals, composerImpl2, columnLocals);
+        composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl2, textColumnPolicy);
+        composeinterop.ComposeInterop.set(setLocals, composerImpl2, columnLocals);
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(columnHash))) {
             U2.d_2.v(columnHash, composerImpl2, columnHash, setKeyHash);
         }
-        RuntimeKit.applySetter(setModifier, composerImpl2, columnMaterialized);
+        composeinterop.ComposeInterop.set(setModifier, composerImpl2, columnMaterialized);
         TextAppearance titleStyle = resourceHolder.body.primary.regular;
-        long titleColor = screenState.titleText;
+        long titleColor = screenState.onBackground;
         TextKit.text(this.title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl2, 0, 0, 131066);
         float itemGap = Spacing.itemGap;
         Spacers.spacer(composerImpl2, composeinterop.ComposeInterop.height(emptyModifier, itemGap));
         TextAppearance subtitleStyle = resourceHolder.caption.small;
-        long subtitleColor = screenState.subtitleText;
+        long subtitleColor = screenState.secondaryText;
         TextKit.text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl2, 0, 0, 131066);
         composerImpl2.endNode();
         // The icon and its tint both follow selection: checked tint when selected, unchecked tint
         // otherwise.
         Modifier checkIconModifier = composeinterop.ComposeInterop.size(composeinterop.ComposeInterop.padding(this.iconModifier, contentPadding, 0.0f, 2), 24);
         // drawable resource ids of the checked and unchecked icons
-        IconKit.icon(AppUtils.loadVectorPainter(composerImpl2, z ? 2131231424 : 2131231431), null, checkIconModifier, z ? screenState.checkedTint : screenState.uncheckedTint, composerImpl2, 48, 0);
+        IconKit.icon(AppUtils.loadVectorPainter(composerImpl2, z ? 2131231424 : 2131231431), null, checkIconModifier, z ? screenState.accent : screenState.outline, composerImpl2, 48, 0);
         // Closes the row, and the next call closes the card column opened at the top. The number
         // of ends must match the nodes started.
         composerImpl2.endNode();
@@ -333,7 +331,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
         if (!z && product.hasBadge()) {
             composerImpl2.startReplaceGroup(-1902579373);
             Modifier badgeBackground = composeinterop.ComposeInterop.background(composeinterop.ComposeInterop.padding(emptyModifier, 0.0f, 0.0f, contentPadding, 0.0f, 11), backgroundColor, shape);
-            Modifier badgeBorder = com.bumptech.glide.d_2.q(badgeBackground, dividerHeight, screenState.borderColor, shape);
+            Modifier badgeBorder = com.bumptech.glide.d_2.q(badgeBackground, dividerHeight, screenState.outline, shape);
             boolean dividerRefChanged = composerImpl2.changed(dividerRef);
             Object cachedBadgeConstraints = composerImpl2.rememberedValue();
             if (dividerRefChanged || cachedBadgeConstraints == emptyMarker) {
@@ -352,12 +350,12 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
             } else {
                 composerImpl2.useNode();
             }
-            RuntimeKit.applySetter(setMeasurePolicy, composerImpl2, badgePolicy);
-            RuntimeKit.applySetter(setLocals, composerImpl2, badgeLocals);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl2, badgePolicy);
+            composeinterop.ComposeInterop.set(setLocals, composerImpl2, badgeLocals);
             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(badgeHash))) {
                 U2.d_2.v(badgeHash, composerImpl2, badgeHash, setKeyHash);
             }
-            RuntimeKit.applySetter(setModifier, composerImpl2, badgeMaterialized);
+            composeinterop.ComposeInterop.set(setModifier, composerImpl2, badgeMaterialized);
             String str = this.label;
             Locale locale = Locale.ROOT;
             // Locale.ROOT makes upper-casing independent of device language. Under a Turkish
@@ -365,7 +363,7 @@ public final class SelectableLabelCard extends Lambda implements Function2 {
             String upperCase = str.toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             TextAppearance badgeStyle = resourceHolder.badge.large;
-            long badgeColor = screenState.badgeText;
+            long badgeColor = screenState.onPrimary;
             // Mask 131064 differs from 131066 in the bit of value 2. That bit matches the second
             // argument, the modifier, which is passed here instead of defaulted.
             TextKit.text(upperCase, composeinterop.ComposeInterop.padding(emptyModifier, Spacing.badgePadding, itemGap), badgeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composerImpl2, 0, 0, 131064);
