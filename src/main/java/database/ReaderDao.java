@@ -60,8 +60,8 @@ public final class ReaderDao {
     }
 
     /** Stores the game's bookmark flag; a stored row of the same id is updated. */
-    public final Object bookmarkInsert(GamesBookmarkEntity entity, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> {
+    public final Object bookmarkInsert(GamesBookmarkEntity entity, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Unit>) connection -> {
             sectionInsert.upsert(connection, entity);
             return Unit.INSTANCE;
         }, continuation);
@@ -84,34 +84,34 @@ public final class ReaderDao {
         });
     }
 
-    public final Object addBookmarkedArticle(ArticleBookmarkEntity entity, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> {
+    public final Object addBookmarkedArticle(ArticleBookmarkEntity entity, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Unit>) connection -> {
             articleInsert.insert(connection, entity);
             return Unit.INSTANCE;
         }, continuation);
     }
 
-    public final Object isArticleBookmarked(String id, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, true, false, (Function1<SQLiteConnection, Object>) connection -> exists(connection, "SELECT 1 FROM bookmarked_article WHERE id = ?", id), continuation);
+    public final Object isArticleBookmarked(String id, Continuation<? super Boolean> continuation) {
+        return DBUtil.performSuspending(this.database, true, false, (Function1<SQLiteConnection, Boolean>) connection -> exists(connection, "SELECT 1 FROM bookmarked_article WHERE id = ?", id), continuation);
     }
 
-    public final Object deleteArticleBookmarkById(String id, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> run(connection, "DELETE FROM bookmarked_article WHERE id = ?", id), continuation);
+    public final Object deleteArticleBookmarkById(String id, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Unit>) connection -> run(connection, "DELETE FROM bookmarked_article WHERE id = ?", id), continuation);
     }
 
-    public final Object addBookmarkedVideo(VideoBookmarkEntity entity, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> {
+    public final Object addBookmarkedVideo(VideoBookmarkEntity entity, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Unit>) connection -> {
             videoInsert.insert(connection, entity);
             return Unit.INSTANCE;
         }, continuation);
     }
 
-    public final Object isVideoBookmarked(String id, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, true, false, (Function1<SQLiteConnection, Object>) connection -> exists(connection, "SELECT 1 FROM bookmarked_video WHERE id = ?", id), continuation);
+    public final Object isVideoBookmarked(String id, Continuation<? super Boolean> continuation) {
+        return DBUtil.performSuspending(this.database, true, false, (Function1<SQLiteConnection, Boolean>) connection -> exists(connection, "SELECT 1 FROM bookmarked_video WHERE id = ?", id), continuation);
     }
 
-    public final Object deleteVideoBookmarkById(String id, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> run(connection, "DELETE FROM bookmarked_video WHERE id = ?", id), continuation);
+    public final Object deleteVideoBookmarkById(String id, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Unit>) connection -> run(connection, "DELETE FROM bookmarked_video WHERE id = ?", id), continuation);
     }
 
     private static Boolean exists(SQLiteConnection connection, String sql, String id) {
