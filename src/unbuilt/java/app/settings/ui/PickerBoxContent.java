@@ -22,7 +22,7 @@ import app.ui.theme.Dimens;
 import app.ui.theme.ScreenStyle;
 import app.util3.AppHelpers;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 import app.toggle.n_2;
 
 import kotlin.Unit;
@@ -129,7 +129,7 @@ public final class PickerBoxContent implements Function3 {
             ResourceHolder resources = this.resources;
             androidx.compose.ui.text.TextStyle labelStyle = resources.typography.label;
             ScreenState screenState = this.screenState;
-            I2_2.c(quantityString, labelModifier, screenState.contentColor, 0L, null, null, 0L, null, null, 0L, 2,
+            Material3.Text(quantityString, labelModifier, screenState.contentColor, 0L, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, labelStyle, composerImpl, 0, 24960, 110584);
 
             // Sort order selector
@@ -151,7 +151,7 @@ public final class PickerBoxContent implements Function3 {
             }
             composeinterop.ComposeInterop.set(setModifier, composerImpl, orderMaterialized);
             Modifier orderButtonModifier = composeinterop.ComposeInterop.widthIn(
-                    androidx.compose.foundation.layout.SizeKt.wrapContentWidth$default(androidx.compose.ui.Modifier.Companion, null, false, 3, null), 0.0F, menuMaxWidth, 1);
+                    androidx.compose.foundation.layout.SizeKt.wrapContentWidth(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false), 0.0F, menuMaxWidth, 1);
             String orderLabel = StringResources_androidKt.stringResource(AppHelpers.toTitleResId(searchOrder), composerImpl, 0);
             androidx.compose.runtime.MutableState orderExpanded = this.orderExpanded;
             boolean orderButtonExpanded = (Boolean) orderExpanded.getValue();
@@ -205,7 +205,7 @@ public final class PickerBoxContent implements Function3 {
             }
             composeinterop.ComposeInterop.set(setModifier, composerImpl, daysMaterialized);
             Modifier daysButtonModifier = composeinterop.ComposeInterop.widthIn(
-                    androidx.compose.foundation.layout.SizeKt.wrapContentWidth$default(androidx.compose.ui.Modifier.Companion, null, false, 3, null), 0.0F, menuMaxWidth, 1);
+                    androidx.compose.foundation.layout.SizeKt.wrapContentWidth(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false), 0.0F, menuMaxWidth, 1);
             String daysLabel = StringResources_androidKt.stringResource(AppHelpers.toLabelResId(searchDays), composerImpl, 0);
             androidx.compose.runtime.MutableState daysExpanded = this.daysExpanded;
             boolean daysButtonExpanded = (Boolean) daysExpanded.getValue();

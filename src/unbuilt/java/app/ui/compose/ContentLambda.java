@@ -1,8 +1,6 @@
 package app.ui.compose;
 
 import N.l0_2;
-import N.m0_2;
-import N.t0_2;
 
 import Z0.Q_2;
 
@@ -15,7 +13,7 @@ import app.ui.style.SpacingTokens;
 
 import app.util3.AppHelpers;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 import app.toggle.P1_2;
 
 import kotlin.jvm.functions.Function3;
@@ -40,7 +38,7 @@ public final class ContentLambda implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    m0_2 padding = (m0_2) obj;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
@@ -57,7 +55,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 1:
                 {
-                    m0_2 padding = (m0_2) obj;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
@@ -72,7 +70,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 2:
                 {
-                    t0_2 padding = (t0_2) obj;
+                    androidx.compose.foundation.layout.RowScope padding = (androidx.compose.foundation.layout.RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "<this>");
@@ -85,7 +83,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 3:
                 {
-                    t0_2 padding = (t0_2) obj;
+                    androidx.compose.foundation.layout.RowScope padding = (androidx.compose.foundation.layout.RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "<this>");
@@ -151,7 +149,7 @@ public final class ContentLambda implements Function3 {
                         Modifier finalModifier = androidx.compose.ui.platform.TestTagKt.testTag(paddedModifier, "trendingLandingPageTitle");
                         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953337, composerImpl, 0);
                         androidx.compose.ui.text.TextStyle textStyle = resourceHolder.b.b.b;
-                        I2_2.c(title, finalModifier, semColors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
+                        Material3.Text(title, finalModifier, semColors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, Ye.b.c), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -1,10 +1,9 @@
 package app.ui.compose;
 
-import N.t0_2;
 
 import androidx.compose.runtime.Composer;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 
 import kotlin.jvm.functions.Function3;
 
@@ -32,7 +31,7 @@ public final class McButtonLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
-                t0_2 scope = (t0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$McButton");
@@ -45,7 +44,7 @@ public final class McButtonLambda implements Function3 {
                     // ResourceHolder must be provided above this slot or the cast fails.
                     androidx.compose.ui.text.TextStyle style = ((ResourceHolder) impl.consume(ResourceLocals.local)).theme.typography;
                     x1.k_2 builder = new x1.k_2(3);
-                    I2_2.c(this.text, null, 0L, 0L, null, null, 0L, null, builder, 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
+                    Material3.Text(this.text, null, 0L, 0L, null, null, 0L, null, builder, 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -53,7 +52,7 @@ public final class McButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                t0_2 scope = (t0_2) receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$McOutlinedButton");
@@ -63,7 +62,7 @@ public final class McButtonLambda implements Function3 {
                 if (impl.shouldExecute(hasChanges, dirty)) {
                     androidx.compose.ui.text.TextStyle style = ((ResourceHolder) impl.consume(ResourceLocals.local)).theme.typography;
                     x1.k_2 builder = new x1.k_2(3);
-                    I2_2.c(this.text, null, 0L, 0L, null, null, 0L, null, builder, 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
+                    Material3.Text(this.text, null, 0L, 0L, null, null, 0L, null, builder, 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
                 } else {
                     impl.skipToGroupEnd();
                 }
