@@ -4,7 +4,6 @@ import I0.E_2;
 import I0.n_2;
 import I0.s;
 
-import N.m0_2;
 import N.p_2;
 import N.y;
 
@@ -30,7 +29,7 @@ import images.Images;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 import app.toggle.I_2;
 import app.toggle.J_2;
 import app.toggle.x_2;
@@ -70,7 +69,7 @@ public final class WelcomeScreen implements Function3 {
     @Override
     public final Object invoke(Object p02, Object p12, Object p22) {
         String name = displayName;
-        m0_2 padding = (m0_2) p02;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) p02;
         Composer composer = (Composer) p12;
         int dirty = (Integer) p22;
         Intrinsics.checkNotNullParameter(padding, "it");
@@ -147,7 +146,7 @@ public final class WelcomeScreen implements Function3 {
             for (int index = 0; index < stopCount; index++) {
                 gradientStops.add(Float.valueOf(((Number) stopsCopy[index].a).floatValue()));
             }
-            p_2.a(androidx.compose.foundation.BackgroundKt.background$default(fillMaxSize, new E_2(gradientColors, gradientStops, startOffset, endOffset), null, 0.0F, 6, null), composerImpl, 0);
+            p_2.a(androidx.compose.foundation.BackgroundKt.background(fillMaxSize, new E_2(gradientColors, gradientStops, startOffset, endOffset), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composerImpl, 0);
             // Each W call here is closed by a later p(false), innermost first. Keep the pairs
             // intact when adding or removing text.
             composerImpl.startReplaceGroup(-1133467188);
@@ -224,7 +223,7 @@ public final class WelcomeScreen implements Function3 {
             }
             androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
             androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(TypographyLocals.local)).body.large.textStyle;
-            I2_2.d(infoText,
+            Material3.Text(infoText,
                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F),
                     "WelcomeScreen_InfoText"), colors.onBackground, 0L, 0L, new k_2(3), 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 48, 0,
                     261112);

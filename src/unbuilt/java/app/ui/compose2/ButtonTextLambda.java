@@ -1,12 +1,11 @@
 package app.ui.compose2;
 
-import N.t0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
-import app.toggle.I2_2;
+import composeinterop.Material3;
 
 import kotlin.jvm.functions.Function3;
 
@@ -35,7 +34,7 @@ public final  class ButtonTextLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         if (i == 0) {
-            t0_2 McTextButton = (t0_2) obj;
+            androidx.compose.foundation.layout.RowScope McTextButton = (androidx.compose.foundation.layout.RowScope) obj;
             Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             Intrinsics.checkNotNullParameter(McTextButton, "$this$McTextButton");
@@ -44,20 +43,20 @@ public final  class ButtonTextLambda implements Function3 {
             // runs. Flags 17 give 17 != 16, so the text is drawn.
             if (composerImpl.shouldExecute((intValue & 0x11) != 16, (intValue & 1))) {
                 androidx.compose.ui.text.TextStyle style = this.state.body.medium;
-                I2_2.c(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131070);
+                Material3.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131070);
             } else {
                 composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         } else {
-            t0_2 McTextButton2 = (t0_2) obj;
+            androidx.compose.foundation.layout.RowScope McTextButton2 = (androidx.compose.foundation.layout.RowScope) obj;
             Composer composer2 = (Composer) obj2;
             int intValue2 = (Integer) obj3;
             Intrinsics.checkNotNullParameter(McTextButton2, "$this$McTextButton");
             Composer composerImpl2 = (Composer) composer2;
             if (composerImpl2.shouldExecute((intValue2 & 0x11) != 16, (intValue2 & 1))) {
                 androidx.compose.ui.text.TextStyle style = this.state.body.small;
-                I2_2.c(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl2, 0, 0, 131070);
+                Material3.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl2, 0, 0, 131070);
             } else {
                 composerImpl2.skipToGroupEnd();
             }
