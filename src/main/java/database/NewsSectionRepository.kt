@@ -1,7 +1,9 @@
 package database
 
 import androidx.room.a0_2
+import app.section2.SectionDetail
 import app.section2.SectionType
+import kotlinx.coroutines.flow.Flow
 import androidx.room.coroutines.createFlow
 import com.elnoro.core.database.ReaderDatabase_Impl
 import entities.NewsSectionDetailsEntity
@@ -87,6 +89,41 @@ class NewsSectionRepository(val database: ReaderDatabase_Impl) {
             .toSet()
 
         performSuspending(database, false, true) { connection -> detailCache.insert(connection, finalizedDetailSet) }
+    }
+
+    /** The stored sections, in their order. */
+    @Suppress("UNCHECKED_CAST")
+    fun getSections(): Flow<List<SectionDetail>> = observeSections() as Flow<List<SectionDetail>>
+
+    /** Shows or hides the sections with the given composite ids. */
+    suspend fun setSectionsEnabled(ids: List<String>, enabled: Boolean) {
+        if (ids.isEmpty()) return
+        val sql = buildString {
+            append("UPDATE news_section_details SET enabled = ? WHERE composite_id IN (")
+            appendPlaceholders(this, ids.size)
+            append(")")
+        }
+        performSuspending(database, false, true) { connection ->
+            connection.prepare(sql).use { statement ->
+                statement.bindLong(1, if (enabled) 1L else 0L)
+                ids.forEachIndexed { index, id -> statement.bindText(index + 2, id) }
+                statement.step()
+            }
+        }
+    }
+
+    /** Stores the order of the sections with the given composite ids: each one goes to its index. */
+    suspend fun updateSectionsEnabled(enabled: Boolean, ids: ArrayList<String>) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("UPDATE news_section_details SET position = ? WHERE composite_id = ?").use { statement ->
+                ids.forEachIndexed { index, id ->
+                    statement.bindLong(1, index.toLong())
+                    statement.bindText(2, id)
+                    statement.step()
+                    statement.reset()
+                }
+            }
+        }
     }
 
     fun observeSections() = createFlow(

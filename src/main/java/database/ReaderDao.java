@@ -114,6 +114,47 @@ public final class ReaderDao {
         return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> run(connection, "DELETE FROM bookmarked_video WHERE id = ?", id), continuation);
     }
 
+    /** The ids of the bookmarked articles. */
+    public final Object getIds(Continuation continuation) {
+        return DBUtil.performSuspending(this.database, true, false, (Function1<SQLiteConnection, Object>) ReaderDao::articleIds, continuation);
+    }
+
+    /** Observes the ids of the bookmarked articles. */
+    public final Flow<List<String>> observeIds() {
+        return FlowUtil.createFlow(this.database, false, new String[]{"bookmarked_article"}, (Function1<SQLiteConnection, List<String>>) ReaderDao::articleIds);
+    }
+
+    /** Removes the article bookmarks made more than BOOKMARK_DAYS days ago. */
+    public final Object cleanOldArticleBookmarks(Continuation continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> deleteBefore(connection, "DELETE FROM bookmarked_article WHERE bookmark_date < ?"), continuation);
+    }
+
+    /** Removes the video bookmarks made more than BOOKMARK_DAYS days ago. */
+    public final Object cleanOldVideoBookmarks(Continuation continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> deleteBefore(connection, "DELETE FROM bookmarked_video WHERE bookmark_date < ?"), continuation);
+    }
+
+    /** How long a bookmark is kept; bookmark dates are in seconds. */
+    public static final long BOOKMARK_DAYS = 30;
+
+    private static List<String> articleIds(SQLiteConnection connection) {
+        try (SQLiteStatement statement = connection.prepare("SELECT id FROM bookmarked_article")) {
+            ArrayList<String> ids = new ArrayList<>();
+            while (statement.step()) {
+                ids.add(statement.getText(0));
+            }
+            return ids;
+        }
+    }
+
+    private static Unit deleteBefore(SQLiteConnection connection, String sql) {
+        try (SQLiteStatement statement = connection.prepare(sql)) {
+            statement.bindLong(1, System.currentTimeMillis() / 1000 - BOOKMARK_DAYS * 86400);
+            statement.step();
+        }
+        return Unit.INSTANCE;
+    }
+
     private static Boolean exists(SQLiteConnection connection, String sql, String id) {
         try (SQLiteStatement statement = connection.prepare(sql)) {
             statement.bindText(1, id);

@@ -106,7 +106,7 @@ constructor(
     ) {
         // Bookmark flags are read once here; later bookmark changes arrive through
         // collectBookmarks.
-        val bookmarkedIds = contentRepository.articleDao.getIds()
+        val bookmarkedIds = contentRepository.articleDao.getIds() as List<String>
         val articles = results.map { ArticleAsset.copy(it, bookmarkedIds.contains(it.id)) }
         mutableUiState.update { current ->
             HasResults(SearchResult2(articles, query.sortOrder, query.filters), totalCount, 0, articles.size < totalCount, false, query.query)
@@ -121,7 +121,7 @@ constructor(
         val section = contentRepository.getArticleFlow(topStoriesId, false).first()
         // A failed article load yields an empty list. The rest are de-duplicated by ID, then
         // capped at 10.
-        return section.getOrNull()?.items?.filterIsInstance<ArticleAsset>()?.distinctBy { it.id }?.take(10).orEmpty()
+        return (section as Result<List<*>>).getOrNull()?.filterIsInstance<ArticleAsset>()?.distinctBy { it.id }?.take(10).orEmpty()
     }
 
     private suspend fun loadTopStories() {

@@ -1,6 +1,6 @@
 package app.bookmarks
 
-import app.asset.Article
+import entities.ArticleBookmarkEntity as Article
 import app.asset.ArticleAsset
 import app.asset.VideoAsset
 import app.asset.VideoBookmark
@@ -10,8 +10,8 @@ import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import database.NewsSectionRepository
 import database.ReaderDao
-import entity.ArticleBookmarkEntity
-import entity.VideoBookmarkEntity
+import entities.ArticleBookmarkEntity
+import entities.VideoBookmarkEntity
 import java.util.AbstractList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import mapper.toAsset
-import model.Category
+import article.asset.AssetKind
 import util.flattenSections
 
 /**
@@ -39,7 +39,7 @@ class NewsSyncRepository(
     val articleDao: ReaderDao
 ) {
 
-    val channel: rj.i_2 = rj.j_2.a(10)
+    val channel = kotlinx.coroutines.channels.Channel<Any?>(10)
     val flowCache = LinkedHashMap<String, MutableSharedFlow<Any?>>()
 
     /**
@@ -47,7 +47,7 @@ class NewsSyncRepository(
      * Throws [IllegalArgumentException] if the asset is not an [ArticleAsset].
      */
     suspend fun getArticleAsset(id: String): ArticleAsset =
-        when (val asset = api.getArticle(id).sectionInfo.first().toAsset()) {
+        when (val asset = api.getArticle(id).sectionInfo.first()?.toAsset()) {
             is ArticleAsset -> asset
             else -> throw IllegalArgumentException("Asset with ID $id is not an ArticleAsset")
         }
@@ -63,13 +63,13 @@ class NewsSyncRepository(
         cacheKey = "article_$sectionId",
         sectionId = sectionId,
         forceRefresh = forceRefresh,
-        fetcher = { getArticleAsset(sectionId) },
+        fetcher = { runCatching { api.getSection(sectionId).sectionInfo.mapNotNull { it?.toAsset() } } },
         bodyExtractor = { it }
     )
 
     /** Observes the stored section details. */
     fun getSectionDetailsFlow(): Flow<List<SectionDetail>> =
-        sectionDao.allSectionDetails.map { sections -> sections.filter { it.enabled } }
+        sectionDao.getSections().map { sections -> sections.filter { it.enabled } }
 
     /** Runs the cleanup queries for the article and the video bookmarks. */
     suspend fun pruneStaleData() {
@@ -90,8 +90,8 @@ class NewsSyncRepository(
         try {
             val response = api.getConfig(edition)
             val sections = response.sectionInfo.sections
-            val asideSections = com.bumptech.glide.d_2.P(sections)
-            val sectionDetails = com.bumptech.glide.d_2.N(sections)
+            val asideSections = mapper.toSectionEntities(sections)
+            val sectionDetails = mapper.toSectionDetailEntities(sections)
             sectionDao.replaceSectionDetails(asideSections, sectionDetails)
         } catch (e: Exception) {
             // A failure here replaces the original exception.
@@ -119,9 +119,9 @@ class NewsSyncRepository(
         val allSections = sectionDao.getSections().first()
         val topLevelSections = allSections.filterByIds(ids)
         // Only subsections take part, since the lookup below needs a parent.
-        val filteredSections = topLevelSections.filter { it.parentId != null }
+        val filteredSections = topLevelSections.filter { it.parentLinkId != null }
         filteredSections.forEach { newDetail ->
-            val matching = allSections.flattenSections().firstOrNull { it.compositeId == newDetail.parentId } ?: return
+            val matching = allSections.flattenSections().firstOrNull { it.compositeId == newDetail.parentLinkId } ?: return
             val currentDetails = matching.sectionDetails ?: return
             // Moves just this subsection within its parent's current subsection order.
             val mergedList = listOf(newDetail).mergeOrdered(currentDetails)
@@ -135,7 +135,7 @@ class NewsSyncRepository(
      */
     suspend fun refreshSections(ids: List<String>) {
         // Takes one snapshot of the top-level sections and does not keep observing.
-        val sections = sectionDao.getSections().map { list -> list.filter { it.parentId == null } }.first()
+        val sections = sectionDao.getSections().map { list -> list.filter { it.parentLinkId == null } }.first()
         val topLevelSections = sections.filterByIds(ids)
         if (topLevelSections.isNotEmpty()) {
             val mergedList = topLevelSections.mergeOrdered(sections)
@@ -148,44 +148,31 @@ class NewsSyncRepository(
     /** Removes the bookmark if [item] is already bookmarked, otherwise stores it. */
     suspend fun insertArticle(item: Article) {
         // A second call with the same id undoes the first, so this acts as a toggle.
-        if (articleDao.isArticleBookmarked(item.id)) {
+        if (articleDao.isArticleBookmarked(item.id) as Boolean) {
             articleDao.deleteArticleBookmarkById(item.id)
         } else {
-            articleDao.addBookmarkedArticle(
-                ArticleBookmarkEntity(
-                    item.id,
-                    item.title,
-                    item.category,
-                    item.publishDate,
-                    item.updateDate,
-                    item.bookmarkedAt,
-                    item.authorName,
-                    item.authorUrl,
-                    item.headlineImageUrl,
-                    item.tags
-                )
-            )
+            articleDao.addBookmarkedArticle(item)
         }
     }
 
     /** Removes the bookmark if [asset] is already bookmarked, otherwise stores it. */
     suspend fun insertPost(asset: ArticleAsset) {
         val id = asset.id
-        if (articleDao.isArticleBookmarked(id)) {
+        if (articleDao.isArticleBookmarked(id) as Boolean) {
             articleDao.deleteArticleBookmarkById(id)
         } else {
             articleDao.addBookmarkedArticle(
                 ArticleBookmarkEntity(
                     id,
                     asset.title,
-                    Category.from(asset.category),
-                    asset.publishDate,
-                    asset.updateDate,
+                    AssetKind.fromValue(asset.assetType) ?: AssetKind.ARTICLE,
+                    asset.modifiedDate,
+                    asset.publishedDate,
                     System.currentTimeMillis() / 1000,
-                    asset.author?.name ?: "",
-                    asset.authorUrl ?: "",
-                    asset.headlineImageUrl,
-                    asset.tags
+                    asset.homeSection?.name,
+                    asset.thumbnail,
+                    asset.url,
+                    asset.categoryTags as List<app.asset.CategoryTag>
                 )
             )
         }
@@ -193,20 +180,20 @@ class NewsSyncRepository(
 
     /** Removes the bookmark if [video] is already bookmarked, otherwise stores it. */
     suspend fun insertAlbum(video: VideoAsset) {
-        if (articleDao.isVideoBookmarked(video.id)) {
+        if (articleDao.isVideoBookmarked(video.id) as Boolean) {
             articleDao.deleteVideoBookmarkById(video.id)
         } else {
             articleDao.addBookmarkedVideo(
                 VideoBookmarkEntity(
                     video.id,
                     video.title,
-                    video.mediaUrl,
-                    video.publishDate,
-                    video.updateDate,
+                    video.url,
+                    video.modifiedDate,
+                    video.publishedDate,
                     System.currentTimeMillis() / 1000,
-                    video.author?.name ?: "",
-                    video.thumbnailUrl ?: "",
-                    video.socialShareDescription
+                    video.homeSection?.name,
+                    video.thumbnail,
+                    video.videoCMSID
                 )
             )
         }
@@ -214,20 +201,20 @@ class NewsSyncRepository(
 
     /** Removes the bookmark if [item] is already bookmarked, otherwise stores it. */
     suspend fun insertLink(item: VideoBookmark) {
-        if (articleDao.isVideoBookmarked(item.id)) {
+        if (articleDao.isVideoBookmarked(item.id) as Boolean) {
             articleDao.deleteVideoBookmarkById(item.id)
         } else {
             articleDao.addBookmarkedVideo(
                 VideoBookmarkEntity(
                     item.id,
                     item.title,
-                    item.mediaUrl,
-                    item.publishDate,
-                    item.updateDate,
-                    item.bookmarkedAt,
-                    item.authorName,
-                    item.thumbnailUrl,
-                    item.socialShareDescription
+                    item.url,
+                    item.modifiedDate,
+                    item.publishedDate,
+                    item.bookmarkDate,
+                    item.category,
+                    item.thumbnail,
+                    item.videoCMSID
                 )
             )
         }

@@ -26,4 +26,4 @@ internal suspend fun SearchViewModel.collectBookmarks() {
 
 internal suspend fun CoroutineScope.loadBookmarkedIds(
     provider: SearchViewModel
-): List<String> = provider.contentRepository.articleDao.getIds()
+): List<String> = provider.contentRepository.articleDao.getIds() as List<String>
