@@ -3,14 +3,14 @@ package app.content.blocks
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.ArticleAnalytics
-import app.bookmarks.BookmarkSectionFlows
+import app.bookmarks.NewsSyncRepository
 import app.bookmarks.BookmarkedArticlesFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 class BookmarkedArticlesViewModel(
-    val contentRepository: BookmarkSectionFlows,
+    val contentRepository: NewsSyncRepository,
     val articleAnalytics: ArticleAnalytics,
 ) : ViewModel() {
     /**
@@ -18,7 +18,7 @@ class BookmarkedArticlesViewModel(
      * Subscribers see BookmarksLoadingState until the first value arrives.
      */
     val bookmarkedArticles: StateFlow<Any?> = FlowBuilderAdapter(
-        BookmarkedArticlesFlow(contentRepository.bookmarkDao.observeBookmarkedArticles(), 0),
+        BookmarkedArticlesFlow(contentRepository.articleDao.observeBookmarkedArticles(), 0),
         0,
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), BookmarksLoadingState)
 }
