@@ -21,7 +21,7 @@ import app.ui.layout.ModifierCompanion;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.theme.ScreenState;
+import app.colors.ScreenState;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.Composer;
@@ -48,7 +48,6 @@ import app.text.TextStyle;
 
 import app.runtime.CompositionLocal;
 import app.runtime.ViewKind;
-import app.runtime.Updater;
 import app.runtime.EmptyMarker;
 import app.runtime.ComposerEmpty;
 
@@ -59,7 +58,7 @@ import app.welcome.ActionHandler;
 import app.about.ClickAction;
 
 import app.ui.style.MotionTokens;
-import app.style.ScreenStyle;
+import app.spacing.ScreenStyle;
 import app.style.ScreenStyleDefaults;
 
 import app.ui.compose.ComponentsKt;
@@ -166,9 +165,9 @@ public final class WelcomeContent implements Function3 {
                 composerImpl.useNode();
             }
             DelayedAction setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-            Updater.set(setMeasurePolicy, composerImpl, columnPolicy);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, columnPolicy);
             DelayedAction setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-            Updater.set(setLocals, composerImpl, localMap);
+            composeinterop.ComposeInterop.set(setLocals, composerImpl, localMap);
             DelayedAction setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // Skipping this when the hash is unchanged avoids rewriting the node on every
             // recomposition.
@@ -176,14 +175,14 @@ public final class WelcomeContent implements Function3 {
                 U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
             }
             DelayedAction setModifier = ComposeUiNode.SetModifier;
-            Updater.set(setModifier, composerImpl, materialized);
+            composeinterop.ComposeInterop.set(setModifier, composerImpl, materialized);
             // 16 is the horizontal inset and the standard spacer height. 24 (f2) and 8 (f4) are
             // the other spacings used below.
             float f = 16;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, f));
             ScreenState theme = this.theme;
-            long titleColor = theme.textColor;
+            long titleColor = theme.onBackground;
             ResourceHolder typography = this.typography;
             ResourceStyle titleStyle = typography.title;
             ResourceStyle headingStyle = typography.heading;
@@ -195,13 +194,13 @@ public final class WelcomeContent implements Function3 {
                     null, null, 0L, 0, false, 0, 0, titleTextStyle, composerImpl, 6, 0, 131064);
             SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, f));
             String stringResource = strings.description;
-            long descriptionColor = theme.textColor;
+            long descriptionColor = theme.onBackground;
             TextKt.Text(stringResource, composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2).then(new HorizontalAlignElement(centerHorizontally)), descriptionColor,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262136);
             float f2 = 24;
             SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, f2));
             AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
-                    f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
+                    f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.outline, composerImpl, 6, 2);
             HorizontalAlignElement crashElement = new HorizontalAlignElement(centerHorizontally);
             // Each rememberedValue call reads the next slot in order. Every remember below must
             // run unconditionally and in the same order on every pass, or a button would read
@@ -216,7 +215,7 @@ public final class WelcomeContent implements Function3 {
             }
             ComponentsKt.actionButton(crashElement, "Simulate Crash", false, null, null, null, (Function0) crashAction, composerImpl, 12582960, 124);
             AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
-                    f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
+                    f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.outline, composerImpl, 6, 2);
             HorizontalAlignElement resetElement = new HorizontalAlignElement(centerHorizontally);
             Function0 onResetFirstLaunch = this.onResetFirstLaunch;
             // The action is rebuilt when onResetFirstLaunch changes, so the button never calls a
@@ -228,7 +227,7 @@ public final class WelcomeContent implements Function3 {
                 composerImpl.updateRememberedValue(resetAction);
             }
             ComponentsKt.actionButton(resetElement, "Reset First Launch", false, null, null, null, (Function0) resetAction, composerImpl, 48, 124);
-            long noteColor = theme.textColor;
+            long noteColor = theme.onBackground;
             TextStyle noteTextStyle = captionStyle.textStyle;
             Modifier noteModifier = composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2);
             float f4 = 8;
@@ -236,8 +235,8 @@ public final class WelcomeContent implements Function3 {
                     composeinterop.ComposeInterop.padding(noteModifier, 0.0F, f4, 0.0F, 0.0F, 13), noteColor, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, noteTextStyle, composerImpl, 54, 0, 131064);
             AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
-                    f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
-            long analyticsColor = theme.textColor;
+                    f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.outline, composerImpl, 6, 2);
+            long analyticsColor = theme.onBackground;
             TextStyle analyticsTextStyle = headingStyle.textStyle;
             TextKt.Text("Analytics", composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2), analyticsColor, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, analyticsTextStyle, composerImpl, 54, 0, 131064);
@@ -254,9 +253,9 @@ public final class WelcomeContent implements Function3 {
             }
             ComponentsKt.actionButton(analyticsElement, "Analytic Test", false, null, null, null, (Function0) analyticsAction, composerImpl, 48, 124);
             AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
-                    f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
+                    f, 0.0F, 2), 0.0F, f2, 0.0F, f, 5), 1.0F), 0.0F, theme.outline, composerImpl, 6, 2);
             TextStyle brazeTextStyle = headingStyle.textStyle;
-            long brazeColor = theme.textColor;
+            long brazeColor = theme.onBackground;
             TextKt.Text("Braze Test", composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2), brazeColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, brazeTextStyle, composerImpl, 54, 0, 131064);
             SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, f4));
@@ -275,12 +274,12 @@ public final class WelcomeContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(setMeasurePolicy, composerImpl, rowPolicy);
-            Updater.set(setLocals, composerImpl, rowLocalMap);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, rowPolicy);
+            composeinterop.ComposeInterop.set(setLocals, composerImpl, rowLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 U2.d_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            Updater.set(setModifier, composerImpl, rowModifier);
+            composeinterop.ComposeInterop.set(setModifier, composerImpl, rowModifier);
             // Both buttons get weight 1, so they split the row width evenly whatever their label
             // lengths.
             ComponentsKt.actionButton(RowScope.weight(composeinterop.ComposeInterop.padding(modifierCompanion, f, f4, f4, 0.0F, 8), 1.0F), "Settings Test",
@@ -301,12 +300,12 @@ public final class WelcomeContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(setMeasurePolicy, composerImpl, secondRowPolicy);
-            Updater.set(setLocals, composerImpl, secondRowLocalMap);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composerImpl, secondRowPolicy);
+            composeinterop.ComposeInterop.set(setLocals, composerImpl, secondRowLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), secondRowKeyHash)) {
                 U2.d_2.v(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
             }
-            Updater.set(setModifier, composerImpl, secondRowModifier);
+            composeinterop.ComposeInterop.set(setModifier, composerImpl, secondRowModifier);
             ComponentsKt.actionButton(RowScope.weight(composeinterop.ComposeInterop.padding(modifierCompanion, f, f4, f, 0.0F, 8), 1.0F),
                     "Article Images Test", false, null, null, null, onArticleImagesTest, composerImpl, 48, 124);
             ComponentsKt.actionButton(RowScope.weight(composeinterop.ComposeInterop.padding(modifierCompanion, f, f4, f, 0.0F, 8), 1.0F),
@@ -322,7 +321,7 @@ public final class WelcomeContent implements Function3 {
             float sectionSpacing = ScreenStyleDefaults.sectionSpacing;
             SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, sectionSpacing));
             AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
-                    f, 0.0F, 2), 0.0F, 0.0F, 0.0F, f, 7), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
+                    f, 0.0F, 2), 0.0F, 0.0F, 0.0F, f, 7), 1.0F), 0.0F, theme.outline, composerImpl, 6, 2);
             Modifier infoModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), f, f4, f, 0.0F, 8);
             // The three snackbar buttons share one callback but differ in the int passed to
@@ -357,7 +356,7 @@ public final class WelcomeContent implements Function3 {
             ((ScreenStyle) composerImpl.consume(styleLocal)).getClass();
             SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, sectionSpacing));
             AssetCategories.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion,
-                    f, 0.0F, 2), 0.0F, 0.0F, 0.0F, f, 7), 1.0F), 0.0F, theme.dividerColor, composerImpl, 6, 2);
+                    f, 0.0F, 2), 0.0F, 0.0F, 0.0F, f, 7), 1.0F), 0.0F, theme.outline, composerImpl, 6, 2);
             Modifier reviewModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), f, f4, f, 0.0F, 8);
             Function0 onResetInAppReview = this.onResetInAppReview;
@@ -395,7 +394,7 @@ public final class WelcomeContent implements Function3 {
             String summary = format.IndexedScriptFormatter.concat("Current Review Preferences: \n",
                     format.IndexedScriptFormatter.startBuilder("Install Time: ", str, "\nArticle Views: ", i12, "\nPrompt History: ").append(arrayList)
                     .append("\n").toString());
-            long summaryColor = theme.textColor;
+            long summaryColor = theme.onBackground;
             TextStyle summaryTextStyle = captionStyle.textStyle;
             TextKt.Text(summary,
                     composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0F, 2),
