@@ -40,8 +40,7 @@ import dimens.Dimensions;
 import dimens.Spacing;
 import effects.StateLoadEffect;
 import emptystate.EmptyStateRestart;
-import extras.EmptyExtras;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.nav.MultiActionLambda;
 import graphics.Shapes;
 import graphics.TintFilter;
@@ -49,7 +48,7 @@ import handlers.RegistrationHandler;
 import handlers.TopBarContent;
 import helpers.ComposeHelpers;
 import imaging.Images;
-import injection.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +77,6 @@ import node.NodeSetter;
 import node.NodeUpdaters;
 import node.UiNode;
 import observers.Observers;
-import owners.StoreOwners;
 import painting.ImagePainter;
 import palette.AppColors;
 import registry.RegistryOwner;
@@ -104,7 +102,6 @@ import ui.HorizontalAlignment;
 import ui.ModifierMaterializer;
 import ui.SessionEffect;
 import units.Dimension;
-import viewmodels.ViewModels;
 import views.CachedViewMask;
 import app.ui.compose.ContentLambda;
 import widgets.Indicators;
@@ -156,15 +153,15 @@ public abstract class AppRootKt {
                 resolvedDispatcher = dispatcher;
             } else {
                 impl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = StoreOwners.current(impl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 6);
                 if (owner == null) {
                     // Without a store owner in the composition, no view model can be created.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ComposeHelpers.factory(owner, impl);
+                ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                 impl.startReplaceableGroup(1729797275);
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModel vm = ViewModels.resolve(EditionsViewModel.class, owner, "newsRoot", factory, extras, impl);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel vm = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(EditionsViewModel.class), owner, "newsRoot", factory, extras, impl, 0, 0);
                 // Closes the groups opened at 160 and 154, innermost first.
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
@@ -173,7 +170,7 @@ public abstract class AppRootKt {
                 // recompositions.
                 Object rememberedScope = impl.rememberedValue();
                 if (rememberedScope == Composer.Companion.getEmpty()) {
-                    rememberedScope = ComposerKt.coroutineScope(impl);
+                    rememberedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, impl);
                     impl.updateRememberedValue(rememberedScope);
                 }
                 resolvedDispatcher = (CoroutineScope) rememberedScope;
@@ -181,7 +178,7 @@ public abstract class AppRootKt {
             }
             resolvedViewModel = viewModel;
             impl.endDefaults();
-            AppearanceSetting value = (AppearanceSetting) CachedViewMask.collectState(resolvedViewModel.screenState, impl).getValue();
+            AppearanceSetting value = (AppearanceSetting) androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.screenState, null, impl, 0, 1).getValue();
             int stateIndex;
             // A null screen state maps to -1 instead of reading an ordinal.
             if (value == null) {
@@ -197,10 +194,10 @@ public abstract class AppRootKt {
                     index = -1;
                 }
             }
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b_3);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Only theme's change bits (dirty & 0x70) are forwarded. The rest of the mask is the
             // fixed 0x180.
-            J1_2.c(index, theme, ComposeLambda.composable(-1735363645, impl, new NewsRootContent(theme, resolvedViewModel, tokenSize, context, dismissDeviceSplash, appState, resolvedDispatcher)), impl, dirty & 0x70 | 0x180, 0);
+            J1_2.c(index, theme, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1735363645, true, new NewsRootContent(theme, resolvedViewModel, tokenSize, context, dismissDeviceSplash, appState, resolvedDispatcher), impl, 54), impl, dirty & 0x70 | 0x180, 0);
         } else {
             impl.skipToGroupEnd();
             resolvedViewModel = viewModel;
