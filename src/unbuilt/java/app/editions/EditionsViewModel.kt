@@ -24,11 +24,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.timeout
 import kotlinx.coroutines.launch
-import logging.Logs
+import logging.Logger2
 import preferences.AppearanceSetting
 import preferences.UserPreferencesRepository
 import app.article.PublisherSettings
-import settings.PreferenceKeys
+import app.storage.PreferenceKeys
 import app.video.analytics.VideoEventListener
 import app.galveren.GalverenSession
 import kotlin.time.Duration.Companion.seconds
@@ -55,7 +55,7 @@ class EditionsViewModel(
     /**
      * Stays in this state until the init coroutine sets InitStarted.
      */
-    private val mutableUiState = MutableStateFlow<EditionsUiState>(ActionDispatcher)
+    @JvmField val mutableUiState = MutableStateFlow<LaunchState>(Idle)
     val uiState = mutableUiState.asStateFlow()
     private val isRefreshing = MutableStateFlow(false)
 
@@ -78,7 +78,7 @@ class EditionsViewModel(
                 // Set only when all three steps succeed, which unblocks observeOptions.
                 isRefreshing.value = true
             } catch (e: Exception) {
-                Logs.logger.log()
+                Logger2.log()
                 FirebaseCrashlytics.getInstance().recordException(
                     e,
                     CustomKeysAndValues.Builder().putBoolean("isDuringInit", true).build()
