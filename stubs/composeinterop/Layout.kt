@@ -21,3 +21,11 @@ fun measureWithoutMinHeight(measurable: Measurable, constraints: Any): Placeable
 
 /** Pixels to dp, as a plain float of dp. */
 fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+private val tabPositionConstructor = androidx.compose.material3.TabPosition::class.java.getConstructor(
+    Float::class.javaPrimitiveType, Float::class.javaPrimitiveType, Float::class.javaPrimitiveType,
+    kotlin.jvm.internal.DefaultConstructorMarker::class.java)
+
+/** material3's TabPosition(left, width, contentWidth), all in dp (its constructor is internal to material3). */
+fun tabPosition(left: Float, width: Float, contentWidth: Float): androidx.compose.material3.TabPosition =
+    tabPositionConstructor.newInstance(left, width, contentWidth, null)

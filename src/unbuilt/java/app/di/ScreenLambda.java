@@ -44,7 +44,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.compose.NavBackStackEntryProviderKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.lists.ListContent;
-import androidx.compose.material3.TabPosition;
 import app.material.ScreenVariant;
 import app.material.SlotId;
 import app.material.TabRowLayout;
@@ -76,8 +75,8 @@ import app.settings.Loading;
 import app.settings.LoggedIn;
 import app.settings.LoggedOut;
 import app.settings.SessionState;
-import app.sorting.SearchDays;
-import app.sorting.SearchOrder;
+import app.search.options.SearchDays;
+import app.search.options.SearchOrder;
 import app.colors.ScreenState;
 import app.status.StatusState;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -711,7 +710,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     // Each placement starts at its index times the tab width and is one tab wide.
                     // With 90 dp tabs, the third (index 2) starts at 180 dp.
-                    arrayList2.add(new TabPosition(composeinterop.Layout.toDp(measureScope, intRef.element) * i10, composeinterop.Layout.toDp(measureScope, intRef.element), dp, null));
+                    arrayList2.add(composeinterop.Layout.tabPosition(composeinterop.Layout.toDp(measureScope, intRef.element) * i10, composeinterop.Layout.toDp(measureScope, intRef.element), dp));
                 }
                 // The row always takes the full maxWidth, even when the tabs use less, and its
                 // height is the shared tab height.
