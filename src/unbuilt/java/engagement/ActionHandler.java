@@ -11,7 +11,7 @@ import com.google.android.gms.internal.atv_ads_framework.l0_2;
 import app.callbacks.DispatchRunnable;
 import app.callbacks.TaskRunnable;
 
-import diagnostics.ExceptionText;
+import format.IndexedScriptFormatter;
 
 import app.dispatch2.MultiTask;
 
@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function1;
 
 import config.JsonConfig;
 
-import strings.TextUtil;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -144,7 +143,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 Object[] messages = new Object[1];
                 int intValue = ((Number) obj).intValue();
                 l0_2 logger = AmplitudeEngagement.LOG;
-                messages[0] = TextUtil.surround(intValue, "Rage tap detected (", " taps)");
+                messages[0] = IndexedScriptFormatter.concat("Rage tap detected (", intValue, " taps)");
                 logger.N0(messages);
                 // Detection only logs here. Publishing rage_click is posted to the main thread.
                 new Handler(Looper.getMainLooper()).post(new EngagementTask(amplitudeEngagement, 2));
@@ -174,7 +173,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     } catch (Exception e) {
                         Object[] messages = new Object[1];
                         l0_2 logger = AmplitudeEngagement.LOG;
-                        messages[0] = ExceptionText.describe(e, new StringBuilder("Failed to deserialize from JSON string: "));
+                        messages[0] = IndexedScriptFormatter.appendMessage(e, new StringBuilder("Failed to deserialize from JSON string: "));
                         logger.g1(messages);
                     }
                     Nudge nudge = (Nudge) decoded;

@@ -25,10 +25,10 @@ import engagement.types.Action2;
 import engagement.types.ButtonMeta;
 import engagement.types.Nudge;
 
-import engagement.ui.NudgeActionSlot;
-import engagement.ui.NudgeListenerSlot;
-import engagement.ui.ProviderListenerSlot;
-import engagement.ui.WindowCallbackWrapper;
+import interactions.NudgeActionSlot;
+import interactions.NudgeListenerSlot;
+import interactions.ProviderListenerSlot;
+import interactions.WindowCallbackWrapper;
 
 
 import java.lang.ref.WeakReference;
@@ -60,7 +60,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  */
 public final class AmplitudeEngagement {
     public static final l0_2 LOG = new l0_2("AmplitudeEngagement");
-    public static final Lazy providerSlot$delegate = LazyKt.lazy(DelayedAction.PROVIDER_SLOT);
+    public static final Lazy providerSlot$delegate = LazyKt.lazy(ManagerFactory.stateFactory);
     public final Lazy appScope$delegate;
     public final AmplitudeInitOptions engine;
     public final ViewHelper fileStore;
@@ -95,8 +95,8 @@ public final class AmplitudeEngagement {
         MutableStateFlow mutableStateFlowCreate = StateFlowKt.MutableStateFlow(null);
         stateFlow = mutableStateFlowCreate;
         stateCollector = FlowKt.asStateFlow(mutableStateFlowCreate);
-        engagementListener$delegate = LazyKt.lazy(DelayedAction.NUDGE_LISTENER_SLOT);
-        nudgeListener$delegate = LazyKt.lazy(DelayedAction.NUDGE_ACTION_SLOT);
+        engagementListener$delegate = LazyKt.lazy(ManagerFactory.eventFactory);
+        nudgeListener$delegate = LazyKt.lazy(ManagerFactory.timerFactory);
         AmplitudeLogLevel amplitudeLogLevel = amplitudeInitOptions.options.logLevel;
         l0_2 logger = LOG;
         Intrinsics.checkNotNullParameter(amplitudeLogLevel, "logLevel");
@@ -297,8 +297,8 @@ public final class AmplitudeEngagement {
      * the latest instance replaces earlier ones there.
      */
     public final void bindCallbacks() {
-        ((NudgeListenerSlot) this.engagementListener$delegate.getValue()).handler = new ActionHandler(this, 1);
-        ((NudgeActionSlot) this.nudgeListener$delegate.getValue()).handler = new LazyInitializer(this, 1);
+        ((NudgeListenerSlot) this.engagementListener$delegate.getValue()).listener = new ActionHandler(this, 1);
+        ((NudgeActionSlot) this.nudgeListener$delegate.getValue()).listener = new LazyInitializer(this, 1);
         ((ProviderListenerSlot) providerSlot$delegate.getValue()).handler = new ActionHandler(this, 2);
     }
 }

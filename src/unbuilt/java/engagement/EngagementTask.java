@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.google.android.gms.internal.atv_ads_framework.l0_2;
 
-import diagnostics.ExceptionText;
+import format.IndexedScriptFormatter;
 
 import app.pager.ViewHost;
 
@@ -48,7 +48,7 @@ public final class EngagementTask implements Runnable {
                     } catch (Exception e) {
                         Object[] messages = new Object[1];
                         l0_2 logger = AmplitudeEngagement.LOG;
-                        messages[0] = ExceptionText.describe(e, new StringBuilder("Error cleaning up nudge view manager during cleanup: "));
+                        messages[0] = IndexedScriptFormatter.appendMessage(e, new StringBuilder("Error cleaning up nudge view manager during cleanup: "));
                         logger.O0(messages);
                     }
                 }

@@ -1,6 +1,6 @@
 package engagement;
 
-import diagnostics.ExceptionText;
+import format.IndexedScriptFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -28,25 +28,25 @@ public final class FailureHandler extends Lambda implements Function2 {
                 Exception exc = (Exception) obj2;
                 // A null error means success, and nothing is logged.
                 if (exc != null) {
-                    AmplitudeEngagement.LOG.O0(ExceptionText.describe(exc, new StringBuilder("Failed to boot SDK: ")));
+                    AmplitudeEngagement.LOG.O0(IndexedScriptFormatter.appendMessage(exc, new StringBuilder("Failed to boot SDK: ")));
                 }
                 break;
             case 1:
                 Exception exc2 = (Exception) obj2;
                 if (exc2 != null) {
-                    AmplitudeEngagement.LOG.O0(ExceptionText.describe(exc2, new StringBuilder("Failed to execute nudge action: ")));
+                    AmplitudeEngagement.LOG.O0(IndexedScriptFormatter.appendMessage(exc2, new StringBuilder("Failed to execute nudge action: ")));
                 }
                 break;
             case 2:
                 Exception exc3 = (Exception) obj2;
                 if (exc3 != null) {
-                    AmplitudeEngagement.LOG.O0(ExceptionText.describe(exc3, new StringBuilder("Failed to forward event: ")));
+                    AmplitudeEngagement.LOG.O0(IndexedScriptFormatter.appendMessage(exc3, new StringBuilder("Failed to forward event: ")));
                 }
                 break;
             default:
                 Exception exc4 = (Exception) obj2;
                 if (exc4 != null) {
-                    AmplitudeEngagement.LOG.O0(ExceptionText.describe(exc4, new StringBuilder("Failed to set location: ")));
+                    AmplitudeEngagement.LOG.O0(IndexedScriptFormatter.appendMessage(exc4, new StringBuilder("Failed to set location: ")));
                 }
                 break;
         }

@@ -25,7 +25,6 @@ import editor.UndoInsertController;
 
 import engagement.ActivityTracker;
 import engagement.AmplitudeEngagement;
-import engagement.LevelListener;
 
 import holders.SinkHolder;
 
@@ -59,7 +58,7 @@ import sheets.SheetSettler;
 
 import sinks.Sink;
 
-import slots.NudgeListenerSlot;
+import interactions.NudgeListenerSlot;
 
 import app.tasks3.DispatchTask;
 
@@ -355,10 +354,10 @@ public final class TaskRunnable implements Runnable {
             }
             case 21: {
                 NudgeListenerSlot nudgeListenerSlot = (NudgeListenerSlot) target;
-                int level = nudgeListenerSlot.level;
+                int level = nudgeListenerSlot.tapCount;
                 // Only levels of 4 and above reach the listener. Reset runs for every level.
                 if (level >= 4 && level >= 4) {
-                    LevelListener listener = nudgeListenerSlot.listener;
+                    kotlin.jvm.functions.Function1 listener = nudgeListenerSlot.listener;
                     if (listener != null) {
                         listener.invoke(level);
                     }

@@ -68,9 +68,8 @@ import analytics.AnalyticsProvider;
 import analytics.EventLogger;
 import callbacks.ValueProvider;
 import view.finder.ViewFinder;
-import ads.ima.ProviderListenerSlot;
-import ads.ima.TapData;
-import ads.tags.TagListener;
+import interactions.ProviderListenerSlot;
+import interactions.TapData;
 import source.LaunchState;
 import exoanalytics.PlayerCore;
 import exoanalytics.EventContext;
@@ -288,7 +287,7 @@ public final class MultiTask implements Runnable {
                     // Only String tags reach the listener. Other tags, no view at the point, or no
                     // listener all do nothing.
                     if (tag instanceof String) {
-                        TagListener tagListener = providerListenerSlot.tagListener;
+                        kotlin.jvm.functions.Function1 tagListener = providerListenerSlot.handler;
                         if (tagListener != null) {
                             tagListener.invoke(tag);
                         }

@@ -34,10 +34,10 @@ import engagement.ActivityTracker;
 import engagement.BootOptions;
 import engagement.EngagementTask;
 import nudges.EngagementHolder;
-import nudges.ProviderListenerSlot;
-import nudges.NudgeActionSlot;
-import nudges.NudgeListenerSlot;
-import nudges.SlotCallback;
+import interactions.ProviderListenerSlot;
+import interactions.NudgeActionSlot;
+import interactions.NudgeListenerSlot;
+import interactions.InactivityRunnable;
 import app.pager.ComposeHost;
 import app.callbacks.TaskRunnable;
 import app.render.DispatchTask;
@@ -314,50 +314,50 @@ public final class TaskLambda extends ContinuationImpl implements Function2 {
                     }
                     ((NudgeListenerSlot) lazy.getValue()).clear();
                     NudgeActionSlot value = (NudgeActionSlot) lazy2.getValue();
-                    value.enabled = false;
+                    value.active = false;
                     // A posted task is removed only when both it and its handler are set. Both
                     // fields are then nulled, so repeating this teardown does nothing.
-                    SlotCallback slotCallback = value.task;
+                    InactivityRunnable slotCallback = value.timeoutTask;
                     if (slotCallback != null) {
-                        Handler handler = value.handler;
+                        Handler handler = value.timeoutHandler;
                         if (handler != null) {
                             handler.removeCallbacks(slotCallback);
                         }
                     }
-                    value.handler = null;
-                    value.task = null;
-                    SlotCallback slotCallback2 = value.pendingTask;
+                    value.timeoutHandler = null;
+                    value.timeoutTask = null;
+                    InactivityRunnable slotCallback2 = value.inactivityTask;
                     if (slotCallback2 != null) {
-                        Handler handler2 = value.pendingHandler;
+                        Handler handler2 = value.inactivityHandler;
                         if (handler2 != null) {
                             handler2.removeCallbacks(slotCallback2);
                         }
                     }
-                    value.pendingHandler = null;
-                    value.pendingTask = null;
-                    ((ProviderListenerSlot) AmplitudeEngagement.providerSlot$delegate.getValue()).listener = null;
+                    value.inactivityHandler = null;
+                    value.inactivityTask = null;
+                    ((ProviderListenerSlot) AmplitudeEngagement.providerSlot$delegate.getValue()).handler = null;
                     ((NudgeListenerSlot) lazy.getValue()).clear();
                     // Same slot teardown, run after the provider listener has been detached.
                     NudgeActionSlot value2 = (NudgeActionSlot) lazy2.getValue();
-                    value2.enabled = false;
-                    SlotCallback slotCallback3 = value2.task;
+                    value2.active = false;
+                    InactivityRunnable slotCallback3 = value2.timeoutTask;
                     if (slotCallback3 != null) {
-                        Handler handler3 = value2.handler;
+                        Handler handler3 = value2.timeoutHandler;
                         if (handler3 != null) {
                             handler3.removeCallbacks(slotCallback3);
                         }
                     }
-                    value2.handler = null;
-                    value2.task = null;
-                    SlotCallback slotCallback4 = value2.pendingTask;
+                    value2.timeoutHandler = null;
+                    value2.timeoutTask = null;
+                    InactivityRunnable slotCallback4 = value2.inactivityTask;
                     if (slotCallback4 != null) {
-                        Handler handler4 = value2.pendingHandler;
+                        Handler handler4 = value2.inactivityHandler;
                         if (handler4 != null) {
                             handler4.removeCallbacks(slotCallback4);
                         }
                     }
-                    value2.pendingHandler = null;
-                    value2.pendingTask = null;
+                    value2.inactivityHandler = null;
+                    value2.inactivityTask = null;
                     // Callbacks are bound again and the saved bootOptions reapplied only after all
                     // teardown has finished.
                     amplitudeEngagement.bindCallbacks();
