@@ -561,7 +561,7 @@ public final class DispatchRunnable implements Runnable {
                         if (shownNudge != null && variantId == shownNudge.variantId) {
                             View existingView = viewHost.view;
                             if (existingView != null) {
-                                viewHost.container().removeView(existingView);
+                                viewHost.getRootView().removeView(existingView);
                                 viewHost.view = null;
                                 viewHost.pagerState = null;
                             }

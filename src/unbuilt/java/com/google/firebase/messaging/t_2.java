@@ -1,0 +1,44 @@
+package com.google.firebase.messaging;
+
+import app.engagement.jsbridge.NamedBridgeFunction;
+import app.engagement.jsbridge.QuickJsEngine;
+
+import com.amplitude.quickjs.wrapper.JSCallFunction;
+import com.amplitude.quickjs.wrapper.JSObject;
+import com.amplitude.quickjs.wrapper.QuickJSContext;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A merged class; written so far: its engagement role, the script bridge. d0 makes a native
+ * function callable from the script, on the global object, or on the object named b when b is set.
+ */
+public final class t_2 {
+    public Object a;
+    public Object b;
+
+    public t_2(QuickJsEngine engine) {
+        this.a = engine;
+    }
+
+    public final void d0(NamedBridgeFunction namedBridgeFunction) {
+        QuickJSContext jsContext = ((QuickJsEngine) this.a).getJsContext();
+        if (jsContext == null) {
+            return;
+        }
+        JSObject target = jsContext.getGlobalObject();
+        if (this.b != null) {
+            String name = (String) this.b;
+            Object existing = target.getProperty(name);
+            if (existing instanceof JSObject) {
+                target = (JSObject) existing;
+            } else {
+                JSObject created = jsContext.createNewJSObject();
+                target.setProperty(name, created);
+                target = created;
+            }
+        }
+        Function1 function = (Function1) namedBridgeFunction.function;
+        target.setProperty(namedBridgeFunction.name, (JSCallFunction) args -> function.invoke(args));
+    }
+}
