@@ -287,13 +287,13 @@ globalThis.window = globalThis;
           closeStep(nudge, stepIndex);
           break;
         case 'link':
-          nudgeServices.linkExecutable(JSON.stringify(action));
+          nudgeServices.linkExecutable(JSON.stringify(action), JSON.stringify(meta || {}));
           break;
         case 'app_review':
           nudgeServices.appReviewExecutable(JSON.stringify(action));
           break;
         case 'click':
-          nudgeServices.clickElement(JSON.stringify(action));
+          nudgeServices.clickElement(String(action.value));
           break;
         default:
           track('Nudge Action', nudge, { action: action.type, step: stepIndex, button: meta && meta.text });

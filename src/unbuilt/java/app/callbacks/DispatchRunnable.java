@@ -375,11 +375,11 @@ public final class DispatchRunnable implements Runnable {
                         quickJsEngine.integrationsBridge = new BridgeHelper(quickJsEngine);
                         quickJsEngine.registerBridges();
                         quickJsEngine.registerNudgeFunctions();
-                        quickJsEngine.rpcBridge.start();
+                        quickJsEngine.rpcBridge.a1();
                         quickJsEngine.loadBundle();
                     } catch (Exception exception) {
                         Object[] logArgs = {"Failed to load bundle", exception};
-                        AmplitudeEngagement.LOG.log(logArgs);
+                        AmplitudeEngagement.LOG.O0(logArgs);
                     } finally {
                         countDownLatch.countDown();
                     }

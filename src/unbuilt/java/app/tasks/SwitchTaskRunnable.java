@@ -124,10 +124,10 @@ public final class SwitchTaskRunnable implements Runnable {
                 }
             }
             case 2: {
-                S5.i_2 engine = (S5.i_2) second;
+                app.engagement.jsbridge.QuickJsEngine engine = (app.engagement.jsbridge.QuickJsEngine) second;
                 Intrinsics.checkNotNullParameter(engine, "this$0");
                 try {
-                    QuickJSContext jsContext = engine.c();
+                    QuickJSContext jsContext = engine.getJsContext();
                     ((AtomicReference) first).set(jsContext != null ? jsContext.evaluate("JSON.stringify(window.engagement._.themes)") : null);
                     return;
                 } catch (Exception error) {

@@ -15,7 +15,7 @@ import Ti.v_2;
 import Ti.w_2;
 
 import V5.G1_2;
-import V5.O2_2;
+import engagement.types.SimulationContext;
 
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 import androidx.compose.ui.node.LayoutNode;
@@ -431,7 +431,7 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                      return unit;
                   case 24:
                      Object[] objArr = (Object[]) p0;
-                     S5.d_2 bridge = (S5.d_2) captured;
+                     app.engagement.jsbridge.CallNativeBridge bridge = (app.engagement.jsbridge.CallNativeBridge) captured;
                      Intrinsics_e(objArr);
                      // At least three arguments are needed: function name, request id and argument
                      // JSON. Fewer throw ArrayIndexOutOfBoundsException outside the inner try.
@@ -439,24 +439,24 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                      String requestId = objArr[1].toString();
                      String argumentsJson = objArr[2].toString();
                      try {
-                        yj.B_2 arguments = yj.n_2.d(
-                           (yj.m_2)bridge.e.b(
-                              argumentsJson, yj.o_2.a
+                        kotlinx.serialization.json.JsonObject arguments = kotlinx.serialization.json.JsonElementKt.getJsonObject(
+                           (kotlinx.serialization.json.JsonElement)bridge.stateFlow.decodeFromString(
+                              kotlinx.serialization.json.JsonElementSerializer.INSTANCE, argumentsJson
                            )
                         );
-                        S5.a_2 handler = (S5.a_2)bridge.d.get(functionName);
+                        app.engagement.jsbridge.ScriptCallback handler = (app.engagement.jsbridge.ScriptCallback)bridge.functions.get(functionName);
                         if (handler != null) {
                            (new Thread(new C8.a_2(handler, requestId, arguments, bridge, 1))).start();
                         } else {
                            // A missing handler and a parse failure are both reported through
                            // bridge.b under the request id.
-                           bridge.b(
+                           bridge.sendResponse(
                               requestId,
                               "No handler registered for function: " + functionName);
                         }
                         return null;
                      } catch (Exception e) {
-                        bridge.b(
+                        bridge.sendResponse(
                            requestId, "Failed to parse arguments JSON: " + e.getMessage());
                         return null;
                      }
@@ -468,7 +468,7 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                      if (trackArgs.length != 0) {
                         String eventJson = trackArgs[0].toString();
                         Object event = eventJson;
-                        l0_2 logger = R5.l_2.r;
+                        l0_2 logger = engagement.AmplitudeEngagement.LOG;
                         logger.X0(
                            new Object[]{g0.j_2.q("IntegrationsBridge: track() called with args: ", eventJson)}
                         );
@@ -476,7 +476,7 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                            // A JSONException is logged and returns before any integration runs.
                            event = Ph.a_2.S(new JSONObject(eventJson));
                         } catch (JSONException e2) {
-                           R5.l_2.r.g1(
+                           engagement.AmplitudeEngagement.LOG.g1(
                               g0.j_2.q(
                                  "IntegrationsBridge: Failed to construct BaseEvent from provided event jsonString=",
                                  eventJson
@@ -512,12 +512,12 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                      try {
                         // Any decode or delivery exception is logged and gives FALSE. TRUE means
                         // i(decoded) completed.
-                        O2_2 decoded = (O2_2) yj.u_2.a(S5.b.k).b(contextJson, (tj.a_2) O2_2.Companion.serializer());
-                        ((R5.l_2) ((l0_2) captured).b_3)
-                           .j
-                           .i(decoded);
+                        SimulationContext decoded = (SimulationContext) config.JsonConfig.json.decodeFromString((kotlinx.serialization.KSerializer) SimulationContext.Companion.serializer(), contextJson);
+                        ((engagement.AmplitudeEngagement) ((l0_2) captured).b_3)
+                           .stateFlow
+                           .setValue(decoded);
                      } catch (Exception e3) {
-                        l0_2 failureLogger = R5.l_2.r;
+                        l0_2 failureLogger = engagement.AmplitudeEngagement.LOG;
                         failureLogger.O0(new Object[]{format.IndexedScriptFormatter.appendMessage(e3, new StringBuilder("Failed to decode SimulationContext: "))});
                         return Boolean.FALSE;
                      }

@@ -164,19 +164,19 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 }
                 return descriptor;
             case 11:
-                S5.g_2 result = (S5.g_2) obj;
+                app.engagement.jsbridge.DelayedAction result = (app.engagement.jsbridge.DelayedAction) obj;
                 String message = (String) this.argument;
-                S5.d_2 bridge = (S5.d_2) this.target;
+                app.engagement.jsbridge.CallNativeBridge bridge = (app.engagement.jsbridge.CallNativeBridge) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 // Only S5.f and S5.e_2 results are handled; any other result type is silently
                 // dropped.
-                if (result instanceof S5.f) {
-                    String msgb64 = bridge.a(message, ((S5.f) result).a, null);
+                if (result instanceof app.engagement.jsbridge.SuccessResult) {
+                    String msgb64 = bridge.buildResponse(message, ((app.engagement.jsbridge.SuccessResult) result).data, null);
                     // The encoded message is wrapped as onNativeMessage(...) before being passed
                     // on.
-                    bridge.c.b(U2.d_2.n("onNativeMessage(", msgb64, ')'), S5.c_2.c);
-                } else if (result instanceof S5.e_2) {
-                    bridge.b(message, ((S5.e_2) result).a);
+                    bridge.engine.evaluateAsync(format.IndexedScriptFormatter.concat("onNativeMessage(", msgb64, ')'), app.engagement.jsbridge.ResponseCallback.onError);
+                } else if (result instanceof app.engagement.jsbridge.ErrorResult) {
+                    bridge.sendResponse(message, ((app.engagement.jsbridge.ErrorResult) result).error);
                 }
                 break;
             case 12:

@@ -888,9 +888,9 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
      * back to this instance.
      */
     public void a1() {
-        com.google.firebase.messaging.t_2 registration = new com.google.firebase.messaging.t_2((simulation.BridgeEngine) this.a);
+        com.google.firebase.messaging.t_2 registration = new com.google.firebase.messaging.t_2((app.engagement.jsbridge.QuickJsEngine) this.a);
         registration.b = "simulationActions";
-        callbacks.IndexedCallback callback = new callbacks.IndexedCallback(this, 26);
+        app.ui.BranchLambda callback = new app.ui.BranchLambda(this, 26);
         registration.d0(new app.engagement.jsbridge.NamedBridgeFunction("updateSimulationContext", callback));
     }
 
