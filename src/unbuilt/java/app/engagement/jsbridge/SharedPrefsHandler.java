@@ -2,7 +2,6 @@ package app.engagement.jsbridge;
 
 import android.content.SharedPreferences;
 
-import app.controller.AuthController;
 import app.dispatch5.ViewHelper;
 
 import com.amplitude.quickjs.wrapper.JSNull;
@@ -24,9 +23,9 @@ import kotlin.text.StringsKt;
  */
 public final class SharedPrefsHandler extends Lambda implements Function1 {
     public final int variant;
-    public final AuthController controller;
+    public final QuickJsBridge controller;
 
-    public SharedPrefsHandler(AuthController authController, int i) {
+    public SharedPrefsHandler(QuickJsBridge authController, int i) {
         super(1);
         this.variant = i;
         this.controller = authController;
@@ -34,7 +33,7 @@ public final class SharedPrefsHandler extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        AuthController authController = this.controller;
+        QuickJsBridge authController = this.controller;
         switch (this.variant) {
             case 0: {
                 Object[] objArr = (Object[]) obj;
