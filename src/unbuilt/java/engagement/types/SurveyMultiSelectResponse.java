@@ -1,8 +1,8 @@
 package engagement.types;
 
 import com.google.android.gms.internal.atv_ads_framework.l0_2;
-import engagement.EngagementSdk;
-import engagement.common.Endpoints;
+import engagement.AmplitudeEngagement;
+import config.JsonConfig;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class SurveyMultiSelectResponse extends SurveyResponse {
 
-   public static final SurveyMultiSelectResponseCompanion Companion = new SurveyMultiSelectResponseCompanion();
+   public static final SurveyResponseMultiSelectCompanion Companion = new SurveyResponseMultiSelectCompanion();
    /**
     * The array is indexed like the five fields. Slots 1 and 2 hold the list serializers for value
     * and stringResponse; the other slots are null.
@@ -69,19 +69,19 @@ public final class SurveyMultiSelectResponse extends SurveyResponse {
    }
 
    @Override
-   public String getText() { return this.blockId; }
+   public String text() { return this.blockId; }
 
    // Serializes this response to a JSON string; logs and returns null on failure
    @Override
-   public String getLabel() {
+   public String label() {
       try {
-         Json format = Endpoints.json;
+         Json format = JsonConfig.json;
          // Any exception is caught here, not only serialization errors, and turned into a logged
          // null.
          return format.encodeToString((KSerializer)Companion.serializer(), this);
       } catch (Exception exception) {
          Object[] logArgs = new Object[1];
-         l0_2 logger = EngagementSdk.LOG;
+         l0_2 logger = AmplitudeEngagement.LOG;
          logArgs[0] = format.IndexedScriptFormatter.appendMessage(exception, new StringBuilder("Failed to serialize to JSON string: "));
          logger.g1(logArgs);
          return null;

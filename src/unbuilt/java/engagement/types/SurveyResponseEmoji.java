@@ -1,13 +1,12 @@
 package engagement.types;
 
-import errors.ErrorMessages;
+import config.JsonConfig;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.Json;
-import logging.Loggers;
-import network.Networking;
-import util.HashUtil;
+import engagement.AmplitudeEngagement;
+import format.IndexedScriptFormatter;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -44,12 +43,12 @@ public final class SurveyResponseEmoji extends SurveyResponse {
     public final String label() {
         String str;
         try {
-            Json json = Networking.json;
+            Json json = JsonConfig.json;
             str = json.encodeToString((KSerializer) Companion.serializer(), this);
         } catch (Exception e) {
-            com.google.android.gms.internal.atv_ads_framework.l0_2 logger = Loggers.LOG;
+            com.google.android.gms.internal.atv_ads_framework.l0_2 logger = AmplitudeEngagement.LOG;
             StringBuilder stringBuilder = new StringBuilder("Failed to serialize to JSON string: ");
-            logger.g1(new Object[]{ErrorMessages.describe(e, stringBuilder)});
+            logger.g1(new Object[]{IndexedScriptFormatter.appendMessage(e, stringBuilder)});
             return null;
         }
         return str;
@@ -86,7 +85,7 @@ public final class SurveyResponseEmoji extends SurveyResponse {
 
     @Override
     public final int hashCode() {
-        return (((HashUtil.combine(this.max, HashUtil.combine(this.value, this.blockId.hashCode() * 31, 31), 31) + this.stringResponse.hashCode())));
+        return (((IndexedScriptFormatter.addValueHash(this.max, IndexedScriptFormatter.addValueHash(this.value, this.blockId.hashCode() * 31, 31), 31) + this.stringResponse.hashCode())));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package engagement.types;
 
-import config.Endpoints;
-import engagement.EngagementLog;
-import util.HashUtil;
+import config.JsonConfig;
+import engagement.AmplitudeEngagement;
+import format.IndexedScriptFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -24,7 +24,6 @@ public final class SurveyResponseNps extends engagement.types.SurveyResponse {
             PluginExceptionsKt.throwMissingFieldException(i2, 7, engagement.types.SurveyResponseNpsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         this.blockId = str;
         this.value = i10;
         this.max = i11;
@@ -36,20 +35,20 @@ public final class SurveyResponseNps extends engagement.types.SurveyResponse {
     }
 
     @Override
-    public final java.lang.String getBlockId() {
+    public final java.lang.String text() {
         return this.blockId;
     }
 
     @Override
-    public final java.lang.String getLabel() {
+    public final java.lang.String label() {
         // The label is this response written as a JSON string. Any exception is logged and null is
         // returned instead of being thrown.
         try {
-            Json json = Endpoints.json;
+            Json json = JsonConfig.json;
             return json.encodeToString(Companion.serializer(), this);
         } catch (Exception e) {
             Object[] args = new Object[1];
-            com.google.android.gms.internal.atv_ads_framework.l0_2 log = EngagementLog.LOG;
+            com.google.android.gms.internal.atv_ads_framework.l0_2 log = AmplitudeEngagement.LOG;
             args[0] = format.IndexedScriptFormatter.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: "));
             log.g1(args);
             return null;
@@ -72,7 +71,7 @@ public final class SurveyResponseNps extends engagement.types.SurveyResponse {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.max) + HashUtil.mixHash(this.value, this.blockId.hashCode() * 31, 31);
+        return Integer.hashCode(this.max) + IndexedScriptFormatter.addValueHash(this.value, this.blockId.hashCode() * 31, 31);
     }
 
     @Override
@@ -82,7 +81,7 @@ public final class SurveyResponseNps extends engagement.types.SurveyResponse {
         sb2.append(", value=");
         sb2.append(this.value);
         sb2.append(", max=");
-        return HashUtil.appendInt(sb2, this.max, ')');
+        return IndexedScriptFormatter.appendValue(sb2, this.max, ')');
     }
 
     /**
@@ -91,7 +90,6 @@ public final class SurveyResponseNps extends engagement.types.SurveyResponse {
      */
     public SurveyResponseNps(java.lang.String str, int i2, int i10) {
         Intrinsics.checkNotNullParameter(str, "blockId");
-        super();
         this.blockId = str;
         this.value = i2;
         this.max = i10;

@@ -1,9 +1,8 @@
 package engagement.types;
 
-import common.HashUtil;
-import json.JsonProvider;
-import logging.Loggers;
-import text.ErrorMessages;
+import format.IndexedScriptFormatter;
+import config.JsonConfig;
+import engagement.AmplitudeEngagement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -52,7 +51,7 @@ public final class SurveyResponseNumber extends SurveyResponse {
     }
 
     @Override
-    public final String getBlockId() {
+    public final String text() {
         return blockId;
     }
 
@@ -60,14 +59,14 @@ public final class SurveyResponseNumber extends SurveyResponse {
      * Returns null after logging when encoding throws, so callers must handle a null string.
      */
     @Override
-    public final String toJson() {
+    public final String label() {
         try {
-            Json json = JsonProvider.json;
+            Json json = JsonConfig.json;
             return json.encodeToString(Companion.serializer(), this);
         } catch (Exception e) {
             Object[] args = new Object[1];
-            com.google.android.gms.internal.atv_ads_framework.l0_2 logger = Loggers.logger;
-            args[0] = ErrorMessages.append(e, new StringBuilder("Failed to serialize to JSON string: "));
+            com.google.android.gms.internal.atv_ads_framework.l0_2 logger = AmplitudeEngagement.LOG;
+            args[0] = IndexedScriptFormatter.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: "));
             logger.g1(args);
             return null;
         }
@@ -98,7 +97,7 @@ public final class SurveyResponseNumber extends SurveyResponse {
     public final int hashCode() {
         // blockId is dereferenced, so a null blockId throws here; only max, value and blockId feed
         // the hash.
-        return Integer.hashCode(this.max) + HashUtil.combineHash(this.value, this.blockId.hashCode() * 31, 31);
+        return Integer.hashCode(this.max) + IndexedScriptFormatter.addValueHash(this.value, this.blockId.hashCode() * 31, 31);
     }
 
     @Override
@@ -108,7 +107,7 @@ public final class SurveyResponseNumber extends SurveyResponse {
         sb.append(", value=");
         sb.append(this.value);
         sb.append(", max=");
-        return HashUtil.appendField(sb, this.max, ')');
+        return IndexedScriptFormatter.appendValue(sb, this.max, ')');
     }
 
 }

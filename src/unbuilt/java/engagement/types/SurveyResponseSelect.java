@@ -1,7 +1,7 @@
 package engagement.types;
 
-import engagement.EngagementLogger;
-import json.JsonProvider;
+import engagement.AmplitudeEngagement;
+import config.JsonConfig;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -87,10 +87,10 @@ public final class SurveyResponseSelect extends SurveyResponse {
         try {
             // Encodes this response with the shared JSON instance. Any failure is logged and null
             // is returned, so callers must handle null.
-            return JsonProvider.JSON.d(Companion.serializer(), this);
+            return JsonConfig.json.encodeToString(Companion.serializer(), this);
         }
         catch(Exception exception) {
-            EngagementLogger.LOG.g1(new Object[]{"Failed to serialize to JSON string: " + exception});
+            AmplitudeEngagement.LOG.g1(new Object[]{"Failed to serialize to JSON string: " + exception});
             return null;
         }
     }

@@ -64,13 +64,13 @@ public final class SurveyTextResponse extends engagement.types.SurveyResponse {
     @Override
     public final String label() {
         try {
-            Json json = g6.b.a;
+            Json json = config.JsonConfig.json;
             KSerializer serializer = Companion.serializer();
             json.getClass();
             return json.encodeToString(serializer, this);
         } catch (Exception e) {
             Object[] logArgs = new Object[1];
-            l0_2 logger = R5.l_2.r;
+            l0_2 logger = engagement.AmplitudeEngagement.LOG;
             logArgs[0] = format.IndexedScriptFormatter.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: "));
             logger.g1(logArgs);
             return null;
