@@ -375,11 +375,11 @@ public final class DispatchRunnable implements Runnable {
                         quickJsEngine.integrationsBridge = new BridgeHelper(quickJsEngine);
                         quickJsEngine.registerBridges();
                         quickJsEngine.registerNudgeFunctions();
-                        quickJsEngine.rpcBridge.start();
+                        quickJsEngine.rpcBridge.a1();
                         quickJsEngine.loadBundle();
                     } catch (Exception exception) {
                         Object[] logArgs = {"Failed to load bundle", exception};
-                        AmplitudeEngagement.LOG.log(logArgs);
+                        AmplitudeEngagement.LOG.O0(logArgs);
                     } finally {
                         countDownLatch.countDown();
                     }
@@ -561,7 +561,7 @@ public final class DispatchRunnable implements Runnable {
                         if (shownNudge != null && variantId == shownNudge.variantId) {
                             View existingView = viewHost.view;
                             if (existingView != null) {
-                                viewHost.container().removeView(existingView);
+                                viewHost.getRootView().removeView(existingView);
                                 viewHost.view = null;
                                 viewHost.pagerState = null;
                             }
