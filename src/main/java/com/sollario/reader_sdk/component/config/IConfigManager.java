@@ -26,4 +26,9 @@ public interface IConfigManager {
 
     /** Runs once start-up has completed. */
     void postInitSetup();
+
+    /** The config built from the downloaded config feed; null until one is set. */
+    com.sollario.reader_sdk.component.object.config.PSConfig getConfig();
+
+    void setConfig(com.sollario.reader_sdk.component.object.config.PSConfig config);
 }

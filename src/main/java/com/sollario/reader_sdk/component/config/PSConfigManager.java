@@ -81,4 +81,16 @@ public class PSConfigManager extends BaseManager implements IConfigManager {
         // 1 = light, 2 = dark, -1 = follow the system, as ReaderManager.setThemeMode applies them
         if (mode != null) AppCompatDelegate.setDefaultNightMode(mode.equals("LIGHT") ? 1 : mode.equals("DARK") ? 2 : -1);
     }
+
+    private com.sollario.reader_sdk.component.object.config.PSConfig mConfig;
+
+    @Override
+    public com.sollario.reader_sdk.component.object.config.PSConfig getConfig() {
+        return mConfig;
+    }
+
+    @Override
+    public void setConfig(com.sollario.reader_sdk.component.object.config.PSConfig config) {
+        mConfig = config;
+    }
 }

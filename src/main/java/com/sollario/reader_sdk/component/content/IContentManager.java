@@ -19,6 +19,9 @@ public interface IContentManager {
     /** Downloads the feed at url and delivers its text. */
     void getFeed(String url, IContentListener<Feed> listener);
 
+    /** Downloads the feed at url following the options' cache strategy. */
+    void getFeed(String url, ContentOptions options, IContentListener<Feed> listener);
+
     /** Downloads the image at url, following the options' cache strategy, and delivers its bytes. */
     void getImage(String url, ContentOptions options, IContentListener<ByteContent> listener);
 

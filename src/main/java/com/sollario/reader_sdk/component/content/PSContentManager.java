@@ -68,6 +68,11 @@ public class PSContentManager extends BaseManager implements IContentManager {
     }
 
     @Override
+    public void getFeed(String url, ContentOptions options, IContentListener<Feed> listener) {
+        download(url, options == null ? new ContentOptions() : options, listener, Feed::new);
+    }
+
+    @Override
     public void getImage(String url, ContentOptions options, IContentListener<ByteContent> listener) {
         download(url, options, listener, ByteContent::new);
     }

@@ -10,4 +10,13 @@ public interface ISecurityManager {
     void init(Listeners.SimpleResult<Boolean> result);
 
     void allowEditionAccess(String editionGuid, ISecurityCheckListener listener);
+
+    /** Whether the reader is signed in; false where no sign-in service is connected. */
+    boolean isLoggedIn();
+
+    /** Whether the reader has registered an account. */
+    boolean isRegistered();
+
+    /** Whether the reader holds a subscription; false until a purchase says otherwise. */
+    boolean hasSubscription();
 }

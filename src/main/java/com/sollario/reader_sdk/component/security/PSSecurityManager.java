@@ -31,4 +31,19 @@ public class PSSecurityManager extends BaseManager implements ISecurityManager {
             listener.success();
         }
     }
+
+    @Override
+    public boolean isLoggedIn() {
+        return false;
+    }
+
+    @Override
+    public boolean isRegistered() {
+        return false;
+    }
+
+    @Override
+    public boolean hasSubscription() {
+        return false;
+    }
 }

@@ -6,4 +6,5 @@ package com.sollario.reader_sdk.component.object.config;
  */
 public class PSConfigGenericReaderSettings extends PSConfigGenericViewSettings {
     public boolean navbarOverlayMode;
+    public String backgroundColor;
 }

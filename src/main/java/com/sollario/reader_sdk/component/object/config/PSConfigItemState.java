@@ -33,9 +33,9 @@ public class PSConfigItemState implements Cloneable {
     public int mMarginBottom;
 
     @Override
-    public Object clone() {
+    public PSConfigItemState clone() {
         try {
-            return super.clone();
+            return (PSConfigItemState) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }

@@ -102,7 +102,7 @@ open class StateMachineUtils {
                 // is hidden. Cloning after the next line would hide both.
                 config.itemStates?.put(
                     PSConfigItemState.ITEM_STATE.ACTIVE,
-                    tbState.clone() as PSConfigItemState?
+                    tbState.clone() as PSConfigItemState
                 )
                 tbState.hidden = true
             }

@@ -1,5 +1,6 @@
 package com.sollario.configlib.model
 
+import com.sollario.reader_sdk.component.`object`.config.IConfigNavigationBar
 import com.sollario.reader_sdk.component.`object`.config.PSConfigNavigationBarSettings
 
 /**
@@ -15,7 +16,7 @@ data class ToolbarConfig(
     val roundedCorners: List<Any>? = null,
     val shadowOpacity: Double? = null,
     val shadowRadius: Int? = null
-) {
+) : IConfigNavigationBar {
     /** Colours and header flag of the bar; the parser sets them after building it. */
-    var settings: PSConfigNavigationBarSettings? = PSConfigNavigationBarSettings()
+    override var settings: PSConfigNavigationBarSettings? = PSConfigNavigationBarSettings()
 }

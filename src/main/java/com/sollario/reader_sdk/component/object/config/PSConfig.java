@@ -1,0 +1,29 @@
+package com.sollario.reader_sdk.component.object.config;
+
+import java.io.Serializable;
+
+/**
+ * The reader's config, as the config library builds it from the downloaded config feed.
+ */
+public class PSConfig implements Serializable {
+    public boolean allowScreenshots;
+    public PSConfigGenericReader reader;
+    private PSConfigEditionRules editionRules;
+    private PSConfigTemplateFrame templateFrameConfig;
+
+    public PSConfigEditionRules getEditionRules() {
+        return editionRules;
+    }
+
+    public void setEditionRules(PSConfigEditionRules editionRules) {
+        this.editionRules = editionRules;
+    }
+
+    public PSConfigTemplateFrame getTemplateFrameConfig() {
+        return templateFrameConfig;
+    }
+
+    public void setTemplateFrameConfig(PSConfigTemplateFrame templateFrameConfig) {
+        this.templateFrameConfig = templateFrameConfig;
+    }
+}
