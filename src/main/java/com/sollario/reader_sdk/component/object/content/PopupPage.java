@@ -5,13 +5,14 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-
 /**
- * A page shown over the reader in a popup, such as an article opened from a page.
+ * A page shown over the reader in a popup, such as an article opened from a page: a reader page
+ * with the article it shows and its author.
  */
-public class PopupPage extends BaseReaderPage {
-    private String mThumbnailUrl;
-
+public class PopupPage extends ReaderPage {
+    private String customUniqueId;
+    private String author;
+    private String customArticleId;
 
     public static final Parcelable.Creator<PopupPage> CREATOR = new Parcelable.Creator<PopupPage>() {
         @Override
@@ -31,34 +32,40 @@ public class PopupPage extends BaseReaderPage {
 
     public PopupPage(@NonNull Parcel source) {
         super(source);
-        mThumbnailUrl = source.readString();
+        customUniqueId = source.readString();
+        author = source.readString();
+        customArticleId = source.readString();
     }
 
     @Override
     public void writeToParcel(@NonNull Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeString(mThumbnailUrl);
+        dest.writeString(customUniqueId);
+        dest.writeString(author);
+        dest.writeString(customArticleId);
     }
 
-    /** Pages carry no date of their own; their edition has it. */
-    @Override
-    public String getDate() {
-        return null;
+    public String getCustomUniqueId() {
+        return customUniqueId;
     }
 
-    /**
-     * The thumbnail URL is used as the page image.
-     */
-    @Override
-    public String getImage() {
-        return mThumbnailUrl;
+    public void setCustomUniqueId(String customUniqueId) {
+        this.customUniqueId = customUniqueId;
     }
 
-    public String getThumbnailUrl() {
-        return mThumbnailUrl;
+    public String getAuthor() {
+        return author;
     }
 
-    public void setThumbnailUrl(String thumbnailUrl) {
-        mThumbnailUrl = thumbnailUrl;
+    public void setAuthor(String author) {
+        this.author = author;
+    }
+
+    public String getCustomArticleId() {
+        return customArticleId;
+    }
+
+    public void setCustomArticleId(String customArticleId) {
+        this.customArticleId = customArticleId;
     }
 }

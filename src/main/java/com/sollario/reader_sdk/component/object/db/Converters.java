@@ -1,5 +1,7 @@
 package com.sollario.reader_sdk.component.object.db;
 
+import android.util.SparseArray;
+
 import com.android.volley.Header;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -8,9 +10,14 @@ import com.google.gson.FieldAttributes;
 import com.google.gson.GsonBuilder;
 import com.sollario.reader_sdk.component.content.ContentOptions;
 import com.sollario.reader_sdk.component.downloads2.edition.PSEditionManager;
+import com.sollario.reader_sdk.component.object.config.PSConfigEditionRules;
 import com.sollario.reader_sdk.component.object.content.MediaObject;
 import com.sollario.reader_sdk.component.object.content.ReaderSection;
+import com.sollario.reader_sdk.component.object.content.template.TemplateImage;
+import com.sollario.reader_sdk.component.object.content.template.TemplateVideo;
 
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -80,5 +87,53 @@ public class Converters {
 
     public static List<MediaObject> fromStringToMediaObjectList(String value) {
         return value == null ? null : GSON.fromJson(value, new TypeToken<List<MediaObject>>() {}.getType());
+    }
+
+    public static String fromEditionRulesToString(PSConfigEditionRules rules) {
+        return rules == null ? null : GSON.toJson(rules);
+    }
+
+    public static PSConfigEditionRules fromStringToEditionRules(String value) {
+        return value == null ? null : GSON.fromJson(value, PSConfigEditionRules.class);
+    }
+
+    public static String fromTemplateAdvertsToString(HashMap<String, HashMap<String, List<String>>> adverts) {
+        return adverts == null ? null : GSON.toJson(adverts);
+    }
+
+    public static HashMap<String, HashMap<String, List<String>>> fromStringToTemplateAdverts(String value) {
+        return value == null ? null : GSON.fromJson(value, new TypeToken<HashMap<String, HashMap<String, List<String>>>>() {}.getType());
+    }
+
+    /** Page browser sections are stored as a JSON object of page index to section name. */
+    public static String fromTemplateEditionSparseArray(SparseArray<String> sections) {
+        if (sections == null) return null;
+        Map<Integer, String> map = new LinkedHashMap<>();
+        for (int i = 0; i < sections.size(); i++) map.put(sections.keyAt(i), sections.valueAt(i));
+        return GSON.toJson(map);
+    }
+
+    public static SparseArray<String> fromStringToTemplateEditionSparseArray(String value) {
+        if (value == null) return null;
+        Map<Integer, String> map = GSON.fromJson(value, new TypeToken<LinkedHashMap<Integer, String>>() {}.getType());
+        SparseArray<String> sections = new SparseArray<>();
+        for (Map.Entry<Integer, String> entry : map.entrySet()) sections.put(entry.getKey(), entry.getValue());
+        return sections;
+    }
+
+    public static String fromTemplateImageListToString(List<TemplateImage> images) {
+        return images == null ? null : GSON.toJson(images);
+    }
+
+    public static List<TemplateImage> fromStringToTemplateImageList(String value) {
+        return value == null ? null : GSON.fromJson(value, new TypeToken<List<TemplateImage>>() {}.getType());
+    }
+
+    public static String fromTemplateVideoListToString(List<TemplateVideo> videos) {
+        return videos == null ? null : GSON.toJson(videos);
+    }
+
+    public static List<TemplateVideo> fromStringToTemplateVideoList(String value) {
+        return value == null ? null : GSON.fromJson(value, new TypeToken<List<TemplateVideo>>() {}.getType());
     }
 }

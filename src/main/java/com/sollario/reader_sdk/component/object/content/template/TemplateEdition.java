@@ -2,15 +2,35 @@ package com.sollario.reader_sdk.component.object.content.template;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.util.SparseArray;
 
 import androidx.annotation.NonNull;
 
+import com.sollario.reader_sdk.component.object.config.PSConfigEditionRules;
 import com.sollario.reader_sdk.component.object.content.PageCollection;
 
 /**
  * An edition made from templates (sections of articles laid out as pages) rather than from PDF pages.
  */
 public class TemplateEdition extends PageCollection {
+    private String applicationGuid;
+    private String articleMode;
+    private String cache;
+    private String dateMode;
+    private long downloadTime;
+    private PSConfigEditionRules editionRules;
+    private long epochPubDate;
+    private String flow;
+    private String image;
+    private String lastModifiedString;
+    private long lastProcessed;
+    private SparseArray<String> pageBrowserSections;
+    private String popupListFileName;
+    private String popupListUrl;
+    private String publicationName;
+    private boolean finishedProcessing;
+    private boolean live;
+    private boolean silentPushSent;
 
     public static final Parcelable.Creator<TemplateEdition> CREATOR = new Parcelable.Creator<TemplateEdition>() {
         @Override
@@ -30,5 +50,132 @@ public class TemplateEdition extends PageCollection {
 
     public TemplateEdition(@NonNull Parcel source) {
         super(source);
+    }
+
+    public String getApplicationGuid() {
+        return applicationGuid;
+    }
+
+    public void setApplicationGuid(String applicationGuid) {
+        this.applicationGuid = applicationGuid;
+    }
+    public String getArticleMode() {
+        return articleMode;
+    }
+
+    public void setArticleMode(String articleMode) {
+        this.articleMode = articleMode;
+    }
+    public String getCache() {
+        return cache;
+    }
+
+    public void setCache(String cache) {
+        this.cache = cache;
+    }
+    public String getDateMode() {
+        return dateMode;
+    }
+
+    public void setDateMode(String dateMode) {
+        this.dateMode = dateMode;
+    }
+    public long getDownloadTime() {
+        return downloadTime;
+    }
+
+    public void setDownloadTime(long downloadTime) {
+        this.downloadTime = downloadTime;
+    }
+    public PSConfigEditionRules getEditionRules() {
+        return editionRules;
+    }
+
+    public void setEditionRules(PSConfigEditionRules editionRules) {
+        this.editionRules = editionRules;
+    }
+    public long getEpochPubDate() {
+        return epochPubDate;
+    }
+
+    public void setEpochPubDate(long epochPubDate) {
+        this.epochPubDate = epochPubDate;
+    }
+    public String getFlow() {
+        return flow;
+    }
+
+    public void setFlow(String flow) {
+        this.flow = flow;
+    }
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+    public String getLastModifiedString() {
+        return lastModifiedString;
+    }
+
+    public void setLastModifiedString(String lastModifiedString) {
+        this.lastModifiedString = lastModifiedString;
+    }
+    public long getLastProcessed() {
+        return lastProcessed;
+    }
+
+    public void setLastProcessed(long lastProcessed) {
+        this.lastProcessed = lastProcessed;
+    }
+    public SparseArray<String> getPageBrowserSections() {
+        return pageBrowserSections;
+    }
+
+    public void setPageBrowserSections(SparseArray<String> pageBrowserSections) {
+        this.pageBrowserSections = pageBrowserSections;
+    }
+    public String getPopupListFileName() {
+        return popupListFileName;
+    }
+
+    public void setPopupListFileName(String popupListFileName) {
+        this.popupListFileName = popupListFileName;
+    }
+    public String getPopupListUrl() {
+        return popupListUrl;
+    }
+
+    public void setPopupListUrl(String popupListUrl) {
+        this.popupListUrl = popupListUrl;
+    }
+    public String getPublicationName() {
+        return publicationName;
+    }
+
+    public void setPublicationName(String publicationName) {
+        this.publicationName = publicationName;
+    }
+    public boolean isFinishedProcessing() {
+        return finishedProcessing;
+    }
+
+    public void setFinishedProcessing(boolean finishedProcessing) {
+        this.finishedProcessing = finishedProcessing;
+    }
+    public boolean isLive() {
+        return live;
+    }
+
+    public void setLive(boolean live) {
+        this.live = live;
+    }
+    public boolean isSilentPushSent() {
+        return silentPushSent;
+    }
+
+    public void setSilentPushSent(boolean silentPushSent) {
+        this.silentPushSent = silentPushSent;
     }
 }

@@ -5,14 +5,36 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import com.sollario.reader_sdk.component.object.content.BaseReaderPage;
+import com.sollario.reader_sdk.component.object.content.PopupPage;
 
 /**
- * A page of a template edition.
+ * A page of a template edition: a popup page laid out by a named template, with its section,
+ * articles, adverts and display flags (the JSON lists are kept as text).
  */
-public class TemplatePage extends BaseReaderPage {
-    private String mThumbnailUrl;
-
+public class TemplatePage extends PopupPage {
+    private String level;
+    private String section;
+    private String articles;
+    private String adverts;
+    private boolean fullPage;
+    private int platformId;
+    private String originalTemplateName;
+    private String templateName;
+    private String sectionColour;
+    private int orderBy;
+    private String sectionPage;
+    private String puzzles;
+    private String hyperlinks;
+    private String appendToUrl;
+    private boolean external;
+    private boolean interactive;
+    private boolean disableDoubleTap;
+    private boolean disableLoadInAdvance;
+    private boolean pullout;
+    private boolean page0;
+    private String advertType;
+    private String highResImageUrl;
+    private int pagesInImage;
 
     public static final Parcelable.Creator<TemplatePage> CREATOR = new Parcelable.Creator<TemplatePage>() {
         @Override
@@ -32,34 +54,167 @@ public class TemplatePage extends BaseReaderPage {
 
     public TemplatePage(@NonNull Parcel source) {
         super(source);
-        mThumbnailUrl = source.readString();
     }
 
-    @Override
-    public void writeToParcel(@NonNull Parcel dest, int flags) {
-        super.writeToParcel(dest, flags);
-        dest.writeString(mThumbnailUrl);
+    public String getLevel() {
+        return level;
     }
 
-    /** Pages carry no date of their own; their edition has it. */
-    @Override
-    public String getDate() {
-        return null;
+    public void setLevel(String level) {
+        this.level = level;
+    }
+    public String getSection() {
+        return section;
     }
 
-    /**
-     * The thumbnail URL is used as the page image.
-     */
-    @Override
-    public String getImage() {
-        return mThumbnailUrl;
+    public void setSection(String section) {
+        this.section = section;
+    }
+    public String getArticles() {
+        return articles;
     }
 
-    public String getThumbnailUrl() {
-        return mThumbnailUrl;
+    public void setArticles(String articles) {
+        this.articles = articles;
+    }
+    public String getAdverts() {
+        return adverts;
     }
 
-    public void setThumbnailUrl(String thumbnailUrl) {
-        mThumbnailUrl = thumbnailUrl;
+    public void setAdverts(String adverts) {
+        this.adverts = adverts;
+    }
+    public boolean isFullPage() {
+        return fullPage;
+    }
+
+    public void setFullPage(boolean fullPage) {
+        this.fullPage = fullPage;
+    }
+    public int getPlatformId() {
+        return platformId;
+    }
+
+    public void setPlatformId(int platformId) {
+        this.platformId = platformId;
+    }
+    public String getOriginalTemplateName() {
+        return originalTemplateName;
+    }
+
+    public void setOriginalTemplateName(String originalTemplateName) {
+        this.originalTemplateName = originalTemplateName;
+    }
+    public String getTemplateName() {
+        return templateName;
+    }
+
+    public void setTemplateName(String templateName) {
+        this.templateName = templateName;
+    }
+    public String getSectionColour() {
+        return sectionColour;
+    }
+
+    public void setSectionColour(String sectionColour) {
+        this.sectionColour = sectionColour;
+    }
+    public int getOrderBy() {
+        return orderBy;
+    }
+
+    public void setOrderBy(int orderBy) {
+        this.orderBy = orderBy;
+    }
+    public String getSectionPage() {
+        return sectionPage;
+    }
+
+    public void setSectionPage(String sectionPage) {
+        this.sectionPage = sectionPage;
+    }
+    public String getPuzzles() {
+        return puzzles;
+    }
+
+    public void setPuzzles(String puzzles) {
+        this.puzzles = puzzles;
+    }
+    public String getHyperlinks() {
+        return hyperlinks;
+    }
+
+    public void setHyperlinks(String hyperlinks) {
+        this.hyperlinks = hyperlinks;
+    }
+    public String getAppendToUrl() {
+        return appendToUrl;
+    }
+
+    public void setAppendToUrl(String appendToUrl) {
+        this.appendToUrl = appendToUrl;
+    }
+    public boolean isExternal() {
+        return external;
+    }
+
+    public void setExternal(boolean external) {
+        this.external = external;
+    }
+    public boolean isInteractive() {
+        return interactive;
+    }
+
+    public void setInteractive(boolean interactive) {
+        this.interactive = interactive;
+    }
+    public boolean isDisableDoubleTap() {
+        return disableDoubleTap;
+    }
+
+    public void setDisableDoubleTap(boolean disableDoubleTap) {
+        this.disableDoubleTap = disableDoubleTap;
+    }
+    public boolean isDisableLoadInAdvance() {
+        return disableLoadInAdvance;
+    }
+
+    public void setDisableLoadInAdvance(boolean disableLoadInAdvance) {
+        this.disableLoadInAdvance = disableLoadInAdvance;
+    }
+    public boolean isPullout() {
+        return pullout;
+    }
+
+    public void setPullout(boolean pullout) {
+        this.pullout = pullout;
+    }
+    public boolean isPage0() {
+        return page0;
+    }
+
+    public void setPage0(boolean page0) {
+        this.page0 = page0;
+    }
+    public String getAdvertType() {
+        return advertType;
+    }
+
+    public void setAdvertType(String advertType) {
+        this.advertType = advertType;
+    }
+    public String getHighResImageUrl() {
+        return highResImageUrl;
+    }
+
+    public void setHighResImageUrl(String highResImageUrl) {
+        this.highResImageUrl = highResImageUrl;
+    }
+    public int getPagesInImage() {
+        return pagesInImage;
+    }
+
+    public void setPagesInImage(int pagesInImage) {
+        this.pagesInImage = pagesInImage;
     }
 }
