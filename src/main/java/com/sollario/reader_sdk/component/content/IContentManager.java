@@ -5,6 +5,7 @@ import com.sollario.reader_sdk.component.listener.BaseListener;
 import com.sollario.reader_sdk.component.listener.Listeners;
 import com.sollario.reader_sdk.component.object.content.ByteContent;
 import com.sollario.reader_sdk.component.object.content.Feed;
+import com.sollario.reader_sdk.component.object.content.PageCollection;
 
 import java.util.List;
 
@@ -15,6 +16,12 @@ import java.util.List;
 public interface IContentManager {
 
     void dbCleanup(Listeners.SimpleResult<Boolean> result);
+
+    /**
+     * Opens the downloaded edition: its edition file in options.requestedPath, or the file the
+     * edition manager downloaded for the guid. Its pages are stored and delivered in its page groups.
+     */
+    void getEdition(String editionGuid, ContentOptions options, IContentListener<PageCollection> listener);
 
     /** Downloads the feed at url and delivers its text. */
     void getFeed(String url, IContentListener<Feed> listener);

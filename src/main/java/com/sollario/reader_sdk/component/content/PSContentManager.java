@@ -8,14 +8,25 @@ import com.sollario.downloads.components.BaseError;
 import com.sollario.reader_sdk.IReaderManager;
 import com.sollario.reader_sdk.component.listener.Listeners;
 import com.sollario.reader_sdk.component.object.content.BaseContent;
+import com.sollario.reader_sdk.component.object.content.BaseReaderPage;
 import com.sollario.reader_sdk.component.object.content.ByteContent;
 import com.sollario.reader_sdk.component.object.content.ContentException;
 import com.sollario.reader_sdk.component.object.content.Feed;
+import com.sollario.reader_sdk.component.object.content.PageCollection;
+import com.sollario.reader_sdk.component.object.content.PageGroups;
+import com.sollario.reader_sdk.component.object.content.ReaderEdition;
+import com.sollario.reader_sdk.component.object.content.ReaderPage;
 import com.sollario.reader_sdk.component.object.db.ContentDatabase;
 import com.sollario.reader_sdk.component.object.db.dao.BaseContentDao;
 import com.sollario.reader_sdk.component.threading.PSThreadManager;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.Function;
@@ -25,6 +36,7 @@ import java.util.function.Function;
  */
 public class PSContentManager extends BaseManager implements IContentManager {
     private static final String TAG = "PS_PSContentManager";
+    private static final String EDITION_FILE = "edition.json";
 
     protected final ContentDatabase mDatabase;
 
@@ -88,5 +100,55 @@ public class PSContentManager extends BaseManager implements IContentManager {
             public void onAddedToDownloadQueue() {
             }
         });
+    }
+
+    @Override
+    public void getEdition(String editionGuid, ContentOptions options, IContentListener<PageCollection> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                File file = !TextUtils.isEmpty(options != null ? options.requestedPath : null) && new File(options.requestedPath, EDITION_FILE).exists()
+                        ? new File(options.requestedPath, EDITION_FILE)
+                        : new File(mReaderManager.getPathManager().getPersistentDirFor(editionGuid), editionGuid + ".zip");
+                if (TextUtils.isEmpty(editionGuid) || !file.exists()) {
+                    listener.failed(new ContentException(ContentException.Reason.INVALID_EDITION, TAG));
+                    return;
+                }
+                ReaderEdition edition = readEdition(editionGuid, file);
+                mDatabase.getReaderEditionDao().upsert(edition);
+                List<ReaderPage> pages = new ArrayList<>();
+                for (BaseReaderPage page : edition.getPageGroups().getPageList()) pages.add((ReaderPage) page);
+                mDatabase.getReaderPageDao().insertPages(pages);
+                listener.deliverContent(edition);
+            } catch (Throwable t) {
+                listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "getEdition");
+    }
+
+    /** The edition file: the edition's id, name and date, and its pages in order with their images. */
+    protected ReaderEdition readEdition(String editionGuid, File file) throws Exception {
+        JSONObject json = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        ReaderEdition edition = new ReaderEdition();
+        edition.setId(json.optString("id", editionGuid));
+        edition.setName(json.optString("name"));
+        edition.setDate(json.optString("pubdate"));
+        edition.setContentDir(file.getParent());
+        edition.setIsDownloaded(true);
+        List<ReaderPage> pages = new ArrayList<>();
+        JSONArray list = json.optJSONArray("pages");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject item = list.getJSONObject(i);
+            ReaderPage page = new ReaderPage();
+            page.setId(item.getString("id"));
+            page.setPageNum(item.optInt("pageNum", i + 1));
+            page.setEditionGuid(edition.getId());
+            page.setUrl(item.optString("url"));
+            page.setThumbnailUrl(item.optString("url"));
+            page.setContentDir(file.getParent());
+            pages.add(page);
+        }
+        edition.setPageCount(pages.size());
+        edition.setPageGroups(new PageGroups(pages));
+        return edition;
     }
 }

@@ -15,12 +15,13 @@ import com.sollario.reader_sdk.component.object.content.ReaderEdition;
 import com.sollario.reader_sdk.component.object.db.EditionDatabase;
 import com.sollario.reader_sdk.component.object.db.dao.EditionDao;
 import com.sollario.reader_sdk.component.threading.PSThreadManager;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -40,6 +41,7 @@ public class PSEditionManager extends BaseManager implements IEditionManager {
     protected final ConcurrentHashMap<String, DownloadEntry> mDownloads = new ConcurrentHashMap<>();
     protected final ConcurrentHashMap<String, ArrayList<IContentManager.IContentProgressListener<IContent>>> mListeners = new ConcurrentHashMap<>();
     protected EditionDao mEditionDao;
+    private final ExecutorService mSaveExecutor = Executors.newSingleThreadExecutor();
 
     /** Loads the recorded downloads off the UI thread, then reports complete, or failed on an error. */
     public PSEditionManager(IReaderManager readerManager, com.sollario.utilities.Listeners.CompleteFailedListener listener) {
@@ -59,8 +61,12 @@ public class PSEditionManager extends BaseManager implements IEditionManager {
         }, TAG);
     }
 
+    /** Stores the entry off the calling thread (the database is not used from the main thread), in order. */
     private void save(DownloadEntry entry) {
-        if (mEditionDao != null) mEditionDao.upsert(entry);
+        if (mEditionDao != null) {
+            DownloadEntry copy = new DownloadEntry(entry);
+            mSaveExecutor.execute(() -> mEditionDao.upsert(copy));
+        }
     }
 
     private static String id(PageCollection pageCollection) {

@@ -1,0 +1,124 @@
+package com.sollario.reader_sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.sollario.reader_sdk.activity.reader.PSReaderContainerActivity;
+import com.sollario.reader_sdk.component.content.ContentOptions;
+import com.sollario.reader_sdk.component.content.IContentManager;
+import com.sollario.reader_sdk.component.downloads2.edition.PSEditionManager;
+import com.sollario.reader_sdk.component.listener.ReaderLoadListener;
+import com.sollario.reader_sdk.component.object.content.ContentException;
+import com.sollario.reader_sdk.component.object.content.PageCollection;
+import com.sollario.reader_sdk.component.object.content.ReaderEdition;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.EditionsServer;
+
+/** The reader SDK starts against the editions server, opens a downloaded edition and starts its reader on it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ReaderManagerTest {
+    private static final String API_KEY = "0b1c2d3e-0000-4000-8000-000000000001";
+    private static final String EDITION = "e0000000-0000-0000-0000-000000000002";
+    private EditionsServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        // The SDK's endpoint settings (res/values/editions_urls.xml) point at 127.0.0.1:8093.
+        server = new EditionsServer(8093, new File("stubs/server/editions"), API_KEY).start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void opensADownloadedEditionInTheReader() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ReaderManager manager = new ReaderManager(app);
+        AtomicReference<Boolean> verdict = new AtomicReference<>();
+        ReaderManagerInstance.init(manager, API_KEY, verdict::set);
+        await(() -> verdict.get() != null);
+        assertTrue(verdict.get());
+
+        ReaderEdition edition = new ReaderEdition();
+        edition.setId(EDITION);
+        edition.setZipUrl("http://127.0.0.1:8093/files/p0000000-0000-0000-0000-000000000002/edition.json");
+        AtomicReference<Object> downloaded = new AtomicReference<>();
+        manager.getEditionManager().download(edition, new ContentOptions(), new IContentManager.IContentProgressListener<Object>() {
+            @Override
+            public void progressUpdate(String url, int progress, PSEditionManager.PSDownloadState state) {
+            }
+
+            @Override
+            public void deliverContent(Object content) {
+                downloaded.set(content);
+            }
+
+            @Override
+            public void failed(ContentException ex) {
+                downloaded.set(ex);
+            }
+        });
+        await(() -> downloaded.get() != null);
+
+        AtomicReference<Object> opened = new AtomicReference<>();
+        manager.getContentManager().getEdition(EDITION, new ContentOptions(), new IContentManager.IContentListener<PageCollection>() {
+            @Override
+            public void deliverContent(PageCollection content) {
+                opened.set(content);
+            }
+
+            @Override
+            public void failed(ContentException ex) {
+                opened.set(ex);
+            }
+        });
+        await(() -> opened.get() != null);
+        PageCollection collection = (PageCollection) opened.get();
+        assertEquals(3, collection.getPageGroups().getPageList().size());
+        assertEquals(EDITION + "-2", collection.getPageGroups().getPageList().get(1).getId());
+
+        manager.loadReader(app, null, (ReaderEdition) collection, new ContentOptions(), new ReaderLoadListener() {
+            @Override
+            public void loaded() {
+            }
+
+            @Override
+            public void failed(ContentException ex) {
+            }
+        });
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(PSReaderContainerActivity.class.getName(), started.getComponent().getClassName());
+        PSReaderContainerActivity reader = Robolectric.buildActivity(PSReaderContainerActivity.class, started).setup().get();
+        assertNotNull(reader.findViewById(R.id.reader_container));
+    }
+}
