@@ -3,7 +3,8 @@ package com.sollario.reader_sdk.component.object.config;
 import java.io.Serializable;
 
 /**
- * Rules for building editions from the config: the image shown while a page or cover is missing.
+ * The configuration's rules for an edition, kept with the edition it was parsed with: the image
+ * shown while a page or cover is missing.
  */
 public class PSConfigEditionRules implements Serializable {
     public String placeholderImage;
