@@ -30,4 +30,9 @@ public final class HashUtil {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The three strings joined, e.g. ("id", "_", "normal") gives "id_normal". */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -3,11 +3,12 @@ package com.sollario.reader_sdk.component.object.content.template;
 import java.io.Serializable;
 
 /**
- * An image of a template article: its full-size and small URLs.
+ * An image of a template article: its full-size and small URLs, and whether it is the lead asset.
  */
 public class TemplateImage implements Serializable {
     private String image;
     private String imageSmall;
+    private boolean leadAsset;
 
     public String getImage() {
         return image;
@@ -23,5 +24,14 @@ public class TemplateImage implements Serializable {
 
     public void setImageSmall(String imageSmall) {
         this.imageSmall = imageSmall;
+    }
+
+    /** The lead asset is the image shown for its article in lists and page browsers. */
+    public boolean isLeadAsset() {
+        return leadAsset;
+    }
+
+    public void setLeadAsset(boolean leadAsset) {
+        this.leadAsset = leadAsset;
     }
 }
