@@ -129,6 +129,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         if (hidden) v.setVisibility(View.GONE);
         onViewCreated(v, null);
         onActivityCreated(null);
+        onViewStateRestored(null);
         viewLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
@@ -156,6 +157,9 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     public void onActivityCreated(Bundle savedInstanceState) {
+    }
+
+    public void onViewStateRestored(Bundle savedInstanceState) {
     }
 
     public void onStart() {

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.sollario.reader_sdk.activity.reader.PSReaderContainerActivity;
 import com.sollario.reader_sdk.component.content.ContentOptions;
@@ -17,6 +20,9 @@ import com.sollario.reader_sdk.component.listener.ReaderLoadListener;
 import com.sollario.reader_sdk.component.object.content.ContentException;
 import com.sollario.reader_sdk.component.object.content.PageCollection;
 import com.sollario.reader_sdk.component.object.content.ReaderEdition;
+import com.sollario.reader_sdk.fragment.page.edition.pdf.PSPdfPageFragment;
+import com.sollario.reader_sdk.fragment.reader.IReader;
+import com.sollario.reader_sdk.fragment.reader.PSPdfReader;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
@@ -120,5 +126,21 @@ public class ReaderManagerTest {
         assertEquals(PSReaderContainerActivity.class.getName(), started.getComponent().getClassName());
         PSReaderContainerActivity reader = Robolectric.buildActivity(PSReaderContainerActivity.class, started).setup().get();
         assertNotNull(reader.findViewById(R.id.reader_container));
+
+        // The reader fragment shows the edition's pages, one page fragment a page, and turns them.
+        shadowOf(Looper.getMainLooper()).idle();
+        IReader<?> pages = reader.getReader();
+        assertTrue(pages instanceof PSPdfReader);
+        assertTrue(((Fragment) pages).isAdded());
+        assertEquals(3, pages.getPagesAdapter().getCount());
+        assertEquals(EDITION + "-1", pages.getCurrentPageId());
+        pages.goToNextPage();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(EDITION + "-2", pages.getCurrentPageId());
+        assertEquals(2, pages.getCurrentPageNum());
+        Fragment shown = pages.getPagesAdapter().getExistingFragment(pages.getViewPager().getCurrentItem());
+        assertTrue(shown instanceof PSPdfPageFragment);
+        TextView label = shown.getView().findViewById(R.id.page_label);
+        assertEquals("2", label.getText().toString());
     }
 }

@@ -1,15 +1,29 @@
 package com.sollario.reader_sdk.fragment;
 
-import androidx.fragment.app.Fragment;
-
 /**
  * A fragment showing one piece of reader content; the pager adapters find it again by the
- * content's id, passed in its arguments under "arg_content_id".
+ * content's id, passed in its arguments under "arg_contentId", and hand it new content in place.
  */
-public class BaseContentFragment extends Fragment {
-    public static final String ARG_CONTENT_ID = "arg_content_id";
+public abstract class BaseContentFragment<T> extends BaseFragment {
+    public static final String ARG_CONTENT_ID = "arg_contentId";
+
+    protected T mContent;
 
     public String getContentId() {
         return getArguments() != null ? getArguments().getString(ARG_CONTENT_ID) : null;
     }
+
+    public T getContent() {
+        return mContent;
+    }
+
+    /** Shows the given content in place of the current one. */
+    public void update(T content) {
+        mContent = content;
+        if (mRootView != null) {
+            showContent(content);
+        }
+    }
+
+    public abstract void showContent(T content);
 }

@@ -1,5 +1,9 @@
 package com.sollario.reader_sdk.util;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -71,6 +75,22 @@ public class PSUtils {
     /** A null url gives the empty key. */
     public static String getCacheKey(String url) {
         return url == null ? "" : url;
+    }
+
+    /**
+     * The positions where two lists of the same length differ, each with the new list's element
+     * there (null where the new list is shorter).
+     */
+    public static <T> Map<Integer, Object> getDifference(List<T> current, List<T> updated) {
+        Map<Integer, Object> diffs = new HashMap<>();
+        for (int i = 0; i < Math.max(current.size(), updated.size()); i++) {
+            T now = i < current.size() ? current.get(i) : null;
+            T next = i < updated.size() ? updated.get(i) : null;
+            if (!Objects.equals(now, next)) {
+                diffs.put(i, next);
+            }
+        }
+        return diffs;
     }
 
     /** Joins two ids into one key, e.g. "a" and "b" give "a_b". */

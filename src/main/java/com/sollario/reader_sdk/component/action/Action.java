@@ -75,6 +75,7 @@ public class Action implements Parcelable {
 
     private ActionName name;
     private String origin;
+    private boolean waiting;
     private HashMap<ActionParam, Object> params = new HashMap<>();
 
     public Action() {
@@ -136,6 +137,15 @@ public class Action implements Parcelable {
         dest.writeString(name == null ? null : name.name());
         dest.writeString(origin);
         dest.writeMap(params);
+    }
+
+    /** A waiting action is held for observers that are not yet listening. */
+    public boolean isWaiting() {
+        return waiting;
+    }
+
+    public void setWaiting(boolean waiting) {
+        this.waiting = waiting;
     }
 
     public ActionName getName() {

@@ -6,6 +6,7 @@ import com.sollario.reader_sdk.component.listener.Listeners;
 import com.sollario.reader_sdk.component.object.content.ByteContent;
 import com.sollario.reader_sdk.component.object.content.Feed;
 import com.sollario.reader_sdk.component.object.content.PageCollection;
+import com.sollario.reader_sdk.component.object.content.ReaderEdition;
 
 import java.util.List;
 
@@ -22,6 +23,9 @@ public interface IContentManager {
      * edition manager downloaded for the guid. Its pages are stored and delivered in its page groups.
      */
     void getEdition(String editionGuid, ContentOptions options, IContentListener<PageCollection> listener);
+
+    /** The edition's articles (its popups) alone, delivered on a copy of the edition. */
+    void getEditionArticlesOnly(ReaderEdition edition, ContentOptions options, IContentListener<PageCollection> listener);
 
     /** Downloads the feed at url and delivers its text. */
     void getFeed(String url, IContentListener<Feed> listener);

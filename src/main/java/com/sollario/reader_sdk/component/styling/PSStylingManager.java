@@ -47,6 +47,16 @@ public class PSStylingManager extends BaseManager implements IStylingManager {
     }
 
     @Override
+    public Typeface getPrimaryFont() {
+        return mFonts.get(FONT_NAME.PRIMARY.getFontName());
+    }
+
+    @Override
+    public Typeface getSecondaryFont() {
+        return mFonts.get(FONT_NAME.SECONDARY.getFontName());
+    }
+
+    @Override
     public void postInitSetup() {
         if (mFonts.isEmpty()) initFonts();
     }

@@ -7,4 +7,6 @@ package com.sollario.reader_sdk.component.object.config;
 public class PSConfigGenericReaderSettings extends PSConfigGenericViewSettings {
     public boolean navbarOverlayMode;
     public String backgroundColor;
+    /** Landscape shows two facing pages. */
+    public boolean dpsInLandscapeDefault;
 }

@@ -45,4 +45,19 @@ public class PageGroup implements Serializable {
     public boolean contains(String pageId) {
         return (left != null && Objects.equals(left.getId(), pageId)) || (right != null && Objects.equals(right.getId(), pageId));
     }
+
+    /** The first page of the group: the left one, or the right one when it stands alone. */
+    public BaseReaderPage getPage() {
+        return left != null ? left : right;
+    }
+
+    public boolean hasBoth() {
+        return left != null && right != null;
+    }
+
+    /** The page type of the group's page. */
+    public String getPageType() {
+        BaseReaderPage page = getPage();
+        return page != null ? page.getPageType() : null;
+    }
 }

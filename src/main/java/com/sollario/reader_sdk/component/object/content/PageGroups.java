@@ -75,20 +75,21 @@ public class PageGroups extends ArrayList<PageGroup> {
         return index;
     }
 
+    /** The index of the group that holds the page with the lowest page number. */
     public int getFirstPageIndex() {
-        List<BaseReaderPage> pages = getPageList();
-        return pages.isEmpty() ? 0 : pages.get(0).getPageNum();
+        return isReversed() ? Math.max(size() - 1, 0) : 0;
     }
 
+    /** The index of the group that holds the page with the highest page number. */
     public int getLastPageIndex() {
-        List<BaseReaderPage> pages = getPageList();
-        return pages.isEmpty() ? 0 : pages.get(pages.size() - 1).getPageNum();
+        return isReversed() ? 0 : Math.max(size() - 1, 0);
     }
 
     /**
      * True when page numbers run downwards through the groups.
      */
     public boolean isReversed() {
-        return getFirstPageIndex() > getLastPageIndex();
+        List<BaseReaderPage> pages = getPageList();
+        return !pages.isEmpty() && pages.get(0).getPageNum() > pages.get(pages.size() - 1).getPageNum();
     }
 }

@@ -1,0 +1,8 @@
+package com.sollario.reader_sdk.component.reader.overlays;
+
+/**
+ * Gives edition pages the overlay loader that draws their popups.
+ */
+public interface IOverlayLoaderFactory {
+    IOverlayLoader getOverlayLoader();
+}

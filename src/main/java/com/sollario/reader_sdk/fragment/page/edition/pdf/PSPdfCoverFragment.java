@@ -1,0 +1,9 @@
+package com.sollario.reader_sdk.fragment.page.edition.pdf;
+
+import com.sollario.reader_sdk.fragment.page.edition.EditionPageFragment;
+
+/**
+ * The PDF front cover of an edition in dual page mode.
+ */
+public class PSPdfCoverFragment extends EditionPageFragment {
+}
