@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.sollario.reader_sdk.activity.reader.PSReaderContainerActivity;
+import com.sollario.reader_sdk.component.action.Action;
 import com.sollario.reader_sdk.component.content.ContentOptions;
 import com.sollario.reader_sdk.component.content.IContentManager;
 import com.sollario.reader_sdk.component.downloads2.edition.PSEditionManager;
@@ -134,10 +135,16 @@ public class ReaderManagerTest {
         assertTrue(((Fragment) pages).isAdded());
         assertEquals(3, pages.getPagesAdapter().getCount());
         assertEquals(EDITION + "-1", pages.getCurrentPageId());
+        AtomicReference<Action> changed = new AtomicReference<>();
+        manager.getActionManager().addObserver(action -> {
+            if (action.getName() == Action.ActionName.PAGE_CHANGED) changed.set(action);
+            return false;
+        });
         pages.goToNextPage();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(EDITION + "-2", pages.getCurrentPageId());
         assertEquals(2, pages.getCurrentPageNum());
+        assertEquals(EDITION + "-2", changed.get().getParams().get(Action.ActionParam.PAGE_GUID));
         Fragment shown = pages.getPagesAdapter().getExistingFragment(pages.getViewPager().getCurrentItem());
         assertTrue(shown instanceof PSPdfPageFragment);
         TextView label = shown.getView().findViewById(R.id.page_label);
