@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -149,5 +150,8 @@ public class ReaderManagerTest {
         assertTrue(shown instanceof PSPdfPageFragment);
         TextView label = shown.getView().findViewById(R.id.page_label);
         assertEquals("2", label.getText().toString());
+        ImageView image = shown.getView().findViewById(R.id.page_image_left);
+        await(() -> image.getDrawable() != null);
+        assertEquals(400, image.getDrawable().getIntrinsicHeight());
     }
 }
