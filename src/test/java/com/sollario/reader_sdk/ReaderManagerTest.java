@@ -151,7 +151,7 @@ public class ReaderManagerTest {
         TextView label = shown.getView().findViewById(R.id.page_label);
         assertEquals("2", label.getText().toString());
         ImageView image = shown.getView().findViewById(R.id.page_image_left);
-        await(() -> image.getDrawable() != null);
-        assertEquals(400, image.getDrawable().getIntrinsicHeight());
+        // The page image the server renders (400 high), in place of the placeholder.
+        await(() -> image.getDrawable() != null && image.getDrawable().getIntrinsicHeight() == 400);
     }
 }

@@ -10,6 +10,7 @@ import com.sollario.reader_sdk.component.object.content.PageGroup;
 import com.sollario.reader_sdk.component.object.content.PageGroups;
 import com.sollario.reader_sdk.fragment.BaseContentFragment;
 import com.sollario.reader_sdk.fragment.reader.IReader;
+import com.sollario.reader_sdk.util.PSUtils;
 
 /**
  * One page (or page spread) of a reader's pager. It finds its page group in the reader that holds
@@ -54,8 +55,13 @@ public abstract class PageFragment extends BaseContentFragment<PageGroup> {
             PageGroups groups = ((IReader<?>) parent).getPageGroups();
             if (groups != null) {
                 for (PageGroup group : groups) {
-                    if (group.hasLeft() && contentId.startsWith(group.getLeft().getId())
-                            || group.hasRight() && contentId.endsWith(group.getRight().getId())) {
+                    // The id the pages adapter gives a group: its page's id, joined with the
+                    // right page's id for a spread.
+                    String groupId = group.getPage() != null ? group.getPage().getPageId() : null;
+                    if (groupId != null && group.hasBoth()) {
+                        groupId = PSUtils.insertSeparator(groupId, group.getRight().getId());
+                    }
+                    if (contentId.equals(groupId)) {
                         return group;
                     }
                 }
