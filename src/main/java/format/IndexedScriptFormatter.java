@@ -61,4 +61,9 @@ public final class IndexedScriptFormatter {
     public static int addValueHash(int hash, long value, int factor) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    /** The web name of an external ad command code (see payloads.ExternalPayload). */
+    public static String nameOf(int code) {
+        return payloads.ExternalPayload.nameOf(code);
+    }
 }

@@ -40,6 +40,8 @@ public final class JsonSettingAction extends Lambda implements Function1 {
      * StoryMetadataHandler builds its Json from this instance.
      */
     public static final JsonSettingAction JSON_CONFIG_16 = new JsonSettingAction(1, 16);
+    /** The Json settings IMA external payloads are decoded with (kind 7: unknown keys ignored). */
+    public static final JsonSettingAction PAYLOAD_SETTINGS = JSON_CONFIG_7;
 
     // Selects which Json builder setting (or exception logging) this instance performs
     public final int kind;

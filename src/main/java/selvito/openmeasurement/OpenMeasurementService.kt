@@ -16,6 +16,16 @@ class OpenMeasurementService(val context: Context, val webView: WebView) {
         adSession ?: throw OpenMeasurementException("No OMID ad session is started")
     }
 
+    /** Starts the ad session, then lets the listener register the obstructions stored so far. */
+    fun startAdSession(listener: app.tasks.Task) {
+        adSession = object : AdSession() {}
+        listener.addFriendlyObstructions()
+    }
+
+    fun finishAdSession() {
+        adSession = null
+    }
+
     fun endSession() {
         adSession ?: throw OpenMeasurementException("No OMID ad session is started")
         adSession = null

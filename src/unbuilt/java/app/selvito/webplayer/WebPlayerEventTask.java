@@ -1,6 +1,6 @@
 package app.selvito.webplayer;
 
-import errors.IllegalStateSignal;
+import signals.IllegalStateSignal;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,14 +9,14 @@ import logging.Logger2;
 
 import app.playerbridge.SelvitoPlayerView;
 import app.playerbridge.JsonSettingAction;
-import playerbridge.OmidSessionListener;
+import app.playerbridge.FriendlyObstructionsAdder;
 
 import com.quadator.connatixplayersdk.external.models.EventType;
 import com.quadator.connatixplayersdk.external.models.PlayerEvent;
 import com.quadator.connatixplayersdk.internal.WebPlayerInterface;
 import com.quadator.connatixplayersdk.internal.WebPlayerInterface$getPlayerEvent$1$1$event$type$1;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import format.IndexedScriptFormatter;
 
@@ -24,7 +24,7 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.NoSuchElementException;
 
-import parsing.ContentBlock;
+import com.google.gson.Gson;
 
 import ima.payload.IMAPlayerAdEvent;
 import ima.payload.GenericPayloadSerializer;
@@ -36,10 +36,10 @@ import ima.payload.SetAdVolumePayloadSerializer;
 
 import org.json.JSONObject;
 
-import json.Json;
-import json.JsonFormats;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import serial.Deserializer;
+import kotlinx.serialization.DeserializationStrategy;
 
 import payloads.ExternalPayload;
 
@@ -80,7 +80,7 @@ public final class WebPlayerEventTask implements Runnable {
                 // throw after the loop is reached.
                 for (int type : ExternalPayload.values(12)) {
                     if (IndexedScriptFormatter.nameOf(type).equals(eventName)) {
-                        Json json = JsonFormats.create(JsonSettingAction.PAYLOAD_SETTINGS);
+                        Json json = JsonKt.Json(Json.Default, JsonSettingAction.PAYLOAD_SETTINGS);
 
                         Payload parsedPayload;
                         try {
@@ -88,7 +88,7 @@ public final class WebPlayerEventTask implements Runnable {
                             // the rest share the generic one, and any ordinal outside 0 to 11
                             // throws.
                             int payloadName = ExternalPayload.ordinal(type);
-                            Deserializer serializer;
+                            DeserializationStrategy serializer;
                             switch (payloadName) {
                                 case 0:
                                     serializer = RequestAdPayloadSerializer.INSTANCE;
@@ -116,7 +116,7 @@ public final class WebPlayerEventTask implements Runnable {
                                     throw new IllegalStateSignal(28);
                             }
 
-                            parsedPayload = (Payload) json.decode(payload, serializer);
+                            parsedPayload = (Payload) json.decodeFromString(serializer, payload);
                         } catch (Exception e) {
                             String message = "Error decoding IMA external payload: " + e;
                             Intrinsics.checkNotNullParameter(message, "message");
@@ -129,7 +129,7 @@ public final class WebPlayerEventTask implements Runnable {
                         IMAPlayerAdEvent translatedEvent = new IMAPlayerAdEvent(type, parsedPayload);
                         // Quotes are stripped, so a quoted "p1" becomes p1. This form is used both
                         // to create a controller and to find it later.
-                        String id = StringUtils2.replace(parsedPayload.getId(), "\"", "", false);
+                        String id = StringsKt.replace(parsedPayload.getId(), "\"", "", false);
 
                         // Type 1 creates and registers a new controller, and other types go to an
                         // existing one with the same id. Both run on the main looper because they
@@ -162,7 +162,7 @@ public final class WebPlayerEventTask implements Runnable {
                         // values therefore land in the catch and are stored under "value".
                         new JSONObject(payload); // Test JSON validity
                         Type mapType = new WebPlayerInterface$getPlayerEvent$1$1$event$type$1().getType();
-                        Object parsedData = new ContentBlock().fromJson(payload, mapType);
+                        Object parsedData = new Gson().fromJson(payload, mapType);
                         // A null result from fromJson also goes to the catch. data is still the
                         // empty map there, so it ends up holding only "value".
                         Intrinsics.checkNotNullExpressionValue(parsedData, "Gson().fromJson(content, type)");
@@ -183,7 +183,7 @@ public final class WebPlayerEventTask implements Runnable {
                 if (event.getType() == EventType.OMID_AD_SESSION_START) {
                     try {
                         player.getOpenMeasurementService$connatixplayersdk_release()
-                                .startAdSession(new OmidSessionListener(player));
+                                .startAdSession(new FriendlyObstructionsAdder(player));
                     } catch (Exception e) {
                         if (DebugConfig.loggingEnabled) {
                             Logger2.log("Failed to start OMID ad session", "WebPlayerInterface");

@@ -1,0 +1,13 @@
+package selvito.surrogates
+
+/**
+ * The player script the page loads. Its address is a setting (system property
+ * "selvito.player.script"), a local asset unless set, so no run reaches the vendor's servers.
+ */
+object PlayerMarkup {
+    @JvmField
+    var playerScriptUrl: String = System.getProperty("selvito.player.script", "file:///android_asset/selvito/player.js")
+
+    @JvmStatic
+    fun getPlayerTag(apiKey: String, placement: Int, unitId: String, isInAppSDKExperience: Boolean): String = playerScriptUrl
+}
