@@ -19,7 +19,8 @@ import ima.payload.Payload
 import ima.payload.PayloadDescriptorFactory
 import ima.payload.RequestAdPayload
 import ima.payload.ResizeAdPayload
-import playerbridge.InternalPlayer
+import app.playerbridge.SelvitoPlayerView as InternalPlayer
+import app.playerbridge.SelvitoPlayerView as PlayerViewLike
 import java.lang.ref.WeakReference
 
 /**

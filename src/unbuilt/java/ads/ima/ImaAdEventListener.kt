@@ -10,7 +10,7 @@ import ima.payload.GenericPayload
 import ima.payload.IMAExternalAdErrorPayload
 import ima.payload.IMAExternalAdImpressionPayload
 import ima.payload.IMAExternalAdLoadedPayload
-import playerbridge.InternalPlayer
+import app.playerbridge.SelvitoPlayerView as InternalPlayer
 
 val TAG = "IMAPlayerController"
 class ImaAdEventListener(private val controller: ImaAdController) : AdEvent.AdEventListener {

@@ -87,8 +87,8 @@ public final class PlayerViewTask implements Runnable {
                 // the player only weakly. The player's controller list is what keeps the
                 // controller reachable.
                 videoHolder.setDelegate(new WeakReference<>(imaController));
-                imaController.containerRef = new WeakReference<>(player);
-                player.imaPlayerControllers.add(imaController);
+                imaController.setContainerRef(new WeakReference<>(player));
+                player.getImaPlayerControllers$connatixplayersdk_release().add(imaController);
 
                 // The creating command is handled right after registration, so the controller is
                 // already findable by id.
@@ -110,7 +110,7 @@ public final class PlayerViewTask implements Runnable {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         imaController = iterator.next();
-                    } while (!Intrinsics.areEqual((imaController).playerId, this.id));
+                    } while (!Intrinsics.areEqual((imaController).getPlayerId(), this.id));
 
                     imaController.handleCommand(this.translatedEvent);
                 } catch (Exception e) {

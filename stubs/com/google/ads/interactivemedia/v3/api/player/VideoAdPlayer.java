@@ -5,6 +5,14 @@ import com.google.ads.interactivemedia.v3.api.AdPodInfo;
 
 public interface VideoAdPlayer {
     interface VideoAdPlayerCallback {
+        default void onAdProgress(AdMediaInfo adMediaInfo, VideoProgressUpdate progress) {
+        }
+
+        default void onEnded(AdMediaInfo adMediaInfo) {
+        }
+
+        default void onError(AdMediaInfo adMediaInfo) {
+        }
     }
 
     void addCallback(VideoAdPlayerCallback callback);
