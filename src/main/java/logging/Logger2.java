@@ -27,4 +27,9 @@ public final class Logger2 {
     public static void error(String message, String tag) {
         Log.e(tag, message);
     }
+
+    /** The level word a raw Log line starts with: 2 for debug, 3 for error. */
+    public static String levelPrefix(int level) {
+        return level == 3 ? "[ERROR]" : level == 2 ? "[DEBUG]" : "[INFO]";
+    }
 }

@@ -73,7 +73,7 @@ public final class PlayerTask implements Runnable {
                     // Every app setting has to be written before the config is serialized below,
                     // because the JSON handed to loadPlayer is built from these values.
                     appSettings.setBundleID$connatixplayersdk_release(bundleId);
-                    config.getAppSettings().setDeviceID$connatixplayersdk_release(view.getDebugEnvironment());
+                    config.getAppSettings().setDeviceID$connatixplayersdk_release(view.getStringValue());
                     config.getAppSettings().setAppVersion$connatixplayersdk_release(versionName);
                     config.getAppSettings().setSdkVersion$connatixplayersdk_release(SelvitoSDKInfo.INSTANCE.getSdkVersion());
                     config.getAppSettings().setReactNativeSdkVersion$connatixplayersdk_release(defaultSharedPreferences.getString("CnxReactNativeSdkVersion", null));

@@ -17,7 +17,7 @@ import android.webkit.WebView;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import adid.AdvertisingIdReader;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import adsconfig.AdsFlags;
 import adsconfig.AdsServices;
 import adsignals.CacheStorage;
@@ -44,10 +44,11 @@ import menu.MenuModeCallback;
 import menu.MenuModel;
 import perf.StartupTrace;
 import perfutil.ThreadChecks;
-import player.EmbeddedPlayerView;
+import app.playerbridge.SelvitoPlayerView;
 import app.playerbridge.PlayerTask;
-import playerdebug.DebugConfig;
-import playerlog.Logger2;
+import debug.DebugConfig;
+import logging.Logger2;
+import selvito.surrogates.PlayerMarkup;
 import scheduling.IndexedTask;
 import sequential.SerialExecutor;
 import taskimpl.CallbackHolder;
@@ -456,7 +457,7 @@ public final class DispatchTask implements Runnable {
                         // A non-null error stream is treated as failure before the response code
                         // is read.
                         if (httpsConnection.getErrorStream() != null) {
-                            if (DebugConfig.enabled) {
+                            if (DebugConfig.loggingEnabled) {
                                 Log.e("InternalSelvitoPlayer", Logger2.levelPrefix(3).concat(" Error signalling earliest player initialization"));
                             }
                             return;
@@ -464,16 +465,16 @@ public final class DispatchTask implements Runnable {
                         int responseCode = httpsConnection.getResponseCode();
                         // Only 2xx counts as success. Other codes are logged and not retried.
                         if (200 <= responseCode && responseCode < 300) {
-                            if (DebugConfig.enabled) {
+                            if (DebugConfig.loggingEnabled) {
                                 Log.d("InternalSelvitoPlayer", Logger2.levelPrefix(2).concat(" Successfully signalled earliest player initialization"));
                             }
                         } else {
-                            if (DebugConfig.enabled) {
+                            if (DebugConfig.loggingEnabled) {
                                 Log.e("InternalSelvitoPlayer", Logger2.levelPrefix(3).concat(" Failed to signal earliest player initialization"));
                             }
                         }
                     } else {
-                        if (DebugConfig.enabled) {
+                        if (DebugConfig.loggingEnabled) {
                             Log.e("InternalSelvitoPlayer", Logger2.levelPrefix(3).concat(" Failed to cast URLConnection to HttpURLConnection"));
                         }
                     }
@@ -483,24 +484,24 @@ public final class DispatchTask implements Runnable {
                     final String message = "Failed to signal earliest player initialization: " + e;
 
                     Intrinsics.checkNotNullParameter(message, "message");
-                    if (DebugConfig.enabled) {
-                        Logger2.logError(message, "InternalSelvitoPlayer");
+                    if (DebugConfig.loggingEnabled) {
+                        Logger2.error(message, "InternalSelvitoPlayer");
                     }
                 }
                 ((HandlerThread) this.target).quit();
                 return;
             case 14: {
                 PlayerConfig playerConfig;
-                EmbeddedPlayerView view;
+                SelvitoPlayerView view;
 
-                view = (EmbeddedPlayerView) this.payload;
+                view = (SelvitoPlayerView) this.payload;
                 Context context = view.getContext();
                 playerConfig = view.playerConfig;
                 Context appContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
                 String advertisingId = "";
                 try {
-                    String id = AdvertisingIdReader.read(appContext).id;
+                    String id = AdvertisingIdClient.getAdvertisingIdInfo(appContext).getId();
                     // A null ID and the all-zero ID both become an empty string.
                     if (id == null || id.equals("00000000-0000-0000-0000-000000000000")) {
                         advertisingId = "";
@@ -511,14 +512,14 @@ public final class DispatchTask implements Runnable {
                     final String message = "Could not get advertising ID: " + e.getMessage();
 
                     Intrinsics.checkNotNullParameter(message, "message");
-                    if (DebugConfig.enabled) {
-                        Logger2.logError(message, "InternalSelvitoPlayer");
+                    if (DebugConfig.loggingEnabled) {
+                        Logger2.error(message, "InternalSelvitoPlayer");
                     }
                 }
                 // Empty when the ID was missing or the lookup threw.
-                view.debugEnvironment = advertisingId;
+                view.setStringValue(advertisingId);
 
-                if (EmbeddedPlayerView.isNetworkConnected(view)) {
+                if (SelvitoPlayerView.isNetworkConnected(view)) {
                     // Immediately signal earliest initialization to backend on background thread
 
                     String playerId = playerConfig.getPlayerId();
@@ -532,7 +533,7 @@ public final class DispatchTask implements Runnable {
                     } else {
                         useApiDomainValue = "https://capi.selvito.com/tr/si?token=";
                     }
-                    String url = format.IndexedScriptFormatter.concat(useApiDomainValue, playerId, "&cid=", customerId);
+                    String url = format.IndexedScriptFormatter.concat(PlayerMarkup.signalUrl(useApiDomainValue), playerId, "&cid=", customerId);
                     try {
                         URL urlObj = new URL(url);
                         HandlerThread backgroundThread = new HandlerThread("EarliestPlayerInitThread");
@@ -546,7 +547,7 @@ public final class DispatchTask implements Runnable {
                     }
 
                     // Continue with player initialization on main thread
-                    view.getPlayerWebView().post(new PlayerTask(view, 1));
+                    view.playerWebView.post(new PlayerTask(view, 1));
                     ((HandlerThread) this.target).quit();
                 } else {
                     // Initialize the config cache
