@@ -12,9 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import c1.y;
+import logging.Logger2;
 
-import app.playerbridge.A_2;
+import app.playerbridge.FriendlyObstructionsAdder;
+import app.playerbridge.SelvitoPlayerView;
+import debug.DebugConfig;
 
 import com.quadator.connatixplayersdk.external.models.EventType;
 import com.quadator.connatixplayersdk.external.models.PlayerEvent;
@@ -186,32 +188,32 @@ public final class DispatchRunnable implements Runnable {
                 flushMarkedMap();
                 return;
             case 20: {
-                c5.m_2 player = (c5.m_2) ((WebPlayerInterface) this.target).playerRef.get();
+                SelvitoPlayerView player = (SelvitoPlayerView) ((WebPlayerInterface) this.target).playerRef.get();
                 // A null player makes this kind a no-op.
                 if (player != null) {
                     // The order is: rendered flag, then the OMID session start and finish events,
                     // then each subscribed event, then the measurement session.
                     player.setPlayerRendered$connatixplayersdk_release(true);
-                    player.h(EventType.OMID_AD_SESSION_START);
-                    player.h(EventType.OMID_AD_SESSION_FINISH);
+                    player.listenToEvent(EventType.OMID_AD_SESSION_START);
+                    player.listenToEvent(EventType.OMID_AD_SESSION_FINISH);
                     if (!player.getEventsToListenTo$connatixplayersdk_release().isEmpty()) {
                         for (EventType next : player.getEventsToListenTo$connatixplayersdk_release()) {
                             // READY is sent as a PlayerEvent through j; every other subscribed
                             // event goes through h.
                             if (next == EventType.READY) {
-                                player.j(new PlayerEvent(next, null));
+                                player.handlePlayerEvent(new PlayerEvent(next, null));
                             } else {
-                                player.h(next);
+                                player.listenToEvent(next);
                             }
                         }
                     }
                     // A failure to start the measurement session is swallowed. It is logged only
                     // when Ph.a_2.c is true.
                     try {
-                        player.getOpenMeasurementService$connatixplayersdk_release().b(new A_2(player));
+                        player.getOpenMeasurementService$connatixplayersdk_release().startAdSession(new FriendlyObstructionsAdder(player));
                     } catch (Exception unused) {
-                        if (Ph.a_2.c) {
-                            y.p("Failed to start OMID ad session", "WebPlayerInterface");
+                        if (DebugConfig.loggingEnabled) {
+                            Logger2.log("Failed to start OMID ad session", "WebPlayerInterface");
                         }
                     }
                 }
