@@ -9,4 +9,14 @@ public final class j_2 {
     public static int g(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** The window global the player page sets up for a placement (ordinal + 1). */
+    public static String a(int playerType, boolean inApp) {
+        return playerType == 1 ? "selvitoElements" : "selvitoPlayspace";
+    }
+
+    /** The name of external ad command code (1 to 12) on the player's ad service. */
+    public static String b(int code) {
+        return payloads.ExternalPayload.nameOf(code);
+    }
 }
