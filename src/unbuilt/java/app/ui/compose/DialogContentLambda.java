@@ -127,7 +127,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                     Modifier modifier2 = composeinterop.ComposeInterop.defaultMinSize(modifier, 0.0F, 48, 1);
                     // Reuses SlotLambda kind 1, the OutlinedButton body, around content.
                     androidx.compose.runtime.internal.ComposableLambda slot = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(793063473, true, new SlotLambda(content, 1), impl, 0);
-                    k0.s.k(onDismiss, modifier2, this.loading, textStyle, colors, actions, padding, slot, impl, 805306368);
+                    composeinterop.Material3.OutlinedButton(onDismiss, modifier2, this.loading, textStyle, colors, actions, padding, slot, impl, 805306368);
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -56,7 +56,7 @@ public final class TabBarLambda implements kotlin.jvm.functions.Function2 {
                         androidx.compose.foundation.layout.PaddingValues paddingValues = composeinterop.ComposeInterop.paddingValues(horizontal, vertical, horizontal, vertical);
                         Modifier modifier = composeinterop.ComposeInterop.defaultMinSize(this.modifier, 0.0f, 48, 1);
                         androidx.compose.runtime.internal.ComposableLambda contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1656610366, true, new SlotLambda(this.content, 0), composerImpl, 0);
-                        k0.s.b(this.onClick, modifier, this.enabled, this.shape, this.colors, this.elevation, null, paddingValues, contentLambda, composerImpl, 805306368, 64);
+                        composeinterop.Material3.Button(this.onClick, modifier, this.enabled, this.shape, this.colors, this.elevation, null, paddingValues, contentLambda, composerImpl, 805306368, 64);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -75,7 +75,7 @@ public final class TabBarLambda implements kotlin.jvm.functions.Function2 {
                         float vertical = Ye.b.b;
                         androidx.compose.foundation.layout.PaddingValues paddingValues = composeinterop.ComposeInterop.paddingValues(horizontal, vertical, horizontal, vertical);
                         androidx.compose.runtime.internal.ComposableLambda contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-749143499, true, new SlotLambda(this.content, 3), composerImpl, 0);
-                        k0.s.q(this.onClick, modifier, this.enabled, this.shape, this.colors, this.elevation, paddingValues, contentLambda, composerImpl, 805306368, 64);
+                        composeinterop.Material3.TextButton(this.onClick, modifier, this.enabled, this.shape, this.colors, this.elevation, paddingValues, contentLambda, composerImpl, 805306368, 64);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
