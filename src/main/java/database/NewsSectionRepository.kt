@@ -1,6 +1,9 @@
 package database
 
 import androidx.room.a0_2
+import app.section2.SectionDetail
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import app.section2.SectionType
 import androidx.room.coroutines.createFlow
 import com.elnoro.core.database.ReaderDatabase_Impl
@@ -94,4 +97,49 @@ class NewsSectionRepository(val database: ReaderDatabase_Impl) {
         arrayOf("news_section_details", "news_section"),
         a0_2(15)
     )
+
+    /**
+     * Every stored section in order, each parent carrying its subsections (news_section_details rows
+     * whose parent link is its composite id).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getSections(): Flow<List<SectionDetail>> = (observeSections() as Flow<List<SectionDetail>>).map { rows ->
+        rows.map { row ->
+            val children = rows.filter { it.parentLinkId == row.compositeId }
+            SectionDetail(row.sectionId, row.compositeId, row.parentLinkId, row.name, row.type, row.enabled, children, false)
+        }
+    }
+
+    /** The stored sections, as [getSections] gives them. */
+    val allSectionDetails: Flow<List<SectionDetail>>
+        get() = getSections()
+
+    /** Sets the shown flag of the sections with the given composite ids. */
+    suspend fun setSectionsEnabled(ids: List<String>, enabled: Boolean) {
+        performSuspending(database, false, true) { connection ->
+            for (id in ids) {
+                connection.prepare("UPDATE news_section_details SET enabled = ? WHERE composite_id = ?").use { statement ->
+                    statement.bindLong(1, if (enabled) 1L else 0L)
+                    statement.bindText(2, id)
+                    statement.step()
+                }
+            }
+        }
+    }
+
+    /**
+     * Stores the order of the sections with the given composite ids, in one transaction: each one's
+     * position is its index in [ids]. [subsections] tells whether they are subsections of one parent.
+     */
+    suspend fun updateSectionsEnabled(subsections: Boolean, ids: List<String>) {
+        performSuspending(database, false, true) { connection ->
+            ids.forEachIndexed { index, id ->
+                connection.prepare("UPDATE news_section_details SET position = ? WHERE composite_id = ?").use { statement ->
+                    statement.bindLong(1, index.toLong())
+                    statement.bindText(2, id)
+                    statement.step()
+                }
+            }
+        }
+    }
 }

@@ -114,6 +114,16 @@ public final class ReaderDao {
         return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Unit>) connection -> run(connection, "DELETE FROM bookmarked_video WHERE id = ?", id), continuation);
     }
 
+    /** Drops the article bookmarks that carry no bookmark date (they have no place in the newest-first list). */
+    public final Object cleanOldArticleBookmarks(Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Unit>) connection -> run(connection, "DELETE FROM bookmarked_article WHERE bookmark_date IS NULL", null), continuation);
+    }
+
+    /** Drops the video bookmarks that carry no bookmark date. */
+    public final Object cleanOldVideoBookmarks(Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Unit>) connection -> run(connection, "DELETE FROM bookmarked_video WHERE bookmark_date IS NULL", null), continuation);
+    }
+
     private static Boolean exists(SQLiteConnection connection, String sql, String id) {
         try (SQLiteStatement statement = connection.prepare(sql)) {
             statement.bindText(1, id);
@@ -123,7 +133,9 @@ public final class ReaderDao {
 
     private static Unit run(SQLiteConnection connection, String sql, String id) {
         try (SQLiteStatement statement = connection.prepare(sql)) {
-            statement.bindText(1, id);
+            if (id != null) {
+                statement.bindText(1, id);
+            }
             statement.step();
         }
         return Unit.INSTANCE;

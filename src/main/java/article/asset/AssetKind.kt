@@ -11,5 +11,9 @@ enum class AssetKind {
         /** The kind whose name is [value] in any case, or null. */
         @JvmStatic
         fun fromValue(value: String?): AssetKind? = entries.firstOrNull { it.name.equals(value, ignoreCase = true) }
+
+        /** The kind named [value], an article when no kind has that name. */
+        @JvmStatic
+        fun from(value: String?): AssetKind = fromValue(value) ?: ARTICLE
     }
 }

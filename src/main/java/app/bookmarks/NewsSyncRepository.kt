@@ -10,8 +10,8 @@ import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import database.NewsSectionRepository
 import database.ReaderDao
-import entity.ArticleBookmarkEntity
-import entity.VideoBookmarkEntity
+import entities.ArticleBookmarkEntity
+import entities.VideoBookmarkEntity
 import java.util.AbstractList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import mapper.toAsset
-import model.Category
+import article.asset.AssetKind as Category
 import util.flattenSections
 
 /**
@@ -39,7 +39,7 @@ class NewsSyncRepository(
     val articleDao: ReaderDao
 ) {
 
-    val channel: rj.i_2 = rj.j_2.a(10)
+    val channel: kotlinx.coroutines.channels.Channel<Any?> = kotlinx.coroutines.channels.Channel(10)
     val flowCache = LinkedHashMap<String, MutableSharedFlow<Any?>>()
 
     /**
@@ -47,7 +47,7 @@ class NewsSyncRepository(
      * Throws [IllegalArgumentException] if the asset is not an [ArticleAsset].
      */
     suspend fun getArticleAsset(id: String): ArticleAsset =
-        when (val asset = api.getArticle(id).sectionInfo.first().toAsset()) {
+        when (val asset = api.getArticle(id).sectionInfo.first()?.toAsset()) {
             is ArticleAsset -> asset
             else -> throw IllegalArgumentException("Asset with ID $id is not an ArticleAsset")
         }
@@ -119,9 +119,9 @@ class NewsSyncRepository(
         val allSections = sectionDao.getSections().first()
         val topLevelSections = allSections.filterByIds(ids)
         // Only subsections take part, since the lookup below needs a parent.
-        val filteredSections = topLevelSections.filter { it.parentId != null }
+        val filteredSections = topLevelSections.filter { it.parentLinkId != null }
         filteredSections.forEach { newDetail ->
-            val matching = allSections.flattenSections().firstOrNull { it.compositeId == newDetail.parentId } ?: return
+            val matching = allSections.flattenSections().firstOrNull { it.compositeId == newDetail.parentLinkId } ?: return
             val currentDetails = matching.sectionDetails ?: return
             // Moves just this subsection within its parent's current subsection order.
             val mergedList = listOf(newDetail).mergeOrdered(currentDetails)
@@ -135,7 +135,7 @@ class NewsSyncRepository(
      */
     suspend fun refreshSections(ids: List<String>) {
         // Takes one snapshot of the top-level sections and does not keep observing.
-        val sections = sectionDao.getSections().map { list -> list.filter { it.parentId == null } }.first()
+        val sections = sectionDao.getSections().map { list -> list.filter { it.parentLinkId == null } }.first()
         val topLevelSections = sections.filterByIds(ids)
         if (topLevelSections.isNotEmpty()) {
             val mergedList = topLevelSections.mergeOrdered(sections)
@@ -178,14 +178,14 @@ class NewsSyncRepository(
                 ArticleBookmarkEntity(
                     id,
                     asset.title,
-                    Category.from(asset.category),
-                    asset.publishDate,
-                    asset.updateDate,
+                    Category.from(asset.assetType),
+                    asset.modifiedDate,
+                    asset.publishedDate,
                     System.currentTimeMillis() / 1000,
                     asset.author?.name ?: "",
-                    asset.authorUrl ?: "",
-                    asset.headlineImageUrl,
-                    asset.tags
+                    asset.thumbnail ?: "",
+                    asset.url,
+                    asset.categoryTags as List<app.asset.CategoryTag>
                 )
             )
         }
@@ -200,13 +200,13 @@ class NewsSyncRepository(
                 VideoBookmarkEntity(
                     video.id,
                     video.title,
-                    video.mediaUrl,
-                    video.publishDate,
-                    video.updateDate,
+                    video.url,
+                    video.modifiedDate,
+                    video.publishedDate,
                     System.currentTimeMillis() / 1000,
-                    video.author?.name ?: "",
-                    video.thumbnailUrl ?: "",
-                    video.socialShareDescription
+                    video.credit ?: "",
+                    video.thumbnail ?: "",
+                    video.videoCMSID
                 )
             )
         }
@@ -221,13 +221,13 @@ class NewsSyncRepository(
                 VideoBookmarkEntity(
                     item.id,
                     item.title,
-                    item.mediaUrl,
-                    item.publishDate,
-                    item.updateDate,
-                    item.bookmarkedAt,
-                    item.authorName,
-                    item.thumbnailUrl,
-                    item.socialShareDescription
+                    item.url,
+                    item.modifiedDate,
+                    item.publishedDate,
+                    item.bookmarkDate,
+                    item.category,
+                    item.thumbnail,
+                    item.videoCMSID
                 )
             )
         }

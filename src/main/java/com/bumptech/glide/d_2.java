@@ -1,0 +1,69 @@
+package com.bumptech.glide;
+
+import app.mobileconfig.response.SectionResponse;
+
+import entities.NewsSectionDetailsEntity;
+import entities.NewsSectionEntity;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * R8 outlines the minifier merged into one class under Glide's name. P and N turn the config's
+ * sections (SectionResponse, each with its subsections) into the rows NewsSectionRepository stores.
+ * A section's composite id is its id, under its parent's composite id for a subsection
+ * ("news/news-local").
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** One news_section row for every section and subsection: composite id, name and resolved type. */
+    public static Set<NewsSectionEntity> P(List sections) {
+        LinkedHashSet<NewsSectionEntity> rows = new LinkedHashSet<>();
+        addSections(rows, sections, null);
+        return rows;
+    }
+
+    /**
+     * One news_section_details row for every section and subsection: its parent, its place among its
+     * siblings (the position within the parent, also the link the positions are counted under) and
+     * shown.
+     */
+    public static Set<NewsSectionDetailsEntity> N(List sections) {
+        LinkedHashSet<NewsSectionDetailsEntity> rows = new LinkedHashSet<>();
+        addDetails(rows, sections, null);
+        return rows;
+    }
+
+    private static void addSections(Set<NewsSectionEntity> rows, List sections, String parentId) {
+        if (sections == null) {
+            return;
+        }
+        for (Object item : sections) {
+            SectionResponse section = (SectionResponse) item;
+            String compositeId = compositeId(parentId, section);
+            rows.add(new NewsSectionEntity(compositeId, section.name, section.resolveSectionType()));
+            addSections(rows, section.sections, compositeId);
+        }
+    }
+
+    private static void addDetails(Set<NewsSectionDetailsEntity> rows, List sections, String parentId) {
+        if (sections == null) {
+            return;
+        }
+        int position = 0;
+        for (Object item : sections) {
+            SectionResponse section = (SectionResponse) item;
+            String compositeId = compositeId(parentId, section);
+            rows.add(new NewsSectionDetailsEntity(compositeId, parentId, parentId, section.sectionId == null ? compositeId : section.sectionId, position++, true));
+            addDetails(rows, section.sections, compositeId);
+        }
+    }
+
+    private static String compositeId(String parentId, SectionResponse section) {
+        String id = section.sectionId == null ? section.name : section.sectionId;
+        return parentId == null ? id : parentId + "/" + id;
+    }
+}
