@@ -84,6 +84,26 @@ public final class ReaderDao {
         });
     }
 
+    /** The ids of the bookmarked articles. */
+    public final Object getIds(Continuation<? super List<String>> continuation) {
+        return DBUtil.performSuspending(this.database, true, false, (Function1<SQLiteConnection, List<String>>) ReaderDao::articleIds, continuation);
+    }
+
+    /** Observes the ids of the bookmarked articles. */
+    public final Flow<List<String>> observeIds() {
+        return FlowUtil.createFlow(this.database, false, new String[]{"bookmarked_article"}, (Function1<SQLiteConnection, List<String>>) ReaderDao::articleIds);
+    }
+
+    private static List<String> articleIds(SQLiteConnection connection) {
+        try (SQLiteStatement statement = connection.prepare("SELECT id FROM bookmarked_article")) {
+            ArrayList<String> result = new ArrayList<>();
+            while (statement.step()) {
+                result.add(statement.getText(0));
+            }
+            return result;
+        }
+    }
+
     public final Object addBookmarkedArticle(ArticleBookmarkEntity entity, Continuation<? super Unit> continuation) {
         return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Unit>) connection -> {
             articleInsert.insert(connection, entity);

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics4.SectionTracker
 import app.bookmarks.NewsSyncRepository
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
 class SectionStateViewModel(
@@ -15,9 +16,9 @@ class SectionStateViewModel(
      * Holds an empty list until the repository flow first emits, and is shared within
      * viewModelScope.
      */
-    val sectionState = contentRepository.getSectionsFlow().stateIn(
+    val sectionState = contentRepository.getSectionDetailsFlow().stateIn(
         viewModelScope,
-        lj.Q_2.a(2),
+        SharingStarted.WhileSubscribed(5_000),
         emptyList()
     )
 }
