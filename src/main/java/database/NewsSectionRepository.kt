@@ -2,8 +2,9 @@ package database
 
 import androidx.room.a0_2
 import app.section2.SectionDetail
-import app.section2.SectionType
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import app.section2.SectionType
 import androidx.room.coroutines.createFlow
 import com.elnoro.core.database.ReaderDatabase_Impl
 import entities.NewsSectionDetailsEntity
@@ -91,44 +92,54 @@ class NewsSectionRepository(val database: ReaderDatabase_Impl) {
         performSuspending(database, false, true) { connection -> detailCache.insert(connection, finalizedDetailSet) }
     }
 
-    /** The stored sections, in their order. */
-    @Suppress("UNCHECKED_CAST")
-    fun getSections(): Flow<List<SectionDetail>> = observeSections() as Flow<List<SectionDetail>>
-
-    /** Shows or hides the sections with the given composite ids. */
-    suspend fun setSectionsEnabled(ids: List<String>, enabled: Boolean) {
-        if (ids.isEmpty()) return
-        val sql = buildString {
-            append("UPDATE news_section_details SET enabled = ? WHERE composite_id IN (")
-            appendPlaceholders(this, ids.size)
-            append(")")
-        }
-        performSuspending(database, false, true) { connection ->
-            connection.prepare(sql).use { statement ->
-                statement.bindLong(1, if (enabled) 1L else 0L)
-                ids.forEachIndexed { index, id -> statement.bindText(index + 2, id) }
-                statement.step()
-            }
-        }
-    }
-
-    /** Stores the order of the sections with the given composite ids: each one goes to its index. */
-    suspend fun updateSectionsEnabled(enabled: Boolean, ids: ArrayList<String>) {
-        performSuspending(database, false, true) { connection ->
-            connection.prepare("UPDATE news_section_details SET position = ? WHERE composite_id = ?").use { statement ->
-                ids.forEachIndexed { index, id ->
-                    statement.bindLong(1, index.toLong())
-                    statement.bindText(2, id)
-                    statement.step()
-                    statement.reset()
-                }
-            }
-        }
-    }
-
     fun observeSections() = createFlow(
         database, false,
         arrayOf("news_section_details", "news_section"),
         a0_2(15)
     )
+
+    /**
+     * Every stored section in order, each parent carrying its subsections (news_section_details rows
+     * whose parent link is its composite id).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getSections(): Flow<List<SectionDetail>> = (observeSections() as Flow<List<SectionDetail>>).map { rows ->
+        rows.map { row ->
+            val children = rows.filter { it.parentLinkId == row.compositeId }
+            SectionDetail(row.sectionId, row.compositeId, row.parentLinkId, row.name, row.type, row.enabled, children, false)
+        }
+    }
+
+    /** The stored sections, as [getSections] gives them. */
+    val allSectionDetails: Flow<List<SectionDetail>>
+        get() = getSections()
+
+    /** Sets the shown flag of the sections with the given composite ids. */
+    suspend fun setSectionsEnabled(ids: List<String>, enabled: Boolean) {
+        performSuspending(database, false, true) { connection ->
+            for (id in ids) {
+                connection.prepare("UPDATE news_section_details SET enabled = ? WHERE composite_id = ?").use { statement ->
+                    statement.bindLong(1, if (enabled) 1L else 0L)
+                    statement.bindText(2, id)
+                    statement.step()
+                }
+            }
+        }
+    }
+
+    /**
+     * Stores the order of the sections with the given composite ids, in one transaction: each one's
+     * position is its index in [ids]. [subsections] tells whether they are subsections of one parent.
+     */
+    suspend fun updateSectionsEnabled(subsections: Boolean, ids: List<String>) {
+        performSuspending(database, false, true) { connection ->
+            ids.forEachIndexed { index, id ->
+                connection.prepare("UPDATE news_section_details SET position = ? WHERE composite_id = ?").use { statement ->
+                    statement.bindLong(1, index.toLong())
+                    statement.bindText(2, id)
+                    statement.step()
+                }
+            }
+        }
+    }
 }

@@ -84,6 +84,26 @@ public final class ReaderDao {
         });
     }
 
+    /** The ids of the bookmarked articles. */
+    public final Object getIds(Continuation<? super List<String>> continuation) {
+        return DBUtil.performSuspending(this.database, true, false, (Function1<SQLiteConnection, List<String>>) ReaderDao::articleIds, continuation);
+    }
+
+    /** Observes the ids of the bookmarked articles. */
+    public final Flow<List<String>> observeIds() {
+        return FlowUtil.createFlow(this.database, false, new String[]{"bookmarked_article"}, (Function1<SQLiteConnection, List<String>>) ReaderDao::articleIds);
+    }
+
+    private static List<String> articleIds(SQLiteConnection connection) {
+        try (SQLiteStatement statement = connection.prepare("SELECT id FROM bookmarked_article")) {
+            ArrayList<String> result = new ArrayList<>();
+            while (statement.step()) {
+                result.add(statement.getText(0));
+            }
+            return result;
+        }
+    }
+
     public final Object addBookmarkedArticle(ArticleBookmarkEntity entity, Continuation<? super Unit> continuation) {
         return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Unit>) connection -> {
             articleInsert.insert(connection, entity);
@@ -114,45 +134,14 @@ public final class ReaderDao {
         return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Unit>) connection -> run(connection, "DELETE FROM bookmarked_video WHERE id = ?", id), continuation);
     }
 
-    /** The ids of the bookmarked articles. */
-    public final Object getIds(Continuation continuation) {
-        return DBUtil.performSuspending(this.database, true, false, (Function1<SQLiteConnection, Object>) ReaderDao::articleIds, continuation);
+    /** Drops the article bookmarks that carry no bookmark date (they have no place in the newest-first list). */
+    public final Object cleanOldArticleBookmarks(Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Unit>) connection -> run(connection, "DELETE FROM bookmarked_article WHERE bookmark_date IS NULL", null), continuation);
     }
 
-    /** Observes the ids of the bookmarked articles. */
-    public final Flow<List<String>> observeIds() {
-        return FlowUtil.createFlow(this.database, false, new String[]{"bookmarked_article"}, (Function1<SQLiteConnection, List<String>>) ReaderDao::articleIds);
-    }
-
-    /** Removes the article bookmarks made more than BOOKMARK_DAYS days ago. */
-    public final Object cleanOldArticleBookmarks(Continuation continuation) {
-        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> deleteBefore(connection, "DELETE FROM bookmarked_article WHERE bookmark_date < ?"), continuation);
-    }
-
-    /** Removes the video bookmarks made more than BOOKMARK_DAYS days ago. */
-    public final Object cleanOldVideoBookmarks(Continuation continuation) {
-        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> deleteBefore(connection, "DELETE FROM bookmarked_video WHERE bookmark_date < ?"), continuation);
-    }
-
-    /** How long a bookmark is kept; bookmark dates are in seconds. */
-    public static final long BOOKMARK_DAYS = 30;
-
-    private static List<String> articleIds(SQLiteConnection connection) {
-        try (SQLiteStatement statement = connection.prepare("SELECT id FROM bookmarked_article")) {
-            ArrayList<String> ids = new ArrayList<>();
-            while (statement.step()) {
-                ids.add(statement.getText(0));
-            }
-            return ids;
-        }
-    }
-
-    private static Unit deleteBefore(SQLiteConnection connection, String sql) {
-        try (SQLiteStatement statement = connection.prepare(sql)) {
-            statement.bindLong(1, System.currentTimeMillis() / 1000 - BOOKMARK_DAYS * 86400);
-            statement.step();
-        }
-        return Unit.INSTANCE;
+    /** Drops the video bookmarks that carry no bookmark date. */
+    public final Object cleanOldVideoBookmarks(Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Unit>) connection -> run(connection, "DELETE FROM bookmarked_video WHERE bookmark_date IS NULL", null), continuation);
     }
 
     private static Boolean exists(SQLiteConnection connection, String sql, String id) {
@@ -164,7 +153,9 @@ public final class ReaderDao {
 
     private static Unit run(SQLiteConnection connection, String sql, String id) {
         try (SQLiteStatement statement = connection.prepare(sql)) {
-            statement.bindText(1, id);
+            if (id != null) {
+                statement.bindText(1, id);
+            }
             statement.step();
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.bookmarks
 
-import entities.ArticleBookmarkEntity as Article
+import app.asset.Article
 import app.asset.ArticleAsset
 import app.asset.VideoAsset
 import app.asset.VideoBookmark
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import mapper.toAsset
-import article.asset.AssetKind
+import article.asset.AssetKind as Category
 import util.flattenSections
 
 /**
@@ -39,7 +39,7 @@ class NewsSyncRepository(
     val articleDao: ReaderDao
 ) {
 
-    val channel = kotlinx.coroutines.channels.Channel<Any?>(10)
+    val channel: kotlinx.coroutines.channels.Channel<Any?> = kotlinx.coroutines.channels.Channel(10)
     val flowCache = LinkedHashMap<String, MutableSharedFlow<Any?>>()
 
     /**
@@ -63,13 +63,13 @@ class NewsSyncRepository(
         cacheKey = "article_$sectionId",
         sectionId = sectionId,
         forceRefresh = forceRefresh,
-        fetcher = { runCatching { api.getSection(sectionId).sectionInfo.mapNotNull { it?.toAsset() } } },
+        fetcher = { getArticleAsset(sectionId) },
         bodyExtractor = { it }
     )
 
     /** Observes the stored section details. */
     fun getSectionDetailsFlow(): Flow<List<SectionDetail>> =
-        sectionDao.getSections().map { sections -> sections.filter { it.enabled } }
+        sectionDao.allSectionDetails.map { sections -> sections.filter { it.enabled } }
 
     /** Runs the cleanup queries for the article and the video bookmarks. */
     suspend fun pruneStaleData() {
@@ -90,8 +90,8 @@ class NewsSyncRepository(
         try {
             val response = api.getConfig(edition)
             val sections = response.sectionInfo.sections
-            val asideSections = mapper.toSectionEntities(sections)
-            val sectionDetails = mapper.toSectionDetailEntities(sections)
+            val asideSections = com.bumptech.glide.d_2.P(sections)
+            val sectionDetails = com.bumptech.glide.d_2.N(sections)
             sectionDao.replaceSectionDetails(asideSections, sectionDetails)
         } catch (e: Exception) {
             // A failure here replaces the original exception.
@@ -148,24 +148,37 @@ class NewsSyncRepository(
     /** Removes the bookmark if [item] is already bookmarked, otherwise stores it. */
     suspend fun insertArticle(item: Article) {
         // A second call with the same id undoes the first, so this acts as a toggle.
-        if (articleDao.isArticleBookmarked(item.id) as Boolean) {
+        if (articleDao.isArticleBookmarked(item.id)) {
             articleDao.deleteArticleBookmarkById(item.id)
         } else {
-            articleDao.addBookmarkedArticle(item)
+            articleDao.addBookmarkedArticle(
+                ArticleBookmarkEntity(
+                    item.id,
+                    item.title,
+                    item.category,
+                    item.publishDate,
+                    item.updateDate,
+                    item.bookmarkedAt,
+                    item.authorName,
+                    item.authorUrl,
+                    item.headlineImageUrl,
+                    item.tags
+                )
+            )
         }
     }
 
     /** Removes the bookmark if [asset] is already bookmarked, otherwise stores it. */
     suspend fun insertPost(asset: ArticleAsset) {
         val id = asset.id
-        if (articleDao.isArticleBookmarked(id) as Boolean) {
+        if (articleDao.isArticleBookmarked(id)) {
             articleDao.deleteArticleBookmarkById(id)
         } else {
             articleDao.addBookmarkedArticle(
                 ArticleBookmarkEntity(
                     id,
                     asset.title,
-                    AssetKind.fromValue(asset.assetType) ?: AssetKind.ARTICLE,
+                    Category.from(asset.assetType),
                     asset.modifiedDate,
                     asset.publishedDate,
                     System.currentTimeMillis() / 1000,
@@ -180,7 +193,7 @@ class NewsSyncRepository(
 
     /** Removes the bookmark if [video] is already bookmarked, otherwise stores it. */
     suspend fun insertAlbum(video: VideoAsset) {
-        if (articleDao.isVideoBookmarked(video.id) as Boolean) {
+        if (articleDao.isVideoBookmarked(video.id)) {
             articleDao.deleteVideoBookmarkById(video.id)
         } else {
             articleDao.addBookmarkedVideo(
@@ -201,7 +214,7 @@ class NewsSyncRepository(
 
     /** Removes the bookmark if [item] is already bookmarked, otherwise stores it. */
     suspend fun insertLink(item: VideoBookmark) {
-        if (articleDao.isVideoBookmarked(item.id) as Boolean) {
+        if (articleDao.isVideoBookmarked(item.id)) {
             articleDao.deleteVideoBookmarkById(item.id)
         } else {
             articleDao.addBookmarkedVideo(
