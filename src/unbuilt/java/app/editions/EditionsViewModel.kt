@@ -50,7 +50,7 @@ class EditionsViewModel(
 
     @JvmField val accessState = authManager.subscriptionState()
     @JvmField val sessionState = authManager.sessionState()
-    @JvmField val isPublisherEnabled = publisherSettings.isEnabled
+    @JvmField val isPublisherEnabled = publisherSettings.allowAuthentication
 
     /**
      * Stays in this state until the init coroutine sets InitStarted.
