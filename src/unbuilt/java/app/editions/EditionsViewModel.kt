@@ -38,13 +38,13 @@ class EditionsViewModel(
     private val contentRepository: NewsSyncRepository,
     private val authManager: AuthManagerApi,
     private val adsManager: ContextHolder,
-    private val vfManager: GalverenSession,
+    @JvmField val vfManager: GalverenSession,
     private val userPreferencesRepository: UserPreferencesRepository,
     publisherSettings: PublisherSettings,
     editionsSdkManager: EditionsSdkManager,
     editionsAnalyticReceiver: EditionsAnalyticReceiver,
     private val isSdkEnabled: Boolean,
-    private val analyticsHelper: AnalyticsTracker,
+    @JvmField val analyticsHelper: AnalyticsTracker,
     private val videoAnalytics: VideoEventListener
 ) : ViewModel() {
 
@@ -94,7 +94,7 @@ class EditionsViewModel(
         }
 
         viewModelScope.launch {
-            authManager.sessionState().collect { }
+            authManager.sessionState().collect(StatusEventCollector(this@EditionsViewModel, 0))
         }
 
         editionsSdkManager.sdk.initSdk(
@@ -116,13 +116,13 @@ class EditionsViewModel(
     // Combines the loaded state with two stored options once loading has finished
     fun observeOptions() {
         viewModelScope.launch {
-            // Emits only after every source has produced a value, and is true only if both options
-            // are true. Both options default to true.
+            // Emits only after every source has produced a value: the two options (both default to
+            // true) become the OnboardingFinished state the root shows.
             combine(
                 isRefreshing.filter { it },
                 userPreferencesRepository.preferences.observeBoolean(PreferenceKeys.FIRST_OPTION, true),
                 userPreferencesRepository.preferences.observeBoolean(PreferenceKeys.SECOND_OPTION, true)
-            ) { ready, first, second -> ready && first && second }.collect { }
+            ) { _, first, second -> OnboardingFinished(first, second) }.collect(StatusEventCollector(this@EditionsViewModel, 1))
         }
     }
 }

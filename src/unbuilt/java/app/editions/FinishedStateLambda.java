@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * Combines four arguments into an OnboardingFinished. The first argument is only null-checked
  * (getClass throws on null) and is otherwise ignored.
  */
-public final class FinishedStateLambda extends SuspendLambda implements Function4 {
+public final class FinishedStateLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean isFirstLaunchOnboarding;
     public boolean isFirstLaunchWelcome;
 
