@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CornerSize
@@ -131,3 +132,46 @@ fun argb(color: Long): Int = Color(color.toULong()).toArgb()
 fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 
 fun cornerSize(size: Float): CornerSize = CornerSize(size.dp)
+
+fun roundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int): RoundedCornerShape =
+    RoundedCornerShape(
+        if (defaults and 1 != 0) 0.dp else topStart.dp, if (defaults and 2 != 0) 0.dp else topEnd.dp,
+        if (defaults and 4 != 0) 0.dp else bottomEnd.dp, if (defaults and 8 != 0) 0.dp else bottomStart.dp,
+    )
+
+fun placeRelativeWithLayer(scope: androidx.compose.ui.layout.Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable, x: Int, y: Int) {
+    with(scope) { placeable.placeRelativeWithLayer(x, y) }
+}
+
+fun wrapContentSize(modifier: Modifier, align: androidx.compose.ui.Alignment?, defaults: Int): Modifier =
+    modifier.wrapContentSize(if (align == null || defaults and 1 != 0) androidx.compose.ui.Alignment.Center else align)
+
+fun background(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, defaults: Int): Modifier =
+    modifier.background(brush, if (shape == null || defaults and 2 != 0) androidx.compose.ui.graphics.RectangleShape else shape)
+
+fun topPadding(padding: PaddingValues): Float = padding.calculateTopPadding().value
+
+fun bottomPadding(padding: PaddingValues): Float = padding.calculateBottomPadding().value
+
+fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+fun textAlign(value: Int): androidx.compose.ui.text.style.TextAlign? = when (value) {
+    1 -> androidx.compose.ui.text.style.TextAlign.Left
+    2 -> androidx.compose.ui.text.style.TextAlign.Right
+    3 -> androidx.compose.ui.text.style.TextAlign.Center
+    4 -> androidx.compose.ui.text.style.TextAlign.Justify
+    5 -> androidx.compose.ui.text.style.TextAlign.Start
+    6 -> androidx.compose.ui.text.style.TextAlign.End
+    else -> androidx.compose.ui.text.style.TextAlign.Unspecified
+}
+
+fun spanStyle(
+    color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontStyle: Any?, fontSynthesis: Any?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?,
+    textGeometricTransform: Any?, localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, defaults: Int,
+): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(
+    color = if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong()),
+    fontSize = if (defaults and 2 != 0) androidx.compose.ui.unit.TextUnit.Unspecified else textUnit(fontSize),
+    fontWeight = if (defaults and 4 != 0) null else fontWeight,
+    fontFamily = if (defaults and 32 != 0) null else fontFamily,
+)

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.atv_ads_framework.l0_2;
 import app.callbacks.DispatchRunnable;
 import app.callbacks.TaskRunnable;
 
-import diagnostics.ExceptionText;
+import format.IndexedScriptFormatter;
 
 import app.dispatch2.MultiTask;
 
@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function1;
 
 import config.JsonConfig;
 
-import strings.TextUtil;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -56,7 +55,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 0: {
                 TapData tapData = (TapData) obj;
                 Intrinsics.checkNotNullParameter(tapData, "tapData");
-                NudgeListenerSlot listenerSlot = (NudgeListenerSlot) amplitudeEngagement.nudgeListenerSlot.getValue();
+                NudgeListenerSlot listenerSlot = (NudgeListenerSlot) amplitudeEngagement.engagementListener$delegate.getValue();
                 listenerSlot.getClass();
                 float y = tapData.y;
                 float x = tapData.x;
@@ -112,7 +111,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     (listenerSlot.handler = new Handler(Looper.getMainLooper()))
                             .postDelayed(listenerSlot.resetTask = new TaskRunnable(listenerSlot, 21), 1000L);
                 }
-                NudgeActionSlot actionSlot = (NudgeActionSlot) amplitudeEngagement.nudgeActionSlot.getValue();
+                NudgeActionSlot actionSlot = (NudgeActionSlot) amplitudeEngagement.nudgeListener$delegate.getValue();
                 if (actionSlot.active) {
                     // Any tap restarts the inactivity timer
                     InactivityRunnable inactivityTask = actionSlot.inactivityTask;
@@ -129,7 +128,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     (actionSlot.inactivityHandler = new Handler(Looper.getMainLooper()))
                             .postDelayed(actionSlot.inactivityTask = new InactivityRunnable(actionSlot, 1), 5000L);
                 }
-                ProviderListenerSlot providerSlot = (ProviderListenerSlot) AmplitudeEngagement.jsonFormat.getValue();
+                ProviderListenerSlot providerSlot = (ProviderListenerSlot) AmplitudeEngagement.providerSlot$delegate.getValue();
                 providerSlot.getClass();
                 ActivityTracker tracker = ActivityTracker.INSTANCE;
                 Activity activity = ActivityTracker.getCurrentActivity();
@@ -144,7 +143,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 Object[] messages = new Object[1];
                 int intValue = ((Number) obj).intValue();
                 l0_2 logger = AmplitudeEngagement.LOG;
-                messages[0] = TextUtil.surround(intValue, "Rage tap detected (", " taps)");
+                messages[0] = IndexedScriptFormatter.concat("Rage tap detected (", intValue, " taps)");
                 logger.N0(messages);
                 // Detection only logs here. Publishing rage_click is posted to the main thread.
                 new Handler(Looper.getMainLooper()).post(new EngagementTask(amplitudeEngagement, 2));
@@ -174,7 +173,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     } catch (Exception e) {
                         Object[] messages = new Object[1];
                         l0_2 logger = AmplitudeEngagement.LOG;
-                        messages[0] = ExceptionText.describe(e, new StringBuilder("Failed to deserialize from JSON string: "));
+                        messages[0] = IndexedScriptFormatter.appendMessage(e, new StringBuilder("Failed to deserialize from JSON string: "));
                         logger.g1(messages);
                     }
                     Nudge nudge = (Nudge) decoded;
@@ -199,7 +198,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ((Boolean) obj).getClass();
                 // The Boolean value is ignored. Every call toggles, so two calls cancel each other
                 // out.
-                amplitudeEngagement.webBridge.evaluateScript("globalThis.nudgeActions.toggleBypassCustomThrottles()", null);
+                amplitudeEngagement.webBridge.evaluateAsync("globalThis.nudgeActions.toggleBypassCustomThrottles()", null);
                 return unit;
             }
         }

@@ -71,7 +71,7 @@ import app.perf.proto.AppStateKind;
 import app.engagement.jsbridge.QuickJsBridge;
 import app.engagement.jsbridge.QuickJsEngine;
 
-import app.engagement.bundle.BridgeHelper;
+import bridge.BridgeHelper;
 
 import app.fonts.FontCallback;
 
@@ -372,14 +372,14 @@ public final class DispatchRunnable implements Runnable {
                         quickJsEngine.nudgeServicesBridge = servicesBridge;
                         new QuickJsBridge(quickJsEngine);
                         new PairedCallback(quickJsEngine, quickJsEngine.logger);
-                        quickJsEngine.bundleJob = new BridgeHelper(quickJsEngine);
+                        quickJsEngine.integrationsBridge = new BridgeHelper(quickJsEngine);
                         quickJsEngine.registerBridges();
                         quickJsEngine.registerNudgeFunctions();
-                        quickJsEngine.rpcBridge.start();
+                        quickJsEngine.rpcBridge.a1();
                         quickJsEngine.loadBundle();
                     } catch (Exception exception) {
                         Object[] logArgs = {"Failed to load bundle", exception};
-                        AmplitudeEngagement.LOG.log(logArgs);
+                        AmplitudeEngagement.LOG.O0(logArgs);
                     } finally {
                         countDownLatch.countDown();
                     }
@@ -561,7 +561,7 @@ public final class DispatchRunnable implements Runnable {
                         if (shownNudge != null && variantId == shownNudge.variantId) {
                             View existingView = viewHost.view;
                             if (existingView != null) {
-                                viewHost.container().removeView(existingView);
+                                viewHost.getRootView().removeView(existingView);
                                 viewHost.view = null;
                                 viewHost.pagerState = null;
                             }

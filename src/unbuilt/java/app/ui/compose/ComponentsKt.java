@@ -8,7 +8,6 @@ import E.W_2;
 import N.A_2;
 import N.D0_2;
 import N.E0_2;
-import N.t0_2;
 import N.y0_2;
 
 import W.S_2;
@@ -31,7 +30,6 @@ import app.toggle.c2_2;
 import app.toggle.h0_2;
 import app.toggle.o0_2;
 import app.toggle.r1_2;
-import app.toggle.z1_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -892,7 +890,7 @@ public abstract class ComponentsKt {
                 // and 600 give 100.5.
                 horizontalPadding = (screenWidth - maxWidth) / 2;
             }
-            z1_2.a(currentModifier.f(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F)),
+            composeinterop.Material3.Scaffold(currentModifier.f(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F)),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-629672474, true, new PaddedSlot(sizeClassFlag, horizontalPadding, currentTopBar), composerImpl, 0),
                     null, null, null, 0, containerColor, 0L, currentInsets,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(600391675, true, new OffsetPaddedContent(sizeClassFlag, layoutDirection, horizontalPadding, content), composerImpl, 0),
@@ -1342,7 +1340,7 @@ public abstract class ComponentsKt {
             // invoke. The 6 fills slot 0, which belongs to N.u0_2.a.
             Integer headerFlags = dirty >> 6 & 0x70 | 6;
             headerContent.invoke(N.u0_2.a, composerImpl, headerFlags);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(t0_2.a(companion, 1.0F), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composerImpl, 0);
             int iconRes;
             int labelRes;
             // The icon and label resource ids switch as a pair on the current state. Change them

@@ -1,0 +1,159 @@
+package com.sollario.reader_sdk.component.content;
+
+import android.text.TextUtils;
+
+import com.android.volley.Cache;
+import com.sollario.downloads.components.BaseError;
+
+import com.sollario.reader_sdk.IReaderManager;
+import com.sollario.reader_sdk.component.listener.Listeners;
+import com.sollario.reader_sdk.component.object.content.BaseContent;
+import com.sollario.reader_sdk.component.object.content.BaseReaderPage;
+import com.sollario.reader_sdk.component.object.content.ByteContent;
+import com.sollario.reader_sdk.component.object.content.ContentException;
+import com.sollario.reader_sdk.component.object.content.Feed;
+import com.sollario.reader_sdk.component.object.content.PageCollection;
+import com.sollario.reader_sdk.component.object.content.PageGroups;
+import com.sollario.reader_sdk.component.object.content.ReaderEdition;
+import com.sollario.reader_sdk.component.object.content.ReaderPage;
+import com.sollario.reader_sdk.component.object.db.ContentDatabase;
+import com.sollario.reader_sdk.component.object.db.dao.BaseContentDao;
+import com.sollario.reader_sdk.component.threading.PSThreadManager;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.Function;
+
+/**
+ * Reader content kept in the content database.
+ */
+public class PSContentManager extends BaseManager implements IContentManager {
+    private static final String TAG = "PS_PSContentManager";
+    private static final String EDITION_FILE = "edition.json";
+
+    protected final ContentDatabase mDatabase;
+
+    public PSContentManager(IReaderManager readerManager) {
+        super(readerManager);
+        ContentDatabase database = ContentDatabase.getInstance();
+        mDatabase = database != null ? database : ContentDatabase.create(mApplication);
+    }
+
+    /** Marks editions and pages whose downloaded files are gone as not downloaded. */
+    @Override
+    public void dbCleanup(Listeners.SimpleResult<Boolean> result) {
+        PSThreadManager.getInstance().submit(() -> {
+            boolean ok = true;
+            try {
+                clearMissing(mDatabase.getReaderEditionDao());
+                clearMissing(mDatabase.getReaderPageDao());
+            } catch (Throwable t) {
+                ok = false;
+            }
+            if (result != null) result.result(ok);
+        }, "contentDbCleanup");
+    }
+
+    private static <T extends BaseContent> void clearMissing(BaseContentDao<T> dao) {
+        HashMap<String, Object> selection = new HashMap<>();
+        selection.put("isDownloaded", 1);
+        List<T> downloaded = dao.getListSelection(selection);
+        if (downloaded == null) return;
+        for (T content : downloaded) {
+            if (TextUtils.isEmpty(content.getContentDir()) || !new File(content.getContentDir()).exists()) {
+                content.setIsDownloaded(false);
+                dao.upsert(content);
+            }
+        }
+    }
+
+    @Override
+    public void getFeed(String url, IContentListener<Feed> listener) {
+        download(url, new ContentOptions(), listener, Feed::new);
+    }
+
+    @Override
+    public void getFeed(String url, ContentOptions options, IContentListener<Feed> listener) {
+        download(url, options == null ? new ContentOptions() : options, listener, Feed::new);
+    }
+
+    @Override
+    public void getImage(String url, ContentOptions options, IContentListener<ByteContent> listener) {
+        download(url, options, listener, ByteContent::new);
+    }
+
+    private <T> void download(String url, ContentOptions options, IContentListener<T> listener, Function<Cache.Entry, T> content) {
+        mReaderManager.getDownloadsManager().download(mApplication, url, options, new com.sollario.downloads.interfaces.Listeners.DownloadListener() {
+            @Override
+            public void onSuccess(String endpoint, boolean fromCache, Cache.Entry entry) {
+                listener.deliverContent(content.apply(entry));
+            }
+
+            @Override
+            public void onFailure(String endpoint, BaseError error) {
+                listener.failed(new ContentException(error, TAG));
+            }
+
+            @Override
+            public void onAddedToDownloadQueue() {
+            }
+        });
+    }
+
+    @Override
+    public void getEdition(String editionGuid, ContentOptions options, IContentListener<PageCollection> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                File file = !TextUtils.isEmpty(options != null ? options.requestedPath : null) && new File(options.requestedPath, EDITION_FILE).exists()
+                        ? new File(options.requestedPath, EDITION_FILE)
+                        : new File(mReaderManager.getPathManager().getPersistentDirFor(editionGuid), editionGuid + ".zip");
+                if (TextUtils.isEmpty(editionGuid) || !file.exists()) {
+                    listener.failed(new ContentException(ContentException.Reason.INVALID_EDITION, TAG));
+                    return;
+                }
+                ReaderEdition edition = readEdition(editionGuid, file);
+                mDatabase.getReaderEditionDao().upsert(edition);
+                List<ReaderPage> pages = new ArrayList<>();
+                for (BaseReaderPage page : edition.getPageGroups().getPageList()) pages.add((ReaderPage) page);
+                mDatabase.getReaderPageDao().insertPages(pages);
+                listener.deliverContent(edition);
+            } catch (Throwable t) {
+                listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "getEdition");
+    }
+
+    /** The edition file: the edition's id, name and date, and its pages in order with their images. */
+    protected ReaderEdition readEdition(String editionGuid, File file) throws Exception {
+        JSONObject json = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        ReaderEdition edition = new ReaderEdition();
+        edition.setId(json.optString("id", editionGuid));
+        edition.setName(json.optString("name"));
+        edition.setDate(json.optString("pubdate"));
+        edition.setContentDir(file.getParent());
+        edition.setIsDownloaded(true);
+        List<ReaderPage> pages = new ArrayList<>();
+        JSONArray list = json.optJSONArray("pages");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject item = list.getJSONObject(i);
+            ReaderPage page = new ReaderPage();
+            page.setId(item.getString("id"));
+            page.setPageNum(item.optInt("pageNum", i + 1));
+            page.setEditionGuid(edition.getId());
+            page.setUrl(item.optString("url"));
+            page.setThumbnailUrl(item.optString("url"));
+            page.setContentDir(file.getParent());
+            pages.add(page);
+        }
+        edition.setPageCount(pages.size());
+        edition.setPageGroups(new PageGroups(pages));
+        return edition;
+    }
+}
