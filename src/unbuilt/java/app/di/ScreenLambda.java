@@ -348,7 +348,7 @@ public final class ScreenLambda implements Function2 {
                 boolean z6 = (intValue7 & 3) != 2;
                 Composer composerImpl6 = (Composer) composer21;
                 if (composerImpl6.shouldExecute(z6, intValue7 & 1)) {
-                    Material3.Text(StringResources_androidKt.stringResource(AppHelpers.toDaysTitleResId(searchDays), composerImpl6, 0), composeinterop.ComposeInterop.padding(modifierCompanion, Dimens.horizontalPadding, Dimens.verticalPadding, 0), screenState2.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder3.textTheme.textStyle, composerImpl6, 0, 0, 131064);
+                    Material3.Text(StringResources_androidKt.stringResource(AppHelpers.toLabelResId(searchDays), composerImpl6, 0), composeinterop.ComposeInterop.padding(modifierCompanion, Dimens.horizontalPadding, Dimens.verticalPadding, 0), screenState2.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder3.textTheme.textStyle, composerImpl6, 0, 0, 131064);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }

@@ -1,0 +1,40 @@
+package app.util3;
+
+import app.search.options.SearchDays;
+import app.search.options.SearchOrder;
+
+import com.elnoro.androidreader.R;
+
+/**
+ * Helpers shared by the app's screens; here the labels of the search pickers' options.
+ */
+public final class AppHelpers {
+    private AppHelpers() {
+    }
+
+    /** The label of a search result order. */
+    public static int toTitleResId(SearchOrder order) {
+        switch (order) {
+            case NEWEST:
+                return R.string.search_order_newest;
+            case OLDEST:
+                return R.string.search_order_oldest;
+            default:
+                return R.string.search_order_relevance;
+        }
+    }
+
+    /** The label of a search time range. */
+    public static int toLabelResId(SearchDays days) {
+        switch (days) {
+            case PAST_MONTH:
+                return R.string.search_days_past_month;
+            case PAST_6_MONTHS:
+                return R.string.search_days_past_6_months;
+            case PAST_YEAR:
+                return R.string.search_days_past_year;
+            default:
+                return R.string.search_days_past_week;
+        }
+    }
+}
