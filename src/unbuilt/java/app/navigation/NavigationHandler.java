@@ -11,16 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import nav.NavController;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavUri;
+import androidx.navigation.NavUriKt;
 
 import takeaways.TakeawaysConfig;
 
 // Callback run with a string or an intent; kind selects what is done with the navigator.
 public final class NavigationHandler implements Function1 {
     public final int kind;
-    public final NavController navigator;
+    public final NavHostController navigator;
 
-    public NavigationHandler(NavController navController, int i) {
+    public NavigationHandler(NavHostController navController, int i) {
         this.kind = i;
         this.navigator = navController;
     }
@@ -33,7 +36,7 @@ public final class NavigationHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        NavController navController = this.navigator;
+        NavHostController navController = this.navigator;
         switch (this.kind) {
             case 0: {
                 String str = (String) obj;
@@ -46,19 +49,19 @@ public final class NavigationHandler implements Function1 {
             case 1: {
                 Intent intent = (Intent) obj;
                 Intrinsics.checkNotNullParameter(intent, "it");
-                navController.handleDeepLink(intent);
+                navController.handleDeepLink(deepLinkRequest(intent));
                 return unit;
             }
             case 2: {
                 Intent intent = (Intent) obj;
                 Intrinsics.checkNotNullParameter(intent, "it");
-                navController.handleDeepLink(intent);
+                navController.handleDeepLink(deepLinkRequest(intent));
                 return unit;
             }
             case 3: {
                 Intent intent = (Intent) obj;
                 Intrinsics.checkNotNullParameter(intent, "it");
-                navController.handleDeepLink(intent);
+                navController.handleDeepLink(deepLinkRequest(intent));
                 return unit;
             }
             default: {
@@ -69,5 +72,11 @@ public final class NavigationHandler implements Function1 {
                 return unit;
             }
         }
+    }
+
+    /** The deep-link request an intent carries: its data URI, action and MIME type. */
+    private static NavDeepLinkRequest deepLinkRequest(Intent intent) {
+        NavUri uri = intent.getData() == null ? null : NavUriKt.NavUri(intent.getDataString());
+        return new NavDeepLinkRequest(uri, intent.getAction(), intent.getType());
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import animation.visibility.ModifierPlaceholder;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.account.SettingsScreenKt;
 
@@ -10,24 +10,24 @@ import com.bumptech.glide.d_2;
 
 import kotlin.Unit;
 
-import functions.ActionSlot;
-import functions.FourArgLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import nav.NavController;
-import nav.Subscriber;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 
 // Composable screen body; the navigation callbacks are remembered per navigator.
-public final class ScreenContent implements FourArgLambda {
+public final class ScreenContent implements Function4 {
     public final boolean enabled;
     public final int kind;
-    public final NavController navigator;
+    public final NavHostController navigator;
 
-    public ScreenContent(NavController navController, boolean z, int i) {
+    public ScreenContent(NavHostController navController, boolean z, int i) {
         this.kind = i;
         this.navigator = navController;
         this.enabled = z;
@@ -42,14 +42,14 @@ public final class ScreenContent implements FourArgLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                ModifierPlaceholder modifierPlaceholder = (ModifierPlaceholder) obj;
-                Subscriber subscriber = (Subscriber) obj2;
+                AnimatedContentScope modifierPlaceholder = (AnimatedContentScope) obj;
+                NavBackStackEntry subscriber = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 Intrinsics.checkNotNullParameter(modifierPlaceholder, "$this$composable");
                 Intrinsics.checkNotNullParameter(subscriber, "it");
                 Composer composerImpl = (Composer) composer;
-                NavController navController = this.navigator;
+                NavHostController navController = this.navigator;
                 // Each callback is kept in its own remembered slot and rebuilt only when the
                 // navigator changed or the slot is still empty. This keeps recompositions on the
                 // same instances. Slots are matched by position, so the order and number of these
@@ -70,18 +70,18 @@ public final class ScreenContent implements FourArgLambda {
                 }
                 // The my-topics action here is kind 0, the same route as kind 4 used by the
                 // settings screen.
-                d_2.a(0, (ActionSlot) topicsAction, composerImpl, null, function1, this.enabled);
+                d_2.a(0, (Function0) topicsAction, composerImpl, null, function1, this.enabled);
                 break;
             }
             default: {
-                ModifierPlaceholder modifierPlaceholder = (ModifierPlaceholder) obj;
-                Subscriber subscriber = (Subscriber) obj2;
+                AnimatedContentScope modifierPlaceholder = (AnimatedContentScope) obj;
+                NavBackStackEntry subscriber = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 Intrinsics.checkNotNullParameter(modifierPlaceholder, "$this$composable");
                 Intrinsics.checkNotNullParameter(subscriber, "it");
                 Composer composerImpl = (Composer) composer;
-                NavController navController = this.navigator;
+                NavHostController navController = this.navigator;
                 // Seven slots are read in a fixed order, one for each route kind from 4 to 10.
                 boolean myTopicsChanged = composerImpl.changed(navController);
                 Object myTopicsAction = composerImpl.rememberedValue();
@@ -90,49 +90,49 @@ public final class ScreenContent implements FourArgLambda {
                     myTopicsAction = new RouteActions(navController, 4);
                     composerImpl.updateRememberedValue(myTopicsAction);
                 }
-                ActionSlot onMyTopics = (ActionSlot) myTopicsAction;
+                Function0 onMyTopics = (Function0) myTopicsAction;
                 boolean defaultHomeChanged = composerImpl.changed(navController);
                 Object defaultHomeAction = composerImpl.rememberedValue();
                 if (defaultHomeChanged || defaultHomeAction == empty) {
                     defaultHomeAction = new RouteActions(navController, 5);
                     composerImpl.updateRememberedValue(defaultHomeAction);
                 }
-                ActionSlot onDefaultHome = (ActionSlot) defaultHomeAction;
+                Function0 onDefaultHome = (Function0) defaultHomeAction;
                 boolean editionsChanged = composerImpl.changed(navController);
                 Object editionsAction = composerImpl.rememberedValue();
                 if (editionsChanged || editionsAction == empty) {
                     editionsAction = new RouteActions(navController, 6);
                     composerImpl.updateRememberedValue(editionsAction);
                 }
-                ActionSlot onEditions = (ActionSlot) editionsAction;
+                Function0 onEditions = (Function0) editionsAction;
                 boolean dataUsageChanged = composerImpl.changed(navController);
                 Object dataUsageAction = composerImpl.rememberedValue();
                 if (dataUsageChanged || dataUsageAction == empty) {
                     dataUsageAction = new RouteActions(navController, 7);
                     composerImpl.updateRememberedValue(dataUsageAction);
                 }
-                ActionSlot onDataUsage = (ActionSlot) dataUsageAction;
+                Function0 onDataUsage = (Function0) dataUsageAction;
                 boolean supportChanged = composerImpl.changed(navController);
                 Object supportAction = composerImpl.rememberedValue();
                 if (supportChanged || supportAction == empty) {
                     supportAction = new RouteActions(navController, 8);
                     composerImpl.updateRememberedValue(supportAction);
                 }
-                ActionSlot onSupport = (ActionSlot) supportAction;
+                Function0 onSupport = (Function0) supportAction;
                 boolean aboutChanged = composerImpl.changed(navController);
                 Object aboutAction = composerImpl.rememberedValue();
                 if (aboutChanged || aboutAction == empty) {
                     aboutAction = new RouteActions(navController, 9);
                     composerImpl.updateRememberedValue(aboutAction);
                 }
-                ActionSlot onAbout = (ActionSlot) aboutAction;
+                Function0 onAbout = (Function0) aboutAction;
                 boolean debugChanged = composerImpl.changed(navController);
                 Object debugAction = composerImpl.rememberedValue();
                 if (debugChanged || debugAction == empty) {
                     debugAction = new RouteActions(navController, 10);
                     composerImpl.updateRememberedValue(debugAction);
                 }
-                ActionSlot onDebug = (ActionSlot) debugAction;
+                Function0 onDebug = (Function0) debugAction;
                 boolean enabled = this.enabled;
                 // The actions are passed in kind order 4 to 10: my topics, default home, editions,
                 // data usage, support, about, debug.
