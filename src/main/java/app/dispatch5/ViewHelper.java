@@ -1,6 +1,7 @@
 package app.dispatch5;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
@@ -8,7 +9,8 @@ import com.quadator.connatixplayersdk.external.models.ConnectionType;
 
 /**
  * Reads the device's active connection as the player's ConnectionType (kind 4, the player view's
- * network reader). A cellular link is reported without its generation.
+ * network reader). A cellular link is reported without its generation. Kind 5 is the engagement
+ * SDK's file store (the preferences behind the script's localStorage).
  */
 public final class ViewHelper {
     public final Context context;
@@ -35,5 +37,9 @@ public final class ViewHelper {
             return ConnectionType.CELLULAR_UNKNOWN;
         }
         return ConnectionType.UNKNOWN;
+    }
+
+    public final SharedPreferences getPrefs() {
+        return context.getSharedPreferences("amplitude_engagement_storage", Context.MODE_PRIVATE);
     }
 }

@@ -33,7 +33,7 @@ import app.audio.AudioSinkHolder;
 
 import app.surface.VideoSurfaceHolder;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.MediaSourceRequest;
 import app.media.PeriodHolder;
@@ -77,7 +77,7 @@ import app.fonts.FontCallback;
 
 import app.results.sink.ResultSink;
 
-import app.compose.runtime.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.events.EventRecord;
 import app.events.EventStore;
@@ -318,7 +318,7 @@ public final class DispatchRunnable implements Runnable {
                     AuthenticationException authError = (AuthenticationException) this.argument;
                     // getClass() fails fast with a NullPointerException if the callback is null.
                     pairedCallback.getClass();
-                    NullChecks.checkParameter(authError, "error");
+                    Intrinsics.checkNotNullParameter(authError, "error");
                     ((AuthenticationActivity) pairedCallback.first).deliverAuthenticationFailure(authError);
                 } else if (kind == 12) {
                     ConnectorHolder connectorHolder = (ConnectorHolder) this.receiver;
@@ -401,7 +401,7 @@ public final class DispatchRunnable implements Runnable {
                                     composeView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
                                     composeView.setElevation(100.0f);
                                     ViewContentSetter contentSetter = new ViewContentSetter(4, composeHost, composeView);
-                                    composeView.setContent(new ComposableContent(-1306375451, contentSetter, true));
+                                    composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1306375451, true, contentSetter));
                                     // Positioning is posted instead of done now, because the view
                                     // has no size until it is attached and laid out.
                                     composeView.post(new DispatchRunnable(21, activity, composeView));
@@ -420,10 +420,10 @@ public final class DispatchRunnable implements Runnable {
                         } else if (kind == 21) {
                             Activity activity2 = (Activity) this.receiver;
                             View view2 = (ComposeView) this.argument;
-                            NullChecks.checkParameter(activity2, "$activity");
-                            NullChecks.checkParameter(view2, "$view");
+                            Intrinsics.checkNotNullParameter(activity2, "$activity");
+                            Intrinsics.checkNotNullParameter(view2, "$view");
                             View decorView2 = activity2.getWindow().getDecorView();
-                            NullChecks.checkExpression(decorView2, "activity.window.decorView");
+                            Intrinsics.checkNotNullExpressionValue(decorView2, "activity.window.decorView");
                             // Centers horizontally. Example: decor width 1080 and view width 400
                             // give x = 340.
                             view2.setX(((float) (decorView2.getWidth() - view2.getWidth())) / 2.0f);
@@ -532,8 +532,8 @@ public final class DispatchRunnable implements Runnable {
                         } else if (kind != 28) {
                             AdPlayerView adPlayerView = (AdPlayerView) this.receiver;
                             ViewGroup imaContainer = (ViewGroup) this.argument;
-                            NullChecks.checkParameter(adPlayerView, "this$0");
-                            NullChecks.checkParameter(imaContainer, "$imaContainer");
+                            Intrinsics.checkNotNullParameter(adPlayerView, "this$0");
+                            Intrinsics.checkNotNullParameter(imaContainer, "$imaContainer");
                             adPlayerView.registerObstruction(imaContainer, ObstructionPurpose.OTHER, "IMA Ad Container", null);
                         } else {
                             Runnable runnable = (Runnable) this.receiver;

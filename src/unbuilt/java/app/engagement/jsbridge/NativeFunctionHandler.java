@@ -241,10 +241,10 @@ public final class NativeFunctionHandler extends Lambda implements Function1 {
                                     if (openExternally) {
                                         currentActivity3.startActivity(new Intent("android.intent.action.VIEW", parse));
                                     } else {
-                                        z.j_2 customTabsBuilder = new z.j_2();
+                                        androidx.browser.customtabs.CustomTabsIntent.Builder customTabsBuilder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
                                         // The value 1 asks the tab to show the page title.
-                                        customTabsBuilder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                                        customTabsBuilder.a().i(currentActivity3, parse);
+                                        customTabsBuilder.setShowTitle(true);
+                                        customTabsBuilder.build().launchUrl(currentActivity3, parse);
                                     }
                                     return Boolean.TRUE;
                                 }
@@ -291,10 +291,10 @@ public final class NativeFunctionHandler extends Lambda implements Function1 {
                                     // context is available.
                                     applicationContext = currentActivity4;
                                 }
-                                Mb.e_2 reviewManager = new Mb.e_2(new Mb.h_2(applicationContext));
+                                com.google.android.play.core.review.ReviewManager reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(applicationContext);
                                 // The review flow continues asynchronously in the listener, which
                                 // also receives the activity and the store package name.
-                                reviewManager.b().b(new ReviewTaskListener(reviewManager, currentActivity4, str2, 12));
+                                reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewTaskListener(reviewManager, currentActivity4, str2, 12));
                             }
                             return Boolean.TRUE;
                         }

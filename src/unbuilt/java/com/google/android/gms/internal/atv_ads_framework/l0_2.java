@@ -493,8 +493,8 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
     }
 
     public void N0(Object... messages) {
-        String message = collections.ArrayOps.joinToString(messages, null, null, null, logging.MessageFormatters.DEBUG, 31);
-        W0(logging.LogLevel.DEBUG, message);
+        String message = kotlin.collections.ArraysKt.joinToString$default(messages, (CharSequence) null, null, null, 0, null, null, 63, null);
+        W0(engagement.AmplitudeLogLevel.DEBUG, message);
     }
 
     @Override
@@ -503,8 +503,8 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
     }
 
     public void O0(Object... messages) {
-        String message = collections.ArrayOps.joinToString(messages, null, null, null, logging.MessageFormatters.ERROR, 31);
-        W0(logging.LogLevel.ERROR, message);
+        String message = kotlin.collections.ArraysKt.joinToString$default(messages, (CharSequence) null, null, null, 0, null, null, 63, null);
+        W0(engagement.AmplitudeLogLevel.ERROR, message);
     }
 
     @Override
@@ -715,9 +715,9 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
      * default. Ordinals 1 to 4 map to error, warn, verbose and debug output; any other ordinal
      * prints nothing.
      */
-    public void W0(logging.LogLevel level, String message) {
+    public void W0(engagement.AmplitudeLogLevel level, String message) {
         String tag = (String) this.a;
-        if (level.priority <= ((logging.LogLevel) this.b_3).priority) {
+        if (level.value <= ((engagement.AmplitudeLogLevel) this.b_3).value) {
             int ordinal = level.ordinal();
             if (ordinal == 1) {
                 Log.e(tag, "[Error]: " + message);
@@ -732,7 +732,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
                 return;
             }
             if (ordinal == 4) {
-                debuglog.Logs.debug("[Debug]: ", message, tag);
+                Log.d(tag, "[Debug]: " + message);
                 return;
             }
         }
@@ -744,8 +744,8 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
     }
 
     public void X0(Object... messages) {
-        String message = collections.ArrayOps.joinToString(messages, null, null, null, logging.MessageFormatters.VERBOSE, 31);
-        W0(logging.LogLevel.VERBOSE, message);
+        String message = kotlin.collections.ArraysKt.joinToString$default(messages, (CharSequence) null, null, null, 0, null, null, 63, null);
+        W0(engagement.AmplitudeLogLevel.VERBOSE, message);
     }
 
     @Override
@@ -1075,8 +1075,8 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
     }
 
     public void g1(Object... messages) {
-        String message = collections.ArrayOps.joinToString(messages, null, null, null, logging.MessageFormatters.WARN, 31);
-        W0(logging.LogLevel.WARN, message);
+        String message = kotlin.collections.ArraysKt.joinToString$default(messages, (CharSequence) null, null, null, 0, null, null, 63, null);
+        W0(engagement.AmplitudeLogLevel.WARN, message);
     }
 
     @Override
@@ -1718,7 +1718,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
 
     public l0_2(String tag) {
         this.a = tag;
-        this.b_3 = logging.LogLevel.DEBUG;
+        this.b_3 = engagement.AmplitudeLogLevel.DEBUG;
     }
 
     public l0_2(descriptors.ModuleInfo module, Mc_2 typeTable, serialization.SerializerProtocol protocol) {
