@@ -318,7 +318,7 @@ public final class TaskRunnable implements Runnable {
                     quickJSContext.close();
                     return;
                 } catch (Exception unused) {
-                    AmplitudeEngagement.LOG.error("Error closing context");
+                    AmplitudeEngagement.LOG.O0("Error closing context");
                     return;
                 }
             }

@@ -21,7 +21,7 @@ import attach.AttachWatcher;
 
 import basics.LazyMode;
 import basics.LazyValue;
-import basics.UnitResult;
+import kotlin.Unit;
 
 import builders.Builders;
 
@@ -100,7 +100,7 @@ import layoutnodes.SemanticsProvider;
 
 import lazy.LazyFactory;
 
-import listeners.GlobalLayoutWatcher;
+import android.view.ViewTreeObserver.OnGlobalLayoutListener;
 
 import media.MediaEvent;
 import media.PlayerEvent;
@@ -197,18 +197,18 @@ public final class DispatchTask extends BaseLambda implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        // Most side-effect branches return UnitResult.INSTANCE; the others return the value the
+        // Most side-effect branches return Unit.INSTANCE; the others return the value the
         // branch builds.
         switch (this.id) {
             case 0:
                 ((CacheDrawNode) this.target).buildBlock.invoke((DensityScope) this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((ObjectHolder) this.target).element = ((ValueProvider) this.argument).produce();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((ResultCallback) ((CallbackOwner) this.target).callback).onResult((ResultPayload) this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ArrayList nodes = (ArrayList) this.target;
                 ComposeRoot root = (ComposeRoot) this.argument;
@@ -274,9 +274,9 @@ public final class DispatchTask extends BaseLambda implements NoArgFunction {
                 // ViewTreeObserver throws IllegalStateException once it is no longer alive, so
                 // removal is attempted only while it is.
                 if (viewTreeObserver.isAlive()) {
-                    viewTreeObserver.removeOnGlobalLayoutListener((GlobalLayoutWatcher) this.argument);
+                    viewTreeObserver.removeOnGlobalLayoutListener((OnGlobalLayoutListener) this.argument);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 DeserializedClass deserializedClass = (DeserializedClass) this.target;
                 return CollectionUtils.toList(((DeserializationContext) deserializedClass.contextHolder.context).components
@@ -303,10 +303,10 @@ public final class DispatchTask extends BaseLambda implements NoArgFunction {
                 return refinedTypes;
             case 13:
                 ((NodeInvalidator) this.target).invalidate((DelegatingNode) this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((ListenerRegistry) this.target).listeners.remove((BaseLambda) this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 FunctionReference reference = (FunctionReference) this.target;
                 DeclarationContainer container = reference.container;
@@ -425,10 +425,10 @@ public final class DispatchTask extends BaseLambda implements NoArgFunction {
                 return EmptyListValue.INSTANCE;
             case 17:
                 ((PlayerEventCallback) this.target).invoke((PlayerEvent) this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((PlayerEventCallback) this.target).invoke((PlayerEvent) this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 Class annotationClass = (Class) this.target;
                 Map map = (Map) this.argument;
@@ -443,7 +443,7 @@ public final class DispatchTask extends BaseLambda implements NoArgFunction {
                 return annotationText;
             case 20:
                 ((MediaEventHandler) this.target).invoke((MediaEvent) this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 // Collects the semantics of every node in the chain into the holder's configuration.
                 LayoutNode layoutNode = (LayoutNode) this.target;
@@ -513,7 +513,7 @@ public final class DispatchTask extends BaseLambda implements NoArgFunction {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 PassDelegate passDelegate = (PassDelegate) this.target;
                 LayoutDelegateState delegateState = passDelegate.delegateState;
@@ -595,7 +595,7 @@ public final class DispatchTask extends BaseLambda implements NoArgFunction {
                     AlignmentState alignment = childDelegate.alignment;
                     alignment.previousUsedByParent = alignment.usedByParent;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 return AndroidComposeView.access$dispatchKeyEvent$s408734394((AndroidComposeView) this.target, (KeyEvent) this.argument);
             case 24:
@@ -663,13 +663,13 @@ public final class DispatchTask extends BaseLambda implements NoArgFunction {
                 if (vertical != null) {
                     observation.lastY = (Float) vertical.valueProvider.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ((ComposeHostView) this.target).removeOnAttachStateChangeListener((AttachWatcher) this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ((androidx.lifecycle.Lifecycle) this.target).removeObserver((LifecycleWatcher) this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 InterfaceFactory factory = (InterfaceFactory) this.target;
                 Function1 containerFactory = factory.containerFactory;

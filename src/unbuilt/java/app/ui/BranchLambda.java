@@ -470,14 +470,14 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                         Object event = eventJson;
                         l0_2 logger = engagement.AmplitudeEngagement.LOG;
                         logger.X0(
-                           new Object[]{g0.j_2.q("IntegrationsBridge: track() called with args: ", eventJson)}
+                           new Object[]{"IntegrationsBridge: track() called with args: " + eventJson}
                         );
                         try {
                            // A JSONException is logged and returns before any integration runs.
-                           event = Ph.a_2.S(new JSONObject(eventJson));
+                           event = com.amplitude.core.utilities.JSONUtilKt.toBaseEvent(new JSONObject(eventJson));
                         } catch (JSONException e2) {
                            engagement.AmplitudeEngagement.LOG.g1(
-                              g0.j_2.q(
+                              kotlin.jvm.internal.Intrinsics.stringPlus(
                                  "IntegrationsBridge: Failed to construct BaseEvent from provided event jsonString=",
                                  eventJson
                               )
@@ -500,7 +500,7 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                   case 26:
                      Object[] arr = (Object[]) p0;
                      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arr, "args");
-                     Object first = yh.n_2.z(0, arr);
+                     Object first = kotlin.collections.ArraysKt.getOrNull(arr, 0);
                      // A null first element gives FALSE without decoding.
                      if (first == null) {
                         return Boolean.FALSE;

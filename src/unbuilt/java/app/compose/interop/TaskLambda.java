@@ -1,12 +1,12 @@
 package app.compose.interop;
 
-import continuation.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.coroutine.impl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import base.Lazy;
-import result.ResultKt;
+import kotlin.Lazy;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.norlavo.PersistentStorage;
 import app.norlavo.Uploader;
@@ -63,7 +63,7 @@ import java.util.List;
  * fixes the type `target` must have. create, invoke and invokeSuspend must agree on that mapping,
  * or the cast in the body throws ClassCastException.
  */
-public final class TaskLambda extends ContinuationImpl implements Function2 {
+public final class TaskLambda extends SuspendLambda implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -267,7 +267,7 @@ public final class TaskLambda extends ContinuationImpl implements Function2 {
                     // again.
                     listeners.remove(activityListener);
                     ((Application) amplitudeEngagement.getContext()).unregisterActivityLifecycleCallbacks(activityTracker);
-                    ActivityTracker.currentActivityRef = null;
+                    ActivityTracker.currentActivity = null;
                     DispatchTask dispatchTask = amplitudeEngagement.layoutListenerRemover;
                     if (dispatchTask != null) {
                         // The pending dispatch task is run once and then dropped.
@@ -283,10 +283,10 @@ public final class TaskLambda extends ContinuationImpl implements Function2 {
                         QuickJsEngine quickJsEngine = amplitudeEngagement.webBridge;
                         QuickJSContext jsContext = quickJsEngine.getJsContext();
                         if (jsContext != null) {
-                            quickJsEngine.handler.post(new TaskRunnable(jsContext, 16));
+                            quickJsEngine.jsHandler.post(new TaskRunnable(jsContext, 16));
                             // quitSafely still runs messages that were already due, so the context
                             // task posted just before it executes before the thread stops.
-                            quickJsEngine.thread.quitSafely();
+                            quickJsEngine.jsThread.quitSafely();
                         }
                         amplitudeEngagement.webBridge = new QuickJsEngine(amplitudeEngagement.getContext(), amplitudeEngagement);
                         amplitudeEngagement.lifecycleListener = new ConsoleListenerEntry(amplitudeEngagement);
