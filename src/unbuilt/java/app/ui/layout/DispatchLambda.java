@@ -206,14 +206,14 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 break;
             case 13:
                 boolean enable = ((Boolean) obj).booleanValue();
-                R5.l_2 engagement = ((W5.h_2) this.target).a;
+                engagement.AmplitudeEngagement engagement = ((app.pager.ComposeHost) this.target).owner;
                 ((MutableState) this.argument).setValue(Boolean.FALSE);
                 if (enable) {
                     // Only the restart path clears j before sending its script.
-                    engagement.j.i(null);
-                    engagement.d.b("globalThis.nudgeActions.restartDebugSession()", null);
+                    engagement.stateFlow.setValue(null);
+                    engagement.webBridge.evaluateAsync("globalThis.nudgeActions.restartDebugSession()", null);
                 } else {
-                    engagement.d.b("globalThis.nudgeActions.stopDebugSession()", null);
+                    engagement.webBridge.evaluateAsync("globalThis.nudgeActions.stopDebugSession()", null);
                 }
                 break;
             case 14:
