@@ -89,7 +89,10 @@ public class FragmentContainerFactoryTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             Fragment fragment = activity.getSupportFragmentManager().findFragmentById(container.getId());
-            RecyclerView list = fragment == null || fragment.getView() == null ? null : fragment.getView().findViewById(R.id.commentsList);
+            // Rows are bound once the fragment has taken the comments in (its loading view is gone).
+            boolean loaded = fragment != null && fragment.getView() != null
+                    && fragment.getView().findViewById(R.id.loadingView).getVisibility() == View.GONE;
+            RecyclerView list = loaded ? fragment.getView().findViewById(R.id.commentsList) : null;
             for (int row = 0; list != null && row < list.getAdapter().getItemCount() && !shown; row++) {
                 RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(row));
                 list.getAdapter().bindViewHolder(holder, row);

@@ -73,7 +73,9 @@ public class VFPreviewCommentsFragmentTest {
         for (int i = 0; i < 500 && !shown; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
-            for (int row = 0; row < list.getAdapter().getItemCount() && !shown; row++) {
+            // Rows are bound once the fragment has taken the comments in (its loading view is gone).
+            boolean loaded = fragment.requireView().findViewById(R.id.loadingView).getVisibility() == View.GONE;
+            for (int row = 0; loaded && row < list.getAdapter().getItemCount() && !shown; row++) {
                 RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(row));
                 list.getAdapter().bindViewHolder(holder, row);
                 shown = shows(holder.itemView, "A first comment.");
