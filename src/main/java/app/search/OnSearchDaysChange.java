@@ -2,7 +2,7 @@ package app.search;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.options.SearchDays;
+import app.search.options.SearchDays;
 
 /**
  * Search event that changes the day range of the search.

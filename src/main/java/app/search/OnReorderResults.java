@@ -2,7 +2,7 @@ package app.search;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.options.SearchOrder;
+import app.search.options.SearchOrder;
 
 /**
  * Search event that asks for the results to be ordered by the given order.
