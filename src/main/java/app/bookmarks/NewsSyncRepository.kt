@@ -221,7 +221,7 @@ class NewsSyncRepository(
     }
 
     /** Sets the enabled flag of the sections with the given [ids], then reorders them. */
-    suspend fun setSectionsEnabled(ids: AbstractList<String>, enabled: Boolean) {
+    suspend fun setSectionsEnabled(ids: List<String>, enabled: Boolean) {
         // refreshSections reads the stored sections, so the flag has to be written first for the
         // reorder to see it.
         sectionDao.setSectionsEnabled(ids, enabled)

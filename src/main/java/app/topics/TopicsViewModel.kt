@@ -24,8 +24,8 @@ class TopicsViewModel(
     @JvmField val state = MutableStateFlow(
         MyTopicsState(
             true,
-            emptyList(),
-            emptyList(),
+            emptyList<SectionDetail>(),
+            emptyList<SectionDetail>(),
             null
         )
     )
