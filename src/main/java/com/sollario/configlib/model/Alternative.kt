@@ -4,5 +4,5 @@ package com.sollario.configlib.model
  * Alternative headers by name.
  */
 data class Alternative(
-    val headers: HashMap<String, AlternativeConfig>? = null
+    val configs: HashMap<String, AlternativeConfig>? = null
 )

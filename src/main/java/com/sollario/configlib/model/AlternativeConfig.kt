@@ -4,5 +4,5 @@ package com.sollario.configlib.model
  * One alternative header: the logo shown in place of the default one.
  */
 data class AlternativeConfig(
-    val headerlogo: String? = null
+    val headerLogo: String? = null
 )

@@ -5,7 +5,11 @@ package com.sollario.configlib.model
  */
 data class Archive(
     val name: String? = null,
-    val archiveLimit: Int? = null,
+    @JvmField val archiveLimit: Int? = null,
     val layout: String? = null,
-    val items: List<ArchiveItem?>? = null
-)
+    @JvmField val items: List<ArchiveItem?>? = null
+) {
+    fun getArchiveLimit(): Int? = archiveLimit
+
+    fun getItems(): List<ArchiveItem?>? = items
+}

@@ -8,26 +8,42 @@ import com.sollario.reader_sdk.component.`object`.config.PSConfigEditionRules
  */
 data class ConfigModel(
     val advertising: Advertising? = null,
-    val app: App? = null,
-    val archive: List<Archive>? = null,
+    @JvmField val app: App? = null,
+    @JvmField val archive: List<Archive>? = null,
     val cache: String? = null,
-    val editionRules: PSConfigEditionRules? = null,
+    @JvmField val editionRules: PSConfigEditionRules? = null,
     val editions: List<Edition>? = null,
     val fonts: Fonts? = null,
-    val footer: Toolbar? = null,
-    val header: Toolbar? = null,
-    val id: String? = null,
+    @JvmField val footer: Toolbar? = null,
+    @JvmField val header: Toolbar? = null,
+    @JvmField val id: String? = null,
     val kiosk: Any? = null,
     val masthead: Masthead? = null,
     val menu: Menu? = null,
     val portalSettings: PortalSettings? = null,
     val replica: Replica? = null,
     val sections: List<Any>? = null,
-    val settings: Settings? = null,
+    @JvmField val settings: Settings? = null,
     val tabs: List<Tab>? = null,
     val config: SubscriptionsConfig? = null,
     val toolbar: Toolbar? = null
 ) {
-    val subscriptionsConfig: SubscriptionsConfig?
-        get() = config
+    /** The subscriptions section, under the name the screens read it by. */
+    @JvmField val subscriptionsConfig: SubscriptionsConfig? = config
+
+    fun getApp(): App? = app
+
+    fun getArchive(): List<Archive>? = archive
+
+    fun getEditionRules(): PSConfigEditionRules? = editionRules
+
+    fun getFooter(): Toolbar? = footer
+
+    fun getHeader(): Toolbar? = header
+
+    fun getId(): String? = id
+
+    fun getSettings(): Settings? = settings
+
+    fun getSubscriptionsConfig(): SubscriptionsConfig? = subscriptionsConfig
 }

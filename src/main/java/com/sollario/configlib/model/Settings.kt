@@ -7,4 +7,6 @@ data class Settings(
     val footer: ToolbarConfig? = null,
     val header: ToolbarConfig? = null,
     val itemgroups: List<ItemGroup>? = null
-)
+) {
+    fun getItemGroups(): List<ItemGroup>? = itemgroups
+}

@@ -21,4 +21,12 @@ public interface IBrowsable {
     String getPubGuid();
 
     boolean shouldUseCustomName();
+
+    String getDisplayName();
+
+    String getId();
+
+    boolean isEncrypted();
+
+    long getLastModified();
 }

@@ -7,34 +7,58 @@ import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 data class PublishedEdition(
-        @SerializedName("accountGUID") val accountGUID: String?,
+        @JvmField @SerializedName("accountGUID") val accountGUID: String?,
         @SerializedName("dateFinished") val dateFinished: String?,
-        @SerializedName("datePublished") val datePublished: String?,
+        @JvmField @SerializedName("datePublished") val datePublished: String?,
         @SerializedName("dateStarted") val dateStarted: String?,
-        @SerializedName("editionGUID") val editionGUID: String?,
-        @SerializedName("editionLink") val editionLink: String?,
+        @JvmField @SerializedName("editionGUID") val editionGUID: String?,
+        @JvmField @SerializedName("editionLink") val editionLink: String?,
         @SerializedName("editionPath") val editionPath: String?,
-        @SerializedName("hashmapsLink") val hashmapsLink: String?,
-        @SerializedName("hashmapsLowResLink") val hashmapsLowResLink: String?,
+        @JvmField @SerializedName("hashmapsLink") val hashmapsLink: String?,
+        @JvmField @SerializedName("hashmapsLowResLink") val hashmapsLowResLink: String?,
         @SerializedName("image") var imageStr: String?,
         @SerializedName("isLive") val isLive: Boolean?,
         @SerializedName("isSupplement") val isSupplement: Boolean?,
         @SerializedName("lastUpdatedTimestamp") val lastUpdatedTimestamp: Long?,
         @SerializedName("name") val nameStr: String?,
         @SerializedName("order") val order: Int?,
-        @SerializedName("publicationGUID") val publicationGUID: String?,
-        @SerializedName("publishedGUID") val publishedGUID: String?,
-        @SerializedName("pullouts") val pullouts: List<TemplatePullout>?,
+        @JvmField @SerializedName("publicationGUID") val publicationGUID: String?,
+        @JvmField @SerializedName("publishedGUID") val publishedGUID: String?,
+        @JvmField @SerializedName("pullouts") val pullouts: List<TemplatePullout>?,
         @SerializedName("releaseTimestamp") val releaseTimestamp: Double?,
         @SerializedName("sizes") val sizes: List<Int>?,
         @SerializedName("templatesLink") val templatesLink: String?,
         @SerializedName("templatesPath") val templatesPath: String?,
         @SerializedName("totalSize") val totalSize: Int?,
         var contentModel: PublishedEditionContentModel? = null,
-        var applicationGuid: String? = null,
+        @JvmField var applicationGuid: String? = null,
         @SerializedName("editionDate") val editionDate: String?,
         @SerializedName("useCustomEditionName") val useCustomEditionName: Boolean?
 ) : IBrowsable, Serializable {
+
+    fun getAccountGUID(): String? = accountGUID
+
+    fun getDatePublished(): String? = datePublished
+
+    fun getEditionGUID(): String? = editionGUID
+
+    fun getEditionLink(): String? = editionLink
+
+    fun getHashmapsLink(): String? = hashmapsLink
+
+    fun getHashmapsLowResLink(): String? = hashmapsLowResLink
+
+    fun getPublicationGUID(): String? = publicationGUID
+
+    fun getPublishedGUID(): String? = publishedGUID
+
+    fun getPullouts(): List<TemplatePullout>? = pullouts
+
+    fun getApplicationGuid(): String? = applicationGuid
+
+    fun setApplicationGuid(guid: String?) {
+        applicationGuid = guid
+    }
 
     override fun getName(): String {
         // Never returns null: a missing name becomes an empty string.
