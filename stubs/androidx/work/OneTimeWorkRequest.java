@@ -2,20 +2,24 @@
 package androidx.work;
 
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 public final class OneTimeWorkRequest {
     public final UUID id = UUID.randomUUID();
     final Class<? extends ListenableWorker> workerClass;
     final Data inputData;
+    final long initialDelayMillis;
 
-    OneTimeWorkRequest(Class<? extends ListenableWorker> workerClass, Data inputData) {
+    OneTimeWorkRequest(Class<? extends ListenableWorker> workerClass, Data inputData, long initialDelayMillis) {
         this.workerClass = workerClass;
         this.inputData = inputData;
+        this.initialDelayMillis = initialDelayMillis;
     }
 
     public static final class Builder {
         private final Class<? extends ListenableWorker> workerClass;
         private Data inputData = Data.EMPTY;
+        private long initialDelayMillis;
 
         public Builder(Class<? extends ListenableWorker> workerClass) {
             this.workerClass = workerClass;
@@ -26,8 +30,13 @@ public final class OneTimeWorkRequest {
             return this;
         }
 
+        public Builder setInitialDelay(long duration, TimeUnit unit) {
+            this.initialDelayMillis = unit.toMillis(duration);
+            return this;
+        }
+
         public OneTimeWorkRequest build() {
-            return new OneTimeWorkRequest(workerClass, inputData);
+            return new OneTimeWorkRequest(workerClass, inputData, initialDelayMillis);
         }
     }
 }

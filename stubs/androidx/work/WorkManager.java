@@ -1,17 +1,18 @@
-// Stand-in for androidx.work.WorkManager (AndroidX WorkManager, not served): runs each enqueued worker at once on a background thread; no constraints, no persistence.
+// Stand-in for androidx.work.WorkManager (AndroidX WorkManager, not served): runs each enqueued worker on a background thread once its initial delay has passed; no constraints, no persistence.
 package androidx.work;
 
 import android.content.Context;
 import android.util.Log;
 
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 public final class WorkManager {
     private static WorkManager instance;
 
     private final Context context;
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
 
     private WorkManager(Context context) {
         this.context = context;
@@ -25,7 +26,7 @@ public final class WorkManager {
     }
 
     public void enqueue(OneTimeWorkRequest request) {
-        executor.execute(() -> {
+        executor.schedule(() -> {
             try {
                 ListenableWorker worker = request.workerClass.getConstructor(Context.class, WorkerParameters.class)
                         .newInstance(context, new WorkerParameters(request.id, request.inputData));
@@ -33,6 +34,6 @@ public final class WorkManager {
             } catch (Exception e) {
                 Log.e("WorkManager", "Work " + request.workerClass.getName() + " failed", e);
             }
-        });
+        }, request.initialDelayMillis, TimeUnit.MILLISECONDS);
     }
 }
