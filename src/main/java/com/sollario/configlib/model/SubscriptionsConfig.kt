@@ -6,5 +6,8 @@ package com.sollario.configlib.model
 data class SubscriptionsConfig(
     val hero: SubscriptionsHeroConfig? = null,
     val login: Login? = null,
-    val loginpage: Loginpage? = null
-)
+    val loginpage: Loginpage? = null,
+    @JvmField val privacy: Privacy? = null
+) {
+    fun getPrivacy(): Privacy? = privacy
+}

@@ -27,7 +27,8 @@ open class ArchiveConfigParser(val configInstance: ConfigInstance) : IArchiveCon
                                 type = item.optString("type"),
                                 publishedJsonDomain = item.optString("publishedjsondomain"),
                                 isThumbnailFlexible = item.optBoolean("isthumbnailflexible"),
-                                trackingName = item.optString("trackingname")
+                                trackingName = item.optString("trackingname"),
+                                logo = item.optString("logo")
                             ))
                         }
                     }
