@@ -60,8 +60,8 @@ public final class ReaderDao {
     }
 
     /** Stores the game's bookmark flag; a stored row of the same id is updated. */
-    public final Object bookmarkInsert(GamesBookmarkEntity entity, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> {
+    public final Object bookmarkInsert(GamesBookmarkEntity entity, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Unit>) connection -> {
             sectionInsert.upsert(connection, entity);
             return Unit.INSTANCE;
         }, continuation);
@@ -84,34 +84,64 @@ public final class ReaderDao {
         });
     }
 
-    public final Object addBookmarkedArticle(ArticleBookmarkEntity entity, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> {
+    /** The ids of the bookmarked articles. */
+    public final Object getIds(Continuation<? super List<String>> continuation) {
+        return DBUtil.performSuspending(this.database, true, false, (Function1<SQLiteConnection, List<String>>) ReaderDao::articleIds, continuation);
+    }
+
+    /** Observes the ids of the bookmarked articles. */
+    public final Flow<List<String>> observeIds() {
+        return FlowUtil.createFlow(this.database, false, new String[]{"bookmarked_article"}, (Function1<SQLiteConnection, List<String>>) ReaderDao::articleIds);
+    }
+
+    private static List<String> articleIds(SQLiteConnection connection) {
+        try (SQLiteStatement statement = connection.prepare("SELECT id FROM bookmarked_article")) {
+            ArrayList<String> result = new ArrayList<>();
+            while (statement.step()) {
+                result.add(statement.getText(0));
+            }
+            return result;
+        }
+    }
+
+    public final Object addBookmarkedArticle(ArticleBookmarkEntity entity, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Unit>) connection -> {
             articleInsert.insert(connection, entity);
             return Unit.INSTANCE;
         }, continuation);
     }
 
-    public final Object isArticleBookmarked(String id, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, true, false, (Function1<SQLiteConnection, Object>) connection -> exists(connection, "SELECT 1 FROM bookmarked_article WHERE id = ?", id), continuation);
+    public final Object isArticleBookmarked(String id, Continuation<? super Boolean> continuation) {
+        return DBUtil.performSuspending(this.database, true, false, (Function1<SQLiteConnection, Boolean>) connection -> exists(connection, "SELECT 1 FROM bookmarked_article WHERE id = ?", id), continuation);
     }
 
-    public final Object deleteArticleBookmarkById(String id, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> run(connection, "DELETE FROM bookmarked_article WHERE id = ?", id), continuation);
+    public final Object deleteArticleBookmarkById(String id, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Unit>) connection -> run(connection, "DELETE FROM bookmarked_article WHERE id = ?", id), continuation);
     }
 
-    public final Object addBookmarkedVideo(VideoBookmarkEntity entity, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> {
+    public final Object addBookmarkedVideo(VideoBookmarkEntity entity, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Unit>) connection -> {
             videoInsert.insert(connection, entity);
             return Unit.INSTANCE;
         }, continuation);
     }
 
-    public final Object isVideoBookmarked(String id, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, true, false, (Function1<SQLiteConnection, Object>) connection -> exists(connection, "SELECT 1 FROM bookmarked_video WHERE id = ?", id), continuation);
+    public final Object isVideoBookmarked(String id, Continuation<? super Boolean> continuation) {
+        return DBUtil.performSuspending(this.database, true, false, (Function1<SQLiteConnection, Boolean>) connection -> exists(connection, "SELECT 1 FROM bookmarked_video WHERE id = ?", id), continuation);
     }
 
-    public final Object deleteVideoBookmarkById(String id, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> run(connection, "DELETE FROM bookmarked_video WHERE id = ?", id), continuation);
+    public final Object deleteVideoBookmarkById(String id, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Unit>) connection -> run(connection, "DELETE FROM bookmarked_video WHERE id = ?", id), continuation);
+    }
+
+    /** Drops the article bookmarks that carry no bookmark date (they have no place in the newest-first list). */
+    public final Object cleanOldArticleBookmarks(Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Unit>) connection -> run(connection, "DELETE FROM bookmarked_article WHERE bookmark_date IS NULL", null), continuation);
+    }
+
+    /** Drops the video bookmarks that carry no bookmark date. */
+    public final Object cleanOldVideoBookmarks(Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (Function1<SQLiteConnection, Unit>) connection -> run(connection, "DELETE FROM bookmarked_video WHERE bookmark_date IS NULL", null), continuation);
     }
 
     private static Boolean exists(SQLiteConnection connection, String sql, String id) {
@@ -123,7 +153,9 @@ public final class ReaderDao {
 
     private static Unit run(SQLiteConnection connection, String sql, String id) {
         try (SQLiteStatement statement = connection.prepare(sql)) {
-            statement.bindText(1, id);
+            if (id != null) {
+                statement.bindText(1, id);
+            }
             statement.step();
         }
         return Unit.INSTANCE;

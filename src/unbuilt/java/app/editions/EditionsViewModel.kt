@@ -24,11 +24,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.timeout
 import kotlinx.coroutines.launch
-import logging.Logs
+import logging.Logger2
 import preferences.AppearanceSetting
 import preferences.UserPreferencesRepository
 import app.article.PublisherSettings
-import settings.PreferenceKeys
+import app.storage.PreferenceKeys
 import app.video.analytics.VideoEventListener
 import app.galveren.GalverenSession
 import kotlin.time.Duration.Companion.seconds
@@ -38,24 +38,24 @@ class EditionsViewModel(
     private val contentRepository: NewsSyncRepository,
     private val authManager: AuthManagerApi,
     private val adsManager: ContextHolder,
-    private val vfManager: GalverenSession,
+    @JvmField val vfManager: GalverenSession,
     private val userPreferencesRepository: UserPreferencesRepository,
     publisherSettings: PublisherSettings,
     editionsSdkManager: EditionsSdkManager,
     editionsAnalyticReceiver: EditionsAnalyticReceiver,
     private val isSdkEnabled: Boolean,
-    private val analyticsHelper: AnalyticsTracker,
+    @JvmField val analyticsHelper: AnalyticsTracker,
     private val videoAnalytics: VideoEventListener
 ) : ViewModel() {
 
     @JvmField val accessState = authManager.subscriptionState()
     @JvmField val sessionState = authManager.sessionState()
-    @JvmField val isPublisherEnabled = publisherSettings.isEnabled
+    @JvmField val isPublisherEnabled = publisherSettings.allowAuthentication
 
     /**
      * Stays in this state until the init coroutine sets InitStarted.
      */
-    private val mutableUiState = MutableStateFlow<EditionsUiState>(ActionDispatcher)
+    @JvmField val mutableUiState = MutableStateFlow<LaunchState>(Idle)
     val uiState = mutableUiState.asStateFlow()
     private val isRefreshing = MutableStateFlow(false)
 
@@ -78,7 +78,7 @@ class EditionsViewModel(
                 // Set only when all three steps succeed, which unblocks observeOptions.
                 isRefreshing.value = true
             } catch (e: Exception) {
-                Logs.logger.log()
+                Logger2.log()
                 FirebaseCrashlytics.getInstance().recordException(
                     e,
                     CustomKeysAndValues.Builder().putBoolean("isDuringInit", true).build()
@@ -94,7 +94,7 @@ class EditionsViewModel(
         }
 
         viewModelScope.launch {
-            authManager.sessionState().collect { }
+            authManager.sessionState().collect(StatusEventCollector(this@EditionsViewModel, 0))
         }
 
         editionsSdkManager.sdk.initSdk(
@@ -116,13 +116,13 @@ class EditionsViewModel(
     // Combines the loaded state with two stored options once loading has finished
     fun observeOptions() {
         viewModelScope.launch {
-            // Emits only after every source has produced a value, and is true only if both options
-            // are true. Both options default to true.
+            // Emits only after every source has produced a value: the two options (both default to
+            // true) become the OnboardingFinished state the root shows.
             combine(
                 isRefreshing.filter { it },
                 userPreferencesRepository.preferences.observeBoolean(PreferenceKeys.FIRST_OPTION, true),
                 userPreferencesRepository.preferences.observeBoolean(PreferenceKeys.SECOND_OPTION, true)
-            ) { ready, first, second -> ready && first && second }.collect { }
+            ) { _, first, second -> OnboardingFinished(first, second) }.collect(StatusEventCollector(this@EditionsViewModel, 1))
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import dimens.Dimens;
-import dimens.ScreenStyle;
+import app.spacing.ScreenStyle;
 
 import locals.ScreenStyleLocals;
 
@@ -18,13 +18,13 @@ import menu.ContentLambda;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import screen.ScreenState;
+import app.colors.ScreenState;
 
 import app.settings.SessionState;
 
 import app.ui.appearance.AppearanceComponents;
 
-import theme.ResourceHolder;
+import app.typography.ResourceHolder;
 
 import kotlin.Unit;
 
@@ -127,7 +127,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                     Modifier modifier2 = composeinterop.ComposeInterop.defaultMinSize(modifier, 0.0F, 48, 1);
                     // Reuses SlotLambda kind 1, the OutlinedButton body, around content.
                     androidx.compose.runtime.internal.ComposableLambda slot = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(793063473, true, new SlotLambda(content, 1), impl, 0);
-                    k0.s.k(onDismiss, modifier2, this.loading, textStyle, colors, actions, padding, slot, impl, 805306368);
+                    composeinterop.Material3.OutlinedButton(onDismiss, modifier2, this.loading, textStyle, colors, actions, padding, slot, impl, 805306368);
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -60,7 +60,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
 
 import p0.H_2;
-import p0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -164,19 +164,19 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 }
                 return descriptor;
             case 11:
-                S5.g_2 result = (S5.g_2) obj;
+                app.engagement.jsbridge.DelayedAction result = (app.engagement.jsbridge.DelayedAction) obj;
                 String message = (String) this.argument;
-                S5.d_2 bridge = (S5.d_2) this.target;
+                app.engagement.jsbridge.CallNativeBridge bridge = (app.engagement.jsbridge.CallNativeBridge) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 // Only S5.f and S5.e_2 results are handled; any other result type is silently
                 // dropped.
-                if (result instanceof S5.f) {
-                    String msgb64 = bridge.a(message, ((S5.f) result).a, null);
+                if (result instanceof app.engagement.jsbridge.SuccessResult) {
+                    String msgb64 = bridge.buildResponse(message, ((app.engagement.jsbridge.SuccessResult) result).data, null);
                     // The encoded message is wrapped as onNativeMessage(...) before being passed
                     // on.
-                    bridge.c.b(U2.d_2.n("onNativeMessage(", msgb64, ')'), S5.c_2.c);
-                } else if (result instanceof S5.e_2) {
-                    bridge.b(message, ((S5.e_2) result).a);
+                    bridge.engine.evaluateAsync(format.IndexedScriptFormatter.concat("onNativeMessage(", msgb64, ')'), app.engagement.jsbridge.ResponseCallback.onError);
+                } else if (result instanceof app.engagement.jsbridge.ErrorResult) {
+                    bridge.sendResponse(message, ((app.engagement.jsbridge.ErrorResult) result).error);
                 }
                 break;
             case 12:
@@ -206,14 +206,14 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 break;
             case 13:
                 boolean enable = ((Boolean) obj).booleanValue();
-                R5.l_2 engagement = ((W5.h_2) this.target).a;
+                engagement.AmplitudeEngagement engagement = ((app.pager.ComposeHost) this.target).owner;
                 ((MutableState) this.argument).setValue(Boolean.FALSE);
                 if (enable) {
                     // Only the restart path clears j before sending its script.
-                    engagement.j.i(null);
-                    engagement.d.b("globalThis.nudgeActions.restartDebugSession()", null);
+                    engagement.stateFlow.setValue(null);
+                    engagement.webBridge.evaluateAsync("globalThis.nudgeActions.restartDebugSession()", null);
                 } else {
-                    engagement.d.b("globalThis.nudgeActions.stopDebugSession()", null);
+                    engagement.webBridge.evaluateAsync("globalThis.nudgeActions.stopDebugSession()", null);
                 }
                 break;
             case 14:
