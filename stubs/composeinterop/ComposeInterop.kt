@@ -175,3 +175,9 @@ fun spanStyle(
     fontWeight = if (defaults and 4 != 0) null else fontWeight,
     fontFamily = if (defaults and 32 != 0) null else fontFamily,
 )
+
+fun linearGradient(colors: List<Color>, stops: List<Float>?, start: Long, end: Long): androidx.compose.ui.graphics.Brush =
+    if (stops == null) androidx.compose.ui.graphics.Brush.linearGradient(colors, offset(start), offset(end))
+    else androidx.compose.ui.graphics.Brush.linearGradient(*stops.zip(colors).toTypedArray(), start = offset(start), end = offset(end))
+
+private fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))

@@ -1,22 +1,24 @@
 package app.compat;
 
-import Bj.K_2;
+import okhttp3.Protocol;
 
-import F.H0_2;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
 
 import H9.V_2;
 
-import I0.E_2;
+import androidx.compose.ui.graphics.Brush;
 
-import Mj.l_2;
-import Mj.n_2;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 import N8.w_2;
 import N8.y;
 import N8.z_2;
 
-import U3.m_2;
-import U3.u_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavViewModelStoreProvider;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -47,7 +49,7 @@ import javax.net.ssl.SSLSocket;
 import kotlin.collections.CollectionsKt;
 
 // Shared no-op and placeholder implementations; the kind selects the variant.
-public final class StubImpl implements A.b, D3.h_2, H0_2, Fa.e_2, G8.a_2, V_2, l_2, z_2, P8.c_2, PlatformSignalCollector, Q7.h_2, Qg.b {
+public final class StubImpl implements A.b, D3.h_2, VectorizedDurationBasedAnimationSpec, Fa.e_2, G8.a_2, V_2, DeferredSocketAdapter.Factory, z_2, P8.c_2, PlatformSignalCollector, Q7.h_2, Qg.b {
 
     /**
      * Only kind 24 changes toString; the two-float constructor always sets 9, and the other
@@ -72,7 +74,7 @@ public final class StubImpl implements A.b, D3.h_2, H0_2, Fa.e_2, G8.a_2, V_2, l
     }
 
     @Override
-    public int x() {
+    public int getDurationMillis() {
         return 0;
     }
 
@@ -82,7 +84,7 @@ public final class StubImpl implements A.b, D3.h_2, H0_2, Fa.e_2, G8.a_2, V_2, l
     }
 
     @Override
-    public boolean o(SSLSocket socket) {
+    public boolean matchesSocket(SSLSocket socket) {
         // Decided only by the socket's runtime class name checked against the Play services
         // Conscrypt package prefix; the socket itself is never touched.
         return kotlin.text.StringsKt.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
@@ -148,7 +150,7 @@ public final class StubImpl implements A.b, D3.h_2, H0_2, Fa.e_2, G8.a_2, V_2, l
     }
 
     @Override
-    public n_2 B(SSLSocket sslSocket) throws NoSuchMethodException {
+    public SocketAdapter create(SSLSocket sslSocket) {
         Class<?> actualSSLSocketClass;
         // socketClass keeps the starting class for the error message, because the loop overwrites
         // actualSSLSocketClass.
@@ -162,7 +164,7 @@ public final class StubImpl implements A.b, D3.h_2, H0_2, Fa.e_2, G8.a_2, V_2, l
                 throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + socketClass);
             }
         }
-        return new Mj.e_2(actualSSLSocketClass);
+        return new okhttp3.internal.platform.android.AndroidSocketAdapter((Class) actualSSLSocketClass);
     }
 
     @Override
@@ -182,12 +184,12 @@ public final class StubImpl implements A.b, D3.h_2, H0_2, Fa.e_2, G8.a_2, V_2, l
     }
 
     @Override
-    public int z() {
+    public int getDelayMillis() {
         return 0;
     }
 
     @Override
-    public F.q_2 F(long currentTime, F.q_2 defaultRef, F.q_2 codeRef, F.q_2 configRef) {
+    public AnimationVector getVelocityFromNanos(long currentTime, AnimationVector defaultRef, AnimationVector codeRef, AnimationVector configRef) {
         // Always configRef; currentTime and the other two references are ignored.
         return configRef;
     }
@@ -197,7 +199,7 @@ public final class StubImpl implements A.b, D3.h_2, H0_2, Fa.e_2, G8.a_2, V_2, l
     }
 
     @Override
-    public F.q_2 O(long beforeTime, F.q_2 defaultRef, F.q_2 codeRef, F.q_2 configRef) {
+    public AnimationVector getValueFromNanos(long beforeTime, AnimationVector defaultRef, AnimationVector codeRef, AnimationVector configRef) {
         // The bound is (long) 0 * 1000000 = 0, so any negative beforeTime gives defaultRef, and 0
         // or more gives codeRef.
         if (beforeTime < (long) 0 * 1000000) return defaultRef;
@@ -255,26 +257,26 @@ public final class StubImpl implements A.b, D3.h_2, H0_2, Fa.e_2, G8.a_2, V_2, l
         return 1;
     }
 
-    public static U3.j_2 createBackStackEntry(Da.c_2 navContext, u_2 destination, Bundle bundle, androidx.lifecycle.Lifecycle.State hostLifecycleState, m_2 viewModelStoreProvider) {
+    public static NavBackStackEntry createBackStackEntry(androidx.navigation.internal.NavContext navContext, NavDestination destination, androidx.savedstate.SavedState bundle, androidx.lifecycle.Lifecycle.State hostLifecycleState, NavViewModelStoreProvider viewModelStoreProvider) {
         // A fresh random id on every call, so two entries for the same destination and bundle
         // never share an id.
         String id = UUID.randomUUID().toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
-        return new U3.j_2(navContext, destination, bundle, hostLifecycleState, viewModelStoreProvider, id, null);
+        return NavBackStackEntry.Companion.create(navContext, destination, bundle, hostLifecycleState, viewModelStoreProvider, id, null);
     }
 
     @Override
     public Task collectSignals(Context context, ExecutorService executor) {
-        final eb.i_2 taskCompletionSource = new eb.i_2();
+        final com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource = new com.google.android.gms.tasks.TaskCompletionSource();
         // These getClass calls throw NullPointerException for a null context or executor before
         // any work is scheduled.
         context.getClass();
         executor.getClass();
         executor.execute(new Wb.n_2(6, taskCompletionSource, context));
         // The task is returned at once; the work runs later on the executor.
-        return taskCompletionSource.a;
+        return taskCompletionSource.getTask();
     }
 
     @Override
@@ -290,30 +292,30 @@ public final class StubImpl implements A.b, D3.h_2, H0_2, Fa.e_2, G8.a_2, V_2, l
             Object next = it.next();
             // Entries are compared by reference, and every HTTP_1_0 entry is dropped. The order of
             // the rest is kept.
-            if (next != K_2.HTTP_1_0) {
+            if (next != Protocol.HTTP_1_0) {
                 arrayList.add(next);
             }
         }
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(((K_2) it2.next()).a);
+            arrayList2.add(((Protocol) it2.next()).toString());
         }
         return arrayList2;
     }
 
     public static byte[] encodeProtocols(List protocols) throws EOFException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocols, "protocols");
-        Uj.j_2 buffer2 = new Uj.j_2();
+        okio.Buffer buffer2 = new okio.Buffer();
         Iterator it = protocolNames(protocols).iterator();
         while (it.hasNext()) {
             String next = (String) it.next();
             // Each name is preceded by its length, written with G0, so a reader can split the
             // bytes without separators.
-            buffer2.G0(next.length());
-            buffer2.M0(next);
+            buffer2.writeByte(next.length());
+            buffer2.writeUtf8(next);
         }
-        return buffer2.U(buffer2.b_3);
+        return buffer2.readByteArray(buffer2.size());
     }
 
     public static app.colors.ScreenState buildLightColors(long primaryColor, long secondaryColor) {
@@ -386,9 +388,9 @@ public final class StubImpl implements A.b, D3.h_2, H0_2, Fa.e_2, G8.a_2, V_2, l
         return Cd.e_2.j(packageName + "p" + filename).hashCode();
     }
 
-    public static E_2 createRecord(long position, long deadline, List items) {
+    public static Brush createRecord(long position, long deadline, List items) {
         // Note the reordering: items goes first and null second, ahead of position and deadline.
-        return new E_2(items, null, position, deadline);
+        return composeinterop.ComposeInterop.linearGradient(items, null, position, deadline);
     }
 
     public StubImpl(float x, float y) {

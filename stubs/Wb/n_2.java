@@ -1,0 +1,25 @@
+// Stand-in for the ads SDK's platform-signal collection task (IMA PAL, not served), as app.compat.StubImpl starts it: this host has no platform signals, so the task completes with none.
+package Wb;
+
+import android.content.Context;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.HashMap;
+
+public final class n_2 implements Runnable {
+    private final int kind;
+    private final TaskCompletionSource completion;
+    private final Context context;
+
+    public n_2(int kind, TaskCompletionSource completion, Context context) {
+        this.kind = kind;
+        this.completion = completion;
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        completion.setResult(new HashMap());
+    }
+}
