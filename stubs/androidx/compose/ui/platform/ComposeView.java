@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.ComposeView (Compose's Android view host, Android-only): runs a real composition of its content with the real Recomposer on the main looper (frames from the Choreographer), providing the Android composition locals; no rendering.
+// Stand-in for androidx.compose.ui.platform.ComposeView (Compose's Android view host, Android-only): runs its content in a desktop Compose scene (the real Owner: layout, semantics, input) with frames on the main looper, providing the Android composition locals; no drawing.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -6,19 +6,15 @@ import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
-import android.view.Choreographer;
+import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
-import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
-import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.scene.ComposeScene;
+import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.text.font.FontFamilyResolver_sikioKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityKt;
@@ -33,24 +29,22 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public class ComposeView extends FrameLayout {
-    private static Recomposer mainRecomposer;
-    private static boolean applyScheduled;
-
-    private final LayoutNode root = new LayoutNode();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Set<SemanticsOwner> semanticsOwners = new LinkedHashSet<>();
     private Function2<Composer, Integer, Unit> content;
     private CompositionContext parentContext;
-    private Composition composition;
+    private FrameRecomposer frameRecomposer;
+    private ComposeScene scene;
+    private boolean frameScheduled;
 
     public ComposeView(Context context) {
         super(context);
@@ -58,33 +52,6 @@ public class ComposeView extends FrameLayout {
 
     public ComposeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    /** The Recomposer of the main thread, started on first use, with a frame clock fed by the Choreographer. */
-    static Recomposer mainRecomposer() {
-        if (mainRecomposer == null) {
-            Handler main = new Handler(Looper.getMainLooper());
-            BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
-            clock[0] = new BroadcastFrameClock(() -> {
-                main.post(() -> Choreographer.getInstance().postFrameCallback(clock[0]::sendFrame));
-                return Unit.INSTANCE;
-            });
-            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(clock[0]));
-            mainRecomposer = new Recomposer(scope.getCoroutineContext());
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                    (s, cont) -> mainRecomposer.runRecomposeAndApplyChanges(cont));
-            Snapshot.Companion.registerGlobalWriteObserver(state -> {
-                if (!applyScheduled) {
-                    applyScheduled = true;
-                    main.post(() -> {
-                        applyScheduled = false;
-                        Snapshot.Companion.sendApplyNotifications();
-                    });
-                }
-                return Unit.INSTANCE;
-            });
-        }
-        return mainRecomposer;
     }
 
     public void setParentCompositionContext(CompositionContext parent) {
@@ -97,12 +64,22 @@ public class ComposeView extends FrameLayout {
     }
 
     public boolean getHasComposition() {
-        return composition != null;
+        return scene != null;
     }
 
     public void disposeComposition() {
-        if (composition != null) composition.dispose();
-        composition = null;
+        if (scene != null) {
+            scene.close();
+            frameRecomposer.close();
+        }
+        scene = null;
+        frameRecomposer = null;
+        semanticsOwners.clear();
+    }
+
+    /** The semantics of what the composition put on screen (texts, actions), one owner per layer of the scene. */
+    public Collection<SemanticsOwner> getSemanticsOwners() {
+        return semanticsOwners;
     }
 
     @Override
@@ -117,23 +94,50 @@ public class ComposeView extends FrameLayout {
         disposeComposition();
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (scene != null && w > 0 && h > 0) ComposeViewScene.resize(scene, w, h);
+    }
+
     /** The composable body of this view: its content, as AbstractComposeView.Content. */
     public void Content(Composer composer, int changed) {
         if (content != null) content.invoke(composer, changed);
     }
 
+    /** Frames run on the main looper: recomposition, then the scene's measure and layout. */
+    private Unit scheduleFrame() {
+        if (!frameScheduled) {
+            frameScheduled = true;
+            main.post(() -> {
+                frameScheduled = false;
+                if (scene == null) return;
+                frameRecomposer.performFrame(System.nanoTime());
+                scene.measureAndLayout();
+            });
+        }
+        return Unit.INSTANCE;
+    }
+
     private void ensureComposition() {
         if (content == null) return;
-        if (composition == null) {
-            CompositionContext parent = parentContext != null ? parentContext : mainRecomposer();
-            composition = CompositionKt.Composition(new DefaultUiApplier(root), parent);
+        if (scene == null) {
+            DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
+            int width = getWidth() > 0 ? getWidth() : metrics.widthPixels;
+            int height = getHeight() > 0 ? getHeight() : metrics.heightPixels;
+            Configuration configuration = getContext().getResources().getConfiguration();
+            frameRecomposer = new FrameRecomposer(Dispatchers.getMain(), this::scheduleFrame);
+            scene = ComposeViewScene.composeScene(frameRecomposer, DensityKt.Density(metrics.density, configuration.fontScale),
+                    configuration.getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr,
+                    width, height, semanticsOwners, this::scheduleFrame);
         }
         Function2<Composer, Integer, Unit> body = content;
-        composition.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1, true,
+        scene.setContent(parentContext != null ? parentContext : frameRecomposer.getCompositionContext(), (Function2) ComposableLambdaKt.composableLambdaInstance(-1, true,
                 (Function2<Composer, Integer, Unit>) (c, changed) -> {
                     CompositionLocalKt.CompositionLocalProvider(locals(), body, c, 0);
                     return Unit.INSTANCE;
                 }));
+        scheduleFrame();
     }
 
     private ProvidedValue<?>[] locals() {
