@@ -84,7 +84,8 @@ fun offset(modifier: Modifier, x: Int, y: Int): Modifier = modifier.offset { Int
 
 fun offset(modifier: Modifier, x: Float, y: Float, defaults: Int): Modifier = modifier.offset(x.dp, y.dp)
 
-fun color(value: Long): Color = Color(value.toULong())
+/** The colour boxed (a Color object, as Java callers hold it). */
+fun color(value: Long): Color? = Color(value.toULong())
 
 fun copyAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
@@ -181,3 +182,24 @@ fun linearGradient(colors: List<Color>, stops: List<Float>?, start: Long, end: L
     else androidx.compose.ui.graphics.Brush.linearGradient(*stops.zip(colors).toTypedArray(), start = offset(start), end = offset(end))
 
 private fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+fun value(color: Any): Long = (color as Color).value.toLong()
+
+/** ColorFilter.tint(color, blendMode), the blend mode given by its index (3 SrcOver, 5 SrcIn). */
+fun tint(color: Long, blendMode: Int): androidx.compose.ui.graphics.ColorFilter =
+    androidx.compose.ui.graphics.ColorFilter.tint(Color(color.toULong()), if (blendMode == 3) androidx.compose.ui.graphics.BlendMode.SrcOver else androidx.compose.ui.graphics.BlendMode.SrcIn)
+
+fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonColors(Color(container.toULong()), Color(content.toULong()), Color(disabledContainer.toULong()), Color(disabledContent.toULong()))
+
+fun copy(colors: androidx.compose.material3.ButtonColors, container: Long, content: Long, disabledContainer: Long, disabledContent: Long): androidx.compose.material3.ButtonColors =
+    colors.copy(Color(container.toULong()), Color(content.toULong()), Color(disabledContainer.toULong()), Color(disabledContent.toULong()))
+
+fun containerColor(colors: androidx.compose.material3.ButtonColors): Long = colors.containerColor.value.toLong()
+
+fun disabledContainerColor(colors: androidx.compose.material3.ButtonColors): Long = colors.disabledContainerColor.value.toLong()
+
+fun disabledContentColor(colors: androidx.compose.material3.ButtonColors): Long = colors.disabledContentColor.value.toLong()
+
+fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+    androidx.compose.foundation.BorderStroke(width.dp, Color(color.toULong()))

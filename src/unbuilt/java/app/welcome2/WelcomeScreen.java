@@ -1,27 +1,19 @@
 package app.welcome2;
 
-import I0.E_2;
-import I0.n_2;
-import I0.s;
 
-import N.p_2;
-import N.y;
 
 import kotlin.jvm.internal.Intrinsics;
 
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 
-import com.google.android.gms.internal.measurement.A1_2;
 
-import components.Widgets;
+import app.ui.compose.ComponentsKt;
 
-import dimens.ScreenStyle;
+import app.spacing.ScreenStyle;
 import dimens.StyleValues;
 
 import images.Images;
@@ -30,23 +22,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import composeinterop.Material3;
-import app.toggle.I_2;
-import app.toggle.J_2;
-import app.toggle.x_2;
 
 import kotlin.jvm.functions.Function3;
 
-import locals.ColorLocals;
-import locals.TypographyLocals;
-
-import m1.L_2;
 
 
-import palette.AppColors;
 
-import typography.AppTypography;
+import app.colors.ScreenState;
 
-import x1.k_2;
+
 
 import kotlin.Unit;
 
@@ -56,7 +40,7 @@ import kotlin.Unit;
  */
 public final class WelcomeScreen implements Function3 {
     public final boolean useDarkImage;
-    public final AppColors colors;
+    public final ScreenState colors;
     public final ScreenStyle style;
     public final boolean showSignIn;
     public final String displayName;
@@ -84,7 +68,7 @@ public final class WelcomeScreen implements Function3 {
         int forceFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier mainBoxModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillMaxSize, "WelcomeScreen_MainBox");
             androidx.compose.ui.layout.MeasurePolicy mainBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -112,7 +96,7 @@ public final class WelcomeScreen implements Function3 {
             // Vertical gradient that fades the image into the background colour
             kotlin.Pair[] stops = new kotlin.Pair[3];
             Float startStop = 0.0F;
-            AppColors colors = this.colors;
+            ScreenState colors = this.colors;
             long baseColor = colors.background;
             // baseColor and fadeColor hold the same value, colors.background.
             long fadeColor = colors.background;
@@ -138,28 +122,28 @@ public final class WelcomeScreen implements Function3 {
             // Colours and stops are copied in the same order, so index i in each list describes
             // the same stop.
             for (int index = 0; index < colorCount; index++) {
-                long color = ((androidx.compose.ui.graphics.Color) stopsCopy[index].b).a;
+                long color = composeinterop.ComposeInterop.value((androidx.compose.ui.graphics.Color) stopsCopy[index].getSecond());
                 gradientColors.add(composeinterop.ComposeInterop.color(color));
             }
             int stopCount = stopsCopy.length;
             ArrayList gradientStops = new ArrayList<>(stopCount);
             for (int index = 0; index < stopCount; index++) {
-                gradientStops.add(Float.valueOf(((Number) stopsCopy[index].a).floatValue()));
+                gradientStops.add(Float.valueOf(((Number) stopsCopy[index].getFirst()).floatValue()));
             }
-            p_2.a(androidx.compose.foundation.BackgroundKt.background(fillMaxSize, new E_2(gradientColors, gradientStops, startOffset, endOffset), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(fillMaxSize, composeinterop.ComposeInterop.linearGradient(gradientColors, gradientStops, startOffset, endOffset), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composerImpl, 0);
             // Each W call here is closed by a later p(false), innermost first. Keep the pairs
             // intact when adding or removing text.
             composerImpl.startReplaceGroup(-1133467188);
-            m1.d_2 infoBuilder = new m1.d_2();
+            androidx.compose.ui.text.AnnotatedString.Builder infoBuilder = new androidx.compose.ui.text.AnnotatedString.Builder(16);
             composerImpl.startReplaceGroup(-1133466276);
-            q1.s bold = q1.s.k;
-            int styleIndex = infoBuilder.e(new L_2(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            int styleIndex = infoBuilder.pushStyle(composeinterop.ComposeInterop.spanStyle(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             try {
                 // d receives the index from e in finally, so it runs even if the formatted string
                 // lookup throws.
-                infoBuilder.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953774, new Object[]{name}, composerImpl, 0));
+                infoBuilder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953774, new Object[]{name}, composerImpl, 0));
             } finally {
-                infoBuilder.d(styleIndex);
+                infoBuilder.pop(styleIndex);
             }
             composerImpl.endReplaceGroup();
             boolean signIn = showSignIn;
@@ -167,12 +151,12 @@ public final class WelcomeScreen implements Function3 {
             // it.
             if (signIn) {
                 composerImpl.startReplaceGroup(-1239816598);
-                infoBuilder.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953770, composerImpl, 0));
+                infoBuilder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953770, composerImpl, 0));
             } else {
                 composerImpl.startReplaceGroup(-1246422853);
             }
             composerImpl.endReplaceGroup();
-            m1.g_2 infoText = infoBuilder.f();
+            androidx.compose.ui.text.AnnotatedString infoText = infoBuilder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             // getClass throws NullPointerException when style is null, although the padding itself
@@ -180,8 +164,8 @@ public final class WelcomeScreen implements Function3 {
             this.style.getClass();
             float contentPadding = StyleValues.screenPadding;
             androidx.compose.ui.Modifier modifierBase = androidx.compose.ui.Modifier.Companion;
-            Modifier columnModifier = m6.a_2.I(androidx.compose.foundation.layout.PaddingKt.padding(composeinterop.ComposeInterop.padding(modifierBase,
-                    contentPadding), padding).f(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F)), m6.a_2.G(composerImpl), true);
+            Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(composeinterop.ComposeInterop.padding(modifierBase,
+                    contentPadding), padding).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 0), true, null, false);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -205,34 +189,34 @@ public final class WelcomeScreen implements Function3 {
             // share the free height equally above and below the logo and icon.
             double weight = 1.0F;
             if (!(weight > 0.0)) {
-                O.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composerImpl, 0);
             float width = this.logoWidth;
             float height = this.logoHeight;
             // The logo and the tinted icon below it use the same logoWidth and logoHeight.
-            Widgets.ToolbarLogo(composeinterop.ComposeInterop.size(modifierBase, width, height), true, composerImpl, 48, 0);
+            ComponentsKt.ToolbarLogo(composeinterop.ComposeInterop.size(modifierBase, width, height), true, composerImpl, 48, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierBase, StyleValues.logoSpacing), composerImpl, 0);
-            N0.b painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232027, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232027, composerImpl, 0);
             String iconDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953363, composerImpl, 0);
-            long tint = ((AppColors) composerImpl.consume(ColorLocals.local)).onBackground;
-            n_2 tintFilter = new n_2(tint, 5);
-            dk.b.c(painter, iconDescription, composeinterop.ComposeInterop.size(modifierBase, width, height), null, null, 0.0F, tintFilter, composerImpl, 0, 56);
+            long tint = ((ScreenState) composerImpl.consume(Ve.b.a)).onBackground;
+            androidx.compose.ui.graphics.ColorFilter tintFilter = composeinterop.ComposeInterop.tint(tint, 5);
+            androidx.compose.foundation.ImageKt.Image(painter, iconDescription, composeinterop.ComposeInterop.size(modifierBase, width, height), null, null, 0.0F, tintFilter, composerImpl, 0, 56);
             if (!(weight > 0.0)) {
-                O.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
-            androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(TypographyLocals.local)).body.large.textStyle;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composerImpl, 0);
+            androidx.compose.ui.text.TextStyle bodyStyle = ((app.typography.ResourceHolder) composerImpl.consume(Ve.f.a)).body.large;
             Material3.Text(infoText,
                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F),
-                    "WelcomeScreen_InfoText"), colors.onBackground, 0L, 0L, new k_2(3), 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 48, 0,
+                    "WelcomeScreen_InfoText"), colors.onBackground, 0L, 0L, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 48, 0,
                     261112);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierBase, contentPadding), composerImpl, 0);
             // Sign-in shows two buttons separated by buttonSpacing; otherwise only the continue
             // button is shown. Each branch closes its own W with p(false).
             if (signIn) {
                 composerImpl.startReplaceGroup(-659214512);
-                Widgets.TextActionButton(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F),
+                ComponentsKt.TextActionButton(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F),
                         "WelcomeScreen_SignInButton"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953772, composerImpl, 0), false, null, null, null, onSignIn, composerImpl, 6, 124);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierBase, StyleValues.buttonSpacing), composerImpl, 0);
                 Modifier createAccountModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase,
@@ -240,28 +224,28 @@ public final class WelcomeScreen implements Function3 {
                 String createAccountText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953769, composerImpl, 0);
                 androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                 long containerColor = androidx.compose.ui.graphics.ColorKt.Color(0);
-                long outlineColor = ((AppColors) composerImpl.consume(ColorLocals.local)).outline;
+                long outlineColor = ((ScreenState) composerImpl.consume(Ve.b.a)).outline;
                 long disabledColor = composeinterop.ComposeInterop.unspecifiedColor();
-                I_2 scheme = (I_2) composerImpl.consume(J_2.a);
-                x_2 outlinedColors = scheme.X;
+                androidx.compose.material3.ColorScheme scheme = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6);
+                androidx.compose.material3.ButtonColors outlinedColors = scheme.getDefaultOutlinedButtonColorsCached$material3();
                 // scheme.X is filled once when it is null and reused on later compositions.
                 if (outlinedColors == null) {
                     long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
-                    long labelColor = J_2.c(scheme, o0.x_2.c);
-                    long disabledLabelColor = J_2.c(scheme, o0.x_2.a);
-                    long fadedLabelColor = composeinterop.ComposeInterop.copyAlpha(o0.x_2.b, disabledLabelColor);
-                    outlinedColors = new x_2(transparent, labelColor, transparent, fadedLabelColor);
-                    scheme.X = outlinedColors;
+                    long labelColor = androidx.compose.material3.ColorSchemeKt.fromToken(scheme, androidx.compose.material3.tokens.OutlinedButtonTokens.INSTANCE.getLabelTextColor());
+                    long disabledLabelColor = androidx.compose.material3.ColorSchemeKt.fromToken(scheme, androidx.compose.material3.tokens.OutlinedButtonTokens.INSTANCE.getDisabledLabelTextColor());
+                    long fadedLabelColor = composeinterop.ComposeInterop.copyAlpha(androidx.compose.material3.tokens.OutlinedButtonTokens.INSTANCE.getDisabledLabelTextOpacity(), disabledLabelColor);
+                    outlinedColors = composeinterop.ComposeInterop.buttonColors(transparent, labelColor, transparent, fadedLabelColor);
+                    scheme.setDefaultOutlinedButtonColorsCached$material3(outlinedColors);
                 }
-                x_2 buttonColors = outlinedColors.a(containerColor, outlineColor, disabledColor, disabledColor);
+                androidx.compose.material3.ButtonColors buttonColors = composeinterop.ComposeInterop.copy(outlinedColors, containerColor, outlineColor, disabledColor, disabledColor);
                 long textColor = colors.onBackground;
                 // The second a call replaces only the second colour, with onBackground, and keeps
                 // the other three from buttonColors.
-                Widgets.LabeledButton(createAccountModifier, createAccountText, false, buttonColors.a(buttonColors.a, textColor, buttonColors.c, buttonColors.d), A1_2.a(1, colors.outline), null, onCreateAccount, composerImpl, 6);
+                ComponentsKt.LabeledButton(createAccountModifier, createAccountText, false, composeinterop.ComposeInterop.copy(buttonColors, composeinterop.ComposeInterop.containerColor(buttonColors), textColor, composeinterop.ComposeInterop.disabledContainerColor(buttonColors), composeinterop.ComposeInterop.disabledContentColor(buttonColors)), composeinterop.ComposeInterop.borderStroke(1, colors.outline), null, onCreateAccount, composerImpl, 6);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-658217056);
-                Widgets.TextActionButton(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F),
+                ComponentsKt.TextActionButton(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F),
                         "WelcomeScreen_ContinueButton"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953768, composerImpl, 0), false, null, null, null, onContinue, composerImpl, 6,
                         124);
                 composerImpl.endReplaceGroup();
@@ -275,7 +259,7 @@ public final class WelcomeScreen implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public WelcomeScreen(boolean useDarkImage, AppColors colors, ScreenStyle style, boolean showSignIn, String displayName, float logoWidth, float logoHeight, kotlin.jvm.functions.Function0 onSignIn, kotlin.jvm.functions.Function0 onCreateAccount, kotlin.jvm.functions.Function0 onContinue) {
+    public WelcomeScreen(boolean useDarkImage, ScreenState colors, ScreenStyle style, boolean showSignIn, String displayName, float logoWidth, float logoHeight, kotlin.jvm.functions.Function0 onSignIn, kotlin.jvm.functions.Function0 onCreateAccount, kotlin.jvm.functions.Function0 onContinue) {
         this.useDarkImage = useDarkImage;
         this.colors = colors;
         this.style = style;

@@ -24,10 +24,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
 
-import app.toggle.C_2;
+import androidx.compose.material3.ButtonElevation;
 import app.toggle.I_2;
 import app.toggle.c2_2;
-import app.toggle.h0_2;
+import androidx.compose.material3.IconButtonColors;
 import app.toggle.o0_2;
 import app.toggle.r1_2;
 
@@ -40,7 +40,6 @@ import o0.J_2;
 
 import oc.u0_2;
 
-import p0.O0_2;
 
 import app.article.MappingFunction;
 import app.dispatch2.ComposeLambdaWrapper;
@@ -49,7 +48,7 @@ import app.ui.bottombar.DelegatingComposableLambda;
 import app.ui.bottombar.MultiContentLambda;
 import app.ui.dimens.ScreenStyle;
 import app.ui.dispatch.NavigatorLambda;
-import app.ui.palette.ScreenState;
+import app.colors.ScreenState;
 import app.ui.shape.ReaderShape;
 import app.ui.style.ElevationTokens;
 import app.ui.style.IconSizeTokens;
@@ -92,9 +91,9 @@ public abstract class ComponentsKt {
             ReaderShape readerShape = (ReaderShape) composerImpl.consume(RadiusTokens.values);
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.ui.text.TextStyle textStyle = U_2.a(resourceHolder.text.body.regular, screenState.textPrimary,
+            androidx.compose.ui.text.TextStyle textStyle = U_2.a(resourceHolder.text.body.regular, screenState.onBackground,
                     0L, null, null, 0L, 0L, null, 16777214);
-            I0.U_2 cursorBrush = new I0.U_2(screenState.cursor);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = composeinterop.ComposeInterop.solidColor(screenState.accent);
             T_2 keyboardOptions = new T_2(115);
             boolean focusChanged = composerImpl.changedInstance(focusManager);
             Object remembered = composerImpl.rememberedValue();
@@ -142,8 +141,8 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void TextActionButton(Modifier modifier, String text, boolean enabled, k0.x_2 colors,
-                                              C_2 elevation, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick,
+    public static final void TextActionButton(Modifier modifier, String text, boolean enabled, androidx.compose.material3.ButtonColors colors,
+                                              ButtonElevation elevation, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick,
                                               Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -178,8 +177,8 @@ public abstract class ComponentsKt {
         if ((changed & 0xc00000) == 0) {
             flags |= composerImpl.changedInstance(onClick) ? 8388608 : 4194304;
         }
-        k0.x_2 currentColors;
-        C_2 currentElevation;
+        androidx.compose.material3.ButtonColors currentColors;
+        ButtonElevation currentElevation;
         androidx.compose.ui.graphics.Shape currentShape;
         // 4793490 is 0x492492, the same pattern over eight slots: 9362 + 65536 + 524288 + 4194304.
         // The fixed values ORed in above (0xd80, 0x10000, 0x80000) land on the lower bit of their
@@ -225,8 +224,8 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void FilledButton(Modifier modifier, boolean enabled, k0.x_2 colors,
-                                          C_2 elevation, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick,
+    public static final void FilledButton(Modifier modifier, boolean enabled, androidx.compose.material3.ButtonColors colors,
+                                          ButtonElevation elevation, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick,
                                           androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composerImpl = (Composer) composer;
@@ -248,7 +247,7 @@ public abstract class ComponentsKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(null) ? 256 : 128;
         }
-        k0.x_2 currentColors;
+        androidx.compose.material3.ButtonColors currentColors;
         if ((changed & 0xc00) == 0) {
             int colorsFlag;
             if ((defaults & 8) == 0) {
@@ -266,7 +265,7 @@ public abstract class ComponentsKt {
         } else {
             currentColors = colors;
         }
-        C_2 currentElevation;
+        ButtonElevation currentElevation;
         if ((changed & 0x6000) == 0) {
             int elevationFlag;
             if ((defaults & 0x10) == 0) {
@@ -376,8 +375,8 @@ public abstract class ComponentsKt {
                 currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
                 // 54 is used only with defaults bit 2. An explicit size is kept.
                 size = sizeDefault != 0 ? 54 : size;
-                O0_2 colorsLocal = SpacingTokens.values;
-                color = ((ScreenState) composerImpl.consume(colorsLocal)).highlight;
+                androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = SpacingTokens.values;
+                color = ((ScreenState) composerImpl.consume(colorsLocal)).accent;
                 trackColor = ((ScreenState) composerImpl.consume(colorsLocal)).outline;
             }
             composerImpl.endDefaults();
@@ -468,8 +467,8 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void IconButton(Modifier modifier, N0.b painterResource, String contentDescription,
-                                        h0_2 colors, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer,
+    public static final void IconButton(Modifier modifier, androidx.compose.ui.graphics.painter.Painter painterResource, String contentDescription,
+                                        IconButtonColors colors, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer,
                                         int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(painterResource, "painterResource");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -490,7 +489,7 @@ public abstract class ComponentsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(contentDescription) ? 256 : 128;
         }
-        h0_2 currentColors;
+        IconButtonColors currentColors;
         if ((changed & 0xc00) == 0) {
             int colorsFlag;
             if ((defaults & 8) == 0) {
@@ -571,8 +570,8 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void LabeledButton(Modifier modifier, String text, boolean enabled, k0.x_2 colors,
-                                           H.u_2 border, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick, Composer composer,
+    public static final void LabeledButton(Modifier modifier, String text, boolean enabled, androidx.compose.material3.ButtonColors colors,
+                                           androidx.compose.foundation.BorderStroke border, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick, Composer composer,
                                            int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -621,7 +620,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void ClickableSurface(Modifier modifier, boolean enabled, k0.x_2 colors, H.u_2 border,
+    public static final void ClickableSurface(Modifier modifier, boolean enabled, androidx.compose.material3.ButtonColors colors, androidx.compose.foundation.BorderStroke border,
                                               androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
                                               int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -921,10 +920,10 @@ public abstract class ComponentsKt {
         }
         Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            O0_2 colorsLocal = SpacingTokens.values;
-            long checkedThumb = ((ScreenState) composerImpl.consume(colorsLocal)).buttonContent;
-            long checkedTrack = ((ScreenState) composerImpl.consume(colorsLocal)).highlight;
-            long uncheckedThumb = ((ScreenState) composerImpl.consume(colorsLocal)).buttonContent;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = SpacingTokens.values;
+            long checkedThumb = ((ScreenState) composerImpl.consume(colorsLocal)).onPrimary;
+            long checkedTrack = ((ScreenState) composerImpl.consume(colorsLocal)).accent;
+            long uncheckedThumb = ((ScreenState) composerImpl.consume(colorsLocal)).onPrimary;
             long uncheckedTrack = ((ScreenState) composerImpl.consume(colorsLocal)).outline;
             long uncheckedBorder = ((ScreenState) composerImpl.consume(colorsLocal)).outline;
             long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
@@ -932,7 +931,7 @@ public abstract class ComponentsKt {
             long uncheckedIcon = k0.J_2.d(J_2.A, composerImpl);
             long disabledThumbBase = k0.J_2.d(J_2.a, composerImpl);
             long disabledThumbFaded = composeinterop.ComposeInterop.copyAlpha(J_2.b, disabledThumbBase);
-            O0_2 colorSchemeLocal = k0.J_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = k0.J_2.a;
             long disabledCheckedThumb = composeinterop.ComposeInterop.compositeOver(disabledThumbFaded, ((I_2) composerImpl.consume(colorSchemeLocal)).p);
             long disabledTrackBase = k0.J_2.d(J_2.e, composerImpl);
             float disabledTrackOpacity = J_2.f;
@@ -985,7 +984,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void LabeledItem(Modifier modifier, String text, androidx.compose.ui.text.TextStyle textStyle, boolean enabled,
-                                         k0.x_2 colors, C_2 elevation, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick,
+                                         androidx.compose.material3.ButtonColors colors, ButtonElevation elevation, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick,
                                          Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -1032,7 +1031,7 @@ public abstract class ComponentsKt {
             dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         int flags = dirty | 0x6000;
-        k0.x_2 currentColors;
+        androidx.compose.material3.ButtonColors currentColors;
         if ((0x30000 & changed) == 0) {
             int colorsFlag;
             if ((defaults & 0x20) == 0) {
@@ -1059,7 +1058,7 @@ public abstract class ComponentsKt {
         if ((0x6000000 & changed) == 0) {
             flags |= composerImpl.changedInstance(onClick) ? 67108864 : 33554432;
         }
-        C_2 currentElevation;
+        ButtonElevation currentElevation;
         androidx.compose.ui.graphics.Shape currentShape;
         // 38347922 is 4793490 + 33554432, which extends the eight-slot pattern to a ninth slot at
         // 0x6000000 that holds onClick.
@@ -1123,8 +1122,8 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void SelectableCard(Modifier modifier, boolean enabled, k0.x_2 colors,
-                                            C_2 elevation, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick,
+    public static final void SelectableCard(Modifier modifier, boolean enabled, androidx.compose.material3.ButtonColors colors,
+                                            ButtonElevation elevation, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick,
                                             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composerImpl = (Composer) composer;
@@ -1153,7 +1152,7 @@ public abstract class ComponentsKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(null) ? 256 : 128;
         }
-        k0.x_2 currentColors;
+        androidx.compose.material3.ButtonColors currentColors;
         if ((changed & 0xc00) == 0) {
             int colorsFlag;
             if ((defaults & 8) == 0) {
@@ -1171,7 +1170,7 @@ public abstract class ComponentsKt {
         } else {
             currentColors = colors;
         }
-        C_2 currentElevation;
+        ButtonElevation currentElevation;
         if ((changed & 0x6000) == 0) {
             int elevationFlag;
             if ((defaults & 0x10) == 0) {
@@ -1352,7 +1351,7 @@ public abstract class ComponentsKt {
                 iconRes = 2131231389;
                 labelRes = 2131953787;
             }
-            N0.b icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, 0);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
             // The toggle lambda is rebuilt only when composerImpl.changed(expandedState) is true or the
             // slot holds emptyMarker. This keeps it bound to the state object recreated above.
@@ -1371,8 +1370,8 @@ public abstract class ComponentsKt {
             boolean visible = (Boolean) expandedState.getValue();
             // Enter and exit each combine two specs from F.d_2.q with the same 300 value. Changing
             // only some of the four values makes expanding and collapsing run differently.
-            V_2 enterTransition = P_2.a(F.d_2.q(300, 6, null), 12).a(P_2.b(F.d_2.q(300, 6, null), 2));
-            W_2 exitTransition = P_2.d(F.d_2.q(300, 6, null), 12).a(P_2.c(F.d_2.q(300, 6, null), 2));
+            V_2 enterTransition = P_2.a(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 12).a(P_2.b(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2));
+            W_2 exitTransition = P_2.d(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 12).a(P_2.c(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2));
             androidx.compose.runtime.internal.ComposableLambda animatedContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1809227241, true, new SlotLambda(expandedContent, 4), composerImpl, 0);
             androidx.compose.animation.b.b(A_2.a, visible, null, enterTransition, exitTransition, null,
                     animatedContent, composerImpl, 1600518, 18);
@@ -1391,13 +1390,13 @@ public abstract class ComponentsKt {
      * composer, which must be a Composer or the cast fails. TextActionButton and FilledButton use it
      * when colors are not supplied.
      */
-    public static final k0.x_2 defaultButtonColors(Composer composer) {
+    public static final androidx.compose.material3.ButtonColors defaultButtonColors(Composer composer) {
         androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
-        O0_2 colorsLocal = SpacingTokens.values;
+        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = SpacingTokens.values;
         Composer composerImpl = (Composer) composer;
         long unspecified;
-        return composeinterop.Material3.buttonColors(((ScreenState) composerImpl.consume(colorsLocal)).buttonContainer,
-                ((ScreenState) composerImpl.consume(colorsLocal)).buttonContent,
+        return composeinterop.Material3.buttonColors(((ScreenState) composerImpl.consume(colorsLocal)).accent,
+                ((ScreenState) composerImpl.consume(colorsLocal)).onPrimary,
                 unspecified = composeinterop.ComposeInterop.unspecifiedColor(), unspecified, composer, 0);
     }
 
@@ -1405,9 +1404,9 @@ public abstract class ComponentsKt {
      * This uses a transparent container with textPrimary content. IconButton uses it only when
      * defaults bit 8 marks colors as omitted.
      */
-    public static final h0_2 defaultIconButtonColors(Composer composer) {
+    public static final IconButtonColors defaultIconButtonColors(Composer composer) {
         long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
-        O0_2 colorsLocal = SpacingTokens.values;
+        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = SpacingTokens.values;
         return composeinterop.Material3.iconButtonColors(transparent, ((ScreenState) ((Composer) composer).consume(colorsLocal)).textPrimary, transparent,
                 composeinterop.ComposeInterop.unspecifiedColor(), composer, 0);
     }
