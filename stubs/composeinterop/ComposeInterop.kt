@@ -203,3 +203,6 @@ fun disabledContentColor(colors: androidx.compose.material3.ButtonColors): Long 
 
 fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
     androidx.compose.foundation.BorderStroke(width.dp, Color(color.toULong()))
+
+/** The boxed Dp (a Dp object, as composition locals of Dp hold it). */
+fun dp(value: Float): androidx.compose.ui.unit.Dp? = value.dp

@@ -28,7 +28,7 @@ import androidx.compose.material3.ButtonElevation;
 import app.toggle.I_2;
 import app.toggle.c2_2;
 import androidx.compose.material3.IconButtonColors;
-import app.toggle.o0_2;
+import app.spacing.ScreenStyle;
 import app.toggle.r1_2;
 
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,6 @@ import app.dispatch2.ComposeLambdaWrapper;
 import app.ui.bottombar.ComposeLambda2;
 import app.ui.bottombar.DelegatingComposableLambda;
 import app.ui.bottombar.MultiContentLambda;
-import app.ui.dimens.ScreenStyle;
 import app.ui.dispatch.NavigatorLambda;
 import app.colors.ScreenState;
 import app.ui.shape.ReaderShape;
@@ -329,7 +328,7 @@ public abstract class ComponentsKt {
                 enabled = resolvedEnabled;
             }
             composerImpl.endDefaults();
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(o0_2.c.a(new y1.h_2(0)),
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(composeinterop.ComposeInterop.dp(0)),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(964782546, true, new TabBarLambda(modifier, onClick, enabled, currentShape,
                             currentColors, currentElevation, content, 0), composerImpl, 0),
                     composerImpl,
@@ -659,7 +658,7 @@ public abstract class ComponentsKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(o0_2.c.a(new y1.h_2(0)),
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(composeinterop.ComposeInterop.dp(0)),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1798015075, true, new DialogContentLambda(modifier, onClick, enabled, shape, colors, border, content), composerImpl, 0),
                     composerImpl,
                     56);
@@ -1240,7 +1239,7 @@ public abstract class ComponentsKt {
                 }
             }
             composerImpl.endDefaults();
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(o0_2.c.a(new y1.h_2(0)),
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(composeinterop.ComposeInterop.dp(0)),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1901652104, true, new TabBarLambda(currentModifier, onClick, enabled,
                             currentShape, currentColors, currentElevation, content, 1), composerImpl, 0),
                     composerImpl,
