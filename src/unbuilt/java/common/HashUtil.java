@@ -122,14 +122,14 @@ public final class HashUtil {
                 case 23: {
                     ReaderDatabase database = (ReaderDatabase) c.commentFactory.get();
                     return new NewsSyncRepository((CoroutineScope) c.sectionFactory.get(), ((BuildConfigFields) c.adRequestFactory.get()).mobileApiMarket,
-                            (MobileApi) c.cacheStore.get(), database.cacheDao(), database.feedDao());
+                            (MobileApi) c.cacheStore.get(), database.feedDao(), database.cacheDao());
                 }
                 case 31:
                     return new ContentLoader((MeterApi) c.subscriptionStore.get());
                 case 32:
                     return new EditionsSdkManager(app, (BuildConfigFields) c.adRequestFactory.get());
                 case 33:
-                    return new BookmarkRepository((ArenaApi) c.notificationStore.get(), ((ReaderDatabase) c.commentFactory.get()).feedDao());
+                    return new BookmarkRepository((ArenaApi) c.notificationStore.get(), ((ReaderDatabase) c.commentFactory.get()).cacheDao());
                 case 37:
                     return new PuzzleViewHandler((AnalyticsTracker) c.feedFactory.get(), (BuildConfigFields) c.adRequestFactory.get());
                 case 38:

@@ -74,7 +74,7 @@ class EditionsViewModel(
             try {
                 vfManager.initialize()
                 authManager.refresh()
-                contentRepository.sync()
+                contentRepository.syncSections()
                 // Set only when all three steps succeed, which unblocks observeOptions.
                 isRefreshing.value = true
             } catch (e: Exception) {

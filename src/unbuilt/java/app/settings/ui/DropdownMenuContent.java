@@ -58,7 +58,7 @@ public final class DropdownMenuContent implements Function3 {
                         // Items follow the declaration order of the entries. If the list is empty,
                         // nothing is drawn.
                         for (SearchOrder order : SearchOrder.entries) {
-                            androidx.compose.runtime.internal.ComposableLambda itemText = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1326559852, true, new ScreenLambda(style, order, resources, screenState, 8), composerImpl, 0);
+                            androidx.compose.runtime.internal.ComposableLambda itemText = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1326559852, true, new ScreenLambda(style, order, resources, screenState, 7), composerImpl, 0);
                             Function1 onSelected = this.onSelected;
                             // The non-short-circuit | makes both calls run on every pass. With ||
                             // the d call would be skipped whenever f returned true.
@@ -100,7 +100,7 @@ public final class DropdownMenuContent implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         for (SearchDays days : SearchDays.entries) {
-                            androidx.compose.runtime.internal.ComposableLambda itemText = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1282568732, true, new ScreenLambda(style, days, resources, screenState, 7), composerImpl, 0);
+                            androidx.compose.runtime.internal.ComposableLambda itemText = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1282568732, true, new ScreenLambda(style, days, resources, screenState, 8), composerImpl, 0);
                             Function1 onSelected = this.onSelected;
                             // This step behaves the same way as the SearchOrder branch. Both calls
                             // always run.
