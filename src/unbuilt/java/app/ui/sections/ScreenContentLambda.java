@@ -44,13 +44,13 @@ import app.ui6.UiHelpersKt;
 import home.HomeScreen;
 
 import app.editions.AppRootKt;
-import launch.Idle;
-import launch.KeyTakeaways;
-import launch.LaunchConfig;
-import launch.LaunchState;
-import launch.LaunchViewModel;
+import app.editions.Idle;
+import app.editions.InitStarted;
+import app.editions.SectionNavRoute;
+import app.editions.LaunchState;
+import app.editions.EditionsViewModel;
 import app.editions.OnboardingFinished;
-import launch.Section;
+import app.editions.InitFailed;
 import app.editions.ViewModelLaunchCallback;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -68,7 +68,6 @@ import app.settings.ui.MultiLambda;
 
 import app.landing.LandingPagesKt;
 
-import oc.u0_2;
 
 
 import routes.AppUtils;
@@ -253,15 +252,15 @@ public final  class ScreenContentLambda implements Function2 {
                 LandingPagesKt.ArticleSectionWithTitle(path2, title, padding, function12, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 6:
-                LaunchViewModel vm2 = (LaunchViewModel) this.primary;
+                EditionsViewModel vm2 = (EditionsViewModel) this.primary;
                 kotlin.jvm.functions.Function0 determineInitialState = (kotlin.jvm.functions.Function0) this.modifier;
-                LaunchConfig componentStates = (LaunchConfig) this.secondary;
+                SectionNavRoute componentStates = (SectionNavRoute) this.secondary;
                 CoroutineScope effectPhases = (CoroutineScope) this.tertiary;
                 Composer composer7 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 Composer composerImpl = (Composer) composer7;
                 if (composerImpl.shouldExecute((intValue2 & 3) != 2, (intValue2 & 1))) {
-                    androidx.compose.runtime.State currentState$delegate = u0_2.p(vm2.uiState, composerImpl);
+                    androidx.compose.runtime.State currentState$delegate = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm2.getUiState(), null, composerImpl, 0, 1);
                     // isVisible is created as FALSE and handed to h0 only when K() returns the
                     // empty sentinel Composer.Companion.getEmpty(). Otherwise the object from K() is reused.
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -277,14 +276,14 @@ public final  class ScreenContentLambda implements Function2 {
                     if (Intrinsics.areEqual(currentState, Idle.INSTANCE)) {
                         composerImpl.startReplaceGroup(1705754703);
                         composerImpl.endReplaceGroup();
-                    } else if (Intrinsics.areEqual(currentState, KeyTakeaways.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(currentState, InitStarted.INSTANCE)) {
                         composerImpl.startReplaceGroup(1705844572);
                         composerImpl.endReplaceGroup();
                         // Nothing guards this call. determineInitialState runs on every pass
                         // through this branch while the state stays KeyTakeaways, not just once.
                         isVisible$delegate.setValue(Boolean.TRUE);
                         determineInitialState.invoke();
-                    } else if (Intrinsics.areEqual(currentState, Section.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(currentState, InitFailed.INSTANCE)) {
                         composerImpl.startReplaceGroup(1705997402);
                         String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953366, composerImpl, 0);
                         String messageText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953365, composerImpl, 0);
@@ -302,7 +301,7 @@ public final  class ScreenContentLambda implements Function2 {
                     } else if (currentState instanceof OnboardingFinished) {
                         composerImpl.startReplaceGroup(1706643411);
                         OnboardingFinished onboardingFinished = (OnboardingFinished) currentState;
-                        AppRootKt.OnboardingContent(vm2, onboardingFinished.payload, onboardingFinished.extras, componentStates, effectPhases, composerImpl, 0);
+                        AppRootKt.ResultLauncherScreen(vm2, onboardingFinished.isFirstLaunchOnboarding, onboardingFinished.isFirstLaunchWelcome, componentStates, effectPhases, composerImpl, 0);
                         // Only the KeyTakeaways branch sets visibility TRUE, and only this branch
                         // sets it FALSE. Idle and Section leave it unchanged.
                         isVisible$delegate.setValue(Boolean.FALSE);
@@ -315,19 +314,19 @@ public final  class ScreenContentLambda implements Function2 {
                     FillElement modifier6 = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
                     // isVisible is read after the branches, so a value set above in this same pass
                     // is the one passed on.
-                    androidx.compose.animation.b.c((Boolean) isVisible$delegate.getValue(), modifier6, null, E.P_2.c(F.d_2.q(300, 6, null), 2), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(586959195, true, new MultiLambda(vm2, 5), composerImpl, 0), composerImpl, 199728, 20);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) isVisible$delegate.getValue(), modifier6, null, androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(androidx.compose.animation.core.AnimationSpecKt.tween$default(300, 0, null, 6, null), 0.0F, 2, null), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(586959195, true, new MultiLambda(vm2, 5), composerImpl, 0), composerImpl, 199728, 20);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                LaunchConfig state2 = (LaunchConfig) this.primary;
+                SectionNavRoute state2 = (SectionNavRoute) this.primary;
                 Modifier onRetry = (Modifier) this.modifier;
                 String lng = (String) this.tertiary;
                 Function1 onFinish = (Function1) this.secondary;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppRootKt.LaunchScreen(state2, onRetry, lng, onFinish, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
+                AppRootKt.AppScaffold(state2, onRetry, lng, onFinish, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
                 break;
             case 8:
                 ReaderShape config = (ReaderShape) this.primary;

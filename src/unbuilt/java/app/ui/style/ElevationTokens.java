@@ -1,6 +1,6 @@
 package app.ui.style;
 
-import runtime.TokenLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import tokens.TokenProvider;
 
@@ -8,11 +8,11 @@ public abstract class ElevationTokens {
     /**
      * Created once when the class loads and shared by all readers.
      */
-    public static final TokenLocal values;
+    public static final ProvidableCompositionLocal values;
 
     static {
         TokenProvider provider = new TokenProvider(7);
-        TokenLocal local = new TokenLocal(provider);
+        ProvidableCompositionLocal local = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(provider);
         values = local;
     }
 }

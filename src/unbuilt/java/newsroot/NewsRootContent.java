@@ -1,0 +1,55 @@
+package newsroot;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+
+import app.editions.EditionsViewModel;
+import app.editions.SectionNavRoute;
+import app.theme2.ReaderTheme;
+import app.ui.sections.ScreenContentLambda;
+import app.ui.style.ElevationTokens;
+import app.ui.style.TokenSize;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The news root's content inside the reader theme (AppRootKt.NewsRootScreen): provides the token
+ * sizes and shows the start-up states of the view model (ScreenContentLambda kind 6).
+ */
+public final class NewsRootContent implements Function2 {
+    public final ReaderTheme theme;
+    public final EditionsViewModel viewModel;
+    public final TokenSize tokenSize;
+    public final Context context;
+    public final Function0 dismissDeviceSplash;
+    public final SectionNavRoute appState;
+    public final CoroutineScope dispatcher;
+
+    public NewsRootContent(ReaderTheme theme, EditionsViewModel viewModel, TokenSize tokenSize, Context context, Function0 dismissDeviceSplash, SectionNavRoute appState, CoroutineScope dispatcher) {
+        this.theme = theme;
+        this.viewModel = viewModel;
+        this.tokenSize = tokenSize;
+        this.context = context;
+        this.dismissDeviceSplash = dismissDeviceSplash;
+        this.appState = appState;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Integer) obj2).intValue();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Function2 body = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1148153215, true, new ScreenContentLambda(viewModel, dismissDeviceSplash, appState, dispatcher, 6), composer, 54);
+            CompositionLocalKt.CompositionLocalProvider(ElevationTokens.values.provides(tokenSize), body, composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
