@@ -11,7 +11,6 @@ import activityresult.RegistryOwnerLocals;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -21,8 +20,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import animation.AnimatedValue;
-import animation.AnimatedValues;
 import animation.AnimationEffect;
 import animation.ForwardingCallback;
 import animation.HostContent;
@@ -39,10 +36,9 @@ import kotlinx.coroutines.CoroutineScope;
 import dimens.Dimensions;
 import dimens.Spacing;
 import effects.StateLoadEffect;
-import emptystate.EmptyStateRestart;
+import app.di.ScreenLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.nav.MultiActionLambda;
-import graphics.Shapes;
 import graphics.TintFilter;
 import handlers.RegistrationHandler;
 import handlers.TopBarContent;
@@ -54,52 +50,32 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposeContent;
-import lambdas.ComposeLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import launchers.LauncherWrapper;
-import layouts.Arrangements;
-import layouts.BoxMeasure;
-import layouts.ColumnMeasure;
-import layouts.ColumnPolicy;
-import layouts.InsetsSpec;
-import layouts.Spacers;
+import androidx.compose.foundation.layout.WindowInsets;
 import listeners.NavListener;
-import locals.ColorLocals;
 import locals.DimensionLocals;
 import locals.TintLocals;
 import app.ui.style.TokenSize;
-import material.Scaffolds;
-import material.SnackbarState;
-import measure.LayoutPolicy;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
 import newsroot.NewsRootContent;
-import node.NodeSetter;
-import node.NodeUpdaters;
-import node.UiNode;
-import observers.Observers;
-import painting.ImagePainter;
-import palette.AppColors;
+import androidx.compose.ui.graphics.painter.Painter;
+import app.colors.ScreenState;
 import registry.RegistryOwner;
 import registry.ResultRegistry;
-import resources.Painters;
 import restart.NewsRootRestart;
-import runtime.ComposerKt;
 import runtime.ComposerResult;
-import runtime.FlowState;
-import runtime.LocalKey;
-import runtime.StateHolder;
-import runtime.ViewKind;
-import saveable.Saveables;
-import scaffold.ScaffoldRestart;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.ui.sections.ScreenContentLambda;
 import preferences.AppearanceSetting;
 import snackbar.SnackbarFlags;
 import androidx.compose.ui.res.StringResources_androidKt;
 import tasks.LaunchTask;
 import app.theme2.ReaderTheme;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.ModifierMaterializer;
 import ui.SessionEffect;
 import units.Dimension;
 import views.CachedViewMask;
@@ -114,12 +90,12 @@ import windowsize.WindowSize;
 public abstract class AppRootKt {
     public static final int ROOT_STABILITY = 0;
     public static final int CONTENT_STABILITY = 0;
-    public static final ComposeContent rootComposable;
+    public static final ComposableLambda rootComposable;
 
     static {
         // Built once at class load, so every caller reuses the same lambda instance and group key.
         ContentLambda contentLambda = new ContentLambda(8);
-        rootComposable = new ComposeContent(1757933879, contentLambda, false);
+        rootComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1757933879, false, contentLambda);
     }
 
     /**
@@ -234,10 +210,10 @@ public abstract class AppRootKt {
             if (rememberedState == empty) {
                 // Starts as null, which InnerPaddingContent treats as no screen and routes to
                 // "sections".
-                rememberedState = ComposerKt.mutableState(null);
+                rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedState);
             }
-            StateHolder loadState = (StateHolder) rememberedState;
+            State loadState = (State) rememberedState;
             boolean viewModelChanged = impl.changedInstance(viewModel);
             Object rememberedEffect = impl.rememberedValue();
             // The effect is rebuilt when the view model instance changes. Its key is Unit, which
@@ -248,15 +224,15 @@ public abstract class AppRootKt {
             }
             Function2 effect = (Function2) rememberedEffect;
             Unit unit = Unit.INSTANCE;
-            ComposerKt.launchedEffect(effect, impl, unit);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, effect, impl, 0);
             Object rememberedVisible = impl.rememberedValue();
             if (rememberedVisible == empty) {
                 // Starts true. It is shared by the top bar and, as callback, by
                 // InnerPaddingContent.
-                rememberedVisible = ComposerKt.mutableState(Boolean.TRUE);
+                rememberedVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedVisible);
             }
-            StateHolder visibleState = (StateHolder) rememberedVisible;
+            State visibleState = (State) rememberedVisible;
             // Uses | rather than || so every changed call runs. Each call records its value in the
             // composer, and short-circuiting would leave later reads misaligned.
             boolean resultChanged = impl.changedInstance(dispatcher) | impl.changedInstance(viewModel);
@@ -275,10 +251,10 @@ public abstract class AppRootKt {
                 impl.updateRememberedValue(rememberedForward);
             }
             Function1 forwardResult = (Function1) rememberedForward;
-            ComposerKt.updatedState(listBuilder, impl);
+            androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(listBuilder, impl, 0);
             // Always holds the latest forwardResult, so the registration reads the newest callback
             // without being rebuilt for it.
-            StateHolder currentResult = ComposerKt.updatedState(forwardResult, impl);
+            State currentResult = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(forwardResult, impl, 0);
             Object[] inputs = new Object[0];
             Object rememberedKey = impl.rememberedValue();
             if (rememberedKey == empty) {
@@ -287,14 +263,14 @@ public abstract class AppRootKt {
             }
             // Empty inputs: the key is produced once by the remembered generator and then restored
             // through Saveables.
-            String key = (String) Saveables.remember(inputs, null, (Function0) rememberedKey, impl, 3072, 6);
+            String key = (String) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (Function0) rememberedKey, impl, 48);
             RegistryOwner registryOwner = (RegistryOwner) impl.consume(RegistryOwnerLocals.current);
             if (registryOwner == null) {
                 // The two branches use distinct group keys, so switching between them never reuses
                 // the other branch's slots.
                 impl.startReplaceGroup(1213380307);
                 // Fall back to unwrapping the context chain until a registry owner is found.
-                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b_3);
+                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Walks base contexts until one is a RegistryOwner. Only ContextWrapper instances
                 // are examined, and a non-wrapper context ends the walk with null.
                 while (true) {
@@ -356,8 +332,8 @@ public abstract class AppRootKt {
                 rememberedTask = new LaunchTask(viewModel, holder, null, 10);
                 impl.updateRememberedValue(rememberedTask);
             }
-            ComposerKt.launchedEffect((Function2) rememberedTask, impl, unit);
-            FlowState stateFlow = CachedViewMask.collectState(viewModel.sessionState, impl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) rememberedTask, impl, 0);
+            State stateFlow = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.sessionState, null, impl, 0, 1);
             SessionState value = (SessionState) stateFlow.getValue();
             boolean sessionChanged = impl.changed(stateFlow);
             // These are appState's slot bits (bits 10-12). The value 2048 means appState changed.
@@ -370,8 +346,8 @@ public abstract class AppRootKt {
             }
             // Keyed on the collected session value, so the effect restarts whenever that value
             // changes.
-            ComposerKt.launchedEffect((Function2) rememberedSessionEffect, impl, value);
-            StateHolder accessFlow = CachedViewMask.collectState(viewModel.accessState, impl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(value, (Function2) rememberedSessionEffect, impl, 0);
+            State accessFlow = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.accessState, null, impl, 0, 1);
             AccessState accessValue = (AccessState) accessFlow.getValue();
             // (changed & 0x70) == 32 means isOnboarding was reported as changed.
             boolean accessEffectChanged = impl.changedInstance(viewModel) | impl.changed(accessFlow) | (appStateBits == 2048) | ((changed & 0x70) != 32 ? false : always);
@@ -382,26 +358,26 @@ public abstract class AppRootKt {
             }
             // Keyed on the current access value, so the effect restarts on each access-state
             // change.
-            ComposerKt.launchedEffect((Function2) rememberedAccessEffect, impl, accessValue);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(accessValue, (Function2) rememberedAccessEffect, impl, 0);
             impl.startReplaceGroup(-198314931);
             Object rememberedHost = impl.rememberedValue();
             // The snackbar state is created once and kept in its own replace group.
             if (rememberedHost == empty) {
-                rememberedHost = new SnackbarState();
+                rememberedHost = new SnackbarHostState();
                 impl.updateRememberedValue(rememberedHost);
             }
-            SnackbarState host = (SnackbarState) rememberedHost;
+            SnackbarHostState host = (SnackbarHostState) rememberedHost;
             // changed >> 6 & 0x380 moves dispatcher's slot (bits 13-15) into the callee's third
             // slot. For example, a changed dispatcher gives 16384 >> 6 = 256.
             C1_2.q0(host, dispatcher, impl, SnackbarFlags.hostFlags << 3 | changed >> 6 & 0x380);
             impl.endReplaceGroup();
-            FillElement fill = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
-            long color = ((AppColors) impl.consume(ColorLocals.colors)).background;
-            InsetsSpec lazyState = new InsetsSpec(0);
-            StateHolder visible;
+            Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            long color = ((ScreenState) impl.consume(Ve.b.a)).background;
+            WindowInsets lazyState = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+            State visible;
             // visibleState is passed to both the top bar and the body, so both read and write the
             // same flag.
-            Scaffolds.scaffold(fill, null, ComposeLambda.composable(1687662057, impl, new TopBarContent(24, appState, visible = visibleState)), ComposeLambda.composable(1609671786, impl, new HostContent(host, 14)), null, 0, color, 0L, lazyState, ComposeLambda.composable(1174778803, impl, new InnerPaddingContent(forceWelcome, viewModel, isOnboarding, appState, accessFlow, loadState, visible)), impl, 805309830, 178);
+            composeinterop.Material3.Scaffold(fill, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1687662057, true, new TopBarContent(24, appState, visible = visibleState), impl, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1609671786, true, new HostContent(host, 14), impl, 54), null, 0, color, 0L, lazyState, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1174778803, true, new InnerPaddingContent(forceWelcome, viewModel, isOnboarding, appState, accessFlow, loadState, visible), impl, 54), impl, 805309830, 178);
         } else {
             impl.skipToGroupEnd();
         }
@@ -436,20 +412,20 @@ public abstract class AppRootKt {
             }
             // Swaps slots for the callee's argument order. startRoute changed (256) >> 3 gives 32,
             // and modifier changed (32) << 3 gives 256.
-            CachedViewMask.navHost(navController, startRoute, modifier, null, null, null, null, null, (Function1) rememberedGraph, impl, (changed >> 3 & 0x70) | (changed << 3 & 0x380), 0);
+            androidx.navigation.compose.NavHostKt.NavHost(navController, startRoute, modifier, null, null, null, null, null, null, null, (Function1) rememberedGraph, impl, (changed >> 3 & 0x70) | (changed << 3 & 0x380), 0, 1016);
             boolean controllerChanged = impl.changedInstance(navController);
             Object rememberedListener = impl.rememberedValue();
             if (controllerChanged || rememberedListener == empty) {
                 rememberedListener = new NavListener(navController, 2);
                 impl.updateRememberedValue(rememberedListener);
             }
-            Observers.observe((Function1) rememberedListener, impl, 0);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(navController, (Function1) rememberedListener, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScaffoldRestart(appState, modifier, startRoute, onEvent, flags, 7));
+            scope.updateScope(new ScreenContentLambda(appState, modifier, startRoute, onEvent, flags, 7));
         }
     }
 
@@ -467,7 +443,7 @@ public abstract class AppRootKt {
         Modifier baseModifier;
         if (impl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             impl.startDefaults();
-            Modifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier defaultModifier = Modifier.Companion;
             int dirty;
             // Caller values stand only when bit 0 is set and defaults are valid. Otherwise both
             // are replaced, and the passed modifier is ignored.
@@ -487,22 +463,22 @@ public abstract class AppRootKt {
             if (rememberedBackgroundAnim == empty) {
                 // All three animated values start at 0 and are created once. The effect below
                 // drives them.
-                rememberedBackgroundAnim = AnimatedValues.create(0.0f);
+                rememberedBackgroundAnim = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
                 impl.updateRememberedValue(rememberedBackgroundAnim);
             }
-            AnimatedValue backgroundAnim = (AnimatedValue) rememberedBackgroundAnim;
+            androidx.compose.animation.core.Animatable backgroundAnim = (androidx.compose.animation.core.Animatable) rememberedBackgroundAnim;
             Object rememberedBackgroundShift = impl.rememberedValue();
             if (rememberedBackgroundShift == empty) {
-                rememberedBackgroundShift = AnimatedValues.create(0.0f);
+                rememberedBackgroundShift = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
                 impl.updateRememberedValue(rememberedBackgroundShift);
             }
-            AnimatedValue backgroundShift = (AnimatedValue) rememberedBackgroundShift;
+            androidx.compose.animation.core.Animatable backgroundShift = (androidx.compose.animation.core.Animatable) rememberedBackgroundShift;
             Object rememberedIconAnim = impl.rememberedValue();
             if (rememberedIconAnim == empty) {
-                rememberedIconAnim = AnimatedValues.create(0.0f);
+                rememberedIconAnim = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
                 impl.updateRememberedValue(rememberedIconAnim);
             }
-            AnimatedValue iconAnim = (AnimatedValue) rememberedIconAnim;
+            androidx.compose.animation.core.Animatable iconAnim = (androidx.compose.animation.core.Animatable) rememberedIconAnim;
             // Also rebuilt when actionSlot's slot reads changed (256).
             boolean effectChanged = (impl.changedInstance(backgroundAnim) | impl.changedInstance(backgroundShift) | impl.changedInstance(iconAnim)) | ((dirty & 0x380) == 256);
             Object rememberedEffect = impl.rememberedValue();
@@ -511,7 +487,7 @@ public abstract class AppRootKt {
                 impl.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            ComposerKt.launchedEffect((Function2) rememberedEffect, impl, Unit.INSTANCE);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, impl, 0);
             // Larger windows get larger sizes.
             Pair sizes;
             if (CachedViewMask.isLarge(resolvedWindowSize)) {
@@ -526,18 +502,18 @@ public abstract class AppRootKt {
             }
             float firstSize = ((Dimension) sizes.getFirst()).value;
             float secondSize = ((Dimension) sizes.getSecond()).value;
-            LocalKey tokens = ColorLocals.colors;
-            long highlight = ((AppColors) impl.consume(tokens)).highlight;
-            FillElement fill = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
-            Modifier backgroundModifier = composeinterop.ComposeInterop.background(baseModifier.f(fill), ((AppColors) impl.consume(tokens)).background, Shapes.rectangle);
-            LayoutPolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.center, false);
+            ProvidableCompositionLocal tokens = Ve.b.a;
+            long highlight = ((ScreenState) impl.consume(tokens)).highlight;
+            Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier backgroundModifier = composeinterop.ComposeInterop.background(baseModifier.then(fill), ((ScreenState) impl.consume(tokens)).background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             // The compound hash is written to the node only when inserting or when it differs from
             // the remembered value.
             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ViewKind boxLocals = impl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(impl, backgroundModifier);
-            UiNode.COMPANION.getClass();
-            Function0 block = NodeUpdaters.constructor;
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, backgroundModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 block = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // On recomposition the existing node is reused; a node is created only while
             // inserting.
             impl.startReusableNode();
@@ -546,16 +522,16 @@ public abstract class AppRootKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasure = NodeUpdaters.setMeasurePolicy;
-            ComposerKt.update(setMeasure, impl, measurePolicy);
-            NodeSetter setViewKind = NodeUpdaters.setLocalMap;
-            ComposerKt.update(setViewKind, impl, boxLocals);
-            NodeSetter setHash = NodeUpdaters.setCompositeKeyHash;
+            Function2 setMeasure = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            composeinterop.ComposeInterop.set(setMeasure, impl, measurePolicy);
+            Function2 setViewKind = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composeinterop.ComposeInterop.set(setViewKind, impl, boxLocals);
+            Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxHash)) {
                 U2.d_2.v(boxHash, impl, boxHash, setHash);
             }
-            NodeSetter setModifier = NodeUpdaters.setModifier;
-            ComposerKt.update(setModifier, impl, boxModifier);
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            composeinterop.ComposeInterop.set(setModifier, impl, boxModifier);
             // highlight is compared as a raw long, so any color change rebuilds the draw lambda.
             boolean drawChanged = (impl.changedInstance(backgroundAnim) | impl.changedInstance(backgroundShift)) | impl.changed(highlight);
             Object rememberedDraw = impl.rememberedValue();
@@ -564,25 +540,25 @@ public abstract class AppRootKt {
                 impl.updateRememberedValue(rememberedDraw);
             }
             // Drawn before the column, so the indicator and image paint on top.
-            C1_2.d(fill, (Function1) rememberedDraw, impl, 6);
+            androidx.compose.foundation.CanvasKt.Canvas(fill, (Function1) rememberedDraw, impl, 6);
             Modifier columnInput = Images.padded(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(defaultModifier, 1.0f));
-            HorizontalAlignment center = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnMeasure.policy(Arrangements.center, center, impl, 54);
+            androidx.compose.ui.Alignment.Horizontal center = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), center, impl, 54);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ViewKind columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(impl, columnInput);
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnInput);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(block);
             } else {
                 impl.useNode();
             }
-            ComposerKt.update(setMeasure, impl, columnPolicy);
-            ComposerKt.update(setViewKind, impl, columnLocals);
+            composeinterop.ComposeInterop.set(setMeasure, impl, columnPolicy);
+            composeinterop.ComposeInterop.set(setViewKind, impl, columnLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
                 U2.d_2.v(columnHash, impl, columnHash, setHash);
             }
-            ComposerKt.update(setModifier, impl, columnModifier);
+            composeinterop.ComposeInterop.set(setModifier, impl, columnModifier);
             Modifier indicatorSize = composeinterop.ComposeInterop.size(defaultModifier, secondSize, firstSize);
             boolean indicatorChanged = impl.changedInstance(iconAnim);
             Object rememberedIndicatorDraw = impl.rememberedValue();
@@ -592,16 +568,16 @@ public abstract class AppRootKt {
             }
             Indicators.indicator(androidx.compose.ui.draw.a_2.c(indicatorSize, (Function1) rememberedIndicatorDraw), false, impl, 0, 2);
             ((Dimensions) impl.consume(DimensionLocals.dimensions)).getClass();
-            Spacers.spacer(impl, composeinterop.ComposeInterop.height(defaultModifier, Spacing.gap));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(defaultModifier, Spacing.gap), impl, 0);
             boolean tinted = (Boolean) impl.consume(TintLocals.tintIcons);
-            ImagePainter painter = Painters.painter(impl, 2131232027);
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232027, impl, 0);
             String description = StringResources_androidKt.stringResource(2131953364, impl, 0);
             TintFilter tint;
             // Each branch gets its own replace group, so toggling the tint local keeps the slot
             // layout stable.
             if (tinted) {
                 impl.startReplaceGroup(-1008799461);
-                long tintColor = ((AppColors) impl.consume(tokens)).iconTint;
+                long tintColor = ((ScreenState) impl.consume(tokens)).iconTint;
                 tint = new TintFilter(tintColor, 5);
                 impl.endReplaceGroup();
             } else {
@@ -616,7 +592,7 @@ public abstract class AppRootKt {
                 rememberedImageDraw = new IconDraw(iconAnim, 1);
                 impl.updateRememberedValue(rememberedImageDraw);
             }
-            Images.image(painter, description, androidx.compose.ui.draw.a_2.c(imageSize, (Function1) rememberedImageDraw), null, null, 0.0f, tint, impl, 0, 56);
+            androidx.compose.foundation.ImageKt.Image(painter, description, androidx.compose.ui.draw.a_2.c(imageSize, (Function1) rememberedImageDraw), null, null, 0.0f, tint, impl, 0, 56);
             // Closes the column node, then the box node.
             impl.endNode();
             impl.endNode();
@@ -628,7 +604,7 @@ public abstract class AppRootKt {
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart reuses the resolved modifier and window size, not the raw arguments.
-            scope.updateScope(new EmptyStateRestart(baseModifier, resolvedWindowSize, actionSlot, flags, 15));
+            scope.updateScope(new ScreenLambda(baseModifier, resolvedWindowSize, actionSlot, flags, 15));
         }
     }
 }

@@ -19,7 +19,6 @@ import app.section.SectionStateViewModel;
 
 import app.about.ClickAction;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -311,10 +310,10 @@ public final  class ScreenContentLambda implements Function2 {
                         // new state.
                         throw U2.d_2.g(composerImpl, 1994685886, false);
                     }
-                    FillElement modifier6 = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
+                    Modifier modifier6 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     // isVisible is read after the branches, so a value set above in this same pass
                     // is the one passed on.
-                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) isVisible$delegate.getValue(), modifier6, null, androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(androidx.compose.animation.core.AnimationSpecKt.tween$default(300, 0, null, 6, null), 0.0F, 2, null), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(586959195, true, new MultiLambda(vm2, 5), composerImpl, 0), composerImpl, 199728, 20);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) isVisible$delegate.getValue(), modifier6, null, androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(586959195, true, new MultiLambda(vm2, 5), composerImpl, 0), composerImpl, 199728, 20);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
