@@ -4,7 +4,7 @@ import app.navigation.RouteActions;
 
 import app.dispatch2.DispatchFunction;
 
-import animation.visibility.ModifierPlaceholder;
+import androidx.compose.animation.AnimatedContentScope;
 
 import adapters.NavRouteAdapter;
 
@@ -12,14 +12,14 @@ import backstack.PopBackStackFunction;
 
 import app.compose.ComposeUtils;
 
-import functions.ActionSlot;
-import functions.ComposableFunction;
-import functions.FourArgLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import cards.ItemCard;
 
-import navigation.NavigationController;
-import navigation.Subscriber;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 import sections.AppUtils;
 
@@ -35,12 +35,10 @@ import app.ui5.BaseUiHelper;
 
 import editions.ui.EditionsComposables;
 
-import composing.ComposerEmpty;
-import composing.EmptyMarker;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -49,42 +47,42 @@ import android.os.BaseBundle;
 import kotlin.jvm.functions.Function1;
 
 /** Composable content for the navigation routes, selected by {@link #routeIndex}. */
-public final class NavRouteContent implements FourArgLambda {
+public final class NavRouteContent implements Function4 {
     /**
      * Fixed at construction. Values 0 to 11 select specific screens, and any other value falls
      * through to the editions screen.
      */
     public final int routeIndex;
-    public final NavigationController navController;
+    public final NavHostController navController;
 
-    public NavRouteContent(NavigationController navController, int routeIndex) {
+    public NavRouteContent(NavHostController navController, int routeIndex) {
         this.routeIndex = routeIndex;
         this.navController = navController;
     }
 
     @Override
     public final Object invoke(Object receiver, Object backStackEntry, Object composerObj, Object flags) {
-        ModifierPlaceholder it = (ModifierPlaceholder) receiver;
-        Subscriber $this$composable = (Subscriber) backStackEntry;
+        AnimatedContentScope it = (AnimatedContentScope) receiver;
+        NavBackStackEntry $this$composable = (NavBackStackEntry) backStackEntry;
         Composer composer = (Composer) composerObj;
         // The scope is checked for every route. Each case then checks the back stack entry itself.
-        NullChecks.checkNotNullParameter(it, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "$this$composable");
         switch (this.routeIndex) {
             case 0:
                 {
-                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    Intrinsics.checkNotNullParameter($this$composable, "it");
                     ComposeUtils.NavHostScreen(this.navController, null, composer, 0);
                     break;
                 }
             case 1:
                 {
-                    NullChecks.checkNotNullParameter($this$composable, "backStackEntry");
+                    Intrinsics.checkNotNullParameter($this$composable, "backStackEntry");
                     // Arguments arrive as strings. A missing bundle, a missing key, or any value
                     // other than "true" (ignoring case) leaves openedFromSupport false.
-                    BaseBundle bundle = $this$composable.arguments.getBundle();
+                    java.util.Map bundle = $this$composable.getArguments() == null ? null : $this$composable.getArguments().getMap();
                     boolean openedFromSupport = false;
                     if (bundle != null) {
-                        String value = bundle.getString("openedFromSupport");
+                        String value = (String) bundle.get("openedFromSupport");
                         if (value != null) {
                             openedFromSupport = Boolean.parseBoolean(value);
                         }
@@ -94,18 +92,18 @@ public final class NavRouteContent implements FourArgLambda {
                 }
             case 2:
                 {
-                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    Intrinsics.checkNotNullParameter($this$composable, "it");
                     BaseUiHelper.NavigatedScreen(this.navController, null, composer, 0);
                     break;
                 }
             case 3:
                 {
-                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    Intrinsics.checkNotNullParameter($this$composable, "it");
                     // Each rememberedValue call reads the next slot in order. The two remembered
                     // objects below must keep this order, or each would receive the other's cached
                     // value.
                     Composer c = (Composer) composer;
-                    NavigationController navController = this.navController;
+                    NavHostController navController = this.navController;
                     // The adapter is rebuilt only when the controller differs from the last
                     // composition or the slot is still empty. Otherwise the cached instance is
                     // reused.
@@ -116,7 +114,7 @@ public final class NavRouteContent implements FourArgLambda {
                         slot = new NavRouteAdapter(this.navController, 7);
                         c.updateRememberedValue(slot);
                     }
-                    ComposableFunction func = (ComposableFunction) slot;
+                    Function2 func = (Function2) slot;
                     // changed is queried again for the second slot because each call consumes its
                     // own slot in the composer.
                     invalid = c.changed(navController);
@@ -125,23 +123,23 @@ public final class NavRouteContent implements FourArgLambda {
                         slot2 = new RouteActions(navController, 3);
                         c.updateRememberedValue(slot2);
                     }
-                    ActionSlot func2 = (ActionSlot) slot2;
+                    Function0 func2 = (Function0) slot2;
                     AppUtils.SectionsRoute(null, null, func, func2, c, 0);
                     break;
                 }
             case 4:
                 {
-                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    Intrinsics.checkNotNullParameter($this$composable, "it");
                     UiHelpersKt.showNavHost(this.navController, null, composer, 0);
                     break;
                 }
             case 5:
                 {
-                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    Intrinsics.checkNotNullParameter($this$composable, "it");
                     // Remembers a popBackStack action bound to this controller. It is rebuilt only
                     // when the controller changes or nothing is stored yet.
                     Composer c = (Composer) composer;
-                    NavigationController navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();
                     Object obj;
@@ -149,92 +147,92 @@ public final class NavRouteContent implements FourArgLambda {
                         // Wraps popBackStack on this controller as the screen's back action. Only
                         // the final argument differs between the settings routes that use it.
                         obj = new PopBackStackFunction(0, this.navController,
-                            NavigationController.class, "popBackStack", "popBackStack()Z", 8, 0);
+                            NavHostController.class, "popBackStack", "popBackStack()Z", 8, 0);
                         c.updateRememberedValue(obj);
                     } else {
                         obj = slot;
                     }
-                    ActionSlot func = (ActionSlot) obj;
+                    Function0 func = (Function0) obj;
                     SettingsScreenKt.ViewModelScreen(null, func, c, 0);
                     break;
                 }
             case 6:
                 {
-                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    Intrinsics.checkNotNullParameter($this$composable, "it");
                     // Same remembered back action as the previous route, passed to the clear data
                     // screen.
                     Composer c = (Composer) composer;
-                    NavigationController navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();
                     Object obj;
                     if (invalid || slot == Composer.Companion.getEmpty()) {
                         obj = new PopBackStackFunction(0, this.navController,
-                            NavigationController.class, "popBackStack", "popBackStack()Z", 8, 1);
+                            NavHostController.class, "popBackStack", "popBackStack()Z", 8, 1);
                         c.updateRememberedValue(obj);
                     } else {
                         obj = slot;
                     }
-                    ActionSlot func = (ActionSlot) obj;
+                    Function0 func = (Function0) obj;
                     SettingsScreenKt.ClearDataScreen(null, func, c, 0);
                     break;
                 }
             case 7:
                 {
-                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    Intrinsics.checkNotNullParameter($this$composable, "it");
                     // Same remembered back action pattern, passed to the default home screen.
                     Composer c = (Composer) composer;
-                    NavigationController navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();
                     Object obj;
                     if (invalid || slot == Composer.Companion.getEmpty()) {
                         obj = new PopBackStackFunction(0, this.navController,
-                            NavigationController.class, "popBackStack", "popBackStack()Z", 8, 2);
+                            NavHostController.class, "popBackStack", "popBackStack()Z", 8, 2);
                         c.updateRememberedValue(obj);
                     } else {
                         obj = slot;
                     }
-                    ActionSlot func = (ActionSlot) obj;
+                    Function0 func = (Function0) obj;
                     SettingsScreenKt.DefaultHomeScreen(null, func, c, 0);
                     break;
                 }
             case 8:
                 {
-                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    Intrinsics.checkNotNullParameter($this$composable, "it");
                     // Same remembered back action pattern, passed to the reader settings screen.
                     Composer c = (Composer) composer;
-                    NavigationController navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();
                     Object obj;
                     if (invalid || slot == Composer.Companion.getEmpty()) {
                         obj = new PopBackStackFunction(0, this.navController,
-                            NavigationController.class, "popBackStack", "popBackStack()Z", 8, 3);
+                            NavHostController.class, "popBackStack", "popBackStack()Z", 8, 3);
                         c.updateRememberedValue(obj);
                     } else {
                         obj = slot;
                     }
-                    ActionSlot func = (ActionSlot) obj;
+                    Function0 func = (Function0) obj;
                     SettingsScreenKt.ReaderSettingsScreen(null, func, c, 0);
                     break;
                 }
             case 9:
                 {
-                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    Intrinsics.checkNotNullParameter($this$composable, "it");
                     // Two remembered slots follow, back action first and overview navigation
                     // second. Their order must stay fixed for the cached values to line up.
                     Composer c = (Composer) composer;
-                    NavigationController navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (invalid || slot == empty) {
                         slot = new PopBackStackFunction(0, this.navController,
-                            NavigationController.class, "popBackStack", "popBackStack()Z", 8, 4);
+                            NavHostController.class, "popBackStack", "popBackStack()Z", 8, 4);
                         c.updateRememberedValue(slot);
                     }
-                    ActionSlot func2 = (ActionSlot) slot;
+                    Function0 func2 = (Function0) slot;
                     // Re-checking the controller here keeps the second slot consistent with the
                     // first when the controller changes.
                     invalid = c.changed(navController);
@@ -253,37 +251,37 @@ public final class NavRouteContent implements FourArgLambda {
                 }
             case 10:
                 {
-                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    Intrinsics.checkNotNullParameter($this$composable, "it");
                     UiHelpersKt.showAppNavigation(null, this.navController, composer, 0);
                     break;
                 }
             case 11:
                 {
-                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    Intrinsics.checkNotNullParameter($this$composable, "it");
                     // Same remembered back action pattern, passed to the settings screen in
                     // common.AppUtils.
                     Composer c = (Composer) composer;
-                    NavigationController navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();
                     Object obj;
                     if (invalid || slot == Composer.Companion.getEmpty()) {
                         obj = new PopBackStackFunction(0, this.navController,
-                            NavigationController.class, "popBackStack", "popBackStack()Z", 8, 5);
+                            NavHostController.class, "popBackStack", "popBackStack()Z", 8, 5);
                         c.updateRememberedValue(obj);
                     } else {
                         obj = slot;
                     }
-                    ActionSlot func = (ActionSlot) obj;
+                    Function0 func = (Function0) obj;
                     common.AppUtils.SettingsScreen(null, func, c, 0);
                     break;
                 }
             // Index 12 and every value outside 0 to 11 land here.
             default:
                 {
-                    NullChecks.checkNotNullParameter($this$composable, "it");
+                    Intrinsics.checkNotNullParameter($this$composable, "it");
                     Composer c = (Composer) composer;
-                    NavigationController navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();
                     if (invalid || slot == Composer.Companion.getEmpty()) {
@@ -292,13 +290,13 @@ public final class NavRouteContent implements FourArgLambda {
                         slot = new RouteActions(navController, 12);
                         c.updateRememberedValue(slot);
                     }
-                    ActionSlot func = (ActionSlot) slot;
+                    Function0 func = (Function0) slot;
                     EditionsComposables.EditionsScreen(null, func, c, 0);
                     break;
                 }
         }
         // Every route returns the same unit value. The screens render through the composer rather
         // than through the result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
