@@ -46,7 +46,7 @@ public final class NewsRootContent implements Function2 {
         int changed = ((Integer) obj2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function2 body = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1148153215, true, new ScreenContentLambda(viewModel, dismissDeviceSplash, appState, dispatcher, 6), composer, 54);
-            CompositionLocalKt.CompositionLocalProvider(ElevationTokens.values.provides(tokenSize), body, composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(ElevationTokens.values.provides(tokenSize), body, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -42,6 +42,19 @@ public final class SectionNavRoute extends NavigationSpec {
         this.routes = (ArrayList) CollectionsKt.plus(baseRoutes, conditionalRoutes);
     }
 
+    /**
+     * Opens a bottom-bar destination (MultiActionLambda 18). A new one replaces the back stack above
+     * the graph's start, keeping each destination's state; tapping the current one pops back to it.
+     */
+    public final void navigateTo(NavSection destination, boolean isCurrent) {
+        if (isCurrent) {
+            navController.popBackStack(destination.route(), false);
+            return;
+        }
+        int startId = androidx.navigation.NavGraph.Companion.findStartDestination(navController.getGraph()).getId();
+        navController.navigate(destination.route(), new androidx.navigation.NavOptions.Builder().setPopUpTo(startId, false, true).setLaunchSingleTop(true).setRestoreState(true).build());
+    }
+
     @Override
     public final List getDestinations() {
         return this.visibleSections;

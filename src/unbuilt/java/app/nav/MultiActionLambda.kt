@@ -933,7 +933,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
             18 -> {
                 val navigator = first as SectionNavRoute
                 val currentDestination = second as BottomNavDestination
-                val lastClickTime = third as p0.Y_2<Any?>
+                val lastClickTime = third as androidx.compose.runtime.MutableState<Any?>
                 val destination = p1 as BottomNavDestination
                 val currentTimeMillis = System.currentTimeMillis()
                 // Ignore repeated clicks within 300 ms
