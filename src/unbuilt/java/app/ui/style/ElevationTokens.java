@@ -1,6 +1,6 @@
 package app.ui.style;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import runtime.TokenLocal;
 
 import tokens.TokenProvider;
 
@@ -8,11 +8,11 @@ public abstract class ElevationTokens {
     /**
      * Created once when the class loads and shared by all readers.
      */
-    public static final ProvidableCompositionLocal values;
+    public static final TokenLocal values;
 
     static {
         TokenProvider provider = new TokenProvider(7);
-        ProvidableCompositionLocal local = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(provider);
+        TokenLocal local = new TokenLocal(provider);
         values = local;
     }
 }
