@@ -12,4 +12,29 @@ public final class Timber {
     public static void e(Throwable t, String message, Object... args) {
         Log.e(TAG, args.length == 0 ? message : String.format(message, args), t);
     }
+
+    public static Tree tag(String tag) {
+        return new Tree(tag);
+    }
+
+    /** Logs under one tag. */
+    public static final class Tree {
+        private final String tag;
+
+        Tree(String tag) {
+            this.tag = tag;
+        }
+
+        public void d(String message, Object... args) {
+            Log.d(tag, args.length == 0 ? message : String.format(message, args));
+        }
+
+        public void w(String message, Object... args) {
+            Log.w(tag, args.length == 0 ? message : String.format(message, args));
+        }
+
+        public void e(Throwable t, String message, Object... args) {
+            Log.e(tag, args.length == 0 ? message : String.format(message, args), t);
+        }
+    }
 }

@@ -57,6 +57,16 @@ public final class BuildConfigFields {
         this.selvitoPlayerId = selvitoPlayerId;
     }
 
+    /** The URL scheme of the sign-in callback: the application id. */
+    public final String getScheme() {
+        return this.applicationId;
+    }
+
+    /** The configuration (under the mobile API's config/, per market) that holds the sign-in settings. */
+    public final String getAuthConfigPath() {
+        return "2.0";
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -37,4 +37,11 @@ public final class AppHelpers {
                 return R.string.search_days_past_week;
         }
     }
+
+    /** An epoch time in milliseconds as its UTC date, for analytics: 0 gives "1970-01-01". */
+    public static String formatEpochDate(Long epochMillis) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return format.format(new java.util.Date(epochMillis));
+    }
 }

@@ -1,6 +1,7 @@
 package app.network.api
 
 import app.metrics.model.SearchParametersRequest
+import app.config.AppConfig
 import app.mobileconfig.response.MobileApiConfigResponse
 import app.network.model.ArticleResponse
 import app.network.model.SearchResponse
@@ -16,6 +17,10 @@ interface MobileApi {
      */
     @GET("mobile-api/v1/config/2.0/{market}")
     suspend fun getConfig(@Path("market") market: String): MobileApiConfigResponse
+
+    /** A configuration document by its path under config/, read for the settings ConfigRepository gives out. */
+    @GET("mobile-api/v1/config/{path}")
+    suspend fun getConfigDocument(@Path("path", encoded = true) path: String): AppConfig
 
     @GET("mobile-api/v1/sections/{sectionId}")
     suspend fun getSection(@Path("sectionId") sectionId: String): SectionResponse

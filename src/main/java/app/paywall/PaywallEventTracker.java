@@ -28,7 +28,7 @@ public final class PaywallEventTracker {
     this.publication = paramBuildConfigFields;
   }
 
-  public static void trackOffersPresented(PaywallEventTracker paramTracker, ScriptCallback paramScriptCallback) {
+  public static void trackOffersPresented(PaywallEventTracker paramTracker, PaywallTrigger paramScriptCallback) {
     AnalyticsTracker analyticsTracker = paramTracker.tracker;
     // Offers presented carries no story and an empty section, so every story field is sent as an
     // empty string.
@@ -36,7 +36,7 @@ public final class PaywallEventTracker {
   }
 
   // Bit 0 of the mask means the story argument was left at its default (null).
-  public static void trackPaywallView(PaywallEventTracker paramTracker, ArticleAsset paramArticleAsset, ScriptCallback paramScriptCallback, int paramMask) {
+  public static void trackPaywallView(PaywallEventTracker paramTracker, ArticleAsset paramArticleAsset, PaywallTrigger paramScriptCallback, int paramMask) {
     ArticleAsset articleAsset = (paramMask & 1) != 0 ? null : paramArticleAsset;
     AnalyticsTracker analyticsTracker = paramTracker.tracker;
     analyticsTracker.trackEvent(AnalyticsEvent.APP_PAYWALL_VIEW, MapsKt.plus(analyticsTracker.getSuperProperties(), paramTracker.buildEventParams(articleAsset, paramScriptCallback, "")));
@@ -46,7 +46,7 @@ public final class PaywallEventTracker {
    * A null asset is allowed. Story id, tags, content source, date and URL then fall back to empty
    * strings, while page level and section are passed through as given.
    */
-  public final Map buildEventParams(ArticleAsset paramArticleAsset, ScriptCallback paramScriptCallback, String paramString) {
+  public final Map buildEventParams(ArticleAsset paramArticleAsset, PaywallTrigger paramScriptCallback, String paramString) {
     String str2 = paramScriptCallback.pageLevel;
     String str;
     // The page name depends on the asset. Id 42 with source wire gives "Story:42 | wire". Without
@@ -56,7 +56,7 @@ public final class PaywallEventTracker {
       stringBuilder1.append("Story:");
       stringBuilder1.append(paramArticleAsset.id);
       stringBuilder1.append(" | ");
-      stringBuilder1.append(paramArticleAsset.contentSource);
+      stringBuilder1.append(paramArticleAsset.individualFeedSource);
       str = stringBuilder1.toString();
     } else {
       str = "Story | ".concat(str2);
@@ -72,13 +72,13 @@ public final class PaywallEventTracker {
       joinedTags = null;
     }
     kotlin.Pair pair3 = new kotlin.Pair(AccessParamKey.APP_ACCESS_TAGS, joinedTags == null ? "" : joinedTags);
-    String contentSource = paramArticleAsset != null ? paramArticleAsset.contentSource : null;
+    String contentSource = paramArticleAsset != null ? paramArticleAsset.individualFeedSource : null;
     kotlin.Pair pair4 = new kotlin.Pair(AccessParamKey.APP_CONTENT_SOURCE, contentSource == null ? "" : contentSource);
     kotlin.Pair pair5 = new kotlin.Pair(AccessParamKey.APP_PAGE_LEVEL, str2);
     kotlin.Pair pair6 = new kotlin.Pair(AccessParamKey.APP_PAGE_NAME, str);
     Long publicationDate;
     String formattedDate;
-    if (paramArticleAsset != null && (publicationDate = paramArticleAsset.publicationDate) != null) {
+    if (paramArticleAsset != null && (publicationDate = paramArticleAsset.publishedDate) != null) {
       formattedDate = AppHelpers.formatEpochDate(publicationDate);
     } else {
       formattedDate = null;

@@ -1,5 +1,6 @@
 package app.auth
 
+import access.SessionState
 import android.content.Context
 import app.article.BuildConfigFields
 import app.config.ConfigRepository
@@ -13,6 +14,9 @@ import com.auth0.android.authentication.storage.CredentialsManagerException
 import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -20,7 +24,7 @@ import kotlin.coroutines.suspendCoroutine
 
 class AuthManager(
     private val context: Context,
-    private val authPreferences : BuildConfigFields,
+    val authPreferences : BuildConfigFields,
     private val repository: ConfigRepository,
     private val scope : CoroutineScope
 ) : AuthManagerApi {
@@ -29,18 +33,27 @@ class AuthManager(
      * Both fields are assigned only in initialize(); getCredentials() or any other use before that
      * throws UninitializedPropertyAccessException.
      */
-    private lateinit var credentialManager: CredentialsManager
-    private lateinit var auth0Account: Auth0
+    lateinit var credentialManager: CredentialsManager
+    lateinit var auth0Account: Auth0
 
-    private val authState = MutableStateFlow<AuthState>(AuthPending)
+    val authState = MutableStateFlow<AuthState>(AuthPending)
     private val authStateFlow = authState.asStateFlow()
-    private val userState = MutableStateFlow<ShowProfile?>(null)
+    val userState = MutableStateFlow<ShowProfile?>(null)
     private val userStateFlow = userState.asStateFlow()
+
+    /** The auth state as the news root reads it; the account's details are not part of the session. */
+    private val sessionStateFlow = authState.map { state ->
+        when (state) {
+            is Authenticated -> LoggedIn(null)
+            AuthPending -> Loading
+            else -> LoggedOut
+        }
+    }.stateIn(scope, SharingStarted.Eagerly, Loading)
 
     suspend fun getCredentials() : UserSession {
         // Suspends until the callback resumes the continuation with a session or an exception.
         return suspendCoroutine { continuation ->
-            credentialManager.getCredentials(CredentialsCallback(continuation, 0))
+            credentialManager.getCredentials(ContinuationCallback(continuation, 0))
         }
     }
 
@@ -86,6 +99,8 @@ class AuthManager(
 
     override fun getAuthStateFlow(): StateFlow<AuthState> = authStateFlow
     override fun getUserState(): StateFlow<ShowProfile?> = userStateFlow
+    override fun sessionState(): StateFlow<SessionState> = sessionStateFlow
+    override fun subscriptionState(): StateFlow<AuthState> = authStateFlow
 
     override fun signUp(context: Context) {
         scope.launch(block = WebAuthTask(this, "signup", context, null))

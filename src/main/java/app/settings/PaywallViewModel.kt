@@ -48,7 +48,7 @@ class PaywallViewModel(
                 val appearance = AppearanceSetting.valueOf(theme)
                 when (auth) {
                     AuthPending -> Loading(appearance, publisherSettings.allowAuthentication)
-                    is Authenticated -> LoggedIn(appearance, false)
+                    is Authenticated -> LoggedIn(appearance, auth.session.hasAccess)
                     else -> LoggedOut(appearance, publisherSettings.allowAuthentication)
                 }
             }.collect { planStateFlow.value = it }

@@ -21,7 +21,7 @@ internal suspend fun AuthManager.loginCoroutine(
 ) {
     try {
         val builder =
-            WebAuthProvider.login(account)
+            WebAuthProvider.login(auth0Account)
                 .also {
                     it.withScope("openid profile email offline_access")
                     val scheme = authPreferences.scheme
@@ -46,8 +46,8 @@ internal suspend fun AuthManager.loginCoroutine(
 
         // Success is published only after H and checkSession both return, so a failure in either
         // ends in Error instead.
-        val session = checkSession()
-        _authState.value = Success(data = session)
+        val session = getCredentials()
+        authState.value = Authenticated(session)
 
         Timber.tag("AuthManager").d("Login successful")
 
@@ -61,7 +61,7 @@ internal suspend fun AuthManager.loginCoroutine(
         }
     } catch (e: Exception) {
         Timber.tag("AuthManager").e(e, "Login failed")
-        _authState.value = Error
-        _userState.value = LoggedOut
+        authState.value = Unauthenticated
+        userState.value = null
     }
 }

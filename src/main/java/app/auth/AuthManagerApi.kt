@@ -1,5 +1,6 @@
 package app.auth
 
+import access.SessionState
 import android.content.Context
 import kotlinx.coroutines.flow.StateFlow
 
@@ -27,4 +28,13 @@ interface AuthManagerApi {
     fun getAccessToken(): String?
 
     fun clearUser(): Boolean
+
+    /** The sign-in state as the news root reads it: LoggedIn, Loading or LoggedOut. */
+    fun sessionState(): StateFlow<SessionState>
+
+    /** What the signed-in session grants, as the root's access effect and welcome route read it: the auth state. */
+    fun subscriptionState(): StateFlow<AuthState>
+
+    /** The news root's name for initialize(): reads the sign-in settings and the stored session. */
+    suspend fun refresh() = initialize()
 }
