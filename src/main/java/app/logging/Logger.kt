@@ -2,7 +2,7 @@ package app.logging
 
 import android.util.Log
 
-/** The app's tagged log: tag(name) names the entries that debug() and error() write next, at the place they are called from. */
+/** The app's tagged log: tag(name) names the entry written next; debug() and error() note the place they are called from, e() a caught error. */
 object Logger {
     private val nextTag = ThreadLocal<String>()
 
@@ -19,6 +19,12 @@ object Logger {
     @JvmStatic
     fun error() {
         Log.e(takeTag(), Throwable().stackTrace[1].toString())
+    }
+
+    /** Logs an error that was caught, with the ids of what it happened to. */
+    @JvmStatic
+    fun e(t: Throwable, vararg args: Any?) {
+        Log.e(takeTag(), args.joinToString(), t)
     }
 
     private fun takeTag(): String = (nextTag.get() ?: "App").also { nextTag.remove() }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.auth.AuthState;
+import access.SessionState;
 import app.auth.LoggedIn;
 import app.auth.Loading;
 import app.auth.LoggedOut;
@@ -39,7 +39,7 @@ public final class StatusEventCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.switchingField) {
             case 0: {
-                AuthState state = (AuthState) obj;
+                SessionState state = (SessionState) obj;
                 EditionsViewModel editionsViewModel = this.viewModel;
                 GalverenSession galverenSession = editionsViewModel.vfManager;
                 AnalyticsTracker analyticsTracker = editionsViewModel.analyticsHelper;
