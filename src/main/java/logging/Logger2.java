@@ -27,4 +27,25 @@ public final class Logger2 {
     public static void error(String message, String tag) {
         Log.e(tag, message);
     }
+
+    /** Calls that carry no message note where they were made. */
+    public static void info() {
+        Log.i("Logger2", new Throwable().getStackTrace()[1].toString());
+    }
+
+    public static void flush() {
+        Log.d("Logger2", new Throwable().getStackTrace()[1].toString());
+    }
+
+    public static void info(String message) {
+        Log.i("Logger2", message);
+    }
+
+    public static void warn(String message) {
+        Log.w("Logger2", message);
+    }
+
+    public static void error(String message) {
+        Log.e("Logger2", message);
+    }
 }

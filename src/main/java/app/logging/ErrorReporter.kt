@@ -4,6 +4,10 @@ package app.logging
 object ErrorReporter {
     private val nextTag = ThreadLocal<String>()
 
+    /** The reporter itself, as Java callers name it (ErrorReporter.logger.tag(name)). */
+    @JvmField
+    val logger: ErrorReporter = this
+
     @JvmStatic
     fun tag(tag: String) {
         nextTag.set(tag)
