@@ -7,6 +7,8 @@ import app.article.AppExternalLinks
 import app.article.BuildConfigFields
 import app.article.PublisherSettings
 import app.auth.AuthManager
+import app.auth.LoggedIn as SignedIn
+import app.auth.LoggedOut as SignedOut
 import app.config.ConfigRepository
 import app.network.ApiServices
 import app.network.api.MobileApi
@@ -30,7 +32,7 @@ import org.robolectric.annotation.Config
 import preferences.UserPreferencesRepository
 import server.MobileApiServer
 
-/** Signing in on the account screen's view model shows the account signed in and unsubscribed; signing out shows it signed out again. */
+/** Signing in on the account screen's view model shows the account (and the news root's session) signed in and unsubscribed; signing out shows them signed out again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PaywallViewModelTest {
@@ -47,14 +49,14 @@ class PaywallViewModelTest {
     }
 
     // The view model's state is kept on the main looper, which the test thread runs.
-    private inline fun <reified T : SessionState> shown(viewModel: PaywallViewModel): T {
+    private inline fun <reified T : SessionState, reified R : access.SessionState> shown(viewModel: PaywallViewModel): T {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             val state = viewModel.planState.value
-            if (state is T) return state
+            if (state is T && viewModel.sessionState().value is R) return state
             Thread.sleep(20)
         }
-        throw AssertionError("the account screen shows ${viewModel.planState.value}, not ${T::class.simpleName}")
+        throw AssertionError("the account screen shows ${viewModel.planState.value}, the root ${viewModel.sessionState().value}, not ${T::class.simpleName}")
     }
 
     @Test
@@ -67,15 +69,15 @@ class PaywallViewModelTest {
         val viewModel = PaywallViewModel(config, PublisherSettings("Reader", true, true, false), manager, UserPreferencesRepository(app),
             PaywallEventTracker(NoOpTracker(), config), AppExternalLinks("", ""))
         viewModel.viewModelScope.launch { viewModel.planState.collect {} }
-        assertEquals(true, shown<LoggedOut>(viewModel).allowAuthentication)
+        assertEquals(true, shown<LoggedOut, SignedOut>(viewModel).allowAuthentication)
 
         viewModel.logIn(app)
-        assertFalse(shown<LoggedIn>(viewModel).isSubscribed)
+        assertFalse(shown<LoggedIn, SignedIn>(viewModel).isSubscribed)
         assertEquals("reader-android", manager.auth0Account.clientId)
 
         // AuthManager's login(context) runs the sign-out block.
         viewModel.login(app)
-        shown<LoggedOut>(viewModel)
+        shown<LoggedOut, SignedOut>(viewModel)
         assertEquals(null, viewModel.getAccessToken())
     }
 }
