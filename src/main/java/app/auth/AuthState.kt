@@ -1,15 +1,17 @@
 package app.auth
 
+import access.AccessResolved
+import access.AccessState
 import app.session.UserSession
 
 /** The sign-in state AuthManager publishes: pending until initialize() has read the stored session. */
-sealed interface AuthState
+sealed interface AuthState : AccessState
 
 object AuthPending : AuthState
 
 data class Authenticated(val session: UserSession) : AuthState
 
-object Unauthenticated : AuthState
+object Unauthenticated : AuthState, AccessResolved
 
 /** Set in the user state when the profile should be shown. */
 object ShowProfile
