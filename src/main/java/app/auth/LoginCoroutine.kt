@@ -44,8 +44,8 @@ internal suspend fun AuthManager.loginCoroutine(
         val credentials = suspendCoroutine<Credentials> { builder.start(context, ContinuationCallback(it, 1)) }
         credentialManager.saveCredentials(credentials)
 
-        // Success is published only after H and checkSession both return, so a failure in either
-        // ends in Error instead.
+        // Authenticated is published only after saveCredentials and getCredentials both return, so
+        // a failure in either ends in Unauthenticated instead.
         val session = getCredentials()
         authState.value = Authenticated(session)
 
