@@ -32,4 +32,25 @@ public final class Logger2 {
     public static String levelPrefix(int level) {
         return level == 3 ? "[ERROR]" : level == 2 ? "[DEBUG]" : "[INFO]";
     }
+
+    /** Calls that carry no message note where they were made. */
+    public static void info() {
+        Log.i("Logger2", new Throwable().getStackTrace()[1].toString());
+    }
+
+    public static void flush() {
+        Log.d("Logger2", new Throwable().getStackTrace()[1].toString());
+    }
+
+    public static void info(String message) {
+        Log.i("Logger2", message);
+    }
+
+    public static void warn(String message) {
+        Log.w("Logger2", message);
+    }
+
+    public static void error(String message) {
+        Log.e("Logger2", message);
+    }
 }
