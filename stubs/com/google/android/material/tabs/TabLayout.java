@@ -46,6 +46,13 @@ public class TabLayout extends HorizontalScrollView {
         addView(strip, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** A TabItem of the layout becomes a tab (the first one selected); other children are not hosted. */
+    @Override
+    public void addView(View child, int index, android.view.ViewGroup.LayoutParams params) {
+        if (child instanceof TabItem) addTab(newTab().setText(((TabItem) child).text));
+        else super.addView(child, index, params);
+    }
+
     public Tab newTab() {
         Tab tab = new Tab();
         tab.parent = this;

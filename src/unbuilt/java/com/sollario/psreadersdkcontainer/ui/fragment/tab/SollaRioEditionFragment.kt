@@ -124,7 +124,7 @@ open class SollaRioEditionFragment : TabbedContentFragment() {
                     val app = App(
                         guid = appContext?.getString(R.string.ps_account_guid),
                         theme = Theme(fragment.brandColour),
-                        shortCode = fragment.mAppShortCode
+                        shortname = fragment.mAppShortCode
                     )
                     ConfigModel(
                         app = app,
@@ -234,16 +234,16 @@ open class SollaRioEditionFragment : TabbedContentFragment() {
                         val total = itemList.size
                         itemList[0]?.let { newItem ->
                             primaryItem = PublicationModel(
-                                guid = newItem.guid ?: "",
-                                name = archiveEntry.name ?: newItem.name ?: "",
-                                archiveLimit = archiveEntry.archiveLimit ?: 30,
-                                type = if (!archiveEntry.layout.isNullOrEmpty()) {
+                                pubGuid = newItem.guid ?: "",
+                                pubName = archiveEntry.name ?: newItem.name ?: "",
+                                maximumEditionCount = archiveEntry.archiveLimit ?: 30,
+                                pubType = if (!archiveEntry.layout.isNullOrEmpty()) {
                                     // A "kiosk" layout, or more than one item, forces "kiosk".
                                     // With no layout, the first item's type is used even when
                                     // there are several items. "replica" is the fallback.
                                     if ("kiosk" == archiveEntry.layout || total > 1) "kiosk" else newItem.type ?: "replica"
                                 } else newItem.type ?: "replica",
-                                thumbnailUrl = newItem.publishedJsonDomain,
+                                publishedJsonDomain = newItem.publishedJsonDomain,
                                 thumbnailMode =  newItem.isThumbnailFlexible?.let { if (it) ThumbnailMode.FLEXIBLE else null
                                 }
                             ).also { mArchive?.add(it) }
@@ -257,12 +257,12 @@ open class SollaRioEditionFragment : TabbedContentFragment() {
                             itemList.forEach { item ->
                                 if (item != null && primaryItem?.items != null) {
                                     PublicationModel(
-                                        guid = item.guid ?: "",
-                                        name = item.name ?: archiveEntry.name ?: "",
-                                        archiveLimit = archiveEntry.archiveLimit
+                                        pubGuid = item.guid ?: "",
+                                        pubName = item.name ?: archiveEntry.name ?: "",
+                                        maximumEditionCount = archiveEntry.archiveLimit
                                             ?: 30,
-                                        type = item.type ?: "replica",
-                                        thumbnailUrl = item.publishedJsonDomain,
+                                        pubType = item.type ?: "replica",
+                                        publishedJsonDomain = item.publishedJsonDomain,
                                         thumbnailMode =  item.isThumbnailFlexible?.let { if (it) ThumbnailMode.FLEXIBLE else null }
                                     ).also { primaryItem?.items?.add(it) }
                                 }
