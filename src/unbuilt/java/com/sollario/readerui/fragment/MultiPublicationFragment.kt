@@ -278,7 +278,7 @@ open class MultiPublicationFragment(mTabFontFace: Typeface?, mSelectedTabFontFac
     /**
      * Applies a set of publication configurations to this fragment
      */
-    fun setPublicationsList(publications: ArrayList<PublicationModel>) {
+    fun setPublicationsList(publications: ArrayList<PublicationModel>?) {
         // The list is kept by reference, and the pager only updates after the posted task runs.
         mPublications = publications
         updateAdapter()

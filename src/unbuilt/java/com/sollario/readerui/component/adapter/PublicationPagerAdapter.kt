@@ -7,7 +7,7 @@ import com.sollario.readerui.component.model.PublicationModel
 import com.sollario.readerui.fragment.SinglePublicationFragment
 import java.util.ArrayList
 
-class PublicationPagerAdapter(fragmentManager: FragmentManager) : BasePagerAdapter<PublicationModel, ArrayList<PublicationModel>>(fragmentManager) {
+open class PublicationPagerAdapter(fragmentManager: FragmentManager) : BasePagerAdapter<PublicationModel, ArrayList<PublicationModel>>(fragmentManager) {
 
     /**
      * getContents() must be non-null and cover position here, or the !! and the index throw.

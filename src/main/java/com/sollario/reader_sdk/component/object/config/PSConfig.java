@@ -8,6 +8,8 @@ import java.io.Serializable;
 public class PSConfig implements Serializable {
     public boolean allowScreenshots;
     public PSConfigGenericReader reader;
+    /** One page at a time, in either orientation (the user preference shouldForceSinglePageMode). */
+    public boolean forceSinglePageMode;
     private PSConfigEditionRules editionRules;
     private PSConfigTemplateFrame templateFrameConfig;
 

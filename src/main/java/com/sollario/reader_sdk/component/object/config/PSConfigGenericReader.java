@@ -9,6 +9,8 @@ public class PSConfigGenericReader implements Serializable {
     public PSConfigGenericReaderSettings settings;
     public transient IConfigNavigationBar header;
     public transient IConfigNavigationBar footer;
+    /** Opening an edition that is not downloaded asks before downloading it. */
+    public boolean showEditionDownloadOnRead;
 
     public PSConfigGenericReaderSettings getSettings() {
         return settings;

@@ -9,4 +9,6 @@ public class PSConfigGenericReaderSettings extends PSConfigGenericViewSettings {
     public String backgroundColor;
     /** Landscape shows two facing pages. */
     public boolean dpsInLandscapeDefault;
+    /** Broadsheet pages (the user preference isBroadsheet, on by default). */
+    public boolean broadsheet = true;
 }

@@ -23,7 +23,7 @@ open class EditionTabArchive : MultiPublicationFragment {
 
     constructor(tabTypeface: Typeface?, selectedTypeface: Typeface?, secondaryTypeface: Typeface?, secondarySelectedTypeface: Typeface?) : super(tabTypeface, selectedTypeface, secondaryTypeface, secondarySelectedTypeface)
 
-    override fun createAdapter(): PublicationPagerAdapter<*> {
+    override fun createAdapter(): PublicationPagerAdapter {
         return EditionTabArchiveAdapter(childFragmentManager)
     }
 

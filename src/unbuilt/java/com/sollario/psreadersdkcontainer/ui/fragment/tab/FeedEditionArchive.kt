@@ -15,7 +15,7 @@ open class FeedEditionArchive : MultiPublicationFragment {
 
     constructor(tabTypeface: Typeface?, selectedTypeface: Typeface?, secondaryTypeface: Typeface?, secondarySelectedTypeface: Typeface?) : super(tabTypeface, selectedTypeface, secondaryTypeface, secondarySelectedTypeface)
 
-    override fun createAdapter(): PublicationPagerAdapter<*> {
+    override fun createAdapter(): PublicationPagerAdapter {
         return FeedEditionPublicationAdapter(childFragmentManager)
     }
 }

@@ -405,11 +405,11 @@ open class SollaRioEditionFragment : TabbedContentFragment() {
         try {
             (childFragmentManager.findFragmentByTag(TAG_LIBRARY) ?: createLibraryTab()).let { fragment ->
                 if (fragment is TabbedLibraryFragment) {
-                    fragment.setMTabFontFace(mPrimaryFont)
-                    fragment.setTabTextColour(tabTextColour)
-                    fragment.setTabContainerColour(tabContainerColour)
-                    fragment.setBrandColour(brandColour)
-                    fragment.setInactiveTabTextColour(inactiveTabTextColour)
+                    fragment.mTabFontFace = mPrimaryFont
+                    fragment.tabTextColour = tabTextColour
+                    fragment.tabContainerColour = tabContainerColour
+                    fragment.brandColour = brandColour
+                    fragment.inactiveTabTextColour = inactiveTabTextColour
 
                     val fm: FragmentManager = childFragmentManager
                     val fragmentTransaction: FragmentTransaction = fm.beginTransaction()
@@ -443,15 +443,15 @@ open class SollaRioEditionFragment : TabbedContentFragment() {
         try {
             (childFragmentManager.findFragmentByTag(TAG_EDITIONS) ?: createArchiveTab())?.let { fragment ->
                 if (fragment is EditionTabArchive) {
-                    fragment.setApplyPillStyleToTabs(true)
-                    fragment.setMTabFontFace(mPrimaryFont)
-                    fragment.setMSelectedTabFontFace(mPrimaryFont)
-                    fragment.setMApiKey(mApiKey)
+                    fragment.applyPillStyleToTabs = true
+                    fragment.mTabFontFace = mPrimaryFont
+                    fragment.mSelectedTabFontFace = mPrimaryFont
+                    fragment.mApiKey = mApiKey
                     fragment.tabTextColour = tabTextColour
                     fragment.inactiveTabTextColour = inactiveTabTextColour
                     fragment.tabContainerColour = tabContainerColour
                     fragment.brandColour = brandColour
-                    fragment.setMReadyListener(mReadyListener)
+                    fragment.mReadyListener = mReadyListener
                     // The list is set before the replace, so the tab has it when it first
                     // attaches.
                     fragment.setPublicationsList(mArchive)
