@@ -31,4 +31,7 @@ public interface IConfigManager {
     com.sollario.reader_sdk.component.object.config.PSConfig getConfig();
 
     void setConfig(com.sollario.reader_sdk.component.object.config.PSConfig config);
+
+    /** true: the reader's own share actions stand in for the system share sheet. */
+    void disableNativeShare(boolean disabled);
 }

@@ -93,4 +93,11 @@ public class PSConfigManager extends BaseManager implements IConfigManager {
     public void setConfig(com.sollario.reader_sdk.component.object.config.PSConfig config) {
         mConfig = config;
     }
+
+    private boolean mNativeShareDisabled;
+
+    @Override
+    public void disableNativeShare(boolean disabled) {
+        mNativeShareDisabled = disabled;
+    }
 }

@@ -36,6 +36,12 @@ public interface IContentManager {
     /** Downloads the image at url, following the options' cache strategy, and delivers its bytes. */
     void getImage(String url, ContentOptions options, IContentListener<ByteContent> listener);
 
+    /** Reads the reader config the app ships as the asset name and delivers it. */
+    void getConfig(String name, IContentListener<com.sollario.reader_sdk.component.object.config.PSConfig> listener);
+
+    /** Fetches what the config names for the reader to keep, then tells the listener. */
+    void cacheConfigResources(com.sollario.reader_sdk.component.object.config.PSConfig config, com.sollario.utilities.Listeners.CompleteFailedListener listener);
+
     interface IContentListener<T> extends BaseListener {
         void deliverContent(T content);
     }

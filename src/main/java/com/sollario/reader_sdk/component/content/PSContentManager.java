@@ -89,6 +89,29 @@ public class PSContentManager extends BaseManager implements IContentManager {
         download(url, options, listener, ByteContent::new);
     }
 
+    @Override
+    public void getConfig(String name, IContentListener<com.sollario.reader_sdk.component.object.config.PSConfig> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            com.sollario.reader_sdk.component.object.config.PSConfig config;
+            try (java.io.InputStream in = mApplication.getAssets().open(name)) {
+                config = new com.google.gson.Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8),
+                        com.sollario.reader_sdk.component.object.config.PSConfig.class);
+            } catch (Throwable t) {
+                listener.failed(new ContentException(ContentException.Reason.CONFIG_NOT_READY, TAG, t));
+                return;
+            }
+            listener.deliverContent(config);
+        });
+    }
+
+    /** The reader config as this SDK models it names no remote resources, so caching completes at once. */
+    @Override
+    public void cacheConfigResources(com.sollario.reader_sdk.component.object.config.PSConfig config, com.sollario.utilities.Listeners.CompleteFailedListener listener) {
+        if (listener == null) return;
+        if (config == null) listener.failed();
+        else listener.complete();
+    }
+
     private <T> void download(String url, ContentOptions options, IContentListener<T> listener, Function<Cache.Entry, T> content) {
         mReaderManager.getDownloadsManager().download(mApplication, url, options, new com.sollario.downloads.interfaces.Listeners.DownloadListener() {
             @Override

@@ -14,4 +14,10 @@ public interface IStylingManager {
 
     /** Runs once start-up has completed. */
     void postInitSetup();
+
+    /** The reader colour of that name (a colour resource of the app), else defaultColor. */
+    int getColor(String name, int defaultColor);
+
+    /** Paints the view's background in the reader colour of that name, else in defaultColor. */
+    void applyBackgroundColor(android.view.View view, String name, int defaultColor);
 }

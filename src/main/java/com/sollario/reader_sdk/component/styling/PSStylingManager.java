@@ -60,4 +60,15 @@ public class PSStylingManager extends BaseManager implements IStylingManager {
     public void postInitSetup() {
         if (mFonts.isEmpty()) initFonts();
     }
+
+    @Override
+    public int getColor(String name, int defaultColor) {
+        int id = name == null ? 0 : mApplication.getResources().getIdentifier(name, "color", mApplication.getPackageName());
+        return id != 0 ? mApplication.getResources().getColor(id, null) : defaultColor;
+    }
+
+    @Override
+    public void applyBackgroundColor(android.view.View view, String name, int defaultColor) {
+        if (view != null) view.setBackgroundColor(getColor(name, defaultColor));
+    }
 }
