@@ -15,4 +15,7 @@ public interface IClassManager {
 
     /** The request code the reader loader starts activityClass with, or -1 to start it without a result. */
     int getClassRequestCode(String className);
+
+    /** The activity editions open in from now on, in place of the reader's own container. */
+    void setReaderActivityClass(Class readerActivityClass);
 }

@@ -16,7 +16,14 @@ public class PSClassManager extends BaseManager implements IClassManager {
 
     @Override
     public Class getReaderActivityClass() {
-        return PSReaderContainerActivity.class;
+        return mReaderActivityClass != null ? mReaderActivityClass : PSReaderContainerActivity.class;
+    }
+
+    private Class mReaderActivityClass;
+
+    @Override
+    public void setReaderActivityClass(Class readerActivityClass) {
+        mReaderActivityClass = readerActivityClass;
     }
 
     @Override

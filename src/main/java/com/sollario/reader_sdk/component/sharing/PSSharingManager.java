@@ -25,4 +25,20 @@ public class PSSharingManager extends BaseManager implements ISharingManager {
     public String getUrlMask() {
         return mUrlMask;
     }
+
+    /** The link with the url mask as its host while masking is on and a mask is set; else the link as it is. */
+    public String maskUrl(android.content.Context context, String url) {
+        if (!mUrlMasking || mUrlMask == null || mUrlMask.isEmpty() || url == null) return url;
+        android.net.Uri uri = android.net.Uri.parse(url);
+        return uri.getHost() == null ? url : uri.buildUpon().authority(mUrlMask).build().toString();
+    }
+
+    /** The text shared with a link: the description (if any), then the title and the link. */
+    public String buildShareBody(android.content.Context context, String title, String description, String shareLink) {
+        StringBuilder body = new StringBuilder();
+        if (description != null && !description.isEmpty()) body.append(description).append("\n\n");
+        if (title != null && !title.isEmpty()) body.append(title).append("\n");
+        if (shareLink != null) body.append(shareLink);
+        return body.toString().trim() + "\n\n";
+    }
 }

@@ -28,7 +28,7 @@ import java.io.IOException
  * Sharing manager that builds a page's share subject, link and thumbnail, saves the image to the
  * external cache and shares it through a FileProvider URI.
  */
-open class NewsstandSharingManager(readerManager: IReaderManager) : PSSharingManager(readerManager) {
+open class NewsstandSharingManager(readerManager: IReaderManager?) : PSSharingManager(readerManager) {
 
     companion object {
         val TAG = NewsstandSharingManager::class.java.simpleName

@@ -56,7 +56,7 @@ open class SollaRioEditionFragment : TabbedContentFragment() {
                     } else {
                         // An empty id is stored in this branch, so the SDK manager still receives
                         // a value.
-                        SdkManagerInstance.getInstance()?.setFirebaseInstallationId("")
+                        SdkManagerInstance.getInstance()?.firebaseInstallationId = ""
                     }
                     // Load the reader config; the result is delivered to ContentCallback
                     val contentListener = ContentCallback(application, listener, urlMask, fragment)
@@ -154,7 +154,7 @@ open class SollaRioEditionFragment : TabbedContentFragment() {
          */
         private fun applyFirebaseInstallationId(task: Task<*>) {
             val sdkManager = SdkManagerInstance.getInstance() ?: return
-            sdkManager.setFirebaseInstallationId((if (task.isSuccessful) task.result as String else ""))
+            sdkManager.firebaseInstallationId = (if (task.isSuccessful) task.result as String else "")
         }
 
     }
