@@ -53,6 +53,9 @@ public class TabLayout extends HorizontalScrollView {
         else super.addView(child, index, params);
     }
 
+    @Override
+    public void addView(View child, android.view.ViewGroup.LayoutParams params) { addView(child, -1, params); }
+
     public Tab newTab() {
         Tab tab = new Tab();
         tab.parent = this;
