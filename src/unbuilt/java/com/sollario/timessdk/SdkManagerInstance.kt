@@ -14,6 +14,10 @@ class SdkManagerInstance {
             return sdkInstance
         }
 
+        /** The manager, for Kotlin callers that read it as a property. */
+        val instance: SdkManager?
+            @JvmName("instance") get() = sdkInstance
+
         @JvmStatic
         fun init(customInstance : SdkManager){
             sdkInstance = customInstance
