@@ -2,7 +2,7 @@ package com.sollario.psreadersdkcontainer.adapter
 
 import android.util.Log
 import android.view.View
-import com.sollario.psreadersdkcontainer.AppResourceIds
+import com.sollario.psreadersdkcontainer.R as AppResourceIds
 import com.sollario.psreadersdkcontainer.model.FeedEditionArchivePacket
 import com.sollario.reader_sdk.ReaderManager
 import com.sollario.reader_sdk.component.downloads2.edition.PSEditionManager

@@ -4,7 +4,7 @@ import android.net.Uri
 
 import androidx.fragment.app.Fragment
 
-import com.sollario.psreadersdkcontainer.AppResourceIds
+import com.sollario.psreadersdkcontainer.R as AppResourceIds
 import com.sollario.reader_sdk.ReaderManager
 import com.sollario.reader_sdk.ReaderManagerInstance
 import com.sollario.reader_sdk.component.`object`.content.BaseReaderPage

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.sollario.psreadersdkcontainer.AppResourceIds
+import com.sollario.psreadersdkcontainer.R as AppResourceIds
 import com.sollario.psreadersdkcontainer.adapter.SollaRioBookmarksAdapter
 import com.sollario.reader_sdk.ReaderManagerInstance
 import com.sollario.reader_sdk.component.action.Action
@@ -241,12 +241,12 @@ open class SollaRioBookmarksFragment : SollaRioContentFragment() {
         try {
             // The tag holds the row's position in mItems, the same list that updateContent hands
             // to the adapter.
-            viewClicked?.getTag(AppResourceIds.PsContainerViewIds.tag_metaPosition)?.let {
+            viewClicked?.getTag(AppResourceIds.id.tag_metaPosition)?.let {
                 (it as? Int)?.let { pos ->
                     var content = mItems?.get(pos)
                     (content as? BaseReaderPage)?.let { editionPages ->
                         var contentOptions = ContentOptions()
-                        contentOptions.layoutId = AppResourceIds.PsContainerViewIds.reader_fragment_target
+                        contentOptions.layoutId = AppResourceIds.id.reader_fragment_target
                         contentOptions.pageNum = editionPages.pageNum
                         // Template pages open a dedicated activity. All other pages open through
                         // the SDK reader at the bookmarked page number.

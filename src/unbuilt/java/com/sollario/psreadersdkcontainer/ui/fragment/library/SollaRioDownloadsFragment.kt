@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.sollario.psreadersdkcontainer.AppResourceIds
+import com.sollario.psreadersdkcontainer.R as AppResourceIds
 import com.sollario.psreadersdkcontainer.adapter.SollaRioDownloadsAdapter
 import com.sollario.psreadersdkcontainer.ui.fragment.LivePublishedTemplateReader
 import com.sollario.reader_sdk.ReaderManagerInstance
@@ -52,11 +52,11 @@ open class SollaRioDownloadsFragment : SollaRioContentFragment() {
     override fun itemClicked(viewClicked: View?) {
         try {
             if (viewClicked != null) {
-                val position = viewClicked.getTag(AppResourceIds.PsContainerViewIds.tag_metaPosition)
+                val position = viewClicked.getTag(AppResourceIds.id.tag_metaPosition)
                 if (position is Int) {
                     val readerEdition = mAdapter?.getItems()?.get(position)
                     val options = ContentOptions()
-                    options.layoutId = AppResourceIds.PsContainerViewIds.reader_fragment_target
+                    options.layoutId = AppResourceIds.id.reader_fragment_target
 
                     // Checks to see if we're opening a published reader
                     if (readerEdition is TemplateEdition) {
@@ -152,7 +152,7 @@ open class SollaRioDownloadsFragment : SollaRioContentFragment() {
         loadSortOrder()
 
         val chip =
-            root.findViewById<TextView>(AppResourceIds.PsContainerViewIds.ps_widget_contentRecyclerView_chipText)
+            root.findViewById<TextView>(AppResourceIds.id.ps_widget_contentRecyclerView_chipText)
         chip.visibility = View.VISIBLE
         val orderOptions = SortOrder.entries.toTypedArray()
         chip.text = getChipText(currentSortOrder)
