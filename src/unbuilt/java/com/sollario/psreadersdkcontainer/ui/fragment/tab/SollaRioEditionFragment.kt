@@ -56,7 +56,7 @@ open class SollaRioEditionFragment : TabbedContentFragment() {
                     } else {
                         // An empty id is stored in this branch, so the SDK manager still receives
                         // a value.
-                        SdkManagerInstance.getInstance()?.setFirebaseInstallationId("")
+                        SdkManagerInstance.getInstance()?.firebaseInstallationId = ""
                     }
                     // Load the reader config; the result is delivered to ContentCallback
                     val contentListener = ContentCallback(application, listener, urlMask, fragment)
@@ -124,7 +124,7 @@ open class SollaRioEditionFragment : TabbedContentFragment() {
                     val app = App(
                         guid = appContext?.getString(R.string.ps_account_guid),
                         theme = Theme(fragment.brandColour),
-                        shortCode = fragment.mAppShortCode
+                        shortname = fragment.mAppShortCode
                     )
                     ConfigModel(
                         app = app,
@@ -154,7 +154,7 @@ open class SollaRioEditionFragment : TabbedContentFragment() {
          */
         private fun applyFirebaseInstallationId(task: Task<*>) {
             val sdkManager = SdkManagerInstance.getInstance() ?: return
-            sdkManager.setFirebaseInstallationId((if (task.isSuccessful) task.result as String else ""))
+            sdkManager.firebaseInstallationId = (if (task.isSuccessful) task.result as String else "")
         }
 
     }
@@ -234,16 +234,16 @@ open class SollaRioEditionFragment : TabbedContentFragment() {
                         val total = itemList.size
                         itemList[0]?.let { newItem ->
                             primaryItem = PublicationModel(
-                                guid = newItem.guid ?: "",
-                                name = archiveEntry.name ?: newItem.name ?: "",
-                                archiveLimit = archiveEntry.archiveLimit ?: 30,
-                                type = if (!archiveEntry.layout.isNullOrEmpty()) {
+                                pubGuid = newItem.guid ?: "",
+                                pubName = archiveEntry.name ?: newItem.name ?: "",
+                                maximumEditionCount = archiveEntry.archiveLimit ?: 30,
+                                pubType = if (!archiveEntry.layout.isNullOrEmpty()) {
                                     // A "kiosk" layout, or more than one item, forces "kiosk".
                                     // With no layout, the first item's type is used even when
                                     // there are several items. "replica" is the fallback.
                                     if ("kiosk" == archiveEntry.layout || total > 1) "kiosk" else newItem.type ?: "replica"
                                 } else newItem.type ?: "replica",
-                                thumbnailUrl = newItem.publishedJsonDomain,
+                                publishedJsonDomain = newItem.publishedJsonDomain,
                                 thumbnailMode =  newItem.isThumbnailFlexible?.let { if (it) ThumbnailMode.FLEXIBLE else null
                                 }
                             ).also { mArchive?.add(it) }
@@ -257,12 +257,12 @@ open class SollaRioEditionFragment : TabbedContentFragment() {
                             itemList.forEach { item ->
                                 if (item != null && primaryItem?.items != null) {
                                     PublicationModel(
-                                        guid = item.guid ?: "",
-                                        name = item.name ?: archiveEntry.name ?: "",
-                                        archiveLimit = archiveEntry.archiveLimit
+                                        pubGuid = item.guid ?: "",
+                                        pubName = item.name ?: archiveEntry.name ?: "",
+                                        maximumEditionCount = archiveEntry.archiveLimit
                                             ?: 30,
-                                        type = item.type ?: "replica",
-                                        thumbnailUrl = item.publishedJsonDomain,
+                                        pubType = item.type ?: "replica",
+                                        publishedJsonDomain = item.publishedJsonDomain,
                                         thumbnailMode =  item.isThumbnailFlexible?.let { if (it) ThumbnailMode.FLEXIBLE else null }
                                     ).also { primaryItem?.items?.add(it) }
                                 }
@@ -405,11 +405,11 @@ open class SollaRioEditionFragment : TabbedContentFragment() {
         try {
             (childFragmentManager.findFragmentByTag(TAG_LIBRARY) ?: createLibraryTab()).let { fragment ->
                 if (fragment is TabbedLibraryFragment) {
-                    fragment.setMTabFontFace(mPrimaryFont)
-                    fragment.setTabTextColour(tabTextColour)
-                    fragment.setTabContainerColour(tabContainerColour)
-                    fragment.setBrandColour(brandColour)
-                    fragment.setInactiveTabTextColour(inactiveTabTextColour)
+                    fragment.mTabFontFace = mPrimaryFont
+                    fragment.tabTextColour = tabTextColour
+                    fragment.tabContainerColour = tabContainerColour
+                    fragment.brandColour = brandColour
+                    fragment.inactiveTabTextColour = inactiveTabTextColour
 
                     val fm: FragmentManager = childFragmentManager
                     val fragmentTransaction: FragmentTransaction = fm.beginTransaction()
@@ -443,15 +443,15 @@ open class SollaRioEditionFragment : TabbedContentFragment() {
         try {
             (childFragmentManager.findFragmentByTag(TAG_EDITIONS) ?: createArchiveTab())?.let { fragment ->
                 if (fragment is EditionTabArchive) {
-                    fragment.setApplyPillStyleToTabs(true)
-                    fragment.setMTabFontFace(mPrimaryFont)
-                    fragment.setMSelectedTabFontFace(mPrimaryFont)
-                    fragment.setMApiKey(mApiKey)
+                    fragment.applyPillStyleToTabs = true
+                    fragment.mTabFontFace = mPrimaryFont
+                    fragment.mSelectedTabFontFace = mPrimaryFont
+                    fragment.mApiKey = mApiKey
                     fragment.tabTextColour = tabTextColour
                     fragment.inactiveTabTextColour = inactiveTabTextColour
                     fragment.tabContainerColour = tabContainerColour
                     fragment.brandColour = brandColour
-                    fragment.setMReadyListener(mReadyListener)
+                    fragment.mReadyListener = mReadyListener
                     // The list is set before the replace, so the tab has it when it first
                     // attaches.
                     fragment.setPublicationsList(mArchive)
