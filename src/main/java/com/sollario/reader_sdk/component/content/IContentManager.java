@@ -6,6 +6,7 @@ import com.sollario.reader_sdk.component.listener.Listeners;
 import com.sollario.reader_sdk.component.object.content.ByteContent;
 import com.sollario.reader_sdk.component.object.content.Feed;
 import com.sollario.reader_sdk.component.object.content.PageCollection;
+import com.sollario.reader_sdk.component.object.content.ReaderEdition;
 
 import java.util.List;
 
@@ -23,6 +24,9 @@ public interface IContentManager {
      */
     void getEdition(String editionGuid, ContentOptions options, IContentListener<PageCollection> listener);
 
+    /** The edition's articles (its popups) alone, delivered on a copy of the edition. */
+    void getEditionArticlesOnly(ReaderEdition edition, ContentOptions options, IContentListener<PageCollection> listener);
+
     /** Downloads the feed at url and delivers its text. */
     void getFeed(String url, IContentListener<Feed> listener);
 
@@ -31,6 +35,12 @@ public interface IContentManager {
 
     /** Downloads the image at url, following the options' cache strategy, and delivers its bytes. */
     void getImage(String url, ContentOptions options, IContentListener<ByteContent> listener);
+
+    /** Reads the reader config the app ships as the asset name and delivers it. */
+    void getConfig(String name, IContentListener<com.sollario.reader_sdk.component.object.config.PSConfig> listener);
+
+    /** Fetches what the config names for the reader to keep, then tells the listener. */
+    void cacheConfigResources(com.sollario.reader_sdk.component.object.config.PSConfig config, com.sollario.utilities.Listeners.CompleteFailedListener listener);
 
     interface IContentListener<T> extends BaseListener {
         void deliverContent(T content);

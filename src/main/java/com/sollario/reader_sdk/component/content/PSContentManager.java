@@ -89,6 +89,29 @@ public class PSContentManager extends BaseManager implements IContentManager {
         download(url, options, listener, ByteContent::new);
     }
 
+    @Override
+    public void getConfig(String name, IContentListener<com.sollario.reader_sdk.component.object.config.PSConfig> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            com.sollario.reader_sdk.component.object.config.PSConfig config;
+            try (java.io.InputStream in = mApplication.getAssets().open(name)) {
+                config = new com.google.gson.Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8),
+                        com.sollario.reader_sdk.component.object.config.PSConfig.class);
+            } catch (Throwable t) {
+                listener.failed(new ContentException(ContentException.Reason.CONFIG_NOT_READY, TAG, t));
+                return;
+            }
+            listener.deliverContent(config);
+        });
+    }
+
+    /** The reader config as this SDK models it names no remote resources, so caching completes at once. */
+    @Override
+    public void cacheConfigResources(com.sollario.reader_sdk.component.object.config.PSConfig config, com.sollario.utilities.Listeners.CompleteFailedListener listener) {
+        if (listener == null) return;
+        if (config == null) listener.failed();
+        else listener.complete();
+    }
+
     private <T> void download(String url, ContentOptions options, IContentListener<T> listener, Function<Cache.Entry, T> content) {
         mReaderManager.getDownloadsManager().download(mApplication, url, options, new com.sollario.downloads.interfaces.Listeners.DownloadListener() {
             @Override
@@ -128,6 +151,35 @@ public class PSContentManager extends BaseManager implements IContentManager {
                 listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
             }
         }, "getEdition");
+    }
+
+    @Override
+    public void getEditionArticlesOnly(ReaderEdition edition, ContentOptions options, IContentListener<PageCollection> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                File file = new File(options != null && options.requestedPath != null ? options.requestedPath : edition.getContentDir(), EDITION_FILE);
+                if (!file.exists()) {
+                    file = new File(mReaderManager.getPathManager().getPersistentDirFor(edition.getEditionGuid()), edition.getEditionGuid() + ".zip");
+                }
+                JSONObject json = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+                List<ReaderPage> articles = new ArrayList<>();
+                JSONArray list = json.optJSONArray("articles");
+                for (int i = 0; list != null && i < list.length(); i++) {
+                    JSONObject item = list.getJSONObject(i);
+                    ReaderPage article = new ReaderPage();
+                    article.setId(item.getString("id"));
+                    article.setPageNum(item.optInt("pageNum", i + 1));
+                    article.setEditionGuid(edition.getEditionGuid());
+                    article.setContentDir(file.getParent());
+                    articles.add(article);
+                }
+                ReaderEdition result = new ReaderEdition(edition);
+                result.setArticles(new PageGroups(articles));
+                listener.deliverContent(result);
+            } catch (Throwable t) {
+                listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "getEditionArticlesOnly");
     }
 
     /** The edition file: the edition's id, name and date, and its pages in order with their images. */

@@ -47,7 +47,28 @@ public class PSStylingManager extends BaseManager implements IStylingManager {
     }
 
     @Override
+    public Typeface getPrimaryFont() {
+        return mFonts.get(FONT_NAME.PRIMARY.getFontName());
+    }
+
+    @Override
+    public Typeface getSecondaryFont() {
+        return mFonts.get(FONT_NAME.SECONDARY.getFontName());
+    }
+
+    @Override
     public void postInitSetup() {
         if (mFonts.isEmpty()) initFonts();
+    }
+
+    @Override
+    public int getColor(String name, int defaultColor) {
+        int id = name == null ? 0 : mApplication.getResources().getIdentifier(name, "color", mApplication.getPackageName());
+        return id != 0 ? mApplication.getResources().getColor(id, null) : defaultColor;
+    }
+
+    @Override
+    public void applyBackgroundColor(android.view.View view, String name, int defaultColor) {
+        if (view != null) view.setBackgroundColor(getColor(name, defaultColor));
     }
 }
