@@ -108,4 +108,16 @@ public class PSUtils {
         String stripped = url.replace("lm=" + lastModified + "&", "").replace("&lm=" + lastModified, "").replace("?lm=" + lastModified, "");
         return stripped;
     }
+
+    /** The time of the first formatter that reads the whole input, or -1 when none does. */
+    public static long tryParseDateWithFormatters(String input, java.text.SimpleDateFormat... formatters) {
+        if (input == null) return -1;
+        for (java.text.SimpleDateFormat formatter : formatters) {
+            if (formatter == null) continue;
+            java.text.ParsePosition position = new java.text.ParsePosition(0);
+            java.util.Date date = formatter.parse(input, position);
+            if (date != null && position.getIndex() == input.length()) return date.getTime();
+        }
+        return -1;
+    }
 }

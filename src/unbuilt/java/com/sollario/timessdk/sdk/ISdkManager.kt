@@ -29,27 +29,28 @@ import com.sollario.utilities.Listeners
  * what they know.
  */
 interface ISdkManager {
-    val applicationId: String?
-    val appRatingConfig: AppRatingConfig
-    val downloadWhileReadingDefault: Boolean
-    val promptForDownloadWhileReadingDefault: Boolean
-    val shouldUseFitToWidthDefault: Boolean
-    val shouldUseDoublePageModeDefault: Boolean
-    val shouldAllowDoubleTapToZoomDefault: Boolean
-    val shouldUsePageBrowserOnLaunchDefault: Boolean
-    val lowResImagesDefault: Boolean
+    fun getApplicationId(): String?
+    fun getAppRatingConfig(): AppRatingConfig?
+    fun getDownloadWhileReadingDefault(): Boolean
+    fun getPromptForDownloadWhileReadingDefault(): Boolean
+    fun getShouldUseFitToWidthDefault(): Boolean
+    fun getShouldUseDoublePageModeDefault(): Boolean
+    fun getShouldAllowDoubleTapToZoomDefault(): Boolean
+    fun getShouldUsePageBrowserOnLaunchDefault(): Boolean
+    fun getLowResImagesDefault(): Boolean
     /**
      * Given as classes rather than instances, so the published and read-on-the-fly downloaders can
      * be swapped independently.
      */
-    val publishedDownloaderClass: Class<out IPublishedEditionDownloader?>
-    val readOnTheFlyDownloaderClass: Class<out IPublishedEditionDownloader?>
-    val placeholderImageUrl: String
-    val placeholderImagePath: String
+    fun getPublishedDownloaderClass(): Class<out IPublishedEditionDownloader>
+    fun getReadOnTheFlyDownloaderClass(): Class<out IPublishedEditionDownloader>
+    fun getPlaceholderImageUrl(): String?
+    fun getPlaceholderImagePath(): String?
     val currentTextSize: Float
     val screenDensityScale: Float
-    var isDebugMode: Boolean
-    val listEditionsParser: BasicParser<TemplateEdition>?
+    fun isDebugMode(): Boolean
+    fun setDebugMode(isDebugMode: Boolean)
+    fun getListEditionsParser(): BasicParser<TemplateEdition>?
     val configModel: ConfigModel?
     val readerManager: IReaderManager?
     val publishedEditionsManager: IPublishedEditionsManager?
@@ -68,7 +69,7 @@ interface ISdkManager {
     )
 
     fun setConfigModel(
-        configModel: ConfigModel,
+        configModel: ConfigModel?,
         configListener: ConfigListener? = null
     )
 
@@ -99,7 +100,7 @@ interface ISdkManager {
      * DownloadListEditionsListener calls this with the manager's application GUID as the guid.
      */
     fun parseListEditions(
-        feed: Feed,
+        feed: Feed?,
         guid: String,
         editionsListener: ListEditionsListener? = null
     ): Boolean
@@ -107,17 +108,17 @@ interface ISdkManager {
     fun loadSettings(): Boolean
 
     fun transformSettingsMenu(
-        settings: Settings,
+        settings: Settings?,
     ): IConfigMenu?
 
     fun checkAsset(
         shouldUseLowRes: Boolean,
         image: String?,
         imageSmall: String?,
-        editionGuid: String
+        editionGuid: String?
     ): String?
 
-    fun getLogo(templateEdition: TemplateEdition): String?
+    fun getLogo(templateEdition: TemplateEdition?): String?
     fun downloadPreviewEditions(
         url: String? = null,
         cacheBuster: String? = null,
@@ -128,15 +129,15 @@ interface ISdkManager {
         editionsListener: ListEditionsListener? = null
     )
 
-    fun shouldUseLowResImages(editionGuid: String): Boolean
-    fun saveLowResEdition(editionGuid: String)
-    fun handleVersionClicked(clicked: View)
+    fun shouldUseLowResImages(editionGuid: String?): Boolean
+    fun saveLowResEdition(editionGuid: String?)
+    fun handleVersionClicked(clicked: View?)
     /**
      * Overloads accept either a numeric timestamp or one held as text.
      */
-    fun formatTimeStampToDate(input: Long): String
-    fun formatTimeStampToDate(input: String): String
-    fun formatTimeStampToShortDate(input: String): String
+    fun formatTimeStampToDate(input: Long): String?
+    fun formatTimeStampToDate(input: String?): String?
+    fun formatTimeStampToShortDate(input: String?): String?
     /**
      * The listener may be null, in which case completion and failure go unreported.
      */

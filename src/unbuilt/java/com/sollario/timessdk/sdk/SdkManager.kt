@@ -128,7 +128,7 @@ open class SdkManager : ISdkManager {
         return mIsDebugMode
     }
 
-    override fun getReaderManager(): IReaderManager? {
+    override val readerManager: IReaderManager? get() {
         return mReaderManager
     }
 
@@ -319,7 +319,7 @@ open class SdkManager : ISdkManager {
     override fun getLogo(templateEdition: TemplateEdition?): String? {
         var logoImg: String? = null
         try {
-            val config: ConfigModel? = getConfigModel()
+            val config: ConfigModel? = configModel
             val alternativeLogo: Alternative? = config?.getHeader()?.getAlternative()
             if (alternativeLogo != null) {
                 // A weekday alternative wins when one is configured. Its key is the lowercased day
@@ -514,7 +514,7 @@ open class SdkManager : ISdkManager {
 
     open var mScreenDensityScale = 1.0f
 
-    override fun getScreenDensityScale(): Float {
+    override val screenDensityScale: Float get() {
         return mScreenDensityScale
     }
 
@@ -530,11 +530,11 @@ open class SdkManager : ISdkManager {
         return PublishedEditionsManager(readerManager, downloadManager)
     }
 
-    override fun getPublishedEditionsManager(): IPublishedEditionsManager? {
+    override val publishedEditionsManager: IPublishedEditionsManager? get() {
         return mPublishedEditionsManager
     }
 
-    override fun getConfigModel(): ConfigModel? {
+    override val configModel: ConfigModel? get() {
         return mConfigModel
     }
 
@@ -672,7 +672,7 @@ open class SdkManager : ISdkManager {
         // Uses the manager registered with SdkManagerInstance. Published editions are fetched
         // first without saving a record, then the list editions. With no manager, the listener is
         // never called.
-        val publishedEditionsManager: IPublishedEditionsManager? = SdkManagerInstance.getInstance()?.getPublishedEditionsManager()
+        val publishedEditionsManager: IPublishedEditionsManager? = SdkManagerInstance.getInstance()?.publishedEditionsManager
         if (publishedEditionsManager != null) {
             val options = ContentOptions()
             options.shouldSaveRecord = false
@@ -776,7 +776,7 @@ open class SdkManager : ISdkManager {
 
     open var mCurrentTextSize: Float = 1.0f
 
-    override fun getCurrentTextSize(): Float {
+    override val currentTextSize: Float get() {
         return mCurrentTextSize
     }
 
@@ -836,7 +836,7 @@ open class SdkManager : ISdkManager {
 
     override fun checkAsset(shouldUseLowRes: Boolean, image: String?, imageSmall: String?, editionGuid: String?): String? {
         try {
-            val edition: PublishedEdition? = this.getPublishedEditionsManager()?.findPublishedEdition(editionGuid ?: "")
+            val edition: PublishedEdition? = this.publishedEditionsManager?.findPublishedEdition(editionGuid ?: "")
 
             val rootDir = mAppContext?.filesDir?.absolutePath
             // Cache layout: <filesDir>/<publication GUID>/<edition GUID>/<published GUID>/<hashed
@@ -1262,7 +1262,7 @@ open class SdkManager : ISdkManager {
                         mIsUsePublishedEditions = false
 
                         return updateConfig(mConfigModel?.getId() ?: "", updateUrl, configUrl, object : CacheKeyListener {
-                            override fun cacheKeyDownloaded(cacheKeys: CacheKeyModel?, config: ConfigModel?) {
+                            override fun cacheKeyObtained(cacheKeyModel: CacheKeyModel?) {
                             }
 
                             override fun failed(error: ContentException?) {
@@ -1342,7 +1342,7 @@ open class SdkManager : ISdkManager {
     open fun verifyDeveloperCode(developerCode: String) {
         try {
             if (!TextUtils.isEmpty(developerCode)) {
-                val accessCode: String = SdkManagerInstance.getInstance()?.getConfigModel()?.getApp()?.getGuid() ?: ""
+                val accessCode: String = SdkManagerInstance.getInstance()?.configModel?.getApp()?.getGuid() ?: ""
                 // The GUID must be at least eight characters long. A shorter one, including the
                 // empty fallback, makes substring throw; the catch below reports it and debug mode
                 // is not enabled. A GUID ending in 'ab12cd34' expects exactly that text,
@@ -1589,7 +1589,7 @@ open class SdkManager : ISdkManager {
                                     // published download is running. Font-size items, other flags
                                     // and any failure leave items enabled.
                                     val downloadManager: IPublishedEditionsDownloadManager? = mPublishedEditionsDownloadManager
-                                    return !(downloadManager?.isDownloadInProgress() == true)
+                                    return !(downloadManager?.isDownloadInProgress == true)
                                 }
                                 else -> return true
                             }

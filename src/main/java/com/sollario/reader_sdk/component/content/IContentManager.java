@@ -42,6 +42,16 @@ public interface IContentManager {
     /** Fetches what the config names for the reader to keep, then tells the listener. */
     void cacheConfigResources(com.sollario.reader_sdk.component.object.config.PSConfig config, com.sollario.utilities.Listeners.CompleteFailedListener listener);
 
+    /** Every edition stored on the device, reader and template editions alike. */
+    void getEditions(IContentListListener<PageCollection> listener);
+
+    void insertEdition(PageCollection edition, IContentListener<PageCollection> listener);
+
+    void updateEdition(PageCollection edition, IContentListener<PageCollection> listener);
+
+    /** Deletes the stored editions of the options' page type ("template" or the reader's own); the listener gets those deleted. */
+    <T extends PageCollection> void deleteAllEditions(IContentListListener<T> listener, ContentOptions options);
+
     interface IContentListener<T> extends BaseListener {
         void deliverContent(T content);
     }

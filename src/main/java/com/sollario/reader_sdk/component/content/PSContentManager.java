@@ -16,6 +16,7 @@ import com.sollario.reader_sdk.component.object.content.PageCollection;
 import com.sollario.reader_sdk.component.object.content.PageGroups;
 import com.sollario.reader_sdk.component.object.content.ReaderEdition;
 import com.sollario.reader_sdk.component.object.content.ReaderPage;
+import com.sollario.reader_sdk.component.object.content.template.TemplateEdition;
 import com.sollario.reader_sdk.component.object.db.ContentDatabase;
 import com.sollario.reader_sdk.component.object.db.dao.BaseContentDao;
 import com.sollario.reader_sdk.component.threading.PSThreadManager;
@@ -207,5 +208,58 @@ public class PSContentManager extends BaseManager implements IContentManager {
         edition.setPageCount(pages.size());
         edition.setPageGroups(new PageGroups(pages));
         return edition;
+    }
+
+    @SuppressWarnings("unchecked")
+    private BaseContentDao<PageCollection> daoFor(PageCollection edition) {
+        return (BaseContentDao<PageCollection>) (BaseContentDao<?>) (edition instanceof TemplateEdition
+                ? mDatabase.getTemplateEditionDao() : mDatabase.getReaderEditionDao());
+    }
+
+    @Override
+    public void getEditions(IContentListListener<PageCollection> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                List<PageCollection> editions = new ArrayList<>(mDatabase.getReaderEditionDao().getEditions());
+                editions.addAll(mDatabase.getTemplateEditionDao().getEditions());
+                listener.deliverContent(editions);
+            } catch (Throwable t) {
+                listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "getEditions");
+    }
+
+    @Override
+    public void insertEdition(PageCollection edition, IContentListener<PageCollection> listener) {
+        updateEdition(edition, listener);
+    }
+
+    @Override
+    public void updateEdition(PageCollection edition, IContentListener<PageCollection> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                daoFor(edition).upsert(edition);
+            } catch (Throwable t) {
+                if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+                return;
+            }
+            if (listener != null) listener.deliverContent(edition);
+        }, "updateEdition");
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends PageCollection> void deleteAllEditions(IContentListListener<T> listener, ContentOptions options) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                BaseContentDao<? extends PageCollection> dao = options != null && "template".equals(options.pageType)
+                        ? mDatabase.getTemplateEditionDao() : mDatabase.getReaderEditionDao();
+                List<T> editions = (List<T>) ((com.sollario.reader_sdk.component.object.db.dao.PageCollectionDao<?>) dao).getEditions();
+                for (T edition : editions) daoFor(edition).delete(edition);
+                if (listener != null) listener.deliverContent(editions);
+            } catch (Throwable t) {
+                if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "deleteAllEditions");
     }
 }

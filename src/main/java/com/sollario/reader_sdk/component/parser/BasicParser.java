@@ -11,6 +11,23 @@ import org.json.JSONObject;
 public abstract class BasicParser<T> implements IParser<T> {
     protected JSONObject mRootJson;
     protected JSONArray mRootArray;
+    /** Values the caller hands the parser for one parse (such as the publication guid); null when none. */
+    protected android.os.Bundle extras;
+
+    public void setExtras(java.util.Map<String, ?> values) {
+        if (values == null) {
+            extras = null;
+            return;
+        }
+        extras = new android.os.Bundle();
+        for (java.util.Map.Entry<String, ?> entry : values.entrySet()) {
+            extras.putString(entry.getKey(), entry.getValue() == null ? null : entry.getValue().toString());
+        }
+    }
+
+    public android.os.Bundle getExtras() {
+        return extras;
+    }
 
     @Override
     public T parse(String json) {

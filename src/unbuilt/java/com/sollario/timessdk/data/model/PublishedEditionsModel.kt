@@ -11,9 +11,9 @@ class PublishedEditionsModel : ArrayList<PublishedEditionsModelItem>() {
     /**
      * Collects the non-null editions of all items into one list, or returns null on error
      */
-    fun getFlattenedList(): List<PublishedEdition?>? {
+    fun getFlattenedList(): List<PublishedEdition>? {
         try {
-            val list = arrayListOf<PublishedEdition?>()
+            val list = arrayListOf<PublishedEdition>()
             this.forEach { item ->
                 if (!item.editions.isNullOrEmpty()) {
                     // Null editions are skipped, so the returned list never holds nulls even

@@ -21,18 +21,18 @@ interface IPublishedEditionsDownloadManager {
     fun setDownloadOnWifiOnly(downloadOnWifiOnly: Boolean)
     fun setPublishedEditionsListener
                 (
-        applicationGuid: String,
+        applicationGuid: String?,
         listener: PublishedEditionsListener
     ): Boolean
 
     fun parseListPublishedEditions(
-        applicationGuid: String,
-        feed: Feed,
+        applicationGuid: String?,
+        feed: Feed?,
         options: ContentOptions? = null
     ): Boolean
 
-    fun getPublishedEditionsListParser(applicationGuid: String): PublishedEditionsParser
-    fun getPublishedDownloaderClass(): Class<out IPublishedEditionDownloader>
+    fun getPublishedEditionsListParser(applicationGuid: String?): PublishedEditionsParser
+    val publishedDownloaderClass: Class<out IPublishedEditionDownloader?>
 
     /**
      * Every argument is optional, so a caller may pass only what it has, for example only
@@ -61,11 +61,11 @@ interface IPublishedEditionsDownloadManager {
         publishedDownloaderClass: Class<out IPublishedEditionDownloader>
     )
 
-    fun isDownloadInProgress(): Boolean
+    val isDownloadInProgress: Boolean
     /**
      * The no-argument overload asks about any download. This one asks about a single edition guid.
      */
-    fun isDownloadInProgress(publishedGuid: String): Boolean
+    fun isDownloadInProgress(publishedGuid: String?): Boolean
 
     fun addListener(
         publishedGuid: String,
@@ -80,7 +80,7 @@ interface IPublishedEditionsDownloadManager {
     fun downloadPublishedEdition
             (
         publishedEdition: PublishedEdition,
-        listener: IPublishedEditionListener,
+        listener: IPublishedEditionListener?,
         isFromReader: Boolean,
         alwaysReadOnTheFly: Boolean = false
     ): Boolean
@@ -88,10 +88,10 @@ interface IPublishedEditionsDownloadManager {
     fun notifyFailed
             (
         editionGuid: String,
-        ex: ContentException
+        ex: ContentException?
     ): Boolean
 
-    fun cleanUp(applicationGuid: String)
+    fun cleanUp(applicationGuid: String?)
 
     /**
      * Carries two levels of progress, for example stage 2 of 3 (stageCurrent, stageTotal) and 40
@@ -107,12 +107,12 @@ interface IPublishedEditionsDownloadManager {
 
     fun notifyFirstStateComplete(
         publishedGuid: String,
-        publishedEditionContentModel: PublishedEditionContentModel
+        publishedEditionContentModel: PublishedEditionContentModel?
     ): Boolean
 
     fun notifyDownloadedFileList(
         publishedGuid: String,
-        fileList: PublishedEditionContentModel
+        fileList: PublishedEditionContentModel?
     ): Boolean
 
     /**
@@ -134,10 +134,10 @@ interface IPublishedEditionsDownloadManager {
         removeListeners: Boolean = false
     ): Boolean
 
-    fun getCurrentDownload(): PublishedEdition?
+    val currentDownload: PublishedEdition?
 
     fun enqueDownload
             (
-        currentDownload: PublishedEdition
+        currentDownload: PublishedEdition?
     )
 }

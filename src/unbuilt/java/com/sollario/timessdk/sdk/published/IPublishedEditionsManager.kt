@@ -32,7 +32,7 @@ interface IPublishedEditionsManager {
     ): PublishedEditionsModel
 
     //Get the published edition contents model
-    fun getPublishedEditionsContentModel(editionGuid: String): PublishedEditionContentModel?
+    fun getPublishedEditionsContentModel(editionGuid: String?): PublishedEditionContentModel?
 
     //Load the contents of a published edition (cover and thumbnails)
     fun loadPublishedEditionContents(

@@ -22,7 +22,7 @@ internal class LoadDownloadedEditionFunction(private val publishedEdition: Publi
         mContentOptions.additionalUrl = if ((publishedEdition != null)) publishedEdition.getEditionLink() else null
         mContentOptions.pageType = "template"
         var path: String? = SdkManagerInstance.getInstance()
-            ?.getReaderManager()?.getPathManager()?.getPersistentDirFor(
+            ?.readerManager?.getPathManager()?.getPersistentDirFor(
                 if ((publishedEdition != null)) publishedEdition.getPublicationGUID() else null, if ((publishedEdition != null)) publishedEdition.getEditionGUID() else null,
                 if ((publishedEdition != null)) publishedEdition.getPublishedGUID() else null
             )
@@ -30,7 +30,7 @@ internal class LoadDownloadedEditionFunction(private val publishedEdition: Publi
         mContentOptions.requestedPath = path
         // Without SdkManagerInstance or its reader or content manager nothing is requested, and
         // completion never fires.
-        SdkManagerInstance.getInstance()?.getReaderManager()?.getContentManager()?.getEdition(
+        SdkManagerInstance.getInstance()?.readerManager?.getContentManager()?.getEdition(
             if ((publishedEdition != null)) publishedEdition.getEditionGUID() else null,
             mContentOptions,
             LoadDownloadedEditionListener(publishedEdition, completion, manager)

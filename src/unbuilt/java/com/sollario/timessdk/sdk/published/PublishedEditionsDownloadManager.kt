@@ -628,7 +628,7 @@ open class PublishedEditionsDownloadManager(
                     Action.ActionParam.PUBLICATION_NAME,
                     mReaderManager.getPublicationNameFromGuid(publishedEdition.getPublicationGUID())
                 )
-                SdkManagerInstance.getInstance()?.getReaderManager()
+                SdkManagerInstance.getInstance()?.readerManager
                     ?.getActionManager()?.notify(action)
                 // The map entries are removed only after the broadcast. isDownloadInProgress stays
                 // true until this point.

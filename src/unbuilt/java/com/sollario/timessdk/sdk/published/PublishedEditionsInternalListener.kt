@@ -39,13 +39,13 @@ class PublishedEditionsInternalListener(
                                 val resources: MutableList<PublishedEditionContentsModelItem> = ArrayList<PublishedEditionContentsModelItem>()
                                 // Only resource items get cache entries. A null isResource()
                                 // counts as not a resource.
-                                for (item in models) if (item.isResource() == true) resources.add(item)
+                                for (item in models) if (item.isResource == true) resources.add(item)
 
                                 for (item in resources) {
                                     //update cache metadata
                                     val dirPath = manager!!.mReaderManager.getPathManager()?.getPersistentDirFor(edition.getPublicationGUID(), edition.getEditionGUID(), edition.getPublishedGUID())
                                     val appDirPath = manager!!.mReaderManager.getPathManager()?.getPersistentDirFor(edition.getAccountGUID())
-                                    val url = item.getUrl().toString()
+                                    val url = item.url.toString()
                                     val cachedObject = CachedObject()
                                     cachedObject.setKey(url)
                                     // Filename and hashed url are the same hash of the url.

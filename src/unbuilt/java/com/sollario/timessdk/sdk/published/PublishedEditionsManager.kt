@@ -72,7 +72,7 @@ open class PublishedEditionsManager(
         return all
     }
 
-    override fun getPublishedEditionsContentModel(editionGuid: String): PublishedEditionContentModel? =
+    override fun getPublishedEditionsContentModel(editionGuid: String?): PublishedEditionContentModel? =
         mPublishedEditionContentModels[editionGuid]
 
     /** Hands the edition's file list to completion, downloading it first when it is not held yet. */

@@ -20,7 +20,7 @@ class SecondStageCompleteListener(val manager: PublishedEditionsManager, val pub
         // Marked complete only when this downloader's class is the configured published
         // downloader. Names are compared ignoring case, and a null configured class never matches.
         if ((downloaderType.getName()
-                .equals(manager.mPublishedEditionsDownloadManager.getPublishedDownloaderClass()?.getName(), ignoreCase = true))
+                .equals(manager.mPublishedEditionsDownloadManager.publishedDownloaderClass?.getName(), ignoreCase = true))
         ) {
             manager.markPublishedEditionAsComplete(publishedEdition, downloaderType)
         }

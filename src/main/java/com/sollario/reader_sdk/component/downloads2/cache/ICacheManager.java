@@ -15,6 +15,14 @@ public interface ICacheManager {
     /** The bytes of the record's file, or null when it cannot be read. */
     byte[] getCachedBytesFromDisk(CachedObject object);
 
+    /** The name a url's file is stored under in the cache. */
+    String getHashedName(String url);
+
+    /** Records a file placed in the cache; the listener, if any, hears when the record is written. */
+    void updateCache(CachedObject object, String dirPath, String filename, CacheDaoListener listener);
+
+    void updateCache(CachedObject object, String dirPath, CacheDaoListener listener);
+
     interface CacheDaoListener {
         void success(CachedObject object);
 

@@ -9,6 +9,8 @@ import com.sollario.reader_sdk.component.threading.PSThreadManager;
 
 import com.sollario.reader_sdk.component.object.content.ContentException;
 
+import com.sollario.utilities.MiscUtils;
+
 import java.io.File;
 import java.nio.file.Files;
 
@@ -64,5 +66,31 @@ public class PSCacheManager extends BaseManager implements ICacheManager {
         } catch (Throwable t) {
             return null;
         }
+    }
+
+    @Override
+    public String getHashedName(String url) {
+        return url == null ? null : MiscUtils.makeMd5(url);
+    }
+
+    /** Keeps the object's own directory and file name; the given ones fill in what it lacks. */
+    @Override
+    public void updateCache(CachedObject object, String dirPath, String filename, CacheDaoListener listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                if (object.getDirPath() == null) object.setDirPath(dirPath);
+                if (object.getFilename() == null) object.setFilename(filename);
+                mCacheDao.upsert(object);
+            } catch (Throwable t) {
+                if (listener != null) listener.failure(object.getKey(), new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+                return;
+            }
+            if (listener != null) listener.success(object);
+        }, "updateCache");
+    }
+
+    @Override
+    public void updateCache(CachedObject object, String dirPath, CacheDaoListener listener) {
+        updateCache(object, dirPath, null, listener);
     }
 }

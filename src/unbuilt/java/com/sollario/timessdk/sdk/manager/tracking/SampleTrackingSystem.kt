@@ -23,7 +23,7 @@ open class SampleTrackingSystem(private val builder: SampleTrackingBuilder) :
     override fun trackEvent(
         activity: Activity?,
         eventName: String,
-        params: HashMap<String, Any>?
+        params: HashMap<String, Any?>?
     ) {
         // Only parameter names are logged, never values. A null params map prints as "null".
         Log.w("Taylor", "SampleTracked: $eventName - ${params?.keys.toString()}")
