@@ -5,10 +5,10 @@ package com.sollario.configlib.model
  */
 data class ItemGroup(
     val circleImage: Boolean? = null,
-    @JvmField val items: List<ToolbarItem>? = null,
+    @JvmField val items: MutableList<ToolbarItem>? = null,
     val name: String? = null,
     val type: String? = null,
     val value: String? = null
 ) {
-    fun getItems(): List<ToolbarItem>? = items
+    fun getItems(): MutableList<ToolbarItem>? = items
 }

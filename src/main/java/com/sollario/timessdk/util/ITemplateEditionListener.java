@@ -9,5 +9,6 @@ import com.sollario.reader_sdk.component.object.content.template.TemplateEdition
 public interface ITemplateEditionListener {
     void obtainedTemplateEdition(TemplateEdition edition);
 
-    void failed(ContentException exception);
+    default void failed(ContentException exception) {
+    }
 }

@@ -288,7 +288,7 @@ open class SdkManager : ISdkManager {
                     // Tracking is enabled only after setup with the app keys, and only when the
                     // tracking manager is an ISdkTrackingManager and the config has an app
                     // section.
-                    tracking.setup(app.getKeys(), app.getTracking())
+                    tracking.setup(app.keys, app.tracking)
                     tracking.enableTracking()
                 }
             }
@@ -406,7 +406,7 @@ open class SdkManager : ISdkManager {
 
         // Path is <filesDir>/placeholder/<app GUID>. It is null until a config with an app GUID is
         // set.
-        val appGuid: String? = mConfigModel?.getApp()?.getGuid()
+        val appGuid: String? = mConfigModel?.getApp()?.guid
         if (appGuid != null) {
             val rootDir = mAppContext?.filesDir?.absolutePath
             val uri = Uri.parse(rootDir).buildUpon()
@@ -1117,7 +1117,7 @@ open class SdkManager : ISdkManager {
                                     if (usePreview != mIsUsePublishedEditions) {
                                         mIsUsePublishedEditions = usePreview
                                         editor.putBoolean("usePreviewMode", mIsUsePublishedEditions)
-                                        val appGuid: String? = mConfigModel?.getApp()?.getGuid()
+                                        val appGuid: String? = mConfigModel?.getApp()?.guid
                                         // Without an app GUID in the current config, the flag and
                                         // the preference still change but no config reload
                                         // happens.
@@ -1311,7 +1311,7 @@ open class SdkManager : ISdkManager {
     fun getPublishedEditions(applicationGuid: String, publicationGuid: String?): List<PublishedEdition>? {
         // publicationGuid is only checked for null. The lookup is by applicationGuid, and the
         // result is the flattened list.
-        if (publicationGuid != null && mPublishedEditionsManager != null) return mPublishedEditionsManager?.getPublishedEditions(applicationGuid)?.getFlattenedList()
+        if (publicationGuid != null && mPublishedEditionsManager != null) return mPublishedEditionsManager?.getPublishedEditions(applicationGuid)?.flattenedList
 
         return null
     }
@@ -1342,7 +1342,7 @@ open class SdkManager : ISdkManager {
     open fun verifyDeveloperCode(developerCode: String) {
         try {
             if (!TextUtils.isEmpty(developerCode)) {
-                val accessCode: String = SdkManagerInstance.getInstance()?.configModel?.getApp()?.getGuid() ?: ""
+                val accessCode: String = SdkManagerInstance.getInstance()?.configModel?.getApp()?.guid ?: ""
                 // The GUID must be at least eight characters long. A shorter one, including the
                 // empty fallback, makes substring throw; the catch below reports it and debug mode
                 // is not enabled. A GUID ending in 'ab12cd34' expects exactly that text,
@@ -1443,7 +1443,7 @@ open class SdkManager : ISdkManager {
                     // 1).
                     if ((itemGroups?.size ?: 0) > 1) {
                         val group: ItemGroup? = itemGroups?.get(1)
-                        val settings: ToolbarItem? = group?.getItems()?.firstOrNull { it.getAction() == "Subscribe" }
+                        val settings: ToolbarItem? = group?.getItems()?.firstOrNull { it.action == "Subscribe" }
                         // Skipped when a 'Subscribe' item already exists, so running again on the
                         // same model does not add a second divider and button.
                         if (settings == null && mReaderManager?.getApplicationContext()?.getResources()?.getBoolean(R.bool.menu_insertSubscribeButton) == true) {
@@ -1467,8 +1467,8 @@ open class SdkManager : ISdkManager {
                             }
                         }
 
-                        var regMenuItem: ToolbarItem? = group?.getItems()?.firstOrNull { it.getAction() == "registerAccount" }
-                        val loginMenuItem: ToolbarItem? = group?.getItems()?.firstOrNull { it.getAction() == "login" }
+                        var regMenuItem: ToolbarItem? = group?.getItems()?.firstOrNull { it.action == "registerAccount" }
+                        val loginMenuItem: ToolbarItem? = group?.getItems()?.firstOrNull { it.action == "login" }
                         // Account deletion is added only where a 'login' item exists and no
                         // 'registerAccount' item does.
                         if (mReaderManager?.getApplicationContext()?.getResources()?.getBoolean(R.bool.menu_insertAccountDeletion) == true && regMenuItem == null && loginMenuItem != null) {
@@ -1489,7 +1489,7 @@ open class SdkManager : ISdkManager {
                                 val position: Int = group?.getItems()?.size ?: 0
                                 // Appended after any subscribe and account items, so it ends up
                                 // last in the group.
-                                val privacyMenuItem: ToolbarItem? = privacyPolicyBuilder.makePrivacyPolicyMenuItem(position, privacy.getText(), privacy.getUrl())
+                                val privacyMenuItem: ToolbarItem? = privacyPolicyBuilder.makePrivacyPolicyMenuItem(position, privacy.text, privacy.url)
 
                                 if (privacyMenuItem != null && group != null) {
                                     group.getItems()?.add(privacyMenuItem)
@@ -1513,7 +1513,7 @@ open class SdkManager : ISdkManager {
                         // Removing from the copy's list leaves the article toolbar's own right
                         // items untouched. toMutableList gives an editable list for setRightItems.
                         val items: MutableList<ToolbarItem>? = mConfigModel?.getFooter()?.getPuzzleArticle()?.getRightItems()?.toMutableList()
-                        items?.removeAll { it.getAction() == "textSize" }
+                        items?.removeAll { it.action == "textSize" }
                         mConfigModel?.getFooter()?.getPuzzleArticle()?.setRightItems(items)
                     }
                 }
@@ -1578,7 +1578,7 @@ open class SdkManager : ISdkManager {
     override fun isSettingEnabled(configItem: IConfigItem?): Boolean {
         try {
             if (configItem is ToolbarItem) {
-                val state: PSConfigItemState? = configItem.getCurrentItemState()
+                val state: PSConfigItemState? = configItem.currentItemState
                 if (state != null) {
                     val params: HashMap<String, Any>? = state.action?.args
                     if (params != null && !params.containsKey("FONT_SIZE")) {
@@ -1606,7 +1606,7 @@ open class SdkManager : ISdkManager {
     override fun isSettingActive(configItem: IConfigItem?): Boolean {
         try {
             if (configItem is ToolbarItem) {
-                val state: PSConfigItemState? = configItem.getCurrentItemState()
+                val state: PSConfigItemState? = configItem.currentItemState
                 if (state != null) {
                     val params: HashMap<String, Any>? = state.action?.args
 

@@ -37,5 +37,5 @@ interface IToolbarConfigParser {
     fun parseSize(sizeNode: JSONObject?): Size?
     fun parseToolbar(node: JSONObject?, isHeader: Boolean = true, brandColour: String? = null): Toolbar?
     fun parseToolbarConfig(node: JSONObject?, leftItemPadding: Padding? = null, middleItemPadding: Padding? = null, rightItemPadding: Padding? = null, isHeader: Boolean = false, brandColour: String? = null, backgroundColor: Int? = null): ToolbarConfig?
-    fun parseToolbarItems(node: JSONArray?, itemPadding: Padding? = null, brandColour: String? = null): List<ToolbarItem>?
+    fun parseToolbarItems(node: JSONArray?, itemPadding: Padding? = null, brandColour: String? = null): MutableList<ToolbarItem>?
 }

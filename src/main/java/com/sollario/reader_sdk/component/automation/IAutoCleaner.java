@@ -7,4 +7,18 @@ import com.sollario.reader_sdk.component.listener.Listeners;
  */
 public interface IAutoCleaner {
     void cleanUp(Listeners.SimpleResult<Boolean> result);
+
+    /** Counts the edition's age from now, as just downloaded. */
+    void saveEditionDownload(android.content.Context context, String editionGuid);
+
+    /** Whether content is cleaned up even while purging after days is off. */
+    boolean isForceCleanup();
+
+    void setForceCleanup(boolean forceCleanup);
+
+    /** Turns purging after days on or off; with cleanNow the cleanup runs at once and reports to result. */
+    void setPurgeTimeInDays(boolean enabled, int days, boolean cleanNow, Listeners.SimpleResult<Boolean> result);
+
+    /** The days after which content is purged, or -1 when purging is off. */
+    int getSelectedInterval();
 }

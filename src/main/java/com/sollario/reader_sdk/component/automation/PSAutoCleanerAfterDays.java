@@ -13,6 +13,9 @@ import java.io.File;
  */
 public class PSAutoCleanerAfterDays extends BaseManager implements IAutoCleaner {
     public static int DAYS = 30;
+    private boolean mPurgeEnabled = true;
+    private int mDays = DAYS;
+    private boolean mForceCleanup;
 
     public PSAutoCleanerAfterDays(IReaderManager readerManager) {
         super(readerManager);
@@ -20,11 +23,15 @@ public class PSAutoCleanerAfterDays extends BaseManager implements IAutoCleaner 
 
     @Override
     public void cleanUp(Listeners.SimpleResult<Boolean> result) {
+        if (!mPurgeEnabled && !mForceCleanup) {
+            if (result != null) result.result(true);
+            return;
+        }
         PSThreadManager.getInstance().submit(() -> {
             boolean ok = true;
             try {
                 IPathManager paths = mReaderManager.getPathManager();
-                long cutoff = System.currentTimeMillis() - DAYS * 24L * 60 * 60 * 1000;
+                long cutoff = System.currentTimeMillis() - mDays * 24L * 60 * 60 * 1000;
                 File[] entries = new File(paths.getPersistentDirFor()).listFiles();
                 if (entries != null) {
                     for (File entry : entries) {
@@ -44,5 +51,37 @@ public class PSAutoCleanerAfterDays extends BaseManager implements IAutoCleaner 
             for (File child : children) delete(child);
         }
         return file.delete();
+    }
+
+    @Override
+    public void saveEditionDownload(android.content.Context context, String editionGuid) {
+        File dir = new File(mReaderManager.getPathManager().getPersistentDirFor(editionGuid));
+        if (dir.exists()) dir.setLastModified(System.currentTimeMillis());
+    }
+
+    @Override
+    public boolean isForceCleanup() {
+        return mForceCleanup;
+    }
+
+    @Override
+    public void setForceCleanup(boolean forceCleanup) {
+        mForceCleanup = forceCleanup;
+    }
+
+    @Override
+    public void setPurgeTimeInDays(boolean enabled, int days, boolean cleanNow, Listeners.SimpleResult<Boolean> result) {
+        mPurgeEnabled = enabled;
+        if (enabled) mDays = days;
+        if (cleanNow) {
+            cleanUp(result);
+        } else if (result != null) {
+            result.result(true);
+        }
+    }
+
+    @Override
+    public int getSelectedInterval() {
+        return mPurgeEnabled ? mDays : -1;
     }
 }

@@ -34,4 +34,9 @@ public interface IConfigManager {
 
     /** true: the reader's own share actions stand in for the system share sheet. */
     void disableNativeShare(boolean disabled);
+
+    /** The image the page browser shows for pages not loaded yet, and whether it shows it. */
+    void setPageBrowserPlaceholderImage(String url);
+
+    void showPageBrowserPlaceholderImage(boolean show);
 }

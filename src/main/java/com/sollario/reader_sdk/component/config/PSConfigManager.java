@@ -100,4 +100,17 @@ public class PSConfigManager extends BaseManager implements IConfigManager {
     public void disableNativeShare(boolean disabled) {
         mNativeShareDisabled = disabled;
     }
+
+    protected String mPageBrowserPlaceholderImage;
+    protected boolean mShowPageBrowserPlaceholderImage;
+
+    @Override
+    public void setPageBrowserPlaceholderImage(String url) {
+        mPageBrowserPlaceholderImage = url;
+    }
+
+    @Override
+    public void showPageBrowserPlaceholderImage(boolean show) {
+        mShowPageBrowserPlaceholderImage = show;
+    }
 }

@@ -11,7 +11,7 @@ class PublishedEditionsModel : ArrayList<PublishedEditionsModelItem>() {
     /**
      * Collects the non-null editions of all items into one list, or returns null on error
      */
-    fun getFlattenedList(): List<PublishedEdition>? {
+    val flattenedList: List<PublishedEdition>? get() {
         try {
             val list = arrayListOf<PublishedEdition>()
             this.forEach { item ->

@@ -29,7 +29,7 @@ class DeleteEditionContentListener(val listener: Listeners.CompleteFailedListene
                 if ((content is ReaderEdition)) (content as ReaderEdition).getPublicationName() else null
             val KVpublicationName =
                 Pair("%PUBLICATION_NAME%", publicationName)
-            val trackingKeyValuePairs = hashMapOf(KVdate, KVpublicationName)
+            val trackingKeyValuePairs = hashMapOf<String, Any?>(KVdate, KVpublicationName)
             val trackingManager =
                 ReaderManagerInstance.getInstance()?.getTrackingManager() as? ISdkTrackingManager
             if (trackingManager != null) trackingManager.trackEvent(

@@ -52,7 +52,7 @@ interface IPublishedEditionsManager {
     ): Boolean
 
     // Delete a single key
-    fun deletePublishedEdition(editionKey: String, publishedEdition: PublishedEdition)
+    fun deletePublishedEdition(editionKey: String, publishedEdition: PublishedEdition?)
 
     // Download published edition
     fun downloadPublishedEdition(

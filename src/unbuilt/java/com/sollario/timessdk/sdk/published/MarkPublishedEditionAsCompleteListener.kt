@@ -60,7 +60,7 @@ class MarkPublishedEditionAsCompleteListener(
                         // Values for the %DATE% and %PUBLICATION_NAME% placeholders of the
                         // tracking event. The name is null unless this is a ReaderEdition.
                         var map =
-                            hashMapOf(
+                            hashMapOf<String, Any?>(
                                 Pair(
                                     "%DATE%",
                                     logisticsContent.date

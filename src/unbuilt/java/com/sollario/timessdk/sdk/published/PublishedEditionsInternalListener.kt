@@ -28,7 +28,7 @@ class PublishedEditionsInternalListener(
             // Works from the manager's stored editions, not from publishedEditionsModel.
             val model = manager!!.getPublishedEditions()
             if (model != null) {
-                val editions = model.getFlattenedList()
+                val editions = model.flattenedList
                 if (editions != null) {
                     for (edition in editions) {
                         if (edition.getId() != null) {

@@ -117,7 +117,7 @@ open class PublishedEditionsManager(
         ReaderManager.saveReaderConfig(publishedEdition, editionKey)
     }
 
-    override fun deletePublishedEdition(editionKey: String, publishedEdition: PublishedEdition) {
+    override fun deletePublishedEdition(editionKey: String, publishedEdition: PublishedEdition?) {
         try {
             storedEditionFile(editionKey).delete()
         } catch (e: Throwable) {
@@ -297,7 +297,7 @@ open class PublishedEditionsManager(
 
     /** The edition whose edition guid or published guid is targetGuid. */
     override fun findPublishedEdition(targetGuid: String, editions: PublishedEditionsModel?): PublishedEdition? =
-        editions?.getFlattenedList()?.firstOrNull { it?.getEditionGUID() == targetGuid || it?.getPublishedGUID() == targetGuid }
+        editions?.flattenedList?.firstOrNull { it?.getEditionGUID() == targetGuid || it?.getPublishedGUID() == targetGuid }
 
     override fun loadDownloadedPublishedEdition(publishedEdition: PublishedEdition, completion: ITemplateEditionListener): Boolean {
         loadPublishedEditionContents(publishedEdition, LoadDownloadedEditionFunction(publishedEdition, completion, this))
@@ -368,7 +368,7 @@ open class PublishedEditionsManager(
 
     /** Downloads the edition (the newest published one when none is given) without a screen. */
     override fun doBackgroundDownload(context: Context, editionGuid: String?) {
-        val editions = getPublishedEditions().getFlattenedList()
+        val editions = getPublishedEditions().flattenedList
         val edition = if (editionGuid != null) findPublishedEdition(editionGuid) else editions?.firstOrNull()
         if (edition != null && isEditionDownloaded(edition.getEditionGUID() ?: "") == null) {
             downloadPublishedEdition(edition)

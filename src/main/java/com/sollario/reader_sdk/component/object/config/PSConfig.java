@@ -13,6 +13,10 @@ public class PSConfig implements Serializable {
     private PSConfigEditionRules editionRules;
     private PSConfigTemplateFrame templateFrameConfig;
 
+    public PSConfigGenericReader getReader() {
+        return reader;
+    }
+
     public PSConfigEditionRules getEditionRules() {
         return editionRules;
     }
