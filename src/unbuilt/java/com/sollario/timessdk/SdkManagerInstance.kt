@@ -14,6 +14,11 @@ class SdkManagerInstance {
             return sdkInstance
         }
 
+        /** The same manager, for the callers that read it as a property. */
+        @get:JvmName("instance")
+        val instance : SdkManager?
+            get() = sdkInstance
+
         @JvmStatic
         fun init(customInstance : SdkManager){
             sdkInstance = customInstance

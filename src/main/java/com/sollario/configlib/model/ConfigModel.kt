@@ -46,4 +46,13 @@ data class ConfigModel(
     fun getSettings(): Settings? = settings
 
     fun getSubscriptionsConfig(): SubscriptionsConfig? = subscriptionsConfig
+
+    /** The styles of the SDK's screens; the SDK fills in its defaults when the config gives none. */
+    @JvmField var styling: AppStyle? = null
+
+    fun getStyling(): AppStyle? = styling
+
+    fun setStyling(styling: AppStyle?) {
+        this.styling = styling
+    }
 }

@@ -249,6 +249,10 @@ open class SdkManager : ISdkManager {
         return mDownloadWhileReading
     }
 
+    override fun shouldPromptForDownloadWhileReading(): Boolean {
+        return mShouldPromptForDownloadWhileReading
+    }
+
     override fun shouldUseLowResImages(editionGuid: String?): Boolean {
         //Check shared prefs/record on whether we needed to use low res for this edition. If not,
         //return default.
@@ -339,14 +343,14 @@ open class SdkManager : ISdkManager {
                     }
                 }
             } else if (config != null) {
-                if (config.getArchive() != null && !config.getArchive().isEmpty()) {
+                if (config.archive != null && !config.archive.isEmpty()) {
                     // There is no break, so when several archive items match the edition's
                     // application GUID, the last non-empty logo wins.
-                    for (archive in config.getArchive()) {
-                        if (archive?.getItems() != null) {
-                            for (item in archive.getItems()) {
+                    for (archive in config.archive) {
+                        if (archive?.items != null) {
+                            for (item in archive.items) {
                                 if (item?.getGuid() == templateEdition?.getApplicationGuid()) {
-                                    if (item != null && item.getLogo() != null && item.getLogo().length > 0) {
+                                    if (item != null && item.logo != null && item.logo.length > 0) {
                                         logoImg = item.getLogo()
                                     }
                                 }

@@ -8,7 +8,7 @@ import com.sollario.reader_sdk.component.listener.Listeners;
 public interface IAutoCleaner {
     void cleanUp(Listeners.SimpleResult<Boolean> result);
 
-    /** Counts the edition's age from now, as just downloaded. */
+    /** Records when the edition was downloaded (editionDownloadedTimeStamps), from which its age counts. */
     void saveEditionDownload(android.content.Context context, String editionGuid);
 
     /** Whether content is cleaned up even while purging after days is off. */

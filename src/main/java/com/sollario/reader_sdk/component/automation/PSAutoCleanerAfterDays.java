@@ -55,8 +55,8 @@ public class PSAutoCleanerAfterDays extends BaseManager implements IAutoCleaner 
 
     @Override
     public void saveEditionDownload(android.content.Context context, String editionGuid) {
-        File dir = new File(mReaderManager.getPathManager().getPersistentDirFor(editionGuid));
-        if (dir.exists()) dir.setLastModified(System.currentTimeMillis());
+        context.getSharedPreferences("editionDownloadedTimeStamps", android.content.Context.MODE_PRIVATE)
+                .edit().putLong(editionGuid, System.currentTimeMillis()).apply();
     }
 
     @Override

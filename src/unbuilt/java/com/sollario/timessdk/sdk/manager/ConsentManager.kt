@@ -118,7 +118,7 @@ open class ConsentManager(mReaderManager: IReaderManager): BaseManager(mReaderMa
         this.consentListener = listener
         // The internal listener is attached only here, so provider must be set before init or
         // setContentListener.
-        provider?.setListener(internalConsentListener)
+        provider?.listener = internalConsentListener
     }
 
     open fun loadConsentString(): String? {

@@ -4,9 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.util.Log
-import app.identity.Heading
-import app.identity.IdentityService
-import app.platform.PlatformApp
+import com.google.firebase.FirebaseApp
+import com.google.firebase.installations.FirebaseInstallationsApi
 import com.sollario.configlib.model.ConfigModel
 import com.sollario.configlib.util.ConfigListener
 import com.sollario.reader_sdk.ReaderManager
@@ -181,15 +180,15 @@ open class InitHelper(private val context: Context) {
                             // The full path only runs for a live activity; otherwise none of the
                             // remaining checkpoints are started and full init cannot complete.
                             if (!it.isFinishing && !it.isDestroyed) {
-                                (PlatformApp.getDefault().getComponent(Heading::class.java) as IdentityService)
-                                    .requestInstallationId()
-                                    .b { task ->
-                                        val sdkManagerInstance = SdkManagerInstance.instance ?: return@b
+                                FirebaseApp.getInstance().get(FirebaseInstallationsApi::class.java)
+                                    .getId()
+                                    .addOnCompleteListener { task ->
+                                        val sdkManagerInstance = SdkManagerInstance.instance ?: return@addOnCompleteListener
                                         // On failure the error text itself is stored as the
                                         // installation ID, so the field is always set once the
                                         // task finishes.
-                                        val fid = if (task.p()) {
-                                            task.l() as String?
+                                        val fid = if (task.isSuccessful()) {
+                                            task.getResult() as String?
                                         } else {
                                             Log.e("Installations", "Unable to get Installation ID")
                                             "Unable to get Installation ID"
