@@ -14,9 +14,10 @@ class SdkManagerInstance {
             return sdkInstance
         }
 
-        /** The manager, for Kotlin callers that read it as a property. */
-        val instance: SdkManager?
-            @JvmName("instance") get() = sdkInstance
+        /** The same manager, for the callers that read it as a property. */
+        @get:JvmName("instance")
+        val instance : SdkManager?
+            get() = sdkInstance
 
         @JvmStatic
         fun init(customInstance : SdkManager){

@@ -128,7 +128,7 @@ open class SdkManager : ISdkManager {
         return mIsDebugMode
     }
 
-    override fun getReaderManager(): IReaderManager? {
+    override val readerManager: IReaderManager? get() {
         return mReaderManager
     }
 
@@ -249,6 +249,10 @@ open class SdkManager : ISdkManager {
         return mDownloadWhileReading
     }
 
+    override fun shouldPromptForDownloadWhileReading(): Boolean {
+        return mShouldPromptForDownloadWhileReading
+    }
+
     override fun shouldUseLowResImages(editionGuid: String?): Boolean {
         //Check shared prefs/record on whether we needed to use low res for this edition. If not,
         //return default.
@@ -288,7 +292,7 @@ open class SdkManager : ISdkManager {
                     // Tracking is enabled only after setup with the app keys, and only when the
                     // tracking manager is an ISdkTrackingManager and the config has an app
                     // section.
-                    tracking.setup(app.getKeys(), app.getTracking())
+                    tracking.setup(app.keys, app.tracking)
                     tracking.enableTracking()
                 }
             }
@@ -319,7 +323,7 @@ open class SdkManager : ISdkManager {
     override fun getLogo(templateEdition: TemplateEdition?): String? {
         var logoImg: String? = null
         try {
-            val config: ConfigModel? = getConfigModel()
+            val config: ConfigModel? = configModel
             val alternativeLogo: Alternative? = config?.getHeader()?.getAlternative()
             if (alternativeLogo != null) {
                 // A weekday alternative wins when one is configured. Its key is the lowercased day
@@ -339,14 +343,14 @@ open class SdkManager : ISdkManager {
                     }
                 }
             } else if (config != null) {
-                if (config.getArchive() != null && !config.getArchive().isEmpty()) {
+                if (config.archive != null && !config.archive.isEmpty()) {
                     // There is no break, so when several archive items match the edition's
                     // application GUID, the last non-empty logo wins.
-                    for (archive in config.getArchive()) {
-                        if (archive?.getItems() != null) {
-                            for (item in archive.getItems()) {
+                    for (archive in config.archive) {
+                        if (archive?.items != null) {
+                            for (item in archive.items) {
                                 if (item?.getGuid() == templateEdition?.getApplicationGuid()) {
-                                    if (item != null && item.getLogo() != null && item.getLogo().length > 0) {
+                                    if (item != null && item.logo != null && item.logo.length > 0) {
                                         logoImg = item.getLogo()
                                     }
                                 }
@@ -406,7 +410,7 @@ open class SdkManager : ISdkManager {
 
         // Path is <filesDir>/placeholder/<app GUID>. It is null until a config with an app GUID is
         // set.
-        val appGuid: String? = mConfigModel?.getApp()?.getGuid()
+        val appGuid: String? = mConfigModel?.getApp()?.guid
         if (appGuid != null) {
             val rootDir = mAppContext?.filesDir?.absolutePath
             val uri = Uri.parse(rootDir).buildUpon()
@@ -514,7 +518,7 @@ open class SdkManager : ISdkManager {
 
     open var mScreenDensityScale = 1.0f
 
-    override fun getScreenDensityScale(): Float {
+    override val screenDensityScale: Float get() {
         return mScreenDensityScale
     }
 
@@ -530,11 +534,11 @@ open class SdkManager : ISdkManager {
         return PublishedEditionsManager(readerManager, downloadManager)
     }
 
-    override fun getPublishedEditionsManager(): IPublishedEditionsManager? {
+    override val publishedEditionsManager: IPublishedEditionsManager? get() {
         return mPublishedEditionsManager
     }
 
-    override fun getConfigModel(): ConfigModel? {
+    override val configModel: ConfigModel? get() {
         return mConfigModel
     }
 
@@ -672,7 +676,7 @@ open class SdkManager : ISdkManager {
         // Uses the manager registered with SdkManagerInstance. Published editions are fetched
         // first without saving a record, then the list editions. With no manager, the listener is
         // never called.
-        val publishedEditionsManager: IPublishedEditionsManager? = SdkManagerInstance.getInstance()?.getPublishedEditionsManager()
+        val publishedEditionsManager: IPublishedEditionsManager? = SdkManagerInstance.getInstance()?.publishedEditionsManager
         if (publishedEditionsManager != null) {
             val options = ContentOptions()
             options.shouldSaveRecord = false
@@ -776,7 +780,7 @@ open class SdkManager : ISdkManager {
 
     open var mCurrentTextSize: Float = 1.0f
 
-    override fun getCurrentTextSize(): Float {
+    override val currentTextSize: Float get() {
         return mCurrentTextSize
     }
 
@@ -836,7 +840,7 @@ open class SdkManager : ISdkManager {
 
     override fun checkAsset(shouldUseLowRes: Boolean, image: String?, imageSmall: String?, editionGuid: String?): String? {
         try {
-            val edition: PublishedEdition? = this.getPublishedEditionsManager()?.findPublishedEdition(editionGuid ?: "")
+            val edition: PublishedEdition? = this.publishedEditionsManager?.findPublishedEdition(editionGuid ?: "")
 
             val rootDir = mAppContext?.filesDir?.absolutePath
             // Cache layout: <filesDir>/<publication GUID>/<edition GUID>/<published GUID>/<hashed
@@ -1117,7 +1121,7 @@ open class SdkManager : ISdkManager {
                                     if (usePreview != mIsUsePublishedEditions) {
                                         mIsUsePublishedEditions = usePreview
                                         editor.putBoolean("usePreviewMode", mIsUsePublishedEditions)
-                                        val appGuid: String? = mConfigModel?.getApp()?.getGuid()
+                                        val appGuid: String? = mConfigModel?.getApp()?.guid
                                         // Without an app GUID in the current config, the flag and
                                         // the preference still change but no config reload
                                         // happens.
@@ -1262,7 +1266,7 @@ open class SdkManager : ISdkManager {
                         mIsUsePublishedEditions = false
 
                         return updateConfig(mConfigModel?.getId() ?: "", updateUrl, configUrl, object : CacheKeyListener {
-                            override fun cacheKeyDownloaded(cacheKeys: CacheKeyModel?, config: ConfigModel?) {
+                            override fun cacheKeyObtained(cacheKeyModel: CacheKeyModel?) {
                             }
 
                             override fun failed(error: ContentException?) {
@@ -1311,7 +1315,7 @@ open class SdkManager : ISdkManager {
     fun getPublishedEditions(applicationGuid: String, publicationGuid: String?): List<PublishedEdition>? {
         // publicationGuid is only checked for null. The lookup is by applicationGuid, and the
         // result is the flattened list.
-        if (publicationGuid != null && mPublishedEditionsManager != null) return mPublishedEditionsManager?.getPublishedEditions(applicationGuid)?.getFlattenedList()
+        if (publicationGuid != null && mPublishedEditionsManager != null) return mPublishedEditionsManager?.getPublishedEditions(applicationGuid)?.flattenedList
 
         return null
     }
@@ -1342,7 +1346,7 @@ open class SdkManager : ISdkManager {
     open fun verifyDeveloperCode(developerCode: String) {
         try {
             if (!TextUtils.isEmpty(developerCode)) {
-                val accessCode: String = SdkManagerInstance.getInstance()?.getConfigModel()?.getApp()?.getGuid() ?: ""
+                val accessCode: String = SdkManagerInstance.getInstance()?.configModel?.getApp()?.guid ?: ""
                 // The GUID must be at least eight characters long. A shorter one, including the
                 // empty fallback, makes substring throw; the catch below reports it and debug mode
                 // is not enabled. A GUID ending in 'ab12cd34' expects exactly that text,
@@ -1443,7 +1447,7 @@ open class SdkManager : ISdkManager {
                     // 1).
                     if ((itemGroups?.size ?: 0) > 1) {
                         val group: ItemGroup? = itemGroups?.get(1)
-                        val settings: ToolbarItem? = group?.getItems()?.firstOrNull { it.getAction() == "Subscribe" }
+                        val settings: ToolbarItem? = group?.getItems()?.firstOrNull { it.action == "Subscribe" }
                         // Skipped when a 'Subscribe' item already exists, so running again on the
                         // same model does not add a second divider and button.
                         if (settings == null && mReaderManager?.getApplicationContext()?.getResources()?.getBoolean(R.bool.menu_insertSubscribeButton) == true) {
@@ -1467,8 +1471,8 @@ open class SdkManager : ISdkManager {
                             }
                         }
 
-                        var regMenuItem: ToolbarItem? = group?.getItems()?.firstOrNull { it.getAction() == "registerAccount" }
-                        val loginMenuItem: ToolbarItem? = group?.getItems()?.firstOrNull { it.getAction() == "login" }
+                        var regMenuItem: ToolbarItem? = group?.getItems()?.firstOrNull { it.action == "registerAccount" }
+                        val loginMenuItem: ToolbarItem? = group?.getItems()?.firstOrNull { it.action == "login" }
                         // Account deletion is added only where a 'login' item exists and no
                         // 'registerAccount' item does.
                         if (mReaderManager?.getApplicationContext()?.getResources()?.getBoolean(R.bool.menu_insertAccountDeletion) == true && regMenuItem == null && loginMenuItem != null) {
@@ -1489,7 +1493,7 @@ open class SdkManager : ISdkManager {
                                 val position: Int = group?.getItems()?.size ?: 0
                                 // Appended after any subscribe and account items, so it ends up
                                 // last in the group.
-                                val privacyMenuItem: ToolbarItem? = privacyPolicyBuilder.makePrivacyPolicyMenuItem(position, privacy.getText(), privacy.getUrl())
+                                val privacyMenuItem: ToolbarItem? = privacyPolicyBuilder.makePrivacyPolicyMenuItem(position, privacy.text, privacy.url)
 
                                 if (privacyMenuItem != null && group != null) {
                                     group.getItems()?.add(privacyMenuItem)
@@ -1513,7 +1517,7 @@ open class SdkManager : ISdkManager {
                         // Removing from the copy's list leaves the article toolbar's own right
                         // items untouched. toMutableList gives an editable list for setRightItems.
                         val items: MutableList<ToolbarItem>? = mConfigModel?.getFooter()?.getPuzzleArticle()?.getRightItems()?.toMutableList()
-                        items?.removeAll { it.getAction() == "textSize" }
+                        items?.removeAll { it.action == "textSize" }
                         mConfigModel?.getFooter()?.getPuzzleArticle()?.setRightItems(items)
                     }
                 }
@@ -1578,7 +1582,7 @@ open class SdkManager : ISdkManager {
     override fun isSettingEnabled(configItem: IConfigItem?): Boolean {
         try {
             if (configItem is ToolbarItem) {
-                val state: PSConfigItemState? = configItem.getCurrentItemState()
+                val state: PSConfigItemState? = configItem.currentItemState
                 if (state != null) {
                     val params: HashMap<String, Any>? = state.action?.args
                     if (params != null && !params.containsKey("FONT_SIZE")) {
@@ -1589,7 +1593,7 @@ open class SdkManager : ISdkManager {
                                     // published download is running. Font-size items, other flags
                                     // and any failure leave items enabled.
                                     val downloadManager: IPublishedEditionsDownloadManager? = mPublishedEditionsDownloadManager
-                                    return !(downloadManager?.isDownloadInProgress() == true)
+                                    return !(downloadManager?.isDownloadInProgress == true)
                                 }
                                 else -> return true
                             }
@@ -1606,7 +1610,7 @@ open class SdkManager : ISdkManager {
     override fun isSettingActive(configItem: IConfigItem?): Boolean {
         try {
             if (configItem is ToolbarItem) {
-                val state: PSConfigItemState? = configItem.getCurrentItemState()
+                val state: PSConfigItemState? = configItem.currentItemState
                 if (state != null) {
                     val params: HashMap<String, Any>? = state.action?.args
 

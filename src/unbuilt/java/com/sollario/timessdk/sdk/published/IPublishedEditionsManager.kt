@@ -32,7 +32,7 @@ interface IPublishedEditionsManager {
     ): PublishedEditionsModel
 
     //Get the published edition contents model
-    fun getPublishedEditionsContentModel(editionGuid: String): PublishedEditionContentModel?
+    fun getPublishedEditionsContentModel(editionGuid: String?): PublishedEditionContentModel?
 
     //Load the contents of a published edition (cover and thumbnails)
     fun loadPublishedEditionContents(
@@ -52,7 +52,7 @@ interface IPublishedEditionsManager {
     ): Boolean
 
     // Delete a single key
-    fun deletePublishedEdition(editionKey: String, publishedEdition: PublishedEdition)
+    fun deletePublishedEdition(editionKey: String, publishedEdition: PublishedEdition?)
 
     // Download published edition
     fun downloadPublishedEdition(
