@@ -6,10 +6,15 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /** The user's stored settings, kept in the app's shared preferences. */
 class UserPreferencesRepository(context: Context) {
     val preferences = PreferenceStore(context.getSharedPreferences("user_preferences", Context.MODE_PRIVATE))
+
+    /** The article text size the reader chose. */
+    val textSize: Flow<display.TextSize> = preferences.observeString("text_size", display.TextSize.DEFAULT.name)
+        .map { name -> display.TextSize.entries.firstOrNull { it.name == name } ?: display.TextSize.DEFAULT }
 }
 
 /** Reads and writes single values; each observe flow emits the current value, then every change. */

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import q1.s;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class WritersUiState {
     public final BylineStructure byline;
@@ -21,7 +21,7 @@ public final class WritersUiState {
     }
 
     // Appends each writer name, followed by the separator, or by the conjunction before the last name.
-    public static final void appendWriterNames(m1.d_2 buildAnnotatedString, ScreenState spSmol, WritersBylineStrings bylineStrings, List<String> writers) {
+    public static final void appendWriterNames(androidx.compose.ui.text.AnnotatedString.Builder buildAnnotatedString, ScreenState spSmol, WritersBylineStrings bylineStrings, List<String> writers) {
         int writerIndex = 0;
         for (Object item : writers) {
             int nextIndex = writerIndex + 1;
@@ -32,30 +32,30 @@ public final class WritersUiState {
                 throw null;
             }
             String name = (String) item;
-            int withStyle = buildAnnotatedString.e(composeinterop.ComposeInterop.spanStyle(0L, 0L, s.k, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            int withStyle = buildAnnotatedString.pushStyle(composeinterop.ComposeInterop.spanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             // d runs in finally with the handle returned by e. Every e call is therefore matched
             // by a d call, even if b throws.
             try {
-                buildAnnotatedString.b(name);
+                buildAnnotatedString.append(name);
             } finally {
-                buildAnnotatedString.d(withStyle);
+                buildAnnotatedString.pop(withStyle);
             }
             // For [A, B, C], A is followed by the separator, B by the conjunction and C by
             // nothing. For [A, B], A gets the conjunction. A single name gets neither, and an
             // empty list appends nothing.
             if (writerIndex < writers.size() - 2) {
-                int withStyle2 = buildAnnotatedString.e(composeinterop.ComposeInterop.spanStyle(spSmol.color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int withStyle2 = buildAnnotatedString.pushStyle(composeinterop.ComposeInterop.spanStyle(spSmol.color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
-                    buildAnnotatedString.b(bylineStrings.separator);
+                    buildAnnotatedString.append(bylineStrings.separator);
                 } finally {
-                    buildAnnotatedString.d(withStyle2);
+                    buildAnnotatedString.pop(withStyle2);
                 }
             } else if (writerIndex == writers.size() - 2) {
-                int withStyle3 = buildAnnotatedString.e(composeinterop.ComposeInterop.spanStyle(spSmol.color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int withStyle3 = buildAnnotatedString.pushStyle(composeinterop.ComposeInterop.spanStyle(spSmol.color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
-                    buildAnnotatedString.b(bylineStrings.andConjunction);
+                    buildAnnotatedString.append(bylineStrings.andConjunction);
                 } finally {
-                    buildAnnotatedString.d(withStyle3);
+                    buildAnnotatedString.pop(withStyle3);
                 }
             }
             writerIndex = nextIndex;

@@ -22,16 +22,17 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.loader.ContentLoader
-import meter.MeterResponse
-import meter.MeterStatus
+import app.access.AccessResult as MeterResponse
+import app.access.AccessType as MeterStatus
 import meter.createMeterRequest
-import paywall.PaywallEventSource
+import app.paywall.PaywallTrigger as PaywallEventSource
 import app.paywall.PaywallEventTracker
 import preferences.UserPreferencesRepository
 import app.review.ReviewManagerHelper
-import session.UserSession
+import app.session.UserSession
 import app.analytics.ArticleAnalytics
-import util.ErrorReporter
+import app.diagnostics.Diagnostics
+import app.auth.Authenticated
 
 class ArticleViewModel(
     savedStateHandle: SavedStateHandle,
@@ -62,7 +63,7 @@ class ArticleViewModel(
                 ?: NavigationMode.NAVIGATION
         }
     private val sectionName: String = savedStateHandle.get<String>("sectionName") ?: ""
-    private val mutableUiState = MutableStateFlow<ArticleUiState>(LoadingState())
+    private val mutableUiState = MutableStateFlow<ArticleUiState>(LoadingState(false, 1))
     val uiState: StateFlow<ArticleUiState> = mutableUiState.asStateFlow()
 
     val articleState: StateFlow<TextSize> = userPreferencesRepository.textSize
@@ -71,32 +72,32 @@ class ArticleViewModel(
             started = SharingStarted.WhileSubscribed(5000),
             initialValue = TextSize.DEFAULT
         )
-    private val meterState = MutableStateFlow(MeterState())
+    private val meterState = MutableStateFlow(MeterState(false, false))
     val meterStateFlow: StateFlow<MeterState> = meterState.asStateFlow()
 
     init {
         viewModelScope.launch {
             try {
                 mutableUiState.update { currentState ->
-                    LoadingState(currentState.isBookmarked())
+                    LoadingState(currentState.isBookmarked(), 0)
                 }
                 // Load article data
                 val articleData = contentRepository.getArticleAsset(articleId)
-                val imageAssets = articleData.assetCategories.items.filterIsInstance<ArticleAsset>()
+                val imageAssets = (articleData.assetCategories.related as List<*>).filterIsInstance<ArticleAsset>()
                 val articleGroups = buildArticleGroups(articleData)
                 mutableUiState.update { currentState ->
                     ReadyState(
-                        isBookMarked = currentState.isBookmarked(),
-                        articleData = articleData,
-                        imageAssets = imageAssets,
-                        articleGroups = articleGroups,
-                        isGalveRenEnabled = publisherSettings.allowGalveren,
-                        playerId = buildConfigFields.selvitoPlayerId,
-                        playerKey = buildConfigFields.selvitoAppId
+                        currentState.isBookmarked(),
+                        articleData,
+                        imageAssets,
+                        articleGroups,
+                        publisherSettings.allowGalveren,
+                        buildConfigFields.selvitoPlayerId,
+                        buildConfigFields.selvitoAppId
                     )
                 }
                 viewModelScope.launch {
-                    contentRepository.bookmarkedArticlesFlow()
+                    contentRepository.articleDao.observeIds()
                         .collect { ids ->
                             mutableUiState.update { currentState ->
                                 currentState.withResolvedBookmark(articleId in ids)
@@ -106,7 +107,7 @@ class ArticleViewModel(
                 // Observe authentication changes
                 observeAuth(articleData)
             } catch (e: Exception) {
-                ErrorReporter.logError(e)
+                Diagnostics.record(e)
                 mutableUiState.update { currentState ->
                     ErrorState(null, currentState.isBookmarked())
                 }
@@ -115,8 +116,8 @@ class ArticleViewModel(
     }
 
     private suspend fun observeAuth(articleData: ArticleAsset) {
-        authManagerDelegate.authStateFlow().collect { session ->
-            loadArticle(articleData, session)
+        authManagerDelegate.getAuthStateFlow().collect { session ->
+            loadArticle(articleData, (session as? Authenticated)?.session)
         }
     }
 
@@ -126,7 +127,7 @@ class ArticleViewModel(
             // Skip the meter check if authentication is not enabled
             if (!publisherSettings.allowAuthentication) {
                 meterState.update {
-                    MeterState(shouldShowPaywall = false, shouldConsumeFreePass = false)
+                    MeterState(false, false)
                 }
                 return
             }
@@ -136,24 +137,24 @@ class ArticleViewModel(
                 buildConfigFields.versionCode,
                 analyticsHelper.deviceId,
                 userAgent,
-                session?.token
+                session?.accessToken
             )
             val meterContent = meterRepository.loadContent(meterRequest)
 
             meterState.update {
                 MeterState(
-                    shouldShowPaywall = meterContent.status != MeterStatus.OPEN,
-                    shouldConsumeFreePass = meterContent.consumeFreePass
+                    meterContent.type != MeterStatus.OPEN,
+                    session != null
                 )
             }
             // Track the article view, or the paywall view if access is not open
             trackArticleView(meterContent, articleData)
         } catch (e: Exception) {
-            ErrorReporter.logError(e)
+            Diagnostics.record(e)
             meterState.update {
                 MeterState(
-                    shouldShowPaywall = false,
-                    shouldConsumeFreePass = session?.token != null
+                    false,
+                    session?.accessToken != null
                 )
             }
         }
@@ -163,7 +164,7 @@ class ArticleViewModel(
         articleMeter: MeterResponse,
         articleData: ArticleAsset
     ) {
-        if (articleMeter.status == MeterStatus.OPEN) {
+        if (articleMeter.type == MeterStatus.OPEN) {
             // State management
             val isFirstView = isFirstView
             articleAnalytics.trackArticleView(
@@ -175,11 +176,11 @@ class ArticleViewModel(
             isLoadingArticle = false
             this.isFirstView = false
             // Request review
-            reviewManagerHelper.requestReviewFlow2()
+            reviewManagerHelper.requestReviewFlow()
         } else {
-            paywallAnalytics.trackPaywallView(
-                articleAsset = articleData,
-                paywallEventSource = PaywallEventSource.ARTICLE_PAGE_LEVEL,
+            PaywallEventTracker.trackPaywallView(
+                paywallAnalytics, articleData,
+                PaywallEventSource.ARTICLE_PAGE_LEVEL, 0
             )
         }
     }

@@ -19,20 +19,20 @@ class ContentLoader(
      */
     suspend fun loadContent(request: ContentRequest): AccessResult {
         val body = MeterRequest(
-            content = ContentInfo(
-                id = request.content.id,
-                age = request.content.age,
-                section = request.content.section,
-                tags = request.content.tags,
-                type = request.content.type
+            ContentInfo(
+                request.content.id,
+                request.content.age,
+                request.content.section,
+                request.content.tags,
+                request.content.type
             ),
-            source = SourceInfo(
-                ip = request.source.ip,
-                type = request.source.type
+            SourceInfo(
+                request.source.type,
+                request.source.userAgent
             ),
-            user = UserInfo(
-                amplitudeId = request.user.amplitudeId,
-                userId = request.user.userId
+            UserInfo(
+                request.user.amplitudeId,
+                request.user.userId
             )
         )
         // request.id goes as a separate argument; the body carries only the content, source and
