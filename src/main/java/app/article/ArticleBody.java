@@ -1,13 +1,13 @@
 package app.article;
 
-import Di.J_2;
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.asset.ArticleAsset;
 import app.asset.ArticleBlock;
 import app.asset.BaseAsset;
-import app.asset.DelayedAction;
+import app.asset.ParagraphBlock;
 import app.asset.EmbedAsset;
 import app.asset.EmbedBlock;
 import app.asset.GalleryAsset;
@@ -25,21 +25,19 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import tk.j_2;
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.Element;
 
-import xi.O_2;
-import xi.P_2;
-import xi.W_2;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
-import yh.p_2;
+import kotlin.collections.CollectionsKt;
 
-import com.sollario.timessdk.ui.fragment.reader.popover.FullScreenEventListener;
 
 /**
  * One class serves several interface roles, and kind picks the role. The String constructor sets
  * kind 0, the type-table constructor sets kind 3, and the first constructor takes any kind.
  */
-public final class ArticleBody implements v9.f {
+public final class ArticleBody implements androidx.media3.extractor.text.Subtitle {
 
     // Selects which of the merged behaviours this instance provides.
     public final int kind;
@@ -52,10 +50,10 @@ public final class ArticleBody implements v9.f {
     }
 
     // Collects the html of every <li>, descending into nested <ul> elements.
-    public static zh.b parseListItems(j_2 element) {
-        zh.b items = p_2.h();
-        for (j_2 child : (Iterable<j_2>) new vk.e_2(element.T())) {
-            String tag = child.d.b;
+    public static List parseListItems(Element element) {
+        List items = CollectionsKt.createListBuilder();
+        for (Element child : element.children()) {
+            String tag = child.normalName();
             // Switching on hashCode first is only a fast path. "li" hashes to 3453 and "ul" to
             // 3735, and equals still rules out other tags with the same hash. Any other child tag
             // is skipped.
@@ -67,19 +65,19 @@ public final class ArticleBody implements v9.f {
                     items.addAll(parseListItems(child));
                 }
             } else if (tag.equals("li")) {
-                String html = child.b0();
+                String html = child.html();
                 Intrinsics.checkNotNullExpressionValue(html, "html(...)");
                 items.add(html);
             }
         }
-        return p_2.c(items);
+        return CollectionsKt.build(items);
     }
 
     /**
      * Returns -1 for every kind, and time is not read.
      */
     @Override
-    public int a(long time) {
+    public int getNextEventTimeIndex(long time) {
         switch (this.kind) {
             case 1:
                 return -1;
@@ -88,9 +86,9 @@ public final class ArticleBody implements v9.f {
         }
     }
 
-    public zh.b parseBlocks(j_2 element) {
-        zh.b blocks = p_2.h();
-        String tag = element.d.b;
+    public List parseBlocks(Element element) {
+        List blocks = CollectionsKt.createListBuilder();
+        String tag = element.normalName();
         // The hash values match tag names: 112 is "p", 3735 is "ul", 99473 is "div", and 3273 to
         // 3277 are "h1" to "h5". A tag that matches none of these, h6 included, yields an empty
         // result.
@@ -130,13 +128,13 @@ public final class ArticleBody implements v9.f {
                         }
                         // All five heading levels map to the same HeadingBlock, so the level is
                         // lost.
-                        String html = element.b0();
+                        String html = element.html();
                         Intrinsics.checkNotNullExpressionValue(html, "html(...)");
                         blocks.add(new HeadingBlock(html));
                     } else if (tag.equals("div")) {
                         // A div adds no block of its own; its children's blocks are inlined in
                         // order.
-                        for (j_2 child : (Iterable<j_2>) new vk.e_2(element.T())) {
+                        for (Element child : element.children()) {
                             Intrinsics.checkNotNull(child);
                             blocks.addAll(parseBlocks(child));
                         }
@@ -148,19 +146,19 @@ public final class ArticleBody implements v9.f {
                 // A paragraph holding an asset placeholder is replaced by that asset's block.
                 Pattern pattern = Pattern.compile("%asset:(\\d+)(?:;[^%]*)?%");
                 Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                StringBuilder builder = sk.h_2.b();
-                new FullScreenEventListener(builder, 21).traverse(element);
+                StringBuilder builder = StringUtil.borrowBuilder();
+                builder.append(element.data());
                 // The placeholder is searched for in the text gathered by the traversal, not in
                 // the raw html.
-                String data = sk.h_2.l(builder);
+                String data = StringUtil.releaseBuilder(builder);
                 Intrinsics.checkNotNullExpressionValue(data, "data(...)");
                 // This matches forms like %asset:42% or %asset:42;wide%. Group 1 holds only the
                 // digits, so anything after ';' never affects the lookup.
                 Matcher matcher = pattern.matcher(data);
                 Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-                fj.l_2 match = rk.b.l(matcher, 0, data);
+                kotlin.text.MatchResult match = new kotlin.text.Regex(pattern).find(data, 0);
                 if (match != null) {
-                    String assetId = (String) ((fj.j_2) match.a()).get(1);
+                    String assetId = match.getGroupValues().get(1);
                     // The first asset with an equal id wins, and later duplicates are never
                     // reached.
                     Iterator iterator = this.assets.iterator();
@@ -194,27 +192,27 @@ public final class ArticleBody implements v9.f {
                 } else {
                     // A paragraph without a placeholder keeps its html and becomes a
                     // DelayedAction.
-                    String html = element.b0();
+                    String html = element.html();
                     Intrinsics.checkNotNullExpressionValue(html, "html(...)");
-                    blocks.add(new DelayedAction(html));
+                    blocks.add(new ParagraphBlock(html));
                 }
             }
         }
-        return p_2.c(blocks);
+        return CollectionsKt.build(blocks);
     }
 
     /**
      * Throws for an index outside assets, and fails the cast if that element is not a P_2.
      */
-    public P_2 getAsset(int index) {
-        return (P_2) this.assets.get(index);
+    public ProtoBuf.Type getAsset(int index) {
+        return (ProtoBuf.Type) this.assets.get(index);
     }
 
     /**
      * Returns the same assets list for every kind, whatever the mediaId.
      */
     @Override
-    public List d(long mediaId) {
+    public List getCues(long mediaId) {
         switch (this.kind) {
             case 1:
                 return this.assets;
@@ -227,7 +225,7 @@ public final class ArticleBody implements v9.f {
      * Always 0, for any index and any kind.
      */
     @Override
-    public long h(int index) {
+    public long getEventTime(int index) {
         switch (this.kind) {
             case 1:
                 return 0L;
@@ -240,7 +238,7 @@ public final class ArticleBody implements v9.f {
      * Always 1, whatever the kind.
      */
     @Override
-    public int l() {
+    public int getEventTimeCount() {
         switch (this.kind) {
             case 1:
             case 0:
@@ -257,16 +255,16 @@ public final class ArticleBody implements v9.f {
     }
 
     // Types from the first nullable index on are rebuilt with the nullable flag set.
-    public ArticleBody(W_2 typeTable) {
+    public ArticleBody(ProtoBuf.TypeTable typeTable) {
         this.kind = 3;
         Intrinsics.checkNotNullParameter(typeTable, "typeTable");
-        List types = typeTable.c;
+        List types = typeTable.getTypeList();
         // The list is rebuilt only when bit 0 of b is set; otherwise typeTable.c is stored
         // unchanged.
-        if ((typeTable.b & 1) == 1) {
-            int firstNullable = typeTable.d;
+        if (typeTable.hasFirstNullable()) {
+            int firstNullable = typeTable.getFirstNullable();
             Intrinsics.checkNotNullExpressionValue(types, "getTypeList(...)");
-            ArrayList list = new ArrayList<>(yh.q_2.K(types, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
             Iterator iterator = types.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -275,21 +273,20 @@ public final class ArticleBody implements v9.f {
                 // A negative index means the counter overflowed past Integer.MAX_VALUE. In that
                 // case p_2.G() is called and the loop ends by throwing.
                 if (index < 0) {
-                    p_2.G();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                P_2 type = (P_2) item;
+                ProtoBuf.Type type = (ProtoBuf.Type) item;
                 // With d = 2 and four types, the types at 0 and 1 are kept and those at 2 and 3
                 // are rebuilt. A d at or beyond the size only copies the list.
                 if (index >= firstNullable) {
-                    O_2 builder = P_2.q(type);
-                    builder.d |= 2;
-                    builder.f = true;
-                    type = builder.h();
+                    ProtoBuf.Type.Builder builder = ProtoBuf.Type.newBuilder(type);
+                    builder.setNullable(true);
+                    type = builder.buildPartial();
                     // Each rebuilt type must pass b(); otherwise J_2 is thrown and construction
                     // fails.
-                    if (!type.b()) {
-                        throw new J_2();
+                    if (!type.isInitialized()) {
+                        throw new UninitializedMessageException(type);
                     }
                 }
                 list.add(type);

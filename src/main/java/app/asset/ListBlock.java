@@ -1,0 +1,14 @@
+package app.asset;
+
+import java.util.List;
+
+/**
+ * A bulleted list of the article body: the html of each item, nested lists flattened.
+ */
+public final class ListBlock implements ContentBlock {
+    public final List<String> items;
+
+    public ListBlock(List<String> items) {
+        this.items = items;
+    }
+}
