@@ -35,4 +35,10 @@ public final class HashUtil {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Appends the colour (a packed Compose colour) as Color(r, g, b, a, space), then the label of the field that follows it. */
+    public static void appendColor(long color, String nextLabel, StringBuilder builder) {
+        builder.append(composeinterop.ComposeInterop.color(color));
+        builder.append(nextLabel);
+    }
 }

@@ -304,11 +304,11 @@ public final class Theme2 {
                                                 new FormControlTheme(0f, 0f, Colors.white, Colors.borderPrimaryLight, Colors.buttonContentLight, 0, null, null, null, 130959), // emoji button
                                                 new FormControlTheme(0f, 0f, Colors.white, Colors.borderPrimaryLight, Colors.contentPrimaryLight, 0, null, null, null, 130959), // number button
                                                 new FormControlTheme(0f, 0f, Colors.white, Colors.borderPrimaryLight, Colors.star, 0, null, null, null, 130959), // star button
-                                                new FormControlTheme(0f, 0f, Colors.white, Colors.borderPrimaryLight, Colors.contentPrimaryLight, 500, new Color2(Colors.buttonContentLight), null, null, 129807), // input
-                                                new FormControlTheme(0f, 0f, Colors.white, Colors.borderPrimaryLight, Colors.contentPrimaryLight, 500, new Color2(Colors.buttonContentLight), null, null, 129807), // textarea
-                                                new FormControlTheme(0f, 0f, Colors.white, Colors.borderPrimaryLight, Colors.contentPrimaryLight, 500, new Color2(Colors.buttonContentLight), null, null, 129807), // select
-                                                new FormControlTheme(0f, 0f, Colors.white, Colors.borderPrimaryLight, Colors.contentPrimaryLight, 500, new Color2(Colors.buttonContentLight), null, null, 129807), // radio
-                                                new FormControlTheme(0f, 0f, Colors.white, Colors.borderPrimaryLight, Colors.contentPrimaryLight, 500, new Color2(Colors.buttonContentLight), null, null, 129807), // checkbox
+                                                new FormControlTheme(0f, 0f, Colors.white, Colors.borderPrimaryLight, Colors.contentPrimaryLight, 500, composeinterop.ComposeInterop.color(Colors.buttonContentLight), null, null, 129807), // input
+                                                new FormControlTheme(0f, 0f, Colors.white, Colors.borderPrimaryLight, Colors.contentPrimaryLight, 500, composeinterop.ComposeInterop.color(Colors.buttonContentLight), null, null, 129807), // textarea
+                                                new FormControlTheme(0f, 0f, Colors.white, Colors.borderPrimaryLight, Colors.contentPrimaryLight, 500, composeinterop.ComposeInterop.color(Colors.buttonContentLight), null, null, 129807), // select
+                                                new FormControlTheme(0f, 0f, Colors.white, Colors.borderPrimaryLight, Colors.contentPrimaryLight, 500, composeinterop.ComposeInterop.color(Colors.buttonContentLight), null, null, 129807), // radio
+                                                new FormControlTheme(0f, 0f, Colors.white, Colors.borderPrimaryLight, Colors.contentPrimaryLight, 500, composeinterop.ComposeInterop.color(Colors.buttonContentLight), null, null, 129807), // checkbox
                                                 new FormControlTheme(16f, 100f, Colors.accent, Color2.Transparent, Color2.Transparent, 0, null, null, null, 130950)); // beacon
 
     /**
@@ -346,11 +346,11 @@ public final class Theme2 {
                                                new FormControlTheme(0f, 0f, Colors.backgroundPrimaryDark, Colors.borderPrimaryDark, Colors.white, 0, null, null, null, 130959), // emoji button
                                                new FormControlTheme(0f, 0f, Colors.backgroundPrimaryDark, Colors.borderPrimaryDark, Colors.white, 0, null, null, null, 130959), // number button
                                                new FormControlTheme(0f, 0f, Colors.backgroundPrimaryDark, Colors.borderPrimaryDark, Colors.star, 0, null, null, null, 130959), // star button
-                                               new FormControlTheme(0f, 0f, Colors.backgroundPrimaryDark, Colors.borderPrimaryDark, Colors.white, 500, new Color2(Colors.buttonContentDark), null, null, 129807), // input
-                                               new FormControlTheme(0f, 0f, Colors.backgroundPrimaryDark, Colors.borderPrimaryDark, Colors.white, 500, new Color2(Colors.buttonContentDark), null, null, 129807), // textarea
-                                               new FormControlTheme(0f, 0f, Colors.backgroundPrimaryDark, Colors.borderPrimaryDark, Colors.white, 500, new Color2(Colors.buttonContentDark), null, null, 129807), // select
-                                               new FormControlTheme(0f, 0f, Colors.backgroundPrimaryDark, Colors.borderPrimaryDark, Colors.white, 500, new Color2(Colors.buttonContentDark), null, null, 129807), // radio
-                                               new FormControlTheme(0f, 0f, Colors.backgroundPrimaryDark, Colors.borderPrimaryDark, Colors.white, 500, new Color2(Colors.buttonContentDark), null, null, 129807), // checkbox
+                                               new FormControlTheme(0f, 0f, Colors.backgroundPrimaryDark, Colors.borderPrimaryDark, Colors.white, 500, composeinterop.ComposeInterop.color(Colors.buttonContentDark), null, null, 129807), // input
+                                               new FormControlTheme(0f, 0f, Colors.backgroundPrimaryDark, Colors.borderPrimaryDark, Colors.white, 500, composeinterop.ComposeInterop.color(Colors.buttonContentDark), null, null, 129807), // textarea
+                                               new FormControlTheme(0f, 0f, Colors.backgroundPrimaryDark, Colors.borderPrimaryDark, Colors.white, 500, composeinterop.ComposeInterop.color(Colors.buttonContentDark), null, null, 129807), // select
+                                               new FormControlTheme(0f, 0f, Colors.backgroundPrimaryDark, Colors.borderPrimaryDark, Colors.white, 500, composeinterop.ComposeInterop.color(Colors.buttonContentDark), null, null, 129807), // radio
+                                               new FormControlTheme(0f, 0f, Colors.backgroundPrimaryDark, Colors.borderPrimaryDark, Colors.white, 500, composeinterop.ComposeInterop.color(Colors.buttonContentDark), null, null, 129807), // checkbox
                                                new FormControlTheme(16f, 100f, Colors.accent, Color2.Transparent, Color2.Transparent, 0, null, null, null, 130950)); // beacon
 
     /**

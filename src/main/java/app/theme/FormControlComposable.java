@@ -10,12 +10,12 @@ import kotlin.Unit;
  * Restart block. It calls FormControl again with the arguments captured from the last run.
  */
 public final class FormControlComposable extends Lambda implements kotlin.jvm.functions.Function2 {
-    public final Theme theme;
+    public final Theme2 theme;
     public final boolean useDarkTheme;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public FormControlComposable(Theme theme, boolean useDarkTheme, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
+    public FormControlComposable(Theme2 theme, boolean useDarkTheme, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         super(2);
         this.theme = theme;
         this.useDarkTheme = useDarkTheme;

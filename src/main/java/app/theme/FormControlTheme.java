@@ -1,7 +1,6 @@
 package app.theme;
 
 
-import I0.s;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,24 +96,24 @@ public final class FormControlTheme {
         int hashCode = Float.hashCode(this.height) * 31;
         Float width = this.width;
         int sizeHash = format.IndexedScriptFormatter.addValueHash(format.IndexedScriptFormatter.addValueHash((hashCode + (width == null ? 0 : width.hashCode())) * 31, this.padding, 31), this.cornerRadius, 31);
-        int stable = s.h;
+        int stable = graphics.Color2.stability;
         int colorsHash = format.IndexedScriptFormatter.addValueHash(format.IndexedScriptFormatter.addValueHash(format.IndexedScriptFormatter.addValueHash(sizeHash, this.backgroundColor, 31), this.borderColor, 31), this.contentColor, 31);
         int fontWeightHash = format.IndexedScriptFormatter.addValueHash(this.fontWeight, colorsHash, 31);
         String shadow = this.shadow;
         int hashCode2 = (fontWeightHash + (shadow == null ? 0 : shadow.hashCode())) * 31;
         androidx.compose.ui.graphics.Color shadowColor = this.shadowColor;
-        int hashCode3 = (hashCode2 + (shadowColor == null ? 0 : Long.hashCode(shadowColor.a))) * 31;
+        int hashCode3 = (hashCode2 + (shadowColor == null ? 0 : Long.hashCode(composeinterop.ComposeInterop.value(shadowColor)))) * 31;
         androidx.compose.ui.graphics.Color placeholderColor = this.placeholderColor;
-        int hashCode4 = (hashCode3 + (placeholderColor == null ? 0 : Long.hashCode(placeholderColor.a))) * 31;
+        int hashCode4 = (hashCode3 + (placeholderColor == null ? 0 : Long.hashCode(composeinterop.ComposeInterop.value(placeholderColor)))) * 31;
         androidx.compose.ui.graphics.Color baseAccent = this.baseAccent;
-        int hashCode5 = (hashCode4 + (baseAccent == null ? 0 : Long.hashCode(baseAccent.a))) * 31;
+        int hashCode5 = (hashCode4 + (baseAccent == null ? 0 : Long.hashCode(composeinterop.ComposeInterop.value(baseAccent)))) * 31;
         androidx.compose.ui.graphics.Color activeBackgroundColor = this.activeBackgroundColor;
-        int hashCode6 = (hashCode5 + (activeBackgroundColor == null ? 0 : Long.hashCode(activeBackgroundColor.a))) * 31;
+        int hashCode6 = (hashCode5 + (activeBackgroundColor == null ? 0 : Long.hashCode(composeinterop.ComposeInterop.value(activeBackgroundColor)))) * 31;
         androidx.compose.ui.graphics.Color nudgeRatingStarColor = this.nudgeRatingStarColor;
-        int hashCode7 = (hashCode6 + (nudgeRatingStarColor == null ? 0 : Long.hashCode(nudgeRatingStarColor.a))) * 31;
+        int hashCode7 = (hashCode6 + (nudgeRatingStarColor == null ? 0 : Long.hashCode(composeinterop.ComposeInterop.value(nudgeRatingStarColor)))) * 31;
         androidx.compose.ui.graphics.Color nudgeRatingStarColorSelected = this.nudgeRatingStarColorSelected;
         // 961 is 31 * 31, a final multiplier applied after the last field.
-        return (hashCode7 + (nudgeRatingStarColorSelected != null ? Long.hashCode(nudgeRatingStarColorSelected.a) : 0)) * 961;
+        return (hashCode7 + (nudgeRatingStarColorSelected != null ? Long.hashCode(composeinterop.ComposeInterop.value(nudgeRatingStarColorSelected)) : 0)) * 961;
     }
 
     @Override

@@ -3,9 +3,7 @@ package app.theme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import com.google.android.gms.internal.measurement.e2_2;
 
-import p0.O0_2;
 
 public abstract class FormControlKt {
     /**
@@ -19,7 +17,7 @@ public abstract class FormControlKt {
         LocalTheme = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
-    public static final void FormControl(Theme theme, boolean useDarkTheme, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    public static final void FormControl(Theme2 theme, boolean useDarkTheme, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1557574904);
         int dirty;
@@ -43,7 +41,7 @@ public abstract class FormControlKt {
             // Unless bit 1 is set and x() is false, the passed useDarkTheme is replaced by
             // e2_2.y's result.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                useDarkTheme = e2_2.y(composerImpl);
+                useDarkTheme = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -51,10 +49,10 @@ public abstract class FormControlKt {
             int dirtyWithoutDefault = dirty & -113;
             composerImpl.endDefaults();
             // Without an explicit theme, pick the dark or light one.
-            Theme resolvedTheme = theme == null ? useDarkTheme ? Theme.darkTheme : Theme.lightTheme : theme;
+            Theme2 resolvedTheme = theme == null ? useDarkTheme ? Theme2.darkTheme : Theme2.lightTheme : theme;
             // Moves the content flags down to the second slot: content's 256 >> 3 = 32, kept by &
             // 112.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(LocalTheme.a(resolvedTheme), content, composerImpl, ((dirtyWithoutDefault >> 3) & 112) | 8);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(LocalTheme.provides(resolvedTheme), (kotlin.jvm.functions.Function2) content, composerImpl, ((dirtyWithoutDefault >> 3) & 112) | 8);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
