@@ -629,14 +629,14 @@ public final class NudgeLayoutComponents {
               if (isCurrent) {
                 composerImpl.startReplaceableGroup(-1227945331);
                 composerImpl.startReplaceableGroup(-412521741);
-                Theme2 theme = (Theme2) composerImpl.consume(FormControlKt.LocalFormControlTheme);
+                Theme2 theme = (Theme2) composerImpl.consume(FormControlKt.LocalTheme);
                 composerImpl.endReplaceGroup();
                 color = theme.contentPrimaryColor;
                 composerImpl.endReplaceGroup();
               } else {
                 composerImpl.startReplaceableGroup(-1227945185);
                 composerImpl.startReplaceableGroup(-412521741);
-                Theme2 theme = (Theme2) composerImpl.consume(FormControlKt.LocalFormControlTheme);
+                Theme2 theme = (Theme2) composerImpl.consume(FormControlKt.LocalTheme);
                 composerImpl.endReplaceGroup();
                 color = theme.inactiveColor;
                 composerImpl.endReplaceGroup();
@@ -688,7 +688,7 @@ public final class NudgeLayoutComponents {
     String str = stepVar.title;
     String textAlignment = stepVar.textAlignment.getValue();
     composerImpl.startReplaceableGroup(-412521741);
-    O0_2 themeLocal = FormControlKt.LocalFormControlTheme;
+    O0_2 themeLocal = FormControlKt.LocalTheme;
     Theme2 theme = (Theme2) composerImpl.consume(themeLocal);
     composerImpl.endReplaceGroup();
     long j = theme.contentPrimaryColor;
