@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit
 /**
  * SDK specific tracking manager
  */
-open class SdkTrackingManager(readerManager: IReaderManager) : PSTrackingManager(readerManager), ISdkTrackingManager {
+open class SdkTrackingManager(readerManager: IReaderManager?) : PSTrackingManager(readerManager), ISdkTrackingManager {
     open var mActionListener: IActionListener? = null
     open var mKeys: HashMap<String, String>? = null
     open var mTrackingConfig: TrackingSystemConfigs? = null

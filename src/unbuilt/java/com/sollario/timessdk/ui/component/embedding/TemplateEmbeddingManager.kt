@@ -8,7 +8,7 @@ import com.sollario.reader_sdk.util.PSLanguageTranslations
 /**
  * Each manager owns one handler, so stored embeds live as long as this manager.
  */
-class TemplateEmbeddingManager(readerManager: IReaderManager) : PSEmbeddingManager(readerManager) {
+class TemplateEmbeddingManager(readerManager: IReaderManager?) : PSEmbeddingManager(readerManager) {
     val templateEmbedHandler: TemplateEmbedHandler = TemplateEmbedHandler()
 
     /**
