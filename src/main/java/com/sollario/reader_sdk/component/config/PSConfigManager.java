@@ -113,4 +113,9 @@ public class PSConfigManager extends BaseManager implements IConfigManager {
     public void showPageBrowserPlaceholderImage(boolean show) {
         mShowPageBrowserPlaceholderImage = show;
     }
+
+    /** A new edition state for the toolbar items; the SDK's config manager gives its own kind. */
+    public EditionState getEditionStateInstance() {
+        return new EditionState();
+    }
 }
