@@ -12,7 +12,4 @@ class WeakCache {
     fun set(key: CacheKey, bitmap: Bitmap, extras: Map<*, *>, size: Int) {
         entries[key] = WeakReference(bitmap)
     }
-
-    @Synchronized
-    fun get(key: CacheKey): Bitmap? = entries[key]?.get()
 }

@@ -27,9 +27,9 @@ class ServiceHelper {
 }
 
 class ServiceLog {
-    @JvmField val warning = Level("W")
+    @JvmField val warning = Level()
 
-    class Level(private val tag: String) {
+    class Level {
         fun log(value: Any?, message: String) {
             Log.println(Log.WARN, "FA", "$message: $value")
         }

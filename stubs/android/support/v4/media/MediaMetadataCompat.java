@@ -17,9 +17,5 @@ public final class MediaMetadataCompat {
         d.put("android.media.metadata.DISPLAY_ICON", 2);
     }
 
-    public final Bundle a;
-
-    public MediaMetadataCompat(Bundle bundle) {
-        this.a = new Bundle(bundle);
-    }
+    public final Bundle a = new Bundle();
 }
