@@ -62,7 +62,7 @@ import kotlinx.serialization.builtins.serializer
 import settings.AppSettings
 import signals.IllegalStateSignal
 import kotlinx.coroutines.flow.MutableStateFlow as AtomicStateFlow
-import strings.StringHelper
+import format.IndexedScriptFormatter as StringHelper
 import app.asset.CategoryTag
 import tasks.ClientCall
 import tasks.CompletionHandler

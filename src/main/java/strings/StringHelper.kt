@@ -1,7 +1,0 @@
-package strings
-
-/** R8 outline: joins the parts into one string. */
-object StringHelper {
-    @JvmStatic
-    fun concat(vararg parts: Any?): String = parts.joinToString("")
-}
