@@ -8,14 +8,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.HashMap;
 
 public final class n_2 implements Runnable {
-    private final int kind;
     private final TaskCompletionSource completion;
-    private final Context context;
 
     public n_2(int kind, TaskCompletionSource completion, Context context) {
-        this.kind = kind;
         this.completion = completion;
-        this.context = context;
     }
 
     @Override

@@ -74,12 +74,8 @@ open class InvalidationTracker(
         }
     }
 
-    fun <T> createLiveData(tableNames: Array<String>, computeFunction: java.util.concurrent.Callable<T>): androidx.lifecycle.LiveData<T> =
-        createLiveData(tableNames, false, computeFunction)
-
     /** A LiveData that runs computeFunction while observed and after each write to the tables. */
-    @Suppress("UNUSED_PARAMETER")
-    fun <T> createLiveData(tableNames: Array<String>, inTransaction: Boolean, computeFunction: java.util.concurrent.Callable<T>): androidx.lifecycle.LiveData<T> =
+    fun <T> createLiveData(tableNames: Array<String>, computeFunction: java.util.concurrent.Callable<T>): androidx.lifecycle.LiveData<T> =
         RoomTrackingLiveData(this, tableNames, computeFunction)
 
     /** Emits the given tables once at start, then the changed ones after each write to them. */
