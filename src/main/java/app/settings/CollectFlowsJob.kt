@@ -15,13 +15,13 @@ class CollectFlowsJob(
         if (type == 0) {
             viewModel.userPreferencesRepository.preferences.observeBoolean(PreferenceKeys.BIOMETRIC_ACCESS, false).collect { enableBiometricAccess ->
                 viewModel.uiStateFlow.update { settingsUiState ->
-                    settingsUiState.copy(enableBiometricAccess = enableBiometricAccess)
+                    EditionsPreferencesUiState(enableBiometricAccess, settingsUiState.isDoublePageModeChecked)
                 }
             }
         } else {
             viewModel.userPreferencesRepository.preferences.observeBoolean(PreferenceKeys.FINGERPRINT_ACCESS, false).collect { enableFingerprintAccess ->
                 viewModel.uiStateFlow.update { settingsUiState ->
-                    settingsUiState.copy(enableFingerprintAccess = enableFingerprintAccess)
+                    EditionsPreferencesUiState(settingsUiState.isFitToWidthChecked, enableFingerprintAccess)
                 }
             }
         }

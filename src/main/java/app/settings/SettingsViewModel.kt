@@ -15,9 +15,9 @@ class SettingsViewModel(
      * Both flags read false until the stored values arrive.
      */
     val uiStateFlow = MutableStateFlow(
-        value = SettingsUiState(
-            enableBiometricAccess = false,
-            enableFingerprintAccess = false,
+        value = EditionsPreferencesUiState(
+            false,
+            false,
         )
     )
 

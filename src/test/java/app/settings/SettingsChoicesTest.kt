@@ -16,6 +16,7 @@ import app.paywall.PaywallEventTracker
 import app.theme2.ReaderThemeLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,7 +30,8 @@ import preferences.HomeScreen
 import preferences.UserPreferencesRepository
 
 /**
- * Choosing EDITIONS as the default home screen and DARK as the appearance through the settings view models stores both;
+ * Choosing EDITIONS as the default home screen, DARK as the appearance and fit-to-width for editions (the job the editions
+ * preferences screen's switch launches) through the settings view models stores them;
  * view models made afresh (as at the next start) read them back, and what the root derives from them is the editions
  * start route and the dark night mode.
  */
@@ -51,18 +53,22 @@ class SettingsChoicesTest {
         val app = RuntimeEnvironment.getApplication()
         NewsViewModel(UserPreferencesRepository(app)).setDefaultHomeScreen(HomeScreen.EDITIONS)
         accountViewModel(app).setAppearanceSetting(AppearanceSetting.DARK)
+        runBlocking { UpdatePreferenceJob(1, SettingsViewModel(UserPreferencesRepository(app)), true).run() }
 
         val home = NewsViewModel(UserPreferencesRepository(app))
         val account = accountViewModel(app)
+        val editions = SettingsViewModel(UserPreferencesRepository(app))
         for (attempt in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (home.newsUiState.value.selectedDefaultHomeScreen == HomeScreen.EDITIONS && account.planState.value.appearanceSetting == AppearanceSetting.DARK) break
+            if (home.newsUiState.value.selectedDefaultHomeScreen == HomeScreen.EDITIONS && account.planState.value.appearanceSetting == AppearanceSetting.DARK
+                && editions.uiState.value.isFitToWidthChecked) break
             Thread.sleep(10)
         }
         val screen = home.newsUiState.value.selectedDefaultHomeScreen
         val appearance = account.planState.value.appearanceSetting
         assertEquals(HomeScreen.EDITIONS, screen)
         assertEquals(AppearanceSetting.DARK, appearance)
+        assertEquals(EditionsPreferencesUiState(true, false), editions.uiState.value)
 
         // The start route's case (InnerPaddingContent: 2 = "editions") and the night mode the root sets (AppRootKt).
         assertEquals(2, SwitchMappings.`$SwitchMap$screens$HomeScreen`[screen.ordinal])
