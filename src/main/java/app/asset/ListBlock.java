@@ -11,4 +11,14 @@ public final class ListBlock implements ContentBlock {
     public ListBlock(List<String> items) {
         this.items = items;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ListBlock && items.equals(((ListBlock) other).items);
+    }
+
+    @Override
+    public int hashCode() {
+        return items.hashCode();
+    }
 }
