@@ -39,6 +39,6 @@ public final class ArticleBookmarkAction implements Function3 {
 
     public final void invoke(final ArticleAsset articleAsset, final boolean previousBookmarkState, final Boolean userAction) {
         final ArticleScreenActions actions = this.actions;
-        actions.onBookmarkArticle.invoke(ArticleAsset.withBookmark(articleAsset, previousBookmarkState), userAction);
+        actions.onBookmarkArticle.invoke(ArticleAsset.copy(articleAsset, previousBookmarkState), userAction);
     }
 }
