@@ -25,20 +25,19 @@ import app.asset.ArticleAsset;
 import app.asset.AssetsCategories;
 import app.asset.BaseAsset;
 import app.asset.CategoryTag;
-import asset.ContentBlock;
+import app.asset.ContentBlock;
 import app.asset.EmbedAsset;
 import app.asset.GalleryAsset;
 import app.asset.GalleryPhoto;
 import app.asset.HomeSection;
 import app.asset.ImageResolutions;
-import asset.KeyTakeaways;
-import asset.ParagraphBlock;
+import app.asset.KeyTakeaways;
+import app.asset.ParagraphBlock;
 import app.asset.PictureAsset;
 import app.asset.ProfileAsset;
-import asset.SeparatorBlock;
+import app.asset.DividerBlock;
 import app.asset.VideoAsset;
 
-import assetkind.AssetKindResolver;
 
 import article.asset.ArticleAssetResponse;
 import article.asset.AssetKind;
@@ -49,7 +48,7 @@ import article.asset.CategoryTagResponse;
 import assetresponse.EmbedAssetResponse;
 import assetresponse.GalleryAssetResponse;
 import article.asset.HomeSectionResponse;
-import assetresponse.ImagesResponse;
+import article.asset.PictureImages;
 import article.asset.KeyTakeawaysResponse;
 import assetresponse.LeadTextResponse;
 import article.asset.PictureAssetResponse;
@@ -57,9 +56,9 @@ import article.asset.ProfileAssetResponse;
 import article.asset.SocialFieldsResponse;
 import article.asset.VideoAssetResponse;
 
-import authorinfo.AuthorInfo;
+import app.author.AuthorInfo;
 
-import authorresponse.AuthorResponse;
+import author.Author;
 
 import callbacks.CallbackLambda;
 
@@ -68,7 +67,7 @@ import com.sollario.timessdk.sdk.SdkManager;
 
 import app.ui.compose.ComponentsKt;
 
-import content.ContentParser;
+import app.article.ArticleBody;
 import app.article.MappingFunction;
 
 import app.dispatch3.LambdaDispatcher;
@@ -272,10 +271,10 @@ public abstract class EditionsComposables {
                 assetTypeValue = null;
             }
         }
-        AssetKind assetKind = AssetKindResolver.fromValue(assetTypeValue);
+        AssetKind assetKind = AssetKind.fromValue(assetTypeValue);
         List emptyList = CollectionsKt.emptyList();
         // A null kind maps to -1 and falls to the default branch.
-        switch (assetKind == null ? -1 : AssetKindSwitchMap.$SwitchMap$assetresponse$AssetKind[assetKind.ordinal()]) {
+        switch (assetKind == null ? -1 : AssetKindSwitchMap.$SwitchMap$article$asset$AssetKind[assetKind.ordinal()]) {
             case 1:
             case 2:
             case 3: {
@@ -384,8 +383,8 @@ public abstract class EditionsComposables {
                 String url = articleAssetResponse.url;
                 String assetType = articleAssetResponse.assetType;
                 String title = articleAssetResponse.title;
-                AuthorResponse authorResponse = articleAssetResponse.author;
-                AuthorInfo authorInfo = authorResponse != null ? new AuthorInfo(1, authorResponse.values) : null;
+                Author authorResponse = articleAssetResponse.author;
+                AuthorInfo authorInfo = authorResponse != null ? new AuthorInfo(1, authorResponse.value) : null;
                 String publication = articleAssetResponse.publication;
                 // A missing publication becomes the empty string rather than null.
                 if (publication == null) {
@@ -409,7 +408,7 @@ public abstract class EditionsComposables {
                 ArrayList allAssets = assetsCategories.allAssets;
                 // The parser receives every categorised asset so blocks in the body can refer to
                 // them.
-                ContentParser contentParser = new ContentParser(articleContent, allAssets);
+                ArticleBody contentParser = new ArticleBody(articleContent, allAssets);
                 List contentBlocks;
                 // Null content, or content the check rejects, yields an empty block list without
                 // any HTML parsing.
@@ -463,7 +462,7 @@ public abstract class EditionsComposables {
                                 paragraphCount++;
                                 // A separator follows every fourth paragraph unless it is the last paragraph
                                 if (paragraphCount % 4 == 0 && index < lastParagraphIndex) {
-                                    listBuilder.add(SeparatorBlock.INSTANCE);
+                                    listBuilder.add(DividerBlock.INSTANCE);
                                 }
                             }
                             index = nextIndex;
@@ -509,7 +508,7 @@ public abstract class EditionsComposables {
                 String photographer = pictureAssetResponse.photographer;
                 // ImageResolutions is always built. When images is missing, all three resolutions
                 // are null.
-                ImagesResponse images = pictureAssetResponse.images;
+                PictureImages images = pictureAssetResponse.images;
                 return new PictureAsset(id, url, thumbnail, caption, credit, photographer,
                         new ImageResolutions(images != null ? images.primary : null, images != null ? images.secondary : null,
                                 images != null ? images.tertiary : null));
@@ -530,7 +529,7 @@ public abstract class EditionsComposables {
                     for (Object pictureResponse : pictureResponses) {
                         PictureAssetResponse picture = (PictureAssetResponse) pictureResponse;
                         String pictureId = picture.id;
-                        ImagesResponse pictureImages = picture.images;
+                        PictureImages pictureImages = picture.images;
                         photoList.add(new GalleryPhoto(pictureId, pictureImages != null ? pictureImages.primary : null, picture.caption, picture.credit));
                     }
                 }
