@@ -334,7 +334,7 @@ public abstract class EditionsComposables {
                 ArrayList profileAssets = new ArrayList();
                 // Only profile assets from the related list become writer profiles. Inline and
                 // lead profiles are ignored.
-                for (Object relatedAsset : assetsCategories.related) {
+                for (Object relatedAsset : (List) assetsCategories.related) {
                     if (relatedAsset instanceof ProfileAsset) {
                         profileAssets.add(relatedAsset);
                     }
@@ -396,7 +396,7 @@ public abstract class EditionsComposables {
                 HomeSectionResponse homeSectionResponse = articleAssetResponse.homeSection;
                 HomeSection homeSection = homeSectionResponse != null ? new HomeSection(homeSectionResponse.name, homeSectionResponse.href) : null;
                 String thumbnail = articleAssetResponse.thumbnail;
-                JsonObject leadMediaContent = articleAssetResponse.leadMedia;
+                JsonObject leadMediaContent = (JsonObject) articleAssetResponse.leadMedia;
                 // Lead media is parsed recursively and may come back null for an unsupported kind.
                 BaseAsset leadMedia = leadMediaContent != null ? parseContent(leadMediaContent) : null;
                 KeyTakeawaysResponse keyTakeawaysResponse = articleAssetResponse.keyTakeaways;
@@ -419,7 +419,7 @@ public abstract class EditionsComposables {
                     List children = document.body().children();
                     ArrayList elements = new Elements(children);
                     ArrayList parsedBlocks = new ArrayList();
-                    AbstractList blocks = parsedBlocks;
+                    List blocks = parsedBlocks;
                     for (Element element : (ArrayList<Element>) elements) {
                         Intrinsics.checkNotNull(element);
                         CollectionsKt.addAll(blocks, contentParser.parseBlocks(element));
