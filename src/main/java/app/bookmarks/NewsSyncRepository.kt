@@ -71,6 +71,13 @@ class NewsSyncRepository(
     fun getSectionDetailsFlow(): Flow<List<SectionDetail>> =
         sectionDao.allSectionDetails.map { sections -> sections.filter { it.enabled } }
 
+    /** Observes the bookmarked videos, the latest bookmark first. */
+    @Suppress("UNCHECKED_CAST")
+    fun getVideoBookmarksFlow(): Flow<List<VideoBookmark>> =
+        (androidx.room.coroutines.createFlow(articleDao.database, false, arrayOf("bookmarked_video"), androidx.room.a0_2(7)) as Flow<List<VideoBookmarkEntity>>).map { rows ->
+            rows.map { VideoBookmark(it.id, it.title, it.url, it.modifiedDate, it.publishedDate, it.bookmarkDate, it.category, it.thumbnail, it.videoCmsId) }
+        }
+
     /** Runs the cleanup queries for the article and the video bookmarks. */
     suspend fun pruneStaleData() {
         articleDao.cleanOldArticleBookmarks()

@@ -108,11 +108,13 @@ class TopicsViewModel(
     }
 
     /**
-     * Keeps the topics split by the stored sections: top stories are in neither list, followed
-     * sections go first, and a section shows expanded while pendingIds holds its id.
+     * Keeps the topics split by the stored top-level sections (each with its subsections), in their
+     * stored order: top stories are in neither list, followed sections go first, unfollowed ones to
+     * more topics, and a section shows expanded while pendingIds holds its id.
      */
     private suspend fun loadTopics() {
-        contentRepository.getSectionDetailsFlow().collect { sections ->
+        contentRepository.sectionDao.getSections().collect { all ->
+            val sections = all.filter { it.parentLinkId == null }
             val updated = sections.filter { SectionType.fromString(it.type) != SectionType.TOP_STORIES }.map {
                 SectionDetail(it.sectionId, it.compositeId, it.parentLinkId, it.name, it.type, it.enabled, it.sectionDetails, it.sectionId in pendingIds)
             }
