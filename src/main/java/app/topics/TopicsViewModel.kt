@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicInteger
 
 class TopicsViewModel(
-    private val contentRepository: NewsSyncRepository,
+    @JvmField val contentRepository: NewsSyncRepository,
     private val topicAnalytics: TopicAnalytics
 ) : ViewModel() {
 

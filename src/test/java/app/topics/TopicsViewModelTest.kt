@@ -13,6 +13,9 @@ import com.elnoro.core.database.ReaderDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import androidx.lifecycle.viewModelScope
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,12 +44,13 @@ class TopicsViewModelTest {
         server.stop()
     }
 
-    // The view model's state is kept on the main looper, which the test thread runs.
+    // The view model's state is kept on the main looper, which the test thread runs; the lists
+    // count once no choice is still being stored (only the view model's own collector runs).
     private fun shown(viewModel: TopicsViewModel, interest: List<String>, more: List<String>): MyTopicsState {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             val state = viewModel.uiState.value
-            if (state.topicsOfInterest.map { (it as SectionDetail).compositeId } == interest &&
+            if (viewModel.viewModelScope.coroutineContext[Job]!!.children.count() == 1 && state.topicsOfInterest.map { (it as SectionDetail).compositeId } == interest &&
                 state.moreTopics.map { (it as SectionDetail).compositeId } == more) return state
             Thread.sleep(20)
         }
@@ -75,7 +79,13 @@ class TopicsViewModelTest {
 
         // Followed again, it joins the end of the followed topics instead of its first place.
         viewModel.selectSection(unfollowed.moreTopics[0] as SectionDetail)
-        shown(viewModel, listOf("latest", "video", "news"), emptyList())
+        val followed = shown(viewModel, listOf("latest", "video", "news"), emptyList())
+
+        // A drag of the first followed topic to the end stores the order the screen hands on.
+        val moved = viewModel.moveTopic(0, 2, followed.topicsOfInterest as List<SectionDetail>)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewModelScope.launch(block = ReorderSuspend(viewModel, moved.mapTo(ArrayList()) { it.compositeId }, null, 0) as suspend CoroutineScope.() -> Unit)
+        shown(viewModel, listOf("video", "news", "latest"), emptyList())
         database.close()
     }
 }

@@ -118,7 +118,7 @@ public final class ActivityComponent implements dagger.hilt.android.internal.lif
         builder.put("purchaseflow.PurchaseFlow", feedBinding);
         builder.put("app.settings.ExternalLinksViewModel", shareBinding);
         builder.put("gg.c", pushBinding);
-        builder.put("Ef.L", tabBinding);
+        builder.put("app.content.blocks.VideoBookmarksViewModel", tabBinding);
         return LazyClassKeyMap.of(builder.buildOrThrow());
     }
 }

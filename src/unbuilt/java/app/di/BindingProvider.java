@@ -139,7 +139,7 @@ public final class BindingProvider implements dagger.internal.Provider {
             case 22:
                 return new gg.c((AuthManager) component.articleFetcher.get(), (PublisherSettings) component.adSlotFactory.get(), (UserPreferencesRepository) component.bookmarkFactory.get());
             case 23:
-                return new Ef.L((BuildConfigFields) component.adRequestFactory.get(), (NewsSyncRepository) component.tabFactory.get(), (ArticleAnalytics) component.pushFactory.get());
+                return new app.content.blocks.VideoBookmarksViewModel((BuildConfigFields) component.adRequestFactory.get(), (NewsSyncRepository) component.tabFactory.get(), (ArticleAnalytics) component.pushFactory.get());
             // Factories get this provider itself; ArticleControllerFactory resolves its
             // dependencies through it on each newPresenter call.
             case 24:

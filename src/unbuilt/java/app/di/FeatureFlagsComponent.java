@@ -48,7 +48,7 @@ public final class FeatureFlagsComponent implements NodeCache, dagger.hilt.andro
         builder.put("purchaseflow.PurchaseFlow", enabled);
         builder.put("app.settings.ExternalLinksViewModel", enabled);
         builder.put("gg.c", enabled);
-        builder.put("Ef.L", enabled);
+        builder.put("app.content.blocks.VideoBookmarksViewModel", enabled);
         com.google.common.collect.ImmutableMap<String, Boolean> keys = builder.buildOrThrow();
         return dagger.internal.LazyClassKeyMap.of(keys);
     }

@@ -4,9 +4,9 @@ package app.topics;
 public final class OnReorderSections implements TopicsAction {
     public final int fromIndex;
     public final int toIndex;
-    public final NodeCache reorderType;
+    public final ReorderType reorderType;
 
-    public OnReorderSections(int fromIndex, int toIndex, NodeCache reorderType) {
+    public OnReorderSections(int fromIndex, int toIndex, ReorderType reorderType) {
         this.fromIndex = fromIndex;
         this.toIndex = toIndex;
         this.reorderType = reorderType;

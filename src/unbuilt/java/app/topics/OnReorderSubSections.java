@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OnReorderSubSections implements TopicsAction {
     public final int fromIndex;
     public final int toIndex;
-    public final NodeCache topicSection;
+    public final ReorderType topicSection;
     public final SectionDetail section;
 
-    public OnReorderSubSections(int fromIndex, int toIndex, NodeCache topic, SectionDetail section) {
+    public OnReorderSubSections(int fromIndex, int toIndex, ReorderType topic, SectionDetail section) {
         // Only section is null-checked. hashCode() dereferences topicSection, so it must be
         // non-null too.
         Intrinsics.checkNotNullParameter(section, "section");
@@ -52,7 +52,7 @@ public final class OnReorderSubSections implements TopicsAction {
         // multiplied by 31.
         int hash = Integer.hashCode(this.fromIndex) * 31;
         int i1 = format.IndexedScriptFormatter.addValueHash(this.toIndex, hash, 31);
-        NodeCache topic = this.topicSection;
+        ReorderType topic = this.topicSection;
         return this.section.hashCode() + ((topic.hashCode() + i1) * 31);
     }
 
