@@ -1,6 +1,6 @@
 package app.game;
 
-import games.Game;
+
 
 import kotlin.jvm.internal.Intrinsics;
 

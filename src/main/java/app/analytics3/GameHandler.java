@@ -1,6 +1,6 @@
 package app.analytics3;
 
-import games.Game;
+import app.game.Game;
 
 /** Handles a [Game]. */
 public interface GameHandler {
