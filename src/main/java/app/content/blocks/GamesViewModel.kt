@@ -12,7 +12,7 @@ class GamesViewModel(
     val gamesRepository: BookmarkRepository,
     val gamesAnalytics: GameHandler,
 ) : ViewModel(), GameHandler {
-    private val _games = kotlinx.coroutines.flow.MutableStateFlow(GamesEmitState)
+    private val _games = kotlinx.coroutines.flow.MutableStateFlow<Any>(app.game.LoadingState)
     val games = _games.asStateFlow()
     /**
      * Starts as null, meaning no game is selected.
@@ -23,7 +23,7 @@ class GamesViewModel(
     init {
         // Tied to viewModelScope, so the fetch is cancelled when the view model is cleared.
         viewModelScope.launch {
-            gamesRepository.getBookmarkedGames()
+            gamesRepository.getBookmarkedGames().collect { _games.value = if (it.isEmpty()) GameBookmarkEmpty else GamesState(it) }
         }
     }
 

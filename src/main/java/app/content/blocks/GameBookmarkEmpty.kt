@@ -1,0 +1,4 @@
+package app.content.blocks
+
+/** No game is bookmarked. */
+object GameBookmarkEmpty : GameBookmarkItem
