@@ -53,4 +53,9 @@ public final class Logger2 {
     public static void error(String message) {
         Log.e("Logger2", message);
     }
+
+    /** Calls that carry no message note where an error was caught. */
+    public static void logError() {
+        Log.e("Logger2", new Throwable().getStackTrace()[1].toString());
+    }
 }

@@ -59,11 +59,11 @@ class NewsSyncRepository(
     fun getArticleFlow(
         sectionId: String,
         forceRefresh: Boolean
-    ): SharedFlow<Any?> = loadCachedFlow(
+    ): SharedFlow<app.result.Result<app.section2.SectionContent>> = loadCachedFlow(
         cacheKey = "article_$sectionId",
         sectionId = sectionId,
         forceRefresh = forceRefresh,
-        fetcher = { getArticleAsset(sectionId) },
+        fetcher = VideoSectionLoader(this, sectionId, null, 0),
         bodyExtractor = { it }
     )
 
@@ -252,7 +252,7 @@ class NewsSyncRepository(
         forceRefresh: Boolean,
         fetcher: suspend () -> Any?,
         bodyExtractor: (Any?) -> Any?
-    ): SharedFlow<Any?> {
+    ): SharedFlow<app.result.Result<app.section2.SectionContent>> {
         val hasCached = cacheKey in flowCache
         val stateFlow = flowCache.getOrPut(cacheKey) { kotlinx.coroutines.flow.MutableSharedFlow<Any?>(replay = 1) }
         // Must be read before getOrPut, which inserts the key, so a check made afterwards would
@@ -263,7 +263,7 @@ class NewsSyncRepository(
             // scope.
             stateFlow.emit(bodyExtractor(fetcher()))
         }
-        return stateFlow
+        return stateFlow as SharedFlow<app.result.Result<app.section2.SectionContent>>
     }
 
     companion object {

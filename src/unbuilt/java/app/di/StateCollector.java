@@ -156,7 +156,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                     }
                 }
             case 3:
-                ((ScreenViewModel) this.source).events.i((ScreenEvent) obj);
+                ((app.section.SectionViewModel) this.source).getIteration$connatixplayersdk_release().setValue((app.section.VideoListState) obj);
                 return Unit.INSTANCE;
             case 4:
                 float floatValue = ((Number) obj).floatValue();

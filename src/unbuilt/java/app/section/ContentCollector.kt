@@ -3,7 +3,7 @@ package app.section
 import app.asset.ArticleAsset
 import app.asset.VideoAsset
 import app.result.ErrorResult
-import app.core.data.NetworkState
+import app.result.Result as NetworkState
 import app.section2.SectionContent
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -18,8 +18,8 @@ class SectionViewModel(
     route: SectionParams
 ) : ViewModel() {
 
-    private val configToken = buildConfigFields.configToken
-    private val configSecret = buildConfigFields.configSecret
+    private val configToken = buildConfigFields.selvitoPlayerId
+    private val configSecret = buildConfigFields.selvitoAppId
     val sectionId = route.sectionId
     /**
      * Starts as loading with no cached items and includeAll false.

@@ -1,7 +1,7 @@
 package app.section
 
 import app.asset.ArticleAsset
-import app.core.data.NetworkState
+import app.result.Result as NetworkState
 import app.section2.SectionContent
 
 /**
