@@ -121,7 +121,7 @@ constructor(
         val section = contentRepository.getArticleFlow(topStoriesId, false).first()
         // A failed article load yields an empty list. The rest are de-duplicated by ID, then
         // capped at 10.
-        return (section as Result<List<*>>).getOrNull()?.filterIsInstance<ArticleAsset>()?.distinctBy { it.id }?.take(10).orEmpty()
+        return section.value?.items?.filterIsInstance<ArticleAsset>()?.distinctBy { it.id }?.take(10).orEmpty()
     }
 
     private suspend fun loadTopStories() {
