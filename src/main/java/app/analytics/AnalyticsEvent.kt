@@ -10,6 +10,7 @@ enum class AnalyticsEvent : EventName {
     APP_OFFERS_PRESENTED,
     APP_PAYWALL_VIEW,
     APP_SEARCH,
+    APP_SECTION_VIEW,
     APP_TOPICS_REORDER,
     APP_VIDEO_VIEW;
 
