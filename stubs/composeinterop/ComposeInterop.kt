@@ -206,3 +206,38 @@ fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderS
 
 /** The boxed Dp (a Dp object, as composition locals of Dp hold it). */
 fun dp(value: Float): androidx.compose.ui.unit.Dp? = value.dp
+
+@JvmName("copy")
+fun copy(style: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+         fontStyle: androidx.compose.ui.text.font.FontStyle?, letterSpacing: Long, lineHeight: Long, textAlign: androidx.compose.ui.text.style.TextAlign?,
+         defaults: Int): androidx.compose.ui.text.TextStyle = style.copy(
+    color = if (defaults and 1 != 0) style.color else Color(color.toULong()),
+    fontSize = if (defaults and 2 != 0) style.fontSize else textUnit(fontSize),
+    fontWeight = if (defaults and 4 != 0) style.fontWeight else fontWeight,
+)
+
+// keyboardType 1 = KeyboardType.Text, imeAction 7 = ImeAction.Done (the values' ids; their constructors are not public)
+fun keyboardOptions(keyboardType: Int, imeAction: Int): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(
+        keyboardType = if (keyboardType == 1) androidx.compose.ui.text.input.KeyboardType.Text else androidx.compose.ui.text.input.KeyboardType.Unspecified,
+        imeAction = if (imeAction == 7) androidx.compose.ui.text.input.ImeAction.Done else androidx.compose.ui.text.input.ImeAction.Default)
+
+fun expandVertically(spec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>): androidx.compose.animation.EnterTransition =
+    androidx.compose.animation.expandVertically(animationSpec = spec)
+
+fun shrinkVertically(spec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>): androidx.compose.animation.ExitTransition =
+    androidx.compose.animation.shrinkVertically(animationSpec = spec)
+
+fun surface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surface.value.toLong()
+
+fun switchColors(
+    checkedThumb: Long, checkedTrack: Long, checkedBorder: Long, checkedIcon: Long, uncheckedThumb: Long, uncheckedTrack: Long,
+    uncheckedBorder: Long, uncheckedIcon: Long, disabledCheckedThumb: Long, disabledCheckedTrack: Long, disabledCheckedBorder: Long,
+    disabledCheckedIcon: Long, disabledUncheckedThumb: Long, disabledUncheckedTrack: Long, disabledUncheckedBorder: Long, disabledUncheckedIcon: Long,
+): androidx.compose.material3.SwitchColors = androidx.compose.material3.SwitchColors(
+    Color(checkedThumb.toULong()), Color(checkedTrack.toULong()), Color(checkedBorder.toULong()), Color(checkedIcon.toULong()),
+    Color(uncheckedThumb.toULong()), Color(uncheckedTrack.toULong()), Color(uncheckedBorder.toULong()), Color(uncheckedIcon.toULong()),
+    Color(disabledCheckedThumb.toULong()), Color(disabledCheckedTrack.toULong()), Color(disabledCheckedBorder.toULong()),
+    Color(disabledCheckedIcon.toULong()), Color(disabledUncheckedThumb.toULong()), Color(disabledUncheckedTrack.toULong()),
+    Color(disabledUncheckedBorder.toULong()), Color(disabledUncheckedIcon.toULong()),
+)

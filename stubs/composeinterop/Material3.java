@@ -60,6 +60,12 @@ public final class Material3 {
         int.class, int.class);
     private static final MethodHandle HORIZONTAL_DIVIDER = find(DividerKt.class, "HorizontalDivider-9IZ8Weo", Modifier.class, float.class,
         long.class, Composer.class, int.class, int.class);
+    private static final MethodHandle CIRCULAR_PROGRESS = find(androidx.compose.material3.ProgressIndicatorKt.class,
+        "CircularProgressIndicator-4lLiAd8", Modifier.class, long.class, float.class, long.class, int.class, float.class, Composer.class,
+        int.class, int.class);
+    private static final MethodHandle PULL_TO_REFRESH_BOX = find(androidx.compose.material3.pulltorefresh.PullToRefreshKt.class,
+        "PullToRefreshBox-gMrHQkA", boolean.class, Function0.class, Modifier.class, androidx.compose.material3.pulltorefresh.PullToRefreshState.class,
+        androidx.compose.ui.Alignment.class, Function3.class, boolean.class, float.class, Function3.class, Composer.class, int.class, int.class);
     private static final MethodHandle ICON_PAINTER = find(IconKt.class, "Icon-ww6aTOc", Painter.class, String.class, Modifier.class,
         long.class, Composer.class, int.class, int.class);
     private static final MethodHandle ICON_VECTOR = find(IconKt.class, "Icon-ww6aTOc", ImageVector.class, String.class, Modifier.class,
@@ -146,6 +152,28 @@ public final class Material3 {
             TEXT_ANNOTATED.invokeExact(text, modifier, color, (TextAutoSize) null, fontSize, (FontStyle) null, (FontWeight) null,
                 (FontFamily) null, letterSpacing, (TextDecoration) null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize). */
+    public static void CircularProgressIndicator(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+                                                 Composer composer, int changed, int defaults) {
+        try {
+            CIRCULAR_PROGRESS.invokeExact(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content): enabled and threshold take their defaults. */
+    public static void PullToRefreshBox(boolean refreshing, Function0 onRefresh, Modifier modifier, androidx.compose.material3.pulltorefresh.PullToRefreshState state,
+                                        androidx.compose.ui.Alignment contentAlignment, Function3 indicator, Function3 content, Composer composer, int changed,
+                                        int defaults) {
+        try {
+            PULL_TO_REFRESH_BOX.invokeExact(refreshing, onRefresh, modifier, state, contentAlignment, indicator, true, 0f, content, composer,
+                changed & 0x3ffff, defaults | 192);
         } catch (Throwable t) {
             throw rethrow(t);
         }

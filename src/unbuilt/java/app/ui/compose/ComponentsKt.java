@@ -1,17 +1,14 @@
 package app.ui.compose;
 
-import E.P_2;
-import E.V_2;
-import E.W_2;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 
-import N.A_2;
-import N.D0_2;
-import N.E0_2;
-import N.y0_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
-import W.S_2;
-import W.T_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import android.content.res.Configuration;
 
@@ -25,18 +22,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.WeakHashMap;
 
 import androidx.compose.material3.ButtonElevation;
-import app.toggle.I_2;
-import app.toggle.c2_2;
 import androidx.compose.material3.IconButtonColors;
 import app.spacing.ScreenStyle;
-import app.toggle.r1_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import m1.U_2;
+import androidx.compose.ui.text.TextStyle;
 
-import o0.J_2;
+import androidx.compose.material3.tokens.SwitchTokens;
 
 import oc.u0_2;
 
@@ -54,9 +48,9 @@ import app.ui.style.IconSizeTokens;
 import app.ui.style.MotionTokens;
 import app.ui.style.RadiusTokens;
 import app.ui.style.SpacingTokens;
-import app.ui.style.ThemeFlagTokens;
+import app.ui.style.ShapeTokens;
 import app.ui.style.TokenSize;
-import app.ui.typography.ResourceHolder;
+import app.typography.ResourceHolder;
 
 /**
  * Shared Compose building blocks that read their colors, text styles, shapes and motion from the
@@ -90,10 +84,10 @@ public abstract class ComponentsKt {
             ReaderShape readerShape = (ReaderShape) composerImpl.consume(RadiusTokens.values);
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.ui.text.TextStyle textStyle = U_2.a(resourceHolder.text.body.regular, screenState.onBackground,
+            androidx.compose.ui.text.TextStyle textStyle = composeinterop.ComposeInterop.copy(resourceHolder.body.medium, screenState.onBackground,
                     0L, null, null, 0L, 0L, null, 16777214);
             androidx.compose.ui.graphics.SolidColor cursorBrush = composeinterop.ComposeInterop.solidColor(screenState.accent);
-            T_2 keyboardOptions = new T_2(115);
+            KeyboardOptions keyboardOptions = composeinterop.ComposeInterop.keyboardOptions(1, 7);
             boolean focusChanged = composerImpl.changedInstance(focusManager);
             Object remembered = composerImpl.rememberedValue();
             // The callback is rebuilt only when composerImpl.changedInstance(focusManager) is true or the slot
@@ -108,14 +102,14 @@ public abstract class ComponentsKt {
             // query slot (bits 4–6) to slot 0. dirty >> 6 & 0x70 moves the onQueryChanged slot
             // (bits 10–12) to slot 1. Both match query and onQueryChanged being the first two
             // arguments.
-            W.j_2.a(
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(
                     query,
                     onQueryChanged,
                     fillModifier,
-                    false,
+                    false, false,
                     textStyle,
                     keyboardOptions,
-                    new S_2(62, onImeAction),
+                    new KeyboardActions(onImeAction, null, null, null, null, null),
                     false,
                     0,
                     0,
@@ -123,11 +117,11 @@ public abstract class ComponentsKt {
                     null,
                     null,
                     cursorBrush,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-981751445, true, new SearchFieldDecoration(screenState, readerShape, screenStyle, onClearQuery, query,
+                    (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-981751445, true, new SectionsLambda(screenState, readerShape, screenStyle, onClearQuery, query,
                                     resourceHolder, placeholder), composerImpl, 0),
                     composerImpl,
                     dirty >> 3 & 0xe | 0x180000 | dirty >> 6 & 0x70,
-                    16152);
+                    0, 16152);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -204,7 +198,7 @@ public abstract class ComponentsKt {
                 enabled = true;
             }
             composerImpl.endDefaults();
-            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1675924121, true, new TextContentLambda(text, 0), composerImpl, 0);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1675924121, true, new McButtonLambda(text, 0), composerImpl, 0);
             int shifted = callFlags >> 3;
             FilledButton(currentModifier, enabled, currentColors, currentElevation, currentShape, onClick, content,
                     composerImpl,
@@ -329,7 +323,7 @@ public abstract class ComponentsKt {
             }
             composerImpl.endDefaults();
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(composeinterop.ComposeInterop.dp(0)),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(964782546, true, new TabBarLambda(modifier, onClick, enabled, currentShape,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(964782546, true, new TabBarLambda(modifier, onClick, enabled, currentShape,
                             currentColors, currentElevation, content, 0), composerImpl, 0),
                     composerImpl,
                     56);
@@ -379,7 +373,7 @@ public abstract class ComponentsKt {
                 trackColor = ((ScreenState) composerImpl.consume(colorsLocal)).outline;
             }
             composerImpl.endDefaults();
-            r1_2.a(composeinterop.ComposeInterop.size(androidx.compose.ui.platform.TestTagKt.testTag(currentModifier,
+            composeinterop.Material3.CircularProgressIndicator(composeinterop.ComposeInterop.size(androidx.compose.ui.platform.TestTagKt.testTag(currentModifier,
                     "circularLoadingIndicator"), size), color, 0.0F, trackColor, 0, 0.0F, composerImpl, 0, 52);
         } else {
             composerImpl.skipToGroupEnd();
@@ -417,7 +411,7 @@ public abstract class ComponentsKt {
         Modifier currentModifier = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DividerRestartLambda(currentModifier, thickness, color, changed, defaults));
+            scope.updateScope(new FloatAlphaLambda(currentModifier, thickness, color, changed, defaults));
         }
     }
 
@@ -450,13 +444,13 @@ public abstract class ComponentsKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1725510497);
-                showAlternate = (Boolean) composerImpl.consume(ThemeFlagTokens.values);
+                showAlternate = (Boolean) composerImpl.consume(ShapeTokens.values);
                 composerImpl.endReplaceGroup();
             }
-            int logoRes = showAlternate ? logos.alternateLogo : logos.defaultLogo;
+            int logoRes = showAlternate ? logos.height : logos.width;
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951850, composerImpl, 0);
             Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "mcToolbarLogo");
-            w5.j_2.a(logoRes, description, taggedModifier, androidx.compose.ui.layout.ContentScale.Companion.getFillHeight(), composerImpl, 1572864);
+            coil3.compose.AsyncImageKt.AsyncImage(logoRes, description, taggedModifier, null, null, null, null, androidx.compose.ui.layout.ContentScale.Companion.getFillHeight(), composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -548,13 +542,13 @@ public abstract class ComponentsKt {
             // dirty >> 15 & 0xe moves onClick from bits 16–18 to slot 0. dirty << 3 & 0x70 moves
             // the modifier to slot 1. dirty >> 6 & 0x380 moves enabled from bits 13–15 to slot 2.
             // The colors slot stays at 0x1c00.
-            k0.s.g(
+            androidx.compose.material3.IconButtonKt.IconButton(
                     onClick,
                     currentModifier,
                     enabled,
                     currentColors,
-                    null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-662320712, true, new ComposeLambdaWrapper(2, painterResource, contentDescription), composerImpl, 0),
+                    null, null,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-662320712, true, new ComposeLambdaWrapper(2, painterResource, contentDescription), composerImpl, 0),
                     composerImpl,
                     dirty >> 15 & 0xe | 0x180000 | dirty << 3 & 0x70 | dirty >> 6 & 0x380 | dirty & 0x1c00,
                     48);
@@ -597,7 +591,7 @@ public abstract class ComponentsKt {
                 enabled = true;
             }
             composerImpl.endDefaults();
-            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1892154566, true, new TextContentLambda(text, 1), composerImpl, 0);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1892154566, true, new McButtonLambda(text, 1), composerImpl, 0);
             int shifted = callFlags >> 3;
             ClickableSurface(
                     modifier,
@@ -659,7 +653,7 @@ public abstract class ComponentsKt {
             }
             composerImpl.endDefaults();
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(composeinterop.ComposeInterop.dp(0)),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1798015075, true, new DialogContentLambda(modifier, onClick, enabled, shape, colors, border, content), composerImpl, 0),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1798015075, true, new DialogContentLambda(modifier, onClick, enabled, shape, colors, border, content), composerImpl, 0),
                     composerImpl,
                     56);
         } else {
@@ -671,7 +665,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void PullRefreshBox(Modifier modifier, n0.q_2 state, boolean refreshing, kotlin.jvm.functions.Function0 onRefresh,
+    public static final void PullRefreshBox(Modifier modifier, androidx.compose.material3.pulltorefresh.PullToRefreshState state, boolean refreshing, kotlin.jvm.functions.Function0 onRefresh,
                                             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
         Composer composerImpl = (Composer) composer;
@@ -694,13 +688,13 @@ public abstract class ComponentsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
-        n0.q_2 currentState;
+        androidx.compose.material3.pulltorefresh.PullToRefreshState currentState;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                state = n0.j_2.d(composerImpl);
+                state = androidx.compose.material3.pulltorefresh.PullToRefreshKt.rememberPullToRefreshState(composerImpl, 0);
             }
             // The state slot (0x70) is dropped from the forwarded flags because state may have
             // just been replaced by n0.j_2.d.
@@ -714,8 +708,8 @@ public abstract class ComponentsKt {
             // Shifting callFlags right by 6 moves refreshing (bits 7–9) to slot 0 and onRefresh
             // (bits 10–12) to slot 1. callFlags << 6 & 0x380 moves the modifier slot to slot 2.
             // Together these follow the callee's refreshing, onRefresh, modifier order.
-            n0.j_2.b(refreshing, onRefresh, modifier, currentState, null, indicator, body, composerImpl,
-                    shifted & 0x70 | (shifted & 0xe | 0x1b0000) | callFlags << 6 & 0x380);
+            composeinterop.Material3.PullToRefreshBox(refreshing, onRefresh, modifier, currentState, null, (Function3) indicator, (Function3) body, composerImpl,
+                    shifted & 0x70 | (shifted & 0xe | 0x1b0000) | callFlags << 6 & 0x380, 16);
         } else {
             composerImpl.skipToGroupEnd();
             currentState = state;
@@ -745,27 +739,27 @@ public abstract class ComponentsKt {
                 remembered = new MappingFunction(22);
                 composerImpl.updateRememberedValue(remembered);
             }
-            androidx.compose.animation.a_2.b(
-                    target,
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(
+                    target, null,
                     (Function1) remembered,
                     null,
                     null,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(14749142, true, new DispatchLambda(screenState, 0), composerImpl, 0),
+                    (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(14749142, true, new DispatchLambda(screenState, 0), composerImpl, 0),
                     composerImpl,
-                    dirty >> 3 & 0xe | 0x180180 | dirty << 3 & 0x70);
+                    dirty >> 3 & 0xe | 0x180180 | dirty << 3 & 0x70, 57);
             modifier = androidx.compose.ui.Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AnimatedContentRestartLambda(modifier, visible, changed));
+            scope.updateScope(new ComposableLambda(modifier, visible, changed));
         }
     }
 
     public static final void ContentSurface(Modifier modifier, float maxWidth, l0.d_2 sizeClass,
-                                            D0_2 contentWindowInsets, long containerColor, Function3 topBar,
+                                            WindowInsets contentWindowInsets, long containerColor, Function3 topBar,
                                             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1329014742);
@@ -791,7 +785,7 @@ public abstract class ComponentsKt {
         }
         int withSizeClass = withWidth | 0x80;
         int insetsFlag;
-        D0_2 currentInsets;
+        WindowInsets currentInsets;
         if ((defaults & 8) == 0) {
             currentInsets = contentWindowInsets;
             if (composerImpl.changed(contentWindowInsets)) {
@@ -845,17 +839,16 @@ public abstract class ComponentsKt {
                 if (widthDefault != 0) {
                     // This applies only with defaults bit 2. An explicit maxWidth, even 0, is
                     // kept.
-                    maxWidth = ContentLambda2.defaultMaxWidth;
+                    maxWidth = DialogDimens.DialogWidth;
                 }
                 currentSizeClass = F5.g_2.p(composerImpl);
                 callFlags = flags & ~0x380;
                 // callFlags drops both the size class slot (0x380) and the insets slot (0x1c00),
                 // so 0x1f80, because this path replaces both values.
                 if ((defaults & 8) != 0) {
-                    WeakHashMap insetsCache = E0_2.v;
-                    N.a_2 firstInsets = N.b.e(composerImpl).g;
-                    N.a_2 secondInsets = N.b.e(composerImpl).b_3;
-                    y0_2 combinedInsets = new y0_2(firstInsets, secondInsets);
+                    WindowInsets firstInsets = androidx.compose.foundation.layout.WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composerImpl, 0);
+                    WindowInsets secondInsets = androidx.compose.foundation.layout.WindowInsets_notMobileKt.getDisplayCutout(WindowInsets.Companion, composerImpl, 0);
+                    WindowInsets combinedInsets = androidx.compose.foundation.layout.WindowInsetsKt.union(firstInsets, secondInsets);
                     callFlags = flags & ~0x1f80;
                     currentInsets = combinedInsets;
                 }
@@ -874,7 +867,7 @@ public abstract class ComponentsKt {
             composerImpl.endDefaults();
             boolean sizeClassFlag = u0_2.P(currentSizeClass);
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-            float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // Centers the content horizontally when the screen is wider than maxWidth.
             float horizontalPadding;
             // Float.compare also returns a positive result when maxWidth is NaN, so a NaN width
@@ -888,7 +881,7 @@ public abstract class ComponentsKt {
                 // and 600 give 100.5.
                 horizontalPadding = (screenWidth - maxWidth) / 2;
             }
-            composeinterop.Material3.Scaffold(currentModifier.f(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F)),
+            composeinterop.Material3.Scaffold(currentModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-629672474, true, new PaddedSlot(sizeClassFlag, horizontalPadding, currentTopBar), composerImpl, 0),
                     null, null, null, 0, containerColor, 0L, currentInsets,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(600391675, true, new OffsetPaddedContent(sizeClassFlag, layoutDirection, horizontalPadding, content), composerImpl, 0),
@@ -926,30 +919,30 @@ public abstract class ComponentsKt {
             long uncheckedTrack = ((ScreenState) composerImpl.consume(colorsLocal)).outline;
             long uncheckedBorder = ((ScreenState) composerImpl.consume(colorsLocal)).outline;
             long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
-            long checkedIcon = k0.J_2.d(J_2.q, composerImpl);
-            long uncheckedIcon = k0.J_2.d(J_2.A, composerImpl);
-            long disabledThumbBase = k0.J_2.d(J_2.a, composerImpl);
-            long disabledThumbFaded = composeinterop.ComposeInterop.copyAlpha(J_2.b, disabledThumbBase);
-            androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = k0.J_2.a;
-            long disabledCheckedThumb = composeinterop.ComposeInterop.compositeOver(disabledThumbFaded, ((I_2) composerImpl.consume(colorSchemeLocal)).p);
-            long disabledTrackBase = k0.J_2.d(J_2.e, composerImpl);
-            float disabledTrackOpacity = J_2.f;
+            long checkedIcon = androidx.compose.material3.ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getSelectedIconColor(), composerImpl, 6);
+            long uncheckedIcon = androidx.compose.material3.ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getUnselectedIconColor(), composerImpl, 6);
+            long disabledThumbBase = androidx.compose.material3.ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledSelectedHandleColor(), composerImpl, 6);
+            long disabledThumbFaded = composeinterop.ComposeInterop.copyAlpha(SwitchTokens.INSTANCE.getDisabledSelectedHandleOpacity(), disabledThumbBase);
+            androidx.compose.material3.ColorScheme colorScheme = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6);
+            long disabledCheckedThumb = composeinterop.ComposeInterop.compositeOver(disabledThumbFaded, composeinterop.ComposeInterop.surface(colorScheme));
+            long disabledTrackBase = androidx.compose.material3.ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledSelectedTrackColor(), composerImpl, 6);
+            float disabledTrackOpacity = SwitchTokens.INSTANCE.getDisabledTrackOpacity();
             long disabledCheckedTrack = composeinterop.ComposeInterop.compositeOver(composeinterop.ComposeInterop.copyAlpha(disabledTrackOpacity, disabledTrackBase),
-                    ((I_2) composerImpl.consume(colorSchemeLocal)).p);
-            long disabledIconBase = k0.J_2.d(J_2.c, composerImpl);
-            long disabledCheckedIcon = composeinterop.ComposeInterop.compositeOver(composeinterop.ComposeInterop.copyAlpha(J_2.d, disabledIconBase),
-                    ((I_2) composerImpl.consume(colorSchemeLocal)).p);
-            long disabledUncheckedThumbBase = k0.J_2.d(J_2.g, composerImpl);
-            long disabledUncheckedThumb = composeinterop.ComposeInterop.compositeOver(composeinterop.ComposeInterop.copyAlpha(J_2.h, disabledUncheckedThumbBase),
-                    ((I_2) composerImpl.consume(colorSchemeLocal)).p);
-            long disabledUncheckedTrack = composeinterop.ComposeInterop.compositeOver(composeinterop.ComposeInterop.copyAlpha(disabledTrackOpacity, k0.J_2.d(J_2.k, composerImpl)),
-                    ((I_2) composerImpl.consume(colorSchemeLocal)).p);
-            long disabledUncheckedBorder = composeinterop.ComposeInterop.compositeOver(composeinterop.ComposeInterop.copyAlpha(disabledTrackOpacity, k0.J_2.d(J_2.l, composerImpl)),
-                    ((I_2) composerImpl.consume(colorSchemeLocal)).p);
-            long disabledUncheckedIconBase = k0.J_2.d(J_2.i, composerImpl);
-            long disabledUncheckedIcon = composeinterop.ComposeInterop.compositeOver(composeinterop.ComposeInterop.copyAlpha(J_2.j, disabledUncheckedIconBase),
-                    ((I_2) composerImpl.consume(colorSchemeLocal)).p);
-            c2_2 switchColors = new c2_2(
+                    composeinterop.ComposeInterop.surface(colorScheme));
+            long disabledIconBase = androidx.compose.material3.ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledSelectedIconColor(), composerImpl, 6);
+            long disabledCheckedIcon = composeinterop.ComposeInterop.compositeOver(composeinterop.ComposeInterop.copyAlpha(SwitchTokens.INSTANCE.getDisabledSelectedIconOpacity(), disabledIconBase),
+                    composeinterop.ComposeInterop.surface(colorScheme));
+            long disabledUncheckedThumbBase = androidx.compose.material3.ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedHandleColor(), composerImpl, 6);
+            long disabledUncheckedThumb = composeinterop.ComposeInterop.compositeOver(composeinterop.ComposeInterop.copyAlpha(SwitchTokens.INSTANCE.getDisabledUnselectedHandleOpacity(), disabledUncheckedThumbBase),
+                    composeinterop.ComposeInterop.surface(colorScheme));
+            long disabledUncheckedTrack = composeinterop.ComposeInterop.compositeOver(composeinterop.ComposeInterop.copyAlpha(disabledTrackOpacity, androidx.compose.material3.ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedTrackColor(), composerImpl, 6)),
+                    composeinterop.ComposeInterop.surface(colorScheme));
+            long disabledUncheckedBorder = composeinterop.ComposeInterop.compositeOver(composeinterop.ComposeInterop.copyAlpha(disabledTrackOpacity, androidx.compose.material3.ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedTrackOutlineColor(), composerImpl, 6)),
+                    composeinterop.ComposeInterop.surface(colorScheme));
+            long disabledUncheckedIconBase = androidx.compose.material3.ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedIconColor(), composerImpl, 6);
+            long disabledUncheckedIcon = composeinterop.ComposeInterop.compositeOver(composeinterop.ComposeInterop.copyAlpha(SwitchTokens.INSTANCE.getDisabledUnselectedIconOpacity(), disabledUncheckedIconBase),
+                    composeinterop.ComposeInterop.surface(colorScheme));
+            androidx.compose.material3.SwitchColors switchColors = composeinterop.ComposeInterop.switchColors(
                     checkedThumb,
                     checkedTrack,
                     transparent,
@@ -970,8 +963,8 @@ public abstract class ComponentsKt {
             // dirty >> 3 & 0x7e moves checked and onCheckedChange from slots 1–2 to slots 0–1.
             // dirty << 6 & 0x380 moves the modifier slot to slot 2, following the argument order
             // of this call.
-            androidx.compose.material3.a_2.a(checked, onCheckedChange, currentModifier, false, switchColors,
-                    composerImpl, dirty >> 3 & 0x7e | dirty << 6 & 0x380, 88);
+            androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, currentModifier, null, false, switchColors,
+                    null, composerImpl, dirty >> 3 & 0x7e | dirty << 6 & 0x380, 88);
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
@@ -1080,7 +1073,7 @@ public abstract class ComponentsKt {
             } else {
                 currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
                 if ((defaults & 4) != 0) {
-                    currentTextStyle = ((ResourceHolder) composerImpl.consume(IconSizeTokens.values)).text.button;
+                    currentTextStyle = ((ResourceHolder) composerImpl.consume(IconSizeTokens.values)).label.large;
                     // The slot is cleared for the same reason in the skip path, so both paths
                     // forward identical flags.
                     flags &= ~0x380;
@@ -1240,7 +1233,7 @@ public abstract class ComponentsKt {
             }
             composerImpl.endDefaults();
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(composeinterop.ComposeInterop.dp(0)),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1901652104, true, new TabBarLambda(currentModifier, onClick, enabled,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1901652104, true, new TabBarLambda(currentModifier, onClick, enabled,
                             currentShape, currentColors, currentElevation, content, 1), composerImpl, 0),
                     composerImpl,
                     56);
@@ -1337,7 +1330,7 @@ public abstract class ComponentsKt {
             // dirty >> 6 & 0x70 moves the headerContent slot (bits 10–12) into slot 1 for this
             // invoke. The 6 fills slot 0, which belongs to N.u0_2.a.
             Integer headerFlags = dirty >> 6 & 0x70 | 6;
-            headerContent.invoke(N.u0_2.a, composerImpl, headerFlags);
+            headerContent.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composerImpl, headerFlags);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composerImpl, 0);
             int iconRes;
             int labelRes;
@@ -1357,7 +1350,7 @@ public abstract class ComponentsKt {
             boolean stateChanged = composerImpl.changed(expandedState);
             Object toggle = composerImpl.rememberedValue();
             if (stateChanged || toggle == emptyMarker) {
-                toggle = new ToggleRowLambda(expandedState, 0);
+                toggle = new StateActionFunction(expandedState, 0);
                 composerImpl.updateRememberedValue(toggle);
             }
             // 25 is 1 + 8 + 16, the IconButton defaults bits for modifier, colors and enabled. The
@@ -1369,11 +1362,11 @@ public abstract class ComponentsKt {
             boolean visible = (Boolean) expandedState.getValue();
             // Enter and exit each combine two specs from F.d_2.q with the same 300 value. Changing
             // only some of the four values makes expanding and collapsing run differently.
-            V_2 enterTransition = P_2.a(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 12).a(P_2.b(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2));
-            W_2 exitTransition = P_2.d(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 12).a(P_2.c(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2));
+            EnterTransition enterTransition = composeinterop.ComposeInterop.expandVertically(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing())).plus(EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f));
+            ExitTransition exitTransition = composeinterop.ComposeInterop.shrinkVertically(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing())).plus(EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f));
             androidx.compose.runtime.internal.ComposableLambda animatedContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1809227241, true, new SlotLambda(expandedContent, 4), composerImpl, 0);
-            androidx.compose.animation.b.b(A_2.a, visible, null, enterTransition, exitTransition, null,
-                    animatedContent, composerImpl, 1600518, 18);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, visible, null, enterTransition, exitTransition, null,
+                    (Function3) animatedContent, composerImpl, 1600518, 18);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1406,7 +1399,7 @@ public abstract class ComponentsKt {
     public static final IconButtonColors defaultIconButtonColors(Composer composer) {
         long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
         androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = SpacingTokens.values;
-        return composeinterop.Material3.iconButtonColors(transparent, ((ScreenState) ((Composer) composer).consume(colorsLocal)).textPrimary, transparent,
+        return composeinterop.Material3.iconButtonColors(transparent, ((ScreenState) ((Composer) composer).consume(colorsLocal)).onBackground, transparent,
                 composeinterop.ComposeInterop.unspecifiedColor(), composer, 0);
     }
 }
