@@ -7,10 +7,10 @@ import composeinterop.Material3;
 
 import kotlin.jvm.functions.Function3;
 
-import locals.ResourceLocals;
+import app.ui.style.IconSizeTokens;
 
 
-import theme.ResourceHolder;
+import app.typography.ResourceHolder;
 
 import kotlin.Unit;
 
@@ -42,8 +42,8 @@ public final class McButtonLambda implements Function3 {
                 if (impl.shouldExecute(hasChanges, dirty)) {
                     // Typography is read from ResourceLocals.local on every run, so a
                     // ResourceHolder must be provided above this slot or the cast fails.
-                    androidx.compose.ui.text.TextStyle style = ((ResourceHolder) impl.consume(ResourceLocals.local)).theme.typography;
-                    x1.k_2 builder = new x1.k_2(3);
+                    androidx.compose.ui.text.TextStyle style = ((ResourceHolder) impl.consume(IconSizeTokens.values)).label.large;
+                    androidx.compose.ui.text.style.TextAlign builder = composeinterop.ComposeInterop.textAlign(3);
                     Material3.Text(this.text, null, 0L, 0L, null, null, 0L, null, builder, 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
                 } else {
                     impl.skipToGroupEnd();
@@ -60,8 +60,8 @@ public final class McButtonLambda implements Function3 {
                 int dirty = flags & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(hasChanges, dirty)) {
-                    androidx.compose.ui.text.TextStyle style = ((ResourceHolder) impl.consume(ResourceLocals.local)).theme.typography;
-                    x1.k_2 builder = new x1.k_2(3);
+                    androidx.compose.ui.text.TextStyle style = ((ResourceHolder) impl.consume(IconSizeTokens.values)).label.large;
+                    androidx.compose.ui.text.style.TextAlign builder = composeinterop.ComposeInterop.textAlign(3);
                     Material3.Text(this.text, null, 0L, 0L, null, null, 0L, null, builder, 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
                 } else {
                     impl.skipToGroupEnd();
