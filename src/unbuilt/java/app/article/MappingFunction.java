@@ -160,10 +160,10 @@ public final class MappingFunction implements Function1 {
             case 21:
                 return Float.valueOf(((F.m_2) obj).a);
             case 22:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((E.r_2) obj, "$this$AnimatedContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
                 // Enter and exit use the same spec arguments. Change them together so the two
                 // directions stay symmetric.
-                return androidx.compose.animation.a_2.c(P_2.b(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2), P_2.c(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f), androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f));
             case 23:
                 ((K0.c_2) obj).i0();
                 return unit;
