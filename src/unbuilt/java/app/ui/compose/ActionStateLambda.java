@@ -4,7 +4,7 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.toggle.h0_2;
+import androidx.compose.material3.IconButtonColors;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public final class ActionStateLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final h0_2 state;
+    public final IconButtonColors state;
     public final Object changed;
     public final Object changedDefault;
     public final int title;
@@ -27,7 +27,7 @@ public final class ActionStateLambda implements kotlin.jvm.functions.Function2 {
      * Values are stored by position. The title string goes to changedDefault, the boolean to
      * enabled, the kotlin.jvm.functions.Function0 to onClick, changedDefault to title, and changedContent to text.
      */
-    public ActionStateLambda(Modifier modifier, androidx.compose.ui.graphics.painter.Painter changed, String title, h0_2 state,
+    public ActionStateLambda(Modifier modifier, androidx.compose.ui.graphics.painter.Painter changed, String title, IconButtonColors state,
                               boolean onClick, kotlin.jvm.functions.Function0 text, int changedDefault, int changedContent) {
         this.kind = 0;
         this.modifier = modifier;
@@ -41,7 +41,7 @@ public final class ActionStateLambda implements kotlin.jvm.functions.Function2 {
     }
 
     public ActionStateLambda(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
-                              h0_2 state, androidx.compose.ui.graphics.Shape changed, androidx.compose.runtime.internal.ComposableLambda changedDefault,
+                              IconButtonColors state, androidx.compose.ui.graphics.Shape changed, androidx.compose.runtime.internal.ComposableLambda changedDefault,
                               int title, int text) {
         this.kind = 1;
         this.onClick = onClick;
@@ -75,7 +75,7 @@ public final class ActionStateLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.title | 1);
-                k0.s.g(this.onClick, this.modifier, this.enabled, this.state, changed, changedDefault,
+                androidx.compose.material3.IconButtonKt.IconButton(this.onClick, this.modifier, this.enabled, this.state, null, changed, (kotlin.jvm.functions.Function2) changedDefault,
                         composer, dirty, this.text);
                 break;
             }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import N.D0_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -17,7 +17,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final float weight;
     public final l0.d_2 colors;
-    public final D0_2 shape;
+    public final WindowInsets shape;
     public final long color;
     public final Function3 icon;
     public final androidx.compose.runtime.internal.ComposableLambda content;
@@ -28,7 +28,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
             Modifier modifier,
             float weight,
             l0.d_2 colors,
-            D0_2 shape,
+            WindowInsets shape,
             long color,
             Function3 icon,
             androidx.compose.runtime.internal.ComposableLambda content,
@@ -60,7 +60,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.internal.ComposableLambda content1 = this.content;
 
         float weight1 = this.weight;
-        D0_2 shape1 = this.shape;
+        WindowInsets shape1 = this.shape;
 
         int flags2 = this.flags;
         int changed2 = this.changed;

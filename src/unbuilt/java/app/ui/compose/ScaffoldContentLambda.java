@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.toggle.h0_2;
+import androidx.compose.material3.IconButtonColors;
 
 import kotlin.Unit;
 
@@ -21,13 +21,13 @@ public final class ScaffoldContentLambda implements kotlin.jvm.functions.Functio
 
     /**
      * Kind 1 constructor. The kind-0 constructor takes the same field types in another order and
-     * puts an n0.q_2 in colors.
+     * puts an androidx.compose.material3.pulltorefresh.PullToRefreshState in colors.
      */
     public ScaffoldContentLambda(
             kotlin.jvm.functions.Function0 onClick,
             Modifier modifier,
             boolean enabled,
-            h0_2 colors,
+            IconButtonColors colors,
             androidx.compose.runtime.internal.ComposableLambda flags,
             int state
     ) {
@@ -45,7 +45,7 @@ public final class ScaffoldContentLambda implements kotlin.jvm.functions.Functio
         // colors is cast per kind, so it must hold the type its constructor stored.
         switch (this.kind) {
             case 0: {
-                n0.q_2 colors = (n0.q_2) this.colors;
+                androidx.compose.material3.pulltorefresh.PullToRefreshState colors = (androidx.compose.material3.pulltorefresh.PullToRefreshState) this.colors;
                 // changed is only cast and checked. This throws if it is null or not an Integer.
                 Composer composer1 = (Composer) composer;
                 ((Integer) changed).getClass();
@@ -63,7 +63,7 @@ public final class ScaffoldContentLambda implements kotlin.jvm.functions.Functio
                 break;
             }
             default: {
-                h0_2 colors = (h0_2) this.colors;
+                IconButtonColors colors = (IconButtonColors) this.colors;
                 Composer composer1 = (Composer) composer;
                 ((Integer) changed).getClass();
                 int k = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.state | 1);
@@ -72,10 +72,10 @@ public final class ScaffoldContentLambda implements kotlin.jvm.functions.Functio
                 boolean enabled = this.enabled;
                 androidx.compose.runtime.internal.ComposableLambda flags2 = this.flags;
 
-                k0.s.h(
+                androidx.compose.material3.IconButtonKt.IconButton(
                         onClick, modifier, enabled,
-                        colors, flags2,
-                        composer1, k
+                        colors, null, null, (kotlin.jvm.functions.Function2) flags2,
+                        composer1, k, 48
                 );
                 break;
             }
@@ -85,7 +85,7 @@ public final class ScaffoldContentLambda implements kotlin.jvm.functions.Functio
 
     public ScaffoldContentLambda(
             Modifier modifier,
-            n0.q_2 colors,
+            androidx.compose.material3.pulltorefresh.PullToRefreshState colors,
             boolean enabled,
             kotlin.jvm.functions.Function0 onClick,
             androidx.compose.runtime.internal.ComposableLambda flags,

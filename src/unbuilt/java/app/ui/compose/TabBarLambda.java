@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.style.MotionTokens;
 
-import app.toggle.C_2;
+import androidx.compose.material3.ButtonElevation;
 
 import kotlin.Unit;
 
@@ -21,11 +21,11 @@ public final class TabBarLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onClick;
     public final boolean enabled;
     public final androidx.compose.ui.graphics.Shape shape;
-    public final k0.x_2 colors;
-    public final C_2 elevation;
+    public final androidx.compose.material3.ButtonColors colors;
+    public final ButtonElevation elevation;
     public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public TabBarLambda(Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, androidx.compose.ui.graphics.Shape shape, k0.x_2 colors, C_2 elevation, androidx.compose.runtime.internal.ComposableLambda content, int variant) {
+    public TabBarLambda(Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors, ButtonElevation elevation, androidx.compose.runtime.internal.ComposableLambda content, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.onClick = onClick;

@@ -4,7 +4,7 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.toggle.C_2;
+import androidx.compose.material3.ButtonElevation;
 
 
 import kotlin.Unit;
@@ -17,8 +17,8 @@ public final class TextFieldWrapper implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final androidx.compose.ui.text.TextStyle textStyle;
     public final boolean enabled;
-    public final k0.x_2 source;
-    public final C_2 keyboard;
+    public final androidx.compose.material3.ButtonColors source;
+    public final ButtonElevation keyboard;
     public final androidx.compose.ui.graphics.Shape visual;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
@@ -26,7 +26,7 @@ public final class TextFieldWrapper implements kotlin.jvm.functions.Function2 {
 
     public TextFieldWrapper(
             Modifier modifier1, String text, androidx.compose.ui.text.TextStyle textStyle, boolean enabled,
-            k0.x_2 source, C_2 keyboard, androidx.compose.ui.graphics.Shape visual, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.material3.ButtonColors source, ButtonElevation keyboard, androidx.compose.ui.graphics.Shape visual, kotlin.jvm.functions.Function0 onClick,
             int flags, int changed
     ) {
         this.modifier = modifier1;

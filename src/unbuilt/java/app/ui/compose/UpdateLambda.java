@@ -4,7 +4,7 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.toggle.C_2;
+import androidx.compose.material3.ButtonElevation;
 
 import kotlin.Unit;
 
@@ -16,15 +16,15 @@ public final class UpdateLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Modifier modifier;
     public final boolean enabled;
-    public final k0.x_2 colors;
-    public final C_2 elevation;
+    public final androidx.compose.material3.ButtonColors colors;
+    public final ButtonElevation elevation;
     public final androidx.compose.ui.graphics.Shape shape;
     public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public UpdateLambda(Modifier modifier, boolean enabled, k0.x_2 colors, C_2 elevation, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults, int variant) {
+    public UpdateLambda(Modifier modifier, boolean enabled, androidx.compose.material3.ButtonColors colors, ButtonElevation elevation, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.enabled = enabled;
