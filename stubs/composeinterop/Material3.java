@@ -66,6 +66,9 @@ public final class Material3 {
     private static final MethodHandle PULL_TO_REFRESH_BOX = find(androidx.compose.material3.pulltorefresh.PullToRefreshKt.class,
         "PullToRefreshBox-gMrHQkA", boolean.class, Function0.class, Modifier.class, androidx.compose.material3.pulltorefresh.PullToRefreshState.class,
         androidx.compose.ui.Alignment.class, Function3.class, boolean.class, float.class, Function3.class, Composer.class, int.class, int.class);
+    private static final MethodHandle PULL_TO_REFRESH_INDICATOR = findMember(androidx.compose.material3.pulltorefresh.PullToRefreshDefaults.class,
+        "Indicator-2poqoh4", androidx.compose.material3.pulltorefresh.PullToRefreshState.class, boolean.class, Modifier.class, long.class, long.class,
+        float.class, Composer.class, int.class, int.class);
     private static final MethodHandle ICON_PAINTER = find(IconKt.class, "Icon-ww6aTOc", Painter.class, String.class, Modifier.class,
         long.class, Composer.class, int.class, int.class);
     private static final MethodHandle ICON_VECTOR = find(IconKt.class, "Icon-ww6aTOc", ImageVector.class, String.class, Modifier.class,
@@ -93,6 +96,14 @@ public final class Material3 {
     private static MethodHandle find(Class<?> owner, String name, Class<?>... params) {
         try {
             return MethodHandles.publicLookup().findStatic(owner, name, MethodType.methodType(void.class, params));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(name, e);
+        }
+    }
+
+    private static MethodHandle findMember(Class<?> owner, String name, Class<?>... params) {
+        try {
+            return MethodHandles.publicLookup().findVirtual(owner, name, MethodType.methodType(void.class, params));
         } catch (ReflectiveOperationException e) {
             throw new LinkageError(name, e);
         }
@@ -174,6 +185,17 @@ public final class Material3 {
         try {
             PULL_TO_REFRESH_BOX.invokeExact(refreshing, onRefresh, modifier, state, contentAlignment, indicator, true, 0f, content, composer,
                 changed & 0x3ffff, defaults | 192);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** PullToRefreshDefaults.Indicator(state, isRefreshing, modifier, containerColor, color, maxDistance). */
+    public static void PullToRefreshIndicator(androidx.compose.material3.pulltorefresh.PullToRefreshDefaults defaults, androidx.compose.material3.pulltorefresh.PullToRefreshState state,
+                                              boolean refreshing, Modifier modifier, long containerColor, long color, float maxDistance, Composer composer,
+                                              int changed, int defaultMask) {
+        try {
+            PULL_TO_REFRESH_INDICATOR.invokeExact(defaults, state, refreshing, modifier, containerColor, color, maxDistance, composer, changed, defaultMask);
         } catch (Throwable t) {
             throw rethrow(t);
         }

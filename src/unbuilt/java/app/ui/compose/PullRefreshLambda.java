@@ -12,7 +12,7 @@ import kotlin.Unit;
 import app.ui.util.AppUtils;
 
 import common.CommonUi;
-import screen.ScreenState;
+import app.colors.ScreenState;
 import writers.WritersState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class PullRefreshLambda implements Function3 {
      * Kind 0: colors supplies the indicator background and color, and refreshing is forwarded to
      * the indicator.
      */
-    public PullRefreshLambda(ScreenState colors, n0.q_2 refreshState, boolean refreshing) {
+    public PullRefreshLambda(ScreenState colors, androidx.compose.material3.pulltorefresh.PullToRefreshState refreshState, boolean refreshing) {
         this.kind = 0;
         this.colors = colors;
         this.refreshState = refreshState;
@@ -43,8 +43,8 @@ public final class PullRefreshLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 ScreenState colors = (ScreenState) this.colors;
-                n0.q_2 refreshState = (n0.q_2) this.refreshState;
-                N.s boxScope = (N.s) scope;
+                androidx.compose.material3.pulltorefresh.PullToRefreshState refreshState = (androidx.compose.material3.pulltorefresh.PullToRefreshState) this.refreshState;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scope;
                 Composer composer1 = (Composer) composer;
                 int intValue2 = (Integer) changed;
                 Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
@@ -68,13 +68,13 @@ public final class PullRefreshLambda implements Function3 {
                 }
                 Composer composerImpl = (Composer) composer1;
                 if (composerImpl.shouldExecute(z, intValue2 & 1)) {
-                    n0.h_2 indicator = n0.h_2.a;
+                    androidx.compose.material3.pulltorefresh.PullToRefreshDefaults indicator = androidx.compose.material3.pulltorefresh.PullToRefreshDefaults.INSTANCE;
                     // Aligned with B0.e_2.b inside the box and tagged "mcPullToRefreshIndicator".
-                    Modifier modifierN1 = androidx.compose.ui.platform.TestTagKt.testTag(boxScope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopCenter()),
+                    Modifier modifierN1 = androidx.compose.ui.platform.TestTagKt.testTag(boxScope.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopCenter()),
                             "mcPullToRefreshIndicator");
-                    final long l = colors.indicatorBackground;
-                    final long l2 = colors.indicatorColor;
-                    indicator.a(refreshState, this.refreshing, modifierN1, l, l2, 0F, composerImpl, 0, 32);
+                    final long l = colors.surface;
+                    final long l2 = colors.accent;
+                    composeinterop.Material3.PullToRefreshIndicator(indicator, refreshState, this.refreshing, modifierN1, l, l2, 0F, composerImpl, 0, 32);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

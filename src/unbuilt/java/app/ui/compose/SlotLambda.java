@@ -1,8 +1,7 @@
 package app.ui.compose;
 
-import E.z_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import N.A_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -79,7 +78,7 @@ public final class SlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                N.s scope = (N.s) receiver;
+                androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$PullToRefreshBox");
@@ -119,7 +118,7 @@ public final class SlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                z_2 scope = (z_2) receiver;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -150,12 +149,12 @@ public final class SlotLambda implements Function3 {
 
                 composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                 Integer childFlags = 6;
-                this.content.invoke(A_2.a, composer, childFlags);
+                this.content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, childFlags);
                 impl.endNode();
                 return Unit.INSTANCE;
             }
             default: {
-                N.z_2 scope = (N.z_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
