@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import app.ui.compose.ComponentsKt;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import input.InputListener;
@@ -57,7 +57,7 @@ public final class DelegatingComposableLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Function1 onClick = (Function1) this.onClick;
-                ActionSlot content = (ActionSlot) this.content;
+                Function0 content = (Function0) this.content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Every branch sets bit 1 on the captured bits before passing them on; for
@@ -86,7 +86,7 @@ public final class DelegatingComposableLambda implements Function2 {
             }
             case 3: {
                 Modifier modifier2 = (Modifier) this.onClick;
-                ActionSlot action = (ActionSlot) this.content;
+                Function0 action = (Function0) this.content;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
@@ -114,7 +114,7 @@ public final class DelegatingComposableLambda implements Function2 {
         this.changedBits = i10;
     }
 
-    public DelegatingComposableLambda(Function1 function1, ActionSlot actionSlot, boolean z, int i10) {
+    public DelegatingComposableLambda(Function1 function1, Function0 actionSlot, boolean z, int i10) {
         this.kind = 0;
         this.onClick = function1;
         this.content = actionSlot;
