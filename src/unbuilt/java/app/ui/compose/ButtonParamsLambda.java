@@ -1,17 +1,17 @@
 package app.ui.compose;
 
-import I0.S_2;
+import androidx.compose.ui.graphics.Shape;
 
-import N.m0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.asset.ArticleAsset;
 
-import app.article2.ArticleUtils;
+import app.article3.ArticleUtils;
 
-import app.toggle.C_2;
+import androidx.compose.material3.ButtonElevation;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,8 +37,8 @@ public final class ButtonParamsLambda implements kotlin.jvm.functions.Function2 
      * Kind 0 stores a String label, k0.x_2 colors, C_2 shape and S_2 textStyle. invoke casts them
      * back to exactly these types.
      */
-    public ButtonParamsLambda(Modifier modifier, String label, boolean enabled, k0.x_2 colors,
-                               C_2 shape, androidx.compose.ui.graphics.Shape textStyle, kotlin.jvm.functions.Function0 onClick,
+    public ButtonParamsLambda(Modifier modifier, String label, boolean enabled, androidx.compose.material3.ButtonColors colors,
+                               ButtonElevation shape, androidx.compose.ui.graphics.Shape textStyle, kotlin.jvm.functions.Function0 onClick,
                                int changed, int changedDefault) {
         this.kind = 0;
         this.modifier = modifier;
@@ -76,8 +76,8 @@ public final class ButtonParamsLambda implements kotlin.jvm.functions.Function2 
         switch (this.kind) {
             case 0: {
                 String label = (String) this.label;
-                k0.x_2 colors = (k0.x_2) this.colors;
-                C_2 shape = (C_2) this.shape;
+                androidx.compose.material3.ButtonColors colors = (androidx.compose.material3.ButtonColors) this.colors;
+                ButtonElevation shape = (ButtonElevation) this.shape;
                 androidx.compose.ui.graphics.Shape textStyle = (androidx.compose.ui.graphics.Shape) this.textStyle;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
