@@ -14,8 +14,8 @@ import kotlin.Unit;
 
 import app.ui.compose.ComponentsKt;
 
-import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import input.InputListener;
 
@@ -31,7 +31,7 @@ import typeface.SelectableTextKt;
  * slots whose meaning depends on it. Kind 1 keeps a Modifier in content, kind 2 a SessionState in
  * onClick, and kind 4 an InputListener in onClick.
  */
-public final class DelegatingComposableLambda implements ComposableFunction {
+public final class DelegatingComposableLambda implements Function2 {
     public final Object content;
     public final boolean enabled;
     public final int kind;
@@ -57,7 +57,7 @@ public final class DelegatingComposableLambda implements ComposableFunction {
         switch (this.kind) {
             case 0: {
                 Function1 onClick = (Function1) this.onClick;
-                ActionSlot content = (ActionSlot) this.content;
+                Function0 content = (Function0) this.content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Every branch sets bit 1 on the captured bits before passing them on; for
@@ -86,7 +86,7 @@ public final class DelegatingComposableLambda implements ComposableFunction {
             }
             case 3: {
                 Modifier modifier2 = (Modifier) this.onClick;
-                ActionSlot action = (ActionSlot) this.content;
+                Function0 action = (Function0) this.content;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
@@ -114,7 +114,7 @@ public final class DelegatingComposableLambda implements ComposableFunction {
         this.changedBits = i10;
     }
 
-    public DelegatingComposableLambda(Function1 function1, ActionSlot actionSlot, boolean z, int i10) {
+    public DelegatingComposableLambda(Function1 function1, Function0 actionSlot, boolean z, int i10) {
         this.kind = 0;
         this.onClick = function1;
         this.content = actionSlot;
