@@ -10,9 +10,17 @@ import com.sollario.reader_sdk.component.content.ContentOptions;
 import com.sollario.reader_sdk.component.object.content.ContentException;
 import com.sollario.reader_sdk.component.object.content.ReaderEdition;
 
+import com.sollario.reader_sdk.component.object.content.MediaObject;
+import com.sollario.reader_sdk.component.parser.content.template.TemplateEditionParser;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.List;
+
 public class PSParserManager extends BaseManager implements IParserManager {
+
+    private TemplateEditionParser mTemplateEditionParser;
 
     public PSParserManager(IReaderManager readerManager) {
         super(readerManager);
@@ -38,5 +46,30 @@ public class PSParserManager extends BaseManager implements IParserManager {
     @Override
     public <T> T parse(IParser<T> parser, JSONObject json, ContentOptions options) {
         return parse(parser, json == null ? null : json.toString(), options);
+    }
+
+    @Override
+    public <T> T parse(IParser<T> parser, JSONArray json, ContentOptions options) {
+        return parse(parser, json == null ? null : json.toString(), options);
+    }
+
+    /** Until one is set, template editions are read under the rules of the current config. */
+    @Override
+    public TemplateEditionParser getTemplateEditionParser() {
+        if (mTemplateEditionParser == null) {
+            mTemplateEditionParser = new TemplateEditionParser(mReaderManager.getConfigManager().getConfig().getEditionRules());
+        }
+        return mTemplateEditionParser;
+    }
+
+    @Override
+    public void setTemplateEditionParser(TemplateEditionParser parser) {
+        mTemplateEditionParser = parser;
+    }
+
+    /** Media objects are their JSON with the model's own field names. */
+    @Override
+    public BasicParser<List<MediaObject>> getMediaObjectsParser(Bundle args) {
+        return new ListParser<>(new GsonParser<>(MediaObject.class));
     }
 }

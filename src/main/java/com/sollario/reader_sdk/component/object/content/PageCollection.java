@@ -27,6 +27,7 @@ public abstract class PageCollection extends BaseContent {
     private String mPublicationId;
     private String mZipUrl;
     private transient PageGroups mPageGroups;
+    private transient List<BaseReaderPage> mPages = new ArrayList<>();
 
     public PageCollection() {
         super();
@@ -238,5 +239,14 @@ public abstract class PageCollection extends BaseContent {
 
     public void setPageGroups(PageGroups pageGroups) {
         mPageGroups = pageGroups;
+    }
+
+    /** The edition's pages in reading order, as parsed (neither stored nor parcelled, as the page groups). */
+    public List<BaseReaderPage> getPages() {
+        return mPages;
+    }
+
+    public void setPages(List<BaseReaderPage> pages) {
+        mPages = pages;
     }
 }

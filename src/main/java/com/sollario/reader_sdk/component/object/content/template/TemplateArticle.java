@@ -209,4 +209,29 @@ public class TemplateArticle implements Serializable {
     public void setDropcapsDisabled(boolean dropcapsDisabled) {
         this.dropcapsDisabled = dropcapsDisabled;
     }
+
+    /**
+     * Takes what this article lacks from another copy of it (the same article on its section page
+     * and on its own page): fields still empty here, and the images and videos when it has none.
+     */
+    public boolean addContent(TemplateArticle other) {
+        if (other == null || other == this) {
+            return false;
+        }
+        if (author == null) author = other.author;
+        if (byline == null) byline = other.byline;
+        if (description == null) description = other.description;
+        if (descriptionNoScript == null) descriptionNoScript = other.descriptionNoScript;
+        if (headline == null) headline = other.headline;
+        if (shortDescription == null) shortDescription = other.shortDescription;
+        if (shortHeadline == null) shortHeadline = other.shortHeadline;
+        if (subHeadline == null) subHeadline = other.subHeadline;
+        if (textDescription == null) textDescription = other.textDescription;
+        if (sectionName == null) sectionName = other.sectionName;
+        if (sectionColour == null) sectionColour = other.sectionColour;
+        if (shareLink == null) shareLink = other.shareLink;
+        if (images == null || images.isEmpty()) images = other.images;
+        if (videos == null || videos.isEmpty()) videos = other.videos;
+        return true;
+    }
 }

@@ -9,12 +9,14 @@ import com.sollario.reader_sdk.component.object.content.PopupPage;
 
 /**
  * A page of a template edition: a popup page laid out by a named template, with its section,
- * articles, adverts and display flags (the JSON lists are kept as text).
+ * articles, adverts and display flags (the stub and hyperlink lists are stored as JSON text).
  */
 public class TemplatePage extends PopupPage {
     private String level;
     private String section;
-    private String articles;
+    private java.util.List<TemplateArticleStub> articles;
+    /** The page's articles in full, as parsed; not stored with the page (pages read back from the database have none). */
+    private transient java.util.List<TemplateArticle> fullArticles;
     private String adverts;
     private boolean fullPage;
     private int platformId;
@@ -24,7 +26,7 @@ public class TemplatePage extends PopupPage {
     private int orderBy;
     private String sectionPage;
     private String puzzles;
-    private String hyperlinks;
+    private java.util.List<String> hyperlinks;
     private String appendToUrl;
     private boolean external;
     private boolean interactive;
@@ -70,12 +72,29 @@ public class TemplatePage extends PopupPage {
     public void setSection(String section) {
         this.section = section;
     }
-    public String getArticles() {
+    public java.util.List<TemplateArticleStub> getArticles() {
         return articles;
     }
 
-    public void setArticles(String articles) {
+    public void setArticles(java.util.List<TemplateArticleStub> articles) {
         this.articles = articles;
+    }
+
+    /** The article stubs as the JSON text the page table stores. */
+    public String getArticlesJson() {
+        return articles == null ? null : new com.google.gson.Gson().toJson(articles);
+    }
+
+    public void setArticlesJson(String json) {
+        this.articles = json == null ? null : new com.google.gson.Gson().fromJson(json, new com.google.gson.reflect.TypeToken<java.util.List<TemplateArticleStub>>() {}.getType());
+    }
+
+    public java.util.List<TemplateArticle> getFullArticles() {
+        return fullArticles;
+    }
+
+    public void setFullArticles(java.util.List<TemplateArticle> fullArticles) {
+        this.fullArticles = fullArticles;
     }
     public String getAdverts() {
         return adverts;
@@ -140,11 +159,20 @@ public class TemplatePage extends PopupPage {
     public void setPuzzles(String puzzles) {
         this.puzzles = puzzles;
     }
-    public String getHyperlinks() {
+    public java.util.List<String> getHyperlinks() {
         return hyperlinks;
     }
 
-    public void setHyperlinks(String hyperlinks) {
+    /** The hyperlinks as the JSON text the page table stores. */
+    public String getHyperlinksJson() {
+        return hyperlinks == null ? null : new com.google.gson.Gson().toJson(hyperlinks);
+    }
+
+    public void setHyperlinksJson(String json) {
+        this.hyperlinks = json == null ? null : new com.google.gson.Gson().fromJson(json, new com.google.gson.reflect.TypeToken<java.util.List<String>>() {}.getType());
+    }
+
+    public void setHyperlinks(java.util.List<String> hyperlinks) {
         this.hyperlinks = hyperlinks;
     }
     public String getAppendToUrl() {

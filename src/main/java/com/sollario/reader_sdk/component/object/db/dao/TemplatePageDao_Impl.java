@@ -188,10 +188,10 @@ public final class TemplatePageDao_Impl extends TemplatePageDao {
         } else {
           statement.bindString(36, entity.getSection());
         }
-        if (entity.getArticles() == null) {
+        if (entity.getArticlesJson() == null) {
           statement.bindNull(37);
         } else {
-          statement.bindString(37, entity.getArticles());
+          statement.bindString(37, entity.getArticlesJson());
         }
         if (entity.getAdverts() == null) {
           statement.bindNull(38);
@@ -226,10 +226,10 @@ public final class TemplatePageDao_Impl extends TemplatePageDao {
         } else {
           statement.bindString(46, entity.getPuzzles());
         }
-        if (entity.getHyperlinks() == null) {
+        if (entity.getHyperlinksJson() == null) {
           statement.bindNull(47);
         } else {
-          statement.bindString(47, entity.getHyperlinks());
+          statement.bindString(47, entity.getHyperlinksJson());
         }
         if (entity.getAppendToUrl() == null) {
           statement.bindNull(48);
@@ -422,10 +422,10 @@ public final class TemplatePageDao_Impl extends TemplatePageDao {
         } else {
           statement.bindString(36, entity.getSection());
         }
-        if (entity.getArticles() == null) {
+        if (entity.getArticlesJson() == null) {
           statement.bindNull(37);
         } else {
-          statement.bindString(37, entity.getArticles());
+          statement.bindString(37, entity.getArticlesJson());
         }
         if (entity.getAdverts() == null) {
           statement.bindNull(38);
@@ -460,10 +460,10 @@ public final class TemplatePageDao_Impl extends TemplatePageDao {
         } else {
           statement.bindString(46, entity.getPuzzles());
         }
-        if (entity.getHyperlinks() == null) {
+        if (entity.getHyperlinksJson() == null) {
           statement.bindNull(47);
         } else {
-          statement.bindString(47, entity.getHyperlinks());
+          statement.bindString(47, entity.getHyperlinksJson());
         }
         if (entity.getAppendToUrl() == null) {
           statement.bindNull(48);
@@ -646,10 +646,10 @@ public final class TemplatePageDao_Impl extends TemplatePageDao {
         } else {
           statement.bindString(36, entity.getSection());
         }
-        if (entity.getArticles() == null) {
+        if (entity.getArticlesJson() == null) {
           statement.bindNull(37);
         } else {
-          statement.bindString(37, entity.getArticles());
+          statement.bindString(37, entity.getArticlesJson());
         }
         if (entity.getAdverts() == null) {
           statement.bindNull(38);
@@ -684,10 +684,10 @@ public final class TemplatePageDao_Impl extends TemplatePageDao {
         } else {
           statement.bindString(46, entity.getPuzzles());
         }
-        if (entity.getHyperlinks() == null) {
+        if (entity.getHyperlinksJson() == null) {
           statement.bindNull(47);
         } else {
-          statement.bindString(47, entity.getHyperlinks());
+          statement.bindString(47, entity.getHyperlinksJson());
         }
         if (entity.getAppendToUrl() == null) {
           statement.bindNull(48);
@@ -864,10 +864,10 @@ public final class TemplatePageDao_Impl extends TemplatePageDao {
         } else {
           statement.bindString(36, entity.getSection());
         }
-        if (entity.getArticles() == null) {
+        if (entity.getArticlesJson() == null) {
           statement.bindNull(37);
         } else {
-          statement.bindString(37, entity.getArticles());
+          statement.bindString(37, entity.getArticlesJson());
         }
         if (entity.getAdverts() == null) {
           statement.bindNull(38);
@@ -902,10 +902,10 @@ public final class TemplatePageDao_Impl extends TemplatePageDao {
         } else {
           statement.bindString(46, entity.getPuzzles());
         }
-        if (entity.getHyperlinks() == null) {
+        if (entity.getHyperlinksJson() == null) {
           statement.bindNull(47);
         } else {
-          statement.bindString(47, entity.getHyperlinks());
+          statement.bindString(47, entity.getHyperlinksJson());
         }
         if (entity.getAppendToUrl() == null) {
           statement.bindNull(48);
@@ -1498,7 +1498,7 @@ public final class TemplatePageDao_Impl extends TemplatePageDao {
     }
     final int _cursorIndexOfTArticles = CursorUtil.getColumnIndex(cursor, "articles");
     if (_cursorIndexOfTArticles != -1) {
-      _entity.setArticles(cursor.isNull(_cursorIndexOfTArticles) ? null : cursor.getString(_cursorIndexOfTArticles));
+      _entity.setArticlesJson(cursor.isNull(_cursorIndexOfTArticles) ? null : cursor.getString(_cursorIndexOfTArticles));
     }
     final int _cursorIndexOfTMAdverts = CursorUtil.getColumnIndex(cursor, "mAdverts");
     if (_cursorIndexOfTMAdverts != -1) {
@@ -1538,7 +1538,7 @@ public final class TemplatePageDao_Impl extends TemplatePageDao {
     }
     final int _cursorIndexOfTMHyperlinks = CursorUtil.getColumnIndex(cursor, "mHyperlinks");
     if (_cursorIndexOfTMHyperlinks != -1) {
-      _entity.setHyperlinks(cursor.isNull(_cursorIndexOfTMHyperlinks) ? null : cursor.getString(_cursorIndexOfTMHyperlinks));
+      _entity.setHyperlinksJson(cursor.isNull(_cursorIndexOfTMHyperlinks) ? null : cursor.getString(_cursorIndexOfTMHyperlinks));
     }
     final int _cursorIndexOfTAppendToUrl = CursorUtil.getColumnIndex(cursor, "appendToUrl");
     if (_cursorIndexOfTAppendToUrl != -1) {
