@@ -120,4 +120,13 @@ public class PSUtils {
         }
         return -1;
     }
+
+    /** The time (milliseconds) in the given SimpleDateFormat pattern, in the local zone; null if the pattern is bad. */
+    public static String convertTimeStampToDate(long timestamp, String pattern) {
+        try {
+            return new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(new java.util.Date(timestamp));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
 }

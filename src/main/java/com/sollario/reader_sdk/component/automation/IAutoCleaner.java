@@ -21,4 +21,10 @@ public interface IAutoCleaner {
 
     /** The days after which content is purged, or -1 when purging is off. */
     int getSelectedInterval();
+
+    /** When the interval was chosen (or the last cleanup ran), in milliseconds; 0 when never. */
+    long getSelectionTimestamp();
+
+    /** Whether purging after days is on. */
+    boolean isEnabled();
 }

@@ -6,13 +6,23 @@ import com.sollario.reader_sdk.component.content.IPathManager;
 import com.sollario.reader_sdk.component.listener.Listeners;
 import com.sollario.reader_sdk.component.threading.PSThreadManager;
 
+import com.sollario.reader_sdk.component.content.IContentManager;
+import com.sollario.reader_sdk.component.object.content.ContentException;
+import com.sollario.reader_sdk.component.object.content.PageCollection;
+
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Removes downloaded content whose files were last changed more than DAYS days ago.
  */
 public class PSAutoCleanerAfterDays extends BaseManager implements IAutoCleaner {
+    public static final String TAG = "PSAutoCleanerAfterDays";
     public static int DAYS = 30;
+    /** The stored editions a cleanup may delete; cleanUpDownloadedEditions keeps back those it spares. */
+    protected List<PageCollection> mDeletionTargets = new ArrayList<>();
+    private long mSelectionTimestamp;
     private boolean mPurgeEnabled = true;
     private int mDays = DAYS;
     private boolean mForceCleanup;
@@ -21,12 +31,34 @@ public class PSAutoCleanerAfterDays extends BaseManager implements IAutoCleaner 
         super(readerManager);
     }
 
+    /** Cleans up among the stored editions (all of them deletion targets to begin with). */
     @Override
     public void cleanUp(Listeners.SimpleResult<Boolean> result) {
         if (!mPurgeEnabled && !mForceCleanup) {
             if (result != null) result.result(true);
             return;
         }
+        IContentManager contentManager = mReaderManager.getContentManager();
+        if (contentManager == null) {
+            cleanUpDownloadedEditions(mDeletionTargets, result);
+            return;
+        }
+        contentManager.getEditions(new IContentManager.IContentListListener<PageCollection>() {
+            @Override
+            public void deliverContent(List<PageCollection> contents) {
+                mDeletionTargets = contents == null ? new ArrayList<>() : new ArrayList<>(contents);
+                cleanUpDownloadedEditions(mDeletionTargets, result);
+            }
+
+            @Override
+            public void failed(ContentException ex) {
+                if (result != null) result.result(false);
+            }
+        });
+    }
+
+    /** Here: removes the downloaded files last changed more than the selected days ago. */
+    public void cleanUpDownloadedEditions(List<? extends PageCollection> content, Listeners.SimpleResult<Boolean> result) {
         PSThreadManager.getInstance().submit(() -> {
             boolean ok = true;
             try {
@@ -73,6 +105,7 @@ public class PSAutoCleanerAfterDays extends BaseManager implements IAutoCleaner 
     public void setPurgeTimeInDays(boolean enabled, int days, boolean cleanNow, Listeners.SimpleResult<Boolean> result) {
         mPurgeEnabled = enabled;
         if (enabled) mDays = days;
+        mSelectionTimestamp = System.currentTimeMillis();
         if (cleanNow) {
             cleanUp(result);
         } else if (result != null) {
@@ -83,5 +116,23 @@ public class PSAutoCleanerAfterDays extends BaseManager implements IAutoCleaner 
     @Override
     public int getSelectedInterval() {
         return mPurgeEnabled ? mDays : -1;
+    }
+
+    /** When the purge interval was chosen, or the last cleanup ran; the next one is due that many days later. */
+    @Override
+    public long getSelectionTimestamp() {
+        return mSelectionTimestamp;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return mPurgeEnabled;
+    }
+
+    /** Stores the cleanup settings, counting the interval from now. */
+    public void writeCleanUpSettings(android.content.Context context) {
+        mSelectionTimestamp = System.currentTimeMillis();
+        context.getSharedPreferences("autoCleanerSettings", android.content.Context.MODE_PRIVATE).edit()
+                .putBoolean("enabled", mPurgeEnabled).putInt("days", mDays).putLong("selectionTimestamp", mSelectionTimestamp).apply();
     }
 }

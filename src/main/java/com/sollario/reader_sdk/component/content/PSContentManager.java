@@ -262,4 +262,17 @@ public class PSContentManager extends BaseManager implements IContentManager {
             }
         }, "deleteAllEditions");
     }
+
+    /** Deletes the given stored editions; the listener gets those deleted. */
+    public void deleteEditions(List<? extends PageCollection> editions, IContentListListener<PageCollection> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                List<PageCollection> deleted = new java.util.ArrayList<>(editions);
+                for (PageCollection edition : deleted) daoFor(edition).delete(edition);
+                if (listener != null) listener.deliverContent(deleted);
+            } catch (Throwable t) {
+                if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "deleteEditions");
+    }
 }

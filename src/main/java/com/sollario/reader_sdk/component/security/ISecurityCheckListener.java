@@ -9,4 +9,9 @@ public interface ISecurityCheckListener {
     void success();
 
     void failed(ContentException e);
+
+    /** Why an access check refused the content. */
+    enum ACCESS_RESPONSE {
+        INVALID_ACCESS
+    }
 }

@@ -19,4 +19,10 @@ public interface ISecurityManager {
 
     /** Whether the reader holds a subscription; false until a purchase says otherwise. */
     boolean hasSubscription();
+
+    /** Tells the reader that an access check failed (for no page in particular). */
+    void notifyAccessCheckFailure(ISecurityCheckListener.ACCESS_RESPONSE reason, ISecurityCheckListener returnListener);
+
+    /** Tells the reader that an access check failed for the page at index (-1 for none). */
+    void notifyAccessCheckFailure(ISecurityCheckListener.ACCESS_RESPONSE reason, int index, ISecurityCheckListener returnListener);
 }

@@ -3,6 +3,7 @@ package com.sollario.reader_sdk.component.security;
 import android.text.TextUtils;
 
 import com.sollario.reader_sdk.IReaderManager;
+import com.sollario.reader_sdk.ReaderManager;
 import com.sollario.reader_sdk.component.content.BaseManager;
 import com.sollario.reader_sdk.component.listener.Listeners;
 import com.sollario.reader_sdk.component.object.content.ContentException;
@@ -17,9 +18,41 @@ public class PSSecurityManager extends BaseManager implements ISecurityManager {
         super(readerManager);
     }
 
+    private ReaderManager.StartupListener mStartupListener;
+    private boolean mInitComplete;
+
+    /** Initialises through init(StartupListener), which a subclass may extend. */
     @Override
     public void init(Listeners.SimpleResult<Boolean> result) {
-        if (result != null) result.result(true);
+        init(result == null ? null : (ReaderManager.StartupListener) result::result);
+    }
+
+    /** Nothing to wait for here: init completes at once. */
+    public void init(ReaderManager.StartupListener startupListener) {
+        mStartupListener = startupListener;
+        onInitComplete(true);
+    }
+
+    /** The listener hears the verdict once: a second completion is not passed on. */
+    protected void onInitComplete(boolean success) {
+        boolean notify = !mInitComplete;
+        mInitComplete = mInitComplete || success;
+        if (notify && mStartupListener != null) mStartupListener.startupVerdict(success);
+    }
+
+    public boolean isInitComplete() {
+        return mInitComplete;
+    }
+
+    @Override
+    public void notifyAccessCheckFailure(ISecurityCheckListener.ACCESS_RESPONSE reason, ISecurityCheckListener returnListener) {
+        notifyAccessCheckFailure(reason, -1, returnListener);
+    }
+
+    /** The return listener hears that access failed. */
+    @Override
+    public void notifyAccessCheckFailure(ISecurityCheckListener.ACCESS_RESPONSE reason, int index, ISecurityCheckListener returnListener) {
+        if (returnListener != null) returnListener.failed(new ContentException(ContentException.Reason.FAILED_ACCESS_CHECK, TAG));
     }
 
     @Override

@@ -29,7 +29,7 @@ import org.json.JSONObject
  * @param editionRules The edition rules config
  * @param publicationGuid publication GUID string
  */
-open class PublishedEditionPageParser(editionGuid: String,
+open class PublishedEditionPageParser(editionGuid: String?,
                                       sectionsMap: HashMap<String, TemplateSection>?,
                                       editionRules: PSConfigEditionRules?,
                                       publicationGuid: String?): TemplatePageParser(

@@ -3,12 +3,13 @@ package com.sollario.reader_sdk.component.object.content.template;
 import java.io.Serializable;
 
 /**
- * An image of a template article: its full-size and small URLs, and whether it is the lead asset.
+ * An image of a template article: its full-size and small URLs, its crops, and whether it is the lead asset.
  */
 public class TemplateImage implements Serializable {
     private String image;
     private String imageSmall;
     private boolean leadAsset;
+    private TemplateImageCrops crops;
 
     public String getImage() {
         return image;
@@ -33,5 +34,13 @@ public class TemplateImage implements Serializable {
 
     public void setLeadAsset(boolean leadAsset) {
         this.leadAsset = leadAsset;
+    }
+
+    public TemplateImageCrops getCrops() {
+        return crops;
+    }
+
+    public void setCrops(TemplateImageCrops crops) {
+        this.crops = crops;
     }
 }
