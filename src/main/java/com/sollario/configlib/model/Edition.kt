@@ -19,4 +19,7 @@ data class Edition(
     val pages: List<Any>? = null,
     val pubdate: String? = null,
     val pubdatetime: String? = null
-)
+) {
+    /** The edition guid under the name the SDK reads. */
+    val editionGuid: String? get() = editionguid
+}

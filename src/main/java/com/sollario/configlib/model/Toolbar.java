@@ -181,4 +181,15 @@ public class Toolbar {
     public ToolbarConfig getPdf() {
         return pdf;
     }
+
+    /** Whether the toolbar's icons take a tint worked out from its background. */
+    private boolean dynamicTintIconColour;
+
+    public boolean getDynamicTintIconColour() {
+        return dynamicTintIconColour;
+    }
+
+    public void setDynamicTintIconColour(boolean dynamicTintIconColour) {
+        this.dynamicTintIconColour = dynamicTintIconColour;
+    }
 }

@@ -27,6 +27,15 @@ data class ToolbarItem (
 ) : IConfigItem {
 
     /**
+     * A button of a menu the SDK builds itself (subscription buttons, dividers): its action, its
+     * label, the label colour (backgroundColour), the button colour (backgroundColourRgb, else the
+     * border colour) and whether it is drawn as a bordered button.
+     */
+    constructor(id: String? = null, label: String?, backgroundColour: String? = null, backgroundColourRgb: String? = null,
+                border: Boolean? = false, borderColourRgb: String? = null) :
+            this(action = id, color = backgroundColour, text = label, isButton = border, backgroundColor = backgroundColourRgb ?: borderColourRgb)
+
+    /**
      * Declared in the body, so this and the state fields below are ignored by the data class
      * equals, hashCode, toString and copy; a copy starts with no guid or states.
      */

@@ -27,3 +27,8 @@ fun HashMap<TemplateConsts.TemplateFonts, Font>.insertValues(arrayList : List<Pa
     }
     return this
 }
+
+/** The same, from a map of fonts. */
+fun HashMap<TemplateConsts.TemplateFonts, Font>.insertValues(values: Map<TemplateConsts.TemplateFonts, Font>): HashMap<TemplateConsts.TemplateFonts, Font> {
+    return insertValues(values.toList())
+}
