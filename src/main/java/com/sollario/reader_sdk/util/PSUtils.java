@@ -129,4 +129,12 @@ public class PSUtils {
             return null;
         }
     }
+
+    /** A duration in milliseconds as H:MM:SS (M:SS under an hour). */
+    public static String millisToHMS(int millis) {
+        long seconds = millis / 1000L;
+        long hours = seconds / 3600, minutes = (seconds % 3600) / 60, secs = seconds % 60;
+        return hours > 0 ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", hours, minutes, secs)
+                : String.format(java.util.Locale.ROOT, "%d:%02d", minutes, secs);
+    }
 }

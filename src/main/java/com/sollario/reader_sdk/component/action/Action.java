@@ -47,6 +47,11 @@ public class Action implements Parcelable {
             return builder.toString();
         }
 
+        /** The key a tracking config names this action by: its config name. */
+        public String getTrackingKey() {
+            return getConfigName();
+        }
+
         /**
          * The constant for a config name, compared without underscores and ignoring case; null when
          * none matches.
@@ -70,7 +75,12 @@ public class Action implements Parcelable {
         IS_DOWNLOADED_STATE, MEDIA_OBJECT, MEDIA_PROGRESS, MIME_TYPE, PAGE, PAGE_COUNT, PAGE_GUID,
         PAGE_INDEX, PAGE_NUM, PAGE_TYPE, POPUPS, POPUP_ID, PUBLICATION_GUID, PUBLICATION_NAME,
         PUBLISHED_DATE, PULLOUT, QUERY, RETURN_LISTENER, STATE, TAB_NUM, TITLE, TTS_DATA, URI, VALUE,
-        VISIBILITY
+        VISIBILITY;
+
+        /** The placeholder a tracking config writes for this parameter's value, e.g. "%EDITION_NAME%". */
+        public String getTrackingKey() {
+            return "%" + name() + "%";
+        }
     }
 
     private ActionName name;

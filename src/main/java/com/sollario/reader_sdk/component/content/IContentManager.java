@@ -52,6 +52,9 @@ public interface IContentManager {
     /** Deletes the stored editions of the options' page type ("template" or the reader's own); the listener gets those deleted. */
     <T extends PageCollection> void deleteAllEditions(IContentListListener<T> listener, ContentOptions options);
 
+    /** Looks a stored page up by its edition and id (reader pages first, then template pages); null when none. */
+    void getPageFromDb(String editionGuid, String pageGuid, IContentListener<com.sollario.reader_sdk.component.object.content.BaseReaderPage> listener);
+
     interface IContentListener<T> extends BaseListener {
         void deliverContent(T content);
     }

@@ -275,4 +275,17 @@ public class PSContentManager extends BaseManager implements IContentManager {
             }
         }, "deleteEditions");
     }
+
+    @Override
+    public void getPageFromDb(String editionGuid, String pageGuid, IContentListener<com.sollario.reader_sdk.component.object.content.BaseReaderPage> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                com.sollario.reader_sdk.component.object.content.BaseReaderPage page = mDatabase.getReaderPageDao().getPage(editionGuid, pageGuid);
+                if (page == null) page = mDatabase.getTemplatePageDao().getPage(editionGuid, pageGuid);
+                if (listener != null) listener.deliverContent(page);
+            } catch (Throwable t) {
+                if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "getPageFromDb");
+    }
 }

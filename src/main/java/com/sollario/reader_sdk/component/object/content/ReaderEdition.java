@@ -282,4 +282,15 @@ public class ReaderEdition extends PageCollection {
             ReaderManager.reportError(e);
         }
     }
+
+    /** The section the page at this (0-based) index lies in: the last one starting at or before it; null if none. */
+    public ReaderSection getSectionForIndex(int index) {
+        ReaderSection found = null;
+        if (getSections() != null) {
+            for (ReaderSection section : getSections()) {
+                if (section != null && section.startPage <= index && (found == null || section.startPage >= found.startPage)) found = section;
+            }
+        }
+        return found;
+    }
 }

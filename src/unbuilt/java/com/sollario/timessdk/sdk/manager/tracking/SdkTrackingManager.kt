@@ -422,6 +422,7 @@ open class SdkTrackingManager(readerManager: IReaderManager?) : PSTrackingManage
      * result never reaches this caller.
      */
     override fun trackAction(action: Action): Boolean {
+        updateCurrentContent(action)
         try {
             val params = action.params ?: return false
             var editionExpected = true

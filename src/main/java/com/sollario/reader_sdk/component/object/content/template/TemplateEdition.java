@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.sollario.reader_sdk.component.object.config.PSConfigEditionRules;
 import com.sollario.reader_sdk.component.object.content.PageCollection;
+import com.sollario.reader_sdk.component.object.content.ReaderEdition;
 
 /**
  * An edition made from templates (sections of articles laid out as pages) rather than from PDF pages.
@@ -177,5 +178,10 @@ public class TemplateEdition extends PageCollection {
 
     public void setSilentPushSent(boolean silentPushSent) {
         this.silentPushSent = silentPushSent;
+    }
+
+    /** A template edition is laid out from templates, unlike a replica PDF edition. */
+    public ReaderEdition.EditionType getEditionType() {
+        return ReaderEdition.EditionType.TEMPLATE;
     }
 }

@@ -43,4 +43,15 @@ public class TemplateImage implements Serializable {
     public void setCrops(TemplateImageCrops crops) {
         this.crops = crops;
     }
+
+    /** The caption shown with the image (tracked as the media name). */
+    private String imageCaption;
+
+    public String getImageCaption() {
+        return imageCaption;
+    }
+
+    public void setImageCaption(String imageCaption) {
+        this.imageCaption = imageCaption;
+    }
 }
