@@ -55,6 +55,15 @@ public interface IContentManager {
     /** Looks a stored page up by its edition and id (reader pages first, then template pages); null when none. */
     void getPageFromDb(String editionGuid, String pageGuid, IContentListener<com.sollario.reader_sdk.component.object.content.BaseReaderPage> listener);
 
+    /** Downloads the zip at url to a temporary file and delivers it, to be written to options.requestedPath. */
+    void getZip(String url, ContentOptions options, IContentProgressListener<com.sollario.reader_sdk.component.object.content.ZipContent> listener);
+
+    /** Removes the temporary file of the zip download with this id. */
+    void deleteTempZip(long downloadId, Listeners.SimpleResult<Boolean> result);
+
+    /** Downloads the file at url and delivers its bytes, named for options.requestedPath. */
+    void getBytesFromUrl(String url, ContentOptions options, IContentListener<ByteContent> listener);
+
     interface IContentListener<T> extends BaseListener {
         void deliverContent(T content);
     }

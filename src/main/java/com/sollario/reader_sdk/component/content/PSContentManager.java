@@ -288,4 +288,61 @@ public class PSContentManager extends BaseManager implements IContentManager {
             }
         }, "getPageFromDb");
     }
+
+    private static String fileNameOf(String url) {
+        String path = android.net.Uri.parse(url).getLastPathSegment();
+        return path == null ? url : path;
+    }
+
+    @Override
+    public void getZip(String url, ContentOptions options, IContentProgressListener<com.sollario.reader_sdk.component.object.content.ZipContent> listener) {
+        download(url, options, new IContentListener<ByteContent>() {
+            @Override
+            public void deliverContent(ByteContent bytes) {
+                try {
+                    long id = System.nanoTime();
+                    File temp = new File(mApplication.getCacheDir(), "zip-" + id + ".tmp");
+                    java.nio.file.Files.write(temp.toPath(), bytes.getContent());
+                    com.sollario.reader_sdk.component.object.content.ZipContent zip = new com.sollario.reader_sdk.component.object.content.ZipContent();
+                    zip.setId(String.valueOf(id));
+                    zip.setUrl(url);
+                    zip.setZipLocation(android.net.Uri.fromFile(temp).toString());
+                    zip.setContentDir(options != null ? options.requestedPath : null);
+                    zip.setFileName(fileNameOf(url));
+                    listener.deliverContent(zip);
+                } catch (Throwable t) {
+                    listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+                }
+            }
+
+            @Override
+            public void failed(ContentException e) {
+                listener.failed(e);
+            }
+        }, ByteContent::new);
+    }
+
+    @Override
+    public void deleteTempZip(long downloadId, Listeners.SimpleResult<Boolean> result) {
+        boolean deleted = new File(mApplication.getCacheDir(), "zip-" + downloadId + ".tmp").delete();
+        if (result != null) result.result(deleted);
+    }
+
+    @Override
+    public void getBytesFromUrl(String url, ContentOptions options, IContentListener<ByteContent> listener) {
+        download(url, options, new IContentListener<ByteContent>() {
+            @Override
+            public void deliverContent(ByteContent content) {
+                content.setUrl(url);
+                content.setContentDir(options != null ? options.requestedPath : null);
+                content.setFileName(fileNameOf(url));
+                listener.deliverContent(content);
+            }
+
+            @Override
+            public void failed(ContentException e) {
+                listener.failed(e);
+            }
+        }, ByteContent::new);
+    }
 }

@@ -26,7 +26,7 @@ interface IPublishedEditionDownloader : IPublishedEditionLoader {
         listener: IPublishedEditionListener?
     ): Boolean
 
-    fun downloadPublishedEditionFileGroups(groupsToDownload: ArrayList<String>?): Boolean
+    fun downloadPublishedEditionFileGroups(groupsToDownload: ArrayList<String>? = null): Boolean
 
     fun processBatch(): Boolean
 
