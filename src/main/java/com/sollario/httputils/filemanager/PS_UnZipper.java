@@ -10,7 +10,7 @@ import java.util.zip.ZipFile;
 
 /**
  * Unpacks the zip fileName in the folder location into outputLocation (folders given as paths or
- * file URIs), telling the listener the entry count, each entry done, and the end or the error.
+ * file URIs), telling the listener the entry count, each entry done (and where), and the end or the error.
  */
 public class PS_UnZipper {
     public interface PS_UnZipListener {
@@ -19,6 +19,13 @@ public class PS_UnZipper {
         void progressBarMax(int max);
 
         void progressBarUpdate(int current);
+
+        void setCurrent(int current);
+
+        void setTotal(int total);
+
+        /** An entry is unpacked (or its folder made) at path. */
+        void finishedEntry(ZipEntry ze, String path, boolean isDir);
 
         void finishedSuccessfully();
     }
@@ -42,7 +49,10 @@ public class PS_UnZipper {
     public void unzip() {
         File output = new File(path(mOutputLocation));
         try (ZipFile zip = new ZipFile(new File(path(mLocation), mFileName))) {
-            if (mListener != null) mListener.progressBarMax(zip.size());
+            if (mListener != null) {
+                mListener.setTotal(zip.size());
+                mListener.progressBarMax(zip.size());
+            }
             String root = output.getCanonicalPath() + File.separator;
             int count = 0;
             for (java.util.Enumeration<? extends ZipEntry> entries = zip.entries(); entries.hasMoreElements(); ) {
@@ -57,7 +67,11 @@ public class PS_UnZipper {
                         in.transferTo(out);
                     }
                 }
-                if (mListener != null) mListener.progressBarUpdate(++count);
+                if (mListener != null) {
+                    mListener.finishedEntry(entry, target.getPath(), entry.isDirectory());
+                    mListener.setCurrent(++count);
+                    mListener.progressBarUpdate(count);
+                }
             }
         } catch (Exception e) {
             if (mListener != null) mListener.unZipError(e);

@@ -20,4 +20,22 @@ public interface IStylingManager {
 
     /** Paints the view's background in the reader colour of that name, else in defaultColor. */
     void applyBackgroundColor(android.view.View view, String name, int defaultColor);
+
+    /** The reader colour of that name, else black. */
+    default int getColor(String name) {
+        return getColor(name, android.graphics.Color.BLACK);
+    }
+
+    /** Paints the view's background in the reader colour of that name, else white. */
+    default void applyBackgroundColor(android.view.View view, String name) {
+        applyBackgroundColor(view, name, android.graphics.Color.WHITE);
+    }
+
+    /** Tints the view's image (an image's picture, a progress bar, a text's drawables) in the reader colour of that name, else in defaultColor. */
+    void applyImageTint(android.view.View view, String name, int defaultColor);
+
+    /** The same, black when the colour is not set. */
+    default void applyImageTint(android.view.View view, String name) {
+        applyImageTint(view, name, android.graphics.Color.BLACK);
+    }
 }

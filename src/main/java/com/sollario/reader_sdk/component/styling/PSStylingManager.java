@@ -71,4 +71,19 @@ public class PSStylingManager extends BaseManager implements IStylingManager {
     public void applyBackgroundColor(android.view.View view, String name, int defaultColor) {
         if (view != null) view.setBackgroundColor(getColor(name, defaultColor));
     }
+
+    @Override
+    public void applyImageTint(android.view.View view, String name, int defaultColor) {
+        if (view == null) return;
+        int color = getColor(name, defaultColor);
+        android.content.res.ColorStateList tint = android.content.res.ColorStateList.valueOf(color);
+        if (view instanceof android.widget.ImageView) {
+            ((android.widget.ImageView) view).setColorFilter(color);
+        } else if (view instanceof android.widget.ProgressBar) {
+            ((android.widget.ProgressBar) view).setProgressTintList(tint);
+            ((android.widget.ProgressBar) view).setIndeterminateTintList(tint);
+        } else if (view instanceof android.widget.TextView) {
+            ((android.widget.TextView) view).setCompoundDrawableTintList(tint);
+        }
+    }
 }

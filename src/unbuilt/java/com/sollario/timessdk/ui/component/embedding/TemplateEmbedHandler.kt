@@ -271,7 +271,7 @@ class TemplateEmbedHandler {
 
             val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_embed, null)
 
-            dialogView.findViewById<ConstraintLayout>(R.id.dialogEmbedContainer).also { containerLayout ->
+            dialogView.requireViewById<ConstraintLayout>(R.id.dialogEmbedContainer).also { containerLayout ->
                 // Tapping outside the content (on the container itself) closes the dialog
                 containerLayout.setOnClickListener { view ->
                     if (view == containerLayout) {
@@ -280,11 +280,11 @@ class TemplateEmbedHandler {
                     }
                 }
 
-                containerLayout.findViewById<ViewGroup>(R.id.embedContentContainer).apply {
+                containerLayout.requireViewById<ViewGroup>(R.id.embedContentContainer).apply {
                     stylingManager?.applyBackgroundColor(this, "reader_primary")
                 }
 
-                containerLayout.findViewById<ImageButton>(R.id.closeButton).apply {
+                containerLayout.requireViewById<ImageButton>(R.id.closeButton).apply {
                     stylingManager?.applyImageTint(this, "reader_icon_primary")
 
                     setOnClickListener {
@@ -296,9 +296,9 @@ class TemplateEmbedHandler {
 
             dialog.setContentView(dialogView)
 
-            val progressBar = dialogView.findViewById<ProgressBar>(R.id.progressBar)
+            val progressBar = dialogView.requireViewById<ProgressBar>(R.id.progressBar)
 
-            val webView = dialogView.findViewById<WebView>(R.id.webViewEmbed).apply {
+            val webView = dialogView.requireViewById<WebView>(R.id.webViewEmbed).apply {
                 stylingManager?.applyBackgroundColor(this, "reader_primary")
             }
 
