@@ -120,4 +120,21 @@ public class PSUtils {
         }
         return -1;
     }
+
+    /** The time (milliseconds) in the given SimpleDateFormat pattern, in the local zone; null if the pattern is bad. */
+    public static String convertTimeStampToDate(long timestamp, String pattern) {
+        try {
+            return new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(new java.util.Date(timestamp));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** A duration in milliseconds as H:MM:SS (M:SS under an hour). */
+    public static String millisToHMS(int millis) {
+        long seconds = millis / 1000L;
+        long hours = seconds / 3600, minutes = (seconds % 3600) / 60, secs = seconds % 60;
+        return hours > 0 ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", hours, minutes, secs)
+                : String.format(java.util.Locale.ROOT, "%d:%02d", minutes, secs);
+    }
 }

@@ -52,6 +52,18 @@ public interface IContentManager {
     /** Deletes the stored editions of the options' page type ("template" or the reader's own); the listener gets those deleted. */
     <T extends PageCollection> void deleteAllEditions(IContentListListener<T> listener, ContentOptions options);
 
+    /** Looks a stored page up by its edition and id (reader pages first, then template pages); null when none. */
+    void getPageFromDb(String editionGuid, String pageGuid, IContentListener<com.sollario.reader_sdk.component.object.content.BaseReaderPage> listener);
+
+    /** Downloads the zip at url to a temporary file and delivers it, to be written to options.requestedPath. */
+    void getZip(String url, ContentOptions options, IContentProgressListener<com.sollario.reader_sdk.component.object.content.ZipContent> listener);
+
+    /** Removes the temporary file of the zip download with this id. */
+    void deleteTempZip(long downloadId, Listeners.SimpleResult<Boolean> result);
+
+    /** Downloads the file at url and delivers its bytes, named for options.requestedPath. */
+    void getBytesFromUrl(String url, ContentOptions options, IContentListener<ByteContent> listener);
+
     interface IContentListener<T> extends BaseListener {
         void deliverContent(T content);
     }

@@ -262,4 +262,87 @@ public class PSContentManager extends BaseManager implements IContentManager {
             }
         }, "deleteAllEditions");
     }
+
+    /** Deletes the given stored editions; the listener gets those deleted. */
+    public void deleteEditions(List<? extends PageCollection> editions, IContentListListener<PageCollection> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                List<PageCollection> deleted = new java.util.ArrayList<>(editions);
+                for (PageCollection edition : deleted) daoFor(edition).delete(edition);
+                if (listener != null) listener.deliverContent(deleted);
+            } catch (Throwable t) {
+                if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "deleteEditions");
+    }
+
+    @Override
+    public void getPageFromDb(String editionGuid, String pageGuid, IContentListener<com.sollario.reader_sdk.component.object.content.BaseReaderPage> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                com.sollario.reader_sdk.component.object.content.BaseReaderPage page = mDatabase.getReaderPageDao().getPage(editionGuid, pageGuid);
+                if (page == null) page = mDatabase.getTemplatePageDao().getPage(editionGuid, pageGuid);
+                if (listener != null) listener.deliverContent(page);
+            } catch (Throwable t) {
+                if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "getPageFromDb");
+    }
+
+    private static String fileNameOf(String url) {
+        String path = android.net.Uri.parse(url).getLastPathSegment();
+        return path == null ? url : path;
+    }
+
+    @Override
+    public void getZip(String url, ContentOptions options, IContentProgressListener<com.sollario.reader_sdk.component.object.content.ZipContent> listener) {
+        download(url, options, new IContentListener<ByteContent>() {
+            @Override
+            public void deliverContent(ByteContent bytes) {
+                try {
+                    long id = System.nanoTime();
+                    File temp = new File(mApplication.getCacheDir(), "zip-" + id + ".tmp");
+                    java.nio.file.Files.write(temp.toPath(), bytes.getContent());
+                    com.sollario.reader_sdk.component.object.content.ZipContent zip = new com.sollario.reader_sdk.component.object.content.ZipContent();
+                    zip.setId(String.valueOf(id));
+                    zip.setUrl(url);
+                    zip.setZipLocation(android.net.Uri.fromFile(temp).toString());
+                    zip.setContentDir(options != null ? options.requestedPath : null);
+                    zip.setFileName(fileNameOf(url));
+                    listener.deliverContent(zip);
+                } catch (Throwable t) {
+                    listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+                }
+            }
+
+            @Override
+            public void failed(ContentException e) {
+                listener.failed(e);
+            }
+        }, ByteContent::new);
+    }
+
+    @Override
+    public void deleteTempZip(long downloadId, Listeners.SimpleResult<Boolean> result) {
+        boolean deleted = new File(mApplication.getCacheDir(), "zip-" + downloadId + ".tmp").delete();
+        if (result != null) result.result(deleted);
+    }
+
+    @Override
+    public void getBytesFromUrl(String url, ContentOptions options, IContentListener<ByteContent> listener) {
+        download(url, options, new IContentListener<ByteContent>() {
+            @Override
+            public void deliverContent(ByteContent content) {
+                content.setUrl(url);
+                content.setContentDir(options != null ? options.requestedPath : null);
+                content.setFileName(fileNameOf(url));
+                listener.deliverContent(content);
+            }
+
+            @Override
+            public void failed(ContentException e) {
+                listener.failed(e);
+            }
+        }, ByteContent::new);
+    }
 }
