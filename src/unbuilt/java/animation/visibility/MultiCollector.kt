@@ -13,6 +13,7 @@ import resource.Failure
 import resource.Loading
 import resource.Resource
 import resource.Success
+import kotlinx.coroutines.launch
 
 /**
  * Kind selects the branch in emit, and each branch casts target, delegate and transform to its own
@@ -65,7 +66,7 @@ class MultiCollector : FlowCollector<Any?> {
 
     constructor(
         downstream: FlowCollector<Any?>,
-        emitContext: Bh.i_2,
+        emitContext: kotlin.coroutines.CoroutineContext,
     ) {
         // Delegate and transform are derived once from emitContext and downstream here, and every
         // emit reuses them.
@@ -173,18 +174,18 @@ class MultiCollector : FlowCollector<Any?> {
             5 -> {
                 // Cancels and joins the previous job before launching a new one for this value.
                 val jobRef = target as Ref.ObjectRef<Any?>
-                val previous = jobRef.element as ij.c0_2?
+                val previous = jobRef.element as kotlinx.coroutines.Job?
                 if (previous != null) {
                     previous.b(m0.c_2())
                     previous.U()
                 }
-                val scope = delegate as ij.v_2
-                jobRef.element = ij.x_2.x(scope, null, k4.u_2(transform as Function2<*, *, *>, value, scope, null), 1)
+                val scope = delegate as kotlinx.coroutines.CoroutineScope
+                jobRef.element = scope.launch(block = k4.u_2(transform as Function2<*, *, *>, value, scope, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
 
             6 -> {
                 mj.c_2.c(
-                    target as Bh.i_2,
+                    target as kotlin.coroutines.CoroutineContext,
                     value,
                     delegate,
                     transform as lj.l_2,

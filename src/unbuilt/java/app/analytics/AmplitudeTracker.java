@@ -88,14 +88,14 @@ public final class AmplitudeTracker implements AnalyticsTracker {
             ParamKey key = entry.getKey();
             properties.put(key.getKey(), entry.getValue());
         }
-        identify.N = yh.z_2.l(properties);
+        identify.N = kotlin.collections.MapsKt.toMutableMap(properties);
         Map<String, Object> userProperties2 = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(userProperties.size()));
         for (Map.Entry<UserPropertyKey, Object> entry2 : userProperties.entrySet()) {
             // Every entry is stored under "article_id", so with several entries only the last one
             // iterated survives.
             userProperties2.put("article_id", entry2.getValue());
         }
-        identify.P = yh.z_2.l(userProperties2);
+        identify.P = kotlin.collections.MapsKt.toMutableMap(userProperties2);
         eventName.toString();
         eventParams.toString();
         oa.o_2.k(new Object[0]);

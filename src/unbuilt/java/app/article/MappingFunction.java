@@ -11,7 +11,7 @@ import F.p_2;
 import H.m_2;
 import H.p0_2;
 
-import Uh.w_2;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 
@@ -20,8 +20,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.media.MediaTypes;
 
 
-import fj.j_2;
-import fj.l_2;
+import kotlin.text.MatchResult;
+
 
 import j1.u_2;
 import j1.y;
@@ -54,11 +54,11 @@ public final class MappingFunction implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                l_2 matchResult = (l_2) obj;
+                MatchResult matchResult = (MatchResult) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchResult, "matchResult");
                 // Capture group 1 is read as hex and turned into one char; "41" gives 'A'. Values
                 // above 0xFFFF are cut to 16 bits by the char cast.
-                String hex = (String) ((j_2) matchResult.a()).get(1);
+                String hex = (String) matchResult.getGroupValues().get(1);
                 oa.e_2.f(16);
                 return String.valueOf((char) Integer.parseInt(hex, 16));
             case 1:
@@ -67,7 +67,7 @@ public final class MappingFunction implements Function1 {
             case 2:
                 d0_2 node = (d0_2) obj;
                 long previousDuration = node.f;
-                ((r_2) ((xh.i_2) C0_2.b_3).getValue()).d(node, C0_2.a, node.g);
+                ((r_2) ((kotlin.Lazy) C0_2.b_3).getValue()).d(node, C0_2.a, node.g);
                 long currentDuration = node.f;
                 // Only a real change in duration triggers any follow-up work.
                 if (previousDuration != currentDuration) {
@@ -186,7 +186,7 @@ public final class MappingFunction implements Function1 {
             case 27:
                 y semanticsReceiver = (y) obj;
                 j1.g_2 semanticsValue = j1.g_2.c;
-                w_2[] properties = j1.w_2.a;
+                KProperty[] properties = j1.w_2.a;
                 u_2.c.a(semanticsReceiver, semanticsValue);
                 return unit;
             case 28:

@@ -1,7 +1,7 @@
 package app.auth
 
 import N6.w_2
-import Nh.t_2
+import kotlin.jvm.internal.Ref
 import hc.c_2
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.delay
@@ -13,7 +13,7 @@ internal suspend fun AuthManager.entitlementPollCoroutine() {
         val timeoutMs = 45_000L
         // The 3 s initial delay counts toward this 45 s deadline.
         val deadline = pollStartTime + timeoutMs
-        val hasAccess = t_2()
+        val hasAccess = Ref.BooleanRef()
         hasAccess.a = checkSession().hasAccess
         Timber.tag("AuthManager").d("[EntitlementPolling] Started: existingAccess=${hasAccess.a} timeout=${timeoutMs / 1000}s")
         Timber.tag("AuthManager").d("Entitlement polling started")

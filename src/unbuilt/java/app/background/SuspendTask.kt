@@ -276,7 +276,7 @@ class SuspendTask(
                         val logger = logging.a
                         if (logger != null && logging.c(t6.a_2.ERROR)) {
                             logger.error("Debouncer error")
-                            logger.error(yj.q_2.d(e))
+                            logger.error(e.stackTraceToString())
                         }
                     }
                 }

@@ -19,7 +19,7 @@ import com.android.billingclient.api.BillingResult
 import dg.s
 import app.textclassifier.Q_2
 import kotlinx.coroutines.CoroutineScope
-import ij.x_2
+import kotlinx.coroutines.launch
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -37,7 +37,7 @@ class MultiStepSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 	@JvmField val secondArgument: Any?
 	@JvmField val thirdArgument: Any?
 
-	constructor(completion: Continuation<Any?>?, view: View, list: List<*>, logger: t6.b, pair: xh.l_2) : super(2, completion) {
+	constructor(completion: Continuation<Any?>?, view: View, list: List<*>, logger: t6.b, pair: Pair<*, *>) : super(2, completion) {
 		caseIndex = 5
 		receiver = view
 		firstArgument = pair
@@ -135,8 +135,8 @@ class MultiStepSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 			2 -> {
 				val dispatcher = receiver as CoroutineScope
 				val state = firstArgument as w_2
-				x_2.x(dispatcher, null, D_2(state, secondArgument as d0_2, null, 0), 1)
-				x_2.x(dispatcher, null, A6.a_2(state, thirdArgument as Q_2, null, 29), 1)
+				dispatcher.launch(block = D_2(state, secondArgument as d0_2, null, 0) as suspend CoroutineScope.() -> Unit)
+				dispatcher.launch(block = A6.a_2(state, thirdArgument as Q_2, null, 29) as suspend CoroutineScope.() -> Unit)
 				return Unit
 			}
 
@@ -184,7 +184,7 @@ class MultiStepSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
 			else -> {
 				// Case 5 and any index not listed above end up here.
-				return h6.a_2.a(receiver as View, firstArgument as xh.l_2, secondArgument as List<Any?>, thirdArgument as t6.b)
+				return h6.a_2.a(receiver as View, firstArgument as Pair<*, *>, secondArgument as List<Any?>, thirdArgument as t6.b)
 			}
 		}
 	}

@@ -47,7 +47,7 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 
-import yh.y;
+import kotlin.collections.IntIterator;
 
 /**
  * Coroutine bodies for several screens, selected by {@code stateIndex}.
@@ -204,8 +204,8 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
                         ArrayList firstHalf = new ArrayList<>();
                         ArrayList secondHalf = new ArrayList<>();
                         Iterator iterator = m6.a_2.R(0, array.length()).iterator();
-                        while (((Th.c_2) iterator).c) {
-                            int nextInt = ((y) iterator).nextInt();
+                        while (((IntIterator) iterator).hasNext()) {
+                            int nextInt = ((IntIterator) iterator).nextInt();
                             if (nextInt < half) {
                                 JSONObject jsonObject = array.getJSONObject(nextInt);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonObject, "getJSONObject(...)");

@@ -7,9 +7,9 @@ import F.l_2;
 import J.E0_2;
 import J.f0_2;
 
-import Nh.t_2;
-import Nh.u_2;
-import Nh.x_2;
+import kotlin.jvm.internal.Ref;
+
+
 
 import Q.m_2;
 
@@ -82,7 +82,7 @@ public final class ActionLambda implements Function1 {
         this((Object) config, (Object) uniqueId, (Object) eventsCallback, (Object) webView, 9);
     }
 
-    public ActionLambda(ArrayList sizes, Nh.v_2 counter, List items, int ignored, m_2 layoutState) {
+    public ActionLambda(ArrayList sizes, Ref.IntRef counter, List items, int ignored, m_2 layoutState) {
         // The int argument is dropped, and layoutState becomes quaternary for case 5.
         this((Object) sizes, (Object) counter, (Object) items, (Object) layoutState, 5);
     }
@@ -167,7 +167,7 @@ public final class ActionLambda implements Function1 {
                 F.c_2 animatable = (F.c_2) primary;
                 l_2 val = (l_2) secondary;
                 Function1 rem = (Function1) tertiary;
-                t_2 variable = (t_2) quaternary;
+                Ref.BooleanRef variable = (Ref.BooleanRef) quaternary;
                 F.j_2 rw = (F.j_2) v_p;
                 F.d_2.r(rw, animatable.c);
                 g0_2 callback = rw.e;
@@ -179,7 +179,7 @@ public final class ActionLambda implements Function1 {
                     val.b_3.setValue(value_);
                     if (rem != null) rem.invoke(animatable);
                     rw.a();
-                    variable.a = true;
+                    variable.element = true;
                 } else {
                     if (rem != null) rem.invoke(animatable);
                 }
@@ -188,7 +188,7 @@ public final class ActionLambda implements Function1 {
             case 2: {
                 androidx.compose.runtime.State cw = (androidx.compose.runtime.MutableState) primary;
                 H_2 map = (H_2) secondary;
-                u_2 scl = (u_2) tertiary;
+                Ref.FloatRef scl = (Ref.FloatRef) tertiary;
                 CoroutineScope coord = (CoroutineScope) quaternary;
                 long msc = (long) v_p;
                 androidx.compose.runtime.State hmVal = (androidx.compose.runtime.State) cw.getValue();
@@ -201,7 +201,7 @@ public final class ActionLambda implements Function1 {
                 // Long.MIN_VALUE in map.c means no start time has been taken yet. That case, or a
                 // changed scale, restarts the clock at msc and flags every entry to take a new
                 // start offset.
-                if (start == Long.MIN_VALUE || scl.a != F.d_2.m(coord.getCoroutineContext())) {
+                if (start == Long.MIN_VALUE || scl.element != F.d_2.m(coord.getCoroutineContext())) {
                     map.c = msc;
                     index = 0;
                     Object[] sData = data.a;
@@ -210,11 +210,11 @@ public final class ActionLambda implements Function1 {
                         F_2 q = (F_2)sData[w];
                         q.f = true;
                     }
-                    scl.a = F.d_2.m(coord.getCoroutineContext());
+                    scl.element = F.d_2.m(coord.getCoroutineContext());
                 } // Restart annimations
                 // With a scale of 0, every entry jumps straight to its target value and no time is
                 // computed.
-                if (scl.a == 0f) {
+                if (scl.element == 0f) {
                     Object[] sData = data.a;
                     int sSize = data.c;
                     for (int w = index; w < sSize; w++) {
@@ -226,7 +226,7 @@ public final class ActionLambda implements Function1 {
                 } else {
                     // Elapsed time divided by the scale and truncated. For example, delay 1000,
                     // start 400 and scale 2 give 300.
-                    long timeNanos = (long) ((delay - map.c) / scl.a);
+                    long timeNanos = (long) ((delay - map.c) / scl.element);
                     Object[] sData = data.a;
                     int sSize = data.c;
                     boolean firstPart = true;
@@ -275,12 +275,12 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                u_2 consumed = (u_2) primary;
+                Ref.FloatRef consumed = (Ref.FloatRef) primary;
                 f0_2 cfdeb = (f0_2) secondary;
                 E0_2 reb = (E0_2) tertiary;
                 Df.t_2 stop = (Df.t_2) quaternary;
                 F.j_2 cst = (F.j_2) v_p;
-                float gfst = ((Number) cst.e.getValue()).floatValue() - consumed.a;
+                float gfst = ((Number) cst.e.getValue()).floatValue() - consumed.element;
 
                 // consumed.a advances only when the leftover after cfdeb.e passes the J.Y_2.a
                 // check. Otherwise cst.a() is called and stop is never consulted.
@@ -289,17 +289,17 @@ public final class ActionLambda implements Function1 {
                         cst.a();
                         return Unit.INSTANCE;
                     }
-                    consumed.a += gfst;
+                    consumed.element += gfst;
                 }
 
-                if (((Boolean)stop.invoke(consumed.a)).booleanValue()) {
+                if (((Boolean)stop.invoke(consumed.element)).booleanValue()) {
                     cst.a();
                 };
                 return Unit.INSTANCE;
             }
             case 5: {
                 List<Integer> asp = (List<Integer>) primary;
-                Nh.v_2 alpha = (Nh.v_2) secondary;
+                Ref.IntRef alpha = (Ref.IntRef) secondary;
                 List<Integer> beta = (List<Integer>) tertiary;
                 m_2 detta = (m_2) quaternary;
                 R.f0_2 layoutResult = (R.f0_2) v_p;
@@ -329,8 +329,8 @@ public final class ActionLambda implements Function1 {
 
                 // The counter only rises until it equals beta.size(); it never passes that size by
                 // stepping.
-                if (alpha.a != beta.size()) {
-                    alpha.a += 1;
+                if (alpha.element != beta.size()) {
+                    alpha.element += 1;
                 };
 
                 return Unit.INSTANCE;
@@ -379,13 +379,13 @@ public final class ActionLambda implements Function1 {
                     n_2 cumym = ui.d;
                     W.v_2 zcu = ui.v;
                     W.v_2 cuz = ui.w;
-                    x_2 rtsz = new x_2();
+                    Ref.ObjectRef rtsz = new Ref.ObjectRef();
                     F2.c_2 sty = new F2.c_2(cumym, zcu, rtsz);
                     p_2 wq = zud.a;
                     wq.h(tst, ax, sty, cuz);
                     y omf = new y(zud, wq);
                     zud.b.set(omf);
-                    rtsz.a = omf;
+                    rtsz.element = omf;
                     ui.e = omf;
                 }
                 return new W.B_2();
@@ -410,7 +410,7 @@ public final class ActionLambda implements Function1 {
                 return elementsPlayer.getView();
             }
             case 10: {
-                t_2 reached = (t_2) primary;
+                Ref.BooleanRef reached = (Ref.BooleanRef) primary;
                 X3.f handler = (X3.f) secondary;
                 U3.u_2 jouqf = (U3.u_2) tertiary;
                 Bundle nayi = (Bundle) quaternary;
@@ -418,7 +418,7 @@ public final class ActionLambda implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // The flag is set before the handler runs, so it is already true even if the
                 // handler throws.
-                reached.a = true;
+                reached.element = true;
                 handler.a(jouqf, nayi, it, kotlin.collections.CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             }

@@ -40,7 +40,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
     public final int flags;
     public final Object fourth;
     public final Object fifth;
-    public final xh.e_2 sixth;
+    public final kotlin.Function sixth;
 
     /**
      * Scaffold measure constructor (kind 2). The top bar is stored in content and fabPosition in

@@ -39,7 +39,7 @@ public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
      * Field names fit the click kinds. Here scope holds the map and interactionSource the JSON
      * object, and the kind is always 2.
      */
-    public SwitchableAction(xh.i_2 action, com.braze.requests.util.c_2 interactionState, com.braze.communication.e_2 pressedState, HashMap scope, JSONObject interactionSource) {
+    public SwitchableAction(kotlin.Lazy action, com.braze.requests.util.c_2 interactionState, com.braze.communication.e_2 pressedState, HashMap scope, JSONObject interactionSource) {
         this.kind = 2;
         this.action = action;
         this.interactionState = interactionState;
@@ -92,7 +92,7 @@ public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
                 }
             default:
                 // The result of the Braze call is returned unchanged.
-                return com.braze.communication.e_2.a((xh.i_2) action, (com.braze.requests.util.c_2) interactionState,
+                return com.braze.communication.e_2.a((kotlin.Lazy) action, (com.braze.requests.util.c_2) interactionState,
                         (com.braze.communication.e_2) pressedState, (Map) scope, (JSONObject) interactionSource);
         }
     }

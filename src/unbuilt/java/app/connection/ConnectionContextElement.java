@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.A1_2;
 /**
  * Context element carrying connectionWrapper. Every instance reports the same static KEY.
  */
-public final class ConnectionContextElement implements Bh.g_2 {
+public final class ConnectionContextElement implements kotlin.coroutines.CoroutineContext.Element {
 
     public final AssetCategories connectionWrapper;
     public static final f8.e_2 KEY = new f8.e_2(8);
@@ -22,22 +22,22 @@ public final class ConnectionContextElement implements Bh.g_2 {
     }
 
     @Override
-    public final Bh.g_2 get(Bh.h_2 key) {
+    public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
         return A1_2.o(this, key);
     }
 
     @Override
-    public final Bh.h_2 getKey() {
+    public final kotlin.coroutines.CoroutineContext.Key getKey() {
         return KEY;
     }
 
     @Override
-    public final Bh.i_2 minusKey(Bh.h_2 key) {
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
         return A1_2.v(this, key);
     }
 
     @Override
-    public final Bh.i_2 plus(Bh.i_2 context) {
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
         return A1_2.y(this, context);
     }
 }

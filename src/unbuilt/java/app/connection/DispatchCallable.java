@@ -104,7 +104,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0 {
             }
             case 16: {
                 t0_2 recomposer = ((t0_2) argument);
-                ij.g_2 schedule;
+                kotlinx.coroutines.CancellableContinuation schedule;
                 // The state check and fetching the schedule happen under the b_3 lock. Resuming
                 // happens after the lock is released.
                 synchronized (recomposer.b_3) {
@@ -121,7 +121,7 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0 {
                 // Resumes with Unit only when w returned a schedule.
                 if (schedule != null) {
                     Unit unit = Unit.INSTANCE;
-                    ((ij.h_2) schedule).resumeWith(unit);
+                    schedule.resumeWith(unit);
                 }
                 return Unit.INSTANCE;
             }
@@ -166,9 +166,9 @@ public final class DispatchCallable implements kotlin.jvm.functions.Function0 {
             // Builds a descriptor named kotlinx.serialization.Polymorphic around the serializer's
             // base class a.
             default: {
-                tj.d_2 polymorphicSerializer = ((tj.d_2) argument);
-                vj.h_2 descriptor = G6.a_2.s("kotlinx.serialization.Polymorphic", vj.c_2.f, new kotlinx.serialization.descriptors.SerialDescriptor[0], new q7.d_2(polymorphicSerializer, 3));
-                Uh.c_2 baseClass = polymorphicSerializer.a;
+                kotlinx.serialization.PolymorphicSerializer polymorphicSerializer = ((kotlinx.serialization.PolymorphicSerializer) argument);
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = G6.a_2.s("kotlinx.serialization.Polymorphic", kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], new q7.d_2(polymorphicSerializer, 3));
+                kotlin.reflect.KClass baseClass = polymorphicSerializer.getBaseClass();
                 return new vj.b(descriptor, baseClass);
             }
         }

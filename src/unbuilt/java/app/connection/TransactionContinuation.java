@@ -7,13 +7,13 @@ package app.connection;
 public final class TransactionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object resultA;
-    public Bh.i_2 contextA;
+    public kotlin.coroutines.CoroutineContext contextA;
     public boolean flagA;
 
     public ContentBlock owner;
-    public Nh.x_2 flowA;
+    public kotlin.jvm.internal.Ref.ObjectRef flowA;
     public Object resultB;
-    public Nh.x_2 flowB;
+    public kotlin.jvm.internal.Ref.ObjectRef flowB;
     public int stateBits;
     public Object rawResult;
 

@@ -18,16 +18,16 @@ import Ke.u_2;
 import Mf.p_2;
 
 
-import Nh.y;
+import kotlin.jvm.internal.Reflection;
 
 import Rj.j_2;
 
 import U3.s;
 
 
-import Uj.A_2;
-import Uj.L_2;
-import Uj.z_2;
+import okio.Path;
+import okio.ZipFileSystem;
+
 
 import W.U_2;
 
@@ -36,7 +36,7 @@ import app.tasks3.w_2;
 
 import android.content.Context;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.braze.BrazeUser;
 import com.braze.dispatch.g_2;
@@ -46,7 +46,7 @@ import com.braze.storage.t0_2;
 import com.braze.ui.contentcards.ContentCardsFragment;
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper;
 
-import ij.j0_2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
@@ -99,7 +99,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                 case 0:
                     return ContentCardsFragment.m((ContentCardsUpdatedEvent) argument);
                 case 1:
-                    return ((yh.a_2) (Eh.a_2) argument).c();
+                    return ((kotlin.enums.EnumEntries) argument).size();
                 case 2: {
                     androidx.core.splashscreen.SplashScreen holder = (androidx.core.splashscreen.SplashScreen) argument;
                     holder.setKeepOnScreenCondition(() -> false);
@@ -202,7 +202,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                     if (impl.j.d == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                         throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     }
-                    return ((X3.b) w_2.f(impl.a, (g0_2) impl.m.getValue(), 4).a(y.a.b(X3.b.class))).a;
+                    return ((X3.b) w_2.f(impl.a, (ViewModelProvider.Factory) impl.m.getValue(), 4).a(Reflection.getOrCreateKotlinClass(X3.b.class))).a;
                 }
                 case 22:
                     return g_2.a((t0_2) argument);
@@ -210,7 +210,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                     // Collects the class loader's directory roots and the roots of its jar files.
                     Vj.g_2 fileSystem = (Vj.g_2) argument;
                     ClassLoader classLoader = fileSystem.c;
-                    Uj.o_2 baseFileSystem = fileSystem.d;
+                    okio.FileSystem baseFileSystem = fileSystem.d;
                     // Resources named "" are the loader's base locations; each file: URL among
                     // them becomes a root on the base file system.
                     Enumeration<URL> resources = classLoader.getResources("");
@@ -224,9 +224,9 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(url.getProtocol(), "file")) {
                             root = null;
                         } else {
-                            String pathSeparator = A_2.b;
+                            String pathSeparator = Path.DIRECTORY_SEPARATOR;
                             URI uri = url.toURI();
-                            A_2 path = z_2.p(new File(uri));
+                            Path path = Path.get(new File(uri));
                             root = new kotlin.Pair(baseFileSystem, path);
                         }
                         if (root != null) {
@@ -246,16 +246,16 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                         int separatorIndex;
                         // Only URLs passing the "jar:file:" check with a "!" at index 6 or later
                         // yield a root; others are dropped.
-                        if (kotlin.text.StringsKt.startsWith(urlString, "jar:file:", false) && (separatorIndex = fj.p_2.w0("!", urlString, 6)) != -1) {
-                            String pathSeparator = A_2.b;
+                        if (kotlin.text.StringsKt.startsWith(urlString, "jar:file:", false) && (separatorIndex = kotlin.text.StringsKt.lastIndexOf(urlString, "!", kotlin.text.StringsKt.getLastIndex(urlString), false)) != -1) {
+                            String pathSeparator = Path.DIRECTORY_SEPARATOR;
                             // Drops the "jar:" prefix and the entry path:
                             // "jar:file:/lib/a.jar!/META-INF/MANIFEST.MF" has "!" at 19, giving
                             // "file:/lib/a.jar".
                             String jarPath = urlString.substring(4, separatorIndex);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jarPath, "substring(...)");
                             URI uri = URI.create(jarPath);
-                            L_2 zipFileSystem = Vj.b.d(z_2.p(new File(uri)), baseFileSystem, new s(9));
-                            A_2 rootPath = Vj.g_2.f_2;
+                            ZipFileSystem zipFileSystem = Vj.b.d(Path.get(new File(uri)), baseFileSystem, new s(9));
+                            Path rootPath = Vj.g_2.f_2;
                             root = new kotlin.Pair(zipFileSystem, rootPath);
                         } else {
                             root = null;
@@ -282,11 +282,11 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                     return com.braze.events.a_2.a((com.braze.events.e_2) argument);
                 default: {
                     Yf.q_2 model = (Yf.q_2) argument;
-                    j0_2 previousJob = model.f;
+                    Job previousJob = model.f;
                     // Any earlier job is handed to b(null) before the field is overwritten, so
                     // only the latest launch stays referenced.
                     if (previousJob != null) {
-                        previousJob.b(null);
+                        previousJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                     model.f = BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Yf.h_2(model, true, false, null, 1));
                     return unit;

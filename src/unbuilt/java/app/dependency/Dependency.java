@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lc.j_2;
 
-import rj.c_2;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Both equals and hashCode read the mutable subscriber, so keep it unchanged while an instance
@@ -12,10 +12,10 @@ import rj.c_2;
  */
 public final class Dependency {
 
-    public final c_2 mutex;
+    public final Mutex mutex;
     public j_2 subscriber;
 
-    public Dependency(c_2 mutex) {
+    public Dependency(Mutex mutex) {
         this.mutex = mutex;
         this.subscriber = null;
     }

@@ -37,7 +37,7 @@ import kotlin.Unit;
  * A two-argument bound function reference whose target is chosen by kind. The receiver must be the
  * type each case casts to, or invoke throws ClassCastException.
  */
-public final class AdaptedFunction extends Nh.j_2 implements kotlin.jvm.functions.Function2 {
+public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     // Selects which bound function this reference invokes.
     public final int kind;
 
@@ -45,7 +45,7 @@ public final class AdaptedFunction extends Nh.j_2 implements kotlin.jvm.function
      * The parameter order differs from the super constructor, which takes flags second.
      */
     public AdaptedFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

@@ -71,13 +71,13 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 
-import yh.E_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Routes a one-argument call by $kind to one receiver. Each case casts both the argument and the
  * receiver to fixed types, so a kind paired with the wrong receiver throws ClassCastException.
  */
-public final class DispatchFunction extends Nh.j_2 implements Function1 {
+public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * Kinds 0 to 28 have their own case. Any other value falls to the default branch, which
      * deletes an identify row.
@@ -226,7 +226,7 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                     Deflater deflater = new Deflater();
                     deflater.setInput(bytes);
                     deflater.finish();
-                    byte[] compressMessage = yh.n_2.m(0, compressed, deflater.deflate(compressed));
+                    byte[] compressMessage = kotlin.collections.ArraysKt.copyOfRange(compressed, 0, deflater.deflate(compressed));
                     // ISO-8859-1 maps each byte 0 to 255 to exactly one char, so the compressed
                     // bytes pass through the String unchanged. UTF-8 would alter byte sequences
                     // that are not valid UTF-8.
@@ -391,7 +391,7 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                         if (length != 0) {
                             int index = 0;
                             if (length != 1) {
-                                zh.g_2 names = new zh.g_2();
+                                java.util.Set names = SetsKt.createSetBuilder();
                                 int idCount = ids.length;
                                 int nameIndex = 0;
                                 while (index < idCount) {
@@ -403,7 +403,7 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
                                     index++;
                                     nameIndex = next;
                                 }
-                                invalidated = E_2.a(names);
+                                invalidated = SetsKt.build(names);
                             } else if (tableIds.contains(ids[0])) {
                                 invalidated = observer.d;
                             }
@@ -512,7 +512,7 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
      */
     public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         this.$kind = kind;
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     /**
@@ -520,7 +520,7 @@ public final class DispatchFunction extends Nh.j_2 implements Function1 {
      */
     public DispatchFunction(Object receiver) {
         this.$kind = 7;
-        super(1, 0, Q_2.class, receiver, "storeEvent", "storeEvent(Lcom/amplitude/norlavo/transform/rrweb/RREvent;)V");
+        super(1, receiver, Q_2.class, "storeEvent", "storeEvent(Lcom/amplitude/norlavo/transform/rrweb/RREvent;)V", 0);
     }
 
     // Rethrows checked exceptions without declaring them

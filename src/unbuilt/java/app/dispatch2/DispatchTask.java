@@ -40,7 +40,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
         this.item = item;
     }
 
-    public DispatchTask(Object owner, Object item, xh.e_2 action, int kind) {
+    public DispatchTask(Object owner, Object item, kotlin.Function action, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.item = item;

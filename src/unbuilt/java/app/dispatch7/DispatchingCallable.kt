@@ -115,7 +115,7 @@ class DispatchingCallable(@JvmField val payload: Any?, @JvmField val kind: Int) 
 
                     return G6.a_2.s(
                         "kotlin.Unit",
-                        k_2.i,
+                        kotlinx.serialization.descriptors.StructureKind.OBJECT,
                         emptyArray<kotlinx.serialization.descriptors.SerialDescriptor>(),
                         q7.d_2(serializer, 5),
                     )

@@ -48,6 +48,7 @@ import com.google.firebase.messaging.t_2
 import java.io.Serializable
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 
 /**
  * One Function1 whose behaviour is picked by kind; first, second and third hold the captured
@@ -61,7 +62,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
      * viewport is not stored. The fields are scrollNode, animationJob, scrollingLogic in that
      * order, which is what branch 1 reads.
      */
-    constructor(scrollNode: J.g_2, viewport: J.V0_2, animationJob: ij.c0_2, scrollingLogic: J.E0_2) : this(scrollNode, animationJob, scrollingLogic, 1)
+    constructor(scrollNode: J.g_2, viewport: J.V0_2, animationJob: kotlinx.coroutines.Job, scrollingLogic: J.E0_2) : this(scrollNode, animationJob, scrollingLogic, 1)
 
     /**
      * flingBehavior is not stored. previousValue, scrollScope and velocity fill the fields in the
@@ -110,7 +111,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
             }
             1 -> {
                 val scrollNode = first as J.g_2
-                val animationJob = second as ij.c0_2
+                val animationJob = second as kotlinx.coroutines.Job
                 val scrollingLogic = third as J.E0_2
                 val delta = p1 as Float
                 // The sign flip makes the comparison below happen in the caller's orientation.
@@ -211,7 +212,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                 val context = third as Context
                 val event = p1 as UiEvent
                 // The action is launched in scope and runs later; this call returns Unit at once.
-                ij.x_2.x(scope, null, EventActionLambda(snackbarState, event, context, null, 13), 3)
+                scope.launch(block = EventActionLambda(snackbarState, event, context, null, 13) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 Unit
             }
             6 -> {
@@ -853,14 +854,14 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                 val onAction = third as Function2<Any?, Any?, Any?>
                 // The action runs in a coroutine launched in scope; cases 12 and 13 differ only in
                 // the item type and the lambda used.
-                ij.x_2.x(scope, null, FeedItemActionLambda(item, onAction, null, 1), 3)
+                scope.launch(block = FeedItemActionLambda(item, onAction, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 Unit
             }
             13 -> {
                 val scope = first as kotlinx.coroutines.CoroutineScope
                 val section = second as FeedSection
                 val onAction = third as Function2<Any?, Any?, Any?>
-                ij.x_2.x(scope, null, FeedSectionActionLambda(section, onAction, null, 0), 3)
+                scope.launch(block = FeedSectionActionLambda(section, onAction, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 Unit
             }
             14 -> GooglePlayLocationUtils.a(first as Context, second as PendingIntent, third as GeofenceDataStoreProvider, p1 as List<Nothing>)
@@ -873,7 +874,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                     is SubscriptionAction.Close -> navController.c()
                     is SubscriptionAction.Purchase -> {
                         val productDetails = action.productDetails
-                        ij.x_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, PurchaseLambda(productDetails, viewModel, null, 11), 3)
+                        androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel).launch(block = PurchaseLambda(productDetails, viewModel, null, 11) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     }
                     is SubscriptionAction.OpenPrivacyPolicy -> urlOpener.open("https://www.publisher.example/privacy-policy", true)
                     is SubscriptionAction.OpenTermsOfService -> urlOpener.open("https://www.newspaper.example/customer-service/terms-of-service/text-only/", true)
@@ -986,7 +987,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                 val target = p1 as Float
                 // onDismiss is not called here. It is handed, with sheetState, to the object
                 // passed to G on the launched job.
-                ij.x_2.x(scope, null, SheetAnimationLambda(sheetState, target, null, 2), 3).G(k0.G0_2(sheetState, onDismiss, 1))
+                scope.launch(block = SheetAnimationLambda(sheetState, target, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invokeOnCompletion(k0.G0_2(sheetState, onDismiss, 1))
                 Unit
             }
             24 -> clipToSelection(p1)

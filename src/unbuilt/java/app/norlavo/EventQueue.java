@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class EventQueue {
     public final RecordingCallback callbacks;
-    public final kj.h_2 channel;
+    public final kotlinx.coroutines.channels.Channel channel;
 
     public EventQueue(com.amplitude.android.sessionreplay.a_2 options, RecordingCallback callbacks) {
         this.callbacks = callbacks;

@@ -130,7 +130,7 @@ public final class NorlaVoTask extends kotlin.coroutines.jvm.internal.SuspendLam
                 // Files are grouped before deleting so a whole prefix group is removed at once,
                 // never just part of one.
                 if (dirSize > session1.storageLimitBytes) {
-                    yh.l_2 iterator = new yh.l_2();
+                    kotlin.collections.ArrayDeque iterator = new kotlin.collections.ArrayDeque();
                     LinkedHashMap<String, List<String>> map = new LinkedHashMap<>();
                     Iterable pathSegs;
                     File[] storedFiles = session1.storage.storageDir.listFiles();
@@ -147,7 +147,7 @@ public final class NorlaVoTask extends kotlin.coroutines.jvm.internal.SuspendLam
                     }
                     // group the stored files by their name prefix, oldest prefix first
                     for (String pa : (Iterable<String>) pathSegs) {
-                        String prefix = pa.substring(0, fj.p_2.v0('-', 0, 6, pa));
+                        String prefix = pa.substring(0, kotlin.text.StringsKt.lastIndexOf(pa, '-', kotlin.text.StringsKt.getLastIndex(pa), false));
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                         List<String> list2 = map.get(prefix);
                         // A prefix is queued only the first time it is seen, so each prefix
@@ -161,7 +161,7 @@ public final class NorlaVoTask extends kotlin.coroutines.jvm.internal.SuspendLam
                     }
                     // Groups are taken from the front while over the limit. dirSize is checked
                     // only between groups, so it can end well below storageLimitBytes.
-                    while (iterator.c > 1 && dirSize > session1.storageLimitBytes) {
+                    while (iterator.size() > 1 && dirSize > session1.storageLimitBytes) {
                         String pa2 = (String) iterator.removeFirst();
                         a_2 session2 = norlaVo;
                         ReplayLogger logger = session2.norlaVoLogger;

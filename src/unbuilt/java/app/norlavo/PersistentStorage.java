@@ -94,10 +94,10 @@ public final class PersistentStorage implements StorageContract {
                         logger.error("Failed to serialize data");
                     }
                     result = null;
-                } else if (!fj.p_2.g0(result, "\u0000", false)) {
+                } else if (!kotlin.text.StringsKt.contains(result, "\u0000", false)) {
                     long bytes;
                     try {
-                        byte[] utf8 = result.getBytes(fj.a_2.a);
+                        byte[] utf8 = result.getBytes(kotlin.text.Charsets.UTF_8);
                         Intrinsics.checkNotNullExpressionValue(utf8, "getBytes(...)");
                         bytes = utf8.length;
                     } catch (Throwable e) {
@@ -117,7 +117,7 @@ public final class PersistentStorage implements StorageContract {
                 serialized.add(result);
             }
 
-            String payload = yh.o_2.e0(yh.o_2.V(serialized), "\u0000", null, "\u0000", null, 58);
+            String payload = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.filterNotNull(serialized), "\u0000", "", "\u0000", -1, "...", null);
             
             Ref.ObjectRef file = new Ref.ObjectRef();
             File f = new File(dir, currentFileUri);
@@ -175,7 +175,7 @@ public final class PersistentStorage implements StorageContract {
             MissingFileMessage message = new MissingFileMessage(fileUri, 2);
             this.callbacks.logError(message);
         } else {
-            text = Ih.i_2.V(file);
+            text = kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
         }
         
         String fileContents = text;
@@ -183,7 +183,7 @@ public final class PersistentStorage implements StorageContract {
             return null;
         }
         
-        List split = fj.p_2.F0(fileContents, new String[]{"\u0000"}, 6);
+        List split = kotlin.text.StringsKt.split(fileContents, new String[]{"\u0000"}, false, 0);
         ArrayList result = new ArrayList();
         for (Object obj : split) {
             if (((String) obj).length() > 0) {

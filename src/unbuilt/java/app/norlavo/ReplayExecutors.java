@@ -8,23 +8,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplayExecutors {
     public final nj.d_2 scope;
-    public final ij.V_2 primaryExecutor;
-    public final ij.V_2 secondaryExecutor;
+    public final kotlinx.coroutines.ExecutorCoroutineDispatcher primaryExecutor;
+    public final kotlinx.coroutines.ExecutorCoroutineDispatcher secondaryExecutor;
 
     public ReplayExecutors() {
         nj.d_2 scopeOf = ij.x_2.b(ij.x_2.d());
         // Each single-thread executor runs its tasks one at a time, in submission order.
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor(...)");
-        this.primaryExecutor = new ij.V_2(newSingleThreadExecutor);
+        this.primaryExecutor = kotlinx.coroutines.ExecutorsKt.from(newSingleThreadExecutor);
 
         ExecutorService newSingleThreadExecutor2 = Executors.newSingleThreadExecutor();
         Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor2, "newSingleThreadExecutor(...)");
-        this.secondaryExecutor = new ij.V_2(newSingleThreadExecutor2);
+        this.secondaryExecutor = kotlinx.coroutines.ExecutorsKt.from(newSingleThreadExecutor2);
 
         ExecutorService newSingleThreadExecutor3 = Executors.newSingleThreadExecutor();
         Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor3, "newSingleThreadExecutor(...)");
-        new ij.V_2(newSingleThreadExecutor3);
+        kotlinx.coroutines.ExecutorsKt.from(newSingleThreadExecutor3);
 
         // The scope is separate from the executors made above.
         this.scope = scopeOf;

@@ -27,7 +27,7 @@ public final class ReplayLogger implements t6.b {
         if (logger != null && this.isLogModeEnabled(t6.a_2.ERROR)) {
             logger.error((String) block.invoke());
             // The exception goes out as a second error line after the message.
-            logger.error(yj.q_2.d(e));
+            logger.error(kotlin.ExceptionsKt.stackTraceToString(e));
         }
     }
 

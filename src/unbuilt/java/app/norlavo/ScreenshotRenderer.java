@@ -248,7 +248,7 @@ public final class ScreenshotRenderer implements ViewLabeler {
                 t6.b logger = callback.logger;
                 if (logger != null && callback.isLoggable(t6.a_2.ERROR)) {
                     logger.error("Error getting base64 for bitmap rendering");
-                    logger.error(yj.q_2.d(th2));
+                    logger.error(kotlin.ExceptionsKt.stackTraceToString(th2));
                 }
             } finally {
                 // Clearing in finally runs even when logging itself throws.

@@ -34,8 +34,8 @@ public final class Uploader {
     /**
      * A capacity of Integer.MAX_VALUE makes these channels unlimited, so sends never suspend.
      */
-    public final kj.h_2 uploadQueue = oc.u0_2.a(Integer.MAX_VALUE, 6, null);
-    public final kj.h_2 resultQueue = oc.u0_2.a(Integer.MAX_VALUE, 6, null);
+    public final kotlinx.coroutines.channels.Channel uploadQueue = kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    public final kotlinx.coroutines.channels.Channel resultQueue = kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
     public Uploader(com.amplitude.android.sessionreplay.a_2 norlaVo, PersistentStorage storage, CoroutineConfig config, RecordingCallback logger, UploadHistory bandwidthThrottler) {
         this.norlaVo = norlaVo;
@@ -58,7 +58,7 @@ public final class Uploader {
             return new SimpleUrlResponse("Session is opted out", 4);
         }
         // File names end in "-<sessionId>-<sequenceId>"
-        List parts = fj.p_2.F0(lastFilerUri, new String[]{"-"}, 6);
+        List parts = kotlin.text.StringsKt.split(lastFilerUri, new String[]{"-"}, false, 0);
         int last = parts.size() - 1;
         // For "replay-sequence-42-7" the session id is 42 and the sequence is 7. A name that lacks
         // two trailing numeric parts throws here.
@@ -114,7 +114,7 @@ public final class Uploader {
             new Pair("X-Client-Sample-Rate", tmpNorlaVo.sampleRate.toString()),
             new Pair("X-Client-Library", tmpNorlaVo.library),
             new Pair("X-Client-Platform", "Android"),
-            new Pair("X-Client-Diagnostics", new String(Base64.encode(diagnosticsStr.getBytes(Charset.forName("UTF-8")), 2), fj.a_2.a))
+            new Pair("X-Client-Diagnostics", new String(Base64.encode(diagnosticsStr.getBytes(Charset.forName("UTF-8")), 2), kotlin.text.Charsets.UTF_8))
         });
         List params = kotlin.collections.CollectionsKt.listOf(new NamedValue[]{
             new NamedValue("device_id", tmpNorlaVo.deviceId),
@@ -161,7 +161,7 @@ public final class Uploader {
         if (response.code == 200) {
             ClearFileCoroutine startFile = new ClearFileCoroutine(this, fileName, null, 0);
             CoroutineConfig cfg = this.config;
-            result = ij.x_2.e(cfg.scope, cfg.dispatcher, new F5.k_2(startFile, null, 3), 2).l(continuation);
+            result = kotlinx.coroutines.BuildersKt.async(cfg.scope, cfg.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new F5.k_2(startFile, null, 3)).await(continuation);
             if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 result = unit;
             }

@@ -106,7 +106,7 @@ public final class ViewNode extends F1_2 {
         viewNode.startOffset = a();
         // Read before the add; afterwards the last child would be the new node itself. Null means
         // there were no children.
-        ViewNode lastChild = (ViewNode) yh.o_2.h0(childNodes);
+        ViewNode lastChild = (ViewNode) kotlin.collections.CollectionsKt.lastOrNull(childNodes);
         if (lastChild != null) {
             lastChild.endOffset = viewNode.a();
         }

@@ -55,7 +55,7 @@ public final class ViewNodeMapper {
     /**
      * Takes the next entry from the queue, maps it to a node and queues its children.
      */
-    public final ViewNode mapNext(yh.l_2 queue) {
+    public final ViewNode mapNext(kotlin.collections.ArrayDeque queue) {
         // The entry comes off the front and children go onto the back at the end of the method.
         // This FIFO order means every parent node exists before its children are mapped and call
         // addChild on it.
@@ -260,11 +260,11 @@ public final class ViewNodeMapper {
                                 node.backgroundColor = backgroundColor;
                             }
                             ViewGroup viewGroup = (ViewGroup) view;
-                            ej.g_2 children = ej.k_2.Q(new V0_2(viewGroup, 1), new B1.g_2(contextValue, viewRecord, node, 6));
+                            kotlin.sequences.Sequence children = kotlin.sequences.SequencesKt.map(new V0_2(viewGroup, 1), new B1.g_2(contextValue, viewRecord, node, 6));
                             kotlin.Pair emptyPair = Defaults.emptyPair;
                             // The child sequence is materialised here, so all child records exist
                             // before they are queued.
-                            List childList = ej.k_2.R(children);
+                            List childList = kotlin.sequences.SequencesKt.toList(children);
                             result = new kotlin.Pair(node, childList);
                         } else {
                             // A non-group view has no mapped children, so it is always captured
@@ -302,7 +302,7 @@ public final class ViewNodeMapper {
                 H0.c_2 nodeBounds = Z0.m0_2.f(layoutNode.getCoordinates());
                 // When there is no first modifier, the node's own bounds stand in, and the offset
                 // below comes out from identical bounds.
-                Z0.X_2 firstModifier = (Z0.X_2) yh.o_2.Z(modifiers);
+                Z0.X_2 firstModifier = (Z0.X_2) kotlin.collections.CollectionsKt.firstOrNull(modifiers);
                 H0.c_2 modifierBounds;
                 if (firstModifier != null) {
                     modifierBounds = Z0.m0_2.f(firstModifier.b);
@@ -364,7 +364,7 @@ public final class ViewNodeMapper {
                                         }
                                         if (nameHash == -1016587898) {
                                             if (inspectableName.equals("graphicsLayer")) {
-                                                ej.i_2 layerProps = inspectable.g();
+                                                kotlin.sequences.Sequence layerProps = inspectable.g();
                                                 LinkedHashMap map = new LinkedHashMap<>();
                                                 for (Iterator iterator2 = layerProps.iterator(); iterator2.hasNext();) {
                                                     c1.U0_2 element = (c1.U0_2) iterator2.next();
@@ -375,7 +375,7 @@ public final class ViewNodeMapper {
                                                 // When block is accepted as a Function1, it fills a
                                                 // fresh layer scope and the alpha and translation
                                                 // properties are ignored.
-                                                if (Nh.C_2.g(1, block)) {
+                                                if (kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(block, 1)) {
                                                     function1 = (Function1) block;
                                                 } else {
                                                     function1 = null;
@@ -428,7 +428,7 @@ public final class ViewNodeMapper {
                                     } else if (!inspectableName.equals("layoutInScroll")) {
                                         break noLayer;
                                     }
-                                    ej.i_2 scrollProps = inspectable.g();
+                                    kotlin.sequences.Sequence scrollProps = inspectable.g();
                                     LinkedHashMap map2 = new LinkedHashMap<>();
                                     for (Iterator iterator3 = scrollProps.iterator(); iterator3.hasNext();) {
                                         c1.U0_2 element = (c1.U0_2) iterator3.next();
@@ -629,7 +629,7 @@ public final class ViewNodeMapper {
                     } else {
                         headNode = null;
                     }
-                    Iterable modifierNodes = ej.k_2.R(ej.k_2.M(ModifierChildLookup.INSTANCE, headNode));
+                    Iterable modifierNodes = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.generateSequence(headNode, ModifierChildLookup.INSTANCE));
                     Iterator dataIterator = modifierDataList.iterator();
                     Iterator nodeIterator = modifierNodes.iterator();
                     int pairCapacity = Math.min(kotlin.collections.CollectionsKt.collectionSizeOrDefault(modifierDataList, 10), kotlin.collections.CollectionsKt.collectionSizeOrDefault(modifierNodes, 10));
@@ -694,7 +694,7 @@ public final class ViewNodeMapper {
                             int childDepth = layoutRecord.depth;
                             childArray[childIndex] = new LayoutNodeEntry(child, viewNode5, childDepth, offset);
                         }
-                        childEntries = yh.n_2.Q(childArray);
+                        childEntries = kotlin.collections.ArraysKt.toList(childArray);
                     } else {
                         childEntries = emptyList;
                     }

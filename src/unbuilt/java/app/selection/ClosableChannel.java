@@ -1,13 +1,13 @@
 package app.selection;
 
-import kj.h_2;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlin.Unit;
 
 import oc.u0_2;
 
 public final class ClosableChannel implements Z.g_2 {
-    public final h_2 events = u0_2.a(0, 7, null);
+    public final Channel events = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
     @Override
     public final void close() {

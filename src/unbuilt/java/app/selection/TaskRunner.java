@@ -25,7 +25,7 @@ import app.textclassifier.Q_2;
 import app.textclassifier.T_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import ij.w_2;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
@@ -134,11 +134,11 @@ public final class TaskRunner implements Function0 {
                 case 12:
                     return ((kotlin.text.Regex) first).b((String) second);
                 case 13:
-                    return y.b((y) first, (Nh.t_2) second);
+                    return y.b((y) first, (kotlin.jvm.internal.Ref.BooleanRef) second);
                 case 14:
                     CoroutineScope scope = (CoroutineScope) first;
                     kotlin.coroutines.jvm.internal.SuspendLambda block = (kotlin.coroutines.jvm.internal.SuspendLambda) second;
-                    w_2 start = w_2.DEFAULT;
+                    CoroutineStart start = CoroutineStart.DEFAULT;
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new A6.b((Function1) block, null));
                     return unit;
                 case 15:
@@ -232,7 +232,7 @@ public final class TaskRunner implements Function0 {
                     g0_2 entry = (g0_2) second;
                     // Nothing happens when the target already equals entry.a.
                     if (!Intrinsics.areEqual(target, entry.a)) {
-                        yh.o_2.o0(entry.b, new D_2(target, 18));
+                        kotlin.collections.CollectionsKt.removeAll(entry.b, new D_2(target, 18));
                         p0_2 pending = entry.c;
                         if (pending != null) {
                             p0.x_2 pendingOwner = pending.a;

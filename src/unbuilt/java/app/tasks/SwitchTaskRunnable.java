@@ -6,7 +6,7 @@ import C8.b;
 import C8.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import Nh.x_2;
+import kotlin.jvm.internal.Ref;
 
 import android.app.Activity;
 import android.content.Context;
@@ -57,7 +57,7 @@ import org.json.JSONObject;
 import x8.h_2;
 import x8.i_2;
 
-import yj.B_2;
+import kotlinx.serialization.json.JsonObject;
 
 /** Runs one of several four-argument tasks, chosen by kind. */
 public final class SwitchTaskRunnable implements Runnable {
@@ -115,7 +115,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 String msgId = (String) second;
                 Intrinsics.checkNotNullParameter(msgId, "$msgId");
                 try {
-                    ((S5.a_2) first).a(msgId, (B_2) third, new DispatchLambda(11, (S5.d_2) fourth, msgId));
+                    ((S5.a_2) first).a(msgId, (JsonObject) third, new DispatchLambda(11, (S5.d_2) fourth, msgId));
                     return;
                 } catch (Exception ex) {
                     String exMsg = ex.getMessage();
@@ -148,7 +148,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 viewGroup.getGlobalVisibleRect(visibleRect);
                 Context applicationContext = activity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "this.applicationContext");
-                ((x_2) second).a = X5.b.a(viewGroup, applicationContext, visibleRect, selector);
+                ((Ref.ObjectRef) second).element = X5.b.a(viewGroup, applicationContext, visibleRect, selector);
                 ((CountDownLatch) fourth).countDown();
                 return;
             }

@@ -551,7 +551,7 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                      // A collection that is not a List is copied into one before k.
                      List list = superTypes instanceof List ? (List) superTypes : null;
                      if (list == null) {
-                        list = yh.o_2.E0((Iterable) superTypes);
+                        list = kotlin.collections.CollectionsKt.toMutableList((Iterable) superTypes);
                      }
                      List processed = typeConstructor.k(list);
                      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processed, "<set-?>");

@@ -24,6 +24,7 @@ import theme.LocalAppTypography
 import theme.LocalDefaultEnabled
 import typography.AppTypography
 import java.util.Locale
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 abstract class BaseUiHelper(val kind: Int) {
     companion object {
@@ -193,14 +194,14 @@ abstract class BaseUiHelper(val kind: Int) {
                 Ji.e_2.k(function).i_3() !is oi.c_2 &&
                 !ai.h_2.y(function)
             ) {
-                val countDescriptor = yh.o_2.t0(function.a_6().H()) as gi.S_2
+                val countDescriptor = function.a_6().H().single() as gi.S_2
                 val erasureType =
                     oc.u0_2.Q(countDescriptor.type, vi.r_2.k, typeSystemContext) as vi.k_2
                 val primitiveType = erasureType as? vi.j_2
                 if (primitiveType?.i == Ki.c_2.INT) {
                     val javaOverridden = mi.f.a(function)
                     if (javaOverridden != null) {
-                        val overriddenDescriptor = yh.o_2.t0(javaOverridden.a_6().H()) as gi.S_2
+                        val overriddenDescriptor = javaOverridden.a_6().H().single() as gi.S_2
                         val overriddenType =
                             oc.u0_2.Q(overriddenDescriptor.type, vi.r_2.k, typeSystemContext) as vi.k_2
                         val container = javaOverridden.i_3()
@@ -226,7 +227,7 @@ abstract class BaseUiHelper(val kind: Int) {
             val classifier = function.i_3() as? di.e_2
                 ?: return oc.u0_2.Q(parameter.type, vi.r_2.k, typeSystemContext) as vi.k_2
             val b2 =
-                (yh.o_2.t0(function.H()) as gi.S_2).type.q0().g() as? di.e_2
+                (function.H().single() as gi.S_2).type.q0().g() as? di.e_2
             if (b2 == null || ai.h_2.s(classifier) == null || Ji.e_2.g(classifier) != Ji.e_2.g(b2)) {
                 return oc.u0_2.Q(parameter.type, vi.r_2.k, typeSystemContext) as vi.k_2
             }
@@ -519,7 +520,7 @@ abstract class BaseUiHelper(val kind: Int) {
                 V5.U_2.WARNING
             }
             val limits = config?.q?.c
-            val limit = if (limits != null) yh.o_2.Z(limits) as V5.P1_2? else null
+            val limit = if (limits != null) limits.firstOrNull() as V5.P1_2? else null
             val maxCount = limit?.a
             // Example: maxCount 3, period "day" and periodCount 2 give "Show a max of 3 times per
             // 2 days". maxCount 1 with null period and count gives "Show a max of 1 time per
@@ -1066,7 +1067,7 @@ abstract class BaseUiHelper(val kind: Int) {
             oldValueParameters.size
             // Pairing is by position. Each new parameter keeps the old index, name, annotations,
             // flags and source, but takes its type from list.
-            val pairs = yh.o_2.K0(list, oldValueParameters)
+            val pairs = list.zip(oldValueParameters)
             val result = ArrayList<gi.Q_2>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pairs, 10))
             for (pair in pairs as ArrayList<kotlin.Pair<*, *>>) {
                 val type = pair.a as Ti.w_2
@@ -1101,10 +1102,8 @@ abstract class BaseUiHelper(val kind: Int) {
         }
 
         @JvmStatic
-        fun converterFactory(format: yj.t_2, contentType: Bj.F_2): qd.a_2 {
-            val serializer = p9.i_2()
-            serializer.a = format
-            return qd.a_2(contentType, serializer)
+        fun converterFactory(format: kotlinx.serialization.json.Json, contentType: okhttp3.MediaType): retrofit2.Converter.Factory {
+            return format.asConverterFactory(contentType)
         }
 
         @JvmStatic
@@ -1136,7 +1135,7 @@ abstract class BaseUiHelper(val kind: Int) {
                 superDescriptor.H().size
                 val subParameters = subDescriptor.g1_3().H()
                 val superParameters = superDescriptor.a_6().H()
-                for (pair in yh.o_2.K0(subParameters, superParameters) as ArrayList<kotlin.Pair<*, *>>) {
+                for (pair in subParameters.zip(superParameters) as ArrayList<kotlin.Pair<*, *>>) {
                     val subParameter = pair.a as gi.Q_2
                     val superParameter = pair.b as gi.Q_2
                     val isSubPrimitive = hasErasureClash(subDescriptor, subParameter) is vi.j_2

@@ -72,7 +72,7 @@ import r.A_2;
 
 import v.r_2;
 
-import yh.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both fields are untyped and their types depend on the constructor used. Each method casts them,
@@ -417,7 +417,7 @@ public abstract class ChaCha20Poly1305Base implements v_2 {
     public BottomBarDestination getCurrentDestination(Composer composer) {
         composer.startReplaceGroup(298301003);
         // Latest back stack entry that belongs to a bottom bar destination
-        for (U3.j_2 entry : (List<U3.j_2>) o_2.r0((Iterable) androidx.compose.runtime.SnapshotStateKt.collectAsState(((z_2) chacha20poly1305).b.h, null, composer, 0, 1).getValue())) {
+        for (U3.j_2 entry : (List<U3.j_2>) CollectionsKt.reversed((Iterable) androidx.compose.runtime.SnapshotStateKt.collectAsState(((z_2) chacha20poly1305).b.h, null, composer, 0, 1).getValue())) {
             BottomBarDestination match = null;
             for (Object candidate : getDestinations()) {
                 if (((BottomBarDestination) candidate).getRoute().equals((String) entry.b.b_3.b)) {

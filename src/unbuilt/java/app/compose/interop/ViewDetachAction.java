@@ -33,7 +33,7 @@ public final class ViewDetachAction extends Lambda implements Function1 {
             // Cases 0 and 3 differ only in the key passed: w here and v there.
             case 0:
                 j1.y nodeCoordinator = (j1.y) obj;
-                Uh.w_2[] nodeKindArr = j1.w_2.a;
+                kotlin.reflect.KProperty[] nodeKindArr = j1.w_2.a;
                 j1.x_2 key = j1.u_2.w;
                 ((j1.k_2) nodeCoordinator).f(key, Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class ViewDetachAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 j1.y nodeCoordinator2 = (j1.y) obj;
-                Uh.w_2[] nodeKindArr2 = j1.w_2.a;
+                kotlin.reflect.KProperty[] nodeKindArr2 = j1.w_2.a;
                 j1.x_2 key2 = j1.u_2.v;
                 ((j1.k_2) nodeCoordinator2).f(key2, Unit.INSTANCE);
                 return Unit.INSTANCE;

@@ -1055,8 +1055,8 @@ public abstract class UiHelpers {
         if (type instanceof Class) {
             Class javaClass = (Class) type;
             if (javaClass.isArray()) {
-                ej.i_2 componentTypes = ej.k_2.M(G_2.a, type);
-                return ((Class) ej.k_2.O(componentTypes)).getName() + fj.w_2.Y(ej.k_2.I(componentTypes), "[]");
+                kotlin.sequences.Sequence componentTypes = kotlin.sequences.SequencesKt.generateSequence(type, G_2.a);
+                return ((Class) kotlin.sequences.SequencesKt.last(componentTypes)).getName() + kotlin.text.StringsKt.repeat("[]", kotlin.sequences.SequencesKt.count(componentTypes));
             }
             return javaClass.getName();
         }
@@ -1124,7 +1124,7 @@ public abstract class UiHelpers {
             // An array whose component is primitive is returned as the plain class, and its
             // argument is ignored.
             if (!javaClass.getComponentType().isPrimitive()) {
-                A_2 projection = (A_2) yh.o_2.v0(arguments);
+                A_2 projection = (A_2) kotlin.collections.CollectionsKt.singleOrNull(arguments);
                 // An array whose type argument can't be taken from arguments is rejected.
                 if (projection == null) {
                     throw new IllegalArgumentException("kotlin.Array must have exactly one type argument: " + kotlinType);
@@ -1399,9 +1399,9 @@ public abstract class UiHelpers {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
                 // Each pass replaces only the first occurrence of the matched text. The loop then
                 // searches again, so repeated references are replaced one after another.
-                int index = fj.p_2.r0(value, matched, 0, false, 2);
+                int index = kotlin.text.StringsKt.indexOf(value, matched, 0, false);
                 if (index >= 0) {
-                    value = fj.p_2.C0(value, index, matched.length() + index, replacement).toString();
+                    value = kotlin.text.StringsKt.replaceRange(value, index, matched.length() + index, replacement).toString();
                 }
             }
             resolvedVars.put(key, value);
@@ -1963,7 +1963,7 @@ public abstract class UiHelpers {
     public static boolean isSpecialBuiltinMember(di.c_2 callableMemberDescriptor) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callableMemberDescriptor, "callableMemberDescriptor");
         if (mi.g_2.d.contains(callableMemberDescriptor.getName())) {
-            if (!yh.o_2.S((Iterable) mi.g_2.c, Ji.e_2.c(callableMemberDescriptor))
+            if (!kotlin.collections.CollectionsKt.contains((Iterable) mi.g_2.c, Ji.e_2.c(callableMemberDescriptor))
                     || !callableMemberDescriptor.H().isEmpty()) {
                 if (!ai.h_2.y(callableMemberDescriptor)) {
                     return false;

@@ -91,11 +91,11 @@ import p0.O0_2;
 
 import app.ui4.ComposeUtils;
 
-import tj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import y1.v_2;
 
-import yj.Json;
+import kotlinx.serialization.json.Json;
 
 /**
  * Holds one nudge, the step being shown, that step's zero-based index and the close callback. Each

@@ -146,7 +146,7 @@ public final class ComposeLambda implements Function3 {
       case 0: {
          app.colors.ScreenState colors = (app.colors.ScreenState)this.first;
          d0_2 selectedTab = (d0_2)this.second;
-         Eh.a_2 tabs = (Eh.a_2)this.third;
+         kotlin.enums.EnumEntries tabs = (kotlin.enums.EnumEntries)this.third;
          app.spacing.ScreenStyle dimens = (app.spacing.ScreenStyle)this.fourth;
          CoroutineScope scope = (CoroutineScope)this.fifth;
          S.b pagerState = (S.b)this.sixth;

@@ -15,7 +15,7 @@ import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import ij.x_2
+import kotlinx.coroutines.launch
 import app.toggle.I2_2
 import app.toggle.j0_2
 import m1.L_2
@@ -39,12 +39,12 @@ class ComposeLambda2(
 	override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
 		when (caseIndex) {
 			0 -> {
-				val tabs = capturedFirst as Eh.a_2
+				val tabs = capturedFirst as kotlin.enums.EnumEntries<*>
 				val pagerState = capturedSecond as d0_2
 				val tabPositions = p1 as List<Nothing>
 				val composer = p2 as Composer
 				val buttonToken = p3 as Int
-				val selectedTab = (tabs as Eh.b).get(pagerState.l())
+				val selectedTab = tabs.get(pagerState.l())
 				val composerImpl = composer as r_2
 				if (selectedTab == l_2.YOUR_FEED) {
 					composerImpl.W(-2034470572)
@@ -89,7 +89,7 @@ class ComposeLambda2(
 							transformablePanState.g = u0_2.a(Integer.MAX_VALUE, 6, null)
 						}
 						transformablePanState.i = true
-						x_2.x(transformablePanState.coroutineScope, null, J_2(transformablePanState, null), 3)
+						transformablePanState.coroutineScope.launch(block = J_2(transformablePanState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 					}
 					Nf.a_2.g(composeInteropOwner, buttonToken, 0L)
 					val e = H0.b.e(pointerInputChange.c, it.a)

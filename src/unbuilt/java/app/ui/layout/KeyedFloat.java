@@ -1,10 +1,10 @@
 package app.ui.layout;
 
-import Bh.g_2;
+import kotlin.coroutines.CoroutineContext;
 
-public interface KeyedFloat extends g_2 {
+public interface KeyedFloat extends CoroutineContext.Element {
     @Override
-    default Bh.h_2 getKey() {
+    default CoroutineContext.Key getKey() {
         return Heading.p;
     }
 

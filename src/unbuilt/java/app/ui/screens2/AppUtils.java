@@ -441,7 +441,7 @@ public class AppUtils {
         if (substitution instanceof Ti.t_2) {
             Ti.t_2 indexedSubstitution = (Ti.t_2) substitution;
             S_2[] parameters = indexedSubstitution.b;
-            ArrayList pairs = yh.n_2.U(indexedSubstitution.c, parameters);
+            ArrayList pairs = (ArrayList) kotlin.collections.ArraysKt.zip(indexedSubstitution.c, parameters);
             ArrayList projections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pairs, 10));
             for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
                 projections.add(captureTypeProjection((Q_2) pair.a, (S_2) pair.b));

@@ -102,7 +102,7 @@ public final  class ScreenContentLambda implements Function2 {
      * The int before kind is not stored. tertiary is typed xh.e_2 here, but it is read back as
      * whatever type the selected case casts it to.
      */
-    public ScreenContentLambda(Modifier modifier, Object primary, Object secondary, xh.e_2 tertiary, int ignored, int kind) {
+    public ScreenContentLambda(Modifier modifier, Object primary, Object secondary, kotlin.Function tertiary, int ignored, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.primary = primary;

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.e2_2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
-import xh.e_2;
+import kotlin.Function;
 
 /**
  * One adapter for three composables. kind fixes how first, second and content are read back, so
@@ -26,7 +26,7 @@ public final class ComposableLambdaAdapter implements Function2 {
     public final long tint;
     public final Object first;
     public final Object second;
-    public final e_2 content;
+    public final Function content;
 
     // Constructor 0: LabeledIconButton adapter
     public ComposableLambdaAdapter(Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon, long tint, String label, Function0 onClick, int changed, int defaults) {

@@ -1,7 +1,7 @@
 package com.bumptech.glide
 
-import Bj.S_2
-import Bj.V_2
+import okhttp3.Response
+import okhttp3.ResponseBody
 import F.q0_2
 import Ge.x_2
 import N.E0_2
@@ -58,8 +58,9 @@ import p0.l0_2
 import p0.m_2
 import p0.p0_2
 import p0.r_2
-import xj.F_2
-import yj.q_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.nullable
 
 abstract class MiscHelpers : vh.a_2 {
     companion object {
@@ -84,7 +85,7 @@ abstract class MiscHelpers : vh.a_2 {
                     } catch (closeException: Throwable) {
                         // The close failure is passed to q_2.b with cause instead of being thrown,
                         // so the original cause is not replaced.
-                        q_2.b(cause, closeException)
+                        cause.addSuppressed(closeException)
                     }
             }
         }
@@ -667,17 +668,17 @@ abstract class MiscHelpers : vh.a_2 {
         }
 
         @JvmStatic
-        fun S_2.withHeaders(): S_2 {
-            val builder = b()
-            val body: V_2 = g
-            builder.g = Cj.a_2(body.b(), body.a())
-            return builder.a()
+        fun Response.withHeaders(): Response {
+            val builder = newBuilder()
+            val body: ResponseBody = body!!
+            builder.body(Cj.a_2(body.contentType(), body.contentLength()))
+            return builder.build()
         }
 
         @JvmStatic
         fun formatPeriod(context: Context, period: String?): String {
             // Null, or failing the d0 check against "P", falls back to the generic string.
-            if (period == null || !fj.w_2.d0(period, "P", false)) {
+            if (period == null || !period.startsWith("P", false)) {
                 return context.getString(2131953413)
             }
             // Digits are collected from the whole string and joined. Example: "P1Y2M" gives 12.
@@ -686,13 +687,13 @@ abstract class MiscHelpers : vh.a_2 {
                 out
             }
             // When e0 yields null, for example with no digits, the count defaults to 1.
-            val count = fj.w_2.e0(digits.toString()) ?: 1
+            val count = digits.toString().toIntOrNull() ?: 1
             // Checked in the order M, Y, W, D; the first match wins.
             return when {
-                fj.p_2.g0(period, "M", false) -> context.resources.getQuantityString(2131820553, count)
-                fj.p_2.g0(period, "Y", false) -> context.resources.getQuantityString(2131820555, count)
-                fj.p_2.g0(period, "W", false) -> context.resources.getQuantityString(2131820554, count)
-                fj.p_2.g0(period, "D", false) -> context.resources.getQuantityString(2131820552, count)
+                period.contains("M", false) -> context.resources.getQuantityString(2131820553, count)
+                period.contains("Y", false) -> context.resources.getQuantityString(2131820555, count)
+                period.contains("W", false) -> context.resources.getQuantityString(2131820554, count)
+                period.contains("D", false) -> context.resources.getQuantityString(2131820552, count)
                 else -> context.getString(2131953413)
             }
         }
@@ -744,7 +745,7 @@ abstract class MiscHelpers : vh.a_2 {
                     scopeValue = p0.b.m(composerImpl)
                     composerImpl.h0(scopeValue)
                 }
-                val coroutineScope = scopeValue as ij.v_2
+                val coroutineScope = scopeValue as kotlinx.coroutines.CoroutineScope
                 val colors = composerImpl.j(Ve.b.a) as Ue.e_2
                 val shapes = composerImpl.j(Ve.d_2.a) as Xe.a_2
                 val spacing = composerImpl.j(Ve.e_2.a) as Ye.a_2
@@ -950,8 +951,8 @@ abstract class MiscHelpers : vh.a_2 {
                     entriesValue = Bf.l_2.e
                     composerImpl.h0(entriesValue)
                 }
-                val entries = entriesValue as Eh.a_2<*>
-                val sizeChanged = composerImpl.d((entries as yh.a_2<*>).c())
+                val entries = entriesValue as kotlin.enums.EnumEntries<*>
+                val sizeChanged = composerImpl.d(entries.size)
                 var selectionValue = composerImpl.K()
                 // The selected index is reset to 0 whenever the entry count changes, so it cannot
                 // point past the new list.
@@ -972,7 +973,7 @@ abstract class MiscHelpers : vh.a_2 {
                     scopeValue = p0.b.m(composerImpl)
                     composerImpl.h0(scopeValue)
                 }
-                val coroutineScope = scopeValue as ij.v_2
+                val coroutineScope = scopeValue as kotlinx.coroutines.CoroutineScope
                 val currentPage = pagerState.k()
                 val pageChanged = composerImpl.f(selectedIndex) or composerImpl.f(pagerState)
                 var effectValue = composerImpl.K()
@@ -1188,12 +1189,12 @@ abstract class MiscHelpers : vh.a_2 {
         }
 
         @JvmStatic
-        fun tj.a_2.asNullableSerializer(): tj.a_2 {
+        fun KSerializer<Any?>.asNullableSerializer(): KSerializer<Any?> {
             val serialDescriptor = descriptor
             // When descriptor.c() holds, this is returned unchanged; otherwise it is wrapped in
             // xj.Z_2.
-            if (serialDescriptor.c()) return this
-            return xj.Z_2(this)
+            if (serialDescriptor.isNullable) return this
+            return (this as KSerializer<Any>).nullable
         }
 
         @JvmStatic
@@ -1265,8 +1266,8 @@ abstract class MiscHelpers : vh.a_2 {
         }
 
         @JvmStatic
-        fun listSerializer(elementSerializer: tj.a_2): xj.d_2 {
-            return xj.d_2(elementSerializer, 0)
+        fun listSerializer(elementSerializer: KSerializer<Any?>): KSerializer<List<Any?>> {
+            return kotlinx.serialization.builtins.ListSerializer(elementSerializer)
         }
 
         @JvmStatic
@@ -1278,10 +1279,10 @@ abstract class MiscHelpers : vh.a_2 {
 
         @JvmStatic
         fun mapSerializer(
-            keySerializer: tj.a_2,
-            valueSerializer: tj.a_2,
-        ): F_2 {
-            return F_2(keySerializer, valueSerializer, 1)
+            keySerializer: KSerializer<Any?>,
+            valueSerializer: KSerializer<Any?>,
+        ): KSerializer<Map<Any?, Any?>> {
+            return MapSerializer(keySerializer, valueSerializer)
         }
 
         @JvmStatic
