@@ -293,7 +293,7 @@ public abstract class SettingsScreenKt {
                         "setAppearanceSetting(Lcom/elnoro/core/domain/model/preferences/AppearanceSetting;)V", 0, 21);
                 impl.updateRememberedValue(rememberedValue1);
             }
-            Uh.f appearanceFunction = (Uh.f) rememberedValue1;
+            kotlin.reflect.KFunction appearanceFunction = (kotlin.reflect.KFunction) rememberedValue1;
             boolean changed2 = impl.changedInstance(viewModel) | impl.changedInstance(context);
             Object rememberedValue2 = impl.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
@@ -516,7 +516,7 @@ public abstract class SettingsScreenKt {
             // masked & 0x70 forwards onBackPressed's slot (bits 4-6) unchanged, since it is the
             // second argument in both functions. Slot 0 is left at 0, so ClearDataContent checks
             // the confirm action itself.
-            ClearDataContent((kotlin.jvm.functions.Function0) (Uh.f) rememberedValue, onBackPressed, impl, masked & 0x70);
+            ClearDataContent((kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) rememberedValue, onBackPressed, impl, masked & 0x70);
         } else {
             impl.skipToGroupEnd();
             viewModel = homeViewModel;
@@ -613,7 +613,7 @@ public abstract class SettingsScreenKt {
             }
             // masked << 3 & 0x380 moves onBackPressed from bits 4-6 to bits 7-9, its
             // third-argument slot in DefaultHomeContent: 32 << 3 = 256 and 16 << 3 = 128.
-            DefaultHomeContent(defaultHomeUiState, (Function1) (Uh.f) rememberedValue, onBackPressed, impl, masked << 3 & 0x380);
+            DefaultHomeContent(defaultHomeUiState, (Function1) (kotlin.reflect.KFunction) rememberedValue, onBackPressed, impl, masked << 3 & 0x380);
         } else {
             impl.skipToGroupEnd();
             viewModel = newsViewModel;
@@ -753,7 +753,7 @@ public abstract class SettingsScreenKt {
                 impl.updateRememberedValue(consentFunction);
                 rememberedValue = consentFunction;
             }
-            Function1 onFitToWidthChanged = (Function1) (Uh.f) rememberedValue;
+            Function1 onFitToWidthChanged = (Function1) (kotlin.reflect.KFunction) rememberedValue;
             boolean changedInstance2 = impl.changedInstance(viewModel);
             Object rememberedValue2 = impl.rememberedValue();
             if (changedInstance2 || rememberedValue2 == empty) {
@@ -764,7 +764,7 @@ public abstract class SettingsScreenKt {
             // masked << 6 & 0x1c00 moves onBackPressed from bits 4-6 to bits 10-12, its
             // fourth-argument slot: 32 << 6 = 2048 and 16 << 6 = 1024. 0x1c00 = 1024 + 2048 +
             // 4096.
-            ReaderSettingsContent(editionsPreferencesUiState, onFitToWidthChanged, (Function1) (Uh.f) rememberedValue2, onBackPressed, impl, masked << 6 & 0x1c00);
+            ReaderSettingsContent(editionsPreferencesUiState, onFitToWidthChanged, (Function1) (kotlin.reflect.KFunction) rememberedValue2, onBackPressed, impl, masked << 6 & 0x1c00);
         } else {
             impl.skipToGroupEnd();
             viewModel = settingsViewModel;

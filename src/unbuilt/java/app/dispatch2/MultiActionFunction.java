@@ -29,11 +29,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import jvm.BooleanRef;
-import jvm.FloatRef;
-import jvm.IntRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.Unit;
 

@@ -38,7 +38,7 @@ import app.ui.theme.ThemeColors;
 import app.util3.AppHelpers;
 
 import kotlin.Unit;
-import base.ValuePair;
+import kotlin.Pair;
 
 import checks.BooleanBox;
 import checks.Checks;
@@ -457,9 +457,9 @@ public final class SwitchLambda implements Function1 {
                         if (placements != null) {
                             int size = placements.size();
                             for (; index < size; index++) {
-                                ValuePair pair = (ValuePair) placements.get(index);
-                                Placeable placeable = (Placeable) pair.first;
-                                Action0 offset = (Action0) pair.second;
+                                Pair pair = (Pair) placements.get(index);
+                                Placeable placeable = (Placeable) pair.getFirst();
+                                Action0 offset = (Action0) pair.getSecond();
                                 PlacementScope.place(scope, placeable,
                                         offset != null ? ((PackedOffset) offset.invoke()).packed : 0L);
                             }
@@ -601,16 +601,16 @@ public final class SwitchLambda implements Function1 {
                         if (fixed != null) {
                             int size = fixed.size();
                             for (int fixedIndex = 0; fixedIndex < size; fixedIndex++) {
-                                ValuePair pair = (ValuePair) fixed.get(fixedIndex);
-                                PlacementScope.place(scope, (Placeable) pair.first, ((PackedOffset) pair.second).packed);
+                                Pair pair = (Pair) fixed.get(fixedIndex);
+                                PlacementScope.place(scope, (Placeable) pair.getFirst(), ((PackedOffset) pair.getSecond()).packed);
                             }
                         }
                         if (deferred != null) {
                             int size = deferred.size();
                             for (; index < size; index++) {
-                                ValuePair pair = (ValuePair) deferred.get(index);
-                                Placeable placeable = (Placeable) pair.first;
-                                Action0 offset = (Action0) pair.second;
+                                Pair pair = (Pair) deferred.get(index);
+                                Placeable placeable = (Placeable) pair.getFirst();
+                                Action0 offset = (Action0) pair.getSecond();
                                 PlacementScope.place(scope, placeable,
                                         offset != null ? ((PackedOffset) offset.invoke()).packed : 0L);
                             }

@@ -2,7 +2,7 @@ package app.game;
 
 import app.content.blocks.ForwardingCollector;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,7 +2,7 @@ package app.game;
 
 import app.connection.FlowTransform;
 
-import app.coroutine.impl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.content.blocks.ForwardingCollector;
 

@@ -318,7 +318,7 @@ public abstract class LandingPagesKt {
                 composerImpl.updateRememberedValue(dispatchFunction);
                 share = dispatchFunction;
             }
-            Function1 trackVideoShare = (Function1) (Uh.f) share;
+            Function1 trackVideoShare = (Function1) (kotlin.reflect.KFunction) share;
             boolean bookmarkChanged = composerImpl.changedInstance(videoViewModel);
             Object bookmark = composerImpl.rememberedValue();
             if (bookmarkChanged || bookmark == empty) {
@@ -328,7 +328,7 @@ public abstract class LandingPagesKt {
                 composerImpl.updateRememberedValue(adaptedFunction);
                 bookmark = adaptedFunction;
             }
-            kotlin.jvm.functions.Function2 onBookmarkVideo = (kotlin.jvm.functions.Function2) (Uh.f) bookmark;
+            kotlin.jvm.functions.Function2 onBookmarkVideo = (kotlin.jvm.functions.Function2) (kotlin.reflect.KFunction) bookmark;
             boolean reloadChanged = composerImpl.changedInstance(videoViewModel);
             Object reload = composerImpl.rememberedValue();
             if (reloadChanged || reload == empty) {
@@ -347,7 +347,7 @@ public abstract class LandingPagesKt {
             // (unchanged), 32 << 9 = 16384 (changed). Only bit 0 is set in `defaults`, so none of
             // the 0x10–0x80 branches apply and every callback passed here is used.
             SectionContent(null, value, sectionTitle, sectionDescription, innerPadding, trackVideoShare, onBookmarkVideo,
-                    reloadAction, (kotlin.jvm.functions.Function0) (Uh.f) refresh, composerImpl, dirty << 9 & 0xe000, 1);
+                    reloadAction, (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) refresh, composerImpl, dirty << 9 & 0xe000, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -522,7 +522,7 @@ public abstract class LandingPagesKt {
                 composerImpl.updateRememberedValue(dispatchFunction);
                 share = dispatchFunction;
             }
-            Function1 trackShare = (Function1) (Uh.f) share;
+            Function1 trackShare = (Function1) (kotlin.reflect.KFunction) share;
             boolean bookmarkChanged = composerImpl.changedInstance(articleViewModel);
             Object bookmark = composerImpl.rememberedValue();
             if (bookmarkChanged || bookmark == empty) {
@@ -532,7 +532,7 @@ public abstract class LandingPagesKt {
                 composerImpl.updateRememberedValue(adaptedFunction);
                 bookmark = adaptedFunction;
             }
-            kotlin.jvm.functions.Function2 onBookmarkArticle = (kotlin.jvm.functions.Function2) (Uh.f) bookmark;
+            kotlin.jvm.functions.Function2 onBookmarkArticle = (kotlin.jvm.functions.Function2) (kotlin.reflect.KFunction) bookmark;
             boolean reloadChanged = composerImpl.changedInstance(articleViewModel);
             Object reload = composerImpl.rememberedValue();
             if (reloadChanged || reload == empty) {
@@ -553,7 +553,7 @@ public abstract class LandingPagesKt {
             // parameter order. All other slots stay zero, so ArticleStateContent compares them
             // itself.
             ArticleStateContent(null, value, innerPadding, trackShare, onArticleSelected, onBookmarkArticle, reloadAction,
-                    (kotlin.jvm.functions.Function0) (Uh.f) refresh, composerImpl, shiftedDirty & 0x380 | dirty << 6 & 0xe000);
+                    (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) refresh, composerImpl, shiftedDirty & 0x380 | dirty << 6 & 0xe000);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -862,7 +862,7 @@ public abstract class LandingPagesKt {
                         "trackShare(Lcom/elnoro/core/domain/model/article/Asset$ArticleAsset;)V", 0, 15);
                 composerImpl.updateRememberedValue(share);
             }
-            Function1 trackShare = (Function1) (Uh.f) share;
+            Function1 trackShare = (Function1) (kotlin.reflect.KFunction) share;
             boolean bookmarkChanged = composerImpl.changedInstance(articleViewModel);
             Object bookmark = composerImpl.rememberedValue();
             if (bookmarkChanged || bookmark == empty) {
@@ -870,7 +870,7 @@ public abstract class LandingPagesKt {
                         "onBookmarkArticle(Lcom/elnoro/core/domain/model/article/Asset$ArticleAsset;Z)V", 0, 8);
                 composerImpl.updateRememberedValue(bookmark);
             }
-            kotlin.jvm.functions.Function2 onBookmarkArticle = (kotlin.jvm.functions.Function2) (Uh.f) bookmark;
+            kotlin.jvm.functions.Function2 onBookmarkArticle = (kotlin.jvm.functions.Function2) (kotlin.reflect.KFunction) bookmark;
             boolean reloadChanged = composerImpl.changedInstance(articleViewModel);
             Object reload = composerImpl.rememberedValue();
             if (reloadChanged || reload == empty) {
@@ -885,7 +885,7 @@ public abstract class LandingPagesKt {
                         "onRefresh()V", 0, 5);
                 composerImpl.updateRememberedValue(refresh);
             }
-            kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) (Uh.f) refresh;
+            kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) refresh;
             // innerPadding stays in slot 2 (dirty & 0x380). onArticleSelected moves from slot 3 to
             // slot 4 through << 3 (2048 becomes 16384). The value 6 fills slot 0 for the modifier.
             ArticleContent(androidx.compose.ui.Modifier.Companion, value, innerPadding, trackShare, onArticleSelected, onBookmarkArticle, reloadAction,
@@ -1081,7 +1081,7 @@ public abstract class LandingPagesKt {
                 composerImpl.updateRememberedValue(dispatchFunction);
                 share = dispatchFunction;
             }
-            Function1 trackShare = (Function1) (Uh.f) share;
+            Function1 trackShare = (Function1) (kotlin.reflect.KFunction) share;
             boolean bookmarkChanged = composerImpl.changedInstance(articleViewModel);
             Object bookmark = composerImpl.rememberedValue();
             if (bookmarkChanged || bookmark == empty) {
@@ -1091,7 +1091,7 @@ public abstract class LandingPagesKt {
                 composerImpl.updateRememberedValue(adaptedFunction);
                 bookmark = adaptedFunction;
             }
-            kotlin.jvm.functions.Function2 onBookmarkArticle = (kotlin.jvm.functions.Function2) (Uh.f) bookmark;
+            kotlin.jvm.functions.Function2 onBookmarkArticle = (kotlin.jvm.functions.Function2) (kotlin.reflect.KFunction) bookmark;
             boolean reloadChanged = composerImpl.changedInstance(articleViewModel);
             Object reload = composerImpl.rememberedValue();
             if (reloadChanged || reload == empty) {
@@ -1110,7 +1110,7 @@ public abstract class LandingPagesKt {
             // The same slot moves as in ArticleSectionScreen apply: innerPadding goes to slot 2
             // (16 << 3 = 128) and onArticleSelected to slot 4 (256 << 6 = 16384).
             ArticleSectionContent(null, value, innerPadding, trackShare, onArticleSelected, onBookmarkArticle,
-                    reloadAction, (kotlin.jvm.functions.Function0) (Uh.f) refresh, composerImpl, shiftedDirty & 0x380 | dirty << 6 & 0xe000);
+                    reloadAction, (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) refresh, composerImpl, shiftedDirty & 0x380 | dirty << 6 & 0xe000);
         } else {
             composerImpl.skipToGroupEnd();
         }

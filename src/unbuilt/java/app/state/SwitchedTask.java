@@ -18,7 +18,7 @@ import app.topics.TopicsAlertDialogState;
 import app.topics.TopicsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import scopes.Result;
 import scopes.ScopeHolder;

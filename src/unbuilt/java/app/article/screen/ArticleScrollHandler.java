@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import app.article.gesture.GestureStateAction;
 
-import app.coroutine.impl.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer input handler whose variant picks the detector. Variant 0 detects presses through

@@ -1313,7 +1313,7 @@ public class AppUtils {
                 composerImpl.updateRememberedValue(reference);
                 notificationSettings = reference;
             }
-            Uh.f onNotificationSettingsDeepLink = (Uh.f) notificationSettings;
+            kotlin.reflect.KFunction onNotificationSettingsDeepLink = (kotlin.reflect.KFunction) notificationSettings;
             boolean changed1 = composerImpl.changedInstance(resolvedViewModel);
             Object articleDeepLink = composerImpl.rememberedValue();
             if (changed1 || articleDeepLink == empty) {
@@ -1322,7 +1322,7 @@ public class AppUtils {
                 composerImpl.updateRememberedValue(reference);
                 articleDeepLink = reference;
             }
-            Uh.f onArticleDeepLink = (Uh.f) articleDeepLink;
+            kotlin.reflect.KFunction onArticleDeepLink = (kotlin.reflect.KFunction) articleDeepLink;
             boolean changed2 = composerImpl.changedInstance(resolvedViewModel);
             Object articleWithImages = composerImpl.rememberedValue();
             if (changed2 || articleWithImages == empty) {
@@ -1331,7 +1331,7 @@ public class AppUtils {
                 composerImpl.updateRememberedValue(reference);
                 articleWithImages = reference;
             }
-            Uh.f onArticleWithImages = (Uh.f) articleWithImages;
+            kotlin.reflect.KFunction onArticleWithImages = (kotlin.reflect.KFunction) articleWithImages;
             boolean changed3 = composerImpl.changedInstance(resolvedViewModel);
             Object articleImageGallery = composerImpl.rememberedValue();
             if (changed3 || articleImageGallery == empty) {
@@ -1340,7 +1340,7 @@ public class AppUtils {
                 composerImpl.updateRememberedValue(reference);
                 articleImageGallery = reference;
             }
-            Uh.f onArticleImageGallery = (Uh.f) articleImageGallery;
+            kotlin.reflect.KFunction onArticleImageGallery = (kotlin.reflect.KFunction) articleImageGallery;
             boolean changed4 = composerImpl.changedInstance(resolvedViewModel);
             Object articleHtml = composerImpl.rememberedValue();
             if (changed4 || articleHtml == empty) {
@@ -1348,7 +1348,7 @@ public class AppUtils {
                 composerImpl.updateRememberedValue(reference);
                 articleHtml = reference;
             }
-            Uh.f onArticleHtml = (Uh.f) articleHtml;
+            kotlin.reflect.KFunction onArticleHtml = (kotlin.reflect.KFunction) articleHtml;
             boolean changed5 = composerImpl.changedInstance(resolvedViewModel);
             Object triggerSnackbar = composerImpl.rememberedValue();
             if (changed5 || triggerSnackbar == empty) {
@@ -1358,7 +1358,7 @@ public class AppUtils {
                 composerImpl.updateRememberedValue(reference);
                 triggerSnackbar = reference;
             }
-            Uh.f onTriggerSnackbar = (Uh.f) triggerSnackbar;
+            kotlin.reflect.KFunction onTriggerSnackbar = (kotlin.reflect.KFunction) triggerSnackbar;
             boolean changed6 = composerImpl.changedInstance(resolvedViewModel);
             Object articleWithListItems = composerImpl.rememberedValue();
             if (changed6 || articleWithListItems == empty) {
@@ -1367,7 +1367,7 @@ public class AppUtils {
                 composerImpl.updateRememberedValue(reference);
                 articleWithListItems = reference;
             }
-            Uh.f onArticleWithListItems = (Uh.f) articleWithListItems;
+            kotlin.reflect.KFunction onArticleWithListItems = (kotlin.reflect.KFunction) articleWithListItems;
             boolean changed7 = composerImpl.changedInstance(resolvedViewModel);
             Object resetFirstLaunch = composerImpl.rememberedValue();
             if (changed7 || resetFirstLaunch == empty) {
@@ -1375,7 +1375,7 @@ public class AppUtils {
                 composerImpl.updateRememberedValue(reference);
                 resetFirstLaunch = reference;
             }
-            Uh.f onResetFirstLaunch = (Uh.f) resetFirstLaunch;
+            kotlin.reflect.KFunction onResetFirstLaunch = (kotlin.reflect.KFunction) resetFirstLaunch;
             boolean changed8 = composerImpl.changedInstance(resolvedViewModel);
             Object resetReviewPreferences = composerImpl.rememberedValue();
             if (changed8 || resetReviewPreferences == empty) {
@@ -1384,7 +1384,7 @@ public class AppUtils {
                 composerImpl.updateRememberedValue(reference);
                 resetReviewPreferences = reference;
             }
-            Uh.f onResetReviewPreferences = (Uh.f) resetReviewPreferences;
+            kotlin.reflect.KFunction onResetReviewPreferences = (kotlin.reflect.KFunction) resetReviewPreferences;
             // The shift moves onBackPressed's flags from 0x70 to 0x1c00, so 32/16 become
             // 2048/1024, the slot of onBack in ReviewSettingsContent. Most of these callbacks
             // share the type kotlin.jvm.functions.Function0, so swapping two of them would still compile.
