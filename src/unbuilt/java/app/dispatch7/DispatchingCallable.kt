@@ -28,7 +28,7 @@ import p2.y
 import app.dispatch7.g_2
 import app.dispatch7.h_2
 import v5.m_2
-import vj.k_2
+import kotlinx.serialization.descriptors.StructureKind
 import xj.a0_2
 import xj.d0_2
 import kotlin.collections.listOf
