@@ -1,6 +1,6 @@
 package app.state;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.measurement.A1_2;
 
@@ -29,7 +29,7 @@ public final class StoreContextElement implements ContextElement, ViewHost, Elem
     }
 
     @Override
-    public final Object fold(Object obj, ComposableFunction composableFunction) {
+    public final Object fold(Object obj, Function2 composableFunction) {
         return composableFunction.invoke(obj, this);
     }
 

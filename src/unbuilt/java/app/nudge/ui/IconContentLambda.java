@@ -18,7 +18,7 @@ import runtime.DefaultComposer;
 import core.UnitValue;
 
 import kotlin.jvm.internal.FunctionBase;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 import iconcache.CachedIcons;
 
@@ -31,7 +31,7 @@ import uicore.BaseModifier;
 /**
  * Composable icon content: kind 0 draws the copy-to-clipboard icon, any other kind the info icon.
  */
-public final class IconContentLambda extends FunctionBase implements ComposableFunction {
+public final class IconContentLambda extends FunctionBase implements Function2 {
 
     /**
      * Both instances pass 2 to FunctionBase, matching the two arguments invoke takes; only the

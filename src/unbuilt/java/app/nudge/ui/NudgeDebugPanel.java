@@ -21,12 +21,12 @@ import core.UnitValue;
 
 import support.Comparisons;
 import kotlin.jvm.internal.FunctionBase;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders the nudge, step, user and screen rows; other kinds wrap those rows in a card.
  */
-public final class NudgeDebugPanel extends FunctionBase implements ComposableFunction {
+public final class NudgeDebugPanel extends FunctionBase implements Function2 {
     public final int kind;
     public final Nudge nudge;
     public final WritableState stepState;

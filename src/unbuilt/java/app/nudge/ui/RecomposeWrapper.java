@@ -9,12 +9,12 @@ import runtime.ComposeFlags;
 import core.UnitValue;
 
 import kotlin.jvm.internal.FunctionBase;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes the full-width divider with the stored changed flags.
  */
-public final class RecomposeWrapper extends FunctionBase implements ComposableFunction {
+public final class RecomposeWrapper extends FunctionBase implements Function2 {
     public final int flags;
 
     public RecomposeWrapper(int i) {

@@ -8,7 +8,7 @@ import app.ui.appearance.AppearanceComponents;
 import kotlin.Unit;
 
 import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ import runtime.RuntimeHelpers;
  * Forwards the captured values to one of two composables. The target is fixed by which constructor
  * built the instance, not by the arguments to invoke.
  */
-public final class ContentLambda implements ComposableFunction {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final Modifier modifier;
     public final boolean expanded;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import app.ui.compose.ComponentsKt;
 
 import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 import input.InputListener;
 
@@ -31,7 +31,7 @@ import typeface.SelectableTextKt;
  * slots whose meaning depends on it. Kind 1 keeps a Modifier in content, kind 2 a SessionState in
  * onClick, and kind 4 an InputListener in onClick.
  */
-public final class DelegatingComposableLambda implements ComposableFunction {
+public final class DelegatingComposableLambda implements Function2 {
     public final Object content;
     public final boolean enabled;
     public final int kind;

@@ -44,7 +44,7 @@ import entries.EntryList;
 import app.compose.ComposeUtils;
 
 import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.games.screen.GamesScreenKt;
 
@@ -123,7 +123,7 @@ import app.dispatch2.ComposeLambdaWrapper;
  * in kind 5 and an ActionSlot in kind 14. The field names do not describe the contents, so read
  * the casts in each branch.
  */
-public final class MultiContentLambda implements ComposableFunction {
+public final class MultiContentLambda implements Function2 {
     public final int kind;
     public final Object $action;
     public final Object $extra1;
@@ -210,7 +210,7 @@ public final class MultiContentLambda implements ComposableFunction {
             case 1: {
                 List newsSources = (List) this.$extra1;
                 Function1 onSourceClick = (Function1) this.$action;
-                ComposableFunction onToggleSource = (ComposableFunction) this.$onOpenDonation;
+                Function2 onToggleSource = (Function2) this.$onOpenDonation;
                 Function1 onRegisterSource = (Function1) this.$state;
                 Modifier modifier3 = (Modifier) this.$onRetry;
                 Composer composer3 = (Composer) obj;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.ui.compose.ComponentsKt;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 
 import style.Dimens;
@@ -18,7 +18,7 @@ import uicore.BaseModifier;
  * Draws a divider with Dimens.contentPadding as the first float of a_2.n. Both kind branches are
  * identical, so kind does not change what is drawn.
  */
-public final class VerticalSpacerLambda implements ComposableFunction {
+public final class VerticalSpacerLambda implements Function2 {
     public final int kind;
     public final ScreenStyle padding;
 

@@ -11,7 +11,7 @@ import app.ui.sections.SectionScreens;
 
 import foundation.InnerPadding;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import functions.FourArgLambda;
 
 import java.util.Iterator;
@@ -33,9 +33,9 @@ public final class HomePagerPage implements FourArgLambda {
 
     public final InnerPadding state;
 
-    public final ComposableFunction onSelect;
+    public final Function2 onSelect;
 
-    public HomePagerPage(List list, InnerPadding pinPosition, ComposableFunction callback) {
+    public HomePagerPage(List list, InnerPadding pinPosition, Function2 callback) {
         this.items = list;
         this.state = pinPosition;
         this.onSelect = callback;
@@ -58,7 +58,7 @@ public final class HomePagerPage implements FourArgLambda {
         SectionKind kind = SectionHelpers.toSectionKind(type);
         List list = slide.selfAndDetails;
         InnerPadding pinPosition = this.state;
-        ComposableFunction callback = this.onSelect;
+        Function2 callback = this.onSelect;
         Object empty = Composer.Companion.getEmpty();
 
         // A section with its own non-empty sub-list always gets tabs, whatever its kind.
@@ -73,7 +73,7 @@ public final class HomePagerPage implements FourArgLambda {
                 rememberedValue = new ComposeLambdaWrapper(17, callback, slide);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            SectionScreens.SectionTabs(pinPosition, null, list, (ComposableFunction) rememberedValue, composerImpl, 0);
+            SectionScreens.SectionTabs(pinPosition, null, list, (Function2) rememberedValue, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else if (kind == SectionKind.TOP_STORIES) {
             Composer composerImpl = (Composer) composer;

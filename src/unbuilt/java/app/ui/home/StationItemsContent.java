@@ -13,7 +13,7 @@ import app.spacing.ScreenStyle;
 
 import dispatch.ActionDispatcher;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +29,7 @@ import runtime.PinPosition;
 /**
  * Composable signature: (Composer, Int) -> Unit.
  */
-public final class StationItemsContent implements ComposableFunction {
+public final class StationItemsContent implements Function2 {
 
     /**
      * Kind 0 draws plain section tabs. Any other value draws scrollable tabs whose first title

@@ -21,7 +21,7 @@ import app.ui.util.AppUtils;
 import checks.RuntimeChecks;
 
 import functions.ActionSlot;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 import graphics.IconSource;
 
@@ -63,14 +63,14 @@ public abstract class VideoPlayerComposables {
     }
 
     // The int flags follow the composer's changed/default bit masks, one group of bits per parameter.
-    public static final void SectionItem(Modifier modifier, long tint, ComposableFunction container, Function3 label, Composer composer, int changed, int defaults) {
+    public static final void SectionItem(Modifier modifier, long tint, Function2 container, Function3 label, Composer composer, int changed, int defaults) {
         Composer state = (Composer) composer;
         state.startReplaceGroup(1967539379);
         // 0x16 marks the modifier static (6) and the tint same (16) without comparing them; 0x196
         // also marks the container static (0x180).
         int dirty = changed | 0x16;
         int containerDefault = defaults & 4;
-        ComposableFunction containerSlot;
+        Function2 containerSlot;
         if (containerDefault != 0) {
             dirty = changed | 0x196;
             containerSlot = container;
@@ -138,7 +138,7 @@ public abstract class VideoPlayerComposables {
      * Like SectionItem, but it also compares modifier and tint and takes an icon slot; parameters
      * 0 to 4 are checked.
      */
-    public static final void SectionHeader(Modifier modifier, long tint, ComposableFunction container, ComposableFunction label, Function3 icon, Composer composer, int changed, int defaults) {
+    public static final void SectionHeader(Modifier modifier, long tint, Function2 container, Function2 label, Function3 icon, Composer composer, int changed, int defaults) {
         Composer state = (Composer) composer;
         state.startReplaceGroup(-1942822593);
         int modifierDefault = defaults & 1;
@@ -159,7 +159,7 @@ public abstract class VideoPlayerComposables {
         }
         int flags = dirty | tintFlag;
         int containerDefault = defaults & 4;
-        ComposableFunction containerSlot;
+        Function2 containerSlot;
         if (containerDefault != 0) {
             flags |= 0x180;
             containerSlot = container;
@@ -170,7 +170,7 @@ public abstract class VideoPlayerComposables {
             containerSlot = container;
         }
         int labelDefault = defaults & 8;
-        ComposableFunction labelSlot;
+        Function2 labelSlot;
         if (labelDefault != 0) {
             flags |= 0xc00;
             labelSlot = label;
