@@ -28,7 +28,7 @@ import p2.y
 import app.dispatch7.g_2
 import app.dispatch7.h_2
 import v5.m_2
-import vj.k_2
+import kotlinx.serialization.descriptors.StructureKind
 import xj.a0_2
 import xj.d0_2
 import kotlin.collections.listOf
@@ -115,7 +115,7 @@ class DispatchingCallable(@JvmField val payload: Any?, @JvmField val kind: Int) 
 
                     return G6.a_2.s(
                         "kotlin.Unit",
-                        k_2.i,
+                        kotlinx.serialization.descriptors.StructureKind.OBJECT,
                         emptyArray<kotlinx.serialization.descriptors.SerialDescriptor>(),
                         q7.d_2(serializer, 5),
                     )

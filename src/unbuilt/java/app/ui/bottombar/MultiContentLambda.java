@@ -210,7 +210,7 @@ public final class MultiContentLambda implements Function2 {
             case 1: {
                 List newsSources = (List) this.$extra1;
                 Function1 onSourceClick = (Function1) this.$action;
-                ComposableFunction onToggleSource = (ComposableFunction) this.$onOpenDonation;
+                Function2 onToggleSource = (Function2) this.$onOpenDonation;
                 Function1 onRegisterSource = (Function1) this.$state;
                 Modifier modifier3 = (Modifier) this.$onRetry;
                 Composer composer3 = (Composer) obj;
