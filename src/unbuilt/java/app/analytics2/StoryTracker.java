@@ -8,7 +8,7 @@ import app.article.BuildConfigFields;
 
 import java.util.Map;
 
-import core.Pair;
+import kotlin.Pair;
 
 import collections.MapsKt;
 

@@ -8,7 +8,7 @@ import app.article.BuildConfigFields;
 
 import games.Game;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import basics.KeyValue;
 
@@ -34,7 +34,7 @@ public final class PuzzleViewHandler implements GameHandler {
    */
   @Override
   public final void handle(Game game) {
-    NullChecks.checkNotNullParameter(game, "game");
+    Intrinsics.checkNotNullParameter(game, "game");
     EventName eventName = EventName.APP_PUZZLE_VIEW;
     AnalyticsTracker tracker = this.analytics;
     Map<PropertyKey, Object> superProperties = tracker.getSuperProperties();

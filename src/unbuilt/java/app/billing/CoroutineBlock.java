@@ -15,9 +15,9 @@ import app.article3.ArticleUtils;
 import billingparams.UpdateParams;
 import builders.ParamsBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import collections.ListAccess;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.ProductDetails;
 import com.google.android.gms.internal.play_billing.q_2;
@@ -27,10 +27,10 @@ import continuations.ContinuationInterceptor;
 import continuations.CoroutineContext;
 import continuations.CoroutineElement;
 import continuations.ElementKey;
-import coroutines.ActionDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ActiveJob;
 import coroutines.BlockingRunner;
-import coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import coroutines.Coroutines;
 import coroutines.Dispatchers;
 import coroutines.EventLoop;
@@ -39,7 +39,7 @@ import engagement.AmplitudeEngagement;
 import engagement.FailureHandler;
 import engagement.WebActionRunnable;
 import failures.ResultKt;
-import flows.MutableStateFlow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import gamemodel.Game;
@@ -224,7 +224,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
     public final Object invoke(Object p1, Object p2) {
         switch (this.classId) {
             case 0: {
-                CoroutineBlock coroutineBlock = (CoroutineBlock) create((ActionDispatcher) p1, (Continuation) p2);
+                CoroutineBlock coroutineBlock = (CoroutineBlock) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 coroutineBlock.invokeSuspend(unit);
                 return unit;
@@ -236,13 +236,13 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                 return unit;
             }
             case 2: {
-                CoroutineBlock coroutineBlock = (CoroutineBlock) create((ActionDispatcher) p1, (Continuation) p2);
+                CoroutineBlock coroutineBlock = (CoroutineBlock) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 coroutineBlock.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                CoroutineBlock coroutineBlock = (CoroutineBlock) create((ActionDispatcher) p1, (Continuation) p2);
+                CoroutineBlock coroutineBlock = (CoroutineBlock) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 coroutineBlock.invokeSuspend(unit);
                 return unit;
@@ -260,25 +260,25 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                 return unit;
             }
             case 6: {
-                CoroutineBlock coroutineBlock = (CoroutineBlock) create((ActionDispatcher) p1, (Continuation) p2);
+                CoroutineBlock coroutineBlock = (CoroutineBlock) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 coroutineBlock.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                CoroutineBlock coroutineBlock = (CoroutineBlock) create((ActionDispatcher) p1, (Continuation) p2);
+                CoroutineBlock coroutineBlock = (CoroutineBlock) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 coroutineBlock.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                CoroutineBlock coroutineBlock = (CoroutineBlock) create((ActionDispatcher) p1, (Continuation) p2);
+                CoroutineBlock coroutineBlock = (CoroutineBlock) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 coroutineBlock.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                CoroutineBlock coroutineBlock = (CoroutineBlock) create((ActionDispatcher) p1, (Continuation) p2);
+                CoroutineBlock coroutineBlock = (CoroutineBlock) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 coroutineBlock.invokeSuspend(unit);
                 return unit;
@@ -290,23 +290,23 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                 return unit;
             }
             case 11: {
-                CoroutineBlock coroutineBlock = (CoroutineBlock) create((ActionDispatcher) p1, (Continuation) p2);
+                CoroutineBlock coroutineBlock = (CoroutineBlock) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 coroutineBlock.invokeSuspend(unit);
                 return unit;
             }
             case 12:
-                return ((CoroutineBlock) create((ActionDispatcher) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 13: {
-                ((CoroutineBlock) create((ActionDispatcher) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBlock) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 throw null;
             }
             case 14:
-                return ((CoroutineBlock) create((ActionDispatcher) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((CoroutineBlock) create((ActionDispatcher) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 16: {
-                CoroutineBlock coroutineBlock = (CoroutineBlock) create((ActionDispatcher) p1, (Continuation) p2);
+                CoroutineBlock coroutineBlock = (CoroutineBlock) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 coroutineBlock.invokeSuspend(unit);
                 return unit;
@@ -316,7 +316,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
             case 18:
                 return ((CoroutineBlock) create((KeyedMap) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default: {
-                CoroutineBlock coroutineBlock = (CoroutineBlock) create((ActionDispatcher) p1, (Continuation) p2);
+                CoroutineBlock coroutineBlock = (CoroutineBlock) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 coroutineBlock.invokeSuspend(unit);
                 return unit;
@@ -343,7 +343,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                     List list = (List) this.input;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
-                    MutableStateFlow2 mutableState = ((GamesViewModel) this.captured).gamesState;
+                    MutableStateFlow mutableState = ((GamesViewModel) this.captured).gamesState;
                     // An empty list maps to the GameBookmarkEmpty marker, never to an empty
                     // GamesState.
                     Object gamesState = list.isEmpty() ? GameBookmarkEmpty.INSTANCE : new GamesState(list);
@@ -359,10 +359,10 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                     // The selection is published before handle runs. If handle throws, StartGame
                     // stays in the flow and the exception is only reported, never rethrown.
                     try {
-                        MutableStateFlow2 selectedGame = gamesViewModel.selectedGame;
+                        MutableStateFlow selectedGame = gamesViewModel.selectedGame;
                         StartGame startGame = new StartGame(game);
                         selectedGame.getClass();
-                        selectedGame.update(null, startGame);
+                        selectedGame.setValue(startGame);
                         gamesViewModel.handle(game);
                     } catch (Exception e) {
                         ErrorReporter.instance.getClass();
@@ -378,10 +378,10 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                     // Same order as the branch above: the selection is published first, and a
                     // throw from handle is reported and swallowed.
                     try {
-                        MutableStateFlow2 selectedGame = gameController.selectedGame;
+                        MutableStateFlow selectedGame = gameController.selectedGame;
                         StartGame startGame = new StartGame(game);
                         selectedGame.getClass();
-                        selectedGame.update(null, startGame);
+                        selectedGame.setValue(startGame);
                         gameController.handle(game);
                     } catch (Exception e) {
                         ErrorReporter.instance.getClass();
@@ -404,7 +404,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                     }
                     // Each remaining section is copied with the flag set to true only when
                     // pendingIds holds its id.
-                    ArrayList updated = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(withoutTopStories, 10));
+                    ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withoutTopStories, 10));
                     for (SectionDetail section : (ArrayList<SectionDetail>) withoutTopStories) {
                         updated.add(topicsViewModel.pendingIds.contains(section.sectionId)
                                 ? SectionDetail.copy$default(section, null, true, 127)
@@ -421,7 +421,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                         }
                         disabled.add(item);
                     }
-                    MutableStateFlow2 mutableState = topicsViewModel.state;
+                    MutableStateFlow mutableState = topicsViewModel.state;
                     // Only the enabled and disabled lists change; the other fields come from the
                     // flow's current value.
                     MyTopicsState newState = MyTopicsState.copy$default((MyTopicsState) mutableState.getValue(), enabled, disabled, null, 8);
@@ -480,7 +480,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                 case 9: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
-                    ActionDispatcher scopeActionDispatcher = (ActionDispatcher) this.input;
+                    CoroutineScope scopeActionDispatcher = (CoroutineScope) this.input;
                     LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) this.captured;
                     Lifecycle lifecycle = lifecycleScope.a;
                     // DESTROYED is the only state ordered below INITIALIZED. Any live lifecycle
@@ -497,7 +497,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                     PurchaseResult r = (PurchaseResult) this.input;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
-                    MutableStateFlow2 productState = ((PurchaseFlow) this.captured).productState;
+                    MutableStateFlow productState = ((PurchaseFlow) this.captured).productState;
                     PurchaseState purchaseState;
                     // ProductMissing gives NotFound. ProductsFound with at least one plan gives
                     // Ready. ProductsFound with no plan, or one whose read throws, logs an error
@@ -553,7 +553,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                 case 11: {
                     PurchaseFlow purchaseFlow = (PurchaseFlow) this.captured;
                     BillingClientManager billingSource = purchaseFlow.billing;
-                    MutableStateFlow2 resultFlow = purchaseFlow.resultFlow;
+                    MutableStateFlow resultFlow = purchaseFlow.resultFlow;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
                     ProductDetails productDetails = (ProductDetails) this.input;
@@ -627,7 +627,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                                     throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                                 }
                                 // The list holds exactly the one entry built just above.
-                                List params = ListFactory.listOf(new BillingFlowParams.ProductDetailsParams(paramsBuilder));
+                                List params = CollectionsKt.listOf(new BillingFlowParams.ProductDetailsParams(paramsBuilder));
                                 ArrayList paramsList = new ArrayList<>(params);
                                 boolean empty = paramsList.isEmpty();
                                 if (empty) {
@@ -685,7 +685,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                 case 12: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
-                    ActionDispatcher scope = (ActionDispatcher) this.input;
+                    CoroutineScope scope = (CoroutineScope) this.input;
                     JobHolder jobHolder = (JobHolder) this.captured;
                     // The old job is detached first and handed to the new job, so the holder is
                     // empty while the new job launches.
@@ -707,13 +707,13 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                 case 13: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
-                    ActionDispatcher scope = (ActionDispatcher) this.input;
+                    CoroutineScope scope = (CoroutineScope) this.input;
                     throw null;
                 }
                 case 14: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
-                    CoroutineContext coroutineContext = ((ActionDispatcher) this.input).getCoroutineContext();
+                    CoroutineContext coroutineContext = ((CoroutineScope) this.input).getCoroutineContext();
                     Function0 action = (Function0) this.captured;
                     try {
                         if (false) {
@@ -753,7 +753,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                     ResultKt.throwOnFailure($result);
                     // The context must hold an element under ElementKey, or checkNotNull throws.
                     // That element must also be a ContinuationInterceptor, or the cast fails.
-                    CoroutineElement element = ((ActionDispatcher) this.input).getCoroutineContext().get(ElementKey.INSTANCE);
+                    CoroutineElement element = ((CoroutineScope) this.input).getCoroutineContext().get(ElementKey.INSTANCE);
                     Intrinsics.checkNotNull(element);
                     ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
                     Object result = interceptor;
@@ -836,7 +836,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                     ResultKt.throwOnFailure($result);
                     // Only the entry keys are compared; map values are never read.
                     Iterable keys = (Iterable) ((KeyedMap) this.input).asMap().keySet();
-                    ArrayList keyNames = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(keys, 10));
+                    ArrayList keyNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                     for (KeyedEntry entry : (Iterable<KeyedEntry>) keys) {
                         keyNames.add(entry.key);
                     }

@@ -44,7 +44,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.MainDispatcher;
 
 import java.io.IOException;
@@ -81,8 +81,8 @@ import runtime.SlotReader;
 import kotlinx.coroutines.flow.StateFlow;
 import runtime.ViewKind;
 
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds unrelated static helpers for composables, collections, index checks and window metrics.
@@ -202,7 +202,7 @@ public abstract class ComposeUtils {
             Map.Entry entry = (Map.Entry) collections.CollectionUtils.first((Iterable) map.entrySet());
             return Collections.singletonMap(entry.getKey(), entry.getValue());
         }
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     /**
@@ -1195,7 +1195,7 @@ public abstract class ComposeUtils {
             mainthread.HandlerDispatcher mainDispatcher = dispatchers.MainDispatcherLoader.DISPATCHER;
             // A flow context holding a Job is rejected before fusing, and the dispatcher is named
             // in the message.
-            if (mainDispatcher.get(Job.KEY) != null) {
+            if (mainDispatcher.get(Job.Key) != null) {
                 String message = ("Flow context cannot contain job in it. Had " + mainDispatcher).toString();
                 throw new IllegalArgumentException(message);
             }

@@ -51,7 +51,7 @@ import app.welcome.WelcomeScreenKt;
 
 import kotlin.Unit;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import checks.FloatHolder;
 
 import composition.ActiveComposer;
@@ -250,7 +250,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 DragModifier dragModifier = (DragModifier) slot1;
                 PointerChangeData change = (PointerChangeData) first;
                 PackedOffset offset = (PackedOffset) second;
-                Checks.checkParameter(change, "change");
+                Intrinsics.checkNotNullParameter(change, "change");
                 // The tracker receives the change before the listener runs. The listener is looked
                 // up in the owner's list by the modifier's index.
                 ArticleUtils.addPointerChange(tracker, change, 0L);
@@ -299,7 +299,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     kotlin.jvm.functions.Function2 setCompositeKey = NodeOps.setCompositeKey;
                     // The composite key is written on insert, and afterwards only when it differs
                     // from the remembered one.
-                    if (activeComposer.inserting || !Checks.areEqual(activeComposer.rememberedValue(), boxKey)) {
+                    if (activeComposer.inserting || !Intrinsics.areEqual(activeComposer.rememberedValue(), boxKey)) {
                         U2.d_2.v(boxKey, activeComposer, boxKey, setCompositeKey);
                     }
                     kotlin.jvm.functions.Function2 setModifier = NodeOps.setModifier;
@@ -321,7 +321,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     composeinterop.ComposeInterop.set(setMeasurePolicy, activeComposer, rowPolicy);
                     composeinterop.ComposeInterop.set(setLocals, activeComposer, rowLocals);
-                    if (activeComposer.inserting || !Checks.areEqual(activeComposer.rememberedValue(), rowKey)) {
+                    if (activeComposer.inserting || !Intrinsics.areEqual(activeComposer.rememberedValue(), rowKey)) {
                         U2.d_2.v(rowKey, activeComposer, rowKey, setCompositeKey);
                     }
                     composeinterop.ComposeInterop.set(setModifier, activeComposer, rowModifier);
@@ -429,8 +429,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 SectionDetail sectionDetail = (SectionDetail) slot1;
                 String articleId = (String) first;
                 String subSectionName = (String) second;
-                Checks.checkParameter(articleId, "articleId");
-                Checks.checkParameter(subSectionName, "subSectionName");
+                Intrinsics.checkNotNullParameter(articleId, "articleId");
+                Intrinsics.checkNotNullParameter(subSectionName, "subSectionName");
                 // Both strings are checked before the call. The label joins the section name and
                 // subsection name, so "World" and "Europe" become "World | Europe".
                 callback.invoke(articleId, sectionDetail.name + " | " + subSectionName);

@@ -13,7 +13,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -177,7 +177,7 @@ public final class ItemContentLambda implements Function4 {
                     VideosBlock videosBlock = (VideosBlock) blockContent;
                     // Flags the last row by comparing with the block's own item list, not `items`.
                     // For example, a block with 5 items flags only index 4.
-                    boolean isLast = index == ListUtils.lastIndex(videosBlock.items);
+                    boolean isLast = index == CollectionsKt.getLastIndex(videosBlock.items);
                     String videoCMSID = videoBookmark.videoCMSID;
                     String url = videoBookmark.url;
                     String title = videoBookmark.title;

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import async.ActionDispatcher;
 import async.Launcher;

@@ -81,7 +81,7 @@ import decoder.DrmEvent;
 import drm.DrmArgs;
 import drm.DrmListener;
 import kotlin.jvm.functions.Function2;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import perf.SessionRecord;
 import transport.EventStore;
 import mediasource.MediaPeriodIdBase;
@@ -226,8 +226,8 @@ public final class MultiTask implements Runnable {
                 Function2 composableFunction = (Function2) third;
                 // Both checks run before evaluation, so a null context or script throws here and
                 // the callback is never called.
-                NullChecks.checkParameter(quickJSContext, "$c");
-                NullChecks.checkParameter(jsCode, "$js");
+                Intrinsics.checkNotNullParameter(quickJSContext, "$c");
+                Intrinsics.checkNotNullParameter(jsCode, "$js");
                 try {
                     // The callback gets (result, null) on success or (null, exception) on failure.
                     // With no callback, both the result and any exception are dropped.
@@ -276,9 +276,9 @@ public final class MultiTask implements Runnable {
                 Activity tapActivity = (Activity) first;
                 ProviderListenerSlot providerListenerSlot = (ProviderListenerSlot) second;
                 TapData tapData = (TapData) third;
-                NullChecks.checkParameter(tapData, "$tapData");
+                Intrinsics.checkNotNullParameter(tapData, "$tapData");
                 View rootView = tapActivity.getWindow().getDecorView().getRootView();
-                NullChecks.checkExpression(rootView, "rootView");
+                Intrinsics.checkNotNullExpressionValue(rootView, "rootView");
                 // The tap coordinates are cast to int, which drops the fraction; for example 12.9
                 // becomes 12.
                 View tappedView = ProviderListenerSlot.findViewAt(rootView, (int) tapData.x, (int) tapData.y);
@@ -377,7 +377,7 @@ public final class MultiTask implements Runnable {
                 ClosableChannel closableChannel = (ClosableChannel) third;
                 // Mode type 1 is ActionMode.TYPE_FLOATING.
                 ActionMode actionMode = textSelectionSession.view.startActionMode(new ActionCallbackWrapper(contextMenuBuilder), 1);
-                NullChecks.areEqual(textSelectionSession.actionMode, actionMode);
+                Intrinsics.areEqual(textSelectionSession.actionMode, actionMode);
                 // A null result means the view started no action mode. The channel is closed only
                 // in that case and is left open otherwise.
                 if (actionMode == null) {
@@ -444,7 +444,7 @@ public final class MultiTask implements Runnable {
                 SelvitoPlayerView selvitoPlayerView = (SelvitoPlayerView) first;
                 String script = (String) second;
                 Function1 resultCallback = (Function1) third;
-                NullChecks.checkParameter(script, "$script");
+                Intrinsics.checkNotNullParameter(script, "$script");
                 // WebView requires evaluateJavascript to be called on the UI thread, so this task
                 // must run there. The script's result reaches resultCallback through
                 // StringValueCallback.

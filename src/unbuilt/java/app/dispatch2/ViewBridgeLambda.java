@@ -10,7 +10,7 @@ import app.toggle.LayoutDefaults;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.sollario.configlib.model.ConfigModel;
 import com.sollario.psreadersdkcontainer.ui.fragment.library.SollaRioBookmarksFragment;
@@ -197,7 +197,7 @@ public final class ViewBridgeLambda implements Function1 {
                         // Every item except the last gets the spacing added to its size, so the
                         // arrangement leaves gaps. For example, widths 30, 40, 50 with 8 px
                         // spacing become 38, 48, 50.
-                        sizes[item] = ((MeasuredItem) list.get(item)).width + (item < ListUtils.lastIndex(list) ? measureContext.roundToPx(spacing) : 0);
+                        sizes[item] = ((MeasuredItem) list.get(item)).width + (item < CollectionsKt.getLastIndex(list) ? measureContext.roundToPx(spacing) : 0);
                     }
                     HorizontalArrangement arrangement = Arrangement.rowArrangement;
                     int mainAxisSize = this.containerId;

@@ -41,7 +41,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 
 import checks.BooleanBox;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import checks.IntBox;
 
 import com.braze.location.GooglePlayLocationUtils;
@@ -49,8 +49,10 @@ import com.braze.storage.GeofenceDataStoreProvider;
 import com.sollario.readerui.component.ScheduledRunnable;
 
 import coroutines.CancellableJob;
-import coroutines.CoroutineLauncher;
-import coroutines.TaskScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 import database.InsertAdapter;
 import database.ReaderDao;
@@ -68,7 +70,7 @@ import entities.EditionEntity;
 
 import errors.IllegalStateSignal;
 
-import flow.MutableStateFlow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import focus.FocusValue;
 
@@ -247,16 +249,16 @@ public final class SwitchLambda implements Function1 {
                     {
                         RouteController controller = (RouteController) receiver;
                         SearchViewModel viewModel = (SearchViewModel) captured;
-                        MutableStateFlow2 stateFlow = viewModel.state;
+                        MutableStateFlow stateFlow = viewModel.state;
                         SearchEvent event = (SearchEvent) argument;
                         // Event kinds are tested in order. OnShareArticle is accepted and does
                         // nothing, and any other SearchEvent type throws IllegalStateSignal.
-                        Checks.notNullParameter(event, "action");
+                        Intrinsics.checkNotNullParameter(event, "action");
                         if (event instanceof OnNavigateBack) {
                             controller.navigateUp();
                         } else if (event instanceof OnUpdateQuery) {
                             String query = ((OnUpdateQuery) event).query;
-                            Checks.notNullParameter(query, "query");
+                            Intrinsics.checkNotNullParameter(query, "query");
                             // The previous search is cancelled before the new query is stored. The
                             // job launched below replaces it in searchJob, so the next query
                             // change or load-more can cancel it.
@@ -268,11 +270,11 @@ public final class SwitchLambda implements Function1 {
                             // retry until the state update wins
                             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                     AppHelpers.withQuery((SearchState) value, query))) {}
-                            viewModel.searchJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
-                                    new SuspendTask(viewModel, query, null, 28), 3);
+                            viewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new SuspendTask(viewModel, query, null, 28));
                         } else if (event instanceof OnLoadMoreEvent) {
                             SearchState value = (SearchState) stateFlow.getValue();
-                            Checks.notNullParameter(value, "<this>");
+                            Intrinsics.checkNotNullParameter(value, "<this>");
                             // Load-more goes ahead only from a HasResults state that has more
                             // results and is not already loading more. Otherwise the event is
                             // dropped.
@@ -290,17 +292,17 @@ public final class SwitchLambda implements Function1 {
                                         SearchState previous = (SearchState) current;
                                     } while (!stateFlow.compareAndSet(expected,
                                             HasResults.copy(results, null, 0, false, true, null, 47)));
-                                    viewModel.searchJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel),
-                                            null, new SuspendTask(viewModel, results, null, 27), 3);
+                                    viewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
+                                            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(viewModel, results, null, 27));
                                 }
                             }
                         } else if (event instanceof IsEntryEvent) {
                             IsEntry entry = new IsEntry();
                             stateFlow.getClass();
-                            stateFlow.updateState(null, entry);
+                            stateFlow.setValue(entry);
                         } else if (event instanceof OnReorderResults) {
                             SearchOrder searchOrder = ((OnReorderResults) event).searchOrder;
-                            Checks.notNullParameter(searchOrder, "searchOrder");
+                            Intrinsics.checkNotNullParameter(searchOrder, "searchOrder");
                             Object value = stateFlow.getValue();
                             HasResults results;
                             if (value instanceof HasResults) {
@@ -325,11 +327,11 @@ public final class SwitchLambda implements Function1 {
                             SearchOrderState request = new SearchOrderState(sourceId, query, searchOrder, 0, days, 32);
                             // This job is not stored in searchJob, so a later query change does
                             // not cancel it.
-                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
-                                    new SearchRunner(viewModel, request, null, 0), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new SearchRunner(viewModel, request, null, 0));
                         } else if (event instanceof OnSearchDaysChange) {
                             SearchDays days = ((OnSearchDaysChange) event).days;
-                            Checks.notNullParameter(days, "days");
+                            Intrinsics.checkNotNullParameter(days, "days");
                             Object value = stateFlow.getValue();
                             HasResults results;
                             if (value instanceof HasResults) {
@@ -350,8 +352,8 @@ public final class SwitchLambda implements Function1 {
                             String query = ((SearchState) stateFlow.getValue()).getQuery();
                             String sourceId = viewModel.sourceId;
                             SearchOrderState request = new SearchOrderState(sourceId, query, order, 0, days, 32);
-                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
-                                    new SearchRunner(viewModel, request, null, 1), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new SearchRunner(viewModel, request, null, 1));
                         } else if (event instanceof OnArticleSelected) {
                             String articleId = ((OnArticleSelected) event).articleId;
                             Destination articleDestination = AppDestinations.article;
@@ -360,12 +362,12 @@ public final class SwitchLambda implements Function1 {
                             OnBookmarkArticle bookmark = (OnBookmarkArticle) event;
                             ArticleAsset article = bookmark.article;
                             boolean bookmarked = bookmark.bookmarked;
-                            Checks.notNullParameter(article, "article");
+                            Intrinsics.checkNotNullParameter(article, "article");
                             // Only a failure to launch is caught here. Errors inside the launched
                             // bookmark task do not reach this block.
                             try {
-                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
-                                        new ActionSuspendLambda(viewModel, article, bookmarked, null, 5), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        new ActionSuspendLambda(viewModel, article, bookmarked, null, 5));
                             } catch (Exception e) {
                                 LogTree tree = LogForest.tree;
                                 Object[] args = new Object[0];
@@ -382,7 +384,7 @@ public final class SwitchLambda implements Function1 {
                         NavTarget target = (NavTarget) receiver;
                         RouteControllerImpl impl = ((RouteController) captured).impl;
                         NavOptionsBuilder builder = (NavOptionsBuilder) argument;
-                        Checks.notNullParameter(builder, "$this$navOptions");
+                        Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
                         // Enter and exit animations are always 0 for navigations built here.
                         PopUpOptions anim = builder.anim;
                         anim.enter = 0;
@@ -409,7 +411,7 @@ public final class SwitchLambda implements Function1 {
                                 }
                                 ancestor = (NavTarget) iterator.next();
                                 current = impl.getCurrentDestination();
-                            } while (!Checks.areEqual(ancestor, current != null ? current.parent : null));
+                            } while (!Intrinsics.areEqual(ancestor, current != null ? current.parent : null));
                         }
                         return unit;
                     }
@@ -426,7 +428,7 @@ public final class SwitchLambda implements Function1 {
                         LifecycleOwner owner = (LifecycleOwner) captured;
                         DisposableScope scope = (DisposableScope) argument;
                         controller.getClass();
-                        Checks.notNullParameter(owner, "owner");
+                        Intrinsics.checkNotNullParameter(owner, "owner");
                         RouteControllerImpl impl = controller.impl;
                         DestinationObserver observer = impl.lifecycleObserver;
                         // The observer moves only when the owner changes. It is removed from the
@@ -545,7 +547,7 @@ public final class SwitchLambda implements Function1 {
                         // A clip path is built only when the current layout was made from
                         // mask.text. A layout for any other text, or no layout at all, leaves path
                         // null.
-                        if (Checks.areEqual(text, layoutText)) {
+                        if (Intrinsics.areEqual(text, layoutText)) {
                             TextLayout current = (TextLayout) layoutState.getValue();
                             if (current != null) {
                                 TextMetrics metrics = current.paragraphs;
@@ -636,7 +638,7 @@ public final class SwitchLambda implements Function1 {
                         NavEntry entry = (ThemeEntry) receiver;
                         ThemeColors selected = (ThemeColors) captured;
                         ThemeColors item = (ThemeColors) argument;
-                        Checks.notNullParameter(item, "it");
+                        Intrinsics.checkNotNullParameter(item, "it");
                         // An item is marked selected when it equals selected. A null selected
                         // marks none.
                         entry.bindSelection(item, item.equals(selected));
@@ -649,7 +651,7 @@ public final class SwitchLambda implements Function1 {
                         SQLiteConnection connection = (SQLiteConnection) argument;
                         UpsertAdapter upsert = dao.gameUpsert;
                         upsert.getClass();
-                        Checks.notNullParameter(connection, "connection");
+                        Intrinsics.checkNotNullParameter(connection, "connection");
                         try {
                             ((InsertAdapter) upsert.insertAdapter).insert(connection, game);
                         } catch (SQLException e) {
@@ -769,10 +771,10 @@ public final class SwitchLambda implements Function1 {
                     }
                 case 18:
                     {
-                        TaskScope scope = (TaskScope) receiver;
+                        CoroutineScope scope = (CoroutineScope) receiver;
                         RefreshManager manager = (RefreshManager) captured;
                         ((Boolean) argument).getClass();
-                        CoroutineLauncher.launch(scope, null, new RefreshTask(manager, null, 0), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(manager, null, 0));
                         return unit;
                     }
                 case 19:
@@ -795,7 +797,7 @@ public final class SwitchLambda implements Function1 {
                         NavEntry entry = (SettingsEntry) receiver;
                         ThemeColors selected = (ThemeColors) captured;
                         ThemeColors item = (ThemeColors) argument;
-                        Checks.notNullParameter(item, "it");
+                        Intrinsics.checkNotNullParameter(item, "it");
                         entry.bindSelection(item, item.equals(selected));
                         return unit;
                     }
@@ -817,7 +819,7 @@ public final class SwitchLambda implements Function1 {
                         Animator colorAnimation = holder.colorAnimation;
                         // colorAnimation must be non-null here. Content is drawn first, so the
                         // path is painted over it in the current animated colour.
-                        Checks.notNull(colorAnimation);
+                        Intrinsics.checkNotNull(colorAnimation);
                         long color = ((Color2) colorAnimation.currentValue()).value;
                         DrawHelpers.drawPath(drawer, path, new SolidColor(color), 0.0F, null, 60);
                         return unit;
@@ -872,11 +874,11 @@ public final class SwitchLambda implements Function1 {
                     }
                 case 26:
                     {
-                        TaskScope scope = (TaskScope) receiver;
+                        CoroutineScope scope = (CoroutineScope) receiver;
                         AssetHandler handler = (AssetHandler) captured;
                         ArticleAsset asset = (ArticleAsset) argument;
-                        Checks.notNullParameter(asset, "asset");
-                        CoroutineLauncher.launch(scope, null, new MultiTask(asset, handler, null, 1), 3);
+                        Intrinsics.checkNotNullParameter(asset, "asset");
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTask(asset, handler, null, 1));
                         return unit;
                     }
                 case 27:
@@ -894,17 +896,17 @@ public final class SwitchLambda implements Function1 {
                         Action2 callback = (Action2) receiver;
                         AssetInfo info = (AssetInfo) captured;
                         String text = (String) argument;
-                        Checks.notNullParameter(text, "it");
+                        Intrinsics.checkNotNullParameter(text, "it");
                         callback.invoke(info.key, text);
                         return unit;
                     }
                 // This branch handles every caseIndex not listed above, not only 28.
                 default:
                     {
-                        TaskScope scope = (TaskScope) receiver;
+                        CoroutineScope scope = (CoroutineScope) receiver;
                         DragHandleState state = (DragHandleState) captured;
                         FocusValue focus = (FocusValue) argument;
-                        CoroutineLauncher.launch(scope, null, new MultiTask(focus, state, null, 4), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTask(focus, state, null, 4));
                         return unit;
                     }
             }

@@ -15,7 +15,7 @@ import app.cast.CastSessionSource;
 import app.castapi.CastApiClient;
 import app.castapi.CastLogger;
 import app.castfeatures.CastFeatures;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.compat2.CompatHolder;
 import app.compat2.DismissListener;
 import app.component.ComponentBase;
@@ -148,7 +148,7 @@ public class MultiDispatcher implements
 
     public MultiDispatcher(SupportSQLiteOpenHelper openHelper) {
         kind = 25;
-        NullChecks.requireParameter(openHelper, "openHelper");
+        Intrinsics.checkNotNullParameter(openHelper, "openHelper");
         this.target = openHelper;
     }
 
@@ -614,7 +614,7 @@ public class MultiDispatcher implements
 
     @Override
     public SQLiteConnection open(String fileName) {
-        NullChecks.requireParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         // Every call wraps the helper's writable database in a new connection.
         return new SupportSQLiteConnection(((SupportSQLiteOpenHelper) target).getWritableDatabase());
     }

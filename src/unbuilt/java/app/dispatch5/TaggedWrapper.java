@@ -133,7 +133,7 @@ import media.MediaRequest;
 import cast.CastBridge;
 import bundles.DebugConfig;
 import app.imageload.Parameters;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import errors.ReflectionError;
 import pending.PendingException;
 import runner.TaskRunner;
@@ -816,7 +816,7 @@ public class TaggedWrapper
     }
 	
 	public TaggedWrapper(Parameters adTagParameters){
-		this((Object)ListUtils.toList(adTagParameters.entries),27);
+		this((Object)CollectionsKt.toList(adTagParameters.entries),27);
 	}
 	
 	public TaggedWrapper(int flag) {

@@ -13,7 +13,7 @@ import markers.Marker;
 
 import pairs.KeyValue;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Wrapper around a map of entries. Equality and hash delegate to the map, so instances with equal
@@ -25,7 +25,7 @@ public final class Parameters  implements Iterable, Marker {
 
    static {
       // Shared instance meaning no parameters.
-      EMPTY = new Parameters(EmptyMap.INSTANCE);
+      EMPTY = new Parameters(MapsKt.emptyMap());
    }
 
    public Parameters(Map entries) {

@@ -6,7 +6,7 @@ import util.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Wrapper over a tag map. Equality, hash and string form all come from the map. EMPTY is the
@@ -17,7 +17,7 @@ public final class Tags {
    public final Map tags;
 
    static {
-      EMPTY = new Tags(EmptyMap.INSTANCE);
+      EMPTY = new Tags(MapsKt.emptyMap());
    }
 
    public Tags(Map tags) {

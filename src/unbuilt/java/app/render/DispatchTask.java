@@ -34,7 +34,7 @@ import builtinsbase.BuiltInsBase;
 
 import callbacks.PlayerEventCallback;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 import collections.EmptyListValue;
 import collections.EmptySetValue;
@@ -63,7 +63,7 @@ import errors.ReflectionError;
 
 import failures.UnreachableBranchError;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import graphics.ValueProvider;
 
@@ -175,7 +175,7 @@ import types.TypeRef;
 import vectors.NodeVector;
 
 // Runs one of several small callbacks, picked by the id given at construction.
-public final class DispatchTask extends BaseLambda implements NoArgFunction {
+public final class DispatchTask extends BaseLambda implements Function0 {
     /**
      * Selects the branch in invoke(). Any id from 29 up falls through to the default branch, which
      * expects a PlatformBuiltIns target.
@@ -283,7 +283,7 @@ public final class DispatchTask extends BaseLambda implements NoArgFunction {
                         .loadMemberAnnotations(deserializedClass.protoContainer, (ProtoMember) this.argument));
             case 11:
                 TypeRefiner refiner = (TypeRefiner) this.target;
-                TypeMarker marker = (TypeMarker) ((NoArgFunction) ((DeferredType) this.argument).computation).invoke();
+                TypeMarker marker = (TypeMarker) ((Function0) ((DeferredType) this.argument).computation).invoke();
                 refiner.getClass();
                 // The computed type must not be null before it is cast to TypeRef.
                 RuntimeChecks.checkParameterNotNull(marker, "type");
@@ -296,7 +296,7 @@ public final class DispatchTask extends BaseLambda implements NoArgFunction {
                 }
                 TypeRefiner typeRefiner = (TypeRefiner) this.argument;
                 // The capacity uses the collection size where known, with 10 as the fallback.
-                ArrayList refinedTypes = new ArrayList(CollectionSizes.sizeOrDefault(supertypes, 10));
+                ArrayList refinedTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
                 for (RefinableType type : (Iterable<RefinableType>) supertypes) {
                     refinedTypes.add(type.refine(typeRefiner));
                 }
@@ -380,8 +380,8 @@ public final class DispatchTask extends BaseLambda implements NoArgFunction {
                     // The argument types are computed lazily once and shared by every per-argument
                     // computation built below.
                     LazyValue argumentTypes = LazyFactory.create(LazyMode.PUBLICATION, new TypeArgumentsProvider(reflectType, 0));
-                    NoArgFunction computeJavaType = (NoArgFunction) this.argument;
-                    ArrayList projections = new ArrayList(CollectionSizes.sizeOrDefault(arguments, 10));
+                    Function0 computeJavaType = (Function0) this.argument;
+                    ArrayList projections = new ArrayList(CollectionsKt.collectionSizeOrDefault(arguments, 10));
                     int position = 0;
                     for (Object element : arguments) {
                         int nextPosition = position + 1;
@@ -705,7 +705,7 @@ public final class DispatchTask extends BaseLambda implements NoArgFunction {
         this.argument = configManager;
     }
 
-    public DispatchTask(ListenerRegistry registry, NoArgFunction callback) {
+    public DispatchTask(ListenerRegistry registry, Function0 callback) {
         super(0);
         this.id = 14;
         this.target = registry;

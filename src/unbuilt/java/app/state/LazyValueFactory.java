@@ -12,7 +12,7 @@ import defaults.DefaultsFactory;
 
 import fallback.FallbackValue;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 import runtime.StaticProvidable;
 
@@ -26,7 +26,7 @@ import snapshot.ComposeState;
  * Zero-argument factory whose result depends on kind. Kinds 0 and 1 back the two StaticProvidable
  * holders. Any kind above 28 runs the default branch.
  */
-public final class LazyValueFactory implements ActionSlot {
+public final class LazyValueFactory implements Function0 {
     public final int kind;
 
     public LazyValueFactory(int i) {

@@ -72,7 +72,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.comments.ui.ResultHandler;
 
-import flow.MutableStateFlow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import actions.Action;
 import actions.Comparisons;
@@ -92,9 +92,9 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import slots.SlotOps;
 
@@ -134,14 +134,14 @@ import combined.CombinedState;
 
 import contexts.ContextHolder;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several small actions chosen by caseIndex, casting target and argument to the types
  * that branch expects. A caseIndex paired with objects of the wrong types fails with
  * ClassCastException when invoke runs, not when the task is built.
  */
-public final class SwitchedTask implements ActionSlot {
+public final class SwitchedTask implements Function0 {
     public final int caseIndex;
     public final Object target;
     public final Object argument;
@@ -431,7 +431,7 @@ public final class SwitchedTask implements ActionSlot {
                 {
                     Scope scope = (Scope) this.target;
                     Config scopeConfig = (Config) this.argument;
-                    return new ComponentRegistry(scope, EmptyMap.INSTANCE, scopeConfig);
+                    return new ComponentRegistry(scope, MapsKt.emptyMap(), scopeConfig);
                 }
             case 15:
                 return Braze.O((Braze) this.target, (Context) this.argument);
@@ -473,7 +473,7 @@ public final class SwitchedTask implements ActionSlot {
                     // Under the lock, the subscriber and every entry after it are dropped. If the
                     // subscriber is absent, the entries are copied unchanged.
                     synchronized (subscriberRegistry.lock) {
-                        MutableStateFlow2 entries = subscriberRegistry.entries;
+                        MutableStateFlow entries = subscriberRegistry.entries;
                         Iterable current = (Iterable) entries.getValue();
                         ArrayList arrayList = new ArrayList<>();
                         // Keeps the entries that come before the given subscriber

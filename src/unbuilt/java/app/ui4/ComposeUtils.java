@@ -81,7 +81,7 @@ import views.ViewSupport;
 
 import strings.StringChecks;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -1173,7 +1173,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void SearchEmptyState(Modifier modifier, PaddingValues contentPadding, app.search.SearchState state,
-            TaskScope coroutineScope, Function1 trackShare, Function1 onArticleSelected, functions.BookmarkHandler onBookmarkArticle,
+            CoroutineScope coroutineScope, Function1 trackShare, Function1 onArticleSelected, functions.BookmarkHandler onBookmarkArticle,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(trackShare, "trackShare");
@@ -1202,7 +1202,7 @@ public abstract class ComposeUtils {
         if ((0x180000 & changed) == 0) {
             dirty |= impl.changedInstance(onBookmarkArticle) ? 1048576 : 524288;
         }
-        TaskScope usedScope;
+        CoroutineScope usedScope;
         Modifier usedModifier;
         if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             impl.startDefaults();
@@ -1224,7 +1224,7 @@ public abstract class ComposeUtils {
                     rememberedScope = runtime.RuntimeHelpers.createCompositionScope(impl);
                     impl.updateRememberedValue(rememberedScope);
                 }
-                usedScope = (TaskScope) rememberedScope;
+                usedScope = (CoroutineScope) rememberedScope;
                 flags = dirty & ~0x1c00;
                 usedModifier = ui.BaseModifier.INSTANCE;
             }

@@ -16,7 +16,7 @@ import app.toggle.SlotLayout;
 
 import content.ComposeContent;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +70,7 @@ public final class ContentWrapper implements Function2 {
                 InnerPadding contentPadding = (InnerPadding) $onAuthorClick;
                 // The slots are crossed here. $contentPadding holds the scope and $onAuthorClick
                 // holds the padding, matching the first constructor's assignments.
-                TaskScope scope = (TaskScope) $contentPadding;
+                CoroutineScope scope = (CoroutineScope) $contentPadding;
                 Function1 onClick = (Function1) $onShareClick;
                 Function1 onRemove = (Function1) $onCommentsClick;
                 Function2 padding = (Function2) $onPageChange;
@@ -107,7 +107,7 @@ public final class ContentWrapper implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ContentWrapper(ArticleBookmarksState articleBookmarksState, InnerPadding innerPadding, TaskScope scope, Function1 function1, Function1 function12, Function2 composableFunction, int i) {
+    public ContentWrapper(ArticleBookmarksState articleBookmarksState, InnerPadding innerPadding, CoroutineScope scope, Function1 function1, Function1 function12, Function2 composableFunction, int i) {
         // This constructor always builds kind 1, and i becomes the changed bits.
         this.kind = 1;
         this.$article = articleBookmarksState;

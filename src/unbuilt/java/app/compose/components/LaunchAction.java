@@ -2,8 +2,10 @@ package app.compose.components;
 
 import app.asset.ArticleAsset;
 
-import coroutines.Launcher;
-import coroutines.TaskScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +20,7 @@ public final class LaunchAction implements Function0 {
     public final int kind;
     public final ArticleAsset $item;
     public final Function2 $onLoad;
-    public final TaskScope $scope;
+    public final CoroutineScope $scope;
 
     @Override
     public final Object invoke() {
@@ -28,25 +30,25 @@ public final class LaunchAction implements Function0 {
         switch (kind) {
             case 0:
                 collectLambda = new CollectLambda($item, $onLoad, null, 0);
-                Launcher.launch($scope, null, collectLambda, 3);
+                BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collectLambda);
                 break;
             case 1:
                 collectLambda = new CollectLambda($item, $onLoad, null, 2);
-                Launcher.launch($scope, null, collectLambda, 3);
+                BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collectLambda);
                 break;
             case 2:
                 collectLambda = new CollectLambda($item, $onLoad, null, 3);
-                Launcher.launch($scope, null, collectLambda, 3);
+                BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collectLambda);
                 break;
             default:
                 collectLambda = new CollectLambda($item, $onLoad, null, 4);
-                Launcher.launch($scope, null, collectLambda, 3);
+                BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collectLambda);
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public LaunchAction(TaskScope coroutineScope, ArticleAsset articleAsset, Function2 composableFunction, int i) {
+    public LaunchAction(CoroutineScope coroutineScope, ArticleAsset articleAsset, Function2 composableFunction, int i) {
         this.kind = i;
         this.$scope = coroutineScope;
         this.$item = articleAsset;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import modifiers.ViewModifiers;
 import flows.Combiner;
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import builders.Builder;
 import scopes.Scope;
 

@@ -14,8 +14,8 @@ import app.norlavo.StorageErrorMessage;
 import config.ContextHolder;
 import config.FeedListener;
 import services.AppServices;
-import collections.EmptyList;
-import collections.ListFactory;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import app.textclassifier.TextClassifierHelper;
 import filecache.RotatingFile;
 import filequeue.FileQueue;
@@ -219,7 +219,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
                                 // Only the -1 set for a missing file skips the rotation and leaves
                                 // the list empty.
                                 persistentStorage.rotateFile();
-                                emptyList = ListFactory.of(string);
+                                emptyList = CollectionsKt.listOf(string);
                             }
                         }
                         pending = emptyList;

@@ -2,15 +2,15 @@ package app.nudge.ui;
 
 import app.ui.layout.DispatchLambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.FunctionBase;
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the callback with true for kinds 0 and 1, with false otherwise.
  */
-public final class BooleanCallbackAction extends FunctionBase implements ActionSlot {
+public final class BooleanCallbackAction extends FunctionBase implements Function0 {
     public final int kind;
     public final DispatchLambda callback;
 
@@ -27,13 +27,13 @@ public final class BooleanCallbackAction extends FunctionBase implements ActionS
         switch (this.kind) {
             case 0:
                 this.callback.invoke(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

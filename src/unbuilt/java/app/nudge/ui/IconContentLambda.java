@@ -15,7 +15,7 @@ import material.IconViews;
 
 import runtime.DefaultComposer;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +49,7 @@ public final class IconContentLambda extends FunctionBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -17,7 +17,7 @@ import runtime.WritableState;
 
 import composition.ComposeContentFactory;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import support.Comparisons;
 import kotlin.jvm.internal.FunctionBase;
@@ -100,7 +100,7 @@ public final class NudgeDebugPanel extends FunctionBase implements Function2 {
                     }
                     DebugLayouts.TitleSubtitleRow("Screen", screen, composer, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (DefaultComposer) composer2).isSkipping()) {
@@ -111,7 +111,7 @@ public final class NudgeDebugPanel extends FunctionBase implements Function2 {
                     // re-enters this branch.
                     DebugLayouts.ContentCard(ComposeContentFactory.create(-81905385, composer2, new NudgeDebugPanel(this.nudge, writableState, 0)), composer2, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -30,10 +30,10 @@ import errortext.ErrorTexts;
 
 import actions.ActionWrapper;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import support.FunctionBase;
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 sends a directed analytics-event trigger for the nudge; other kinds force-trigger
@@ -42,9 +42,9 @@ import functions.ActionSlot;
 public final class NudgeTriggerHandler extends FunctionBase implements Function1 {
     public final int kind;
     public final EngagementBridge bridge;
-    public final ActionSlot onTriggered;
+    public final Function0 onTriggered;
 
-    public NudgeTriggerHandler(EngagementBridge engagementBridge, ActionSlot actionSlot, int i) {
+    public NudgeTriggerHandler(EngagementBridge engagementBridge, Function0 actionSlot, int i) {
         // Arity 1: invoke takes the nudge as its only argument.
         super(1);
         this.kind = i;
@@ -99,7 +99,7 @@ public final class NudgeTriggerHandler extends FunctionBase implements Function1
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Nudge nudge2 = (Nudge) obj;
@@ -152,7 +152,7 @@ public final class NudgeTriggerHandler extends FunctionBase implements Function1
                     SimpleTriggerConfig simple = triggerConfig2 instanceof SimpleTriggerConfig ? (SimpleTriggerConfig) triggerConfig2 : null;
                     log.N0(sb2.append(simple != null ? simple.config.actionType : null).toString());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

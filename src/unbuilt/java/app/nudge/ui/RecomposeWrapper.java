@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import runtime.ComposeFlags;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function2;
@@ -29,6 +29,6 @@ public final class RecomposeWrapper extends FunctionBase implements Function2 {
         // Bit 0 is always set before updating the flags; the int passed to invoke is read but
         // ignored.
         DebugLayouts.FullWidthDivider(composer, ComposeFlags.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

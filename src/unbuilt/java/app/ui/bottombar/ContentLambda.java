@@ -7,7 +7,7 @@ import app.ui.appearance.AppearanceComponents;
 
 import kotlin.Unit;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -23,9 +23,9 @@ public final class ContentLambda implements Function2 {
     public final Modifier modifier;
     public final boolean expanded;
     public final Function1 onSelect;
-    public final ActionSlot onToggle;
+    public final Function0 onToggle;
 
-    public ContentLambda(Modifier modifier, boolean z, Function1 function1, ActionSlot actionSlot, int i10) {
+    public ContentLambda(Modifier modifier, boolean z, Function1 function1, Function0 actionSlot, int i10) {
         this.kind = 1;
         this.modifier = modifier;
         this.expanded = z;
@@ -49,7 +49,7 @@ public final class ContentLambda implements Function2 {
         }
     }
 
-    public ContentLambda(Function1 function1, ActionSlot actionSlot, Modifier modifier, boolean z, int i10) {
+    public ContentLambda(Function1 function1, Function0 actionSlot, Modifier modifier, boolean z, int i10) {
         this.kind = 0;
         this.onSelect = function1;
         this.onToggle = actionSlot;

@@ -43,7 +43,7 @@ import entries.EntryList;
 
 import app.compose.ComposeUtils;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.games.screen.GamesScreenKt;
@@ -136,7 +136,7 @@ public final class MultiContentLambda implements Function2 {
      * $onOpenDonation and onOpenDonation in $action. The default branch reads them back in that
      * crossed order, so both places must change together.
      */
-    public MultiContentLambda(Modifier modifier, ActionDispatcher scope, ActionSlot onOpenDonation, Function1 onValueChange, ActionSlot onTextSelected, int i10) {
+    public MultiContentLambda(Modifier modifier, ActionDispatcher scope, Function0 onOpenDonation, Function1 onValueChange, Function0 onTextSelected, int i10) {
         this.kind = 14;
         this.$extra1 = modifier;
         this.$onOpenDonation = scope;
@@ -272,7 +272,7 @@ public final class MultiContentLambda implements Function2 {
                 String query = (String) this.$action;
                 String placeholder = (String) this.$onOpenDonation;
                 Function1 onClear = (Function1) this.$state;
-                ActionSlot onQueryChange = (ActionSlot) this.$onRetry;
+                Function0 onQueryChange = (Function0) this.$onRetry;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComponentsKt.SearchBar(modifier5, query, placeholder, onClear, onQueryChange, composer5, RuntimeHelpers.updateChangedFlags(1));
@@ -283,7 +283,7 @@ public final class MultiContentLambda implements Function2 {
                 Modifier modifier6 = (Modifier) this.$action;
                 Function1 onSubjectClick = (Function1) this.$onOpenDonation;
                 Function1 onRetry = (Function1) this.$state;
-                ActionSlot searchBar = (ActionSlot) this.$onRetry;
+                Function0 searchBar = (Function0) this.$onRetry;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 GamesScreenKt.GamesContent(contentState, modifier6, onSubjectClick, onRetry, searchBar, composer6, RuntimeHelpers.updateChangedFlags(1));
@@ -308,7 +308,7 @@ public final class MultiContentLambda implements Function2 {
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC = ModifierFactory.materialize(composerImpl, modifierO2);
                     NodeFactory.COMPANION.getClass();
-                    ActionSlot constructor = NodeSetters.CONSTRUCTOR;
+                    Function0 constructor = NodeSetters.CONSTRUCTOR;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -345,7 +345,7 @@ public final class MultiContentLambda implements Function2 {
                         }
                         // The same zBooleanValue drives both the container's selected flag and
                         // ThemedComposable, so the two always agree for an item.
-                        UiHelpers.ThemedContainer(modifierA, zBooleanValue, (ActionSlot) objK3, ComposableLambdas.remember(1785449154, composerImpl, new ComposeLambdaWrapper(4, themeColors, resources)),
+                        UiHelpers.ThemedContainer(modifierA, zBooleanValue, (Function0) objK3, ComposableLambdas.remember(1785449154, composerImpl, new ComposeLambdaWrapper(4, themeColors, resources)),
                                 ComposableLambdas.remember(-683882365, composerImpl, new ThemedComposable(themeColors, zBooleanValue)), composerImpl, 1794054);
                     }
                     composerImpl.endReplaceGroup();
@@ -382,7 +382,7 @@ public final class MultiContentLambda implements Function2 {
                 FeedSectionState sectionState = (FeedSectionState) this.$action;
                 InnerPadding paddingValues = (InnerPadding) this.$onOpenDonation;
                 Function1 onSectionClick = (Function1) this.$state;
-                ActionSlot onTopicClick = (ActionSlot) this.$onRetry;
+                Function0 onTopicClick = (Function0) this.$onRetry;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils.YourFeedScreen(modifier10, sectionState, paddingValues, onSectionClick, onTopicClick, composer10, RuntimeHelpers.updateChangedFlags(1));
@@ -393,7 +393,7 @@ public final class MultiContentLambda implements Function2 {
                 SectionListState sectionState2 = (SectionListState) this.$action;
                 SectionInsets paddingValues2 = (SectionInsets) this.$onOpenDonation;
                 Function1 onSectionClick2 = (Function1) this.$state;
-                ActionSlot onTopicClick2 = (ActionSlot) this.$onRetry;
+                Function0 onTopicClick2 = (Function0) this.$onRetry;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TextComposables.SectionsScreen(modifier11, sectionState2, paddingValues2, onSectionClick2, onTopicClick2, composer11, RuntimeHelpers.updateChangedFlags(1));
@@ -415,7 +415,7 @@ public final class MultiContentLambda implements Function2 {
                     LocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier modifierC2 = ModifierFactory.materialize(composerImpl2, modifier12);
                     NodeFactory.COMPANION.getClass();
-                    ActionSlot constructor2 = NodeSetters.CONSTRUCTOR;
+                    Function0 constructor2 = NodeSetters.CONSTRUCTOR;
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(constructor2);
@@ -465,7 +465,7 @@ public final class MultiContentLambda implements Function2 {
                         objK4 = new StateActionFunction(appearanceUpdating, 14);
                         composerImpl2.updateRememberedValue(objK4);
                     }
-                    AppearanceComponents.AppearanceSelector(3072, (ActionSlot) objK4, composerImpl2, null, onAppearanceChange, zBooleanValue2);
+                    AppearanceComponents.AppearanceSelector(3072, (Function0) objK4, composerImpl2, null, onAppearanceChange, zBooleanValue2);
                     composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -475,7 +475,7 @@ public final class MultiContentLambda implements Function2 {
             case 11: {
                 Modifier modifier13 = (Modifier) this.$extra1;
                 ArticleViewModel uiState2 = (ArticleViewModel) this.$action;
-                ActionSlot onUpClick = (ActionSlot) this.$onOpenDonation;
+                Function0 onUpClick = (Function0) this.$onOpenDonation;
                 Function1 onNavigateToArticle = (Function1) this.$state;
                 Function1 onNavigateToSubscriptions = (Function1) this.$onRetry;
                 Composer composer13 = (Composer) obj;
@@ -485,8 +485,8 @@ public final class MultiContentLambda implements Function2 {
             }
             case 12: {
                 ArticleAsset article = (ArticleAsset) this.$extra1;
-                ActionSlot onBackClick = (ActionSlot) this.$action;
-                ActionSlot onEditClick = (ActionSlot) this.$onOpenDonation;
+                Function0 onBackClick = (Function0) this.$action;
+                Function0 onEditClick = (Function0) this.$onOpenDonation;
                 Function1 onShareClick = (Function1) this.$state;
                 WritersUiState writersUiState = (WritersUiState) this.$onRetry;
                 Composer composer14 = (Composer) obj;
@@ -496,7 +496,7 @@ public final class MultiContentLambda implements Function2 {
             }
             case 13: {
                 Modifier modifier14 = (Modifier) this.$extra1;
-                ActionSlot content = (ActionSlot) this.$onOpenDonation;
+                Function0 content = (Function0) this.$onOpenDonation;
                 CarouselState state2 = (CarouselState) this.$state;
                 Function1 onItemClick = (Function1) this.$onRetry;
                 Composer composer15 = (Composer) obj;
@@ -509,9 +509,9 @@ public final class MultiContentLambda implements Function2 {
             default: {
                 Modifier modifier15 = (Modifier) this.$extra1;
                 ActionDispatcher scope3 = (ActionDispatcher) this.$onOpenDonation;
-                ActionSlot onOpenDonation = (ActionSlot) this.$action;
+                Function0 onOpenDonation = (Function0) this.$action;
                 Function1 onValueChange = (Function1) this.$state;
-                ActionSlot onTextSelected = (ActionSlot) this.$onRetry;
+                Function0 onTextSelected = (Function0) this.$onRetry;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppHelpers.TextSizeDialog(modifier15, scope3, onOpenDonation, onValueChange, onTextSelected, composer16, RuntimeHelpers.updateChangedFlags(24577));

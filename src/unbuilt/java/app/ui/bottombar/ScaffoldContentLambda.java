@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import entries.EntryList;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -30,11 +30,11 @@ import app.dispatch4.ViewCallback;
 public final class ScaffoldContentLambda implements Function3 {
     public final ViewCallback containerColor;
     public final boolean enabled;
-    public final ActionSlot content;
+    public final Function0 content;
     public final Function1 onDismiss;
     public final EntryList state;
 
-    public ScaffoldContentLambda(ViewCallback viewCallback, EntryList entries, Function1 function1, boolean z, ActionSlot actionSlot) {
+    public ScaffoldContentLambda(ViewCallback viewCallback, EntryList entries, Function1 function1, boolean z, Function0 actionSlot) {
         this.containerColor = viewCallback;
         this.state = entries;
         this.onDismiss = function1;

@@ -12,7 +12,7 @@ import app.ui.sections.SectionScreens;
 import foundation.InnerPadding;
 
 import kotlin.jvm.functions.Function2;
-import functions.FourArgLambda;
+import kotlin.jvm.functions.Function4;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +27,7 @@ import ui.topics.SectionSelectListener;
 /**
  * Content lambda for HorizontalPager.
  */
-public final class HomePagerPage implements FourArgLambda {
+public final class HomePagerPage implements Function4 {
 
     public final List items;
 

@@ -7,7 +7,7 @@ import app.ui.widgets.VideoPlayerComposables;
 import foundation.PlacementBlock;
 import foundation.ToolbarScope;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -31,9 +31,9 @@ public final class ToolbarContent implements Function3 {
 
     public final int kind;
 
-    public final ActionSlot onClick;
+    public final Function0 onClick;
 
-    public ToolbarContent(int kind, ActionSlot onClick) {
+    public ToolbarContent(int kind, Function0 onClick) {
         this.kind = kind;
         this.onClick = onClick;
     }

@@ -15,14 +15,14 @@ import androidx.compose.ui.Modifier;
 
 import app.textclassifier.ClassifierState;
 
-import functions.ActionSlot;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import widgets.StateComposables;
 
 import runtime.RecomposeFlags;
 
-import core.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -71,7 +71,7 @@ public final class ThemedComposable implements Function2 {
                 ArticleUtils.ContentBlock(this.active, (Function2) this.target, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 break;
             default:
-                ComposeUtils.handleBackPress(this.active, (ActionSlot) this.target, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                ComposeUtils.handleBackPress(this.active, (Function0) this.target, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import app.ui.util.AppUtils;
 
 import checks.RuntimeChecks;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import graphics.IconSource;
@@ -236,7 +236,7 @@ public abstract class VideoPlayerComposables {
      * pick the defaults for modifier, icon, tint and label; onClick has no default and must be
      * non-null.
      */
-    public static final void LabeledIconButton(Modifier modifier, IconSource iconSource, long tint, String label, ActionSlot onClick, Composer composer, int changed, int defaults) {
+    public static final void LabeledIconButton(Modifier modifier, IconSource iconSource, long tint, String label, Function0 onClick, Composer composer, int changed, int defaults) {
         RuntimeChecks.checkParameter(onClick, "onClick");
         Composer state = (Composer) composer;
         state.startReplaceGroup(-120621345);
@@ -352,7 +352,7 @@ public abstract class VideoPlayerComposables {
         }
     }
 
-    public static final void TextIconButton(Modifier modifier, IconSource iconSource, long tint, String label, ActionSlot onClick, Composer composer, int changed) {
+    public static final void TextIconButton(Modifier modifier, IconSource iconSource, long tint, String label, Function0 onClick, Composer composer, int changed) {
         RuntimeChecks.checkParameter(onClick, "onClick");
         Composer state = (Composer) composer;
         state.startReplaceGroup(1991893085);

@@ -28,7 +28,7 @@ import layout.RowColumnKt;
 import layout.Spacers;
 import layout.ViewHolder;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import internal.TypeChecks;
 
 import measure.LayoutPolicy;
@@ -272,7 +272,7 @@ public abstract class c_2 {
             }
             // When first is present and current is second, the result is null instead of keeping
             // second.
-            if (NullChecks.areEqual(available, first) && NullChecks.areEqual(current, second)) {
+            if (Intrinsics.areEqual(available, first) && Intrinsics.areEqual(current, second)) {
                 return null;
             }
             // A null current falls back to first if present, else second, else null.
@@ -349,8 +349,8 @@ public abstract class c_2 {
     }
 
     public static final QualifiedName D(QualifiedName name, QualifiedName prefix) {
-        NullChecks.checkParameter(name, "<this>");
-        NullChecks.checkParameter(prefix, "prefix");
+        Intrinsics.checkNotNullParameter(name, "<this>");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
         // The name is returned unchanged unless it equals the prefix or starts with the prefix
         // followed by a dot. With prefix "a.b", the name "a.bc" is kept as it is.
         if (!name.equals(prefix) && !prefix.isRoot()) {
@@ -365,12 +365,12 @@ public abstract class c_2 {
         if (!prefix.isRoot()) {
             if (name.equals(prefix)) {
                 QualifiedName root = QualifiedName.root;
-                NullChecks.checkValue(root, "ROOT");
+                Intrinsics.checkNotNullExpressionValue(root, "ROOT");
                 return root;
             }
             Object root = QualifiedName.root;
             String relative = name.asString().substring(prefix.asString().length() + 1);
-            NullChecks.checkValue(relative, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(relative, "substring(...)");
             return new QualifiedName(relative);
         }
         return name;
@@ -570,7 +570,7 @@ public abstract class c_2 {
                 Effects.set(NodeSetters.setMeasurePolicy, composerImpl, boxPolicy);
                 Effects.set(NodeSetters.setLocals, composerImpl, locals);
                 NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     KeyHashUpdater.apply(hashCode, composerImpl, hashCode, setKeyHash);
                 }
                 Effects.set(NodeSetters.setModifier, composerImpl, materialized);
@@ -732,7 +732,7 @@ public abstract class c_2 {
             Effects.set(NodeSetters.setMeasurePolicy, composerImpl, columnPolicy);
             Effects.set(NodeSetters.setLocals, composerImpl, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KeyHashUpdater.apply(hashCode, composerImpl, hashCode, setKeyHash);
             }
             Effects.set(NodeSetters.setModifier, composerImpl, materialized);
@@ -765,7 +765,7 @@ public abstract class c_2 {
     }
 
     public static final void d(SnackbarItem snackbarData, Composer composer, int changed) {
-        NullChecks.checkParameter(snackbarData, "snackbarData");
+        Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-810088365);
         int dirty;
@@ -801,7 +801,7 @@ public abstract class c_2 {
     }
 
     public static final void e(SnackbarItem snackbarData, Composer composer, int changed) {
-        NullChecks.checkParameter(snackbarData, "snackbarData");
+        Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1039376319);
         int dirty;
@@ -835,7 +835,7 @@ public abstract class c_2 {
     }
 
     public static final void f(SnackbarItem snackbarData, Composer composer, int changed) {
-        NullChecks.checkParameter(snackbarData, "snackbarData");
+        Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1761335986);
         int dirty;
@@ -980,7 +980,7 @@ public abstract class c_2 {
             Effects.set(NodeSetters.setMeasurePolicy, composerImpl, columnPolicy);
             Effects.set(NodeSetters.setLocals, composerImpl, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KeyHashUpdater.apply(hashCode, composerImpl, hashCode, setKeyHash);
             }
             Effects.set(NodeSetters.setModifier, composerImpl, materialized);
@@ -1068,7 +1068,7 @@ public abstract class c_2 {
             NodeSetter setLocals = NodeSetters.setLocals;
             Effects.set(setLocals, composerImpl, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KeyHashUpdater.apply(hashCode, composerImpl, hashCode, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -1105,7 +1105,7 @@ public abstract class c_2 {
             }
             Effects.set(setMeasurePolicy, composerImpl, columnPolicy);
             Effects.set(setLocals, composerImpl, columnLocals);
-            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), columnHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 KeyHashUpdater.apply(columnHash, composerImpl, columnHash, setKeyHash);
             }
             Effects.set(setModifier, composerImpl, columnModifier);
@@ -1166,7 +1166,7 @@ public abstract class c_2 {
             Effects.set(NodeSetters.setMeasurePolicy, composerImpl, columnPolicy);
             Effects.set(NodeSetters.setLocals, composerImpl, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KeyHashUpdater.apply(hashCode, composerImpl, hashCode, setKeyHash);
             }
             Effects.set(NodeSetters.setModifier, composerImpl, materialized);
@@ -1268,7 +1268,7 @@ public abstract class c_2 {
      * closed or flushed here.
      */
     public static void k(InputStream input, OutputStream output) throws IOException {
-        NullChecks.checkParameter(input, "<this>");
+        Intrinsics.checkNotNullParameter(input, "<this>");
         byte[] buffer = new byte[8192];
         for (int read = input.read(buffer); read >= 0; read = input.read(buffer)) {
             output.write(buffer, 0, read);
@@ -1317,8 +1317,8 @@ public abstract class c_2 {
      * The property reference is only null-checked. The value comes from value.invoke() alone.
      */
     public static final Object p(LazyValue value, PropertyRef property) {
-        NullChecks.checkParameter(value, "<this>");
-        NullChecks.checkParameter(property, "p");
+        Intrinsics.checkNotNullParameter(value, "<this>");
+        Intrinsics.checkNotNullParameter(property, "p");
         return value.invoke();
     }
 
@@ -1342,7 +1342,7 @@ public abstract class c_2 {
     /** Parses an HTTP, ICY or SOURCETABLE status line. */
     public static ParsedStatus u(String statusLine) {
         try {
-            NullChecks.checkParameter(statusLine, "statusLine");
+            Intrinsics.checkNotNullParameter(statusLine, "statusLine");
             int codeStart;
             ViewHost protocol;
             // "HTTP/1.1 200 OK" gives code 200 and message "OK". "HTTP/1.0 404" gives an empty
@@ -1384,7 +1384,7 @@ public abstract class c_2 {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
             String codeText = statusLine.substring(codeStart, codeEnd);
-            NullChecks.checkValue(codeText, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(codeText, "substring(...)");
             Integer code = StringUtils2.toIntOrNull(codeText);
             if (code == null) {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
@@ -1396,7 +1396,7 @@ public abstract class c_2 {
                     throw new ProtocolException("Unexpected status line: ".concat(statusLine));
                 }
                 message = statusLine.substring(codeStart + 4);
-                NullChecks.checkValue(message, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "substring(...)");
             } else {
                 message = "";
             }
@@ -1451,10 +1451,10 @@ public abstract class c_2 {
                                 // "url".
                                 int split = firstLower.intValue() - 1;
                                 String head = rest.substring(0, split);
-                                NullChecks.checkValue(head, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
                                 String lowered = MixedUtils.lowercased(head);
                                 String tail = rest.substring(split);
-                                NullChecks.checkValue(tail, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
                                 rest = lowered.concat(tail);
                             } else {
                                 rest = MixedUtils.lowercased(rest);
@@ -1466,7 +1466,7 @@ public abstract class c_2 {
                             if ('A' <= first && first < '[') {
                                 char lowerFirst = Character.toLowerCase(first);
                                 String tail = rest.substring(1);
-                                NullChecks.checkValue(tail, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
                                 rest = lowerFirst + tail;
                             }
                         }
@@ -1489,13 +1489,13 @@ public abstract class c_2 {
     }
 
     public static final byte[] x(FileInputStream input) throws IOException {
-        NullChecks.checkParameter(input, "<this>");
+        Intrinsics.checkNotNullParameter(input, "<this>");
         // The initial capacity is the larger of 8192 and the bytes reported available. The whole
         // stream is read into memory.
         ByteArrayOutputStream output = new ByteArrayOutputStream(Math.max(8192, input.available()));
         k(input, output);
         byte[] bytes = output.toByteArray();
-        NullChecks.checkValue(bytes, "toByteArray(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
         return bytes;
     }
 
