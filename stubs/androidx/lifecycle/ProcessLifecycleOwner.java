@@ -3,7 +3,12 @@ package androidx.lifecycle;
 
 public final class ProcessLifecycleOwner implements LifecycleOwner {
     private static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
-    private final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
+    public final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
+    // the started/resumed activity counts and sent flags read by the delayed pause runnable (app.callbacks.TaskRunnable kind 28)
+    public int startedCounter;
+    public int resumedCounter;
+    public boolean pauseSent = true;
+    public boolean stopSent = true;
 
     private ProcessLifecycleOwner() {
         registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);

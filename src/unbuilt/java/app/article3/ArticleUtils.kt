@@ -1337,7 +1337,7 @@ object ArticleUtils {
 	fun createTrackingScope(name: String, corruptionHandler: q2.a_2?, produceMigrations: vc.a_2?, mask: Int): s2.b {
 		val handler = if ((mask and 2) != 0) null else corruptionHandler
 		val migrations: Function1<*, *>? = if ((mask and 4) != 0) s2.a_2.a else produceMigrations
-		val scope = ij.x_2.b(pj.d_2.b_3.plus(ij.x_2.d()))
+		val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO.plus(kotlinx.coroutines.SupervisorJob()))
 		return s2.b(name, handler, migrations, scope)
 	}
 

@@ -84,8 +84,8 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.core.app.c_2;
 import androidx.core.app.d_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.room.S_2;
 import androidx.room.y;
 
@@ -478,17 +478,17 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 28: {
-                O_2 lifecycleTask = (O_2) target;
-                z_2 lifecycleRegistry = lifecycleTask.f;
+                ProcessLifecycleOwner lifecycleTask = (ProcessLifecycleOwner) target;
+                LifecycleRegistry lifecycleRegistry = lifecycleTask.registry;
                 // ON_PAUSE is dispatched when b is zero and sets c. ON_STOP needs a to be zero and
                 // c to be set, so a pause dispatched here always permits the stop.
-                if (lifecycleTask.b == 0) {
-                    lifecycleTask.c = true;
-                    lifecycleRegistry.f(Lifecycle.Event.ON_PAUSE);
+                if (lifecycleTask.resumedCounter == 0) {
+                    lifecycleTask.pauseSent = true;
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (lifecycleTask.a == 0 && lifecycleTask.c) {
-                    lifecycleRegistry.f(Lifecycle.Event.ON_STOP);
-                    lifecycleTask.d = true;
+                if (lifecycleTask.startedCounter == 0 && lifecycleTask.pauseSent) {
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    lifecycleTask.stopSent = true;
                     return;
                 }
                 return;

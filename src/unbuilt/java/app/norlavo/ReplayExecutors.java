@@ -7,12 +7,12 @@ import app.compose.SuspendBlock;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplayExecutors {
-    public final nj.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final kotlinx.coroutines.ExecutorCoroutineDispatcher primaryExecutor;
     public final kotlinx.coroutines.ExecutorCoroutineDispatcher secondaryExecutor;
 
     public ReplayExecutors() {
-        nj.d_2 scopeOf = ij.x_2.b(ij.x_2.d());
+        kotlinx.coroutines.CoroutineScope scopeOf = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
         // Each single-thread executor runs its tasks one at a time, in submission order.
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor(...)");
