@@ -22,11 +22,11 @@ import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.ProductDetails;
 import com.google.android.gms.internal.play_billing.q_2;
 import connection.ConnectionRequest;
-import continuations.Continuation;
-import continuations.ContinuationInterceptor;
-import continuations.CoroutineContext;
-import continuations.CoroutineElement;
-import continuations.ElementKey;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.ActiveJob;
 import coroutines.BlockingRunner;
@@ -753,7 +753,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                     ResultKt.throwOnFailure($result);
                     // The context must hold an element under ElementKey, or checkNotNull throws.
                     // That element must also be a ContinuationInterceptor, or the cast fails.
-                    CoroutineElement element = ((CoroutineScope) this.input).getCoroutineContext().get(ElementKey.INSTANCE);
+                    Element element = ((CoroutineScope) this.input).getCoroutineContext().get(ContinuationInterceptor.Key);
                     Intrinsics.checkNotNull(element);
                     ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
                     Object result = interceptor;

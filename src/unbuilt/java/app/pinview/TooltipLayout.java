@@ -25,7 +25,7 @@ import app.ui.node.ComposeUiNode;
 import app.ui.node.ComposeUiNodeHelpers;
 import app.ui.node.NodeSetter;
 import app.ui6.UiHelpersKt;
-import app.util.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.util.IntOffsetUtil;
 import app.util.IntSizeUtil;
 import app.util.PackedOffset;
@@ -219,7 +219,7 @@ public abstract class TooltipLayout {
         viewHost.getClass();
         Intrinsics.checkNotNullParameter(str, "selector");
         // Only the first match is used. Any further matches are ignored.
-        Rect rect = (Rect) CollectionsKt.getOrNull(0, ViewFinder.findViewsBySelector(viewHost.activity, str));
+        Rect rect = (Rect) CollectionsKt.getOrNull(ViewFinder.findViewsBySelector(viewHost.activity, str), 0);
         PackedOffset packedOffset2 = null;
         if (rect == null) {
             mutableState.setValue(null);

@@ -14,7 +14,7 @@ import media.Checks;
 import media.ExoUtil;
 
 import kotlin.jvm.functions.Function2;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import layout.Arrangements;
 import layout.BoxPolicies;
@@ -560,7 +560,7 @@ public abstract class c_2 {
                 LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierSupport.materialize(composerImpl, boxModifier);
                 NodeFactory.companion.getClass();
-                Producer nodeConstructor = NodeSetters.constructor;
+                Function0 nodeConstructor = NodeSetters.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -685,7 +685,7 @@ public abstract class c_2 {
         }
     }
 
-    public static final void c(Modifier modifier, Producer scaleProvider, Producer onClick, Composer composer, int changed) {
+    public static final void c(Modifier modifier, Function0 scaleProvider, Function0 onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1186095136);
         int dirty = changed | 6;
@@ -722,7 +722,7 @@ public abstract class c_2 {
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composerImpl, tagged);
             NodeFactory.companion.getClass();
-            Producer nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -970,7 +970,7 @@ public abstract class c_2 {
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composerImpl, sectionModifier);
             NodeFactory.companion.getClass();
-            Producer nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -1056,7 +1056,7 @@ public abstract class c_2 {
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composerImpl, rowModifier);
             NodeFactory.companion.getClass();
-            Producer nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -1156,7 +1156,7 @@ public abstract class c_2 {
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composerImpl, padded);
             NodeFactory.companion.getClass();
-            Producer nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
