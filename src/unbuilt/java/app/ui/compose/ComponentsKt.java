@@ -32,7 +32,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.tokens.SwitchTokens;
 
-import oc.u0_2;
 
 
 import app.article.MappingFunction;
@@ -758,7 +757,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void ContentSurface(Modifier modifier, float maxWidth, l0.d_2 sizeClass,
+    public static final void ContentSurface(Modifier modifier, float maxWidth, adaptive.AdaptiveInfo sizeClass,
                                             WindowInsets contentWindowInsets, long containerColor, Function3 topBar,
                                             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
@@ -816,7 +815,7 @@ public abstract class ComponentsKt {
         } else {
             currentTopBar = topBar;
         }
-        l0.d_2 currentSizeClass;
+        adaptive.AdaptiveInfo currentSizeClass;
         // 599186 is 0x92492, the pattern over seven slots. The size class slot is fixed at 0x80,
         // so it never makes this test true.
         if (composerImpl.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
@@ -841,7 +840,7 @@ public abstract class ComponentsKt {
                     // kept.
                     maxWidth = DialogDimens.DialogWidth;
                 }
-                currentSizeClass = F5.g_2.p(composerImpl);
+                currentSizeClass = app.compose.ComposeUtils.currentWindowAdaptiveInfo(composerImpl);
                 callFlags = flags & ~0x380;
                 // callFlags drops both the size class slot (0x380) and the insets slot (0x1c00),
                 // so 0x1f80, because this path replaces both values.
@@ -865,7 +864,7 @@ public abstract class ComponentsKt {
                 }
             }
             composerImpl.endDefaults();
-            boolean sizeClassFlag = u0_2.P(currentSizeClass);
+            boolean sizeClassFlag = currentSizeClass.windowSizeClass.widthSizeClass == sizeclass.WidthSizeClass.EXPANDED;
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // Centers the content horizontally when the screen is wider than maxWidth.

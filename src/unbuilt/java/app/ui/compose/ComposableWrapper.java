@@ -16,7 +16,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
 
     public final Modifier modifier;
     public final float weight;
-    public final l0.d_2 colors;
+    public final adaptive.AdaptiveInfo colors;
     public final WindowInsets shape;
     public final long color;
     public final Function3 icon;
@@ -27,7 +27,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     public ComposableWrapper(
             Modifier modifier,
             float weight,
-            l0.d_2 colors,
+            adaptive.AdaptiveInfo colors,
             WindowInsets shape,
             long color,
             Function3 icon,
@@ -54,7 +54,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
         ((Integer) changed).getClass();
 
         Modifier modifier = this.modifier;
-        l0.d_2 colors1 = this.colors;
+        adaptive.AdaptiveInfo colors1 = this.colors;
         long color1 = this.color;
         Function3 icon1 = this.icon;
         androidx.compose.runtime.internal.ComposableLambda content1 = this.content;

@@ -57,7 +57,7 @@ public final class SheetParamsLambda implements kotlin.jvm.functions.Function2 {
      */
     public SheetParamsLambda(Modifier modifier, ArticleUiState state, ArticleScreenActions sheetState,
                               boolean enabled, kotlin.jvm.functions.Function0 onDismiss, ActionDispatcher changed,
-                              l0.d_2 scrim, int changedFlags) {
+                              adaptive.AdaptiveInfo scrim, int changedFlags) {
         this.kind = 1;
         this.modifier = modifier;
         this.state = state;
@@ -108,7 +108,7 @@ public final class SheetParamsLambda implements kotlin.jvm.functions.Function2 {
                 ArticleUiState state = (ArticleUiState) this.state;
                 ArticleScreenActions sheetState = (ArticleScreenActions) this.sheetState;
                 ActionDispatcher changed = (ActionDispatcher) this.changed;
-                l0.d_2 scrim = (l0.d_2) this.scrim;
+                adaptive.AdaptiveInfo scrim = (adaptive.AdaptiveInfo) this.scrim;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
