@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.bottombar
 
@@ -6,7 +7,7 @@ import J.J_2
 import J.K_2
 import J.g0_2
 import J.p_2
-import N.m0_2
+import androidx.compose.foundation.layout.PaddingValues as m0_2
 import N.r0_2
 import S.D_2
 import S.G_2
@@ -16,14 +17,12 @@ import android.text.Spannable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.launch
-import app.toggle.I2_2
-import app.toggle.j0_2
+import composeinterop.Material3
 import m1.L_2
-import m1.U_2
+import androidx.compose.ui.text.TextStyle as U_2
 import oc.u0_2
-import p0.Y_2
+import androidx.compose.runtime.MutableState as Y_2
 import p0.d0_2
-import p0.r_2
 import q1.E_2
 import q1.F_2
 
@@ -45,16 +44,16 @@ class ComposeLambda2(
 				val composer = p2 as Composer
 				val buttonToken = p3 as Int
 				val selectedTab = tabs.get(pagerState.l())
-				val composerImpl = composer as r_2
+				val composerImpl = composer
 				if (selectedTab == l_2.YOUR_FEED) {
-					composerImpl.W(-2034470572)
+					composerImpl.startReplaceGroup(-2034470572)
 					// (buttonToken shl 3) and 112 moves token bits 1–3 into bits 4–6 and drops the
 					// rest. For example, token 5 gives 32.
 					Wf.a_2.c(pagerState.l(), tabPositions, composerImpl, (buttonToken shl 3) and 112)
 				} else {
-					composerImpl.W(-2038527976)
+					composerImpl.startReplaceGroup(-2038527976)
 				}
-				composerImpl.p(false)
+				composerImpl.endReplaceGroup()
 				return Unit
 			}
 
@@ -63,13 +62,13 @@ class ComposeLambda2(
 				val textStyle = capturedSecond as U_2
 				val composer = p2 as Composer
 				val buttonToken = p3 as Int
-				val composerImpl = composer as r_2
+				val composerImpl = composer
 				// This is false only when bit 4 is set and bit 0 is clear. For example, 16 gives
 				// false, while 17 and 0 give true.
-				if (composerImpl.N(buttonToken and 1, (buttonToken and 17) != 16)) {
-					I2_2.c(copiedText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131070)
+				if (composerImpl.shouldExecute((buttonToken and 17) != 16, buttonToken and 1)) {
+					Material3.Text(copiedText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131070)
 				} else {
-					composerImpl.Q()
+					composerImpl.skipToGroupEnd()
 				}
 				return Unit
 			}
@@ -108,36 +107,36 @@ class ComposeLambda2(
 				val document = capturedFirst as Ue.e_2
 				val composer = p2 as Composer
 				val buttonToken = p3 as Int
-				val composerImpl = composer as r_2
-				if (composerImpl.N(buttonToken and 1, (buttonToken and 17) != 16)) {
+				val composerImpl = composer
+				if (composerImpl.shouldExecute((buttonToken and 17) != 16, buttonToken and 1)) {
 					val measurePolicy = r0_2.a(N.i_2.a, B0.e_2.k, composerImpl, 48)
-					val compositeKeyHash = composerImpl.T.hashCode()
-					val localMap = composerImpl.l()
-					val companion = B0.r_2.a
+					val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+					val localMap = composerImpl.currentCompositionLocalMap
+					val companion = Modifier
 					val modifier: Modifier = B0.a_2.c(composerImpl, companion)
 					val nodeFactory = b1.i_2.b
-					composerImpl.a0()
-					if (composerImpl.S) {
-						composerImpl.k(nodeFactory)
+					composerImpl.startReusableNode()
+					if (composerImpl.inserting) {
+						composerImpl.createNode(nodeFactory)
 					} else {
-						composerImpl.k0()
+						composerImpl.useNode()
 					}
 					p0.b.x(b1.i_2.f, composerImpl, measurePolicy)
 					p0.b.x(b1.i_2.e, composerImpl, localMap)
 					val setCompositeKeyHash = b1.i_2.g
-					if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+					if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
 						U2.d_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
 					}
 					p0.b.x(b1.i_2.d, composerImpl, modifier)
 					val title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952890, composerImpl, 0)
-					val titleStyle = (composerImpl.j(Ve.f.a) as Ze.c_2).e.e
-					I2_2.c(title, null, document.g, 0L, null, null, 0L, null, x1.k_2(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042)
+					val titleStyle = (composerImpl.consume(Ve.f.a) as Ze.c_2).e.e
+					Material3.Text(title, null, document.g, 0L, null, null, 0L, null, x1.k_2(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042)
 					N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, Ye.b.b))
-					j0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953790, composerImpl, 0), androidx.compose.foundation.layout.d_2.l(companion, Ye.b.d), document.g, composerImpl, 0, 0)
-					composerImpl.p(true)
+					Material3.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953790, composerImpl, 0), androidx.compose.foundation.layout.d_2.l(companion, Ye.b.d), document.g, composerImpl, 0, 0)
+					composerImpl.endNode()
 					return Unit
 				}
-				composerImpl.Q()
+				composerImpl.skipToGroupEnd()
 				return Unit
 			}
 
@@ -193,16 +192,16 @@ class ComposeLambda2(
 				val tabPositions = p1 as List<Nothing>
 				val composer = p2 as Composer
 				val buttonToken = p3 as Int
-				val composerImpl = composer as r_2
+				val composerImpl = composer
 				// The indicator is drawn only when the selected entry's g collection is null or
 				// empty.
 				if (((words.get(pagerState.l())).g as Collection<*>?).isNullOrEmpty()) {
-					composerImpl.W(768879044)
+					composerImpl.startReplaceGroup(768879044)
 					Wf.a_2.c(pagerState.l(), tabPositions, composerImpl, (buttonToken shl 3) and 112)
 				} else {
-					composerImpl.W(763899452)
+					composerImpl.startReplaceGroup(763899452)
 				}
-				composerImpl.p(false)
+				composerImpl.endReplaceGroup()
 				return Unit
 			}
 
@@ -212,21 +211,21 @@ class ComposeLambda2(
 				val paddingValues = p1 as m0_2
 				val composer = p2 as Composer
 				val buttonToken = p3 as Int
-				val composerImpl = composer as r_2
+				val composerImpl = composer
 				// When bits 1–2 (mask 6) are clear, they are filled in from f(paddingValues): 4 if
 				// true, 2 if false. A token that already has either bit set keeps it.
 				val value = if ((buttonToken and 6) == 0) {
-					buttonToken or if (composerImpl.f(paddingValues)) 4 else 2
+					buttonToken or if (composerImpl.changed(paddingValues)) 4 else 2
 				} else {
 					buttonToken
 				}
 				// This is false only when (value and 19) is 18. For example, 18 gives false, while
 				// 2 and 19 give true.
-				if (composerImpl.N(value and 1, (value and 19) != 18)) {
-					ff.h_2.a(androidx.compose.foundation.layout.a_2.k(B0.r_2.a, paddingValues), styleContent, onScroll, composerImpl, 0)
+				if (composerImpl.shouldExecute((value and 19) != 18, value and 1)) {
+					ff.h_2.a(androidx.compose.foundation.layout.a_2.k(Modifier, paddingValues), styleContent, onScroll, composerImpl, 0)
 					return Unit
 				}
-				composerImpl.Q()
+				composerImpl.skipToGroupEnd()
 				return Unit
 			}
 
@@ -236,51 +235,51 @@ class ComposeLambda2(
 				val paddingValues = p1 as m0_2
 				val composer = p2 as Composer
 				val buttonToken = p3 as Int
-				val composerImpl = composer as r_2
+				val composerImpl = composer
 				val value = if ((buttonToken and 6) == 0) {
-					buttonToken or if (composerImpl.f(paddingValues)) 4 else 2
+					buttonToken or if (composerImpl.changed(paddingValues)) 4 else 2
 				} else {
 					buttonToken
 				}
-				if (composerImpl.N(value and 1, (value and 19) != 18)) {
+				if (composerImpl.shouldExecute((value and 19) != 18, value and 1)) {
 					val modifier: Modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, paddingValues)
-					var onShowDialog = composerImpl.K()
-					val empty = p0.m_2.a
+					var onShowDialog = composerImpl.rememberedValue()
+					val empty = Composer.Empty
 					// The callback is built only when the stored slot holds the empty marker.
 					// After that, the stored instance is reused.
 					if (onShowDialog == empty) {
 						onShowDialog = Ge.x_2(showDialog, 16)
-						composerImpl.h0(onShowDialog)
+						composerImpl.updateRememberedValue(onShowDialog)
 					}
 					ff.h_2.f(modifier, onShowDialog as Function0<Unit>, composerImpl, 48)
 					if (showDialog.value as Boolean) {
-						composerImpl.W(1517384726)
+						composerImpl.startReplaceGroup(1517384726)
 						val title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951675, composerImpl, 0)
 						val message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951674, composerImpl, 0)
 						val confirmText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951672, composerImpl, 0)
-						val handlerChanged = composerImpl.f(actionHandler)
-						var onConfirm = composerImpl.K()
+						val handlerChanged = composerImpl.changed(actionHandler)
+						var onConfirm = composerImpl.rememberedValue()
 						// onConfirm is rebuilt whenever f(actionHandler) reports a change, so it
 						// never keeps an old handler. onDismiss captures only showDialog and is
 						// built once.
 						if (handlerChanged || onConfirm == empty) {
 							onConfirm = b0.c_2(actionHandler, showDialog)
-							composerImpl.h0(onConfirm)
+							composerImpl.updateRememberedValue(onConfirm)
 						}
-						var onDismiss = composerImpl.K()
+						var onDismiss = composerImpl.rememberedValue()
 						if (onDismiss == empty) {
 							onDismiss = Ge.x_2(showDialog, 17)
-							composerImpl.h0(onDismiss)
+							composerImpl.updateRememberedValue(onDismiss)
 						}
 						Fa.h_2.b(null, title, message, confirmText, null, onConfirm as Function0<Unit>, onDismiss as Function0<Unit>, composerImpl, 1572864, 17)
-						composerImpl.p(false)
+						composerImpl.endReplaceGroup()
 						return Unit
 					}
-					composerImpl.W(1514308844)
-					composerImpl.p(false)
+					composerImpl.startReplaceGroup(1514308844)
+					composerImpl.endReplaceGroup()
 					return Unit
 				}
-				composerImpl.Q()
+				composerImpl.skipToGroupEnd()
 				return Unit
 			}
 
@@ -290,17 +289,17 @@ class ComposeLambda2(
 				val paddingValues = p1 as m0_2
 				val composer = p2 as Composer
 				val buttonToken = p3 as Int
-				val composerImpl = composer as r_2
+				val composerImpl = composer
 				val value = if ((buttonToken and 6) == 0) {
-					buttonToken or if (composerImpl.f(paddingValues)) 4 else 2
+					buttonToken or if (composerImpl.changed(paddingValues)) 4 else 2
 				} else {
 					buttonToken
 				}
-				if (composerImpl.N(value and 1, (value and 19) != 18)) {
+				if (composerImpl.shouldExecute((value and 19) != 18, value and 1)) {
 					ff.h_2.k(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, paddingValues), actionHandler.a, openRegistryDetails, composerImpl, 0)
 					return Unit
 				}
-				composerImpl.Q()
+				composerImpl.skipToGroupEnd()
 				return Unit
 			}
 
