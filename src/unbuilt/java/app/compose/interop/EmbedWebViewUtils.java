@@ -4,7 +4,7 @@ import I0.N_2;
 
 import J.T0_2;
 
-import theme.ScreenState;
+import app.colors.ScreenState;
 import app.ui.style.SpacingTokens;
 import app.ui.style.IconSizeTokens;
 import typography.ResourceHolder;
@@ -65,7 +65,7 @@ public abstract class EmbedWebViewUtils {
         String adjustedHtml = new kotlin.text.Regex("(src=\"https://www\\.youtube\\.com/embed/[^\"]+?)(\\?|\")").replace(replaced, new m1.F_2(25));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adjustedHtml, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extendedColors, "colors");
-        String textColorHex = U2.d_2.colorHex(extendedColors.textColor);
+        String textColorHex = U2.d_2.colorHex(extendedColors.onBackground);
         String fullHtml = kotlin.text.StringsKt.trimIndent("\n                <!DOCTYPE html>\n                <html>\n                <head>\n                    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n                    <base target=\"_blank\">\n                    <link href=\"https://fonts.googleapis.com/css2?family=Source+Serif+4:wght@400;500;700&display=swap\" rel=\"stylesheet\">\n                    <style>\n                        body {\n                            margin: 0;\n                            padding: 0;\n                            background-color: transparent;\n                            width: 100%;\n                        }\n                        .post-container {\n                            position: relative;\n                            width: 100%;\n                            font-family: 'Source Serif 4', serif;\n                            color: " + textColorHex + ";\n                            font-size: " + textSizeSp + "px;\n                        }\n                        .post-container iframe,\n                        .post-container blockquote,\n                        .post-container embed,\n                        .post-container object,\n                        .post-container img,\n                        .twitter-tweet-rendered {\n                            display: block;\n                            margin-left: auto;\n                            margin-right: auto;\n                            max-width: 100%;\n                            width: 100%;\n                        }\n                        img {\n                            height: auto;\n                        }\n                    </style>\n                </head>\n                <body>\n                    <div class=\"post-container\">\n                        " + adjustedHtml + "\n                    </div>\n                </body>\n                </html>\n            ");
         webView.loadDataWithBaseURL((String) null, fullHtml, "text/html", "UTF-8", (String) null);
         return webView;

@@ -106,7 +106,7 @@ public final class ParameterizedComposable extends Lambda implements Function2 {
                 // Only case 4 reads the int. It renders unless the int's bits 0, 1 and 3 equal 2
                 // and z() returns true.
                 if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer5).getSkipping()) {
-                    O0_2 typographyLocal = Z2_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = Z2_2.a;
                     // flags & 14 keeps bits 1 to 3 only, e.g. flags 7 passes 6.
                     Material3.Text((String) this.second, null, ((FormControlTheme) this.first).contentColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((Y2_2) ((Composer) composer5).consume(typographyLocal)).j, composer5, this.flags & 14, 3072, 57338);
                 } else {

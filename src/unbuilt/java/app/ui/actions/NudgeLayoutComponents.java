@@ -87,7 +87,6 @@ import kotlin.jvm.functions.Function1;
 
 import m1.U_2;
 
-import p0.O0_2;
 
 import app.ui4.ComposeUtils;
 
@@ -652,7 +651,7 @@ public final class NudgeLayoutComponents {
           String text = stepNumber + "/" + totalSteps;
           androidx.compose.ui.text.TextStyle style = ((Y2_2) composerImpl.consume(Z2_2.a)).l;
           Material3.Text(text, null, ((I_2) composerImpl.consume(J_2.a)).f,
-                  0L, null, 0L, new x1.k_2(3), 0L, 0,
+                  0L, null, 0L, composeinterop.ComposeInterop.textAlign(3), 0L, 0,
                   false, 0, 0, style, composerImpl, 0,
                   0, 65018);
           composerImpl.endReplaceGroup();
@@ -662,7 +661,7 @@ public final class NudgeLayoutComponents {
         String text = stepNumber + " of " + totalSteps;
         androidx.compose.ui.text.TextStyle style = ((Y2_2) composerImpl.consume(Z2_2.a)).l;
         Material3.Text(text, null, ((I_2) composerImpl.consume(J_2.a)).f,
-                0L, null, 0L, new x1.k_2(3), 0L, 0,
+                0L, null, 0L, composeinterop.ComposeInterop.textAlign(3), 0L, 0,
                 false, 0, 0, style, composerImpl, 0,
                 0, 65018);
         composerImpl.endReplaceGroup();
@@ -688,7 +687,7 @@ public final class NudgeLayoutComponents {
     String str = stepVar.title;
     String textAlignment = stepVar.textAlignment.getValue();
     composerImpl.startReplaceableGroup(-412521741);
-    O0_2 themeLocal = FormControlKt.LocalTheme;
+    androidx.compose.runtime.ProvidableCompositionLocal themeLocal = FormControlKt.LocalTheme;
     Theme2 theme = (Theme2) composerImpl.consume(themeLocal);
     composerImpl.endReplaceGroup();
     long j = theme.contentPrimaryColor;

@@ -21,13 +21,12 @@ import app.ui.bottombar.ContentLambda;
 import app.ui.shape.ReaderShape;
 
 
-import colors.ScreenState;
+import app.colors.ScreenState;
 
 import dimens.ScreenDimensions;
 import dimens.ScreenStyle;
 
 import composeinterop.Material3;
-import app.toggle.j0_2;
 import app.toggle.n_2;
 import app.toggle.t1_2;
 
@@ -41,7 +40,6 @@ import locals.LocalDimens;
 import locals.LocalShapes;
 import locals.LocalTypography;
 
-import p0.O0_2;
 
 import typography.ResourceHolder;
 
@@ -85,7 +83,7 @@ public abstract class AppearanceComponents {
             ResourceHolder resourceHolder = (ResourceHolder) composerImpl.consume(LocalTypography.local);
             ReaderShape readerShape = (ReaderShape) composerImpl.consume(LocalShapes.local);
             ScreenStyle screenStyle = (ScreenStyle) composerImpl.consume(LocalDimens.local);
-            long backgroundColor = screenState.backgroundColor;
+            long backgroundColor = screenState.background;
             androidx.compose.ui.graphics.Shape shape = readerShape.shape;
             // onDismiss goes both to the menu call below and to ScreenLambda alongside the
             // callback.
@@ -133,7 +131,7 @@ public abstract class AppearanceComponents {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
             ((ScreenStyle) composerImpl.consume(LocalDimens.local)).getClass();
-            Modifier containerModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.background(composeinterop.ComposeInterop.padding(modifier, ScreenDimensions.spacing, 0.0F, 2), ((ScreenState) composerImpl.consume(LocalColors.local)).backgroundColor, ((ReaderShape) composerImpl.consume(LocalShapes.local)).shape), 1.0F), null, 3);
+            Modifier containerModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.background(composeinterop.ComposeInterop.padding(modifier, ScreenDimensions.spacing, 0.0F, 2), ((ScreenState) composerImpl.consume(LocalColors.local)).background, ((ReaderShape) composerImpl.consume(LocalShapes.local)).shape), 1.0F), null, 3);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -217,7 +215,7 @@ public abstract class AppearanceComponents {
                 if (modifierDefault != 0) {
                     modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
-                O0_2 dimensLocal = LocalDimens.local;
+                androidx.compose.runtime.ProvidableCompositionLocal dimensLocal = LocalDimens.local;
                 ((ScreenStyle) composerImpl.consume(dimensLocal)).getClass();
                 horizontalPadding = ScreenDimensions.spacing;
                 ((ScreenStyle) composerImpl.consume(dimensLocal)).getClass();
@@ -266,7 +264,7 @@ public abstract class AppearanceComponents {
             }
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materializedModifier);
             // The label's bits are passed through. Flag 32 becomes 4, and 16 becomes 2.
-            Material3.Text(label, null, screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder.textStyles.label, composerImpl, (resolvedFlags >> 3) & 14, 0, 131066);
+            Material3.Text(label, null, screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder.textStyles.label, composerImpl, (resolvedFlags >> 3) & 14, 0, 131066);
             // The weight is the constant 1.0, so this check never fires.
             if (!(1.0F > 0.0)) {
                 O.a_2.a("invalid weight; must be greater than zero");
@@ -292,12 +290,12 @@ public abstract class AppearanceComponents {
         // Because 6 is always ORed in, dirty & 3 is 2 or 3. The second argument is true only when
         // changed has bit 1 set.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            N0.b painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953790, composerImpl, 0);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Icon and description come from fixed resources, and the tint comes from the
             // iconColor of LocalColors.
-            j0_2.a(painter, description, composeinterop.ComposeInterop.size(companion, 24), ((ScreenState) composerImpl.consume(LocalColors.local)).iconColor, composerImpl, 0, 0);
+            Material3.Icon(painter, description, composeinterop.ComposeInterop.size(companion, 24), ((ScreenState) composerImpl.consume(LocalColors.local)).secondaryText, composerImpl, 0, 0);
             modifier = companion;
         } else {
             composerImpl.skipToGroupEnd();

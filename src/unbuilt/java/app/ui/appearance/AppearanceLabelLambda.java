@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import colors.ScreenState;
+import app.colors.ScreenState;
 
 import dimens.ScreenDimensions;
 import dimens.ScreenStyle;

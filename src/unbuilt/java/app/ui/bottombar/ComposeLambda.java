@@ -37,7 +37,6 @@ import java.util.List;
 
 import composeinterop.Material3;
 import app.toggle.h0_2;
-import app.toggle.j0_2;
 import app.toggle.s;
 
 import kotlin.jvm.functions.Function1;
@@ -48,7 +47,6 @@ import app.comments.ui.CommentsPreviewContent;
 
 import oc.u0_2;
 
-import p0.O0_2;
 import p0.d0_2;
 
 import kotlin.Unit;
@@ -253,7 +251,7 @@ public final class ComposeLambda implements Function3 {
             Modifier handleModifier = composeinterop.ComposeInterop.padding(iconModifier, Ye.b.a, 0.0F, 2);
             handleModifier = androidx.compose.ui.ZIndexModifierKt.zIndex(handleModifier, 1.0F);
             handleModifier = composeinterop.ComposeInterop.size(handleModifier, 24);
-            j0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231744, composerImpl, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953792, composerImpl, 0), handleModifier, colors.onBackground, composerImpl, 0, 0);
+            Material3.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231744, composerImpl, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953792, composerImpl, 0), handleModifier, colors.onBackground, composerImpl, 0, 0);
             Modifier textModifier = composeinterop.ComposeInterop.padding(baseModifier, Ye.b.c, 0.0F, 0.0F, 0.0F, 14);
             int validWeight = 1;
             // With the weight fixed at 1.0 this check passes. Changing the literal to zero or
@@ -311,7 +309,7 @@ public final class ComposeLambda implements Function3 {
                composerImpl.endReplaceGroup();
             }
 
-            N0.b icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, 0);
             // The non-short-circuit | makes both f and h run on every pass, even when the first
             // already reports a change.
             boolean inputsChanged = composerImpl.changed(onToggle) | composerImpl.changedInstance(subtopic);
@@ -566,7 +564,7 @@ public final class ComposeLambda implements Function3 {
             composeinterop.ComposeInterop.set(setModifier, composerImpl, materialized);
             // The pager fills the box; the caption column is aligned over it.
             u0_2.c(pagerState, fillMaxSize, null, null, 0.0F, null, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2053480963, true, new DispatchLambda(gallery, 1), composerImpl, 0), composerImpl, 100663344, 24576, 16124);
-            B0.l_2 bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+            androidx.compose.ui.Alignment bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             // The caption background is colors.scrim at 0.7 alpha.
@@ -638,9 +636,9 @@ public final class ComposeLambda implements Function3 {
 
                composeinterop.ComposeInterop.set(setModifier, composerImpl, rowMaterialized);
                Modifier previousModifier = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "lightboxPreviousButton");
-               N0.b previousIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231393, composerImpl, 0);
+               androidx.compose.ui.graphics.painter.Painter previousIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231393, composerImpl, 0);
                h0_2 defaultColors = s.w(composerImpl);
-               O0_2 localColors = Ve.b.a;
+               androidx.compose.runtime.ProvidableCompositionLocal localColors = Ve.b.a;
                h0_2 previousColors = h0_2.b(defaultColors, ((app.colors.ScreenState)composerImpl.consume(localColors)).onPrimary, 0L, 13);
                String previousDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953791, composerImpl, 0);
                boolean galleryChanged = composerImpl.changed(gallery);
@@ -663,7 +661,7 @@ public final class ComposeLambda implements Function3 {
                Material3.Text(pageIndicator, androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "lightboxPageIndicator"), indicatorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, indicatorStyle, composerImpl, 48, 0, 131064);
                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), composerImpl, 0);
                Modifier nextModifier = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "lightboxNextButton");
-               N0.b nextIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0);
+               androidx.compose.ui.graphics.painter.Painter nextIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0);
                h0_2 nextColors = h0_2.b(s.w(composerImpl), ((app.colors.ScreenState)composerImpl.consume(localColors)).onPrimary, 0L, 13);
                String nextDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953789, composerImpl, 0);
                boolean galleryChangedForNext = composerImpl.changed(gallery);

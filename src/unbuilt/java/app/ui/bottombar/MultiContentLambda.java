@@ -77,18 +77,15 @@ import lists.CarouselState;
 import measure.LayoutPolicy;
 
 import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
 
 import res.ResourceHolder;
 
 import runtime.LocalMap;
 import runtime.MutableState;
 import runtime.PinPosition;
-import runtime.RuntimeHelpers;
 import runtime.Slots;
 
-import screen.ScreenState;
+import app.colors.ScreenState;
 
 import sections.SectionInsets;
 import sections.SectionListState;
@@ -215,7 +212,7 @@ public final class MultiContentLambda implements Function2 {
                 Modifier modifier3 = (Modifier) this.$onRetry;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DebugConfig.NewsSourcesScreen(newsSources, onSourceClick, onToggleSource, onRegisterSource, modifier3, composer3, RuntimeHelpers.updateChangedFlags(1));
+                DebugConfig.NewsSourcesScreen(newsSources, onSourceClick, onToggleSource, onRegisterSource, modifier3, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 2: {
@@ -275,7 +272,7 @@ public final class MultiContentLambda implements Function2 {
                 ActionSlot onQueryChange = (ActionSlot) this.$onRetry;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComponentsKt.SearchBar(modifier5, query, placeholder, onClear, onQueryChange, composer5, RuntimeHelpers.updateChangedFlags(1));
+                ComponentsKt.SearchBar(modifier5, query, placeholder, onClear, onQueryChange, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 4: {
@@ -286,7 +283,7 @@ public final class MultiContentLambda implements Function2 {
                 ActionSlot searchBar = (ActionSlot) this.$onRetry;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GamesScreenKt.GamesContent(contentState, modifier6, onSubjectClick, onRetry, searchBar, composer6, RuntimeHelpers.updateChangedFlags(1));
+                GamesScreenKt.GamesContent(contentState, modifier6, onSubjectClick, onRetry, searchBar, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 5: {
@@ -308,22 +305,22 @@ public final class MultiContentLambda implements Function2 {
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierC = ModifierFactory.materialize(composerImpl, modifierO2);
                     NodeFactory.COMPANION.getClass();
-                    ActionSlot constructor = NodeSetters.CONSTRUCTOR;
+                    ActionSlot constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    RuntimeHelpers.set(NodeSetters.SET_MEASURE_POLICY, composerImpl, rowPolicy);
-                    RuntimeHelpers.set(NodeSetters.SET_LOCALS, composerImpl, localMap);
-                    NodeSetter setHash = NodeSetters.SET_HASH;
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, rowPolicy);
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+                    kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when S is true or the stored value differs from
                     // hashCode, so an unchanged hash is not set again.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                         U2.d_2.v(hashCode, composerImpl, hashCode, setHash);
                     }
-                    RuntimeHelpers.set(NodeSetters.SET_MODIFIER, composerImpl, modifierC);
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifierC);
                     composerImpl.startReplaceGroup(-1799853291);
                     Iterator it = colors.iterator();
                     while (it.hasNext()) {
@@ -363,7 +360,7 @@ public final class MultiContentLambda implements Function2 {
                 Function1 onDelete = (Function1) this.$onRetry;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers.SubtopicItem(nodeModifier, modifier7, node, parentSection, onDelete, composer8, RuntimeHelpers.updateChangedFlags(385));
+                UiHelpers.SubtopicItem(nodeModifier, modifier7, node, parentSection, onDelete, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             }
             case 7: {
@@ -374,7 +371,7 @@ public final class MultiContentLambda implements Function2 {
                 Function1 onLongClick = (Function1) this.$onRetry;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUtils.DraggableSectionItem(modifier8, modifier9, section, onClick, onLongClick, composer9, RuntimeHelpers.updateChangedFlags(7));
+                AppUtils.DraggableSectionItem(modifier8, modifier9, section, onClick, onLongClick, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             }
             case 8: {
@@ -385,7 +382,7 @@ public final class MultiContentLambda implements Function2 {
                 ActionSlot onTopicClick = (ActionSlot) this.$onRetry;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils.YourFeedScreen(modifier10, sectionState, paddingValues, onSectionClick, onTopicClick, composer10, RuntimeHelpers.updateChangedFlags(1));
+                ComposeUtils.YourFeedScreen(modifier10, sectionState, paddingValues, onSectionClick, onTopicClick, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 9: {
@@ -396,7 +393,7 @@ public final class MultiContentLambda implements Function2 {
                 ActionSlot onTopicClick2 = (ActionSlot) this.$onRetry;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TextComposables.SectionsScreen(modifier11, sectionState2, paddingValues2, onSectionClick2, onTopicClick2, composer11, RuntimeHelpers.updateChangedFlags(1));
+                TextComposables.SectionsScreen(modifier11, sectionState2, paddingValues2, onSectionClick2, onTopicClick2, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 10: {
@@ -415,20 +412,20 @@ public final class MultiContentLambda implements Function2 {
                     LocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier modifierC2 = ModifierFactory.materialize(composerImpl2, modifier12);
                     NodeFactory.COMPANION.getClass();
-                    ActionSlot constructor2 = NodeSetters.CONSTRUCTOR;
+                    ActionSlot constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(constructor2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    RuntimeHelpers.set(NodeSetters.SET_MEASURE_POLICY, composerImpl2, boxPolicy);
-                    RuntimeHelpers.set(NodeSetters.SET_LOCALS, composerImpl2, localMap2);
-                    NodeSetter setHash2 = NodeSetters.SET_HASH;
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl2, boxPolicy);
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl2, localMap2);
+                    kotlin.jvm.functions.Function2 setHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCode2)) {
                         U2.d_2.v(hashCode2, composerImpl2, hashCode2, setHash2);
                     }
-                    RuntimeHelpers.set(NodeSetters.SET_MODIFIER, composerImpl2, modifierC2);
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl2, modifierC2);
                     // Ordinals 0, 1 and 2 each resolve their own string. Any other ordinal throws
                     // what StringBuilderUtil.g returns, before any text is drawn.
                     int iOrdinal = uiState.appearance().ordinal();
@@ -452,7 +449,7 @@ public final class MultiContentLambda implements Function2 {
                         composerImpl2.endReplaceGroup();
                     }
                     // The label is emitted before the selector inside the same Box.
-                    TextComponents.Text(str, null, state.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resources2.styles.body, composerImpl2, 0, 0,
+                    TextComponents.Text(str, null, state.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resources2.styles.body, composerImpl2, 0, 0,
                             131066);
                     // Read on every invoke, so the selector gets the current appearanceUpdating
                     // value.
@@ -480,7 +477,7 @@ public final class MultiContentLambda implements Function2 {
                 Function1 onNavigateToSubscriptions = (Function1) this.$onRetry;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppHelpers.ArticleScreen(modifier13, uiState2, onUpClick, onNavigateToArticle, onNavigateToSubscriptions, composer13, RuntimeHelpers.updateChangedFlags(1));
+                AppHelpers.ArticleScreen(modifier13, uiState2, onUpClick, onNavigateToArticle, onNavigateToSubscriptions, composer13, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 12: {
@@ -491,7 +488,7 @@ public final class MultiContentLambda implements Function2 {
                 WritersUiState writersUiState = (WritersUiState) this.$onRetry;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DebugConfig.ArticleDetailScreen(article, onBackClick, onEditClick, onShareClick, writersUiState, composer14, RuntimeHelpers.updateChangedFlags(7));
+                DebugConfig.ArticleDetailScreen(article, onBackClick, onEditClick, onShareClick, writersUiState, composer14, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             }
             case 13: {
@@ -501,7 +498,7 @@ public final class MultiContentLambda implements Function2 {
                 Function1 onItemClick = (Function1) this.$onRetry;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iA = RuntimeHelpers.updateChangedFlags(7);
+                int iA = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 com.bumptech.glide.d_2.c(modifier14, (List) this.$action, content, state2, onItemClick, composer15, iA);
                 break;
             }
@@ -514,7 +511,7 @@ public final class MultiContentLambda implements Function2 {
                 ActionSlot onTextSelected = (ActionSlot) this.$onRetry;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppHelpers.TextSizeDialog(modifier15, scope3, onOpenDonation, onValueChange, onTextSelected, composer16, RuntimeHelpers.updateChangedFlags(24577));
+                AppHelpers.TextSizeDialog(modifier15, scope3, onOpenDonation, onValueChange, onTextSelected, composer16, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
                 break;
             }
         }

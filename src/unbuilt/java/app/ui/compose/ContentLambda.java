@@ -19,7 +19,6 @@ import app.toggle.P1_2;
 import kotlin.jvm.functions.Function3;
 
 
-import p0.O0_2;
 
 import kotlin.Unit;
 
@@ -166,7 +165,7 @@ public final class ContentLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
-                        O0_2 motionTokens = MotionTokens.values;
+                        androidx.compose.runtime.ProvidableCompositionLocal motionTokens = MotionTokens.values;
                         composerImpl.consume(motionTokens);
                         float f = Ye.b.d;
                         composerImpl.consume(motionTokens);

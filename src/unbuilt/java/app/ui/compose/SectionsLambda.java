@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import composeinterop.Material3;
-import app.toggle.j0_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +33,7 @@ import card.ItemCard;
 import common.CommonUi;
 import app.ui.widgets.VideoPlayerComposables;
 import resources.ResourceHolder;
-import screen.ScreenState;
+import app.colors.ScreenState;
 import app.ui.shape.ReaderShape;
 import style.Dimens;
 import style.ScreenStyle;
@@ -120,7 +119,7 @@ public final class SectionsLambda implements Function3 {
                         // first. Adding or removing a node means keeping these counts matched.
                         androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                         Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-                        Modifier a = composeinterop.ComposeInterop.background(fillMaxSize, colors.fieldBackground, sections.shape);
+                        Modifier a = composeinterop.ComposeInterop.background(fillMaxSize, colors.surface, sections.shape);
                         // onSelect is read only so that a null fails here. The padding comes from
                         // Dimens.fieldPadding.
                         onSelect.getClass();
@@ -182,9 +181,9 @@ public final class SectionsLambda implements Function3 {
                         composeinterop.ComposeInterop.set(d2,
                                 composerImpl, modifier_2);
                         Modifier locationModifier = composeinterop.ComposeInterop.size(companion, 20);
-                        // Leading icon sized with 20 and tinted with colors.iconColor, followed by
+                        // Leading icon sized with 20 and tinted with colors.secondaryText, followed by
                         // a gap of Dimens.iconGap.
-                        j0_2.a(AppUtils.loadPainter(composerImpl, 2131231549), null, locationModifier, colors.iconColor, composerImpl, 432, 0);
+                        Material3.Icon(AppUtils.loadPainter(composerImpl, 2131231549), null, locationModifier, colors.secondaryText, composerImpl, 432, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, Dimens.iconGap), composerImpl, 0);
                         androidx.compose.ui.layout.MeasurePolicy screenStyle = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int hashcode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -210,7 +209,7 @@ public final class SectionsLambda implements Function3 {
                                 // same.
                                 composerImpl.startReplaceGroup(1805099771);
                                 androidx.compose.ui.text.TextStyle TextStyleConfig = state.typography.body.regular;
-                                final long l = colors.hintColor;
+                                final long l = colors.secondaryText;
                                 Material3.Text(subtitle, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleConfig, composerImpl, 0, 0, 131066);
                                 composerImpl.endReplaceGroup();
                             } else {
@@ -228,8 +227,8 @@ public final class SectionsLambda implements Function3 {
                         composerImpl.endNode();
                         composerImpl.endNode();
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, c2), composerImpl, 0);
-                        // The trailing button runs onClick and is tinted with colors.iconColor.
-                        ComponentsKt.IconButton(null, AppUtils.loadPainter(composerImpl, 2131231435), CommonUi.loadString(composerImpl, 2131952023), composeinterop.Material3.iconButtonColors(0L, colors.iconColor, 0L, 0L, composerImpl, 13), false, onClick, composerImpl, 0, 17);
+                        // The trailing button runs onClick and is tinted with colors.secondaryText.
+                        ComponentsKt.IconButton(null, AppUtils.loadPainter(composerImpl, 2131231435), CommonUi.loadString(composerImpl, 2131952023), composeinterop.Material3.iconButtonColors(0L, colors.secondaryText, 0L, 0L, composerImpl, 13), false, onClick, composerImpl, 0, 17);
                         composerImpl.endNode();
                     } //Row
                 } else {
@@ -285,7 +284,7 @@ public final class SectionsLambda implements Function3 {
                             // branches close with p(false).
                             composerImpl.startReplaceGroup(1079670355);
                             Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), "sectionsTabs");
-                            long l = colors.tabsBackground;
+                            long l = colors.surface;
                             // title.l() feeds the tab row. The indicator, dividers and items each
                             // get their own lambda key, and the same title object goes to both the
                             // indicator and the items.

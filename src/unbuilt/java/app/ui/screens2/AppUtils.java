@@ -80,7 +80,6 @@ import java.util.logging.Logger;
 import composeinterop.Material3;
 import app.toggle.b2_2;
 import app.toggle.h0_2;
-import app.toggle.j0_2;
 import app.toggle.t1_2;
 import app.toggle.u1_2;
 
@@ -898,7 +897,7 @@ public class AppUtils {
                 tagBackgroundColor = of.a_2.b;
             }
             Modifier backgroundModifier = composeinterop.ComposeInterop.background(shadowModifier, tagBackgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            p0.O0_2 spacingLocal = Ve.e_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal spacingLocal = Ve.e_2.a;
             ((app.spacing.ScreenStyle) composerImpl.consume(spacingLocal)).getClass();
             float padding = Ye.b.b;
             ((app.spacing.ScreenStyle) composerImpl.consume(spacingLocal)).getClass();
@@ -938,9 +937,9 @@ public class AppUtils {
             } else {
                 resource = 2131231551;
             }
-            N0.b painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(resource, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(resource, composerImpl, 0);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-            j0_2.a(painter, null, composeinterop.ComposeInterop.size(companion, 14), colors.onPrimary, composerImpl, 432, 0);
+            Material3.Icon(painter, null, composeinterop.ComposeInterop.size(companion, 14), colors.onPrimary, composerImpl, 432, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, 4), composerImpl, 0);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             int labelOrdinal = type.ordinal();
@@ -992,7 +991,7 @@ public class AppUtils {
         long panelBackground = e6.f.e;
         androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         Modifier backgroundModifier = composeinterop.ComposeInterop.background(panelModifier, panelBackground, rectangleShape);
-        B0.l_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1054,9 +1053,9 @@ public class AppUtils {
             U2.d_2.v(logoHash, composerImpl, logoHash, setCompositeKeyHash);
         }
         composeinterop.ComposeInterop.set(setModifier, composerImpl, logoMaterialized);
-        N0.b logoPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231331, composerImpl, 0);
+        androidx.compose.ui.graphics.painter.Painter logoPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231331, composerImpl, 0);
         Modifier logoModifier = composeinterop.ComposeInterop.height(companion, 24);
-        B0.l_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         dk.b.c(logoPainter, "Amplitude Logo", boxScope.a(logoModifier, center), null, null, 0.0F, null, composerImpl, 56, 120);
         composerImpl.endNode();
@@ -1165,7 +1164,7 @@ public class AppUtils {
         if (refreshIcon == null) {
             O0.e_2 iconBuilder = new O0.e_2("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType = O0.H_2.a;
-            I0.U_2 fill = new I0.U_2(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000));
+            androidx.compose.ui.graphics.SolidColor fill = composeinterop.ComposeInterop.solidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000));
             Bj.z_2 pathBuilder = new Bj.z_2(1);
             pathBuilder.m(17.65F, 6.35F);
             pathBuilder.g(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
@@ -1193,11 +1192,11 @@ public class AppUtils {
         }
         long accentColor = e6.f.u;
         float iconSize = 20;
-        j0_2.b(refreshIcon, "Restart", composeinterop.ComposeInterop.size(companion, iconSize), accentColor, composerImpl, 3504, 0);
+        Material3.Icon(refreshIcon, "Restart", composeinterop.ComposeInterop.size(companion, iconSize), accentColor, composerImpl, 3504, 0);
         float iconSpacing = 4;
         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, iconSpacing), composerImpl, 0);
         long labelColor = e6.f.h;
-        Material3.Text("Restart Preview", null, labelColor, y1.v_2.d(12), null, 0L, new x1.k_2(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
+        Material3.Text("Restart Preview", null, labelColor, y1.v_2.d(12), null, 0L, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
                 130546);
         composerImpl.endNode();
         Modifier closeWeight = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
@@ -1227,9 +1226,9 @@ public class AppUtils {
         composeinterop.ComposeInterop.set(setModifier, composerImpl, closeMaterialized);
         O0.f closeIcon = m6.a_2.y();
         long closeColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFF0000);
-        j0_2.b(closeIcon, "Close", composeinterop.ComposeInterop.size(companion, iconSize), closeColor, composerImpl, 3504, 0);
+        Material3.Icon(closeIcon, "Close", composeinterop.ComposeInterop.size(companion, iconSize), closeColor, composerImpl, 3504, 0);
         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, iconSpacing), composerImpl, 0);
-        Material3.Text("Close Preview", null, labelColor, y1.v_2.d(12), null, 0L, new x1.k_2(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
+        Material3.Text("Close Preview", null, labelColor, y1.v_2.d(12), null, 0L, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
                 130546);
         // These four close, in order, the close column, the button row, the footer column and the
         // outer box.
@@ -1636,9 +1635,9 @@ public class AppUtils {
             float smallSpacing = Ye.b.c;
             Modifier dragIconModifier = composeinterop.ComposeInterop.size(composeinterop.ComposeInterop.padding(handleModifier,
                     0.0F, smallSpacing, 1), 24);
-            N0.b dragIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231744, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter dragIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231744, composerImpl, 0);
             long contentColor = colors.onBackground;
-            j0_2.a(dragIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953792, composerImpl, 0), dragIconModifier, contentColor, composerImpl, 0, 0);
+            Material3.Icon(dragIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953792, composerImpl, 0), dragIconModifier, contentColor, composerImpl, 0, 0);
             if (sectionDetail.b()) {
                 composerImpl.startReplaceGroup(-569195765);
                 boolean isExpanded = sectionDetail.h;
@@ -1653,7 +1652,7 @@ public class AppUtils {
                     expandLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953787, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
-                N0.b expandPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(expandIcon, composerImpl, 0);
+                androidx.compose.ui.graphics.painter.Painter expandPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(expandIcon, composerImpl, 0);
                 boolean expandChanged = (dirty & 0x1c00) == 2048;
                 boolean changed = composerImpl.changedInstance(sectionDetail) | expandChanged;
                 Object onClick = composerImpl.rememberedValue();
@@ -1704,7 +1703,7 @@ public class AppUtils {
                     buttonColors = composeinterop.Material3.iconButtonColors(0L, colors.onBackground, 0L, 0L, composerImpl, 13);
                     composerImpl.endReplaceGroup();
                 }
-                N0.b selectPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(selectIcon, composerImpl, 0);
+                androidx.compose.ui.graphics.painter.Painter selectPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(selectIcon, composerImpl, 0);
                 boolean selectChanged = (dirty & 0xe000) == 16384;
                 boolean changed = composerImpl.changedInstance(sectionDetail) | selectChanged;
                 Object onClick = composerImpl.rememberedValue();
@@ -2184,7 +2183,7 @@ public class AppUtils {
             composeinterop.ComposeInterop.set(setModifier, composerImpl, valueMaterialized);
             long valueColor = e6.f.i;
             // The >> 3 moves line2's flags from 0x70 down to slot 0, so 32/16 become 4/2.
-            Material3.Text(line2, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), valueColor, fontSize, null, 0L, new x1.k_2(6), 0L, 0, false, 0, 0, null, composerImpl,
+            Material3.Text(line2, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), valueColor, fontSize, null, 0L, composeinterop.ComposeInterop.textAlign(6), 0L, 0, false, 0, 0, null, composerImpl,
                     dirty2 >> 3 & 0xe | 0xd80, 0, 130544);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, 8), composerImpl, 0);
             k0.s.h(new E1.h_2(clipboardManager, line2, context, 3), composeinterop.ComposeInterop.size(companion, 24), false, null,

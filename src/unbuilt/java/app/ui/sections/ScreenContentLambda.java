@@ -57,7 +57,6 @@ import kotlinx.coroutines.CoroutineScope;
 import composeinterop.Material3;
 import app.toggle.L1_2;
 import app.toggle.P1_2;
-import app.toggle.j0_2;
 import app.toggle.t1_2;
 import app.toggle.u1_2;
 
@@ -213,7 +212,7 @@ public final  class ScreenContentLambda implements Function2 {
                         U2.d_2.v(hashCode, composerImpl3, hashCode, hashSetter);
                     }
                     composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl3, modifier3);
-                    j0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(closeButtonText.iconRes, composerImpl3, 0), path, null, 0L, composerImpl3, 0, 12);
+                    Material3.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(closeButtonText.iconRes, composerImpl3, 0), path, null, 0L, composerImpl3, 0, 12);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(androidx.compose.ui.Modifier.Companion, Dimens.iconSpacing), composerImpl3, 0);
                     // The visible text comes from onCloseClick.a.b. closeButtonText only supplies
                     // iconRes.
