@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.room.P_2
@@ -13,8 +13,7 @@ import animation.visibility.ModifierPlaceholder
 import app.article.screen.LightboxImage
 import app.article.screen.LightboxImageGalleryState
 import app.data.QueryBinder
-import app.dispatch4.PagerPageScope
-import app.toggle.TintedIcon
+import androidx.compose.foundation.pager.PagerScope as PagerPageScope
 import app.ui.font.FontResult
 import app.ui.font.JsConsoleOwner
 import app.ui.font.TypefaceFamily
@@ -23,11 +22,8 @@ import app.ui.font.TypefaceResolverImpl
 import app.ui.font.TypefaceStyle
 import app.ui.font.TypefaceSynthesis
 import app.ui.font.TypefaceWeight
-import app.ui.graphics.IconPainter
-import app.ui.layout.EmptyModifier
-import app.ui.resources.PainterLoader
-import app.ui.runtime.GroupComposer
-import app.ui.state.ScreenState
+import androidx.compose.ui.graphics.painter.Painter as IconPainter
+import app.colors.ScreenState
 import app.ui.text.ParagraphTypefaces
 import app.ui6.UiHelpersKt
 
@@ -44,23 +40,23 @@ class DispatchLambda(val captured: Any?, val branch: Int) : (Any?, Any?, Any?, A
             val on: Boolean = p2 as Boolean
             val composer: Composer = p3 as Composer
             p4 as Int
-            val modifier: Modifier = d_2.l(EmptyModifier.instance, 24)
+            val modifier: Modifier = composeinterop.size(Modifier, 24f)
             val icon: IconPainter
             if (on) {
-                val group = composer as GroupComposer
+                val group = composer
                 // The two states use different group keys, so the icon loaded for on and the one
                 // loaded for off sit in separate groups.
-                group.startGroup(1305135802)
-                icon = PainterLoader.loadVectorPainter(group, 2131231424)
-                group.endGroup(false)
+                group.startReplaceGroup(1305135802)
+                icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231424, group, 0)
+                group.endReplaceGroup()
             } else {
-                val group = composer as GroupComposer
-                group.startGroup(1305222695)
-                icon = PainterLoader.loadVectorPainter(group, 2131231431)
-                group.endGroup(false)
+                val group = composer
+                group.startReplaceGroup(1305222695)
+                icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231431, group, 0)
+                group.endReplaceGroup()
             }
             // The tint follows the same flag as the icon.
-            TintedIcon.draw(icon, null, modifier, if (on) state.activeTint else state.inactiveTint, composer, 432, 0)
+            composeinterop.Material3.Icon(icon, null, modifier, if (on) state.accent else state.outline, composer, 432, 0)
             kotlin.Unit
         }
         1 -> {
@@ -71,7 +67,7 @@ class DispatchLambda(val captured: Any?, val branch: Int) : (Any?, Any?, Any?, A
             p4 as Int
             // The page must be a valid index into gallery.images, or the lookup throws.
             val url: String = (gallery.images[page] as LightboxImage).url
-            UiHelpersKt.showIconButton(6, composer, d_2.c, url)
+            UiHelpersKt.showIconButton(6, composer, Modifier.fillMaxSize(), url)
             kotlin.Unit
         }
         2 -> {
