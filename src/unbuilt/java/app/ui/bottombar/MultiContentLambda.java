@@ -26,7 +26,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.compose.ComponentsKt;
 import app.ui.compose.StateActionFunction;
@@ -43,7 +43,7 @@ import entries.EntryList;
 
 import app.compose.ComposeUtils;
 
-import functions.ActionSlot;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.games.screen.GamesScreenKt;
@@ -63,7 +63,7 @@ import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambdas;
 
 import layout.BoxPolicies;
-import layout.InnerPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Insets;
 import layout.InsetsModifiers;
 import layout.RowColumnKt;
@@ -76,14 +76,12 @@ import lists.CarouselState;
 
 import measure.LayoutPolicy;
 
-import node.NodeFactory;
 
 import res.ResourceHolder;
 
-import runtime.LocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.PinPosition;
-import runtime.Slots;
 
 import app.colors.ScreenState;
 
@@ -105,8 +103,7 @@ import app.ui.theme.ThemeColors;
 import app.ui.theme.ThemedComposable;
 
 import uicore.Alignments;
-import uicore.BaseModifier;
-import uicore.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 
 import util.StringBuilderUtil;
 
@@ -133,7 +130,7 @@ public final class MultiContentLambda implements Function2 {
      * $onOpenDonation and onOpenDonation in $action. The default branch reads them back in that
      * crossed order, so both places must change together.
      */
-    public MultiContentLambda(Modifier modifier, ActionDispatcher scope, ActionSlot onOpenDonation, Function1 onValueChange, ActionSlot onTextSelected, int i10) {
+    public MultiContentLambda(Modifier modifier, ActionDispatcher scope, Function0 onOpenDonation, Function1 onValueChange, Function0 onTextSelected, int i10) {
         this.kind = 14;
         this.$extra1 = modifier;
         this.$onOpenDonation = scope;
@@ -167,19 +164,19 @@ public final class MultiContentLambda implements Function2 {
                         // throwIndexOverflow is called. The throw null ends the branch even if
                         // that call returns.
                         if (i10 < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TabItem tabItem = (TabItem) next;
-                        Modifier modifier2 = BaseModifier.INSTANCE;
+                        Modifier modifier2 = Modifier.Companion;
                         // The first item gets Dimens.contentPadding as its first float and the
-                        // last item as its third. Middle items keep BaseModifier.INSTANCE. With a
+                        // last item as its third. Middle items keep Modifier.Companion. With a
                         // single item only the first-item rule applies, because of the else-if,
                         // and an empty list draws nothing.
                         if (i10 == 0) {
                             padding.getClass();
                             modifier2 = composeinterop.ComposeInterop.padding(modifier2, Dimens.contentPadding, 0.0f, 0.0f, 0.0f, 14);
-                        } else if (i10 == Lists.lastIndex(items)) {
+                        } else if (i10 == CollectionsKt.getLastIndex(items)) {
                             padding.getClass();
                             modifier2 = composeinterop.ComposeInterop.padding(modifier2, 0.0f, 0.0f, Dimens.contentPadding, 0.0f, 11);
                         }
@@ -189,10 +186,10 @@ public final class MultiContentLambda implements Function2 {
                         String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(tabItem.labelRes, composerImpl0, 0);
                         // The checks are joined with |, not ||, so all three run for every item. A
                         // new TabSelectLambda is built only when one of them is true or the slot
-                        // holds Slots.EMPTY; otherwise the stored instance is reused.
+                        // holds Composer.Companion.getEmpty(); otherwise the stored instance is reused.
                         boolean zF = composerImpl0.changedInstance(scope) | composerImpl0.changed(onNavigateToSettings) | composerImpl0.changed(drawerState);
                         Object objK = composerImpl0.rememberedValue();
-                        if (zF || objK == Slots.EMPTY) {
+                        if (zF || objK == Composer.Companion.getEmpty()) {
                             objK = new TabSelectLambda(scope, onNavigateToSettings, drawerState, 0);
                             composerImpl0.updateRememberedValue(objK);
                         }
@@ -232,17 +229,17 @@ public final class MultiContentLambda implements Function2 {
                         Object next2 = iterator2.next();
                         int i13 = i12 + 1;
                         if (i12 < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SectionItem sectionItem = (SectionItem) next2;
-                        Modifier modifier4 = BaseModifier.INSTANCE;
+                        Modifier modifier4 = Modifier.Companion;
                         // Same edge padding as kind 0: first and last get contentPadding, and a
                         // single section gets only the first-item padding.
                         if (i12 == 0) {
                             padding2.getClass();
                             modifier4 = composeinterop.ComposeInterop.padding(modifier4, Dimens.contentPadding, 0.0f, 0.0f, 0.0f, 14);
-                        } else if (i12 == Lists.lastIndex(sections)) {
+                        } else if (i12 == CollectionsKt.getLastIndex(sections)) {
                             padding2.getClass();
                             modifier4 = composeinterop.ComposeInterop.padding(modifier4, 0.0f, 0.0f, Dimens.contentPadding, 0.0f, 11);
                         }
@@ -252,7 +249,7 @@ public final class MultiContentLambda implements Function2 {
                         // does not capture.
                         boolean zF2 = composerImpl4.changedInstance(scope2) | composerImpl4.changed(onNavigateToSettings2);
                         Object objK2 = composerImpl4.rememberedValue();
-                        if (zF2 || objK2 == Slots.EMPTY) {
+                        if (zF2 || objK2 == Composer.Companion.getEmpty()) {
                             objK2 = new DispatchLambda(3, scope2, onNavigateToSettings2);
                             composerImpl4.updateRememberedValue(objK2);
                         }
@@ -269,7 +266,7 @@ public final class MultiContentLambda implements Function2 {
                 String query = (String) this.$action;
                 String placeholder = (String) this.$onOpenDonation;
                 Function1 onClear = (Function1) this.$state;
-                ActionSlot onQueryChange = (ActionSlot) this.$onRetry;
+                Function0 onQueryChange = (Function0) this.$onRetry;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComponentsKt.SearchBar(modifier5, query, placeholder, onClear, onQueryChange, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -280,7 +277,7 @@ public final class MultiContentLambda implements Function2 {
                 Modifier modifier6 = (Modifier) this.$action;
                 Function1 onSubjectClick = (Function1) this.$onOpenDonation;
                 Function1 onRetry = (Function1) this.$state;
-                ActionSlot searchBar = (ActionSlot) this.$onRetry;
+                Function0 searchBar = (Function0) this.$onRetry;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 GamesScreenKt.GamesContent(contentState, modifier6, onSubjectClick, onRetry, searchBar, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -296,16 +293,16 @@ public final class MultiContentLambda implements Function2 {
                 int iIntValue6 = ((Integer) obj2).intValue();
                 Composer composerImpl = (Composer) composer7;
                 if (composerImpl.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
-                    BaseModifier baseModifier = BaseModifier.INSTANCE;
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     Modifier modifierO2 = SemanticsModifiers.semantics(composeinterop.ComposeInterop.defaultMinSize(InsetsModifiers.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
                             1.0f), padding3), 0.0f, 80, 1), false, new SemanticsLambda(26));
                     // Theme items are laid out in a row spaced 4 apart.
                     RowPolicy rowPolicy = RowColumnKt.measurePolicy(Spacing.spacedBy(4), Alignments.ROW_ALIGNMENT, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierC = ModifierFactory.materialize(composerImpl, modifierO2);
-                    NodeFactory.COMPANION.getClass();
-                    ActionSlot constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, modifierO2);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -336,13 +333,13 @@ public final class MultiContentLambda implements Function2 {
                         // rebuilt when either one differs.
                         boolean zF3 = composerImpl.changed(onSelect) | composerImpl.changed(themeColors);
                         Object objK3 = composerImpl.rememberedValue();
-                        if (zF3 || objK3 == Slots.EMPTY) {
+                        if (zF3 || objK3 == Composer.Companion.getEmpty()) {
                             objK3 = new ActionLambda(6, onSelect, themeColors);
                             composerImpl.updateRememberedValue(objK3);
                         }
                         // The same zBooleanValue drives both the container's selected flag and
                         // ThemedComposable, so the two always agree for an item.
-                        UiHelpers.ThemedContainer(modifierA, zBooleanValue, (ActionSlot) objK3, ComposableLambdas.remember(1785449154, composerImpl, new ComposeLambdaWrapper(4, themeColors, resources)),
+                        UiHelpers.ThemedContainer(modifierA, zBooleanValue, (Function0) objK3, ComposableLambdas.remember(1785449154, composerImpl, new ComposeLambdaWrapper(4, themeColors, resources)),
                                 ComposableLambdas.remember(-683882365, composerImpl, new ThemedComposable(themeColors, zBooleanValue)), composerImpl, 1794054);
                     }
                     composerImpl.endReplaceGroup();
@@ -377,9 +374,9 @@ public final class MultiContentLambda implements Function2 {
             case 8: {
                 Modifier modifier10 = (Modifier) this.$extra1;
                 FeedSectionState sectionState = (FeedSectionState) this.$action;
-                InnerPadding paddingValues = (InnerPadding) this.$onOpenDonation;
+                PaddingValues paddingValues = (PaddingValues) this.$onOpenDonation;
                 Function1 onSectionClick = (Function1) this.$state;
-                ActionSlot onTopicClick = (ActionSlot) this.$onRetry;
+                Function0 onTopicClick = (Function0) this.$onRetry;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils.YourFeedScreen(modifier10, sectionState, paddingValues, onSectionClick, onTopicClick, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -390,7 +387,7 @@ public final class MultiContentLambda implements Function2 {
                 SectionListState sectionState2 = (SectionListState) this.$action;
                 SectionInsets paddingValues2 = (SectionInsets) this.$onOpenDonation;
                 Function1 onSectionClick2 = (Function1) this.$state;
-                ActionSlot onTopicClick2 = (ActionSlot) this.$onRetry;
+                Function0 onTopicClick2 = (Function0) this.$onRetry;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TextComposables.SectionsScreen(modifier11, sectionState2, paddingValues2, onSectionClick2, onTopicClick2, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -406,13 +403,13 @@ public final class MultiContentLambda implements Function2 {
                 int iIntValue11 = ((Integer) obj2).intValue();
                 Composer composerImpl2 = (Composer) composer12;
                 if (composerImpl2.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
-                    Modifier modifier12 = androidx.compose.foundation.layout.SizeKt.wrapContentSize(BaseModifier.INSTANCE, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    Modifier modifier12 = androidx.compose.foundation.layout.SizeKt.wrapContentSize(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
                     int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    LocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier modifierC2 = ModifierFactory.materialize(composerImpl2, modifier12);
-                    NodeFactory.COMPANION.getClass();
-                    ActionSlot constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier modifierC2 = ComposedModifierKt.materializeModifier(composerImpl2, modifier12);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(constructor2);
@@ -456,13 +453,13 @@ public final class MultiContentLambda implements Function2 {
                     boolean zBooleanValue2 = ((Boolean) appearanceUpdating.getValue()).booleanValue();
                     Function1 onAppearanceChange = uiActions.onAppearanceChange;
                     Object objK4 = composerImpl2.rememberedValue();
-                    // Built only when the slot holds Slots.EMPTY, with no key, so later calls keep
+                    // Built only when the slot holds Composer.Companion.getEmpty(), with no key, so later calls keep
                     // the instance made from the first appearanceUpdating.
-                    if (objK4 == Slots.EMPTY) {
+                    if (objK4 == Composer.Companion.getEmpty()) {
                         objK4 = new StateActionFunction(appearanceUpdating, 14);
                         composerImpl2.updateRememberedValue(objK4);
                     }
-                    AppearanceComponents.AppearanceSelector(3072, (ActionSlot) objK4, composerImpl2, null, onAppearanceChange, zBooleanValue2);
+                    AppearanceComponents.AppearanceSelector(3072, (Function0) objK4, composerImpl2, null, onAppearanceChange, zBooleanValue2);
                     composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -472,7 +469,7 @@ public final class MultiContentLambda implements Function2 {
             case 11: {
                 Modifier modifier13 = (Modifier) this.$extra1;
                 ArticleViewModel uiState2 = (ArticleViewModel) this.$action;
-                ActionSlot onUpClick = (ActionSlot) this.$onOpenDonation;
+                Function0 onUpClick = (Function0) this.$onOpenDonation;
                 Function1 onNavigateToArticle = (Function1) this.$state;
                 Function1 onNavigateToSubscriptions = (Function1) this.$onRetry;
                 Composer composer13 = (Composer) obj;
@@ -482,8 +479,8 @@ public final class MultiContentLambda implements Function2 {
             }
             case 12: {
                 ArticleAsset article = (ArticleAsset) this.$extra1;
-                ActionSlot onBackClick = (ActionSlot) this.$action;
-                ActionSlot onEditClick = (ActionSlot) this.$onOpenDonation;
+                Function0 onBackClick = (Function0) this.$action;
+                Function0 onEditClick = (Function0) this.$onOpenDonation;
                 Function1 onShareClick = (Function1) this.$state;
                 WritersUiState writersUiState = (WritersUiState) this.$onRetry;
                 Composer composer14 = (Composer) obj;
@@ -493,7 +490,7 @@ public final class MultiContentLambda implements Function2 {
             }
             case 13: {
                 Modifier modifier14 = (Modifier) this.$extra1;
-                ActionSlot content = (ActionSlot) this.$onOpenDonation;
+                Function0 content = (Function0) this.$onOpenDonation;
                 CarouselState state2 = (CarouselState) this.$state;
                 Function1 onItemClick = (Function1) this.$onRetry;
                 Composer composer15 = (Composer) obj;
@@ -506,9 +503,9 @@ public final class MultiContentLambda implements Function2 {
             default: {
                 Modifier modifier15 = (Modifier) this.$extra1;
                 ActionDispatcher scope3 = (ActionDispatcher) this.$onOpenDonation;
-                ActionSlot onOpenDonation = (ActionSlot) this.$action;
+                Function0 onOpenDonation = (Function0) this.$action;
                 Function1 onValueChange = (Function1) this.$state;
-                ActionSlot onTextSelected = (ActionSlot) this.$onRetry;
+                Function0 onTextSelected = (Function0) this.$onRetry;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppHelpers.TextSizeDialog(modifier15, scope3, onOpenDonation, onValueChange, onTextSelected, composer16, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
