@@ -39,8 +39,6 @@ import app.toggle.Texts;
 import app.topics.TopicsViewModel;
 import app.ui.compose.ComponentsKt;
 import app.ui.layout.Alignments;
-import app.ui.layout.ModifierMaterializer;
-import app.ui.layout.ModifierRoot;
 import app.ui.theme.ThemeColors;
 import app.ui.util.AppUtils;
 import app.ui5.BaseUiHelper;
@@ -51,13 +49,10 @@ import app.welcome.WelcomeScreenKt;
 
 import kotlin.Unit;
 
-import checks.Checks;
 import checks.FloatHolder;
 
-import composition.ActiveComposer;
 import composition.ComposerConstants;
 import composition.EmptyMarker;
-import composition.LocalMap;
 import composition.MutableValue;
 import composition.ReadableState;
 
@@ -87,7 +82,6 @@ import lambdas.ComposableBlocks;
 
 import layout.basic.Arrangements;
 import layout.basic.Boxes;
-import layout.basic.InnerPadding;
 import layout.basic.RowPolicy;
 import layout.basic.Rows;
 import layout.basic.ScopedContent;
@@ -97,7 +91,6 @@ import layout.measure.SlotMeasureScope;
 
 import navigation.NavigationController;
 
-import node.NodeOps;
 import node.UiNode;
 
 import painter.IconPainter;
@@ -166,7 +159,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        androidx.compose.ui.Modifier modifierRoot = androidx.compose.ui.Modifier.Companion;
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;
         Object slot1 = this.$slot1;
@@ -174,7 +167,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         switch (this.$id) {
             case 0: {
                 GamesViewModel gamesViewModel = (GamesViewModel) slot0;
-                InnerPadding innerPadding = (InnerPadding) slot1;
+                androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 BookmarksScreens.GamesScreen(gamesViewModel, innerPadding, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -182,7 +175,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 1: {
                 VideoBookmarksViewModel videoBookmarksViewModel = (VideoBookmarksViewModel) slot0;
-                InnerPadding innerPadding = (InnerPadding) slot1;
+                androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 BookmarksScreens.VideosScreen(videoBookmarksViewModel, innerPadding, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -197,8 +190,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // gives false, and 0, 1 or 3 gives true. shouldExecute also receives bit 0 and
                 // makes the final decision.
                 boolean shouldRun = (changed & 3) != 2;
-                ActiveComposer activeComposer = (ActiveComposer) composer;
-                if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
+                Composer activeComposer = (Composer) composer;
+                if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
                     IconViews.Icon(painter, description, composeinterop.ComposeInterop.size(modifierRoot, 24), 0L,
                             activeComposer, 384, 8);
                 } else {
@@ -222,8 +215,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
-                ActiveComposer activeComposer = (ActiveComposer) composer;
-                if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
+                Composer activeComposer = (Composer) composer;
+                if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(themeColors.titleRes(), activeComposer, 0);
                     TextStyling style = resourceHolder.typography.labelStyle;
                     Texts.Text(text, null, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, style,
@@ -250,7 +243,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 DragModifier dragModifier = (DragModifier) slot1;
                 PointerChangeData change = (PointerChangeData) first;
                 PackedOffset offset = (PackedOffset) second;
-                Checks.checkParameter(change, "change");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                 // The tracker receives the change before the listener runs. The listener is looked
                 // up in the owner's list by the modifier's index.
                 ArticleUtils.addPointerChange(tracker, change, 0L);
@@ -273,36 +266,36 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
-                ActiveComposer activeComposer = (ActiveComposer) composer;
-                if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
+                Composer activeComposer = (Composer) composer;
+                if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
                     LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.boxAlignment, false);
                     // The key comes from the composer's current compound key hash. It is compared
                     // with the remembered value below so that it is written only when needed.
-                    int boxKey = Long.hashCode(activeComposer.compoundKeyHash);
-                    LocalMap boxLocals = activeComposer.currentLocals();
-                    ModifierRoot root = ModifierRoot.INSTANCE;
-                    Modifier boxModifier = ModifierMaterializer.materialize(activeComposer, root);
+                    int boxKey = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = activeComposer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier root = androidx.compose.ui.Modifier.Companion;
+                    Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(activeComposer, root);
                     UiNode.Companion.getClass();
-                    Function0 factory = NodeOps.factory;
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting. On recomposition the node already at
                     // this position is reused and only its properties are set again.
                     activeComposer.startNode();
-                    if (activeComposer.inserting) {
+                    if (activeComposer.getInserting()) {
                         activeComposer.createNode(factory);
                     } else {
                         activeComposer.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     composeinterop.ComposeInterop.set(setMeasurePolicy, activeComposer, boxPolicy);
-                    kotlin.jvm.functions.Function2 setLocals = NodeOps.setLocals;
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     composeinterop.ComposeInterop.set(setLocals, activeComposer, boxLocals);
-                    kotlin.jvm.functions.Function2 setCompositeKey = NodeOps.setCompositeKey;
+                    kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written on insert, and afterwards only when it differs
                     // from the remembered one.
-                    if (activeComposer.inserting || !Checks.areEqual(activeComposer.rememberedValue(), boxKey)) {
+                    if (activeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(activeComposer.rememberedValue(), boxKey)) {
                         U2.d_2.v(boxKey, activeComposer, boxKey, setCompositeKey);
                     }
-                    kotlin.jvm.functions.Function2 setModifier = NodeOps.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     composeinterop.ComposeInterop.set(setModifier, activeComposer, boxModifier);
                     // The title is emitted inside the box before the row, so it is the box's first
                     // child.
@@ -310,18 +303,18 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // The row is a second node nested in the box. Its setup repeats the box's
                     // steps in the same order: policy, locals, key, modifier.
                     RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.rowAlignment, activeComposer, 0);
-                    int rowKey = Long.hashCode(activeComposer.compoundKeyHash);
-                    LocalMap rowLocals = activeComposer.currentLocals();
-                    Modifier rowModifier = ModifierMaterializer.materialize(activeComposer, root);
+                    int rowKey = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = activeComposer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(activeComposer, root);
                     activeComposer.startNode();
-                    if (activeComposer.inserting) {
+                    if (activeComposer.getInserting()) {
                         activeComposer.createNode(factory);
                     } else {
                         activeComposer.useNode();
                     }
                     composeinterop.ComposeInterop.set(setMeasurePolicy, activeComposer, rowPolicy);
                     composeinterop.ComposeInterop.set(setLocals, activeComposer, rowLocals);
-                    if (activeComposer.inserting || !Checks.areEqual(activeComposer.rememberedValue(), rowKey)) {
+                    if (activeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(activeComposer.rememberedValue(), rowKey)) {
                         U2.d_2.v(rowKey, activeComposer, rowKey, setCompositeKey);
                     }
                     composeinterop.ComposeInterop.set(setModifier, activeComposer, rowModifier);
@@ -339,8 +332,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                             closeIcon, closeLabel, null, false, onClose, activeComposer, 0, 24);
                     // The first end closes the row and the second closes the box. Removing either
                     // one leaves the groups unbalanced.
-                    activeComposer.end(true);
-                    activeComposer.end(true);
+                    activeComposer.endNode();
+                    activeComposer.endNode();
                 } else {
                     activeComposer.skipToGroupEnd();
                 }
@@ -429,8 +422,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 SectionDetail sectionDetail = (SectionDetail) slot1;
                 String articleId = (String) first;
                 String subSectionName = (String) second;
-                Checks.checkParameter(articleId, "articleId");
-                Checks.checkParameter(subSectionName, "subSectionName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleId, "articleId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subSectionName, "subSectionName");
                 // Both strings are checked before the call. The label joins the section name and
                 // subsection name, so "World" and "Europe" become "World | Europe".
                 callback.invoke(articleId, sectionDetail.name + " | " + subSectionName);
@@ -438,7 +431,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 18: {
                 String videoId = (String) slot0;
-                InnerPadding innerPadding = (InnerPadding) slot1;
+                androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 LandingPagesKt.FeaturedVideoSection(videoId, innerPadding, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -491,8 +484,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
                 int changedBit = changed & 1;
-                ActiveComposer activeComposer = (ActiveComposer) composer;
-                if (activeComposer.shouldExecute(changedBit, shouldRun)) {
+                Composer activeComposer = (Composer) composer;
+                if (activeComposer.shouldExecute(shouldRun, changedBit)) {
                     if (navRoute.isVisible(activeComposer)) {
                         // The visible and hidden branches use different replace-group keys, so
                         // their contents are never matched against each other.
@@ -503,7 +496,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // read between them or reordering them would hand each read another slot's
                         // value.
                         Object remembered = activeComposer.rememberedValue();
-                        EmptyMarker empty = ComposerConstants.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (remembered == empty) {
                             remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                             activeComposer.updateRememberedValue(remembered);
@@ -544,7 +537,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // close with the same end(false).
                         activeComposer.startReplaceGroup(243588409);
                     }
-                    activeComposer.end(false);
+                    activeComposer.endReplaceGroup();
                 } else {
                     activeComposer.skipToGroupEnd();
                 }
@@ -574,8 +567,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // fallback is always false here, so this test matches the other branches.
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int changedBit = changed & 1;
-                ActiveComposer activeComposer = (ActiveComposer) composer;
-                if (activeComposer.shouldExecute(changedBit, shouldRun)) {
+                Composer activeComposer = (Composer) composer;
+                if (activeComposer.shouldExecute(shouldRun, changedBit)) {
                     long color = screenState.outline;
                     screenStyle.getClass();
                     Dividers.HorizontalDivider(composeinterop.ComposeInterop.padding(modifierRoot, Spacing.horizontal, 0.0F, 2),
