@@ -41,7 +41,6 @@ import kotlin.Unit;
 import kotlin.Pair;
 
 import checks.BooleanBox;
-import checks.Checks;
 import checks.IntBox;
 
 import com.braze.location.GooglePlayLocationUtils;
@@ -49,7 +48,6 @@ import com.braze.storage.GeofenceDataStoreProvider;
 import com.sollario.readerui.component.ScheduledRunnable;
 
 import coroutines.CancellableJob;
-import coroutines.CoroutineLauncher;
 import coroutines.TaskScope;
 
 import database.InsertAdapter;
@@ -251,12 +249,12 @@ public final class SwitchLambda implements Function1 {
                         SearchEvent event = (SearchEvent) argument;
                         // Event kinds are tested in order. OnShareArticle is accepted and does
                         // nothing, and any other SearchEvent type throws IllegalStateSignal.
-                        Checks.notNullParameter(event, "action");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "action");
                         if (event instanceof OnNavigateBack) {
                             controller.navigateUp();
                         } else if (event instanceof OnUpdateQuery) {
                             String query = ((OnUpdateQuery) event).query;
-                            Checks.notNullParameter(query, "query");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
                             // The previous search is cancelled before the new query is stored. The
                             // job launched below replaces it in searchJob, so the next query
                             // change or load-more can cancel it.
@@ -268,11 +266,11 @@ public final class SwitchLambda implements Function1 {
                             // retry until the state update wins
                             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                     AppHelpers.withQuery((SearchState) value, query))) {}
-                            viewModel.searchJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
-                                    new SuspendTask(viewModel, query, null, 28), 3);
+                            viewModel.searchJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    new SuspendTask(viewModel, query, null, 28));
                         } else if (event instanceof OnLoadMoreEvent) {
                             SearchState value = (SearchState) stateFlow.getValue();
-                            Checks.notNullParameter(value, "<this>");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
                             // Load-more goes ahead only from a HasResults state that has more
                             // results and is not already loading more. Otherwise the event is
                             // dropped.
@@ -290,8 +288,8 @@ public final class SwitchLambda implements Function1 {
                                         SearchState previous = (SearchState) current;
                                     } while (!stateFlow.compareAndSet(expected,
                                             HasResults.copy(results, null, 0, false, true, null, 47)));
-                                    viewModel.searchJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel),
-                                            null, new SuspendTask(viewModel, results, null, 27), 3);
+                                    viewModel.searchJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
+                                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(viewModel, results, null, 27));
                                 }
                             }
                         } else if (event instanceof IsEntryEvent) {
@@ -300,7 +298,7 @@ public final class SwitchLambda implements Function1 {
                             stateFlow.updateState(null, entry);
                         } else if (event instanceof OnReorderResults) {
                             SearchOrder searchOrder = ((OnReorderResults) event).searchOrder;
-                            Checks.notNullParameter(searchOrder, "searchOrder");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchOrder, "searchOrder");
                             Object value = stateFlow.getValue();
                             HasResults results;
                             if (value instanceof HasResults) {
@@ -325,11 +323,11 @@ public final class SwitchLambda implements Function1 {
                             SearchOrderState request = new SearchOrderState(sourceId, query, searchOrder, 0, days, 32);
                             // This job is not stored in searchJob, so a later query change does
                             // not cancel it.
-                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
-                                    new SearchRunner(viewModel, request, null, 0), 3);
+                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    new SearchRunner(viewModel, request, null, 0));
                         } else if (event instanceof OnSearchDaysChange) {
                             SearchDays days = ((OnSearchDaysChange) event).days;
-                            Checks.notNullParameter(days, "days");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(days, "days");
                             Object value = stateFlow.getValue();
                             HasResults results;
                             if (value instanceof HasResults) {
@@ -350,8 +348,8 @@ public final class SwitchLambda implements Function1 {
                             String query = ((SearchState) stateFlow.getValue()).getQuery();
                             String sourceId = viewModel.sourceId;
                             SearchOrderState request = new SearchOrderState(sourceId, query, order, 0, days, 32);
-                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
-                                    new SearchRunner(viewModel, request, null, 1), 3);
+                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    new SearchRunner(viewModel, request, null, 1));
                         } else if (event instanceof OnArticleSelected) {
                             String articleId = ((OnArticleSelected) event).articleId;
                             Destination articleDestination = AppDestinations.article;
@@ -360,12 +358,12 @@ public final class SwitchLambda implements Function1 {
                             OnBookmarkArticle bookmark = (OnBookmarkArticle) event;
                             ArticleAsset article = bookmark.article;
                             boolean bookmarked = bookmark.bookmarked;
-                            Checks.notNullParameter(article, "article");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "article");
                             // Only a failure to launch is caught here. Errors inside the launched
                             // bookmark task do not reach this block.
                             try {
-                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
-                                        new ActionSuspendLambda(viewModel, article, bookmarked, null, 5), 3);
+                                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                        new ActionSuspendLambda(viewModel, article, bookmarked, null, 5));
                             } catch (Exception e) {
                                 LogTree tree = LogForest.tree;
                                 Object[] args = new Object[0];
@@ -382,7 +380,7 @@ public final class SwitchLambda implements Function1 {
                         NavTarget target = (NavTarget) receiver;
                         RouteControllerImpl impl = ((RouteController) captured).impl;
                         NavOptionsBuilder builder = (NavOptionsBuilder) argument;
-                        Checks.notNullParameter(builder, "$this$navOptions");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
                         // Enter and exit animations are always 0 for navigations built here.
                         PopUpOptions anim = builder.anim;
                         anim.enter = 0;
@@ -409,7 +407,7 @@ public final class SwitchLambda implements Function1 {
                                 }
                                 ancestor = (NavTarget) iterator.next();
                                 current = impl.getCurrentDestination();
-                            } while (!Checks.areEqual(ancestor, current != null ? current.parent : null));
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(ancestor, current != null ? current.parent : null));
                         }
                         return unit;
                     }
@@ -426,7 +424,7 @@ public final class SwitchLambda implements Function1 {
                         LifecycleOwner owner = (LifecycleOwner) captured;
                         DisposableScope scope = (DisposableScope) argument;
                         controller.getClass();
-                        Checks.notNullParameter(owner, "owner");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
                         RouteControllerImpl impl = controller.impl;
                         DestinationObserver observer = impl.lifecycleObserver;
                         // The observer moves only when the owner changes. It is removed from the
@@ -545,7 +543,7 @@ public final class SwitchLambda implements Function1 {
                         // A clip path is built only when the current layout was made from
                         // mask.text. A layout for any other text, or no layout at all, leaves path
                         // null.
-                        if (Checks.areEqual(text, layoutText)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(text, layoutText)) {
                             TextLayout current = (TextLayout) layoutState.getValue();
                             if (current != null) {
                                 TextMetrics metrics = current.paragraphs;
@@ -636,7 +634,7 @@ public final class SwitchLambda implements Function1 {
                         NavEntry entry = (ThemeEntry) receiver;
                         ThemeColors selected = (ThemeColors) captured;
                         ThemeColors item = (ThemeColors) argument;
-                        Checks.notNullParameter(item, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                         // An item is marked selected when it equals selected. A null selected
                         // marks none.
                         entry.bindSelection(item, item.equals(selected));
@@ -649,7 +647,7 @@ public final class SwitchLambda implements Function1 {
                         SQLiteConnection connection = (SQLiteConnection) argument;
                         UpsertAdapter upsert = dao.gameUpsert;
                         upsert.getClass();
-                        Checks.notNullParameter(connection, "connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "connection");
                         try {
                             ((InsertAdapter) upsert.insertAdapter).insert(connection, game);
                         } catch (SQLException e) {
@@ -772,7 +770,7 @@ public final class SwitchLambda implements Function1 {
                         TaskScope scope = (TaskScope) receiver;
                         RefreshManager manager = (RefreshManager) captured;
                         ((Boolean) argument).getClass();
-                        CoroutineLauncher.launch(scope, null, new RefreshTask(manager, null, 0), 3);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(manager, null, 0));
                         return unit;
                     }
                 case 19:
@@ -795,7 +793,7 @@ public final class SwitchLambda implements Function1 {
                         NavEntry entry = (SettingsEntry) receiver;
                         ThemeColors selected = (ThemeColors) captured;
                         ThemeColors item = (ThemeColors) argument;
-                        Checks.notNullParameter(item, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                         entry.bindSelection(item, item.equals(selected));
                         return unit;
                     }
@@ -817,7 +815,7 @@ public final class SwitchLambda implements Function1 {
                         Animator colorAnimation = holder.colorAnimation;
                         // colorAnimation must be non-null here. Content is drawn first, so the
                         // path is painted over it in the current animated colour.
-                        Checks.notNull(colorAnimation);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(colorAnimation);
                         long color = ((Color2) colorAnimation.currentValue()).value;
                         DrawHelpers.drawPath(drawer, path, new SolidColor(color), 0.0F, null, 60);
                         return unit;
@@ -875,8 +873,8 @@ public final class SwitchLambda implements Function1 {
                         TaskScope scope = (TaskScope) receiver;
                         AssetHandler handler = (AssetHandler) captured;
                         ArticleAsset asset = (ArticleAsset) argument;
-                        Checks.notNullParameter(asset, "asset");
-                        CoroutineLauncher.launch(scope, null, new MultiTask(asset, handler, null, 1), 3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asset, "asset");
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiTask(asset, handler, null, 1));
                         return unit;
                     }
                 case 27:
@@ -894,7 +892,7 @@ public final class SwitchLambda implements Function1 {
                         Action2 callback = (Action2) receiver;
                         AssetInfo info = (AssetInfo) captured;
                         String text = (String) argument;
-                        Checks.notNullParameter(text, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                         callback.invoke(info.key, text);
                         return unit;
                     }
@@ -904,7 +902,7 @@ public final class SwitchLambda implements Function1 {
                         TaskScope scope = (TaskScope) receiver;
                         DragHandleState state = (DragHandleState) captured;
                         FocusValue focus = (FocusValue) argument;
-                        CoroutineLauncher.launch(scope, null, new MultiTask(focus, state, null, 4), 3);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiTask(focus, state, null, 4));
                         return unit;
                     }
             }

@@ -8,7 +8,6 @@ import app.async.DispatchHelpers;
 import app.dispatch4.ViewCallback;
 import app.canvas.CanvasScope;
 import app.canvas.DrawHelper;
-import app.checks.ParamChecks;
 import app.collections.IterableOps;
 import app.collections.ListOps;
 import app.compat.ContentBlock;
@@ -159,7 +158,7 @@ public final class DispatchLambda implements Function1 {
                 DisposableScope scopeRef = (DisposableScope)unused;
                 // Only the scope is checked; bindingRef and bookmarksFragment go into the
                 // disposable as given.
-                ParamChecks.checkNotNull(scopeRef, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeRef, "$this$DisposableEffect");
                 return new MultiDisposable(0, bindingRef, bookmarksFragment);
             }
             case 3: {
@@ -175,7 +174,7 @@ public final class DispatchLambda implements Function1 {
                 ConsoleListenerEntry entryRef = (ConsoleListenerEntry)receiver;
                 ConsoleSink sinkRef = (ConsoleSink)aux;
                 // The IOException is only checked for null. The flush runs whatever the error was.
-                ParamChecks.checkNotNull((IOException)unused, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((IOException)unused, "it");
                 // Flushing holds entryRef's monitor, so it cannot interleave with other code
                 // synchronized on the same entry.
                 synchronized(entryRef) {
@@ -228,7 +227,7 @@ public final class DispatchLambda implements Function1 {
             case 11: {
                 ActivityHost hostRef = (ActivityHost)receiver;
                 Function1 callbackFn = (Function1)aux;
-                ParamChecks.checkNotNull((DisposableScope)unused, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableScope)unused, "$this$DisposableEffect");
                 // The consumer wraps callbackFn. The same instance is registered and handed to the
                 // disposable, which is the only reference to it kept here.
                 IntentConsumer intentRef = new IntentConsumer(callbackFn, 0);
@@ -328,7 +327,7 @@ public final class DispatchLambda implements Function1 {
                 MyTopicsState topicsRef = (MyTopicsState)receiver;
                 Function1 selectFn = (Function1)aux;
                 ListScope scopeRef = (ListScope)unused;
-                ParamChecks.checkNotNull(scopeRef, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeRef, "$this$LazyColumn");
                 // The four items are emitted in the fixed order 0 to 3, and each ListItems gets
                 // its slot index. Reordering these calls reorders the column.
                 ListItems listRef = new ListItems(topicsRef, selectFn, 0);
@@ -346,7 +345,7 @@ public final class DispatchLambda implements Function1 {
                 TopicsViewModel vmRef = (TopicsViewModel)aux;
                 AtomicState stateRef = vmRef.state;
                 TopicsAction actionRef = (TopicsAction)unused;
-                ParamChecks.checkNotNull(actionRef, "action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionRef, "action");
                 // Actions are matched in this order. An action that matches no branch throws
                 // IllegalStateSignal at the end.
                 if (actionRef.equals(LoadAction.INSTANCE)) {
@@ -362,7 +361,7 @@ public final class DispatchLambda implements Function1 {
                     vmRef.selectSubSection(selData.subSection, selData.parentSection);
                 } else if (actionRef instanceof OnExpandSection) {
                     Object targetRef = ((OnExpandSection)actionRef).section;
-                    ParamChecks.checkNotNull(targetRef, "section");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetRef, "section");
                     // pendingIds is toggled once, outside the retry loop, so a failed
                     // compareAndSet does not flip it back.
                     Set setRef = vmRef.pendingIds;
@@ -440,7 +439,7 @@ public final class DispatchLambda implements Function1 {
                     SectionDetail parentSection = subReorderData.section;
                     // The parent is matched by compositeId. If none matches, nothing is copied and
                     // no reorder is launched.
-                    ParamChecks.checkNotNull(parentSection, "section");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentSection, "section");
                     String targetId = parentSection.compositeId;
                     int swVal = typeRef.ordinal();
                     if (swVal == 0) {
@@ -450,7 +449,7 @@ public final class DispatchLambda implements Function1 {
                         while (true) {
                             if (!searchIter.hasNext()) { foundIdx = -1; break; }
                             Object curElem = searchIter.next();
-                            if (ParamChecks.areEqual(((SectionDetail)curElem).compositeId, targetId)) break;
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((SectionDetail)curElem).compositeId, targetId)) break;
                             foundIdx++;
                         }
                         Number indexRef = foundIdx;
@@ -485,7 +484,7 @@ public final class DispatchLambda implements Function1 {
                         while (true) {
                             if (!searchIter.hasNext()) { foundIdx = -1; break; }
                             Object curElem = searchIter.next();
-                            if (ParamChecks.areEqual(((SectionDetail)curElem).compositeId, targetId)) break;
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((SectionDetail)curElem).compositeId, targetId)) break;
                             foundIdx++;
                         }
                         Number nIdx = foundIdx;
