@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import I0.S_2;
 
 import app.article.screen.ArticleScreenActions;
 
@@ -37,8 +36,8 @@ public final class SheetParamsLambda implements kotlin.jvm.functions.Function2 {
      * Kind 0 stores a k0.x_2 state, an H.u_2 sheetState, an S_2 changed and an x0.b scrim, in the
      * order ClickableSurface takes them.
      */
-    public SheetParamsLambda(Modifier modifier, boolean enabled, k0.x_2 state,
-                              H.u_2 sheetState, androidx.compose.ui.graphics.Shape changed, kotlin.jvm.functions.Function0 onDismiss,
+    public SheetParamsLambda(Modifier modifier, boolean enabled, androidx.compose.material3.ButtonColors state,
+                              androidx.compose.foundation.BorderStroke sheetState, androidx.compose.ui.graphics.Shape changed, kotlin.jvm.functions.Function0 onDismiss,
                               androidx.compose.runtime.internal.ComposableLambda scrim, int changedFlags) {
         this.kind = 0;
         this.modifier = modifier;
@@ -74,7 +73,7 @@ public final class SheetParamsLambda implements kotlin.jvm.functions.Function2 {
      * sheetState a B0.g_2.
      */
     public SheetParamsLambda(boolean enabled, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier,
-                              n0.q_2 state, B0.g_2 sheetState, Function3 changed,
+                              androidx.compose.material3.pulltorefresh.PullToRefreshState state, androidx.compose.ui.Alignment sheetState, Function3 changed,
                               androidx.compose.runtime.internal.ComposableLambda scrim, int changedFlags) {
         this.kind = 2;
         this.enabled = enabled;
@@ -91,8 +90,8 @@ public final class SheetParamsLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
-                k0.x_2 state = (k0.x_2) this.state;
-                H.u_2 sheetState = (H.u_2) this.sheetState;
+                androidx.compose.material3.ButtonColors state = (androidx.compose.material3.ButtonColors) this.state;
+                androidx.compose.foundation.BorderStroke sheetState = (androidx.compose.foundation.BorderStroke) this.sheetState;
                 androidx.compose.ui.graphics.Shape changed = (androidx.compose.ui.graphics.Shape) this.changed;
                 androidx.compose.runtime.internal.ComposableLambda scrim = (androidx.compose.runtime.internal.ComposableLambda) this.scrim;
                 Composer composer = (Composer) composerArg;
@@ -117,15 +116,15 @@ public final class SheetParamsLambda implements kotlin.jvm.functions.Function2 {
                 break;
             }
             default: {
-                n0.q_2 state = (n0.q_2) this.state;
-                B0.g_2 sheetState = (B0.g_2) this.sheetState;
+                androidx.compose.material3.pulltorefresh.PullToRefreshState state = (androidx.compose.material3.pulltorefresh.PullToRefreshState) this.state;
+                androidx.compose.ui.Alignment sheetState = (androidx.compose.ui.Alignment) this.sheetState;
                 Function3 changed = (Function3) this.changed;
                 androidx.compose.runtime.internal.ComposableLambda scrim = (androidx.compose.runtime.internal.ComposableLambda) this.scrim;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                n0.j_2.b(this.enabled, this.onDismiss, this.modifier, state, sheetState, changed, scrim,
-                        composer, dirty);
+                composeinterop.Material3.PullToRefreshBox(this.enabled, this.onDismiss, this.modifier, state, sheetState, changed, scrim,
+                        composer, dirty, 0);
                 break;
             }
         }
