@@ -253,12 +253,12 @@ public final class SwitchLambda implements Function1 {
                         SearchEvent event = (SearchEvent) argument;
                         // Event kinds are tested in order. OnShareArticle is accepted and does
                         // nothing, and any other SearchEvent type throws IllegalStateSignal.
-                        Intrinsics.checkNotNullParameter(event, "action");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "action");
                         if (event instanceof OnNavigateBack) {
                             controller.navigateUp();
                         } else if (event instanceof OnUpdateQuery) {
                             String query = ((OnUpdateQuery) event).query;
-                            Intrinsics.checkNotNullParameter(query, "query");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
                             // The previous search is cancelled before the new query is stored. The
                             // job launched below replaces it in searchJob, so the next query
                             // change or load-more can cancel it.
@@ -270,11 +270,11 @@ public final class SwitchLambda implements Function1 {
                             // retry until the state update wins
                             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                     AppHelpers.withQuery((SearchState) value, query))) {}
-                            viewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            viewModel.searchJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                     new SuspendTask(viewModel, query, null, 28));
                         } else if (event instanceof OnLoadMoreEvent) {
                             SearchState value = (SearchState) stateFlow.getValue();
-                            Intrinsics.checkNotNullParameter(value, "<this>");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
                             // Load-more goes ahead only from a HasResults state that has more
                             // results and is not already loading more. Otherwise the event is
                             // dropped.
@@ -292,8 +292,8 @@ public final class SwitchLambda implements Function1 {
                                         SearchState previous = (SearchState) current;
                                     } while (!stateFlow.compareAndSet(expected,
                                             HasResults.copy(results, null, 0, false, true, null, 47)));
-                                    viewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
-                                            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(viewModel, results, null, 27));
+                                    viewModel.searchJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
+                                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(viewModel, results, null, 27));
                                 }
                             }
                         } else if (event instanceof IsEntryEvent) {
@@ -302,7 +302,7 @@ public final class SwitchLambda implements Function1 {
                             stateFlow.setValue(entry);
                         } else if (event instanceof OnReorderResults) {
                             SearchOrder searchOrder = ((OnReorderResults) event).searchOrder;
-                            Intrinsics.checkNotNullParameter(searchOrder, "searchOrder");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchOrder, "searchOrder");
                             Object value = stateFlow.getValue();
                             HasResults results;
                             if (value instanceof HasResults) {
@@ -327,11 +327,11 @@ public final class SwitchLambda implements Function1 {
                             SearchOrderState request = new SearchOrderState(sourceId, query, searchOrder, 0, days, 32);
                             // This job is not stored in searchJob, so a later query change does
                             // not cancel it.
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                     new SearchRunner(viewModel, request, null, 0));
                         } else if (event instanceof OnSearchDaysChange) {
                             SearchDays days = ((OnSearchDaysChange) event).days;
-                            Intrinsics.checkNotNullParameter(days, "days");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(days, "days");
                             Object value = stateFlow.getValue();
                             HasResults results;
                             if (value instanceof HasResults) {
@@ -352,7 +352,7 @@ public final class SwitchLambda implements Function1 {
                             String query = ((SearchState) stateFlow.getValue()).getQuery();
                             String sourceId = viewModel.sourceId;
                             SearchOrderState request = new SearchOrderState(sourceId, query, order, 0, days, 32);
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                     new SearchRunner(viewModel, request, null, 1));
                         } else if (event instanceof OnArticleSelected) {
                             String articleId = ((OnArticleSelected) event).articleId;
@@ -362,11 +362,11 @@ public final class SwitchLambda implements Function1 {
                             OnBookmarkArticle bookmark = (OnBookmarkArticle) event;
                             ArticleAsset article = bookmark.article;
                             boolean bookmarked = bookmark.bookmarked;
-                            Intrinsics.checkNotNullParameter(article, "article");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "article");
                             // Only a failure to launch is caught here. Errors inside the launched
                             // bookmark task do not reach this block.
                             try {
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                         new ActionSuspendLambda(viewModel, article, bookmarked, null, 5));
                             } catch (Exception e) {
                                 LogTree tree = LogForest.tree;
@@ -384,7 +384,7 @@ public final class SwitchLambda implements Function1 {
                         NavTarget target = (NavTarget) receiver;
                         RouteControllerImpl impl = ((RouteController) captured).impl;
                         NavOptionsBuilder builder = (NavOptionsBuilder) argument;
-                        Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
                         // Enter and exit animations are always 0 for navigations built here.
                         PopUpOptions anim = builder.anim;
                         anim.enter = 0;
@@ -411,7 +411,7 @@ public final class SwitchLambda implements Function1 {
                                 }
                                 ancestor = (NavTarget) iterator.next();
                                 current = impl.getCurrentDestination();
-                            } while (!Intrinsics.areEqual(ancestor, current != null ? current.parent : null));
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(ancestor, current != null ? current.parent : null));
                         }
                         return unit;
                     }
@@ -428,7 +428,7 @@ public final class SwitchLambda implements Function1 {
                         LifecycleOwner owner = (LifecycleOwner) captured;
                         DisposableScope scope = (DisposableScope) argument;
                         controller.getClass();
-                        Intrinsics.checkNotNullParameter(owner, "owner");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
                         RouteControllerImpl impl = controller.impl;
                         DestinationObserver observer = impl.lifecycleObserver;
                         // The observer moves only when the owner changes. It is removed from the
@@ -547,7 +547,7 @@ public final class SwitchLambda implements Function1 {
                         // A clip path is built only when the current layout was made from
                         // mask.text. A layout for any other text, or no layout at all, leaves path
                         // null.
-                        if (Intrinsics.areEqual(text, layoutText)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(text, layoutText)) {
                             TextLayout current = (TextLayout) layoutState.getValue();
                             if (current != null) {
                                 TextMetrics metrics = current.paragraphs;
@@ -638,7 +638,7 @@ public final class SwitchLambda implements Function1 {
                         NavEntry entry = (ThemeEntry) receiver;
                         ThemeColors selected = (ThemeColors) captured;
                         ThemeColors item = (ThemeColors) argument;
-                        Intrinsics.checkNotNullParameter(item, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                         // An item is marked selected when it equals selected. A null selected
                         // marks none.
                         entry.bindSelection(item, item.equals(selected));
@@ -651,7 +651,7 @@ public final class SwitchLambda implements Function1 {
                         SQLiteConnection connection = (SQLiteConnection) argument;
                         UpsertAdapter upsert = dao.gameUpsert;
                         upsert.getClass();
-                        Intrinsics.checkNotNullParameter(connection, "connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "connection");
                         try {
                             ((InsertAdapter) upsert.insertAdapter).insert(connection, game);
                         } catch (SQLException e) {
@@ -774,7 +774,7 @@ public final class SwitchLambda implements Function1 {
                         CoroutineScope scope = (CoroutineScope) receiver;
                         RefreshManager manager = (RefreshManager) captured;
                         ((Boolean) argument).getClass();
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(manager, null, 0));
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(manager, null, 0));
                         return unit;
                     }
                 case 19:
@@ -797,7 +797,7 @@ public final class SwitchLambda implements Function1 {
                         NavEntry entry = (SettingsEntry) receiver;
                         ThemeColors selected = (ThemeColors) captured;
                         ThemeColors item = (ThemeColors) argument;
-                        Intrinsics.checkNotNullParameter(item, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                         entry.bindSelection(item, item.equals(selected));
                         return unit;
                     }
@@ -819,7 +819,7 @@ public final class SwitchLambda implements Function1 {
                         Animator colorAnimation = holder.colorAnimation;
                         // colorAnimation must be non-null here. Content is drawn first, so the
                         // path is painted over it in the current animated colour.
-                        Intrinsics.checkNotNull(colorAnimation);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(colorAnimation);
                         long color = ((Color2) colorAnimation.currentValue()).value;
                         DrawHelpers.drawPath(drawer, path, new SolidColor(color), 0.0F, null, 60);
                         return unit;
@@ -877,8 +877,8 @@ public final class SwitchLambda implements Function1 {
                         CoroutineScope scope = (CoroutineScope) receiver;
                         AssetHandler handler = (AssetHandler) captured;
                         ArticleAsset asset = (ArticleAsset) argument;
-                        Intrinsics.checkNotNullParameter(asset, "asset");
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTask(asset, handler, null, 1));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asset, "asset");
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiTask(asset, handler, null, 1));
                         return unit;
                     }
                 case 27:
@@ -896,7 +896,7 @@ public final class SwitchLambda implements Function1 {
                         Action2 callback = (Action2) receiver;
                         AssetInfo info = (AssetInfo) captured;
                         String text = (String) argument;
-                        Intrinsics.checkNotNullParameter(text, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                         callback.invoke(info.key, text);
                         return unit;
                     }
@@ -906,7 +906,7 @@ public final class SwitchLambda implements Function1 {
                         CoroutineScope scope = (CoroutineScope) receiver;
                         DragHandleState state = (DragHandleState) captured;
                         FocusValue focus = (FocusValue) argument;
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTask(focus, state, null, 4));
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiTask(focus, state, null, 4));
                         return unit;
                     }
             }

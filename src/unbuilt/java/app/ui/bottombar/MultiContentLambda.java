@@ -26,7 +26,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.compose.ComponentsKt;
 import app.ui.compose.StateActionFunction;
@@ -63,7 +63,7 @@ import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambdas;
 
 import layout.BoxPolicies;
-import layout.InnerPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Insets;
 import layout.InsetsModifiers;
 import layout.RowColumnKt;
@@ -76,19 +76,14 @@ import lists.CarouselState;
 
 import measure.LayoutPolicy;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
 
 import res.ResourceHolder;
 
-import runtime.LocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.PinPosition;
-import runtime.RuntimeHelpers;
-import runtime.Slots;
 
-import screen.ScreenState;
+import app.colors.ScreenState;
 
 import sections.SectionInsets;
 import sections.SectionListState;
@@ -108,8 +103,7 @@ import app.ui.theme.ThemeColors;
 import app.ui.theme.ThemedComposable;
 
 import uicore.Alignments;
-import uicore.BaseModifier;
-import uicore.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 
 import util.StringBuilderUtil;
 
@@ -170,19 +164,19 @@ public final class MultiContentLambda implements Function2 {
                         // throwIndexOverflow is called. The throw null ends the branch even if
                         // that call returns.
                         if (i10 < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TabItem tabItem = (TabItem) next;
-                        Modifier modifier2 = BaseModifier.INSTANCE;
+                        Modifier modifier2 = Modifier.Companion;
                         // The first item gets Dimens.contentPadding as its first float and the
-                        // last item as its third. Middle items keep BaseModifier.INSTANCE. With a
+                        // last item as its third. Middle items keep Modifier.Companion. With a
                         // single item only the first-item rule applies, because of the else-if,
                         // and an empty list draws nothing.
                         if (i10 == 0) {
                             padding.getClass();
                             modifier2 = composeinterop.ComposeInterop.padding(modifier2, Dimens.contentPadding, 0.0f, 0.0f, 0.0f, 14);
-                        } else if (i10 == Lists.lastIndex(items)) {
+                        } else if (i10 == CollectionsKt.getLastIndex(items)) {
                             padding.getClass();
                             modifier2 = composeinterop.ComposeInterop.padding(modifier2, 0.0f, 0.0f, Dimens.contentPadding, 0.0f, 11);
                         }
@@ -192,10 +186,10 @@ public final class MultiContentLambda implements Function2 {
                         String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(tabItem.labelRes, composerImpl0, 0);
                         // The checks are joined with |, not ||, so all three run for every item. A
                         // new TabSelectLambda is built only when one of them is true or the slot
-                        // holds Slots.EMPTY; otherwise the stored instance is reused.
+                        // holds Composer.Companion.getEmpty(); otherwise the stored instance is reused.
                         boolean zF = composerImpl0.changedInstance(scope) | composerImpl0.changed(onNavigateToSettings) | composerImpl0.changed(drawerState);
                         Object objK = composerImpl0.rememberedValue();
-                        if (zF || objK == Slots.EMPTY) {
+                        if (zF || objK == Composer.Companion.getEmpty()) {
                             objK = new TabSelectLambda(scope, onNavigateToSettings, drawerState, 0);
                             composerImpl0.updateRememberedValue(objK);
                         }
@@ -215,7 +209,7 @@ public final class MultiContentLambda implements Function2 {
                 Modifier modifier3 = (Modifier) this.$onRetry;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DebugConfig.NewsSourcesScreen(newsSources, onSourceClick, onToggleSource, onRegisterSource, modifier3, composer3, RuntimeHelpers.updateChangedFlags(1));
+                DebugConfig.NewsSourcesScreen(newsSources, onSourceClick, onToggleSource, onRegisterSource, modifier3, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 2: {
@@ -235,17 +229,17 @@ public final class MultiContentLambda implements Function2 {
                         Object next2 = iterator2.next();
                         int i13 = i12 + 1;
                         if (i12 < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SectionItem sectionItem = (SectionItem) next2;
-                        Modifier modifier4 = BaseModifier.INSTANCE;
+                        Modifier modifier4 = Modifier.Companion;
                         // Same edge padding as kind 0: first and last get contentPadding, and a
                         // single section gets only the first-item padding.
                         if (i12 == 0) {
                             padding2.getClass();
                             modifier4 = composeinterop.ComposeInterop.padding(modifier4, Dimens.contentPadding, 0.0f, 0.0f, 0.0f, 14);
-                        } else if (i12 == Lists.lastIndex(sections)) {
+                        } else if (i12 == CollectionsKt.getLastIndex(sections)) {
                             padding2.getClass();
                             modifier4 = composeinterop.ComposeInterop.padding(modifier4, 0.0f, 0.0f, Dimens.contentPadding, 0.0f, 11);
                         }
@@ -255,7 +249,7 @@ public final class MultiContentLambda implements Function2 {
                         // does not capture.
                         boolean zF2 = composerImpl4.changedInstance(scope2) | composerImpl4.changed(onNavigateToSettings2);
                         Object objK2 = composerImpl4.rememberedValue();
-                        if (zF2 || objK2 == Slots.EMPTY) {
+                        if (zF2 || objK2 == Composer.Companion.getEmpty()) {
                             objK2 = new DispatchLambda(3, scope2, onNavigateToSettings2);
                             composerImpl4.updateRememberedValue(objK2);
                         }
@@ -275,7 +269,7 @@ public final class MultiContentLambda implements Function2 {
                 Function0 onQueryChange = (Function0) this.$onRetry;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComponentsKt.SearchBar(modifier5, query, placeholder, onClear, onQueryChange, composer5, RuntimeHelpers.updateChangedFlags(1));
+                ComponentsKt.SearchBar(modifier5, query, placeholder, onClear, onQueryChange, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 4: {
@@ -286,7 +280,7 @@ public final class MultiContentLambda implements Function2 {
                 Function0 searchBar = (Function0) this.$onRetry;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GamesScreenKt.GamesContent(contentState, modifier6, onSubjectClick, onRetry, searchBar, composer6, RuntimeHelpers.updateChangedFlags(1));
+                GamesScreenKt.GamesContent(contentState, modifier6, onSubjectClick, onRetry, searchBar, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 5: {
@@ -299,31 +293,31 @@ public final class MultiContentLambda implements Function2 {
                 int iIntValue6 = ((Integer) obj2).intValue();
                 Composer composerImpl = (Composer) composer7;
                 if (composerImpl.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
-                    BaseModifier baseModifier = BaseModifier.INSTANCE;
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     Modifier modifierO2 = SemanticsModifiers.semantics(composeinterop.ComposeInterop.defaultMinSize(InsetsModifiers.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
                             1.0f), padding3), 0.0f, 80, 1), false, new SemanticsLambda(26));
                     // Theme items are laid out in a row spaced 4 apart.
                     RowPolicy rowPolicy = RowColumnKt.measurePolicy(Spacing.spacedBy(4), Alignments.ROW_ALIGNMENT, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierC = ModifierFactory.materialize(composerImpl, modifierO2);
-                    NodeFactory.COMPANION.getClass();
-                    Function0 constructor = NodeSetters.CONSTRUCTOR;
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, modifierO2);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    RuntimeHelpers.set(NodeSetters.SET_MEASURE_POLICY, composerImpl, rowPolicy);
-                    RuntimeHelpers.set(NodeSetters.SET_LOCALS, composerImpl, localMap);
-                    NodeSetter setHash = NodeSetters.SET_HASH;
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, rowPolicy);
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+                    kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when S is true or the stored value differs from
                     // hashCode, so an unchanged hash is not set again.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                         U2.d_2.v(hashCode, composerImpl, hashCode, setHash);
                     }
-                    RuntimeHelpers.set(NodeSetters.SET_MODIFIER, composerImpl, modifierC);
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifierC);
                     composerImpl.startReplaceGroup(-1799853291);
                     Iterator it = colors.iterator();
                     while (it.hasNext()) {
@@ -339,7 +333,7 @@ public final class MultiContentLambda implements Function2 {
                         // rebuilt when either one differs.
                         boolean zF3 = composerImpl.changed(onSelect) | composerImpl.changed(themeColors);
                         Object objK3 = composerImpl.rememberedValue();
-                        if (zF3 || objK3 == Slots.EMPTY) {
+                        if (zF3 || objK3 == Composer.Companion.getEmpty()) {
                             objK3 = new ActionLambda(6, onSelect, themeColors);
                             composerImpl.updateRememberedValue(objK3);
                         }
@@ -363,7 +357,7 @@ public final class MultiContentLambda implements Function2 {
                 Function1 onDelete = (Function1) this.$onRetry;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers.SubtopicItem(nodeModifier, modifier7, node, parentSection, onDelete, composer8, RuntimeHelpers.updateChangedFlags(385));
+                UiHelpers.SubtopicItem(nodeModifier, modifier7, node, parentSection, onDelete, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             }
             case 7: {
@@ -374,18 +368,18 @@ public final class MultiContentLambda implements Function2 {
                 Function1 onLongClick = (Function1) this.$onRetry;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUtils.DraggableSectionItem(modifier8, modifier9, section, onClick, onLongClick, composer9, RuntimeHelpers.updateChangedFlags(7));
+                AppUtils.DraggableSectionItem(modifier8, modifier9, section, onClick, onLongClick, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             }
             case 8: {
                 Modifier modifier10 = (Modifier) this.$extra1;
                 FeedSectionState sectionState = (FeedSectionState) this.$action;
-                InnerPadding paddingValues = (InnerPadding) this.$onOpenDonation;
+                PaddingValues paddingValues = (PaddingValues) this.$onOpenDonation;
                 Function1 onSectionClick = (Function1) this.$state;
                 Function0 onTopicClick = (Function0) this.$onRetry;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils.YourFeedScreen(modifier10, sectionState, paddingValues, onSectionClick, onTopicClick, composer10, RuntimeHelpers.updateChangedFlags(1));
+                ComposeUtils.YourFeedScreen(modifier10, sectionState, paddingValues, onSectionClick, onTopicClick, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 9: {
@@ -396,7 +390,7 @@ public final class MultiContentLambda implements Function2 {
                 Function0 onTopicClick2 = (Function0) this.$onRetry;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TextComposables.SectionsScreen(modifier11, sectionState2, paddingValues2, onSectionClick2, onTopicClick2, composer11, RuntimeHelpers.updateChangedFlags(1));
+                TextComposables.SectionsScreen(modifier11, sectionState2, paddingValues2, onSectionClick2, onTopicClick2, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 10: {
@@ -409,26 +403,26 @@ public final class MultiContentLambda implements Function2 {
                 int iIntValue11 = ((Integer) obj2).intValue();
                 Composer composerImpl2 = (Composer) composer12;
                 if (composerImpl2.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
-                    Modifier modifier12 = androidx.compose.foundation.layout.SizeKt.wrapContentSize(BaseModifier.INSTANCE, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    Modifier modifier12 = androidx.compose.foundation.layout.SizeKt.wrapContentSize(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
                     int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    LocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier modifierC2 = ModifierFactory.materialize(composerImpl2, modifier12);
-                    NodeFactory.COMPANION.getClass();
-                    Function0 constructor2 = NodeSetters.CONSTRUCTOR;
+                    CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier modifierC2 = ComposedModifierKt.materializeModifier(composerImpl2, modifier12);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(constructor2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    RuntimeHelpers.set(NodeSetters.SET_MEASURE_POLICY, composerImpl2, boxPolicy);
-                    RuntimeHelpers.set(NodeSetters.SET_LOCALS, composerImpl2, localMap2);
-                    NodeSetter setHash2 = NodeSetters.SET_HASH;
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl2, boxPolicy);
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl2, localMap2);
+                    kotlin.jvm.functions.Function2 setHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCode2)) {
                         U2.d_2.v(hashCode2, composerImpl2, hashCode2, setHash2);
                     }
-                    RuntimeHelpers.set(NodeSetters.SET_MODIFIER, composerImpl2, modifierC2);
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl2, modifierC2);
                     // Ordinals 0, 1 and 2 each resolve their own string. Any other ordinal throws
                     // what StringBuilderUtil.g returns, before any text is drawn.
                     int iOrdinal = uiState.appearance().ordinal();
@@ -452,16 +446,16 @@ public final class MultiContentLambda implements Function2 {
                         composerImpl2.endReplaceGroup();
                     }
                     // The label is emitted before the selector inside the same Box.
-                    TextComponents.Text(str, null, state.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resources2.styles.body, composerImpl2, 0, 0,
+                    TextComponents.Text(str, null, state.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resources2.styles.body, composerImpl2, 0, 0,
                             131066);
                     // Read on every invoke, so the selector gets the current appearanceUpdating
                     // value.
                     boolean zBooleanValue2 = ((Boolean) appearanceUpdating.getValue()).booleanValue();
                     Function1 onAppearanceChange = uiActions.onAppearanceChange;
                     Object objK4 = composerImpl2.rememberedValue();
-                    // Built only when the slot holds Slots.EMPTY, with no key, so later calls keep
+                    // Built only when the slot holds Composer.Companion.getEmpty(), with no key, so later calls keep
                     // the instance made from the first appearanceUpdating.
-                    if (objK4 == Slots.EMPTY) {
+                    if (objK4 == Composer.Companion.getEmpty()) {
                         objK4 = new StateActionFunction(appearanceUpdating, 14);
                         composerImpl2.updateRememberedValue(objK4);
                     }
@@ -480,7 +474,7 @@ public final class MultiContentLambda implements Function2 {
                 Function1 onNavigateToSubscriptions = (Function1) this.$onRetry;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppHelpers.ArticleScreen(modifier13, uiState2, onUpClick, onNavigateToArticle, onNavigateToSubscriptions, composer13, RuntimeHelpers.updateChangedFlags(1));
+                AppHelpers.ArticleScreen(modifier13, uiState2, onUpClick, onNavigateToArticle, onNavigateToSubscriptions, composer13, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 12: {
@@ -491,7 +485,7 @@ public final class MultiContentLambda implements Function2 {
                 WritersUiState writersUiState = (WritersUiState) this.$onRetry;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DebugConfig.ArticleDetailScreen(article, onBackClick, onEditClick, onShareClick, writersUiState, composer14, RuntimeHelpers.updateChangedFlags(7));
+                DebugConfig.ArticleDetailScreen(article, onBackClick, onEditClick, onShareClick, writersUiState, composer14, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             }
             case 13: {
@@ -501,7 +495,7 @@ public final class MultiContentLambda implements Function2 {
                 Function1 onItemClick = (Function1) this.$onRetry;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iA = RuntimeHelpers.updateChangedFlags(7);
+                int iA = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 com.bumptech.glide.d_2.c(modifier14, (List) this.$action, content, state2, onItemClick, composer15, iA);
                 break;
             }
@@ -514,7 +508,7 @@ public final class MultiContentLambda implements Function2 {
                 Function0 onTextSelected = (Function0) this.$onRetry;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppHelpers.TextSizeDialog(modifier15, scope3, onOpenDonation, onValueChange, onTextSelected, composer16, RuntimeHelpers.updateChangedFlags(24577));
+                AppHelpers.TextSizeDialog(modifier15, scope3, onOpenDonation, onValueChange, onTextSelected, composer16, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
                 break;
             }
         }
