@@ -9,7 +9,7 @@ import com.sollario.reader_sdk.component.action.Action
 import com.sollario.reader_sdk.component.action.IActionListener
 import com.sollario.reader_sdk.component.`object`.content.ContentException
 import com.sollario.reader_sdk.fragment.BaseFragment
-import com.sollario.readerui.AppResources
+import com.sollario.readerui.R as AppResources
 import com.sollario.readerui.component.NewsstandManager
 import com.sollario.readerui.component.adapter.BasicContentAdapter
 
@@ -69,7 +69,7 @@ abstract class UIBaseFragment<EDITION_TYPE, PUBLICATION_TYPE> : BaseFragment() {
     open fun setupSwipeRefresh(rootView: View?) {
         try {
             mSwipeRefreshLayout =
-                rootView?.findViewById(AppResources.ReaderUiViewIds.ps_newsstand_swipeRefresh) as SwipeRefreshLayout?
+                rootView?.findViewById(AppResources.id.ps_newsstand_swipeRefresh) as SwipeRefreshLayout?
             mSwipeRefreshLayout?.setOnRefreshListener { handleSwipeRefresh() }
         } catch (e: Throwable) {
             val lContentException = ContentException(

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.sollario.reader_sdk.component.`object`.content.ContentException
-import com.sollario.readerui.AppResources
+import com.sollario.readerui.R as AppResources
 import com.sollario.readerui.component.NewsstandManager
 import resources.ThreadLocalHolder
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sollario.reader_sdk.adapter.BaseRecyclerViewAdapter
 import com.sollario.reader_sdk.component.`object`.content.ContentException
-import com.sollario.readerui.AppResources
+import com.sollario.readerui.R as AppResources
 import com.sollario.readerui.component.NewsstandManager
 import com.sollario.utilities.DeviceUtils
 
@@ -80,7 +80,7 @@ open class PSTitledContentRecycler : LinearLayout {
             //Load in views
             val view = View.inflate(context, mLayoutId, this)
             if (view != null) {
-                mTitle = view.findViewById(AppResources.ReaderUiViewIds.ps_widget_contentRecyclerView_title)
+                mTitle = view.findViewById(AppResources.id.ps_widget_contentRecyclerView_title)
                 if (mTitle != null) {
                     //Set title input through attribute
                     if (!TextUtils.isEmpty(mTitleString)) {
@@ -95,7 +95,7 @@ open class PSTitledContentRecycler : LinearLayout {
                 }
 
                 // Assign recylerview
-                mRecyclerView = view.findViewById(AppResources.ReaderUiViewIds.ps_widget_contentRecyclerView_recyclerView)
+                mRecyclerView = view.findViewById(AppResources.id.ps_widget_contentRecyclerView_recyclerView)
 
                 //Configure adapter based on grid
                 if (isGrid != null) {

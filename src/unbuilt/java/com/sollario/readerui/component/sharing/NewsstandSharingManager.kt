@@ -17,7 +17,7 @@ import com.sollario.reader_sdk.component.`object`.content.ContentException
 import com.sollario.reader_sdk.component.`object`.content.PopupPage
 import com.sollario.reader_sdk.component.`object`.content.SearchResult
 import com.sollario.reader_sdk.component.sharing.PSSharingManager
-import com.sollario.readerui.AppResources
+import com.sollario.readerui.R as AppResources
 import com.sollario.readerui.component.NewsstandManager
 import java.io.File
 import java.io.FileNotFoundException

@@ -2,7 +2,7 @@ package com.sollario.readerui.component.viewholder
 
 import android.view.View
 import android.widget.ImageView
-import com.sollario.readerui.AppResources
+import com.sollario.readerui.R as AppResources
 
 /**
  * Download cell with an added share button.
@@ -18,6 +18,6 @@ open class BookmarkViewHolder : DownloadViewHolder {
      */
     override fun init(v: View) {
         super.init(v)
-        mShareButton = v.findViewById(AppResources.ReaderUiViewIds.ps_item_shareButton)
+        mShareButton = v.findViewById(AppResources.id.ps_item_shareButton)
     }
 }

@@ -9,7 +9,7 @@ import com.sollario.reader_sdk.ReaderManagerInstance
 import com.sollario.reader_sdk.component.`object`.content.ContentException
 import com.sollario.reader_sdk.component.`object`.content.ReaderEdition
 import com.sollario.reader_sdk.component.viewholders.BaseRecyclerViewVH
-import com.sollario.readerui.AppResources
+import com.sollario.readerui.R as AppResources
 import com.sollario.readerui.component.NewsstandManager
 import com.sollario.readerui.widget.PSDownloadButton
 
@@ -54,16 +54,16 @@ open class ContentViewHolder : BaseRecyclerViewVH {
     override fun init(v: View) {
         super.init(itemView)
         try {
-            mImageView = v.findViewById<ImageView>(AppResources.ReaderUiViewIds.imageView)
-            text = v.findViewById<TextView>(AppResources.ReaderUiViewIds.textView)
+            mImageView = v.findViewById<ImageView>(AppResources.id.imageView)
+            text = v.findViewById<TextView>(AppResources.id.textView)
 
             // A color of 0 means no override, which keeps the layout's text color.
             if (text != null && mTextColor != 0)
                 text?.setTextColor(mTextColor);
 
-            subText = v.findViewById<TextView>(AppResources.ReaderUiViewIds.timeStamp)
+            subText = v.findViewById<TextView>(AppResources.id.timeStamp)
             mPlaceholder = AppResources.drawable.cover_placeholder
-            mDownloadsBtn = v.findViewById<PSDownloadButton>(AppResources.ReaderUiViewIds.ps_item_downloadButton)
+            mDownloadsBtn = v.findViewById<PSDownloadButton>(AppResources.id.ps_item_downloadButton)
 
             // SRC_ATOP tints only the opaque pixels, so the background keeps its shape.
             if(mDownloadsBtn != null && mButtonColor != 0){
@@ -71,16 +71,16 @@ open class ContentViewHolder : BaseRecyclerViewVH {
                     mDownloadsBtn?.background?.setColorFilter(mButtonColor, PorterDuff.Mode.SRC_ATOP)
 
             }
-            mDatePickerContainer = v.findViewById<View>(AppResources.ReaderUiViewIds.date_picker)
+            mDatePickerContainer = v.findViewById<View>(AppResources.id.date_picker)
 
             // These are looked up only inside the date picker container, so all stay null when the
             // layout has no date picker.
-            mDatePickerBtn1 = mDatePickerContainer?.findViewById<ViewGroup>(AppResources.ReaderUiViewIds.date_picker_btn_1)
-            mDatePickerBtn1Icon = mDatePickerBtn1?.findViewById<ImageView>(AppResources.ReaderUiViewIds.date_picker_btn_1_icon)
-            mDatePickerBtn1Text = mDatePickerBtn1?.findViewById<TextView>(AppResources.ReaderUiViewIds.date_picker_btn_1_text)
-            mDatePickerBtn2 = mDatePickerContainer?.findViewById<TextView>(AppResources.ReaderUiViewIds.date_picker_btn_2)
+            mDatePickerBtn1 = mDatePickerContainer?.findViewById<ViewGroup>(AppResources.id.date_picker_btn_1)
+            mDatePickerBtn1Icon = mDatePickerBtn1?.findViewById<ImageView>(AppResources.id.date_picker_btn_1_icon)
+            mDatePickerBtn1Text = mDatePickerBtn1?.findViewById<TextView>(AppResources.id.date_picker_btn_1_text)
+            mDatePickerBtn2 = mDatePickerContainer?.findViewById<TextView>(AppResources.id.date_picker_btn_2)
             mDatePickerBtnClear =
-                mDatePickerContainer?.findViewById<ImageView>(AppResources.ReaderUiViewIds.date_picker_btn_clear)
+                mDatePickerContainer?.findViewById<ImageView>(AppResources.id.date_picker_btn_clear)
         } catch (e: Throwable) {
             // Failures are reported rather than thrown; views found before the failure stay
             // assigned.
@@ -107,15 +107,15 @@ open class ContentViewHolder : BaseRecyclerViewVH {
         super.recycleViewHolder()
         try {
             // Clears the position tag so a recycled view is not tied to its old row.
-            itemView.setTag(AppResources.ReaderUiViewIds.tag_metaPosition, null)
+            itemView.setTag(AppResources.id.tag_metaPosition, null)
             if (mImageView != null) {
-                val url = mImageView?.getTag(AppResources.ReaderUiViewIds.tag_imageUrl)
+                val url = mImageView?.getTag(AppResources.id.tag_imageUrl)
                 // The tag holds the URL of the image being loaded; its pending request is
                 // cancelled so a late result cannot fill the reused view.
                 if (url is String && url.length > 0) {
                     ReaderManagerInstance.getInstance().contentManager.cancel(url)
                 }
-                mImageView?.setTag(AppResources.ReaderUiViewIds.tag_imageUrl, null)
+                mImageView?.setTag(AppResources.id.tag_imageUrl, null)
             }
             if (mDownloadsBtn != null) {
                 // Returns the download button to its default state for the next item.

@@ -2,7 +2,7 @@ package com.sollario.readerui.component.viewholder
 
 import android.view.View
 import android.widget.TextView
-import com.sollario.readerui.AppResources
+import com.sollario.readerui.R as AppResources
 
 /**
  * Content cell with an added title text view.
@@ -15,6 +15,6 @@ open class DownloadViewHolder : ContentViewHolder {
 
     override fun init(v: View) {
         super.init(v)
-        mContentTitle = v.findViewById(AppResources.ReaderUiViewIds.ps_item_contentTitle)
+        mContentTitle = v.findViewById(AppResources.id.ps_item_contentTitle)
     }
 }

@@ -2,7 +2,7 @@ package com.sollario.readerui.component.viewholder
 
 import android.view.View
 import android.widget.ProgressBar
-import com.sollario.readerui.AppResources
+import com.sollario.readerui.R as AppResources
 
 /**
  * Loading placeholder cell with a spinner and a touch-blocking overlay that gets
@@ -25,11 +25,11 @@ class LoadingContentViewHolder(
     override fun init(v: View) {
         super.init(v)
 
-        mTouchBlocker = v.findViewById<View>(AppResources.ReaderUiViewIds.ps_item_touchBlocker)
+        mTouchBlocker = v.findViewById<View>(AppResources.id.ps_item_touchBlocker)
         // When called from the super constructor, blockedClickedListener is still null here, so
         // this assigns no listener.
         mTouchBlocker?.setOnClickListener(blockedClickedListener)
         mLoadingSpinner =
-            v.findViewById<ProgressBar>(AppResources.ReaderUiViewIds.ps_item_progressSpinner)
+            v.findViewById<ProgressBar>(AppResources.id.ps_item_progressSpinner)
     }
 }

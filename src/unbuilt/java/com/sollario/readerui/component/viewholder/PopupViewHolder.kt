@@ -2,7 +2,7 @@ package com.sollario.readerui.component.viewholder
 
 import android.view.View
 import android.widget.TextView
-import com.sollario.readerui.AppResources
+import com.sollario.readerui.R as AppResources
 
 /**
  * Bookmark cell with an added popup title text view.
@@ -15,6 +15,6 @@ open class PopupViewHolder : BookmarkViewHolder {
 
     override fun init(v: View) {
         super.init(v)
-        mPopupTitle = v.findViewById(AppResources.ReaderUiViewIds.ps_item_popupTitle)
+        mPopupTitle = v.findViewById(AppResources.id.ps_item_popupTitle)
     }
 }

@@ -2,7 +2,7 @@ package com.sollario.readerui.fragment.settings
 
 import android.view.View
 import com.sollario.reader_sdk.component.`object`.content.ContentException
-import com.sollario.readerui.AppResources
+import com.sollario.readerui.R as AppResources
 import com.sollario.readerui.component.NewsstandManager
 import com.sollario.readerui.component.model.SettingItem
 import com.sollario.readerui.fragment.SettingsFragment
@@ -27,7 +27,7 @@ open class CacheSettingsFragment : SettingsFragment() {
             // still returned. Only a failure outside it returns null.
             try {
                 var lSettingItem: SettingItem? = createSettingItem(
-                    AppResources.ReaderUiViewIds.ps_settings_softDeleteCache,
+                    AppResources.id.ps_settings_softDeleteCache,
                     AppResources.drawable.ps_ic_downloads_delete,
                     AppResources.string.ps_settings_softDeleteCache,
                     enabled = false
@@ -38,7 +38,7 @@ open class CacheSettingsFragment : SettingsFragment() {
                     lItems.add(lSettingItem)
                 }
                 lSettingItem = createSettingItem(
-                    AppResources.ReaderUiViewIds.ps_settings_hardDeleteCache,
+                    AppResources.id.ps_settings_hardDeleteCache,
                     AppResources.drawable.ps_ic_downloads_delete,
                     AppResources.string.ps_settings_hardDeleteCache,
                     enabled = false
@@ -64,7 +64,7 @@ open class CacheSettingsFragment : SettingsFragment() {
 
     override fun handleSettingClick(view: View?) {
         try {
-            val lTag = view?.getTag(AppResources.ReaderUiViewIds.tag_metaPosition)
+            val lTag = view?.getTag(AppResources.id.tag_metaPosition)
             // The tag holds the item's adapter position. A non-Int tag or -1 means there is no
             // position, and the click is ignored.
             if (lTag is Int && lTag != -1) {
@@ -80,9 +80,9 @@ open class CacheSettingsFragment : SettingsFragment() {
                     val lId: Int = lSettingItem.mId
                     // Dispatch goes by item id rather than by position, so reordering the entries
                     // does not change which handler runs.
-                    if (lId == AppResources.ReaderUiViewIds.ps_settings_softDeleteCache) {
+                    if (lId == AppResources.id.ps_settings_softDeleteCache) {
                         handleSoftDeleteCache()
-                    } else if (lId == AppResources.ReaderUiViewIds.ps_settings_hardDeleteCache) {
+                    } else if (lId == AppResources.id.ps_settings_hardDeleteCache) {
                         handleHardDeleteCache()
                     }
                 }

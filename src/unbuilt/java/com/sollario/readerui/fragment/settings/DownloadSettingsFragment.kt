@@ -1,7 +1,7 @@
 package com.sollario.readerui.fragment.settings
 
 import com.sollario.reader_sdk.component.`object`.content.ContentException
-import com.sollario.readerui.AppResources
+import com.sollario.readerui.R as AppResources
 import com.sollario.readerui.component.NewsstandManager
 import com.sollario.readerui.component.model.SettingItem
 import com.sollario.readerui.fragment.SettingsFragment
@@ -27,7 +27,7 @@ open class DownloadSettingsFragment : SettingsFragment() {
             // failure returns null.
             try {
                 var lSettingItem: SettingItem? = createSettingItem(
-                    AppResources.ReaderUiViewIds.ps_settings_allowDownloadOnCellular,
+                    AppResources.id.ps_settings_allowDownloadOnCellular,
                     AppResources.drawable.ps_ic_settings_cellular,
                     AppResources.string.ps_settings_allowCellular,
                     enabled = false,
@@ -44,7 +44,7 @@ open class DownloadSettingsFragment : SettingsFragment() {
                     lItems.add(lSettingItem)
                 }
                 lSettingItem = createSettingItem(
-                    AppResources.ReaderUiViewIds.ps_settings_autoDownload,
+                    AppResources.id.ps_settings_autoDownload,
                     AppResources.drawable.ps_ic_settings_autodownload,
                     AppResources.string.ps_settings_enableAutoDownload,
                     enabled = false,
@@ -62,7 +62,7 @@ open class DownloadSettingsFragment : SettingsFragment() {
                 // Leaves createSettingItem's defaults in place: no switch, and no enabled = false
                 // as the two entries above pass.
                 lSettingItem = createSettingItem(
-                    AppResources.ReaderUiViewIds.ps_settings_downloadCleanup,
+                    AppResources.id.ps_settings_downloadCleanup,
                     AppResources.drawable.ic_delete_sweep,
                     AppResources.string.ps_settings_downloadCleanup
                 )
