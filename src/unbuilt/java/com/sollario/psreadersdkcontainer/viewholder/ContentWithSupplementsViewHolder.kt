@@ -13,7 +13,7 @@ import com.sollario.reader_sdk.ReaderManagerInstance
 import com.sollario.reader_sdk.component.`object`.content.ReaderEdition
 import com.sollario.reader_sdk.util.PSLanguageTranslations
 
-import res.FontResources
+import androidx.core.content.res.ResourcesCompat as FontResources
 
 open class ContentWithSupplementsViewHolder : ContainerContentViewHolder {
     open var tSupplementsContainer: View? = null

@@ -9,7 +9,7 @@ import android.widget.RadioGroup
 import com.sollario.reader_sdk.component.`object`.content.ContentException
 import com.sollario.readerui.R as AppResources
 import com.sollario.readerui.component.NewsstandManager
-import resources.ThreadLocalHolder
+import androidx.core.content.res.ResourcesCompat
 
 open class PSCustomRadioGroup(context: Context?, attrs: AttributeSet?) : RadioGroup(context, attrs) {
     open var shouldBoldCheckedItem = true
@@ -21,8 +21,8 @@ open class PSCustomRadioGroup(context: Context?, attrs: AttributeSet?) : RadioGr
     init {
         try {
             if (context != null) {
-                regularTypeface = ThreadLocalHolder.loadFont(context, AppResources.font.ps_fonts_default)
-                boldTypeface = ThreadLocalHolder.loadFont(context, AppResources.font.ps_fonts_default_bold)
+                regularTypeface = ResourcesCompat.getFont(context, AppResources.font.ps_fonts_default)
+                boldTypeface = ResourcesCompat.getFont(context, AppResources.font.ps_fonts_default_bold)
             }
             // The listener is registered only after both fonts load, so if a font load throws, it
             // is never registered.

@@ -38,4 +38,12 @@ public interface IStylingManager {
     default void applyImageTint(android.view.View view, String name) {
         applyImageTint(view, name, android.graphics.Color.BLACK);
     }
+
+    /** Colours the view's text in the reader colour of that name, else leaves it as it is. */
+    default void applyTextColor(android.view.View view, String name) {
+        if (view instanceof android.widget.TextView) {
+            android.widget.TextView text = (android.widget.TextView) view;
+            text.setTextColor(getColor(name, text.getCurrentTextColor()));
+        }
+    }
 }
