@@ -1,49 +1,50 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.games.screen
 
 import android.app.Application
 import android.content.Context
 import android.view.View
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.ui.Modifier as FillElement
+import composeinterop.layoutWeight as LayoutWeightElement
+import composeinterop.FillModifiers as d_2
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
+import composeinterop.LocalContext
 import androidx.fragment.app.FragmentActivity
-import app.about.AboutInfo
-import app.async.TaskScope
+import app.settings.AboutUiState as AboutInfo
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.blocks.ContentBlock
 import app.buttons.Buttons
 import app.callbacks.ActionLambda
 import app.carousel.Pagers
-import app.checks.LayoutChecks
+import composeinterop.LayoutChecks
 import app.clicks.EntryClickLambda
-import app.compose.ComposeHelpers
-import app.composables.LambdaStore
-import app.entries.ListEntry
+import composeinterop.KeyHashSteps as ComposeHelpers
+import composeinterop.LambdaSlots as LambdaStore
+import app.game.Game as ListEntry
 import app.error.ErrorPanel
-import app.functions.ActionSlot
-import app.functions.BiAction
-import app.graphics.Shapes
+import composeinterop.ActionSlot
+import composeinterop.BiAction
+import composeinterop.ShapeNames as Shapes
 import app.hosting.FragmentCleanup
 import app.indicator.PageIndicator
-import app.layout.Arrangements
-import app.layout.ColumnPolicies
-import app.layout.FixedPadding
-import app.layout.InsetPadding
-import app.layout.RowPolicies
-import app.listing.IfError
-import app.listing.IfLoaded
-import app.listing.IfLoading
-import app.listing.IfState
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import composeinterop.LayoutPolicies as ColumnPolicies
+import composeinterop.paddingValues as FixedPadding
+import androidx.compose.foundation.layout.PaddingValues as InsetPadding
+import composeinterop.LayoutPolicies as RowPolicies
+import app.content.blocks.ErrorState as IfError
+import app.content.blocks.GamesState as IfLoaded
+import app.game.LoadingState as IfLoading
+import app.content.blocks.GameBookmarkItem as IfState
 import app.lists.ContainerViewFactory
-import app.loading.LoadingIndicator
+import app.compose.ComposeUtils as LoadingIndicator
 import app.material.ButtonPalette
-import app.material.Dividers
-import app.material.Labels
+import composeinterop.Material3
 import app.material.MenuItems
 import app.onboarding.NextButtonContent
-import app.pager.PagerViewCallback
-import app.dispatch4.ViewCallback
+import androidx.compose.foundation.pager.PagerState as PagerViewCallback
+import androidx.compose.foundation.pager.PagerState as ViewCallback
 import app.paging.PageAdvanceLambda
 import app.reader.ReaderLoading
 import app.reader.ReaderReady
@@ -52,29 +53,43 @@ import app.readerhost.ReaderInitListener
 import app.ready.ReadyCallback
 import androidx.compose.ui.res.StringResources_androidKt
 import app.rows.EntryRows
-import app.runtime.RuntimeUtils
-import app.runtime.SlotComposer
-import app.runtime.Slots
-import app.runtime.StateHolder
+import composeinterop.SlotSteps as RuntimeUtils
+import androidx.compose.runtime.Composer as SlotComposer
+import androidx.compose.runtime.Composer.Companion as Slots
+import composeinterop.StateHolder
 import app.screens.ScreenContent
 import app.sections.SectionPageContent
 import app.settings.OptionClick
 import app.settings.OptionLabel
 import app.settings.SettingsCard
-import app.style.ScreenStyle
+import app.spacing.ScreenStyle
 import app.style.Spacing
-import app.theme.ScreenState
-import app.typography.AppTypography
-import app.ui.core.Alignments
-import app.ui.core.BaseModifier
-import app.ui.core.Modifiers
-import app.ui.node.NodeSetters
-import app.ui.platform.PlatformLocals
-import app.ui.unit.Direction
+import app.colors.ScreenState
+import app.typography.ResourceHolder as AppTypography
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier.Companion as BaseModifier
+import composeinterop.ModifierSteps as Modifiers
+import composeinterop.NodeSetters
+import composeinterop.Locals as PlatformLocals
+import androidx.compose.ui.unit.LayoutDirection as Direction
 import com.google.android.gms.internal.cast.b2_2
-import com.google.android.gms.internal.measurement.C1_2
 import com.sollario.psreadersdkcontainer.ui.fragment.tab.SollaRioEditionFragment
 import com.sollario.timessdk.sdk.SdkManager
+import composeinterop.shouldExecute
+import composeinterop.end
+import composeinterop.currentLocalMap
+import composeinterop.empty
+import composeinterop.top
+import composeinterop.spaceBetween
+import composeinterop.start
+import composeinterop.centerHorizontally
+import composeinterop.centerVertically
+import composeinterop.instance
+import composeinterop.bottom
+import composeinterop.testTag
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.calculateEndPadding
 
 /**
  * Composable content bodies shared by several screens; [selector] picks the body that runs.
@@ -141,9 +156,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // slot on every later pass.
                     var remembered = composer.rememberedValue()
                     if (remembered === Slots.empty) {
-                        val start = androidx.compose.foundation.layout.a_2.f(innerPadding, direction)
+                        val start = innerPadding.calculateStartPadding(direction).value
                         val spacing = Spacing.contentPadding
-                        val end = androidx.compose.foundation.layout.a_2.e(innerPadding, direction) + spacing
+                        val end = innerPadding.calculateEndPadding(direction).value + spacing
                         val top = innerPadding.top() + spacing
                         val bottom = innerPadding.bottom()
                         // Spacing goes on start, top and end, and bottom stays as given. With
@@ -183,14 +198,14 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val base = BaseModifier.instance
                     if (loading) {
                         composer.startReplaceGroup(1642376759)
-                        LoadingIndicator.spinner(
-                            androidx.compose.foundation.layout.a_2.k(base, contentPadding), null, composer, 6, 2,
+                        LoadingIndicator.loadingIndicator(
+                            base.padding(contentPadding), null, composer, 6, 2,
                         )
                         composer.end(false)
                     } else if (state is IfError) {
                         composer.startReplaceGroup(1642510679)
                         ErrorPanel.show(
-                            androidx.compose.foundation.layout.a_2.k(base, contentPadding), null,
+                            base.padding(contentPadding), null,
                             androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952486, composer, 0), onRetry, composer, 0, 2,
                         )
                         composer.end(false)
@@ -241,8 +256,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val base = BaseModifier.instance
                     // Only the bottom of paddingValues goes into the column modifier. The carousel
                     // below receives the full paddingValues.
-                    val columnModifier = androidx.compose.foundation.layout.a_2.o(
-                        androidx.compose.ui.platform.a_2.a(base, "OnboardingScreen_MainColumn").then(d_2.c),
+                    val columnModifier = composeinterop.padding(
+                        testTag(base, "OnboardingScreen_MainColumn").then(d_2.c),
                         0.0f, 0.0f, 0.0f, paddingValues.bottom(), 7,
                     )
                     val centerHorizontally = Alignments.centerHorizontally
@@ -275,14 +290,14 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // shl 6 gives 0x100.
                     ScreenContent.carousel(
                         pager,
-                        androidx.compose.ui.platform.a_2.a(LayoutWeightElement(1.0f, true), "OnboardingScreen_Carousel"),
+                        testTag(LayoutWeightElement(1.0f, true), "OnboardingScreen_Carousel"),
                         paddingValues, composer, (changed shl 6) and 0x380,
                     )
                     // The dot indicator reads page count and current page from the same pager the
                     // carousel uses, so both stay in step.
-                    PageIndicator.dots(pager.pageCount(), pager.currentPage(), 0, composer)
+                    PageIndicator.dots(pager.pageCount, pager.currentPage, 0, composer)
                     val fullWidth = d_2.d(base, 1.0f)
-                    val rowModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, Spacing.buttonRowPadding, 0.0f, 2)
+                    val rowModifier = composeinterop.padding(fullWidth, Spacing.buttonRowPadding, 0.0f, 2)
                     val rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
                     val rowLocalMap = composer.currentLocalMap()
@@ -299,7 +314,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     RuntimeUtils.set(setModifier, composer, rowMaterialized)
-                    val skipModifier = androidx.compose.ui.platform.a_2.a(base, "OnboardingScreen_SkipButton")
+                    val skipModifier = testTag(base, "OnboardingScreen_SkipButton")
                     val skipLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953773, composer, 0)
                     val primary = colors.primary
                     val skipColors = ButtonPalette(primary, colors.onPrimary, primary, primary)
@@ -316,7 +331,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         skipModifier, skipLabel, null, false, skipColors, null, null, skipAction as ActionSlot,
                         composer, 6, 220,
                     )
-                    val nextModifier = androidx.compose.ui.platform.a_2.a(base, "OnboardingScreen_NextButton")
+                    val nextModifier = testTag(base, "OnboardingScreen_NextButton")
                     // These are combined with or, not ||, so every changed call runs. Each one
                     // reads and writes its own slot, and short-circuiting would shift the slots
                     // that follow.
@@ -357,8 +372,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 if (composer.shouldExecute(skipFlag, shouldRun)) {
                     // The column fills its parent and draws colors.primary behind it with a plain
                     // rectangle.
-                    val columnModifier = androidx.compose.ui.platform.a_2.a(
-                        androidx.compose.foundation.a_2.b(modifier.then(d_2.c), colors.primary, Shapes.rectangle),
+                    val columnModifier = testTag(
+                        composeinterop.background(modifier.then(d_2.c), colors.primary, Shapes.rectangle),
                         "SectionsScreen_MainColumn",
                     )
                     val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
@@ -443,7 +458,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val horizontal = Spacing.sectionPadding
                     val vertical = Spacing.contentPadding
                     val rowModifier = d_2.d(
-                        androidx.compose.foundation.layout.a_2.m(BaseModifier.instance, horizontal, vertical), 1.0f,
+                        composeinterop.padding(BaseModifier.instance, horizontal, vertical), 1.0f,
                     )
                     // spaceBetween places the fixed label at one end of the row and info.text at
                     // the other.
@@ -466,15 +481,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     RuntimeUtils.set(NodeSetters.setModifier, composer, materialized)
                     val label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953756, composer, 0)
-                    val labelStyle = typography.body.medium.style
-                    Labels.text(
-                        label, null, colors.text, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
+                    val labelStyle = typography.body.medium
+                    Material3.Text(
+                        label, null, colors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 0, 0, 131066,
                     )
-                    val value = info.text
-                    val valueStyle = typography.body.medium.style
-                    Labels.text(
-                        value, null, colors.text, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
+                    val value = info.appVersion
+                    val valueStyle = typography.body.medium
+                    Material3.Text(
+                        value, null, colors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
                         composer, 0, 0, 131066,
                     )
                     composer.end(true)
@@ -511,8 +526,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val base = BaseModifier.instance
                     // A divider goes between items only, so there are two dividers for three items
                     // and none after the last.
-                    Dividers.horizontal(
-                        androidx.compose.foundation.layout.a_2.n(base, inset, 0.0f, 2), 0.0f, 0L, composer, 0, 6,
+                    Material3.HorizontalDivider(
+                        composeinterop.padding(base, inset, 0.0f, 2), 0.0f, 0L, composer, 0, 6,
                     )
                     val secondLabel = LambdaStore.remember(658574700, composer, OptionLabel(style, typography, colors, 1))
                     val secondChanged = composer.changed(onDismiss) or composer.changed(onSelect)
@@ -522,8 +537,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.updateRememberedValue(secondClick)
                     }
                     MenuItems.item(secondLabel, secondClick as ActionSlot, null, false, null, null, composer, 6)
-                    Dividers.horizontal(
-                        androidx.compose.foundation.layout.a_2.n(base, inset, 0.0f, 2), 0.0f, 0L, composer, 0, 6,
+                    Material3.HorizontalDivider(
+                        composeinterop.padding(base, inset, 0.0f, 2), 0.0f, 0L, composer, 0, 6,
                     )
                     val thirdLabel = LambdaStore.remember(-1517341621, composer, OptionLabel(style, typography, colors, 2))
                     val thirdChanged = composer.changed(onDismiss) or composer.changed(onSelect)
@@ -559,8 +574,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val base = BaseModifier.instance
                     if (loading) {
                         composer.startReplaceGroup(-1373222394)
-                        LoadingIndicator.spinner(
-                            androidx.compose.foundation.layout.a_2.k(base, innerPadding), null, composer, 0, 2,
+                        LoadingIndicator.loadingIndicator(
+                            base.padding(innerPadding), null, composer, 0, 2,
                         )
                         composer.end(false)
                     } else {
@@ -596,10 +611,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val readyState = rememberedState as StateHolder
                         // The colours are recomputed on every pass but only reach the fragment on
                         // the pass that creates it.
-                        val brandColour = C1_2.v0(colors.primary)
-                        val tabContainerColour = C1_2.v0(colors.secondary)
-                        val tabTextColour = C1_2.v0(colors.tertiary)
-                        val inactiveTabTextColour = C1_2.v0(colors.quaternary)
+                        val brandColour = composeinterop.argb(colors.primary)
+                        val tabContainerColour = composeinterop.argb(colors.secondary)
+                        val tabTextColour = composeinterop.argb(colors.tertiaryText)
+                        val inactiveTabTextColour = composeinterop.argb(colors.secondaryText)
                         val rememberedFragment = composer.rememberedValue()
                         // The fragment is created and its SDK init started only once, when its
                         // slot is empty. Later passes skip this whole block.
@@ -624,7 +639,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                         androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(
                             viewFactory as Function1<*, *>,
-                            androidx.compose.foundation.layout.a_2.k(base, innerPadding), null, composer, 6, 4,
+                            base.padding(innerPadding), null, composer, 6, 4,
                         )
                         // The cleanup is rebuilt when the fragment manager instance changes, so
                         // disposal acts on the current manager.
