@@ -136,19 +136,19 @@ public abstract class SettingsScreenKt {
                 impl.skipToGroupEnd();
             } else {
                 impl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = I2.a_2.a(impl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 6);
                 // Without a ViewModelStoreOwner no view model can be resolved, so this throws
                 // instead of going on with null.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, impl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                 impl.startReplaceableGroup(1729797275);
                 // Owners of type androidx.lifecycle.l_2 supply their own creation extras; any
                 // other owner gets H2.a_2.b.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = Nf.a_2.P(AppInfoViewModel.class, owner, null, factory, extras, impl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AppInfoViewModel.class), owner, null, factory, extras, impl, 0, 0);
                 // These two impl.endReplaceGroup() calls pair with the two impl.X calls above and must stay
                 // balanced if either block changes.
                 impl.endReplaceGroup();
@@ -253,15 +253,15 @@ public abstract class SettingsScreenKt {
                 viewModel = paywallViewModel;
             } else {
                 impl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = I2.a_2.a(impl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, impl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                 impl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel created = Nf.a_2.P(PaywallViewModel.class, owner, null, factory, extras, impl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(PaywallViewModel.class), owner, null, factory, extras, impl, 0, 0);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 viewModel = (PaywallViewModel) created;
@@ -490,15 +490,15 @@ public abstract class SettingsScreenKt {
                 viewModel = homeViewModel;
             } else {
                 impl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = I2.a_2.a(impl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, impl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                 impl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel created = Nf.a_2.P(HomeViewModel.class, owner, null, factory, extras, impl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(HomeViewModel.class), owner, null, factory, extras, impl, 0, 0);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 viewModel = (HomeViewModel) created;
@@ -587,15 +587,15 @@ public abstract class SettingsScreenKt {
                 viewModel = newsViewModel;
             } else {
                 impl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = I2.a_2.a(impl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, impl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                 impl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel created = Nf.a_2.P(NewsViewModel.class, owner, null, factory, extras, impl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(NewsViewModel.class), owner, null, factory, extras, impl, 0, 0);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 viewModel = (NewsViewModel) created;
@@ -729,15 +729,15 @@ public abstract class SettingsScreenKt {
                 viewModel = settingsViewModel;
             } else {
                 impl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = I2.a_2.a(impl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, impl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                 impl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel created = Nf.a_2.P(SettingsViewModel.class, owner, null, factory, extras, impl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SettingsViewModel.class), owner, null, factory, extras, impl, 0, 0);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 viewModel = (SettingsViewModel) created;
@@ -984,15 +984,15 @@ public abstract class SettingsScreenKt {
                 impl.skipToGroupEnd();
             } else {
                 impl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = I2.a_2.a(impl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, impl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                 impl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel created = Nf.a_2.P(ExternalLinksViewModel.class, owner, null, factory, extras, impl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ExternalLinksViewModel.class), owner, null, factory, extras, impl, 0, 0);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
                 externalLinksViewModel = (ExternalLinksViewModel) created;

@@ -285,20 +285,20 @@ public abstract class LandingPagesKt {
             Function1 creationCallback = (Function1) remembered;
             // Hilt view model keyed by section id, scoped to the current ViewModelStoreOwner.
             composerImpl.startReplaceableGroup(-83599083);
-            ViewModelStoreOwner owner = I2.a_2.a(composerImpl);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Composing this screen with no ViewModelStoreOwner in scope throws
             // IllegalStateException here.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             // Owners with default creation extras pass those, together with creationCallback, to
             // dk.b.W. Other owners start from H2.a_2.b.
             H2.f extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? dk.b.W(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
-                    : dk.b.W(H2.a_2.b, creationCallback);
+                    : dk.b.W(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModel viewModel = Nf.a_2.P(FeaturedVideoViewModel.class, owner, sectionId, factory, extras, composerImpl);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(FeaturedVideoViewModel.class), owner, sectionId, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             FeaturedVideoViewModel videoViewModel = (FeaturedVideoViewModel) viewModel;
@@ -498,16 +498,16 @@ public abstract class LandingPagesKt {
             int shiftedDirty = dirty << 3;
             // Hilt view model keyed by section id, scoped to the current ViewModelStoreOwner.
             composerImpl.startReplaceableGroup(-83599083);
-            ViewModelStoreOwner owner = I2.a_2.a(composerImpl);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             H2.f extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? dk.b.W(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
-                    : dk.b.W(H2.a_2.b, creationCallback);
+                    : dk.b.W(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModel viewModel = Nf.a_2.P(ArticleViewModel.class, owner, sectionId, factory, extras, composerImpl);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ArticleViewModel.class), owner, sectionId, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             ArticleViewModel articleViewModel = (ArticleViewModel) viewModel;
@@ -839,16 +839,16 @@ public abstract class LandingPagesKt {
             int shiftedDirty = dirty << 3;
             // Hilt view model keyed by section id, scoped to the current ViewModelStoreOwner.
             composerImpl.startReplaceableGroup(-83599083);
-            ViewModelStoreOwner owner = I2.a_2.a(composerImpl);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             H2.f extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? dk.b.W(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
-                    : dk.b.W(H2.a_2.b, creationCallback);
+                    : dk.b.W(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModel viewModel = Nf.a_2.P(ArticleViewModel.class, owner, sectionId, factory, extras, composerImpl);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ArticleViewModel.class), owner, sectionId, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             ArticleViewModel articleViewModel = (ArticleViewModel) viewModel;
@@ -1059,16 +1059,16 @@ public abstract class LandingPagesKt {
             int shiftedDirty = dirty << 3;
             // Hilt view model keyed by section id, scoped to the current ViewModelStoreOwner.
             composerImpl.startReplaceableGroup(-83599083);
-            ViewModelStoreOwner owner = I2.a_2.a(composerImpl);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = F5.g_2.o(owner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             H2.f extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? dk.b.W(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
-                    : dk.b.W(H2.a_2.b, creationCallback);
+                    : dk.b.W(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModel viewModel = Nf.a_2.P(ArticleViewModel.class, owner, sectionId, factory, extras, composerImpl);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ArticleViewModel.class), owner, sectionId, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             ArticleViewModel articleViewModel = (ArticleViewModel) viewModel;

@@ -8,13 +8,9 @@ import app.typography.TextStyleSet;
 import app.ui.compose.ComponentsKt;
 
 
-import J.g0_2;
-
-import N.t0_2;
 
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.HorizontalAlignElement;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -27,7 +23,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.U_2;
 
 
 /**
@@ -80,11 +75,11 @@ public final class WelcomeContentLambda implements Function3 {
                     int forceSkip = dirty & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldCompose, forceSkip)) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // The chain starts from the caller's modifier and then adds, in order, the
                         // fill element, a_2.k with innerPadding, and a_2.b with g0_2.Vertical.
-                        Modifier scrollModifier = androidx.compose.foundation.gestures.a_2.b(androidx.compose.foundation.layout.PaddingKt.padding(modifier.f(fillMaxSize),
-                                innerPadding), m6.a_2.G(impl), g0_2.Vertical, false, false, null, 60);
+                        Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(modifier.then(fillMaxSize),
+                                innerPadding), androidx.compose.foundation.ScrollKt.rememberScrollState(0, impl, 0, 0), true, null, false);
                         androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
                         // Long.hashCode folds the 64-bit T into an int by XORing its two halves.
                         // For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -127,7 +122,7 @@ public final class WelcomeContentLambda implements Function3 {
                         androidx.compose.ui.text.TextStyle headlineStyle = headline.medium;
                         Modifier welcomeModifier = composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                        Material3.Text("Welcome to Android Reader!", welcomeModifier.f(new HorizontalAlignElement(centerHorizontally)), welcomeColor, 0L, null,
+                        Material3.Text("Welcome to Android Reader!", androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(welcomeModifier, centerHorizontally), welcomeColor, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, impl, 6, 0, 131064);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, spacing), impl, 0);
                         String applicationId = buildConfig.applicationId;
@@ -136,7 +131,7 @@ public final class WelcomeContentLambda implements Function3 {
                         // 0 as its first flag value.
                         Material3.Text(applicationId,
                                 composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2)
-                                .f(new HorizontalAlignElement(centerHorizontally)), applicationIdColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                                .then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally)), applicationIdColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, impl, 0, 0, 262136);
                         float sectionSpacing = 24;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, sectionSpacing), impl, 0);
@@ -147,7 +142,7 @@ public final class WelcomeContentLambda implements Function3 {
                         // rectangleShape.
                         Modifier primaryBoxModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(primaryWidth,
                                 cardColor, rectangleShape), spacing);
-                        B0.l_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+                        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         // The card box aligns content to topStart; the label inside opts into
                         // center through boxScope.a.
                         androidx.compose.ui.layout.MeasurePolicy primaryBoxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -168,9 +163,9 @@ public final class WelcomeContentLambda implements Function3 {
                         composeinterop.ComposeInterop.set(setModifier, impl, primaryModifier);
                         long primaryColor = screenColors.onBackground;
                         androidx.compose.ui.text.TextStyle primaryStyle = body.medium;
-                        B0.l_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
-                        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-                        Material3.Text("Primary Color", boxScope.a(companion, center), primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+                        androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                        Material3.Text("Primary Color", boxScope.align(companion, center), primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 primaryStyle, impl, 6, 0, 131064);
                         // Closes the primary card opened by the a0 above; the secondary card opens
                         // its own node next.
@@ -195,7 +190,7 @@ public final class WelcomeContentLambda implements Function3 {
                         composeinterop.ComposeInterop.set(setModifier, impl, secondaryModifier);
                         long secondaryColor = screenColors.onBackground;
                         androidx.compose.ui.text.TextStyle secondaryStyle = body.medium;
-                        Material3.Text("Secondary Color", boxScope.a(companion, center), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Material3.Text("Secondary Color", boxScope.align(companion, center), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 secondaryStyle, impl, 6, 0, 131064);
                         impl.endNode();
                         // Dividers also use colors.surface, the same color as the cards.
@@ -208,7 +203,7 @@ public final class WelcomeContentLambda implements Function3 {
                                 null, 0L, null, null, 0L, 0, false, 0, 0, analyticsStyle, impl, 54, 0, 131064);
                         float smallSpacing = 8;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, smallSpacing), impl, 0);
-                        HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
+                        Modifier element = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally);
                         AnalyticsTracker analyticsTracker = this.analytics;
                         // The stored AnalyticsTestClick is replaced when h(analyticsTracker)
                         // returns true or the slot holds the Composer.Companion.getEmpty() marker. Otherwise the earlier
@@ -277,9 +272,9 @@ public final class WelcomeContentLambda implements Function3 {
                     int forceSkip = dirty & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldCompose, forceSkip)) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
-                        Modifier scrollModifier = androidx.compose.foundation.gestures.a_2.b(androidx.compose.foundation.layout.PaddingKt.padding(modifier.f(fillMaxSize),
-                                innerPadding), m6.a_2.G(impl), g0_2.Vertical, false, false, null, 60);
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(modifier.then(fillMaxSize),
+                                innerPadding), androidx.compose.foundation.ScrollKt.rememberScrollState(0, impl, 0, 0), true, null, false);
                         androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -312,14 +307,14 @@ public final class WelcomeContentLambda implements Function3 {
                         androidx.compose.ui.text.TextStyle headlineStyle = headline.medium;
                         Modifier welcomeModifier = composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                        Material3.Text("Welcome to Android Reader!", welcomeModifier.f(new HorizontalAlignElement(centerHorizontally)), welcomeColor, 0L, null,
+                        Material3.Text("Welcome to Android Reader!", androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(welcomeModifier, centerHorizontally), welcomeColor, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, impl, 6, 0, 131064);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, spacing), impl, 0);
                         String applicationId = buildConfig.applicationId;
                         long applicationIdColor = screenColors.onBackground;
                         Material3.Text(applicationId,
                                 composeinterop.ComposeInterop.padding(companion, spacing, 0.0F, 2)
-                                .f(new HorizontalAlignElement(centerHorizontally)), applicationIdColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                                .then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally)), applicationIdColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, impl, 0, 0, 262136);
                         float sectionSpacing = 24;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, sectionSpacing), impl, 0);
@@ -328,7 +323,7 @@ public final class WelcomeContentLambda implements Function3 {
                         androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                         Modifier primaryBoxModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(primaryWidth,
                                 cardColor, rectangleShape), spacing);
-                        B0.l_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+                        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         androidx.compose.ui.layout.MeasurePolicy primaryBoxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int primaryKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap primaryLocalMap = impl.getCurrentCompositionLocalMap();
@@ -347,9 +342,9 @@ public final class WelcomeContentLambda implements Function3 {
                         composeinterop.ComposeInterop.set(setModifier, impl, primaryModifier);
                         long primaryColor = screenColors.onBackground;
                         androidx.compose.ui.text.TextStyle primaryStyle = body.medium;
-                        B0.l_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
-                        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-                        Material3.Text("Primary Color", boxScope.a(companion, center), primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+                        androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                        Material3.Text("Primary Color", boxScope.align(companion, center), primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 primaryStyle, impl, 6, 0, 131064);
                         impl.endNode();
                         Modifier secondaryBoxModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(companion,
@@ -372,7 +367,7 @@ public final class WelcomeContentLambda implements Function3 {
                         composeinterop.ComposeInterop.set(setModifier, impl, secondaryModifier);
                         long secondaryColor = screenColors.onBackground;
                         androidx.compose.ui.text.TextStyle secondaryStyle = body.medium;
-                        Material3.Text("Secondary Color", boxScope.a(companion, center), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Material3.Text("Secondary Color", boxScope.align(companion, center), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 secondaryStyle, impl, 6, 0, 131064);
                         impl.endNode();
                         Material3.HorizontalDivider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(companion,
@@ -383,7 +378,7 @@ public final class WelcomeContentLambda implements Function3 {
                                 null, 0L, null, null, 0L, 0, false, 0, 0, analyticsStyle, impl, 54, 0, 131064);
                         float smallSpacing = 8;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, smallSpacing), impl, 0);
-                        HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
+                        Modifier element = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally);
                         AnalyticsTracker analyticsTracker = this.analytics;
                         boolean analyticsChanged = impl.changedInstance(analyticsTracker);
                         Object remembered = impl.rememberedValue();

@@ -1,16 +1,15 @@
 package app.welcome;
 
-import F5.g_2;
 
 import app.actions.ActionLambda;
 import app.analytics.AnalyticsTracker;
 import app.analytics.LocalAnalyticsKt;
 import app.article.BuildConfigFields;
 import app.colors.ScreenState;
-import app.content.ContentLambda;
-import app.restart.RestartLambda;
-import app.theme.LocalColorsKt;
-import app.theme.LocalTypographyKt;
+import app.ui.compose.ContentLambda;
+import app.dispatch2.ComposeLambdaWrapper;
+import app.ui.style.SpacingTokens;
+import app.ui.style.IconSizeTokens;
 import app.topbar.TopBarLambda;
 import app.typography.ResourceHolder;
 
@@ -46,7 +45,7 @@ public abstract class WelcomeScreenKt {
         topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1178359346, false, topBarLambda);
     }
 
-    public static final void WelcomeScreen(Modifier modifier, WelcomeViewModel viewModel, Composer composer, int changed) {
+    public static final void WelcomeScreen(Modifier modifier, BuildConfigViewModel viewModel, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-2047967248);
         // OR-ing in 0x16 makes the second N argument depend only on bit 0 of changed. changed 0
@@ -61,25 +60,25 @@ public abstract class WelcomeScreenKt {
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner
                 impl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = I2.a_2.a(impl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 6);
                 // The view model is scoped to the owner's store, so with no owner the call throws
                 // instead of continuing.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory koinScope = g_2.o(owner, impl);
+                androidx.lifecycle.ViewModelProvider.Factory koinScope = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                 impl.startReplaceableGroup(1729797275);
-                // Owners without a default factory fall back to H2.a_2.b as the creation extras.
-                H2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : H2.a_2.b;
-                ViewModel resolved = Nf.a_2.P(WelcomeViewModel.class, owner, null, koinScope, extras, impl);
+                // Owners without a default factory fall back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE as the creation extras.
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel resolved = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(BuildConfigViewModel.class), owner, null, koinScope, extras, impl, 0, 0);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
-                viewModel = (WelcomeViewModel) resolved;
+                viewModel = (BuildConfigViewModel) resolved;
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
             Modifier modifier2 = modifier;
             impl.endDefaults();
-            BuildConfigFields buildConfigFields = viewModel.buildConfigFields;
+            BuildConfigFields buildConfigFields = viewModel.getBuildConfigFields();
             Object remembered = impl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionLambda(17);
@@ -97,7 +96,7 @@ public abstract class WelcomeScreenKt {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RestartLambda(modifier, viewModel, changed, 23));
+            restartScope.updateScope(new ComposeLambdaWrapper(modifier, viewModel, changed, 23));
         }
     }
 
@@ -130,8 +129,8 @@ public abstract class WelcomeScreenKt {
             // onSettingsClick argument reaches only the restart lambda, on the skipped path.
             settingsClick = (Function0) remembered;
             AnalyticsTracker analytics = (AnalyticsTracker) impl.consume(LocalAnalyticsKt.LocalAnalytics);
-            ScreenState colors = (ScreenState) impl.consume(LocalColorsKt.LocalColors);
-            ResourceHolder typography = (ResourceHolder) impl.consume(LocalTypographyKt.LocalTypography);
+            ScreenState colors = (ScreenState) impl.consume(SpacingTokens.values);
+            ResourceHolder typography = (ResourceHolder) impl.consume(IconSizeTokens.values);
             long background = colors.background;
             androidx.compose.runtime.internal.ComposableLambda scaffoldContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1134281511, true, new WelcomeContentLambda(modifier, colors, typography, buildConfigFields, analytics, settingsClick, onArticleLinkClick, 0), impl, 0);
             composeinterop.Material3.Scaffold(null, topBar, null, null, null, 0, background, 0L, null, scaffoldContent, impl, 805306416, 445);

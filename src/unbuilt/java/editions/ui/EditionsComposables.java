@@ -1,6 +1,5 @@
 package editions.ui;
 
-import F5.g_2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -145,17 +144,17 @@ public abstract class EditionsComposables {
                 // Unless the default-parameter check skips this branch, the passed view model is
                 // always replaced by the instance resolved from the current ViewModelStoreOwner.
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = I2.a_2.a(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // Without an owner in the composition there is no way to obtain the view model, so
                 // this fails fast.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory factory = g_2.o(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)
                         owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = Nf.a_2.P(EditionsViewModel.class, owner, null, factory, extras, composerImpl);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(EditionsViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 editionsViewModel = (EditionsViewModel) viewModel;

@@ -1,6 +1,5 @@
 package app.games.screen;
 
-import F5.g_2;
 
 import N.E0_2;
 
@@ -102,18 +101,18 @@ public abstract class GamesScreenKt {
                 composerImpl.skipToGroupEnd();
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = I2.a_2.a(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                HiltViewModelFactory factory = g_2.o(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it provides defaults, else from
                 // H2.a_2.b.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : H2.a_2.b;
-                ViewModel created = Nf.a_2.P(GamesViewModel.class, owner, null, factory, extras, composerImpl);
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(GamesViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
                 // Each p(false) closes one group opened by X above, inner first; dropping one
                 // leaves the groups unbalanced.
                 composerImpl.endReplaceGroup();
