@@ -1,7 +1,6 @@
 package app.games.screen;
 
 
-import N.E0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -18,7 +17,7 @@ import app.article.UrlOpener;
 import app.dispatch.ActionReference;
 import app.dispatch2.DispatchFunction;
 import app.billing.TooltipSuspendLambda;
-import app.game.GamesUiState;
+import app.content.blocks.GameBookmarkItem;
 import app.game.GamesViewModel;
 import app.game.StartGame;
 import app.lambdas.RecomposeLambda;
@@ -38,7 +37,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 
-import oc.u0_2;
 
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -52,7 +50,7 @@ public abstract class GamesScreenKt {
         defaultContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-27032758, false, contentLambda);
     }
 
-    public static final void GamesContent(GamesUiState uiState, Modifier modifier, Function1 onPlayGame, Function1 onToggleFavorite,
+    public static final void GamesContent(GameBookmarkItem uiState, Modifier modifier, Function1 onPlayGame, Function1 onToggleFavorite,
             Function0 onReload, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Composer composerImpl = (Composer) composer;
@@ -68,8 +66,7 @@ public abstract class GamesScreenKt {
             ScreenState screenState = (ScreenState) composerImpl.consume(SpacingTokens.values);
             ScreenStyle screenStyle = (ScreenStyle) composerImpl.consume(MotionTokens.values);
             long backgroundColor = screenState.background;
-            WeakHashMap viewMap = E0_2.v;
-            N.a_2 insets = N.b.e(composerImpl).f;
+            androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsets_notMobileKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, composerImpl, 0);
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-730895733, true, new ScreenLambda(screenStyle, uiState, onReload, onPlayGame, onToggleFavorite), composerImpl, 0);
             ComponentsKt.ContentSurface(null, 0.0F, null, insets, backgroundColor, defaultContent, content, composerImpl, 1769472, 7);
             // When the body ran, the restart function captures Modifier.Companion instead of the
@@ -121,8 +118,8 @@ public abstract class GamesScreenKt {
             }
             GamesViewModel currentViewModel = viewModel;
             composerImpl.endDefaults();
-            State uiState = u0_2.p(currentViewModel.uiState, composerImpl);
-            State selectedGame = u0_2.p(currentViewModel.selectedGameFlow, composerImpl);
+            State uiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
+            State selectedGame = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getSelectedGameFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
             boolean reloadChanged = composerImpl.changedInstance(currentViewModel);
             Object reloadCached = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -135,7 +132,7 @@ public abstract class GamesScreenKt {
                 reloadCached = reload;
             }
             KFunction reloadGames = (KFunction) reloadCached;
-            UrlOpener urlOpener = (UrlOpener) composerImpl.consume(DefaultLocals.urlOpener);
+            UrlOpener urlOpener = (UrlOpener) composerImpl.consume(DefaultLocals.defaultLocal);
             StartGame selected = (StartGame) selectedGame.getValue();
             // Uses | rather than || so all three checks run and record their values on every pass.
             boolean effectChanged = composerImpl.changed(selectedGame) | composerImpl.changedInstance(urlOpener) | composerImpl.changedInstance(currentViewModel);
@@ -146,7 +143,7 @@ public abstract class GamesScreenKt {
                 effectCached = effect;
             }
             androidx.compose.runtime.EffectsKt.LaunchedEffect(selected, (Function2) effectCached, composerImpl, 0);
-            GamesUiState state = (GamesUiState) uiState.getValue();
+            GameBookmarkItem state = (GameBookmarkItem) uiState.getValue();
             boolean playChanged = composerImpl.changedInstance(currentViewModel);
             Object playCached = composerImpl.rememberedValue();
             if (playChanged || playCached == empty) {
