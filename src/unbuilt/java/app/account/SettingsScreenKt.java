@@ -64,7 +64,6 @@ import app.ui.style.MotionTokens;
 import app.ui.style.RadiusTokens;
 import app.ui.style.SpacingTokens;
 
-import N.E0_2;
 
 import java.util.WeakHashMap;
 
@@ -72,9 +71,7 @@ import app.toggle.I2_2;
 
 import kotlin.jvm.functions.Function1;
 
-import oc.u0_2;
 
-import p0.O0_2;
 import p0.Y_2;
 
 /**
@@ -159,7 +156,7 @@ public abstract class SettingsScreenKt {
             // flag would no longer describe the value held.
             int masked = dirty & ~0xe;
             impl.endDefaults();
-            androidx.compose.runtime.State collectAsState = u0_2.p(appInfoViewModel.uiState, impl);
+            androidx.compose.runtime.State collectAsState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(appInfoViewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, impl, 0, 7);
             UrlOpener urlOpener = (UrlOpener) impl.consume(DefaultLocals.defaultLocal);
             AboutUiState aboutUiState = (AboutUiState) collectAsState.getValue();
             // True only when onBackPressed's slot holds 32, its true flag; with 16 it stays false.
@@ -202,11 +199,10 @@ public abstract class SettingsScreenKt {
             ScreenState screenState = (ScreenState) impl.consume(SpacingTokens.values);
             ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
             long backgroundColor = screenState.backgroundColor;
-            WeakHashMap viewMap = E0_2.v;
             // 1769472 is 0x1B0000 (65536 + 131072 + 524288 + 1048576). It sets both low flags of
             // slots 5 and 6, the two lambda arguments. Every ContentSurface call in this file uses
             // the same constant.
-            ComponentsKt.ContentSurface(null, 0.0F, null, N.b.e(impl).f, backgroundColor,
+            ComponentsKt.ContentSurface(null, 0.0F, null, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, impl, 0), backgroundColor,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(518506862, true, new ReorderableSlot(screenState, resourceHolder, onAction, 2), impl, 0),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1423671603, true, new ComposeLambda2(6, uiState, onAction), impl, 0), impl, 1769472, 7);
         } else {
@@ -268,7 +264,7 @@ public abstract class SettingsScreenKt {
                 masked = dirty & ~0xe;
             }
             impl.endDefaults();
-            androidx.compose.runtime.State collectAsState = u0_2.p(viewModel.planState, impl);
+            androidx.compose.runtime.State collectAsState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.planState, (androidx.lifecycle.LifecycleOwner) null, null, null, impl, 0, 7);
             // Stored values are matched to these read-and-store blocks by position. Their order
             // must be the same on every pass, and inserting a block in the middle shifts what each
             // later read gets.
@@ -435,8 +431,7 @@ public abstract class SettingsScreenKt {
             }
             androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) rememberedValue;
             long backgroundColor = screenState.backgroundColor;
-            WeakHashMap viewMap = E0_2.v;
-            ComponentsKt.ContentSurface(null, 0.0F, null, N.b.e(impl).f, backgroundColor,
+            ComponentsKt.ContentSurface(null, 0.0F, null, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, impl, 0), backgroundColor,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-532978747, true, new PanelLambda(screenState, resourceHolder, 5), impl, 0),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(168955846, true, new AccountScreenContent(screenStyle, screenState, resourceHolder, uiState,
                             actions, composableLambda, showDebugMenu, mutableState, 0), impl, 0),
@@ -555,8 +550,7 @@ public abstract class SettingsScreenKt {
             }
             androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) rememberedValue;
             long backgroundColor = screenState.backgroundColor;
-            WeakHashMap viewMap = E0_2.v;
-            ComponentsKt.ContentSurface(null, 0.0F, null, N.b.e(impl).f, backgroundColor,
+            ComponentsKt.ContentSurface(null, 0.0F, null, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, impl, 0), backgroundColor,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-669469931, true, new ContentBarLambda(screenState, resourceHolder, onBackPressed, 0), impl, 0),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(279019798, true, new ComposeLambda2(7, onClearDataConfirmed, mutableState), impl, 0), impl, 1769472, 7);
         } else {
@@ -602,7 +596,7 @@ public abstract class SettingsScreenKt {
                 masked = dirty & ~0xe;
             }
             impl.endDefaults();
-            DefaultHomeUiState defaultHomeUiState = (DefaultHomeUiState) u0_2.p(viewModel.newsUiState, impl).getValue();
+            DefaultHomeUiState defaultHomeUiState = (DefaultHomeUiState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.newsUiState, (androidx.lifecycle.LifecycleOwner) null, null, null, impl, 0, 7).getValue();
             boolean changedInstance = impl.changedInstance(viewModel);
             Object rememberedValue = impl.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -646,8 +640,7 @@ public abstract class SettingsScreenKt {
             ScreenState screenState = (ScreenState) impl.consume(SpacingTokens.values);
             ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
             long backgroundColor = screenState.backgroundColor;
-            WeakHashMap viewMap = E0_2.v;
-            ComponentsKt.ContentSurface(null, 0.0F, null, N.b.e(impl).f, backgroundColor,
+            ComponentsKt.ContentSurface(null, 0.0F, null, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, impl, 0), backgroundColor,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(82862273, true, new ContentBarLambda(screenState, resourceHolder, onBackPressed, 1), impl, 0),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-262053472, true, new ComposeLambda2(8, uiState, onDefaultHomeScreenChanged), impl, 0), impl, 1769472, 7);
         } else {
@@ -744,7 +737,7 @@ public abstract class SettingsScreenKt {
                 masked = dirty & ~0xe;
             }
             impl.endDefaults();
-            EditionsPreferencesUiState editionsPreferencesUiState = (EditionsPreferencesUiState) u0_2.p(viewModel.uiState, impl).getValue();
+            EditionsPreferencesUiState editionsPreferencesUiState = (EditionsPreferencesUiState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, impl, 0, 7).getValue();
             boolean changedInstance = impl.changedInstance(viewModel);
             Object rememberedValue = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -802,8 +795,7 @@ public abstract class SettingsScreenKt {
             ScreenState screenState = (ScreenState) impl.consume(SpacingTokens.values);
             ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
             long backgroundColor = screenState.backgroundColor;
-            WeakHashMap viewMap = E0_2.v;
-            ComponentsKt.ContentSurface(null, 0.0F, null, N.b.e(impl).f, backgroundColor,
+            ComponentsKt.ContentSurface(null, 0.0F, null, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, impl, 0), backgroundColor,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-14933723, true, new ContentBarLambda(screenState, resourceHolder, onBackPressed, 2), impl, 0),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1696344644, true, new ScreenContent(5, uiState, onFitToWidthChanged, onDoublePageModeChanged, false), impl, 0), impl, 1769472, 7);
         } else {
@@ -826,7 +818,7 @@ public abstract class SettingsScreenKt {
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ScreenState screenState = (ScreenState) impl.consume(SpacingTokens.values);
             ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
-            O0_2 styleLocal = MotionTokens.values;
+            androidx.compose.runtime.ProvidableCompositionLocal styleLocal = MotionTokens.values;
             ScreenStyle screenStyle = (ScreenStyle) impl.consume(styleLocal);
             ((ScreenStyle) impl.consume(styleLocal)).getClass();
             float topPadding = ScreenDimens.infoRowTopPadding;
@@ -931,8 +923,7 @@ public abstract class SettingsScreenKt {
             ScreenState screenState = (ScreenState) impl.consume(SpacingTokens.values);
             ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
             long backgroundColor = screenState.backgroundColor;
-            WeakHashMap viewMap = E0_2.v;
-            ComponentsKt.ContentSurface(null, 0.0F, null, N.b.e(impl).f, backgroundColor,
+            ComponentsKt.ContentSurface(null, 0.0F, null, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, impl, 0), backgroundColor,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-682946771, true, new ContentBarLambda(screenState, resourceHolder, onBackPressed, 3), impl, 0),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(18987822, true, new ScreenContent(onContactUsPressed, onUserGuidePressed, onAppOverviewPressed, 6), impl, 0), impl, 1769472, 7);
         } else {
@@ -1051,7 +1042,7 @@ public abstract class SettingsScreenKt {
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ScreenState screenState = (ScreenState) impl.consume(SpacingTokens.values);
             ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
-            O0_2 styleLocal = MotionTokens.values;
+            androidx.compose.runtime.ProvidableCompositionLocal styleLocal = MotionTokens.values;
             ScreenStyle screenStyle = (ScreenStyle) impl.consume(styleLocal);
             ((ScreenStyle) impl.consume(styleLocal)).getClass();
             // The top padding comes from toggleRowTopPadding, where InfoRow uses

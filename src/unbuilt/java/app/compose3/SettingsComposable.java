@@ -1,6 +1,5 @@
 package app.compose3;
 
-import N.E0_2;
 import N.z_2;
 
 import androidx.compose.runtime.Composer;
@@ -176,8 +175,7 @@ public final class SettingsComposable implements Function3 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        WeakHashMap insetsCache = E0_2.v;
-                        N.a_2 insets = N.b.e(composerImpl).e;
+                        androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsets_notMobileKt.getNavigationBars(androidx.compose.foundation.layout.WindowInsets.Companion, composerImpl, 0);
                         androidx.compose.ui.Modifier modifierRoot = androidx.compose.ui.Modifier.Companion;
                         // Only the top is padded from innerPadding here. The start and end sides
                         // are applied to the search bar below.

@@ -302,7 +302,7 @@ public abstract class LandingPagesKt {
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             FeaturedVideoViewModel videoViewModel = (FeaturedVideoViewModel) viewModel;
-            VideoUiState value = (VideoUiState) u0_2.p(videoViewModel.uiState, composerImpl).getValue();
+            VideoUiState value = (VideoUiState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(videoViewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             String sectionTitle = videoViewModel.sectionTitle;
             String sectionDescription = videoViewModel.sectionDescription;
             // Each callback is remembered against the view model instance. The same function
@@ -511,7 +511,7 @@ public abstract class LandingPagesKt {
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             ArticleViewModel articleViewModel = (ArticleViewModel) viewModel;
-            ArticleUiState value = (ArticleUiState) u0_2.p(articleViewModel.uiState, composerImpl).getValue();
+            ArticleUiState value = (ArticleUiState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(articleViewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             // The callbacks are keyed on the view model instance, as in FeaturedVideoScreen, and
             // the same fixed slot order applies.
             boolean shareChanged = composerImpl.changedInstance(articleViewModel);
@@ -852,7 +852,7 @@ public abstract class LandingPagesKt {
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             ArticleViewModel articleViewModel = (ArticleViewModel) viewModel;
-            ArticleUiState value = (ArticleUiState) u0_2.p(articleViewModel.uiState, composerImpl).getValue();
+            ArticleUiState value = (ArticleUiState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(articleViewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             // The callbacks are keyed on the view model instance, and the four remembered blocks
             // keep a fixed order.
             boolean shareChanged = composerImpl.changedInstance(articleViewModel);
@@ -1072,7 +1072,7 @@ public abstract class LandingPagesKt {
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             ArticleViewModel articleViewModel = (ArticleViewModel) viewModel;
-            ArticleUiState value = (ArticleUiState) u0_2.p(articleViewModel.uiState, composerImpl).getValue();
+            ArticleUiState value = (ArticleUiState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(articleViewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             boolean shareChanged = composerImpl.changedInstance(articleViewModel);
             Object share = composerImpl.rememberedValue();
             if (shareChanged || share == empty) {

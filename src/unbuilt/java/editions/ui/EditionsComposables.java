@@ -3,7 +3,6 @@ package editions.ui;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import N.E0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +87,6 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import oc.u0_2;
 
 
 import app.compose.components.PanelLambda;
@@ -164,7 +162,7 @@ public abstract class EditionsComposables {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
             // Reading the state through the composer subscribes this scope, so a new state value
             // recomposes the screen.
-            State uiState = u0_2.p(editionsViewModel.uiState, composerImpl);
+            State uiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(editionsViewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
             EditionsContent((EditionsUiState) uiState.getValue(), editionsViewModel.editionsSdkManager,
                     editionsViewModel.primaryText, editionsViewModel.secondaryText, composerImpl, 0);
             EditionsUiState editionsUiState = (EditionsUiState) uiState.getValue();
@@ -238,8 +236,7 @@ public abstract class EditionsComposables {
                     "editionsScreenTestTag");
             long background = spacingTokens.background;
             // Read only for its side effect of initialising E0_2
-            WeakHashMap weakHashMap = E0_2.v;
-            ComponentsKt.ContentSurface(modifier, 0.0f, null, N.b.e(composerImpl).f,
+            ComponentsKt.ContentSurface(modifier, 0.0f, null, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, composerImpl, 0),
                     background, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1520958564, true, new PanelLambda(spacingTokens, resourceHolder, 6), composerImpl, 0),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(559333349, true, new ScreenLambda(editionsUiState, spacingTokens, primaryText, sdkManager,
                                     secondaryText, 6), composerImpl, 0), composerImpl, 1769478, 6);

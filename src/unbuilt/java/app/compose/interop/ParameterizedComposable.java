@@ -25,7 +25,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import p0.O0_2;
 
 /**
  * Restart lambda. Most cases pass flags | 1 on as the int, e.g. flags 6 becomes 7.
