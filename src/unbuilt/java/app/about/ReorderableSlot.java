@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.widgets.VideoPlayerComposables;
 
-import composable.ComposableLambdas;
+import composeinterop.ComposableLambdas;
 
 import crypto.chacha.ComposeLambda;
 

@@ -21,7 +21,7 @@ import app.components.Buttons;
 import app.components.SettingsContent;
 
 import app.compose.lambdas.ComposableBlock;
-import app.compose.lambdas.ComposableLambdas;
+import composeinterop.ComposableLambdas;
 import app.compose.util.ComposeHelpers;
 
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import app.ui.screens.PreviewLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import components.CommonComposables;
+import app.ui.widgets.VideoPlayerComposables;
 
 import kotlin.Unit;
 
@@ -16,9 +16,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function3;
 
-import lambdas.ComposableLambdas;
+import composeinterop.ComposableLambdas;
 
-import layout.InnerPadding;
 
 import app.colors.ScreenState;
 
@@ -50,7 +49,7 @@ public final class ContentBarLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        InnerPadding it = (InnerPadding) obj;
+        androidx.compose.foundation.layout.PaddingValues it = (androidx.compose.foundation.layout.PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         switch (variant) {
@@ -68,7 +67,7 @@ public final class ContentBarLambda implements Function3 {
                     // The four branches differ only in the ResourceText selector (4 to 7), the
                     // PreviewLambda selector (2 to 5) and the two lambda keys. Each key appears in
                     // only one branch.
-                    CommonComposables.SectionHeader(null, screenState.background, ComposableLambdas.rememberComposableLambda(1973501309, composerImpl, new ResourceText(screenState, this.resourceHolder, 4)), ComposableLambdas.rememberComposableLambda(-1157884802, composerImpl, new PreviewLambda(this.action, 2, (byte) 0)), null, composerImpl, 3456, 17);
+                    VideoPlayerComposables.SectionHeader(null, screenState.background, ComposableLambdas.rememberComposableLambda(1973501309, composerImpl, new ResourceText(screenState, this.resourceHolder, 4)), ComposableLambdas.rememberComposableLambda(-1157884802, composerImpl, new PreviewLambda(this.action, 2, (byte) 0)), null, composerImpl, 3456, 17);
                 } else {
                     // Reached when the composer reports that this call may be skipped; it jumps to
                     // the end of the group instead of drawing the header again.
@@ -83,7 +82,7 @@ public final class ContentBarLambda implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     ScreenState screenState2 = this.screenState;
-                    CommonComposables.SectionHeader(null, screenState2.background, ComposableLambdas.rememberComposableLambda(-435248807, composerImpl, new ResourceText(screenState2, this.resourceHolder, 5)), ComposableLambdas.rememberComposableLambda(-2039252680, composerImpl, new PreviewLambda(this.action, 3, (byte) 0)), null, composerImpl, 3456, 17);
+                    VideoPlayerComposables.SectionHeader(null, screenState2.background, ComposableLambdas.rememberComposableLambda(-435248807, composerImpl, new ResourceText(screenState2, this.resourceHolder, 5)), ComposableLambdas.rememberComposableLambda(-2039252680, composerImpl, new PreviewLambda(this.action, 3, (byte) 0)), null, composerImpl, 3456, 17);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -96,7 +95,7 @@ public final class ContentBarLambda implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     ScreenState screenState3 = this.screenState;
-                    CommonComposables.SectionHeader(null, screenState3.background, ComposableLambdas.rememberComposableLambda(1499216829, composerImpl, new ResourceText(screenState3, this.resourceHolder, 6)), ComposableLambdas.rememberComposableLambda(-2137367588, composerImpl, new PreviewLambda(this.action, 4, (byte) 0)), null, composerImpl, 3456, 17);
+                    VideoPlayerComposables.SectionHeader(null, screenState3.background, ComposableLambdas.rememberComposableLambda(1499216829, composerImpl, new ResourceText(screenState3, this.resourceHolder, 6)), ComposableLambdas.rememberComposableLambda(-2137367588, composerImpl, new PreviewLambda(this.action, 4, (byte) 0)), null, composerImpl, 3456, 17);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -109,7 +108,7 @@ public final class ContentBarLambda implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     ScreenState screenState4 = this.screenState;
-                    CommonComposables.SectionHeader(null, screenState4.background, ComposableLambdas.rememberComposableLambda(-1149122155, composerImpl, new ResourceText(screenState4, this.resourceHolder, 7)), ComposableLambdas.rememberComposableLambda(116948630, composerImpl, new PreviewLambda(this.action, 5, (byte) 0)), null, composerImpl, 3456, 17);
+                    VideoPlayerComposables.SectionHeader(null, screenState4.background, ComposableLambdas.rememberComposableLambda(-1149122155, composerImpl, new ResourceText(screenState4, this.resourceHolder, 7)), ComposableLambdas.rememberComposableLambda(116948630, composerImpl, new PreviewLambda(this.action, 5, (byte) 0)), null, composerImpl, 3456, 17);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -21,7 +21,7 @@ import app.spacing.ScreenStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import lambdas.ComposableLambdas;
+import composeinterop.ComposableLambdas;
 
 import layout.ContentColumnScope;
 import layout.Spacers;

@@ -92,7 +92,7 @@ import runtime.ProvidedLocal;
 import runtime.ReadableState;
 import runtime.RuntimeHelpers;
 
-import lambdas.ComposableLambdas;
+import composeinterop.ComposableLambdas;
 import lambdas.ComposeContent;
 
 import collections.IterableHelpers;

@@ -28,7 +28,7 @@ import app.about.ResourceText;
 
 import app.ui.widgets.VideoPlayerComposables;
 
-import composables.ComposableLambdas;
+import composeinterop.ComposableLambdas;
 
 import styles.StyleLocals;
 
