@@ -62,7 +62,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import oc.u0_2;
 
 import p0.d0_2;
 
@@ -753,7 +752,7 @@ public abstract class LandingPagesKt {
             if (!(1.0F > 0.0)) {
                 O.a_2.a("invalid weight; must be greater than zero");
             }
-            u0_2.c(pagerState, new LayoutWeightElement(1.0F, true), null, null, 0.0F, null, null, false, null, null, null,
+            composeinterop.Pagers.horizontal(pagerState, new LayoutWeightElement(1.0F, true), null, null, 0.0F, null, null, false, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-331454364, true, new PagerContentLambda(sections, innerPadding, onArticleSelected, contentPadding), composerImpl, 0),
                     composerImpl, 0, 24576, 16380);
             composerImpl.endNode();

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.blocks.ContentBlock
 import app.buttons.Buttons
 import app.callbacks.ActionLambda
-import app.carousel.Pagers
+import composeinterop.Pagers
 import composeinterop.LayoutChecks
 import app.clicks.EntryClickLambda
 import composeinterop.KeyHashSteps as ComposeHelpers
