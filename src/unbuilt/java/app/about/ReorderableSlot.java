@@ -1,6 +1,6 @@
 package app.about;
 
-import layout.InnerPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class ReorderableSlot implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseIndex$iv = this.variant;
-        InnerPadding it = (InnerPadding)obj;
+        PaddingValues it = (PaddingValues)obj;
         Composer $composer = (Composer)obj2;
         int $changed = (Integer)obj3;
         switch (caseIndex$iv) {

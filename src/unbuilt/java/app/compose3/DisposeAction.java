@@ -2,7 +2,7 @@ package app.compose3;
 
 import kotlinx.coroutines.BuildersKt;
 
-import p0.G_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import app.video.analytics.VideoAnalyticsPayload;
 import app.video.analytics.VideoEventListener;
@@ -13,7 +13,7 @@ import player.ui.PlayerComposables;
  * Two dispose callbacks share one class. The first constructor sets kind 0 and the second sets
  * kind 1.
  */
-public final class DisposeAction implements G_2 {
+public final class DisposeAction implements DisposableEffectResult {
 
     public final int kind;
     public final Object action2;

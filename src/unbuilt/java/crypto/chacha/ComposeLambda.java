@@ -9,17 +9,13 @@ import app.about.ClickAction;
 import app.asset.ArticleAsset;
 import app.search.OnBookmarkArticle;
 import app.section2.SectionDetail;
-import app.topics.NodeCache;
+import app.topics.ReorderType;
 import app.topics.OnReorderSections;
 import app.topics.OnSubSectionSelected;
-import app.ui.layout.LayoutModifiers;
 import app.ui.util.AppUtils;
 import app.ui.widgets.VideoPlayerComposables;
 
-import graphics.PainterLoader;
-import text.StringLoader;
 
-import runtime.ComposerUtils;
 
 import kotlin.Unit;
 
@@ -61,7 +57,7 @@ public final class ComposeLambda implements Function2 {
                ((Integer) second).getClass();
                // The incoming flags are ignored here: second is only null-checked by getClass(),
                // and the flags come from the constant 1.
-               int flags = ComposerUtils.flags(1);
+               int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
                AppUtils.ActivityIntentHandler(this.action, composer, flags);
 
@@ -119,7 +115,7 @@ public final class ComposeLambda implements Function2 {
                int toIndex = (Integer) second;
                // Indices are unboxed unchanged, so a null Integer throws NullPointerException.
                // Kind 5 sends the same event for MORE_TOPICS.
-               OnReorderSections reorder = new OnReorderSections(fromIndex, toIndex, NodeCache.TOPICS_OF_INTEREST);
+               OnReorderSections reorder = new OnReorderSections(fromIndex, toIndex, ReorderType.TOPICS_OF_INTEREST);
 
                this.action.invoke(reorder);
 
@@ -140,7 +136,7 @@ public final class ComposeLambda implements Function2 {
             case 5: {
                int fromIndex = (Integer) first;
                int toIndex = (Integer) second;
-               OnReorderSections reorder = new OnReorderSections(fromIndex, toIndex, NodeCache.MORE_TOPICS);
+               OnReorderSections reorder = new OnReorderSections(fromIndex, toIndex, ReorderType.MORE_TOPICS);
 
                this.action.invoke(reorder);
 
@@ -199,8 +195,8 @@ public final class ComposeLambda implements Function2 {
                Composer composerImpl = (Composer)composer;
                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                   // This branch supplies a painter and description, so its mask drops to 5.
-                  Painter painter = PainterLoader.loadVectorPainter(composerImpl, 2131231435);
-                  String contentDescription = StringLoader.stringResource(composerImpl, 2131953782);
+                  Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231435, composerImpl, 0);
+                  String contentDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953782, composerImpl, 0);
                   boolean changed = composerImpl.changed(this.action);
                   Object onClick;
                   Object remembered = onClick = composerImpl.rememberedValue();
@@ -232,7 +228,7 @@ public final class ComposeLambda implements Function2 {
                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                   // UI tests can find this button by the "backButton" tag, so renaming it breaks
                   // those lookups.
-                  Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifiers.ROOT, "backButton");
+                  Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "backButton");
                   boolean changed = composerImpl.changed(this.action);
                   Object onClick;
                   Object remembered = onClick = composerImpl.rememberedValue();
