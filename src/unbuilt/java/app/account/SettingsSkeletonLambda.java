@@ -3,11 +3,10 @@ package app.account;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.toggle.TextComposables;
+import composeinterop.Material3;
 
 import app.ui.appearance.AppearanceComponents;
 
-import app.ui.layout.EmptyModifier;
 
 import app.ui.shape.ReaderShape;
 
@@ -23,15 +22,15 @@ import kotlin.jvm.functions.Function3;
 
 import composeinterop.ComposableLambdas;
 
-import layout.ContentColumnScope;
-import layout.Spacers;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import app.colors.ScreenState;
 
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import text.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 
 import app.typography.ResourceHolder;
 
@@ -70,7 +69,7 @@ public final class SettingsSkeletonLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentColumnScope SettingsSkeleton = (ContentColumnScope) obj;
+        ColumnScope SettingsSkeleton = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Throws before composing if the receiver scope is null.
@@ -85,13 +84,13 @@ public final class SettingsSkeletonLambda implements Function3 {
             // Dimensions.
             screenStyle.getClass();
             float padding = Dimensions.horizontalPadding;
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier modifierBase = Modifier.Companion;
             Modifier modifier = composeinterop.ComposeInterop.padding(modifierBase, padding, 0.0F, 2);
             String title = StringResources_androidKt.stringResource(2131951687, composerImpl, 0);
-            TextAppearance style = this.settingsState.styles.body;
-            TextComposables.Text(title, modifier, this.colors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131064);
+            TextStyle style = this.settingsState.body.medium;
+            Material3.Text(title, modifier, this.colors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131064);
             // The spacer uses the same padding value as the title.
-            Spacers.spacer(composerImpl, composeinterop.ComposeInterop.height(modifierBase, padding));
+            SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierBase, padding), composerImpl, 0);
             // headerState is passed on unchanged, so the same null check repeats inside the toggle
             // content.
             AppearanceComponents.AppearanceContainer(null, ComposableLambdas.rememberComposableLambda(1740451608, composerImpl, new SettingsToggleLambda(this.shapes, this.onFirstToggle, this.firstEnabled, screenStyle, this.onSecondToggle, this.secondEnabled)), composerImpl, 48, 1);
