@@ -17,4 +17,11 @@ public final class b {
             return null;
         }
     }
+
+    /** The rectangle at a packed offset (x high, y low float bits) with a packed size (width high, height low). */
+    public static androidx.compose.ui.geometry.Rect h(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new androidx.compose.ui.geometry.Rect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

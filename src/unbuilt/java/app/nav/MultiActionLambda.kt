@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.nav
 
 import android.app.PendingIntent
@@ -5,13 +7,13 @@ import android.content.Context
 import android.os.Build
 import android.os.Parcelable
 import androidx.compose.ui.graphics.ClipOp
-import app.about.AboutAction
-import app.about.AboutActions
-import app.aboutscreen.AboutViewModel
+import app.account.Endpoints as AboutAction
+import app.account.AccountSettingKind as AboutActions
+import app.settings.AppInfoViewModel as AboutViewModel
 import app.actions.FeedSectionActionLambda
 import app.article.ui.ArticleViewModel
 import app.articlenav.ArticleRouteContent
-import app.billing.PurchaseLambda
+import app.billing.CoroutineBlock as PurchaseLambda
 import app.sections.NavSection as BottomNavDestination
 import app.article.UrlOpener
 import app.compose.interop.DisposeAction
@@ -36,19 +38,23 @@ import androidx.navigation.navDeepLink
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.sheets.SheetAnimationLambda
 import app.subscription.SubscriptionAction
-import app.subscription.SubscriptionUiState
-import app.subscription.SubscriptionViewModel
+import purchaseflow.Ready
+import purchaseflow.PurchaseFlow as SubscriptionViewModel
 import app.sync.SetSynchronizer
 import app.work.FeedItemActionLambda
 import com.braze.location.GooglePlayLocationUtils
 import com.braze.storage.GeofenceDataStoreProvider
 import com.google.android.gms.internal.measurement.I1_2
 import com.google.android.gms.internal.measurement.J1_2
-import com.google.firebase.messaging.t_2
 import java.io.Serializable
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import androidx.compose.ui.node.currentValueOf
+import androidx.lifecycle.viewModelScope
+import kotlin.math.roundToInt
 
 /**
  * One Function1 whose behaviour is picked by kind; first, second and third hold the captured
@@ -68,26 +74,26 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
      * flingBehavior is not stored. previousValue, scrollScope and velocity fill the fields in the
      * order branch 2 reads them.
      */
-    constructor(previousValue: Ref.FloatRef, scrollScope: J.C0_2, velocity: Ref.FloatRef, flingBehavior: J.k_2) : this(previousValue, scrollScope, velocity, 2)
+    constructor(previousValue: Ref.FloatRef, scrollScope: androidx.compose.foundation.gestures.ScrollScope, velocity: Ref.FloatRef, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior) : this(previousValue, scrollScope, velocity, 2)
 
     /**
      * The argument order differs from the field order: sessionRef goes into second and
      * onValueChange into third, as branch 10 reads them.
      */
-    constructor(editProcessor: f8.n_2, onValueChange: W.v_2, sessionRef: Ref.ObjectRef<*>) : this(editProcessor, sessionRef, onValueChange, 10)
+    constructor(editProcessor: androidx.compose.ui.text.input.EditProcessor, onValueChange: Function1<*, *>, sessionRef: Ref.ObjectRef<*>) : this(editProcessor, sessionRef, onValueChange, 10)
 
     /**
      * onValueChange is the first argument but is stored third; state and previousText go first and
      * second, as branch 7 reads them.
      */
-    constructor(onValueChange: Function1<*, *>, state: p0.Y_2<*>, previousText: p0.Y_2<*>) : this(state, previousText, onValueChange, 7)
+    constructor(onValueChange: Function1<*, *>, state: androidx.compose.runtime.MutableState<*>, previousText: androidx.compose.runtime.MutableState<*>) : this(state, previousText, onValueChange, 7)
 
     /**
      * owner is stored first and dispatcher second, the reverse of the arguments. Kinds 26 and 27
      * both use this layout, but 26 casts the callback to m.c_2 and 27 to m.j_2, so kind must match
      * the callback type.
      */
-    constructor(dispatcher: l.A_2, owner: androidx.lifecycle.LifecycleOwner, callback: l.u_2, kind: Int) : this(owner, dispatcher, callback, kind)
+    constructor(dispatcher: androidx.activity.OnBackPressedDispatcher, owner: androidx.lifecycle.LifecycleOwner, callback: androidx.activity.OnBackPressedCallback, kind: Int) : this(owner, dispatcher, callback, kind)
 
     /**
      * What p1 means depends on kind. Most branches return Unit. Kinds 0, 6, 26 and 27 return a
@@ -106,7 +112,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                 val observer = EffectLifecycleObserver(effectScope, resultRef, effects, 0)
                 // The observer is registered before the disposer is built, and the same observer
                 // instance goes to the disposer so that exact registration can be undone.
-                owner.lifecycle.a(observer)
+                owner.lifecycle.addObserver(observer)
                 EffectDisposer(owner, observer, resultRef, 1)
             }
             1 -> {
@@ -131,44 +137,44 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                     // The cause is set explicitly to null, so a later initCause on this exception
                     // throws IllegalStateException.
                     exception.initCause(null)
-                    animationJob.b(exception)
+                    animationJob.cancel(exception)
                 }
                 Unit
             }
             2 -> {
                 val previousValue = first as Ref.FloatRef
-                val scrollScope = second as J.C0_2
+                val scrollScope = second as androidx.compose.foundation.gestures.ScrollScope
                 val velocity = third as Ref.FloatRef
-                val animationScope = p1 as F.j_2
+                val animationScope = p1 as androidx.compose.animation.core.AnimationScope<*, *>
                 // delta is the change since the previous frame: a value of 30 after 25 gives 5.
                 // previousValue is updated only after scrolling, so each frame measures from the
                 // last one.
-                val delta = (animationScope.e.value as Number).toFloat() - previousValue.element
+                val delta = (animationScope.value as Number).toFloat() - previousValue.element
                 // consumed can fall short of delta when the content reaches its edge. The check
                 // below allows 0.5 of unconsumed scroll per frame: delta 5 with 4.6 consumed goes
                 // on, while 4 consumed stops the animation.
-                val consumed = scrollScope.a(delta)
-                previousValue.element = (animationScope.e.value as Number).toFloat()
+                val consumed = scrollScope.scrollBy(delta)
+                previousValue.element = (animationScope.value as Number).toFloat()
                 // velocity is written every frame, so after the animation stops the caller holds
                 // the last frame's velocity.
-                velocity.element = (animationScope.a.b.invoke(animationScope.f) as Number).toFloat()
+                velocity.element = (animationScope.velocity as Number).toFloat()
                 // Stop the animation once the scroll is no longer consumed
                 if (Math.abs(delta - consumed) > 0.5f) {
-                    animationScope.a()
+                    animationScope.cancelAnimation()
                 }
                 Unit
             }
             3 -> {
-                val velocityTracker = first as W0.d_2
-                val node = second as V0.w_2
+                val velocityTracker = first as androidx.compose.ui.input.pointer.util.VelocityTracker
+                val node = second as androidx.compose.ui.node.CompositionLocalConsumerModifierNode
                 val scrollNode = third as J.K_2
                 // The change in p1 is added to the tracker before the velocity is read, so the
                 // final event is included.
-                Nf.a_2.g(velocityTracker, p1 as V0.s, 0L)
-                val maxVelocity = (node as V0.J_2).I().e()
+                velocityTracker.addPointerInputChange(p1 as androidx.compose.ui.input.pointer.PointerInputChange)
+                val maxVelocity = node.currentValueOf(androidx.compose.ui.platform.LocalViewConfiguration).maximumFlingVelocity
                 // The same maximum is passed for both axes.
-                val velocity = velocityTracker.a(y1.y.a(maxVelocity, maxVelocity))
-                velocityTracker.b()
+                val velocity = velocityTracker.calculateVelocity(androidx.compose.ui.unit.Velocity(maxVelocity, maxVelocity))
+                velocityTracker.resetTracking()
                 val channel = scrollNode.g
                 // With a null channel the velocity is still computed and the tracker still
                 // updated, but nothing is sent.
@@ -176,39 +182,39 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                     J.M_2.a
                     // A NaN component is replaced with 0, so a NaN velocity never reaches the
                     // fling.
-                    val fling = y1.y.a(
-                        if (y1.x_2.b(velocity).isNaN()) 0.0f else y1.x_2.b(velocity),
-                        if (!y1.x_2.c(velocity).isNaN()) y1.x_2.c(velocity) else 0.0f
+                    val fling = androidx.compose.ui.unit.Velocity(
+                        if (velocity.x.isNaN()) 0.0f else velocity.x,
+                        if (!velocity.y.isNaN()) velocity.y else 0.0f
                     )
-                    channel.f(J.q_2(fling))
+                    channel.trySend(J.q_2(fling))
                 }
                 Unit
             }
             4 -> {
-                val image = first as I0.E_2
-                val painter = second as N0.b
+                val image = first as androidx.compose.ui.graphics.ImageBitmap
+                val painter = second as androidx.compose.ui.graphics.painter.Painter
                 val iconStyle = third as IconStyle
-                val drawScope = p1 as K0.f
-                val canvas = I0.d_2.a(drawScope.b0().I())
+                val drawScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
+                val canvas = drawScope.drawContext.canvas.nativeCanvas
                 // The painter and the image are both drawn into this layer. restoreToCount at the
                 // end pops back to the count returned here, even if more saves happen in between.
                 val saveLayer = canvas.saveLayer(null, null)
-                drawScope.b0().u().translate(0.0f, 0.0f)
+                drawScope.drawContext.transform.translate(0.0f, 0.0f)
                 // The finally undoes the translation even if painter.g throws.
                 try {
                     val size = drawScope.size
                     val tint = iconStyle.tint
-                    painter.g(drawScope, size, 1.0f, I0.n_2(tint, 5))
+                    with(painter) { drawScope.draw(size, 1.0f, androidx.compose.ui.graphics.ColorFilter.tint(tint, androidx.compose.ui.graphics.BlendMode.SrcIn)) }
                 } finally {
-                    drawScope.b0().u().translate(-0.0f, -0.0f)
+                    drawScope.drawContext.transform.translate(-0.0f, -0.0f)
                 }
-                K0.f.t(drawScope, image, 0L, 0L, 0.0f, null, 62)
+                drawScope.drawImage(image)
                 canvas.restoreToCount(saveLayer)
                 Unit
             }
             5 -> {
                 val scope = first as kotlinx.coroutines.CoroutineScope
-                val snackbarState = second as app.toggle.R1_2
+                val snackbarState = second as androidx.compose.material3.SnackbarHostState
                 val context = third as Context
                 val event = p1 as UiEvent
                 // The action is launched in scope and runs later; this call returns Unit at once.
@@ -216,9 +222,9 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                 Unit
             }
             6 -> {
-                val entries = first as z0.o_2
+                val entries = first as androidx.compose.runtime.snapshots.SnapshotStateList<NavBackStackEntry>
                 val entry = second as NavBackStackEntry
-                val navigator = third as V3.n_2
+                val navigator = third as androidx.navigation.compose.ComposeNavigator
                 // entry is added before the disposer is created. The disposer receives the same
                 // entries collection and navigator.
                 entries.add(entry)
@@ -226,77 +232,77 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
             }
             7 -> {
                 val onValueChange = third as Function1<Any?, Any?>
-                val state = first as p0.Y_2<Any?>
-                val previousText = second as p0.Y_2<Any?>
-                val value = p1 as r1.u_2
+                val state = first as androidx.compose.runtime.MutableState<Any?>
+                val previousText = second as androidx.compose.runtime.MutableState<Any?>
+                val value = p1 as androidx.compose.ui.text.input.TextFieldValue
                 state.value = value
                 // state is always updated, so selection-only changes still land, but onValueChange
                 // fires only when the string differs. Moving the cursor in "abc" updates state
                 // without a callback.
-                val unchanged = (previousText.value as String?) == value.a.b
-                val text = value.a
+                val unchanged = (previousText.value as String?) == value.text
+                val text = value.annotatedString
                 // previousText is updated before the callback, so a value pushed back from inside
                 // onValueChange is compared against the new text.
-                previousText.value = text.b
+                previousText.value = text.text
                 if (!unchanged) {
-                    onValueChange.invoke(text.b)
+                    onValueChange.invoke(text.text)
                 }
                 Unit
             }
             8 -> {
                 val textFieldState = first as W.U_2
-                val selection = (second as r1.u_2).b
-                val offsetMapping = third as r1.o_2
-                val drawScope = p1 as K0.f
+                val selection = (second as androidx.compose.ui.text.input.TextFieldValue).selection
+                val offsetMapping = third as androidx.compose.ui.text.input.OffsetMapping
+                val drawScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
                 val layoutResult = textFieldState.d()
                 if (layoutResult != null) {
-                    val canvas = drawScope.b0().I()
+                    val canvas = drawScope.drawContext.canvas
                     val deletionRange = (textFieldState.A.value as m1.T_2).a
                     val highlightRange = (textFieldState.B.value as m1.T_2).a
                     val textLayout = layoutResult.a
-                    val layoutInput = textLayout.a
-                    val multiParagraph = textLayout.b
+                    val layoutInput = textLayout.layoutInput
+                    val multiParagraph = textLayout.multiParagraph
                     val highlightPaint = textFieldState.y
                     val highlightColor = textFieldState.z
                     // Only one range is painted per pass, in priority order: the deletion range,
                     // then the highlight range, then the selection.
                     if (!m1.T_2.c(deletionRange)) {
-                        highlightPaint.j(highlightColor)
-                        val start = offsetMapping.b(m1.T_2.f(deletionRange))
-                        val end = offsetMapping.b(m1.T_2.e(deletionRange))
+                        highlightPaint.color = highlightColor
+                        val start = offsetMapping.originalToTransformed(m1.T_2.f(deletionRange))
+                        val end = offsetMapping.originalToTransformed(m1.T_2.e(deletionRange))
                         // Offsets are mapped before the check, so a range that collapses after
                         // mapping draws nothing.
                         if (start != end) {
-                            canvas.drawPath(textLayout.h(start, end), highlightPaint)
+                            canvas.drawPath(textLayout.getPathForRange(start, end), highlightPaint)
                         }
                     } else if (!m1.T_2.c(highlightRange)) {
-                        val colorValue = layoutInput.b_3.b()
-                        var textColor: I0.s? = I0.s(colorValue)
-                        if (colorValue == 16L) {
+                        val colorValue = layoutInput.style.color
+                        var textColor: androidx.compose.ui.graphics.Color? = colorValue
+                        if (colorValue == androidx.compose.ui.graphics.Color.Unspecified) {
                             textColor = null
                         }
-                        val baseColor = if (textColor != null) textColor.a else I0.s.b
+                        val baseColor = if (textColor != null) textColor else androidx.compose.ui.graphics.Color.Black
                         // The highlight keeps the base color but with 0.2 times I0.s.d of it.
-                        highlightPaint.j(I0.s.b(I0.s.d(baseColor) * 0.2f, baseColor))
-                        val start = offsetMapping.b(m1.T_2.f(highlightRange))
-                        val end = offsetMapping.b(m1.T_2.e(highlightRange))
+                        highlightPaint.color = baseColor.copy(alpha = baseColor.alpha * 0.2f)
+                        val start = offsetMapping.originalToTransformed(m1.T_2.f(highlightRange))
+                        val end = offsetMapping.originalToTransformed(m1.T_2.e(highlightRange))
                         if (start != end) {
-                            canvas.drawPath(textLayout.h(start, end), highlightPaint)
+                            canvas.drawPath(textLayout.getPathForRange(start, end), highlightPaint)
                         }
                     } else if (!m1.T_2.c(selection)) {
-                        highlightPaint.j(highlightColor)
-                        val start = offsetMapping.b(m1.T_2.f(selection))
-                        val end = offsetMapping.b(m1.T_2.e(selection))
+                        highlightPaint.color = highlightColor
+                        val start = offsetMapping.originalToTransformed(m1.T_2.f(selection))
+                        val end = offsetMapping.originalToTransformed(m1.T_2.e(selection))
                         if (start != end) {
-                            canvas.drawPath(textLayout.h(start, end), highlightPaint)
+                            canvas.drawPath(textLayout.getPathForRange(start, end), highlightPaint)
                         }
                     }
                     // layoutSize packs the width in the high 32 bits and the height in the low 32:
                     // 200 by 50 is (200 shl 32) or 50. No clip is applied when layoutInput.f is 3.
-                    val layoutSize = textLayout.c
+                    val layoutSize = (textLayout.size.width.toLong() shl 32) or textLayout.size.height.toLong()
                     // Clip when the text overflows its layout bounds
-                    val clip = ((layoutSize shr 32).toInt() < multiParagraph.d || multiParagraph.c ||
-                            (layoutSize and 0xffffffffL).toInt() < multiParagraph.e) && layoutInput.f != 3
+                    val clip = ((layoutSize shr 32).toInt() < multiParagraph.width || multiParagraph.didExceedMaxLines ||
+                            (layoutSize and 0xffffffffL).toInt() < multiParagraph.height) && layoutInput.overflow != androidx.compose.ui.text.style.TextOverflow.Visible
                     if (clip) {
                         // The bounds repack the same width and height as float bits, width high
                         // and height low, with origin 0.
@@ -309,22 +315,22 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                         canvas.save()
                         canvas.clipRect(bounds)
                     }
-                    val spanStyle = layoutInput.b_3.a
-                    val decoration = spanStyle.m
-                    val foreground = spanStyle.a
-                    val textDecoration = decoration ?: x1.l_2.b_3
-                    val shadow = spanStyle.n ?: I0.Q_2.d
-                    val drawStyle = spanStyle.p ?: K0.j_2.a
+                    val spanStyle = layoutInput.style.toSpanStyle()
+                    val decoration = spanStyle.textDecoration
+                    val foreground = spanStyle
+                    val textDecoration = decoration ?: androidx.compose.ui.text.style.TextDecoration.None
+                    val shadow = spanStyle.shadow ?: androidx.compose.ui.graphics.Shadow.None
+                    val drawStyle = spanStyle.drawStyle ?: androidx.compose.ui.graphics.drawscope.Fill
                     try {
-                        val brush = foreground.c()
-                        val unspecified = x1.n_2.a
+                        val brush = foreground.brush
+                        val unspecified = foreground.color == androidx.compose.ui.graphics.Color.Unspecified && foreground.brush == null
                         if (brush != null) {
                             // When foreground is the unspecified value, alpha is 1.0 and the color
                             // falls back to I0.s.b.
-                            m1.v_2.j(multiParagraph, canvas, brush, if (foreground !== unspecified) foreground.a() else 1.0f, shadow, textDecoration, drawStyle)
+                            multiParagraph.paint(canvas, brush, if (!unspecified) foreground.alpha else 1.0f, shadow, textDecoration, drawStyle)
                         } else {
-                            val color = if (foreground !== unspecified) foreground.b() else I0.s.b
-                            m1.v_2.i(multiParagraph, canvas, color, shadow, textDecoration, drawStyle)
+                            val color = if (!unspecified) foreground.color else androidx.compose.ui.graphics.Color.Black
+                            multiParagraph.paint(canvas, color, shadow, textDecoration, drawStyle)
                         }
                     } finally {
                         if (clip) {
@@ -336,21 +342,21 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
             }
             9 -> {
                 val previousMatched = first as Ref.BooleanRef
-                val targetRange = second as m1.e_2
-                val spanStyle = third as m1.L_2?
-                val range = p1 as m1.e_2
+                val targetRange = second as androidx.compose.ui.text.AnnotatedString.Range<*>
+                val spanStyle = third as androidx.compose.ui.text.SpanStyle?
+                val range = p1 as androidx.compose.ui.text.AnnotatedString.Range<*>
                 // previousMatched carries over between calls. A range is restyled only when the
                 // call before it saw a range equal to targetRange, the current item is an m1.L_2,
                 // and its start and end equal targetRange's. spanStyle null means a default
                 // m1.L_2().
-                val result: m1.e_2
+                val result: androidx.compose.ui.text.AnnotatedString.Range<*>
                 if (previousMatched.element) {
-                    val item = range.a
-                    val end = range.c
-                    val start = range.b
-                    if (item is m1.L_2 && start == targetRange.b && end == targetRange.c) {
-                        val style = spanStyle ?: m1.L_2()
-                        result = m1.e_2(start, end, style)
+                    val item = range.item
+                    val end = range.end
+                    val start = range.start
+                    if (item is androidx.compose.ui.text.SpanStyle && start == targetRange.start && end == targetRange.end) {
+                        val style = spanStyle ?: androidx.compose.ui.text.SpanStyle()
+                        result = androidx.compose.ui.text.AnnotatedString.Range(style, start, end)
                     } else {
                         result = range
                     }
@@ -362,13 +368,13 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                 result
             }
             10 -> {
-                val editProcessor = first as f8.n_2
+                val editProcessor = first as androidx.compose.ui.text.input.EditProcessor
                 val onValueChange = third as Function1<Any?, Any?>
                 val sessionRef = second as Ref.ObjectRef<Any?>
-                val commands = p1 as List<Nothing>
-                val session = sessionRef.element as r1.y?
-                val value = editProcessor.A(commands)
-                session?.a(null, value)
+                val commands = p1 as List<androidx.compose.ui.text.input.EditCommand>
+                val session = sessionRef.element as androidx.compose.ui.text.input.TextInputSession?
+                val value = editProcessor.apply(commands)
+                session?.updateState(null, value)
                 onValueChange.invoke(value)
                 Unit
             }
@@ -591,7 +597,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                         // When textInput.e is false the key inserts a newline. Otherwise it runs
                         // the IME action, and consumed reports whether that action handled it.
                         if (!textInput.e) {
-                            textInput.a(listOf(r1.a_2("\n", 1)))
+                            textInput.a(listOf(androidx.compose.ui.text.input.CommitTextCommand("\n", 1)))
                         } else {
                             val keyboardActions = textInput.a.x
                             val imeAction = textInput.l
@@ -600,7 +606,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                     }
                     27 -> {
                         if (!textInput.e) {
-                            textInput.a(listOf(r1.a_2("\t", 1)))
+                            textInput.a(listOf(androidx.compose.ui.text.input.CommitTextCommand("\t", 1)))
                         } else {
                             // When textInput.e is set the tab is not inserted, and consumed is
                             // false so the key is reported as unhandled.
@@ -784,7 +790,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                             val range = selection.f
                             // selection.f packs start high and end low. For start 3 and end 7 the
                             // caret collapses to 7.
-                            val end = (range and 0xffffffffL).toInt()
+                            val end = range.end
                             selection.q(end, end)
                         }
                     }
@@ -793,10 +799,10 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                         val history = textInput.h
                         // The current value is pushed to the history before undoing, so the state
                         // being left can be undone to.
-                        history?.a(r1.u_2.a(selection.h, selection.g, selection.f, 4))
+                        history?.a(selection.h.copy(selection.g.annotatedString, selection.f))
                         val undoManager = textInput.h
                         if (undoManager != null) {
-                            var restored: r1.u_2? = null
+                            var restored: androidx.compose.ui.text.input.TextFieldValue? = null
                             val current = undoManager.a
                             if (current != null) {
                                 // Undo needs an entry below the top. With only one entry nothing
@@ -807,11 +813,11 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                                     // The top entry moves onto the redo stack and c shrinks by its
                                     // text length. With [A, B] and B on top, afterwards A is on
                                     // top, redo holds B, c drops by B's length, and A is restored.
-                                    undoManager.c -= (current.c as r1.u_2).a.b.length
-                                    val currentValue = current.c as r1.u_2
+                                    undoManager.c -= (current.c as androidx.compose.ui.text.input.TextFieldValue).text.length
+                                    val currentValue = current.c as androidx.compose.ui.text.input.TextFieldValue
                                     val redoStack = undoManager.b
                                     undoManager.b = T7.d_2(6, redoStack, currentValue)
-                                    restored = previous.c as r1.u_2
+                                    restored = previous.c as androidx.compose.ui.text.input.TextFieldValue
                                 }
                             }
                             if (restored != null) {
@@ -823,19 +829,19 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                         // Redo
                         val undoManager = textInput.h
                         if (undoManager != null) {
-                            var restored: r1.u_2? = null
+                            var restored: androidx.compose.ui.text.input.TextFieldValue? = null
                             val redoEntry = undoManager.b
                             if (redoEntry != null) {
                                 // Redo reverses undo: the entry moves from redo back onto the undo
                                 // stack and c grows by its text length. An empty redo stack does
                                 // nothing.
                                 undoManager.b = redoEntry.b_3 as T7.d_2?
-                                val redoValue = redoEntry.c as r1.u_2
+                                val redoValue = redoEntry.c as androidx.compose.ui.text.input.TextFieldValue
                                 val undoStack = undoManager.a
                                 undoManager.a = T7.d_2(6, undoStack, redoValue)
                                 val count = undoManager.c
-                                undoManager.c = redoValue.a.b.length + count
-                                restored = redoEntry.c as r1.u_2
+                                undoManager.c = redoValue.text.length + count
+                                restored = redoEntry.c as androidx.compose.ui.text.input.TextFieldValue
                             }
                             if (restored != null) {
                                 textInput.k.invoke(restored)
@@ -871,24 +877,24 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                 val urlOpener = third as UrlOpener
                 val action = p1 as SubscriptionAction
                 when (action) {
-                    is SubscriptionAction.Close -> navController.c()
+                    is SubscriptionAction.Close -> navController.popBackStack()
                     is SubscriptionAction.Purchase -> {
                         val productDetails = action.productDetails
-                        androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel).launch(block = PurchaseLambda(productDetails, viewModel, null, 11) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                        viewModel.viewModelScope.launch(block = PurchaseLambda(productDetails, viewModel, null, 11) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     }
                     is SubscriptionAction.OpenPrivacyPolicy -> urlOpener.open("https://www.publisher.example/privacy-policy", true)
                     is SubscriptionAction.OpenTermsOfService -> urlOpener.open("https://www.newspaper.example/customer-service/terms-of-service/text-only/", true)
                     is SubscriptionAction.OpenSubscriptionTerms -> urlOpener.open("https://www.newspaper.example/customer-service/subscription", true)
                     is SubscriptionAction.SelectType -> {
                         val type = action.type
-                        val uiState = viewModel.uiState
+                        val uiState = viewModel.productState
                         // This is a compare-and-set retry: it keeps the current offers and
                         // replaces only the type. The cast throws if the state is not Loaded, and
                         // the loop repeats only when h fails because the value changed in between.
                         do {
                             val current = uiState.value
-                            val offers = (current as SubscriptionUiState.Loaded).offers
-                        } while (!uiState.h(current, SubscriptionUiState.Loaded(type, offers)))
+                            val offers = (current as Ready).plans
+                        } while (!uiState.compareAndSet(current, Ready(type, offers)))
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -928,7 +934,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                 val synchronizer = first as SetSynchronizer
                 val sourceSet = second as Set<*>
                 val targetSet = third as Set<*>
-                val continuation = p1 as kotlin.coroutines.Continuation
+                val continuation = p1 as kotlin.coroutines.Continuation<*>
                 SetSynchronizer.synchronize(synchronizer, sourceSet, targetSet, continuation)
             }
             18 -> {
@@ -949,29 +955,29 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
             20 -> {
                 val onBack = first as Function0<Any?>
                 val urlOpener = second as UrlOpener
-                val config = (third as AboutViewModel).config
+                val config = (third as AboutViewModel).appExternalLinks
                 val action = p1 as AboutAction
                 // An unrecognised action throws. ADDITIONAL_LINK opens nothing when no URL is
                 // configured.
-                if (action == AboutActions.BACK) {
+                if (action == AboutActions.OPTION_A) {
                     onBack.invoke()
-                } else if (action == AboutActions.ABOUT_PUBLISHER) {
+                } else if (action == AboutActions.OPTION_E) {
                     urlOpener.open("https://www.publisher.example/our-impact/markets/local-paper", true)
-                } else if (action == AboutActions.TERMS_OF_SERVICE) {
+                } else if (action == AboutActions.OPTION_F) {
                     urlOpener.open("https://www.newspaper.example/customer-service/terms-of-service/text-only/", true)
-                } else if (action == AboutActions.SUBSCRIPTION_TERMS) {
+                } else if (action == AboutActions.OPTION_G) {
                     urlOpener.open("https://www.newspaper.example/customer-service/subscription", true)
-                } else if (action == AboutActions.PRIVACY_POLICY) {
+                } else if (action == AboutActions.OPTION_D) {
                     urlOpener.open("https://www.publisher.example/privacy-policy", true)
-                } else if (action == AboutActions.PRIVACY_REQUEST) {
+                } else if (action == AboutActions.OPTION_H) {
                     urlOpener.open("https://my.datasubject.com/YOUR_PORTAL_ID/YOUR_FORM_ID#navlink=wt_app", true)
-                } else if (action == AboutActions.COPYRIGHT) {
+                } else if (action == AboutActions.OPTION_B) {
                     urlOpener.open("https://www.newspaper.example/customer-service/copyright/text-only/", true)
                 } else {
-                    if (action != AboutActions.ADDITIONAL_LINK) {
+                    if (action != AboutActions.OPTION_C) {
                         throw NoWhenBranchMatchedException()
                     }
-                    val url = config.additionalLinkUrl
+                    val url = config.mobileSmsTermsUrl
                     if (url != null) {
                         urlOpener.open(url, true)
                     }
@@ -982,7 +988,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
             22 -> buildTextSelectionMenu(p1)
             23 -> {
                 val scope = first as kotlinx.coroutines.CoroutineScope
-                val sheetState = second as app.toggle.L1_2
+                val sheetState = second as androidx.compose.material3.SheetState
                 val onDismiss = third as Function0<Any?>
                 val target = p1 as Float
                 // onDismiss is not called here. It is handed, with sheetState, to the object
@@ -993,7 +999,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
             24 -> clipToSelection(p1)
             25 -> {
                 val context = first as Context
-                val state = second as p0.N0_2
+                val state = second as androidx.compose.runtime.State<*>
                 val viewModel = third as ArticleViewModel
                 J1_2.Y(context, p1 as String, b0.c_2(23, state, viewModel))
                 Unit
@@ -1004,21 +1010,21 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
             else -> {
                 // The offset feeds only the axis named by orientation; the other axis stays 0.
                 // placementScope.a is true only while the placeable is placed.
-                val layoutScope = first as Z0.U_2
+                val layoutScope = first as androidx.compose.ui.layout.MeasureScope
                 val scrollArea = second as m0.v_2
-                val placeable = third as Z0.f0_2
-                val placementScope = p1 as Z0.e0_2
-                val offset = if (layoutScope.r()) {
+                val placeable = third as androidx.compose.ui.layout.Placeable
+                val placementScope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
+                val offset = if (layoutScope.isLookingAhead) {
                     scrollArea.a.e().d(scrollArea.a.h.value)
                 } else {
                     scrollArea.a.g()
                 }
                 val orientation = scrollArea.c
-                val x = if (orientation == J.g0_2.Horizontal) offset else 0.0f
-                val y = if (orientation != J.g0_2.Vertical) 0.0f else offset
-                placementScope.a = true
-                placementScope.m(placeable, Ph.a_2.M(x), Ph.a_2.M(y), 0.0f)
-                placementScope.a = false
+                val x = if (orientation == androidx.compose.foundation.gestures.Orientation.Horizontal) offset else 0.0f
+                val y = if (orientation != androidx.compose.foundation.gestures.Orientation.Vertical) 0.0f else offset
+                placementScope.withMotionFrameOfReferencePlacement {
+                placeable.placeRelativeWithLayer(x.roundToInt(), y.roundToInt(), 0.0f)
+                }
                 Unit
             }
         }
@@ -1077,11 +1083,11 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
         val selectionHelper = this.first as I1_2
         val selectionAdjustment = this.second as fd.v_2
         val consumed = this.third as Ref.BooleanRef
-        val change = o1 as V0.s
-        val position = change.c
+        val change = o1 as androidx.compose.ui.input.pointer.PointerInputChange
+        val position = change.position
         val selectionManager = selectionHelper.d as app.textclassifier.Q_2
         // Only react when there is text and a laid-out field
-        val handled = if (selectionManager.j() && selectionManager.m().a.b.length != 0 && selectionManager.d?.d() != null) {
+        val handled = if (selectionManager.j() && selectionManager.m().text.length != 0 && selectionManager.d?.d() != null) {
             selectionHelper.g(selectionManager.m(), position, false, selectionAdjustment)
             true
         } else {
@@ -1090,7 +1096,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
         if (handled) {
             // The pointer change is consumed only when handled, and consumed tells the caller the
             // same.
-            change.a()
+            change.consume()
             consumed.element = true
         }
         return Unit
@@ -1106,7 +1112,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
         val items = menuScope.a
         val separator = Z.f.b
         items.a(separator)
-        val collapsedForCut = m1.T_2.c(selectionManager.m().b)
+        val collapsedForCut = m1.T_2.c(selectionManager.m().selection)
         // Cut needs a non-collapsed selection and l set. Copy needs only a non-collapsed
         // selection.
         val canCut = !collapsedForCut && (selectionManager.l.value as Boolean)
@@ -1117,7 +1123,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
             val label = cutResources.getString(android.R.string.cut)
             items.a(Z.d_2(Z.e_2.a, label, android.R.attr.actionModeCutDrawable, cutClick))
         }
-        val collapsedForCopy = m1.T_2.c(selectionManager.m().b)
+        val collapsedForCopy = m1.T_2.c(selectionManager.m().selection)
         val copyAction = b0.c_2(scope, h0.J_2(selectionManager, null, 2))
         val copyResources = context.resources
         val copyClick = app.textclassifier.V_2(copyAction, null, 0)
@@ -1139,7 +1145,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
         }
         // Select all is hidden when m1.T_2.d of the selection equals the text length. For "hello"
         // that value is 5.
-        val canSelectAll = m1.T_2.d(selectionManager.m().b) != selectionManager.m().a.b.length
+        val canSelectAll = m1.T_2.d(selectionManager.m().selection) != selectionManager.m().text.length
         val selectAllAction = h0.U_2(selectionManager, 0)
         val selectAllEnabled = h0.U_2(selectionManager, 1)
         val selectAllResources = context.resources
@@ -1150,7 +1156,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
         }
         val autofill = W.b0_2.Autofill
         // Autofill is offered only when l is set and the selection is collapsed.
-        val canAutofill = (selectionManager.l.value as Boolean) && m1.T_2.c(selectionManager.m().b)
+        val canAutofill = (selectionManager.l.value as Boolean) && m1.T_2.c(selectionManager.m().selection)
         val autofillAction = h0.U_2(selectionManager, 2)
         val autofillResources = context.resources
         val autofillClick = app.textclassifier.V_2(autofillAction, null, 0)
@@ -1166,21 +1172,21 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
 
     private fun clipToSelection(o1: Any?): Any? {
         val labelSize = this.first as m0.M_2
-        val paddingValues = this.second as N.m0_2
-        val alignment = this.third as B0.f
-        val drawScope = o1 as K0.c_2
+        val paddingValues = this.second as androidx.compose.foundation.layout.PaddingValues
+        val alignment = this.third as androidx.compose.ui.Alignment.Horizontal
+        val drawScope = o1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
         // packedSize holds float bits: width high, height low. A width of 0 or less skips clipping
         // and just draws.
-        val packedSize = (labelSize.get() as H0.e_2).a
-        val labelWidth = java.lang.Float.intBitsToFloat((packedSize shr 32).toInt())
+        val packedSize = labelSize.get() as androidx.compose.ui.geometry.Size
+        val labelWidth = packedSize.width
         if (labelWidth > 0.0f) {
-            val labelPadding = drawScope.a0(k0.j1_2.a)
-            val startPadding = drawScope.a0(paddingValues.b(drawScope.layoutDirection))
-            val endPadding = drawScope.a0(paddingValues.c(drawScope.layoutDirection))
+            val labelPadding = with(drawScope) { k0.j1_2.a.toPx() }
+            val startPadding = with(drawScope) { paddingValues.calculateLeftPadding(drawScope.layoutDirection).toPx() }
+            val endPadding = with(drawScope) { paddingValues.calculateRightPadding(drawScope.layoutDirection).toPx() }
             // The label is aligned within the width minus both paddings, then shifted by
             // startPadding. With width 300, paddings 16 and label 40, it is aligned in 268.
-            val left = alignment.a(Ph.a_2.M(labelWidth),
-                Ph.a_2.M(java.lang.Float.intBitsToFloat((drawScope.size.a shr 32).toInt()) - startPadding - endPadding),
+            val left = alignment.align(labelWidth.roundToInt(),
+                (drawScope.size.width - startPadding - endPadding).roundToInt(),
                 drawScope.layoutDirection) + startPadding
             val two = 2f
             val halfWidth = labelWidth / two
@@ -1191,58 +1197,58 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
             val cutoutStart = center - halfWidth - labelPadding
             val clipLeft = if (cutoutStart < 0.0f) 0.0f else cutoutStart
             val cutoutEnd = center + halfWidth + labelPadding
-            val width = java.lang.Float.intBitsToFloat((drawScope.size.a shr 32).toInt())
+            val width = drawScope.size.width
             val clipRight = if (cutoutEnd > width) width else cutoutEnd
-            val labelHeight = java.lang.Float.intBitsToFloat((packedSize and 0xffffffffL).toInt())
+            val labelHeight = packedSize.height
             // The cutout is centred vertically on y = 0, from -height/2 to height/2.
             val clipTop = -labelHeight / two
             val clipBottom = labelHeight / two
-            val drawContext = drawScope.b0()
+            val drawContext = drawScope.drawContext
             val previousSize = drawContext.size
             // The Difference clip leaves the label's rectangle undrawn. The finally restores the
             // context with previousSize even if drawing throws.
-            drawContext.I().save()
+            drawContext.canvas.save()
             try {
-                drawContext.u().clipRect(clipLeft, clipTop, clipRight, clipBottom, ClipOp.Difference)
-                drawScope.i0()
+                drawContext.transform.clipRect(clipLeft, clipTop, clipRight, clipBottom, ClipOp.Difference)
+                drawScope.drawContent()
             } finally {
-                C.n_2.z(drawContext, previousSize)
+                drawContext.canvas.restore(); drawContext.size = previousSize
             }
         } else {
-            drawScope.i0()
+            drawScope.drawContent()
         }
         return Unit
     }
 
     private fun observeLifecycle(o1: Any?): Any? {
-        val dispatcher = this.second as l.A_2
+        val dispatcher = this.second as androidx.activity.OnBackPressedDispatcher
         val owner = this.first as androidx.lifecycle.LifecycleOwner
-        val callback = this.third as m.c_2
+        val callback = this.third as androidx.activity.OnBackPressedCallback
         // Registration happens when invoke runs, and the returned DisposeAction wraps the same
         // callback. Kinds 13 and 14 differ by callback type.
-        dispatcher.a(owner, callback)
+        dispatcher.addCallback(owner, callback)
         return DisposeAction(callback, 13)
     }
 
     private fun observeLifecycleEvents(o1: Any?): Any? {
-        val dispatcher = this.second as l.A_2
+        val dispatcher = this.second as androidx.activity.OnBackPressedDispatcher
         val owner = this.first as androidx.lifecycle.LifecycleOwner
-        val callback = this.third as m.j_2
-        dispatcher.a(owner, callback)
+        val callback = this.third as androidx.activity.OnBackPressedCallback
+        dispatcher.addCallback(owner, callback)
         return DisposeAction(callback, 14)
     }
 
     private fun attachSettingsListener(o1: Any?) : Any? {
         val label = this.first as String
         val scope = this.second as kotlinx.coroutines.CoroutineScope
-        val state = this.third as app.toggle.T2_2
-        val semantics = o1 as j1.y
-        val action = b0.c_2(27, scope, state)
-        val key = j1.j_2.c
+        val state = this.third as androidx.compose.material3.TooltipState
+        val semantics = o1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
+        val action: () -> Boolean = b0.c_2(27, scope, state)
+        val key = androidx.compose.ui.semantics.SemanticsActions.OnLongClick
         // The semantics entry under j1.j_2.c pairs label with the action built from scope and
         // state.
-        val value = j1.a_2(label, action)
-        (semantics as j1.k_2).f(key, value)
+        val value = androidx.compose.ui.semantics.AccessibilityAction(label, action)
+        semantics.set(key, value)
         return Unit
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.animation.AnimatedContentScope;
 
 import adapters.NavRouteAdapter;
 
-import backstack.PopBackStackFunction;
+import app.references.NoArgFunctionReference;
 
 import app.compose.ComposeUtils;
 
@@ -23,11 +23,11 @@ import androidx.navigation.NavBackStackEntry;
 
 import sections.AppUtils;
 
-import callables.NavigateFunction;
+import app.dispatch2.DispatchFunction;
 
 import app.account.SettingsScreenKt;
 
-import app.article2.ArticleUtils;
+import app.article3.ArticleUtils;
 
 import app.ui6.UiHelpersKt;
 
@@ -71,7 +71,7 @@ public final class NavRouteContent implements Function4 {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter($this$composable, "it");
-                    ComposeUtils.NavHostScreen(this.navController, null, composer, 0);
+                    ComposeUtils.topicsScreen(this.navController, null, composer, 0);
                     break;
                 }
             case 1:
@@ -93,7 +93,7 @@ public final class NavRouteContent implements Function4 {
             case 2:
                 {
                     Intrinsics.checkNotNullParameter($this$composable, "it");
-                    BaseUiHelper.NavigatedScreen(this.navController, null, composer, 0);
+                    BaseUiHelper.screenRoute(this.navController, null, composer, 0);
                     break;
                 }
             case 3:
@@ -146,7 +146,7 @@ public final class NavRouteContent implements Function4 {
                     if (invalid || slot == Composer.Companion.getEmpty()) {
                         // Wraps popBackStack on this controller as the screen's back action. Only
                         // the final argument differs between the settings routes that use it.
-                        obj = new PopBackStackFunction(0, this.navController,
+                        obj = new NoArgFunctionReference(0, this.navController,
                             NavHostController.class, "popBackStack", "popBackStack()Z", 8, 0);
                         c.updateRememberedValue(obj);
                     } else {
@@ -167,7 +167,7 @@ public final class NavRouteContent implements Function4 {
                     Object slot = c.rememberedValue();
                     Object obj;
                     if (invalid || slot == Composer.Companion.getEmpty()) {
-                        obj = new PopBackStackFunction(0, this.navController,
+                        obj = new NoArgFunctionReference(0, this.navController,
                             NavHostController.class, "popBackStack", "popBackStack()Z", 8, 1);
                         c.updateRememberedValue(obj);
                     } else {
@@ -187,7 +187,7 @@ public final class NavRouteContent implements Function4 {
                     Object slot = c.rememberedValue();
                     Object obj;
                     if (invalid || slot == Composer.Companion.getEmpty()) {
-                        obj = new PopBackStackFunction(0, this.navController,
+                        obj = new NoArgFunctionReference(0, this.navController,
                             NavHostController.class, "popBackStack", "popBackStack()Z", 8, 2);
                         c.updateRememberedValue(obj);
                     } else {
@@ -207,7 +207,7 @@ public final class NavRouteContent implements Function4 {
                     Object slot = c.rememberedValue();
                     Object obj;
                     if (invalid || slot == Composer.Companion.getEmpty()) {
-                        obj = new PopBackStackFunction(0, this.navController,
+                        obj = new NoArgFunctionReference(0, this.navController,
                             NavHostController.class, "popBackStack", "popBackStack()Z", 8, 3);
                         c.updateRememberedValue(obj);
                     } else {
@@ -228,7 +228,7 @@ public final class NavRouteContent implements Function4 {
                     Object slot = c.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (invalid || slot == empty) {
-                        slot = new PopBackStackFunction(0, this.navController,
+                        slot = new NoArgFunctionReference(0, this.navController,
                             NavHostController.class, "popBackStack", "popBackStack()Z", 8, 4);
                         c.updateRememberedValue(slot);
                     }
@@ -245,7 +245,7 @@ public final class NavRouteContent implements Function4 {
                             "navigateToOverview(Landroidx/navigation/NavController;Ljava/lang/Boolean;)V", 1, 20);
                         c.updateRememberedValue(slot2);
                     }
-                    NavigateFunction func = (NavigateFunction) slot2;
+                    DispatchFunction func = (DispatchFunction) slot2;
                     SettingsScreenKt.HelpScreen(func2, (Function1) func, null, c, 0);
                     break;
                 }
@@ -266,14 +266,14 @@ public final class NavRouteContent implements Function4 {
                     Object slot = c.rememberedValue();
                     Object obj;
                     if (invalid || slot == Composer.Companion.getEmpty()) {
-                        obj = new PopBackStackFunction(0, this.navController,
+                        obj = new NoArgFunctionReference(0, this.navController,
                             NavHostController.class, "popBackStack", "popBackStack()Z", 8, 5);
                         c.updateRememberedValue(obj);
                     } else {
                         obj = slot;
                     }
                     Function0 func = (Function0) obj;
-                    common.AppUtils.SettingsScreen(null, func, c, 0);
+                    app.ui.screens2.AppUtils.DebugSettingsScreen(null, func, c, 0);
                     break;
                 }
             // Index 12 and every value outside 0 to 11 land here.

@@ -53,4 +53,16 @@ public final class J1_2 {
             scope.updateScope(new ReaderThemeContent(mode, theme, content, changed, defaults));
         }
     }
+
+    /**
+     * Opens a link of an article in a custom tab; when no app on the device can show it, onFailure
+     * runs instead (MultiActionLambda kind 25).
+     */
+    public static void Y(android.content.Context context, String url, kotlin.jvm.functions.Function0 onFailure) {
+        try {
+            new androidx.browser.customtabs.CustomTabsIntent.Builder().build().launchUrl(context, android.net.Uri.parse(url));
+        } catch (android.content.ActivityNotFoundException e) {
+            onFailure.invoke();
+        }
+    }
 }

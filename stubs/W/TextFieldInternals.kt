@@ -1,0 +1,103 @@
+// Stand-ins for Compose foundation's internal text-field classes (legacy text field state, key input, key commands, context-menu items), as app.nav.MultiActionLambda's merged copies name them: called members only.
+package W
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+
+/** A laid-out text field: a is its text layout. */
+class LayoutProxy(@JvmField val a: TextLayoutResult)
+
+/** Runs the keyboard action of an IME action (b.r.b(imeAction)); answers whether one ran. */
+class KeyboardActionRunner(@JvmField val b: Holder) {
+    class Holder(@JvmField val r: Actions)
+
+    /** The actions by IME action value. */
+    class Actions(private val actions: Map<Int, () -> Unit>) {
+        fun b(imeAction: Int): Boolean {
+            val action = actions[imeAction] ?: return false
+            action()
+            return true
+        }
+    }
+}
+
+/**
+ * A text field's state: the layout (d()), the deletion-preview (A) and highlight (B) ranges as
+ * boxed m1.T_2, the highlight paint (y) and colour (z), and its keyboard action runner (x).
+ */
+class U_2(@JvmField val x: KeyboardActionRunner) {
+    @JvmField var layoutResult: LayoutProxy? = null
+    @JvmField val A: MutableState<Any?> = mutableStateOf(m1.T_2(TextRange.Zero))
+    @JvmField val B: MutableState<Any?> = mutableStateOf(m1.T_2(TextRange.Zero))
+    @JvmField val y: Paint = Paint()
+    var z: Color = Color.Unspecified
+
+    fun d(): LayoutProxy? = layoutResult
+}
+
+/**
+ * The undo history: a and b the tops of the undo and redo stacks, c the text length they hold, e
+ * set when the next change must start a new entry.
+ */
+class w0_2 {
+    @JvmField var e: Boolean = false
+    @JvmField var a: T7.d_2? = null
+    @JvmField var b: T7.d_2? = null
+    @JvmField var c: Int = 0
+
+    /** Pushes value on the undo stack and clears the redo stack. */
+    fun a(value: TextFieldValue) {
+        a = T7.d_2(6, a, value)
+        b = null
+        c += value.text.length
+    }
+}
+
+/**
+ * A text field's key input: a its state, b its selection manager, c its value, d whether it is
+ * editable, e whether it is single line, f the column a vertical move keeps, g its offset mapping,
+ * h its undo history, k its value callback, l its IME action; a(commands) applies edit commands.
+ */
+class i0(
+    @JvmField val a: U_2,
+    @JvmField val b: app.textclassifier.Q_2,
+    @JvmField val c: TextFieldValue,
+    @JvmField val d: Boolean,
+    @JvmField val e: Boolean,
+    @JvmField val f: h0.X_2,
+    @JvmField val g: OffsetMapping,
+    @JvmField val h: w0_2?,
+    @JvmField val k: Function1<Any?, Any?>,
+    @JvmField val l: Int,
+    private val apply: (List<EditCommand>) -> Unit,
+) {
+    fun a(commands: List<EditCommand>) = apply(commands)
+}
+
+/** The text field key commands, in the order their switch map numbers them; a: whether it edits the text. */
+enum class L_2(@JvmField val a: Boolean = false) {
+    COPY, PASTE(true), CUT(true), LEFT_CHAR, RIGHT_CHAR, LEFT_WORD, RIGHT_WORD, PREV_PARAGRAPH, NEXT_PARAGRAPH, UP, DOWN,
+    PAGE_UP, PAGE_DOWN, LINE_START, LINE_END, LINE_LEFT, LINE_RIGHT, HOME, END, DELETE_PREV_CHAR(true),
+    DELETE_NEXT_CHAR(true), DELETE_PREV_WORD(true), DELETE_NEXT_WORD(true), DELETE_FROM_LINE_START(true),
+    DELETE_TO_LINE_END(true), NEW_LINE(true), TAB(true), SELECT_ALL, SELECT_LEFT_CHAR, SELECT_RIGHT_CHAR,
+    SELECT_LEFT_WORD, SELECT_RIGHT_WORD, SELECT_PREV_PARAGRAPH, SELECT_NEXT_PARAGRAPH, SELECT_LINE_START,
+    SELECT_LINE_END, SELECT_LINE_LEFT, SELECT_LINE_RIGHT, SELECT_UP, SELECT_DOWN, SELECT_PAGE_UP, SELECT_PAGE_DOWN,
+    SELECT_HOME, SELECT_END, DESELECT, UNDO(true), REDO(true), CHARACTER_PALETTE(true), NONE,
+}
+
+/** Maps a key command's ordinal to its case number (1 for the first). */
+object h0_2 {
+    @JvmField val `$SwitchMap$W$L_2`: IntArray = IntArray(L_2.entries.size) { it + 1 }
+}
+
+/** Context-menu items: a the item key, b its label string, c its icon attribute. */
+enum class b0_2(@JvmField val a: Any, @JvmField val b: Int, @JvmField val c: Int) {
+    Autofill("Autofill", android.R.string.autofill, 0),
+}
