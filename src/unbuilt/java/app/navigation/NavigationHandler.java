@@ -2,7 +2,6 @@ package app.navigation;
 
 import android.content.Intent;
 
-import app.analytics.KeyTakeaways;
 import app.ui5.BaseUiHelper;
 
 import kotlin.Unit;
@@ -16,7 +15,6 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.NavUri;
 import androidx.navigation.NavUriKt;
 
-import takeaways.TakeawaysConfig;
 
 // Callback run with a string or an intent; kind selects what is done with the navigator.
 public final class NavigationHandler implements Function1 {
@@ -42,7 +40,7 @@ public final class NavigationHandler implements Function1 {
                 String str = (String) obj;
                 // A null id fails here, before any navigation happens.
                 Intrinsics.checkNotNullParameter(str, "articleId");
-                TakeawaysConfig config = KeyTakeaways.config;
+                BaseUiHelper.Companion config = BaseUiHelper.Companion;
                 BaseUiHelper.navigateToArticle(navController, str, null, 12);
                 return unit;
             }
@@ -67,7 +65,7 @@ public final class NavigationHandler implements Function1 {
             default: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                TakeawaysConfig config = KeyTakeaways.config;
+                BaseUiHelper.Companion config = BaseUiHelper.Companion;
                 BaseUiHelper.navigateToArticle(navController, str, null, 12);
                 return unit;
             }
