@@ -1,11 +1,12 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.bottombar
 
 import J.J_2
 import J.K_2
-import J.g0_2
+import androidx.compose.foundation.gestures.Orientation as g0_2
 import J.p_2
 import androidx.compose.foundation.layout.PaddingValues as m0_2
 import N.r0_2
@@ -16,13 +17,16 @@ import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.materializeModifier
 import kotlinx.coroutines.launch
 import composeinterop.Material3
 import m1.L_2
 import androidx.compose.ui.text.TextStyle as U_2
 import oc.u0_2
 import androidx.compose.runtime.MutableState as Y_2
-import p0.d0_2
+import androidx.compose.runtime.MutableIntState as d0_2
 import q1.E_2
 import q1.F_2
 
@@ -43,13 +47,13 @@ class ComposeLambda2(
 				val tabPositions = p1 as List<Nothing>
 				val composer = p2 as Composer
 				val buttonToken = p3 as Int
-				val selectedTab = tabs.get(pagerState.l())
+				val selectedTab = tabs.get(pagerState.intValue)
 				val composerImpl = composer
-				if (selectedTab == l_2.YOUR_FEED) {
+				if (selectedTab == TabItem.YOUR_FEED) {
 					composerImpl.startReplaceGroup(-2034470572)
 					// (buttonToken shl 3) and 112 moves token bits 1–3 into bits 4–6 and drops the
 					// rest. For example, token 5 gives 32.
-					Wf.a_2.c(pagerState.l(), tabPositions, composerImpl, (buttonToken shl 3) and 112)
+					player.ui.PlayerComposables.drawTabIndicators(pagerState.intValue, tabPositions, composerImpl, (buttonToken shl 3) and 112)
 				} else {
 					composerImpl.startReplaceGroup(-2038527976)
 				}
@@ -104,35 +108,35 @@ class ComposeLambda2(
 			}
 
 			3 -> {
-				val document = capturedFirst as Ue.e_2
+				val document = capturedFirst as app.colors.ScreenState
 				val composer = p2 as Composer
 				val buttonToken = p3 as Int
 				val composerImpl = composer
 				if (composerImpl.shouldExecute((buttonToken and 17) != 16, buttonToken and 1)) {
-					val measurePolicy = r0_2.a(N.i_2.a, B0.e_2.k, composerImpl, 48)
+					val measurePolicy = composeinterop.UiForwarders.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composerImpl, 48)
 					val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
 					val localMap = composerImpl.currentCompositionLocalMap
 					val companion = Modifier
-					val modifier: Modifier = B0.a_2.c(composerImpl, companion)
-					val nodeFactory = b1.i_2.b
+					val modifier: Modifier = composerImpl.materializeModifier(companion)
+					val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
 					composerImpl.startReusableNode()
 					if (composerImpl.inserting) {
 						composerImpl.createNode(nodeFactory)
 					} else {
 						composerImpl.useNode()
 					}
-					p0.b.x(b1.i_2.f, composerImpl, measurePolicy)
-					p0.b.x(b1.i_2.e, composerImpl, localMap)
-					val setCompositeKeyHash = b1.i_2.g
+					composeinterop.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composerImpl, measurePolicy)
+					composeinterop.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composerImpl, localMap)
+					val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 					if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
 						U2.d_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
 					}
-					p0.b.x(b1.i_2.d, composerImpl, modifier)
+					composeinterop.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composerImpl, modifier)
 					val title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952890, composerImpl, 0)
 					val titleStyle = (composerImpl.consume(Ve.f.a) as Ze.c_2).e.e
-					Material3.Text(title, null, document.g, 0L, null, null, 0L, null, x1.k_2(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042)
-					N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, Ye.b.b))
-					Material3.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953790, composerImpl, 0), androidx.compose.foundation.layout.d_2.l(companion, Ye.b.d), document.g, composerImpl, 0, 0)
+					Material3.Text(title, null, document.onPrimary, 0L, null, null, 0L, null, composeinterop.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042)
+					composeinterop.UiForwarders.Spacer(composeinterop.width(companion, Ye.b.b), composerImpl, 0)
+					Material3.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953790, composerImpl, 0), composeinterop.size(companion, Ye.b.d), document.onPrimary, composerImpl, 0, 0)
 					composerImpl.endNode()
 					return Unit
 				}
@@ -187,7 +191,7 @@ class ComposeLambda2(
 			}
 
 			5 -> {
-				val words = capturedFirst as List<re.b>
+				val words = capturedFirst as List<app.section2.SectionDetail>
 				val pagerState = capturedSecond as d0_2
 				val tabPositions = p1 as List<Nothing>
 				val composer = p2 as Composer
@@ -195,9 +199,9 @@ class ComposeLambda2(
 				val composerImpl = composer
 				// The indicator is drawn only when the selected entry's g collection is null or
 				// empty.
-				if (((words.get(pagerState.l())).g as Collection<*>?).isNullOrEmpty()) {
+				if (((words.get(pagerState.intValue)).sectionDetails as Collection<*>?).isNullOrEmpty()) {
 					composerImpl.startReplaceGroup(768879044)
-					Wf.a_2.c(pagerState.l(), tabPositions, composerImpl, (buttonToken shl 3) and 112)
+					player.ui.PlayerComposables.drawTabIndicators(pagerState.intValue, tabPositions, composerImpl, (buttonToken shl 3) and 112)
 				} else {
 					composerImpl.startReplaceGroup(763899452)
 				}
@@ -206,7 +210,7 @@ class ComposeLambda2(
 			}
 
 			6 -> {
-				val styleContent = capturedFirst as hf.a_2
+				val styleContent = capturedFirst as app.settings.AboutUiState
 				val onScroll = capturedSecond as Function1<Any?, Unit>
 				val paddingValues = p1 as m0_2
 				val composer = p2 as Composer
@@ -222,7 +226,7 @@ class ComposeLambda2(
 				// This is false only when (value and 19) is 18. For example, 18 gives false, while
 				// 2 and 19 give true.
 				if (composerImpl.shouldExecute((value and 19) != 18, value and 1)) {
-					ff.h_2.a(androidx.compose.foundation.layout.a_2.k(Modifier, paddingValues), styleContent, onScroll, composerImpl, 0)
+					app.account.SettingsScreenKt.ScreenContent(Modifier.padding(paddingValues), styleContent, onScroll, composerImpl, 0)
 					return Unit
 				}
 				composerImpl.skipToGroupEnd()
@@ -231,7 +235,7 @@ class ComposeLambda2(
 
 			7 -> {
 				val actionHandler = capturedFirst as Function0<Unit>
-				val showDialog = capturedSecond as Y_2
+				val showDialog = capturedSecond as Y_2<Boolean>
 				val paddingValues = p1 as m0_2
 				val composer = p2 as Composer
 				val buttonToken = p3 as Int
@@ -242,16 +246,16 @@ class ComposeLambda2(
 					buttonToken
 				}
 				if (composerImpl.shouldExecute((value and 19) != 18, value and 1)) {
-					val modifier: Modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, paddingValues)
+					val modifier: Modifier = Modifier.fillMaxSize().padding(paddingValues)
 					var onShowDialog = composerImpl.rememberedValue()
 					val empty = Composer.Empty
 					// The callback is built only when the stored slot holds the empty marker.
 					// After that, the stored instance is reused.
 					if (onShowDialog == empty) {
-						onShowDialog = Ge.x_2(showDialog, 16)
+						onShowDialog = { showDialog.value = true }
 						composerImpl.updateRememberedValue(onShowDialog)
 					}
-					ff.h_2.f(modifier, onShowDialog as Function0<Unit>, composerImpl, 48)
+					app.account.SettingsScreenKt.ActionContainer(modifier, onShowDialog as Function0<Unit>, composerImpl, 48)
 					if (showDialog.value as Boolean) {
 						composerImpl.startReplaceGroup(1517384726)
 						val title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951675, composerImpl, 0)
@@ -263,12 +267,12 @@ class ComposeLambda2(
 						// never keeps an old handler. onDismiss captures only showDialog and is
 						// built once.
 						if (handlerChanged || onConfirm == empty) {
-							onConfirm = b0.c_2(actionHandler, showDialog)
+							onConfirm = { actionHandler(); showDialog.value = false }
 							composerImpl.updateRememberedValue(onConfirm)
 						}
 						var onDismiss = composerImpl.rememberedValue()
 						if (onDismiss == empty) {
-							onDismiss = Ge.x_2(showDialog, 17)
+							onDismiss = { showDialog.value = false }
 							composerImpl.updateRememberedValue(onDismiss)
 						}
 						Fa.h_2.b(null, title, message, confirmText, null, onConfirm as Function0<Unit>, onDismiss as Function0<Unit>, composerImpl, 1572864, 17)
@@ -284,7 +288,7 @@ class ComposeLambda2(
 			}
 
 			8 -> {
-				val actionHandler = capturedFirst as hf.j_2
+				val actionHandler = capturedFirst as app.settings.DefaultHomeUiState
 				val openRegistryDetails = capturedSecond as Function1<Any?, Unit>
 				val paddingValues = p1 as m0_2
 				val composer = p2 as Composer
@@ -296,7 +300,7 @@ class ComposeLambda2(
 					buttonToken
 				}
 				if (composerImpl.shouldExecute((value and 19) != 18, value and 1)) {
-					ff.h_2.k(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, paddingValues), actionHandler.a, openRegistryDetails, composerImpl, 0)
+					app.account.SettingsScreenKt.EnumOptionItem(Modifier.fillMaxSize().padding(paddingValues), actionHandler.selectedDefaultHomeScreen, openRegistryDetails, composerImpl, 0)
 					return Unit
 				}
 				composerImpl.skipToGroupEnd()
