@@ -12,7 +12,7 @@ import widgets.StateLambda;
 import wav.ChunkHeader;
 
 import graphics.Shapes;
-import graphics.Colors;
+import app.theme.Colors;
 
 import text.TextFormats;
 
@@ -105,7 +105,7 @@ import material.RippleIndication;
 
 import kotlin.jvm.functions.Function1;
 
-import logs.Logger;
+import app.logging.Logger;
 
 import runtime.CompositionKey;
 import runtime.MutableState;

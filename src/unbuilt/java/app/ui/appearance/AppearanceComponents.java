@@ -24,7 +24,7 @@ import app.ui.shape.ReaderShape;
 import app.colors.ScreenState;
 
 import dimens.ScreenDimensions;
-import dimens.ScreenStyle;
+import app.spacing.ScreenStyle;
 
 import composeinterop.Material3;
 import app.toggle.n_2;

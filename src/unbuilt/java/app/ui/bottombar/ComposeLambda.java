@@ -2,17 +2,17 @@ package app.ui.bottombar;
 
 import C.n_2;
 
-import Df.ComposeLambdaWrapper;
+import app.dispatch2.ComposeLambdaWrapper;
 
 import Ge.DispatchLambda;
 
 
-import Lf.CallbackRunner;
-import Lf.ListSaverAdapter;
-import Lf.MoveCallback;
+import ui.topics.CallbackRunner;
+import ui.topics.ListSaverAdapter;
+import ui.topics.MoveCallback;
 import Lf.ReorderCallback;
-import Lf.SubtopicItemContent;
-import Lf.SwipeDirectionCallback;
+import ui.topics.SubtopicItemContent;
+import ui.topics.SwipeDirectionCallback;
 
 import N.z_2;
 

@@ -275,7 +275,7 @@ class ComposeLambda2(
 							onDismiss = { showDialog.value = false }
 							composerImpl.updateRememberedValue(onDismiss)
 						}
-						Fa.h_2.b(null, title, message, confirmText, null, onConfirm as Function0<Unit>, onDismiss as Function0<Unit>, composerImpl, 1572864, 17)
+						common.FormatUtil.MessageDialog(null, title, message, confirmText, null, onConfirm as Function0<Unit>, onDismiss as Function0<Unit>, composerImpl, 1572864, 17)
 						composerImpl.endReplaceGroup()
 						return Unit
 					}

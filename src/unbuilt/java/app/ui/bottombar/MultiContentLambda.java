@@ -93,7 +93,7 @@ import semantics.SemanticsModifiers;
 import app.settings.SessionState;
 
 import style.Dimens;
-import style.ScreenStyle;
+import app.spacing.ScreenStyle;
 
 import player.ui.PlayerComposables;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import app.ui.util.AppUtils;
+import app.ui.screens2.AppUtils;
 
 import common.CommonUi;
 import app.colors.ScreenState;

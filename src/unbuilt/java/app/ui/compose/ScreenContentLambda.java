@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.ui2.AppUtils;
+import app.ui.screens2.AppUtils;
 
 import kotlin.Function;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import Z0.z_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.errors.IllegalStateSignal;
+import signals.IllegalStateSignal;
 
 import java.util.List;
 

@@ -2511,4 +2511,28 @@ public class AppUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
         throw (T) t;
     }
+    /**
+     * The bookmark toggle: shows whether the item is bookmarked; a tap on it calls onBookmark when it
+     * is not, and onRemove when it is.
+     */
+    public static final void BookmarkButton(boolean bookmarked, Modifier modifier, kotlin.jvm.functions.Function0 onBookmark,
+                                            kotlin.jvm.functions.Function0 onRemove, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1402717713);
+        int dirty = changed | (c.changed(bookmarked) ? 4 : 2) | (c.changed(modifier) ? 32 : 16)
+            | (c.changedInstance(onBookmark) ? 256 : 128) | (c.changedInstance(onRemove) ? 2048 : 1024);
+        if (c.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            composeinterop.Material3.TextButton(bookmarked ? onRemove : onBookmark, modifier, true, null, null, null, null,
+                (kotlin.jvm.functions.Function3) (row, cc, ch) -> {
+                    composeinterop.Material3.Text(bookmarked ? "Bookmarked" : "Bookmark", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        (Composer) cc, 0, 0, 131070);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0, 504);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.compose.ScreenContentLambda(bookmarked, modifier, onBookmark, onRemove, changed));
+        }
+    }
 }

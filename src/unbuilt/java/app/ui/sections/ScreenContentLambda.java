@@ -36,18 +36,18 @@ import editions.ui.EditionsComposables;
 
 import app.article.screen.LightboxImageGalleryState;
 
-import games.Game;
+import app.game.Game;
 
 import app.ui6.UiHelpersKt;
 
-import home.HomeScreen;
+import preferences.HomeScreen;
 
 import app.editions.AppRootKt;
 import app.editions.Idle;
 import app.editions.InitStarted;
 import app.editions.SectionNavRoute;
 import app.editions.LaunchState;
-import app.editions.EditionsViewModel;
+import app.content.blocks.EditionsViewModel;
 import app.editions.OnboardingFinished;
 import app.editions.InitFailed;
 import app.editions.ViewModelLaunchCallback;
@@ -68,7 +68,7 @@ import app.landing.LandingPagesKt;
 
 
 
-import routes.AppUtils;
+import app.ui.screens2.AppUtils;
 
 import app.account.SettingsScreenKt;
 
