@@ -1,5 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.bottombar
@@ -7,28 +6,25 @@ package app.ui.bottombar
 import J.J_2
 import J.K_2
 import androidx.compose.foundation.gestures.Orientation as g0_2
-import J.p_2
 import androidx.compose.foundation.layout.PaddingValues as m0_2
-import N.r0_2
-import S.D_2
-import S.G_2
-import V0.s
+import androidx.compose.foundation.pager.PagerState as D_2
+import androidx.compose.foundation.pager.DefaultPositionThreshold
+import androidx.compose.ui.input.pointer.PointerInputChange as s
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materializeModifier
 import kotlinx.coroutines.launch
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import composeinterop.Material3
-import m1.L_2
+import androidx.compose.ui.text.SpanStyle as L_2
 import androidx.compose.ui.text.TextStyle as U_2
-import oc.u0_2
 import androidx.compose.runtime.MutableState as Y_2
 import androidx.compose.runtime.MutableIntState as d0_2
-import q1.E_2
-import q1.F_2
+import androidx.compose.ui.text.font.TypefaceResult.Immutable as E_2
+import androidx.compose.runtime.State as F_2
 
 /**
  * One of several lambda bodies chosen by caseIndex. The two captured values and three call
@@ -79,29 +75,29 @@ class ComposeLambda2(
 
 			2 -> {
 				val transformablePanState = capturedFirst as K_2
-				val composeInteropOwner = capturedSecond as W0.d_2
+				val composeInteropOwner = capturedSecond as androidx.compose.ui.input.pointer.util.VelocityTracker
 				val buttonToken = p1 as s
 				val pointerInputChange = p2 as s
-				val it = p3 as H0.b
+				val it = p3 as androidx.compose.ui.geometry.Offset
 				transformablePanState.j = 0L
 				if (transformablePanState.d(buttonToken) as Boolean) {
 					// The coroutine is launched only while i is false, and i is then set to true,
 					// so repeated calls reuse the first launch and its channel.
 					if (!transformablePanState.i) {
 						if (transformablePanState.g == null) {
-							transformablePanState.g = u0_2.a(Integer.MAX_VALUE, 6, null)
+							transformablePanState.g = kotlinx.coroutines.channels.Channel(Integer.MAX_VALUE)
 						}
 						transformablePanState.i = true
 						transformablePanState.coroutineScope.launch(block = J_2(transformablePanState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 					}
-					Nf.a_2.g(composeInteropOwner, buttonToken, 0L)
-					val e = H0.b.e(pointerInputChange.c, it.a)
+					composeInteropOwner.addPointerInputChange(buttonToken)
+					val e = pointerInputChange.position - it
 					val channel = transformablePanState.g
 					// With no channel there is nowhere to send the offset, so it is dropped.
 					if (channel == null) {
 						return Unit
 					}
-					channel.f(p_2(e))
+					channel.trySend(androidx.compose.foundation.gestures.DragEvent.DragStarted(e))
 					return Unit
 				}
 				return Unit
@@ -117,7 +113,7 @@ class ComposeLambda2(
 					val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
 					val localMap = composerImpl.currentCompositionLocalMap
 					val companion = Modifier
-					val modifier: Modifier = composerImpl.materializeModifier(companion)
+					val modifier: Modifier = composeinterop.UiForwarders.materializeModifier(composerImpl, companion)
 					val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
 					composerImpl.startReusableNode()
 					if (composerImpl.inserting) {
@@ -146,18 +142,18 @@ class ComposeLambda2(
 
 			4 -> {
 				val sheetState = capturedFirst as D_2
-				val layoutDirection = capturedSecond as y1.s
+				val layoutDirection = capturedSecond as androidx.compose.ui.unit.LayoutDirection
 				val newVerticalOffset = p1 as Float
 				val availableVelocity = p2 as Float
 				val anchoredDraggableState = p3 as Float
-				val direction = u0_2.N(sheetState, newVerticalOffset)
-				val isVertical = sheetState.l().e == g0_2.Vertical
-				val isLtr = layoutDirection == y1.s.Ltr
+				val direction = composeinterop.UiForwarders.isScrollingForward(sheetState, newVerticalOffset)
+				val isVertical = sheetState.layoutInfo.orientation == g0_2.Vertical
+				val isLtr = layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr
 				// A horizontal layout in right-to-left direction flips the direction.
 				val invert = if (isVertical || isLtr) direction else !direction
-				val pageCount = sheetState.l().b
+				val pageCount = sheetState.layoutInfo.pageSize
 				// A page count of zero would divide by zero, so the offset is taken as 0.
-				val pageOffset = if (pageCount == 0) 0f else u0_2.C(sheetState) / pageCount
+				val pageOffset = if (pageCount == 0) 0f else composeinterop.UiForwarders.dragGestureDelta(sheetState) / pageCount
 				// This is the fractional part, and it keeps the sign. For example, 2.7 gives 0.7
 				// and -1.3 gives -0.3, which is why abs is used below.
 				val fraction = pageOffset - pageOffset.toInt()
@@ -166,7 +162,7 @@ class ComposeLambda2(
 						// Offsets below this threshold count as no fling (0), and the result is
 						// then chosen from the position. A positive offset counts as 1 and a
 						// negative one as 2.
-						Math.abs(newVerticalOffset) < sheetState.q.a0(K.k_2.a) -> 0
+						Math.abs(newVerticalOffset) < sheetState.density.run { androidx.compose.foundation.gestures.snapping.MinFlingVelocityDp.toPx() } -> 0
 						newVerticalOffset > 0.0f -> 1
 						else -> 2
 					}
@@ -176,7 +172,7 @@ class ComposeLambda2(
 							val chooseAnchoredState =
 								if (Math.abs(fraction) > 0.5f) {
 									invert
-								} else if (Math.abs(pageOffset) >= Math.abs(Math.min(sheetState.q.a0(G_2.a), sheetState.n() / 2.0f) / sheetState.n())) {
+								} else if (Math.abs(pageOffset) >= Math.abs(Math.min(sheetState.density.run { DefaultPositionThreshold.toPx() }, sheetState.pageSize / 2.0f) / sheetState.pageSize)) {
 									!invert
 								} else {
 									!(Math.abs(availableVelocity) < Math.abs(anchoredDraggableState))
@@ -309,30 +305,30 @@ class ComposeLambda2(
 
 			else -> {
 				val spanned = capturedFirst as Spannable
-				val objectInvoked = capturedSecond as Ge.p_2
+				val objectInvoked = capturedSecond as app.ui.compose.DispatchLambda
 				val annotatedString = p1 as L_2
 				val annotationStartIndex = p2 as Int
 				val annotationEndIndex = p3 as Int
-				val fontFamily = annotatedString.f
+				val fontFamily = annotatedString.fontFamily
 				// Missing weight, style and synthesis values fall back to fixed defaults before
 				// the font is resolved.
-				val fontWeight = annotatedString.c ?: q1.s.h
-				val fontStyle = annotatedString.d?.a ?: 0
-				val fontSynthesis = annotatedString.e?.a ?: 65535
-				val intrinsics = objectInvoked.b_3 as u1.c_2
-				val resolved: F_2 = (intrinsics.e as q1.j_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
+				val fontWeight = annotatedString.fontWeight ?: androidx.compose.ui.text.font.FontWeight.Normal
+				val fontStyle = annotatedString.fontStyle?.value ?: 0
+				val fontSynthesis = annotatedString.fontSynthesis?.value ?: 65535
+				val intrinsics = objectInvoked.captured as androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+				val resolved: F_2<Any> = intrinsics.fontFamilyResolver.resolve(fontFamily, fontWeight, androidx.compose.ui.text.font.FontStyle(fontStyle), androidx.compose.ui.text.font.FontSynthesis(fontSynthesis))
 				val typeface: Typeface
 				if (resolved !is E_2) {
 					// Keeps the resolved result so a later font load can be noticed.
-					val tracker = com.google.firebase.messaging.f(resolved, intrinsics.j)
-					intrinsics.j = tracker
-					typeface = tracker.d as Typeface
+					val tracker = androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList(resolved, intrinsics.resolvedTypefaces)
+					intrinsics.resolvedTypefaces = tracker
+					typeface = tracker.typeface as Typeface
 				} else {
-					typeface = resolved.a as Typeface
+					typeface = resolved.value as Typeface
 				}
 				// The span covers characters from annotationStartIndex up to, but not including,
 				// annotationEndIndex.
-				spanned.setSpan(Dg.d_2(typeface, 2), annotationStartIndex, annotationEndIndex, 33)
+				spanned.setSpan(androidx.compose.ui.text.android.style.TypefaceSpan(typeface), annotationStartIndex, annotationEndIndex, 33)
 				return Unit
 			}
 		}

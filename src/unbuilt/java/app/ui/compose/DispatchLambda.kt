@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import android.database.sqlite.SQLiteCursor
@@ -8,24 +10,23 @@ import android.graphics.Typeface
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.room.P_2
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram as P_2
 import animation.visibility.ModifierPlaceholder
 import app.article.screen.LightboxImage
 import app.article.screen.LightboxImageGalleryState
-import app.data.QueryBinder
+import androidx.sqlite.db.SupportSQLiteQuery as QueryBinder
 import androidx.compose.foundation.pager.PagerScope as PagerPageScope
-import app.ui.font.FontResult
-import app.ui.font.JsConsoleOwner
-import app.ui.font.TypefaceFamily
-import app.ui.font.TypefaceResolver
-import app.ui.font.TypefaceResolverImpl
-import app.ui.font.TypefaceStyle
-import app.ui.font.TypefaceSynthesis
-import app.ui.font.TypefaceWeight
+import androidx.compose.runtime.State as FontResult
+import androidx.compose.ui.text.font.TypefaceResult.Immutable as JsConsoleOwner
+import androidx.compose.ui.text.font.FontFamily as TypefaceFamily
+import androidx.compose.ui.text.font.FontFamily.Resolver as TypefaceResolver
+import androidx.compose.ui.text.font.FontFamilyResolverImpl as TypefaceResolverImpl
+import androidx.compose.ui.text.font.FontStyle as TypefaceStyle
+import androidx.compose.ui.text.font.FontSynthesis as TypefaceSynthesis
+import androidx.compose.ui.text.font.FontWeight as TypefaceWeight
 import androidx.compose.ui.graphics.painter.Painter as IconPainter
 import app.colors.ScreenState
-import app.ui.text.ParagraphTypefaces
-import app.ui6.UiHelpersKt
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics as ParagraphTypefaces
 
 // Four-argument lambda shared by several call sites; [branch] selects the body that runs.
 class DispatchLambda(val captured: Any?, val branch: Int) : (Any?, Any?, Any?, Any?) -> Any? {
@@ -67,7 +68,7 @@ class DispatchLambda(val captured: Any?, val branch: Int) : (Any?, Any?, Any?, A
             p4 as Int
             // The page must be a valid index into gallery.images, or the lookup throws.
             val url: String = (gallery.images[page] as LightboxImage).url
-            UiHelpersKt.showIconButton(6, composer, Modifier.fillMaxSize(), url)
+            coil3.compose.AsyncImageKt.AsyncImage(url, null, Modifier.fillMaxSize(), null, null, null, null, androidx.compose.ui.layout.ContentScale.Fit, composer, 0, 0)
             kotlin.Unit
         }
         2 -> {
@@ -76,15 +77,15 @@ class DispatchLambda(val captured: Any?, val branch: Int) : (Any?, Any?, Any?, A
             val weight: TypefaceWeight = p2 as TypefaceWeight
             val style: TypefaceStyle = p3 as TypefaceStyle
             val synthesis: TypefaceSynthesis = p4 as TypefaceSynthesis
-            val resolver: TypefaceResolver = captured.fontResolver
-            val result: FontResult = (resolver as TypefaceResolverImpl).resolve(family, weight, style.value, synthesis.value)
+            val resolver: TypefaceResolver = captured.fontFamilyResolver
+            val result: FontResult<Any> = (resolver as TypefaceResolverImpl).resolve(family, weight, style, synthesis)
             val typeface: Typeface = if (result !is JsConsoleOwner) {
                 // The tracker is replaced on every such resolve, so the next call receives this
                 // one as previous.
-                val previous = captured.typefaceTracker
-                val tracker = com.google.firebase.messaging.f(result, previous)
-                captured.typefaceTracker = tracker
-                tracker.d as Typeface
+                val previous = captured.resolvedTypefaces
+                val tracker = androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList(result, previous)
+                captured.resolvedTypefaces = tracker
+                tracker.typeface as Typeface
             } else result.value as Typeface
             typeface
         }
@@ -94,7 +95,7 @@ class DispatchLambda(val captured: Any?, val branch: Int) : (Any?, Any?, Any?, A
             val driver: SQLiteCursorDriver = p2 as SQLiteCursorDriver
             val at: String = p3 as String
             val p4: SQLiteQuery? = p4 as SQLiteQuery?
-            captured.bind(P_2(p4!!))
+            captured.bindTo(P_2(p4!!))
             // at is passed as the cursor's edit table.
             SQLiteCursor(driver, at, p4)
         }
