@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.analytics.AnalyticsTracker
+import app.analytics.ParamKey
 
 /**
  * Receives the newsstand's local notifications ("newsstandManagerNotification") and tracks each
@@ -16,6 +17,7 @@ class EditionsAnalyticReceiver(
     override fun onReceive(context: Context?, intent: Intent?) {
         val action = intent?.extras?.get("action") ?: return
         val name = action.javaClass.simpleName
-        analytics.trackEvent({ name }, analytics.superProperties)
+        @Suppress("UNCHECKED_CAST")
+        analytics.trackEvent({ name }, analytics.superProperties as Map<ParamKey, Any>)
     }
 }

@@ -1,0 +1,5 @@
+package app.section
+
+import app.asset.ArticleAsset
+
+class ArticleList(val allItems: List<ArticleAsset>, val filteredOverride: List<ArticleAsset>?) : ArticleListState()

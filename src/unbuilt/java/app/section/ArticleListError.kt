@@ -1,0 +1,3 @@
+package app.section
+
+object ArticleListError : ArticleListState()

@@ -1,0 +1,5 @@
+package app.section
+
+import app.asset.VideoAsset
+
+class VideoListLoading(val items: List<VideoAsset>?, val includeAll: Boolean) : VideoListState()

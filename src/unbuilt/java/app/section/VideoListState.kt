@@ -1,0 +1,4 @@
+package app.section
+
+/** What a video section shows, as [ArticleListState] does for articles. */
+sealed class VideoListState
