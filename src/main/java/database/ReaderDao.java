@@ -69,7 +69,12 @@ public final class ReaderDao {
 
     /** Observes the bookmarked articles, the latest bookmark first. */
     public final Flow<List<ArticleBookmarkEntity>> observeBookmarkedArticles() {
-        return FlowUtil.createFlow(this.database, false, new String[]{"bookmarked_article"}, (Function1<SQLiteConnection, List<ArticleBookmarkEntity>>) connection -> {
+        return FlowUtil.createFlow(this.database, false, new String[]{"bookmarked_article"}, new androidx.room.D_2(this, 9));
+    }
+
+    /** The bookmarked articles, the latest bookmark first (the query of androidx.room.D_2 kind 9). */
+    public final List<ArticleBookmarkEntity> bookmarkedArticles(SQLiteConnection connection) {
+        {
             try (SQLiteStatement statement = connection.prepare("SELECT * FROM bookmarked_article ORDER BY bookmark_date DESC")) {
                 ArrayList<ArticleBookmarkEntity> result = new ArrayList<>();
                 while (statement.step()) {
@@ -81,7 +86,7 @@ public final class ReaderDao {
                 }
                 return result;
             }
-        });
+        }
     }
 
     /** The ids of the bookmarked articles. */

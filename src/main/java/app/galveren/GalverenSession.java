@@ -8,5 +8,9 @@ public interface GalverenSession {
 
     public void initialize();
     public void login(String user);
+    /** The root's session collector logs the signed-in account in by its numeric id. */
+    default void login(int id) {
+        login(String.valueOf(id));
+    }
     public void logout();
 }

@@ -4,15 +4,15 @@ package app.di;
 import android.os.Build;
 import android.view.View;
 
-import app.content.Article;
+import app.asset.ArticleAsset;
 
 import app.drawer.ConfirmedStatus;
 import app.drawer.DismissedStatus;
 import app.drawer.DrawerState;
 
-import app.game.GameEvent;
-import app.game.GameEventResults;
-import app.game.GameState;
+import app.content.blocks.GameBookmarkItem;
+import app.content.blocks.GamesState;
+import app.content.blocks.GameBookmarkEmpty;
 import app.game.GamesViewModel;
 
 import preferences.HomeScreen;
@@ -34,9 +34,9 @@ import app.review.ReviewManagerHelper;
 import app.screen.ScreenEvent;
 import app.screen.ScreenViewModel;
 
-import app.search.SearchListState;
-import app.search.SearchResults;
-import app.search.SearchResultsState;
+import app.search.NoResults;
+import app.search.SearchResult2;
+import app.search.HasResults;
 import app.search.SearchState;
 import app.search.SearchViewModel;
 
@@ -107,49 +107,49 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                 }
                 return Unit.INSTANCE;
             case 1:
-                GameEvent gameEvent = (GameEvent) obj;
+                GameBookmarkItem gameEvent = (GameBookmarkItem) obj;
                 MutableStateFlow gameState = ((GamesViewModel) this.source).state;
                 // Every event reaches the state first. For a results event with a null or empty
                 // item list, j then sets GameState.INSTANCE, so it is the value left afterwards.
                 gameState.setValue(gameEvent);
-                if (gameEvent instanceof GameEventResults) {
-                    Collection items = ((GameEventResults) gameEvent).items;
+                if (gameEvent instanceof GamesState) {
+                    Collection items = ((GamesState) gameEvent).items;
                     if (items == null || items.isEmpty()) {
                         gameState.getClass();
-                        gameState.setValue(GameState.INSTANCE);
+                        gameState.setValue(GameBookmarkEmpty.INSTANCE);
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
                 List savedIds = (List) obj;
-                MutableStateFlow searchState = ((SearchViewModel) this.source).uiState;
+                MutableStateFlow searchState = ((SearchViewModel) this.source).getMutableUiState$connatixplayersdk_release();
                 // Retry loop: build a new state from the value read, and keep it only if h accepts
                 // the pair. A false result means another writer changed the value, so the state is
                 // rebuilt from the fresh one.
                 while (true) {
                     Object value = searchState.getValue();
                     SearchState state = (SearchState) value;
-                    if (state instanceof SearchResultsState) {
-                        SearchResultsState resultsState = (SearchResultsState) state;
-                        SearchResults results = resultsState.results;
-                        Iterable<Article> iterable = results.items;
+                    if (state instanceof HasResults) {
+                        HasResults resultsState = (HasResults) state;
+                        SearchResult2 results = resultsState.searchResults;
+                        Iterable<ArticleAsset> iterable = results.results;
                         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                        for (Article article : iterable) {
+                        for (ArticleAsset article : iterable) {
                             // Saved flags come only from membership in savedIds. Ids missing from
                             // the list give false, and duplicates in it make no difference.
-                            arrayList.add(Article.withSaved(article, savedIds.contains(article.id)));
+                            arrayList.add(ArticleAsset.copy(article, savedIds.contains(article.id)));
                         }
-                        state = SearchResultsState.copyWith(resultsState, SearchResults.copyWith(results, arrayList), 0, false, false, null, 62);
-                    } else if (state instanceof SearchListState) {
-                        SearchListState listState = (SearchListState) state;
-                        Iterable iterable2 = listState.items;
+                        state = HasResults.copy(resultsState, SearchResult2.withResults(results, arrayList), 0, false, false, null, 62);
+                    } else if (state instanceof NoResults) {
+                        NoResults listState = (NoResults) state;
+                        Iterable iterable2 = listState.suggestions;
                         ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         Iterator it = iterable2.iterator();
                         while (it.hasNext()) {
-                            Article listArticle = (Article) it.next();
-                            arrayList2.add(Article.withSaved(listArticle, savedIds.contains(listArticle.id)));
+                            ArticleAsset listArticle = (ArticleAsset) it.next();
+                            arrayList2.add(ArticleAsset.copy(listArticle, savedIds.contains(listArticle.id)));
                         }
-                        state = SearchListState.copyWith(listState, arrayList2, null, 6);
+                        state = NoResults.copy(listState, arrayList2, null, 6);
                     }
                     if (searchState.compareAndSet(value, state)) {
                         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.editions;
 
 import access.AccessState;
 import access.SessionState;
-import accessflow.AccessEffect;
+import app.ui.screens.WelcomeMessageCoroutine;
 import activityresult.KeyGenerator;
 import activityresult.LauncherHolder;
 import activityresult.ManagedLauncher;
@@ -353,7 +353,7 @@ public abstract class AppRootKt {
             boolean accessEffectChanged = impl.changedInstance(viewModel) | impl.changed(accessFlow) | (appStateBits == 2048) | ((changed & 0x70) != 32 ? false : always);
             Object rememberedAccessEffect = impl.rememberedValue();
             if (accessEffectChanged || rememberedAccessEffect == empty) {
-                rememberedAccessEffect = new AccessEffect(viewModel, appState, isOnboarding, accessFlow, null);
+                rememberedAccessEffect = new WelcomeMessageCoroutine(viewModel, appState, isOnboarding, (androidx.compose.runtime.MutableState) accessFlow, null);
                 impl.updateRememberedValue(rememberedAccessEffect);
             }
             // Keyed on the current access value, so the effect restarts on each access-state

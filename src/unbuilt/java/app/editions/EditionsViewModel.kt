@@ -69,23 +69,7 @@ class EditionsViewModel(
             // A timeout or error is swallowed, so loading always goes on after two seconds at
             // most.
             screenState.timeout(2.seconds).catch { }.firstOrNull { it != null }
-            mutableUiState.value = InitStarted
-            // The steps run in this order, and a failure skips the remaining steps.
-            try {
-                vfManager.initialize()
-                authManager.refresh()
-                contentRepository.syncSections()
-                // Set only when all three steps succeed, which unblocks observeOptions.
-                isRefreshing.value = true
-            } catch (e: Exception) {
-                Logger2.log()
-                FirebaseCrashlytics.getInstance().recordException(
-                    e,
-                    CustomKeysAndValues.Builder().putBoolean("isDuringInit", true).build()
-                )
-                // Any step failing leaves isRefreshing false, so observeOptions never emits.
-                mutableUiState.value = InitFailed
-            }
+            startSteps()
         }
 
         // Runs in parallel with content loading and does not wait for the theme.
@@ -105,6 +89,30 @@ class EditionsViewModel(
 
         val localBroadcastManager = LocalBroadcastManager.getInstance(editionsAnalyticReceiver.context)
         localBroadcastManager.registerReceiver(editionsAnalyticReceiver, IntentFilter("newsstandManagerNotification"))
+    }
+
+    /**
+     * The start steps, run by init once the theme is read and again by the InitFailed dialog's retry
+     * (StartupTasksLambda kind 2): InitStarted, then Galveren, auth and section sync.
+     */
+    internal suspend fun startSteps() {
+        mutableUiState.value = InitStarted
+        // The steps run in this order, and a failure skips the remaining steps.
+        try {
+            vfManager.initialize()
+            authManager.refresh()
+            contentRepository.syncSections()
+            // Set only when all three steps succeed, which unblocks observeOptions.
+            isRefreshing.value = true
+        } catch (e: Exception) {
+            Logger2.log()
+            FirebaseCrashlytics.getInstance().recordException(
+                e,
+                CustomKeysAndValues.Builder().putBoolean("isDuringInit", true).build()
+            )
+            // Any step failing leaves isRefreshing false, so observeOptions never emits.
+            mutableUiState.value = InitFailed
+        }
     }
 
     fun markSeen() {

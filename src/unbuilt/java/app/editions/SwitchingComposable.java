@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.ComposerKt;
-import settings.ToggleRows;
+import app.account.SettingsScreenKt;
 
 // Restart lambda shared by two composables; kind selects which one is re-invoked.
 public final class SwitchingComposable implements Function2 {
@@ -60,7 +60,7 @@ public final class SwitchingComposable implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = ComposerKt.changedFlags(1);
-                ToggleRows.toggleRow(modifier, flag1, this.flag2, onFirst, onSecond, composer, changed);
+                SettingsScreenKt.ToggleRow(modifier, flag1, this.flag2, onFirst, onSecond, composer, changed);
                 break;
             }
         }

@@ -1,0 +1,26 @@
+package androidx.room;
+
+import androidx.sqlite.SQLiteConnection;
+
+import database.ReaderDao;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Merged lambda class (project code the minifier moved into androidx.room); kind selects the body.
+ * 9: ReaderDao's bookmarked-article query run on a SQLiteConnection.
+ */
+public final class D_2 implements Function1 {
+    public final Object target;
+    public final int kind;
+
+    public D_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((ReaderDao) this.target).bookmarkedArticles((SQLiteConnection) obj);
+    }
+}

@@ -1,0 +1,14 @@
+package app.style;
+
+/**
+ * The reader theme's spacing set (app.spacing.ScreenStyle) as the constants its callers read, in dp:
+ * the padding of list rows and dialog text, and the gap between entries.
+ */
+public final class Dimens {
+    public static final float horizontalPadding = 16.0f;
+    public static final float verticalPadding = 12.0f;
+    public static final float spacing = 16.0f;
+
+    private Dimens() {
+    }
+}
