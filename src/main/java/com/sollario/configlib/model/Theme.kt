@@ -4,5 +4,5 @@ package com.sollario.configlib.model
  * The app theme: its brand colour.
  */
 data class Theme(
-    val brandColour: String? = null
+    val brandColor: String? = null
 )

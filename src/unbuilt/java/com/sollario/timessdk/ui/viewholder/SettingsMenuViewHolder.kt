@@ -16,7 +16,7 @@ import com.sollario.reader_sdk.component.action.Action
 import com.sollario.reader_sdk.component.images.ImageOptions
 import com.sollario.reader_sdk.component.`object`.config.IConfigItem
 import com.sollario.reader_sdk.component.`object`.content.ContentException
-import com.sollario.timessdk.AppResources
+import com.sollario.timessdk.R as AppResources
 import com.sollario.timessdk.SdkManagerInstance
 
 /**
@@ -111,8 +111,8 @@ open class SettingsMenuViewHolder(itemView: View, onClickListener: View.OnClickL
             // Each holder gets its own default ImageOptions, which is passed to every icon load.
             mImageOptions = ImageOptions()
 
-            mIcon = itemView?.findViewById(AppResources.ResourceIds.menu_icon_iv)
-            mTickIcon = itemView?.findViewById(AppResources.ResourceIds.menu_ticked_iv)
+            mIcon = itemView?.findViewById(AppResources.id.menu_icon_iv)
+            mTickIcon = itemView?.findViewById(AppResources.id.menu_ticked_iv)
 
         } catch(t:Throwable) {
             ReaderManager.reportError(ContentException(ContentException.Reason.EXCEPTION, this.javaClass.simpleName, t))

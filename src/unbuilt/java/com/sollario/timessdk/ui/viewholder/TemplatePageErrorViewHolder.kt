@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.sollario.reader_sdk.ReaderManager
 import com.sollario.reader_sdk.component.`object`.content.ContentException
 import com.sollario.reader_sdk.component.viewholders.PopupErrorCardVH
-import com.sollario.timessdk.AppResources
+import com.sollario.timessdk.R as AppResources
 
 open class TemplatePageErrorViewHolder(parentView: ViewGroup?, onRefreshClicked: View.OnClickListener?, onDismissClicked: View.OnClickListener?)
     : PopupErrorCardVH(parentView, onRefreshClicked, onDismissClicked) {
@@ -27,11 +27,11 @@ open class TemplatePageErrorViewHolder(parentView: ViewGroup?, onRefreshClicked:
         try {
             if (mRootView != null) {
                 // The debug views are looked up only when the error card root exists.
-                mDebugOptions = mRootView?.findViewById(AppResources.ResourceIds.templatePage_error_debugOptions)
+                mDebugOptions = mRootView?.findViewById(AppResources.id.templatePage_error_debugOptions)
                 mDebugOptions?.let {
                     // The debug text is searched for inside the debug options container. Without
                     // that container, mDebugText stays null and no debug text is shown.
-                    this.mDebugText = it.findViewById(AppResources.ResourceIds.templatePage_error_debugText)
+                    this.mDebugText = it.findViewById(AppResources.id.templatePage_error_debugText)
                 }
             }
         } catch (t: Throwable) {

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.LinearLayoutCompat
 
-import com.sollario.timessdk.AppResources
+import com.sollario.timessdk.R as AppResources
 
 /**
  * A [androidx.appcompat.widget.LinearLayoutCompat] that inflates the view_dialog layout and exposes its title, text and button views
@@ -68,10 +68,10 @@ class DialogView : LinearLayoutCompat {
         super.onFinishInflate()
         // These lookups run only when DialogView is itself inflated from XML. When it is built in
         // code, the getters return null until the setters are used.
-        mTitleTV = findViewById(AppResources.ResourceIds.dialog_title)
-        mTextTV = findViewById(AppResources.ResourceIds.dialog_text)
-        mPositiveTV = findViewById(AppResources.ResourceIds.dialog_positive)
-        mNegativeTV = findViewById(AppResources.ResourceIds.dialog_negative)
+        mTitleTV = findViewById(AppResources.id.dialog_title)
+        mTextTV = findViewById(AppResources.id.dialog_text)
+        mPositiveTV = findViewById(AppResources.id.dialog_positive)
+        mNegativeTV = findViewById(AppResources.id.dialog_negative)
     }
 
     fun setMContainer(mContainer: View?) {

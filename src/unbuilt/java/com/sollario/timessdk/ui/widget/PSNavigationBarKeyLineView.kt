@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 
 import com.sollario.reader_sdk.component.navigation.PSNavigationBarItemView
-import com.sollario.timessdk.AppResources
+import com.sollario.timessdk.R as AppResources
 
 open class PSNavigationBarKeyLineView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : PSNavigationBarItemView(context, attrs) {
     override fun getLayout(): Int {

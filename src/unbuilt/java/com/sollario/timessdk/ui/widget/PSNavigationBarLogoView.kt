@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import com.sollario.reader_sdk.component.navigation.PSNavigationBarItemImageView
-import com.sollario.timessdk.AppResources
+import com.sollario.timessdk.R as AppResources
 
 open class PSNavigationBarLogoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : PSNavigationBarItemImageView(context, attrs) {
     /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.sollario.reader_sdk.ReaderManager
 import com.sollario.reader_sdk.component.navigation.PSNavigationBarItemView
 import com.sollario.reader_sdk.component.`object`.content.ContentException
-import com.sollario.timessdk.AppResources
+import com.sollario.timessdk.R as AppResources
 
 /**
  * Custom nested container for sub items
@@ -32,7 +32,7 @@ open class PSNavigationBarNestedItemView @JvmOverloads constructor(context: Cont
         try {
             if (mRootView != null) {
                 // The lookup runs after super.init and is skipped while mRootView is still null.
-                mChildContainer = mRootView!!.findViewById(AppResources.ResourceIds.container)
+                mChildContainer = mRootView!!.findViewById(AppResources.id.container)
             }
         } catch(t:Throwable) {
             ReaderManager.reportError(ContentException(ContentException.Reason.EXCEPTION, this.javaClass.simpleName, t))

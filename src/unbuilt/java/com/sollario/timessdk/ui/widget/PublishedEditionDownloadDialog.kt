@@ -9,7 +9,7 @@ import android.view.View
 
 import com.sollario.reader_sdk.component.action.Action
 import com.sollario.reader_sdk.widget.DownloadEditionDialog
-import com.sollario.timessdk.AppResources
+import com.sollario.timessdk.R as AppResources
 import com.sollario.timessdk.SdkManagerInstance
 import com.sollario.utilities.ColourUtils
 

@@ -18,7 +18,7 @@ import com.sollario.reader_sdk.component.`object`.content.ContentException
 import com.sollario.reader_sdk.component.`object`.content.PageBrowserPage
 import com.sollario.reader_sdk.component.styling.IStylingManager
 import com.sollario.reader_sdk.util.PSLanguageTranslations
-import com.sollario.timessdk.AppResources
+import com.sollario.timessdk.R as AppResources
 import com.sollario.timessdk.SdkManagerInstance
 import java.util.ArrayList
 
@@ -190,7 +190,7 @@ open class TemplateEditionBrowserAdapter: TemplatePageBrowserAdapter {
                         5
                     }
                     val cView = LayoutInflater.from(viewHolder.itemView.context).inflate(getLayout(subLayout), viewHolder.mContainer, false)
-                    val bView = cView?.findViewById<View?>(AppResources.ResourceIds.darkenerBox)
+                    val bView = cView?.findViewById<View?>(AppResources.id.darkenerBox)
                     val headerVH = getViewHolder(cView, subLayout)
                     doBindForViewHolder(headerVH, position, pageBrowserPage)
                     if(headerVH is ImageCarouselAdapter.PopupImageVH) {
@@ -239,7 +239,7 @@ open class TemplateEditionBrowserAdapter: TemplatePageBrowserAdapter {
                                 // Sub-pages are bound with the parent row's position, so selection
                                 // and previously-opened lookups use the parent's index.
                                 doBindForViewHolder(cSubVH, position, subPage)
-                                val subView = cSubView.findViewById<View?>(AppResources.ResourceIds.darkenerBox)
+                                val subView = cSubView.findViewById<View?>(AppResources.id.darkenerBox)
                                 if(cSubVH is ImageCarouselAdapter.PopupImageVH) {
                                     cSubVH.headline?.let {
                                         it.setLines(1)
@@ -342,8 +342,8 @@ open class TemplateEditionBrowserAdapter: TemplatePageBrowserAdapter {
          */
         override fun init(itemView: View?) {
             super.init(itemView)
-            mTitle = itemView?.findViewById(AppResources.ResourceIds.item_nested_title)
-            mContainer = itemView?.findViewById(AppResources.ResourceIds.item_nested_container)
+            mTitle = itemView?.findViewById(AppResources.id.item_nested_title)
+            mContainer = itemView?.findViewById(AppResources.id.item_nested_container)
 
         }
     }

@@ -31,7 +31,7 @@ import com.sollario.reader_sdk.fragment.BaseFragment
 import com.sollario.reader_sdk.fragment.reader.PSReader
 import com.sollario.reader_sdk.util.PSLanguageTranslations
 import com.sollario.reader_sdk.util.PSUtils
-import com.sollario.timessdk.AppResources
+import com.sollario.timessdk.R as AppResources
 import com.sollario.timessdk.SdkManagerInstance
 import com.sollario.timessdk.ui.adapter.pages.SdkTemplatesPagesAdapter
 import com.sollario.timessdk.ui.fragment.reader.content.TemplatePageFragment
@@ -67,7 +67,7 @@ open class TemplateReader : PSReader<TemplateEdition>() {
                 mCurrentUiMode = newNightMode
                 // Recreate the page browser if one was showing
                 if (removeExistingPageBrowser())
-                    showPageBrowser(AppResources.ResourceIds.pageBrowser_container)
+                    showPageBrowser(AppResources.id.pageBrowser_container)
             }
         } catch (ex: Throwable) {
             ReaderManager.reportError(ContentException(ContentException.Reason.EXCEPTION, TAG, ex))
@@ -82,7 +82,7 @@ open class TemplateReader : PSReader<TemplateEdition>() {
     open fun removeExistingPageBrowser(): Boolean {
         try {
             val fragmentManager = targetFragmentManager
-            val existingFrag = fragmentManager.findFragmentById(com.sollario.timessdk.AppResources.ResourceIds.pageBrowser_container)
+            val existingFrag = fragmentManager.findFragmentById(com.sollario.timessdk.R.id.pageBrowser_container)
             if (existingFrag != null) {
                 val transaction = BackStackRecord(fragmentManager)
                 transaction.remove(existingFrag)

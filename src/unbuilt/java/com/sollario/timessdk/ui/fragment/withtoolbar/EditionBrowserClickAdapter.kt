@@ -14,7 +14,7 @@ class EditionBrowserClickAdapter(private val fragment: EditionsWithToolbarFragme
      * propagated to the caller of the click handler.
      */
     override fun clickedEdition(
-        editionItem: IBrowsable?,
+        editionItem: IBrowsable,
         pullout: TemplatePullout?,
     ) = try {
         fragment.loadEdition(editionItem, pullout)

@@ -19,7 +19,7 @@ import com.sollario.reader_sdk.component.action.Action
 import com.sollario.reader_sdk.component.`object`.content.ContentException
 import com.sollario.reader_sdk.component.`object`.content.template.TemplateVideo
 import com.sollario.reader_sdk.fragment.BaseContentFragment
-import com.sollario.timessdk.AppResources
+import com.sollario.timessdk.R as AppResources
 import com.sollario.timessdk.SdkManagerInstance
 import com.sollario.timessdk.ui.widget.PSBrightcoveVideoView
 import com.sollario.utilities.NetworkUtils
