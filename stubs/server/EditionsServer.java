@@ -182,9 +182,10 @@ public final class EditionsServer {
         return found;
     }
 
+    /** The edition of that published (or edition) guid. */
     private JsonObject edition(String publishedGuid) {
         for (JsonObject edition : published) {
-            if (edition.get("publishedGUID").getAsString().equals(publishedGuid)) {
+            if (edition.get("publishedGUID").getAsString().equals(publishedGuid) || edition.get("editionGUID").getAsString().equals(publishedGuid)) {
                 return edition;
             }
         }

@@ -5,6 +5,16 @@ import androidx.fragment.app.FragmentActivity;
 
 public class AppCompatActivity extends FragmentActivity {
     private AppCompatDelegate delegate;
+    private ActionBar supportActionBar;
+
+    /** The toolbar stands for the activity's action bar from now on. */
+    public void setSupportActionBar(android.widget.Toolbar toolbar) {
+        supportActionBar = toolbar == null ? null : new ActionBar(this, toolbar);
+    }
+
+    public ActionBar getSupportActionBar() {
+        return supportActionBar;
+    }
 
     public AppCompatDelegate getDelegate() {
         if (delegate == null) delegate = new AppCompatDelegate(this);

@@ -22,6 +22,7 @@ public abstract class FragmentTransaction implements FragmentManager.BackStackEn
     private final List<Object[]> replaces = new ArrayList<>();
     private final List<Op> executed = new ArrayList<>();
     private boolean addToBackStack;
+    private final List<Runnable> commitRunnables = new ArrayList<>();
     public int mEnterAnim;
     public int mExitAnim;
     public int mPopEnterAnim;
@@ -89,6 +90,12 @@ public abstract class FragmentTransaction implements FragmentManager.BackStackEn
         return this;
     }
 
+    /** Runs the runnable once this transaction's operations have run. */
+    public FragmentTransaction runOnCommit(Runnable runnable) {
+        commitRunnables.add(runnable);
+        return this;
+    }
+
     public int commit() {
         manager.enqueue(this);
         return 0;
@@ -127,6 +134,8 @@ public abstract class FragmentTransaction implements FragmentManager.BackStackEn
             manager.backStack.add(this);
             manager.backStackChanged();
         }
+        for (Runnable runnable : commitRunnables) runnable.run();
+        commitRunnables.clear();
     }
 
     void reverse() {

@@ -21,6 +21,20 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 public class PSUtils {
     private static final String SEPARATOR = "_";
 
+    /**
+     * Options to fetch the publication's editions: its id, the current month (MM-yyyy, UTC) as the
+     * date, answered from the cache first when preferCache is set, else from the network.
+     */
+    public static com.sollario.reader_sdk.component.content.ContentOptions createDefaultPublicationContentOptions(String publicationId, boolean preferCache) {
+        com.sollario.reader_sdk.component.content.ContentOptions options = new com.sollario.reader_sdk.component.content.ContentOptions();
+        options.uniqueId = publicationId;
+        options.cacheStrategy = preferCache ? "prefer_cache" : "prefer_network";
+        java.text.SimpleDateFormat month = new java.text.SimpleDateFormat("MM-yyyy", java.util.Locale.ENGLISH);
+        month.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        options.date = month.format(new java.util.Date());
+        return options;
+    }
+
     public static boolean isDebug() {
         return Consts.isDebug;
     }

@@ -41,7 +41,7 @@ open class PSContainerActivity : BaseToolbarActivity() {
             intent.extras?.let { args ->
                 //SET TITLE
                 mTitle = args.getString(ARGS_TITLE)
-                supportActionBar?.s(mTitle)
+                supportActionBar?.setTitle(mTitle)
 
                //OPEN FRAGMENT
                 args.getString(ARGS_TARGET)?.let { target ->
@@ -94,12 +94,12 @@ open class PSContainerActivity : BaseToolbarActivity() {
 
         try {
             //SET TITLE
-            supportActionBar?.s(mTitle)
+            supportActionBar?.setTitle(mTitle)
 
             //ACTION BAR DISPLAY OPTIONS
-            supportActionBar?.p(true)
-            supportActionBar?.n(true)
-            supportActionBar?.o(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setHomeButtonEnabled(true)
 
             //TINT NAVIGATION ICON
             mToolbar.navigationIcon?.setColorFilter(

@@ -35,7 +35,7 @@ open class PSSearchActivity : CustomToolbarActivity(), IActionListener {
         try {
             //INIT SEARCH FRAGMENT
             mSearchFragment = getSearchFragment()
-            mSearchFragment?.setMEditionGuid(mEditionGuid)
+            mSearchFragment?.mEditionGuid = mEditionGuid
 
             //OPEN SEARCH FRAGMENT IN CONTAINER
             mSearchFragment?.let { fragment ->

@@ -136,7 +136,7 @@ open class NewsstandManager(open val mApplication: Application) {
                         override fun onSuccess(
                             url: String?,
                             isLocal: Boolean,
-                            cacheEntry: H6.b?
+                            cacheEntry: com.android.volley.Cache.Entry?
                         ) {
                             try {
                                 handlePubGroupResponse(url, cacheEntry)
@@ -345,7 +345,7 @@ open class NewsstandManager(open val mApplication: Application) {
         return true
     }
 
-    open fun handlePubGroupResponse(url: String?, cacheEntry: H6.b?){
+    open fun handlePubGroupResponse(url: String?, cacheEntry: com.android.volley.Cache.Entry?){
         try {
             if(Looper.myLooper() == Looper.getMainLooper()) {
                 PSThreadManager.getInstance().submit(Runnable {

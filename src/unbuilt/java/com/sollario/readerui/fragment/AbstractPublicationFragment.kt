@@ -27,18 +27,18 @@ abstract class AbstractPublicationFragment<EDITION_TYPE, PUBLICATION_TYPE> : UIB
 
     override var hasSupplements = false
 
-    open var mLeadEditionContainer: AbstractLeadEditionView<EDITION_TYPE?>? = null
+    open var mLeadEditionContainer: AbstractLeadEditionView<EDITION_TYPE & Any>? = null
     open var mScrollContainer: ScrollView? = null
     open var mArchiveContainer: PSTitledContentRecycler? = null
 
     override val currentActivity: Activity?
         get() = activity
-    override val layout: Int
-        get() = if (!useGridArchive()) {
+    override fun getLayout(): Int
+        = if (!useGridArchive()) {
             R.layout.ps_fragment_basepublication
         } else R.layout.ps_fragment_simplifiedpublication
 
-    override val newsstandManager: NewsstandManager
+    override val newsstandManager: NewsstandManager?
         get() = mNewsstandManager
 
     override fun setupArguments(args: Bundle?) {
@@ -47,8 +47,8 @@ abstract class AbstractPublicationFragment<EDITION_TYPE, PUBLICATION_TYPE> : UIB
         context?.let {
             val resources = it.resources
             if (resources != null) {
-                NewsstandManager.setUseFormatDateInLeadEdition(resources.getBoolean(R.bool.ps_newsstand_useFormatDateInLeadEdition))
-                NewsstandManager.setUseFormatDateInAdapters(resources.getBoolean(R.bool.ps_newsstand_useFormatDateInAdapters))
+                NewsstandManager.useFormatDateInLeadEdition = resources.getBoolean(R.bool.ps_newsstand_useFormatDateInLeadEdition)
+                NewsstandManager.useFormatDateInAdapters = resources.getBoolean(R.bool.ps_newsstand_useFormatDateInAdapters)
 
                 var mode: ThumbnailMode
                 // valueOf needs the resource string to match a ThumbnailMode constant name
@@ -61,7 +61,7 @@ abstract class AbstractPublicationFragment<EDITION_TYPE, PUBLICATION_TYPE> : UIB
                     mode = ThumbnailMode.DEFAULT
                 }
 
-                NewsstandManager.setDefaultThumbnailMode(mode)
+                NewsstandManager.defaultThumbnailMode = mode
             }
         }
 
@@ -180,7 +180,7 @@ abstract class AbstractPublicationFragment<EDITION_TYPE, PUBLICATION_TYPE> : UIB
                 val formattedDate = ReaderManagerInstance.getInstance().getApplicationContext().getResources().getString(R.string.ps_dateFormat_editions_output)
                 it.setDateFormats(dateInputFormat, dateInputFormatSecond, formattedDate)
             }
-            mArchiveContainer?.adapter = mArchiveAdapter
+            mArchiveContainer?.setAdapter(mArchiveAdapter)
         } catch (m: Throwable) {
             val t = ContentException(ContentException.Reason.EXCEPTION, NewsstandFragment.TAG)
             t.setInternalException(m)

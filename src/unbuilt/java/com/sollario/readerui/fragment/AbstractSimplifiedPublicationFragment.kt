@@ -27,12 +27,12 @@ abstract class AbstractSimplifiedPublicationFragment<EDITION_TYPE> : UIBaseFragm
         return R.layout.ps_fragment_simplifiedpublication
     }
 
-    override fun setupViews(rootView: View) {
+    override fun setupViews(rootView: View?) {
         super.setupViews(rootView)
         try {
             // This passes getShouldUseGrid() rather than relying on setupArchive's default of
             // useGridArchive(). Failures are reported instead of being thrown from view setup.
-            setupArchive(rootView, getShouldUseGrid())
+            setupArchive(rootView, shouldUseGrid)
         } catch (t: Throwable) {
             val contentException = ContentException(ContentException.Reason.EXCEPTION, NewsstandFragment.TAG)
             contentException.setInternalException(t)
@@ -75,15 +75,15 @@ abstract class AbstractSimplifiedPublicationFragment<EDITION_TYPE> : UIBaseFragm
         }
     }
 
-    override fun setupArguments(args: Bundle) {
+    override fun setupArguments(args: Bundle?) {
         super.setupArguments(args)
         // Without a context, the date-format flags and the thumbnail mode are left unchanged in
         // NewsstandManager.
         val context = context ?: return
         val resources = context.resources ?: return
 
-        NewsstandManager.setUseFormatDateInLeadEdition(resources.getBoolean(R.bool.ps_newsstand_useFormatDateInLeadEdition))
-        NewsstandManager.setUseFormatDateInAdapters(resources.getBoolean(R.bool.ps_newsstand_useFormatDateInAdapters))
+        NewsstandManager.useFormatDateInLeadEdition = resources.getBoolean(R.bool.ps_newsstand_useFormatDateInLeadEdition)
+        NewsstandManager.useFormatDateInAdapters = resources.getBoolean(R.bool.ps_newsstand_useFormatDateInAdapters)
 
         // If the resource string is not an exact ThumbnailMode constant name, valueOf throws and
         // DEFAULT is used instead. The early return skips the setter below so the mode is set only
@@ -93,10 +93,10 @@ abstract class AbstractSimplifiedPublicationFragment<EDITION_TYPE> : UIBaseFragm
             ThumbnailMode.valueOf(defaultModeName)
         } catch (e: Exception) {
             // Use default for any failures
-            NewsstandManager.setDefaultThumbnailMode(ThumbnailMode.DEFAULT)
+            NewsstandManager.defaultThumbnailMode = ThumbnailMode.DEFAULT
             return
         }
-        NewsstandManager.setDefaultThumbnailMode(defaultMode)
+        NewsstandManager.defaultThumbnailMode = defaultMode
     }
 
     open fun setupArchive(rootView: View?, isGrid: Boolean = useGridArchive()) {
@@ -190,11 +190,11 @@ abstract class AbstractSimplifiedPublicationFragment<EDITION_TYPE> : UIBaseFragm
         }
     }
 
-    abstract fun handleDatePicked(btn1: TextView, timestamp: Long?)
+    abstract fun handleDatePicked(btn1: TextView?, timestamp: Long?)
 
-    abstract fun showDatePicker(btn1: TextView, btn2: TextView)
+    abstract fun showDatePicker(btn1: TextView?, btn2: TextView?)
 
-    abstract fun handleLoadEdition(edition: EDITION_TYPE)
+    abstract fun handleLoadEdition(edition: EDITION_TYPE?)
 
     /**
      * Hook for subclasses; the base class keeps no loading state to reset.

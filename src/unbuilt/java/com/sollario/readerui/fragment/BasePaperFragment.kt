@@ -26,19 +26,19 @@ abstract class BasePaperFragment(mReadyListener: (() -> Unit)? = null) : BaseFra
      * Returns a new instance of the UIBaseFragment used to display the publications pager and
      * back issues.
      */
-    abstract fun createPublicationFragment(): UIBaseFragment<ReaderEdition, PublicationGroup>
+    abstract fun createPublicationFragment(): UIBaseFragment<ReaderEdition, PublicationGroup>?
 
     /**
      * Returns the publication id.
      * @return The publication id in string format.
      */
-    abstract val singlePublicationId: String
+    abstract fun getSinglePublicationId(): String?
 
     /**
      * Returns the publication group id.
      * @return The publication group id in string format.
      */
-    abstract val publicationGroupId: String
+    abstract fun getPublicationGroupId(): String?
 
     /**
      * Provides a means to override the default edition name date format.
@@ -66,16 +66,16 @@ abstract class BasePaperFragment(mReadyListener: (() -> Unit)? = null) : BaseFra
      *
      * @return Get the timestamp for the oldest back issue.
      */
-    open val datePickerStartTimestamp: Long?
-        get() = null
+    open fun getDatePickerStartTimestamp(): Long? =
+        null
 
     /**
      * Determines whether the NewsstandManager saves the last viewed page of an edition.
      *
      * @return False to prevent the last viewed page being saved.
      */
-    open val isSaveEditionLastViewedPage: Boolean
-        get() = true
+    open fun isSaveEditionLastViewedPage(): Boolean =
+        true
 
     open var mContentNeedsLoading: Runnable? = null
 
@@ -109,13 +109,13 @@ abstract class BasePaperFragment(mReadyListener: (() -> Unit)? = null) : BaseFra
 
             // All manager settings are applied before initNewsstandManager is called below, so
             // they are in place when makeReady runs.
-            mNewsstandManager?.mPublicationGroupId = publicationGroupId
-            mNewsstandManager?.mSinglePublicationId = singlePublicationId
+            mNewsstandManager?.mPublicationGroupId = getPublicationGroupId()
+            mNewsstandManager?.mSinglePublicationId = getSinglePublicationId()
             mNewsstandManager?.mApiKey = mApiKey
             mNewsstandManager?.showDatePicker = shouldShowDatePicker()
-            mNewsstandManager?.setDatePickerStartTimestamp(datePickerStartTimestamp)
+            mNewsstandManager?.datePickerStartTimestamp = getDatePickerStartTimestamp()
             mNewsstandManager?.mEditionDateFormat = editionDateFormat
-            mNewsstandManager?.saveEditionLastViewedPage = isSaveEditionLastViewedPage
+            mNewsstandManager?.saveEditionLastViewedPage = isSaveEditionLastViewedPage()
             // Groups can arrive while the fragment is paused. In that case they are held in
             // mContentNeedsLoading until doOnPostResume.
             mNewsstandManager?.setPublicationGroupsListener { publications, publicationsMap ->
@@ -148,7 +148,7 @@ abstract class BasePaperFragment(mReadyListener: (() -> Unit)? = null) : BaseFra
 
             // A missing preferences store or a missing "firstInit" key both count as false.
             initNewsstandManager(
-                ReaderPreferences.internalPrefs?.getBoolean(
+                ReaderPreferences.getInternalPrefs()?.getBoolean(
                     "firstInit",
                     false
                 ) ?: false
@@ -249,7 +249,7 @@ abstract class BasePaperFragment(mReadyListener: (() -> Unit)? = null) : BaseFra
 
                 var dateTimestamp: Long? = null
                 val datePickerValue =
-                    ReaderManagerInstance.getInstance().preferenceManager.getDatePickerValue(singlePublicationId)
+                    ReaderManagerInstance.getInstance().preferenceManager.getDatePickerValue(getSinglePublicationId())
                 if (datePickerValue != null) {
                     // The saved date pick is kept for 6 hours after it was stored: 60*60*6*1000 =
                     // 21,600,000 ms. A pick older than that is cleared, and the groups are then
@@ -262,7 +262,7 @@ abstract class BasePaperFragment(mReadyListener: (() -> Unit)? = null) : BaseFra
                     else {
                         //Clear date
                         ReaderManagerInstance.getInstance().preferenceManager.setDatePickerValue(
-                            singlePublicationId,
+                            getSinglePublicationId(),
                             null
                         )
                     }

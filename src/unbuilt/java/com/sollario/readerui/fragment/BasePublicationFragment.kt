@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import com.google.android.gms.internal.pal.R3_2
-import com.google.android.material.datepicker.v_2
-import com.google.android.material.datepicker.y
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.datepicker.MaterialDatePicker as y
 import com.sollario.reader_sdk.ReaderManagerInstance
 import com.sollario.reader_sdk.component.`object`.content.ContentException
 import com.sollario.reader_sdk.component.`object`.content.ReaderEdition
@@ -42,7 +42,7 @@ abstract class BasePublicationFragment : AbstractSimplifiedPublicationFragment<R
     // used for aggregate datepicker-archives
     open var mLatestEdition: ReaderEdition? = null
 
-    override fun getOutputDateFormat(): String {
+    override fun getOutputDateFormat(): String? {
         // The manager's edition format, when set, replaces the base format.
         return if (mNewsstandManager?.mEditionDateFormat != null) mNewsstandManager!!.mEditionDateFormat!! else super.getOutputDateFormat()
     }
@@ -96,7 +96,7 @@ abstract class BasePublicationFragment : AbstractSimplifiedPublicationFragment<R
             val selectedDate = DateUtils.convertMillisToDateWithSuffix(
                 timestamp
             )
-            val todayTimestamp = y.d().timeInMillis
+            val todayTimestamp = y.todayInUtcMilliseconds()
             // Only strictly earlier timestamps become the selected date; anything else is never
             // stored.
             if (timestamp < todayTimestamp) {
@@ -156,7 +156,7 @@ abstract class BasePublicationFragment : AbstractSimplifiedPublicationFragment<R
             // set up adapter for date picking or not
             val showDatePicker = mNewsstandManager?.showDatePicker ?: false
             // Written on every load, so the adapter also learns when the date picker is off.
-            mArchiveAdapter?.showDatePicker = showDatePicker
+            mArchiveAdapter?.setShowDatePicker(showDatePicker)
             var filteredArchive: List<ReaderEdition>? = null
             // setup main archive
             if (showDatePicker) {
@@ -167,13 +167,13 @@ abstract class BasePublicationFragment : AbstractSimplifiedPublicationFragment<R
 
                 // set up datepicker
                 mDateTimestamp = datePickerSetting?.dateTimestamp
-                val todayTimestamp = y.d().timeInMillis
+                val todayTimestamp = y.todayInUtcMilliseconds()
 
                 val dateTimestamp = mDateTimestamp
                 if (dateTimestamp != null) {
-                    mArchiveAdapter?.dateFormatted = DateUtils.convertMillisToDateWithSuffix(
+                    mArchiveAdapter?.setDateFormatted(DateUtils.convertMillisToDateWithSuffix(
                         dateTimestamp
-                    )
+                    ))
                     // keep only the editions published up to the picked date
                     val datedArchive = mNewsstandManager?.mPublicationGroup?.mArchive
                         ?.filter { edition ->
@@ -230,7 +230,7 @@ abstract class BasePublicationFragment : AbstractSimplifiedPublicationFragment<R
             }
 
             // setup the actual rendering
-            mArchiveAdapter?.thumbnailMode = mNewsstandManager?.mPublicationModel?.thumbnailMode
+            mArchiveAdapter?.setThumbnailMode(mNewsstandManager?.mPublicationModel?.thumbnailMode)
             mArchiveAdapter?.setItems(filteredArchive?.toList())
             // Marks the load so the next onResume skips its per-item refresh pass.
             justLoaded = true
@@ -315,7 +315,7 @@ abstract class BasePublicationFragment : AbstractSimplifiedPublicationFragment<R
     override fun showDatePicker(btn1: TextView?, btn2: TextView?) {
         try {
             val setting = mNewsstandManager?.datePickerStartTimestamp
-            val todayTimestamp = y.d().timeInMillis
+            val todayTimestamp = y.todayInUtcMilliseconds()
             var datePickerTimestamp: Long = todayTimestamp
             // Reopening the picker starts from the date already picked, otherwise from
             // todayTimestamp.
@@ -323,31 +323,31 @@ abstract class BasePublicationFragment : AbstractSimplifiedPublicationFragment<R
                 datePickerTimestamp = mDateTimestamp!!
             }
 
-            val calendarConstraintsBuilder = com.google.android.material.datepicker.a_2()
-            calendarConstraintsBuilder.b = todayTimestamp
+            val calendarConstraintsBuilder = CalendarConstraints.Builder()
+            calendarConstraintsBuilder.setEnd(todayTimestamp)
 
             //If a startDate is provided then use this as the minimum selection
             if (setting != null) {
-                calendarConstraintsBuilder.a = setting
+                calendarConstraintsBuilder.setStart(setting)
             }
 
-            val builder = R3_2(v_2())
-            builder.f = datePickerTimestamp
-            builder.c = "Select date"
-            builder.b_3 = 0
-            builder.a = R.style.ThemeMaterialCalendar
-            builder.e = calendarConstraintsBuilder.a()
-            val picker = builder.a()
+            val builder = MaterialDatePicker.Builder.datePicker()
+            builder.setSelection(datePickerTimestamp)
+            builder.setTitleText("Select date")
+            builder.setInputMode(0)
+            builder.setTheme(R.style.ThemeMaterialCalendar)
+            builder.setCalendarConstraints(calendarConstraintsBuilder.build())
+            val picker = builder.build()
 
-            picker.a.add { date ->
+            picker.addOnPositiveButtonClickListener { date ->
                 handleDatePicked(
                     btn1,
                     date
                 )
             }
-            picker.b.add(View.OnClickListener { })
-            picker.c.add(DialogInterface.OnCancelListener { })
-            picker.d.add(DialogInterface.OnDismissListener { })
+            picker.addOnNegativeButtonClickListener(View.OnClickListener { })
+            picker.addOnCancelListener(DialogInterface.OnCancelListener { })
+            picker.addOnDismissListener(DialogInterface.OnDismissListener { })
             picker.show(childFragmentManager, "archive_datepicker")
         } catch (ex: Exception) {
             NewsstandManager.reportError(
@@ -475,7 +475,7 @@ abstract class BasePublicationFragment : AbstractSimplifiedPublicationFragment<R
         return try {
             val adapter: BasicDownloadableContentAdapter<ReaderEdition, ArchiveDownloadPacket> =
                 ArchiveAdapter(
-                    archiveItemLayout, archiveLoadingItemLayout,
+                    getArchiveItemLayout(), getArchiveLoadingItemLayout(),
                     { view ->
                         // the item position is stored in the view's tag
                         val targetEdition =

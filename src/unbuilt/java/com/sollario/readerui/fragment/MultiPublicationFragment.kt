@@ -93,11 +93,11 @@ open class MultiPublicationFragment(mTabFontFace: Typeface?, mSelectedTabFontFac
     /**
      * The fonts used for the tab items
      */
-    open var mSelectedTabFontFace: Typeface?
-    open var mTabFontFace: Typeface?
-    open var mSecondaryTabFontFace: Typeface?
+    open var mSelectedTabFontFace: Typeface? = null
+    open var mTabFontFace: Typeface? = null
+    open var mSecondaryTabFontFace: Typeface? = null
     open var useSecondaryFont = false
-    open var mSecondarySelectedTabFontFace: Typeface?
+    open var mSecondarySelectedTabFontFace: Typeface? = null
 
     /**
      * An api key used to init the reader sdk on this view

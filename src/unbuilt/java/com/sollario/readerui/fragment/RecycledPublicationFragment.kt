@@ -146,7 +146,7 @@ open class RecycledPublicationFragment : AbstractSimplifiedPublicationFragment<R
             if (mNewsstandManager != null) {
                 // Any update from the manager refreshes the list. A collection that is not a
                 // ReaderEdition arrives as null and updateDownloads ignores it.
-                mNewsstandManager?.updatesListener = { pageCollection ->
+                mNewsstandManager?.setUpdatesListener { pageCollection ->
                     try {
                         updateDownloads(pageCollection as? ReaderEdition)
                     } catch (ex: Throwable) {
@@ -169,7 +169,7 @@ open class RecycledPublicationFragment : AbstractSimplifiedPublicationFragment<R
         try {
             // Cleared before super.onDestroy so the manager stops calling back into a destroyed
             // fragment.
-            if (mNewsstandManager != null) mNewsstandManager?.updatesListener = null
+            if (mNewsstandManager != null) mNewsstandManager?.setUpdatesListener(null)
         } catch (ex: Throwable) {
             val contentException = ContentException(ContentException.Reason.EXCEPTION, NewsstandFragment.TAG)
             contentException.internalException = ex

@@ -151,7 +151,7 @@ open class SinglePublicationFragment : BasePaperFragment() {
                 try {
                     mNewsstand?.mNewsstandManager = mNewsstandManager
                     // Uses 30 editions when the model or its limit is null.
-                    mNewsstand?.maximumEditionCount = mPublicationModel?.maximumEditionCount ?: 30
+                    mNewsstand?.setMaximumEditionCount(mPublicationModel?.maximumEditionCount ?: 30)
                     val transaction = childFragmentManager.beginTransaction()
                     transaction.replace(R.id.ps_singlePublication_fragmentTarget,
                         mNewsstand!!,

@@ -32,7 +32,7 @@ abstract class UIBaseFragment<EDITION_TYPE, PUBLICATION_TYPE> : BaseFragment() {
     open var mMaximumEditionCount = 30
     open var justLoaded = false
 
-    abstract fun createAdapter() : BasicContentAdapter<EDITION_TYPE>
+    abstract fun createAdapter() : BasicContentAdapter<EDITION_TYPE>?
     abstract fun handleSwipeRefresh()
 
     fun setMaximumEditionCount(value : Int){

@@ -1,6 +1,6 @@
 package com.sollario.readerui.widget
 
-import action.ActionSlot
+import kotlin.jvm.functions.Function0 as ActionSlot
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -28,7 +28,12 @@ abstract class AbstractLeadEditionView<T : Any> : RelativeLayout {
     open var mLayoutId: Int = R.layout.ps_widget_newsstand_leadedition
     open var mThumbnailMode: ThumbnailMode? = null
     open var imageClickListener: ((leadPublication:T?) -> Unit)? = null
-    open var blockedClickHandler: ActionSlot<String>? = null
+    open var blockedClickHandler: ActionSlot<Unit>? = null
+
+    @JvmName("blockedClickHandlerFrom")
+    fun setBlockedClickHandler(handler: (() -> Unit)?) {
+        blockedClickHandler = handler
+    }
     open var mLeadEditionImage: ImageView? = null
     open var mLeadEditionTitle: TextView? = null
     open var mLeadEditionDownloadButton: PSDownloadButton? = null
@@ -77,13 +82,13 @@ abstract class AbstractLeadEditionView<T : Any> : RelativeLayout {
         }
     }
 
-    abstract fun addDownloadListener(readerEdition: T)
+    abstract fun addDownloadListener(readerEdition: T?)
     abstract fun onResume()
     abstract fun onDestroy()
-    abstract fun loadEditionImage(leadPublication: T)
-    abstract fun loadEditionTitle(leadPublication: T)
-    abstract fun downloadEdition(readerEdition: T)
-    abstract fun deleteEdition(readerEdition: T)
+    abstract fun loadEditionImage(leadPublication: T?)
+    abstract fun loadEditionTitle(leadPublication: T?)
+    abstract fun downloadEdition(readerEdition: T?)
+    abstract fun deleteEdition(readerEdition: T?)
 
     open fun readAttrs(attrs: AttributeSet?) {
         try {
@@ -172,7 +177,7 @@ abstract class AbstractLeadEditionView<T : Any> : RelativeLayout {
         }
     }
 
-    open fun loadEditionDownloadButton(leadPublication:T, isDownloaded: Boolean? = false) {
+    open fun loadEditionDownloadButton(leadPublication:T?, isDownloaded: Boolean? = false) {
         // Check for and apply custom drawables
         try {
             // Custom drawables override the button's own only when set. Null leaves the button's
@@ -204,7 +209,7 @@ abstract class AbstractLeadEditionView<T : Any> : RelativeLayout {
                 ImageOptions()
             options.placeholderResource = R.drawable.cover_placeholder
             // A mode set on this view wins over the manager-wide default.
-            val thumbnailMode = mThumbnailMode ?: NewsstandManager.getDefaultThumbnailMode()
+            val thumbnailMode = mThumbnailMode ?: NewsstandManager.defaultThumbnailMode
             when (thumbnailMode) {
                 ThumbnailMode.TOP_CROP -> {
                     // MATRIX draws with the view's image matrix in every load state, leaving any
@@ -260,7 +265,7 @@ abstract class AbstractLeadEditionView<T : Any> : RelativeLayout {
             // The raw title is shown when formatting is off, an input or output format is empty,
             // or neither input pattern parses it.
             var updatedTitle = title
-            if (NewsstandManager.getUseFormatDateInLeadEdition()) {
+            if (NewsstandManager.useFormatDateInLeadEdition) {
                 if (title != null && title.isNotEmpty() && !TextUtils.isEmpty(mDateFormatInput) && !TextUtils.isEmpty(
                         mDateFormatOutput
                     )

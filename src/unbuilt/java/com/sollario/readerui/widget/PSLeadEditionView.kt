@@ -244,7 +244,7 @@ open class PSLeadEditionView : AbstractLeadEditionView<ReaderEdition> {
                             // downloadsAllowedOnCellularStatus to be exactly true. A null manager
                             // or status counts as blocked. If no blockedClickHandler is set, the
                             // click does nothing.
-                            NetworkUtils.isConnected(context) && mNewsstandManager?.downloadsAllowedOnCellularStatus == true -> {
+                            NetworkUtils.isConnected(context) && mNewsstandManager?.getDownloadsAllowedOnCellularStatus() == true -> {
                                 downloadEdition(leadPublication)
                             }
                             blockedClickHandler != null -> blockedClickHandler?.invoke()

@@ -39,4 +39,10 @@ public interface IConfigManager {
     void setPageBrowserPlaceholderImage(String url);
 
     void showPageBrowserPlaceholderImage(boolean show);
+
+    /** Broadsheet pages, as the current config's reader settings say (on without one). */
+    boolean isBroadsheet();
+
+    /** Adverts among the pages, as the current config's reader settings say (on without one). */
+    boolean getAdvert();
 }

@@ -118,4 +118,19 @@ public class PSConfigManager extends BaseManager implements IConfigManager {
     public EditionState getEditionStateInstance() {
         return new EditionState();
     }
+
+    private com.sollario.reader_sdk.component.object.config.PSConfigGenericReaderSettings readerSettings() {
+        com.sollario.reader_sdk.component.object.config.PSConfig config = getConfig();
+        return config == null || config.reader == null ? null : config.reader.settings;
+    }
+
+    @Override
+    public boolean isBroadsheet() {
+        return readerSettings() == null || readerSettings().broadsheet;
+    }
+
+    @Override
+    public boolean getAdvert() {
+        return readerSettings() == null || readerSettings().advert;
+    }
 }

@@ -24,8 +24,36 @@ public interface IContentManager {
      */
     void getEdition(String editionGuid, ContentOptions options, IContentListener<PageCollection> listener);
 
+    /** The edition stored on the device under the guid; fails when none is stored. */
+    void getEdition(String editionGuid, IContentListener<PageCollection> listener);
+
+    /** The editions stored on the device among the guids (those not stored are left out). */
+    void getEditionListFromDb(List<String> editionGuids, IContentListListener<List<PageCollection>> listener);
+
+    /** The editions stored on the device: the downloaded ones only when downloadedOnly is set. */
+    void getEditionListFromDb(boolean downloadedOnly, IContentListListener<List<PageCollection>> listener);
+
+    /** Deletes the stored editions that are not downloaded (kept from browsing only); the listener gets those deleted. */
+    void deleteCachedEditions(IContentListListener<List<PageCollection>> listener);
+
+    /**
+     * The publication options.uniqueId from the editions backend with its newest editions
+     * (options.count of them, or the backend's default for -1), each marked downloaded when stored.
+     */
+    void getPublication(ContentOptions options, IContentListener<com.sollario.reader_sdk.component.object.content.ReaderPublication> listener);
+
     /** The edition's articles (its popups) alone, delivered on a copy of the edition. */
     void getEditionArticlesOnly(ReaderEdition edition, ContentOptions options, IContentListener<PageCollection> listener);
+
+    /**
+     * The pages whose text holds every word of the query (in the edition, or in every edition when
+     * editionGuid is null), newest edition first: the first page of results, or the next page after
+     * the last one delivered when nextPage is set.
+     */
+    void getSearchResults(String query, String editionGuid, boolean nextPage, IContentListListener<List<com.sollario.reader_sdk.component.object.content.SearchResult>> listener);
+
+    /** Drops the answer of the pending download of url: its listener is not called. */
+    void cancel(String url);
 
     /** Downloads the feed at url and delivers its text. */
     void getFeed(String url, IContentListener<Feed> listener);
@@ -43,14 +71,14 @@ public interface IContentManager {
     void cacheConfigResources(com.sollario.reader_sdk.component.object.config.PSConfig config, com.sollario.utilities.Listeners.CompleteFailedListener listener);
 
     /** Every edition stored on the device, reader and template editions alike. */
-    void getEditions(IContentListListener<PageCollection> listener);
+    void getEditions(IContentListListener<List<PageCollection>> listener);
 
     void insertEdition(PageCollection edition, IContentListener<PageCollection> listener);
 
     void updateEdition(PageCollection edition, IContentListener<PageCollection> listener);
 
     /** Deletes the stored editions of the options' page type ("template" or the reader's own); the listener gets those deleted. */
-    <T extends PageCollection> void deleteAllEditions(IContentListListener<T> listener, ContentOptions options);
+    <T extends PageCollection> void deleteAllEditions(IContentListListener<List<T>> listener, ContentOptions options);
 
     /** Looks a stored page up by its edition and id (reader pages first, then template pages); null when none. */
     void getPageFromDb(String editionGuid, String pageGuid, IContentListener<com.sollario.reader_sdk.component.object.content.BaseReaderPage> listener);
@@ -69,7 +97,7 @@ public interface IContentManager {
     }
 
     interface IContentListListener<T> extends BaseListener {
-        void deliverContent(List<T> contents);
+        void deliverContent(T contents);
     }
 
     interface IContentProgressListener<T> extends IContentListener<T> {

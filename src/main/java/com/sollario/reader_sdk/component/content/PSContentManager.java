@@ -113,16 +113,24 @@ public class PSContentManager extends BaseManager implements IContentManager {
         else listener.complete();
     }
 
+    private final java.util.Set<String> mCancelled = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+
+    @Override
+    public void cancel(String url) {
+        mCancelled.add(url);
+    }
+
     private <T> void download(String url, ContentOptions options, IContentListener<T> listener, Function<Cache.Entry, T> content) {
+        mCancelled.remove(url);
         mReaderManager.getDownloadsManager().download(mApplication, url, options, new com.sollario.downloads.interfaces.Listeners.DownloadListener() {
             @Override
             public void onSuccess(String endpoint, boolean fromCache, Cache.Entry entry) {
-                listener.deliverContent(content.apply(entry));
+                if (!mCancelled.remove(url)) listener.deliverContent(content.apply(entry));
             }
 
             @Override
             public void onFailure(String endpoint, BaseError error) {
-                listener.failed(new ContentException(error, TAG));
+                if (!mCancelled.remove(url)) listener.failed(new ContentException(error, TAG));
             }
 
             @Override
@@ -152,6 +160,163 @@ public class PSContentManager extends BaseManager implements IContentManager {
                 listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
             }
         }, "getEdition");
+    }
+
+    @Override
+    public void getEdition(String editionGuid, IContentListener<PageCollection> listener) {
+        getEditionListFromDb(java.util.Collections.singletonList(editionGuid), new IContentListListener<List<PageCollection>>() {
+            @Override
+            public void deliverContent(List<PageCollection> editions) {
+                if (editions.isEmpty()) listener.failed(new ContentException(ContentException.Reason.INVALID_EDITION, TAG));
+                else listener.deliverContent(editions.get(0));
+            }
+
+            @Override
+            public void failed(ContentException e) {
+                listener.failed(e);
+            }
+        });
+    }
+
+    @Override
+    public void getEditionListFromDb(List<String> editionGuids, IContentListListener<List<PageCollection>> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            List<PageCollection> editions = new ArrayList<>();
+            try {
+                for (String guid : editionGuids) {
+                    HashMap<String, Object> selection = new HashMap<>();
+                    selection.put("id", guid);
+                    PageCollection edition = mDatabase.getReaderEditionDao().getSelection(selection, null);
+                    if (edition == null) edition = mDatabase.getTemplateEditionDao().getSelection(selection, null);
+                    if (edition != null) editions.add(edition);
+                }
+            } catch (Throwable t) {
+                listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+                return;
+            }
+            listener.deliverContent(editions);
+        }, "getEditionListFromDb");
+    }
+
+    @Override
+    public void getEditionListFromDb(boolean downloadedOnly, IContentListListener<List<PageCollection>> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            List<PageCollection> editions = new ArrayList<>();
+            try {
+                editions.addAll(downloadedOnly ? mDatabase.getReaderEditionDao().getEditions(true) : mDatabase.getReaderEditionDao().getEditions());
+                editions.addAll(downloadedOnly ? mDatabase.getTemplateEditionDao().getEditions(true) : mDatabase.getTemplateEditionDao().getEditions());
+            } catch (Throwable t) {
+                listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+                return;
+            }
+            listener.deliverContent(editions);
+        }, "getEditionListFromDbDownloaded");
+    }
+
+    @Override
+    public void deleteCachedEditions(IContentListListener<List<PageCollection>> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                List<PageCollection> deleted = new ArrayList<>(mDatabase.getReaderEditionDao().getEditions(false));
+                deleted.addAll(mDatabase.getTemplateEditionDao().getEditions(false));
+                for (PageCollection edition : deleted) daoFor(edition).delete(edition);
+                if (listener != null) listener.deliverContent(deleted);
+            } catch (Throwable t) {
+                if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "deleteCachedEditions");
+    }
+
+    private int mSearchPage;
+
+    /** The backend's search ({results: [{editionGuid, editionName, editionDate, pageNumber, text}]}). */
+    @Override
+    public void getSearchResults(String query, String editionGuid, boolean nextPage, IContentListListener<List<com.sollario.reader_sdk.component.object.content.SearchResult>> listener) {
+        mSearchPage = nextPage ? mSearchPage + 1 : 0;
+        android.net.Uri.Builder url = android.net.Uri.parse(mApplication.getString(com.sollario.reader_sdk.R.string.urls_sdk_search)).buildUpon()
+                .appendQueryParameter("q", query == null ? "" : query)
+                .appendQueryParameter("page", String.valueOf(mSearchPage));
+        if (!TextUtils.isEmpty(editionGuid)) url.appendQueryParameter("edition", editionGuid);
+        ContentOptions options = new ContentOptions();
+        options.cacheStrategy = "prefer_network";
+        download(url.build().toString(), options, new IContentListener<Feed>() {
+            @Override
+            public void deliverContent(Feed feed) {
+                List<com.sollario.reader_sdk.component.object.content.SearchResult> results = new ArrayList<>();
+                try {
+                    JSONArray list = new JSONObject(feed.getContent()).getJSONArray("results");
+                    for (int i = 0; i < list.length(); i++) {
+                        JSONObject item = list.getJSONObject(i);
+                        com.sollario.reader_sdk.component.object.content.SearchResult result = new com.sollario.reader_sdk.component.object.content.SearchResult();
+                        result.setId(item.getString("editionGuid"));
+                        result.setEditionGuid(item.getString("editionGuid"));
+                        result.setDisplayName(item.optString("editionName"));
+                        result.setDate(item.optString("editionDate"));
+                        result.setPageNum(item.getInt("pageNumber"));
+                        result.setText(item.optString("text"));
+                        results.add(result);
+                    }
+                } catch (Throwable t) {
+                    listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+                    return;
+                }
+                listener.deliverContent(results);
+            }
+
+            @Override
+            public void failed(ContentException e) {
+                listener.failed(e);
+            }
+        }, Feed::new);
+    }
+
+    /** The backend's edition list ({editions: [{editionGUID, publicationGUID, name, editionDate, image, editionLink}]}). */
+    @Override
+    public void getPublication(ContentOptions options, IContentListener<com.sollario.reader_sdk.component.object.content.ReaderPublication> listener) {
+        String url = mApplication.getString(com.sollario.reader_sdk.R.string.urls_sdk_listEditions)
+                .replace("{{{publicationGuid}}}", options.uniqueId)
+                .replace("{{{editionCount}}}", String.valueOf(options.count < 0 ? 10 : options.count))
+                .replace("{{{platformId}}}", "2")
+                .replace("{{{cacheBuster}}}", String.valueOf(System.currentTimeMillis()));
+        download(url, options, new IContentListener<Feed>() {
+            @Override
+            public void deliverContent(Feed feed) {
+                try {
+                    JSONArray list = new JSONObject(feed.getContent()).getJSONArray("editions");
+                    List<ReaderEdition> editions = new ArrayList<>();
+                    for (int i = 0; i < list.length(); i++) {
+                        editions.add(editionOf(list.getJSONObject(i)));
+                    }
+                    com.sollario.reader_sdk.component.object.content.ReaderPublication publication = new com.sollario.reader_sdk.component.object.content.ReaderPublication();
+                    publication.setId(options.uniqueId);
+                    publication.setName(editions.isEmpty() ? "" : editions.get(0).getName());
+                    publication.setEditions(editions);
+                    listener.deliverContent(publication);
+                } catch (Throwable t) {
+                    listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+                }
+            }
+
+            @Override
+            public void failed(ContentException e) {
+                listener.failed(e);
+            }
+        }, Feed::new);
+    }
+
+    /** One edition of the backend's lists. */
+    public static ReaderEdition editionOf(JSONObject item) {
+        ReaderEdition edition = new ReaderEdition();
+        edition.setId(item.optString("editionGUID"));
+        edition.setEditionGuid(item.optString("editionGUID"));
+        edition.setPublicationId(item.optString("publicationGUID"));
+        edition.setName(item.optString("name"));
+        edition.setPublicationName(item.optString("name"));
+        edition.setDate(item.optString("editionDate"));
+        edition.setUrl(item.optString("image"));
+        edition.setZipUrl(item.optString("editionLink"));
+        edition.setPageCount(item.optInt("pages"));
+        return edition;
     }
 
     @Override
@@ -217,7 +382,7 @@ public class PSContentManager extends BaseManager implements IContentManager {
     }
 
     @Override
-    public void getEditions(IContentListListener<PageCollection> listener) {
+    public void getEditions(IContentListListener<List<PageCollection>> listener) {
         PSThreadManager.getInstance().submit(() -> {
             try {
                 List<PageCollection> editions = new ArrayList<>(mDatabase.getReaderEditionDao().getEditions());
@@ -249,7 +414,7 @@ public class PSContentManager extends BaseManager implements IContentManager {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends PageCollection> void deleteAllEditions(IContentListListener<T> listener, ContentOptions options) {
+    public <T extends PageCollection> void deleteAllEditions(IContentListListener<List<T>> listener, ContentOptions options) {
         PSThreadManager.getInstance().submit(() -> {
             try {
                 BaseContentDao<? extends PageCollection> dao = options != null && "template".equals(options.pageType)
@@ -264,7 +429,7 @@ public class PSContentManager extends BaseManager implements IContentManager {
     }
 
     /** Deletes the given stored editions; the listener gets those deleted. */
-    public void deleteEditions(List<? extends PageCollection> editions, IContentListListener<PageCollection> listener) {
+    public void deleteEditions(List<? extends PageCollection> editions, IContentListListener<List<? extends PageCollection>> listener) {
         PSThreadManager.getInstance().submit(() -> {
             try {
                 List<PageCollection> deleted = new java.util.ArrayList<>(editions);

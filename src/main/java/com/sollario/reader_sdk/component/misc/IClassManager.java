@@ -18,4 +18,14 @@ public interface IClassManager {
 
     /** The activity editions open in from now on, in place of the reader's own container. */
     void setReaderActivityClass(Class readerActivityClass);
+
+    void setPopupActivityClass(Class popupActivityClass);
+
+    void setPopupsClass(Class popupsClass);
+
+    /** The popup activity that saved (bookmarked) popups open in. */
+    void setSavedPopupsClass(Class savedPopupsClass);
+
+    /** The activity the reader's search opens in. */
+    void setSearchClass(Class searchClass);
 }

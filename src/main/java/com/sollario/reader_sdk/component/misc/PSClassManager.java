@@ -37,16 +37,38 @@ public class PSClassManager extends BaseManager implements IClassManager {
         return null;
     }
 
-    /** Popups open in the reader's own host. */
+    private Class mPopupActivityClass, mPopupsClass, mSavedPopupsClass, mSearchClass;
+
+    /** Popups open in the reader's own host unless an activity is set for them. */
     @Override
     public Class getPopupActivityClass() {
-        return null;
+        return mPopupActivityClass;
     }
 
-    /** Popups are paged through in a PDF reader of the edition's articles. */
+    @Override
+    public void setPopupActivityClass(Class popupActivityClass) {
+        mPopupActivityClass = popupActivityClass;
+    }
+
+    /** Popups are paged through in a PDF reader of the edition's articles unless another reader is set. */
     @Override
     public Class getPopupsClass() {
-        return PSPdfReader.class;
+        return mPopupsClass != null ? mPopupsClass : PSPdfReader.class;
+    }
+
+    @Override
+    public void setPopupsClass(Class popupsClass) {
+        mPopupsClass = popupsClass;
+    }
+
+    @Override
+    public void setSavedPopupsClass(Class savedPopupsClass) {
+        mSavedPopupsClass = savedPopupsClass;
+    }
+
+    @Override
+    public void setSearchClass(Class searchClass) {
+        mSearchClass = searchClass;
     }
 
     /** No activity is started for a result. */

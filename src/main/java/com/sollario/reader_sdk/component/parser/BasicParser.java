@@ -13,6 +13,8 @@ public abstract class BasicParser<T> implements IParser<T> {
     protected JSONArray mRootArray;
     /** Values the caller hands the parser for one parse (such as the publication guid); null when none. */
     protected android.os.Bundle extras;
+    /** What the last parse built; null until a parse has built something. */
+    public T mResult;
 
     public void setExtras(java.util.Map<String, ?> values) {
         if (values == null) {

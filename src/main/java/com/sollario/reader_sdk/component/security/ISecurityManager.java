@@ -25,4 +25,7 @@ public interface ISecurityManager {
 
     /** Tells the reader that an access check failed for the page at index (-1 for none). */
     void notifyAccessCheckFailure(ISecurityCheckListener.ACCESS_RESPONSE reason, int index, ISecurityCheckListener returnListener);
+
+    /** Whether the edition of the publication may be opened (download false) or downloaded (download true) in the given context ("Reader"). */
+    boolean hasAccess(String context, boolean download, String editionGuid, String publicationId);
 }

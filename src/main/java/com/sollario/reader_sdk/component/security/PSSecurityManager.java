@@ -65,6 +65,12 @@ public class PSSecurityManager extends BaseManager implements ISecurityManager {
         }
     }
 
+    /** As allowEditionAccess: an edition without a guid is refused. */
+    @Override
+    public boolean hasAccess(String context, boolean download, String editionGuid, String publicationId) {
+        return !TextUtils.isEmpty(editionGuid);
+    }
+
     @Override
     public boolean isLoggedIn() {
         return false;

@@ -41,4 +41,24 @@ public class PSSharingManager extends BaseManager implements ISharingManager {
         if (shareLink != null) body.append(shareLink);
         return body.toString().trim() + "\n\n";
     }
+
+    /** Shares the page: its title as the subject, the share body with its link, and the image file. */
+    public void share(android.app.Activity activity, String title, String description, String shareLink, android.net.Uri image, String chooserTitle) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        intent.putExtra(android.content.Intent.EXTRA_SUBJECT, title);
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, buildShareBody(activity, title, description, shareLink));
+        if (image != null) {
+            intent.setType("image/*");
+            intent.putExtra(android.content.Intent.EXTRA_STREAM, image);
+            intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } else {
+            intent.setType("text/plain");
+        }
+        activity.startActivity(android.content.Intent.createChooser(intent, chooserTitle));
+    }
+
+    /** Shares the page as text: its title as the subject and the share body with its link (no image attached). */
+    public void share(android.app.Activity activity, String title, String description, String shareLink, String imageUrl, String chooserTitle) {
+        share(activity, title, description, shareLink, (android.net.Uri) null, chooserTitle);
+    }
 }

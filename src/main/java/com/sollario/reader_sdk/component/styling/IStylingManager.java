@@ -46,4 +46,11 @@ public interface IStylingManager {
             text.setTextColor(getColor(name, text.getCurrentTextColor()));
         }
     }
+
+    /** Colours the view's text in the reader colour of that name, else in defaultColor. */
+    default void applyTextColor(android.view.View view, String name, int defaultColor) {
+        if (view instanceof android.widget.TextView) {
+            ((android.widget.TextView) view).setTextColor(getColor(name, defaultColor));
+        }
+    }
 }

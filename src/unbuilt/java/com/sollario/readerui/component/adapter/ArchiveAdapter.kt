@@ -5,7 +5,7 @@ import com.sollario.reader_sdk.ReaderManagerInstance
 import com.sollario.readerui.R
 import com.sollario.readerui.component.viewholder.ContentViewHolder
 
-class ArchiveAdapter(
+open class ArchiveAdapter(
     var archiveLayout: Int = R.layout.ps_item_archive,
     var archiveLoadingLayout: Int = R.layout.ps_item_archive_loading,
     clickListener: View.OnClickListener,

@@ -79,7 +79,7 @@ abstract class BasicContentAdapter<EDITION_TYPE>(clickListener: View.OnClickList
             // This runs during base-class construction, before the subclass's property
             // initializers, so an imageHeight override must not depend on the subclass's own
             // initialized fields.
-            mImageHeight = imageHeight
+            mImageHeight = getImageHeight()
         }catch (t: Throwable){
             var ce = ContentException(ContentException.Reason.EXCEPTION, TAG)
             ce.setInternalException(t)
@@ -102,15 +102,15 @@ abstract class BasicContentAdapter<EDITION_TYPE>(clickListener: View.OnClickList
     }
 
     //These must be overriden
-    abstract fun getTitle(content: EDITION_TYPE): String?
-    abstract fun getSubTitle(content: EDITION_TYPE): String?
-    abstract fun getImageUrl(content: EDITION_TYPE): String?
-    abstract fun getImagePath(content: EDITION_TYPE): String?
-    abstract fun updateDownloadButtonState(contentViewHolder: ContentViewHolder, content: EDITION_TYPE)
-    abstract fun onHandleDelete(holder: ContentViewHolder, content: EDITION_TYPE)
-    abstract fun handleDownloadButtonClick(contentViewHolder: ContentViewHolder, content: EDITION_TYPE)
-    abstract fun deletionCompleted(content: EDITION_TYPE)
-    abstract val imageHeight: String?
+    abstract fun getTitle(content: EDITION_TYPE?): String?
+    abstract fun getSubTitle(content: EDITION_TYPE?): String?
+    abstract fun getImageUrl(content: EDITION_TYPE?): String?
+    abstract fun getImagePath(content: EDITION_TYPE?): String?
+    abstract fun updateDownloadButtonState(contentViewHolder: ContentViewHolder?, content: EDITION_TYPE?)
+    abstract fun onHandleDelete(holder: ContentViewHolder?, content: EDITION_TYPE?)
+    abstract fun handleDownloadButtonClick(contentViewHolder: ContentViewHolder?, content: EDITION_TYPE?)
+    abstract fun deletionCompleted(content: EDITION_TYPE?)
+    abstract fun getImageHeight(): String?
 
     override fun getViewHolder(view: View, viewType: Int): ContentViewHolder {
         // Download drawables are only pushed when set, so a holder otherwise keeps the images it

@@ -25,9 +25,14 @@ abstract class BasicDownloadableContentAdapter<EDITION_TYPE, PUBLICATION_TYPE> :
      * Keyed by the listener object itself, so removeArchiveListeners can drop an entry using the
      * listener it was given.
      */
-    open var mDownloadListenersMap: HashMap<Any, PUBLICATION_TYPE>? = null
+    open var mDownloadListenersMap: HashMap<Any?, PUBLICATION_TYPE>? = null
     var mDownloadProgress: HashMap<String, Int>? = null
     var blockedClickHandler : (()->Unit)? = null
+
+    @JvmName("blockedClickHandlerFrom")
+    fun setBlockedClickHandler(handler: (() -> Unit)?) {
+        blockedClickHandler = handler
+    }
 
     /**
      * Replaces the download maps after the base reset. A failure here is reported, not thrown, so
@@ -39,7 +44,7 @@ abstract class BasicDownloadableContentAdapter<EDITION_TYPE, PUBLICATION_TYPE> :
         try
         {
             mDownloadListeners = HashMap<String, Any>()
-            mDownloadListenersMap = HashMap<Any, PUBLICATION_TYPE>()
+            mDownloadListenersMap = HashMap<Any?, PUBLICATION_TYPE>()
             mDownloadProgress = HashMap<String, Int>()
         }
         catch (ex: Throwable)
@@ -86,7 +91,7 @@ abstract class BasicDownloadableContentAdapter<EDITION_TYPE, PUBLICATION_TYPE> :
         }
     }
 
-    abstract fun onHandleDownload(holder: ContentViewHolder, isButton: Boolean)
+    abstract fun onHandleDownload(holder: ContentViewHolder?, isButton: Boolean)
     abstract fun downloadEdition(holder: ContentViewHolder, isButton: Boolean, tag: Int, edition: EDITION_TYPE)
 
     /**

@@ -148,7 +148,7 @@ abstract class BasicNewsstandAdapter : BasicDownloadableContentAdapter<ReaderEdi
         return url
     }
 
-    override fun getSubTitle(content: ReaderEdition?): String {
+    override fun getSubTitle(content: ReaderEdition?): String? {
         if (content!= null) {
             try {
                 // The date is preferred. The name is formatted instead when the date is empty.

@@ -19,7 +19,7 @@ import com.sollario.readerui.component.viewholder.PopupViewHolder
  * Lists bookmarked content. Popup pages use view type 2 with the article layout, and every other
  * item uses type 1. The share handler is optional; without it share taps do nothing.
  */
-class BookmarksAdapter(clickListener: View.OnClickListener, mBlockedClickListener: View.OnClickListener? = null, val shareClickHandler: ((content: BaseContent) -> Unit)? = null) : BasicContentAdapter<BaseContent>(clickListener, mBlockedClickListener) {
+open class BookmarksAdapter(clickListener: View.OnClickListener, mBlockedClickListener: View.OnClickListener? = null, val shareClickHandler: ((content: BaseContent) -> Unit)? = null) : BasicContentAdapter<BaseContent>(clickListener, mBlockedClickListener) {
 
     var mEditionMap: Map<String, PageCollection>? = null
     var mTitlePrefix: String? = null
@@ -77,7 +77,7 @@ class BookmarksAdapter(clickListener: View.OnClickListener, mBlockedClickListene
         //Do Nothing in this case
     }
 
-    override fun getTitle(content: BaseContent?): String {
+    override fun getTitle(content: BaseContent?): String? {
         // For example, prefix "Page" and pageNum 5 give "Page 5". Other content uses displayName
         // in place of the page number.
         return if (content is PopupPage) {
@@ -109,7 +109,7 @@ class BookmarksAdapter(clickListener: View.OnClickListener, mBlockedClickListene
         return ""
     }
 
-    override fun getImageUrl(content: BaseContent?): String {
+    override fun getImageUrl(content: BaseContent?): String? {
         try {
             // The first matching branch wins, so a PopupPage never reaches the page-number
             // endpoint below.
@@ -140,7 +140,7 @@ class BookmarksAdapter(clickListener: View.OnClickListener, mBlockedClickListene
         }
     }
 
-    override fun getSubTitle(content: BaseContent?): String {
+    override fun getSubTitle(content: BaseContent?): String? {
         try {
             return when (content) {
                 is BaseReaderPage -> {
@@ -217,7 +217,7 @@ class BookmarksAdapter(clickListener: View.OnClickListener, mBlockedClickListene
         }
     }
 
-    fun updatePublicationTitle(
+    open fun updatePublicationTitle(
         contentViewHolder: ContentViewHolder?,
         content: BaseContent?
     ) {
@@ -252,7 +252,7 @@ class BookmarksAdapter(clickListener: View.OnClickListener, mBlockedClickListene
         }
     }
 
-    fun updatePopupTitle(
+    open fun updatePopupTitle(
         contentViewHolder: ContentViewHolder?,
         content: BaseContent?
     ) {

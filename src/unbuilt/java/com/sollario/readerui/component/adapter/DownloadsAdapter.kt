@@ -16,7 +16,7 @@ import com.sollario.readerui.component.viewholder.DownloadViewHolder
 /**
  * Downloaded editions. Every row uses view type 3 and the download layout.
  */
-class DownloadsAdapter(clickListener: View.OnClickListener, blockedClickListener: View.OnClickListener) : BasicNewsstandAdapter(clickListener, blockedClickListener) {
+open class DownloadsAdapter(clickListener: View.OnClickListener, blockedClickListener: View.OnClickListener) : BasicNewsstandAdapter(clickListener, blockedClickListener) {
 
     override fun onBindViewHolder(contentViewHolder: ContentViewHolder, position: Int) {
         super.onBindViewHolder(contentViewHolder, position)

@@ -11,12 +11,8 @@ import com.sollario.readerui.component.NewsstandManager
 import com.sollario.readerui.component.viewholder.ContentViewHolder
 import com.sollario.readerui.component.viewholder.PopupViewHolder
 
-open class SearchAdapter(clickListener: View.OnClickListener, mBlockedClickListener: View.OnClickListener? = null, private val shareClickHandler: ((content : BaseContent) -> Unit)?)
+open class SearchAdapter(clickListener: View.OnClickListener, mBlockedClickListener: View.OnClickListener? = null, shareClickHandler: ((content : BaseContent) -> Unit)?)
     : BookmarksAdapter(clickListener = clickListener, mBlockedClickListener = mBlockedClickListener, shareClickHandler = shareClickHandler) {
-
-    override fun getShareClickHandler(): ((content: BaseContent) -> Unit)? {
-        return shareClickHandler
-    }
 
     /**
      * Every row is type 2, so getLayout ignores viewType and always returns the search result

@@ -8,6 +8,10 @@ import java.io.Serializable;
 public class PSConfig implements Serializable {
     public boolean allowScreenshots;
     public PSConfigGenericReader reader;
+    /** The archive (newsstand) screen's settings. */
+    public PSConfigGenericView archive;
+    /** The search screen's settings and bars. */
+    public PSConfigGenericView search;
     /** One page at a time, in either orientation (the user preference shouldForceSinglePageMode). */
     public boolean forceSinglePageMode;
     private PSConfigEditionRules editionRules;
@@ -15,6 +19,10 @@ public class PSConfig implements Serializable {
 
     public PSConfigGenericReader getReader() {
         return reader;
+    }
+
+    public PSConfigGenericView getArchive() {
+        return archive;
     }
 
     public PSConfigEditionRules getEditionRules() {

@@ -11,6 +11,8 @@ public class PSConfigGenericReaderSettings extends PSConfigGenericViewSettings {
     public boolean dpsInLandscapeDefault;
     /** Broadsheet pages (the user preference isBroadsheet, on by default). */
     public boolean broadsheet = true;
+    /** Adverts are shown among the pages. */
+    public boolean advert = true;
     /** The reader opens on the page browser. */
     public boolean pageBrowserOnLaunch;
     /** The reader opens showing two facing pages. */

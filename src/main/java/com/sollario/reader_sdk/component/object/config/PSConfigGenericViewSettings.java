@@ -7,4 +7,6 @@ import java.io.Serializable;
  */
 public class PSConfigGenericViewSettings implements Serializable {
     public int textColor;
+    public int buttonColor;
+    public int buttonTextColor;
 }

@@ -217,6 +217,11 @@ public abstract class PageCollection extends BaseContent {
         mSections = sections;
     }
 
+    /** The format of the edition's date, as the editions backend gives it (yyyy-MM-dd). */
+    public java.text.SimpleDateFormat getDateFormatter() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH);
+    }
+
     public String getPublicationId() {
         return mPublicationId;
     }
