@@ -18,4 +18,8 @@ public final class OrientationMapper {
     public static int hashOf(int code) {
         return ordinal(code);
     }
+
+    public static int hashCodeOf(int code) {
+        return hashOf(code);
+    }
 }

@@ -1,6 +1,6 @@
 package app.pager;
 
-import p0.O0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Both locals default to a MissingProvider. PagerContent supplies the real values.

@@ -1,7 +1,7 @@
 package app.pinview;
 
 import engagement.types.PointerStyle;
-import engagement.types.PointerStyleCompanion;
+import engagement.types.PinTypeCompanion;
 
 public abstract class PlacementSwitchMap {
     // Maps PointerStyle ordinals to switch case labels.
@@ -11,12 +11,12 @@ public abstract class PlacementSwitchMap {
         // Sized to PointerStyle.values() so each ordinal has a slot; unmapped ordinals stay 0.
         int[] ordinals = new int[PointerStyle.values().length];
         try {
-            PointerStyleCompanion companion = PointerStyle.Companion;
+            PinTypeCompanion companion = PointerStyle.Companion;
             // Ordinal 1 maps to case 1 and ordinal 0 to case 2.
             ordinals[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            PointerStyleCompanion companion = PointerStyle.Companion;
+            PinTypeCompanion companion = PointerStyle.Companion;
             ordinals[0] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$engagement$types$PointerStyle = ordinals;

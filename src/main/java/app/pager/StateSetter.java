@@ -3,7 +3,7 @@ package app.pager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import p0.Y_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Boolean mutator chosen by kind. Kind 0 sets true; kinds 1, 2 and default set false; kinds 3, 5,

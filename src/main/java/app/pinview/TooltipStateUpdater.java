@@ -1,6 +1,6 @@
 package app.pinview;
 
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import engagement.types.SurveyResponse;
 
