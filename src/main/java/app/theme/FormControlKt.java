@@ -12,9 +12,13 @@ public abstract class FormControlKt {
      */
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalTheme;
 
+    /** LocalTheme under the name the nudge composables read it by. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalFormControlTheme;
+
     static {
         DefaultThemeFactory factory = DefaultThemeFactory.INSTANCE;
         LocalTheme = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(factory);
+        LocalFormControlTheme = LocalTheme;
     }
 
     public static final void FormControl(Theme2 theme, boolean useDarkTheme, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {

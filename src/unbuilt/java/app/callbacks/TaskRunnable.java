@@ -331,7 +331,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 19: {
-                ComposeHost composeHost = (ComposeHost) ((Holder) target).host.composeHost.getValue();
+                ComposeHost composeHost = (ComposeHost) ((Holder) target).host.appScope$delegate.getValue();
                 Activity currentActivity = ActivityTracker.getCurrentActivity();
                 if (currentActivity != null) {
                     // Removal is handed to kind 22 on the current activity's UI thread. With no
@@ -342,7 +342,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 20: {
-                ComposeHost composeHost = (ComposeHost) ((Holder) target).host.composeHost.getValue();
+                ComposeHost composeHost = (ComposeHost) ((Holder) target).host.appScope$delegate.getValue();
                 ActivityTracker tracker = ActivityTracker.INSTANCE;
                 Activity currentActivity = ActivityTracker.getCurrentActivity();
                 if (currentActivity != null) {

@@ -5,12 +5,10 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.callbacks.DispatchRunnable;
 import app.callbacks.TaskRunnable;
 import app.engagement.jsbridge.ErrorResult;
 import app.engagement.jsbridge.ScriptCallback;
 import app.engagement.jsbridge.SuccessResult;
-import app.pager.ComposeHost;
 import app.pager.PagerContent;
 import app.pager.StateHolder;
 import app.pager.ViewHost;
@@ -26,9 +24,12 @@ import engagement.types.Nudge;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
 
+import nudges.Holder;
+
 /**
  * The script's nudge functions: kind 0 hides the debug toolbar, kind 1 renders the nudge it is
- * given (one view a nudge, kept in nudgeCache under its variant id), kind 2 shows the toolbar.
+ * given (one view a nudge, kept in nudgeCache under its variant id), kind 2 shows the toolbar
+ * (TaskRunnable kinds 19 and 20 on the SDK's Holder).
  */
 public final class NudgeFunction implements ScriptCallback {
     public final AmplitudeEngagement engagement;
@@ -46,13 +47,8 @@ public final class NudgeFunction implements ScriptCallback {
             callback.invoke(new ErrorResult("No activity to show on"));
             return null;
         }
-        ComposeHost toolbar = (ComposeHost) this.engagement.appScope$delegate.getValue();
-        if (this.kind == 0) {
-            activity.runOnUiThread(new TaskRunnable(toolbar, 22));
-            return "true";
-        }
-        if (this.kind == 2) {
-            activity.runOnUiThread(new DispatchRunnable(20, toolbar, activity));
+        if (this.kind == 0 || this.kind == 2) {
+            new TaskRunnable(new Holder(this.engagement), this.kind == 0 ? 19 : 20).run();
             return "true";
         }
         Nudge nudge = (Nudge) JsonConfig.json.decodeFromJsonElement((KSerializer) Nudge.Companion.serializer(), json);

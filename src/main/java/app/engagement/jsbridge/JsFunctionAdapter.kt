@@ -5,7 +5,7 @@ import app.pinview.PinNudgePosition
 import com.amplitude.quickjs.wrapper.JSCallFunction
 import com.amplitude.quickjs.wrapper.QuickJSContext
 import com.amplitude.quickjs.wrapper.QuickJSObject
-import p0.Y_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Adapter for JS -> Kotlin function calls made as QuickJS callbacks; [kind] selects how [target] is used.
@@ -31,7 +31,7 @@ class JsFunctionAdapter(
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 val setPos =
-                    target as Y_2<PinNudgePosition?>
+                    target as MutableState<PinNudgePosition?>
 
                 // args[0] is a JS object: { x, y, arrow: {x,y}, placement: 'top' }
                 val positionObj = args[0] as QuickJSObject
@@ -73,9 +73,9 @@ class JsFunctionAdapter(
 
                 setPos.value =
                     PinNudgePosition(
-                        pinPosition = Coords(x = x, y = y),
-                        placement = placement,
-                        arrowPosition = Coords(x = arrowX, y = arrowY),
+                        Coords(x, y),
+                        placement,
+                        Coords(arrowX, arrowY),
                     )
                 // Nothing is returned to the JS caller.
                 null

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
 import app.theme.FormControlKt;
-import app.theme.FormControlTheme;
+import app.theme.Theme2;
 
 
 
 import kotlin.Unit;
 
-import O0.f;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.ui6.UiHelpersKt;
 
@@ -36,10 +36,10 @@ public final class CloseIconContent extends Lambda implements kotlin.jvm.functio
         if ((((Number) changedObj).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
             ((Composer) composer).skipToGroupEnd();
         } else {
-            f closeIcon = UiHelpersKt.getCloseIcon();
+            ImageVector closeIcon = UiHelpersKt.getCloseIcon();
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(-412521741);
-            FormControlTheme theme = (FormControlTheme) composerImpl.consume(FormControlKt.LocalFormControlTheme);
+            Theme2 theme = (Theme2) composerImpl.consume(FormControlKt.LocalFormControlTheme);
             composerImpl.endReplaceGroup();
             // The icon carries the text "Close".
             composeinterop.Material3.Icon(closeIcon, "Close", null, theme.contentSecondaryColor, composer, 48, 4);

@@ -1,0 +1,23 @@
+// Stand-in for Compose's Android-only AndroidComposeView (not in the desktop jars): the view that hosts a composition; it keeps the window position cache its global-layout listener refreshes.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public class AndroidComposeView extends ViewGroup {
+    /** The view's position in its window, as of the last global layout. */
+    public final int[] windowPosition = new int[2];
+
+    public AndroidComposeView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+
+    /** The body of the view's global-layout listener: refreshes the window position cache. */
+    public static void e(AndroidComposeView view) {
+        view.getLocationInWindow(view.windowPosition);
+    }
+}
