@@ -4,7 +4,7 @@ package app.ui.actions;
 import B1.DelayedAction;
 
 
-import C1.ParameterizedComposable;
+import app.compose.interop.ParameterizedComposable;
 
 import G6.AppUtils;
 
@@ -15,39 +15,39 @@ import G7.BackgroundTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import R5.Engagement;
+import engagement.AmplitudeEngagement;
 
-import S5.QuickJsEngine;
+import app.engagement.jsbridge.QuickJsEngine;
 
 import T0.DimensionsKt;
 
 
-import V5.Action2;
+import engagement.types.Action2;
 import V5.ActionVariant10;
-import V5.Block;
-import V5.ButtonBlock;
-import V5.ButtonMeta;
-import V5.ButtonStyle2;
+import engagement.types.Block;
+import engagement.types.ButtonBlock;
+import engagement.types.ButtonMeta;
+import engagement.types.ButtonStyle2;
 import V5.ContentBlockVariant7;
-import V5.ImageBlock;
-import V5.MarkdownBlock;
-import V5.MarkdownMeta;
-import V5.Nudge;
-import V5.NudgeStep;
+import engagement.types.ImageBlock;
+import engagement.types.MarkdownBlock;
+import engagement.types.MarkdownMeta;
+import engagement.types.Nudge;
+import engagement.types.NudgeStep;
 import V5.RequiredRule;
-import V5.StepBackAction;
-import V5.SurveyListBlock;
-import V5.SurveyRatingBlock;
-import V5.SurveyResponse;
-import V5.SurveyTextBlock;
-import V5.ValidationConfig;
-import V5.VideoBlock;
+import engagement.types.StepBackAction;
+import engagement.types.SurveyListBlock;
+import engagement.types.SurveyRatingBlock;
+import engagement.types.SurveyResponse;
+import engagement.types.SurveyTextBlock;
+import engagement.types.ValidationConfig;
+import engagement.types.VideoBlock;
 
-import W5.Providers;
+import app.pager.Providers;
 
 import X5.Heading;
 
-import Z5.TooltipStateUpdater;
+import app.pinview.TooltipStateUpdater;
 
 import android.content.Context;
 import android.os.Looper;
@@ -68,7 +68,7 @@ import d6.SurveyCompositionLocals;
 import app.theme.FormControlKt;
 import app.theme.Theme2;
 
-import g6.Endpoints;
+import config.JsonConfig;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -137,8 +137,8 @@ public final class NudgeLayoutComponents {
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1129712199);
 
-      Engagement engagement =
-          (Engagement) composerImpl.consume(Providers.engagementLocal);
+      AmplitudeEngagement engagement =
+          (AmplitudeEngagement) composerImpl.consume(Providers.engagementLocal);
       Context context =
           (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
 
@@ -242,19 +242,19 @@ public final class NudgeLayoutComponents {
 
           engagement.getClass();
           com.google.android.gms.internal.atv_ads_framework.l0_2 logger =
-              Engagement.logger;
+              AmplitudeEngagement.LOG;
 
           Intrinsics.checkNotNullParameter(buttonMeta, "buttonMeta");
 
           String serializedStep;
 
           try {
-            Json json = Endpoints.json;
+            Json json = JsonConfig.json;
             json.getClass();
 
             // A serialization failure is logged and leaves null. That null is still handed to the
             // evaluator rather than skipping the button.
-            serializedStep = json.d(
+            serializedStep = json.encodeToString(
                 (KSerializer) NudgeStep.Companion.serializer(),
                 step);
           }
@@ -270,10 +270,10 @@ public final class NudgeLayoutComponents {
           String serializedButton;
 
           try {
-            Json json = Endpoints.json;
+            Json json = JsonConfig.json;
             json.getClass();
 
-            serializedButton = json.d(
+            serializedButton = json.encodeToString(
                 (KSerializer) ButtonMeta.Companion.serializer(),
                 buttonMeta);
           }
@@ -289,11 +289,11 @@ public final class NudgeLayoutComponents {
           String serializedResponse;
           // A missing response, or one whose toJson returns null, is sent to the script as the
           // literal text "undefined".
-          if (surveyResponse == null || (serializedResponse = surveyResponse.toJson()) == null) {
+          if (surveyResponse == null || (serializedResponse = surveyResponse.label()) == null) {
             serializedResponse = "undefined";
           }
 
-          QuickJsEngine quickJsEngine = engagement.jsEngine;
+          QuickJsEngine quickJsEngine = engagement.webBridge;
 
           DelayedAction evalFunc = new DelayedAction(
               serializedStep, serializedButton, serializedResponse, 7);
@@ -365,12 +365,12 @@ public final class NudgeLayoutComponents {
             Object deserialized;
 
             try {
-              Json json = Endpoints.json;
+              Json json = JsonConfig.json;
               json.getClass();
 
               deserialized =
-                  json.b(evalJson,
-                      (KSerializer) Action2.Companion.serializer());
+                  json.decodeFromString(
+                      (KSerializer) Action2.Companion.serializer(), evalJson);
             }
             catch (Exception exc) {
               // A result that cannot be parsed into Action2 is logged and treated as "no action".
@@ -475,7 +475,7 @@ public final class NudgeLayoutComponents {
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
 
       if (scope != null) {
-        scope.updateScope(new RecomposeAction(this, i, 0));
+        scope.updateScope(new NudgeSectionLambda(this, i, 0));
       }
     }
     catch (Throwable thrown) {
@@ -672,7 +672,7 @@ public final class NudgeLayoutComponents {
     if (scope == null) {
       return;
     }
-    scope.updateScope(new RecomposeAction(this, i, 1));
+    scope.updateScope(new NudgeSectionLambda(this, i, 1));
   }
 
   /**
@@ -711,7 +711,7 @@ public final class NudgeLayoutComponents {
     if (scope == null) {
       return;
     }
-    scope.updateScope(new RecomposeAction(this, i, 2));
+    scope.updateScope(new NudgeSectionLambda(this, i, 2));
   }
 
   /**
@@ -953,7 +953,7 @@ public final class NudgeLayoutComponents {
     if (scope == null) {
       return;
     }
-    scope.updateScope(new RecomposeAction(this, i, 3));
+    scope.updateScope(new NudgeSectionLambda(this, i, 3));
   }
 
   @Override
@@ -982,5 +982,39 @@ public final class NudgeLayoutComponents {
   // rethrows a checked exception without declaring it
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
+  }
+
+  // The names the step layouts and restart lambdas call these parts by (NudgeSectionLambda kinds
+  // 0-3 restart Buttons, StepCounter, Title and SurveyContent).
+  public final void renderCloseButton(int i, int i2, Composer composer, Modifier modifier) {
+    CloseButton(i, i2, composer, modifier);
+  }
+
+  public final void renderHeader(int i, int i2, Composer composer, Modifier modifier) {
+    CloseButton(i, i2, composer, modifier);
+  }
+
+  public final void renderTitle(Composer composer, int i) {
+    Title(composer, i);
+  }
+
+  public final void renderImage(int i, int i2, int i3, Composer composer) {
+    MarkdownContent(i, i2, i3, composer);
+  }
+
+  public final void renderBody(int i, int i2, Composer composer, Modifier modifier) {
+    MediaContent(i, i2, composer, modifier);
+  }
+
+  public final void renderProgress(Composer composer, int i) {
+    Buttons(composer, i);
+  }
+
+  public final void renderActions(Composer composer, int i) {
+    StepCounter(composer, i);
+  }
+
+  public final void renderButtons(Composer composer, int i) {
+    SurveyContent(composer, i);
   }
 }
