@@ -1,7 +1,7 @@
 package app.pager;
 
 import Ph.DebugConfig;
-import U9.F_2;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 import app.theme.Theme2;
 import app.ui.screens2.AppUtils;
@@ -9,7 +9,7 @@ import engagement.types.Nudge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import p0.O0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Three nested layers. The default kind provides the host's owner, kind 1 provides the host, and
@@ -89,7 +89,7 @@ public final class PagerContent extends Lambda implements Function2 {
                     // fall back to MissingProvider.
                     androidx.compose.runtime.ProvidableCompositionLocal localNudgeViewManager = Providers.nudgeLocal;
                     ViewHost hostCaptured = this.host;
-                    F_2 provided = localNudgeViewManager.a(hostCaptured);
+                    ProvidedValue provided = localNudgeViewManager.provides(hostCaptured);
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-250381279, true, new PagerContent(this.pagerState, this.page, this.dimens, this.owner, hostCaptured), __composer, 0), __composer, 56);
                 }
                 return Unit.INSTANCE;
@@ -103,7 +103,7 @@ public final class PagerContent extends Lambda implements Function2 {
                     ViewHost hostCaptured = this.host;
                     // Provides the host's owner as engagementLocal, and must wrap kind 1 for the
                     // same reason.
-                    F_2 provided = localEngagement.a(hostCaptured.owner);
+                    ProvidedValue provided = localEngagement.provides(hostCaptured.owner);
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1639233311, true, new PagerContent(hostCaptured, this.pagerState, this.page, this.dimens, this.owner, 1), __composer, 0), __composer, 56);
                 }
                 return Unit.INSTANCE;
