@@ -93,7 +93,7 @@ public final class VideoAnalyticsPayload {
         result = (result + (videoId == null ? 0 : videoId.hashCode())) * 31;
         Double videoPlayback = this.videoPlayback;
         // The constant true stands for videoSegmentView, matching toString and the reporter.
-        result = IndexedScriptFormatter.combineString(format.IndexedScriptFormatter.addHash(BundleFactory.combineList((result + (videoPlayback == null ? 0 : videoPlayback.hashCode())) * 31, 31, this.videoSegment), 31, true), 31, this.videoSource);
+        result = IndexedScriptFormatter.addHash(format.IndexedScriptFormatter.addHash(format.IndexedScriptFormatter.addHash((result + (videoPlayback == null ? 0 : videoPlayback.hashCode())) * 31, 31, this.videoSegment), 31, true), 31, this.videoSource);
         String videoTitle = this.videoTitle;
         result = (result + (videoTitle == null ? 0 : videoTitle.hashCode())) * 31;
         Long publicationDate = this.publicationDate;
