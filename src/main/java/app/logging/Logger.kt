@@ -16,6 +16,12 @@ object Logger {
         Log.d(takeTag(), Throwable().stackTrace[1].toString())
     }
 
+    /** Logs a debug message under the next tag. */
+    @JvmStatic
+    fun debug(message: String) {
+        Log.d(takeTag(), message)
+    }
+
     @JvmStatic
     fun error() {
         Log.e(takeTag(), Throwable().stackTrace[1].toString())

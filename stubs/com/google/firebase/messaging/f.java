@@ -1,0 +1,14 @@
+// Stand-in for a Firebase Messaging internal connectivity receiver (not served): keeps whether a network is available.
+package com.google.firebase.messaging;
+
+import android.net.Network;
+
+public final class f {
+    public volatile Network network;
+    public volatile boolean available;
+
+    public static void b(f target, Network network, boolean available) {
+        target.network = available ? network : null;
+        target.available = available;
+    }
+}
