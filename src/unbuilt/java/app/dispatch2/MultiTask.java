@@ -14,9 +14,9 @@ import playerutil.ExoUtil;
 import playback.PlayerApi;
 import playback.PeriodHolder;
 
-import collect.Session;
-import collect.MediaItems;
-import collect.ItemList;
+import com.google.common.collect.ImmutableList;
+
+
 
 import metrics.AppState;
 import metrics.AppStateKind;
@@ -93,7 +93,7 @@ import errors.ErrorListener;
 import experiments.ExperimentHolder;
 import configs.ExperimentConfig;
 import bundles.BundleFactory;
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.List;
 import java.util.Map;
@@ -148,10 +148,10 @@ public final class MultiTask implements Runnable {
                 return;
             case 1:
                 PlayerHolder playerHolder = (PlayerHolder) first;
-                Session session = (Session) second;
+                ImmutableList.Builder session = (ImmutableList.Builder) second;
                 LaunchState readingPeriod = (LaunchState) third;
                 PlayerCore playerCore = (PlayerCore) playerHolder.collector;
-                ItemList itemList = session.build();
+                ImmutableList itemList = session.build();
                 PlaybackController playbackController = playerCore.queueTracker;
                 PlayerInstance player = playerCore.player;
                 // These getClass() calls act as null checks. A null player or controller throws
@@ -159,7 +159,7 @@ public final class MultiTask implements Runnable {
                 player.getClass();
                 playbackController.getClass();
                 // The queue is always replaced, even with an empty list.
-                playbackController.queue = MediaItems.copyOf(itemList);
+                playbackController.queue = ImmutableList.copyOf(itemList);
                 // An empty list leaves the previous playingPeriod and readingPeriod in place.
                 // readingPeriod is null-checked only when the list is non-empty.
                 if (!itemList.isEmpty()) {
@@ -170,7 +170,7 @@ public final class MultiTask implements Runnable {
                 // An existing currentPeriod is kept as it is. It is computed from the new queue
                 // only when it is still unset.
                 if (playbackController.currentPeriod == null) {
-                    playbackController.currentPeriod = PlaybackController.findCurrentPeriod(player, (MediaItems) playbackController.queue, (LaunchState) playbackController.playingPeriod, (TimelinePeriod) playbackController.period);
+                    playbackController.currentPeriod = PlaybackController.findCurrentPeriod(player, (ImmutableList) playbackController.queue, (LaunchState) playbackController.playingPeriod, (TimelinePeriod) playbackController.period);
                 }
                 // The timeline update runs last, after the queue and periods have their new
                 // values.
@@ -331,23 +331,23 @@ public final class MultiTask implements Runnable {
                 return;
             case 15:
                 PlayerHolder mediaHolder = (PlayerHolder) first;
-                Session mediaSession = (Session) second;
+                ImmutableList.Builder mediaSession = (ImmutableList.Builder) second;
                 MediaPeriodIdBase mediaReadingPeriod = (MediaPeriodIdBase) third;
                 MediaCore mediaCore = (MediaCore) mediaHolder.collector;
-                ItemList mediaItemList = mediaSession.build();
+                ImmutableList mediaItemList = mediaSession.build();
                 PlaybackController mediaController = mediaCore.queueTracker;
                 PlayerApi mediaPlayer = mediaCore.player;
                 // Same steps as kind 1, using the MediaCore and MediaPeriodIdBase types.
                 mediaPlayer.getClass();
                 mediaController.getClass();
-                mediaController.queue = MediaItems.copyOf(mediaItemList);
+                mediaController.queue = ImmutableList.copyOf(mediaItemList);
                 if (!mediaItemList.isEmpty()) {
                     mediaController.playingPeriod = (MediaPeriodIdBase) mediaItemList.get(0);
                     mediaReadingPeriod.getClass();
                     mediaController.readingPeriod = mediaReadingPeriod;
                 }
                 if (mediaController.currentPeriod == null) {
-                    mediaController.currentPeriod = PlaybackController.findCurrentMediaPeriod(mediaPlayer, (MediaItems) mediaController.queue, (MediaPeriodIdBase) mediaController.playingPeriod, (PeriodHolder) mediaController.period);
+                    mediaController.currentPeriod = PlaybackController.findCurrentMediaPeriod(mediaPlayer, (ImmutableList) mediaController.queue, (MediaPeriodIdBase) mediaController.playingPeriod, (PeriodHolder) mediaController.period);
                 }
                 // The timeline is read through PlayerImpl, so the player must be a PlayerImpl or
                 // this cast throws.
@@ -456,7 +456,7 @@ public final class MultiTask implements Runnable {
             case 23:
                 EnhancedIntentService intentService = (EnhancedIntentService) first;
                 Intent intent = (Intent) second;
-                CompletionSource completionSource = (CompletionSource) third;
+                TaskCompletionSource completionSource = (TaskCompletionSource) third;
                 intentService.getClass();
                 try {
                     // The finally block completes the source even when handleIntent throws. The
@@ -464,7 +464,7 @@ public final class MultiTask implements Runnable {
                     intentService.handleIntent(intent);
                     return;
                 } finally {
-                    completionSource.complete(null);
+                    completionSource.setResult(null);
                 }
             case 24:
                 FeedEditionPublicationGroup.p((UIBaseFragment) first, (FeedEditionPublicationGroup) second, (List) third);

@@ -1,0 +1,8 @@
+// Stand-in for Media3's DrmSessionEventListener (not served).
+package drm;
+
+import source.LaunchState;
+
+public interface DrmListener {
+    void onDrmSessionManagerError(int windowIndex, LaunchState mediaPeriodId, Exception error);
+}
