@@ -66,4 +66,13 @@ public final class ConsoleListener {
         this.firstParam = firstParam;
         this.secondParam = secondParam;
     }
+
+    /** A facade's plain error callback: a console error is handed to it as the console message. */
+    public ConsoleListener(kotlin.jvm.functions.Function1 onError) {
+        this(new ConsoleErrorCallback(onError));
+    }
+
+    public ConsoleListener(kotlin.jvm.functions.Function1 onError, Object firstParam) {
+        this(new ConsoleErrorCallback(onError), firstParam);
+    }
 }

@@ -43,6 +43,13 @@ class ImaAdController(
     var adsLoader: AdsLoader? = null
     var adVisible = false
 
+    /** The facade's name for the ad's view. */
+    val videoHolder: VideoHolder
+        get() = host
+
+    /** The ad view here never goes fullscreen on its own, so this stays false. */
+    var isFullscreen = false
+
     init {
         val settings = ImaSdkFactory.getInstance().createImaSdkSettings().apply {
             language = "en"

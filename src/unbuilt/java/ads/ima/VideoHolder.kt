@@ -47,6 +47,15 @@ class VideoHolder(context: Context) : FrameLayout(context) {
 
     fun isStarted(): Boolean = started
 
+    /** An ad is active once it has started playing in this view. */
+    fun isActive(): Boolean = started
+
+    /** Where the ad stopped when the app paused, so it resumes there. */
+    @JvmField var savedPosition = 0
+
+    val videoView: VideoHolderPlayer?
+        get() = player
+
     /** Volume from 0 to 1, as the player's script sends it. */
     fun setVolume(volume: Float) {
         player?.setVolume(volume)

@@ -24,6 +24,11 @@ public final class ElementsPlayer2 extends SelvitoPlayerView {
         this.evaluateScript(js, new JsConsoleCallback(callback, this, 3));
     }
 
+    /** The name the facade (ElementsPlayer) calls it by. */
+    public final void setAutoQuality(Function1 callback) {
+        setAutoQuality$connatixplayersdk_release(callback);
+    }
+
     public ElementsPlayer2(Context context, PlayerConfig config, SelvitoPlayerListener listener) {
         super(context, config, listener);
     }

@@ -447,6 +447,10 @@ public final class PlayerWebChromeClient extends WebChromeClient {
                     break;
             }
         }
+        // A facade's plain error callback gets the console message itself.
+        if (call instanceof ConsoleErrorCallback && ((ConsoleErrorCallback) call).callback != null) {
+            ((ConsoleErrorCallback) call).callback.invoke(errorMessage);
+        }
         // Runs after every dispatched error, even when the call matched no branch or had no
         // callback. That lets the next queued call proceed.
         playerView.getJsConsoleListenerQueue$connatixplayersdk_release().dequeue();

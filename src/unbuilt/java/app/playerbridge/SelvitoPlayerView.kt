@@ -468,4 +468,19 @@ abstract class SelvitoPlayerView(
         webView.postDelayed(DelayedAction(this, 3), 1000)
     }
 
+    // The names the player facades (ElementsPlayer) call these by.
+    fun executeScript(script: String, callback: ((Any?) -> Any?)?) = evaluateScript(script, callback)
+
+    fun listenFor(event: EventType) = listenToEvent(event)
+
+    fun remove(event: EventType) = stopListeningToEvent(event)
+
+    fun stop() = release()
+
+    val adControllers: List<ImaAdController>
+        get() = imaPlayerControllers
+
+    /** Reads the advertising id and loads the player page, on the given thread (DispatchTask kind 14). */
+    fun fetchAdvertisingId(thread: android.os.HandlerThread, retry: Boolean) = app.tasks3.DispatchTask(14, this, thread, retry).run()
+
 }

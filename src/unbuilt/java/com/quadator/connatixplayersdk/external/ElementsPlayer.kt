@@ -14,7 +14,7 @@ import app.playerbridge.ElementsConfigCallback
 import app.playerbridge.ElementsPlayer2
 import app.playerbridge.IsViewableResultHandler
 import app.playerbridge.PlayerTypeCallback
-import playerbridge.PlaylistDetailsCallback
+import app.playerbridge.PlaylistDetailsCallback
 import app.playerbridge.SessionDataConfigCallback
 import app.playerbridge.SizeResultHandler
 import app.playerbridge.SubtitlesResultHandler
@@ -25,6 +25,9 @@ import app.playerbridge.VideoPositionResultHandler
 import app.playerbridge.VideoQualityCallback
 import app.playerbridge.VolumeCallback
 
+import com.quadator.connatixplayersdk.external.interfaces.*
+import com.quadator.connatixplayersdk.external.models.PlayerType
+import com.quadator.connatixplayersdk.external.models.SessionDataConfig
 import com.quadator.connatixplayersdk.external.interfaces.BaseAPI
 import com.quadator.connatixplayersdk.external.interfaces.SelvitoPlayerListener
 import com.quadator.connatixplayersdk.external.interfaces.ElementsAPI
@@ -61,9 +64,9 @@ class ElementsPlayer(
      * view returned by view.
      */
     private val internalElementsPlayer = ElementsPlayer2(
-        context = context,
-        config = config,
-        listener = listener
+        context,
+        config,
+        listener
     )
 
     override fun disableAdsInBackground(onException: ((exception: CatchBlockCallback) -> Unit)?) {
@@ -139,7 +142,7 @@ class ElementsPlayer(
     override fun getMacroValue(macro: String, onResult: (macroValue: GetMacroValueCallback) -> Unit, onException: ((exception: CatchBlockCallback) -> Unit)?) {
         // This is delegated as a whole; no console listener is registered here. The same applies
         // to the other methods that only forward to internalElementsPlayer.
-        internalElementsPlayer.getMacroValue(macro = macro, onResult = onResult, onException = onException)
+        internalElementsPlayer.getMacroValue(macro, onResult, onException)
     }
 
     override fun getPlayerType(onResult: (playerType: PlayerType) -> Unit, onException: ((exception: CatchBlockCallback) -> Unit)?) {
@@ -264,11 +267,11 @@ class ElementsPlayer(
     override fun pause(shouldTrackEvent: Boolean?, onException: ((exception: CatchBlockCallback?) -> Unit)?) {
         // Play, pause and the other forwarded calls leave script building and error routing to the
         // internal player.
-        internalElementsPlayer.pause(shouldTrackEvent = shouldTrackEvent, onException = onException)
+        internalElementsPlayer.pause(shouldTrackEvent, onException)
     }
 
     override fun play(shouldTrackEvent: Boolean?, onException: ((exception: CatchBlockCallback?) -> Unit)?) {
-        internalElementsPlayer.play(shouldTrackEvent = shouldTrackEvent, onException = onException)
+        internalElementsPlayer.play(shouldTrackEvent, onException)
     }
 
     override fun prevVideo(shouldTrackEvent: Boolean?, onException: ((exception: CatchBlockCallback) -> Unit)?) {
@@ -283,7 +286,7 @@ class ElementsPlayer(
     }
 
     override fun addFriendlyObstruction(view: View, purpose: ObstructionPurpose, detailedReason: String?, onException: ((exception: CatchBlockCallback) -> Unit)?) {
-        internalElementsPlayer.addFriendlyObstruction(view = view, purpose = purpose, detailedReason = detailedReason, onException = onException)
+        internalElementsPlayer.addFriendlyObstruction(view, purpose, detailedReason, onException)
     }
 
     override fun loadExternalMedia(media: ExternalMedia, onException: ((exception: CatchBlockCallback) -> Unit)?) {
@@ -300,7 +303,7 @@ class ElementsPlayer(
     }
 
     override fun removeFriendlyObstruction(view: View, onException: ((exception: CatchBlockCallback) -> Unit)?) {
-        internalElementsPlayer.removeFriendlyObstruction(view = view, onException = onException)
+        internalElementsPlayer.removeFriendlyObstruction(view, onException)
     }
 
     override fun removeJsQueryTargeting(keys: List<String>, onException: ((exception: CatchBlockCallback) -> Unit)?) {
@@ -315,15 +318,15 @@ class ElementsPlayer(
     }
 
     override fun setAutoQuality(onException: ((exception: CatchBlockCallback) -> Unit)?) {
-        internalElementsPlayer.setAutoQuality(onException = onException)
+        internalElementsPlayer.setAutoQuality(onException)
     }
 
     override fun setLineItemMetadata(metadata: LineItemMetadata, onException: ((exception: CatchBlockCallback?) -> Unit)?) {
-        internalElementsPlayer.setLineItemMetadata(metadata = metadata, onException = onException)
+        internalElementsPlayer.setLineItemMetadata(metadata, onException)
     }
 
     override fun setMacros(macros: Map<String, String>, onException: ((exception: CatchBlockCallback) -> Unit)?) {
-        internalElementsPlayer.setMacros(macros = macros, onException = onException)
+        internalElementsPlayer.setMacros(macros, onException)
     }
 
     override fun setPlaylistDetails(metadata: PlaylistMetadata, onException: ((exception: CatchBlockCallback) -> Unit)?) {
@@ -337,15 +340,15 @@ class ElementsPlayer(
     }
 
     override fun setPostRollBreak(seconds: Int, onException: ((exception: CatchBlockCallback?) -> Unit)?) {
-        internalElementsPlayer.setPostRollBreak(seconds = seconds, onException = onException)
+        internalElementsPlayer.setPostRollBreak(seconds, onException)
     }
 
     override fun setPreRollBreak(seconds: Int, onException: ((exception: CatchBlockCallback?) -> Unit)?) {
-        internalElementsPlayer.setPreRollBreak(seconds = seconds, onException = onException)
+        internalElementsPlayer.setPreRollBreak(seconds, onException)
     }
 
     override fun setQuality(videoQuality: VideoQuality, onException: ((exception: CatchBlockCallback) -> Unit)?) {
-        internalElementsPlayer.setQuality(videoQuality = videoQuality, onException = onException)
+        internalElementsPlayer.setQuality(videoQuality, onException)
     }
 
     override fun setSize(width: Int, height: Int, onException: ((exception: CatchBlockCallback) -> Unit)?) {
@@ -403,7 +406,7 @@ class ElementsPlayer(
     }
 
     override fun setVolume(volume: Float, shouldTrackEvent: Boolean?, onException: ((exception: CatchBlockCallback?) -> Unit)?) {
-        internalElementsPlayer.setVolume(volume = volume, shouldTrackEvent = shouldTrackEvent, onException = onException)
+        internalElementsPlayer.setVolume(volume, shouldTrackEvent, onException)
     }
 
     override fun toggleFullScreen(shouldEnterFullscreen: Boolean, shouldTrackEvent: Boolean?, onException: ((exception: CatchBlockCallback) -> Unit)?) {
@@ -457,7 +460,7 @@ class ElementsPlayer(
     }
 
     override fun updateConnectionType(connectionType: ConnectionType, onException: ((exception: CatchBlockCallback) -> Unit)?) {
-        internalElementsPlayer.updateConnectionType(connectionType = connectionType, onException = onException)
+        internalElementsPlayer.updateConnectionType(connectionType, onException)
     }
 
     override fun updateDynamicCuePoints(dynamicCuePoints: List<Double>, onException: ((exception: CatchBlockCallback) -> Unit)?) {
