@@ -1,8 +1,24 @@
-// Stand-in for Amplitude Session Replay's recorder (not served; an analytics service): it records nothing, so a layout change has nothing to capture.
+// Stand-in for Amplitude Session Replay's recorder (not served; an analytics service): a bandwidth throttler switch and a logger; nothing is recorded or uploaded.
 package com.amplitude.android.norlavo;
 
+import app.logging.Logger;
+
 public class a_2 {
+    public final BandwidthThrottler bandwidthThrottler = new BandwidthThrottler();
+
+    public final Logger getLogger() {
+        return Logger.INSTANCE;
+    }
+
+    /** Nothing is queued here, so there is nothing to send. */
+    public final void flush() {
+    }
+
     /** The body of the recorder's global-layout listener; with no capture taken there is nothing to mark. */
     public static void b(a_2 recorder) {
+    }
+
+    public static final class BandwidthThrottler {
+        public volatile boolean enabled = true;
     }
 }
