@@ -37,11 +37,6 @@ class D0_2(@JvmField val k: ScrollScope, @JvmField val orientation: Orientation)
     }
 }
 
-/** A drag node: g receives its drag events (null until the node is attached). */
-class K_2 {
-    @JvmField var g: Channel<Any>? = null
-}
-
 /** The drag event kinds. */
 object M_2 {
     @JvmField val a: M_2 = this
