@@ -35,7 +35,7 @@ class SearchViewModel
 constructor(
     val searchRepository: SearchRepository,
     val contentRepository: NewsSyncRepository,
-    private val articleAnalytics: ArticleAnalytics,
+    val articleAnalytics: ArticleAnalytics,
     private val searchAnalytics: SearchEventLogger,
     buildConfigFields: BuildConfigFields
 ) : ViewModel() {

@@ -37,11 +37,11 @@ import app.auth.Authenticated
 class ArticleViewModel(
     savedStateHandle: SavedStateHandle,
     appExternalLinks: AppExternalLinks,
-    private val articleAnalytics: ArticleAnalytics,
+    val articleAnalytics: ArticleAnalytics,
     private val analyticsHelper: AnalyticsTracker,
     private val paywallAnalytics: PaywallEventTracker,
     private val authManagerDelegate: AuthManager,
-    private val contentRepository: NewsSyncRepository,
+    val contentRepository: NewsSyncRepository,
     private val meterRepository: ContentLoader,
     private val buildConfigFields: BuildConfigFields,
     private val publisherSettings: PublisherSettings,

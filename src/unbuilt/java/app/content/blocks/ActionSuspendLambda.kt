@@ -8,12 +8,13 @@ import app.analytics.ArticleAnalyticsEvent
 import app.article.ui.ArticleViewModel as ArticleUiViewModel
 import app.asset.ArticleAsset
 import app.asset.ArticleCommentAsset
-import app.asset.CommentAsset
+import app.asset.ArticleAsset as CommentAsset
 import app.asset.VideoBookmark
 import app.logging.Logger
 import app.search.SearchViewModel
 import app.section.ArticleViewModel
-import app.section.SectionArticlesViewModel
+import app.section.ArticleViewModel as SectionArticlesViewModel
+import app.content.blocks.VideoBookmarksViewModel as VideoArticlesViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -25,7 +26,7 @@ class ActionSuspendLambda(
     private val payload: Any?,
     private val undo: Boolean,
     private val caseIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Same as the primary constructor, with undo placed before payload. Call sites using this
      * overload must pass the arguments in this order.
@@ -37,8 +38,11 @@ class ActionSuspendLambda(
         caseIndex: Int,
     ) : this(receiver, payload, undo, caseIndex)
 
+    /** As the primary constructor, with the continuation slot of the launching call left null. */
+    constructor(receiver: Any?, payload: Any?, undo: Boolean, @Suppress("UNUSED_PARAMETER") completion: Any?, caseIndex: Int) : this(receiver, payload, undo, caseIndex)
+
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Cases 0 to 4, 7 and else catch and log failures. Cases 5, 6, 8 and 9 let exceptions
         // reach the caller. Case 2 catches only inside SectionContentCollector, if at all.
         when (caseIndex) {
