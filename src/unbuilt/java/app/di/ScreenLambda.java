@@ -66,7 +66,7 @@ import app.refs.OffsetRef;
 import app.typography.ResourceHolder;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
-import app.scope.ContentScope;
+import adaptive.AdaptiveInfo;
 import app.search.SearchState;
 import app.ui5.BaseUiHelper;
 import app.settings.AboutUiState;
@@ -390,7 +390,7 @@ public final class ScreenLambda implements Function2 {
             case 13:
                 StatusState statusState = (StatusState) obj5;
                 Function1 function14 = (Function1) obj4;
-                ContentScope contentScope = (ContentScope) obj3;
+                AdaptiveInfo contentScope = (AdaptiveInfo) obj3;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiHelpersKt.showStatusContent(statusState, function14, contentScope, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -407,7 +407,7 @@ public final class ScreenLambda implements Function2 {
                 return unit2;
             case 15:
                 Modifier modifier6 = (Modifier) obj5;
-                ContentScope contentScope2 = (ContentScope) obj4;
+                AdaptiveInfo contentScope2 = (AdaptiveInfo) obj4;
                 Function0 actionSlot2 = (Function0) obj3;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();

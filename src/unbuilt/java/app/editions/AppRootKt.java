@@ -42,7 +42,7 @@ import app.nav.MultiActionLambda;
 import graphics.TintFilter;
 import handlers.RegistrationHandler;
 import handlers.TopBarContent;
-import helpers.ComposeHelpers;
+import app.compose.ComposeUtils;
 import imaging.Images;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -78,10 +78,10 @@ import tasks.LaunchTask;
 import app.theme2.ReaderTheme;
 import ui.SessionEffect;
 import units.Dimension;
-import views.CachedViewMask;
+import sizeclass.WidthSizeClass;
 import app.ui.compose.ContentLambda;
 import widgets.Indicators;
-import windowsize.WindowSize;
+import adaptive.AdaptiveInfo;
 
 /**
  * Top-level composables for the news root. Each one opens a restart group, builds change bits,
@@ -433,13 +433,13 @@ public abstract class AppRootKt {
      * Animated empty state with a background sweep, an indicator and an image. Their sizes depend
      * on whether the window is large.
      */
-    public static final void EmptyStateContent(Modifier modifier, WindowSize windowSize, Function0 actionSlot, Composer composer, int flags) {
+    public static final void EmptyStateContent(Modifier modifier, AdaptiveInfo windowSize, Function0 actionSlot, Composer composer, int flags) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1098112664);
         // 0x16 fixes the bits the skip test reads for modifier and windowSize. Only actionSlot and
         // bit 0 decide skipping: with actionSlot unchanged the value is 2+16+128 = 146.
         int changed = flags | 0x16 | (impl.changedInstance(actionSlot) ? 256 : 128);
-        WindowSize resolvedWindowSize;
+        AdaptiveInfo resolvedWindowSize;
         Modifier baseModifier;
         if (impl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             impl.startDefaults();
@@ -453,7 +453,7 @@ public abstract class AppRootKt {
                 dirty = changed & ~0x70;
                 baseModifier = modifier;
             } else {
-                resolvedWindowSize = ComposeHelpers.windowSize(impl);
+                resolvedWindowSize = ComposeUtils.currentWindowAdaptiveInfo(impl);
                 dirty = changed & ~0x70;
                 baseModifier = defaultModifier;
             }
@@ -490,7 +490,7 @@ public abstract class AppRootKt {
             androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, impl, 0);
             // Larger windows get larger sizes.
             Pair sizes;
-            if (CachedViewMask.isLarge(resolvedWindowSize)) {
+            if (resolvedWindowSize.windowSizeClass.widthSizeClass == WidthSizeClass.EXPANDED) {
                 // Large windows use 80 and 400. Others use 45 and 270.
                 Dimension firstDimension = new Dimension(80);
                 Dimension secondDimension = new Dimension(400);

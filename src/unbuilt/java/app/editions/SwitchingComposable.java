@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.SettingsScreenKt;
 
 // Restart lambda shared by two composables; kind selects which one is re-invoked.
@@ -47,7 +47,7 @@ public final class SwitchingComposable implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The original flags are not reused. Each restart passes flags derived from 1,
                 // which forces the body to run.
-                int changed = ComposerKt.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // flag1 and flag2 map to isOnboarding and forceWelcome, in that order.
                 AppRootKt.ResultLauncherScreen(viewModel, flag1, this.flag2, appState, dispatcher, composer, changed);
                 break;
@@ -59,7 +59,7 @@ public final class SwitchingComposable implements Function2 {
                 Function1 onSecond = (Function1) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ComposerKt.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsScreenKt.ToggleRow(modifier, flag1, this.flag2, onFirst, onSecond, composer, changed);
                 break;
             }
