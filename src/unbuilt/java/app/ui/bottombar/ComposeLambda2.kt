@@ -1,30 +1,30 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.bottombar
 
 import J.J_2
 import J.K_2
-import J.g0_2
-import J.p_2
+import androidx.compose.foundation.gestures.Orientation as g0_2
 import androidx.compose.foundation.layout.PaddingValues as m0_2
-import N.r0_2
-import S.D_2
-import S.G_2
-import V0.s
+import androidx.compose.foundation.pager.PagerState as D_2
+import androidx.compose.foundation.pager.DefaultPositionThreshold
+import androidx.compose.ui.input.pointer.PointerInputChange as s
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import kotlinx.coroutines.launch
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import composeinterop.Material3
-import m1.L_2
+import androidx.compose.ui.text.SpanStyle as L_2
 import androidx.compose.ui.text.TextStyle as U_2
-import oc.u0_2
 import androidx.compose.runtime.MutableState as Y_2
-import p0.d0_2
-import q1.E_2
-import q1.F_2
+import androidx.compose.runtime.MutableIntState as d0_2
+import androidx.compose.ui.text.font.TypefaceResult.Immutable as E_2
+import androidx.compose.runtime.State as F_2
 
 /**
  * One of several lambda bodies chosen by caseIndex. The two captured values and three call
@@ -43,13 +43,13 @@ class ComposeLambda2(
 				val tabPositions = p1 as List<Nothing>
 				val composer = p2 as Composer
 				val buttonToken = p3 as Int
-				val selectedTab = tabs.get(pagerState.l())
+				val selectedTab = tabs.get(pagerState.intValue)
 				val composerImpl = composer
-				if (selectedTab == l_2.YOUR_FEED) {
+				if (selectedTab == TabItem.YOUR_FEED) {
 					composerImpl.startReplaceGroup(-2034470572)
 					// (buttonToken shl 3) and 112 moves token bits 1–3 into bits 4–6 and drops the
 					// rest. For example, token 5 gives 32.
-					Wf.a_2.c(pagerState.l(), tabPositions, composerImpl, (buttonToken shl 3) and 112)
+					player.ui.PlayerComposables.drawTabIndicators(pagerState.intValue, tabPositions, composerImpl, (buttonToken shl 3) and 112)
 				} else {
 					composerImpl.startReplaceGroup(-2038527976)
 				}
@@ -75,64 +75,64 @@ class ComposeLambda2(
 
 			2 -> {
 				val transformablePanState = capturedFirst as K_2
-				val composeInteropOwner = capturedSecond as W0.d_2
+				val composeInteropOwner = capturedSecond as androidx.compose.ui.input.pointer.util.VelocityTracker
 				val buttonToken = p1 as s
 				val pointerInputChange = p2 as s
-				val it = p3 as H0.b
+				val it = p3 as androidx.compose.ui.geometry.Offset
 				transformablePanState.j = 0L
 				if (transformablePanState.d(buttonToken) as Boolean) {
 					// The coroutine is launched only while i is false, and i is then set to true,
 					// so repeated calls reuse the first launch and its channel.
 					if (!transformablePanState.i) {
 						if (transformablePanState.g == null) {
-							transformablePanState.g = u0_2.a(Integer.MAX_VALUE, 6, null)
+							transformablePanState.g = kotlinx.coroutines.channels.Channel(Integer.MAX_VALUE)
 						}
 						transformablePanState.i = true
 						transformablePanState.coroutineScope.launch(block = J_2(transformablePanState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 					}
-					Nf.a_2.g(composeInteropOwner, buttonToken, 0L)
-					val e = H0.b.e(pointerInputChange.c, it.a)
+					composeInteropOwner.addPointerInputChange(buttonToken)
+					val e = pointerInputChange.position - it
 					val channel = transformablePanState.g
 					// With no channel there is nowhere to send the offset, so it is dropped.
 					if (channel == null) {
 						return Unit
 					}
-					channel.f(p_2(e))
+					channel.trySend(androidx.compose.foundation.gestures.DragEvent.DragStarted(e))
 					return Unit
 				}
 				return Unit
 			}
 
 			3 -> {
-				val document = capturedFirst as Ue.e_2
+				val document = capturedFirst as app.colors.ScreenState
 				val composer = p2 as Composer
 				val buttonToken = p3 as Int
 				val composerImpl = composer
 				if (composerImpl.shouldExecute((buttonToken and 17) != 16, buttonToken and 1)) {
-					val measurePolicy = r0_2.a(N.i_2.a, B0.e_2.k, composerImpl, 48)
+					val measurePolicy = composeinterop.UiForwarders.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composerImpl, 48)
 					val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
 					val localMap = composerImpl.currentCompositionLocalMap
 					val companion = Modifier
-					val modifier: Modifier = B0.a_2.c(composerImpl, companion)
-					val nodeFactory = b1.i_2.b
+					val modifier: Modifier = composeinterop.UiForwarders.materializeModifier(composerImpl, companion)
+					val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
 					composerImpl.startReusableNode()
 					if (composerImpl.inserting) {
 						composerImpl.createNode(nodeFactory)
 					} else {
 						composerImpl.useNode()
 					}
-					p0.b.x(b1.i_2.f, composerImpl, measurePolicy)
-					p0.b.x(b1.i_2.e, composerImpl, localMap)
-					val setCompositeKeyHash = b1.i_2.g
+					composeinterop.set(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composerImpl, measurePolicy)
+					composeinterop.set(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composerImpl, localMap)
+					val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 					if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
 						U2.d_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
 					}
-					p0.b.x(b1.i_2.d, composerImpl, modifier)
+					composeinterop.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composerImpl, modifier)
 					val title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952890, composerImpl, 0)
 					val titleStyle = (composerImpl.consume(Ve.f.a) as Ze.c_2).e.e
-					Material3.Text(title, null, document.g, 0L, null, null, 0L, null, x1.k_2(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042)
-					N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.p(companion, Ye.b.b))
-					Material3.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953790, composerImpl, 0), androidx.compose.foundation.layout.d_2.l(companion, Ye.b.d), document.g, composerImpl, 0, 0)
+					Material3.Text(title, null, document.onPrimary, 0L, null, null, 0L, null, composeinterop.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042)
+					composeinterop.UiForwarders.Spacer(composeinterop.width(companion, Ye.b.b), composerImpl, 0)
+					Material3.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953790, composerImpl, 0), composeinterop.size(companion, Ye.b.d), document.onPrimary, composerImpl, 0, 0)
 					composerImpl.endNode()
 					return Unit
 				}
@@ -142,18 +142,18 @@ class ComposeLambda2(
 
 			4 -> {
 				val sheetState = capturedFirst as D_2
-				val layoutDirection = capturedSecond as y1.s
+				val layoutDirection = capturedSecond as androidx.compose.ui.unit.LayoutDirection
 				val newVerticalOffset = p1 as Float
 				val availableVelocity = p2 as Float
 				val anchoredDraggableState = p3 as Float
-				val direction = u0_2.N(sheetState, newVerticalOffset)
-				val isVertical = sheetState.l().e == g0_2.Vertical
-				val isLtr = layoutDirection == y1.s.Ltr
+				val direction = composeinterop.UiForwarders.isScrollingForward(sheetState, newVerticalOffset)
+				val isVertical = sheetState.layoutInfo.orientation == g0_2.Vertical
+				val isLtr = layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr
 				// A horizontal layout in right-to-left direction flips the direction.
 				val invert = if (isVertical || isLtr) direction else !direction
-				val pageCount = sheetState.l().b
+				val pageCount = sheetState.layoutInfo.pageSize
 				// A page count of zero would divide by zero, so the offset is taken as 0.
-				val pageOffset = if (pageCount == 0) 0f else u0_2.C(sheetState) / pageCount
+				val pageOffset = if (pageCount == 0) 0f else composeinterop.UiForwarders.dragGestureDelta(sheetState) / pageCount
 				// This is the fractional part, and it keeps the sign. For example, 2.7 gives 0.7
 				// and -1.3 gives -0.3, which is why abs is used below.
 				val fraction = pageOffset - pageOffset.toInt()
@@ -162,7 +162,7 @@ class ComposeLambda2(
 						// Offsets below this threshold count as no fling (0), and the result is
 						// then chosen from the position. A positive offset counts as 1 and a
 						// negative one as 2.
-						Math.abs(newVerticalOffset) < sheetState.q.a0(K.k_2.a) -> 0
+						Math.abs(newVerticalOffset) < sheetState.density.run { androidx.compose.foundation.gestures.snapping.MinFlingVelocityDp.toPx() } -> 0
 						newVerticalOffset > 0.0f -> 1
 						else -> 2
 					}
@@ -172,7 +172,7 @@ class ComposeLambda2(
 							val chooseAnchoredState =
 								if (Math.abs(fraction) > 0.5f) {
 									invert
-								} else if (Math.abs(pageOffset) >= Math.abs(Math.min(sheetState.q.a0(G_2.a), sheetState.n() / 2.0f) / sheetState.n())) {
+								} else if (Math.abs(pageOffset) >= Math.abs(Math.min(sheetState.density.run { DefaultPositionThreshold.toPx() }, sheetState.pageSize / 2.0f) / sheetState.pageSize)) {
 									!invert
 								} else {
 									!(Math.abs(availableVelocity) < Math.abs(anchoredDraggableState))
@@ -187,7 +187,7 @@ class ComposeLambda2(
 			}
 
 			5 -> {
-				val words = capturedFirst as List<re.b>
+				val words = capturedFirst as List<app.section2.SectionDetail>
 				val pagerState = capturedSecond as d0_2
 				val tabPositions = p1 as List<Nothing>
 				val composer = p2 as Composer
@@ -195,9 +195,9 @@ class ComposeLambda2(
 				val composerImpl = composer
 				// The indicator is drawn only when the selected entry's g collection is null or
 				// empty.
-				if (((words.get(pagerState.l())).g as Collection<*>?).isNullOrEmpty()) {
+				if (((words.get(pagerState.intValue)).sectionDetails as Collection<*>?).isNullOrEmpty()) {
 					composerImpl.startReplaceGroup(768879044)
-					Wf.a_2.c(pagerState.l(), tabPositions, composerImpl, (buttonToken shl 3) and 112)
+					player.ui.PlayerComposables.drawTabIndicators(pagerState.intValue, tabPositions, composerImpl, (buttonToken shl 3) and 112)
 				} else {
 					composerImpl.startReplaceGroup(763899452)
 				}
@@ -206,7 +206,7 @@ class ComposeLambda2(
 			}
 
 			6 -> {
-				val styleContent = capturedFirst as hf.a_2
+				val styleContent = capturedFirst as app.settings.AboutUiState
 				val onScroll = capturedSecond as Function1<Any?, Unit>
 				val paddingValues = p1 as m0_2
 				val composer = p2 as Composer
@@ -222,7 +222,7 @@ class ComposeLambda2(
 				// This is false only when (value and 19) is 18. For example, 18 gives false, while
 				// 2 and 19 give true.
 				if (composerImpl.shouldExecute((value and 19) != 18, value and 1)) {
-					ff.h_2.a(androidx.compose.foundation.layout.a_2.k(Modifier, paddingValues), styleContent, onScroll, composerImpl, 0)
+					app.account.SettingsScreenKt.ScreenContent(Modifier.padding(paddingValues), styleContent, onScroll, composerImpl, 0)
 					return Unit
 				}
 				composerImpl.skipToGroupEnd()
@@ -231,7 +231,7 @@ class ComposeLambda2(
 
 			7 -> {
 				val actionHandler = capturedFirst as Function0<Unit>
-				val showDialog = capturedSecond as Y_2
+				val showDialog = capturedSecond as Y_2<Boolean>
 				val paddingValues = p1 as m0_2
 				val composer = p2 as Composer
 				val buttonToken = p3 as Int
@@ -242,16 +242,16 @@ class ComposeLambda2(
 					buttonToken
 				}
 				if (composerImpl.shouldExecute((value and 19) != 18, value and 1)) {
-					val modifier: Modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, paddingValues)
+					val modifier: Modifier = Modifier.fillMaxSize().padding(paddingValues)
 					var onShowDialog = composerImpl.rememberedValue()
 					val empty = Composer.Empty
 					// The callback is built only when the stored slot holds the empty marker.
 					// After that, the stored instance is reused.
 					if (onShowDialog == empty) {
-						onShowDialog = Ge.x_2(showDialog, 16)
+						onShowDialog = { showDialog.value = true }
 						composerImpl.updateRememberedValue(onShowDialog)
 					}
-					ff.h_2.f(modifier, onShowDialog as Function0<Unit>, composerImpl, 48)
+					app.account.SettingsScreenKt.ActionContainer(modifier, onShowDialog as Function0<Unit>, composerImpl, 48)
 					if (showDialog.value as Boolean) {
 						composerImpl.startReplaceGroup(1517384726)
 						val title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951675, composerImpl, 0)
@@ -263,15 +263,15 @@ class ComposeLambda2(
 						// never keeps an old handler. onDismiss captures only showDialog and is
 						// built once.
 						if (handlerChanged || onConfirm == empty) {
-							onConfirm = b0.c_2(actionHandler, showDialog)
+							onConfirm = { actionHandler(); showDialog.value = false }
 							composerImpl.updateRememberedValue(onConfirm)
 						}
 						var onDismiss = composerImpl.rememberedValue()
 						if (onDismiss == empty) {
-							onDismiss = Ge.x_2(showDialog, 17)
+							onDismiss = { showDialog.value = false }
 							composerImpl.updateRememberedValue(onDismiss)
 						}
-						Fa.h_2.b(null, title, message, confirmText, null, onConfirm as Function0<Unit>, onDismiss as Function0<Unit>, composerImpl, 1572864, 17)
+						common.FormatUtil.MessageDialog(null, title, message, confirmText, null, onConfirm as Function0<Unit>, onDismiss as Function0<Unit>, composerImpl, 1572864, 17)
 						composerImpl.endReplaceGroup()
 						return Unit
 					}
@@ -284,7 +284,7 @@ class ComposeLambda2(
 			}
 
 			8 -> {
-				val actionHandler = capturedFirst as hf.j_2
+				val actionHandler = capturedFirst as app.settings.DefaultHomeUiState
 				val openRegistryDetails = capturedSecond as Function1<Any?, Unit>
 				val paddingValues = p1 as m0_2
 				val composer = p2 as Composer
@@ -296,7 +296,7 @@ class ComposeLambda2(
 					buttonToken
 				}
 				if (composerImpl.shouldExecute((value and 19) != 18, value and 1)) {
-					ff.h_2.k(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, paddingValues), actionHandler.a, openRegistryDetails, composerImpl, 0)
+					app.account.SettingsScreenKt.EnumOptionItem(Modifier.fillMaxSize().padding(paddingValues), actionHandler.selectedDefaultHomeScreen, openRegistryDetails, composerImpl, 0)
 					return Unit
 				}
 				composerImpl.skipToGroupEnd()
@@ -305,30 +305,30 @@ class ComposeLambda2(
 
 			else -> {
 				val spanned = capturedFirst as Spannable
-				val objectInvoked = capturedSecond as Ge.p_2
+				val objectInvoked = capturedSecond as app.ui.compose.DispatchLambda
 				val annotatedString = p1 as L_2
 				val annotationStartIndex = p2 as Int
 				val annotationEndIndex = p3 as Int
-				val fontFamily = annotatedString.f
+				val fontFamily = annotatedString.fontFamily
 				// Missing weight, style and synthesis values fall back to fixed defaults before
 				// the font is resolved.
-				val fontWeight = annotatedString.c ?: q1.s.h
-				val fontStyle = annotatedString.d?.a ?: 0
-				val fontSynthesis = annotatedString.e?.a ?: 65535
-				val intrinsics = objectInvoked.b_3 as u1.c_2
-				val resolved: F_2 = (intrinsics.e as q1.j_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
+				val fontWeight = annotatedString.fontWeight ?: androidx.compose.ui.text.font.FontWeight.Normal
+				val fontStyle = annotatedString.fontStyle?.value ?: 0
+				val fontSynthesis = annotatedString.fontSynthesis?.value ?: 65535
+				val intrinsics = objectInvoked.captured as androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+				val resolved: F_2<Any> = intrinsics.fontFamilyResolver.resolve(fontFamily, fontWeight, androidx.compose.ui.text.font.FontStyle(fontStyle), androidx.compose.ui.text.font.FontSynthesis(fontSynthesis))
 				val typeface: Typeface
 				if (resolved !is E_2) {
 					// Keeps the resolved result so a later font load can be noticed.
-					val tracker = com.google.firebase.messaging.f(resolved, intrinsics.j)
-					intrinsics.j = tracker
-					typeface = tracker.d as Typeface
+					val tracker = androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList(resolved, intrinsics.resolvedTypefaces)
+					intrinsics.resolvedTypefaces = tracker
+					typeface = tracker.typeface as Typeface
 				} else {
-					typeface = resolved.a as Typeface
+					typeface = resolved.value as Typeface
 				}
 				// The span covers characters from annotationStartIndex up to, but not including,
 				// annotationEndIndex.
-				spanned.setSpan(Dg.d_2(typeface, 2), annotationStartIndex, annotationEndIndex, 33)
+				spanned.setSpan(androidx.compose.ui.text.android.style.TypefaceSpan(typeface), annotationStartIndex, annotationEndIndex, 33)
 				return Unit
 			}
 		}
