@@ -13,7 +13,7 @@ import composeinterop.LocalContext
 import androidx.fragment.app.FragmentActivity
 import app.settings.AboutUiState as AboutInfo
 import kotlinx.coroutines.CoroutineScope as TaskScope
-import app.blocks.ContentBlock
+import app.di.ScreenLambda as ContentBlock
 import app.buttons.Buttons
 import app.callbacks.ActionLambda
 import composeinterop.Pagers
@@ -59,8 +59,8 @@ import androidx.compose.runtime.Composer.Companion as Slots
 import composeinterop.StateHolder
 import app.screens.ScreenContent
 import app.sections.SectionPageContent
-import app.settings.OptionClick
-import app.settings.OptionLabel
+import app.ui.appearance.AppearanceSelectionLambda as OptionClick
+import app.ui.appearance.AppearanceLabelLambda as OptionLabel
 import app.settings.SettingsCard
 import app.spacing.ScreenStyle
 import app.style.Spacing
