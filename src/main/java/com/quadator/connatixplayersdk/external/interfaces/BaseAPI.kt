@@ -1,7 +1,5 @@
 package com.quadator.connatixplayersdk.external.interfaces
 
-import com.quadator.connatixplayersdk.external.models.*
-
 import android.view.View
 import android.webkit.WebView
 import com.quadator.connatixplayersdk.external.models.ConnectionType
@@ -59,7 +57,9 @@ interface BaseAPI {
      * @param onException Used to handle asynchronous errors if needed.
      * @see isViewable
      */
-    fun play(shouldTrackEvent: Boolean? = null, onException: ((exception: CatchBlockCallback?) -> Unit)? = null)
+    fun play(
+        shouldTrackEvent: Boolean? = null, onException: ((Any?) -> Unit)? = null
+    )
 
     /**
      * Pause the playback
@@ -67,7 +67,7 @@ interface BaseAPI {
      * @param shouldTrackEvent whether to track playback as an event.
      * @param onException Used to handle asynchronous errors if needed.
      */
-    fun pause(shouldTrackEvent: Boolean? = null, onException: ((exception: CatchBlockCallback?) -> Unit)? = null)
+    fun pause(shouldTrackEvent: Boolean? = null, onException: ((Any?) -> Unit)? = null)
 
     /**
      * Stops the playback and stops the player session
@@ -80,7 +80,9 @@ interface BaseAPI {
      * @param onResult Used to handle Promise result.
      * @param onException Used to handle asynchronous errors if needed.
      */
-    fun getQuality(onResult: (quality: VideoQuality) -> Unit, onException: ((exception: CatchBlockCallback?) -> Unit)? = null)
+    fun getQuality(
+        onResult: (VideoQuality) -> Unit, onException: ((Any?) -> Unit)? = null
+    )
 
     /**
      * Set the playback quality level.
@@ -88,7 +90,9 @@ interface BaseAPI {
      * @param videoQuality the quality to attempt to stream the video in.
      * @param onException Used to handle asynchronous errors if needed.
      */
-    fun setQuality(videoQuality: VideoQuality, onException: ((exception: CatchBlockCallback) -> Unit)? = null)
+    fun setQuality(
+        videoQuality: VideoQuality, onException: ((Any?) -> Unit)? = null
+    )
 
     /**
      * Get the AD / Video playback Volume.
@@ -96,7 +100,10 @@ interface BaseAPI {
      * @param onResult Used to handle Promise result.
      * @param onException Used to handle asynchronous errors if needed.
      */
-    fun getVolume(onResult: (volume: Float) -> Unit, onException: ((exception: CatchBlockCallback?) -> Unit)? = null)
+    fun getVolume(
+        onResult: (Float) -> Unit,
+        onException: ((Any?) -> Unit)? = null
+    )
 
     /**
      * Set the AD / Video playback Volume of the player.
@@ -105,7 +112,11 @@ interface BaseAPI {
      * @param shouldTrackEvent whether to track playback as an event.
      * @param onException Used to handle asynchronous errors if needed.
      */
-    fun setVolume(volume: Float, shouldTrackEvent: Boolean? = null, onException: ((exception: CatchBlockCallback?) -> Unit)? = null)
+    fun setVolume(
+        volume: Float,
+        shouldTrackEvent: Boolean? = null,
+        onException: ((Any?) -> Unit)? = null
+    )
 
     /**
      * Get the session data config.
@@ -113,7 +124,9 @@ interface BaseAPI {
      * @param onResult Used to handle Promise result.
      * @param onException Used to handle asynchronous errors if needed.
      */
-    fun getSessionDataConfig(onResult: (sessionDataConfig: SessionDataConfig) -> Unit, onException: ((exception: CatchBlockCallback?) -> Unit)? = null)
+    fun getSessionDataConfig(
+        onResult: (SessionDataConfig) -> Unit, onException: ((Any?) -> Unit)? = null
+    )
 
     /**
      * Is the current Player instance Currently within the users View.
@@ -121,7 +134,10 @@ interface BaseAPI {
      * @param onResult Used to handle Promise result.
      * @param onException Used to handle asynchronous errors if needed.
      */
-    fun isViewable(onResult: (isViewable: IsViewableCallback) -> Unit, onException: ((exception: CatchBlockCallback?) -> Unit)? = null)
+    fun isViewable(
+        onResult: (Boolean) -> Unit,
+        onException: ((Any?) -> Unit)? = null
+    )
 
     /**
      * Add a view that adheres to the OpenMeasurement SDK standards - resulting in a transparent
@@ -132,7 +148,12 @@ interface BaseAPI {
      * @param detailedReason the explanation as to why the view is obstructing.  DO NOT ADD USER INPUT.
      * @param onException Used to handle asynchronous errors if needed.
      */
-    fun addFriendlyObstruction(view: View, purpose: ObstructionPurpose, detailedReason: String?, onException: ((exception: CatchBlockCallback) -> Unit)? = null)
+    fun addFriendlyObstruction(
+        view: View,
+        purpose: ObstructionPurpose,
+        detailedReason: String?,
+        onException: ((Any?) -> Unit)? = null
+    )
 
     /**
      * Remove a view from the transparent context if needed.
@@ -140,7 +161,9 @@ interface BaseAPI {
      * @param view the View to remove as the obstruction.
      * @param onException Used to handle asynchronous errors if needed.
      */
-    fun removeFriendlyObstruction(view: View, onException: ((exception: CatchBlockCallback) -> Unit)? = null)
+    fun removeFriendlyObstruction(
+        view: View, onException: ((Any?) -> Unit)? = null
+    )
 
     /**
      * Update the URLs for the advertising building blocks.
@@ -148,7 +171,10 @@ interface BaseAPI {
      * @param macros the map of macros used to substitute placeholder strings within VAST URLs.
      * @param onException Used to handle asynchronous errors if needed.
      */
-    fun setMacros(macros: Map<String, String>, onException: ((exception: CatchBlockCallback) -> Unit)? = null)
+    fun setMacros(
+        macros: Map<String, String>,
+        onException: ((Any?) -> Unit)? = null
+    )
 
     /**
      * Used to get the current sub network connection the player is using to stream video data.
@@ -157,7 +183,9 @@ interface BaseAPI {
      * @param onException Used to handle asynchronous errors if needed.
      * @see updateConnectionType
      */
-    fun getConnectionType(onResult: (connectionType: ConnectionType) -> Unit, onException: ((exception: CatchBlockCallback?) -> Unit)? = null)
+    fun getConnectionType(
+        onResult: (ConnectionType) -> Unit, onException: ((Any?) -> Unit)? = null
+    )
 
     /**
      * Used to set the current sub network connection the player should use to stream video data.
@@ -166,7 +194,9 @@ interface BaseAPI {
      * @param onException Used to handle asynchronous errors if needed.
      * @see getConnectionType
      */
-    fun updateConnectionType(connectionType: ConnectionType, onException: ((exception: CatchBlockCallback) -> Unit)? = null)
+    fun updateConnectionType(
+        connectionType: ConnectionType, onException: ((Any?) -> Unit)? = null
+    )
 
     /**
      * Used to get the value of an Ad Macro
@@ -175,7 +205,9 @@ interface BaseAPI {
      * @param onResult Used to handle Promise result.
      * @param onException Used to handle asynchronous errors if needed.
      */
-    fun getMacroValue(macro: String, onResult: (macroValue: GetMacroValueCallback) -> Unit, onException: ((exception: CatchBlockCallback) -> Unit)? = null)
+    fun getMacroValue(
+        macro: String, onResult: (Any?) -> Unit, onException: ((Any?) -> Unit)? = null
+    )
 
     /**
      * Used to deliberately trigger an AD break immediately after the current slide.
@@ -183,21 +215,29 @@ interface BaseAPI {
      * @param seconds the amount of seconds to attempt to make a call to the AdTag URL.
      * @param onException Used to handle asynchronous errors if needed.
      */
-    fun setPreRollBreak(seconds: Int, onException: ((exception: CatchBlockCallback?) -> Unit)? = null)
+    fun setPreRollBreak(
+        seconds: Int,
+        onException: ((Any?) -> Unit)? = null
+    )
 
     /**
      * Used to deliberately trigger an AD break once the end of the content has been reached.
      *
      * @param seconds the amount of seconds to attempt to make a call to the AdTag URL.
      */
-    fun setPostRollBreak(seconds: Int, onException: ((exception: CatchBlockCallback?) -> Unit)? = null)
+    fun setPostRollBreak(
+        seconds: Int,
+        onException: ((Any?) -> Unit)? = null
+    )
 
     /**
      * Used to enable advertising.
      *
      * @param onException Used to handle asynchronous errors if needed.
      */
-    fun enableAdvertising(onException: ((exception: CatchBlockCallback?) -> Unit)? = null)
+    fun enableAdvertising(
+        onException: ((Any?) -> Unit)? = null
+    )
 
     /**
      * Used to update the AdUnitUrl or AdTagUrl during the lifecycle of the Player.
@@ -205,12 +245,17 @@ interface BaseAPI {
      * @param metadata the LineItemMetadata object.
      * @param onException Used to handle asynchronous errors if needed.
      */
-    fun setLineItemMetadata(metadata: LineItemMetadata, onException: ((exception: CatchBlockCallback?) -> Unit)? = null)
+    fun setLineItemMetadata(
+        metadata: LineItemMetadata,
+        onException: ((Any?) -> Unit)? = null
+    )
 
     /**
      * Used to disable advertising.
      *
      * @param onException Used to handle asynchronous errors if needed.
      */
-    fun disableAdvertising(onException: ((exception: CatchBlockCallback?) -> Unit)? = null)
+    fun disableAdvertising(
+        onException: ((Any?) -> Unit)? = null
+    )
 }

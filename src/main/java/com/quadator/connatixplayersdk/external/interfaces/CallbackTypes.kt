@@ -1,7 +1,7 @@
 package com.quadator.connatixplayersdk.external.interfaces
 
 // The names the player facades give the values their callbacks receive. The script results and
-// errors reach them untyped (the result handlers decode what they can), so each stands for Any?.
+// errors reach them untyped (the result handlers decode what they can), so most stand for Any?.
 typealias CatchBlockCallback = Any?
 typealias GetApiConfigCallback = Any?
 typealias GetMacroValueCallback = Any?
@@ -12,5 +12,5 @@ typealias VideoCurrentPositionCallback = Any?
 typealias VideoDetailsCallback = Any?
 typealias VideoDurationCallback = Any?
 typealias VideoIndexCallback = Any?
-typealias IsViewableCallback = Any?
+typealias IsViewableCallback = Boolean
 typealias Event = Any?

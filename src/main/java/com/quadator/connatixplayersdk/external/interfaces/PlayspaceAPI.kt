@@ -1,8 +1,5 @@
 package com.quadator.connatixplayersdk.external.interfaces
 
-import android.view.View
-import com.quadator.connatixplayersdk.external.models.*
-
 import com.quadator.connatixplayersdk.external.models.StoryLayout
 
 /** API for Stories (Playspace) player type. */
@@ -32,5 +29,5 @@ interface PlayspaceAPI : BaseAPI {
      * This has the same signature as ElementsAPI.getApiConfig, so one override covers both
      * interfaces.
      */
-    fun getApiConfig(onResult: (apiConfig: GetApiConfigCallback) -> Unit, onException: ((exception: CatchBlockCallback) -> Unit)? = null)
+    fun getApiConfig(onResult: (Any?) -> Unit, onException: ((Any?) -> Unit)? = null)
 }
