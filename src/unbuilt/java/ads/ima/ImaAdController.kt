@@ -47,6 +47,9 @@ class ImaAdController(
     val videoHolder: VideoHolder
         get() = host
 
+    val controller: VideoHolder
+        get() = host
+
     /** The ad view here never goes fullscreen on its own, so this stays false. */
     var isFullscreen = false
 

@@ -50,6 +50,8 @@ class VideoHolder(context: Context) : FrameLayout(context) {
     /** An ad is active once it has started playing in this view. */
     fun isActive(): Boolean = started
 
+    fun isAdPlaying(): Boolean = started
+
     /** Where the ad stopped when the app paused, so it resumes there. */
     @JvmField var savedPosition = 0
 

@@ -473,11 +473,16 @@ abstract class SelvitoPlayerView(
 
     fun listenFor(event: EventType) = listenToEvent(event)
 
+    fun listenForEvent(event: EventType) = listenToEvent(event)
+
     fun remove(event: EventType) = stopListeningToEvent(event)
 
     fun stop() = release()
 
     val adControllers: List<ImaAdController>
+        get() = imaPlayerControllers
+
+    val videoHolders: List<ImaAdController>
         get() = imaPlayerControllers
 
     /** Reads the advertising id and loads the player page, on the given thread (DispatchTask kind 14). */

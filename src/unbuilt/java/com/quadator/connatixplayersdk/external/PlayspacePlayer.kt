@@ -17,16 +17,17 @@ import com.quadator.connatixplayersdk.external.models.EventType
 import com.quadator.connatixplayersdk.external.models.LineItemMetadata
 import com.quadator.connatixplayersdk.external.models.ObstructionPurpose
 import com.quadator.connatixplayersdk.external.models.PlayspaceConfig
+import com.quadator.connatixplayersdk.external.models.SessionDataConfig
 import com.quadator.connatixplayersdk.external.models.StoryLayout
 import com.quadator.connatixplayersdk.external.models.VideoQuality
 import app.tasks3.DispatchTask
 import app.playerbridge.CallbackResultHandler
 import app.playerbridge.ConnectionTypeCallback
 import app.playerbridge.ConsoleListener
-import app.playerbridge.DefaultSelvitoPlayer
+import app.playerbridge.DefaultPlayer as DefaultSelvitoPlayer
 import app.playerbridge.IsViewableResultHandler
 import app.playerbridge.PlayspaceConfigResultHandler
-import playerbridge.ScriptResultCallback
+import app.playerbridge.CallbackResultHandler as ScriptResultCallback
 import app.playerbridge.SessionDataConfigCallback
 import app.playerbridge.StoryLayoutResultHandler
 import app.playerbridge.StoryMetadataHandler
@@ -56,7 +57,7 @@ class PlayspacePlayer(context: Context, config: PlayspaceConfig, listener: Selvi
             internalPlayspacePlayer.bundleId = value
         }
 
-    override var onPlayerEvent: ((Any) -> Unit)?
+    override var onPlayerEvent: ((Any?) -> Unit)?
         get() = internalPlayspacePlayer.onPlayerEvent
         set(value) {
             internalPlayspacePlayer.onPlayerEvent = value
@@ -104,12 +105,12 @@ class PlayspacePlayer(context: Context, config: PlayspaceConfig, listener: Selvi
         view: View,
         purpose: ObstructionPurpose,
         detailedReason: String?,
-        onException: ((Any) -> Unit)?
+        onException: ((Any?) -> Unit)?
     ) {
         internalPlayspacePlayer.addFriendlyObstruction(view, purpose, detailedReason, onException)
     }
 
-    override fun disableAdvertising(onException: ((Any) -> Unit)?) {
+    override fun disableAdvertising(onException: ((Any?) -> Unit)?) {
         // Setters register a console listener only when a callback was given. The getters below
         // always register one, even when onException is null.
         if (onException != null) {
@@ -125,7 +126,7 @@ class PlayspacePlayer(context: Context, config: PlayspaceConfig, listener: Selvi
         )
     }
 
-    override fun enableAdvertising(onException: ((Any) -> Unit)?) {
+    override fun enableAdvertising(onException: ((Any?) -> Unit)?) {
         if (onException != null) {
             internalPlayspacePlayer.jsConsoleListenerQueue.listeners.add(
                 ConsoleListener(BaseApiExceptionCallback(8, onException))
@@ -137,7 +138,7 @@ class PlayspacePlayer(context: Context, config: PlayspaceConfig, listener: Selvi
         )
     }
 
-    override fun getApiConfig(onResult: (Any) -> Unit, onException: ((Any) -> Unit)?) {
+    override fun getApiConfig(onResult: (Any?) -> Unit, onException: ((Any?) -> Unit)?) {
         // A listener is added on every call, whether or not onException is null.
         internalPlayspacePlayer.jsConsoleListenerQueue.listeners.add(
             ConsoleListener(PlayspaceApiExceptionCallback(9, onException))
@@ -148,7 +149,7 @@ class PlayspacePlayer(context: Context, config: PlayspaceConfig, listener: Selvi
         )
     }
 
-    override fun getConnectionType(onResult: (Any) -> Unit, onException: ((Any) -> Unit)?) {
+    override fun getConnectionType(onResult: (ConnectionType) -> Unit, onException: ((Any?) -> Unit)?) {
         internalPlayspacePlayer.jsConsoleListenerQueue.listeners.add(
             ConsoleListener(BaseApiExceptionCallback(16, onException))
         )
@@ -158,7 +159,7 @@ class PlayspacePlayer(context: Context, config: PlayspaceConfig, listener: Selvi
         )
     }
 
-    override fun getLayout(onResult: (Any) -> Unit, onException: ((Any) -> Unit)?) {
+    override fun getLayout(onResult: (Any?) -> Unit, onException: ((Any?) -> Unit)?) {
         internalPlayspacePlayer.jsConsoleListenerQueue.listeners.add(
             ConsoleListener(PlayspaceApiExceptionCallback(5, onException))
         )
@@ -170,15 +171,15 @@ class PlayspacePlayer(context: Context, config: PlayspaceConfig, listener: Selvi
 
     override fun getMacroValue(
         macro: String,
-        onResult: (Any) -> Unit,
-        onException: ((Any) -> Unit)?
+        onResult: (Any?) -> Unit,
+        onException: ((Any?) -> Unit)?
     ) {
         // No console listener is registered here. Error reporting is left to the wrapped player's
         // getMacroValue.
         internalPlayspacePlayer.getMacroValue(macro, onResult, onException)
     }
 
-    override fun getQuality(onResult: (Any) -> Unit, onException: ((Any) -> Unit)?) {
+    override fun getQuality(onResult: (VideoQuality) -> Unit, onException: ((Any?) -> Unit)?) {
         internalPlayspacePlayer.jsConsoleListenerQueue.listeners.add(
             ConsoleListener(BaseApiExceptionCallback(6, onException))
         )
@@ -188,7 +189,7 @@ class PlayspacePlayer(context: Context, config: PlayspaceConfig, listener: Selvi
         )
     }
 
-    override fun getSessionDataConfig(onResult: (Any) -> Unit, onException: ((Any) -> Unit)?) {
+    override fun getSessionDataConfig(onResult: (SessionDataConfig) -> Unit, onException: ((Any?) -> Unit)?) {
         internalPlayspacePlayer.jsConsoleListenerQueue.listeners.add(
             ConsoleListener(BaseApiExceptionCallback(14, onException))
         )
@@ -198,7 +199,7 @@ class PlayspacePlayer(context: Context, config: PlayspaceConfig, listener: Selvi
         )
     }
 
-    override fun getStoryId(onResult: (Any) -> Unit, onException: ((Any) -> Unit)?) {
+    override fun getStoryId(onResult: (Any?) -> Unit, onException: ((Any?) -> Unit)?) {
         internalPlayspacePlayer.jsConsoleListenerQueue.listeners.add(
             ConsoleListener(PlayspaceApiExceptionCallback(3, onException))
         )
@@ -210,7 +211,7 @@ class PlayspacePlayer(context: Context, config: PlayspaceConfig, listener: Selvi
         )
     }
 
-    override fun getStoryMetadata(onResult: (Any) -> Unit, onException: ((Any) -> Unit)?) {
+    override fun getStoryMetadata(onResult: (Any?) -> Unit, onException: ((Any?) -> Unit)?) {
         internalPlayspacePlayer.jsConsoleListenerQueue.listeners.add(
             ConsoleListener(PlayspaceApiExceptionCallback(8, onException))
         )
@@ -220,7 +221,7 @@ class PlayspacePlayer(context: Context, config: PlayspaceConfig, listener: Selvi
         )
     }
 
-    override fun getStoryPosition(onResult: (Any) -> Unit, onException: ((Any) -> Unit)?) {
+    override fun getStoryPosition(onResult: (Any?) -> Unit, onException: ((Any?) -> Unit)?) {
         internalPlayspacePlayer.jsConsoleListenerQueue.listeners.add(
             ConsoleListener(PlayspaceApiExceptionCallback(1, onException))
         )
@@ -230,7 +231,7 @@ class PlayspacePlayer(context: Context, config: PlayspaceConfig, listener: Selvi
         )
     }
 
-    override fun getStoryTimeline(onResult: (Any) -> Unit, onException: ((Any) -> Unit)?) {
+    override fun getStoryTimeline(onResult: (Any?) -> Unit, onException: ((Any?) -> Unit)?) {
         internalPlayspacePlayer.jsConsoleListenerQueue.listeners.add(
             ConsoleListener(PlayspaceApiExceptionCallback(4, onException))
         )
@@ -240,7 +241,7 @@ class PlayspacePlayer(context: Context, config: PlayspaceConfig, listener: Selvi
         )
     }
 
-    override fun getVolume(onResult: (Any) -> Unit, onException: ((Any) -> Unit)?) {
+    override fun getVolume(onResult: (Float) -> Unit, onException: ((Any?) -> Unit)?) {
         internalPlayspacePlayer.jsConsoleListenerQueue.listeners.add(
             ConsoleListener(BaseApiExceptionCallback(4, onException))
         )
@@ -250,7 +251,7 @@ class PlayspacePlayer(context: Context, config: PlayspaceConfig, listener: Selvi
         )
     }
 
-    override fun isViewable(onResult: (Any) -> Unit, onException: ((Any) -> Unit)?) {
+    override fun isViewable(onResult: (Boolean) -> Unit, onException: ((Any?) -> Unit)?) {
         internalPlayspacePlayer.jsConsoleListenerQueue.listeners.add(
             ConsoleListener(BaseApiExceptionCallback(17, onException))
         )
@@ -260,7 +261,7 @@ class PlayspacePlayer(context: Context, config: PlayspaceConfig, listener: Selvi
         )
     }
 
-    override fun setCtaLabel(slideIndex: Int, label: String, onException: ((Any) -> Unit)?) {
+    override fun setCtaLabel(slideIndex: Int, label: String, onException: ((Any?) -> Unit)?) {
         if (onException != null) {
             internalPlayspacePlayer.jsConsoleListenerQueue.listeners.add(
                 ConsoleListener(PlayspaceApiExceptionCallback(7, onException), slideIndex.toString(), label)
@@ -274,7 +275,7 @@ class PlayspacePlayer(context: Context, config: PlayspaceConfig, listener: Selvi
         )
     }
 
-    override fun setLayout(layoutType: StoryLayout, onException: ((Any) -> Unit)?) {
+    override fun setLayout(layoutType: StoryLayout, onException: ((Any?) -> Unit)?) {
         if (onException != null) {
             internalPlayspacePlayer.jsConsoleListenerQueue.listeners.add(
                 ConsoleListener(PlayspaceApiExceptionCallback(6, onException))
@@ -293,7 +294,7 @@ class PlayspacePlayer(context: Context, config: PlayspaceConfig, listener: Selvi
         )
     }
 
-    override fun setStoryPosition(index: Int, onException: ((Any) -> Unit)?) {
+    override fun setStoryPosition(index: Int, onException: ((Any?) -> Unit)?) {
         if (onException != null) {
             internalPlayspacePlayer.jsConsoleListenerQueue.listeners.add(
                 ConsoleListener(PlayspaceApiExceptionCallback(2, onException))
@@ -334,11 +335,11 @@ class PlayspacePlayer(context: Context, config: PlayspaceConfig, listener: Selvi
         }
     }
 
-    override fun pause(shouldTrackEvent: Boolean?, onException: ((Any) -> Unit)?) {
+    override fun pause(shouldTrackEvent: Boolean?, onException: ((Any?) -> Unit)?) {
         internalPlayspacePlayer.pause(shouldTrackEvent, onException)
     }
 
-    override fun play(shouldTrackEvent: Boolean?, onException: ((Any) -> Unit)?) {
+    override fun play(shouldTrackEvent: Boolean?, onException: ((Any?) -> Unit)?) {
         internalPlayspacePlayer.play(shouldTrackEvent, onException)
     }
 
@@ -366,35 +367,35 @@ class PlayspacePlayer(context: Context, config: PlayspaceConfig, listener: Selvi
         }
     }
 
-    override fun setLineItemMetadata(metadata: LineItemMetadata, onException: ((Any) -> Unit)?) {
+    override fun setLineItemMetadata(metadata: LineItemMetadata, onException: ((Any?) -> Unit)?) {
         internalPlayspacePlayer.setLineItemMetadata(metadata, onException)
     }
 
-    override fun setMacros(macros: Map<String, String>, onException: ((Any) -> Unit)?) {
+    override fun setMacros(macros: Map<String, String>, onException: ((Any?) -> Unit)?) {
         internalPlayspacePlayer.setMacros(macros, onException)
     }
 
-    override fun setPostRollBreak(seconds: Int, onException: ((Any) -> Unit)?) {
+    override fun setPostRollBreak(seconds: Int, onException: ((Any?) -> Unit)?) {
         internalPlayspacePlayer.setPostRollBreak(seconds, onException)
     }
 
-    override fun setPreRollBreak(seconds: Int, onException: ((Any) -> Unit)?) {
+    override fun setPreRollBreak(seconds: Int, onException: ((Any?) -> Unit)?) {
         internalPlayspacePlayer.setPreRollBreak(seconds, onException)
     }
 
-    override fun setQuality(videoQuality: VideoQuality, onException: ((Any) -> Unit)?) {
+    override fun setQuality(videoQuality: VideoQuality, onException: ((Any?) -> Unit)?) {
         internalPlayspacePlayer.setQuality(videoQuality, onException)
     }
 
-    override fun setVolume(volume: Float, shouldTrackEvent: Boolean?, onException: ((Any) -> Unit)?) {
+    override fun setVolume(volume: Float, shouldTrackEvent: Boolean?, onException: ((Any?) -> Unit)?) {
         internalPlayspacePlayer.setVolume(volume, shouldTrackEvent, onException)
     }
 
-    override fun updateConnectionType(connectionType: ConnectionType, onException: ((Any) -> Unit)?) {
+    override fun updateConnectionType(connectionType: ConnectionType, onException: ((Any?) -> Unit)?) {
         internalPlayspacePlayer.updateConnectionType(connectionType, onException)
     }
 
-    override fun removeFriendlyObstruction(view: View, onException: ((Any) -> Unit)?) {
+    override fun removeFriendlyObstruction(view: View, onException: ((Any?) -> Unit)?) {
         internalPlayspacePlayer.removeFriendlyObstruction(view, onException)
     }
 }
