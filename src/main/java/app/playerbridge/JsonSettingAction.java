@@ -42,6 +42,8 @@ public final class JsonSettingAction extends Lambda implements Function1 {
     public static final JsonSettingAction JSON_CONFIG_16 = new JsonSettingAction(1, 16);
     /** The Json settings IMA external payloads are decoded with (kind 7: unknown keys ignored). */
     public static final JsonSettingAction PAYLOAD_SETTINGS = JSON_CONFIG_7;
+    /** The error callback of the connection-type update sent when the network is lost (kind 12: the failure is logged). */
+    public static final JsonSettingAction NETWORK_LOST = JSON_CONFIG_12;
 
     // Selects which Json builder setting (or exception logging) this instance performs
     public final int kind;
