@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import style.Dimens;
 import app.spacing.ScreenStyle;
 
-import uicore.BaseModifier;
 
 /**
  * Draws a divider with Dimens.contentPadding as the first float of a_2.n. Both kind branches are
@@ -44,7 +43,7 @@ public final class VerticalSpacerLambda implements Function2 {
                     // Dimens.contentPadding, not from this ScreenStyle.
                     screenStyle.getClass();
                     float f = Dimens.contentPadding;
-                    ComponentsKt.Divider(composeinterop.ComposeInterop.padding(BaseModifier.INSTANCE, f, 0.0f, 2), 0.0f, 0L, composer2, 0, 6);
+                    ComponentsKt.Divider(composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, 2), 0.0f, 0L, composer2, 0, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -56,7 +55,7 @@ public final class VerticalSpacerLambda implements Function2 {
                     screenStyle = this.padding;
                     screenStyle.getClass();
                     float f10 = Dimens.contentPadding;
-                    ComponentsKt.Divider(composeinterop.ComposeInterop.padding(BaseModifier.INSTANCE, f10, 0.0f, 2), 0.0f, 0L, composer3, 0, 6);
+                    ComponentsKt.Divider(composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, f10, 0.0f, 2), 0.0f, 0L, composer3, 0, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }

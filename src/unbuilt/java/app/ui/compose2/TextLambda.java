@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import kotlin.jvm.functions.Function2;
 
-import colors.ScreenState;
+import app.colors.ScreenState;
 
 import androidx.compose.runtime.Composer;
 
@@ -10,7 +10,7 @@ import composeinterop.Material3;
 
 
 
-import theme.ResourceHolder;
+import app.typography.ResourceHolder;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final  class TextLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, (intValue & 1))) {
                     androidx.compose.ui.text.TextStyle style = this.state.body.large;
-                    Material3.Text(this.text, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
+                    Material3.Text(this.text, null, this.colors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final  class TextLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, (intValue & 1))) {
                     androidx.compose.ui.text.TextStyle style = this.state.title.medium;
-                    Material3.Text(this.text, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
+                    Material3.Text(this.text, null, this.colors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -71,7 +71,7 @@ public final  class TextLambda implements Function2 {
                     // Unknown kinds, including negatives, land here and get the secondary color
                     // and label style.
                     androidx.compose.ui.text.TextStyle style = this.state.label.medium;
-                    Material3.Text(this.text, null, this.colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl2, 0, 0, 131066);
+                    Material3.Text(this.text, null, this.colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl2, 0, 0, 131066);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
