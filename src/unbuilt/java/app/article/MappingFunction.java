@@ -1,6 +1,5 @@
 package app.article;
 
-import E.P_2;
 
 import F.C0_2;
 import F.V_2;

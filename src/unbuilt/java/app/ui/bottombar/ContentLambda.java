@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.RuntimeHelpers;
 
 /**
  * Forwards the captured values to one of two composables. The target is fixed by which constructor

@@ -105,7 +105,6 @@ import app.ui.theme.ThemedComposable;
 import uicore.Alignments;
 import androidx.compose.ui.ComposedModifierKt;
 
-import util.StringBuilderUtil;
 
 import app.dispatch4.ViewCallback;
 

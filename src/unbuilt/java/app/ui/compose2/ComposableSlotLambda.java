@@ -11,7 +11,6 @@ import app.ui.compose.ComponentsKt;
 
 import app.typography.ResourceHolder;
 
-import x0.c_2;
 
 /**
  * Slot content for a text button. kind 0 gives ButtonTextLambda kind 0, and any other value gives
@@ -42,7 +41,7 @@ public final  class ComposableSlotLambda implements Function2 {
                 // 3) == 2, so the second argument is false, while flags 3 give true. Otherwise Q
                 // is called.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, (intValue & 1))) {
-                    ComponentsKt.McTextButton(null, false, null, null, null, this.content, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-921362269, true, new ButtonTextLambda(this.title, this.state, 0), composerImpl, 0), composerImpl, 12582912, 63);
+                    ComponentsKt.SelectableCard(null, false, null, null, null, this.content, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-921362269, true, new ButtonTextLambda(this.title, this.state, 0), composerImpl, 0), composerImpl, 12582912, 63);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -52,7 +51,7 @@ public final  class ComposableSlotLambda implements Function2 {
             {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, (intValue & 1))) {
-                    ComponentsKt.McTextButton(null, false, null, null, null, this.content, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-662978492, true, new ButtonTextLambda(this.title, this.state, 1), composerImpl, 0), composerImpl, 12582912, 63);
+                    ComponentsKt.SelectableCard(null, false, null, null, null, this.content, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-662978492, true, new ButtonTextLambda(this.title, this.state, 1), composerImpl, 0), composerImpl, 12582912, 63);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

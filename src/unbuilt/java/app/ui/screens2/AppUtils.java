@@ -88,7 +88,6 @@ import kotlin.jvm.functions.Function1;
 
 import oc.u0_2;
 
-import p0.Y_2;
 
 /**
  * Static helpers plus a few instance methods. The wire-format readers below share one hB context:
