@@ -27,7 +27,7 @@ import actions.ItemClickAction;
 import app.asset.VideoAsset;
 import app.ui.home.StationItemsContent;
 import app.ui.home.ToolbarContent;
-import app.ui.util.AppUtils;
+import app.ui.screens2.AppUtils;
 import callbacks.ItemChangeAction;
 import card.ItemCard;
 import common.CommonUi;

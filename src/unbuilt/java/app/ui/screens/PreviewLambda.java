@@ -5,10 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.account.SettingsScreenKt;
 import app.actions.ActionLambda;
-import app.buttons.ButtonComposables;
+import app.ui.appearance.AppearanceComponents;
 import app.cards.ItemCard;
-import app.resources.ResourceHelper;
-import app.ui.util.AppUtils;
 import app.ui.widgets.VideoPlayerComposables;
 
 import androidx.compose.runtime.Composer;
@@ -53,8 +51,8 @@ public final class PreviewLambda implements Function2 {
                 int lowBit = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(active, lowBit)) {
-                    String label = ResourceHelper.getString(composerImpl, 2131951673);
-                    ButtonComposables.LabeledWeightedButton(null, label, 0.0f, 0.0f, SettingsScreenKt.ComposableBlock, this.callback, composerImpl, 24576, 13);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951673, composerImpl, 0);
+                    AppearanceComponents.LabeledWeightedButton(null, label, 0.0f, 0.0f, SettingsScreenKt.ComposableBlock, this.callback, composerImpl, 24576, 13);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -122,7 +120,7 @@ public final class PreviewLambda implements Function2 {
                 if (composerImpl.shouldExecute(active, lowBit)) {
                     // The icon is loaded on every composition that passes N, before the
                     // remembered-wrapper check.
-                    androidx.compose.ui.graphics.painter.Painter icon = AppUtils.loadVectorPainter(composerImpl, 2131231435);
+                    androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231435, composerImpl, 0);
                     Function0 callback = this.callback;
                     // A new ActionLambda is built only when f returns true for the callback or the
                     // slot holds Composer.Companion.getEmpty(). Otherwise the stored wrapper is passed on.

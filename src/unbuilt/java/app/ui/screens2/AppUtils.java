@@ -2534,4 +2534,16 @@ public class AppUtils {
             scope.updateScope(new app.ui.compose.ScreenContentLambda(bookmarked, modifier, onBookmark, onRemove, changed));
         }
     }
+    /** The drawable with the given id as a painter (painterResource; callers also name it loadPainter and loadIcon). */
+    public static final androidx.compose.ui.graphics.painter.Painter loadVectorPainter(Composer composer, int id) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    public static final androidx.compose.ui.graphics.painter.Painter loadPainter(Composer composer, int id) {
+        return loadVectorPainter(composer, id);
+    }
+
+    public static final androidx.compose.ui.graphics.painter.Painter loadIcon(Composer composer, int id) {
+        return loadVectorPainter(composer, id);
+    }
 }

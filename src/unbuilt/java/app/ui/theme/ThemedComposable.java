@@ -4,11 +4,10 @@ import app.compose.ComposeUtils;
 
 import app.article3.ArticleUtils;
 
-import app.toggle.IconComposables;
+import composeinterop.Material3;
 
-import app.ui.layout.EmptyModifier;
 
-import app.ui.util.AppUtils;
+import app.ui.screens2.AppUtils;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import widgets.StateComposables;
 
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -54,10 +53,10 @@ public final class ThemedComposable implements Function2 {
                 // The icon is drawn only when N accepts the change bits derived from obj2.
                 // Otherwise Q is called and nothing is drawn.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = composeinterop.ComposeInterop.size(EmptyModifier.INSTANCE, 24);
+                    Modifier modifier = composeinterop.ComposeInterop.size(Modifier.Companion, 24);
                     // When active is true the dark value is used, otherwise the light one. The
                     // icon is sized 24.
-                    IconComposables.Icon(AppUtils.loadVectorPainter(composerImpl, this.active ? themeColors.darkColor() : themeColors.lightColor()), null, modifier, 0L, composerImpl, 432, 8);
+                    Material3.Icon(AppUtils.loadVectorPainter(composerImpl, this.active ? themeColors.darkColor() : themeColors.lightColor()), null, modifier, 0L, composerImpl, 432, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -65,13 +64,13 @@ public final class ThemedComposable implements Function2 {
             }
             case 1:
                 // These variants ignore obj2 and pass change flags built from 1.
-                StateComposables.StateContent((ClassifierState) this.target, this.active, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                StateComposables.StateContent((ClassifierState) this.target, this.active, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                ArticleUtils.ContentBlock(this.active, (Function2) this.target, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                ArticleUtils.ContentBlock(this.active, (Function2) this.target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                ComposeUtils.handleBackPress(this.active, (Function0) this.target, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                ComposeUtils.handleBackPress(this.active, (Function0) this.target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import app.ui.style.MotionTokens;
 import app.ui.style.ScreenStyleValues;
 import app.ui.style.SpacingTokens;
 
-import app.ui.util.AppUtils;
+import app.ui.screens2.AppUtils;
 
 import checks.RuntimeChecks;
 
