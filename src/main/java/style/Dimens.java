@@ -7,6 +7,7 @@ package style;
 public final class Dimens {
     public static final float contentPadding = Ye.b.d;
     public static final float horizontalPadding = Ye.b.d;
+    public static final float verticalPadding = Ye.b.b;
     public static final float fieldPadding = Ye.b.c;
     public static final float titleSpacing = Ye.b.b;
     public static final float iconGap = Ye.b.b;

@@ -366,4 +366,10 @@ public abstract class AppearanceComponents {
             scope.updateScope(new AppearanceLambda(modifier, content, changed, defaults, 1));
         }
     }
+
+    /** A menu row: the callers' name for LabeledWeightedButton (same arguments). */
+    public static final void MenuItem(Modifier modifier, String label, float horizontalPadding, float verticalPadding, Function2 trailingContent,
+                                      kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        LabeledWeightedButton(modifier, label, horizontalPadding, verticalPadding, trailingContent, onClick, composer, changed, defaults);
+    }
 }

@@ -8,10 +8,9 @@ import app.account.AccountUiActions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import dimens.Dimens;
+import style.Dimens;
 import app.spacing.ScreenStyle;
 
-import locals.ScreenStyleLocals;
 
 import menu.ContentLambda;
 
@@ -47,7 +46,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
      * The text string is stored in content.
      */
     public DialogContentLambda(Modifier modifier, String text, boolean loading,
-                                k0.x_2 colors, H.u_2 actions, androidx.compose.ui.graphics.Shape textStyle,
+                                androidx.compose.material3.ButtonColors colors, androidx.compose.foundation.BorderStroke actions, androidx.compose.ui.graphics.Shape textStyle,
                                 kotlin.jvm.functions.Function0 onDismiss, int changed) {
         this.kind = 0;
         this.modifier = modifier;
@@ -60,7 +59,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
     }
 
     public DialogContentLambda(Modifier modifier, kotlin.jvm.functions.Function0 onDismiss, boolean loading,
-                                androidx.compose.ui.graphics.Shape textStyle, k0.x_2 colors, H.u_2 actions, androidx.compose.runtime.internal.ComposableLambda content) {
+                                androidx.compose.ui.graphics.Shape textStyle, androidx.compose.material3.ButtonColors colors, androidx.compose.foundation.BorderStroke actions, androidx.compose.runtime.internal.ComposableLambda content) {
         this.kind = 1;
         this.modifier = modifier;
         this.onDismiss = onDismiss;
@@ -90,15 +89,15 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
             case 0: {
                 Modifier modifier = (Modifier) this.modifier;
                 String text = (String) this.content;
-                k0.x_2 colors = (k0.x_2) this.colors;
-                H.u_2 actions = (H.u_2) this.actions;
+                androidx.compose.material3.ButtonColors colors = (androidx.compose.material3.ButtonColors) this.colors;
+                androidx.compose.foundation.BorderStroke actions = (androidx.compose.foundation.BorderStroke) this.actions;
                 androidx.compose.ui.graphics.Shape textStyle = (androidx.compose.ui.graphics.Shape) this.textStyle;
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.onDismiss;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // The flags passed on come from the fixed value 7, not from anything captured.
                 int dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
-                ComponentsKt.AnimatedBooleanContent(modifier, text, this.loading, colors, actions, textStyle,
+                ComponentsKt.LabeledButton(modifier, text, this.loading, colors, actions, textStyle,
                         onDismiss, composer, dirty);
                 return Unit.INSTANCE;
             }
@@ -106,8 +105,8 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 Modifier modifier = (Modifier) this.modifier;
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.onDismiss;
                 androidx.compose.ui.graphics.Shape textStyle = (androidx.compose.ui.graphics.Shape) this.textStyle;
-                k0.x_2 colors = (k0.x_2) this.colors;
-                H.u_2 actions = (H.u_2) this.actions;
+                androidx.compose.material3.ButtonColors colors = (androidx.compose.material3.ButtonColors) this.colors;
+                androidx.compose.foundation.BorderStroke actions = (androidx.compose.foundation.BorderStroke) this.actions;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.content;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
@@ -116,7 +115,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 int dirty = flags & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(hasChanges, dirty)) {
-                    ScreenStyle screenStyle = (ScreenStyle) impl.consume(ScreenStyleLocals.local);
+                    ScreenStyle screenStyle = (ScreenStyle) impl.consume(Ve.e_2.a);
                     // A null ScreenStyle throws here. The padding values come from Dimens statics,
                     // not from this object.
                     screenStyle.getClass();
@@ -222,7 +221,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                     androidx.compose.runtime.internal.ComposableLambda lastTrailing = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1576342010, true, new ContentLambda(colors, actions, textStyle, modifier, onDismiss, 10), impl, 0);
                     Object lastAction = impl.rememberedValue();
                     if (lastAction == empty) {
-                        lastAction = new StateActionLambda(onDismiss, 13);
+                        lastAction = new StateActionFunction(onDismiss, 13);
                         impl.updateRememberedValue(lastAction);
                     }
 
