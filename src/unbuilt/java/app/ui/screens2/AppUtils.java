@@ -88,7 +88,6 @@ import kotlin.jvm.functions.Function1;
 
 import oc.u0_2;
 
-import p0.Y_2;
 
 /**
  * Static helpers plus a few instance methods. The wire-format readers below share one hB context:
@@ -2534,5 +2533,17 @@ public class AppUtils {
         if (scope != null) {
             scope.updateScope(new app.ui.compose.ScreenContentLambda(bookmarked, modifier, onBookmark, onRemove, changed));
         }
+    }
+    /** The drawable with the given id as a painter (painterResource; callers also name it loadPainter and loadIcon). */
+    public static final androidx.compose.ui.graphics.painter.Painter loadVectorPainter(Composer composer, int id) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    public static final androidx.compose.ui.graphics.painter.Painter loadPainter(Composer composer, int id) {
+        return loadVectorPainter(composer, id);
+    }
+
+    public static final androidx.compose.ui.graphics.painter.Painter loadIcon(Composer composer, int id) {
+        return loadVectorPainter(composer, id);
     }
 }
