@@ -27,7 +27,7 @@ import java.util.HashMap;
  * the content options from its intent, and loads the reader fragment into its layout.
  */
 public abstract class ReaderContainerActivity extends BaseActivity implements IReaderContainer, IActionListener {
-    private static final String TAG = "PS_ReaderContainerActivity";
+    public static final String TAG = "PS_ReaderContainerActivity";
     public static final int REQUEST_PAGE_BROWSER = 1001;
 
     protected IReader mReaderFragment;
@@ -65,7 +65,17 @@ public abstract class ReaderContainerActivity extends BaseActivity implements IR
         }
         options.layoutId = intent.getIntExtra("arg_viewId", 0) != 0 ? intent.getIntExtra("arg_viewId", 0) : R.id.reader_container;
         options.pageNum = intent.getIntExtra("arg_pagenum", options.pageNum);
-        readerManager.getReaderLoader().loadEdition(this, this, getSupportFragmentManager(), edition, options, readerManager.sReaderLoadListener);
+        onEditionReceived(edition, options);
+    }
+
+    /** The edition and options the reader loader handed over: the reader shows the edition. */
+    protected void onEditionReceived(PageCollection edition, ContentOptions options) {
+        loadContent(edition, options, ReaderManagerInstance.getInstance().sReaderLoadListener);
+    }
+
+    /** Loads the edition's reader fragment into this activity, in the view options.layoutId names. */
+    public void loadContent(PageCollection edition, ContentOptions options, ReaderLoadListener listener) {
+        ReaderManagerInstance.getInstance().getReaderLoader().loadEdition(this, this, getSupportFragmentManager(), edition, options, listener);
     }
 
     @Override

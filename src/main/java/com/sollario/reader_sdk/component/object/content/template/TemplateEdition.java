@@ -4,10 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
+import java.util.List;
+
 import androidx.annotation.NonNull;
 
 import com.sollario.reader_sdk.component.object.config.PSConfigEditionRules;
 import com.sollario.reader_sdk.component.object.content.PageCollection;
+import com.sollario.reader_sdk.component.object.content.PageGroups;
 import com.sollario.reader_sdk.component.object.content.ReaderEdition;
 
 /**
@@ -32,6 +35,16 @@ public class TemplateEdition extends PageCollection {
     private boolean finishedProcessing;
     private boolean live;
     private boolean silentPushSent;
+
+    /**
+     * The edition's sections and pullouts as the template reader shows them, and its article and
+     * section pages for the page browser; filled by the parser or from the database when the reader
+     * opens the edition, not parcelled.
+     */
+    private transient List<TemplateSection> templateSections;
+    private transient List<TemplatePullout> templatePullouts;
+    private transient PageGroups articles;
+    private transient PageGroups sectionPages;
 
     public static final Parcelable.Creator<TemplateEdition> CREATOR = new Parcelable.Creator<TemplateEdition>() {
         @Override
@@ -183,5 +196,37 @@ public class TemplateEdition extends PageCollection {
     /** A template edition is laid out from templates, unlike a replica PDF edition. */
     public ReaderEdition.EditionType getEditionType() {
         return ReaderEdition.EditionType.TEMPLATE;
+    }
+
+    public List<TemplateSection> getTemplateSections() {
+        return templateSections;
+    }
+
+    public void setTemplateSections(List<TemplateSection> templateSections) {
+        this.templateSections = templateSections;
+    }
+
+    public List<TemplatePullout> getTemplatePullouts() {
+        return templatePullouts;
+    }
+
+    public void setTemplatePullouts(List<TemplatePullout> templatePullouts) {
+        this.templatePullouts = templatePullouts;
+    }
+
+    public PageGroups getArticles() {
+        return articles;
+    }
+
+    public void setArticles(PageGroups articles) {
+        this.articles = articles;
+    }
+
+    public PageGroups getSectionPages() {
+        return sectionPages;
+    }
+
+    public void setSectionPages(PageGroups sectionPages) {
+        this.sectionPages = sectionPages;
     }
 }

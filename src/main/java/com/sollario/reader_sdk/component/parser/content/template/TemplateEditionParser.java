@@ -85,6 +85,7 @@ public class TemplateEditionParser extends BasicParser<TemplateEdition> {
 
         HashMap<String, TemplateSection> sectionsMap = new HashMap<>();
         List<ReaderSection> sections = new ArrayList<>();
+        List<TemplateSection> templateSections = new ArrayList<>();
         SparseArray<String> pageBrowserSections = new SparseArray<>();
         JSONArray sectionsArray = json.optJSONArray("sections");
         for (int i = 0; sectionsArray != null && i < sectionsArray.length(); i++) {
@@ -93,6 +94,7 @@ public class TemplateEditionParser extends BasicParser<TemplateEdition> {
             TemplateSection section = new Gson().fromJson(sectionJson.toString(), TemplateSection.class);
             section.setEditionGuid(guid);
             if (section.getSectionGuid() != null) sectionsMap.put(section.getSectionGuid(), section);
+            templateSections.add(section);
             ReaderSection readerSection = new ReaderSection();
             readerSection.id = section.getSectionGuid();
             readerSection.name = section.getName();
@@ -101,6 +103,7 @@ public class TemplateEditionParser extends BasicParser<TemplateEdition> {
             pageBrowserSections.put(readerSection.startPage, readerSection.name);
         }
         edition.setSections(sections);
+        edition.setTemplateSections(templateSections);
         edition.setPageBrowserSections(pageBrowserSections);
 
         List<TemplatePage> pages = new ArrayList<>();
