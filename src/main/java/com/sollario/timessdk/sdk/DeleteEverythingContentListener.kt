@@ -17,7 +17,7 @@ class DeleteEverythingContentListener(
     private val manager: SdkManager,
     private val context: AppCompatActivity
 ) :
-    IContentManager.IContentListListener<PageCollection> {
+    IContentManager.IContentListListener<List<PageCollection>> {
     override fun deliverContent(content: List<PageCollection>) {
         // commit() writes synchronously, so the opened-before flags are gone before deletion
         // starts. With no app context nothing is cleared.

@@ -570,7 +570,7 @@ open class SdkManager : ISdkManager {
 
             // The listener gets complete or failed from the content manager. If the call itself
             // throws, failed is sent after the error is reported.
-            mReaderManager?.getContentManager()?.deleteAllEditions(object : IContentManager.IContentListListener<TemplateEdition> {
+            mReaderManager?.getContentManager()?.deleteAllEditions(object : IContentManager.IContentListListener<List<TemplateEdition>> {
                 override fun deliverContent(content: List<TemplateEdition>?) {
                     listener?.complete()
                 }

@@ -43,7 +43,7 @@ public class PSAutoCleanerAfterDays extends BaseManager implements IAutoCleaner 
             cleanUpDownloadedEditions(mDeletionTargets, result);
             return;
         }
-        contentManager.getEditions(new IContentManager.IContentListListener<PageCollection>() {
+        contentManager.getEditions(new IContentManager.IContentListListener<List<PageCollection>>() {
             @Override
             public void deliverContent(List<PageCollection> contents) {
                 mDeletionTargets = contents == null ? new ArrayList<>() : new ArrayList<>(contents);

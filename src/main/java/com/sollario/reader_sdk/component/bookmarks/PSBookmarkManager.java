@@ -56,9 +56,7 @@ public class PSBookmarkManager extends BaseManager implements IBookmarkManager {
     public void getBookmarksForEditionGuid(String editionGuid, IContentManager.IContentListListener<List<? extends BaseReaderPage>> listener) {
         PSThreadManager.getInstance().submit(() -> {
             try {
-                List<List<? extends BaseReaderPage>> result = new ArrayList<>();
-                result.add(getPageDao().getPages(editionGuid, null, true));
-                listener.deliverContent(result);
+                listener.deliverContent(getPageDao().getPages(editionGuid, null, true));
             } catch (Throwable t) {
                 listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
             }
@@ -111,9 +109,7 @@ public class PSBookmarkManager extends BaseManager implements IBookmarkManager {
             setBookmarked(page, collection, false, null);
         }
         if (listener != null) {
-            List<List<BaseReaderPage>> result = new ArrayList<>();
-            result.add(pages);
-            listener.deliverContent(result);
+            listener.deliverContent(pages);
         }
     }
 

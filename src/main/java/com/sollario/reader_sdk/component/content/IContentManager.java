@@ -43,17 +43,23 @@ public interface IContentManager {
     void cacheConfigResources(com.sollario.reader_sdk.component.object.config.PSConfig config, com.sollario.utilities.Listeners.CompleteFailedListener listener);
 
     /** Every edition stored on the device, reader and template editions alike. */
-    void getEditions(IContentListListener<PageCollection> listener);
+    void getEditions(IContentListListener<List<PageCollection>> listener);
 
     void insertEdition(PageCollection edition, IContentListener<PageCollection> listener);
 
     void updateEdition(PageCollection edition, IContentListener<PageCollection> listener);
 
     /** Deletes the stored editions of the options' page type ("template" or the reader's own); the listener gets those deleted. */
-    <T extends PageCollection> void deleteAllEditions(IContentListListener<T> listener, ContentOptions options);
+    <T extends PageCollection> void deleteAllEditions(IContentListListener<List<T>> listener, ContentOptions options);
 
     /** Looks a stored page up by its edition and id (reader pages first, then template pages); null when none. */
     void getPageFromDb(String editionGuid, String pageGuid, IContentListener<com.sollario.reader_sdk.component.object.content.BaseReaderPage> listener);
+
+    /** The stored sections of an edition, in the order they were saved. */
+    void getTemplateSectionsFromDb(String editionGuid, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.template.TemplateSection>> listener);
+
+    /** The stored articles with these guids, in the order of the guids. */
+    void getTemplateArticlesFromDb(List<String> articleGuids, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.template.TemplateArticle>> listener);
 
     /** Downloads the zip at url to a temporary file and delivers it, to be written to options.requestedPath. */
     void getZip(String url, ContentOptions options, IContentProgressListener<com.sollario.reader_sdk.component.object.content.ZipContent> listener);
@@ -69,7 +75,7 @@ public interface IContentManager {
     }
 
     interface IContentListListener<T> extends BaseListener {
-        void deliverContent(List<T> contents);
+        void deliverContent(T contents);
     }
 
     interface IContentProgressListener<T> extends IContentListener<T> {

@@ -217,7 +217,7 @@ public class PSContentManager extends BaseManager implements IContentManager {
     }
 
     @Override
-    public void getEditions(IContentListListener<PageCollection> listener) {
+    public void getEditions(IContentListListener<List<PageCollection>> listener) {
         PSThreadManager.getInstance().submit(() -> {
             try {
                 List<PageCollection> editions = new ArrayList<>(mDatabase.getReaderEditionDao().getEditions());
@@ -249,7 +249,7 @@ public class PSContentManager extends BaseManager implements IContentManager {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends PageCollection> void deleteAllEditions(IContentListListener<T> listener, ContentOptions options) {
+    public <T extends PageCollection> void deleteAllEditions(IContentListListener<List<T>> listener, ContentOptions options) {
         PSThreadManager.getInstance().submit(() -> {
             try {
                 BaseContentDao<? extends PageCollection> dao = options != null && "template".equals(options.pageType)
@@ -264,7 +264,7 @@ public class PSContentManager extends BaseManager implements IContentManager {
     }
 
     /** Deletes the given stored editions; the listener gets those deleted. */
-    public void deleteEditions(List<? extends PageCollection> editions, IContentListListener<PageCollection> listener) {
+    public void deleteEditions(List<? extends PageCollection> editions, IContentListListener<List<PageCollection>> listener) {
         PSThreadManager.getInstance().submit(() -> {
             try {
                 List<PageCollection> deleted = new java.util.ArrayList<>(editions);
@@ -287,6 +287,30 @@ public class PSContentManager extends BaseManager implements IContentManager {
                 if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
             }
         }, "getPageFromDb");
+    }
+
+    @Override
+    public void getTemplateSectionsFromDb(String editionGuid, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.template.TemplateSection>> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                List<com.sollario.reader_sdk.component.object.content.template.TemplateSection> sections = mDatabase.getTemplateSectionDao().getTemplateSectionsByEditionGuid(editionGuid);
+                if (listener != null) listener.deliverContent(sections);
+            } catch (Throwable t) {
+                if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "getTemplateSectionsFromDb");
+    }
+
+    @Override
+    public void getTemplateArticlesFromDb(List<String> articleGuids, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.template.TemplateArticle>> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                List<com.sollario.reader_sdk.component.object.content.template.TemplateArticle> articles = mDatabase.getTemplateArticleDao().getArticles(articleGuids);
+                if (listener != null) listener.deliverContent(articles);
+            } catch (Throwable t) {
+                if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "getTemplateArticlesFromDb");
     }
 
     private static String fileNameOf(String url) {

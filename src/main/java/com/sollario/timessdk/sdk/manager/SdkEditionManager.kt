@@ -81,7 +81,7 @@ open class SdkEditionManager(mReaderManager: IReaderManager?) : PSAutoCleanerAft
 
                         val contentManager = ReaderManagerInstance.getInstance().contentManager
                         if (contentManager != null && contentManager is PSContentManager) {
-                            contentManager.deleteEditions(mDeletionTargets, object : IContentManager.IContentListListener<PageCollection> {
+                            contentManager.deleteEditions(mDeletionTargets, object : IContentManager.IContentListListener<List<PageCollection>> {
                                 // A failed deletion still reports true, as every other path here
                                 // does.
                                 override fun failed(ex: ContentException?) {

@@ -20,7 +20,7 @@ class UpdateDownloadedEditionsListener(
     private val manager: PublishedEditionsManager,
     private val applicationGuid: String?
 ) :
-    IContentManager.IContentListListener<PageCollection> {
+    IContentManager.IContentListListener<List<PageCollection>> {
 
 
 
