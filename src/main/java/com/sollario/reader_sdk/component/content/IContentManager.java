@@ -83,6 +83,12 @@ public interface IContentManager {
     /** Looks a stored page up by its edition and id (reader pages first, then template pages); null when none. */
     void getPageFromDb(String editionGuid, String pageGuid, IContentListener<com.sollario.reader_sdk.component.object.content.BaseReaderPage> listener);
 
+    /** The stored sections of an edition, in the order they were saved. */
+    void getTemplateSectionsFromDb(String editionGuid, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.template.TemplateSection>> listener);
+
+    /** The stored articles with these guids, in the order of the guids. */
+    void getTemplateArticlesFromDb(List<String> articleGuids, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.template.TemplateArticle>> listener);
+
     /** Downloads the zip at url to a temporary file and delivers it, to be written to options.requestedPath. */
     void getZip(String url, ContentOptions options, IContentProgressListener<com.sollario.reader_sdk.component.object.content.ZipContent> listener);
 

@@ -454,6 +454,30 @@ public class PSContentManager extends BaseManager implements IContentManager {
         }, "getPageFromDb");
     }
 
+    @Override
+    public void getTemplateSectionsFromDb(String editionGuid, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.template.TemplateSection>> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                List<com.sollario.reader_sdk.component.object.content.template.TemplateSection> sections = mDatabase.getTemplateSectionDao().getTemplateSectionsByEditionGuid(editionGuid);
+                if (listener != null) listener.deliverContent(sections);
+            } catch (Throwable t) {
+                if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "getTemplateSectionsFromDb");
+    }
+
+    @Override
+    public void getTemplateArticlesFromDb(List<String> articleGuids, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.template.TemplateArticle>> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                List<com.sollario.reader_sdk.component.object.content.template.TemplateArticle> articles = mDatabase.getTemplateArticleDao().getArticles(articleGuids);
+                if (listener != null) listener.deliverContent(articles);
+            } catch (Throwable t) {
+                if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "getTemplateArticlesFromDb");
+    }
+
     private static String fileNameOf(String url) {
         String path = android.net.Uri.parse(url).getLastPathSegment();
         return path == null ? url : path;
