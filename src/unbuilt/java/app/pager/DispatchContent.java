@@ -72,7 +72,7 @@ public final class DispatchContent extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 Function0 onSecondary = (Function0) this.first;
-                O0.f colors = (O0.f) this.second;
+                androidx.compose.ui.graphics.vector.ImageVector colors = (androidx.compose.ui.graphics.vector.ImageVector) this.second;
                 String label = (String) this.third;
                 Modifier modifier = (Modifier) this.fourth;
                 // The other kinds OR bit 1 into the stored flags. The incoming flags argument is

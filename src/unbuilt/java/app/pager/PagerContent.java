@@ -90,7 +90,7 @@ public final class PagerContent extends Lambda implements Function2 {
                     androidx.compose.runtime.ProvidableCompositionLocal localNudgeViewManager = Providers.nudgeLocal;
                     ViewHost hostCaptured = this.host;
                     ProvidedValue provided = localNudgeViewManager.provides(hostCaptured);
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-250381279, true, new PagerContent(this.pagerState, this.page, this.dimens, this.owner, hostCaptured), __composer, 0), __composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-250381279, true, new PagerContent(this.pagerState, this.page, this.dimens, this.owner, hostCaptured), __composer, 0), __composer, 56);
                 }
                 return Unit.INSTANCE;
             }
@@ -104,7 +104,7 @@ public final class PagerContent extends Lambda implements Function2 {
                     // Provides the host's owner as engagementLocal, and must wrap kind 1 for the
                     // same reason.
                     ProvidedValue provided = localEngagement.provides(hostCaptured.owner);
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1639233311, true, new PagerContent(hostCaptured, this.pagerState, this.page, this.dimens, this.owner, 1), __composer, 0), __composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1639233311, true, new PagerContent(hostCaptured, this.pagerState, this.page, this.dimens, this.owner, 1), __composer, 0), __composer, 56);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.pager;
 
-import S.x_2;
+import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Composer;
 import app.compose.interop.ViewContentSetter;
 import app.theme.FormControlKt;
@@ -32,7 +32,7 @@ public final class PagerPageContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object pageValue, Object composerValue, Object changedValue) {
-        x_2 pager = (x_2) scope;
+        PagerScope pager = (PagerScope) scope;
         int page = ((Number) pageValue).intValue();
         Composer composer = (Composer) composerValue;
         ((Number) changedValue).intValue();

@@ -15,7 +15,7 @@ public final class PinViewErrorLogger implements JSCallFunction {
     public final Object call(Object[] args) {
         Object error = Arrays.toString(args);
         Object[] logMessage = {"PinView error: " + error};
-        AmplitudeEngagement.LOG.error(logMessage);
+        AmplitudeEngagement.LOG.O0(logMessage);
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import app.ui.layout.DispatchLambda;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the callback with true for kinds 0 and 1, with false otherwise.
  */
-public final class BooleanCallbackAction extends FunctionBase implements Function0 {
+public final class BooleanCallbackAction extends Lambda implements Function0 {
     public final int kind;
     public final DispatchLambda callback;
 

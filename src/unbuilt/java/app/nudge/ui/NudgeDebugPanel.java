@@ -20,13 +20,13 @@ import composition.ComposeContentFactory;
 import kotlin.Unit;
 
 import support.Comparisons;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders the nudge, step, user and screen rows; other kinds wrap those rows in a card.
  */
-public final class NudgeDebugPanel extends FunctionBase implements Function2 {
+public final class NudgeDebugPanel extends Lambda implements Function2 {
     public final int kind;
     public final Nudge nudge;
     public final WritableState stepState;

@@ -780,7 +780,7 @@ public final class NudgeLayoutComponents {
       return;
     }
     // Receives i after the default of 5 has been applied. i3 is passed as given.
-    scope.updateScope(new PictureBlock(this, i, i2, i3));
+    scope.updateScope(new NudgeContentLambda(this, i, i2, i3));
   }
 
   /**
@@ -1004,6 +1004,10 @@ public final class NudgeLayoutComponents {
 
   public final void renderBody(int i, int i2, Composer composer, Modifier modifier) {
     MediaContent(i, i2, composer, modifier);
+  }
+
+  public final void renderMessages(int i, int i2, int i3, Composer composer) {
+    MarkdownContent(i, i2, i3, composer);
   }
 
   public final void renderProgress(Composer composer, int i) {
