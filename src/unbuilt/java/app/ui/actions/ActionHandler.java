@@ -11,7 +11,7 @@ import engagement.types.ButtonBlock;
 import engagement.types.ButtonMeta;
 import engagement.types.ClickAction;
 import engagement.types.Nudge;
-import engagement.types.NudgeAction;
+import engagement.types.Action2;
 import engagement.types.StepForwardAction;
 
 import view.finder.ActionRegistry;
@@ -30,12 +30,12 @@ public final class ActionHandler extends Lambda implements Function1 {
     public final boolean showToast;
     public final Context context;
     public final String message;
-    public final NudgeAction result;
+    public final Action2 result;
     public final ButtonBlock host;
     public final AmplitudeEngagement dispatcher;
     public final NudgeLayoutComponents store;
 
-    public ActionHandler(boolean showToast, Context context, String message, NudgeAction nudgeAction, ButtonBlock buttonBlock, AmplitudeEngagement engagementClient, NudgeLayoutComponents nudgeStore) {
+    public ActionHandler(boolean showToast, Context context, String message, Action2 nudgeAction, ButtonBlock buttonBlock, AmplitudeEngagement engagementClient, NudgeLayoutComponents nudgeStore) {
         super(1);
         this.showToast = showToast;
         this.context = context;
@@ -50,7 +50,7 @@ public final class ActionHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         // The dispatched action always comes from the captured result, never from this argument,
         // which is only checked.
-        NudgeAction it = (NudgeAction) value;
+        Action2 it = (Action2) value;
         ButtonMeta buttonMeta = this.host.meta;
         Nudge nudge = this.store.nudge;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");

@@ -42,14 +42,14 @@ public final class StepLambda extends Lambda implements kotlin.jvm.functions.Fun
                 ((Number) changedObj).intValue();
                 // Kind 0 and the default branch read the changed flags but never skip, so they
                 // render on every call.
-                UiHelpers.StepFooter(this.state, this.actions, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(73));
+                UiHelpers.NudgeStepContent(this.state, this.actions, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(73));
                 return Unit.INSTANCE;
             case 1:
                 if ((((Number) changedObj).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Pick the layout by the step's form factor
-                    int ordinal = this.state.formFactor.getFormView().ordinal();
+                    int ordinal = this.state.formFactor.getLayout().ordinal();
                     // Ordinal 0 uses ComposeUtils.StepContent, 1 uses StepFooter, and 2 uses
                     // BaseUiHelper.StepContent. Each branch has its own group key.
                     if (ordinal == 0) {
@@ -60,7 +60,7 @@ public final class StepLambda extends Lambda implements kotlin.jvm.functions.Fun
                     } else if (ordinal == 1) {
                         Composer composerImpl2 = (Composer) composer;
                         composerImpl2.startReplaceableGroup(-1995077988);
-                        UiHelpers.StepFooter(this.state, this.actions, this.modifier, composerImpl2, 72);
+                        UiHelpers.NudgeStepContent(this.state, this.actions, this.modifier, composerImpl2, 72);
                         composerImpl2.endReplaceGroup();
                     } else if (ordinal != 2) {
                         // Any other form view renders nothing, but it still opens and closes its
@@ -71,14 +71,14 @@ public final class StepLambda extends Lambda implements kotlin.jvm.functions.Fun
                     } else {
                         Composer composerImpl4 = (Composer) composer;
                         composerImpl4.startReplaceableGroup(-1995077903);
-                        BaseUiHelper.StepContent(this.state, this.actions, this.modifier, composerImpl4, 72);
+                        BaseUiHelper.stepCard(this.state, this.actions, this.modifier, composerImpl4, 72);
                         composerImpl4.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 ((Number) changedObj).intValue();
-                BaseUiHelper.StepContent(this.state, this.actions, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(73));
+                BaseUiHelper.stepCard(this.state, this.actions, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(73));
                 return Unit.INSTANCE;
         }
     }
