@@ -1,13 +1,13 @@
 package app.nudge.ui;
 
-import sdk.EngagementBridge;
+import engagement.AmplitudeEngagement;
 
 import engagement.types.ActionType;
-import engagement.EventTriggerConfig;
+import engagement.types.Event2;
 import engagement.types.Nudge;
-import engagement.SimpleTriggerConfig;
+import engagement.types.Simple;
 import engagement.types.Trigger;
-import engagement.TriggerConfig;
+import engagement.types.SurveyResponse2;
 import engagement.types.TriggerData;
 import engagement.types.TriggerEventOverrides;
 import engagement.types.TriggerEventPayload;
@@ -26,25 +26,25 @@ import kotlinx.serialization.json.Json;
 
 import config.JsonConfig;
 
-import errortext.ErrorTexts;
+import format.IndexedScriptFormatter;
 
 import actions.ActionWrapper;
 
 import kotlin.Unit;
 
-import support.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 sends a directed analytics-event trigger for the nudge; other kinds force-trigger
  * a nudge whose simple trigger config has action type NONE.
  */
-public final class NudgeTriggerHandler extends FunctionBase implements Function1 {
+public final class NudgeTriggerHandler extends Lambda implements Function1 {
     public final int kind;
-    public final EngagementBridge bridge;
+    public final AmplitudeEngagement bridge;
     public final Function0 onTriggered;
 
-    public NudgeTriggerHandler(EngagementBridge engagementBridge, Function0 actionSlot, int i) {
+    public NudgeTriggerHandler(AmplitudeEngagement engagementBridge, Function0 actionSlot, int i) {
         // Arity 1: invoke takes the nudge as its only argument.
         super(1);
         this.kind = i;
@@ -59,11 +59,11 @@ public final class NudgeTriggerHandler extends FunctionBase implements Function1
                 Nudge nudge = (Nudge) obj;
                 // The wrapper around onTriggered runs only once the nudge passes the config check.
                 ActionWrapper actionWrapper = new ActionWrapper(5, this.onTriggered);
-                TriggerConfig triggerConfig = nudge != null ? nudge.triggerConfig : null;
+                SurveyResponse2 triggerConfig = nudge != null ? nudge.triggerConfig : null;
                 // A null nudge or a config that is not event-based ends here with nothing logged.
-                if (nudge != null && (triggerConfig instanceof EventTriggerConfig)) {
-                    EventTriggerConfig eventConfig = (EventTriggerConfig) triggerConfig;
-                    Trigger trigger = new Trigger(TriggerType.ANALYTICS_EVENT, new TriggerData(eventConfig.config.properties.event));
+                if (nudge != null && (triggerConfig instanceof Event2)) {
+                    Event2 eventConfig = (Event2) triggerConfig;
+                    Trigger trigger = new Trigger(TriggerType.ANALYTICS_EVENT, new TriggerData(eventConfig.config.data.event));
                     TriggerSourceType triggerSourceType = TriggerSourceType.TRIGGER;
                     TriggerSource triggerSource = new TriggerSource(triggerSourceType, new TriggerSourceProperties());
                     TriggerEventOverrides triggerEventOverrides = new TriggerEventOverrides();
@@ -72,7 +72,7 @@ public final class NudgeTriggerHandler extends FunctionBase implements Function1
                     // The callback runs before serialization, so it fires even when no JavaScript
                     // is sent afterward.
                     actionWrapper.invoke();
-                    l0_2 log = EngagementBridge.LOG;
+                    l0_2 log = AmplitudeEngagement.LOG;
                     String nudgeJson;
                     // A nudge that fails to encode is logged and nothing is sent; the call below
                     // runs only when both encodes succeed.
@@ -80,7 +80,7 @@ public final class NudgeTriggerHandler extends FunctionBase implements Function1
                         Json json = JsonConfig.json;
                         nudgeJson = json.encodeToString((KSerializer) Nudge.Companion.serializer(), nudge);
                     } catch (Exception e) {
-                        log.g1(ErrorTexts.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: ")));
+                        log.g1(IndexedScriptFormatter.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: ")));
                         nudgeJson = null;
                     }
                     if (nudgeJson != null) {
@@ -89,7 +89,7 @@ public final class NudgeTriggerHandler extends FunctionBase implements Function1
                             Json json = JsonConfig.json;
                             payloadJson = json.encodeToString((KSerializer) TriggerEventPayload.Companion.serializer(), triggerEventPayload);
                         } catch (Exception e) {
-                            log.g1(ErrorTexts.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: ")));
+                            log.g1(IndexedScriptFormatter.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: ")));
                             payloadJson = null;
                         }
                         if (payloadJson != null) {
@@ -104,15 +104,15 @@ public final class NudgeTriggerHandler extends FunctionBase implements Function1
             default: {
                 Nudge nudge2 = (Nudge) obj;
                 ActionWrapper actionWrapper2 = new ActionWrapper(6, this.onTriggered);
-                l0_2 log = EngagementBridge.LOG;
+                l0_2 log = AmplitudeEngagement.LOG;
                 StringBuilder sb = new StringBuilder("triggerNone called with nudge: ");
                 // The title is logged even for a null nudge, printing null.
                 log.N0(sb.append(nudge2 != null ? nudge2.title : null).toString());
-                TriggerConfig triggerConfig2 = nudge2 != null ? nudge2.triggerConfig : null;
+                SurveyResponse2 triggerConfig2 = nudge2 != null ? nudge2.triggerConfig : null;
                 // Only a simple trigger config whose action type is NONE passes; anything else is
                 // logged below.
-                if (nudge2 != null && (triggerConfig2 instanceof SimpleTriggerConfig)
-                        && ((SimpleTriggerConfig) triggerConfig2).config.actionType == ActionType.NONE) {
+                if (nudge2 != null && (triggerConfig2 instanceof Simple)
+                        && ((Simple) triggerConfig2).config.type == ActionType.NONE) {
                     Object[] objArr2 = new Object[1];
                     // This payload carries the nudge's variant id with a direct trigger and a
                     // debug source.
@@ -127,7 +127,7 @@ public final class NudgeTriggerHandler extends FunctionBase implements Function1
                         Json json = JsonConfig.json;
                         nudgeJson = json.encodeToString((KSerializer) Nudge.Companion.serializer(), nudge2);
                     } catch (Exception e) {
-                        log.g1(ErrorTexts.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: ")));
+                        log.g1(IndexedScriptFormatter.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: ")));
                         nudgeJson = null;
                     }
                     if (nudgeJson != null) {
@@ -136,7 +136,7 @@ public final class NudgeTriggerHandler extends FunctionBase implements Function1
                             Json json = JsonConfig.json;
                             payloadJson = json.encodeToString((KSerializer) TriggerEventPayload.Companion.serializer(), triggerEventPayload);
                         } catch (Exception e) {
-                            log.g1(ErrorTexts.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: ")));
+                            log.g1(IndexedScriptFormatter.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: ")));
                             payloadJson = null;
                         }
                         if (payloadJson != null) {
@@ -149,8 +149,8 @@ public final class NudgeTriggerHandler extends FunctionBase implements Function1
                     // config is not simple.
                     StringBuilder sb2 = new StringBuilder("triggerNone validation failed - nudge: ")
                             .append(nudge2).append(", triggerConfig: ").append(triggerConfig2).append(", type: ");
-                    SimpleTriggerConfig simple = triggerConfig2 instanceof SimpleTriggerConfig ? (SimpleTriggerConfig) triggerConfig2 : null;
-                    log.N0(sb2.append(simple != null ? simple.config.actionType : null).toString());
+                    Simple simple = triggerConfig2 instanceof Simple ? (Simple) triggerConfig2 : null;
+                    log.N0(sb2.append(simple != null ? simple.config.type : null).toString());
                 }
                 return Unit.INSTANCE;
             }
