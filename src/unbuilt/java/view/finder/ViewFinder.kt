@@ -15,7 +15,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import bounds.BoundsContext
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.semantics.getOrNull
 import engagement.AmplitudeEngagement
 import java.util.concurrent.CountDownLatch
 
@@ -58,11 +59,11 @@ fun findMatchingViews(
             level++
         }
         AmplitudeEngagement.LOG.N0("View bounds: $visibleRect")
-        val boundsOf: BoundsContext.() -> Rect = { visibleRect }
+        val boundsOf: Density.() -> Rect = { visibleRect }
         val screenshot = view.context
         // Each view match is a copy of the visible rect in global screen coordinates.
-        val targetOf: BoundsContext.() -> Any = { Rect(boundsOf()) }
-        result.add(targetOf(BoundsContext(screenshot)))
+        val targetOf: Density.() -> Any = { Rect(boundsOf()) }
+        result.add(targetOf(Density(screenshot)))
     } else {
         AmplitudeEngagement.LOG.N0("Evaluating match failed for ${getResourceName(view)}")
     }
@@ -123,8 +124,8 @@ fun findMatchingSemanticsNodes(node: SemanticsNode,
     // A null selector never matches, because untagged nodes are excluded first.
     if (node.config.getOrNull(amplitudeViewTagKey) != null && node.config.getOrNull(amplitudeViewTagKey) == selector) {
         AmplitudeEngagement.LOG.N0("Found matching SemanticsNode with amplitudeId: ${node.config.getOrNull(amplitudeViewTagKey)}")
-        val boundsOf: BoundsContext.() -> Rect = { node.boundsInWindow.toAndroidRect() }
-        val rect = boundsOf(BoundsContext(context))
+        val boundsOf: Density.() -> Rect = { node.boundsInWindow.toAndroidRect() }
+        val rect = boundsOf(Density(context))
         AmplitudeEngagement.LOG.N0("SemanticsNode bounds: $rect")
 
         result.add(rect)
