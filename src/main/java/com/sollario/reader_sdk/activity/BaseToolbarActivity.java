@@ -106,6 +106,12 @@ public abstract class BaseToolbarActivity extends BaseActivity {
     public void onContentUpdated() {
     }
 
+    /** Loading the content failed: the error is reported and the progress bar hidden. */
+    public void onContentException(com.sollario.reader_sdk.component.object.content.ContentException exception) {
+        com.sollario.reader_sdk.ReaderManager.reportError(exception);
+        hideProgressBar();
+    }
+
     public void updateTheme() {
     }
 

@@ -38,8 +38,8 @@ open class FeedEditionGroupArchiveAdapter(
      */
     val mNotifiedEditions = HashMap<String,Boolean>()
 
-    override val imageHeight: String?
-        get() = mImageHeight ?: "200"
+    override fun getImageHeight(): String?
+        = mImageHeight ?: "200"
 
     override fun getTitle(content: PublishedEdition?): String? {
         return content?.nameStr

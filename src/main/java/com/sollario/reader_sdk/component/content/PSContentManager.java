@@ -429,7 +429,7 @@ public class PSContentManager extends BaseManager implements IContentManager {
     }
 
     /** Deletes the given stored editions; the listener gets those deleted. */
-    public void deleteEditions(List<? extends PageCollection> editions, IContentListListener<List<? extends PageCollection>> listener) {
+    public void deleteEditions(List<? extends PageCollection> editions, IContentListListener<List<PageCollection>> listener) {
         PSThreadManager.getInstance().submit(() -> {
             try {
                 List<PageCollection> deleted = new java.util.ArrayList<>(editions);

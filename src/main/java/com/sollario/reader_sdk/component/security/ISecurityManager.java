@@ -28,4 +28,9 @@ public interface ISecurityManager {
 
     /** Whether the edition of the publication may be opened (download false) or downloaded (download true) in the given context ("Reader"). */
     boolean hasAccess(String context, boolean download, String editionGuid, String publicationId);
+
+    /** Whether the edition of the publication may be opened in the given context. */
+    default boolean hasAccess(String context, String editionGuid, String publicationId) {
+        return hasAccess(context, false, editionGuid, publicationId);
+    }
 }

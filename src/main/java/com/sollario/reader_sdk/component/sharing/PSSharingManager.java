@@ -43,7 +43,7 @@ public class PSSharingManager extends BaseManager implements ISharingManager {
     }
 
     /** Shares the page: its title as the subject, the share body with its link, and the image file. */
-    public void share(android.app.Activity activity, String title, String description, String shareLink, android.net.Uri image, String chooserTitle) {
+    public void share(android.content.Context activity, String title, String description, String shareLink, android.net.Uri image, String chooserTitle) {
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
         intent.putExtra(android.content.Intent.EXTRA_SUBJECT, title);
         intent.putExtra(android.content.Intent.EXTRA_TEXT, buildShareBody(activity, title, description, shareLink));
@@ -54,11 +54,13 @@ public class PSSharingManager extends BaseManager implements ISharingManager {
         } else {
             intent.setType("text/plain");
         }
-        activity.startActivity(android.content.Intent.createChooser(intent, chooserTitle));
+        android.content.Intent chooser = android.content.Intent.createChooser(intent, chooserTitle);
+        if (!(activity instanceof android.app.Activity)) chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(chooser);
     }
 
     /** Shares the page as text: its title as the subject and the share body with its link (no image attached). */
-    public void share(android.app.Activity activity, String title, String description, String shareLink, String imageUrl, String chooserTitle) {
+    public void share(android.content.Context activity, String title, String description, String shareLink, String imageUrl, String chooserTitle) {
         share(activity, title, description, shareLink, (android.net.Uri) null, chooserTitle);
     }
 }

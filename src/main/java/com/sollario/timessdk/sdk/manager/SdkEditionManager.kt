@@ -81,7 +81,7 @@ open class SdkEditionManager(mReaderManager: IReaderManager?) : PSAutoCleanerAft
 
                         val contentManager = ReaderManagerInstance.getInstance().contentManager
                         if (contentManager != null && contentManager is PSContentManager) {
-                            contentManager.deleteEditions(mDeletionTargets, object : IContentManager.IContentListListener<MutableList<out PageCollection>> {
+                            contentManager.deleteEditions(mDeletionTargets, object : IContentManager.IContentListListener<List<PageCollection>> {
                                 // A failed deletion still reports true, as every other path here
                                 // does.
                                 override fun failed(ex: ContentException?) {
@@ -90,7 +90,7 @@ open class SdkEditionManager(mReaderManager: IReaderManager?) : PSAutoCleanerAft
                                     listener?.result(true)
                                 }
 
-                                override fun deliverContent(content: MutableList<out PageCollection>?) {
+                                override fun deliverContent(content: List<PageCollection>?) {
                                     try {
                                         removePreviouslyOpened(deleted, listener)
                                         // The last viewed edition is cleared whichever editions

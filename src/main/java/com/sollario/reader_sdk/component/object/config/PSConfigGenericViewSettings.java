@@ -9,4 +9,6 @@ public class PSConfigGenericViewSettings implements Serializable {
     public int textColor;
     public int buttonColor;
     public int buttonTextColor;
+    /** Columns of the screen's grid; 0 when not set. */
+    public int columns;
 }

@@ -387,8 +387,8 @@ open class SettingsFragment : BaseFragment() {
 
     }
 
-    override val layout: Int
-        get() {return  R.layout.ps_fragment_settings}
+    override fun getLayout(): Int
+        {return  R.layout.ps_fragment_settings}
 
     /**
      * Shows an OK/Cancel dialog. Only OK runs confirmation, and Cancel only closes the dialog.
@@ -463,6 +463,20 @@ open class SettingsFragment : BaseFragment() {
     /**
      * Returns null only when building the item throws. Callers skip null items.
      */
+    /**
+     * The settings sub-screens' form: enabled shows the row's next arrow, allowSwitch makes it a
+     * switch in switchState that reports to listener.
+     */
+    open fun createSettingItem(
+        id: Int,
+        icon: Int,
+        title: Int,
+        enabled: Boolean,
+        allowSwitch: Boolean = false,
+        switchState: Boolean = false,
+        listener: ((isEnabled: Boolean) -> Unit)? = null
+    ): SettingItem? = createSettingItem(id, icon, title, showNextArrow = enabled, isToggleSwitch = allowSwitch, isToggled = switchState, togglesSwitchAction = listener)
+
     open fun createSettingItem(
         id: Int,
         icon: Int,
@@ -868,7 +882,7 @@ open class SettingsFragment : BaseFragment() {
                     try {
                         //Each radio button is tagged with its option index
                         mForceClearOption =
-                            rGroup.findViewById<View>(checkedId).getTag() as Int;
+                            rGroup.findViewById<View>(checkedId)?.getTag() as Int;
                     }catch (e: Exception){
                         var cex = ContentException(Reason.EXCEPTION, TAG)
                         cex.setInternalException(e);

@@ -335,7 +335,7 @@ open class LibraryFragment : BaseFragment() {
                                             self.mNewsstandManager?.loadEdition(
                                                 activity,
                                                 item2,
-                                                singlePage = item
+                                                lastViewedPage = item
                                             )
                                         }
                                     }

@@ -32,12 +32,12 @@ abstract class GroupArchiveAdapter<EDITION_TYPE, PUBLICATION_TYPE>
     // Check if any downloads are in progress
     abstract fun hasDownloadsInProgress(): Boolean;
 
-    abstract fun getEditionGuid(content: EDITION_TYPE): String
+    abstract fun getEditionGuid(content: EDITION_TYPE?): String?
 
-    abstract fun getPublicationId(content: EDITION_TYPE): String
+    abstract fun getPublicationId(content: EDITION_TYPE?): String?
 
     // Check if user has access to the content
-    abstract fun hasAccess(editionGuid: String, publicationId: String): Boolean;
+    abstract fun hasAccess(editionGuid: String?, publicationId: String?): Boolean;
 
     // Handle download access failure
     open fun handleAccessFailure(holder: ContentViewHolder, isButton: Boolean, index: Int, edition: EDITION_TYPE) {
@@ -45,7 +45,7 @@ abstract class GroupArchiveAdapter<EDITION_TYPE, PUBLICATION_TYPE>
     }
 
     // Is the content already downloaded?
-    abstract fun isDownloaded(content: EDITION_TYPE): Boolean;
+    abstract fun isDownloaded(content: EDITION_TYPE?): Boolean;
 
     // Perform Download
     abstract fun performDownload(content: EDITION_TYPE, downloadListener: Any?);
@@ -58,13 +58,13 @@ abstract class GroupArchiveAdapter<EDITION_TYPE, PUBLICATION_TYPE>
         return R.layout.ps_item_group_publication;
     }
 
-    override abstract fun getImageUrl(content: EDITION_TYPE): String;
+    override abstract fun getImageUrl(content: EDITION_TYPE?): String;
 
     override abstract fun getImageHeight(): String;
 
-    override abstract fun getTitle(content: EDITION_TYPE): String;
+    override abstract fun getTitle(content: EDITION_TYPE?): String?;
 
-    override abstract fun getSubTitle(content: EDITION_TYPE): String;
+    override abstract fun getSubTitle(content: EDITION_TYPE?): String?;
 
     /**
      * Tapping an edition that is already downloaded acts as an item click. Otherwise a download

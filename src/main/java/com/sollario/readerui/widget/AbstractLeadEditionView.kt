@@ -31,7 +31,7 @@ abstract class AbstractLeadEditionView<T : Any> : RelativeLayout {
     open var blockedClickHandler: ActionSlot<Unit>? = null
 
     @JvmName("blockedClickHandlerFrom")
-    fun setBlockedClickHandler(handler: (() -> Unit)?) {
+    fun setBlockedClickHandler(handler: ActionSlot<Unit>?) {
         blockedClickHandler = handler
     }
     open var mLeadEditionImage: ImageView? = null
@@ -199,7 +199,7 @@ abstract class AbstractLeadEditionView<T : Any> : RelativeLayout {
     open fun loadEditionImageFromUrl(
         url: String?,
         path: String?,
-        leadPublication:T
+        leadPublication:T?
     ) {
         //----Lead Edition Image
         try {

@@ -88,8 +88,8 @@ class SettingsAdapter(clickListener: View.OnClickListener) : BaseRecyclerViewAda
                     holder.mIcon?.visibility = View.GONE
                 }
 
-                holder.mTitle?.text = item.mTitle
-                holder.mDescription?.text = item.mDescription
+                holder.mTitle?.setText(item.mTitle)
+                holder.mDescription?.setText(item.mDescription)
 
                 // The arrow is hidden with INVISIBLE rather than GONE, so the row keeps its space.
                 if (item.showNextArrow) {
