@@ -181,7 +181,7 @@ open class ReplicaEditionArchiveAdapter(@LayoutRes archiveLayout: Int = R.layout
         val guid = holder.itemView.getTag(com.sollario.readerui.R.id.tag_metaItem) as? String
         super.onViewRecycled(holder)
         // Nothing is removed when the row has no tag or no stored progress listener.
-        val listener = mDownloadListeners?.get(guid) as? IContentManager.IContentProgressListener
+        val listener = mDownloadListeners?.get(guid) as? IContentManager.IContentProgressListener<com.sollario.reader_sdk.component.`object`.content.IContent>
         if (listener != null) {
             val readerManager = ReaderManagerInstance.getInstance()
             readerManager.editionManager.removeDownloadListener(guid, listener)

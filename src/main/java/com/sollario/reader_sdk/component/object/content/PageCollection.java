@@ -17,7 +17,7 @@ import java.util.List;
  * A collection of pages (an edition): its name, date, publication, sections and zip location.
  * The page groups shown by the reader are held here but neither stored nor parcelled.
  */
-public abstract class PageCollection extends BaseContent {
+public abstract class PageCollection extends BaseContent implements Comparable<PageCollection> {
     private static final String TAG = "PS_PageCollection";
 
     private String mDate;
@@ -215,6 +215,13 @@ public abstract class PageCollection extends BaseContent {
 
     public void setSections(List<ReaderSection> sections) {
         mSections = sections;
+    }
+
+    /** Editions order by their date (yyyy-MM-dd, so oldest first), then by id; a missing value sorts first. */
+    @Override
+    public int compareTo(PageCollection other) {
+        int byDate = java.util.Comparator.nullsFirst(java.util.Comparator.<String>naturalOrder()).compare(getDate(), other.getDate());
+        return byDate != 0 ? byDate : java.util.Comparator.nullsFirst(java.util.Comparator.<String>naturalOrder()).compare(getId(), other.getId());
     }
 
     /** The format of the edition's date, as the editions backend gives it (yyyy-MM-dd). */

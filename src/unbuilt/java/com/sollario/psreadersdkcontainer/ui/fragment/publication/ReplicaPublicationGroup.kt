@@ -164,7 +164,7 @@ class ReplicaPublicationGroup : SinglePublicationFragment() {
     }
 
 
-    override fun createPublicationFragment(): UIBaseFragment<ReaderEdition?, PublicationGroup?> {
+    override fun createPublicationFragment(): UIBaseFragment<ReaderEdition, PublicationGroup>? {
         return ReplicaGroupPublicationFragment();
     }
 
