@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import cards.ItemCard;
+import app.cards.ItemCard;
 
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 
-import sections.AppUtils;
+import app.ui.screens2.AppUtils;
 
 import app.dispatch2.DispatchFunction;
 

@@ -1,14 +1,10 @@
 package app.navigation;
 
-import activity.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import android.content.Context;
 
-import app.ui2.AppUtils;
-
-import backstack.PictureBlock;
-
-import collections.BackStackDeque;
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -21,9 +17,9 @@ import java.util.Iterator;
 import nav.AssetCategories;
 import nav.GraphInflater;
 import androidx.navigation.NavHostController;
-import nav.NavigatorProvider;
-import nav.Section;
-import nav.Subscriber;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavBackStackEntry;
 
 // Navigation action without arguments; kind selects the route or task.
 public final class RouteActions implements Function0 {
@@ -41,7 +37,7 @@ public final class RouteActions implements Function0 {
      */
     @Override
     public final Object invoke() {
-        BackPressedCallback callback;
+        OnBackPressedCallback callback;
         NavHostController navController = this.navigator;
         switch (this.kind) {
             case 0:
@@ -56,7 +52,7 @@ public final class RouteActions implements Function0 {
                 // holds.
                 if (backEnabled) {
                     // Back handling needs more than one entry whose destination is not a section.
-                    BackStackDeque entries = navController.backStack.entries;
+                    List entries = navController.getCurrentBackStack().getValue();
                     int count;
                     if (entries != null && entries.isEmpty()) {
                         count = 0;
@@ -64,7 +60,7 @@ public final class RouteActions implements Function0 {
                         Iterator iterator = entries.iterator();
                         count = 0;
                         while (iterator.hasNext()) {
-                            if (!(((Subscriber) iterator.next()).destination instanceof Section)) {
+                            if (!(((NavBackStackEntry) iterator.next()).getDestination() instanceof NavGraph)) {
                                 count++;
                                 // The count can only turn negative by wrapping past
                                 // Integer.MAX_VALUE, so a negative value signals overflow.
@@ -84,7 +80,7 @@ public final class RouteActions implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 Context context = navController.context;
-                NavigatorProvider navigatorProvider = navController.backStack.navigatorProvider;
+                NavigatorProvider navigatorProvider = navController.getNavigatorProvider();
                 // Both values must be non-null, though neither one is passed to the new inflater.
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
@@ -122,24 +118,18 @@ public final class RouteActions implements Function0 {
                 navController.navigate("debug", null, null);
                 return Unit.INSTANCE;
             case 11: {
-                // If there is nothing to pop, a new AssetCategories(3) is stored under "sections"
-                // in the back stack instead.
+                // If there is nothing to pop, the sections route is opened instead, with the
+                // options AssetCategories(3) builds.
                 if (!navController.popBackStack()) {
                     AssetCategories assetCategories = new AssetCategories(3);
-                    PictureBlock backStack = navController.backStack;
-                    // This fails with NullPointerException when the back stack is null, before
-                    // anything is stored.
-                    backStack.getClass();
-                    backStack.put("sections", AppUtils.wrap(assetCategories));
+                    navController.navigate("sections", assetCategories);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 if (!navController.popBackStack()) {
                     AssetCategories assetCategories = new AssetCategories(3);
-                    PictureBlock backStack = navController.backStack;
-                    backStack.getClass();
-                    backStack.put("sections", AppUtils.wrap(assetCategories));
+                    navController.navigate("sections", assetCategories);
                 }
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,6 @@ import app.account.SettingsScreenKt;
 
 import androidx.compose.runtime.Composer;
 
-import com.bumptech.glide.d_2;
 
 import kotlin.Unit;
 
@@ -70,7 +69,7 @@ public final class ScreenContent implements Function4 {
                 }
                 // The my-topics action here is kind 0, the same route as kind 4 used by the
                 // settings screen.
-                d_2.a(0, (Function0) topicsAction, composerImpl, null, function1, this.enabled);
+                ForYouRoute.ForYouScreen(0, (Function0) topicsAction, composerImpl, null, function1, this.enabled);
                 break;
             }
             default: {
