@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("UiHelpersKt")
+
 package app.ui6
 
 import android.util.Base64
