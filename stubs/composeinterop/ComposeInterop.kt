@@ -241,3 +241,6 @@ fun switchColors(
     Color(disabledCheckedIcon.toULong()), Color(disabledUncheckedThumb.toULong()), Color(disabledUncheckedTrack.toULong()),
     Color(disabledUncheckedBorder.toULong()), Color(disabledUncheckedIcon.toULong()),
 )
+
+/** material3 ripple() with all defaults (the R8 copy t1_2.a(0f, 7, 0L, false) of the app). */
+fun ripple(): Indication = androidx.compose.material3.ripple()

@@ -1,6 +1,5 @@
 package ui.modal;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -28,30 +27,27 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableLambdas;
-import lambdas.ComposeContent;
+import composeinterop.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import material.ModalBottomSheetKt;
-import material.SheetState;
-import material.SurfaceKt;
+import composeinterop.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import composeinterop.SurfaceKt;
 
-import modifiers.ModifierCompanion;
 
-import runtime.ComposerEmpty;
 
-import semantics.SemanticsModifier;
 
 public abstract class ModalSheetKt {
-    public static final ComposeContent sheetLambda;
+    public static final ComposableLambda sheetLambda;
 
     static {
         // Built once when the class loads and shared by every SheetTitle call as the Surface
         // content.
         SharedComposableLambda contentLambda = new SharedComposableLambda(4);
-        sheetLambda = new ComposeContent(614472732, contentLambda, false);
+        sheetLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(614472732, false, contentLambda);
     }
 
-    public static final void ModalSheet(Modifier modifier, Function0 onDismiss, SheetState modalSheetState, ComposeContent content, Composer composer, int i) {
+    public static final void ModalSheet(Modifier modifier, Function0 onDismiss, SheetState modalSheetState, ComposableLambda content, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(modalSheetState, "modalSheetState");
         Composer composerImpl = (Composer) composer;
@@ -70,11 +66,11 @@ public abstract class ModalSheetKt {
             long backgroundColor = screenState.background;
             long contentColor = screenState.onBackground;
             // The fixed group keys identify these remembered lambdas across recompositions.
-            ComposeContent header = ComposableLambdas.rememberComposableLambda(593190000, composerImpl, new ComposeLambdaWrapper(8, style, onDismiss));
-            ComposeContent body = ComposableLambdas.rememberComposableLambda(1358844067, composerImpl, new SlotLambda(content, 5));
+            ComposableLambda header = ComposableLambdas.rememberComposableLambda(593190000, composerImpl, new ComposeLambdaWrapper(8, style, onDismiss));
+            ComposableLambda body = ComposableLambdas.rememberComposableLambda(1358844067, composerImpl, new SlotLambda(content, 5));
             // The modifier is treated as defaulted. The companion goes to the sheet and to the
             // restart lambda.
-            resultModifier = ModifierCompanion.INSTANCE;
+            resultModifier = Modifier.Companion;
             // The onDismiss bits shift down from slot 1 to slot 0, and modalSheetState's bits
             // (0x380) stay in slot 2. 0x30 is 6<<3 for the modifier slot, and 6<<24 marks the
             // ninth argument static.
@@ -102,18 +98,18 @@ public abstract class ModalSheetKt {
             String title = StringResources_androidKt.stringResource(2131953786, composerImpl, 0);
             ((ScreenStyle) composerImpl.consume(MotionTokens.values)).getClass();
             float spacing = ScreenDimens.titleTopPadding;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Mask 13 (1+4+8) defaults start, end and bottom, so only the top padding is applied.
-            Modifier modifier1 = PaddingKt.padding(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier modifier1 = composeinterop.ComposeInterop.padding(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
             boolean changedFlags = composerImpl.changed(title);
             Object semanticsBlock = composerImpl.rememberedValue();
             // The semantics block is rebuilt only on first composition or when the title text
             // changes.
-            if (changedFlags || semanticsBlock == ComposerEmpty.VALUE) {
+            if (changedFlags || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new MultiActionFunction(title, 3);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier modifier2 = SemanticsModifier.semantics(modifier1, false, (Function1) semanticsBlock);
+            Modifier modifier2 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier1, false, (Function1) semanticsBlock);
             long titleColor = ((ScreenState) composerImpl.consume(SpacingTokens.values)).surface;
             // 12582912 is 6<<21, which marks the eighth argument, sheetLambda, as static.
             SurfaceKt.Surface(modifier2, ((ReaderShape) composerImpl.consume(RadiusTokens.values)).small, titleColor, 0L, 0.0F, 0.0F, null, sheetLambda, composerImpl, 12582912, 120);

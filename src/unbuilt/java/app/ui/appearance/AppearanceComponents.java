@@ -27,8 +27,6 @@ import dimens.ScreenDimensions;
 import app.spacing.ScreenStyle;
 
 import composeinterop.Material3;
-import app.toggle.n_2;
-import app.toggle.t1_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -91,7 +89,7 @@ public abstract class AppearanceComponents {
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // The last argument is built from dirty. With dirty 294, shifting by 3 gives 36, & 14
             // gives 4, and adding 432 gives 436.
-            n_2.a(expanded, onDismiss, companion, 0L, null, null, shape, backgroundColor, 0.0F, 0.0F, content, composerImpl, (dirty >> 3 & 14) | 432);
+            composeinterop.Menus.DropdownMenu(expanded, onDismiss, companion, 0L, null, null, shape, backgroundColor, 0.0F, 0.0F, content, composerImpl, (dirty >> 3 & 14) | 432);
             modifier2 = companion;
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -236,7 +234,7 @@ public abstract class AppearanceComponents {
             Modifier clippedModifier = dk.b.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F), ((ReaderShape) composerImpl.consume(LocalShapes.local)).shape);
             Object interactionSource = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Modifier clickableModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.clickable(clippedModifier, (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSource == empty ? C.n_2.g(composerImpl) : interactionSource), t1_2.a(0.0F, 7, 0L, false), false, null, onClick, 28), horizontalPadding, verticalPadding);
+            Modifier clickableModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.clickable(clippedModifier, (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSource == empty ? C.n_2.g(composerImpl) : interactionSource), composeinterop.ComposeInterop.ripple(), false, null, onClick, 28), horizontalPadding, verticalPadding);
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new a0_2(27);

@@ -78,15 +78,11 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import composeinterop.Material3;
-import app.toggle.b2_2;
-import app.toggle.h0_2;
-import app.toggle.t1_2;
-import app.toggle.u1_2;
+import androidx.compose.material3.IconButtonColors;
 
 import kotlin.jvm.functions.Function1;
 
 
-import oc.u0_2;
 
 
 /**
@@ -1296,7 +1292,7 @@ public class AppUtils {
                 dirtyDefaults = dirty & ~0xe;
             }
             composerImpl.endDefaults();
-            androidx.compose.runtime.State reviewPreferencesState = u0_2.p(resolvedViewModel.f, composerImpl);
+            androidx.compose.runtime.State reviewPreferencesState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.f, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
             String title = resolvedViewModel.a.a;
             De.b buildConfigFields = resolvedViewModel.b;
             ge.c_2 reviewPreferences = (ge.c_2) reviewPreferencesState.getValue();
@@ -1590,7 +1586,7 @@ public class AppUtils {
                 composerImpl.startReplaceGroup(1809386729);
                 Object remembered = composerImpl.rememberedValue();
                 androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? C.n_2.g(composerImpl) : remembered);
-                u1_2 ripple = t1_2.a(0.0F, 7, 0L, false);
+                androidx.compose.foundation.Indication ripple = composeinterop.ComposeInterop.ripple();
                 // | is used instead of || so that composerImpl.h runs on every pass. (dirty &
                 // 0x1c00) == 2048 and (dirty & 0xe000) == 16384 are true only when onExpandClick
                 // or onSelectClick carries its changed flag.
@@ -1692,7 +1688,7 @@ public class AppUtils {
                     selectLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953785, new Object[]{topicName}, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
-                h0_2 buttonColors;
+                IconButtonColors buttonColors;
                 if (isSelected) {
                     composerImpl.startReplaceGroup(-567694714);
                     buttonColors = composeinterop.Material3.iconButtonColors(0L, colors.tone4, 0L, 0L, composerImpl, 13);
@@ -1818,7 +1814,7 @@ public class AppUtils {
                     limit != null ? Math.min(limit.floatValue(), maxHeightDp) : maxHeightDp, 1);
         }
         long backgroundColor = theme.v;
-        b2_2.a(dk.b.v(com.bumptech.glide.d_2.q(composeinterop.ComposeInterop.padding(Uh.H_2.m(heightModifier, !isModal,
+        composeinterop.SurfaceKt.Surface(dk.b.v(com.bumptech.glide.d_2.q(composeinterop.ComposeInterop.padding(Uh.H_2.m(heightModifier, !isModal,
                 new E.e_2(shape, 7), composerImpl, 0), 8), 1, theme.t, shape), shape), shape, backgroundColor, 0L, 0.0F, 0.0F, null,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-678544064, true, new c6.c_2(step, nudgeLayoutComponents, contentModifier, $changed, 1), composerImpl, 0), composerImpl, 12582912, 120);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
