@@ -27,7 +27,7 @@ public final class Menus {
             facade = Class.forName("androidx.compose.material3.AndroidMenu_androidKt");
         } catch (ClassNotFoundException e) {
             try {
-                facade = Class.forName("androidx.compose.material3.Menu_skikoKt");
+                facade = Class.forName("androidx.compose.material3.SkikoMenu_skikoKt");
             } catch (ClassNotFoundException e2) {
                 throw new ExceptionInInitializerError(e2);
             }

@@ -374,7 +374,7 @@ public abstract class ComposeUtils {
             runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierFactory.materialize(impl, padded);
             node.UiNode.COMPANION.getClass();
-            functions.Function0 factory = node.UiNodeSetters.CONSTRUCTOR;
+            functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             // The node is created on the first composition and reused afterwards; the setters
             // below then apply only values that differ. Every startReusableNode must be closed by
@@ -384,15 +384,15 @@ public abstract class ComposeUtils {
             } else {
                 impl.useNode();
             }
-            runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MEASURE_POLICY, impl, rowPolicy);
-            runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, locals);
-            node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), impl, rowPolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
             }
-            runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), impl, materialized);
             long contentColor = theme.ThemeTokens.contentColor;
             Modifier iconSize = composeinterop.ComposeInterop.size(base, 16);
             // Shifting by three moves the icon slot (bits 4 to 6) and the label slot (bits 7 to 9)
@@ -438,20 +438,20 @@ public abstract class ComposeUtils {
             runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierFactory.materialize(impl, withBackground);
             node.UiNode.COMPANION.getClass();
-            functions.Function0 factory = node.UiNodeSetters.CONSTRUCTOR;
+            functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MEASURE_POLICY, impl, columnPolicy);
-            runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, locals);
-            node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), impl, columnPolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
             }
-            runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), impl, materialized);
             // The children take (author, textScale). The author slot stays in bits 1 to 3, and the
             // textScale slot moves from bits 7 to 9 down to bits 4 to 6.
             int childFlags = dirty & 0xe | dirty >> 3 & 0x70;
@@ -500,7 +500,7 @@ public abstract class ComposeUtils {
                 // recomposition but resets once this branch is removed, for example when the
                 // biography becomes null.
                 if (remembered == empty) {
-                    remembered = runtime.RuntimeHelpers.mutableStateOf(Boolean.FALSE);
+                    remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     impl.updateRememberedValue(remembered);
                 }
                 MutableState expanded = (MutableState) remembered;
@@ -511,23 +511,23 @@ public abstract class ComposeUtils {
                 runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ui.ModifierFactory.materialize(impl, animated);
                 node.UiNode.COMPANION.getClass();
-                functions.Function0 factory = node.UiNodeSetters.CONSTRUCTOR;
+                functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                node.NodeSetter setMeasurePolicy = node.UiNodeSetters.SET_MEASURE_POLICY;
-                runtime.RuntimeHelpers.set(setMeasurePolicy, impl, columnPolicy);
-                node.NodeSetter setLocals = node.UiNodeSetters.SET_LOCALS;
-                runtime.RuntimeHelpers.set(setLocals, impl, locals);
-                node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                composeinterop.ComposeInterop.set(setMeasurePolicy, impl, columnPolicy);
+                kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                composeinterop.ComposeInterop.set(setLocals, impl, locals);
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                     U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
                 }
-                node.NodeSetter setModifier = node.UiNodeSetters.SET_MODIFIER;
-                runtime.RuntimeHelpers.set(setModifier, impl, materialized);
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                composeinterop.ComposeInterop.set(setModifier, impl, materialized);
                 int emptyFlags = richtext.StyledText.EMPTY_FLAGS;
                 richtext.StyledText styledBiography = richtext.HtmlText.fromHtml(strings.StringTrims.trim(biography), null, null);
                 // A biography that is blank after trimming and HTML parsing shows neither text nor
@@ -571,12 +571,12 @@ public abstract class ComposeUtils {
                     } else {
                         impl.useNode();
                     }
-                    runtime.RuntimeHelpers.set(setMeasurePolicy, impl, boxPolicy);
-                    runtime.RuntimeHelpers.set(setLocals, impl, boxLocals);
+                    composeinterop.ComposeInterop.set(setMeasurePolicy, impl, boxPolicy);
+                    composeinterop.ComposeInterop.set(setLocals, impl, boxLocals);
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
                         U2.d_2.v(boxKeyHash, impl, boxKeyHash, setKeyHash);
                     }
-                    runtime.RuntimeHelpers.set(setModifier, impl, boxModifier);
+                    composeinterop.ComposeInterop.set(setModifier, impl, boxModifier);
                     String toggleLabel;
                     // A separate replace group for each label keeps the two branches' slots apart
                     // when the expanded flag flips.
@@ -631,20 +631,20 @@ public abstract class ComposeUtils {
             runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierFactory.materialize(impl, padded);
             node.UiNode.COMPANION.getClass();
-            functions.Function0 factory = node.UiNodeSetters.CONSTRUCTOR;
+            functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MEASURE_POLICY, impl, columnPolicy);
-            runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, locals);
-            node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), impl, columnPolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
             }
-            runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), impl, materialized);
             ui.BaseModifier base = ui.BaseModifier.INSTANCE;
             Modifier iconSize = composeinterop.ComposeInterop.size(base, 40);
             Icons.painterIcon(painters.Painters.load(impl, 2131231404), resources.Strings.get(impl, 2131951872), iconSize,
@@ -688,23 +688,23 @@ public abstract class ComposeUtils {
         runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
         Modifier outerModifier = ui.ModifierFactory.materialize(impl, base);
         node.UiNode.COMPANION.getClass();
-        functions.Function0 factory = node.UiNodeSetters.CONSTRUCTOR;
+        functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        node.NodeSetter setMeasurePolicy = node.UiNodeSetters.SET_MEASURE_POLICY;
-        runtime.RuntimeHelpers.set(setMeasurePolicy, impl, outerPolicy);
-        node.NodeSetter setLocals = node.UiNodeSetters.SET_LOCALS;
-        runtime.RuntimeHelpers.set(setLocals, impl, locals);
-        node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        composeinterop.ComposeInterop.set(setMeasurePolicy, impl, outerPolicy);
+        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        composeinterop.ComposeInterop.set(setLocals, impl, locals);
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
         }
-        node.NodeSetter setModifier = node.UiNodeSetters.SET_MODIFIER;
-        runtime.RuntimeHelpers.set(setModifier, impl, outerModifier);
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+        composeinterop.ComposeInterop.set(setModifier, impl, outerModifier);
         impl.startReplaceableGroup(-1434478345);
         // Only the stand-alone form, where embedded is false, gets a close button and a footer.
         if (!embedded) {
@@ -737,12 +737,12 @@ public abstract class ComposeUtils {
         } else {
             impl.useNode();
         }
-        runtime.RuntimeHelpers.set(setMeasurePolicy, impl, cardPolicy);
-        runtime.RuntimeHelpers.set(setLocals, impl, cardLocals);
+        composeinterop.ComposeInterop.set(setMeasurePolicy, impl, cardPolicy);
+        composeinterop.ComposeInterop.set(setLocals, impl, cardLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), cardKeyHash)) {
             U2.d_2.v(cardKeyHash, impl, cardKeyHash, setKeyHash);
         }
-        runtime.RuntimeHelpers.set(setModifier, impl, cardModifier);
+        composeinterop.ComposeInterop.set(setModifier, impl, cardModifier);
         layout.TopArrangement top = Arrangements.TOP;
         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
         int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -754,12 +754,12 @@ public abstract class ComposeUtils {
         } else {
             impl.useNode();
         }
-        runtime.RuntimeHelpers.set(setMeasurePolicy, impl, columnPolicy);
-        runtime.RuntimeHelpers.set(setLocals, impl, columnLocals);
+        composeinterop.ComposeInterop.set(setMeasurePolicy, impl, columnPolicy);
+        composeinterop.ComposeInterop.set(setLocals, impl, columnLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
             U2.d_2.v(columnKeyHash, impl, columnKeyHash, setKeyHash);
         }
-        runtime.RuntimeHelpers.set(setModifier, impl, columnModifier);
+        composeinterop.ComposeInterop.set(setModifier, impl, columnModifier);
         if (!(1.0F > 0.0)) {
             precondition.Preconditions.illegalArgument("invalid weight; must be greater than zero");
         }
@@ -777,12 +777,12 @@ public abstract class ComposeUtils {
         } else {
             impl.useNode();
         }
-        runtime.RuntimeHelpers.set(setMeasurePolicy, impl, scrollPolicy);
-        runtime.RuntimeHelpers.set(setLocals, impl, scrollLocals);
+        composeinterop.ComposeInterop.set(setMeasurePolicy, impl, scrollPolicy);
+        composeinterop.ComposeInterop.set(setLocals, impl, scrollLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), scrollKeyHash)) {
             U2.d_2.v(scrollKeyHash, impl, scrollKeyHash, setKeyHash);
         }
-        runtime.RuntimeHelpers.set(setModifier, impl, scrollModifier);
+        composeinterop.ComposeInterop.set(setModifier, impl, scrollModifier);
         Modifier headerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
         layout.CenterArrangement center = Arrangements.CENTER;
         VerticalAlignment topAlignment = ui.Alignments.TOP;
@@ -796,12 +796,12 @@ public abstract class ComposeUtils {
         } else {
             impl.useNode();
         }
-        runtime.RuntimeHelpers.set(setMeasurePolicy, impl, headerPolicy);
-        runtime.RuntimeHelpers.set(setLocals, impl, headerLocals);
+        composeinterop.ComposeInterop.set(setMeasurePolicy, impl, headerPolicy);
+        composeinterop.ComposeInterop.set(setLocals, impl, headerLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKeyHash)) {
             U2.d_2.v(headerKeyHash, impl, headerKeyHash, setKeyHash);
         }
-        runtime.RuntimeHelpers.set(setModifier, impl, headerModifier);
+        composeinterop.ComposeInterop.set(setModifier, impl, headerModifier);
         renderer.renderTitle(impl, 64);
         impl.endNode();
         Modifier mediaWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
@@ -815,12 +815,12 @@ public abstract class ComposeUtils {
         } else {
             impl.useNode();
         }
-        runtime.RuntimeHelpers.set(setMeasurePolicy, impl, mediaPolicy);
-        runtime.RuntimeHelpers.set(setLocals, impl, mediaLocals);
+        composeinterop.ComposeInterop.set(setMeasurePolicy, impl, mediaPolicy);
+        composeinterop.ComposeInterop.set(setLocals, impl, mediaLocals);
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), mediaKeyHash)) {
             U2.d_2.v(mediaKeyHash, impl, mediaKeyHash, setKeyHash);
         }
-        runtime.RuntimeHelpers.set(setModifier, impl, mediaModifier);
+        composeinterop.ComposeInterop.set(setModifier, impl, mediaModifier);
         renderer.renderImage(4, 64, 0, impl);
         impl.endNode();
         renderer.renderBody(64, 1, impl, null);
@@ -868,20 +868,20 @@ public abstract class ComposeUtils {
         runtime.LocalsMap actionsLocals = impl.getCurrentCompositionLocalMap();
         Modifier actionsNodeModifier = ui.ModifierFactory.materialize(impl, actionsModifier);
         node.UiNode.COMPANION.getClass();
-        functions.Function0 actionsFactory = node.UiNodeSetters.CONSTRUCTOR;
+        functions.Function0 actionsFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(actionsFactory);
         } else {
             impl.useNode();
         }
-        runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MEASURE_POLICY, impl, actionsPolicy);
-        runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, actionsLocals);
-        node.NodeSetter actionsKeySetter = node.UiNodeSetters.SET_KEY_HASH;
+        composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), impl, actionsPolicy);
+        composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl, actionsLocals);
+        kotlin.jvm.functions.Function2 actionsKeySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), actionsKeyHash)) {
             U2.d_2.v(actionsKeyHash, impl, actionsKeyHash, actionsKeySetter);
         }
-        runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, actionsNodeModifier);
+        composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), impl, actionsNodeModifier);
         renderer.renderActions(impl, 8);
         impl.startReplaceableGroup(182468747);
         if (!embedded) {
@@ -935,20 +935,20 @@ public abstract class ComposeUtils {
             runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierFactory.materialize(impl, merged);
             node.UiNode.COMPANION.getClass();
-            functions.Function0 factory = node.UiNodeSetters.CONSTRUCTOR;
+            functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MEASURE_POLICY, impl, columnPolicy);
-            runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, locals);
-            node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), impl, columnPolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
             }
-            runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), impl, materialized);
             imageui.Images.image(painters.Painters.load(impl, 2131231708), null, null, null, null, 0.0F, null, impl, 48, 124);
             String title = resources.Strings.format(2131953311, new Object[]{detail}, impl);
             richtext.TextStyle titleStyle = typography.headline.emphasis.style;
@@ -992,23 +992,23 @@ public abstract class ComposeUtils {
         runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
         Modifier outerModifier = ui.ModifierFactory.materialize(impl, fillSize);
         node.UiNode.COMPANION.getClass();
-        functions.Function0 factory = node.UiNodeSetters.CONSTRUCTOR;
+        functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        node.NodeSetter setMeasurePolicy = node.UiNodeSetters.SET_MEASURE_POLICY;
-        runtime.RuntimeHelpers.set(setMeasurePolicy, impl, outerPolicy);
-        node.NodeSetter setLocals = node.UiNodeSetters.SET_LOCALS;
-        runtime.RuntimeHelpers.set(setLocals, impl, locals);
-        node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        composeinterop.ComposeInterop.set(setMeasurePolicy, impl, outerPolicy);
+        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        composeinterop.ComposeInterop.set(setLocals, impl, locals);
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
         }
-        node.NodeSetter setModifier = node.UiNodeSetters.SET_MODIFIER;
-        runtime.RuntimeHelpers.set(setModifier, impl, outerModifier);
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+        composeinterop.ComposeInterop.set(setModifier, impl, outerModifier);
         impl.startReplaceableGroup(1875455487);
         // Only popover steps render anything; any other form factor leaves the full-size box
         // empty.
@@ -1065,12 +1065,12 @@ public abstract class ComposeUtils {
             } else {
                 impl.useNode();
             }
-            runtime.RuntimeHelpers.set(setMeasurePolicy, impl, cardPolicy);
-            runtime.RuntimeHelpers.set(setLocals, impl, cardLocals);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, impl, cardPolicy);
+            composeinterop.ComposeInterop.set(setLocals, impl, cardLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), cardKeyHash)) {
                 U2.d_2.v(cardKeyHash, impl, cardKeyHash, setKeyHash);
             }
-            runtime.RuntimeHelpers.set(setModifier, impl, cardModifier);
+            composeinterop.ComposeInterop.set(setModifier, impl, cardModifier);
             nudgecard.StepViews.show(step, new steprender.StepRenderer(nudge, step, index, listener), null, impl, 72, 4);
             impl.endNode();
         }
@@ -1099,7 +1099,7 @@ public abstract class ComposeUtils {
             Object remembered = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = runtime.RuntimeHelpers.mutableStateOf(Boolean.FALSE);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(remembered);
             }
             MutableState imageHidden = (MutableState) remembered;
@@ -1111,20 +1111,20 @@ public abstract class ComposeUtils {
             runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierFactory.materialize(impl, fullWidth);
             node.UiNode.COMPANION.getClass();
-            functions.Function0 factory = node.UiNodeSetters.CONSTRUCTOR;
+            functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MEASURE_POLICY, impl, rowPolicy);
-            runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, locals);
-            node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), impl, rowPolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
             }
-            runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), impl, materialized);
             // While the remembered flag is true, the avatar and its spacer are left out and only
             // the name shows. The flag starts false.
             if (!(Boolean) imageHidden.getValue()) {
@@ -1299,20 +1299,20 @@ public abstract class ComposeUtils {
             runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierFactory.materialize(impl, padded);
             node.UiNode.COMPANION.getClass();
-            functions.Function0 factory = node.UiNodeSetters.CONSTRUCTOR;
+            functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MEASURE_POLICY, impl, rowPolicy);
-            runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, locals);
-            node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), impl, rowPolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
             }
-            runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), impl, materialized);
             float tiny = spacing.SpacingValues.tiny;
             Modifier titlePadding = composeinterop.ComposeInterop.padding(ui.BaseModifier.INSTANCE, 0.0F, 0.0F, 0.0F, tiny, 7);
             richtext.TextStyle titleStyle = typography.headline.emphasis.style;
@@ -1352,20 +1352,20 @@ public abstract class ComposeUtils {
             ui.BaseModifier base = ui.BaseModifier.INSTANCE;
             Modifier materialized = ui.ModifierFactory.materialize(impl, base);
             node.UiNode.COMPANION.getClass();
-            functions.Function0 factory = node.UiNodeSetters.CONSTRUCTOR;
+            functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MEASURE_POLICY, impl, rowPolicy);
-            runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_LOCALS, impl, locals);
-            node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), impl, rowPolicy);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
             }
-            runtime.RuntimeHelpers.set(node.UiNodeSetters.SET_MODIFIER, impl, materialized);
+            composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), impl, materialized);
             // Each optional link has its own pair of group keys, so a link appearing or vanishing
             // does not disturb the slots of the links after it.
             String pageUrl = contacts.pageUrl;
@@ -1578,23 +1578,23 @@ public abstract class ComposeUtils {
             runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierFactory.materialize(impl, boxModifier);
             node.UiNode.COMPANION.getClass();
-            functions.Function0 factory = node.UiNodeSetters.CONSTRUCTOR;
+            functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            node.NodeSetter setMeasurePolicy = node.UiNodeSetters.SET_MEASURE_POLICY;
-            runtime.RuntimeHelpers.set(setMeasurePolicy, impl, boxPolicy);
-            node.NodeSetter setLocals = node.UiNodeSetters.SET_LOCALS;
-            runtime.RuntimeHelpers.set(setLocals, impl, locals);
-            node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            composeinterop.ComposeInterop.set(setMeasurePolicy, impl, boxPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composeinterop.ComposeInterop.set(setLocals, impl, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 U2.d_2.v(keyHash, impl, keyHash, setKeyHash);
             }
-            node.NodeSetter setModifier = node.UiNodeSetters.SET_MODIFIER;
-            runtime.RuntimeHelpers.set(setModifier, impl, materialized);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            composeinterop.ComposeInterop.set(setModifier, impl, materialized);
             impl.startReplaceableGroup(-1570074692);
             if (success == 0) {
                 // The ring's diameter and its border width follow the same animated value, so at
@@ -1633,12 +1633,12 @@ public abstract class ComposeUtils {
             } else {
                 impl.useNode();
             }
-            runtime.RuntimeHelpers.set(setMeasurePolicy, impl, innerPolicy);
-            runtime.RuntimeHelpers.set(setLocals, impl, innerLocals);
+            composeinterop.ComposeInterop.set(setMeasurePolicy, impl, innerPolicy);
+            composeinterop.ComposeInterop.set(setLocals, impl, innerLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
                 U2.d_2.v(innerKeyHash, impl, innerKeyHash, setKeyHash);
             }
-            runtime.RuntimeHelpers.set(setModifier, impl, innerMaterialized);
+            composeinterop.ComposeInterop.set(setModifier, impl, innerMaterialized);
             // The icon is 40 percent of the button size.
             Icons.painterIcon(painters.Painters.load(impl, 2131231451), "Debug",
                     composeinterop.ComposeInterop.size(base, 0.4F * buttonSize), Colors.ICON_TINT, impl, 3512, 0);
