@@ -60,7 +60,7 @@ public final class ContentSlotLambda implements Function2 {
                 break;
             }
             case 1: {
-                O0.f imageVector = (O0.f) this.first;
+                androidx.compose.ui.graphics.vector.ImageVector imageVector = (androidx.compose.ui.graphics.vector.ImageVector) this.first;
                 String label = (String) this.label;
                 composeinterop.Material3.Icon(imageVector, label, this.modifier, this.tint, composer, newChanged, this.$default);
                 break;
