@@ -9,20 +9,21 @@ import android.util.Log
 import android.util.TypedValue
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
+import composeinterop.LocalContext
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavHostController
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import article.ArticleSource
-import palette.AppColors
-import screen.ScreenUiState
-import screen.ScreenViewModel
+import analytics.NavigationMode as ArticleSource
+import app.colors.ScreenState as AppColors
+import app.search.SearchState as ScreenUiState
+import app.search.SearchViewModel as ScreenViewModel
 import spacing.AppSpacing
 import app.ui.style.SpacingTokens
-import theme.LocalAppColors
+import Ve.b.a as LocalAppColors
 import theme.LocalAppSpacing
-import theme.LocalAppTypography
+import Ve.f.a as LocalAppTypography
 import theme.LocalDefaultEnabled
-import typography.AppTypography
+import app.typography.ResourceHolder as AppTypography
 import java.util.Locale
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
@@ -256,9 +257,9 @@ abstract class BaseUiHelper(val kind: Int) {
         }
 
         @JvmStatic
-        fun navigateToArticle(source: U3.z_2, articleId: String, sectionName: String, flags: Int) {
+        fun navigateToArticle(source: NavHostController, articleId: String, sectionName: String?, flags: Int) {
             val defTag = ArticleSource.NAVIGATION
-            var section = sectionName
+            var section = sectionName ?: ""
             // Bit 2 of flags marks sectionName as not supplied.
             if (flags and 0b100 != 0) {
                 section = ""
@@ -271,7 +272,7 @@ abstract class BaseUiHelper(val kind: Int) {
             } else {
                 "article/$articleId/$defTag"
             }
-            U3.z_2.b(source, relativeU, null, 0b100)
+            source.navigate(relativeU, null, null)
         }
 
         @JvmStatic
@@ -629,7 +630,7 @@ abstract class BaseUiHelper(val kind: Int) {
         }
 
         @JvmStatic
-        fun screenRoute(navController: U3.z_2, viewModel: ScreenViewModel?, composer: Composer, changed: Int) {
+        fun screenRoute(navController: NavHostController, viewModel: ScreenViewModel?, composer: Composer, changed: Int) {
             var screenViewModel = viewModel
             val composerImpl = composer as p0.r_2
             composerImpl.Y(387667073)
