@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui5
 
 import android.content.Context
@@ -10,6 +11,25 @@ import android.util.TypedValue
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import composeinterop.LocalContext
+import composeinterop.*
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.zIndex
+import androidx.compose.ui.node.ComposeUiNode
+import composeinterop.LayoutPolicies.columnPolicy
+import composeinterop.LayoutPolicies.rowPolicy
+import composeinterop.LayoutPolicies.materialize
+import app.theme.FormControlKt
+import app.theme.Theme2
+import app.ui.actions.NudgeLayoutComponents
+import engagement.types.NudgeStep
+import engagement.types.ImageBlock
+import engagement.types.VideoBlock
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavHostController
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -383,7 +403,7 @@ abstract class BaseUiHelper(val kind: Int) {
             changed: Int
         ) {
             var isEnabled = enabled
-            val composerImpl = composer as p0.r_2
+            val composerImpl = composer
             composerImpl.Y(407741333)
             // Bit flags track which arguments changed since the last composition.
             var dirty = changed or 6
@@ -509,7 +529,7 @@ abstract class BaseUiHelper(val kind: Int) {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as p0.r_2
+            val composerImpl = composer
             composerImpl.Y(801768382)
             // A null status is always ERROR, even with forceSuccess. Otherwise forceSuccess, or
             // both e and f, give SUCCESS.
@@ -558,7 +578,7 @@ abstract class BaseUiHelper(val kind: Int) {
 
         @JvmStatic
         fun loadingIndicator(modifier: Modifier, composer: Composer, changed: Int) {
-            val composerImpl = composer as p0.r_2
+            val composerImpl = composer
             composerImpl.Y(1383541944)
             val dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed
             // Skipped only when bit 0 is clear and the modifier check gave false (2). Any other
@@ -632,7 +652,7 @@ abstract class BaseUiHelper(val kind: Int) {
         @JvmStatic
         fun screenRoute(navController: NavHostController, viewModel: ScreenViewModel?, composer: Composer, changed: Int) {
             var screenViewModel = viewModel
-            val composerImpl = composer as p0.r_2
+            val composerImpl = composer
             composerImpl.Y(387667073)
             val dirty = (if (composerImpl.h(navController)) 4 else 2) or changed or 0x10
             // The 0x10 set above makes the viewModel slot read as unchanged. Skipping then depends
@@ -687,7 +707,7 @@ abstract class BaseUiHelper(val kind: Int) {
             changed: Int
         ) {
             var resolvedModifier = modifier
-            val composerImpl = composer as p0.r_2
+            val composerImpl = composer
             composerImpl.Y(-861199826)
             val dirty = changed or 6 or (if (composerImpl.f(uiState)) 32 else 16) or
                 (if (composerImpl.h(onAction)) 256 else 128)
@@ -732,7 +752,7 @@ abstract class BaseUiHelper(val kind: Int) {
             changed: Int
         ) {
             var resolvedModifier = modifier
-            val composerImpl = composer as p0.r_2
+            val composerImpl = composer
             composerImpl.Y(-1642096230)
             val dirty = changed or 6 or (if (composerImpl.h(topics)) 32 else 16) or
                 (if (composerImpl.f(emptyStateMessage)) 256 else 128) or
@@ -796,7 +816,7 @@ abstract class BaseUiHelper(val kind: Int) {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as p0.r_2
+            val composerImpl = composer
             composerImpl.Y(-747555219)
             val dirty = changed or 6 or (if (composerImpl.h(topics)) 32 else 16) or
                 (if (composerImpl.h(onSectionSelected)) 256 else 128) or
@@ -861,22 +881,22 @@ abstract class BaseUiHelper(val kind: Int) {
         }
 
         @JvmStatic
-        fun stepCard(step: V5.X1, content: c6.g_2, modifier: Modifier, composer: Composer, changed: Int) {
-            val overlayAlignment = B0.e_2.c
-            val boxAlignment = B0.e_2.a
-            val columnAlignment = B0.e_2.m
-            val composerImpl = composer as p0.r_2
+        fun stepCard(step: NudgeStep, content: NudgeLayoutComponents, modifier: Modifier, composer: Composer, changed: Int) {
+            val overlayAlignment = Alignment.TopEnd
+            val boxAlignment = Alignment.TopStart
+            val columnAlignment = Alignment.Start
+            val composerImpl = composer
             composerImpl.Y(1255361681)
-            val paddedModifier = androidx.compose.foundation.layout.d_2.b(modifier, 0f, 20f, 1)
+            val paddedModifier = defaultMinSize(modifier, 0f, 20f, 1)
             composerImpl.X(-412521741)
-            val stepColors = composerImpl.j(e6.i_2.a) as e6.k_2
+            val stepColors = composerImpl.j(FormControlKt.LocalFormControlTheme) as Theme2
             composerImpl.p(false)
-            val backgroundModifier = androidx.compose.foundation.a_2.b(paddedModifier, stepColors.v, I0.N_2.a)
-            val columnPolicy = N.w_2.a(N.i_2.c, columnAlignment, composerImpl, 0)
+            val backgroundModifier = background(paddedModifier, stepColors.backgroundPrimaryColor, RectangleShape)
+            val columnPolicy = columnPolicy(Arrangement.Top, columnAlignment, composerImpl, 0)
             val columnKeyHash = composerImpl.T.hashCode()
             val columnLocals = composerImpl.l()
-            val columnModifier = B0.a_2.c(composerImpl, backgroundModifier)
-            val columnFactory = b1.i_2.b
+            val columnModifier = materialize(composerImpl, backgroundModifier)
+            val columnFactory = ComposeUiNode.Constructor
             composerImpl.a0()
             // When S is set, a new node is created from the factory. Otherwise k0() is called on
             // the existing one.
@@ -885,48 +905,48 @@ abstract class BaseUiHelper(val kind: Int) {
             } else {
                 composerImpl.k0()
             }
-            p0.b.x(b1.i_2.f, composerImpl, columnPolicy)
-            p0.b.x(b1.i_2.e, composerImpl, columnLocals)
-            val setColumnKeyHash = b1.i_2.g
+            set(ComposeUiNode.SetMeasurePolicy, composerImpl, columnPolicy)
+            set(ComposeUiNode.SetResolvedCompositionLocals, composerImpl, columnLocals)
+            val setColumnKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only when the node is new or the stored hash differs.
             if (composerImpl.S || composerImpl.K() != columnKeyHash) {
                 U2.d_2.v(columnKeyHash, composerImpl, columnKeyHash, setColumnKeyHash)
             }
-            p0.b.x(b1.i_2.d, composerImpl, columnModifier)
-            val items = step.c
-            val baseModifier = B0.r_2.a
-            val boxScope = androidx.compose.foundation.layout.b.a
+            set(ComposeUiNode.SetModifier, composerImpl, columnModifier)
+            val items = step.content
+            val baseModifier = Modifier
+            val boxScope = BoxScopeInstance
             var matched = false
             // Only the first item that is a V5.Q0_2 or V5.d5_2 is drawn, because the loop breaks
             // after it. Other item types are passed over.
             if (items != null && !items.isEmpty()) {
-                for (item in items as List<V5.S_2>) {
-                    if (item !is V5.Q0_2 && item !is V5.d5_2) {
+                for (item in items as List<*>) {
+                    if (item !is ImageBlock && item !is VideoBlock) {
                         continue
                     }
                     composerImpl.X(11259587)
-                    val fillWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1f)
-                    val boxPolicy = N.p_2.d(boxAlignment, false)
+                    val fillWidth = FillModifiers.d(baseModifier, 1f)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
                     val boxKeyHash = composerImpl.T.hashCode()
                     val boxLocals = composerImpl.l()
-                    val boxModifier = B0.a_2.c(composerImpl, fillWidth)
-                    val boxFactory = b1.i_2.b
+                    val boxModifier = materialize(composerImpl, fillWidth)
+                    val boxFactory = ComposeUiNode.Constructor
                     composerImpl.a0()
                     if (composerImpl.S) {
                         composerImpl.k(boxFactory)
                     } else {
                         composerImpl.k0()
                     }
-                    p0.b.x(b1.i_2.f, composerImpl, boxPolicy)
-                    p0.b.x(b1.i_2.e, composerImpl, boxLocals)
-                    val setBoxKeyHash = b1.i_2.g
+                    set(ComposeUiNode.SetMeasurePolicy, composerImpl, boxPolicy)
+                    set(ComposeUiNode.SetResolvedCompositionLocals, composerImpl, boxLocals)
+                    val setBoxKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.S || composerImpl.K() != boxKeyHash) {
                         U2.d_2.v(boxKeyHash, composerImpl, boxKeyHash, setBoxKeyHash)
                     }
-                    p0.b.x(b1.i_2.d, composerImpl, boxModifier)
+                    set(ComposeUiNode.SetModifier, composerImpl, boxModifier)
                     val cornerRadius = 6f
-                    content.f(64, 0, composerImpl, dk.b.v(baseModifier, V.g_2.c(cornerRadius, cornerRadius, 0f, 12)))
-                    content.b(64, 0, composerImpl, B0.a_2.d(boxScope.a(baseModifier, overlayAlignment), 10f))
+                    content.MediaContent(64, 0, composerImpl, baseModifier.clip(roundedCornerShape(cornerRadius, cornerRadius, 0f, 0f, 12)))
+                    content.CloseButton(64, 0, composerImpl, with(boxScope) { baseModifier.align(overlayAlignment) }.zIndex(10f))
                     composerImpl.p(true)
                     composerImpl.p(false)
                     matched = true
@@ -937,125 +957,125 @@ abstract class BaseUiHelper(val kind: Int) {
             // overlayAlignment. With a match, content.f is drawn and content.b goes over it.
             if (!matched) {
                 composerImpl.X(11259913)
-                val fillWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1f)
-                val boxPolicy = N.p_2.d(boxAlignment, false)
+                val fillWidth = FillModifiers.d(baseModifier, 1f)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
                 val boxKeyHash = composerImpl.T.hashCode()
                 val boxLocals = composerImpl.l()
-                val boxModifier = B0.a_2.c(composerImpl, fillWidth)
-                val boxFactory = b1.i_2.b
+                val boxModifier = materialize(composerImpl, fillWidth)
+                val boxFactory = ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.S) {
                     composerImpl.k(boxFactory)
                 } else {
                     composerImpl.k0()
                 }
-                p0.b.x(b1.i_2.f, composerImpl, boxPolicy)
-                p0.b.x(b1.i_2.e, composerImpl, boxLocals)
-                val setBoxKeyHash = b1.i_2.g
+                set(ComposeUiNode.SetMeasurePolicy, composerImpl, boxPolicy)
+                set(ComposeUiNode.SetResolvedCompositionLocals, composerImpl, boxLocals)
+                val setBoxKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.S || composerImpl.K() != boxKeyHash) {
                     U2.d_2.v(boxKeyHash, composerImpl, boxKeyHash, setBoxKeyHash)
                 }
-                p0.b.x(b1.i_2.d, composerImpl, boxModifier)
-                content.b(64, 0, composerImpl, boxScope.a(baseModifier, overlayAlignment))
+                set(ComposeUiNode.SetModifier, composerImpl, boxModifier)
+                content.CloseButton(64, 0, composerImpl, with(boxScope) { baseModifier.align(overlayAlignment) })
                 composerImpl.p(true)
                 composerImpl.p(false)
             }
-            val innerModifier = androidx.compose.foundation.layout.a_2.l(
-                androidx.compose.foundation.layout.d_2.d(baseModifier, 1f),
+            val innerModifier = padding(
+                FillModifiers.d(baseModifier, 1f),
                 16f
             )
-            val innerPolicy = N.w_2.a(N.i_2.c, columnAlignment, composerImpl, 0)
+            val innerPolicy = columnPolicy(Arrangement.Top, columnAlignment, composerImpl, 0)
             val innerKeyHash = composerImpl.T.hashCode()
             val innerLocals = composerImpl.l()
-            val innerMaterialized = B0.a_2.c(composerImpl, innerModifier)
-            val nodeFactory = b1.i_2.b
+            val innerMaterialized = materialize(composerImpl, innerModifier)
+            val nodeFactory = ComposeUiNode.Constructor
             composerImpl.a0()
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory)
             } else {
                 composerImpl.k0()
             }
-            val setMeasurePolicy = b1.i_2.f
-            p0.b.x(setMeasurePolicy, composerImpl, innerPolicy)
-            val setLocals = b1.i_2.e
-            p0.b.x(setLocals, composerImpl, innerLocals)
-            val setKeyHash = b1.i_2.g
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            set(setMeasurePolicy, composerImpl, innerPolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            set(setLocals, composerImpl, innerLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.S || composerImpl.K() != innerKeyHash) {
                 U2.d_2.v(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
             }
-            val setModifier = b1.i_2.d
-            p0.b.x(setModifier, composerImpl, innerMaterialized)
-            val firstRowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1f)
-            val rowArrangement = N.i_2.a
-            val rowAlignment = B0.e_2.j
-            val firstRowPolicy = N.r0_2.a(rowArrangement, rowAlignment, composerImpl, 6)
+            val setModifier = ComposeUiNode.SetModifier
+            set(setModifier, composerImpl, innerMaterialized)
+            val firstRowModifier = FillModifiers.d(baseModifier, 1f)
+            val rowArrangement = Arrangement.Start
+            val rowAlignment = Alignment.Top
+            val firstRowPolicy = rowPolicy(rowArrangement, rowAlignment, composerImpl, 6)
             val firstRowKeyHash = composerImpl.T.hashCode()
             val firstRowLocals = composerImpl.l()
-            val firstRowMaterialized = B0.a_2.c(composerImpl, firstRowModifier)
+            val firstRowMaterialized = materialize(composerImpl, firstRowModifier)
             composerImpl.a0()
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory)
             } else {
                 composerImpl.k0()
             }
-            p0.b.x(setMeasurePolicy, composerImpl, firstRowPolicy)
-            p0.b.x(setLocals, composerImpl, firstRowLocals)
+            set(setMeasurePolicy, composerImpl, firstRowPolicy)
+            set(setLocals, composerImpl, firstRowLocals)
             if (composerImpl.S || composerImpl.K() != firstRowKeyHash) {
                 U2.d_2.v(firstRowKeyHash, composerImpl, firstRowKeyHash, setKeyHash)
             }
-            p0.b.x(setModifier, composerImpl, firstRowMaterialized)
-            content.d(composerImpl, 64)
+            set(setModifier, composerImpl, firstRowMaterialized)
+            content.Title(composerImpl, 64)
             composerImpl.p(true)
-            val secondRowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1f)
-            val secondRowPolicy = N.r0_2.a(rowArrangement, rowAlignment, composerImpl, 6)
+            val secondRowModifier = FillModifiers.d(baseModifier, 1f)
+            val secondRowPolicy = rowPolicy(rowArrangement, rowAlignment, composerImpl, 6)
             val secondRowKeyHash = composerImpl.T.hashCode()
             val secondRowLocals = composerImpl.l()
-            val secondRowMaterialized = B0.a_2.c(composerImpl, secondRowModifier)
+            val secondRowMaterialized = materialize(composerImpl, secondRowModifier)
             composerImpl.a0()
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory)
             } else {
                 composerImpl.k0()
             }
-            p0.b.x(setMeasurePolicy, composerImpl, secondRowPolicy)
-            p0.b.x(setLocals, composerImpl, secondRowLocals)
+            set(setMeasurePolicy, composerImpl, secondRowPolicy)
+            set(setLocals, composerImpl, secondRowLocals)
             if (composerImpl.S || composerImpl.K() != secondRowKeyHash) {
                 U2.d_2.v(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash)
             }
-            p0.b.x(setModifier, composerImpl, secondRowMaterialized)
-            content.e(4, 64, 0, composerImpl)
+            set(setModifier, composerImpl, secondRowMaterialized)
+            content.MarkdownContent(4, 64, 0, composerImpl)
             composerImpl.p(true)
-            content.g(composerImpl, 8)
-            val thirdRowModifier = androidx.compose.foundation.layout.a_2.n(
-                androidx.compose.foundation.layout.d_2.d(baseModifier, 1f),
+            content.SurveyContent(composerImpl, 8)
+            val thirdRowModifier = padding(
+                FillModifiers.d(baseModifier, 1f),
                 0f,
                 8f,
                 1
             )
-            val thirdRowPolicy = N.r0_2.a(N.i_2.f, B0.e_2.k, composerImpl, 54)
+            val thirdRowPolicy = rowPolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, composerImpl, 54)
             val thirdRowKeyHash = composerImpl.T.hashCode()
             val thirdRowLocals = composerImpl.l()
-            val thirdRowMaterialized = B0.a_2.c(composerImpl, thirdRowModifier)
+            val thirdRowMaterialized = materialize(composerImpl, thirdRowModifier)
             composerImpl.a0()
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory)
             } else {
                 composerImpl.k0()
             }
-            p0.b.x(setMeasurePolicy, composerImpl, thirdRowPolicy)
-            p0.b.x(setLocals, composerImpl, thirdRowLocals)
+            set(setMeasurePolicy, composerImpl, thirdRowPolicy)
+            set(setLocals, composerImpl, thirdRowLocals)
             if (composerImpl.S || composerImpl.K() != thirdRowKeyHash) {
                 U2.d_2.v(thirdRowKeyHash, composerImpl, thirdRowKeyHash, setKeyHash)
             }
-            p0.b.x(setModifier, composerImpl, thirdRowMaterialized)
-            content.a(composerImpl, 8)
+            set(setModifier, composerImpl, thirdRowMaterialized)
+            content.Buttons(composerImpl, 8)
             composerImpl.p(true)
-            content.c(composerImpl, 8)
+            content.StepCounter(composerImpl, 8)
             // Each a0() opens a node that one p(true) must close. These two close the inner column
             // and then the outer column.
             composerImpl.p(true)
             composerImpl.p(true)
-            composerImpl.r()?.d = c6.c_2(step, content, modifier, changed, 2)
+            composerImpl.r()?.d = app.ui.actions.StepLambda(step, content, modifier, changed, 2)
         }
 
         @JvmStatic
@@ -1115,14 +1135,14 @@ abstract class BaseUiHelper(val kind: Int) {
         ): kotlin.coroutines.Continuation<Any?> {
             // A block that is already a Dh.a_2 creates its own instance. Otherwise the wrapper is
             // picked by the same identity test on kotlin.coroutines.EmptyCoroutineContext as invokeWithContinuation.
-            if (block is Dh.a_2) {
+            if (block is kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
                 return block.create(receiver, completion)
             }
             val context = completion.context
             if (context === kotlin.coroutines.EmptyCoroutineContext) {
-                return Ch.b(completion, receiver, block)
+                return (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion) as kotlin.coroutines.Continuation<Any?>
             }
-            return Ch.c_2(completion, context, block, receiver)
+            return (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion) as kotlin.coroutines.Continuation<Any?>
         }
 
         /**
