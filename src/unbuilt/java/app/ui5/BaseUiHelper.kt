@@ -1136,7 +1136,7 @@ abstract class BaseUiHelper(val kind: Int) {
             // A block that is already a Dh.a_2 creates its own instance. Otherwise the wrapper is
             // picked by the same identity test on kotlin.coroutines.EmptyCoroutineContext as invokeWithContinuation.
             if (block is kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
-                return block.create(receiver, completion)
+                return block.create(receiver, completion) as kotlin.coroutines.Continuation<Any?>
             }
             val context = completion.context
             if (context === kotlin.coroutines.EmptyCoroutineContext) {
