@@ -44,7 +44,7 @@ import screen.ScreenState;
 
 import app.section2.SectionContent;
 
-import style.Dimens;
+import app.style.Dimens;
 import style.ScreenStyle;
 
 import kotlin.Unit;

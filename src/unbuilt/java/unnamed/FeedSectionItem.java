@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.screens.PreviewLambda;
 
-import style.Dimens;
+import app.style.Dimens;
 import app.spacing.ScreenStyle;
 
 import app.consent.ui.UiHelpers;

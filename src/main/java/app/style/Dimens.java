@@ -8,6 +8,14 @@ public final class Dimens {
     public static final float horizontalPadding = 16.0f;
     public static final float verticalPadding = 12.0f;
     public static final float spacing = 16.0f;
+    public static final float contentPadding = 16.0f;
+    public static final float sectionPadding = 16.0f;
+    public static final float buttonRowPadding = 16.0f;
+    public static final float dividerInset = 16.0f;
+    public static final float itemSpacing = 8.0f;
+    public static final float titleSpacing = 8.0f;
+    public static final float iconEnd = 8.0f;
+    public static final float iconTop = 4.0f;
 
     private Dimens() {
     }

@@ -1,6 +1,7 @@
 package app.about;
 
 import kotlin.jvm.functions.Function2;
+import com.elnoro.androidreader.R;
 
 import androidx.compose.runtime.Composer;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.colors.ScreenState;
 
-import style.Dimensions;
+import app.style.Dimens;
 import app.spacing.ScreenStyle;
 
 import resources.ResourceHolder;
@@ -238,7 +238,7 @@ public final class ScreenContent implements Function3 {
                     long subtitleColor = screenState.secondaryText;
                     TextStyle bodyStyle = resources.body.medium;
                     screenStyle.getClass();
-                    MaterialText.Text(subtitle, composeinterop.ComposeInterop.padding(columnModifier, 0.0F, Dimensions.itemSpacing, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L, TextAppearance.standard, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 805306368, 0, 130552);
+                    MaterialText.Text(subtitle, composeinterop.ComposeInterop.padding(columnModifier, 0.0F, Dimens.itemSpacing, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L, TextAppearance.standard, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 805306368, 0, 130552);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -372,7 +372,7 @@ public final class ScreenContent implements Function3 {
                         float top = innerPadding.top();
                         float start = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection);
                         screenStyle.getClass();
-                        float padding = Dimensions.contentPadding;
+                        float padding = Dimens.contentPadding;
                         float end = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection) + padding;
                         float bottom = innerPadding.bottom() + padding;
                         // Dimensions.contentPadding is added to start, end and bottom but not to

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.play_billing.l0_2;
 import app.about.ClickAction;
 import app.about.ReorderableSlot;
 import app.about.ScreenContent;
-import app.actions.AboutActionLambda;
+import app.nav.MultiActionLambda;
 import app.article.DefaultLocals;
 import app.article.UrlOpener;
 import app.compose.components.ModifierActionLambda;
@@ -169,7 +169,7 @@ public abstract class SettingsScreenKt {
             // Composer.Companion.getEmpty() marks a slot with nothing stored yet, so the first pass always builds the
             // action.
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new AboutActionLambda(onBackPressed, urlOpener, appInfoViewModel, 20);
+                rememberedValue = new MultiActionLambda(onBackPressed, urlOpener, appInfoViewModel, 20);
                 impl.updateRememberedValue(rememberedValue);
             }
             // changed is 0, so UiStateScreen checks both of its arguments itself.

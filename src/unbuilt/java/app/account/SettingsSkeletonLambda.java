@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import dimens.Dimensions;
+import app.style.Dimens;
 import app.spacing.ScreenStyle;
 
 import kotlin.jvm.functions.Function1;
@@ -83,7 +83,7 @@ public final class SettingsSkeletonLambda implements Function3 {
             // getClass only makes a null headerState throw; the padding itself is read from
             // Dimensions.
             screenStyle.getClass();
-            float padding = Dimensions.horizontalPadding;
+            float padding = Dimens.horizontalPadding;
             Modifier modifierBase = Modifier.Companion;
             Modifier modifier = composeinterop.ComposeInterop.padding(modifierBase, padding, 0.0F, 2);
             String title = StringResources_androidKt.stringResource(2131951687, composerImpl, 0);

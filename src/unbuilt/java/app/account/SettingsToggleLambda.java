@@ -16,7 +16,7 @@ import app.util3.AppHelpers;
 
 import kotlin.Unit;
 
-import dimens.Dimensions;
+import app.style.Dimens;
 import app.spacing.ScreenStyle;
 
 import kotlin.jvm.functions.Function0;
@@ -102,7 +102,7 @@ public final class SettingsToggleLambda implements Function2 {
             // getClass only makes a null headerState throw; the divider padding comes from
             // Dimensions.
             headerState.getClass();
-            ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierBase, Dimensions.horizontalPadding, 0.0F, 2), 0.0F, 0L, composerImpl, 0, 6);
+            ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierBase, Dimens.horizontalPadding, 0.0F, 2), 0.0F, 0L, composerImpl, 0, 6);
             // The second row repeats the first row's steps in the same order, with its own
             // listener, callback and flag.
             Modifier withShadow2 = AppHelpers.withShadow(modifierBase, shapes.medium);

@@ -32,7 +32,7 @@ import app.settings.HomeViewModel;
 import app.settings.NewsViewModel;
 import app.colors.ScreenState;
 import app.spacing.ScreenStyle;
-import app.style.Spacing;
+import app.style.Dimens;
 import app.toggle.Dividers;
 import app.toggle.IconViews;
 import app.toggle.Texts;
@@ -328,8 +328,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                     IconPainter closeIcon = AppUtils.loadIcon(activeComposer, 2131231435);
                     String closeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953783, activeComposer, 0);
                     screenStyle.getClass();
-                    float endPadding = Spacing.iconEnd;
-                    ComponentsKt.IconButton(composeinterop.ComposeInterop.padding(root, 0.0F, Spacing.iconTop, endPadding, 0.0F, 9),
+                    float endPadding = Dimens.iconEnd;
+                    ComponentsKt.IconButton(composeinterop.ComposeInterop.padding(root, 0.0F, Dimens.iconTop, endPadding, 0.0F, 9),
                             closeIcon, closeLabel, null, false, onClose, activeComposer, 0, 24);
                     // The first end closes the row and the second closes the box. Removing either
                     // one leaves the groups unbalanced.
@@ -572,7 +572,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 if (activeComposer.shouldExecute(shouldRun, changedBit)) {
                     long color = screenState.outline;
                     screenStyle.getClass();
-                    Dividers.HorizontalDivider(composeinterop.ComposeInterop.padding(modifierRoot, Spacing.horizontal, 0.0F, 2),
+                    Dividers.HorizontalDivider(composeinterop.ComposeInterop.padding(modifierRoot, Dimens.horizontalPadding, 0.0F, 2),
                             1, color, activeComposer, 48, 0);
                 } else {
                     activeComposer.skipToGroupEnd();

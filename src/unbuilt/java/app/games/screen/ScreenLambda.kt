@@ -63,7 +63,7 @@ import app.ui.appearance.AppearanceSelectionLambda as OptionClick
 import app.ui.appearance.AppearanceLabelLambda as OptionLabel
 import app.settings.SettingsCard
 import app.spacing.ScreenStyle
-import app.style.Spacing
+import app.style.Dimens as Spacing
 import app.colors.ScreenState
 import app.typography.ResourceHolder as AppTypography
 import androidx.compose.ui.Alignment.Companion as Alignments
