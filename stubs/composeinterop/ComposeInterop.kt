@@ -95,6 +95,7 @@ fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
 
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
+@JvmName("clickable")
 fun clickable(
     modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Role?,
     onClick: () -> Unit, defaults: Int,

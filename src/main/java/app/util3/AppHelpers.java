@@ -12,6 +12,11 @@ public final class AppHelpers {
     private AppHelpers() {
     }
 
+    /** The modifier clipped to the shape (rounded images, cards and settings rows). */
+    public static androidx.compose.ui.Modifier withShadow(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
     /** The label of a search result order. */
     public static int toTitleResId(SearchOrder order) {
         switch (order) {

@@ -3,12 +3,11 @@ package app.account;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.toggle.RippleFactory;
-import app.toggle.RippleIndication;
+import androidx.compose.foundation.IndicationNodeFactory;
+import composeinterop.Toggles;
 
 import app.ui.compose.ComponentsKt;
 
-import app.ui.layout.EmptyModifier;
 
 import app.ui.shape.ReaderShape;
 
@@ -22,16 +21,15 @@ import app.spacing.ScreenStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import geometry.OutlineShape;
+import androidx.compose.ui.graphics.Shape;
 
-import interaction.HashUtil;
 
 import kotlin.jvm.functions.Function1;
 
-import listeners.ValueListener;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 
-import semantics.SemanticRole;
+import androidx.compose.ui.semantics.Role;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -74,16 +72,16 @@ public final class SettingsToggleLambda implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, flags)) {
             ReaderShape shapes = this.shapes;
-            OutlineShape medium = shapes.medium;
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Shape medium = shapes.medium;
+            Modifier.Companion modifierBase = Modifier.Companion;
             Modifier withShadow = AppHelpers.withShadow(modifierBase, medium);
-            RippleIndication ripple = RippleFactory.ripple(0.0F, 7, 0L, false);
+            IndicationNodeFactory ripple = Toggles.ripple(0.0F, 7, 0L, false);
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Uses the remembered listener when there is one. The empty marker means nothing is
             // remembered yet, so a new source is created.
-            ValueListener valueListener = (ValueListener) (remembered == empty ? HashUtil.createSource(composerImpl) : remembered);
-            SemanticRole role = new SemanticRole(2);
+            MutableInteractionSource valueListener = (MutableInteractionSource) (remembered == empty ? Toggles.createSource(composerImpl) : remembered);
+            Role role = Toggles.role(2);
             Function1 onFirstToggle = this.onFirstToggle;
             boolean toggleChanged = composerImpl.changedInstance(onFirstToggle);
             boolean firstEnabled = this.firstEnabled;
@@ -106,10 +104,10 @@ public final class SettingsToggleLambda implements Function2 {
             // The second row repeats the first row's steps in the same order, with its own
             // listener, callback and flag.
             Modifier withShadow2 = AppHelpers.withShadow(modifierBase, shapes.medium);
-            RippleIndication ripple2 = RippleFactory.ripple(0.0F, 7, 0L, false);
+            IndicationNodeFactory ripple2 = Toggles.ripple(0.0F, 7, 0L, false);
             Object remembered2 = composerImpl.rememberedValue();
-            ValueListener valueListener2 = (ValueListener) (remembered2 == empty ? HashUtil.createSource(composerImpl) : remembered2);
-            SemanticRole role2 = new SemanticRole(2);
+            MutableInteractionSource valueListener2 = (MutableInteractionSource) (remembered2 == empty ? Toggles.createSource(composerImpl) : remembered2);
+            Role role2 = Toggles.role(2);
             Function1 onSecondToggle = this.onSecondToggle;
             boolean toggleChanged2 = composerImpl.changedInstance(onSecondToggle);
             boolean secondEnabled = this.secondEnabled;
