@@ -6,5 +6,5 @@ import app.article.AppExternalLinks
 /**
  * Only exposes appExternalLinks and holds no state of its own.
  */
-class ExternalLinksViewModel(val appExternalLinks: AppExternalLinks) : ViewModel() {
+class ExternalLinksViewModel(@JvmField val appExternalLinks: AppExternalLinks) : ViewModel() {
 }

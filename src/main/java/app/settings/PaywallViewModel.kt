@@ -24,10 +24,10 @@ class PaywallViewModel(
     val authManagerDelegate: AuthManager,
     val userPreferencesRepository: UserPreferencesRepository,
     val paywallAnalytics: PaywallEventTracker,
-    val appExternalLinks: AppExternalLinks,
+    @JvmField val appExternalLinks: AppExternalLinks,
 ) : ViewModel(), AuthManagerApi by authManagerDelegate {
 
-    val appName = buildConfigFields.applicationId
+    @JvmField val appName = buildConfigFields.applicationId
 
     /**
      * Starts as LoggedOut with the system theme. The existing-account option follows

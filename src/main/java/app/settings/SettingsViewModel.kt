@@ -14,7 +14,7 @@ class SettingsViewModel(
     /**
      * Both flags read false until the stored values arrive.
      */
-    val uiStateFlow = MutableStateFlow(
+    @JvmField val uiStateFlow = MutableStateFlow(
         value = EditionsPreferencesUiState(
             false,
             false,
