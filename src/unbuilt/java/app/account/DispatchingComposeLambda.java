@@ -39,7 +39,7 @@ import app.ui.layout.EmptyModifier;
 
 import app.ui.screens.ScreenComposables;
 
-import app.ui.util.AppUtils;
+import app.ui.screens2.AppUtils;
 
 import app.ui.welcome.WelcomeState;
 

@@ -3,7 +3,7 @@ package app.compose6;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.ui.util.AppUtils;
+import app.ui.screens2.AppUtils;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.ui.util.AppUtils;
+import app.ui.screens2.AppUtils;
 
 import kotlin.Unit;
 

@@ -13,7 +13,7 @@ import app.sections.SectionTabsState;
 import app.settings.ReaderSettingsState;
 import app.toggle.DialogHost;
 import app.toggle.PlayerHolder;
-import app.ui.util.AppUtils;
+import app.ui.screens2.AppUtils;
 
 import kotlin.Unit;
 

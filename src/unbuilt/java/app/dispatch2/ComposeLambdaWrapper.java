@@ -40,7 +40,7 @@ import app.topics.TopicsViewModel;
 import app.ui.compose.ComponentsKt;
 import app.ui.layout.Alignments;
 import app.ui.theme.ThemeColors;
-import app.ui.util.AppUtils;
+import app.ui.screens2.AppUtils;
 import app.ui5.BaseUiHelper;
 import app.ui6.UiHelpersKt;
 import app.util3.AppHelpers;

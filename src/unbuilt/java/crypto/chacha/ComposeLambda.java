@@ -12,7 +12,7 @@ import app.section2.SectionDetail;
 import app.topics.ReorderType;
 import app.topics.OnReorderSections;
 import app.topics.OnSubSectionSelected;
-import app.ui.util.AppUtils;
+import app.ui.screens2.AppUtils;
 import app.ui.widgets.VideoPlayerComposables;
 
 

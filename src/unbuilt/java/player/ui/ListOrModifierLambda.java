@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import app.ui.util.AppUtils;
+import app.ui.screens2.AppUtils;
 
 import kotlin.jvm.functions.Function2;
 

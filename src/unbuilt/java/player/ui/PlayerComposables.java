@@ -34,7 +34,7 @@ import app.ui.style.MotionTokens;
 import app.ui.style.RadiusTokens;
 import app.ui.style.SpacingTokens;
 
-import app.ui.util.AppUtils;
+import app.ui.screens2.AppUtils;
 
 import app.ui6.UiHelpersKt;
 

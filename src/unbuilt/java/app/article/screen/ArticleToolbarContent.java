@@ -17,7 +17,7 @@ import app.article.ui.ReadyState;
 
 import app.ui.compose.ComponentsKt;
 
-import app.ui.util.AppUtils;
+import app.ui.screens2.AppUtils;
 
 import app.dispatch3.LambdaDispatcher;
 

@@ -30,7 +30,7 @@ import material.TextKt;
 import nodes.CompositeKeyHashSetter;
 
 
-import app.ui.util.AppUtils;
+import app.ui.screens2.AppUtils;
 
 import app.colors.ScreenState;
 

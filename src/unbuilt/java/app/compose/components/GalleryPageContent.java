@@ -49,7 +49,7 @@ import node.UiNode;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import app.ui.util.AppUtils;
+import app.ui.screens2.AppUtils;
 
 import runtime.ComposerDefaults;
 import runtime.EmptyValue;

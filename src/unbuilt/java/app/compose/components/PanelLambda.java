@@ -22,7 +22,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.layout.EmptyModifier;
 
-import app.ui.util.AppUtils;
+import app.ui.screens2.AppUtils;
 
 import app.about.ResourceText;
 
