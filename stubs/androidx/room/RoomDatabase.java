@@ -219,7 +219,7 @@ public abstract class RoomDatabase {
         internalInitInvalidationTracker(((SupportSQLiteConnection) connection).db);
     }
 
-    protected void performClear(boolean hasForeignKeys, String... tableNames) {
+    public void performClear(boolean hasForeignKeys, String... tableNames) {
         assertNotMainThread();
         SupportSQLiteDatabase db = openHelper.getWritableDatabase();
         try {

@@ -101,7 +101,7 @@ public final class ActivityComponent implements dagger.hilt.android.internal.lif
         builder.put("app.content.blocks.BookmarkedArticlesViewModel", adSlotBinding);
         builder.put("app.content.blocks.EditionsViewModel", subscriptionBinding);
         builder.put("app.content.blocks.GamesViewModel", notificationBinding);
-        builder.put("Ef.C", cacheBinding);
+        builder.put("app.content.blocks.BlocksViewModel", cacheBinding);
         builder.put("app.settings.HomeViewModel", commentBinding);
         builder.put("app.welcome.BuildConfigViewModel", sectionBinding);
         builder.put("uf.b", searchBinding);

@@ -97,7 +97,7 @@ public final class BindingProvider implements dagger.internal.Provider {
             case 5:
                 return new app.content.blocks.GamesViewModel((BookmarkRepository) component.storageFactory.get(), (GameHandler) component.ratingFactory.get());
             case 6:
-                return new Ef.C((BuildConfigFields) component.adRequestFactory.get(), (NewsSyncRepository) component.tabFactory.get(), (ArticleAnalytics) component.pushFactory.get());
+                return new app.content.blocks.BlocksViewModel((BuildConfigFields) component.adRequestFactory.get(), (NewsSyncRepository) component.tabFactory.get(), (ArticleAnalytics) component.pushFactory.get());
             case 7:
                 return new app.settings.HomeViewModel((NewsSyncRepository) component.tabFactory.get(), (BookmarkRepository) component.storageFactory.get(), (ImageLoaderHelper) component.locationFactory.get(), (EditionsSdkManager) component.networkFactory.get());
             case 8:

@@ -27,7 +27,7 @@ public final class FeatureFlagsComponent implements NodeCache, dagger.hilt.andro
         builder.put("app.content.blocks.BookmarkedArticlesViewModel", enabled);
         builder.put("app.content.blocks.EditionsViewModel", enabled);
         builder.put("app.content.blocks.GamesViewModel", enabled);
-        builder.put("Ef.C", enabled);
+        builder.put("app.content.blocks.BlocksViewModel", enabled);
         builder.put("app.settings.HomeViewModel", enabled);
         int welcomeMarker = WelcomeScreenKt.stable;
         builder.put("app.welcome.BuildConfigViewModel", enabled);

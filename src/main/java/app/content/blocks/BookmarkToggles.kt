@@ -21,3 +21,11 @@ fun ArticleAnalytics.trackCommentBookmark(article: ArticleAsset, event: ArticleA
 
 /** Whether the article is marked as bookmarked (ArticleAsset.marked). */
 val ArticleAsset.isBookmarked: Boolean get() = marked
+
+/** A feed video's bookmark toggle (ActionSuspendLambda's ArticleCommentAsset cases): stores or removes the video's bookmark. */
+suspend fun NewsSyncRepository.toggleArticleCommentBookmark(video: app.asset.VideoAsset) = insertAlbum(video)
+
+fun ArticleAnalytics.trackArticleCommentBookmark(video: app.asset.VideoAsset, event: ArticleAnalyticsEvent) = trackVideo(video, event)
+
+/** Whether the video is marked as bookmarked (VideoAsset.marked). */
+val app.asset.VideoAsset.isBookmarked: Boolean get() = marked

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
 import app.analytics.ArticleAnalyticsEvent
 import app.article.ui.ArticleViewModel as ArticleUiViewModel
 import app.asset.ArticleAsset
-import app.asset.ArticleCommentAsset
+import app.asset.VideoAsset as ArticleCommentAsset
 import app.asset.ArticleAsset as CommentAsset
 import app.asset.VideoBookmark
 import app.logging.Logger
@@ -15,6 +15,8 @@ import app.search.SearchViewModel
 import app.section.ArticleViewModel
 import app.section.ArticleViewModel as SectionArticlesViewModel
 import app.content.blocks.VideoBookmarksViewModel as VideoArticlesViewModel
+import app.content.blocks.BlocksViewModel as SectionViewModel
+import app.content.blocks.SingleSectionBlock as SectionBlock
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -80,7 +82,7 @@ class ActionSuspendLambda(
                 val vm = payload as SectionViewModel
                 val repository = vm.contentRepository
                 val block = receiver as SectionBlock
-                val section = block.section
+                val section = block.sectionDetail
                 // Only the exact string "video" selects video content. undo is forwarded unchanged
                 // as the repository's second argument.
                 val flow = if (section.type == "video") {
@@ -172,10 +174,9 @@ class ActionSuspendLambda(
             8 -> {
                 // payload must be an Array<String> of table names, unchecked until the cast.
                 val db = receiver as RoomDatabase
-                val connectionManager = db.connectionManager
                 val tableNames = payload as Array<String>
                 // writer connection (read-only = false)
-                connectionManager.f.j0(false, DatabaseTablesBlock(db, undo, tableNames, null, 3))
+                db.performClear(undo, *tableNames)
             }
             9 -> {
                 val animatable = receiver as Animatable<Float, AnimationVector1D>

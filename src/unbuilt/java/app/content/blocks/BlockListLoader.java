@@ -2,8 +2,8 @@ package app.content.blocks;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutine.ResultChecks;
-import app.error.IllegalStateSignal;
+import kotlin.ResultKt;
+import signals.IllegalStateSignal;
 import app.section2.SectionDetail;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class BlockListLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
 
         Iterable blocks = (List) this.blocks;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         BlocksViewModel viewModel = this.viewModel;
         // Every launched job is appended to viewModel.jobs. This method only adds to that list.
@@ -85,7 +85,7 @@ public final class BlockListLoader extends SuspendLambda implements Function2 {
             CarouselBlock carousel = (CarouselBlock) block;
             // A carousel with null subsections launches nothing, so the merge step gives it an
             // empty section list.
-            Iterable subsections = carousel.sectionDetail.subsections;
+            Iterable subsections = carousel.sectionDetail.sectionDetails;
             if (subsections != null) {
                 // One job per subsection. The jobs run concurrently, so their completion order is
                 // not fixed.

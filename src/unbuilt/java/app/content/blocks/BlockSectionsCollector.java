@@ -1,13 +1,13 @@
 package app.content.blocks;
 
-import app.appearance.AppearanceSetting;
+import preferences.AppearanceSetting;
 import app.article.PublisherSettings;
 import app.auth.AuthState;
-import app.auth.LoggedInAuthState;
-import app.auth.LoggedOutAuthState;
-import app.coroutine.ResultChecks;
-import app.error.IllegalStateSignal;
-import app.result.Success;
+import app.auth.Authenticated;
+import app.auth.Unauthenticated;
+import kotlin.ResultKt;
+import signals.IllegalStateSignal;
+import app.result.Result.Success;
 import app.settings.Loading;
 import app.settings.LoggedIn;
 import app.settings.LoggedOut;
@@ -82,7 +82,7 @@ public final class BlockSectionsCollector extends SuspendLambda implements Funct
                 Map blocks = (Map) this.first;
                 Map carouselSections = (Map) this.second;
                 // Rethrows if the resumed result carries a failure.
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 // Fill every carousel block with the sections loaded under its key
                 LinkedHashMap merged = new LinkedHashMap<>(MapsKt.mapCapacity(blocks.size()));
@@ -159,14 +159,14 @@ public final class BlockSectionsCollector extends SuspendLambda implements Funct
                 PublisherSettings settings = (PublisherSettings) this.that;
                 AuthState authState = (AuthState) this.first;
                 AppearanceSetting appearance = (AppearanceSetting) this.second;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // LoggedOut and Loading carry the publisher config. LoggedIn carries a flag that
                 // is true when the user is not premium. Any auth state other than the two known
                 // ones maps to Loading.
-                return authState instanceof LoggedOutAuthState ? new LoggedOut(appearance, settings.config)
-                        : authState instanceof LoggedInAuthState
-                                ? new LoggedIn(appearance, !((LoggedInAuthState) authState).user.premium)
-                                : new Loading(appearance, settings.config);
+                return authState instanceof Unauthenticated ? new LoggedOut(appearance, settings.allowAuthentication)
+                        : authState instanceof Authenticated
+                                ? new LoggedIn(appearance, !((Authenticated) authState).getSession().getHasAccess())
+                                : new Loading(appearance, settings.allowAuthentication);
             }
         }
     }
