@@ -53,6 +53,7 @@ public abstract class CustomToolbarActivity extends BaseToolbarActivity {
 
     private void setupNavBar(PSNavigationBarView bar, IConfigNavigationBar config, boolean hideWhileUpdating) {
         if (bar == null) return;
+        bar.setup(config);
         bar.setLoaded(config != null);
         bar.setVisibility(config != null && !hideWhileUpdating ? View.VISIBLE : View.GONE);
         onNavBarLoaded(true);
