@@ -16,4 +16,10 @@ public class LinearLayoutCompat extends android.widget.LinearLayout {
     public LinearLayoutCompat(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    public static class LayoutParams extends android.widget.LinearLayout.LayoutParams {
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+    }
 }

@@ -33,6 +33,11 @@ public interface IContentDelegate {
 
     PageCollection getEdition(String editionGuid);
 
+    /** The edition being read. */
+    default PageCollection getEdition() {
+        return getEdition(null);
+    }
+
     Integer getTopPadding(TemplatePage templatePage);
 
     Integer getBottomPadding(TemplatePage templatePage);

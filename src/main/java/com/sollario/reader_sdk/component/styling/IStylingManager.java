@@ -39,6 +39,17 @@ public interface IStylingManager {
         applyImageTint(view, name, android.graphics.Color.BLACK);
     }
 
+    /** Tints the view's image in the reader colour of that name for the item state (name_state), else of the name, else in defaultColor. */
+    default void applyImageTint(android.view.View view, String name, String stateName, int defaultColor) {
+        String stateColour = stateName == null ? null : name + "_" + stateName.toLowerCase(java.util.Locale.ROOT);
+        applyImageTint(view, stateColour != null && getColor(stateColour, 0) != 0 ? stateColour : name, defaultColor);
+    }
+
+    /** The typeface of a configured font name; the default one when the reader has none. */
+    default Typeface getFont(String name) {
+        return Typeface.DEFAULT;
+    }
+
     /** Colours the view's text in the reader colour of that name, else leaves it as it is. */
     default void applyTextColor(android.view.View view, String name) {
         if (view instanceof android.widget.TextView) {

@@ -46,6 +46,22 @@ public class PSStylingManager extends BaseManager implements IStylingManager {
         }
     }
 
+    /** A font of that name from assets/fonts (as .ttf), kept once loaded; the default one when there is none. */
+    @Override
+    public Typeface getFont(String name) {
+        if (name == null) return Typeface.DEFAULT;
+        Typeface typeface = mFonts.get(name);
+        if (typeface == null) {
+            typeface = Typeface.DEFAULT;
+            try {
+                typeface = Typeface.createFromAsset(mApplication.getAssets(), "fonts/" + name + ".ttf");
+            } catch (Throwable ignored) {
+            }
+            mFonts.put(name, typeface);
+        }
+        return typeface;
+    }
+
     @Override
     public Typeface getPrimaryFont() {
         return mFonts.get(FONT_NAME.PRIMARY.getFontName());

@@ -13,7 +13,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.appcompat.widget.y0_2
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as y0_2
 
 import com.sollario.configlib.model.Font
 import com.sollario.configlib.model.Padding
