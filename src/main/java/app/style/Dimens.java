@@ -16,6 +16,9 @@ public final class Dimens {
     public static final float titleSpacing = 8.0f;
     public static final float iconEnd = 8.0f;
     public static final float iconTop = 4.0f;
+    public static final float fieldPadding = 12.0f;
+    public static final float iconGap = 8.0f;
+    public static final float iconSpacing = 4.0f;
 
     private Dimens() {
     }

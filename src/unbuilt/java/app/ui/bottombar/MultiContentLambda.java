@@ -92,7 +92,7 @@ import semantics.SemanticsModifiers;
 
 import app.settings.SessionState;
 
-import style.Dimens;
+import app.style.Dimens;
 import app.spacing.ScreenStyle;
 
 import player.ui.PlayerComposables;

@@ -9,7 +9,7 @@ import app.ui.compose.ComponentsKt;
 import kotlin.jvm.functions.Function2;
 
 
-import style.Dimens;
+import app.style.Dimens;
 import app.spacing.ScreenStyle;
 
 

@@ -8,7 +8,7 @@ import app.account.AccountUiActions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import style.Dimens;
+import app.style.Dimens;
 import app.spacing.ScreenStyle;
 
 

@@ -35,7 +35,7 @@ import app.ui.widgets.VideoPlayerComposables;
 import resources.ResourceHolder;
 import app.colors.ScreenState;
 import app.ui.shape.ReaderShape;
-import style.Dimens;
+import app.style.Dimens;
 import style.ScreenStyle;
 import tabs.TabDividerContent;
 import tabs.TabIndicatorContent;

@@ -78,7 +78,7 @@ import ui.modal.ModalSheetKt;
 
 import spec.TextStyleSpec;
 
-import style.Dimens;
+import app.style.Dimens;
 import style.ScreenStyle;
 
 import theme.ResourceHolder;
