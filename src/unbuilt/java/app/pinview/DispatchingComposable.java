@@ -58,20 +58,20 @@ public final class DispatchingComposable extends Lambda implements Function2 {
                 HostRefresh hostRefresh = (HostRefresh) this.content;
                 // changedBits holds the composable's own flags. changed is passed through as
                 // StepItem's int argument.
-                int i2 = ComposerHelpers.updateChangedFlags(this.changedBits | 1);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 StepItemView.StepItem(nudge, nudgeStep, this.changed, hostRefresh, composer, i2);
                 return Unit.INSTANCE;
             case 1:
                 Nudge nudge2 = (Nudge) this.target;
                 NudgeStep nudgeStep2 = (NudgeStep) this.step;
                 HostRefresh hostRefresh2 = (HostRefresh) this.content;
-                int i3 = ComposerHelpers.updateChangedFlags(this.changedBits | 1);
+                int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 StepCardView.StepCard(nudge2, nudgeStep2, this.changed, hostRefresh2, composer, i3);
                 return Unit.INSTANCE;
             default:
                 // For kind 2, target and content are Function1s and step is a Modifier. changed
                 // holds the flags, and changedBits is passed last, unchanged.
-                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1) this.target, (Modifier) this.step, (Function1) this.content, composer, ComposerHelpers.updateChangedFlags(this.changed | 1), this.changedBits);
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1) this.target, (Modifier) this.step, (Function1) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedBits);
                 return Unit.INSTANCE;
         }
     }

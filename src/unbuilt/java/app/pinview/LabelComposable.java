@@ -42,7 +42,7 @@ public final class LabelComposable extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Uses the construction-time flags with the low bit set, not the incoming int.
-        int i = ComposerHelpers.updateChangedFlags(this.flags | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AppUtils.BodyTextLine(this.title, this.subtitle, this.color, this.style, this.fontWeight, this.alignment, composer, i);
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class SizedTextComposable extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The stored flags are used with bit 1 set. The int passed to invoke is ignored.
-        int i = ComposerHelpers.updateChangedFlags(this.flags | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ArticleUtils.renderMarkdownView(this.text, this.modifier, this.color, this.linkColor, this.alignment, this.textSize, this.fontWeight, composer, i);
         return Unit.INSTANCE;
     }

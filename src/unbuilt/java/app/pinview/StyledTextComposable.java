@@ -47,7 +47,7 @@ public final class StyledTextComposable extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The flags stored at construction are used with bit 1 set. The int that Compose passes in
         // is read and discarded.
-        int i = ComposerHelpers.updateChangedFlags(this.flags | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AppUtils.ThemedLabel(this.text, this.modifier, this.link, this.color, this.linkColor, this.alignment, this.textSize, this.fontWeight, composer, i);
         return Unit.INSTANCE;
     }

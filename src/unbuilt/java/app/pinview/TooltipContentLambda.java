@@ -40,15 +40,15 @@ public final class TooltipContentLambda extends Lambda implements Function2 {
         // non-tooltip step and 2 while no offset is known yet.
         switch (kind) {
             case 0:
-                int i = ComposerHelpers.updateChangedFlags(73);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(73);
                 TooltipLayout.drawTooltip(this.overlay, this.step, composer, i);
                 return Unit.INSTANCE;
             case 1:
-                int i2 = ComposerHelpers.updateChangedFlags(73);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(73);
                 TooltipLayout.drawTooltip(this.overlay, this.step, composer, i2);
                 return Unit.INSTANCE;
             default:
-                int i3 = ComposerHelpers.updateChangedFlags(73);
+                int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(73);
                 TooltipLayout.drawTooltip(this.overlay, this.step, composer, i3);
                 return Unit.INSTANCE;
         }

@@ -23,7 +23,6 @@ import app.ui.layout.ComposedModifierKt;
 import app.ui.layout.Offsets;
 import app.ui.node.ComposeUiNode;
 import app.ui.node.ComposeUiNodeHelpers;
-import app.ui.node.NodeSetter;
 import app.ui6.UiHelpersKt;
 import kotlin.collections.CollectionsKt;
 import app.util.IntOffsetUtil;
@@ -99,14 +98,14 @@ public abstract class TooltipLayout {
         if (objRememberedValue == empty) {
             // A null offset means the anchor has not been located. The state is remembered so it
             // survives recomposition.
-            objRememberedValue = ComposerHelpers.mutableStateOf(null);
+            objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(objRememberedValue);
         }
         MutableState mutableState = (MutableState) objRememberedValue;
         Object objRememberedValue2 = impl.rememberedValue();
         if (objRememberedValue2 == empty) {
             // Marker tap state. The pointer below is drawn only while this is true.
-            objRememberedValue2 = ComposerHelpers.mutableStateOf(Boolean.FALSE);
+            objRememberedValue2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(objRememberedValue2);
         }
         MutableState mutableState2 = (MutableState) objRememberedValue2;
@@ -132,16 +131,16 @@ public abstract class TooltipLayout {
             } else {
                 impl.useNode();
             }
-            NodeSetter nodeSetter = ComposeUiNodeHelpers.SetMeasurePolicy;
-            ComposerHelpers.setNodeValue(nodeSetter, impl, measurePolicyRememberBoxMeasurePolicy);
-            NodeSetter nodeSetter2 = ComposeUiNodeHelpers.SetCompositionLocalMap;
-            ComposerHelpers.setNodeValue(nodeSetter2, impl, compositionLocalMapCurrentCompositionLocalScope);
-            NodeSetter nodeSetter3 = ComposeUiNodeHelpers.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 nodeSetter = ComposeUiNodeHelpers.SetMeasurePolicy;
+            composeinterop.ComposeInterop.set(nodeSetter, impl, measurePolicyRememberBoxMeasurePolicy);
+            kotlin.jvm.functions.Function2 nodeSetter2 = ComposeUiNodeHelpers.SetCompositionLocalMap;
+            composeinterop.ComposeInterop.set(nodeSetter2, impl, compositionLocalMapCurrentCompositionLocalScope);
+            kotlin.jvm.functions.Function2 nodeSetter3 = ComposeUiNodeHelpers.SetCompositeKeyHash;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(i4))) {
                 U2.d_2.v(i4, impl, i4, nodeSetter3);
             }
-            NodeSetter nodeSetter4 = ComposeUiNodeHelpers.SetModifier;
-            ComposerHelpers.setNodeValue(nodeSetter4, impl, modifierMaterialize);
+            kotlin.jvm.functions.Function2 nodeSetter4 = ComposeUiNodeHelpers.SetModifier;
+            composeinterop.ComposeInterop.set(nodeSetter4, impl, modifierMaterialize);
             // Unpack x from the high 32 bits and y from the low 32. For example, x = 10 and y = 20
             // are packed as 0x0000000A00000014.
             int i5 = (int) (offset >> 32);
@@ -157,12 +156,12 @@ public abstract class TooltipLayout {
             } else {
                 impl.useNode();
             }
-            ComposerHelpers.setNodeValue(nodeSetter, impl, measurePolicyRememberBoxMeasurePolicy2);
-            ComposerHelpers.setNodeValue(nodeSetter2, impl, compositionLocalMapCurrentCompositionLocalScope2);
+            composeinterop.ComposeInterop.set(nodeSetter, impl, measurePolicyRememberBoxMeasurePolicy2);
+            composeinterop.ComposeInterop.set(nodeSetter2, impl, compositionLocalMapCurrentCompositionLocalScope2);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(i7))) {
                 U2.d_2.v(i7, impl, i7, nodeSetter3);
             }
-            ComposerHelpers.setNodeValue(nodeSetter4, impl, modifierMaterialize2);
+            composeinterop.ComposeInterop.set(nodeSetter4, impl, modifierMaterialize2);
             Marker marker = tooltipFormFactor.marker;
             // The setter is recreated whenever the state object changes, so it never writes to a
             // stale state.

@@ -13,7 +13,6 @@ import buttons.ButtonComponents;
 
 import app.ui5.BaseUiHelper;
 
-import runtime.ComposerUtils;
 
 import app.theme.FormControlTheme;
 
@@ -60,7 +59,7 @@ public final class ActionLambda extends Lambda implements ComposableFunction {
                     Nudge throttle = (Nudge) this.throttle;
                     SimulationContext config = (SimulationContext) this.config;
                     ActionSlot callback = (ActionSlot) this.callback;
-                    int flags = ComposerUtils.changedFlags(73);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(73);
                     BaseUiHelper.LimitStatusBadge(throttle, config, enabled, callback, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -71,7 +70,7 @@ public final class ActionLambda extends Lambda implements ComposableFunction {
                     Nudge throttle = (Nudge) this.throttle;
                     SimulationContext config = (SimulationContext) this.config;
                     AmplitudeEngagement callback = (AmplitudeEngagement) this.callback;
-                    int flags = ComposerUtils.changedFlags(585);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(585);
                     A1_2.e(throttle, config, callback, enabled, composer2, flags);
                     return Unit.INSTANCE;
                 }
@@ -82,7 +81,7 @@ public final class ActionLambda extends Lambda implements ComposableFunction {
                     ButtonComponents throttle = (ButtonComponents) this.throttle;
                     FormControlTheme config = (FormControlTheme) this.config;
                     Modifier callback = (Modifier) this.callback;
-                    int flags = ComposerUtils.changedFlags(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     J1_2.m(enabled, throttle, config, callback, composer3, flags);
                     return Unit.INSTANCE;
                 }

@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.ComposeView;
 
 import composables.ComposeContent;
 
-import runtime.ComposerUtils;
 
 import kotlin.Unit;
 
@@ -38,10 +37,10 @@ public final class ContentWrapper extends Lambda implements ComposableFunction {
         switch (mode) {
             case 0:
                 // Bit 0 is forced on before the flags are converted, so flags 6 become 7.
-                AppUtils.render((ComposeContent) trackColor, composer, ComposerUtils.changedFlags(title | 1));
+                AppUtils.render((ComposeContent) trackColor, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(title | 1));
                 return Unit.INSTANCE;
             default:
-                ((ComposeView) trackColor).Content(composer, ComposerUtils.changedFlags(title | 1));
+                ((ComposeView) trackColor).Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(title | 1));
                 return Unit.INSTANCE;
         }
     }

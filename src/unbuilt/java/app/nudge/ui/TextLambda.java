@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.J1_2;
 
-import runtime.ComposerUtils;
 
 import kotlin.Unit;
 
@@ -41,10 +40,10 @@ public final class TextLambda extends Lambda implements ComposableFunction {
         // the flags with bit 0 forced on.
         switch (title) {
             case 0:
-                com.bumptech.glide.d_2.j(ComposerUtils.changedFlags(this.kind | 1), composer, this.trackColor, this.text);
+                com.bumptech.glide.d_2.j(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.kind | 1), composer, this.trackColor, this.text);
                 return Unit.INSTANCE;
             default:
-                J1_2.o(ComposerUtils.changedFlags(this.kind | 1), composer, this.trackColor, this.text);
+                J1_2.o(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.kind | 1), composer, this.trackColor, this.text);
                 return Unit.INSTANCE;
         }
     }

@@ -43,7 +43,6 @@ import material.ToggleLabels;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.ComposerUtils;
 import runtime.EmptyMarker;
 import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
@@ -175,7 +174,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         // policy, locals, key hash and modifier. The key hash is written only when
                         // inserting or when the stored hash differs.
                         MeasurePolicy2 policy2 = Section.columnPolicy(arrangement, horizontalAlignment, composer3, 0);
-                        int hash = ComposerUtils.keyHash(composer3);
+                        int hash = Long.hashCode(composer3.getCompositeKeyHashCode());
                         Composer composerImpl2 = (Composer) composer3;
                         ViewKind locals = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composer3, modifier);
@@ -188,15 +187,15 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                             composerImpl2.useNode();
                         }
                         NodeUpdater setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-                        ComposerUtils.set(setMeasurePolicy, composer3, policy2);
+                        composeinterop.ComposeInterop.set(setMeasurePolicy, composer3, policy2);
                         NodeUpdater setLocals = ComposeNodeFactory.setLocals;
-                        ComposerUtils.set(setLocals, composer3, locals);
+                        composeinterop.ComposeInterop.set(setLocals, composer3, locals);
                         NodeUpdater setKeyHash = ComposeNodeFactory.setKeyHash;
                         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash)) {
                             U2.d_2.v(hash, composerImpl2, hash, setKeyHash);
                         }
                         NodeUpdater setModifier = ComposeNodeFactory.setModifier;
-                        ComposerUtils.set(setModifier, composer3, materialized);
+                        composeinterop.ComposeInterop.set(setModifier, composer3, materialized);
                         // Each startReplaceGroup pairs with an end(false), and each reusable node
                         // pairs with an end(true). Dropping or reordering one corrupts the
                         // composer's group structure.
@@ -301,7 +300,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                                 (ActionSlot) rememberedValue3, 28);
                         BoxAlignment alignment5 = Alignments.boxAlignment;
                         BoxMeasurePolicy policy = BoxKt.policy(alignment5, false);
-                        int hash2 = ComposerUtils.keyHash(composer3);
+                        int hash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                         ViewKind l2 = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifier.materialize(composer3, container);
                         composerImpl2.startReusableNode();
@@ -310,17 +309,17 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         } else {
                             composerImpl2.useNode();
                         }
-                        ComposerUtils.set(setMeasurePolicy, composer3, policy);
-                        ComposerUtils.set(setLocals, composer3, l2);
+                        composeinterop.ComposeInterop.set(setMeasurePolicy, composer3, policy);
+                        composeinterop.ComposeInterop.set(setLocals, composer3, l2);
                         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash2)) {
                             U2.d_2.v(hash2, composerImpl2, hash2, setKeyHash);
                         }
-                        ComposerUtils.set(setModifier, composer3, materialized2);
+                        composeinterop.ComposeInterop.set(setModifier, composer3, materialized2);
                         Modifier weightMod = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         VerticalAlignment hAlign2 = Alignments.rowAlignment;
                         HorizontalArrangement weightSpace2 = Arrangement.row;
                         MeasurePolicy outerPolicy2 = RowColumnKt.rowPolicy(weightSpace2, hAlign2, composer3, 48);
-                        int hash3 = ComposerUtils.keyHash(composer3);
+                        int hash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                         ViewKind l3 = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifier.materialize(composer3, weightMod);
                         composerImpl2.startReusableNode();
@@ -329,12 +328,12 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         } else {
                             composerImpl2.useNode();
                         }
-                        ComposerUtils.set(setMeasurePolicy, composer3, outerPolicy2);
-                        ComposerUtils.set(setLocals, composer3, l3);
+                        composeinterop.ComposeInterop.set(setMeasurePolicy, composer3, outerPolicy2);
+                        composeinterop.ComposeInterop.set(setLocals, composer3, l3);
                         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash3)) {
                             U2.d_2.v(hash3, composerImpl2, hash3, setKeyHash);
                         }
-                        ComposerUtils.set(setModifier, composer3, materialized3);
+                        composeinterop.ComposeInterop.set(setModifier, composer3, materialized3);
                         // A row weight must be positive. With the constant 1.0 this never fails.
                         if ((1.0F > 0.0 ? 1 : 0) == 0) {
                             Preconditions.fail("invalid weight; must be greater than zero");
@@ -343,7 +342,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         // outer row after the trailing control is measured.
                         LayoutWeightElement nextBtnModifier = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy innerPolicy2 = RowColumnKt.rowPolicy(weightSpace2, hAlign2, composer3, 48);
-                        int hash4 = ComposerUtils.keyHash(composer3);
+                        int hash4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                         ViewKind l4 = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier materialized4 = ComposedModifier.materialize(composer3, nextBtnModifier);
                         composerImpl2.startReusableNode();
@@ -352,12 +351,12 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         } else {
                             composerImpl2.useNode();
                         }
-                        ComposerUtils.set(setMeasurePolicy, composer3, innerPolicy2);
-                        ComposerUtils.set(setLocals, composer3, l4);
+                        composeinterop.ComposeInterop.set(setMeasurePolicy, composer3, innerPolicy2);
+                        composeinterop.ComposeInterop.set(setLocals, composer3, l4);
                         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash4)) {
                             U2.d_2.v(hash4, composerImpl2, hash4, setKeyHash);
                         }
-                        ComposerUtils.set(setModifier, composer3, materialized4);
+                        composeinterop.ComposeInterop.set(setModifier, composer3, materialized4);
                         ToggleLabels.text("Ignore Throttle limits", null, textColor, textSize, TextColors.emphasis, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer3, 200070, 0, 131026);
                         float gap = 8;
@@ -389,7 +388,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                             float horizontalPadding = 16;
                             Modifier left2 = composeinterop.ComposeInterop.padding(nudgeScreen2, horizontalPadding, 0.0F, 2);
                             MeasurePolicy2 warningPolicy = Section.columnPolicy(arrangement, horizontalAlignment, composer3, 0);
-                            int hash5 = ComposerUtils.keyHash(composer3);
+                            int hash5 = Long.hashCode(composer3.getCompositeKeyHashCode());
                             ViewKind l5 = composerImpl2.getCurrentCompositionLocalMap();
                             Modifier event = ComposedModifier.materialize(composer3, left2);
                             composerImpl2.startReusableNode();
@@ -398,12 +397,12 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                             } else {
                                 composerImpl2.useNode();
                             }
-                            ComposerUtils.set(setMeasurePolicy, composer3, warningPolicy);
-                            ComposerUtils.set(setLocals, composer3, l5);
+                            composeinterop.ComposeInterop.set(setMeasurePolicy, composer3, warningPolicy);
+                            composeinterop.ComposeInterop.set(setLocals, composer3, l5);
                             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash5)) {
                                 U2.d_2.v(hash5, composerImpl2, hash5, setKeyHash);
                             }
-                            ComposerUtils.set(setModifier, composer3, event);
+                            composeinterop.ComposeInterop.set(setModifier, composer3, event);
                             long warningBackground = ThemeTokens.warningBackground;
                             // Reuses gap (8) for the bubble's shape and padding (12) for its
                             // inset. Changing either constant also changes the spacers that use
@@ -411,7 +410,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                             Modifier modifier3 = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(modifierCompanion,
                                     warningBackground, DpConverter.rounded(gap)), padding);
                             BoxMeasurePolicy policy4 = BoxKt.policy(alignment5, false);
-                            int hash6 = ComposerUtils.keyHash(composer3);
+                            int hash6 = Long.hashCode(composer3.getCompositeKeyHashCode());
                             ViewKind l6 = composerImpl2.getCurrentCompositionLocalMap();
                             Modifier event2 = ComposedModifier.materialize(composer3, modifier3);
                             composerImpl2.startReusableNode();
@@ -420,12 +419,12 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                             } else {
                                 composerImpl2.useNode();
                             }
-                            ComposerUtils.set(setMeasurePolicy, composer3, policy4);
-                            ComposerUtils.set(setLocals, composer3, l6);
+                            composeinterop.ComposeInterop.set(setMeasurePolicy, composer3, policy4);
+                            composeinterop.ComposeInterop.set(setLocals, composer3, l6);
                             if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash6)) {
                                 U2.d_2.v(hash6, composerImpl2, hash6, setKeyHash);
                             }
-                            ComposerUtils.set(setModifier, composer3, event2);
+                            composeinterop.ComposeInterop.set(setModifier, composer3, event2);
                             ToggleLabels.text("Throttle limits won't be enforced while testing", null, ThemeTokens.warningTextColor,
                                     ThemeTokens.warningTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3462, 0, 131058);
                             // Closes the bubble box. The pointer box is a later child of the same
@@ -454,7 +453,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                     Lambda viewHolder = (Lambda) this.logger;
                     FormControlTheme trackColor = (FormControlTheme) this.toggleState;
                     Modifier nextBtnModifier2 = (Modifier) this.simulation;
-                    int flags = ComposerUtils.changedFlags(385);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                     J1_2.e(hoistGuideListener, defaultValue, defaultComponents, (Function1) viewHolder, trackColor,
                             nextBtnModifier2, comp, flags);
                     return Unit.INSTANCE;

@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.actions.NudgeLayoutComponents;
 
-import runtime.ComposerUtils;
 
 import app.ui4.ComposeUtils;
 
@@ -56,7 +55,7 @@ public final class ThrottleMessageLambda extends Lambda implements ComposableFun
                     String text = (String) this.text;
                     ComposableFunction trackColor = (ComposableFunction) this.trackColor;
                     // title | 1 always sets bit 0, so 12 becomes 13.
-                    int flags = ComposerUtils.changedFlags(title | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(title | 1);
                     int hoistGuideListener = this.hoistGuideListener;
                     // The boolean is the third argument here but the fourth in the other branch.
                     // Keep each position matched to its callee.
@@ -70,7 +69,7 @@ public final class ThrottleMessageLambda extends Lambda implements ComposableFun
                     NudgeDisplay status = (NudgeDisplay) this.status;
                     NudgeLayoutComponents text = (NudgeLayoutComponents) this.text;
                     Modifier trackColor = (Modifier) this.trackColor;
-                    int flags = ComposerUtils.changedFlags(title | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(title | 1);
                     int hoistGuideListener = this.hoistGuideListener;
                     ComposeUtils.content(status, text, trackColor, flag, composer2, flags, hoistGuideListener);
                     return Unit.INSTANCE;
