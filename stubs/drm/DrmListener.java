@@ -4,5 +4,6 @@ package drm;
 import source.LaunchState;
 
 public interface DrmListener {
-    void onDrmSessionManagerError(int windowIndex, LaunchState mediaPeriodId, Exception error);
+    default void onDrmSessionManagerError(int windowIndex, LaunchState mediaPeriodId, Exception error) {
+    }
 }

@@ -77,4 +77,25 @@ public class Task<TResult> {
     public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
         return addOnCompleteListener(task -> executor.execute(() -> listener.onComplete(task)));
     }
+
+    public <TContinuationResult> Task<TContinuationResult> continueWithTask(Continuation<TResult, Task<TContinuationResult>> continuation) {
+        Task<TContinuationResult> next = new Task<>();
+        addOnCompleteListener(done -> {
+            Task<TContinuationResult> inner;
+            try {
+                inner = continuation.then(done);
+            } catch (Exception e) {
+                next.setException(e);
+                return;
+            }
+            inner.addOnCompleteListener(finished -> {
+                if (finished.isSuccessful()) {
+                    next.setResult(finished.getResult());
+                } else {
+                    next.setException(finished.getException());
+                }
+            });
+        });
+        return next;
+    }
 }

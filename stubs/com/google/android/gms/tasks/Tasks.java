@@ -52,4 +52,10 @@ public final class Tasks {
     private static void addListener(Task task, OnCompleteListener listener) {
         task.addOnCompleteListener(listener);
     }
+
+    public static <TResult> Task<TResult> forException(Exception error) {
+        Task<TResult> task = new Task<>();
+        task.setException(error);
+        return task;
+    }
 }

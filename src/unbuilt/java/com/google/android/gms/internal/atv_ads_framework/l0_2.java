@@ -105,9 +105,9 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
     public ArrayList A0(metadata.TypeParameterMessage proto, names.NameTable nameResolver) {
         Iterable iterable = (List) proto.getExtension(((serialization.SerializerProtocol) this.a).typeParameterAnnotation);
         if (iterable == null) {
-            iterable = collections.EmptyItems.INSTANCE;
+            iterable = kotlin.collections.EmptyList.INSTANCE;
         }
-        ArrayList list = new ArrayList(collections.IterableSizes.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             list.add(((deserialize.AnnotationReader) this.b_3).read((metadata.AnnotationMessage) it.next(), nameResolver));
@@ -119,9 +119,9 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
     public List B(support.ProtoOwner container, protobuf.ProtoMessage callableProto, int kind, int parameterIndex, metadata.ValueParameterMessage proto) {
         Iterable iterable = (List) proto.getExtension(((serialization.SerializerProtocol) this.a).parameterAnnotation);
         if (iterable == null) {
-            iterable = collections.EmptyItems.INSTANCE;
+            iterable = kotlin.collections.EmptyList.INSTANCE;
         }
-        ArrayList list = new ArrayList(collections.IterableSizes.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             list.add(((deserialize.AnnotationReader) this.b_3).read((metadata.AnnotationMessage) it.next(), (names.NameTable) container.nameTable));
@@ -141,7 +141,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
             return typecheck.TypeOps.getArgument((typemodel.TypeRef) argumentList, index);
         }
         if (!(argumentList instanceof typemodel.ArgumentArrayList)) {
-            throw new IllegalStateException(("unknown type argument list type: " + argumentList + ", " + jvminternal.Reflect.FACTORY.kotlinClass(argumentList.getClass())).toString());
+            throw new IllegalStateException(("unknown type argument list type: " + argumentList + ", " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(argumentList.getClass())).toString());
         }
         Object argument = ((typemodel.ArgumentArrayList) argumentList).get(index);
         return (types.Projection) argument;
@@ -173,7 +173,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
             return typecheck.TypeOps.argumentsCount((typemodel.TypeRef) argumentList);
         }
         if (!(argumentList instanceof typemodel.ArgumentArrayList)) {
-            throw new IllegalStateException(("unknown type argument list type: " + argumentList + ", " + jvminternal.Reflect.FACTORY.kotlinClass(argumentList.getClass())).toString());
+            throw new IllegalStateException(("unknown type argument list type: " + argumentList + ", " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(argumentList.getClass())).toString());
         }
         return ((typemodel.ArgumentArrayList) argumentList).size();
     }
@@ -215,9 +215,9 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
             throw new IllegalStateException("Expected some types");
         }
         if (size == 1) {
-            return (types.ResolvedType) collections.IterableOps.single(typeList);
+            return (types.ResolvedType) kotlin.collections.CollectionsKt.single((Iterable) typeList);
         }
-        ArrayList lowerBounds = new ArrayList(collections.IterableSizes.sizeOrDefault(typeList, 10));
+        ArrayList lowerBounds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(typeList, 10));
         Iterator it = typeList.iterator();
         boolean marked = false;
         boolean hasFlexible = false;
@@ -249,7 +249,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
         // With any flexible member, the result is flexible. Its lower bound intersects the simple
         // types and the flexible lower bounds; its upper bound intersects upperBoundOf of every
         // member.
-        ArrayList upperBounds = new ArrayList(collections.IterableSizes.sizeOrDefault(typeList, 10));
+        ArrayList upperBounds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(typeList, 10));
         Iterator it2 = typeList.iterator();
         while (it2.hasNext()) {
             upperBounds.add(types.TypeChecks.upperBoundOf((types.ResolvedType) it2.next()));
@@ -258,14 +258,14 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
     }
 
     @Override
-    public void H0(units.DensityInfo value) {
-        drawing.DrawState drawState = ((drawing.DrawScopeHolder) this.b_3).params;
+    public void H0(androidx.compose.ui.unit.Density value) {
+        app.norlavo.DrawParams drawState = ((app.norlavo.CanvasDrawScope) this.b_3).canvasContext;
         drawState.density = value;
     }
 
     @Override
     public Canvas I() {
-        return ((drawing.DrawScopeHolder) this.b_3).params.canvas;
+        return ((app.norlavo.CanvasDrawScope) this.b_3).canvasContext.canvas;
     }
 
     @Override
@@ -407,7 +407,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
         Set logs = (Set) this.b_3;
         logs.add(log);
         while (logs.size() > 10) {
-            logs.remove(collections.IterableOps.first((Iterable) logs));
+            logs.remove(kotlin.collections.CollectionsKt.first((Iterable) logs));
         }
     }
 
@@ -445,7 +445,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
             }
         }
         types.SingleType simpleType = typecheck.TypeOps.asSimpleType(type);
-        jvminternal.NullChecks.requireNotNull(simpleType);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(simpleType);
         return simpleType;
     }
 
@@ -482,9 +482,9 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
     public ArrayList N(annotations.ClassContainer container) {
         Iterable iterable = (List) container.classProto.getExtension(((serialization.SerializerProtocol) this.a).classAnnotation);
         if (iterable == null) {
-            iterable = collections.EmptyItems.INSTANCE;
+            iterable = kotlin.collections.EmptyList.INSTANCE;
         }
-        ArrayList list = new ArrayList(collections.IterableSizes.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             list.add(((deserialize.AnnotationReader) this.b_3).read((metadata.AnnotationMessage) it.next(), (names.NameTable) container.nameTable));
@@ -493,7 +493,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
     }
 
     public void N0(Object... messages) {
-        String message = kotlin.collections.ArraysKt.joinToString$default(messages, (CharSequence) null, null, null, 0, null, null, 63, null);
+        String message = kotlin.collections.ArraysKt.joinToString(messages, (CharSequence) ", ", "", "", -1, "...", null);
         W0(engagement.AmplitudeLogLevel.DEBUG, message);
     }
 
@@ -503,7 +503,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
     }
 
     public void O0(Object... messages) {
-        String message = kotlin.collections.ArraysKt.joinToString$default(messages, (CharSequence) null, null, null, 0, null, null, 63, null);
+        String message = kotlin.collections.ArraysKt.joinToString(messages, (CharSequence) ", ", "", "", -1, "...", null);
         W0(engagement.AmplitudeLogLevel.ERROR, message);
     }
 
@@ -525,15 +525,15 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
             Map map = new LinkedHashMap<>();
             Collection events = (List) this.a;
             if (events != null) {
-                jvminternal.NullChecks.requireNotNull(events);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(events);
                 if (!events.isEmpty()) {
                     List eventList = (List) this.a;
-                    jvminternal.NullChecks.requireNotNull(eventList);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(eventList);
                     map.put("malformed_events", eventList);
                 }
             }
             if (!((Collection) errorLogs).isEmpty()) {
-                map.put("error_logs", collections.IterableOps.toList((Iterable) errorLogs));
+                map.put("error_logs", kotlin.collections.CollectionsKt.toList((Iterable) errorLogs));
             }
             String json = String.valueOf(jsonutil.JsonMaps.toJson(map));
             List eventList = (List) this.a;
@@ -676,8 +676,8 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
 
     @Override
     public List U(support.ProtoOwner container, metadata.PropertyMessage proto) {
-        Iterable iterable = collections.EmptyItems.INSTANCE;
-        ArrayList list = new ArrayList(collections.IterableSizes.sizeOrDefault(iterable, 10));
+        Iterable iterable = kotlin.collections.EmptyList.INSTANCE;
+        ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             list.add(((deserialize.AnnotationReader) this.b_3).read((metadata.AnnotationMessage) it.next(), (names.NameTable) container.nameTable));
@@ -744,7 +744,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
     }
 
     public void X0(Object... messages) {
-        String message = kotlin.collections.ArraysKt.joinToString$default(messages, (CharSequence) null, null, null, 0, null, null, 63, null);
+        String message = kotlin.collections.ArraysKt.joinToString(messages, (CharSequence) ", ", "", "", -1, "...", null);
         W0(engagement.AmplitudeLogLevel.VERBOSE, message);
     }
 
@@ -772,7 +772,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
         boolean allowOptimization = (Boolean) extrasutil.ExtraLookup.fromRequest(request, optimizationKey);
         extrakeys.ExtraKey transformationsKey = imaging.RequestExtras.TRANSFORMATIONS;
         boolean configValidForTransformations = ((List) extrasutil.ExtraLookup.fromRequest(request, transformationsKey)).isEmpty()
-                || collections.ArrayOps.contains(hardware.BitmapConfigs.TRANSFORMABLE, (Bitmap.Config) extrasutil.ExtraLookup.fromRequest(request, configKey));
+                || kotlin.collections.ArraysKt.contains(hardware.BitmapConfigs.TRANSFORMABLE, (Bitmap.Config) extrasutil.ExtraLookup.fromRequest(request, configKey));
         Bitmap.Config requestedConfig = (Bitmap.Config) extrasutil.ExtraLookup.fromRequest(request, configKey);
         Bitmap.Config hardwareConfig = Bitmap.Config.HARDWARE;
         boolean configValidForHardware = !(requestedConfig == hardwareConfig && ((Bitmap.Config) extrasutil.ExtraLookup.fromRequest(request, configKey) == hardwareConfig
@@ -790,7 +790,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
         }
         // Request extras override the defaults. Only the config and optimisation keys are
         // rewritten, and only when they differ from what the request already resolves to.
-        Map map = collections.MapOps.toMutableMap(collections.MapOps.plus(request.defaults.extras.entries, request.extras.entries));
+        Map map = kotlin.collections.MapsKt.toMutableMap(kotlin.collections.MapsKt.plus(request.defaults.extras.entries, request.extras.entries));
         if (config != (Bitmap.Config) extrasutil.ExtraLookup.fromRequest(request, configKey)) {
             if (config != null) {
                 map.put(configKey, config);
@@ -865,7 +865,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
         if ((builtFlags & 2) == 0) {
             builder.append(" tokenCreationEpochInSecs");
         }
-        throw new IllegalStateException(textutil.Strings.concat("Missing required properties:", builder));
+        throw new IllegalStateException("Missing required properties:" + builder);
     }
 
     /**
@@ -915,9 +915,9 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
     public List c(support.ProtoOwner container, metadata.EnumEntryMessage proto) {
         Iterable iterable = (List) proto.getExtension(((serialization.SerializerProtocol) this.a).enumEntryAnnotation);
         if (iterable == null) {
-            iterable = collections.EmptyItems.INSTANCE;
+            iterable = kotlin.collections.EmptyList.INSTANCE;
         }
-        ArrayList list = new ArrayList(collections.IterableSizes.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             list.add(((deserialize.AnnotationReader) this.b_3).read((metadata.AnnotationMessage) it.next(), (names.NameTable) container.nameTable));
@@ -947,7 +947,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
 
     @Override
     public void d0(long size) {
-        ((drawing.DrawScopeHolder) this.b_3).params.size = size;
+        ((app.norlavo.CanvasDrawScope) this.b_3).canvasContext.size = size;
     }
 
     /**
@@ -970,9 +970,9 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
     public ArrayList e(metadata.TypeMessage proto, names.NameTable nameResolver) {
         Iterable iterable = (List) proto.getExtension(((serialization.SerializerProtocol) this.a).typeAnnotation);
         if (iterable == null) {
-            iterable = collections.EmptyItems.INSTANCE;
+            iterable = kotlin.collections.EmptyList.INSTANCE;
         }
-        ArrayList list = new ArrayList(collections.IterableSizes.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             list.add(((deserialize.AnnotationReader) this.b_3).read((metadata.AnnotationMessage) it.next(), nameResolver));
@@ -1001,7 +1001,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
         extrakeys.ExtraKey configKey = imaging.ImageExtras.BITMAP_CONFIG;
         boolean changed;
         if ((Bitmap.Config) extrasutil.ExtraLookup.fromOptions(options, configKey) == Bitmap.Config.HARDWARE && !((hardware.HardwareBitmapPolicy) this.b_3).hardwareAllowed()) {
-            Map map = collections.MapOps.toMutableMap(extras.entries);
+            Map map = kotlin.collections.MapsKt.toMutableMap(extras.entries);
             Bitmap.Config config = Bitmap.Config.ARGB_8888;
             if (config != null) {
                 map.put(configKey, config);
@@ -1033,39 +1033,39 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
      * Starts a new animation for a scroll delta. Deltas at or below the minimum threshold in
      * pixels are ignored, and that includes every negative delta.
      */
-    public void f1(float delta, units.DensityInfo density, coroutines.Scope scope) {
-        if (delta <= density.toPx(scroll.Thresholds.MIN_DELTA)) {
+    public void f1(float delta, androidx.compose.ui.unit.Density density, kotlinx.coroutines.CoroutineScope scope) {
+        if (delta <= density.getDensity() * scroll.Thresholds.MIN_DELTA) {
             return;
         }
-        snapshots.SnapshotRef snapshot = snapshotutil.Snapshots.current();
+        androidx.compose.runtime.snapshots.Snapshot snapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 readObserver;
         if (snapshot != null) {
-            readObserver = snapshot.readObserver();
+            readObserver = snapshot.getReadObserver();
         } else {
             readObserver = null;
         }
         // The current value is read inside the caller's snapshot. The finally block restores the
         // previous snapshot even if launching fails.
-        snapshots.SnapshotRef previous = snapshotutil.Snapshots.makeCurrent(snapshot);
+        androidx.compose.runtime.snapshots.Snapshot previous = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
         try {
-            float currentValue = ((Number) ((animation.AnimState) this.b_3).valueState.getValue()).floatValue();
+            float currentValue = ((Number) ((androidx.compose.animation.core.AnimationState) this.b_3).getValue()).floatValue();
             // Any running job is cancelled before a new one is launched, so only one animation
             // drives the state at a time.
-            coroutines.CancellableJob job = (coroutines.JobHandle) this.a;
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.a;
             if (job != null) {
-                job.cancel(null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
-            animation.AnimState state = (animation.AnimState) this.b_3;
+            androidx.compose.animation.core.AnimationState state = (androidx.compose.animation.core.AnimationState) this.b_3;
             // A running animation continues from its current value minus delta. An idle one starts
             // fresh at -delta.
-            if (state.running) {
-                this.b_3 = animation.AnimStates.copy(state, currentValue - delta, 0.0F, 30);
+            if (state.isRunning()) {
+                this.b_3 = androidx.compose.animation.core.AnimationStateKt.copy(state, currentValue - delta, ((Number) state.getVelocity()).floatValue(), state.getLastFrameTimeNanos(), state.getFinishedTimeNanos(), state.isRunning());
             } else {
-                this.b_3 = new animation.AnimState(animation.AnimStates.FLOAT_CONVERTER, Float.valueOf(-delta), null, 60);
+                this.b_3 = new androidx.compose.animation.core.AnimationState(androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE), Float.valueOf(-delta), null, Long.MIN_VALUE, Long.MIN_VALUE, false);
             }
-            this.a = coroutines.Launcher.launch(scope, null, new blocks.SuspendBlock(this, null, 14), 3);
+            this.a = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new blocks.SuspendBlock(this, null, 14));
         } finally {
-            snapshotutil.Snapshots.restore(snapshot, previous, readObserver);
+            androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
         }
     }
 
@@ -1075,28 +1075,28 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
     }
 
     public void g1(Object... messages) {
-        String message = kotlin.collections.ArraysKt.joinToString$default(messages, (CharSequence) null, null, null, 0, null, null, 63, null);
+        String message = kotlin.collections.ArraysKt.joinToString(messages, (CharSequence) ", ", "", "", -1, "...", null);
         W0(engagement.AmplitudeLogLevel.WARN, message);
     }
 
     @Override
     public Task getAppSetIdInfo() {
-        return ((storage.LocalAppSetClient) this.a).getAppSetIdInfo().j(new bridges.CombinedHandler(this));
+        return ((storage.LocalAppSetClient) this.a).getAppSetIdInfo().continueWithTask(new bridges.CombinedHandler(this));
     }
 
     @Override
-    public units.DensityInfo getDensity() {
-        return ((drawing.DrawScopeHolder) this.b_3).params.density;
+    public androidx.compose.ui.unit.Density getDensity() {
+        return ((app.norlavo.CanvasDrawScope) this.b_3).canvasContext.density;
     }
 
     @Override
-    public units.Direction getLayoutDirection() {
-        return ((drawing.DrawScopeHolder) this.b_3).params.layoutDirection;
+    public androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
+        return ((app.norlavo.CanvasDrawScope) this.b_3).canvasContext.layoutDirection;
     }
 
     @Override
     public long getSize_NH_jbRc() {
-        return ((drawing.DrawScopeHolder) this.b_3).params.size;
+        return ((app.norlavo.CanvasDrawScope) this.b_3).canvasContext.size;
     }
 
     /**
@@ -1180,7 +1180,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
 
     @Override
     public void i0(Canvas value) {
-        drawing.DrawState drawState = ((drawing.DrawScopeHolder) this.b_3).params;
+        app.norlavo.DrawParams drawState = ((app.norlavo.CanvasDrawScope) this.b_3).canvasContext;
         drawState.canvas = value;
     }
 
@@ -1206,8 +1206,8 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
 
     @Override
     public List k(support.ProtoOwner container, metadata.PropertyMessage proto) {
-        Iterable iterable = collections.EmptyItems.INSTANCE;
-        ArrayList list = new ArrayList(collections.IterableSizes.sizeOrDefault(iterable, 10));
+        Iterable iterable = kotlin.collections.EmptyList.INSTANCE;
+        ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             list.add(((deserialize.AnnotationReader) this.b_3).read((metadata.AnnotationMessage) it.next(), (names.NameTable) container.nameTable));
@@ -1424,9 +1424,9 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
             }
         }
         if (iterable == null) {
-            iterable = collections.EmptyItems.INSTANCE;
+            iterable = kotlin.collections.EmptyList.INSTANCE;
         }
-        ArrayList list = new ArrayList(collections.IterableSizes.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             list.add(((deserialize.AnnotationReader) this.b_3).read((metadata.AnnotationMessage) it.next(), (names.NameTable) container.nameTable));
@@ -1451,8 +1451,8 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
                         : "FUNCTION").toString());
             }
         }
-        Iterable iterable = collections.EmptyItems.INSTANCE;
-        ArrayList list = new ArrayList(collections.IterableSizes.sizeOrDefault(iterable, 10));
+        Iterable iterable = kotlin.collections.EmptyList.INSTANCE;
+        ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             list.add(((deserialize.AnnotationReader) this.b_3).read((metadata.AnnotationMessage) it.next(), (names.NameTable) container.nameTable));
@@ -1476,8 +1476,8 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
     }
 
     @Override
-    public void s(units.Direction value) {
-        drawing.DrawState drawState = ((drawing.DrawScopeHolder) this.b_3).params;
+    public void s(androidx.compose.ui.unit.LayoutDirection value) {
+        app.norlavo.DrawParams drawState = ((app.norlavo.CanvasDrawScope) this.b_3).canvasContext;
         drawState.layoutDirection = value;
     }
 
@@ -1556,7 +1556,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
             }
         }
         types.SingleType simpleType = typecheck.TypeOps.asSimpleType(type);
-        jvminternal.NullChecks.requireNotNull(simpleType);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(simpleType);
         return simpleType;
     }
 
@@ -1660,7 +1660,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
                     try {
                         ((Properties) store.properties).load(stream);
                     } catch (Throwable loadError) {
-                        com.bumptech.glide.d_2.r(stream, loadError);
+                        kotlin.io.CloseableKt.closeFinally(stream, loadError);
                         throw loadError;
                     }
                     stream.close();
@@ -1673,7 +1673,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
                     file.delete();
                     logsinks.LogSink logger = (logsinks.LogSink) store.logger;
                     if (logger != null) {
-                        logger.error("Failed to load property file with path " + file.getAbsolutePath() + ", error stacktrace: " + errorutil.StackTraces.describe(error));
+                        logger.error("Failed to load property file with path " + file.getAbsolutePath() + ", error stacktrace: " + kotlin.ExceptionsKt.stackTraceToString(error));
                     }
                 }
             }
@@ -1694,7 +1694,7 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
             }
             // A different API key invalidates the stored identity.
             if (!sameKey) {
-                Iterable keys = collections.ListOps.listOf(new String[]{"user_id", "device_id", "api_key", "experiment_api_key"});
+                Iterable keys = kotlin.collections.CollectionsKt.listOf(new String[]{"user_id", "device_id", "api_key", "experiment_api_key"});
                 for (String key : (Iterable<String>) keys) {
                     ((Properties) properties.properties).remove(key);
                 }
@@ -1743,9 +1743,9 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
                 d1(support.StateListener.INITIAL);
                 return;
             case 25: {
-                animation.Converter converter = animation.AnimStates.FLOAT_CONVERTER;
+                androidx.compose.animation.core.TwoWayConverter converter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
                 Float zero = 0.0F;
-                this.b_3 = new animation.AnimState(converter, zero, (animation.VectorValue) converter.toVector.invoke(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
+                this.b_3 = new androidx.compose.animation.core.AnimationState(converter, zero, (androidx.compose.animation.core.AnimationVector) converter.getConvertToVector().invoke(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
                 return;
             }
             default:

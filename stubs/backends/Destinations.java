@@ -1,0 +1,6 @@
+// Stand-in for Firebase datatransport's CCT destination (not served).
+package backends;
+
+public enum Destinations {
+    TARGET
+}

@@ -1,0 +1,6 @@
+// Stand-in for Media3's DataSource.Factory (not served).
+package datasource;
+
+public interface SourceFactory {
+    ByteSource createDataSource();
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-metadata's ProtoBuf.Constructor (its extensions).
+package metadata;
+
+public class ConstructorMessage extends protobuf.ExtendableMessage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-metadata's ProtoBuf.EnumEntry (its extensions).
+package metadata;
+
+public class EnumEntryMessage extends protobuf.ExtendableMessage {
+}

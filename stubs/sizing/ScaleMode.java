@@ -1,0 +1,6 @@
+// Stand-in for Coil's Scale (not served).
+package sizing;
+
+public enum ScaleMode {
+    FILL, FIT
+}

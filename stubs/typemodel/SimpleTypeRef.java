@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's internal SimpleTypeMarker, under the name the merged copy in atv_ads_framework.l0_2 uses.
+package typemodel;
+
+public interface SimpleTypeRef extends TypeRef, ArgumentListRef {
+}
