@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
  * Coroutine bodies merged into one class and picked by kind. Kind 14: the lazy layout's scroll delta
  * between passes (the animation state in the owner's second slot) animates back to zero.
  */
-class SuspendBlock(private val owner: Any?, completion: Continuation<*>?, private val kind: Int) : suspend CoroutineScope.() -> Unit {
+class SuspendBlock(private val owner: Any?, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             14 -> {
