@@ -2,9 +2,9 @@ package app.pinview;
 
 import app.render.DispatchTask;
 
-import p0.G_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class DisposableCallback implements G_2 {
+public final class DisposableCallback implements DisposableEffectResult {
     public final int switchId;
     public final DispatchTask onDispose;
     
