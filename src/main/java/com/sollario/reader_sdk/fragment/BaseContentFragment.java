@@ -25,5 +25,12 @@ public abstract class BaseContentFragment<T> extends BaseFragment {
         }
     }
 
-    public abstract void showContent(T content);
+    /** Shows the content; a fragment that lays its content out itself leaves it as it is. */
+    public void showContent(T content) {
+    }
+
+    /** Whether the content's stored files are decrypted before they are shown. */
+    public boolean decrypt() {
+        return true;
+    }
 }

@@ -3,6 +3,8 @@ package com.sollario.reader_sdk.fragment.page;
 import android.os.Bundle;
 import android.view.View;
 
+import com.sollario.reader_sdk.R;
+
 import androidx.fragment.app.Fragment;
 
 import com.sollario.reader_sdk.component.listener.PageCallback;
@@ -68,5 +70,15 @@ public abstract class PageFragment extends BaseContentFragment<PageGroup> {
             }
         }
         return null;
+    }
+
+    /** Shows the page's progress bar (the view with id progress_bar), if its layout has one. */
+    public void showProgressBar() {
+        showHideView(mRootView != null ? mRootView.findViewById(R.id.progress_bar) : null, View.VISIBLE);
+    }
+
+    /** Hides the page's progress bar once its content shows. */
+    public void hideProgressBar() {
+        showHideView(mRootView != null ? mRootView.findViewById(R.id.progress_bar) : null, View.GONE);
     }
 }
