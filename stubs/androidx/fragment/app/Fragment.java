@@ -229,6 +229,13 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return LayoutInflater.from(requireContext());
     }
 
+    private Object mEnterTransition;
+
+    /** The transition the fragment's view enters with (kept for the host's transitions). */
+    public void setEnterTransition(Object transition) { mEnterTransition = transition; }
+
+    public Object getEnterTransition() { return mEnterTransition; }
+
     public void setArguments(Bundle args) {
         arguments = args;
     }

@@ -8,4 +8,7 @@ data class ButtonStyle(
     val textColor: String? = null,
     val font: Font? = null,
     val text: String? = null
-)
+) {
+    /** The button's label, as the screens read it. */
+    val value: String? get() = text
+}

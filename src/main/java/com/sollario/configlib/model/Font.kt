@@ -6,5 +6,5 @@ package com.sollario.configlib.model
 data class Font(
     val color: String? = null,
     val name: String? = null,
-    val size: Int? = null
+    val size: Int = 0
 )

@@ -8,4 +8,7 @@ data class StyleSettings(
     val highlightColour: String? = null,
     val toolbar: Toolbar? = null,
     val fonts: HashMap<com.sollario.configlib.util.TemplateConsts.TemplateFonts, Font>? = null
-)
+) {
+    /** The fonts by kind, as the screens read them. */
+    val fontMap: HashMap<com.sollario.configlib.util.TemplateConsts.TemplateFonts, Font>? get() = fonts
+}

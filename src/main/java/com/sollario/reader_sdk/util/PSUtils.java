@@ -151,4 +151,12 @@ public class PSUtils {
         return hours > 0 ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", hours, minutes, secs)
                 : String.format(java.util.Locale.ROOT, "%d:%02d", minutes, secs);
     }
+
+    /** The app's name as its launcher shows it; null without a context. */
+    public static String getApplicationName(Context context) {
+        if (context == null) {
+            return null;
+        }
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
 }

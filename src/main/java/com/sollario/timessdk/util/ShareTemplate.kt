@@ -51,4 +51,8 @@ abstract class ShareTemplate(val context: Context) {
 
     abstract fun setShareText(msg: String): String
 
+    /** The default reader message, as the reader's share template reads it. */
+    @JvmName("readerMsgDefaultText")
+    fun getReaderMsgDefault(): String = readerMsgDefault
+
 }

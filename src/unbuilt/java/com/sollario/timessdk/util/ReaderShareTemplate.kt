@@ -30,16 +30,16 @@ class ReaderShareTemplate(context: Context, private val appConfig: ConfigModel?,
     override fun setShareText(msg: String): String {
         // Missing values become empty strings, except shareLink, which becomes a literal "%s".
         return replacePlaceholders(
-            template = msg,
-            appName = PSUtils.getApplicationName(context) ?: "",
-            readerName = appConfig?.app?.name ?: "",
+            msg = msg,
+            appname = PSUtils.getApplicationName(context) ?: "",
+            publicationName = appConfig?.app?.name ?: "",
             subscribeUrl = appConfig?.subscriptionsConfig?.loginpage?.subscribeurl ?: "",
-            appStoreUrl = appConfig?.app?.appStoreLink ?: "",
+            storeLink = appConfig?.app?.appStoreLink ?: "",
             headline = readerShare.headline ?: "",
             shareLink = readerShare.shareLink ?: "%s",
-            archiveName = readerShare.archiveName ?: "",
+            publishedName = readerShare.archiveName ?: "",
             editionName = readerShare.editionName ?: "",
-            pageNumber = readerShare.pageNum ?: ""
+            pageNum = readerShare.pageNum ?: ""
         )
     }
 }

@@ -40,6 +40,9 @@ public interface IConfigManager {
 
     void showPageBrowserPlaceholderImage(boolean show);
 
+    /** The placeholder image's URL while it is to be shown; null otherwise. */
+    String getPageBrowserPlaceholderImage();
+
     /** Broadsheet pages, as the current config's reader settings say (on without one). */
     boolean isBroadsheet();
 

@@ -114,6 +114,11 @@ public class PSConfigManager extends BaseManager implements IConfigManager {
         mShowPageBrowserPlaceholderImage = show;
     }
 
+    @Override
+    public String getPageBrowserPlaceholderImage() {
+        return mShowPageBrowserPlaceholderImage ? mPageBrowserPlaceholderImage : null;
+    }
+
     /** A new edition state for the toolbar items; the SDK's config manager gives its own kind. */
     public EditionState getEditionStateInstance() {
         return new EditionState();

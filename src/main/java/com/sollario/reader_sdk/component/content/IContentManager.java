@@ -81,6 +81,9 @@ public interface IContentManager {
     <T extends PageCollection> void deleteAllEditions(IContentListListener<List<T>> listener, ContentOptions options);
 
     /** Looks a stored page up by its edition and id (reader pages first, then template pages); null when none. */
+    /** The stored pages with those ids, of the options' page type ("template" or the reader's own). */
+    void getPageListFromDb(List<String> pageGuids, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.BaseReaderPage>> listener);
+
     void getPageFromDb(String editionGuid, String pageGuid, IContentListener<com.sollario.reader_sdk.component.object.content.BaseReaderPage> listener);
 
     /** The stored sections of an edition, in the order they were saved. */

@@ -455,6 +455,23 @@ public class PSContentManager extends BaseManager implements IContentManager {
     }
 
     @Override
+    public void getPageListFromDb(List<String> pageGuids, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.BaseReaderPage>> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                List<com.sollario.reader_sdk.component.object.content.BaseReaderPage> pages = new java.util.ArrayList<>();
+                if (options != null && "template".equals(options.pageType)) {
+                    pages.addAll(mDatabase.getTemplatePageDao().getPages(pageGuids));
+                } else {
+                    pages.addAll(mDatabase.getReaderPageDao().getPages(pageGuids));
+                }
+                if (listener != null) listener.deliverContent(pages);
+            } catch (Throwable t) {
+                if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "getPageListFromDb");
+    }
+
+    @Override
     public void getTemplateSectionsFromDb(String editionGuid, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.template.TemplateSection>> listener) {
         PSThreadManager.getInstance().submit(() -> {
             try {

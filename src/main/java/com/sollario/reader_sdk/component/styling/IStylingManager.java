@@ -64,4 +64,13 @@ public interface IStylingManager {
             ((android.widget.TextView) view).setTextColor(getColor(name, defaultColor));
         }
     }
+
+    /** Tints the view (an image's drawable, else its background) in the colour. */
+    default void setViewTint(android.view.View view, int color) {
+        if (view instanceof android.widget.ImageView) {
+            ((android.widget.ImageView) view).setColorFilter(color);
+        } else if (view != null && view.getBackground() != null) {
+            view.getBackground().mutate().setTint(color);
+        }
+    }
 }

@@ -14,7 +14,7 @@ open class HelperScreenGalleryAdapter(
         fm: FragmentManager,
         list: List<HelperScreen>?,
         behaviour: Int = BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
-    : BasePagerAdapter<HelperScreen, List<HelperScreen>?>(fm, list, behaviour) {
+    : BasePagerAdapter<HelperScreen, List<HelperScreen>>(fm, list, behaviour) {
 
 
     override fun makeFragment(position: Int): Fragment? {

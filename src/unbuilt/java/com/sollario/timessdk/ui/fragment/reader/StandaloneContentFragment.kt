@@ -16,7 +16,7 @@ import com.sollario.reader_sdk.fragment.BaseFragment
 import com.sollario.reader_sdk.widget.DotProgressBar
 import com.sollario.timessdk.R
 import com.sollario.timessdk.ui.fragment.reader.popover.ITrackableFragment
-import transition.PreDrawListener
+import androidx.transition.TransitionInflater
 
 /**
  * Base class designed to help the implementations with rendering a standalone content pieces (Like an interactive as an example).
@@ -44,7 +44,7 @@ abstract class StandaloneContentFragment() : BaseFragment() {
         // If the transition can't be inflated, the error is reported and the fragment is created
         // without an enter transition.
         runCatching {
-            enterTransition = PreDrawListener(requireContext()).inflateTransition(R.transition.slide_in)
+            enterTransition = TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_in)
         }.onFailure { ReaderManager.reportError(ContentException(ContentException.Reason.EXCEPTION, this::class.java.simpleName, it)) }
     }
 

@@ -487,7 +487,7 @@ open class TemplateReader : PSReader<TemplateEdition>() {
                     action.addParam(Action.ActionParam.CUSTOM_ACTION_NAME, actionName)
                     addPageParams(action, mCurrentPage)
                     addDefaultParams(action)
-                    SdkManagerInstance.getInstance()?.getReaderManager()?.actionManager?.notify(action)
+                    SdkManagerInstance.getInstance()?.readerManager?.actionManager?.notify(action)
                 } catch (ex: Throwable) {
                     ReaderManager.reportError(ContentException(ContentException.Reason.EXCEPTION, javaClass.simpleName, ex))
                 }

@@ -234,4 +234,40 @@ public class TemplateArticle implements Serializable {
         if (videos == null || videos.isEmpty()) videos = other.videos;
         return true;
     }
+
+    /** The article's id: its GUID. */
+    public String getId() {
+        return articleGuid;
+    }
+
+    /** The article's images, then its videos, as the media gallery pages through them. */
+    public List<com.sollario.reader_sdk.component.object.content.IContent> getMedia() {
+        List<com.sollario.reader_sdk.component.object.content.IContent> media = new java.util.ArrayList<>();
+        if (images != null) {
+            media.addAll(images);
+        }
+        if (videos != null) {
+            media.addAll(videos);
+        }
+        return media;
+    }
+
+    /** The image or video marked as the article's lead asset; null when none is. */
+    public com.sollario.reader_sdk.component.object.content.IContent getLeadAsset() {
+        if (images != null) {
+            for (TemplateImage image : images) {
+                if (image.isLeadAsset()) {
+                    return image;
+                }
+            }
+        }
+        if (videos != null) {
+            for (TemplateVideo video : videos) {
+                if (video.isLeadAsset()) {
+                    return video;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -118,7 +118,7 @@ open class TemplateDpsPageFragment : PSPdfDPSPageFragment() {
         try {
             mProgressBar?.let { progressBar ->
                 SdkManagerInstance.getInstance()?.let { sdk ->
-                    sdk.getReaderManager()?.let {
+                    sdk.readerManager?.let {
                         if (it.isDarkMode) {
                             progressBar.indeterminateDrawable?.setColorFilter(
                                 Color.WHITE,

@@ -75,7 +75,7 @@ open class TemplateWebViewFragment : PopupWebViewFragment() {
     /**
      * Zoom Elements
      * */
-    var mInitialScale: Float = SdkManagerInstance.getInstance()?.getScreenDensityScale() ?: 1.0f
+    var mInitialScale: Float = SdkManagerInstance.getInstance()?.screenDensityScale ?: 1.0f
     /**
      * Starts equal to mInitialScale; throughout this class that equality means the content is not
      * zoomed. mInitialScale falls back to 1.0 when no screen density scale is available.
@@ -284,7 +284,7 @@ open class TemplateWebViewFragment : PopupWebViewFragment() {
                     // The WebView reports physical pixels; dividing by the density scale gives the
                     // CSS pixel size the page script expects. Example: 1080 x 1920 at scale 2.625
                     // gives initPage(411, 731).
-                    val scale = SdkManagerInstance.getInstance()?.getScreenDensityScale() ?: 1.0f
+                    val scale = SdkManagerInstance.getInstance()?.screenDensityScale ?: 1.0f
                     "javascript:initPage(" + (width / scale).roundToInt() + ", " + (height / scale).roundToInt() + ");"
                 } else {
                     // Only the single-column path shows the WebView here. The multi-column path

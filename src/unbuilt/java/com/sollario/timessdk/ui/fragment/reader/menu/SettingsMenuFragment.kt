@@ -222,13 +222,13 @@ open class SettingsMenuFragment : BaseFragment() {
 
     fun updateColors() {
         try {
-            SdkManagerInstance.getInstance()?.getReaderManager()?.getStylingManager()
+            SdkManagerInstance.getInstance()?.readerManager?.getStylingManager()
                 ?.applyBackgroundColor(mRootView, "reader_primary")
-            SdkManagerInstance.getInstance()?.getReaderManager()?.getStylingManager()
+            SdkManagerInstance.getInstance()?.readerManager?.getStylingManager()
                 ?.applyBackgroundColor(mRecyclerView, "reader_primary")
-            SdkManagerInstance.getInstance()?.getReaderManager()?.getStylingManager()
+            SdkManagerInstance.getInstance()?.readerManager?.getStylingManager()
                 ?.applyTextColor(mVersionText, "reader_text_primary")
-            SdkManagerInstance.getInstance()?.getReaderManager()?.getStylingManager()
+            SdkManagerInstance.getInstance()?.readerManager?.getStylingManager()
                 ?.applyBackgroundColor(mVersionText, "reader_primary")
         } catch (err: Exception) {
             ReaderManager.reportError(ContentException(ContentException.Reason.EXCEPTION, javaClass.simpleName, err))

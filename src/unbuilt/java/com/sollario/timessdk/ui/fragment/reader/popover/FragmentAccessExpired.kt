@@ -61,7 +61,7 @@ open class FragmentAccessExpired : FragmentWorking() {
                     SdkManagerInstance.getInstance()?.readerManager?.stylingManager?.getFont(
                             articleBrowser?.fontMap?.get(TemplateConsts.TemplateFonts.FONT_DESCRIPTION)?.name)
 
-            val primaryColour = ColourUtils.convertRgbToColour(SdkManagerInstance.getInstance()?.configModel?.app?.theme?.getBrandColor())
+            val primaryColour = ColourUtils.convertRgbToColour(SdkManagerInstance.getInstance()?.configModel?.app?.theme?.brandColor)
 
             if (mTitle != null) {
                 // Empty or missing text keeps whatever the layout already shows, rather than

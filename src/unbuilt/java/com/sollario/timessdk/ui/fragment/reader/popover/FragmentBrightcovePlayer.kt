@@ -1,6 +1,6 @@
 package com.sollario.timessdk.ui.fragment.reader.popover
 
-import registry.Heading
+import com.google.firebase.FirebaseApp
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -23,9 +23,9 @@ import com.sollario.timessdk.R as AppResources
 import com.sollario.timessdk.SdkManagerInstance
 import com.sollario.timessdk.ui.widget.PSBrightcoveVideoView
 import com.sollario.utilities.NetworkUtils
-import logging.Logger
+import com.google.firebase.crashlytics.FirebaseCrashlytics as Logger
 import java.io.Serializable
-import dialog.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 
 open class FragmentBrightcovePlayer : BaseContentFragment<TemplateVideo>(), ITrackableFragment {
 
@@ -65,7 +65,7 @@ open class FragmentBrightcovePlayer : BaseContentFragment<TemplateVideo>(), ITra
             a.addParam(Action.ActionParam.DURATION, mBrightcoveVideoView?.duration)
             a.addParam(Action.ActionParam.MEDIA_PROGRESS, mBrightcoveVideoView?.currentPosition)
 
-            SdkManagerInstance.instance?.getReaderManager()?.actionManager?.notify(a)
+            SdkManagerInstance.instance?.readerManager?.actionManager?.notify(a)
         } catch (ex: Throwable) {
             ReaderManager.reportError(
                 ContentException(
@@ -201,7 +201,7 @@ open class FragmentBrightcovePlayer : BaseContentFragment<TemplateVideo>(), ITra
                 .notify(createPageViewedAction())
 
             ReaderManagerInstance.getInstance().applicationContext
-            if (!Heading.getAll().isEmpty()) {
+            if (!FirebaseApp.getApps().isEmpty()) {
                 Logger.getInstance().log(javaClass.simpleName + ".onPageViewed: " + mContent.id)
             }
         } catch (e: Exception) {
@@ -293,7 +293,7 @@ open class FragmentBrightcovePlayer : BaseContentFragment<TemplateVideo>(), ITra
                     // Offline: show the cached thumbnail and tell the user the video can't be played
                     mBrightCoveThumbnail?.setTag(AppResources.id.tag_imageUrl, mVideoThumbnailUrl)
                     SdkManagerInstance.instance
-                        ?.getReaderManager()
+                        ?.readerManager
                         ?.imageManager
                         ?.loadImage(mBrightCoveThumbnail, mVideoThumbnailUrl)
 

@@ -64,7 +64,7 @@ open class FragmentEditionUpdated : BaseFragment() {
             // filled in and no click listeners are set, so both buttons do nothing.
             if (SdkManagerInstance.getInstance()?.isUsingPublishedEditions() ?: false) {
                 val edition =
-                    SdkManagerInstance.getInstance()?.getPublishedEditionsManager()?.findPublishedEdition((mEditionGuid)?:"")
+                    SdkManagerInstance.getInstance()?.publishedEditionsManager?.findPublishedEdition((mEditionGuid)?:"")
                 if (edition != null) {
                     // When this flag is unset, the edition title is left as the layout provides
                     // it.
@@ -170,7 +170,7 @@ open class FragmentEditionUpdated : BaseFragment() {
                 //Get themes
                 val editionBrowserTheme = SdkManagerInstance.getInstance()?.configModel?.styling?.reader?.editionBrowser
                 val stylingManager =
-                    SdkManagerInstance.getInstance()?.getReaderManager()?.getStylingManager()
+                    SdkManagerInstance.getInstance()?.readerManager?.getStylingManager()
                 val font: Typeface? =
                     stylingManager?.getFont(editionBrowserTheme?.fontMap?.get(TemplateConsts.TemplateFonts.FONT_HEADLINE)?.name)
                 val colour = SdkManagerInstance.getInstance()?.configModel?.app?.theme?.brandColor

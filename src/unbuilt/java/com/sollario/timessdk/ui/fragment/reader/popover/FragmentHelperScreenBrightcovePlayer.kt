@@ -21,8 +21,8 @@ import com.sollario.reader_sdk.component.`object`.content.ContentException
 import com.sollario.timessdk.R
 import com.sollario.timessdk.SdkManagerInstance
 import com.sollario.utilities.ColourUtils
-import logging.Logger
-import heading.Heading
+import com.google.firebase.crashlytics.FirebaseCrashlytics as Logger
+import com.google.firebase.FirebaseApp
 
 /**
  * Brightcove video popover that shows a HelperScreen's title and description in a scrollable
@@ -98,7 +98,7 @@ open class FragmentHelperScreenBrightcovePlayer : FragmentBrightcovePlayer() {
                 .getInstance()
                 .applicationContext
             // The helper-screen title is logged only while Heading has items.
-            if (!Heading.getItems().isEmpty()) {
+            if (!FirebaseApp.getApps().isEmpty()) {
                 Logger.getInstance()
                     .log(javaClass.simpleName + ".onPageViewed: " + getMHelperScreen()?.title)
             }

@@ -55,7 +55,7 @@ open class FragmentHelperScreenFinalPage : FragmentHelperScreen() {
                 }
 
                 // get reference to style
-                val style = mHelperScreenStyle
+                val style = getMHelperScreenStyle()
 
                 // null check
                 if (style != null) {

@@ -111,7 +111,7 @@ open class FragmentHelperScreens : StandaloneContentFragment() {
         }
     }
 
-    override fun setupViews(root: View) {
+    override fun setupViews(root: View?) {
         // Background key "reader_primary" is applied after super's view setup.
         super.setupViews(root)
 

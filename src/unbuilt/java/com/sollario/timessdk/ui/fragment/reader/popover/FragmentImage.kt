@@ -111,7 +111,7 @@ class FragmentImage : FragmentImageAbstract<TemplateImage>() {
                                     }
 
                                     // check if we loaded placeholder image
-                                    val defaultImageUrl = SdkManagerInstance.getInstance()?.placeholderImageUrl
+                                    val defaultImageUrl = SdkManagerInstance.getInstance()?.getPlaceholderImageUrl()
                                     // The tag holds the URL that was requested. When it equals the
                                     // placeholder URL, a white background sits behind the
                                     // placeholder. A null placeholder URL never matches, because

@@ -67,7 +67,7 @@ open class FragmentOldArticle : BookmarkReader() {
                         try {
                             // Unchecked cast: the delivered list is used as mPages directly, and a
                             // null result becomes null mPages.
-                            mPages = basePages as MutableList<BaseReaderPage?>?
+                            mPages = basePages as MutableList<BaseReaderPage>?
                             loadContent()
                         } catch (e: Throwable) {
                             ReaderManager.reportError(ContentException(ContentException.Reason.EXCEPTION, "", e))
@@ -95,7 +95,7 @@ open class FragmentOldArticle : BookmarkReader() {
                 val action = Action()
                 action.name = Action.ActionName.BLOCK_READER_TOUCH_DIALOG
                 action.addParam(Action.ActionParam.FLAG, true)
-                SdkManagerInstance.getInstance()?.getReaderManager()?.getActionManager()
+                SdkManagerInstance.getInstance()?.readerManager?.getActionManager()
                     ?.notify(action)
             }
         } catch (e: Throwable) {
