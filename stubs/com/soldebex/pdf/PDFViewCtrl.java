@@ -2,4 +2,14 @@
 package com.soldebex.pdf;
 
 public class PDFViewCtrl {
+    private boolean mAllowDoubleTapZoom = true;
+
+    /** Whether a double tap zooms the page (kept; there is no renderer to zoom). */
+    public void setAllowDoubleTapZoom(boolean allow) {
+        mAllowDoubleTapZoom = allow;
+    }
+
+    public boolean getAllowDoubleTapZoom() {
+        return mAllowDoubleTapZoom;
+    }
 }

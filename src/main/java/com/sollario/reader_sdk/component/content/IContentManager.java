@@ -90,6 +90,9 @@ public interface IContentManager {
     void getTemplateSectionsFromDb(String editionGuid, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.template.TemplateSection>> listener);
 
     /** The stored articles with these guids, in the order of the guids. */
+    /** The stored pullouts of the edition. */
+    void getTemplatePulloutsFromDb(String editionGuid, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.template.TemplatePullout>> listener);
+
     void getTemplateArticlesFromDb(List<String> articleGuids, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.template.TemplateArticle>> listener);
 
     /** Downloads the zip at url to a temporary file and delivers it, to be written to options.requestedPath. */

@@ -484,6 +484,18 @@ public class PSContentManager extends BaseManager implements IContentManager {
     }
 
     @Override
+    public void getTemplatePulloutsFromDb(String editionGuid, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.template.TemplatePullout>> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                List<com.sollario.reader_sdk.component.object.content.template.TemplatePullout> pullouts = mDatabase.getTemplatePulloutDao().getTemplatePulloutsByEditionGuid(editionGuid);
+                if (listener != null) listener.deliverContent(pullouts);
+            } catch (Throwable t) {
+                if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "getTemplatePulloutsFromDb");
+    }
+
+    @Override
     public void getTemplateArticlesFromDb(List<String> articleGuids, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.template.TemplateArticle>> listener) {
         PSThreadManager.getInstance().submit(() -> {
             try {

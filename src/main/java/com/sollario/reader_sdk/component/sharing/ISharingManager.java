@@ -7,4 +7,7 @@ public interface ISharingManager {
     void setUrlMask(String urlMask);
 
     String getUrlMask();
+
+    /** Shares a link with its title and description, and the image when there is one, through the chooser. */
+    void share(android.content.Context activity, String title, String description, String shareLink, android.net.Uri image, String chooserTitle);
 }

@@ -2,7 +2,9 @@ package com.sollario.reader_sdk.fragment.reader;
 
 import android.content.res.Configuration;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.Html;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -17,6 +19,7 @@ import com.sollario.reader_sdk.adapter.reader.PagesAdapter;
 import com.sollario.reader_sdk.component.action.Action;
 import com.sollario.reader_sdk.component.action.IActionListener;
 import com.sollario.reader_sdk.component.content.ContentOptions;
+import com.sollario.reader_sdk.component.content.IContentManager;
 import com.sollario.reader_sdk.component.listener.ReaderLoadListener;
 import com.sollario.reader_sdk.component.object.config.PSConfig;
 import com.sollario.reader_sdk.component.object.config.PSConfigGenericReader;
@@ -28,10 +31,16 @@ import com.sollario.reader_sdk.component.object.content.PageCollection;
 import com.sollario.reader_sdk.component.object.content.PageGroup;
 import com.sollario.reader_sdk.component.object.content.PageGroups;
 import com.sollario.reader_sdk.component.object.content.PageZero;
+import com.sollario.reader_sdk.component.object.content.IContent;
+import com.sollario.reader_sdk.component.object.content.ReaderPage;
+import com.sollario.reader_sdk.component.object.content.SimpleContent;
 import com.sollario.reader_sdk.component.object.content.ReaderEdition;
 import com.sollario.reader_sdk.component.preferences.ReaderPreferences;
 import com.sollario.reader_sdk.component.reader.ReaderPager;
 import com.sollario.reader_sdk.fragment.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The reader base: pages through a PageCollection's page groups in a pager, one page fragment a
@@ -39,6 +48,7 @@ import com.sollario.reader_sdk.fragment.BaseFragment;
  */
 public abstract class PSReader<T extends PageCollection> extends BaseFragment implements IReader<T>, IActionListener {
     private static final String TAG = "PS_" + PSReader.class.getSimpleName();
+    private static final int SHARE_DESCRIPTION_LENGTH = 200;
 
     protected T mPageCollection;
     protected PageGroups mPageGroups;
@@ -51,7 +61,13 @@ public abstract class PSReader<T extends PageCollection> extends BaseFragment im
     protected View mPageBlocker;
     protected FragmentManager mPopupFragmentManager;
     protected BaseReaderPage mCurrentPage;
-    protected int mCurrentIndex = -1;
+    /** The group (page or spread) the pager shows. */
+    protected PageGroup mCurrentPageGroup;
+    /** The page to go back to (e.g. the section page an article was opened from); the reader sets it. */
+    public BaseReaderPage mPreviousPage;
+    /** Whether opening the current collection has been told to the action manager. */
+    protected boolean alreadyTrackedOpening;
+    protected int mCurrentPageIndex = -1;
     protected int mPreviousIndex = -1;
     protected int mPostLoadPageJumpNum = -1;
     protected String mPostLoadPageJumpKey;
@@ -117,12 +133,170 @@ public abstract class PSReader<T extends PageCollection> extends BaseFragment im
     public void onCollectionObserved(T collection) {
         try {
             if (collection != null) {
-                mPageCollection = collection;
-                mPageGroups = collection.getPageGroups();
-                updateAdapter(false);
+                onCollectionObtained(collection);
             }
         } catch (Throwable t) {
             onContentException(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+        }
+    }
+
+    /** Keeps the collection; when all its content is there it is shown at once. */
+    public void onCollectionObtained(T collection) {
+        mPageCollection = collection;
+        if (isContentReady(collection)) {
+            onContentsObtained(collection);
+        }
+    }
+
+    /** Whether the collection holds all the reader needs to show it (its page groups). */
+    public boolean isContentReady(T collection) {
+        return collection != null && collection.getPageGroups() != null;
+    }
+
+    /** Shows the collection's page groups in the pager. */
+    public void onContentsObtained(T collection) {
+        if (collection == null) {
+            return;
+        }
+        mPageCollection = collection;
+        mPageGroups = collection.getPageGroups();
+        updateAdapter(false);
+    }
+
+    /** Further content a reader loads with its collection (a template edition's sections); none here. */
+    public void obtainSections(T collection, IContentManager.IContentListListener<List<IContent>> listener) {
+        if (listener != null) {
+            listener.deliverContent(new ArrayList<>());
+        }
+    }
+
+    /** Tells the action manager once that the collection was opened. */
+    public void trackEditionOpened() {
+        if (alreadyTrackedOpening || mPageCollection == null) {
+            return;
+        }
+        alreadyTrackedOpening = true;
+        Action action = new Action(Action.ActionName.EDITION_LOADED, TAG);
+        action.addParam(Action.ActionParam.EDITION, mPageCollection);
+        addDefaultParams(action);
+        ReaderManagerInstance.getInstance().getActionManager().notify(action);
+    }
+
+    /** A stored page of the collection changed: it replaces its old copy, and the current page shows it again. */
+    public void updatePageContent(ReaderPage observedPage) {
+        if (observedPage == null || mPageGroups == null) {
+            return;
+        }
+        int changedIndex = mPageGroups.setPage(observedPage);
+        if (changedIndex > -1 && changedIndex == mCurrentPageIndex) {
+            mCurrentPageIndex = -1;
+            onPageChanged(changedIndex, false);
+        }
+    }
+
+    /** Applies the reader's settings: one page or a spread, as the orientation and forced modes give. */
+    public void loadSettings() {
+        setDualPageSpread(shouldBeDualPageSpread(), false);
+    }
+
+    /** Loading the collection failed: the load listener and the user are told. */
+    public void readerLoadFailure(ContentException ex) {
+        if (mLoadListener != null) {
+            mLoadListener.failed(ex);
+        }
+        onContentException(ex);
+    }
+
+    /** Adds what the reader's kind needs to the options its content loads with (e.g. an edition's own URL). */
+    public void addExtraContentOptions(ContentOptions original) {
+    }
+
+    /**
+     * The user agreed to download the edition while reading: readers whose editions arrive page by
+     * page start the whole download here; the template readers' editions arrive whole.
+     */
+    public void triggerEditionDownloadFromPrompt() {
+    }
+
+    public void clearPostLoadPageJumpNum() {
+        mPostLoadPageJumpNum = -1;
+        mPostLoadPageJumpKey = null;
+    }
+
+    /** The toolbar's share button: the page the action names, else the current one, is shared. */
+    public void sharePageAction(Action action) {
+        Object page = action != null && action.getParams() != null ? action.getParams().get(Action.ActionParam.PAGE) : null;
+        doSharePage(page instanceof BaseReaderPage ? (BaseReaderPage) page : mCurrentPage);
+    }
+
+    /** Shares the page; the reader kinds that can share a page do it in their override. */
+    public void doSharePage(BaseReaderPage page) {
+    }
+
+    /** Shares a page's image with its title, summary and link through the sharing manager. */
+    public void share(Uri imageUri, String title, String summary, String link, String name) {
+        if (getActivity() != null) {
+            ReaderManagerInstance.getInstance().getSharingManager().share(getActivity(), title, summary, link, imageUri, name);
+        }
+    }
+
+    /** A short description of the page's content to share with it: its text without markup. */
+    public String getShareDescription(SimpleContent<?> content) {
+        if (content == null || !(content.getContent() instanceof String)) {
+            return null;
+        }
+        String text = Html.fromHtml((String) content.getContent(), Html.FROM_HTML_MODE_LEGACY).toString().trim();
+        return text.length() > SHARE_DESCRIPTION_LENGTH ? text.substring(0, SHARE_DESCRIPTION_LENGTH) + "\u2026" : text;
+    }
+
+    /** The link the page's content lives at. */
+    public String getShareLink(SimpleContent<?> content) {
+        return content != null ? content.getUrl() : null;
+    }
+
+    /** Bookmarking (or downloading) the current page from the toolbar: a spread asks which of its pages. */
+    public void bookmarkSavePageAction(Action action) {
+        boolean bookmark = action.getName() == Action.ActionName.ADD_BOOKMARK || action.getName() == Action.ActionName.REMOVE_BOOKMARK;
+        promptForDoublePage(mPageCollection, bookmark, null, action);
+    }
+
+    /**
+     * Applies the action to the current page, or for a spread to the page the user picks (left,
+     * right or both) in a dialog with the message. Bookmark actions toggle the page's bookmark;
+     * the others go to the action manager with the page.
+     */
+    public void promptForDoublePage(T collection, boolean promptBookmark, String message, Action action) {
+        PageGroup group = mCurrentPageGroup;
+        if (group == null || !group.hasBoth() || getActivity() == null) {
+            applyToPage(mCurrentPage, collection, promptBookmark, action);
+            return;
+        }
+        String[] choices = {getString(R.string.reader_dialog_selectPage_left), getString(R.string.reader_dialog_selectPage_right),
+                getString(R.string.reader_dialog_selectPage_both)};
+        new android.app.AlertDialog.Builder(getActivity())
+                .setTitle(message)
+                .setItems(choices, (dialog, which) -> {
+                    if (which != 1) {
+                        applyToPage(group.getLeft(), collection, promptBookmark, action);
+                    }
+                    if (which != 0) {
+                        applyToPage(group.getRight(), collection, promptBookmark, action);
+                    }
+                })
+                .show();
+    }
+
+    private void applyToPage(BaseReaderPage page, T collection, boolean bookmark, Action action) {
+        if (page == null) {
+            return;
+        }
+        if (bookmark) {
+            ReaderManagerInstance.getInstance().getBookmarkManager().toggleBookmark(page, collection, false, null);
+        } else {
+            Action pageAction = new Action(action.getName(), TAG);
+            addPageParams(pageAction, page);
+            addDefaultParams(pageAction);
+            ReaderManagerInstance.getInstance().getActionManager().notify(pageAction);
         }
     }
 
@@ -158,12 +332,13 @@ public abstract class PSReader<T extends PageCollection> extends BaseFragment im
 
     /** The pager shows the group at pageIndex: it becomes current, and PAGE_CHANGED goes out when sendAction. */
     public void onPageChanged(int pageIndex, boolean sendAction) {
-        if (mPageGroups == null || pageIndex < 0 || pageIndex >= mPageGroups.size() || pageIndex == mCurrentIndex) {
+        if (mPageGroups == null || pageIndex < 0 || pageIndex >= mPageGroups.size() || pageIndex == mCurrentPageIndex) {
             return;
         }
-        mPreviousIndex = mCurrentIndex;
-        mCurrentIndex = pageIndex;
-        mCurrentPage = mPageGroups.get(pageIndex).getPage();
+        mPreviousIndex = mCurrentPageIndex;
+        mCurrentPageIndex = pageIndex;
+        mCurrentPageGroup = mPageGroups.get(pageIndex);
+        mCurrentPage = mCurrentPageGroup.getPage();
         if (sendAction) {
             Action action = new Action(Action.ActionName.PAGE_CHANGED, TAG);
             addPageParams(action, mCurrentPage);
@@ -178,7 +353,7 @@ public abstract class PSReader<T extends PageCollection> extends BaseFragment im
             action.addParam(Action.ActionParam.PAGE_GUID, page.getId());
             action.addParam(Action.ActionParam.PAGE_NUM, page.getPageNum());
         }
-        action.addParam(Action.ActionParam.PAGE_INDEX, mCurrentIndex);
+        action.addParam(Action.ActionParam.PAGE_INDEX, mCurrentPageIndex);
     }
 
     @Override
@@ -197,6 +372,10 @@ public abstract class PSReader<T extends PageCollection> extends BaseFragment im
 
     @Override
     public boolean handleAction(Action action) {
+        if (action != null && (action.getName() == Action.ActionName.ADD_BOOKMARK || action.getName() == Action.ActionName.REMOVE_BOOKMARK)
+                && isVisible() && mCurrentPage != null) {
+            bookmarkSavePageAction(action);
+        }
         if (action != null && action.getName() == Action.ActionName.BLOCK_READER_TOUCH_PAGE_BROWSER) {
             Object flag = action.getParams().get(Action.ActionParam.FLAG);
             if (!Boolean.TRUE.equals(flag)) {
@@ -409,7 +588,7 @@ public abstract class PSReader<T extends PageCollection> extends BaseFragment im
 
     @Override
     public void resetContents() {
-        mCurrentIndex = -1;
+        mCurrentPageIndex = -1;
         mCurrentPage = null;
         updateAdapter(true);
     }
@@ -470,7 +649,7 @@ public abstract class PSReader<T extends PageCollection> extends BaseFragment im
 
     @Override
     public int getCurrentPageIndex() {
-        return mViewPager != null ? mViewPager.getCurrentItem() : mCurrentIndex;
+        return mViewPager != null ? mViewPager.getCurrentItem() : mCurrentPageIndex;
     }
 
     @Override

@@ -76,8 +76,8 @@ interface IPublishedEditionsManager {
     fun refreshEditionList(
         applicationGuid: String? = null,
         accountGuid: String? = null,
-        publishedEditionsListener: PublishedEditionsListener,
-        editionGuid: String,
+        publishedEditionsListener: PublishedEditionsListener?,
+        editionGuid: String?,
         forceRefresh: Boolean = false,
         silent: Boolean = false
     ): Boolean

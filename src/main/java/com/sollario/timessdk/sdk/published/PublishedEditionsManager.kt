@@ -263,13 +263,13 @@ open class PublishedEditionsManager(
     override fun refreshEditionList(
         applicationGuid: String?,
         accountGuid: String?,
-        publishedEditionsListener: PublishedEditionsListener,
-        editionGuid: String,
+        publishedEditionsListener: PublishedEditionsListener?,
+        editionGuid: String?,
         forceRefresh: Boolean,
         silent: Boolean
     ): Boolean {
         val held = mPublishedEditions[applicationGuid]
-        val current = findPublishedEdition(editionGuid, held)
+        val current = editionGuid?.let { findPublishedEdition(it, held) }
         val listener = RefreshEditionListListener(silent, this, editionGuid, editionGuid, current?.getPublishedGUID(), publishedEditionsListener)
         if (!forceRefresh && held != null) {
             listener.publishedEditionsObtained(held)

@@ -89,12 +89,12 @@ open class SnappingWebView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     interface TouchListener{
-        fun motionDown(event: MotionEvent);
+        fun motionDown(event: MotionEvent?);
         /**
          * direction is -1, 0 or 1, and deltaX is never negative. Return true to consume the
          * ACTION_UP.
          */
-        fun motionUp(event: MotionEvent, direction:Int, deltaX: Int):Boolean;
+        fun motionUp(event: MotionEvent?, direction:Int, deltaX: Int):Boolean;
     }
 
 }

@@ -15,6 +15,9 @@ public interface ICacheManager {
     /** The bytes of the record's file, or null when it cannot be read. */
     byte[] getCachedBytesFromDisk(CachedObject object);
 
+    /** The bytes of the file at that path (decrypted when it is stored encrypted), or null when it cannot be read. */
+    byte[] getCachedBytesFromDisk(String fullPath, boolean encrypted);
+
     /** The name a url's file is stored under in the cache. */
     String getHashedName(String url);
 

@@ -69,6 +69,21 @@ public class PSCacheManager extends BaseManager implements ICacheManager {
     }
 
     @Override
+    public byte[] getCachedBytesFromDisk(String fullPath, boolean encrypted) {
+        try {
+            byte[] bytes = Files.readAllBytes(new File(fullPath).toPath());
+            if (encrypted) {
+                String key = com.sollario.reader_sdk.component.encryption.PSEncryptionManager.getDecryptionKey(
+                        com.sollario.reader_sdk.component.encryption.PSEncryptionManager.getPageGuidFromUri(fullPath));
+                bytes = mReaderManager.getEncryptionManager().decryptImage(bytes, key);
+            }
+            return bytes;
+        } catch (Throwable t) {
+            return null;
+        }
+    }
+
+    @Override
     public String getHashedName(String url) {
         return url == null ? null : MiscUtils.makeMd5(url);
     }

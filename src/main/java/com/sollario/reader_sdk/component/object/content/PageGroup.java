@@ -60,4 +60,16 @@ public class PageGroup implements Serializable {
         BaseReaderPage page = getPage();
         return page != null ? page.getPageType() : null;
     }
+
+    /** The group's pages, left then right, without the missing one. */
+    public java.util.List<BaseReaderPage> getPages() {
+        java.util.List<BaseReaderPage> pages = new java.util.ArrayList<>(2);
+        if (left != null) {
+            pages.add(left);
+        }
+        if (right != null) {
+            pages.add(right);
+        }
+        return pages;
+    }
 }

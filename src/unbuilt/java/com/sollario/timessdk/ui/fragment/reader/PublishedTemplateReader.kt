@@ -61,7 +61,7 @@ class PublishedTemplateReader : TemplateReader() {
         return R.layout.fragment_reader_published
     }
 
-    override fun getShareableImage(cacheName: String, editionGuid: String?, image: String?): Uri? {
+    override fun getShareableImage(cacheName: String?, editionGuid: String?, image: String?): Uri? {
         try {
 
 
@@ -138,7 +138,7 @@ class PublishedTemplateReader : TemplateReader() {
                 // printed, and the action keeps just the default parameters.
                 val guid = (mPageCollection as TemplateEdition?)?.editionGuid
                 val edition = SdkManagerInstance.getInstance()?.publishedEditionsManager?.getPublishedEditions(null, guid)
-                        ?.getFlattenedList()?.firstOrNull { it.editionGUID == (mPageCollection as TemplateEdition?)?.editionGuid }
+                        ?.flattenedList?.firstOrNull { it.editionGUID == (mPageCollection as TemplateEdition?)?.editionGuid }
                 edition?.let {
                     // The published date is passed through unchanged, while the edition date is
                     // formatted first. Empty values are skipped.
@@ -163,7 +163,7 @@ class PublishedTemplateReader : TemplateReader() {
         try {
             val guid = (mPageCollection as TemplateEdition?)?.editionGuid
             val edition = SdkManagerInstance.getInstance()?.publishedEditionsManager?.getPublishedEditions(null, guid)
-                    ?.getFlattenedList()?.firstOrNull { it.editionGUID == (mPageCollection as TemplateEdition?)?.editionGuid }
+                    ?.flattenedList?.firstOrNull { it.editionGUID == (mPageCollection as TemplateEdition?)?.editionGuid }
             // This runs after the base class, so it replaces any additionalUrl set there. It
             // becomes null when no matching edition is found.
             original?.additionalUrl = edition?.editionLink
@@ -172,15 +172,15 @@ class PublishedTemplateReader : TemplateReader() {
         }
     }
 
-    override fun createPageBrowserContainerFragmentInstance(): TemplatePageBrowserContainerFragment? {
+    override fun createPageBrowserContainerFragmentInstance(): TemplatePageBrowserContainerFragment {
         return PublishedTemplatePageBrowserContainerFragment()
     }
 
-    override fun createPageBrowserFragmentInstance(): TemplatePageBrowserFragment? {
+    override fun createPageBrowserFragmentInstance(): TemplatePageBrowserFragment {
         return PublishedPageBrowserFragment()
     }
 
-    override fun createPagesAdapter(): PagesAdapter? {
+    override fun createPagesAdapter(): PagesAdapter {
         return SdkPublishedTemplatesPagesAdapter(childFragmentManager, mDelegate)
     }
 }

@@ -353,7 +353,7 @@ open class TemplateReader : PSReader<TemplateEdition>() {
                 val fragment = mPagesAdapter.getExistingFragment(mViewPager.currentItem)
                 if (fragment is TemplatePageFragment || fragment is TemplatePdfPage) {
                     //Check if option to share all page types is set to true. If so, jump straight to sharing, if not check original page type...
-                    if (resources.getBoolean(com.sollario.timessdk.AppResources.bool.flags_reader_allowShareAllPageTypes) || page.originalTemplateName == "templateArticle" || page.originalTemplateName == "page_pdf" || page.originalTemplateName == "replica_pdf_page") {
+                    if (resources.getBoolean(AppResources.bool.flags_reader_allowShareAllPageTypes) || page.originalTemplateName == "templateArticle" || page.originalTemplateName == "page_pdf" || page.originalTemplateName == "replica_pdf_page") {
 
 
                         //If we have an article, share it...
@@ -373,7 +373,7 @@ open class TemplateReader : PSReader<TemplateEdition>() {
                             val shareUrl = when {
                                 ReaderManagerInstance.getInstance().securityManager.isLoggedIn && NetworkUtils.isConnected(context) == true -> regArticle.getUniqueId()
                                 !TextUtils.isEmpty(regArticle.shareLink) -> regArticle.shareLink
-                                else -> getString(com.sollario.timessdk.AppResources.string.defaults_sharing_articleLink).replace("{{{articleId}}}", regArticle.uniqueId, false)
+                                else -> getString(AppResources.string.defaults_sharing_articleLink).replace("{{{articleId}}}", regArticle.uniqueId, false)
                             }
 
                             shareSubject = headline
@@ -384,7 +384,7 @@ open class TemplateReader : PSReader<TemplateEdition>() {
                                     regArticle.images?.get(0)?.image,
                                     regArticle.images?.get(0)?.imageSmall, mDelegate?.getEdition()?.editionGuid)
 
-                            sharingManager.share(shareActivity, shareSubject, "", shareUrl, getShareableImage(regArticle.headline, regArticle.editionGuid, shareImage), mRootView)
+                            sharingManager.share(shareActivity, shareSubject, "", shareUrl, getShareableImage(regArticle.headline, regArticle.editionGuid, shareImage), null as String?)
                             // Only this article path returns early. Both page-share paths below
                             // also fall through to super.doSharePage.
                             return
@@ -421,7 +421,7 @@ open class TemplateReader : PSReader<TemplateEdition>() {
 
                                 //Otherwise share the page link without an image...
                             } else {
-                                ReaderManagerInstance.getInstance().sharingManager.share(activity as Context?, itemTitle, articleSummary, pageLink, null as Uri?, mRootView as View?)
+                                ReaderManagerInstance.getInstance().sharingManager.share(activity as Context?, itemTitle, articleSummary, pageLink, null as Uri?, null as String?)
                             }
                         }
                     }
@@ -436,7 +436,7 @@ open class TemplateReader : PSReader<TemplateEdition>() {
 
     open fun getShareableImage(cacheName: String?, editionGuid: String?, image: String?): Uri? {
         // The flag suppresses the image in every case, even when one is supplied.
-        if (resources.getBoolean(com.sollario.timessdk.AppResources.bool.flags_disable_sharePageThumbnail)) {
+        if (resources.getBoolean(AppResources.bool.flags_disable_sharePageThumbnail)) {
             return null
         }
         if (image != null && !TextUtils.isEmpty(image)) {
@@ -610,7 +610,7 @@ open class TemplateReader : PSReader<TemplateEdition>() {
         // Start on the articles list (1) or the section pages (0)
         fragment.setInitialType(if (startAsArticles) 1 else 0)
         fragment.setShowHeader(true)
-        fragment.setShowClose(resources.getBoolean(com.sollario.timessdk.AppResources.bool.browser_pages_showClose))
+        fragment.setShowClose(resources.getBoolean(AppResources.bool.browser_pages_showClose))
         fragment.setShowTitle(false)
 
 
@@ -650,7 +650,7 @@ open class TemplateReader : PSReader<TemplateEdition>() {
                                     // Returning to the stored page needs both the flag and a
                                     // stored page. If no page matches, mPreviousPage is still
                                     // cleared and the action is consumed.
-                                    if (resources.getBoolean(com.sollario.timessdk.AppResources.bool.showBackButtonFromSectionsOnly) && mPreviousPage != null) { // Jump back to the previously stored page
+                                    if (resources.getBoolean(AppResources.bool.showBackButtonFromSectionsOnly) && mPreviousPage != null) { // Jump back to the previously stored page
                                         val pages = mPageCollection?.getPages()
                                         if (pages != null) {
                                             var type = 0
@@ -694,7 +694,7 @@ open class TemplateReader : PSReader<TemplateEdition>() {
                             if (containsKey(Action.ActionParam.PAGE_GUID)) {
                                 // A PAGE_GUID that is not a String throws here. The catch reports
                                 // it, and the base class then handles the action.
-                                val articleGuid = getParam(Action.ActionParam.PAGE_GUID) as String
+                                val articleGuid = it.getParam(Action.ActionParam.PAGE_GUID) as String
                                 if (!TextUtils.isEmpty(articleGuid))
                                     return handleArticleSelected(articleGuid, action)
                             }
@@ -710,7 +710,7 @@ open class TemplateReader : PSReader<TemplateEdition>() {
                                 // or the browser, depending on the flag, and anything else opens
                                 // in a web view.
                                 this[Action.ActionParam.CUSTOM_VIEW] = if (uri != null && uri.endsWith(".pdf", false)) {
-                                    if (resources.getBoolean(com.sollario.timessdk.AppResources.bool.flag_reader_openPdfLinksInFragment)) {
+                                    if (resources.getBoolean(AppResources.bool.flag_reader_openPdfLinksInFragment)) {
                                         "pdfFragment"
                                     } else {
                                         "browser"
@@ -736,7 +736,7 @@ open class TemplateReader : PSReader<TemplateEdition>() {
                     Action.ActionName.LOGIN_LOGOUT -> {
                         // This does not return, so the base class still handles LOGIN_LOGOUT after
                         // the optional jump to the first page.
-                        if (resources.getBoolean(com.sollario.timessdk.AppResources.bool.returnToPageOneOnLogout))
+                        if (resources.getBoolean(AppResources.bool.returnToPageOneOnLogout))
                             goToIndex(0)
                     }
                     Action.ActionName.SECTION_SELECTED -> {

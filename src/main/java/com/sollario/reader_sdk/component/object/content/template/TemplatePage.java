@@ -17,7 +17,7 @@ public class TemplatePage extends PopupPage {
     private java.util.List<TemplateArticleStub> articles;
     /** The page's articles in full, as parsed; not stored with the page (pages read back from the database have none). */
     private transient java.util.List<TemplateArticle> fullArticles;
-    private String adverts;
+    private java.util.List<TemplateAdvert> adverts;
     private boolean fullPage;
     private int platformId;
     private String originalTemplateName;
@@ -96,12 +96,21 @@ public class TemplatePage extends PopupPage {
     public void setFullArticles(java.util.List<TemplateArticle> fullArticles) {
         this.fullArticles = fullArticles;
     }
-    public String getAdverts() {
+    public java.util.List<TemplateAdvert> getAdverts() {
         return adverts;
     }
 
-    public void setAdverts(String adverts) {
+    public void setAdverts(java.util.List<TemplateAdvert> adverts) {
         this.adverts = adverts;
+    }
+
+    /** The adverts as the JSON text the page table stores. */
+    public String getAdvertsJson() {
+        return adverts == null ? null : new com.google.gson.Gson().toJson(adverts);
+    }
+
+    public void setAdvertsJson(String json) {
+        this.adverts = json == null ? null : new com.google.gson.Gson().fromJson(json, new com.google.gson.reflect.TypeToken<java.util.List<TemplateAdvert>>() {}.getType());
     }
     public boolean isFullPage() {
         return fullPage;

@@ -193,10 +193,10 @@ public final class TemplatePageDao_Impl extends TemplatePageDao {
         } else {
           statement.bindString(37, entity.getArticlesJson());
         }
-        if (entity.getAdverts() == null) {
+        if (entity.getAdvertsJson() == null) {
           statement.bindNull(38);
         } else {
-          statement.bindString(38, entity.getAdverts());
+          statement.bindString(38, entity.getAdvertsJson());
         }
         statement.bindLong(39, entity.isFullPage() ? 1 : 0);
         statement.bindLong(40, entity.getPlatformId());
@@ -427,10 +427,10 @@ public final class TemplatePageDao_Impl extends TemplatePageDao {
         } else {
           statement.bindString(37, entity.getArticlesJson());
         }
-        if (entity.getAdverts() == null) {
+        if (entity.getAdvertsJson() == null) {
           statement.bindNull(38);
         } else {
-          statement.bindString(38, entity.getAdverts());
+          statement.bindString(38, entity.getAdvertsJson());
         }
         statement.bindLong(39, entity.isFullPage() ? 1 : 0);
         statement.bindLong(40, entity.getPlatformId());
@@ -651,10 +651,10 @@ public final class TemplatePageDao_Impl extends TemplatePageDao {
         } else {
           statement.bindString(37, entity.getArticlesJson());
         }
-        if (entity.getAdverts() == null) {
+        if (entity.getAdvertsJson() == null) {
           statement.bindNull(38);
         } else {
-          statement.bindString(38, entity.getAdverts());
+          statement.bindString(38, entity.getAdvertsJson());
         }
         statement.bindLong(39, entity.isFullPage() ? 1 : 0);
         statement.bindLong(40, entity.getPlatformId());
@@ -869,10 +869,10 @@ public final class TemplatePageDao_Impl extends TemplatePageDao {
         } else {
           statement.bindString(37, entity.getArticlesJson());
         }
-        if (entity.getAdverts() == null) {
+        if (entity.getAdvertsJson() == null) {
           statement.bindNull(38);
         } else {
-          statement.bindString(38, entity.getAdverts());
+          statement.bindString(38, entity.getAdvertsJson());
         }
         statement.bindLong(39, entity.isFullPage() ? 1 : 0);
         statement.bindLong(40, entity.getPlatformId());
@@ -1502,7 +1502,7 @@ public final class TemplatePageDao_Impl extends TemplatePageDao {
     }
     final int _cursorIndexOfTMAdverts = CursorUtil.getColumnIndex(cursor, "mAdverts");
     if (_cursorIndexOfTMAdverts != -1) {
-      _entity.setAdverts(cursor.isNull(_cursorIndexOfTMAdverts) ? null : cursor.getString(_cursorIndexOfTMAdverts));
+      _entity.setAdvertsJson(cursor.isNull(_cursorIndexOfTMAdverts) ? null : cursor.getString(_cursorIndexOfTMAdverts));
     }
     final int _cursorIndexOfTIsFullPage = CursorUtil.getColumnIndex(cursor, "isFullPage");
     if (_cursorIndexOfTIsFullPage != -1) {

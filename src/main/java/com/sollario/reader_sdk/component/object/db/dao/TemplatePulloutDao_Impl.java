@@ -210,4 +210,38 @@ public final class TemplatePulloutDao_Impl extends TemplatePulloutDao {
       __db.endTransaction();
     }
   }
+
+  @Override
+  public List<TemplatePullout> getTemplatePulloutsByEditionGuid(final String editionGuid) {
+    final String _sql = "SELECT * FROM TemplatePullout WHERE `editionGuid`=?";
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
+    if (editionGuid == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, editionGuid);
+    }
+    __db.assertNotSuspendingTransaction();
+    final android.database.Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _name = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "name");
+      final int _thumbnail = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "thumbnail");
+      final int _sectionid = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "sectionid");
+      final int _editionGuid = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "editionGuid");
+      final int _filtered = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "filtered");
+      final List<TemplatePullout> _result = new java.util.ArrayList<TemplatePullout>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final TemplatePullout _item = new TemplatePullout();
+        _item.setName(_cursor.isNull(_name) ? null : _cursor.getString(_name));
+        _item.setThumbnail(_cursor.isNull(_thumbnail) ? null : _cursor.getString(_thumbnail));
+        _item.setSectionid(_cursor.isNull(_sectionid) ? null : _cursor.getString(_sectionid));
+        _item.setEditionGuid(_cursor.isNull(_editionGuid) ? null : _cursor.getString(_editionGuid));
+        _item.setFiltered(_cursor.getInt(_filtered) != 0);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
 }

@@ -20,7 +20,7 @@ import com.sollario.timessdk.SdkManagerInstance
 import com.sollario.timessdk.util.IContentDelegate
 import com.sollario.utilities.ColourUtils
 
-internal open class TemplatePdfPage : PSPdfPageFragment() {
+open class TemplatePdfPage : PSPdfPageFragment() {
 
     open var mDelegate: IContentDelegate? = null
 

@@ -559,7 +559,7 @@ open class TemplateWebViewFragment : PopupWebViewFragment() {
                 val scrollWebView = mWebView as SnappingWebView
 
                 scrollWebView.shouldSnapToPage = true
-                scrollWebView.setTouchListener(object : SnappingWebView.TouchListener {
+                scrollWebView.touchListener = (object : SnappingWebView.TouchListener {
                     override fun motionDown(ev: MotionEvent?) {
 
                     }
