@@ -159,4 +159,16 @@ public class PSUtils {
         }
         return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }
+
+    /** The URL with each of the parameters added to its query. */
+    public static String appendQueryParamToUrl(String url, java.util.Map<String, String> params) {
+        if (url == null || params == null || params.isEmpty()) {
+            return url;
+        }
+        android.net.Uri.Builder builder = android.net.Uri.parse(url).buildUpon();
+        for (java.util.Map.Entry<String, String> param : params.entrySet()) {
+            builder.appendQueryParameter(param.getKey(), param.getValue());
+        }
+        return builder.build().toString();
+    }
 }

@@ -32,3 +32,7 @@ fun HashMap<TemplateConsts.TemplateFonts, Font>.insertValues(arrayList : List<Pa
 fun HashMap<TemplateConsts.TemplateFonts, Font>.insertValues(values: Map<TemplateConsts.TemplateFonts, Font>): HashMap<TemplateConsts.TemplateFonts, Font> {
     return insertValues(values.toList())
 }
+
+/** The same, with the string to look in as the first argument. */
+@JvmName("containsAnyOfIn")
+fun containsAnyOf(string: String?, vararg strings: String?): Boolean = string.containsAnyOf(*strings)

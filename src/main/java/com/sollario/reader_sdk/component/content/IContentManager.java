@@ -30,6 +30,11 @@ public interface IContentManager {
     /** The editions stored on the device among the guids (those not stored are left out). */
     void getEditionListFromDb(List<String> editionGuids, IContentListListener<List<PageCollection>> listener);
 
+    /** The same; reader and template editions are both looked up whatever the options' page type. */
+    default void getEditionListFromDb(List<String> editionGuids, ContentOptions options, IContentListListener<List<PageCollection>> listener) {
+        getEditionListFromDb(editionGuids, listener);
+    }
+
     /** The editions stored on the device: the downloaded ones only when downloadedOnly is set. */
     void getEditionListFromDb(boolean downloadedOnly, IContentListListener<List<PageCollection>> listener);
 
@@ -82,6 +87,9 @@ public interface IContentManager {
 
     /** Looks a stored page up by its edition and id (reader pages first, then template pages); null when none. */
     /** The stored pages with those ids, of the options' page type ("template" or the reader's own). */
+    /** The stored pages of the edition (of every edition when it is empty) of the options' page type, bookmarked ones only when the options ask. */
+    void getPageListFromDb(String editionGuid, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.BaseReaderPage>> listener);
+
     void getPageListFromDb(List<String> pageGuids, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.BaseReaderPage>> listener);
 
     void getPageFromDb(String editionGuid, String pageGuid, IContentListener<com.sollario.reader_sdk.component.object.content.BaseReaderPage> listener);

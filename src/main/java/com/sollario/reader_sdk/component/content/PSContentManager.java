@@ -455,6 +455,27 @@ public class PSContentManager extends BaseManager implements IContentManager {
     }
 
     @Override
+    public void getPageListFromDb(String editionGuid, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.BaseReaderPage>> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                boolean template = options != null && "template".equals(options.pageType);
+                com.sollario.reader_sdk.component.object.db.dao.BaseReaderPageDao<? extends com.sollario.reader_sdk.component.object.content.BaseReaderPage> dao =
+                        template ? mDatabase.getTemplatePageDao() : mDatabase.getReaderPageDao();
+                String guid = editionGuid == null || editionGuid.isEmpty() ? null : editionGuid;
+                List<com.sollario.reader_sdk.component.object.content.BaseReaderPage> pages = new java.util.ArrayList<>();
+                if (options != null && options.bookmarked != null) {
+                    pages.addAll(dao.getPages(guid, null, options.bookmarked));
+                } else {
+                    pages.addAll(dao.getPages(guid));
+                }
+                if (listener != null) listener.deliverContent(pages);
+            } catch (Throwable t) {
+                if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "getPageListFromDb");
+    }
+
+    @Override
     public void getPageListFromDb(List<String> pageGuids, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.BaseReaderPage>> listener) {
         PSThreadManager.getInstance().submit(() -> {
             try {
