@@ -77,4 +77,13 @@ public class ToolbarConfig implements IConfigNavigationBar {
     public PSConfigNavigationBarSettings getSettings() {
         return settings;
     }
+
+    /** The toolbar's left, middle and right items. */
+    @Override
+    public com.sollario.reader_sdk.component.object.config.PSConfigNavigationBarItems getItems() {
+        return new com.sollario.reader_sdk.component.object.config.PSConfigNavigationBarItems(
+                leftItems == null ? null : new java.util.ArrayList<>(leftItems),
+                middleItems == null ? null : new java.util.ArrayList<>(middleItems),
+                rightItems == null ? null : new java.util.ArrayList<>(rightItems));
+    }
 }

@@ -96,6 +96,14 @@ public class Action implements Parcelable {
         this.origin = origin;
     }
 
+    /** An action carrying a copy of the given parameters. */
+    public Action(ActionName name, String origin, HashMap<ActionParam, Object> params) {
+        this(name, origin);
+        if (params != null) {
+            this.params.putAll(params);
+        }
+    }
+
     /**
      * An action from a config item's action: its name is matched by config name and each argument
      * whose key names a parameter is copied.

@@ -88,6 +88,9 @@ public interface IContentManager {
     /** Looks a stored page up by its edition and id (reader pages first, then template pages); null when none. */
     /** The stored pages with those ids, of the options' page type ("template" or the reader's own). */
     /** The stored pages of the edition (of every edition when it is empty) of the options' page type, bookmarked ones only when the options ask. */
+    /** Drops the stored template edition's cache key, so its files are fetched again on its next download. */
+    void removeEditionHashesForPageType(String editionGuid);
+
     void getPageListFromDb(String editionGuid, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.BaseReaderPage>> listener);
 
     void getPageListFromDb(List<String> pageGuids, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.BaseReaderPage>> listener);

@@ -455,6 +455,23 @@ public class PSContentManager extends BaseManager implements IContentManager {
     }
 
     @Override
+    public void removeEditionHashesForPageType(String editionGuid) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                HashMap<String, Object> selection = new HashMap<>();
+                selection.put("id", editionGuid);
+                com.sollario.reader_sdk.component.object.content.template.TemplateEdition edition = mDatabase.getTemplateEditionDao().getSelection(selection, null);
+                if (edition != null) {
+                    edition.setCache(null);
+                    mDatabase.getTemplateEditionDao().replace(edition);
+                }
+            } catch (Throwable t) {
+                com.sollario.reader_sdk.ReaderManager.reportError(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "removeEditionHashesForPageType");
+    }
+
+    @Override
     public void getPageListFromDb(String editionGuid, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.BaseReaderPage>> listener) {
         PSThreadManager.getInstance().submit(() -> {
             try {

@@ -18,6 +18,11 @@ public interface IEndpointManager {
     /** The full-size image of the page with that id. */
     Uri getPageJpgEndpoint(String pageId, long lastModified);
 
+    /** The same for a page that may be stored encrypted: the image is fetched from the same place and decrypted once loaded. */
+    default Uri getPageJpgEndpoint(String pageId, boolean encrypted, long lastModified) {
+        return getPageJpgEndpoint(pageId, lastModified);
+    }
+
     /** The link that shares the page of the edition (under the sharing manager's url mask). */
     Uri getShareLink(String editionGuid, int pageNumber);
 }

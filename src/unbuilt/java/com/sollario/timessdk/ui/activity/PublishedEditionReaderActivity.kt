@@ -162,7 +162,7 @@ open class PublishedEditionReaderActivity : TemplateReaderActivity() {
                 if ((mCurrentEdition == null || edition!!.id != mCurrentEdition!!.id) || forceReload) {
                     // Any running download of this edition is cancelled before checking for a
                     // stored copy.
-                    SdkManagerInstance.getInstance()?.publishedEditionsManager?.downloadsManager?.cancelDownload(edition!!, false)
+                    SdkManagerInstance.getInstance()?.publishedEditionsManager?.getDownloadsManager()?.cancelDownload(edition!!, false)
                     val downloadedEdition: TemplateEdition? = SdkManagerInstance.getInstance()?.publishedEditionsManager?.isEditionDownloaded(edition!!.publishedGUID)
                     // With forceReload the edition is always fetched again, even when a stored
                     // copy exists.

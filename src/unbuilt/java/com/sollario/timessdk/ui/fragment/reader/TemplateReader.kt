@@ -392,7 +392,7 @@ open class TemplateReader : PSReader<TemplateEdition>() {
                         } else {
                             // A ReaderEdition is cast to TemplateEdition for its publication name.
                             // For example: "Name, Display - Page 5".
-                            val itemTitle: String = if (mPageCollection is ReaderEdition)
+                            val itemTitle: String = if (mPageCollection is TemplateEdition)
                                 (mPageCollection as TemplateEdition).publicationName + ", " + mPageCollection?.displayName + " - Page " + page.getPageNum()
                             else
                                 mPageCollection?.name + ", " + mPageCollection?.displayName + " - Page " + page.getPageNum()
@@ -1078,7 +1078,7 @@ open class TemplateReader : PSReader<TemplateEdition>() {
                 }
             })
         } else {
-            listener?.deliverContent(edition.templatePullouts)
+            listener?.deliverContent(edition.templatePullouts as List<IContent>)
         }
     }
 

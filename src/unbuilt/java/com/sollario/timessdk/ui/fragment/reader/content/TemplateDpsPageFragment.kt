@@ -134,7 +134,7 @@ open class TemplateDpsPageFragment : PSPdfDPSPageFragment() {
                     }
                 }
 
-                val brandColor = SdkManagerInstance.getInstance()?.getConfigModel()?.getApp()?.getTheme()?.getBrandColor()
+                val brandColor = SdkManagerInstance.getInstance()?.configModel?.app?.theme?.brandColor
                 if (brandColor != null && !TextUtils.isEmpty(brandColor)) {
                     val brandColour = ColourUtils.convertRgbToColour(brandColor)
                     // A result of 0 is taken as a conversion that gave no colour, and the default
