@@ -11,4 +11,8 @@ data class StyleSettings(
 ) {
     /** The fonts by kind, as the screens read them. */
     val fontMap: HashMap<com.sollario.configlib.util.TemplateConsts.TemplateFonts, Font>? get() = fonts
+    /** The colours and toolbar, as the browsers read them. */
+    val backgroundColor: String? get() = backgroundColour
+    val highlightColor: String? get() = highlightColour
+    val toolbarConfig: Toolbar? get() = toolbar
 }

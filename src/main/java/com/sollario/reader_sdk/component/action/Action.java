@@ -88,20 +88,20 @@ public class Action implements Parcelable {
     private boolean waiting;
     private HashMap<ActionParam, Object> params = new HashMap<>();
 
-    public Action() {
-    }
-
-    public Action(ActionName name, String origin) {
-        this.name = name;
-        this.origin = origin;
-    }
-
     /** An action carrying a copy of the given parameters. */
     public Action(ActionName name, String origin, HashMap<ActionParam, Object> params) {
         this(name, origin);
         if (params != null) {
             this.params.putAll(params);
         }
+    }
+
+    public Action() {
+    }
+
+    public Action(ActionName name, String origin) {
+        this.name = name;
+        this.origin = origin;
     }
 
     /**
