@@ -151,4 +151,24 @@ public class PSUtils {
         return hours > 0 ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", hours, minutes, secs)
                 : String.format(java.util.Locale.ROOT, "%d:%02d", minutes, secs);
     }
+
+    /** The app's name as its launcher shows it; null without a context. */
+    public static String getApplicationName(Context context) {
+        if (context == null) {
+            return null;
+        }
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
+    /** The URL with each of the parameters added to its query. */
+    public static String appendQueryParamToUrl(String url, java.util.Map<String, String> params) {
+        if (url == null || params == null || params.isEmpty()) {
+            return url;
+        }
+        android.net.Uri.Builder builder = android.net.Uri.parse(url).buildUpon();
+        for (java.util.Map.Entry<String, String> param : params.entrySet()) {
+            builder.appendQueryParameter(param.getKey(), param.getValue());
+        }
+        return builder.build().toString();
+    }
 }

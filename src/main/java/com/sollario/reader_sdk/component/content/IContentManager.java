@@ -30,6 +30,11 @@ public interface IContentManager {
     /** The editions stored on the device among the guids (those not stored are left out). */
     void getEditionListFromDb(List<String> editionGuids, IContentListListener<List<PageCollection>> listener);
 
+    /** The same; reader and template editions are both looked up whatever the options' page type. */
+    default void getEditionListFromDb(List<String> editionGuids, ContentOptions options, IContentListListener<List<PageCollection>> listener) {
+        getEditionListFromDb(editionGuids, listener);
+    }
+
     /** The editions stored on the device: the downloaded ones only when downloadedOnly is set. */
     void getEditionListFromDb(boolean downloadedOnly, IContentListListener<List<PageCollection>> listener);
 
@@ -81,12 +86,24 @@ public interface IContentManager {
     <T extends PageCollection> void deleteAllEditions(IContentListListener<List<T>> listener, ContentOptions options);
 
     /** Looks a stored page up by its edition and id (reader pages first, then template pages); null when none. */
+    /** The stored pages with those ids, of the options' page type ("template" or the reader's own). */
+    /** The stored pages of the edition (of every edition when it is empty) of the options' page type, bookmarked ones only when the options ask. */
+    /** Drops the stored template edition's cache key, so its files are fetched again on its next download. */
+    void removeEditionHashesForPageType(String editionGuid);
+
+    void getPageListFromDb(String editionGuid, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.BaseReaderPage>> listener);
+
+    void getPageListFromDb(List<String> pageGuids, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.BaseReaderPage>> listener);
+
     void getPageFromDb(String editionGuid, String pageGuid, IContentListener<com.sollario.reader_sdk.component.object.content.BaseReaderPage> listener);
 
     /** The stored sections of an edition, in the order they were saved. */
     void getTemplateSectionsFromDb(String editionGuid, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.template.TemplateSection>> listener);
 
     /** The stored articles with these guids, in the order of the guids. */
+    /** The stored pullouts of the edition. */
+    void getTemplatePulloutsFromDb(String editionGuid, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.template.TemplatePullout>> listener);
+
     void getTemplateArticlesFromDb(List<String> articleGuids, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.template.TemplateArticle>> listener);
 
     /** Downloads the zip at url to a temporary file and delivers it, to be written to options.requestedPath. */

@@ -455,6 +455,61 @@ public class PSContentManager extends BaseManager implements IContentManager {
     }
 
     @Override
+    public void removeEditionHashesForPageType(String editionGuid) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                HashMap<String, Object> selection = new HashMap<>();
+                selection.put("id", editionGuid);
+                com.sollario.reader_sdk.component.object.content.template.TemplateEdition edition = mDatabase.getTemplateEditionDao().getSelection(selection, null);
+                if (edition != null) {
+                    edition.setCache(null);
+                    mDatabase.getTemplateEditionDao().replace(edition);
+                }
+            } catch (Throwable t) {
+                com.sollario.reader_sdk.ReaderManager.reportError(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "removeEditionHashesForPageType");
+    }
+
+    @Override
+    public void getPageListFromDb(String editionGuid, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.BaseReaderPage>> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                boolean template = options != null && "template".equals(options.pageType);
+                com.sollario.reader_sdk.component.object.db.dao.BaseReaderPageDao<? extends com.sollario.reader_sdk.component.object.content.BaseReaderPage> dao =
+                        template ? mDatabase.getTemplatePageDao() : mDatabase.getReaderPageDao();
+                String guid = editionGuid == null || editionGuid.isEmpty() ? null : editionGuid;
+                List<com.sollario.reader_sdk.component.object.content.BaseReaderPage> pages = new java.util.ArrayList<>();
+                if (options != null && options.bookmarked != null) {
+                    pages.addAll(dao.getPages(guid, null, options.bookmarked));
+                } else {
+                    pages.addAll(dao.getPages(guid));
+                }
+                if (listener != null) listener.deliverContent(pages);
+            } catch (Throwable t) {
+                if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "getPageListFromDb");
+    }
+
+    @Override
+    public void getPageListFromDb(List<String> pageGuids, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.BaseReaderPage>> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                List<com.sollario.reader_sdk.component.object.content.BaseReaderPage> pages = new java.util.ArrayList<>();
+                if (options != null && "template".equals(options.pageType)) {
+                    pages.addAll(mDatabase.getTemplatePageDao().getPages(pageGuids));
+                } else {
+                    pages.addAll(mDatabase.getReaderPageDao().getPages(pageGuids));
+                }
+                if (listener != null) listener.deliverContent(pages);
+            } catch (Throwable t) {
+                if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "getPageListFromDb");
+    }
+
+    @Override
     public void getTemplateSectionsFromDb(String editionGuid, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.template.TemplateSection>> listener) {
         PSThreadManager.getInstance().submit(() -> {
             try {
@@ -464,6 +519,18 @@ public class PSContentManager extends BaseManager implements IContentManager {
                 if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
             }
         }, "getTemplateSectionsFromDb");
+    }
+
+    @Override
+    public void getTemplatePulloutsFromDb(String editionGuid, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.template.TemplatePullout>> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                List<com.sollario.reader_sdk.component.object.content.template.TemplatePullout> pullouts = mDatabase.getTemplatePulloutDao().getTemplatePulloutsByEditionGuid(editionGuid);
+                if (listener != null) listener.deliverContent(pullouts);
+            } catch (Throwable t) {
+                if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "getTemplatePulloutsFromDb");
     }
 
     @Override

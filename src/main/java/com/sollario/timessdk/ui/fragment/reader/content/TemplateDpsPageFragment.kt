@@ -118,7 +118,7 @@ open class TemplateDpsPageFragment : PSPdfDPSPageFragment() {
         try {
             mProgressBar?.let { progressBar ->
                 SdkManagerInstance.getInstance()?.let { sdk ->
-                    sdk.getReaderManager()?.let {
+                    sdk.readerManager?.let {
                         if (it.isDarkMode) {
                             progressBar.indeterminateDrawable?.setColorFilter(
                                 Color.WHITE,
@@ -134,7 +134,7 @@ open class TemplateDpsPageFragment : PSPdfDPSPageFragment() {
                     }
                 }
 
-                val brandColor = SdkManagerInstance.getInstance()?.getConfigModel()?.getApp()?.getTheme()?.getBrandColor()
+                val brandColor = SdkManagerInstance.getInstance()?.configModel?.app?.theme?.brandColor
                 if (brandColor != null && !TextUtils.isEmpty(brandColor)) {
                     val brandColour = ColourUtils.convertRgbToColour(brandColor)
                     // A result of 0 is taken as a conversion that gave no colour, and the default
