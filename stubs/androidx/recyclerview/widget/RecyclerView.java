@@ -239,7 +239,7 @@ public class RecyclerView extends ViewGroup {
         for (ItemDecoration decoration : decorations) decoration.onDrawOver(canvas, this, state);
     }
 
-    @Override protected boolean checkLayoutParams(ViewGroup.LayoutParams p) { return p instanceof LayoutParams; }
+    @Override protected boolean checkLayoutParams(ViewGroup.LayoutParams p) { return p instanceof LayoutParams && (layoutManager == null || layoutManager.checkLayoutParams((LayoutParams) p)); }
     @Override protected ViewGroup.LayoutParams generateDefaultLayoutParams() { return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT); }
     @Override public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) { return new LayoutParams(getContext(), attrs); }
     @Override protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) { return new LayoutParams(p); }
@@ -337,6 +337,8 @@ public class RecyclerView extends ViewGroup {
         public void startSmoothScroll(SmoothScroller scroller) { scrollToPosition(scroller.getTargetPosition()); }
         public boolean canScrollVertically() { return vertical(); }
         public boolean canScrollHorizontally() { return !vertical(); }
+        public void calculateExtraLayoutSpace(State state, int[] extraLayoutSpace) {}
+        public boolean checkLayoutParams(LayoutParams lp) { return lp != null; }
         public void getDecoratedBoundsWithMargins(View view, Rect outBounds) {
             ViewGroup.LayoutParams params = view.getLayoutParams();
             MarginLayoutParams m = params instanceof MarginLayoutParams ? (MarginLayoutParams) params : new MarginLayoutParams(0, 0);

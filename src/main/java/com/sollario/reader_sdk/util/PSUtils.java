@@ -135,6 +135,11 @@ public class PSUtils {
         return -1;
     }
 
+    /** A last-modified time as the endpoints write it into a URL's "lm" parameter. */
+    public static String convertTimeStampToDate(long timestamp) {
+        return String.valueOf(timestamp);
+    }
+
     /** The time (milliseconds) in the given SimpleDateFormat pattern, in the local zone; null if the pattern is bad. */
     public static String convertTimeStampToDate(long timestamp, String pattern) {
         try {

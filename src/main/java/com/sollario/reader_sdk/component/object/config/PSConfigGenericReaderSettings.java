@@ -17,4 +17,6 @@ public class PSConfigGenericReaderSettings extends PSConfigGenericViewSettings {
     public boolean pageBrowserOnLaunch;
     /** The reader opens showing two facing pages. */
     public boolean dpsOnLaunch;
+    /** Page thumbnails are drawn flat, without rounded cards. */
+    public boolean isFlatDesign;
 }
