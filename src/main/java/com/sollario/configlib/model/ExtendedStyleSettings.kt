@@ -7,4 +7,7 @@ data class ExtendedStyleSettings(
     val exitButton: ButtonStyle? = null,
     val backgroundColour: String? = null,
     val fonts: HashMap<com.sollario.configlib.util.TemplateConsts.TemplateFonts, Font>? = null
-)
+) {
+    // The loading and helper screens read the fonts under their config name.
+    val fontMap: HashMap<com.sollario.configlib.util.TemplateConsts.TemplateFonts, Font>? get() = fonts
+}

@@ -6,5 +6,7 @@ package com.sollario.configlib.model
 data class Font(
     val color: String? = null,
     val name: String? = null,
-    val size: Int? = null
-)
+    val size: Float = 0f
+) {
+    constructor(color: String?, name: String?, size: Int) : this(color, name, size.toFloat())
+}

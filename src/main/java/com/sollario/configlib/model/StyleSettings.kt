@@ -8,4 +8,10 @@ data class StyleSettings(
     val highlightColour: String? = null,
     val toolbar: Toolbar? = null,
     val fonts: HashMap<com.sollario.configlib.util.TemplateConsts.TemplateFonts, Font>? = null
-)
+) {
+    // The browsers read these under their config names.
+    val backgroundColor: String? get() = backgroundColour
+    val highlightColor: String? get() = highlightColour
+    val toolbarConfig: Toolbar? get() = toolbar
+    val fontMap: HashMap<com.sollario.configlib.util.TemplateConsts.TemplateFonts, Font>? get() = fonts
+}

@@ -25,7 +25,7 @@ open class StateMachineUtils {
         val tbState = PSConfigItemState()
         try {
             //Use bullet proof property access
-            tbState.fontSize = config.font?.size ?: 12
+            tbState.fontSize = config.font?.size?.toInt() ?: 12
             // A non-empty font colour wins; otherwise the item's own colour is used.
             tbState.textColor = ColourUtils.convertRgbToColour(
                 if ((!TextUtils.isEmpty(config.font?.color))) {

@@ -24,7 +24,8 @@ import com.sollario.timessdk.SdkManagerInstance
  * Bookmark browser: every row uses BookmarkViewHolder, whose icon carries the REMOVE_BOOKMARK
  * action.
  */
-class MyContentBrowserAdapter(options: ImageOptions?) : TemplatePageBrowserAdapter(options) {
+class MyContentBrowserAdapter : TemplatePageBrowserAdapter {
+    constructor(options: ImageOptions?) : super(options)
 
     // View type 4 is a PDF page, everything else an article page
     override fun getLayout(viewType: Int): Int {
