@@ -8,6 +8,6 @@ data class ExtendedStyleSettings(
     val backgroundColour: String? = null,
     val fonts: HashMap<com.sollario.configlib.util.TemplateConsts.TemplateFonts, Font>? = null
 ) {
-    // The loading and helper screens read the fonts under their config name.
+    /** The fonts by kind, as the screens read them. */
     val fontMap: HashMap<com.sollario.configlib.util.TemplateConsts.TemplateFonts, Font>? get() = fonts
 }

@@ -9,9 +9,10 @@ data class StyleSettings(
     val toolbar: Toolbar? = null,
     val fonts: HashMap<com.sollario.configlib.util.TemplateConsts.TemplateFonts, Font>? = null
 ) {
-    // The browsers read these under their config names.
+    /** The fonts by kind, as the screens read them. */
+    val fontMap: HashMap<com.sollario.configlib.util.TemplateConsts.TemplateFonts, Font>? get() = fonts
+    /** The colours and toolbar, as the browsers read them. */
     val backgroundColor: String? get() = backgroundColour
     val highlightColor: String? get() = highlightColour
     val toolbarConfig: Toolbar? get() = toolbar
-    val fontMap: HashMap<com.sollario.configlib.util.TemplateConsts.TemplateFonts, Font>? get() = fonts
 }

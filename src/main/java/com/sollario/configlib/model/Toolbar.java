@@ -184,6 +184,17 @@ public class Toolbar {
 
     /** Whether the toolbar's icons take a tint worked out from its background. */
     private boolean dynamicTintIconColour;
+    /** The toolbar's and its tabs' labels are shown in capitals. */
+    private boolean uppercaseText;
+
+    public boolean getUppercaseText() {
+        return uppercaseText;
+    }
+
+    public void setUppercaseText(boolean uppercaseText) {
+        this.uppercaseText = uppercaseText;
+    }
+
 
     public boolean getDynamicTintIconColour() {
         return dynamicTintIconColour;

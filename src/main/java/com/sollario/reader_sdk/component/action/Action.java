@@ -96,6 +96,12 @@ public class Action implements Parcelable {
         this.origin = origin;
     }
 
+    /** An action carrying one parameter. */
+    public Action(ActionName name, String origin, ActionParam param, Object value) {
+        this(name, origin);
+        addParam(param, value);
+    }
+
     /**
      * An action from a config item's action: its name is matched by config name and each argument
      * whose key names a parameter is copied.

@@ -46,7 +46,7 @@ open class TemplatePageBrowserContainerFragment: BaseFragment() {
      * Methods
      */
 
-    override val layout: Int get() = R.layout.fragment_template_pagebrowser_container
+    override fun getLayout(): Int = R.layout.fragment_template_pagebrowser_container
 
     private fun initialize() {
         try {

@@ -34,7 +34,7 @@ import com.sollario.timessdk.SdkManagerInstance
 import com.sollario.timessdk.ui.widget.carousel.TemplateCarouselView
 import com.sollario.utilities.ColourUtils
 
-internal open class TemplatePageBrowserFragment : PSPageBrowserFragment<IBrowsable>() {
+open class TemplatePageBrowserFragment : PSPageBrowserFragment<IBrowsable>() {
 
     open var mContentView: ViewGroup? = null
 
@@ -379,7 +379,7 @@ internal open class TemplatePageBrowserFragment : PSPageBrowserFragment<IBrowsab
                             // gives 4. A start page of 0 or 1 is clamped to 0.
                             if (it.startPage - 1 < 0) 0 else it.startPage - 1
                         }?.let { positions ->
-                            it.setSeparatorPositions(positions)
+                            it.separatorPositions = positions
                         }
                     }
                 }

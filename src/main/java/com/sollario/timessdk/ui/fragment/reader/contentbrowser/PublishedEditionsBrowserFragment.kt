@@ -38,8 +38,8 @@ open class PublishedEditionsBrowserFragment : EditionsBrowserFragment() {
             carousel.setUsePageDisplayName(true)
             if (carousel is TemplateCarouselView) {
                 carousel.setStyle(mStyle)
-                carousel.applyHeadlineResize = false
-                carousel.showPageTitles = true
+                carousel.setApplyHeadlineResize(false)
+                carousel.setShowPageTitles(true)
             }
 
             val size = pages.size
@@ -50,7 +50,7 @@ open class PublishedEditionsBrowserFragment : EditionsBrowserFragment() {
             if (ms != null) ms.clear()
             else mSections = ArrayList()
 
-            val previouslyOpened = previouslyOpened
+            val previouslyOpened = getPreviouslyOpened()
             val prefs: SharedPreferences? =
                 context?.getSharedPreferences("previouslyOpened", Context.MODE_PRIVATE)
             for (i in 0 until size) {
@@ -173,7 +173,7 @@ open class PublishedEditionsBrowserFragment : EditionsBrowserFragment() {
             }
             if (edition is PublishedEdition) {
                 val p = edition
-                val sections: MutableList<TemplatePullout?>? = p.getPullouts()
+                val sections: List<TemplatePullout?>? = p.getPullouts()
                 if (sections != null) {
                     val sectionCount = sections.size
                     for (i in 0 until sectionCount) {
@@ -190,7 +190,7 @@ open class PublishedEditionsBrowserFragment : EditionsBrowserFragment() {
             // each be null.
             val selectAction: Action = Action(Action.ActionName.OPEN_CUSTOM_VIEW, javaClass.getSimpleName())
             val sdkMgr = SdkManagerInstance.getInstance()
-            sdkMgr?.getReaderManager()?.getActionManager()?.addDefaultParams(selectAction)
+            sdkMgr?.readerManager?.getActionManager()?.addDefaultParams(selectAction)
             selectAction.addParam(Action.ActionParam.CUSTOM_VIEW, "SelectEdition")
             selectAction.addParam(Action.ActionParam.CUSTOM_ACTION_NAME, edition)
             selectAction.addParam(Action.ActionParam.PULLOUT, pulloutSection)

@@ -18,7 +18,7 @@ import com.sollario.reader_sdk.component.`object`.content.ContentException
 import com.sollario.reader_sdk.component.`object`.content.PageBrowserPage
 import com.sollario.reader_sdk.component.`object`.content.template.TemplateEdition
 import com.sollario.reader_sdk.component.`object`.content.template.TemplatePullout
-import com.sollario.reader_sdk.fragment.pagebrowser.PageBrowserFragment
+import com.sollario.reader_sdk.fragment.pagebrowser.PSPageBrowserFragment
 import com.sollario.reader_sdk.util.PSUtils
 import com.sollario.timessdk.R
 import com.sollario.timessdk.SdkManagerInstance
@@ -31,7 +31,7 @@ import java.util.regex.Pattern
  * template pullouts become sub-items. Clicks are reported through the action manager as
  * "SelectEdition".
  */
-open class EditionsBrowserFragment : PageBrowserFragment<IBrowsable>() {
+open class EditionsBrowserFragment : PSPageBrowserFragment<IBrowsable>() {
     open var mPulloutSection: String? = null
     open var mStyle: StyleSettings? = null
     open var mLoadingSpinner: View? = null

@@ -30,7 +30,7 @@ open class PublishedPageBrowserFragment : TemplatePageBrowserFragment() {
         }
     }
 
-    override fun setupViews(rootView: View) {
+    override fun setupViews(rootView: View?) {
         // Set before super.setupViews so the base setup sees GONE.
         this.mVisibility = View.GONE
         super.setupViews(rootView)
