@@ -9,5 +9,10 @@ public interface BaseError {
 
     String name();
 
+    /** The error's name, for Kotlin callers reading it as a property. */
+    default String getName() {
+        return name();
+    }
+
     String getUserMsg(Context context);
 }
