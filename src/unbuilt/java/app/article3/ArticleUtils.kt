@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.article3
 
@@ -43,11 +44,12 @@ import androidx.compose.foundation.lazy.layout.LazyLayout
 import androidx.compose.foundation.lazy.layout.StickyItemsPlacement
 import androidx.compose.foundation.lazy.layout.lazyLayoutBeyondBoundsModifier
 import androidx.compose.foundation.lazy.layout.lazyLayoutSemantics
+import androidx.compose.foundation.lazy.layout.lazyLayoutItemAnimator
 import androidx.compose.foundation.lazy.rememberLazyListBeyondBoundsState
 import androidx.compose.foundation.lazy.rememberLazyListItemProviderLambda
 import androidx.compose.foundation.lazy.rememberLazyListMeasurePolicy
 import androidx.compose.foundation.lazy.rememberLazyListSemanticState
-import androidx.compose.foundation.scrollingContainer
+import androidx.compose.foundation.scrollableArea
 import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
@@ -671,8 +673,8 @@ object ArticleUtils {
 					reverseScrolling = false,
 				)
 				.then(beyondBoundsModifier)
-				.then(state.itemAnimator.modifier)
-				.scrollingContainer(
+				.lazyLayoutItemAnimator(state.itemAnimator)
+				.scrollableArea(
 					state = state,
 					orientation = orientation,
 					enabled = userScrollEnabled,
@@ -879,13 +881,13 @@ object ArticleUtils {
 		}
 	}
 
-	fun toRequestModel(response: Bj.S_2): F5.s {
-		val code = response.d
-		val sentRequestAt = response.k
-		val receivedResponseAt = response.l
+	fun toRequestModel(response: okhttp3.Response): F5.s {
+		val code = response.code
+		val sentRequestAt = response.sentRequestAtMillis
+		val receivedResponseAt = response.receivedResponseAtMillis
 		// Header names are grouped case-insensitively
 		val headers = LinkedHashMap<String, MutableList<String>>()
-		for (header in response.f) {
+		for (header in response.headers) {
 			val pair = header as Pair<*, *>
 			val name = pair.first as String
 			val value = pair.second as String
@@ -896,26 +898,26 @@ object ArticleUtils {
 			headers.getOrPut(key) { ArrayList() }.add(value)
 		}
 		val networkHeaders = F5.q_2(headers.toMap())
-		val source = response.g?.s0()
+		val source = response.body?.source()
 		val body = if (source != null) F5.t_2(source) else null
 		return F5.s(code, sentRequestAt, receivedResponseAt, networkHeaders, body, response)
 	}
 
-	suspend fun buildRequest(request: F5.r_2): Bj.M_2 {
-		val builder = Bj.L_2()
-		builder.g(request.a)
-		builder.e(request.b, null)
-		val headers = Bj.z_2(0)
+	suspend fun buildRequest(request: F5.r_2): okhttp3.Request {
+		val builder = okhttp3.Request.Builder()
+		builder.url(request.a)
+		builder.method(request.b, null)
+		val headers = okhttp3.Headers.Builder()
 		for (entry in request.c.a.entries) {
 			val key = entry.key as String
 			// Each value of a multi-valued header is passed on separately, in list order, so
 			// repeated header names survive.
 			for (value in entry.value as List<*>) {
-				headers.d(key, value as String)
+				headers.add(key, value as String)
 			}
 		}
-		builder.d(headers.e())
-		return Bj.M_2(builder)
+		builder.headers(headers.build())
+		return builder.build()
 	}
 
 	fun articleUri(scheme: String, articleId: String?, articleSlug: String?): String {
@@ -1400,14 +1402,14 @@ object ArticleUtils {
 	 * Values that are not a Typeface are returned untouched. Bit 1 of synthesis allows a
 	 * synthesized weight and bit 2 a synthesized italic.
 	 */
-	fun resolveTypeface(synthesis: Int, typeface: Any?, font: q1.z_2, requestedWeight: q1.s, requestedStyle: Int): Any? {
+	fun resolveTypeface(synthesis: Int, typeface: Any?, font: androidx.compose.ui.text.font.Font, requestedWeight: androidx.compose.ui.text.font.FontWeight, requestedStyle: Int): Any? {
 		if (typeface !is Typeface) return typeface;
-		val boldThreshold = q1.s.d
+		val boldThreshold = androidx.compose.ui.text.font.FontWeight.W600
 		// Weight is synthesized only to make text heavier. The requested weight must be at or
 		// above the bold threshold, and the font's own weight must be below it. A lighter request
 		// never changes the typeface.
-		val synthesizeWeight = (synthesis and 1) != 0 && font.b != requestedWeight &&
-			requestedWeight.a(boldThreshold) >= 0 && font.b.a < boldThreshold.a
+		val synthesizeWeight = (synthesis and 1) != 0 && font.weight != requestedWeight &&
+			requestedWeight.compareTo(boldThreshold) >= 0 && font.weight.weight < boldThreshold.weight
 		val synthesizeStyle = (synthesis and 2) != 0 && requestedStyle != 0
 		if (!synthesizeStyle && !synthesizeWeight) {
 			return typeface
@@ -1429,7 +1431,7 @@ object ArticleUtils {
 			}
 			return Typeface.create(typeface, style)
 		}
-		val weight = if (synthesizeWeight) requestedWeight.a else font.b.a
+		val weight = if (synthesizeWeight) requestedWeight.weight else font.weight.weight
 		return C0.i_2.c(typeface, weight, synthesizeStyle && requestedStyle == 1)
 	}
 
@@ -1493,10 +1495,10 @@ object ArticleUtils {
 		}
 	}
 
-	fun getLaneOffset(isVertical: Boolean, measureResult: Q.m_2, index: Int): Int {
+	fun getLaneOffset(isVertical: Boolean, measureResult: androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo, index: Int): Int {
 		if (isVertical) {
-			return ((measureResult.m as List<*>)[index] as Q.n_2).u
+			return measureResult.visibleItemsInfo[index].row
 		}
-		return ((measureResult.m as List<*>)[index] as Q.n_2).v
+		return measureResult.visibleItemsInfo[index].column
 	}
 }

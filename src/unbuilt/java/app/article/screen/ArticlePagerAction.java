@@ -1,6 +1,6 @@
 package app.article.screen;
 
-import runtime.PinPosition;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class ArticlePagerAction implements Function0 {
     public final int variant;
     public final LightboxImageGalleryState gallery;
-    public final PinPosition pager;
+    public final MutableIntState pager;
 
-    public ArticlePagerAction(final LightboxImageGalleryState lightboxImageGalleryState, final PinPosition pager, final int i) {
+    public ArticlePagerAction(final LightboxImageGalleryState lightboxImageGalleryState, final MutableIntState pager, final int i) {
         super();
         this.variant = i;
         this.gallery = lightboxImageGalleryState;
@@ -26,7 +26,7 @@ public final class ArticlePagerAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                PinPosition pager = this.pager;
+                MutableIntState pager = this.pager;
                 int i;
                 // Moves forward while a next image exists, else wraps to the start; with 3 images,
                 // index 2 goes to 0.
@@ -39,7 +39,7 @@ public final class ArticlePagerAction implements Function0 {
                 break;
             }
             default: {
-                PinPosition pager2 = this.pager;
+                MutableIntState pager2 = this.pager;
                 int i2;
                 // From index 0 with 3 images, this sets 3, and the shared -1 below lands on 2.
                 // Otherwise the current index minus one.
