@@ -1019,89 +1019,89 @@ object ArticleUtils {
 	 * sent as null. The four property maps are always written, and a null handed to
 	 * truncateProperties becomes an empty object.
 	 */
-	fun eventToJson(event: x6.a_2): JSONObject {
+	fun eventToJson(event: com.amplitude.core.events.BaseEvent): JSONObject {
 		val json = JSONObject()
-		json.put("event_type", event.a())
-		val userId = event.a
+		json.put("event_type", event.eventType)
+		val userId = event.userId
 		if (userId != null) json.put("user_id", userId)
-		val deviceId = event.b
+		val deviceId = event.deviceId
 		if (deviceId != null) json.put("device_id", deviceId)
-		val time = event.c
+		val time = event.timestamp
 		if (time != null) json.put("time", time)
-		json.put("event_properties", truncateProperties(Nf.a_2.N(event.N)))
-		json.put("user_properties", truncateProperties(Nf.a_2.N(event.O)))
-		json.put("groups", truncateProperties(Nf.a_2.N(event.P)))
-		json.put("group_properties", truncateProperties(Nf.a_2.N(event.Q)))
-		val appVersion = event.i
+		json.put("event_properties", truncateProperties(Nf.a_2.N(event.eventProperties)))
+		json.put("user_properties", truncateProperties(Nf.a_2.N(event.userProperties)))
+		json.put("groups", truncateProperties(Nf.a_2.N(event.groups)))
+		json.put("group_properties", truncateProperties(Nf.a_2.N(event.groupProperties)))
+		val appVersion = event.appVersion
 		if (appVersion != null) json.put("app_version", appVersion)
-		val platform = event.k
+		val platform = event.platform
 		if (platform != null) json.put("platform", platform)
-		val osName = event.l
+		val osName = event.osName
 		if (osName != null) json.put("os_name", osName)
-		val osVersion = event.m
+		val osVersion = event.osVersion
 		if (osVersion != null) json.put("os_version", osVersion)
-		val deviceBrand = event.n
+		val deviceBrand = event.deviceBrand
 		if (deviceBrand != null) json.put("device_brand", deviceBrand)
-		val deviceManufacturer = event.o
+		val deviceManufacturer = event.deviceManufacturer
 		if (deviceManufacturer != null) json.put("device_manufacturer", deviceManufacturer)
-		val deviceModel = event.p
+		val deviceModel = event.deviceModel
 		if (deviceModel != null) json.put("device_model", deviceModel)
-		val carrier = event.q
+		val carrier = event.carrier
 		if (carrier != null) json.put("carrier", carrier)
-		val country = event.r
+		val country = event.country
 		if (country != null) json.put("country", country)
-		val region = event.s
+		val region = event.region
 		if (region != null) json.put("region", region)
-		val city = event.t
+		val city = event.city
 		if (city != null) json.put("city", city)
-		val dma = event.u
+		val dma = event.dma
 		if (dma != null) json.put("dma", dma)
-		val language = event.A
+		val language = event.language
 		if (language != null) json.put("language", language)
-		val price = event.G
+		val price = event.price
 		if (price != null) json.put("price", price)
-		val quantity = event.H
+		val quantity = event.quantity
 		if (quantity != null) json.put("quantity", quantity)
-		val revenue = event.F
+		val revenue = event.revenue
 		if (revenue != null) json.put("revenue", revenue)
-		val productId = event.I
+		val productId = event.productId
 		if (productId != null) json.put("productId", productId)
-		val revenueType = event.J
+		val revenueType = event.revenueType
 		if (revenueType != null) json.put("revenueType", revenueType)
-		val latitude = event.g
+		val latitude = event.locationLat
 		if (latitude != null) json.put("location_lat", latitude)
-		val longitude = event.h
+		val longitude = event.locationLng
 		if (longitude != null) json.put("location_lng", longitude)
-		val ip = event.C
+		val ip = event.ip
 		if (ip != null) json.put("ip", ip)
-		val versionName = event.j
+		val versionName = event.versionName
 		if (versionName != null) json.put("version_name", versionName)
-		val idfa = event.v
+		val idfa = event.idfa
 		if (idfa != null) json.put("idfa", idfa)
-		val idfv = event.w
+		val idfv = event.idfv
 		if (idfv != null) json.put("idfv", idfv)
-		val adid = event.x
+		val adid = event.adid
 		if (adid != null) json.put("adid", adid)
-		val androidId = event.z
+		val androidId = event.androidId
 		if (androidId != null) json.put("android_id", androidId)
-		val eventId = event.d
+		val eventId = event.eventId
 		if (eventId != null) json.put("event_id", eventId)
-		val sessionId = event.e
+		val sessionId = event.sessionId
 		if (sessionId != null) json.put("session_id", sessionId)
-		val insertId = event.f
+		val insertId = event.insertId
 		if (insertId != null) json.put("insert_id", insertId)
-		val library = event.B
+		val library = event.library
 		if (library != null) json.put("library", library)
-		val partnerId = event.K
+		val partnerId = event.partnerId
 		if (partnerId != null) json.put("partner_id", partnerId)
-		val appSetId = event.y
+		val appSetId = event.appSetId
 		if (appSetId != null) json.put("android_app_set_id", appSetId)
-		val plan = event.D
+		val plan = event.plan
 		if (plan != null) {
-			val versionId = plan.e as String?
-			val version = plan.d as String?
-			val source = plan.c as String?
-			val branch = plan.b_3 as String?
+			val versionId = plan.versionId
+			val version = plan.version
+			val source = plan.source
+			val branch = plan.branch
 			val planJson = JSONObject()
 			// Blank plan fields are skipped, and the plan is still written as {} when none is set.
 			// A JSONException here is logged, and the fields added so far are kept.
@@ -1115,10 +1115,10 @@ object ArticleUtils {
 			}
 			json.put("plan", planJson)
 		}
-		val ingestionMetadata = event.E
+		val ingestionMetadata = event.ingestionMetadata
 		if (ingestionMetadata != null) {
-			val sourceVersion = ingestionMetadata.c
-			val sourceName = ingestionMetadata.b
+			val sourceVersion = ingestionMetadata.sourceVersion
+			val sourceName = ingestionMetadata.sourceName
 			val metadataJson = JSONObject()
 			try {
 				if (sourceName != null && sourceName.length != 0) metadataJson.put("source_name", sourceName)

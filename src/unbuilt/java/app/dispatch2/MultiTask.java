@@ -473,12 +473,12 @@ public final class MultiTask implements Runnable {
                 SollaRioEditionFragment.l((SollaRioEditionFragment) first, (ConfigModel) second, (Function1) third);
                 return;
             case 26:
-                ReaderManager.a((ReaderManager) first, (String) second, (ReaderManager.StartupListener) third);
+                ((ReaderManager) first).init((String) second, (ReaderManager.StartupListener) third);
                 return;
             case 27:
                 PSContentManager contentManager = (PSContentManager) first;
                 IContentManager.IContentListListener contentListListener = (IContentManager.IContentListListener) second;
-                PSContentManager.g(contentManager, (List) third, contentListListener);
+                contentManager.getEditionListFromDb((List) third, contentListListener);
                 return;
             case 28:
                 PSContentManager.p((PSContentManager) first, (Uri) second, (IContentManager.IContentListener) third);

@@ -8,8 +8,6 @@ import androidx.compose.runtime.Composer;
 
 import app.asset.GalleryAsset;
 
-import runtime.ComposerEmpty;
-import runtime.SlotComposer;
 
 import kotlin.Unit;
 
@@ -53,14 +51,14 @@ public final class ArticleComposableAction implements Function2 {
     }
 
     public final void invoke(final Composer composer, final int i) {
-        final SlotComposer slotComposer = (SlotComposer) composer;
-        if (slotComposer.shouldCompose(i & 0x1, (i & 0x3) != 2)) {
+        final Composer slotComposer = composer;
+        if (slotComposer.shouldExecute((i & 0x3) != 2, i & 0x1)) {
             final ArticleScreenActions actions = this.actions;
             // The click handler is cached in the composer and rebuilt only when actions changed or
             // nothing was stored. Recompositions otherwise reuse the same instance.
             final boolean n = slotComposer.changed(actions);
             Object k = slotComposer.rememberedValue();
-            if (n || k == ComposerEmpty.EMPTY) {
+            if (n || k == Composer.Companion.getEmpty()) {
                 k = new DispatchCallable(actions, 7);
                 slotComposer.updateRememberedValue(k);
             }
