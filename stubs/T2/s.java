@@ -1,4 +1,4 @@
-// Stand-in: Media3's Util.inflate as app.article3.ArticleUtils names it: inflates input's remaining bytes into output (true when the stream ended).
+// Stand-in: Media3's Util as the merged copies name it (a = SDK_INT; z = inflate: input's remaining bytes into output, true when the stream ended).
 package T2;
 
 import java.util.Arrays;
@@ -6,6 +6,8 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
 public final class s {
+    public static final int a = android.os.Build.VERSION.SDK_INT;
+
     private s() {
     }
 

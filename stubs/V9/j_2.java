@@ -1,17 +1,15 @@
-// Stand-in: the log helper of a library merged into app.article3.ArticleUtils (JSON-to-Bundle conversion), writing to android.util.Log.
+// Play services ads' logging helper, as the merged getCookieManager in app.ui.screens2.AppUtils names it: errors go to android.util.Log.
 package V9;
-
-import android.util.Log;
 
 public final class j_2 {
     private j_2() {
     }
 
-    public static void i(String message) {
-        Log.i("JsonUtils", message);
+    public static void g(String message, Throwable e) {
+        android.util.Log.e("Ads", message, e);
     }
 
-    public static void g(String message, Throwable error) {
-        Log.e("JsonUtils", message, error);
+    public static void i(String message) {
+        android.util.Log.i("Ads", message);
     }
 }
