@@ -2,7 +2,8 @@ package analytics;
 
 import java.util.concurrent.Executor;
 
-import content.ContentBlock;
+import android.os.Handler;
+import android.os.Looper;
 
 public final class DirectExecutor implements Executor {
     /**
@@ -22,7 +23,7 @@ public final class DirectExecutor implements Executor {
         switch (this.mode) {
             case 0 -> command.run();
             case 1 -> command.run();
-            case 2 -> ContentBlock.getHandler().post(command);
+            case 2 -> new Handler(Looper.getMainLooper()).post(command);
             case 3 -> command.run();
             default -> new Thread(command).start();
         }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import composeinterop.LocalContext
 import composeinterop.*
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -37,10 +38,10 @@ import analytics.NavigationMode as ArticleSource
 import app.colors.ScreenState as AppColors
 import app.search.SearchState as ScreenUiState
 import app.search.SearchViewModel as ScreenViewModel
-import spacing.AppSpacing
+import app.spacing.ScreenStyle as AppSpacing
 import app.ui.style.SpacingTokens
 import Ve.b.a as LocalAppColors
-import theme.LocalAppSpacing
+import Ve.e_2.a as LocalAppSpacing
 import Ve.f.a as LocalAppTypography
 import theme.LocalDefaultEnabled
 import app.typography.ResourceHolder as AppTypography
@@ -133,7 +134,7 @@ abstract class BaseUiHelper(val kind: Int) {
                 // lookups that return null, fall back to typedArray.getDrawable.
                 val resourceId = typedArray.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val drawable = Nf.a_2.x(context, resourceId)
+                    val drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resourceId)
                     if (drawable != null) {
                         return drawable
                     }
@@ -143,10 +144,10 @@ abstract class BaseUiHelper(val kind: Int) {
         }
 
         @JvmStatic
-        @Throws(I8.z0_2::class)
+        @Throws(androidx.media3.common.ParserException::class)
         fun requireCondition(message: String?, condition: Boolean) {
             if (!condition) {
-                throw I8.z0_2.a(null, message)
+                throw androidx.media3.common.ParserException.createForMalformedContainer(message, null)
             }
         }
 
@@ -267,7 +268,7 @@ abstract class BaseUiHelper(val kind: Int) {
                 val resourceId = typedArray.getResourceId(index, 0)
                 if (resourceId != 0) {
                     val colorStateList =
-                        R1.b.c(context, resourceId)
+                        androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId)
                     if (colorStateList != null) {
                         return colorStateList
                     }
@@ -296,21 +297,21 @@ abstract class BaseUiHelper(val kind: Int) {
         }
 
         @JvmStatic
-        fun getColorStateListAttr(context: Context, typedArray: Na.e_2, index: Int): ColorStateList? {
+        fun getColorStateListAttr(context: Context, typedArray: androidx.appcompat.widget.TintTypedArray, index: Int): ColorStateList? {
             // Presence and resource id are read from the wrapped TypedArray, but the fallback goes
             // through the wrapper's D(index).
-            val rawArray = typedArray.c as TypedArray
+            val rawArray = typedArray.wrappedTypeArray
             if (rawArray.hasValue(index)) {
                 val resourceId = rawArray.getResourceId(index, 0)
                 if (resourceId != 0) {
                     val colorStateList =
-                        R1.b.c(context, resourceId)
+                        androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId)
                     if (colorStateList != null) {
                         return colorStateList
                     }
                 }
             }
-            return typedArray.D(index)
+            return typedArray.getColorStateList(index)
         }
 
         @JvmStatic
@@ -351,12 +352,7 @@ abstract class BaseUiHelper(val kind: Int) {
             val context = continuation.context
             // The wrapper type depends on whether the context is exactly kotlin.coroutines.EmptyCoroutineContext, tested by
             // identity, not equals.
-            val wrapped: Dh.a_2 = if (context === kotlin.coroutines.EmptyCoroutineContext) {
-                Ch.d_2(continuation)
-            } else {
-                Ch.e_2(continuation, context)
-            }
-            return block.invoke(receiver, wrapped)
+            return (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, continuation)
         }
 
         @JvmStatic
@@ -426,7 +422,7 @@ abstract class BaseUiHelper(val kind: Int) {
                 val flags: Int
                 // When bit 0 of changed is set and x() is false, the values passed in are kept.
                 // Otherwise enabled is read from LocalDefaultEnabled and the modifier becomes
-                // B0.r_2.a.
+                // Modifier.
                 if ((changed and 1) != 0 && !composerImpl.x()) {
                     composerImpl.Q()
                     flags = dirtyWithDefaults and 0x1c00.inv()
@@ -434,7 +430,7 @@ abstract class BaseUiHelper(val kind: Int) {
                 } else {
                     isEnabled = composerImpl.j(LocalDefaultEnabled) as Boolean
                     flags = dirtyWithDefaults and 0x1c00.inv()
-                    resolvedModifier = B0.r_2.a
+                    resolvedModifier = Modifier
                 }
                 composerImpl.q()
                 val appColors = composerImpl.j(LocalAppColors) as AppColors
@@ -443,9 +439,9 @@ abstract class BaseUiHelper(val kind: Int) {
                 // ClassCastException.
                 val fragmentManager = (context as FragmentActivity).supportFragmentManager
                 val noInputs = arrayOfNulls<Any>(0)
-                val empty = p0.m_2.a
+                val empty = Composer.Empty
                 var idFactory = composerImpl.K()
-                // K() returns the stored slot value, and p0.m_2.a marks an empty slot. So the id
+                // K() returns the stored slot value, and Composer.Empty marks an empty slot. So the id
                 // factory is created and stored only when the slot is empty.
                 if (idFactory === empty) {
                     idFactory = k7.f(29)
@@ -587,30 +583,30 @@ abstract class BaseUiHelper(val kind: Int) {
                 val appColors = composerImpl.j(LocalAppColors) as AppColors
                 val appTypography = composerImpl.j(LocalAppTypography) as AppTypography
                 composerImpl.j(LocalAppSpacing) as AppSpacing
-                val taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "loadingIndicator")
-                    .then(androidx.compose.foundation.layout.d_2.c)
-                val horizontalAlignment = B0.e_2.n
-                val measurePolicy = N.w_2.a(N.i_2.e, horizontalAlignment, composerImpl, 54)
+                val taggedModifier = testTag(modifier, "loadingIndicator")
+                    .then(FillModifiers.c)
+                val horizontalAlignment = Alignment.CenterHorizontally
+                val measurePolicy = columnPolicy(Arrangement.Center, horizontalAlignment, composerImpl, 54)
                 val keyHash = composerImpl.T.hashCode()
                 val locals = composerImpl.l()
-                val materializedModifier = B0.a_2.c(composerImpl, taggedModifier)
-                val nodeFactory = b1.i_2.b
+                val materializedModifier = materialize(composerImpl, taggedModifier)
+                val nodeFactory = ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.S) {
                     composerImpl.k(nodeFactory)
                 } else {
                     composerImpl.k0()
                 }
-                p0.b.x(b1.i_2.f, composerImpl, measurePolicy)
-                p0.b.x(b1.i_2.e, composerImpl, locals)
-                val setKeyHash = b1.i_2.g
+                set(ComposeUiNode.SetMeasurePolicy, composerImpl, measurePolicy)
+                set(ComposeUiNode.SetResolvedCompositionLocals, composerImpl, locals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.S || composerImpl.K() != keyHash) {
                     U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                p0.b.x(b1.i_2.d, composerImpl, materializedModifier)
-                val baseModifier = B0.r_2.a
-                k0.r1_2.a(
-                    androidx.compose.foundation.layout.d_2.l(baseModifier, 54f),
+                set(ComposeUiNode.SetModifier, composerImpl, materializedModifier)
+                val baseModifier = Modifier
+                Material3.CircularProgressIndicator(
+                    size(baseModifier, 54f),
                     appColors.primary,
                     0f,
                     appColors.outline,
@@ -620,8 +616,8 @@ abstract class BaseUiHelper(val kind: Int) {
                     6,
                     52
                 )
-                N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, SpacingTokens.gap))
-                app.toggle.I2_2.c(
+                UiForwarders.Spacer(height(baseModifier, SpacingTokens.gap), composerImpl, 0)
+                Material3.Text(
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953331, composerImpl, 0),
                     null,
                     appColors.onBackground,
@@ -646,7 +642,7 @@ abstract class BaseUiHelper(val kind: Int) {
             } else {
                 composerImpl.Q()
             }
-            composerImpl.r()?.d = Cf.l_2(modifier, changed, 5)
+            composerImpl.r()?.d = app.compose.components.ModifierSwitchLambda(modifier, changed, 5)
         }
 
         @JvmStatic
@@ -665,37 +661,37 @@ abstract class BaseUiHelper(val kind: Int) {
                     composerImpl.X(1890788296)
                     // Without a ViewModelStoreOwner in composition, this throws
                     // IllegalStateException instead of continuing with a null viewModel.
-                    val owner = I2.a_2.a(composerImpl)
+                    val owner = ViewModelCalls.currentOwner(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val factory = F5.g_2.o(owner, composerImpl)
+                    val factory = ViewModelCalls.hiltFactory(owner, composerImpl)
                     composerImpl.X(1729797275)
                     // Owners that provide their own default creation extras use them. Others fall
                     // back to H2.a_2.b.
                     val extras = if (owner is HasDefaultViewModelProviderFactory) {
                         owner.defaultViewModelCreationExtras
                     } else {
-                        H2.a_2.b
+                        androidx.lifecycle.viewmodel.CreationExtras.Empty
                     }
-                    val created = Nf.a_2.P(ScreenViewModel::class.java, owner, null, factory, extras, composerImpl)
+                    val created = ViewModelCalls.viewModel(ScreenViewModel::class.java, owner, null, factory, extras, composerImpl)
                     composerImpl.p(false)
                     composerImpl.p(false)
                     screenViewModel = created as ScreenViewModel
                 }
                 composerImpl.q()
-                val uiState = oc.u0_2.p(screenViewModel!!.uiState, composerImpl).value as ScreenUiState
+                val uiState = ViewModelCalls.collectAsState(screenViewModel!!.uiState, composerImpl).value as ScreenUiState
                 val argumentsChanged = composerImpl.h(navController) or composerImpl.h(screenViewModel)
                 var onAction = composerImpl.K()
                 // The action handler is rebuilt when navController or viewModel changes, so it
                 // never holds a stale pair.
-                if (argumentsChanged || onAction === p0.m_2.a) {
-                    onAction = S.t_2(1, navController, screenViewModel)
+                if (argumentsChanged || onAction === Composer.Empty) {
+                    onAction = app.dispatch4.SwitchLambda(1, navController, screenViewModel)
                     composerImpl.h0(onAction)
                 }
                 screenContent(null, uiState, onAction as Function1<*, *>, composerImpl, 0)
             } else {
                 composerImpl.Q()
             }
-            composerImpl.r()?.d = Df.m_2(navController, screenViewModel, changed, 14)
+            composerImpl.r()?.d = app.dispatch2.ComposeLambdaWrapper(navController, screenViewModel, changed, 14)
         }
 
         @JvmStatic
@@ -717,7 +713,7 @@ abstract class BaseUiHelper(val kind: Int) {
                 val appColors = composerImpl.j(LocalAppColors) as AppColors
                 val appTypography = composerImpl.j(LocalAppTypography) as AppTypography
                 val appSpacing = composerImpl.j(LocalAppSpacing) as AppSpacing
-                val layoutDirection = composerImpl.j(c1.s0_2.n) as y1.s
+                val layoutDirection = composerImpl.j(androidx.compose.ui.platform.LocalLayoutDirection) as androidx.compose.ui.unit.LayoutDirection
                 val background = appColors.background
                 Ge.b.l(
                     null,
@@ -725,17 +721,17 @@ abstract class BaseUiHelper(val kind: Int) {
                     null,
                     N.b.e(composerImpl).f,
                     background,
-                    x0.c_2.e(-643812485, composerImpl, Kf.d_2(appColors, appTypography, onAction, 1)),
-                    x0.c_2.e(-450881284, composerImpl, Ke.j_2(appSpacing, layoutDirection, uiState, onAction)),
+                    LambdaSlots.remember(-643812485, composerImpl, Kf.d_2(appColors, appTypography, onAction, 1)),
+                    LambdaSlots.remember(-450881284, composerImpl, Ke.j_2(appSpacing, layoutDirection, uiState, onAction)),
                     composerImpl,
                     1769472,
                     7
                 )
-                resolvedModifier = B0.r_2.a
+                resolvedModifier = Modifier
             } else {
                 composerImpl.Q()
             }
-            composerImpl.r()?.d = Dd.n_2(resolvedModifier, uiState, onAction, changed, 9)
+            composerImpl.r()?.d = app.di.ScreenLambda(resolvedModifier, uiState, onAction, changed, 9)
         }
 
         @JvmStatic
@@ -745,8 +741,8 @@ abstract class BaseUiHelper(val kind: Int) {
             emptyStateMessage: String,
             onSectionSelected: Function1<*, *>,
             onExpandSectionClick: Function1<*, *>,
-            onSubSectionSelected: kotlin.jvm.functions.Function2<*, *, *>,
-            onSectionsReordered: kotlin.jvm.functions.Function2<*, *, *>,
+            onSubSectionSelected: Function2<*, *, *>,
+            onSectionsReordered: Function2<*, *, *>,
             onSubSectionsReordered: Function3<*, *, *, *>,
             composer: Composer,
             changed: Int
@@ -768,10 +764,10 @@ abstract class BaseUiHelper(val kind: Int) {
                 val appTypography = composerImpl.j(LocalAppTypography) as AppTypography
                 val appSpacing = composerImpl.j(LocalAppSpacing) as AppSpacing
                 com.bumptech.glide.c_2.i(
-                    x0.c_2.e(
+                    LambdaSlots.remember(
                         -1722771879,
                         composerImpl,
-                        Lf.h_2(
+                        ui.topics.TopicsContainerContent(
                             topics,
                             appSpacing,
                             appTypography,
@@ -787,11 +783,11 @@ abstract class BaseUiHelper(val kind: Int) {
                     composerImpl,
                     54
                 )
-                resolvedModifier = B0.r_2.a
+                resolvedModifier = Modifier
             } else {
                 composerImpl.Q()
             }
-            composerImpl.r()?.d = Lf.d_2(
+            composerImpl.r()?.d = ui.topics.ContentLambda(
                 resolvedModifier,
                 topics,
                 emptyStateMessage,
@@ -810,8 +806,8 @@ abstract class BaseUiHelper(val kind: Int) {
             topics: List<*>,
             onSectionSelected: Function1<*, *>,
             onExpandSectionClick: Function1<*, *>,
-            onSubSectionSelected: kotlin.jvm.functions.Function2<*, *, *>,
-            onSectionsReordered: kotlin.jvm.functions.Function2<*, *, *>,
+            onSubSectionSelected: Function2<*, *, *>,
+            onSectionsReordered: Function2<*, *, *>,
             onSubSectionsReordered: Function3<*, *, *, *>,
             composer: Composer,
             changed: Int
@@ -830,7 +826,7 @@ abstract class BaseUiHelper(val kind: Int) {
                 val reorderState = Cd.a_2.E(composerImpl)
                 val arrangement = N.i_2.g(SpacingTokens.gap)
                 val stateChanged = composerImpl.h(reorderState)
-                val empty = p0.m_2.a
+                val empty = Composer.Empty
                 var onDragStopped = composerImpl.K()
                 if (stateChanged || onDragStopped === empty) {
                     onDragStopped = Lf.e_2(reorderState, 1)
@@ -844,12 +840,12 @@ abstract class BaseUiHelper(val kind: Int) {
                     onMove = Lf.f(onSectionsReordered, 1, 0.toByte())
                     composerImpl.h0(onMove)
                 }
-                val itemContent = x0.c_2.e(
+                val itemContent = LambdaSlots.remember(
                     -1315672779,
                     composerImpl,
                     Lf.i_2(reorderState, onSectionSelected, onExpandSectionClick, onSubSectionSelected, onSubSectionsReordered)
                 )
-                val baseModifier = B0.r_2.a
+                val baseModifier = Modifier
                 // Shifting right by 3 moves the topics slot (bits 0x70) into the first argument
                 // slot (0xe).
                 Da.b.d(
@@ -1167,6 +1163,39 @@ abstract class BaseUiHelper(val kind: Int) {
             }
             return false
         }
+
+        // The names the screens and the restart lambdas call these by.
+        @JvmStatic
+        fun LoadingIndicator(modifier: Modifier, composer: Composer, changed: Int) = loadingIndicator(modifier, composer, changed)
+
+        @JvmStatic
+        fun NavigatedScreen(navController: NavHostController, viewModel: ScreenViewModel?, composer: Composer, changed: Int) =
+            screenRoute(navController, viewModel, composer, changed)
+
+        @JvmStatic
+        fun ScreenContent(modifier: Modifier?, uiState: ScreenUiState, onAction: Function1<*, *>, composer: Composer, changed: Int) =
+            screenContent(modifier, uiState, onAction, composer, changed)
+
+        @JvmStatic
+        fun TopicList(
+            modifier: Modifier?, topics: List<*>, emptyStateMessage: String, onSectionSelected: Function1<*, *>,
+            onExpandSectionClick: Function1<*, *>, onSubSectionSelected: Function2<*, *, *>,
+            onSectionsReordered: Function2<*, *, *>, onSubSectionsReordered: Function3<*, *, *, *>,
+            composer: Composer, changed: Int
+        ) = topicsList(modifier, topics, emptyStateMessage, onSectionSelected, onExpandSectionClick, onSubSectionSelected,
+            onSectionsReordered, onSubSectionsReordered, composer, changed)
+
+        @JvmStatic
+        fun SectionList(
+            modifier: Modifier?, topics: List<*>, onSectionSelected: Function1<*, *>, onExpandSectionClick: Function1<*, *>,
+            onSubSectionSelected: Function2<*, *, *>, onSectionsReordered: Function2<*, *, *>,
+            onSubSectionsReordered: Function3<*, *, *, *>, composer: Composer, changed: Int
+        ) = reorderableTopics(modifier, topics, onSectionSelected, onExpandSectionClick, onSubSectionSelected, onSectionsReordered,
+            onSubSectionsReordered, composer, changed)
+
+        @JvmStatic
+        fun getDimensionPixelSize(context: Context, typedArray: TypedArray, index: Int, defaultValue: Int): Int =
+            resolveDimensionAttr(context, typedArray, index, defaultValue)
 
         const val DEFAULT_INDEX = 0
 
