@@ -14,6 +14,27 @@ import composeinterop.LocalContext
 import composeinterop.*
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithSpecialGenericSignature
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -80,17 +101,17 @@ abstract class BaseUiHelper(val kind: Int) {
         }
 
         @JvmStatic
-        fun hasClass(classDescriptor: di.e_2): qi.C_2? {
-            var clazz: di.e_2? = null
-            for (element in classDescriptor.k().q0().h()) {
-                val supertype = element as Ti.w_2
-                if (ai.h_2.w(supertype)) continue
+        fun hasClass(classDescriptor: ClassDescriptor): LazyJavaStaticClassScope? {
+            var clazz: ClassDescriptor? = null
+            for (element in classDescriptor.defaultType.constructor.supertypes) {
+                val supertype = element as KotlinType
+                if (KotlinBuiltIns.isAnyOrNullableAny(supertype)) continue
                 val superclass =
-                    supertype.q0().g()
-                if (Fi.d_2.n(superclass, di.f.CLASS) ||
-                    Fi.d_2.n(superclass, di.f.ENUM_CLASS)
+                    supertype.constructor.declarationDescriptor
+                if (DescriptorUtils.isClass(superclass) ||
+                    DescriptorUtils.isEnumClass(superclass)
                 ) {
-                    clazz = superclass as di.e_2
+                    clazz = superclass as ClassDescriptor
                     break
                 }
             }
@@ -99,7 +120,7 @@ abstract class BaseUiHelper(val kind: Int) {
             }
             // If that class's n0() is not a qi.C_2, the search repeats on it. It ends with null
             // once a level has no class supertype.
-            return (clazz.n0() as? qi.C_2) ?: hasClass(clazz)
+            return (clazz.staticScope as? LazyJavaStaticClassScope) ?: hasClass(clazz)
         }
 
         @JvmStatic
@@ -206,36 +227,32 @@ abstract class BaseUiHelper(val kind: Int) {
          * second form is chosen only in the two cases tested below.
          */
         @JvmStatic
-        fun hasErasureClash(function: di.u_2, parameter: gi.Q_2): vi.k_2 {
-            val typeSystemContext = cj.c_2.a
+        fun hasErasureClash(function: FunctionDescriptor, parameter: ValueParameterDescriptor): JvmType {
+            val typeSystemContext = SimpleClassicTypeSystemContext.INSTANCE
             // First case: a function named remove with exactly one parameter, whose a_6()
             // parameter erases to the INT primitive. Its Java override's parameter must also erase
             // to java/lang/Object, in a container matching ai.m_2.J.
-            if ((function as gi.m_2).name.b() == "remove" &&
-                function.H().size == 1 &&
-                Ji.e_2.k(function).i_3() !is oi.c_2 &&
-                !ai.h_2.y(function)
+            if (function.name.asString() == "remove" &&
+                function.valueParameters.size == 1 &&
+                DescriptorUtilsKt.getPropertyIfAccessor(function).containingDeclaration !is JavaClassDescriptor &&
+                !KotlinBuiltIns.isBuiltIn(function)
             ) {
-                val countDescriptor = function.a_6().H().single() as gi.S_2
+                val countDescriptor = function.original.valueParameters.single() as ValueParameterDescriptor
                 val erasureType =
-                    oc.u0_2.Q(countDescriptor.type, vi.r_2.k, typeSystemContext) as vi.k_2
-                val primitiveType = erasureType as? vi.j_2
-                if (primitiveType?.i == Ki.c_2.INT) {
-                    val javaOverridden = mi.f.a(function)
+                    MethodSignatureMappingKt.mapToJvmType(countDescriptor.type)
+                val primitiveType = erasureType as? JvmType.Primitive
+                if (primitiveType?.jvmPrimitiveType == JvmPrimitiveType.INT) {
+                    val javaOverridden = BuiltinMethodsWithSpecialGenericSignature.getOverriddenBuiltinFunctionWithErasedValueParametersInJava(function)
                     if (javaOverridden != null) {
-                        val overriddenDescriptor = javaOverridden.a_6().H().single() as gi.S_2
+                        val overriddenDescriptor = javaOverridden.original.valueParameters.single() as ValueParameterDescriptor
                         val overriddenType =
-                            oc.u0_2.Q(overriddenDescriptor.type, vi.r_2.k, typeSystemContext) as vi.k_2
-                        val container = javaOverridden.i_3()
-                        if (Ji.e_2.h(container) == ai.m_2.J.i() &&
-                            overriddenType is vi.i_2 &&
-                            overriddenType.i == "java/lang/Object"
+                            MethodSignatureMappingKt.mapToJvmType(overriddenDescriptor.type)
+                        val container = javaOverridden.containingDeclaration
+                        if (DescriptorUtilsKt.getFqNameUnsafe(container) == StandardNames.FqNames.mutableCollection.toUnsafe() &&
+                            overriddenType is JvmType.Object &&
+                            overriddenType.internalName == "java/lang/Object"
                         ) {
-                            return oc.u0_2.Q(
-                                G6.a_2.M(parameter.type),
-                                vi.r_2.k,
-                                typeSystemContext
-                            ) as vi.k_2
+                            return MethodSignatureMappingKt.mapToJvmType(TypeUtils.makeNullable(parameter.type))
                         }
                     }
                 }
@@ -243,21 +260,17 @@ abstract class BaseUiHelper(val kind: Int) {
             // Second case: exactly one parameter and a class container with a non-null ai.h_2.s
             // result. The parameter's class must also have a Ji.e_2.g value equal to the
             // container's. Every other path maps parameter.type unchanged.
-            if (function.H().size != 1) {
-                return oc.u0_2.Q(parameter.type, vi.r_2.k, typeSystemContext) as vi.k_2
+            if (function.valueParameters.size != 1) {
+                return MethodSignatureMappingKt.mapToJvmType(parameter.type)
             }
-            val classifier = function.i_3() as? di.e_2
-                ?: return oc.u0_2.Q(parameter.type, vi.r_2.k, typeSystemContext) as vi.k_2
+            val classifier = function.containingDeclaration as? ClassDescriptor
+                ?: return MethodSignatureMappingKt.mapToJvmType(parameter.type)
             val b2 =
-                (function.H().single() as gi.S_2).type.q0().g() as? di.e_2
-            if (b2 == null || ai.h_2.s(classifier) == null || Ji.e_2.g(classifier) != Ji.e_2.g(b2)) {
-                return oc.u0_2.Q(parameter.type, vi.r_2.k, typeSystemContext) as vi.k_2
+                (function.valueParameters.single() as ValueParameterDescriptor).type.constructor.declarationDescriptor as? ClassDescriptor
+            if (b2 == null || KotlinBuiltIns.getPrimitiveType(classifier) == null || DescriptorUtilsKt.getFqNameSafe(classifier) != DescriptorUtilsKt.getFqNameSafe(b2)) {
+                return MethodSignatureMappingKt.mapToJvmType(parameter.type)
             }
-            return oc.u0_2.Q(
-                G6.a_2.M(parameter.type),
-                vi.r_2.k,
-                typeSystemContext
-            ) as vi.k_2
+            return MethodSignatureMappingKt.mapToJvmType(TypeUtils.makeNullable(parameter.type))
         }
 
         @JvmStatic
@@ -315,13 +328,13 @@ abstract class BaseUiHelper(val kind: Int) {
         }
 
         @JvmStatic
-        fun combineScopes(first: ei.h_2, second: ei.h_2): ei.h_2 {
+        fun combineScopes(first: Annotations, second: Annotations): Annotations {
             // No wrapper is built around an empty scope. When both are empty, second is returned
             // as is.
             return when {
                 first.isEmpty() -> second
                 second.isEmpty() -> first
-                else -> ei.i_2(arrayOf(first, second))
+                else -> CompositeAnnotations(first, second)
             }
         }
 
@@ -1078,29 +1091,29 @@ abstract class BaseUiHelper(val kind: Int) {
         fun copyValueParameters(
             list: ArrayList<*>,
             oldValueParameters: List<*>,
-            function: di.u_2
-        ): ArrayList<gi.Q_2> {
+            function: CallableDescriptor
+        ): ArrayList<ValueParameterDescriptor> {
             list.size
             oldValueParameters.size
             // Pairing is by position. Each new parameter keeps the old index, name, annotations,
             // flags and source, but takes its type from list.
             val pairs = list.zip(oldValueParameters)
-            val result = ArrayList<gi.Q_2>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pairs, 10))
+            val result = ArrayList<ValueParameterDescriptor>(pairs.size)
             for (pair in pairs as ArrayList<kotlin.Pair<*, *>>) {
-                val type = pair.a as Ti.w_2
-                val oldParameter = pair.b as gi.Q_2
-                val index = oldParameter.f
+                val type = pair.first as KotlinType
+                val oldParameter = pair.second as ValueParameterDescriptor
+                val index = oldParameter.index
                 val annotations = oldParameter.annotations
                 val name = oldParameter.name
-                val declaresDefaultValue = oldParameter.i1()
-                val isCrossinline = oldParameter.h
-                val isNoinline = oldParameter.i
+                val declaresDefaultValue = oldParameter.declaresDefaultValue()
+                val isCrossinline = oldParameter.isCrossinline
+                val isNoinline = oldParameter.isNoinline
                 // A vararg element type is derived from the new type only when the old parameter
                 // had one.
-                val varargElementType = if (oldParameter.j != null) Ji.e_2.j(function).f().f(type) else null
-                val source = oldParameter.c()
+                val varargElementType = if (oldParameter.varargElementType != null) DescriptorUtilsKt.getBuiltIns(function).getArrayElementType(type) else null
+                val source = oldParameter.source
                 result.add(
-                    gi.Q_2(
+                    ValueParameterDescriptorImpl(
                         function,
                         null,
                         index,
@@ -1146,17 +1159,17 @@ abstract class BaseUiHelper(val kind: Int) {
          * descriptors are not oi.e_2 and di.u_2 respectively, or when no pair differs.
          */
         @JvmStatic
-        fun hasPrimitiveMismatch(superDescriptor: di.b, subDescriptor: di.b): Boolean {
-            if (subDescriptor is oi.e_2 && superDescriptor is di.u_2) {
-                subDescriptor.H().size
-                superDescriptor.H().size
-                val subParameters = subDescriptor.g1_3().H()
-                val superParameters = superDescriptor.a_6().H()
+        fun hasPrimitiveMismatch(superDescriptor: CallableDescriptor, subDescriptor: CallableDescriptor): Boolean {
+            if (subDescriptor is JavaMethodDescriptor && superDescriptor is FunctionDescriptor) {
+                subDescriptor.valueParameters.size
+                superDescriptor.valueParameters.size
+                val subParameters = subDescriptor.original.valueParameters
+                val superParameters = superDescriptor.original.valueParameters
                 for (pair in subParameters.zip(superParameters) as ArrayList<kotlin.Pair<*, *>>) {
-                    val subParameter = pair.a as gi.Q_2
-                    val superParameter = pair.b as gi.Q_2
-                    val isSubPrimitive = hasErasureClash(subDescriptor, subParameter) is vi.j_2
-                    if (isSubPrimitive != hasErasureClash(superDescriptor, superParameter) is vi.j_2) {
+                    val subParameter = pair.first as ValueParameterDescriptor
+                    val superParameter = pair.second as ValueParameterDescriptor
+                    val isSubPrimitive = hasErasureClash(subDescriptor, subParameter) is JvmType.Primitive
+                    if (isSubPrimitive != hasErasureClash(superDescriptor, superParameter) is JvmType.Primitive) {
                         return true
                     }
                 }
