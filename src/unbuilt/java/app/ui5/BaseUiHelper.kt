@@ -460,7 +460,7 @@ abstract class BaseUiHelper(val kind: Int) {
                     idFactory = k7.f(29)
                     composerImpl.h0(idFactory)
                 }
-                val containerId = (y0.k_2.c(noInputs, idFactory as kotlin.jvm.functions.Function0<*>, composerImpl) as Number).toInt()
+                val containerId = (SaveableCalls.rememberSaveable(noInputs, idFactory as () -> Any?, composerImpl) as Number).toInt()
                 var rememberedHelper = composerImpl.K()
                 if (rememberedHelper === empty) {
                     rememberedHelper = qf.a_2(context)
@@ -469,10 +469,10 @@ abstract class BaseUiHelper(val kind: Int) {
                 val contextHelper = rememberedHelper as qf.a_2
                 var rememberedVisibility = composerImpl.K()
                 if (rememberedVisibility === empty) {
-                    rememberedVisibility = p0.b.t(visible)
+                    rememberedVisibility = androidx.compose.runtime.mutableStateOf(visible)
                     composerImpl.h0(rememberedVisibility)
                 }
-                val visibility = rememberedVisibility as p0.Y_2
+                val visibility = rememberedVisibility as androidx.compose.runtime.MutableState<Boolean>
                 // The remembered state object is kept across compositions, but its value is
                 // overwritten every time. The factory therefore sees the latest visible flag
                 // without being rebuilt.
@@ -480,8 +480,8 @@ abstract class BaseUiHelper(val kind: Int) {
                 composerImpl.j(LocalAppSpacing) as AppSpacing
                 val topPadding = SpacingTokens.paddingTop
                 composerImpl.j(LocalAppSpacing) as AppSpacing
-                val paddedModifier = androidx.compose.foundation.layout.a_2.o(
-                    resolvedModifier,
+                val paddedModifier = padding(
+                    resolvedModifier!!,
                     0f,
                     topPadding,
                     0f,
@@ -531,8 +531,8 @@ abstract class BaseUiHelper(val kind: Int) {
 
         @JvmStatic
         fun limitsSection(
-            config: V5.G1_2?,
-            status: V5.O2_2?,
+            config: engagement.types.Nudge?,
+            status: engagement.types.SimulationContext?,
             forceSuccess: Boolean,
             restartAction: kotlin.jvm.functions.Function0<*>,
             composer: Composer,
@@ -543,21 +543,21 @@ abstract class BaseUiHelper(val kind: Int) {
             // A null status is always ERROR, even with forceSuccess. Otherwise forceSuccess, or
             // both e and f, give SUCCESS.
             val state = if (status == null) {
-                V5.U_2.ERROR
-            } else if (status.e && status.f || forceSuccess) {
-                V5.U_2.SUCCESS
+                engagement.types.DebugStatus.ERROR
+            } else if (status.passesCooldown && status.passesSnoozedConditions || forceSuccess) {
+                engagement.types.DebugStatus.SUCCESS
             } else {
-                V5.U_2.WARNING
+                engagement.types.DebugStatus.WARNING
             }
-            val limits = config?.q?.c
-            val limit = if (limits != null) limits.firstOrNull() as V5.P1_2? else null
-            val maxCount = limit?.a
+            val limits = config?.lifecycleConfig?.cooldownLimits
+            val limit = if (limits != null) limits.firstOrNull() as engagement.types.NudgeCooldownLimit? else null
+            val maxCount = limit?.max
             // Example: maxCount 3, period "day" and periodCount 2 give "Show a max of 3 times per
             // 2 days". maxCount 1 with null period and count gives "Show a max of 1 time per
             // unknown period".
             val description: Y5.m_2 = if (limit != null && maxCount != null) {
-                var period = limit.b
-                val periodCount = limit.c
+                var period = limit.period
+                val periodCount = limit.periodCount
                 // The singular "time" is used for any maxCount of 1 or less, including 0.
                 val unit = if (maxCount > 1) "times" else "time"
                 // A periodCount of 1 or null keeps period as is, so a single period reads "per
@@ -571,10 +571,10 @@ abstract class BaseUiHelper(val kind: Int) {
             } else {
                 Y5.m_2("No limit", null)
             }
-            Uh.H_2.e(
+            app.consent.ui.UiHelpers.ExpandableSection(
                 "Limits",
                 state,
-                x0.c_2.b(
+                LambdaSlots.remember(
                     910052639,
                     composerImpl,
                     E.H_2(state, description, status, config, restartAction, changed, 1)
@@ -1205,6 +1205,12 @@ abstract class BaseUiHelper(val kind: Int) {
             onSubSectionsReordered: Function3<*, *, *, *>, composer: Composer, changed: Int
         ) = reorderableTopics(modifier, topics, onSectionSelected, onExpandSectionClick, onSubSectionSelected, onSectionsReordered,
             onSubSectionsReordered, composer, changed)
+
+        @JvmStatic
+        fun LimitStatusBadge(
+            config: engagement.types.Nudge?, status: engagement.types.SimulationContext?, forceSuccess: Boolean,
+            restartAction: Function0<*>, composer: Composer, changed: Int
+        ) = limitsSection(config, status, forceSuccess, restartAction, composer, changed)
 
         @JvmStatic
         fun getDimensionPixelSize(context: Context, typedArray: TypedArray, index: Int, defaultValue: Int): Int =

@@ -1,0 +1,5 @@
+// Stand-in for a waiter node of the ads SDK's internal futures library (not served), as app.ui5.BaseUiHelper's merged atomic-helper members name it: type only.
+package Wb;
+
+public class l_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Sessions' component type (not served), as app.ui5.BaseUiHelper.initSharedSession asks FirebaseApp for it: no Firebase app is configured here, so the lookup never succeeds.
+package fd;
+
+public interface q_2 {
+}
