@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase.FirebaseApp (Firebase, not served): no Firebase project is configured here, so no app is initialised.
 package com.google.firebase;
 
+import android.content.Context;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.installations.FirebaseInstallationsApi;
 import java.util.ArrayList;
@@ -9,7 +10,14 @@ import java.util.List;
 public final class FirebaseApp {
     private static final List<FirebaseApp> apps = new ArrayList<>();
 
+    private final Context applicationContext;
+
     private FirebaseApp() {
+        this.applicationContext = null;
+    }
+
+    public Context getApplicationContext() {
+        return applicationContext;
     }
 
     public static List<FirebaseApp> getApps() {

@@ -15,9 +15,9 @@ import com.android.billingclient.api.ProductDetailsResult
 import com.android.billingclient.api.QueryProductDetailsParams
 import editor.EditorViewModel
 import editor.ListCollector
-import feed.FeedPage
-import feed.FeedViewModel
-import feed.Loading
+import app.search.HasResults as FeedPage
+import app.search.SearchViewModel as FeedViewModel
+import app.search.IsLoading as Loading
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -34,8 +34,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import model.Entry
-import query.FeedQuery
-import state.StateCopies
+import app.search.query.SearchOrderState as FeedQuery
+import app.search.fetchSearchResult
 import stream.EventStream
 import stream.ResultStream
 import stream.UpdateStream
@@ -57,6 +57,9 @@ class SuspendTask(
      * kind 18.
      */
     constructor(argument: Any?, kind: Int) : this(null, argument, kind)
+
+    /** The form the Java callers use: the continuation slot of a decompiled suspend lambda is always null there. */
+    constructor(owner: Any?, argument: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(owner, argument, kind)
 
     /**
      * Always builds kind 12.
@@ -367,26 +370,27 @@ class SuspendTask(
             27 -> {
                 val page = argument as FeedPage
                 val viewModel = owner as FeedViewModel
-                val cursor = viewModel.uiState.value.cursor
-                val feedId = viewModel.feedId
+                val cursor = viewModel.uiState.value.query
+                val feedId = viewModel.initFlavor
                 // The next page starts 20 items after the current one.
-                val offset = page.offset + 20
-                val filter = page.filter
-                val feedQuery = FeedQuery(feedId, cursor, filter.sort, offset, filter.category, 32)
-                coroutineScope(
-                    F.e_2(viewModel, feedQuery, page, null, 5) as suspend CoroutineScope.() -> Any?,
-                )
+                val offset = page.start + 20
+                val filter = page.searchResults
+                val feedQuery = FeedQuery(feedId, cursor, filter.searchOrder, offset, filter.searchDays)
+                coroutineScope {
+                    val bookmarkedIds = viewModel.contentRepository.articleDao.getIds() as List<String>
+                    viewModel.appendResults(fetchSearchResult(viewModel, feedQuery), bookmarkedIds, feedQuery, page)
+                }
                 Unit
             }
             28 -> {
                 val viewModel = owner as FeedViewModel
                 // A 500 ms wait comes before the loading status is set.
                 delay(500L)
-                viewModel.uiState.update { StateCopies.withStatus(it, Loading()) }
+                viewModel.mutableUiState.update { Loading(it.query) }
                 // The string takes the slot that holds cursor in kind 27, with offset 0, no sort
                 // or category, and 100 as the last argument.
-                val feedQuery = FeedQuery(viewModel.feedId, argument as String, null, 0, null, 100)
-                FeedViewModel.load(viewModel, feedQuery)
+                val feedQuery = FeedQuery(viewModel.initFlavor, argument as String, page = 0)
+                viewModel.search(feedQuery)
                 Unit
             }
             else -> {

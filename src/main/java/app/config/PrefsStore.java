@@ -3,12 +3,12 @@ package app.config;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import core.AppInstance;
+import com.google.firebase.FirebaseApp;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import logging.PerfLogger;
+import com.google.firebase.perf.logging.AndroidLogger;
 
 /**
  * Lazily created holder of the "dynamicConfig" preferences, which are loaded on a single
@@ -16,7 +16,7 @@ import logging.PerfLogger;
  */
 public final class PrefsStore {
     public static PrefsStore instance;
-    public static final PerfLogger logger;
+    public static final AndroidLogger logger;
 
     public final ExecutorService executor;
     /**
@@ -25,7 +25,7 @@ public final class PrefsStore {
     public volatile SharedPreferences prefs;
 
     static {
-        logger = PerfLogger.getInstance();
+        logger = AndroidLogger.getInstance();
     }
 
     public PrefsStore(ExecutorService executorService) {
@@ -38,13 +38,12 @@ public final class PrefsStore {
      */
     public static Context getApplicationContext() {
         try {
-            AppInstance.getInstance();
+            FirebaseApp.getInstance();
         } catch (IllegalStateException e) {
             return null;
         }
-        AppInstance app = AppInstance.getInstance();
-        app.verifyActive();
-        return app.applicationContext;
+        FirebaseApp app = FirebaseApp.getInstance();
+        return app.getApplicationContext();
     }
 
     public final void putDouble(String key, double value) {
