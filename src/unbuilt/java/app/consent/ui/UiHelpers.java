@@ -10,18 +10,18 @@ import R.L_2;
 
 import U9.M_2;
 
-import Uh.A_2;
-import Uh.B_2;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 import Uh.D_2;
 import Uh.E_2;
 import Uh.F_2;
 import Uh.G_2;
 import Uh.I_2;
 import Uh.a_2;
-import Uh.c_2;
-import Uh.d_2;
-import Uh.x_2;
-import Uh.y;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
 
 import V5.Q0_2;
 import V5.X1;
@@ -48,7 +48,7 @@ import androidx.room.Q_2;
 import com.google.android.gms.internal.ads.R7_2;
 import com.google.android.gms.internal.ads.ca;
 import com.google.android.gms.internal.ads.xB;
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.jvm.JvmClassMappingKt;
 import com.google.android.gms.internal.play_billing.M0_2;
 import com.google.android.gms.internal.play_billing.x1_2;
 import com.google.android.gms.internal.play_billing.y1_2;
@@ -1096,25 +1096,25 @@ public abstract class UiHelpers {
      * Maps a Kotlin type to a Java reflection Type. A classifier of type y becomes E_2, and any
      * classifier other than y or c_2 throws.
      */
-    public static final Type computeJavaType(x_2 kotlinType, boolean forceWrapper) {
-        d_2 classifier = kotlinType.b();
-        if (classifier instanceof y) {
-            return new E_2((y) classifier);
+    public static final Type computeJavaType(KType kotlinType, boolean forceWrapper) {
+        KClassifier classifier = kotlinType.getClassifier();
+        if (classifier instanceof KTypeParameter) {
+            return new E_2((KTypeParameter) classifier);
         }
-        if (!(classifier instanceof c_2)) {
+        if (!(classifier instanceof KClass)) {
             throw new UnsupportedOperationException("Unsupported type classifier: " + kotlinType);
         }
-        c_2 kotlinClass = (c_2) classifier;
+        KClass kotlinClass = (KClass) classifier;
         Type type;
         Class javaClass;
         if (forceWrapper) {
-            javaClass = C1_2.e0(kotlinClass);
+            javaClass = JvmClassMappingKt.getJavaObjectType(kotlinClass);
             type = javaClass;
         } else {
-            javaClass = C1_2.d0(kotlinClass);
+            javaClass = JvmClassMappingKt.getJavaClass(kotlinClass);
             type = javaClass;
         }
-        List arguments = kotlinType.c();
+        List arguments = kotlinType.getArguments();
         // Type arguments on a non-array class produce a parameterized type. With no arguments, the
         // class itself is returned.
         if (!arguments.isEmpty()) {
@@ -1124,13 +1124,13 @@ public abstract class UiHelpers {
             // An array whose component is primitive is returned as the plain class, and its
             // argument is ignored.
             if (!javaClass.getComponentType().isPrimitive()) {
-                A_2 projection = (A_2) kotlin.collections.CollectionsKt.singleOrNull(arguments);
+                KTypeProjection projection = (KTypeProjection) kotlin.collections.CollectionsKt.singleOrNull(arguments);
                 // An array whose type argument can't be taken from arguments is rejected.
                 if (projection == null) {
                     throw new IllegalArgumentException("kotlin.Array must have exactly one type argument: " + kotlinType);
                 }
-                B_2 variance = projection.a;
-                x_2 elementType = projection.b;
+                KVariance variance = projection.getVariance();
+                KType elementType = projection.getType();
                 int varianceCase;
                 if (variance == null) {
                     varianceCase = -1;
@@ -1168,7 +1168,7 @@ public abstract class UiHelpers {
             Integer flags = 6;
             // block receives the empty modifier, so its result is chained after modifier instead
             // of replacing it.
-            modifier = modifier.f((Modifier) block.invoke(androidx.compose.ui.Modifier.Companion, composerImpl, flags));
+            modifier = modifier.then((Modifier) block.invoke(androidx.compose.ui.Modifier.Companion, composerImpl, flags));
         }
         composerImpl.endReplaceGroup();
         return modifier;
@@ -1194,7 +1194,7 @@ public abstract class UiHelpers {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "getDeclaredAnnotations(...)");
         for (Annotation annotation : declaredAnnotations) {
             kotlin.jvm.internal.Intrinsics.checkNotNull(annotation);
-            Class annotationClass = C1_2.d0(C1_2.Z(annotation));
+            Class annotationClass = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation));
             Ci.b classId = ji.c_2.a(annotationClass);
             Ci.c_2 fqName = classId.b();
             vi.l_2 argumentVisitor;
@@ -1270,20 +1270,20 @@ public abstract class UiHelpers {
         Class declaringClass = javaClass.getDeclaringClass();
         // A top-level class gets no owner type.
         if (declaringClass == null) {
-            ArrayList typeArguments = new ArrayList<>(yh.q_2.K(arguments, 10));
+            ArrayList typeArguments = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10));
             Iterator iterator = arguments.iterator();
             while (iterator.hasNext()) {
-                typeArguments.add(getJavaType((A_2) iterator.next()));
+                typeArguments.add(getJavaType((KTypeProjection) iterator.next()));
             }
             return new D_2(javaClass, null, typeArguments);
         }
         // A static nested class takes all the arguments itself, and its owner is the raw declaring
         // class.
         if (java.lang.reflect.Modifier.isStatic(javaClass.getModifiers())) {
-            ArrayList typeArguments = new ArrayList<>(yh.q_2.K(arguments, 10));
+            ArrayList typeArguments = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10));
             Iterator iterator = arguments.iterator();
             while (iterator.hasNext()) {
-                typeArguments.add(getJavaType((A_2) iterator.next()));
+                typeArguments.add(getJavaType((KTypeProjection) iterator.next()));
             }
             return new D_2(javaClass, declaringClass, typeArguments);
         }
@@ -1294,8 +1294,8 @@ public abstract class UiHelpers {
         // subList throw.
         D_2 ownerType = createPossiblyInnerType(arguments.subList(length, arguments.size()), declaringClass);
         Iterable ownArguments = arguments.subList(0, length);
-        ArrayList typeArguments = new ArrayList<>(yh.q_2.K(ownArguments, 10));
-        for (A_2 projection : (Iterable<A_2>) ownArguments) {
+        ArrayList typeArguments = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ownArguments, 10));
+        for (KTypeProjection projection : (Iterable<KTypeProjection>) ownArguments) {
             typeArguments.add(getJavaType(projection));
         }
         return new D_2(javaClass, ownerType, typeArguments);
@@ -1928,12 +1928,12 @@ public abstract class UiHelpers {
      * Turns one type projection into a Java type. A projection with null variance maps to the
      * shared instance I_2.c.
      */
-    public static final Type getJavaType(A_2 projection) {
-        B_2 variance = projection.a;
+    public static final Type getJavaType(KTypeProjection projection) {
+        KVariance variance = projection.getVariance();
         if (variance == null) {
             return I_2.c;
         }
-        x_2 type = projection.b;
+        KType type = projection.getType();
         kotlin.jvm.internal.Intrinsics.checkNotNull(type);
         int ordinal = variance.ordinal();
         // Ordinal 0 returns the argument type itself. Ordinals 1 and 2 wrap it as the second and
@@ -1952,7 +1952,7 @@ public abstract class UiHelpers {
     }
 
     public static String consoleUrl(String projectId, String appId) {
-        return U2.d_2.p("https://console.firebase.google.com/project/", projectId, "/performance/app/android:", appId);
+        return "https://console.firebase.google.com/project/" + projectId + "/performance/app/android:" + appId;
     }
 
     /**
