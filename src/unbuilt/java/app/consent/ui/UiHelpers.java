@@ -11,6 +11,10 @@ import R.L_2;
 import U9.M_2;
 
 import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 import kotlin.reflect.KVariance;
 import Uh.D_2;
 import Uh.E_2;
@@ -152,7 +156,7 @@ public abstract class UiHelpers {
             throwInstantiationFailure(moduleClass, e);
             throw null;
         }
-        throw new RuntimeException(g0.j_2.p(module, "Expected instanceof GlideModule, but found: "));
+        throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
     }
 
     /**
@@ -1960,15 +1964,15 @@ public abstract class UiHelpers {
      * matches mi.g_2.c with nothing from H(), or it passes ai.h_2.y and some member it overrides
      * is itself special, checked recursively up the hierarchy.
      */
-    public static boolean isSpecialBuiltinMember(di.c_2 callableMemberDescriptor) {
+    public static boolean isSpecialBuiltinMember(CallableMemberDescriptor callableMemberDescriptor) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callableMemberDescriptor, "callableMemberDescriptor");
-        if (mi.g_2.d.contains(callableMemberDescriptor.getName())) {
-            if (!kotlin.collections.CollectionsKt.contains((Iterable) mi.g_2.c, Ji.e_2.c(callableMemberDescriptor))
-                    || !callableMemberDescriptor.H().isEmpty()) {
-                if (!ai.h_2.y(callableMemberDescriptor)) {
+        if (BuiltinSpecialProperties.INSTANCE.getSPECIAL_SHORT_NAMES().contains(callableMemberDescriptor.getName())) {
+            if (!kotlin.collections.CollectionsKt.contains((Iterable) BuiltinSpecialProperties.INSTANCE.getSPECIAL_FQ_NAMES(), DescriptorUtilsKt.fqNameOrNull(callableMemberDescriptor))
+                    || !callableMemberDescriptor.getValueParameters().isEmpty()) {
+                if (!KotlinBuiltIns.isBuiltIn(callableMemberDescriptor)) {
                     return false;
                 }
-                Collection overridden = callableMemberDescriptor.j();
+                Collection overridden = callableMemberDescriptor.getOverriddenDescriptors();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(overridden, "getOverriddenDescriptors(...)");
                 Iterable overriddenDescriptors = (Iterable) overridden;
                 // A member that overrides nothing can't inherit the status.
@@ -1976,13 +1980,13 @@ public abstract class UiHelpers {
                     return false;
                 }
                 Iterator iterator = overriddenDescriptors.iterator();
-                di.c_2 descriptor;
+                CallableMemberDescriptor descriptor;
                 do {
                     if (!iterator.hasNext()) {
                         return false;
                     }
                     // The loop stops at the first overridden member that qualifies.
-                    descriptor = (di.c_2) iterator.next();
+                    descriptor = (CallableMemberDescriptor) iterator.next();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(descriptor);
                 } while (!isSpecialBuiltinMember(descriptor));
             }
