@@ -582,7 +582,7 @@ abstract class BaseUiHelper(val kind: Int) {
                 composerImpl,
                 390
             )
-            composerImpl.r()?.d = Y5.l_2(config, status, forceSuccess, restartAction, changed)
+            composerImpl.r()?.d = app.nudge.ui.ActionLambda(config, status, forceSuccess, restartAction, changed)
         }
 
         @JvmStatic
