@@ -5,7 +5,7 @@ import console.ConsoleListenerEntry;
 import listeners.ConsoleListener;
 import listeners.ConsoleListenerImpl;
 
-import app.util2.ScriptCallback;
+import androidx.core.util.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Consumer whose behaviour is selected by {@code kind}.
  */
-public final class IntentConsumer implements ScriptCallback {
+public final class IntentConsumer implements Consumer {
 
     public final int kind;
     public final Object payload;
