@@ -27,9 +27,9 @@ import kotlin.reflect.KClassifier;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeParameter;
 
-import V5.Q0_2;
-import V5.X1;
-import V5.d5_2;
+import engagement.types.ImageBlock;
+import engagement.types.NudgeStep;
+import engagement.types.VideoBlock;
 
 import android.content.Context;
 import android.net.Uri;
@@ -730,19 +730,19 @@ public abstract class UiHelpers {
      * Lays out one nudge step: a box holding the layout's top-end element, and a row with optional
      * media, then a column of title, body, further content and actions.
      */
-    public static final void NudgeStepContent(X1 step, c6.g_2 layout, Modifier modifier, Composer composer,
+    public static final void NudgeStepContent(NudgeStep step, app.ui.actions.NudgeLayoutComponents layout, Modifier modifier, Composer composer,
             int changed) {
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
-        V5.D0_2 container = step.d;
-        List visuals = step.c;
+        engagement.types.FormFactor container = step.formFactor;
+        List visuals = step.content;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1341519791);
         Modifier paddedModifier = composeinterop.ComposeInterop.defaultMinSize(modifier, 0.0F, 20, 1);
         composerImpl.startReplaceableGroup(-412521741);
-        e6.k_2 theme = (e6.k_2) composerImpl.consume(e6.i_2.a);
+        app.theme.Theme2 theme = (app.theme.Theme2) composerImpl.consume(app.theme.FormControlKt.LocalFormControlTheme);
         composerImpl.endReplaceGroup();
-        Modifier backgroundModifier = composeinterop.ComposeInterop.background(paddedModifier, theme.v, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+        Modifier backgroundModifier = composeinterop.ComposeInterop.background(paddedModifier, theme.backgroundPrimaryColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -765,10 +765,10 @@ public abstract class UiHelpers {
         }
         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         composeinterop.ComposeInterop.set(setModifier, composerImpl, materialized);
-        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-        B0.l_2 topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+        androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
         androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        layout.b(64, 0, composerImpl, androidx.compose.ui.ZIndexModifierKt.zIndex(boxScope.a(modifierCompanion, topEnd), 10.0F));
+        layout.CloseButton(64, 0, composerImpl, androidx.compose.ui.ZIndexModifierKt.zIndex(boxScope.align(modifierCompanion, topEnd), 10.0F));
         Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 6);
         int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -789,11 +789,11 @@ public abstract class UiHelpers {
         composerImpl.startReplaceableGroup(973644288);
         // Media shown before the text when the container places it on the left.
         if (visuals == null || !visuals.isEmpty()) {
-            for (V5.S_2 visual : (List<V5.S_2>) visuals) {
-                if (!(visual instanceof Q0_2) && !(visual instanceof d5_2)) {
+            for (engagement.types.Block visual : (List<engagement.types.Block>) visuals) {
+                if (!(visual instanceof ImageBlock) && !(visual instanceof VideoBlock)) {
                     continue;
                 }
-                if (kotlin.jvm.internal.Intrinsics.areEqual(container.b(), "left")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(container.getMediaPosition(), "left")) {
                     NudgeMedia(layout, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), composerImpl, 8);
                 }
                 break;
@@ -841,7 +841,7 @@ public abstract class UiHelpers {
             U2.d_2.v(titleRowKey, composerImpl, titleRowKey, columnSetKey);
         }
         composeinterop.ComposeInterop.set(columnSetModifier, composerImpl, titleRowMaterialized);
-        layout.d(composerImpl, 64);
+        layout.Title(composerImpl, 64);
         composerImpl.endNode();
         Modifier bodyRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         androidx.compose.ui.layout.MeasurePolicy bodyRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 6);
@@ -860,9 +860,9 @@ public abstract class UiHelpers {
             U2.d_2.v(bodyRowKey, composerImpl, bodyRowKey, columnSetKey);
         }
         composeinterop.ComposeInterop.set(columnSetModifier, composerImpl, bodyRowMaterialized);
-        layout.e(4, 64, 0, composerImpl);
+        layout.MarkdownContent(4, 64, 0, composerImpl);
         composerImpl.endNode();
-        layout.g(composerImpl, 8);
+        layout.SurveyContent(composerImpl, 8);
         Modifier actionsModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                 1.0F), 0.0F, 8, 1);
         androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 54);
@@ -881,20 +881,20 @@ public abstract class UiHelpers {
             U2.d_2.v(actionsKey, composerImpl, actionsKey, columnSetKey);
         }
         composeinterop.ComposeInterop.set(columnSetModifier, composerImpl, actionsMaterialized);
-        layout.a(composerImpl, 8);
+        layout.Buttons(composerImpl, 8);
         composerImpl.endNode();
-        layout.c(composerImpl, 8);
+        layout.StepCounter(composerImpl, 8);
         composerImpl.endNode();
         composerImpl.startReplaceableGroup(-500532482);
         // Otherwise the media follows the text.
         if (visuals == null || !visuals.isEmpty()) {
-            for (V5.S_2 visual : (List<V5.S_2>) visuals) {
-                if (!(visual instanceof Q0_2) && !(visual instanceof d5_2)) {
+            for (engagement.types.Block visual : (List<engagement.types.Block>) visuals) {
+                if (!(visual instanceof ImageBlock) && !(visual instanceof VideoBlock)) {
                     continue;
                 }
                 // The two loops test opposite conditions on the same first media entry. The media
                 // is therefore drawn at most once, either before or after the text.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(container.b(), "left")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(container.getMediaPosition(), "left")) {
                     NudgeMedia(layout, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), composerImpl, 8);
                 }
                 break;
@@ -907,15 +907,15 @@ public abstract class UiHelpers {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new c6.c_2(step, layout, modifier, changed, 0));
+        scope.updateScope(new app.ui.actions.StepLambda(step, layout, modifier, changed, 0));
     }
 
-    public static final void NudgeMedia(c6.g_2 layout, Modifier modifier, Composer composer, int changed) {
+    public static final void NudgeMedia(app.ui.actions.NudgeLayoutComponents layout, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1468807333);
         Modifier fullHeight = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0F);
         float cornerRadius = 6;
-        Modifier clipped = dk.b.v(fullHeight, composeinterop.ComposeInterop.roundedCornerShape(0.0F, cornerRadius, cornerRadius, 9));
+        Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(fullHeight, composeinterop.ComposeInterop.roundedCornerShape(0.0F, cornerRadius, cornerRadius, 9));
         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -935,7 +935,7 @@ public abstract class UiHelpers {
             U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
         }
         composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
-        layout.f(70, 0, composerImpl, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F));
+        layout.MediaContent(70, 0, composerImpl, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F));
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
