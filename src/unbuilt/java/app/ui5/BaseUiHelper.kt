@@ -837,7 +837,7 @@ abstract class BaseUiHelper(val kind: Int) {
             if (composerImpl.N(dirty and 1, (0x92493 and dirty) != 599186)) {
                 composerImpl.j(LocalAppSpacing) as AppSpacing
                 val reorderState = Cd.a_2.E(composerImpl)
-                val arrangement = N.i_2.g(SpacingTokens.gap)
+                val arrangement = spacedBy(SpacingTokens.gap)
                 val stateChanged = composerImpl.h(reorderState)
                 val empty = Composer.Empty
                 var onDragStopped = composerImpl.K()
@@ -1209,7 +1209,7 @@ abstract class BaseUiHelper(val kind: Int) {
         @JvmStatic
         fun LimitStatusBadge(
             config: engagement.types.Nudge?, status: engagement.types.SimulationContext?, forceSuccess: Boolean,
-            restartAction: Function0<*>, composer: Composer, changed: Int
+            restartAction: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int
         ) = limitsSection(config, status, forceSuccess, restartAction, composer, changed)
 
         @JvmStatic

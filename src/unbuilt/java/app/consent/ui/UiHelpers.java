@@ -569,7 +569,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ExpandableSection(String title, V5.U_2 status, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
+    public static final void ExpandableSection(String title, engagement.types.DebugStatus status, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2084025431);
