@@ -13,6 +13,28 @@ import androidx.compose.ui.Modifier
 import composeinterop.LocalContext
 import composeinterop.*
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithSpecialGenericSignature
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -37,10 +59,10 @@ import analytics.NavigationMode as ArticleSource
 import app.colors.ScreenState as AppColors
 import app.search.SearchState as ScreenUiState
 import app.search.SearchViewModel as ScreenViewModel
-import spacing.AppSpacing
+import app.spacing.ScreenStyle as AppSpacing
 import app.ui.style.SpacingTokens
 import Ve.b.a as LocalAppColors
-import theme.LocalAppSpacing
+import Ve.e_2.a as LocalAppSpacing
 import Ve.f.a as LocalAppTypography
 import theme.LocalDefaultEnabled
 import app.typography.ResourceHolder as AppTypography
@@ -79,17 +101,17 @@ abstract class BaseUiHelper(val kind: Int) {
         }
 
         @JvmStatic
-        fun hasClass(classDescriptor: di.e_2): qi.C_2? {
-            var clazz: di.e_2? = null
-            for (element in classDescriptor.k().q0().h()) {
-                val supertype = element as Ti.w_2
-                if (ai.h_2.w(supertype)) continue
+        fun hasClass(classDescriptor: ClassDescriptor): LazyJavaStaticClassScope? {
+            var clazz: ClassDescriptor? = null
+            for (element in classDescriptor.defaultType.constructor.supertypes) {
+                val supertype = element as KotlinType
+                if (KotlinBuiltIns.isAnyOrNullableAny(supertype)) continue
                 val superclass =
-                    supertype.q0().g()
-                if (Fi.d_2.n(superclass, di.f.CLASS) ||
-                    Fi.d_2.n(superclass, di.f.ENUM_CLASS)
+                    supertype.constructor.declarationDescriptor
+                if (DescriptorUtils.isClass(superclass) ||
+                    DescriptorUtils.isEnumClass(superclass)
                 ) {
-                    clazz = superclass as di.e_2
+                    clazz = superclass as ClassDescriptor
                     break
                 }
             }
@@ -98,7 +120,7 @@ abstract class BaseUiHelper(val kind: Int) {
             }
             // If that class's n0() is not a qi.C_2, the search repeats on it. It ends with null
             // once a level has no class supertype.
-            return (clazz.n0() as? qi.C_2) ?: hasClass(clazz)
+            return (clazz.staticScope as? LazyJavaStaticClassScope) ?: hasClass(clazz)
         }
 
         @JvmStatic
@@ -133,7 +155,7 @@ abstract class BaseUiHelper(val kind: Int) {
                 // lookups that return null, fall back to typedArray.getDrawable.
                 val resourceId = typedArray.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val drawable = Nf.a_2.x(context, resourceId)
+                    val drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resourceId)
                     if (drawable != null) {
                         return drawable
                     }
@@ -143,10 +165,10 @@ abstract class BaseUiHelper(val kind: Int) {
         }
 
         @JvmStatic
-        @Throws(I8.z0_2::class)
+        @Throws(androidx.media3.common.ParserException::class)
         fun requireCondition(message: String?, condition: Boolean) {
             if (!condition) {
-                throw I8.z0_2.a(null, message)
+                throw androidx.media3.common.ParserException.createForMalformedContainer(message, null)
             }
         }
 
@@ -205,36 +227,32 @@ abstract class BaseUiHelper(val kind: Int) {
          * second form is chosen only in the two cases tested below.
          */
         @JvmStatic
-        fun hasErasureClash(function: di.u_2, parameter: gi.Q_2): vi.k_2 {
-            val typeSystemContext = cj.c_2.a
+        fun hasErasureClash(function: FunctionDescriptor, parameter: ValueParameterDescriptor): JvmType {
+            val typeSystemContext = SimpleClassicTypeSystemContext.INSTANCE
             // First case: a function named remove with exactly one parameter, whose a_6()
             // parameter erases to the INT primitive. Its Java override's parameter must also erase
             // to java/lang/Object, in a container matching ai.m_2.J.
-            if ((function as gi.m_2).name.b() == "remove" &&
-                function.H().size == 1 &&
-                Ji.e_2.k(function).i_3() !is oi.c_2 &&
-                !ai.h_2.y(function)
+            if (function.name.asString() == "remove" &&
+                function.valueParameters.size == 1 &&
+                DescriptorUtilsKt.getPropertyIfAccessor(function).containingDeclaration !is JavaClassDescriptor &&
+                !KotlinBuiltIns.isBuiltIn(function)
             ) {
-                val countDescriptor = function.a_6().H().single() as gi.S_2
+                val countDescriptor = function.original.valueParameters.single() as ValueParameterDescriptor
                 val erasureType =
-                    oc.u0_2.Q(countDescriptor.type, vi.r_2.k, typeSystemContext) as vi.k_2
-                val primitiveType = erasureType as? vi.j_2
-                if (primitiveType?.i == Ki.c_2.INT) {
-                    val javaOverridden = mi.f.a(function)
+                    MethodSignatureMappingKt.mapToJvmType(countDescriptor.type)
+                val primitiveType = erasureType as? JvmType.Primitive
+                if (primitiveType?.jvmPrimitiveType == JvmPrimitiveType.INT) {
+                    val javaOverridden = BuiltinMethodsWithSpecialGenericSignature.getOverriddenBuiltinFunctionWithErasedValueParametersInJava(function)
                     if (javaOverridden != null) {
-                        val overriddenDescriptor = javaOverridden.a_6().H().single() as gi.S_2
+                        val overriddenDescriptor = javaOverridden.original.valueParameters.single() as ValueParameterDescriptor
                         val overriddenType =
-                            oc.u0_2.Q(overriddenDescriptor.type, vi.r_2.k, typeSystemContext) as vi.k_2
-                        val container = javaOverridden.i_3()
-                        if (Ji.e_2.h(container) == ai.m_2.J.i() &&
-                            overriddenType is vi.i_2 &&
-                            overriddenType.i == "java/lang/Object"
+                            MethodSignatureMappingKt.mapToJvmType(overriddenDescriptor.type)
+                        val container = javaOverridden.containingDeclaration
+                        if (DescriptorUtilsKt.getFqNameUnsafe(container) == StandardNames.FqNames.mutableCollection.toUnsafe() &&
+                            overriddenType is JvmType.Object &&
+                            overriddenType.internalName == "java/lang/Object"
                         ) {
-                            return oc.u0_2.Q(
-                                G6.a_2.M(parameter.type),
-                                vi.r_2.k,
-                                typeSystemContext
-                            ) as vi.k_2
+                            return MethodSignatureMappingKt.mapToJvmType(TypeUtils.makeNullable(parameter.type))
                         }
                     }
                 }
@@ -242,21 +260,17 @@ abstract class BaseUiHelper(val kind: Int) {
             // Second case: exactly one parameter and a class container with a non-null ai.h_2.s
             // result. The parameter's class must also have a Ji.e_2.g value equal to the
             // container's. Every other path maps parameter.type unchanged.
-            if (function.H().size != 1) {
-                return oc.u0_2.Q(parameter.type, vi.r_2.k, typeSystemContext) as vi.k_2
+            if (function.valueParameters.size != 1) {
+                return MethodSignatureMappingKt.mapToJvmType(parameter.type)
             }
-            val classifier = function.i_3() as? di.e_2
-                ?: return oc.u0_2.Q(parameter.type, vi.r_2.k, typeSystemContext) as vi.k_2
+            val classifier = function.containingDeclaration as? ClassDescriptor
+                ?: return MethodSignatureMappingKt.mapToJvmType(parameter.type)
             val b2 =
-                (function.H().single() as gi.S_2).type.q0().g() as? di.e_2
-            if (b2 == null || ai.h_2.s(classifier) == null || Ji.e_2.g(classifier) != Ji.e_2.g(b2)) {
-                return oc.u0_2.Q(parameter.type, vi.r_2.k, typeSystemContext) as vi.k_2
+                (function.valueParameters.single() as ValueParameterDescriptor).type.constructor.declarationDescriptor as? ClassDescriptor
+            if (b2 == null || KotlinBuiltIns.getPrimitiveType(classifier) == null || DescriptorUtilsKt.getFqNameSafe(classifier) != DescriptorUtilsKt.getFqNameSafe(b2)) {
+                return MethodSignatureMappingKt.mapToJvmType(parameter.type)
             }
-            return oc.u0_2.Q(
-                G6.a_2.M(parameter.type),
-                vi.r_2.k,
-                typeSystemContext
-            ) as vi.k_2
+            return MethodSignatureMappingKt.mapToJvmType(TypeUtils.makeNullable(parameter.type))
         }
 
         @JvmStatic
@@ -267,7 +281,7 @@ abstract class BaseUiHelper(val kind: Int) {
                 val resourceId = typedArray.getResourceId(index, 0)
                 if (resourceId != 0) {
                     val colorStateList =
-                        R1.b.c(context, resourceId)
+                        androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId)
                     if (colorStateList != null) {
                         return colorStateList
                     }
@@ -296,31 +310,31 @@ abstract class BaseUiHelper(val kind: Int) {
         }
 
         @JvmStatic
-        fun getColorStateListAttr(context: Context, typedArray: Na.e_2, index: Int): ColorStateList? {
+        fun getColorStateListAttr(context: Context, typedArray: androidx.appcompat.widget.TintTypedArray, index: Int): ColorStateList? {
             // Presence and resource id are read from the wrapped TypedArray, but the fallback goes
             // through the wrapper's D(index).
-            val rawArray = typedArray.c as TypedArray
+            val rawArray = typedArray.wrappedTypeArray
             if (rawArray.hasValue(index)) {
                 val resourceId = rawArray.getResourceId(index, 0)
                 if (resourceId != 0) {
                     val colorStateList =
-                        R1.b.c(context, resourceId)
+                        androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId)
                     if (colorStateList != null) {
                         return colorStateList
                     }
                 }
             }
-            return typedArray.D(index)
+            return typedArray.getColorStateList(index)
         }
 
         @JvmStatic
-        fun combineScopes(first: ei.h_2, second: ei.h_2): ei.h_2 {
+        fun combineScopes(first: Annotations, second: Annotations): Annotations {
             // No wrapper is built around an empty scope. When both are empty, second is returned
             // as is.
             return when {
                 first.isEmpty() -> second
                 second.isEmpty() -> first
-                else -> ei.i_2(arrayOf(first, second))
+                else -> CompositeAnnotations(first, second)
             }
         }
 
@@ -351,12 +365,7 @@ abstract class BaseUiHelper(val kind: Int) {
             val context = continuation.context
             // The wrapper type depends on whether the context is exactly kotlin.coroutines.EmptyCoroutineContext, tested by
             // identity, not equals.
-            val wrapped: Dh.a_2 = if (context === kotlin.coroutines.EmptyCoroutineContext) {
-                Ch.d_2(continuation)
-            } else {
-                Ch.e_2(continuation, context)
-            }
-            return block.invoke(receiver, wrapped)
+            return (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, continuation)
         }
 
         @JvmStatic
@@ -426,7 +435,7 @@ abstract class BaseUiHelper(val kind: Int) {
                 val flags: Int
                 // When bit 0 of changed is set and x() is false, the values passed in are kept.
                 // Otherwise enabled is read from LocalDefaultEnabled and the modifier becomes
-                // B0.r_2.a.
+                // Modifier.
                 if ((changed and 1) != 0 && !composerImpl.x()) {
                     composerImpl.Q()
                     flags = dirtyWithDefaults and 0x1c00.inv()
@@ -434,7 +443,7 @@ abstract class BaseUiHelper(val kind: Int) {
                 } else {
                     isEnabled = composerImpl.j(LocalDefaultEnabled) as Boolean
                     flags = dirtyWithDefaults and 0x1c00.inv()
-                    resolvedModifier = B0.r_2.a
+                    resolvedModifier = Modifier
                 }
                 composerImpl.q()
                 val appColors = composerImpl.j(LocalAppColors) as AppColors
@@ -443,15 +452,15 @@ abstract class BaseUiHelper(val kind: Int) {
                 // ClassCastException.
                 val fragmentManager = (context as FragmentActivity).supportFragmentManager
                 val noInputs = arrayOfNulls<Any>(0)
-                val empty = p0.m_2.a
+                val empty = Composer.Empty
                 var idFactory = composerImpl.K()
-                // K() returns the stored slot value, and p0.m_2.a marks an empty slot. So the id
+                // K() returns the stored slot value, and Composer.Empty marks an empty slot. So the id
                 // factory is created and stored only when the slot is empty.
                 if (idFactory === empty) {
                     idFactory = k7.f(29)
                     composerImpl.h0(idFactory)
                 }
-                val containerId = (y0.k_2.c(noInputs, idFactory as kotlin.jvm.functions.Function0<*>, composerImpl) as Number).toInt()
+                val containerId = (SaveableCalls.rememberSaveable(noInputs, idFactory as () -> Any?, composerImpl) as Number).toInt()
                 var rememberedHelper = composerImpl.K()
                 if (rememberedHelper === empty) {
                     rememberedHelper = qf.a_2(context)
@@ -460,10 +469,10 @@ abstract class BaseUiHelper(val kind: Int) {
                 val contextHelper = rememberedHelper as qf.a_2
                 var rememberedVisibility = composerImpl.K()
                 if (rememberedVisibility === empty) {
-                    rememberedVisibility = p0.b.t(visible)
+                    rememberedVisibility = androidx.compose.runtime.mutableStateOf(visible)
                     composerImpl.h0(rememberedVisibility)
                 }
-                val visibility = rememberedVisibility as p0.Y_2
+                val visibility = rememberedVisibility as androidx.compose.runtime.MutableState<Boolean>
                 // The remembered state object is kept across compositions, but its value is
                 // overwritten every time. The factory therefore sees the latest visible flag
                 // without being rebuilt.
@@ -471,8 +480,8 @@ abstract class BaseUiHelper(val kind: Int) {
                 composerImpl.j(LocalAppSpacing) as AppSpacing
                 val topPadding = SpacingTokens.paddingTop
                 composerImpl.j(LocalAppSpacing) as AppSpacing
-                val paddedModifier = androidx.compose.foundation.layout.a_2.o(
-                    resolvedModifier,
+                val paddedModifier = padding(
+                    resolvedModifier!!,
                     0f,
                     topPadding,
                     0f,
@@ -522,8 +531,8 @@ abstract class BaseUiHelper(val kind: Int) {
 
         @JvmStatic
         fun limitsSection(
-            config: V5.G1_2?,
-            status: V5.O2_2?,
+            config: engagement.types.Nudge?,
+            status: engagement.types.SimulationContext?,
             forceSuccess: Boolean,
             restartAction: kotlin.jvm.functions.Function0<*>,
             composer: Composer,
@@ -534,21 +543,21 @@ abstract class BaseUiHelper(val kind: Int) {
             // A null status is always ERROR, even with forceSuccess. Otherwise forceSuccess, or
             // both e and f, give SUCCESS.
             val state = if (status == null) {
-                V5.U_2.ERROR
-            } else if (status.e && status.f || forceSuccess) {
-                V5.U_2.SUCCESS
+                engagement.types.DebugStatus.ERROR
+            } else if (status.passesCooldown && status.passesSnoozedConditions || forceSuccess) {
+                engagement.types.DebugStatus.SUCCESS
             } else {
-                V5.U_2.WARNING
+                engagement.types.DebugStatus.WARNING
             }
-            val limits = config?.q?.c
-            val limit = if (limits != null) limits.firstOrNull() as V5.P1_2? else null
-            val maxCount = limit?.a
+            val limits = config?.lifecycleConfig?.cooldownLimits
+            val limit = if (limits != null) limits.firstOrNull() as engagement.types.NudgeCooldownLimit? else null
+            val maxCount = limit?.max
             // Example: maxCount 3, period "day" and periodCount 2 give "Show a max of 3 times per
             // 2 days". maxCount 1 with null period and count gives "Show a max of 1 time per
             // unknown period".
             val description: Y5.m_2 = if (limit != null && maxCount != null) {
-                var period = limit.b
-                val periodCount = limit.c
+                var period = limit.period
+                val periodCount = limit.periodCount
                 // The singular "time" is used for any maxCount of 1 or less, including 0.
                 val unit = if (maxCount > 1) "times" else "time"
                 // A periodCount of 1 or null keeps period as is, so a single period reads "per
@@ -562,10 +571,10 @@ abstract class BaseUiHelper(val kind: Int) {
             } else {
                 Y5.m_2("No limit", null)
             }
-            Uh.H_2.e(
+            app.consent.ui.UiHelpers.ExpandableSection(
                 "Limits",
                 state,
-                x0.c_2.b(
+                LambdaSlots.remember(
                     910052639,
                     composerImpl,
                     E.H_2(state, description, status, config, restartAction, changed, 1)
@@ -573,7 +582,7 @@ abstract class BaseUiHelper(val kind: Int) {
                 composerImpl,
                 390
             )
-            composerImpl.r()?.d = Y5.l_2(config, status, forceSuccess, restartAction, changed)
+            composerImpl.r()?.d = app.nudge.ui.ActionLambda(config, status, forceSuccess, restartAction, changed)
         }
 
         @JvmStatic
@@ -587,30 +596,30 @@ abstract class BaseUiHelper(val kind: Int) {
                 val appColors = composerImpl.j(LocalAppColors) as AppColors
                 val appTypography = composerImpl.j(LocalAppTypography) as AppTypography
                 composerImpl.j(LocalAppSpacing) as AppSpacing
-                val taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "loadingIndicator")
-                    .then(androidx.compose.foundation.layout.d_2.c)
-                val horizontalAlignment = B0.e_2.n
-                val measurePolicy = N.w_2.a(N.i_2.e, horizontalAlignment, composerImpl, 54)
+                val taggedModifier = testTag(modifier, "loadingIndicator")
+                    .then(FillModifiers.c)
+                val horizontalAlignment = Alignment.CenterHorizontally
+                val measurePolicy = columnPolicy(Arrangement.Center, horizontalAlignment, composerImpl, 54)
                 val keyHash = composerImpl.T.hashCode()
                 val locals = composerImpl.l()
-                val materializedModifier = B0.a_2.c(composerImpl, taggedModifier)
-                val nodeFactory = b1.i_2.b
+                val materializedModifier = materialize(composerImpl, taggedModifier)
+                val nodeFactory = ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.S) {
                     composerImpl.k(nodeFactory)
                 } else {
                     composerImpl.k0()
                 }
-                p0.b.x(b1.i_2.f, composerImpl, measurePolicy)
-                p0.b.x(b1.i_2.e, composerImpl, locals)
-                val setKeyHash = b1.i_2.g
+                set(ComposeUiNode.SetMeasurePolicy, composerImpl, measurePolicy)
+                set(ComposeUiNode.SetResolvedCompositionLocals, composerImpl, locals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.S || composerImpl.K() != keyHash) {
                     U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                p0.b.x(b1.i_2.d, composerImpl, materializedModifier)
-                val baseModifier = B0.r_2.a
-                k0.r1_2.a(
-                    androidx.compose.foundation.layout.d_2.l(baseModifier, 54f),
+                set(ComposeUiNode.SetModifier, composerImpl, materializedModifier)
+                val baseModifier = Modifier
+                Material3.CircularProgressIndicator(
+                    size(baseModifier, 54f),
                     appColors.primary,
                     0f,
                     appColors.outline,
@@ -620,8 +629,8 @@ abstract class BaseUiHelper(val kind: Int) {
                     6,
                     52
                 )
-                N.c_2.d(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, SpacingTokens.gap))
-                app.toggle.I2_2.c(
+                UiForwarders.Spacer(height(baseModifier, SpacingTokens.gap), composerImpl, 0)
+                Material3.Text(
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953331, composerImpl, 0),
                     null,
                     appColors.onBackground,
@@ -646,7 +655,7 @@ abstract class BaseUiHelper(val kind: Int) {
             } else {
                 composerImpl.Q()
             }
-            composerImpl.r()?.d = Cf.l_2(modifier, changed, 5)
+            composerImpl.r()?.d = app.compose.components.ModifierSwitchLambda(modifier, changed, 5)
         }
 
         @JvmStatic
@@ -665,37 +674,37 @@ abstract class BaseUiHelper(val kind: Int) {
                     composerImpl.X(1890788296)
                     // Without a ViewModelStoreOwner in composition, this throws
                     // IllegalStateException instead of continuing with a null viewModel.
-                    val owner = I2.a_2.a(composerImpl)
+                    val owner = ViewModelCalls.currentOwner(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val factory = F5.g_2.o(owner, composerImpl)
+                    val factory = ViewModelCalls.hiltFactory(owner, composerImpl)
                     composerImpl.X(1729797275)
                     // Owners that provide their own default creation extras use them. Others fall
                     // back to H2.a_2.b.
                     val extras = if (owner is HasDefaultViewModelProviderFactory) {
                         owner.defaultViewModelCreationExtras
                     } else {
-                        H2.a_2.b
+                        androidx.lifecycle.viewmodel.CreationExtras.Empty
                     }
-                    val created = Nf.a_2.P(ScreenViewModel::class.java, owner, null, factory, extras, composerImpl)
+                    val created = ViewModelCalls.viewModel(ScreenViewModel::class.java, owner, null, factory, extras, composerImpl)
                     composerImpl.p(false)
                     composerImpl.p(false)
                     screenViewModel = created as ScreenViewModel
                 }
                 composerImpl.q()
-                val uiState = oc.u0_2.p(screenViewModel!!.uiState, composerImpl).value as ScreenUiState
+                val uiState = ViewModelCalls.collectAsState(screenViewModel!!.uiState, composerImpl).value as ScreenUiState
                 val argumentsChanged = composerImpl.h(navController) or composerImpl.h(screenViewModel)
                 var onAction = composerImpl.K()
                 // The action handler is rebuilt when navController or viewModel changes, so it
                 // never holds a stale pair.
-                if (argumentsChanged || onAction === p0.m_2.a) {
-                    onAction = S.t_2(1, navController, screenViewModel)
+                if (argumentsChanged || onAction === Composer.Empty) {
+                    onAction = app.dispatch4.SwitchLambda(1, navController, screenViewModel)
                     composerImpl.h0(onAction)
                 }
                 screenContent(null, uiState, onAction as Function1<*, *>, composerImpl, 0)
             } else {
                 composerImpl.Q()
             }
-            composerImpl.r()?.d = Df.m_2(navController, screenViewModel, changed, 14)
+            composerImpl.r()?.d = app.dispatch2.ComposeLambdaWrapper(navController, screenViewModel, changed, 14)
         }
 
         @JvmStatic
@@ -717,7 +726,7 @@ abstract class BaseUiHelper(val kind: Int) {
                 val appColors = composerImpl.j(LocalAppColors) as AppColors
                 val appTypography = composerImpl.j(LocalAppTypography) as AppTypography
                 val appSpacing = composerImpl.j(LocalAppSpacing) as AppSpacing
-                val layoutDirection = composerImpl.j(c1.s0_2.n) as y1.s
+                val layoutDirection = composerImpl.j(androidx.compose.ui.platform.LocalLayoutDirection) as androidx.compose.ui.unit.LayoutDirection
                 val background = appColors.background
                 Ge.b.l(
                     null,
@@ -725,17 +734,17 @@ abstract class BaseUiHelper(val kind: Int) {
                     null,
                     N.b.e(composerImpl).f,
                     background,
-                    x0.c_2.e(-643812485, composerImpl, Kf.d_2(appColors, appTypography, onAction, 1)),
-                    x0.c_2.e(-450881284, composerImpl, Ke.j_2(appSpacing, layoutDirection, uiState, onAction)),
+                    LambdaSlots.remember(-643812485, composerImpl, Kf.d_2(appColors, appTypography, onAction, 1)),
+                    LambdaSlots.remember(-450881284, composerImpl, Ke.j_2(appSpacing, layoutDirection, uiState, onAction)),
                     composerImpl,
                     1769472,
                     7
                 )
-                resolvedModifier = B0.r_2.a
+                resolvedModifier = Modifier
             } else {
                 composerImpl.Q()
             }
-            composerImpl.r()?.d = Dd.n_2(resolvedModifier, uiState, onAction, changed, 9)
+            composerImpl.r()?.d = app.di.ScreenLambda(resolvedModifier, uiState, onAction, changed, 9)
         }
 
         @JvmStatic
@@ -745,8 +754,8 @@ abstract class BaseUiHelper(val kind: Int) {
             emptyStateMessage: String,
             onSectionSelected: Function1<*, *>,
             onExpandSectionClick: Function1<*, *>,
-            onSubSectionSelected: kotlin.jvm.functions.Function2<*, *, *>,
-            onSectionsReordered: kotlin.jvm.functions.Function2<*, *, *>,
+            onSubSectionSelected: Function2<*, *, *>,
+            onSectionsReordered: Function2<*, *, *>,
             onSubSectionsReordered: Function3<*, *, *, *>,
             composer: Composer,
             changed: Int
@@ -768,10 +777,10 @@ abstract class BaseUiHelper(val kind: Int) {
                 val appTypography = composerImpl.j(LocalAppTypography) as AppTypography
                 val appSpacing = composerImpl.j(LocalAppSpacing) as AppSpacing
                 com.bumptech.glide.c_2.i(
-                    x0.c_2.e(
+                    LambdaSlots.remember(
                         -1722771879,
                         composerImpl,
-                        Lf.h_2(
+                        ui.topics.TopicsContainerContent(
                             topics,
                             appSpacing,
                             appTypography,
@@ -787,11 +796,11 @@ abstract class BaseUiHelper(val kind: Int) {
                     composerImpl,
                     54
                 )
-                resolvedModifier = B0.r_2.a
+                resolvedModifier = Modifier
             } else {
                 composerImpl.Q()
             }
-            composerImpl.r()?.d = Lf.d_2(
+            composerImpl.r()?.d = ui.topics.ContentLambda(
                 resolvedModifier,
                 topics,
                 emptyStateMessage,
@@ -810,8 +819,8 @@ abstract class BaseUiHelper(val kind: Int) {
             topics: List<*>,
             onSectionSelected: Function1<*, *>,
             onExpandSectionClick: Function1<*, *>,
-            onSubSectionSelected: kotlin.jvm.functions.Function2<*, *, *>,
-            onSectionsReordered: kotlin.jvm.functions.Function2<*, *, *>,
+            onSubSectionSelected: Function2<*, *, *>,
+            onSectionsReordered: Function2<*, *, *>,
             onSubSectionsReordered: Function3<*, *, *, *>,
             composer: Composer,
             changed: Int
@@ -828,9 +837,9 @@ abstract class BaseUiHelper(val kind: Int) {
             if (composerImpl.N(dirty and 1, (0x92493 and dirty) != 599186)) {
                 composerImpl.j(LocalAppSpacing) as AppSpacing
                 val reorderState = Cd.a_2.E(composerImpl)
-                val arrangement = N.i_2.g(SpacingTokens.gap)
+                val arrangement = spacedBy(SpacingTokens.gap)
                 val stateChanged = composerImpl.h(reorderState)
-                val empty = p0.m_2.a
+                val empty = Composer.Empty
                 var onDragStopped = composerImpl.K()
                 if (stateChanged || onDragStopped === empty) {
                     onDragStopped = Lf.e_2(reorderState, 1)
@@ -844,12 +853,12 @@ abstract class BaseUiHelper(val kind: Int) {
                     onMove = Lf.f(onSectionsReordered, 1, 0.toByte())
                     composerImpl.h0(onMove)
                 }
-                val itemContent = x0.c_2.e(
+                val itemContent = LambdaSlots.remember(
                     -1315672779,
                     composerImpl,
                     Lf.i_2(reorderState, onSectionSelected, onExpandSectionClick, onSubSectionSelected, onSubSectionsReordered)
                 )
-                val baseModifier = B0.r_2.a
+                val baseModifier = Modifier
                 // Shifting right by 3 moves the topics slot (bits 0x70) into the first argument
                 // slot (0xe).
                 Da.b.d(
@@ -1082,29 +1091,29 @@ abstract class BaseUiHelper(val kind: Int) {
         fun copyValueParameters(
             list: ArrayList<*>,
             oldValueParameters: List<*>,
-            function: di.u_2
-        ): ArrayList<gi.Q_2> {
+            function: CallableDescriptor
+        ): ArrayList<ValueParameterDescriptor> {
             list.size
             oldValueParameters.size
             // Pairing is by position. Each new parameter keeps the old index, name, annotations,
             // flags and source, but takes its type from list.
             val pairs = list.zip(oldValueParameters)
-            val result = ArrayList<gi.Q_2>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pairs, 10))
+            val result = ArrayList<ValueParameterDescriptor>(pairs.size)
             for (pair in pairs as ArrayList<kotlin.Pair<*, *>>) {
-                val type = pair.a as Ti.w_2
-                val oldParameter = pair.b as gi.Q_2
-                val index = oldParameter.f
+                val type = pair.first as KotlinType
+                val oldParameter = pair.second as ValueParameterDescriptor
+                val index = oldParameter.index
                 val annotations = oldParameter.annotations
                 val name = oldParameter.name
-                val declaresDefaultValue = oldParameter.i1()
-                val isCrossinline = oldParameter.h
-                val isNoinline = oldParameter.i
+                val declaresDefaultValue = oldParameter.declaresDefaultValue()
+                val isCrossinline = oldParameter.isCrossinline
+                val isNoinline = oldParameter.isNoinline
                 // A vararg element type is derived from the new type only when the old parameter
                 // had one.
-                val varargElementType = if (oldParameter.j != null) Ji.e_2.j(function).f().f(type) else null
-                val source = oldParameter.c()
+                val varargElementType = if (oldParameter.varargElementType != null) DescriptorUtilsKt.getBuiltIns(function).getArrayElementType(type) else null
+                val source = oldParameter.source
                 result.add(
-                    gi.Q_2(
+                    ValueParameterDescriptorImpl(
                         function,
                         null,
                         index,
@@ -1150,23 +1159,62 @@ abstract class BaseUiHelper(val kind: Int) {
          * descriptors are not oi.e_2 and di.u_2 respectively, or when no pair differs.
          */
         @JvmStatic
-        fun hasPrimitiveMismatch(superDescriptor: di.b, subDescriptor: di.b): Boolean {
-            if (subDescriptor is oi.e_2 && superDescriptor is di.u_2) {
-                subDescriptor.H().size
-                superDescriptor.H().size
-                val subParameters = subDescriptor.g1_3().H()
-                val superParameters = superDescriptor.a_6().H()
+        fun hasPrimitiveMismatch(superDescriptor: CallableDescriptor, subDescriptor: CallableDescriptor): Boolean {
+            if (subDescriptor is JavaMethodDescriptor && superDescriptor is FunctionDescriptor) {
+                subDescriptor.valueParameters.size
+                superDescriptor.valueParameters.size
+                val subParameters = subDescriptor.original.valueParameters
+                val superParameters = superDescriptor.original.valueParameters
                 for (pair in subParameters.zip(superParameters) as ArrayList<kotlin.Pair<*, *>>) {
-                    val subParameter = pair.a as gi.Q_2
-                    val superParameter = pair.b as gi.Q_2
-                    val isSubPrimitive = hasErasureClash(subDescriptor, subParameter) is vi.j_2
-                    if (isSubPrimitive != hasErasureClash(superDescriptor, superParameter) is vi.j_2) {
+                    val subParameter = pair.first as ValueParameterDescriptor
+                    val superParameter = pair.second as ValueParameterDescriptor
+                    val isSubPrimitive = hasErasureClash(subDescriptor, subParameter) is JvmType.Primitive
+                    if (isSubPrimitive != hasErasureClash(superDescriptor, superParameter) is JvmType.Primitive) {
                         return true
                     }
                 }
             }
             return false
         }
+
+        // The names the screens and the restart lambdas call these by.
+        @JvmStatic
+        fun LoadingIndicator(modifier: Modifier, composer: Composer, changed: Int) = loadingIndicator(modifier, composer, changed)
+
+        @JvmStatic
+        fun NavigatedScreen(navController: NavHostController, viewModel: ScreenViewModel?, composer: Composer, changed: Int) =
+            screenRoute(navController, viewModel, composer, changed)
+
+        @JvmStatic
+        fun ScreenContent(modifier: Modifier?, uiState: ScreenUiState, onAction: Function1<*, *>, composer: Composer, changed: Int) =
+            screenContent(modifier, uiState, onAction, composer, changed)
+
+        @JvmStatic
+        fun TopicList(
+            modifier: Modifier?, topics: List<*>, emptyStateMessage: String, onSectionSelected: Function1<*, *>,
+            onExpandSectionClick: Function1<*, *>, onSubSectionSelected: Function2<*, *, *>,
+            onSectionsReordered: Function2<*, *, *>, onSubSectionsReordered: Function3<*, *, *, *>,
+            composer: Composer, changed: Int
+        ) = topicsList(modifier, topics, emptyStateMessage, onSectionSelected, onExpandSectionClick, onSubSectionSelected,
+            onSectionsReordered, onSubSectionsReordered, composer, changed)
+
+        @JvmStatic
+        fun SectionList(
+            modifier: Modifier?, topics: List<*>, onSectionSelected: Function1<*, *>, onExpandSectionClick: Function1<*, *>,
+            onSubSectionSelected: Function2<*, *, *>, onSectionsReordered: Function2<*, *, *>,
+            onSubSectionsReordered: Function3<*, *, *, *>, composer: Composer, changed: Int
+        ) = reorderableTopics(modifier, topics, onSectionSelected, onExpandSectionClick, onSubSectionSelected, onSectionsReordered,
+            onSubSectionsReordered, composer, changed)
+
+        @JvmStatic
+        fun LimitStatusBadge(
+            config: engagement.types.Nudge?, status: engagement.types.SimulationContext?, forceSuccess: Boolean,
+            restartAction: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int
+        ) = limitsSection(config, status, forceSuccess, restartAction, composer, changed)
+
+        @JvmStatic
+        fun getDimensionPixelSize(context: Context, typedArray: TypedArray, index: Int, defaultValue: Int): Int =
+            resolveDimensionAttr(context, typedArray, index, defaultValue)
 
         const val DEFAULT_INDEX = 0
 

@@ -10,22 +10,26 @@ import R.L_2;
 
 import U9.M_2;
 
-import Uh.A_2;
-import Uh.B_2;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.KVariance;
 import Uh.D_2;
 import Uh.E_2;
 import Uh.F_2;
 import Uh.G_2;
 import Uh.I_2;
 import Uh.a_2;
-import Uh.c_2;
-import Uh.d_2;
-import Uh.x_2;
-import Uh.y;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
 
-import V5.Q0_2;
-import V5.X1;
-import V5.d5_2;
+import engagement.types.ImageBlock;
+import engagement.types.NudgeStep;
+import engagement.types.VideoBlock;
 
 import android.content.Context;
 import android.net.Uri;
@@ -48,7 +52,7 @@ import androidx.room.Q_2;
 import com.google.android.gms.internal.ads.R7_2;
 import com.google.android.gms.internal.ads.ca;
 import com.google.android.gms.internal.ads.xB;
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.jvm.JvmClassMappingKt;
 import com.google.android.gms.internal.play_billing.M0_2;
 import com.google.android.gms.internal.play_billing.x1_2;
 import com.google.android.gms.internal.play_billing.y1_2;
@@ -152,7 +156,7 @@ public abstract class UiHelpers {
             throwInstantiationFailure(moduleClass, e);
             throw null;
         }
-        throw new RuntimeException(g0.j_2.p(module, "Expected instanceof GlideModule, but found: "));
+        throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
     }
 
     /**
@@ -565,7 +569,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ExpandableSection(String title, V5.U_2 status, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
+    public static final void ExpandableSection(String title, engagement.types.DebugStatus status, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2084025431);
@@ -626,7 +630,7 @@ public abstract class UiHelpers {
             float padding = e6.f.b;
             Modifier headerModifier = composeinterop.ComposeInterop.padding(clickableHeader, padding);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            N.b start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.runtime.State expandedState = expanded;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -726,19 +730,19 @@ public abstract class UiHelpers {
      * Lays out one nudge step: a box holding the layout's top-end element, and a row with optional
      * media, then a column of title, body, further content and actions.
      */
-    public static final void NudgeStepContent(X1 step, c6.g_2 layout, Modifier modifier, Composer composer,
+    public static final void NudgeStepContent(NudgeStep step, app.ui.actions.NudgeLayoutComponents layout, Modifier modifier, Composer composer,
             int changed) {
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
-        V5.D0_2 container = step.d;
-        List visuals = step.c;
+        engagement.types.FormFactor container = step.formFactor;
+        List visuals = step.content;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1341519791);
         Modifier paddedModifier = composeinterop.ComposeInterop.defaultMinSize(modifier, 0.0F, 20, 1);
         composerImpl.startReplaceableGroup(-412521741);
-        e6.k_2 theme = (e6.k_2) composerImpl.consume(e6.i_2.a);
+        app.theme.Theme2 theme = (app.theme.Theme2) composerImpl.consume(app.theme.FormControlKt.LocalFormControlTheme);
         composerImpl.endReplaceGroup();
-        Modifier backgroundModifier = composeinterop.ComposeInterop.background(paddedModifier, theme.v, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+        Modifier backgroundModifier = composeinterop.ComposeInterop.background(paddedModifier, theme.backgroundPrimaryColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -761,10 +765,10 @@ public abstract class UiHelpers {
         }
         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         composeinterop.ComposeInterop.set(setModifier, composerImpl, materialized);
-        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-        B0.l_2 topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+        androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
         androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        layout.b(64, 0, composerImpl, androidx.compose.ui.ZIndexModifierKt.zIndex(boxScope.a(modifierCompanion, topEnd), 10.0F));
+        layout.CloseButton(64, 0, composerImpl, androidx.compose.ui.ZIndexModifierKt.zIndex(boxScope.align(modifierCompanion, topEnd), 10.0F));
         Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 6);
         int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -785,11 +789,11 @@ public abstract class UiHelpers {
         composerImpl.startReplaceableGroup(973644288);
         // Media shown before the text when the container places it on the left.
         if (visuals == null || !visuals.isEmpty()) {
-            for (V5.S_2 visual : (List<V5.S_2>) visuals) {
-                if (!(visual instanceof Q0_2) && !(visual instanceof d5_2)) {
+            for (engagement.types.Block visual : (List<engagement.types.Block>) visuals) {
+                if (!(visual instanceof ImageBlock) && !(visual instanceof VideoBlock)) {
                     continue;
                 }
-                if (kotlin.jvm.internal.Intrinsics.areEqual(container.b(), "left")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(container.getMediaPosition(), "left")) {
                     NudgeMedia(layout, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), composerImpl, 8);
                 }
                 break;
@@ -820,7 +824,7 @@ public abstract class UiHelpers {
         kotlin.jvm.functions.Function2 columnSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         composeinterop.ComposeInterop.set(columnSetModifier, composerImpl, columnMaterialized);
         Modifier titleRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-        N.b start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+        androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 6);
         int titleRowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap titleRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -837,7 +841,7 @@ public abstract class UiHelpers {
             U2.d_2.v(titleRowKey, composerImpl, titleRowKey, columnSetKey);
         }
         composeinterop.ComposeInterop.set(columnSetModifier, composerImpl, titleRowMaterialized);
-        layout.d(composerImpl, 64);
+        layout.Title(composerImpl, 64);
         composerImpl.endNode();
         Modifier bodyRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         androidx.compose.ui.layout.MeasurePolicy bodyRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 6);
@@ -856,9 +860,9 @@ public abstract class UiHelpers {
             U2.d_2.v(bodyRowKey, composerImpl, bodyRowKey, columnSetKey);
         }
         composeinterop.ComposeInterop.set(columnSetModifier, composerImpl, bodyRowMaterialized);
-        layout.e(4, 64, 0, composerImpl);
+        layout.MarkdownContent(4, 64, 0, composerImpl);
         composerImpl.endNode();
-        layout.g(composerImpl, 8);
+        layout.SurveyContent(composerImpl, 8);
         Modifier actionsModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                 1.0F), 0.0F, 8, 1);
         androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 54);
@@ -877,20 +881,20 @@ public abstract class UiHelpers {
             U2.d_2.v(actionsKey, composerImpl, actionsKey, columnSetKey);
         }
         composeinterop.ComposeInterop.set(columnSetModifier, composerImpl, actionsMaterialized);
-        layout.a(composerImpl, 8);
+        layout.Buttons(composerImpl, 8);
         composerImpl.endNode();
-        layout.c(composerImpl, 8);
+        layout.StepCounter(composerImpl, 8);
         composerImpl.endNode();
         composerImpl.startReplaceableGroup(-500532482);
         // Otherwise the media follows the text.
         if (visuals == null || !visuals.isEmpty()) {
-            for (V5.S_2 visual : (List<V5.S_2>) visuals) {
-                if (!(visual instanceof Q0_2) && !(visual instanceof d5_2)) {
+            for (engagement.types.Block visual : (List<engagement.types.Block>) visuals) {
+                if (!(visual instanceof ImageBlock) && !(visual instanceof VideoBlock)) {
                     continue;
                 }
                 // The two loops test opposite conditions on the same first media entry. The media
                 // is therefore drawn at most once, either before or after the text.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(container.b(), "left")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(container.getMediaPosition(), "left")) {
                     NudgeMedia(layout, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), composerImpl, 8);
                 }
                 break;
@@ -903,15 +907,15 @@ public abstract class UiHelpers {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new c6.c_2(step, layout, modifier, changed, 0));
+        scope.updateScope(new app.ui.actions.StepLambda(step, layout, modifier, changed, 0));
     }
 
-    public static final void NudgeMedia(c6.g_2 layout, Modifier modifier, Composer composer, int changed) {
+    public static final void NudgeMedia(app.ui.actions.NudgeLayoutComponents layout, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1468807333);
         Modifier fullHeight = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0F);
         float cornerRadius = 6;
-        Modifier clipped = dk.b.v(fullHeight, composeinterop.ComposeInterop.roundedCornerShape(0.0F, cornerRadius, cornerRadius, 9));
+        Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(fullHeight, composeinterop.ComposeInterop.roundedCornerShape(0.0F, cornerRadius, cornerRadius, 9));
         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -931,7 +935,7 @@ public abstract class UiHelpers {
             U2.d_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
         }
         composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
-        layout.f(70, 0, composerImpl, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F));
+        layout.MediaContent(70, 0, composerImpl, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F));
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
@@ -963,7 +967,7 @@ public abstract class UiHelpers {
             }
             Modifier semanticsModifier = j1.n_2.b(paddedModifier, true, (Function1) remembered);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            N.b start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(composeinterop.ComposeInterop.spacedBy(Ye.b.c), centerHorizontally, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1096,25 +1100,25 @@ public abstract class UiHelpers {
      * Maps a Kotlin type to a Java reflection Type. A classifier of type y becomes E_2, and any
      * classifier other than y or c_2 throws.
      */
-    public static final Type computeJavaType(x_2 kotlinType, boolean forceWrapper) {
-        d_2 classifier = kotlinType.b();
-        if (classifier instanceof y) {
-            return new E_2((y) classifier);
+    public static final Type computeJavaType(KType kotlinType, boolean forceWrapper) {
+        KClassifier classifier = kotlinType.getClassifier();
+        if (classifier instanceof KTypeParameter) {
+            return new E_2((KTypeParameter) classifier);
         }
-        if (!(classifier instanceof c_2)) {
+        if (!(classifier instanceof KClass)) {
             throw new UnsupportedOperationException("Unsupported type classifier: " + kotlinType);
         }
-        c_2 kotlinClass = (c_2) classifier;
+        KClass kotlinClass = (KClass) classifier;
         Type type;
         Class javaClass;
         if (forceWrapper) {
-            javaClass = C1_2.e0(kotlinClass);
+            javaClass = JvmClassMappingKt.getJavaObjectType(kotlinClass);
             type = javaClass;
         } else {
-            javaClass = C1_2.d0(kotlinClass);
+            javaClass = JvmClassMappingKt.getJavaClass(kotlinClass);
             type = javaClass;
         }
-        List arguments = kotlinType.c();
+        List arguments = kotlinType.getArguments();
         // Type arguments on a non-array class produce a parameterized type. With no arguments, the
         // class itself is returned.
         if (!arguments.isEmpty()) {
@@ -1124,13 +1128,13 @@ public abstract class UiHelpers {
             // An array whose component is primitive is returned as the plain class, and its
             // argument is ignored.
             if (!javaClass.getComponentType().isPrimitive()) {
-                A_2 projection = (A_2) kotlin.collections.CollectionsKt.singleOrNull(arguments);
+                KTypeProjection projection = (KTypeProjection) kotlin.collections.CollectionsKt.singleOrNull(arguments);
                 // An array whose type argument can't be taken from arguments is rejected.
                 if (projection == null) {
                     throw new IllegalArgumentException("kotlin.Array must have exactly one type argument: " + kotlinType);
                 }
-                B_2 variance = projection.a;
-                x_2 elementType = projection.b;
+                KVariance variance = projection.getVariance();
+                KType elementType = projection.getType();
                 int varianceCase;
                 if (variance == null) {
                     varianceCase = -1;
@@ -1168,7 +1172,7 @@ public abstract class UiHelpers {
             Integer flags = 6;
             // block receives the empty modifier, so its result is chained after modifier instead
             // of replacing it.
-            modifier = modifier.f((Modifier) block.invoke(androidx.compose.ui.Modifier.Companion, composerImpl, flags));
+            modifier = modifier.then((Modifier) block.invoke(androidx.compose.ui.Modifier.Companion, composerImpl, flags));
         }
         composerImpl.endReplaceGroup();
         return modifier;
@@ -1194,7 +1198,7 @@ public abstract class UiHelpers {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "getDeclaredAnnotations(...)");
         for (Annotation annotation : declaredAnnotations) {
             kotlin.jvm.internal.Intrinsics.checkNotNull(annotation);
-            Class annotationClass = C1_2.d0(C1_2.Z(annotation));
+            Class annotationClass = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation));
             Ci.b classId = ji.c_2.a(annotationClass);
             Ci.c_2 fqName = classId.b();
             vi.l_2 argumentVisitor;
@@ -1270,20 +1274,20 @@ public abstract class UiHelpers {
         Class declaringClass = javaClass.getDeclaringClass();
         // A top-level class gets no owner type.
         if (declaringClass == null) {
-            ArrayList typeArguments = new ArrayList<>(yh.q_2.K(arguments, 10));
+            ArrayList typeArguments = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10));
             Iterator iterator = arguments.iterator();
             while (iterator.hasNext()) {
-                typeArguments.add(getJavaType((A_2) iterator.next()));
+                typeArguments.add(getJavaType((KTypeProjection) iterator.next()));
             }
             return new D_2(javaClass, null, typeArguments);
         }
         // A static nested class takes all the arguments itself, and its owner is the raw declaring
         // class.
         if (java.lang.reflect.Modifier.isStatic(javaClass.getModifiers())) {
-            ArrayList typeArguments = new ArrayList<>(yh.q_2.K(arguments, 10));
+            ArrayList typeArguments = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10));
             Iterator iterator = arguments.iterator();
             while (iterator.hasNext()) {
-                typeArguments.add(getJavaType((A_2) iterator.next()));
+                typeArguments.add(getJavaType((KTypeProjection) iterator.next()));
             }
             return new D_2(javaClass, declaringClass, typeArguments);
         }
@@ -1294,8 +1298,8 @@ public abstract class UiHelpers {
         // subList throw.
         D_2 ownerType = createPossiblyInnerType(arguments.subList(length, arguments.size()), declaringClass);
         Iterable ownArguments = arguments.subList(0, length);
-        ArrayList typeArguments = new ArrayList<>(yh.q_2.K(ownArguments, 10));
-        for (A_2 projection : (Iterable<A_2>) ownArguments) {
+        ArrayList typeArguments = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ownArguments, 10));
+        for (KTypeProjection projection : (Iterable<KTypeProjection>) ownArguments) {
             typeArguments.add(getJavaType(projection));
         }
         return new D_2(javaClass, ownerType, typeArguments);
@@ -1928,12 +1932,12 @@ public abstract class UiHelpers {
      * Turns one type projection into a Java type. A projection with null variance maps to the
      * shared instance I_2.c.
      */
-    public static final Type getJavaType(A_2 projection) {
-        B_2 variance = projection.a;
+    public static final Type getJavaType(KTypeProjection projection) {
+        KVariance variance = projection.getVariance();
         if (variance == null) {
             return I_2.c;
         }
-        x_2 type = projection.b;
+        KType type = projection.getType();
         kotlin.jvm.internal.Intrinsics.checkNotNull(type);
         int ordinal = variance.ordinal();
         // Ordinal 0 returns the argument type itself. Ordinals 1 and 2 wrap it as the second and
@@ -1952,7 +1956,7 @@ public abstract class UiHelpers {
     }
 
     public static String consoleUrl(String projectId, String appId) {
-        return U2.d_2.p("https://console.firebase.google.com/project/", projectId, "/performance/app/android:", appId);
+        return "https://console.firebase.google.com/project/" + projectId + "/performance/app/android:" + appId;
     }
 
     /**
@@ -1960,15 +1964,15 @@ public abstract class UiHelpers {
      * matches mi.g_2.c with nothing from H(), or it passes ai.h_2.y and some member it overrides
      * is itself special, checked recursively up the hierarchy.
      */
-    public static boolean isSpecialBuiltinMember(di.c_2 callableMemberDescriptor) {
+    public static boolean isSpecialBuiltinMember(CallableMemberDescriptor callableMemberDescriptor) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callableMemberDescriptor, "callableMemberDescriptor");
-        if (mi.g_2.d.contains(callableMemberDescriptor.getName())) {
-            if (!kotlin.collections.CollectionsKt.contains((Iterable) mi.g_2.c, Ji.e_2.c(callableMemberDescriptor))
-                    || !callableMemberDescriptor.H().isEmpty()) {
-                if (!ai.h_2.y(callableMemberDescriptor)) {
+        if (BuiltinSpecialProperties.INSTANCE.getSPECIAL_SHORT_NAMES().contains(callableMemberDescriptor.getName())) {
+            if (!kotlin.collections.CollectionsKt.contains((Iterable) BuiltinSpecialProperties.INSTANCE.getSPECIAL_FQ_NAMES(), DescriptorUtilsKt.fqNameOrNull(callableMemberDescriptor))
+                    || !callableMemberDescriptor.getValueParameters().isEmpty()) {
+                if (!KotlinBuiltIns.isBuiltIn(callableMemberDescriptor)) {
                     return false;
                 }
-                Collection overridden = callableMemberDescriptor.j();
+                Collection overridden = callableMemberDescriptor.getOverriddenDescriptors();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(overridden, "getOverriddenDescriptors(...)");
                 Iterable overriddenDescriptors = (Iterable) overridden;
                 // A member that overrides nothing can't inherit the status.
@@ -1976,13 +1980,13 @@ public abstract class UiHelpers {
                     return false;
                 }
                 Iterator iterator = overriddenDescriptors.iterator();
-                di.c_2 descriptor;
+                CallableMemberDescriptor descriptor;
                 do {
                     if (!iterator.hasNext()) {
                         return false;
                     }
                     // The loop stops at the first overridden member that qualifies.
-                    descriptor = (di.c_2) iterator.next();
+                    descriptor = (CallableMemberDescriptor) iterator.next();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(descriptor);
                 } while (!isSpecialBuiltinMember(descriptor));
             }
