@@ -28,7 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner,
-        HasDefaultViewModelProviderFactory, SavedStateRegistryOwner, OnBackPressedDispatcherOwner {
+        HasDefaultViewModelProviderFactory, SavedStateRegistryOwner, OnBackPressedDispatcherOwner,
+        androidx.activity.result.ActivityResultRegistryOwner {
     private final LifecycleRegistry lifecycleRegistry = LifecycleRegistry.createUnsafe(this);
     private final SavedStateRegistryController savedStateController = SavedStateRegistryController.create(this);
     private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
@@ -149,5 +150,22 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     public void setContentView(int layoutResID) {
         initViewTreeOwners();
         super.setContentView(layoutResID);
+    }
+
+    private final androidx.activity.result.ActivityResultRegistry activityResultRegistry = new androidx.activity.result.ActivityResultRegistry() {
+        @Override
+        public <I, O> void onLaunch(int requestCode, androidx.activity.result.contract.ActivityResultContract<I, O> contract, I input) {
+            startActivityForResult(contract.createIntent(ComponentActivity.this, input), requestCode);
+        }
+    };
+
+    @Override
+    public final androidx.activity.result.ActivityResultRegistry getActivityResultRegistry() {
+        return activityResultRegistry;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
     }
 }

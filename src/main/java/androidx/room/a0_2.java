@@ -29,6 +29,10 @@ public final class a0_2 implements Function1 {
             // The builder of the Json that stores category tags (CompatHolder kind 20): the defaults stand.
             return Unit.INSTANCE;
         }
+        if (this.kind == 17) {
+            // The news root's bottom bar slide offset (ComposeLambdaWrapper 24): in and out by its full height.
+            return obj;
+        }
         SQLiteConnection connection = (SQLiteConnection) obj;
         switch (this.kind) {
             case 7: {

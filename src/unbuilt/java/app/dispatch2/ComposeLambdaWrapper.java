@@ -1,14 +1,11 @@
 package app.dispatch2;
 
-import animation.spec.AnimationSpecs;
-import animation.spec.SpringSpec;
-import animation.spec.TweenSpec;
-import animation.visibility.EnterAnimation;
-import animation.visibility.ExitAnimation;
-import animation.visibility.SlideOffset;
-import animation.visibility.SlideSpec;
-import animation.visibility.TransitionSpec;
-import animation.visibility.Transitions;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 import app.about.ScreenContent;
 import app.account.SettingsScreenKt;
@@ -23,7 +20,7 @@ import app.filters.NavEntry;
 import app.landing.LandingPagesKt;
 import app.navhost.NavHostState;
 import app.resources.ResourceHolder;
-import app.routes.NavRoute;
+import app.navigation.NavigationSpec;
 import app.search.SearchViewModel;
 import app.section2.SectionDetail;
 import app.settings.AboutUiState;
@@ -39,7 +36,7 @@ import app.toggle.Texts;
 import app.topics.TopicsViewModel;
 import app.ui.compose.ComponentsKt;
 import app.ui.layout.Alignments;
-import app.ui.theme.ThemeColors;
+import app.sections.NavSection;
 import app.ui.screens2.AppUtils;
 import app.ui5.BaseUiHelper;
 import app.ui6.UiHelpersKt;
@@ -79,7 +76,6 @@ import input.events.PointerChangeData;
 import input.velocity.MotionTracker;
 
 import lambdas.ComposableBlock;
-import lambdas.ComposableBlocks;
 
 import layout.basic.Arrangements;
 import layout.basic.Boxes;
@@ -479,7 +475,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 24: {
-                NavRoute navRoute = (SectionNavRoute) slot0;
+                NavigationSpec navRoute = (SectionNavRoute) slot0;
                 ReadableState visibleState = (MutableValue) slot1;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
@@ -491,7 +487,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // The visible and hidden branches use different replace-group keys, so
                         // their contents are never matched against each other.
                         activeComposer.startReplaceGroup(253269616);
-                        ThemeColors colors = navRoute.themeColors(activeComposer);
+                        NavSection colors = navRoute.themeColors(activeComposer);
                         // Three remembered values are read in this fixed order: the Long state,
                         // then the enter offset function, then the exit offset function. Adding a
                         // read between them or reordering them would hand each read another slot's
@@ -506,7 +502,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // visibleState is read on every recomposition, so its changes drive the
                         // enter and exit transitions.
                         boolean visible = (Boolean) visibleState.getValue();
-                        TweenSpec enterTween = AnimationSpecs.tween(200, 6, null);
+                        TweenSpec enterTween = AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
                         Object enterOffset = activeComposer.rememberedValue();
                         if (enterOffset == empty) {
                             // The enter and exit offsets are built the same way but remembered as
@@ -515,23 +511,20 @@ public final class ComposeLambdaWrapper implements Function2 {
                             activeComposer.updateRememberedValue(enterOffset);
                         }
                         Function1 enterOffsetFunction = (Function1) enterOffset;
-                        SpringSpec defaultSpring = Transitions.defaultSpring;
-                        SlideOffset enterSlide = new SlideOffset(0, enterOffsetFunction);
-                        EnterAnimation enter = new EnterAnimation(
-                                new TransitionSpec(null, new SlideSpec(enterSlide, enterTween), null, null, null, 61));
-                        TweenSpec exitTween = AnimationSpecs.tween(200, 6, null);
+                        EnterTransition enter = EnterExitTransitionKt.slideInVertically(enterTween, enterOffsetFunction);
+                        TweenSpec exitTween = AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
                         Object exitOffset = activeComposer.rememberedValue();
                         if (exitOffset == empty) {
                             exitOffset = new a0_2(17);
                             activeComposer.updateRememberedValue(exitOffset);
                         }
                         Function1 exitOffsetFunction = (Function1) exitOffset;
-                        SlideOffset exitSlide = new SlideOffset(1, exitOffsetFunction);
-                        androidx.compose.animation.b.c(visible, null, enter,
-                                new ExitAnimation(new TransitionSpec(null, new SlideSpec(exitSlide, exitTween), null, null, null, 61)),
+                        ExitTransition exit = EnterExitTransitionKt.slideOutVertically(exitTween, exitOffsetFunction);
+                        AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter,
+                                exit,
                                 null,
-                                ComposableBlocks.rememberBlock(-1310788004, activeComposer,
-                                        new ScreenContent(navRoute, colors, valueState, 3)),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1310788004, true,
+                                        new ScreenContent(navRoute, colors, valueState, 3), activeComposer, 54),
                                 activeComposer, 200064, 18);
                     } else {
                         // The hidden branch opens its own replace group so that both branches can

@@ -68,14 +68,14 @@ import entities.ArticleEntity;
 import entities.BookmarkedGame;
 import entities.EditionEntity;
 
-import errors.IllegalStateSignal;
+import signals.IllegalStateSignal;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import focus.FocusValue;
 
-import functions.Action0;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Bounds;
 import geometry.PointOffset;
@@ -95,7 +95,7 @@ import kotlin.jvm.functions.Function1;
 import lambdas.ReturningLambda;
 
 import launchers.AssetHandler;
-import launchers.MultiTask;
+import app.dispatch2.MultiTask;
 
 import layout.Placeable;
 import layout.PlacementScope;
@@ -119,7 +119,7 @@ import nav.PopUpOptions;
 import nav.RouteController;
 
 import navcompose.EntryHandler;
-import navcompose.NoOpDisposable;
+import app.compose.interop.NoOpDisposable;
 
 import navimpl.DestinationObserver;
 import navimpl.RouteControllerImpl;
@@ -147,9 +147,9 @@ import runtime.PinPosition;
 import kotlinx.coroutines.flow.StateFlow;
 import runtime.StateHolder;
 
-import searchquery.SearchDays;
-import searchquery.SearchOrder;
-import searchquery.SearchOrderState;
+import app.search.options.SearchDays;
+import app.search.options.SearchOrder;
+import app.search.query.SearchOrderState;
 
 import selection.SourceItem;
 import selection.SourcePair;
@@ -455,13 +455,13 @@ public final class SwitchLambda implements Function1 {
                         PlacementScope scope = (PlacementScope) argument;
                         // If collectPlacements returns null, nothing is placed. A pair with no
                         // offset action is placed at packed offset 0L.
-                        ArrayList placements = ListUtils.collectPlacements(list, (Action0) holder.offsetAction);
+                        ArrayList placements = ListUtils.collectPlacements(list, (Function0) holder.offsetAction);
                         if (placements != null) {
                             int size = placements.size();
                             for (; index < size; index++) {
                                 Pair pair = (Pair) placements.get(index);
                                 Placeable placeable = (Placeable) pair.getFirst();
-                                Action0 offset = (Action0) pair.getSecond();
+                                Function0 offset = (Function0) pair.getSecond();
                                 PlacementScope.place(scope, placeable,
                                         offset != null ? ((PackedOffset) offset.invoke()).packed : 0L);
                             }
@@ -612,7 +612,7 @@ public final class SwitchLambda implements Function1 {
                             for (; index < size; index++) {
                                 Pair pair = (Pair) deferred.get(index);
                                 Placeable placeable = (Placeable) pair.getFirst();
-                                Action0 offset = (Action0) pair.getSecond();
+                                Function0 offset = (Function0) pair.getSecond();
                                 PlacementScope.place(scope, placeable,
                                         offset != null ? ((PackedOffset) offset.invoke()).packed : 0L);
                             }
@@ -848,7 +848,7 @@ public final class SwitchLambda implements Function1 {
                 case 24:
                     {
                         String description = (String) receiver;
-                        Action0 onClick = (Action0) captured;
+                        Function0 onClick = (Function0) captured;
                         SemanticsReceiver semanticsReceiver = (SemanticsReceiver) argument;
                         PropertyRef[] properties = SemanticsSetters.properties;
                         PropertyKey floatKey = SemanticsKeys.floatProperty;
@@ -893,7 +893,7 @@ public final class SwitchLambda implements Function1 {
                     }
                 case 28:
                     {
-                        Action2 callback = (Action2) receiver;
+                        Function2 callback = (Function2) receiver;
                         AssetInfo info = (AssetInfo) captured;
                         String text = (String) argument;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");

@@ -39,9 +39,9 @@ import effects.StateLoadEffect;
 import app.di.ScreenLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.nav.MultiActionLambda;
-import graphics.TintFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import handlers.RegistrationHandler;
-import handlers.TopBarContent;
+import app.dispatch2.ComposeLambdaWrapper;
 import app.compose.ComposeUtils;
 import imaging.Images;
 import androidx.lifecycle.ViewModelProvider;
@@ -63,8 +63,8 @@ import androidx.navigation.NavHostController;
 import newsroot.NewsRootContent;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.colors.ScreenState;
-import registry.RegistryOwner;
-import registry.ResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.ActivityResultRegistry;
 import restart.NewsRootRestart;
 import runtime.ComposerResult;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -264,7 +264,7 @@ public abstract class AppRootKt {
             // Empty inputs: the key is produced once by the remembered generator and then restored
             // through Saveables.
             String key = (String) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (Function0) rememberedKey, impl, 48);
-            RegistryOwner registryOwner = (RegistryOwner) impl.consume(RegistryOwnerLocals.current);
+            ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) impl.consume(RegistryOwnerLocals.current);
             if (registryOwner == null) {
                 // The two branches use distinct group keys, so switching between them never reuses
                 // the other branch's slots.
@@ -275,14 +275,14 @@ public abstract class AppRootKt {
                 // are examined, and a non-wrapper context ends the walk with null.
                 while (true) {
                     if (context instanceof ContextWrapper) {
-                        if (!(context instanceof RegistryOwner)) {
+                        if (!(context instanceof ActivityResultRegistryOwner)) {
                             context = ((ContextWrapper) context).getBaseContext();
                             continue;
                         }
                     } else {
                         context = null;
                     }
-                    registryOwner = (RegistryOwner) context;
+                    registryOwner = (ActivityResultRegistryOwner) context;
                     break;
                 }
             } else {
@@ -294,7 +294,7 @@ public abstract class AppRootKt {
                 // owner.
                 throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             }
-            ResultRegistry activityResultRegistry = registryOwner.getActivityResultRegistry();
+            ActivityResultRegistry activityResultRegistry = registryOwner.getActivityResultRegistry();
             Object rememberedHolder = impl.rememberedValue();
             if (rememberedHolder == empty) {
                 rememberedHolder = new LauncherHolder();
@@ -312,7 +312,7 @@ public abstract class AppRootKt {
             boolean registrationChanged = impl.changedInstance(contract) | impl.changedInstance(activityResultRegistry) | impl.changed(key) | impl.changedInstance(listBuilder) | impl.changed(currentResult);
             Object rememberedRegistration = impl.rememberedValue();
             if (registrationChanged || rememberedRegistration == empty) {
-                ResultRegistry registryCopy;
+                ActivityResultRegistry registryCopy;
                 rememberedRegistration = new RegistrationHandler(contract, registryCopy = activityResultRegistry, key, listBuilder, currentResult, 9);
                 activityResultRegistry = registryCopy;
                 impl.updateRememberedValue(rememberedRegistration);
@@ -377,7 +377,7 @@ public abstract class AppRootKt {
             State visible;
             // visibleState is passed to both the top bar and the body, so both read and write the
             // same flag.
-            composeinterop.Material3.Scaffold(fill, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1687662057, true, new TopBarContent(24, appState, visible = visibleState), impl, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1609671786, true, new HostContent(host, 14), impl, 54), null, 0, color, 0L, lazyState, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1174778803, true, new InnerPaddingContent(forceWelcome, viewModel, isOnboarding, appState, accessFlow, loadState, visible), impl, 54), impl, 805309830, 178);
+            composeinterop.Material3.Scaffold(fill, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1687662057, true, new ComposeLambdaWrapper(24, appState, visible = visibleState), impl, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1609671786, true, new HostContent(host, 14), impl, 54), null, 0, color, 0L, lazyState, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1174778803, true, new InnerPaddingContent(forceWelcome, viewModel, isOnboarding, appState, accessFlow, loadState, visible), impl, 54), impl, 805309830, 178);
         } else {
             impl.skipToGroupEnd();
         }
@@ -572,13 +572,13 @@ public abstract class AppRootKt {
             boolean tinted = (Boolean) impl.consume(TintLocals.tintIcons);
             Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232027, impl, 0);
             String description = StringResources_androidKt.stringResource(2131953364, impl, 0);
-            TintFilter tint;
+            ColorFilter tint;
             // Each branch gets its own replace group, so toggling the tint local keeps the slot
             // layout stable.
             if (tinted) {
                 impl.startReplaceGroup(-1008799461);
                 long tintColor = ((ScreenState) impl.consume(tokens)).iconTint;
-                tint = new TintFilter(tintColor, 5);
+                tint = composeinterop.ComposeInterop.tint(tintColor, 5);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1008704694);
