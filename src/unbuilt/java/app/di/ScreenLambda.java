@@ -12,7 +12,7 @@ import androidx.core.splashscreen.SplashScreen;
 import androidx.compose.animation.core.SeekableTransitionState;
 import app.animation.AnimatableSuspendLambda;
 import app.article.PublisherSettings;
-import app.article2.ArticleUtils;
+import app.article3.ArticleUtils;
 import kotlin.Unit;
 import app.dispatch2.BookmarksScreens;
 import androidx.navigation.compose.NavHostControllerKt;

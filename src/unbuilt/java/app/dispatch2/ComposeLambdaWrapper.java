@@ -19,7 +19,7 @@ import app.feed.ContentFeed;
 import app.filters.NavEntry;
 import app.landing.LandingPagesKt;
 import app.navhost.NavHostState;
-import app.resources.ResourceHolder;
+import app.typography.ResourceHolder;
 import app.navigation.NavigationSpec;
 import app.search.SearchViewModel;
 import app.section2.SectionDetail;
@@ -30,12 +30,8 @@ import app.settings.NewsViewModel;
 import app.colors.ScreenState;
 import app.spacing.ScreenStyle;
 import app.style.Dimens;
-import app.toggle.Dividers;
-import app.toggle.IconViews;
-import app.toggle.Texts;
 import app.topics.TopicsViewModel;
 import app.ui.compose.ComponentsKt;
-import app.ui.layout.Alignments;
 import app.sections.NavSection;
 import app.ui.screens2.AppUtils;
 import app.ui5.BaseUiHelper;
@@ -49,14 +45,11 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import checks.FloatHolder;
 
-import composition.ComposerConstants;
-import composition.EmptyMarker;
-import composition.MutableValue;
-import composition.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import constraints.LayoutConstraints;
 
-import errors.Errors;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -77,20 +70,14 @@ import input.velocity.MotionTracker;
 
 import lambdas.ComposableBlock;
 
-import layout.basic.Arrangements;
-import layout.basic.Boxes;
-import layout.basic.RowPolicy;
-import layout.basic.Rows;
 import layout.basic.ScopedContent;
-import layout.basic.Spacers;
-import layout.measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.measure.SlotMeasureScope;
 
 import navigation.NavigationController;
 
-import node.UiNode;
 
-import painter.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import pin.PinLayout;
 import pin.PinScope;
@@ -104,8 +91,7 @@ import scroll.ScrollLogic;
 
 import slots.SlotContent;
 
-import text.align.TextAlignment;
-import text.style.TextStyling;
+import androidx.compose.ui.text.TextStyle;
 
 import textsize.TextSizeState;
 
@@ -179,7 +165,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 2: {
-                IconPainter painter = (IconPainter) slot0;
+                Painter painter = (Painter) slot0;
                 String description = (String) slot1;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
@@ -189,7 +175,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
-                    IconViews.Icon(painter, description, composeinterop.ComposeInterop.size(modifierRoot, 24), 0L,
+                    composeinterop.Material3.Icon(painter, description, composeinterop.ComposeInterop.size(modifierRoot, 24), 0L,
                             activeComposer, 384, 8);
                 } else {
                     // A skipped group is still passed over, so the composer stays at the matching
@@ -207,7 +193,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 4: {
-                ThemeColors themeColors = (ThemeColors) slot0;
+                NavSection themeColors = (NavSection) slot0;
                 ResourceHolder resourceHolder = (ResourceHolder) slot1;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
@@ -215,8 +201,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(themeColors.titleRes(), activeComposer, 0);
-                    TextStyling style = resourceHolder.typography.labelStyle;
-                    Texts.Text(text, null, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, style,
+                    TextStyle style = resourceHolder.label.medium;
+                    composeinterop.Material3.Text(text, null, 0L, 0L, null, null, 0L, null, composeinterop.ComposeInterop.textAlign(3), 0L, 2, false, 1, 0, style,
                             activeComposer, 0, 24960, 109566);
                 } else {
                     activeComposer.skipToGroupEnd();
@@ -265,14 +251,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
-                    LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // The key comes from the composer's current compound key hash. It is compared
                     // with the remembered value below so that it is written only when needed.
                     int boxKey = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap boxLocals = activeComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier root = androidx.compose.ui.Modifier.Companion;
                     Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(activeComposer, root);
-                    UiNode.Companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting. On recomposition the node already at
                     // this position is reused and only its properties are set again.
@@ -299,7 +285,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     ModalSheetKt.SheetTitle(null, activeComposer, 0);
                     // The row is a second node nested in the box. Its setup repeats the box's
                     // steps in the same order: policy, locals, key, modifier.
-                    RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.rowAlignment, activeComposer, 0);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), activeComposer, 0);
                     int rowKey = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap rowLocals = activeComposer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(activeComposer, root);
@@ -316,12 +302,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     composeinterop.ComposeInterop.set(setModifier, activeComposer, rowModifier);
                     if (!(1.0F > 0.0)) {
-                        Errors.illegalArgument("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // A spacer with weight 1 and fill takes the row's spare width, which pushes
                     // the close button to the row's end.
-                    Spacers.spacer(activeComposer, new LayoutWeightElement(1.0F, true));
-                    IconPainter closeIcon = AppUtils.loadIcon(activeComposer, 2131231435);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), activeComposer, 0);
+                    Painter closeIcon = AppUtils.loadIcon(activeComposer, 2131231435);
                     String closeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953783, activeComposer, 0);
                     screenStyle.getClass();
                     float endPadding = Dimens.iconEnd;
@@ -349,7 +335,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 10: {
-                LayoutPolicy policy = (LayoutPolicy) slot0;
+                MeasurePolicy policy = (MeasurePolicy) slot0;
                 ComposableBlock content = (ComposableBlock) slot1;
                 SlotMeasureScope measureScope = (SlotMeasureScope) first;
                 LayoutConstraints constraints = (LayoutConstraints) second;
@@ -476,7 +462,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 24: {
                 NavigationSpec navRoute = (SectionNavRoute) slot0;
-                ReadableState visibleState = (MutableValue) slot1;
+                State visibleState = (MutableState) slot1;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
@@ -498,7 +484,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                             activeComposer.updateRememberedValue(remembered);
                         }
-                        MutableValue valueState = (MutableValue) remembered;
+                        MutableState valueState = (MutableState) remembered;
                         // visibleState is read on every recomposition, so its changes drive the
                         // enter and exit transitions.
                         boolean visible = (Boolean) visibleState.getValue();
@@ -565,7 +551,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 if (activeComposer.shouldExecute(shouldRun, changedBit)) {
                     long color = screenState.outline;
                     screenStyle.getClass();
-                    Dividers.HorizontalDivider(composeinterop.ComposeInterop.padding(modifierRoot, Dimens.horizontalPadding, 0.0F, 2),
+                    composeinterop.Material3.HorizontalDivider(composeinterop.ComposeInterop.padding(modifierRoot, Dimens.horizontalPadding, 0.0F, 2),
                             1, color, activeComposer, 48, 0);
                 } else {
                     activeComposer.skipToGroupEnd();

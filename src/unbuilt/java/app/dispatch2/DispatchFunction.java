@@ -12,7 +12,7 @@ import W.w0_2;
 import app.analytics.ArticleAnalyticsEvent;
 
 import app.article.ArticleJob;
-import app.article.ui.ArticleDetailViewModel;
+
 
 import app.asset.Article;
 import app.asset.ArticleAsset;
@@ -30,11 +30,10 @@ import app.gamelist.GameListViewModel;
 
 import app.pager.PagerJob;
 
-import app.preference.AppearanceSetting;
-import app.preference.DisplaySetting;
-import app.preference.HomeScreen;
+import preferences.AppearanceSetting;
+import display.TextSize;
+import preferences.HomeScreen;
 
-import app.search.ArticleSearchViewModel;
 
 import app.section.ArticleViewModel;
 import app.section.SectionViewModel;
@@ -120,7 +119,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmark, "p0");
                     VideoBookmarksViewModel videoBookmarksViewModel = (VideoBookmarksViewModel) this.receiver; videoBookmarksViewModel.getClass();
                     try {
-                        videoBookmarksViewModel.analytics.track(bookmark, ArticleAnalyticsEvent.APP_ARTICLE_SHARE);
+                        videoBookmarksViewModel.getArticleAnalytics().trackVideoBookmark(bookmark, ArticleAnalyticsEvent.APP_ARTICLE_SHARE);
                     } catch (Exception e) {
                         zk.a_2.a.getClass();
                         oa.o_2.B();
@@ -243,9 +242,9 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                 case 11:
                     ArticleAsset articleAsset = (ArticleAsset) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleAsset, "p0");
-                    ArticleSearchViewModel articleSearchViewModel = (ArticleSearchViewModel) this.receiver; articleSearchViewModel.getClass();
+                    SearchViewModel articleSearchViewModel = (SearchViewModel) this.receiver; articleSearchViewModel.getClass();
                     try {
-                        articleSearchViewModel.analytics.trackAsset(articleAsset, ArticleAnalyticsEvent.APP_ARTICLE_SHARE);
+                        articleSearchViewModel.getArticleAnalytics().trackArticleEvent(articleAsset, ArticleAnalyticsEvent.APP_ARTICLE_SHARE);
                     } catch (Exception e) {
                         zk.a_2.a.getClass();
                         oa.o_2.B();
@@ -472,18 +471,18 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                     ((f0_2) this.receiver).k(cause);
                     return Unit.INSTANCE;
                 case 26:
-                    DisplaySetting displaySetting = (DisplaySetting) p0;
+                    TextSize displaySetting = (TextSize) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displaySetting, "p0");
-                    final ArticleDetailViewModel articleDetailViewModel = (ArticleDetailViewModel) this.receiver; articleDetailViewModel.getClass();
+                    final app.article.ui.ArticleViewModel articleDetailViewModel = (app.article.ui.ArticleViewModel) this.receiver; articleDetailViewModel.getClass();
                     BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(articleDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArticleJob(articleDetailViewModel, displaySetting, null,
                             14));
                     return Unit.INSTANCE;
                 case 27:
                     final ArticleAsset articleAsset5 = (ArticleAsset) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleAsset5, "p0");
-                    final ArticleDetailViewModel articleDetailViewModel2 = (ArticleDetailViewModel) this.receiver; articleDetailViewModel2.getClass();
+                    final app.article.ui.ArticleViewModel articleDetailViewModel2 = (app.article.ui.ArticleViewModel) this.receiver; articleDetailViewModel2.getClass();
                     try {
-                        articleDetailViewModel2.articleAnalytics.trackAsset(articleAsset5, ArticleAnalyticsEvent.APP_ARTICLE_SHARE);
+                        articleDetailViewModel2.articleAnalytics.trackArticleEvent(articleAsset5, ArticleAnalyticsEvent.APP_ARTICLE_SHARE);
                     } catch (Exception e) {
                         zk.a_2.a.getClass();
                         oa.o_2.B();
@@ -511,16 +510,16 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
      * kind chooses the branch in invoke. The other arguments go unchanged to the base class.
      */
     public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.$kind = kind;
         super(arity, receiver, owner, name, signature, flags);
+        this.$kind = kind;
     }
 
     /**
      * Always kind 7 with arity 1, bound to Q_2's storeEvent.
      */
     public DispatchFunction(Object receiver) {
-        this.$kind = 7;
         super(1, receiver, Q_2.class, "storeEvent", "storeEvent(Lcom/amplitude/norlavo/transform/rrweb/RREvent;)V", 0);
+        this.$kind = 7;
     }
 
     // Rethrows checked exceptions without declaring them

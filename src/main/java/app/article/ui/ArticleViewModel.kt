@@ -184,4 +184,9 @@ class ArticleViewModel(
             )
         }
     }
+
+    /** Stores the reader's text size choice, which articleState reads back. */
+    fun setTextSize(textSize: TextSize) {
+        userPreferencesRepository.preferences.putString("text_size", textSize.name)
+    }
 }
