@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.timeout
 import kotlinx.coroutines.launch
 import logging.Logger2
 import preferences.AppearanceSetting
+import preferences.HomeScreen
 import preferences.UserPreferencesRepository
 import app.article.PublisherSettings
 import app.storage.PreferenceKeys
@@ -133,4 +135,8 @@ class EditionsViewModel(
             ) { _, first, second -> OnboardingFinished(first, second) }.collect(StatusEventCollector(this@EditionsViewModel, 1))
         }
     }
+
+    /** The stored default home screen, which picks the root's start route (StateLoadEffect). */
+    suspend fun defaultHomeScreen(): HomeScreen =
+        HomeScreen.valueOf(userPreferencesRepository.preferences.observeString(PreferenceKeys.DEFAULT_HOME_SCREEN, HomeScreen.NEWS.name).first())
 }

@@ -9,7 +9,7 @@ import androidx.compose.animation.EnterExitTransitionKt;
 
 import app.about.ScreenContent;
 import app.account.SettingsScreenKt;
-import app.article2.ArticleUtils;
+import app.article3.ArticleUtils;
 import app.compose.ComposeUtils;
 import app.compose3.DragModifier;
 import app.content.blocks.GamesViewModel;
@@ -18,7 +18,7 @@ import app.editions.SectionNavRoute;
 import app.feed.ContentFeed;
 import app.filters.NavEntry;
 import app.landing.LandingPagesKt;
-import app.navhost.NavHostState;
+import purchaseflow.PurchaseFlow;
 import app.typography.ResourceHolder;
 import app.navigation.NavigationSpec;
 import app.search.SearchViewModel;
@@ -74,7 +74,7 @@ import layout.basic.ScopedContent;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.measure.SlotMeasureScope;
 
-import navigation.NavigationController;
+import androidx.navigation.NavHostController;
 
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -236,7 +236,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 7: {
-                NavigationController navigationController = (NavigationController) slot0;
+                NavHostController navigationController = (NavHostController) slot0;
                 TopicsViewModel topicsViewModel = (TopicsViewModel) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -377,7 +377,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 14: {
-                NavigationController navigationController = (NavigationController) slot0;
+                NavHostController navigationController = (NavHostController) slot0;
                 SearchViewModel searchViewModel = (SearchViewModel) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -421,8 +421,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 19: {
-                NavigationController navigationController = (NavigationController) slot0;
-                NavHostState navHostState = (NavHostState) slot1;
+                NavHostController navigationController = (NavHostController) slot0;
+                PurchaseFlow navHostState = (PurchaseFlow) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 UiHelpersKt.showNavHost(navigationController, navHostState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));

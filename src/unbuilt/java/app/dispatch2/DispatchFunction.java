@@ -26,7 +26,6 @@ import app.search.SearchViewModel;
 import app.content.blocks.VideoBookmarksViewModel;
 
 import app.game.Game;
-import app.gamelist.GameListViewModel;
 
 import app.pager.PagerJob;
 
@@ -128,13 +127,13 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                 case 4:
                     Game game3 = (Game) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game3, "p0");
-                    GameListViewModel gameListViewModel = (GameListViewModel) this.receiver; gameListViewModel.getClass();
+                    app.game.GamesViewModel gameListViewModel = (app.game.GamesViewModel) this.receiver; gameListViewModel.getClass();
                     BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gameListViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineBlock(gameListViewModel, game3, null, 3));
                     return Unit.INSTANCE;
                 case 5:
                     Game game4 = (Game) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game4, "p0");
-                    GameListViewModel gameListViewModel2 = (GameListViewModel) this.receiver; gameListViewModel2.getClass();
+                    app.game.GamesViewModel gameListViewModel2 = (app.game.GamesViewModel) this.receiver; gameListViewModel2.getClass();
                     BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gameListViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(gameListViewModel2, game4, null, 11));
                     return Unit.INSTANCE;
                 case 6:

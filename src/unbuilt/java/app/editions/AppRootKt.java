@@ -33,8 +33,8 @@ import com.google.android.gms.internal.measurement.J1_2;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import dimens.Dimensions;
-import dimens.Spacing;
+import app.spacing.ScreenStyle;
+import app.style.Dimens;
 import effects.StateLoadEffect;
 import app.di.ScreenLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -54,7 +54,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import launchers.LauncherWrapper;
 import androidx.compose.foundation.layout.WindowInsets;
 import listeners.NavListener;
-import locals.DimensionLocals;
 import locals.TintLocals;
 import app.ui.style.TokenSize;
 import androidx.compose.material3.SnackbarHostState;
@@ -72,7 +71,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.sections.ScreenContentLambda;
 import preferences.AppearanceSetting;
-import snackbar.SnackbarFlags;
 import androidx.compose.ui.res.StringResources_androidKt;
 import tasks.LaunchTask;
 import app.theme2.ReaderTheme;
@@ -369,7 +367,7 @@ public abstract class AppRootKt {
             SnackbarHostState host = (SnackbarHostState) rememberedHost;
             // changed >> 6 & 0x380 moves dispatcher's slot (bits 13-15) into the callee's third
             // slot. For example, a changed dispatcher gives 16384 >> 6 = 256.
-            C1_2.q0(host, dispatcher, impl, SnackbarFlags.hostFlags << 3 | changed >> 6 & 0x380);
+            C1_2.q0(host, dispatcher, impl, SnackbarHostState.$stable << 3 | changed >> 6 & 0x380);
             impl.endReplaceGroup();
             Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             long color = ((ScreenState) impl.consume(Ve.b.a)).background;
@@ -567,8 +565,8 @@ public abstract class AppRootKt {
                 impl.updateRememberedValue(rememberedIndicatorDraw);
             }
             Indicators.indicator(androidx.compose.ui.draw.a_2.c(indicatorSize, (Function1) rememberedIndicatorDraw), false, impl, 0, 2);
-            ((Dimensions) impl.consume(DimensionLocals.dimensions)).getClass();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(defaultModifier, Spacing.gap), impl, 0);
+            ((ScreenStyle) impl.consume(Ve.e_2.a)).getClass();
+            androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(defaultModifier, Dimens.spacing), impl, 0);
             boolean tinted = (Boolean) impl.consume(TintLocals.tintIcons);
             Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232027, impl, 0);
             String description = StringResources_androidKt.stringResource(2131953364, impl, 0);
