@@ -19,8 +19,7 @@ import android.view.View;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
-import config.ConfigurationCallbacks;
-import config.TrimMemoryCallbacks;
+import android.content.ComponentCallbacks;
 
 import com.sollario.psreadersdkcontainer.ui.fragment.library.SollaRioBookmarksFragment;
 
@@ -32,9 +31,9 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Disposable;
-import runtime.ValueSource;
-import runtime.MutableValue;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import interaction.ValueState;
 import interaction.ValueWrapper;
@@ -51,7 +50,7 @@ import activity.HostActivity;
 /**
  * Disposable that carries two captured values and undoes the registration selected by {@code kind}.
  */
-public final class MultiDisposable implements Disposable {
+public final class MultiDisposable implements DisposableEffectResult {
     /**
      * Selects the branch in dispose(). Any kind outside 0 to 12, negatives included, takes the
      * default branch and unregisters TrimMemoryCallbacks.
@@ -132,7 +131,7 @@ public final class MultiDisposable implements Disposable {
                 ((Subscriber) first).owner.pending.release((SubscriptionKey) second);
                 return;
             case 9:
-                ValueSource valueSource = (ValueSource) first;
+                State valueSource = (State) first;
                 SubscriptionHost subscriptionHost = (SubscriptionHost) second;
                 // The subscriber list is read when dispose runs, not when this disposable was
                 // created. An empty list drops nothing.
@@ -141,7 +140,7 @@ public final class MultiDisposable implements Disposable {
                 }
                 return;
             case 10:
-                MutableValue mutableValue = (MutableValue) first;
+                MutableState mutableValue = (MutableState) first;
                 // A null value makes dispose do nothing. Because the value is cleared below, a
                 // second dispose does nothing too.
                 ValueState valueState = (ValueState) mutableValue.getValue();
@@ -161,10 +160,10 @@ public final class MultiDisposable implements Disposable {
                 ((CachedViewMask) first).listeners.remove((Function1) second);
                 return;
             case 12:
-                ((Context) first).getApplicationContext().unregisterComponentCallbacks((ConfigurationCallbacks) second);
+                ((Context) first).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) second);
                 return;
             default:
-                ((Context) first).getApplicationContext().unregisterComponentCallbacks((TrimMemoryCallbacks) second);
+                ((Context) first).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) second);
                 return;
         }
     }

@@ -40,15 +40,15 @@ import app.util3.AppHelpers;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import checks.BooleanBox;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
-import checks.IntBox;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import com.braze.location.GooglePlayLocationUtils;
 import com.braze.storage.GeofenceDataStoreProvider;
 import com.sollario.readerui.component.ScheduledRunnable;
 
-import coroutines.CancellableJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -97,7 +97,7 @@ import lambdas.ReturningLambda;
 import launchers.AssetHandler;
 import app.dispatch2.MultiTask;
 
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import layout.PlacementScope;
 
 import listeners.ListenerHolder;
@@ -262,7 +262,7 @@ public final class SwitchLambda implements Function1 {
                             // The previous search is cancelled before the new query is stored. The
                             // job launched below replaces it in searchJob, so the next query
                             // change or load-more can cancel it.
-                            CancellableJob job = viewModel.searchJob;
+                            Job job = viewModel.searchJob;
                             if (job != null) {
                                 job.cancel(null);
                             }
@@ -281,7 +281,7 @@ public final class SwitchLambda implements Function1 {
                             if (value instanceof HasResults) {
                                 HasResults results = (HasResults) value;
                                 if (results.hasMore && !results.loadingMore) {
-                                    CancellableJob job = viewModel.searchJob;
+                                    Job job = viewModel.searchJob;
                                     if (job != null) {
                                         job.cancel(null);
                                     }
@@ -524,7 +524,7 @@ public final class SwitchLambda implements Function1 {
                         Object mergedStyle = hovered != null ? hovered.merge(pressedStyle) : fallback;
                         // A new BooleanBox is made on every call. The built value replaces
                         // sink.result each time.
-                        BooleanBox flag = new BooleanBox();
+                        BooleanRef flag = new BooleanRef();
                         sink.result = sink.cache.build(new DrawLambda(flag, range, mergedStyle, 9));
                         return unit;
                     }
@@ -624,11 +624,11 @@ public final class SwitchLambda implements Function1 {
                 case 11:
                     {
                         MutableLiveData liveData = (MediatorLiveData) receiver;
-                        BooleanBox firstTime = (BooleanBox) captured;
+                        BooleanRef firstTime = (BooleanRef) captured;
                         Object value = liveData.getValue();
                         // only forward values that differ from the current one, except for the first emission
-                        if (firstTime.value || value == null && argument != null || value != null && !value.equals(argument)) {
-                            firstTime.value = false;
+                        if (firstTime.element || value == null && argument != null || value != null && !value.equals(argument)) {
+                            firstTime.element = false;
                             liveData.setValue(argument);
                         }
                         return unit;
@@ -779,17 +779,17 @@ public final class SwitchLambda implements Function1 {
                     }
                 case 19:
                     {
-                        IntBox firstIndex = (IntBox) receiver;
-                        IntBox lastIndex = (IntBox) captured;
+                        IntRef firstIndex = (IntRef) receiver;
+                        IntRef lastIndex = (IntRef) captured;
                         TextMatch match = (TextMatch) argument;
                         // A value of -1 marks firstIndex as unset, and only the first match sets
                         // it. lastIndex always holds the exclusive end of the latest match.
                         // Matches at 2..4 and 9..11 leave firstIndex 2 and lastIndex 12. Each
                         // match yields an empty string.
-                        if (firstIndex.value == -1) {
-                            firstIndex.value = match.getRange().first;
+                        if (firstIndex.element == -1) {
+                            firstIndex.element = match.getRange().first;
                         }
-                        lastIndex.value = match.getRange().last + 1;
+                        lastIndex.element = match.getRange().last + 1;
                         return "";
                     }
                 case 20:

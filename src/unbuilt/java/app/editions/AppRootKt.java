@@ -78,7 +78,7 @@ import ui.SessionEffect;
 import units.Dimension;
 import sizeclass.WidthSizeClass;
 import app.ui.compose.ContentLambda;
-import widgets.Indicators;
+import app.ui.compose.ComponentsKt;
 import adaptive.AdaptiveInfo;
 
 /**
@@ -564,7 +564,7 @@ public abstract class AppRootKt {
                 rememberedIndicatorDraw = new IconDraw(iconAnim, 0);
                 impl.updateRememberedValue(rememberedIndicatorDraw);
             }
-            Indicators.indicator(androidx.compose.ui.draw.a_2.c(indicatorSize, (Function1) rememberedIndicatorDraw), false, impl, 0, 2);
+            ComponentsKt.ToolbarLogo(androidx.compose.ui.draw.a_2.c(indicatorSize, (Function1) rememberedIndicatorDraw), false, impl, 0, 2);
             ((ScreenStyle) impl.consume(Ve.e_2.a)).getClass();
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(defaultModifier, Dimens.spacing), impl, 0);
             boolean tinted = (Boolean) impl.consume(TintLocals.tintIcons);
