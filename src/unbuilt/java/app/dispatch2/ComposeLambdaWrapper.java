@@ -43,7 +43,7 @@ import app.welcome.WelcomeScreenKt;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import checks.FloatHolder;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -56,7 +56,7 @@ import kotlin.jvm.functions.Function2;
 
 import geometry.PackedOffset;
 
-import gestures.DeltaConsumer;
+import androidx.compose.foundation.gestures.ScrollScope;
 import gestures.DragListener;
 
 import icons.IconRenderer;
@@ -210,15 +210,15 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 5: {
-                FloatHolder holder = (FloatHolder) slot0;
-                DeltaConsumer consumer = (DeltaConsumer) slot1;
+                FloatRef holder = (FloatRef) slot0;
+                ScrollScope consumer = (ScrollScope) slot1;
                 float value = (Float) first;
                 ((Float) second).floatValue();
-                float previous = holder.value;
+                float previous = holder.element;
                 // The holder keeps the last absolute value and advances only by what the consumer
                 // took. With previous 10, value 25 and 5 consumed, the holder becomes 15. The
                 // unconsumed 10 is then part of the next delta.
-                holder.value = consumer.consume(value - previous) + previous;
+                holder.element = consumer.scrollBy(value - previous) + previous;
                 return unit;
             }
             case 6: {
@@ -365,15 +365,15 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return pinLayout.measure(new PinView(pinScope, measureScope), constraints.value);
             }
             case 13: {
-                FloatHolder holder = (FloatHolder) slot0;
+                FloatRef holder = (FloatRef) slot0;
                 ScrollLogic scrollLogic = (ScrollLogic) slot1;
                 float value = (Float) first;
                 ((Float) second).getClass();
                 // Same scheme as case 5. With holder 40, value 50 and 4 consumed, the holder
                 // becomes 44 and the remaining 6 carries into the next delta.
-                float delta = value - holder.value;
+                float delta = value - holder.element;
                 float consumed = scrollLogic.target.consumeDelta(delta);
-                holder.value += consumed;
+                holder.element += consumed;
                 return unit;
             }
             case 14: {
