@@ -9,7 +9,6 @@ import androidx.compose.animation.EnterExitTransitionKt;
 
 import app.about.ScreenContent;
 import app.account.SettingsScreenKt;
-import app.article3.ArticleUtils;
 import app.compose.ComposeUtils;
 import app.compose3.DragModifier;
 import app.content.blocks.GamesViewModel;
@@ -54,7 +53,7 @@ import constraints.LayoutConstraints;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import geometry.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
 
 import androidx.compose.foundation.gestures.ScrollScope;
 import gestures.DragListener;
@@ -65,8 +64,8 @@ import icons.IconSpec;
 import image.DrawableImage;
 import image.ImageContent;
 
-import input.events.PointerChangeData;
-import input.velocity.MotionTracker;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 
 import lambdas.ComposableBlock;
 
@@ -222,17 +221,17 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 6: {
-                MotionTracker tracker = (MotionTracker) slot0;
+                VelocityTracker tracker = (VelocityTracker) slot0;
                 DragModifier dragModifier = (DragModifier) slot1;
-                PointerChangeData change = (PointerChangeData) first;
-                PackedOffset offset = (PackedOffset) second;
+                PointerInputChange change = (PointerInputChange) first;
+                Offset offset = (Offset) second;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                 // The tracker receives the change before the listener runs. The listener is looked
                 // up in the owner's list by the modifier's index.
-                ArticleUtils.addPointerChange(tracker, change, 0L);
+                androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(tracker, change);
                 // The low 32 bits of the packed offset hold the y component.
                 ((DragListener) dragModifier.owner.listeners.get(dragModifier.index))
-                        .onDrag(Float.intBitsToFloat((int) (offset.packed & 0xffffffffL)));
+                        .onDrag(Float.intBitsToFloat((int) (offset.getPackedValue() & 0xffffffffL)));
                 return unit;
             }
             case 7: {
