@@ -1,18 +1,14 @@
 package app.dispatch2;
 
-import animation.spec.AnimationSpecs;
-import animation.spec.SpringSpec;
-import animation.spec.TweenSpec;
-import animation.visibility.EnterAnimation;
-import animation.visibility.ExitAnimation;
-import animation.visibility.SlideOffset;
-import animation.visibility.SlideSpec;
-import animation.visibility.TransitionSpec;
-import animation.visibility.Transitions;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 import app.about.ScreenContent;
 import app.account.SettingsScreenKt;
-import app.article2.ArticleUtils;
 import app.compose.ComposeUtils;
 import app.compose3.DragModifier;
 import app.content.blocks.GamesViewModel;
@@ -21,9 +17,9 @@ import app.editions.SectionNavRoute;
 import app.feed.ContentFeed;
 import app.filters.NavEntry;
 import app.landing.LandingPagesKt;
-import app.navhost.NavHostState;
-import app.resources.ResourceHolder;
-import app.routes.NavRoute;
+import purchaseflow.PurchaseFlow;
+import app.typography.ResourceHolder;
+import app.navigation.NavigationSpec;
 import app.search.SearchViewModel;
 import app.section2.SectionDetail;
 import app.settings.AboutUiState;
@@ -33,13 +29,9 @@ import app.settings.NewsViewModel;
 import app.colors.ScreenState;
 import app.spacing.ScreenStyle;
 import app.style.Dimens;
-import app.toggle.Dividers;
-import app.toggle.IconViews;
-import app.toggle.Texts;
 import app.topics.TopicsViewModel;
 import app.ui.compose.ComponentsKt;
-import app.ui.layout.Alignments;
-import app.ui.theme.ThemeColors;
+import app.sections.NavSection;
 import app.ui.screens2.AppUtils;
 import app.ui5.BaseUiHelper;
 import app.ui6.UiHelpersKt;
@@ -50,23 +42,20 @@ import app.welcome.WelcomeScreenKt;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import checks.FloatHolder;
+import kotlin.jvm.internal.Ref.FloatRef;
 
-import composition.ComposerConstants;
-import composition.EmptyMarker;
-import composition.MutableValue;
-import composition.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import constraints.LayoutConstraints;
 
-import errors.Errors;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import geometry.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
 
-import gestures.DeltaConsumer;
+import androidx.compose.foundation.gestures.ScrollScope;
 import gestures.DragListener;
 
 import icons.IconRenderer;
@@ -75,26 +64,19 @@ import icons.IconSpec;
 import image.DrawableImage;
 import image.ImageContent;
 
-import input.events.PointerChangeData;
-import input.velocity.MotionTracker;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 
 import lambdas.ComposableBlock;
-import lambdas.ComposableBlocks;
 
-import layout.basic.Arrangements;
-import layout.basic.Boxes;
-import layout.basic.RowPolicy;
-import layout.basic.Rows;
 import layout.basic.ScopedContent;
-import layout.basic.Spacers;
-import layout.measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.measure.SlotMeasureScope;
 
-import navigation.NavigationController;
+import androidx.navigation.NavHostController;
 
-import node.UiNode;
 
-import painter.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import pin.PinLayout;
 import pin.PinScope;
@@ -108,8 +90,7 @@ import scroll.ScrollLogic;
 
 import slots.SlotContent;
 
-import text.align.TextAlignment;
-import text.style.TextStyling;
+import androidx.compose.ui.text.TextStyle;
 
 import textsize.TextSizeState;
 
@@ -183,7 +164,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 2: {
-                IconPainter painter = (IconPainter) slot0;
+                Painter painter = (Painter) slot0;
                 String description = (String) slot1;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
@@ -193,7 +174,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
-                    IconViews.Icon(painter, description, composeinterop.ComposeInterop.size(modifierRoot, 24), 0L,
+                    composeinterop.Material3.Icon(painter, description, composeinterop.ComposeInterop.size(modifierRoot, 24), 0L,
                             activeComposer, 384, 8);
                 } else {
                     // A skipped group is still passed over, so the composer stays at the matching
@@ -211,7 +192,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 4: {
-                ThemeColors themeColors = (ThemeColors) slot0;
+                NavSection themeColors = (NavSection) slot0;
                 ResourceHolder resourceHolder = (ResourceHolder) slot1;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
@@ -219,8 +200,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(themeColors.titleRes(), activeComposer, 0);
-                    TextStyling style = resourceHolder.typography.labelStyle;
-                    Texts.Text(text, null, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, style,
+                    TextStyle style = resourceHolder.label.medium;
+                    composeinterop.Material3.Text(text, null, 0L, 0L, null, null, 0L, null, composeinterop.ComposeInterop.textAlign(3), 0L, 2, false, 1, 0, style,
                             activeComposer, 0, 24960, 109566);
                 } else {
                     activeComposer.skipToGroupEnd();
@@ -228,33 +209,33 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 5: {
-                FloatHolder holder = (FloatHolder) slot0;
-                DeltaConsumer consumer = (DeltaConsumer) slot1;
+                FloatRef holder = (FloatRef) slot0;
+                ScrollScope consumer = (ScrollScope) slot1;
                 float value = (Float) first;
                 ((Float) second).floatValue();
-                float previous = holder.value;
+                float previous = holder.element;
                 // The holder keeps the last absolute value and advances only by what the consumer
                 // took. With previous 10, value 25 and 5 consumed, the holder becomes 15. The
                 // unconsumed 10 is then part of the next delta.
-                holder.value = consumer.consume(value - previous) + previous;
+                holder.element = consumer.scrollBy(value - previous) + previous;
                 return unit;
             }
             case 6: {
-                MotionTracker tracker = (MotionTracker) slot0;
+                VelocityTracker tracker = (VelocityTracker) slot0;
                 DragModifier dragModifier = (DragModifier) slot1;
-                PointerChangeData change = (PointerChangeData) first;
-                PackedOffset offset = (PackedOffset) second;
+                PointerInputChange change = (PointerInputChange) first;
+                Offset offset = (Offset) second;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                 // The tracker receives the change before the listener runs. The listener is looked
                 // up in the owner's list by the modifier's index.
-                ArticleUtils.addPointerChange(tracker, change, 0L);
+                androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(tracker, change);
                 // The low 32 bits of the packed offset hold the y component.
                 ((DragListener) dragModifier.owner.listeners.get(dragModifier.index))
-                        .onDrag(Float.intBitsToFloat((int) (offset.packed & 0xffffffffL)));
+                        .onDrag(Float.intBitsToFloat((int) (offset.getPackedValue() & 0xffffffffL)));
                 return unit;
             }
             case 7: {
-                NavigationController navigationController = (NavigationController) slot0;
+                NavHostController navigationController = (NavHostController) slot0;
                 TopicsViewModel topicsViewModel = (TopicsViewModel) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -269,14 +250,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
-                    LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // The key comes from the composer's current compound key hash. It is compared
                     // with the remembered value below so that it is written only when needed.
                     int boxKey = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap boxLocals = activeComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier root = androidx.compose.ui.Modifier.Companion;
                     Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(activeComposer, root);
-                    UiNode.Companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting. On recomposition the node already at
                     // this position is reused and only its properties are set again.
@@ -303,7 +284,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     ModalSheetKt.SheetTitle(null, activeComposer, 0);
                     // The row is a second node nested in the box. Its setup repeats the box's
                     // steps in the same order: policy, locals, key, modifier.
-                    RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.rowAlignment, activeComposer, 0);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), activeComposer, 0);
                     int rowKey = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap rowLocals = activeComposer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(activeComposer, root);
@@ -320,12 +301,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     composeinterop.ComposeInterop.set(setModifier, activeComposer, rowModifier);
                     if (!(1.0F > 0.0)) {
-                        Errors.illegalArgument("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // A spacer with weight 1 and fill takes the row's spare width, which pushes
                     // the close button to the row's end.
-                    Spacers.spacer(activeComposer, new LayoutWeightElement(1.0F, true));
-                    IconPainter closeIcon = AppUtils.loadIcon(activeComposer, 2131231435);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), activeComposer, 0);
+                    Painter closeIcon = AppUtils.loadIcon(activeComposer, 2131231435);
                     String closeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953783, activeComposer, 0);
                     screenStyle.getClass();
                     float endPadding = Dimens.iconEnd;
@@ -353,7 +334,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 10: {
-                LayoutPolicy policy = (LayoutPolicy) slot0;
+                MeasurePolicy policy = (MeasurePolicy) slot0;
                 ComposableBlock content = (ComposableBlock) slot1;
                 SlotMeasureScope measureScope = (SlotMeasureScope) first;
                 LayoutConstraints constraints = (LayoutConstraints) second;
@@ -383,19 +364,19 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return pinLayout.measure(new PinView(pinScope, measureScope), constraints.value);
             }
             case 13: {
-                FloatHolder holder = (FloatHolder) slot0;
+                FloatRef holder = (FloatRef) slot0;
                 ScrollLogic scrollLogic = (ScrollLogic) slot1;
                 float value = (Float) first;
                 ((Float) second).getClass();
                 // Same scheme as case 5. With holder 40, value 50 and 4 consumed, the holder
                 // becomes 44 and the remaining 6 carries into the next delta.
-                float delta = value - holder.value;
+                float delta = value - holder.element;
                 float consumed = scrollLogic.target.consumeDelta(delta);
-                holder.value += consumed;
+                holder.element += consumed;
                 return unit;
             }
             case 14: {
-                NavigationController navigationController = (NavigationController) slot0;
+                NavHostController navigationController = (NavHostController) slot0;
                 SearchViewModel searchViewModel = (SearchViewModel) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -439,8 +420,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 19: {
-                NavigationController navigationController = (NavigationController) slot0;
-                NavHostState navHostState = (NavHostState) slot1;
+                NavHostController navigationController = (NavHostController) slot0;
+                PurchaseFlow navHostState = (PurchaseFlow) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 UiHelpersKt.showNavHost(navigationController, navHostState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -479,8 +460,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 24: {
-                NavRoute navRoute = (SectionNavRoute) slot0;
-                ReadableState visibleState = (MutableValue) slot1;
+                NavigationSpec navRoute = (SectionNavRoute) slot0;
+                State visibleState = (MutableState) slot1;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
@@ -491,7 +472,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // The visible and hidden branches use different replace-group keys, so
                         // their contents are never matched against each other.
                         activeComposer.startReplaceGroup(253269616);
-                        ThemeColors colors = navRoute.themeColors(activeComposer);
+                        NavSection colors = navRoute.themeColors(activeComposer);
                         // Three remembered values are read in this fixed order: the Long state,
                         // then the enter offset function, then the exit offset function. Adding a
                         // read between them or reordering them would hand each read another slot's
@@ -502,11 +483,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                             remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                             activeComposer.updateRememberedValue(remembered);
                         }
-                        MutableValue valueState = (MutableValue) remembered;
+                        MutableState valueState = (MutableState) remembered;
                         // visibleState is read on every recomposition, so its changes drive the
                         // enter and exit transitions.
                         boolean visible = (Boolean) visibleState.getValue();
-                        TweenSpec enterTween = AnimationSpecs.tween(200, 6, null);
+                        TweenSpec enterTween = AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
                         Object enterOffset = activeComposer.rememberedValue();
                         if (enterOffset == empty) {
                             // The enter and exit offsets are built the same way but remembered as
@@ -515,23 +496,20 @@ public final class ComposeLambdaWrapper implements Function2 {
                             activeComposer.updateRememberedValue(enterOffset);
                         }
                         Function1 enterOffsetFunction = (Function1) enterOffset;
-                        SpringSpec defaultSpring = Transitions.defaultSpring;
-                        SlideOffset enterSlide = new SlideOffset(0, enterOffsetFunction);
-                        EnterAnimation enter = new EnterAnimation(
-                                new TransitionSpec(null, new SlideSpec(enterSlide, enterTween), null, null, null, 61));
-                        TweenSpec exitTween = AnimationSpecs.tween(200, 6, null);
+                        EnterTransition enter = EnterExitTransitionKt.slideInVertically(enterTween, enterOffsetFunction);
+                        TweenSpec exitTween = AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
                         Object exitOffset = activeComposer.rememberedValue();
                         if (exitOffset == empty) {
                             exitOffset = new a0_2(17);
                             activeComposer.updateRememberedValue(exitOffset);
                         }
                         Function1 exitOffsetFunction = (Function1) exitOffset;
-                        SlideOffset exitSlide = new SlideOffset(1, exitOffsetFunction);
-                        androidx.compose.animation.b.c(visible, null, enter,
-                                new ExitAnimation(new TransitionSpec(null, new SlideSpec(exitSlide, exitTween), null, null, null, 61)),
+                        ExitTransition exit = EnterExitTransitionKt.slideOutVertically(exitTween, exitOffsetFunction);
+                        AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter,
+                                exit,
                                 null,
-                                ComposableBlocks.rememberBlock(-1310788004, activeComposer,
-                                        new ScreenContent(navRoute, colors, valueState, 3)),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1310788004, true,
+                                        new ScreenContent(navRoute, colors, valueState, 3), activeComposer, 54),
                                 activeComposer, 200064, 18);
                     } else {
                         // The hidden branch opens its own replace group so that both branches can
@@ -572,7 +550,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 if (activeComposer.shouldExecute(shouldRun, changedBit)) {
                     long color = screenState.outline;
                     screenStyle.getClass();
-                    Dividers.HorizontalDivider(composeinterop.ComposeInterop.padding(modifierRoot, Dimens.horizontalPadding, 0.0F, 2),
+                    composeinterop.Material3.HorizontalDivider(composeinterop.ComposeInterop.padding(modifierRoot, Dimens.horizontalPadding, 0.0F, 2),
                             1, color, activeComposer, 48, 0);
                 } else {
                     activeComposer.skipToGroupEnd();

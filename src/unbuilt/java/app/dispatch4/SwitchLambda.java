@@ -40,15 +40,15 @@ import app.util3.AppHelpers;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import checks.BooleanBox;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
-import checks.IntBox;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import com.braze.location.GooglePlayLocationUtils;
 import com.braze.storage.GeofenceDataStoreProvider;
 import com.sollario.readerui.component.ScheduledRunnable;
 
-import coroutines.CancellableJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -68,14 +68,14 @@ import entities.ArticleEntity;
 import entities.BookmarkedGame;
 import entities.EditionEntity;
 
-import errors.IllegalStateSignal;
+import signals.IllegalStateSignal;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import focus.FocusValue;
 
-import functions.Action0;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Bounds;
 import geometry.PointOffset;
@@ -95,9 +95,9 @@ import kotlin.jvm.functions.Function1;
 import lambdas.ReturningLambda;
 
 import launchers.AssetHandler;
-import launchers.MultiTask;
+import app.dispatch2.MultiTask;
 
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import layout.PlacementScope;
 
 import listeners.ListenerHolder;
@@ -119,7 +119,7 @@ import nav.PopUpOptions;
 import nav.RouteController;
 
 import navcompose.EntryHandler;
-import navcompose.NoOpDisposable;
+import app.compose.interop.NoOpDisposable;
 
 import navimpl.DestinationObserver;
 import navimpl.RouteControllerImpl;
@@ -147,9 +147,9 @@ import runtime.PinPosition;
 import kotlinx.coroutines.flow.StateFlow;
 import runtime.StateHolder;
 
-import searchquery.SearchDays;
-import searchquery.SearchOrder;
-import searchquery.SearchOrderState;
+import app.search.options.SearchDays;
+import app.search.options.SearchOrder;
+import app.search.query.SearchOrderState;
 
 import selection.SourceItem;
 import selection.SourcePair;
@@ -262,7 +262,7 @@ public final class SwitchLambda implements Function1 {
                             // The previous search is cancelled before the new query is stored. The
                             // job launched below replaces it in searchJob, so the next query
                             // change or load-more can cancel it.
-                            CancellableJob job = viewModel.searchJob;
+                            Job job = viewModel.searchJob;
                             if (job != null) {
                                 job.cancel(null);
                             }
@@ -281,7 +281,7 @@ public final class SwitchLambda implements Function1 {
                             if (value instanceof HasResults) {
                                 HasResults results = (HasResults) value;
                                 if (results.hasMore && !results.loadingMore) {
-                                    CancellableJob job = viewModel.searchJob;
+                                    Job job = viewModel.searchJob;
                                     if (job != null) {
                                         job.cancel(null);
                                     }
@@ -455,13 +455,13 @@ public final class SwitchLambda implements Function1 {
                         PlacementScope scope = (PlacementScope) argument;
                         // If collectPlacements returns null, nothing is placed. A pair with no
                         // offset action is placed at packed offset 0L.
-                        ArrayList placements = ListUtils.collectPlacements(list, (Action0) holder.offsetAction);
+                        ArrayList placements = ListUtils.collectPlacements(list, (Function0) holder.offsetAction);
                         if (placements != null) {
                             int size = placements.size();
                             for (; index < size; index++) {
                                 Pair pair = (Pair) placements.get(index);
                                 Placeable placeable = (Placeable) pair.getFirst();
-                                Action0 offset = (Action0) pair.getSecond();
+                                Function0 offset = (Function0) pair.getSecond();
                                 PlacementScope.place(scope, placeable,
                                         offset != null ? ((PackedOffset) offset.invoke()).packed : 0L);
                             }
@@ -524,7 +524,7 @@ public final class SwitchLambda implements Function1 {
                         Object mergedStyle = hovered != null ? hovered.merge(pressedStyle) : fallback;
                         // A new BooleanBox is made on every call. The built value replaces
                         // sink.result each time.
-                        BooleanBox flag = new BooleanBox();
+                        BooleanRef flag = new BooleanRef();
                         sink.result = sink.cache.build(new DrawLambda(flag, range, mergedStyle, 9));
                         return unit;
                     }
@@ -612,7 +612,7 @@ public final class SwitchLambda implements Function1 {
                             for (; index < size; index++) {
                                 Pair pair = (Pair) deferred.get(index);
                                 Placeable placeable = (Placeable) pair.getFirst();
-                                Action0 offset = (Action0) pair.getSecond();
+                                Function0 offset = (Function0) pair.getSecond();
                                 PlacementScope.place(scope, placeable,
                                         offset != null ? ((PackedOffset) offset.invoke()).packed : 0L);
                             }
@@ -624,11 +624,11 @@ public final class SwitchLambda implements Function1 {
                 case 11:
                     {
                         MutableLiveData liveData = (MediatorLiveData) receiver;
-                        BooleanBox firstTime = (BooleanBox) captured;
+                        BooleanRef firstTime = (BooleanRef) captured;
                         Object value = liveData.getValue();
                         // only forward values that differ from the current one, except for the first emission
-                        if (firstTime.value || value == null && argument != null || value != null && !value.equals(argument)) {
-                            firstTime.value = false;
+                        if (firstTime.element || value == null && argument != null || value != null && !value.equals(argument)) {
+                            firstTime.element = false;
                             liveData.setValue(argument);
                         }
                         return unit;
@@ -779,17 +779,17 @@ public final class SwitchLambda implements Function1 {
                     }
                 case 19:
                     {
-                        IntBox firstIndex = (IntBox) receiver;
-                        IntBox lastIndex = (IntBox) captured;
+                        IntRef firstIndex = (IntRef) receiver;
+                        IntRef lastIndex = (IntRef) captured;
                         TextMatch match = (TextMatch) argument;
                         // A value of -1 marks firstIndex as unset, and only the first match sets
                         // it. lastIndex always holds the exclusive end of the latest match.
                         // Matches at 2..4 and 9..11 leave firstIndex 2 and lastIndex 12. Each
                         // match yields an empty string.
-                        if (firstIndex.value == -1) {
-                            firstIndex.value = match.getRange().first;
+                        if (firstIndex.element == -1) {
+                            firstIndex.element = match.getRange().first;
                         }
-                        lastIndex.value = match.getRange().last + 1;
+                        lastIndex.element = match.getRange().last + 1;
                         return "";
                     }
                 case 20:
@@ -848,7 +848,7 @@ public final class SwitchLambda implements Function1 {
                 case 24:
                     {
                         String description = (String) receiver;
-                        Action0 onClick = (Action0) captured;
+                        Function0 onClick = (Function0) captured;
                         SemanticsReceiver semanticsReceiver = (SemanticsReceiver) argument;
                         PropertyRef[] properties = SemanticsSetters.properties;
                         PropertyKey floatKey = SemanticsKeys.floatProperty;
@@ -893,7 +893,7 @@ public final class SwitchLambda implements Function1 {
                     }
                 case 28:
                     {
-                        Action2 callback = (Action2) receiver;
+                        Function2 callback = (Function2) receiver;
                         AssetInfo info = (AssetInfo) captured;
                         String text = (String) argument;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
