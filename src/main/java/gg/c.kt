@@ -8,10 +8,16 @@ import preferences.UserPreferencesRepository
 
 /**
  * The welcome screen's view model (key "gg.c"): its sign-in and sign-up go through the app's
- * AuthManager, handed on by delegation as in the account and article view models.
+ * AuthManager, handed on by delegation as in the account and article view models (ContextActionRunner runs them).
  */
 class c(
     authManager: AuthManager,
     @JvmField val publisherSettings: PublisherSettings,
     @JvmField val userPreferencesRepository: UserPreferencesRepository,
-) : ViewModel(), AuthManagerApi by authManager
+) : ViewModel(), AuthManagerApi by authManager, actions.ContextActions {
+    /** The welcome screen's sign-in button. */
+    override fun performAction(context: android.content.Context) = logIn(context)
+
+    /** The welcome screen's create-account button. */
+    override fun performAlternateAction(context: android.content.Context) = signUp(context)
+}

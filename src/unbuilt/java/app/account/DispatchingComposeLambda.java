@@ -43,7 +43,7 @@ import app.ui.screens2.AppUtils;
 
 import app.ui.welcome.WelcomeState;
 
-import appnav.NavigationState;
+import gg.c;
 
 import callbacks.CallbackLambda;
 
@@ -83,7 +83,7 @@ import lambdas.ComposeContent;
 
 import menu.MenuBuilder;
 
-import navigation.RouteController;
+import androidx.navigation.NavHostController;
 
 import app.colors.ScreenState;
 
@@ -151,8 +151,8 @@ public final class DispatchingComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                NavigationState navigationState = (NavigationState) this.first;
-                RouteController routeController = (RouteController) this.second;
+                c navigationState = (c) this.first;
+                NavHostController routeController = (NavHostController) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiHelpersKt.showAppNavigation(navigationState, routeController, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));

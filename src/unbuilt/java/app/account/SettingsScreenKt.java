@@ -54,11 +54,11 @@ import app.ui.compose.ComponentsKt;
 import app.ui.compose.ImageInfo;
 import app.ui.holder.ConstantHolder;
 import app.ui.ref.ViewModelFunctionReference;
-import app.ui.res.ResourceHolder;
-import app.ui.screen.ScreenDimens;
-import app.ui.screen.ScreenStyle;
+import app.typography.ResourceHolder;
+import app.ui.theme.ScreenDimens;
+import app.spacing.ScreenStyle;
 import app.ui.shape.ReaderShape;
-import app.ui.state.ScreenState;
+import app.colors.ScreenState;
 import app.ui.style.IconSizeTokens;
 import app.ui.style.MotionTokens;
 import app.ui.style.RadiusTokens;
@@ -198,7 +198,7 @@ public abstract class SettingsScreenKt {
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ScreenState screenState = (ScreenState) impl.consume(SpacingTokens.values);
             ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
-            long backgroundColor = screenState.backgroundColor;
+            long backgroundColor = screenState.background;
             // 1769472 is 0x1B0000 (65536 + 131072 + 524288 + 1048576). It sets both low flags of
             // slots 5 and 6, the two lambda arguments. Every ContentSurface call in this file uses
             // the same constant.
@@ -430,7 +430,7 @@ public abstract class SettingsScreenKt {
                 impl.updateRememberedValue(rememberedValue);
             }
             androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) rememberedValue;
-            long backgroundColor = screenState.backgroundColor;
+            long backgroundColor = screenState.background;
             ComponentsKt.ContentSurface(null, 0.0F, null, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, impl, 0), backgroundColor,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-532978747, true, new PanelLambda(screenState, resourceHolder, 5), impl, 0),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(168955846, true, new AccountScreenContent(screenStyle, screenState, resourceHolder, uiState,
@@ -549,7 +549,7 @@ public abstract class SettingsScreenKt {
                 impl.updateRememberedValue(rememberedValue);
             }
             androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) rememberedValue;
-            long backgroundColor = screenState.backgroundColor;
+            long backgroundColor = screenState.background;
             ComponentsKt.ContentSurface(null, 0.0F, null, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, impl, 0), backgroundColor,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-669469931, true, new ContentBarLambda(screenState, resourceHolder, onBackPressed, 0), impl, 0),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(279019798, true, new ComposeLambda2(7, onClearDataConfirmed, mutableState), impl, 0), impl, 1769472, 7);
@@ -639,7 +639,7 @@ public abstract class SettingsScreenKt {
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ScreenState screenState = (ScreenState) impl.consume(SpacingTokens.values);
             ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
-            long backgroundColor = screenState.backgroundColor;
+            long backgroundColor = screenState.background;
             ComponentsKt.ContentSurface(null, 0.0F, null, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, impl, 0), backgroundColor,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(82862273, true, new ContentBarLambda(screenState, resourceHolder, onBackPressed, 1), impl, 0),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-262053472, true, new ComposeLambda2(8, uiState, onDefaultHomeScreenChanged), impl, 0), impl, 1769472, 7);
@@ -794,7 +794,7 @@ public abstract class SettingsScreenKt {
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ScreenState screenState = (ScreenState) impl.consume(SpacingTokens.values);
             ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
-            long backgroundColor = screenState.backgroundColor;
+            long backgroundColor = screenState.background;
             ComponentsKt.ContentSurface(null, 0.0F, null, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, impl, 0), backgroundColor,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-14933723, true, new ContentBarLambda(screenState, resourceHolder, onBackPressed, 2), impl, 0),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1696344644, true, new ScreenContent(5, uiState, onFitToWidthChanged, onDoublePageModeChanged, false), impl, 0), impl, 1769472, 7);
@@ -869,10 +869,10 @@ public abstract class SettingsScreenKt {
                 U2.d_2.v(hashCodeLong2, impl, hashCodeLong2, setKeyHash);
             }
             composeinterop.ComposeInterop.set(setModifier, impl, materialize2);
-            androidx.compose.ui.text.TextStyle titleStyle = resourceHolder.titleTypography.style;
+            androidx.compose.ui.text.TextStyle titleStyle = resourceHolder.title.medium;
             // dirty >> 3 & 0xe moves title from bits 4-6 to bits 1-3, the first-argument slot of
             // I2_2.c; for example, 32 >> 3 = 4.
-            composeinterop.Material3.Text(title, null, screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, dirty >> 3 & 0xe, 0, 131066);
+            composeinterop.Material3.Text(title, null, screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, dirty >> 3 & 0xe, 0, 131066);
             // Dropping six bits moves checked from bits 10-12 to bits 4-6 and subtitle from bits
             // 7-9 to bits 1-3. Each call below masks only the slot it needs.
             int shifted = dirty >> 6;
@@ -881,8 +881,8 @@ public abstract class SettingsScreenKt {
             impl.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, ScreenDimens.titleSpacerHeight), impl, 0);
             Modifier subtitleModifier = composeinterop.ComposeInterop.padding(modifierCompanion, 0.0F, 0.0F, ScreenDimens.subtitleEndPadding, 0.0F, 11);
-            androidx.compose.ui.text.TextStyle subtitleStyle = resourceHolder.subtitleTypography.style;
-            composeinterop.Material3.Text(subtitle, subtitleModifier, screenState.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, shifted & 0xe, 0, 131064);
+            androidx.compose.ui.text.TextStyle subtitleStyle = resourceHolder.body.medium;
+            composeinterop.Material3.Text(subtitle, subtitleModifier, screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, shifted & 0xe, 0, 131064);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -922,7 +922,7 @@ public abstract class SettingsScreenKt {
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ScreenState screenState = (ScreenState) impl.consume(SpacingTokens.values);
             ResourceHolder resourceHolder = (ResourceHolder) impl.consume(IconSizeTokens.values);
-            long backgroundColor = screenState.backgroundColor;
+            long backgroundColor = screenState.background;
             ComponentsKt.ContentSurface(null, 0.0F, null, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, impl, 0), backgroundColor,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-682946771, true, new ContentBarLambda(screenState, resourceHolder, onBackPressed, 3), impl, 0),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(18987822, true, new ScreenContent(onContactUsPressed, onUserGuidePressed, onAppOverviewPressed, 6), impl, 0), impl, 1769472, 7);
@@ -1093,16 +1093,16 @@ public abstract class SettingsScreenKt {
                 U2.d_2.v(hashCodeLong2, impl, hashCodeLong2, setKeyHash);
             }
             composeinterop.ComposeInterop.set(setModifier, impl, materialize2);
-            androidx.compose.ui.text.TextStyle titleStyle = resourceHolder.titleTypography.style;
-            composeinterop.Material3.Text(title, null, screenState.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, dirty >> 3 & 0xe, 0, 131066);
+            androidx.compose.ui.text.TextStyle titleStyle = resourceHolder.title.medium;
+            composeinterop.Material3.Text(title, null, screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, dirty >> 3 & 0xe, 0, 131066);
             int shifted = dirty >> 6;
             // shifted & 0x3f0 keeps bits 4-9. checked (from bits 10-12) and onCheckedChange (from
             // bits 13-15) land in slots 1 and 2, CheckboxItem's second and third arguments.
             ComponentsKt.CheckboxItem(null, checked, onCheckedChange, impl, shifted & 0x3f0);
             impl.endNode();
             Modifier subtitleModifier = composeinterop.ComposeInterop.padding(modifierCompanion, 0.0F, 0.0F, ScreenDimens.subtitleEndPadding, 0.0F, 11);
-            androidx.compose.ui.text.TextStyle subtitleStyle = resourceHolder.subtitleTypography.style;
-            composeinterop.Material3.Text(subtitle, subtitleModifier, screenState.labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, shifted & 0xe, 0, 131064);
+            androidx.compose.ui.text.TextStyle subtitleStyle = resourceHolder.body.medium;
+            composeinterop.Material3.Text(subtitle, subtitleModifier, screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, shifted & 0xe, 0, 131064);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

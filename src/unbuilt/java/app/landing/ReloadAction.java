@@ -22,13 +22,13 @@ public final class ReloadAction implements Function0 {
         // argument 2, so they behave identically.
         switch (this.variant) {
             case 0:
-                ArticleViewModel.refresh$default(this.$view, 2);
+                this.$view.load(true, false);
                 break;
             case 1:
-                ArticleViewModel.refresh$default(this.$view, 2);
+                this.$view.load(true, false);
                 break;
             default:
-                ArticleViewModel.refresh$default(this.$view, 2);
+                this.$view.load(true, false);
                 break;
         }
         return Unit.INSTANCE;

@@ -2,19 +2,19 @@ package app.welcome2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U3.D_2;
+import androidx.navigation.NavOptionsBuilder;
 
 import android.view.View;
 
-import destinations.ScreenEntry;
+import app.sections.NavSection;
 
 import kotlin.text.StringsKt;
 
-import graphs.GraphDefinition;
+import app.navigation.NavigationSpec;
 
 import kotlin.jvm.functions.Function1;
 
-import p0.H_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import kotlin.Unit;
 
@@ -32,29 +32,27 @@ public final class EffectOrNavOptions implements Function1 {
         switch (this.kind) {
             case 0:
                 View view = (View) this.target;
-                Intrinsics.checkNotNullParameter((H_2) p0, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p0, "$this$DisposableEffect");
                 return new ViewVisibilityDisposable(0, this.flag, view);
             case 1:
                 View view2 = (View) this.target;
-                Intrinsics.checkNotNullParameter((H_2) p0, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p0, "$this$DisposableEffect");
                 return new ViewVisibilityDisposable(1, this.flag, view2);
             default:
-                GraphDefinition graph = (GraphDefinition) this.target;
-                D_2 options = (D_2) p0;
+                NavigationSpec graph = (NavigationSpec) this.target;
+                NavOptionsBuilder options = (NavOptionsBuilder) p0;
                 Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                 // Pop up to the route of the graph's first destination
-                String rootRoute = ((ScreenEntry) graph.destinations().get(0)).route();
+                String rootRoute = ((NavSection) graph.getDestinations().get(0)).route();
                 // The route is checked before any option field is written, so a rejected route
                 // leaves options untouched.
                 if (StringsKt.isBlank(rootRoute)) {
                     throw new IllegalArgumentException("Cannot pop up to an empty route");
                 }
-                options.e = rootRoute;
-                options.d = -1;
-                // f is the inverse of flag, so flag true gives f false.
-                options.f = !this.flag;
-                options.b = true;
-                options.c = true;
+                boolean inclusive = !this.flag;
+                options.popUpTo(rootRoute, popUpTo -> { ((androidx.navigation.PopUpToBuilder) popUpTo).setInclusive(inclusive); return Unit.INSTANCE; });
+                options.setLaunchSingleTop(true);
+                options.setRestoreState(true);
                 return Unit.INSTANCE;
         }
     }

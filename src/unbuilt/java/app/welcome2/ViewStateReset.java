@@ -1,6 +1,6 @@
 package app.welcome2;
 
-import W7.E_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import android.view.View;
 
@@ -25,14 +25,14 @@ public final class ViewStateReset implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                E_2 viewState = InsetsControllers.forView(this.view);
-                viewState.w(false);
-                viewState.v(false);
+                WindowInsetsControllerCompat viewState = InsetsControllers.forView(this.view);
+                viewState.setAppearanceLightStatusBars(false);
+                viewState.setAppearanceLightNavigationBars(false);
                 break;
             default:
-                E_2 viewState2 = InsetsControllers.forView(this.view);
-                viewState2.w(false);
-                viewState2.v(false);
+                WindowInsetsControllerCompat viewState2 = InsetsControllers.forView(this.view);
+                viewState2.setAppearanceLightStatusBars(false);
+                viewState2.setAppearanceLightNavigationBars(false);
                 break;
         }
         return Unit.INSTANCE;

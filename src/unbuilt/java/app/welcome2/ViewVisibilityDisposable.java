@@ -1,14 +1,14 @@
 package app.welcome2;
 
-import W7.E_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import android.view.View;
 
-import p0.G_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import windows.InsetsControllers;
 
-public final class ViewVisibilityDisposable implements G_2 {
+public final class ViewVisibilityDisposable implements DisposableEffectResult {
     public final int kind;
     public final View view;
     public final boolean hide;
@@ -20,18 +20,18 @@ public final class ViewVisibilityDisposable implements G_2 {
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                E_2 viewState = InsetsControllers.forView(this.view);
+                WindowInsetsControllerCompat viewState = InsetsControllers.forView(this.view);
                 // The value passed to w and v is the inverse of hide. For example, hide true
                 // passes false and hide false passes true.
                 boolean visible = !this.hide;
-                viewState.w(visible);
-                viewState.v(visible);
+                viewState.setAppearanceLightStatusBars(visible);
+                viewState.setAppearanceLightNavigationBars(visible);
                 return;
             default:
-                E_2 viewState2 = InsetsControllers.forView(this.view);
+                WindowInsetsControllerCompat viewState2 = InsetsControllers.forView(this.view);
                 boolean visible2 = !this.hide;
-                viewState2.w(visible2);
-                viewState2.v(visible2);
+                viewState2.setAppearanceLightStatusBars(visible2);
+                viewState2.setAppearanceLightNavigationBars(visible2);
                 return;
         }
     }

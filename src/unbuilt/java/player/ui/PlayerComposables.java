@@ -47,7 +47,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
-import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeFactory;
 
@@ -404,21 +403,21 @@ public abstract class PlayerComposables {
             Object isLoadingValue = composer2.rememberedValue();
             final Object empty = Composer.Companion.getEmpty();
             if (isLoadingValue == empty) {
-                isLoadingValue = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
+                isLoadingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(isLoadingValue);
             }
             final ReadableState isLoading = (MutableState) isLoadingValue;
 
             Object errorMessageValue = composer2.rememberedValue();
             if (errorMessageValue == empty) {
-                errorMessageValue = RuntimeHelpers.mutableStateOf(null);
+                errorMessageValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(errorMessageValue);
             }
             final ReadableState errorMessage = (MutableState) errorMessageValue;
 
             Object sendLiveResultValue = composer2.rememberedValue();
             if (sendLiveResultValue == empty) {
-                sendLiveResultValue = RuntimeHelpers.mutableStateOf(null);
+                sendLiveResultValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(sendLiveResultValue);
             }
             final MutableState sendLiveResultState = (MutableState) sendLiveResultValue;
@@ -427,7 +426,7 @@ public abstract class PlayerComposables {
             if (payloadValue == empty) {
                 ArrayList list = new ArrayList<>();
                 Long zeroLong = 0L;
-                payloadValue = RuntimeHelpers.mutableStateOf(new VideoAnalyticsPayload("", 0, 0, 0, false, "", zero, list, "MI", "", zeroLong));
+                payloadValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new VideoAnalyticsPayload("", 0, 0, 0, false, "", zero, list, "MI", "", zeroLong), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(payloadValue);
             }
             final MutableState payloadState = (MutableState) payloadValue;
@@ -437,7 +436,7 @@ public abstract class PlayerComposables {
             final int last100Invalid = mediaBits == 256 ? 1 : 0;
             Object last100Value = composer2.rememberedValue();
             if (last100Invalid != 0 || last100Value == empty) {
-                last100Value = RuntimeHelpers.mutableStateOf(zero);
+                last100Value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(zero, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(last100Value);
             }
             final MutableState last100Percent = (MutableState) last100Value;
@@ -445,7 +444,7 @@ public abstract class PlayerComposables {
             final int viewSentInvalid = mediaBits == 256 ? 1 : 0;
             Object hasViewSentValue = composer2.rememberedValue();
             if (viewSentInvalid != 0 || hasViewSentValue == empty) {
-                hasViewSentValue = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
+                hasViewSentValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(hasViewSentValue);
             }
             final MutableState hasViewSent = (MutableState) hasViewSentValue;
@@ -502,18 +501,18 @@ public abstract class PlayerComposables {
             } else {
                 composer2.useNode();
             }
-            final NodeSetter setMeasurePolicy = UiNodeFactory.setMeasurePolicy;
-            RuntimeHelpers.update(setMeasurePolicy, composer2, measurePolicy);
-            final NodeSetter setLocalMap = UiNodeFactory.setLocalMap;
-            RuntimeHelpers.update(setLocalMap, composer2, localMap);
-            final NodeSetter setKeyHash = UiNodeFactory.setCompositeKeyHash;
+            final kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeFactory.setMeasurePolicy;
+            composeinterop.ComposeInterop.set(setMeasurePolicy, composer2, measurePolicy);
+            final kotlin.jvm.functions.Function2 setLocalMap = UiNodeFactory.setLocalMap;
+            composeinterop.ComposeInterop.set(setLocalMap, composer2, localMap);
+            final kotlin.jvm.functions.Function2 setKeyHash = UiNodeFactory.setCompositeKeyHash;
             // The key hash is written only on first insert or when it differs from the stored one,
             // avoiding a redundant node update.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                 U2.d_2.v(hash, composer2, hash, setKeyHash);
             }
-            final NodeSetter setModifier = UiNodeFactory.setModifier;
-            RuntimeHelpers.update(setModifier, composer2, materialized);
+            final kotlin.jvm.functions.Function2 setModifier = UiNodeFactory.setModifier;
+            composeinterop.ComposeInterop.set(setModifier, composer2, materialized);
 
             // Player view in a 16:9 frame
             final Modifier modifier3 = AppHelpers.withShadow(composeinterop.ComposeInterop.background(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier1,
@@ -562,12 +561,12 @@ public abstract class PlayerComposables {
                 } else {
                     composer2.useNode();
                 }
-                RuntimeHelpers.update(setMeasurePolicy, composer2, overlayPolicy);
-                RuntimeHelpers.update(setLocalMap, composer2, overlayLocalMap);
+                composeinterop.ComposeInterop.set(setMeasurePolicy, composer2, overlayPolicy);
+                composeinterop.ComposeInterop.set(setLocalMap, composer2, overlayLocalMap);
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), overlayHash)) {
                     U2.d_2.v(overlayHash, composer2, overlayHash, setKeyHash);
                 }
-                RuntimeHelpers.update(setModifier, composer2, overlayMaterialized);
+                composeinterop.ComposeInterop.set(setModifier, composer2, overlayMaterialized);
                 // dirty >> 9 & 0xe moves title's slot (0x1c00) into slot 0, since title is the
                 // first argument.
                 RemoteImage.show(title, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ContentScales.crop, composer2,

@@ -15,7 +15,7 @@ import app.settings.AboutUiState as AboutInfo
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.di.ScreenLambda as ContentBlock
 import app.buttons.Buttons
-import app.callbacks.ActionLambda
+import app.actions.ActionLambda
 import composeinterop.Pagers
 import composeinterop.LayoutChecks
 import app.clicks.EntryClickLambda

@@ -17,7 +17,7 @@ import app.ui.controls.DebugConfig;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.resources.ResourceHolder;
 import app.ui.shape.ReaderShape;
-import app.ui.state.ScreenState;
+import app.colors.ScreenState;
 import app.ui.theme.Dimens;
 import app.ui.theme.ScreenStyle;
 import app.util3.AppHelpers;
@@ -129,11 +129,11 @@ public final class PickerBoxContent implements Function3 {
             ResourceHolder resources = this.resources;
             androidx.compose.ui.text.TextStyle labelStyle = resources.typography.label;
             ScreenState screenState = this.screenState;
-            Material3.Text(quantityString, labelModifier, screenState.contentColor, 0L, null, null, 0L, null, null, 0L, 2,
+            Material3.Text(quantityString, labelModifier, screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, labelStyle, composerImpl, 0, 24960, 110584);
 
             // Sort order selector
-            B0.l_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy orderBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int orderKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap orderLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -168,7 +168,7 @@ public final class PickerBoxContent implements Function3 {
                     composerImpl, 3072);
             // The holder is read again here so the menu and the button each see the current value.
             boolean orderMenuExpanded = (Boolean) orderExpanded.getValue();
-            long orderMenuColor = screenState.containerColor;
+            long orderMenuColor = screenState.surface;
             ReaderShape shapes = this.shapes;
             androidx.compose.ui.graphics.Shape orderMenuShape = shapes.menuShape;
             // The dismiss action is cached the same way as the toggle: built once and reused.
@@ -217,7 +217,7 @@ public final class PickerBoxContent implements Function3 {
             DebugConfig.DropdownButton(daysButtonModifier, daysLabel, daysButtonExpanded, (Function0) toggleDays,
                     composerImpl, 3072);
             boolean daysMenuExpanded = (Boolean) daysExpanded.getValue();
-            long daysMenuColor = screenState.containerColor;
+            long daysMenuColor = screenState.surface;
             androidx.compose.ui.graphics.Shape daysMenuShape = shapes.menuShape;
             Object dismissDays = composerImpl.rememberedValue();
             if (dismissDays == empty) {

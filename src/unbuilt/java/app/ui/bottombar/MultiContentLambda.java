@@ -2,7 +2,7 @@ package app.ui.bottombar;
 
 import app.account.AccountUiActions;
 
-import actions.ActionLambda;
+import app.actions.ActionLambda;
 
 import app.content.blocks.FeedSectionState;
 

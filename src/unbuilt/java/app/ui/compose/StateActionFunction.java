@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import R.E_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
-import Z0.z_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -41,16 +41,16 @@ public final class StateActionFunction implements Function0 {
             }
             case 1: {
                 Function1 function1 = (Function1) this.state.getValue();
-                return new P.j_2(function1);
+                return new androidx.compose.foundation.lazy.LazyListIntervalContent(function1);
             }
             case 2: {
                 Function1 function = (Function1) this.state.getValue();
-                return new Q.g_2(function);
+                return new androidx.compose.foundation.lazy.grid.LazyGridIntervalContent(function);
             }
             case 3: {
                 Function0 action = (Function0) this.state.getValue();
                 // Whatever the stored function returns must be an E_2 or null, or the cast throws.
-                return (E_2) action.invoke();
+                return (LazyLayoutItemProvider) action.invoke();
             }
             case 4: {
                 MutableState mutableState = this.state;
@@ -83,29 +83,29 @@ public final class StateActionFunction implements Function0 {
                 return bool;
             }
             case 10: {
-                z_2 value = (z_2) this.state.getValue();
+                LayoutCoordinates value = (LayoutCoordinates) this.state.getValue();
                 if (value != null) {
                     return value;
                 }
                 // A null value never reaches the caller here; it ends in IllegalStateSignal(27).
                 // Kind 18 returns null as is.
-                M.b.d("Required value was null.");
+                androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
                 throw new IllegalStateSignal(27);
             }
             case 11: {
-                z_2 value = (z_2) this.state.getValue();
+                LayoutCoordinates value = (LayoutCoordinates) this.state.getValue();
                 if (value != null) {
                     return value;
                 }
-                M.b.d("Required value was null.");
+                androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
                 throw new IllegalStateSignal(27);
             }
             case 12: {
-                z_2 value = (z_2) this.state.getValue();
+                LayoutCoordinates value = (LayoutCoordinates) this.state.getValue();
                 if (value != null) {
                     return value;
                 }
-                M.b.d("Required value was null.");
+                androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
                 throw new IllegalStateSignal(27);
             }
             case 13: {
@@ -129,7 +129,7 @@ public final class StateActionFunction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                return (z_2) this.state.getValue();
+                return (LayoutCoordinates) this.state.getValue();
             }
             case 19: {
                 this.state.setValue(Boolean.TRUE);

@@ -2,7 +2,7 @@ package app.ui.sections;
 
 import kotlin.jvm.functions.Function0;
 
-import games.Game;
+import app.game.Game;
 
 import kotlin.jvm.functions.Function1;
 
