@@ -19,6 +19,13 @@ public final class Dimens {
     public static final float fieldPadding = 12.0f;
     public static final float iconGap = 8.0f;
     public static final float iconSpacing = 4.0f;
+    /** The search options' menus (PickerBoxContent, DropdownMenuContent): small and medium gaps. */
+    public static final float small = 8.0f;
+    public static final float medium = 16.0f;
+    /** The search screen (SettingsComposable): outer padding, bottom padding and the text button's padding. */
+    public static final float screenPadding = 16.0f;
+    public static final float bottomPadding = 16.0f;
+    public static final float textButtonPadding = 8.0f;
 
     private Dimens() {
     }

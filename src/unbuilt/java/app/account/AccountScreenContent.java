@@ -5,7 +5,7 @@ import app.account.section.SectionColumn;
 import app.asset.ArticleAsset;
 import app.article.body.ArticleBody;
 import app.article.config.ReaderSettings;
-import app.article.dispatch.ActionDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import app.article.footer.ArticleFooter;
 import app.article.header.ArticleHeader;
 import app.article.screen.ArticleActionCallback;
@@ -272,7 +272,7 @@ public final class AccountScreenContent implements Function3 {
                 ScrollPosition scrollPosition = (ScrollPosition) this.fourth;
                 Function0 onNavigate = (Function0) this.fifth;
                 ReaderSettings readerSettings = (ReaderSettings) this.sixth;
-                ActionDispatcher actionDispatcher = (ActionDispatcher) this.seventh;
+                CoroutineScope actionDispatcher = (CoroutineScope) this.seventh;
                 InnerPadding innerPadding = (InnerPadding) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;

@@ -1,6 +1,6 @@
 package app.account;
 
-import actions.ActionDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.os.Build;
@@ -171,7 +171,7 @@ public final class DispatchingComposeLambda implements Function2 {
             // Builds the text selection context menu; obj is the MenuBuilder and obj2 the Context.
             case 3: {
                 SelectionController selectionController = (SelectionController) this.first;
-                ActionDispatcher actionDispatcher = (ActionDispatcher) this.second;
+                CoroutineScope actionDispatcher = (CoroutineScope) this.second;
                 MenuBuilder menuBuilder = (MenuBuilder) obj;
                 Context context = (Context) obj2;
                 boolean booleanValue = (Boolean) selectionController.enabledState.getValue();

@@ -3,7 +3,7 @@ package app.landing;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.actions.ActionDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.article2.ArticleUtils;
 
@@ -40,10 +40,10 @@ public final class ItemRenderer implements Function3 {
     public final ArticleAsset event;
     public final Function1 items;
     public final Function1 section;
-    public final ActionDispatcher actions;
+    public final CoroutineScope actions;
     public final Function2 onSelect;
 
-    public ItemRenderer(int i, List list, ScreenStyle screenStyle, ArticleAsset articleAsset, Function1 function1, Function1 function12, ActionDispatcher actionDispatcher, Function2 composableFunction) {
+    public ItemRenderer(int i, List list, ScreenStyle screenStyle, ArticleAsset articleAsset, Function1 function1, Function1 function12, CoroutineScope actionDispatcher, Function2 composableFunction) {
         this.index = i;
         this.onMenuClick = list;
         this.article = screenStyle;
@@ -84,7 +84,7 @@ public final class ItemRenderer implements Function3 {
             ArticleAsset articleAsset = this.event;
             Function1 function1 = this.items;
             Function1 function12 = this.section;
-            ActionDispatcher actionDispatcher = this.actions;
+            CoroutineScope actionDispatcher = this.actions;
             Function2 composableFunction = this.onSelect;
             // The stored LaunchAction is rebuilt when any of its three inputs is flagged or the
             // slot holds Composer.Companion.getEmpty(). Otherwise the cached one is reused.
@@ -115,7 +115,7 @@ public final class ItemRenderer implements Function3 {
             ArticleAsset articleAsset2 = this.event;
             Function1 function13 = this.items;
             Function1 function14 = this.section;
-            ActionDispatcher actionDispatcher2 = this.actions;
+            CoroutineScope actionDispatcher2 = this.actions;
             Function2 composableFunction2 = this.onSelect;
             boolean $dirty2 = composerImpl.changedInstance(actionDispatcher2) | composerImpl.changedInstance(articleAsset2) | composerImpl.changed(composableFunction2);
             Object it$iv2 = composerImpl.rememberedValue();

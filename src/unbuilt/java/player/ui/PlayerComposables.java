@@ -73,7 +73,7 @@ import recompose.TabRestartLambda;
 
 import inspectors.InspectorLambda;
 
-import dimens.ScreenStyle;
+import app.spacing.ScreenStyle;
 import dimens.Spacing;
 
 import typography.ResourceHolder;

@@ -7,7 +7,7 @@ import app.consent.ui.UiHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import actions.ActionDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Builds the list content variant (selector 0).
      */
-    public ContentLambda(List items, float spacing, ActionDispatcher dispatcher, Function1 onClick, Function1 onChange, kotlin.jvm.functions.Function2 slot, int flags) {
+    public ContentLambda(List items, float spacing, CoroutineScope dispatcher, Function1 onClick, Function1 onChange, kotlin.jvm.functions.Function2 slot, int flags) {
         this.selector = 0;
         float scale = theme.Spacing.xSmall;
         this.items = items;
@@ -69,7 +69,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 float scale = theme.Spacing.xSmall;
                 // These casts rely on the selector-0 constructor having filled content and state;
                 // any other pairing throws ClassCastException.
-                ActionDispatcher comp = (ActionDispatcher)content;
+                CoroutineScope comp = (CoroutineScope)content;
                 kotlin.jvm.functions.Function2 ctrl = (kotlin.jvm.functions.Function2)state;
                 Composer $composer = (Composer)p1;
                 ((Integer)p2).intValue();

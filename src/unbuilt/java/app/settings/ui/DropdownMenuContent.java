@@ -9,7 +9,7 @@ import app.search.options.SearchOrder;
 import app.ui.compose.ComponentsKt;
 import app.typography.ResourceHolder;
 import app.colors.ScreenState;
-import app.ui.theme.Dimens;
+import app.style.Dimens;
 import app.spacing.ScreenStyle;
 
 import kotlin.Unit;

@@ -18,8 +18,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.resources.ResourceHolder;
 import app.ui.shape.ReaderShape;
 import app.colors.ScreenState;
-import app.ui.theme.Dimens;
-import app.ui.theme.ScreenStyle;
+import app.style.Dimens;
+import app.spacing.ScreenStyle;
 import app.util3.AppHelpers;
 
 import composeinterop.Material3;

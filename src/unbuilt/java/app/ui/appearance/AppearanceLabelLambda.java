@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.colors.ScreenState;
 
 import dimens.ScreenDimensions;
-import dimens.ScreenStyle;
+import app.spacing.ScreenStyle;
 
 import composeinterop.Material3;
 

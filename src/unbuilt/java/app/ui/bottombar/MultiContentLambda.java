@@ -37,7 +37,7 @@ import app.section2.SectionDetail;
 
 import app.ui.dispatch.DispatchLambda;
 
-import dispatcher.ActionDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import entries.EntryList;
 
@@ -129,7 +129,7 @@ public final class MultiContentLambda implements Function2 {
      * $onOpenDonation and onOpenDonation in $action. The default branch reads them back in that
      * crossed order, so both places must change together.
      */
-    public MultiContentLambda(Modifier modifier, ActionDispatcher scope, Function0 onOpenDonation, Function1 onValueChange, Function0 onTextSelected, int i10) {
+    public MultiContentLambda(Modifier modifier, CoroutineScope scope, Function0 onOpenDonation, Function1 onValueChange, Function0 onTextSelected, int i10) {
         this.kind = 14;
         this.$extra1 = modifier;
         this.$onOpenDonation = scope;
@@ -147,7 +147,7 @@ public final class MultiContentLambda implements Function2 {
             case 0: {
                 EntryList items = (EntryList) this.$extra1;
                 ScreenStyle padding = (ScreenStyle) this.$action;
-                ActionDispatcher scope = (ActionDispatcher) this.$onOpenDonation;
+                CoroutineScope scope = (CoroutineScope) this.$onOpenDonation;
                 ViewCallback onNavigateToSettings = (ViewCallback) this.$state;
                 PinPosition drawerState = (PinPosition) this.$onRetry;
                 Composer composer2 = (Composer) obj;
@@ -215,7 +215,7 @@ public final class MultiContentLambda implements Function2 {
                 // sections must be an ArrayList, not just any List, or this cast throws.
                 ArrayList sections = (ArrayList) this.$extra1;
                 ScreenStyle padding2 = (ScreenStyle) this.$action;
-                ActionDispatcher scope2 = (ActionDispatcher) this.$onOpenDonation;
+                CoroutineScope scope2 = (CoroutineScope) this.$onOpenDonation;
                 ViewCallback onNavigateToSettings2 = (ViewCallback) this.$state;
                 PinPosition drawerState2 = (PinPosition) this.$onRetry;
                 Composer composer4 = (Composer) obj;
@@ -501,7 +501,7 @@ public final class MultiContentLambda implements Function2 {
             // Kind 14 and any other unmatched kind land here.
             default: {
                 Modifier modifier15 = (Modifier) this.$extra1;
-                ActionDispatcher scope3 = (ActionDispatcher) this.$onOpenDonation;
+                CoroutineScope scope3 = (CoroutineScope) this.$onOpenDonation;
                 Function0 onOpenDonation = (Function0) this.$action;
                 Function1 onValueChange = (Function1) this.$state;
                 Function0 onTextSelected = (Function0) this.$onRetry;

@@ -30,13 +30,12 @@ import app.ui.home.ToolbarContent;
 import app.ui.screens2.AppUtils;
 import callbacks.ItemChangeAction;
 import card.ItemCard;
-import common.CommonUi;
 import app.ui.widgets.VideoPlayerComposables;
 import resources.ResourceHolder;
 import app.colors.ScreenState;
 import app.ui.shape.ReaderShape;
 import app.style.Dimens;
-import style.ScreenStyle;
+import app.spacing.ScreenStyle;
 import tabs.TabDividerContent;
 import tabs.TabIndicatorContent;
 
@@ -228,7 +227,7 @@ public final class SectionsLambda implements Function3 {
                         composerImpl.endNode();
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, c2), composerImpl, 0);
                         // The trailing button runs onClick and is tinted with colors.secondaryText.
-                        ComponentsKt.IconButton(null, AppUtils.loadPainter(composerImpl, 2131231435), CommonUi.loadString(composerImpl, 2131952023), composeinterop.Material3.iconButtonColors(0L, colors.secondaryText, 0L, 0L, composerImpl, 13), false, onClick, composerImpl, 0, 17);
+                        ComponentsKt.IconButton(null, AppUtils.loadPainter(composerImpl, 2131231435), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952023, composerImpl, 0), composeinterop.Material3.iconButtonColors(0L, colors.secondaryText, 0L, 0L, composerImpl, 13), false, onClick, composerImpl, 0, 17);
                         composerImpl.endNode();
                     } //Row
                 } else {

@@ -6,7 +6,7 @@ import app.article.screen.ArticleScreenActions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import dispatch.ActionDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function3;
 
@@ -55,7 +55,7 @@ public final class SheetParamsLambda implements kotlin.jvm.functions.Function2 {
      * dispatcher in changed and an l0.d_2 in scrim.
      */
     public SheetParamsLambda(Modifier modifier, ArticleUiState state, ArticleScreenActions sheetState,
-                              boolean enabled, kotlin.jvm.functions.Function0 onDismiss, ActionDispatcher changed,
+                              boolean enabled, kotlin.jvm.functions.Function0 onDismiss, CoroutineScope changed,
                               adaptive.AdaptiveInfo scrim, int changedFlags) {
         this.kind = 1;
         this.modifier = modifier;
@@ -106,7 +106,7 @@ public final class SheetParamsLambda implements kotlin.jvm.functions.Function2 {
             case 1: {
                 ArticleUiState state = (ArticleUiState) this.state;
                 ArticleScreenActions sheetState = (ArticleScreenActions) this.sheetState;
-                ActionDispatcher changed = (ActionDispatcher) this.changed;
+                CoroutineScope changed = (CoroutineScope) this.changed;
                 adaptive.AdaptiveInfo scrim = (adaptive.AdaptiveInfo) this.scrim;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();

@@ -11,7 +11,7 @@ import app.ui.layout.LayoutDefaults;
 import app.ui.screen.ScreenSpacing;
 import app.spacing.ScreenStyle;
 
-import dispatch.ActionDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,13 +41,13 @@ public final class StationItemsContent implements Function2 {
 
     public final ScreenStyle style;
 
-    public final ActionDispatcher onSelect;
+    public final CoroutineScope onSelect;
 
     public final ViewCallback navigator;
 
     public final PinPosition state;
 
-    public StationItemsContent(List items, ScreenStyle style, ActionDispatcher onSelect, ViewCallback navigator, PinPosition state, int kind) {
+    public StationItemsContent(List items, ScreenStyle style, CoroutineScope onSelect, ViewCallback navigator, PinPosition state, int kind) {
         this.kind = kind;
         this.items = items;
         this.style = style;
@@ -101,7 +101,7 @@ public final class StationItemsContent implements Function2 {
                     PinPosition pinPosition = this.state;
                     int page = pinPosition.getCurrentPage();
                     String name = section.name;
-                    ActionDispatcher stationSelectListener = this.onSelect;
+                    CoroutineScope stationSelectListener = this.onSelect;
                     ViewCallback onSelectSection = this.navigator;
                     PinPosition state = pinPosition;
                     // The listener is rebuilt when the dispatcher, navigator or pager state
@@ -171,7 +171,7 @@ public final class StationItemsContent implements Function2 {
                         composerImpl.endReplaceGroup();
                         title = section.name;
                     }
-                    ActionDispatcher stationSelectListener = this.onSelect;
+                    CoroutineScope stationSelectListener = this.onSelect;
                     ViewCallback onSelectSection = this.navigator;
                     PinPosition state = pinPosition;
                     // The listener is recreated only when one of these three inputs changes.

@@ -79,7 +79,7 @@ import ui.modal.ModalSheetKt;
 import spec.TextStyleSpec;
 
 import app.style.Dimens;
-import style.ScreenStyle;
+import app.spacing.ScreenStyle;
 
 import theme.ResourceHolder;
 
