@@ -63,7 +63,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import p0.d0_2;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable landing screens. Every function compares its parameters into `dirty`, runs its body
@@ -689,10 +689,10 @@ public abstract class LandingPagesKt {
             boolean sizeChanged = composerImpl.changed(sections.size());
             Object remembered = composerImpl.rememberedValue();
             if (sizeChanged || remembered == empty) {
-                remembered = new d0_2(0);
+                remembered = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            d0_2 selectedTab = (d0_2) remembered;
+            MutableIntState selectedTab = (MutableIntState) remembered;
             boolean sectionsChanged = composerImpl.changedInstance(sections);
             Object pageCount = composerImpl.rememberedValue();
             // The page-count lambda captures `sections` and is rebuilt only when a different list
@@ -739,7 +739,7 @@ public abstract class LandingPagesKt {
             Modifier tabsModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                     1.0F), "subSectionsTabs");
             long containerColor = screenState.surface;
-            int selectedIndex = selectedTab.l();
+            int selectedIndex = selectedTab.getIntValue();
             androidx.compose.runtime.internal.ComposableLambda indicator = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1519263869, true, new TabStateLambda(selectedTab, 1), composerImpl, 0);
             androidx.compose.runtime.internal.ComposableLambda tabs = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-611839613, true, new StationItemsContent(sections, screenStyle, coroutineScope, pagerState, selectedTab, 1), composerImpl, 0);
             // tabIndicatorLambda is the static instance, so every call passes the same object.
@@ -750,7 +750,7 @@ public abstract class LandingPagesKt {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
             if (!(1.0F > 0.0)) {
-                O.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             composeinterop.Pagers.horizontal(pagerState, new LayoutWeightElement(1.0F, true), null, null, 0.0F, null, null, false, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-331454364, true, new PagerContentLambda(sections, innerPadding, onArticleSelected, contentPadding), composerImpl, 0),

@@ -265,7 +265,7 @@ public abstract class AppearanceComponents {
             Material3.Text(label, null, screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder.textStyles.label, composerImpl, (resolvedFlags >> 3) & 14, 0, 131066);
             // The weight is the constant 1.0, so this check never fires.
             if (!(1.0F > 0.0)) {
-                O.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weighted spacer pushes the trailing content to the end of the row.
             androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);

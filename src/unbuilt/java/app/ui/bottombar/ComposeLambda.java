@@ -4,7 +4,7 @@ import C.n_2;
 
 import app.dispatch2.ComposeLambdaWrapper;
 
-import Ge.DispatchLambda;
+import app.ui.compose.DispatchLambda;
 
 
 import ui.topics.CallbackRunner;
@@ -45,9 +45,8 @@ import kotlin.jvm.functions.Function3;
 import app.comments.ui.CommentsPreviewContent;
 
 
-import oc.u0_2;
 
-import p0.d0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 
@@ -101,7 +100,7 @@ public final class ComposeLambda implements Function3 {
    /**
     * Always variant 5. The arguments are stored in the shuffled fields that case 5 reads back.
     */
-   public ComposeLambda(Modifier modifier, S.b pagerState, app.colors.ScreenState colors, app.spacing.ScreenStyle dimens, kf.k_2 gallery, d0_2 currentPage) {
+   public ComposeLambda(Modifier modifier, S.b pagerState, app.colors.ScreenState colors, app.spacing.ScreenStyle dimens, kf.k_2 gallery, MutableIntState currentPage) {
       this.variant = 5;
       this.third = modifier;
       this.fifth = pagerState;
@@ -143,7 +142,7 @@ public final class ComposeLambda implements Function3 {
       switch(this.variant) {
       case 0: {
          app.colors.ScreenState colors = (app.colors.ScreenState)this.first;
-         d0_2 selectedTab = (d0_2)this.second;
+         MutableIntState selectedTab = (MutableIntState)this.second;
          kotlin.enums.EnumEntries tabs = (kotlin.enums.EnumEntries)this.third;
          app.spacing.ScreenStyle dimens = (app.spacing.ScreenStyle)this.fourth;
          CoroutineScope scope = (CoroutineScope)this.fifth;
@@ -192,7 +191,7 @@ public final class ComposeLambda implements Function3 {
             Modifier tabsModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), "forYouTabs");
             long containerColor = colors.background;
             long contentColor = 0L;
-            s.o(selectedTab.l(), tabsModifier, containerColor, contentColor, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(331810954, true, new ComposeLambda2(0, tabs, selectedTab), composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-224689621, true, new VerticalSpacerLambda(dimens, 0), composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1121064586, true, new MultiContentLambda(tabs, dimens, scope, pagerState, selectedTab, 0), composerImpl, 0), composerImpl, 1794096);
+            s.o(selectedTab.getIntValue(), tabsModifier, containerColor, contentColor, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(331810954, true, new ComposeLambda2(0, tabs, selectedTab), composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-224689621, true, new VerticalSpacerLambda(dimens, 0), composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1121064586, true, new MultiContentLambda(tabs, dimens, scope, pagerState, selectedTab, 0), composerImpl, 0), composerImpl, 1794096);
             composerImpl.endNode();
          } else {
             composerImpl.skipToGroupEnd();
@@ -261,7 +260,7 @@ public final class ComposeLambda implements Function3 {
             }
 
             if (validWeight == 0) {
-               O.a_2.a("invalid weight; must be greater than zero");
+               androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
@@ -321,7 +320,7 @@ public final class ComposeLambda implements Function3 {
                composerImpl.updateRememberedValue(toggleCallback);
             }
 
-            Ge.b.g(null, icon, description, buttonColors, false, (kotlin.jvm.functions.Function0)toggleCallback, composerImpl, 0, 17);
+            app.ui.compose.ComponentsKt.IconButton(null, icon, description, buttonColors, false, (kotlin.jvm.functions.Function0)toggleCallback, composerImpl, 0, 17);
             composerImpl.endNode();
          } else {
             composerImpl.skipToGroupEnd();
@@ -345,7 +344,7 @@ public final class ComposeLambda implements Function3 {
          dimens.getClass();
          float spacing = Ye.b.b;
          Modifier dividerModifier = composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, spacing, 0.0F, 2);
-         Ge.b.e(dividerModifier, 0.0F, 0L, composer, 0, 6);
+         app.ui.compose.ComponentsKt.Divider(dividerModifier, 0.0F, 0L, composer, 0, 6);
          Modifier columnModifier = composeinterop.ComposeInterop.padding(listModifier, spacing);
          List children = subtopic.g;
          // A null child list is replaced with EmptyList.INSTANCE, so Da.b.d never receives null.
@@ -507,7 +506,7 @@ public final class ComposeLambda implements Function3 {
          app.colors.ScreenState colors = (app.colors.ScreenState)this.first;
          app.spacing.ScreenStyle dimens = (app.spacing.ScreenStyle)this.fourth;
          kf.k_2 gallery = (kf.k_2)this.sixth;
-         d0_2 currentPage = (d0_2)this.second;
+         MutableIntState currentPage = (MutableIntState)this.second;
          androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues)receiver;
          Composer composer = (Composer)composerObject;
          int flags = ((Integer)changed).intValue();
@@ -563,7 +562,7 @@ public final class ComposeLambda implements Function3 {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             composeinterop.ComposeInterop.set(setModifier, composerImpl, materialized);
             // The pager fills the box; the caption column is aligned over it.
-            u0_2.c(pagerState, fillMaxSize, null, null, 0.0F, null, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2053480963, true, new DispatchLambda(gallery, 1), composerImpl, 0), composerImpl, 100663344, 24576, 16124);
+            composeinterop.Pagers.horizontal(pagerState, fillMaxSize, null, null, 0.0F, null, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2053480963, true, new DispatchLambda(gallery, 1), composerImpl, 0), composerImpl, 100663344, 24576, 16124);
             androidx.compose.ui.Alignment bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
@@ -595,10 +594,10 @@ public final class ComposeLambda implements Function3 {
             ArrayList images = gallery.a;
             // Requires gallery.a to be non-empty and currentPage.l() to be a valid index.
             // Otherwise get throws IndexOutOfBoundsException.
-            String title = ((kf.h_2)images.get(currentPage.l())).b;
+            String title = ((kf.h_2)images.get(currentPage.getIntValue())).b;
             // Null or blank titles become null, so e2_2.b never receives an empty-looking string.
             String shownTitle = title != null && !kotlin.text.StringsKt.isBlank(title) ? title : null;
-            String description = ((kf.h_2)images.get(currentPage.l())).c;
+            String description = ((kf.h_2)images.get(currentPage.getIntValue())).c;
             String shownDescription = description != null && !kotlin.text.StringsKt.isBlank(description) ? description : null;
             long textColor = colors.onPrimary;
             Object captionCallback = composerImpl.rememberedValue();
@@ -651,7 +650,7 @@ public final class ComposeLambda implements Function3 {
                   composerImpl.updateRememberedValue(previousCallback);
                }
 
-               Ge.b.g(previousModifier, previousIcon, previousDescription, previousColors, false, (kotlin.jvm.functions.Function0)previousCallback, composerImpl, 6, 16);
+               app.ui.compose.ComponentsKt.IconButton(previousModifier, previousIcon, previousDescription, previousColors, false, (kotlin.jvm.functions.Function0)previousCallback, composerImpl, 6, 16);
                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), composerImpl, 0);
                // The page index is shown one-based, for example k() = 0 with three images gives "1
                // / 3". It reads pagerState, while the caption text reads currentPage.
@@ -671,7 +670,7 @@ public final class ComposeLambda implements Function3 {
                   composerImpl.updateRememberedValue(nextCallback);
                }
 
-               Ge.b.g(nextModifier, nextIcon, nextDescription, nextColors, false, (kotlin.jvm.functions.Function0)nextCallback, composerImpl, 6, 16);
+               app.ui.compose.ComponentsKt.IconButton(nextModifier, nextIcon, nextDescription, nextColors, false, (kotlin.jvm.functions.Function0)nextCallback, composerImpl, 6, 16);
                // Closes the row node opened by a0 above.
                composerImpl.endNode();
             } else {
@@ -711,13 +710,13 @@ public final class ComposeLambda implements Function3 {
          Composer composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
             // The header content receives the same onLineClick that each line below uses.
-            Ge.b.o(null, false, null, null, null, onHeaderClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1574337278, true, new CommentsPreviewContent(typography, onLineClick, colors, dimens), composerImpl, 0), composerImpl, 12582912, 63);
+            app.ui.compose.ComponentsKt.SelectableCard(null, false, null, null, null, onHeaderClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1574337278, true, new CommentsPreviewContent(typography, onLineClick, colors, dimens), composerImpl, 0), composerImpl, 12582912, 63);
             dimens.getClass();
             float topSpacing = Ye.b.a;
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(baseModifier, topSpacing), composerImpl, 0);
             Modifier dividerModifier = composeinterop.ComposeInterop.padding(baseModifier, Ye.b.c, 0.0F, 2);
-            Ge.b.e(dividerModifier, 0.0F, 0L, composerImpl, 0, 6);
+            app.ui.compose.ComponentsKt.Divider(dividerModifier, 0.0F, 0L, composerImpl, 0, 6);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(baseModifier, Ye.b.e), composerImpl, 0);
             // Wraps the loop in its own group, closed by p(false) once the loop ends.
             composerImpl.startReplaceGroup(-1517387971);

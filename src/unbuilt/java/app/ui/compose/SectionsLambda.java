@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 
-import p0.d0_2;
+import androidx.compose.runtime.MutableIntState;
 import p0.l0_2;
 
 import kotlin.Unit;
@@ -153,7 +153,7 @@ public final class SectionsLambda implements Function3 {
                         kotlin.jvm.functions.Function2 d2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         composeinterop.ComposeInterop.set(d2, composerImpl, modifierC);
                         if (!(1f > 0f)) {
-                            O.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
 
                         // Weight 1 with fill true gives the inner row all the width left beside
@@ -239,7 +239,7 @@ public final class SectionsLambda implements Function3 {
                 List sections = (List) this.sections;
                 ScreenState colors = (ScreenState) this.colors;
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.onClick;
-                d0_2 title = (d0_2) this.title;
+                MutableIntState title = (MutableIntState) this.title;
                 ScreenStyle onSelect = (ScreenStyle) this.onSelect;
                 kotlinx.coroutines.CoroutineScope subtitle = (kotlinx.coroutines.CoroutineScope) this.subtitle;
                 S.b state = (S.b) this.state;
@@ -287,7 +287,7 @@ public final class SectionsLambda implements Function3 {
                             // title.l() feeds the tab row. The indicator, dividers and items each
                             // get their own lambda key, and the same title object goes to both the
                             // indicator and the items.
-                            k0.s.l(title.l(), modifierA, l, 0L, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(648358118, true, new TabIndicatorContent(5, sections, title), composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-419551387, true, new TabDividerContent(onSelect, 1), composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(28564198, true, new StationItemsContent(sections, onSelect, subtitle, state, title, 0), composerImpl, 0), composerImpl, 14377008);
+                            k0.s.l(title.getIntValue(), modifierA, l, 0L, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(648358118, true, new TabIndicatorContent(5, sections, title), composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-419551387, true, new TabDividerContent(onSelect, 1), composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(28564198, true, new StationItemsContent(sections, onSelect, subtitle, state, title, 0), composerImpl, 0), composerImpl, 14377008);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1075121911);
@@ -390,7 +390,7 @@ public final class SectionsLambda implements Function3 {
     /**
      * Kind 1 constructor: header plus the section tabs.
      */
-    public SectionsLambda(List sections, ScreenState colors, kotlin.jvm.functions.Function0 onClick, d0_2 title, ScreenStyle onSelect, kotlinx.coroutines.CoroutineScope subtitle, S.b state) {
+    public SectionsLambda(List sections, ScreenState colors, kotlin.jvm.functions.Function0 onClick, MutableIntState title, ScreenStyle onSelect, kotlinx.coroutines.CoroutineScope subtitle, S.b state) {
         this.kind = 1;
         this.sections = sections;
         this.colors = colors;
