@@ -24,7 +24,7 @@ public final class DragModifier {
         // Kind 0 of SettingsComposable. onDragStarted lands in third and onDragStopped in fourth,
         // which is where that branch reads them back.
         SettingsComposable settingsComposable = new SettingsComposable(this, interactionSource, onDragStarted, onDragStopped, 0);
-        c1.o_2 inspectorInfo = c1.o_2.g;
+        kotlin.jvm.functions.Function1 inspectorInfo = androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo();
         return androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.ui.Modifier.Companion, inspectorInfo, settingsComposable);
     }
 }

@@ -150,7 +150,7 @@ public final class SettingsComposable implements Function3 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stopCallback, "onDragStopped");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dragCallback, "onDrag");
                     ComposedPointerModifier pointerModifier = new ComposedPointerModifier(listState, interactionSource, stopCallback, enabled, startCallback, dragCallback);
-                    Modifier result = androidx.compose.ui.ComposedModifierKt.composed(composed, c1.o_2.g, pointerModifier);
+                    Modifier result = androidx.compose.ui.ComposedModifierKt.composed(composed, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), pointerModifier);
                     composerImpl.endReplaceGroup();
                     return result;
                 }
