@@ -1,6 +1,6 @@
 package app.account;
 
-import actions.ActionDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.os.Build;
@@ -43,7 +43,7 @@ import app.ui.screens2.AppUtils;
 
 import app.ui.welcome.WelcomeState;
 
-import appnav.NavigationState;
+import gg.c;
 
 import callbacks.CallbackLambda;
 
@@ -83,7 +83,7 @@ import lambdas.ComposeContent;
 
 import menu.MenuBuilder;
 
-import navigation.RouteController;
+import androidx.navigation.NavHostController;
 
 import app.colors.ScreenState;
 
@@ -151,8 +151,8 @@ public final class DispatchingComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                NavigationState navigationState = (NavigationState) this.first;
-                RouteController routeController = (RouteController) this.second;
+                c navigationState = (c) this.first;
+                NavHostController routeController = (NavHostController) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiHelpersKt.showAppNavigation(navigationState, routeController, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -171,7 +171,7 @@ public final class DispatchingComposeLambda implements Function2 {
             // Builds the text selection context menu; obj is the MenuBuilder and obj2 the Context.
             case 3: {
                 SelectionController selectionController = (SelectionController) this.first;
-                ActionDispatcher actionDispatcher = (ActionDispatcher) this.second;
+                CoroutineScope actionDispatcher = (CoroutineScope) this.second;
                 MenuBuilder menuBuilder = (MenuBuilder) obj;
                 Context context = (Context) obj2;
                 boolean booleanValue = (Boolean) selectionController.enabledState.getValue();

@@ -20,8 +20,8 @@ import app.search.IsError;
 import app.search.IsLoading;
 import app.search.NoResults;
 import app.search.SearchState;
-import app.theme.Dimens;
-import app.theme.ScreenStyle;
+import app.style.Dimens;
+import app.spacing.ScreenStyle;
 import app.ui.style.MotionTokens;
 import app.ui.appearance.AppearanceComponents;
 import app.ui.common.CommonComposables;
@@ -150,7 +150,7 @@ public final class SettingsComposable implements Function3 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stopCallback, "onDragStopped");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dragCallback, "onDrag");
                     ComposedPointerModifier pointerModifier = new ComposedPointerModifier(listState, interactionSource, stopCallback, enabled, startCallback, dragCallback);
-                    Modifier result = androidx.compose.ui.ComposedModifierKt.composed(composed, c1.o_2.g, pointerModifier);
+                    Modifier result = androidx.compose.ui.ComposedModifierKt.composed(composed, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), pointerModifier);
                     composerImpl.endReplaceGroup();
                     return result;
                 }
