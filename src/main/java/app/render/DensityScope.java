@@ -1,18 +1,18 @@
 package app.render;
 
-import draw.DrawResultHolder;
+import androidx.compose.ui.draw.DrawResult;
 
 import kotlin.jvm.functions.Function1;
 
-import units.DensityInfo;
+import androidx.compose.ui.unit.Density;
 
-public final class DensityScope implements DensityInfo {
+public final class DensityScope implements Density {
     /**
      * Defaults to the fixed density so density and font scale can be read before a provider is
      * set.
      */
     public ScriptCallback densityProvider = DefaultDensity.INSTANCE;
-    public DrawResultHolder layer;
+    public DrawResult layer;
 
     @Override
     public final float getFontScale() {
@@ -27,9 +27,8 @@ public final class DensityScope implements DensityInfo {
     /**
      * Each call replaces the layer held here, and the returned holder runs the given block.
      */
-    public final DrawResultHolder createLayer(Function1 block) {
-        DrawResultHolder holder = new DrawResultHolder(6, false);
-        holder.block = block;
+    public final DrawResult createLayer(Function1 block) {
+        DrawResult holder = new DrawResult(block);
         this.layer = holder;
         return holder;
     }

@@ -1,16 +1,16 @@
 package app.render;
 
-import units.DensityInfo;
-import units.FixedDensity;
-import units.ViewModifiers;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class DefaultDensity implements ScriptCallback {
     public static final DefaultDensity INSTANCE = new DefaultDensity();
-    public static final ViewModifiers DEFAULT_LAYOUT_DIRECTION = ViewModifiers.Ltr;
+    public static final LayoutDirection DEFAULT_LAYOUT_DIRECTION = LayoutDirection.Ltr;
     /**
      * Density and font scale are both 1, and layout direction is left-to-right.
      */
-    public static final FixedDensity DEFAULT_DENSITY = new FixedDensity(1.0f, 1.0f);
+    public static final Density DEFAULT_DENSITY = DensityKt.Density(1.0f, 1.0f);
 
     @Override
     public final long getSize_NH_jbRc() {
@@ -19,12 +19,12 @@ public final class DefaultDensity implements ScriptCallback {
     }
 
     @Override
-    public final DensityInfo getDensity() {
+    public final Density getDensity() {
         return DEFAULT_DENSITY;
     }
 
     @Override
-    public final ViewModifiers getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return DEFAULT_LAYOUT_DIRECTION;
     }
 }
