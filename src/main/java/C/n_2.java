@@ -16,4 +16,9 @@ public final class n_2 {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** Outlined concatenation of three strings. */
+    public static String i(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import lambdas.ComposableLambdas;
+import composeinterop.ComposableLambdas;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 
 public final class CardContentLambda implements Function3 {
@@ -67,14 +67,14 @@ public final class CardContentLambda implements Function3 {
         int flag = intValue & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, flag)) {
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier modifier = this.modifier;
             SectionDetail detail = this.detail;
             // The trailing 6 marks the first argument, fillMaxWidth, as static.
-            AppUtils.DraggableSectionItem(fillMaxWidth, modifier, detail, this.onClick, this.onLongClick, composerImpl, 6);
+            AppUtils.TopicRow(fillMaxWidth, modifier, detail, this.onClick, this.onLongClick, composerImpl, 6);
             // The details appear only when the section has details and is expanded. Either one
             // being false hides them.
-            AnimatedVisibilityKt.AnimatedVisibility(scope, detail.hasSectionDetails() && detail.expanded, null, null, null, null,
+            AnimatedVisibilityKt.AnimatedVisibility(scope, detail.hasSectionDetails() && detail.isExpanded, null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(804619490, composerImpl, new ComposeLambda(this.colors, this.contentModifier, detail, this.actions, this.listener, this.onDismiss)),
                     composerImpl, intValue & 0xe | 0x180000, 30);
         } else {

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import lambdas.ComposableLambdas;
-import lambdas.ComposeContent;
+import composeinterop.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
@@ -47,9 +47,9 @@ public final class SectionDetailItem implements ItemContent {
         // Keyed by sectionId rather than the object. An item keeps its composed state across
         // reorders and when a new instance carries the same id.
         composerImpl.startMovableGroup(-1641152963, sectionDetail.sectionId);
-        ComposeContent itemContent = ComposableLambdas.rememberComposableLambda(1319968546, composerImpl, new ComposeLambda(this.actions, sectionDetail, this.onSelect, this.onDismiss, this.header, this.content, 3));
+        ComposableLambda itemContent = ComposableLambdas.rememberComposableLambda(1319968546, composerImpl, new ComposeLambda(this.actions, sectionDetail, this.onSelect, this.onDismiss, this.header, this.content, 3));
         // intValue << 6 shifts slot 0 into slot 2 (896), and 48 marks itemContent static.
-        sortableItem.content(null, itemContent, composerImpl, ((intValue << 6) & 896) | 48);
+        sortableItem.a(null, itemContent, composerImpl, ((intValue << 6) & 896) | 48);
         composerImpl.endReplaceGroup();
         return Unit.INSTANCE;
     }

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableLambdas;
-import lambdas.ComposeContent;
+import composeinterop.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
@@ -35,10 +35,10 @@ public final class SubtopicItemContent implements ItemContent {
         // Keyed by the subtopic object, so the item's composed state moves with it when the list
         // is reordered.
         composerImpl.startMovableGroup(-1637680075, subtopic);
-        ComposeContent itemContent = ComposableLambdas.rememberComposableLambda(-662363379, composerImpl, new ScreenContent(this.actions, subtopic, this.onSelect, 1));
+        ComposableLambda itemContent = ComposableLambdas.rememberComposableLambda(-662363379, composerImpl, new ScreenContent(this.actions, subtopic, this.onSelect, 1));
         // intValue << 6 moves slot 0's bits into slot 2 (mask 896). 48 marks itemContent, slot 1,
         // as static.
-        sortableItem.content(null, itemContent, composerImpl, ((intValue << 6) & 896) | 48);
+        sortableItem.a(null, itemContent, composerImpl, ((intValue << 6) & 896) | 48);
         composerImpl.endReplaceGroup();
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import material.TextKt;
 
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 
 import androidx.compose.ui.text.TextStyle;
@@ -78,7 +78,7 @@ public final class TopicsContainerContent implements Function3 {
                 // Each branch has its own replace-group key. Switching between empty and non-empty
                 // replaces the content instead of reusing its slots.
                 composerImpl.startReplaceGroup(1762183282);
-                Modifier modifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 this.theme.getClass();
                 Modifier padded = PaddingKt.padding(modifier, ScreenDimens.contentPadding);
                 TextStyle textStyle = this.layoutState.typography.body;

@@ -5,14 +5,14 @@ import Ti.Q_2;
 import Ti.T_2;
 import Ti.c0_2;
 
-import V5.A1_2;
-import V5.B2_2;
-import V5.D0_2;
-import V5.G1_2;
-import V5.O2_2;
-import V5.X1;
-import V5.d4_2;
-import V5.r2_2;
+import engagement.types.ModalFormFactor;
+import engagement.types.PopoverFormFactor;
+import engagement.types.FormFactor;
+import engagement.types.Nudge;
+import engagement.types.SimulationContext;
+import engagement.types.NudgeStep;
+import engagement.types.TooltipFormFactor;
+import engagement.types.PinFormFactor;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -167,14 +167,14 @@ public class AppUtils {
      * above 0.5.
      */
     public static boolean isLightColor(int color) {
-        return color != Color.TRANSPARENT && U1.a_2.e(color) > 0.5;
+        return color != Color.TRANSPARENT && androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5;
     }
 
     public static int blendColorWithAlpha(int overlayColor, float opacity, int backgroundColor) {
         // The background's alpha is scaled by opacity and rounded. For example alpha 255 with
         // opacity 0.4 gives 102.
-        int color = U1.a_2.k(backgroundColor, Math.round(Color.alpha(backgroundColor) * opacity));
-        return U1.a_2.h(color, overlayColor);
+        int color = androidx.core.graphics.ColorUtils.setAlphaComponent(backgroundColor, Math.round(Color.alpha(backgroundColor) * opacity));
+        return androidx.core.graphics.ColorUtils.compositeColors(color, overlayColor);
     }
 
     /**
@@ -1727,9 +1727,9 @@ public class AppUtils {
      * The maximum height depends on the form factor and is never above the remembered usable
      * height.
      */
-    public static final void StepContent(X1 step, c6.g_2 nudgeLayoutComponents, Modifier modifier, Composer composer, int $changed, int $default) {
+    public static final void StepContent(NudgeStep step, app.ui.actions.NudgeLayoutComponents nudgeLayoutComponents, Modifier modifier, Composer composer, int $changed, int $default) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
-        D0_2 formFactor = step.d;
+        FormFactor formFactor = step.formFactor;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-163111963);
         Modifier heightModifier = androidx.compose.ui.Modifier.Companion;
@@ -1742,9 +1742,9 @@ public class AppUtils {
             contentModifier = modifier;
         }
         composerImpl.startReplaceableGroup(-412521741);
-        e6.k_2 theme = (e6.k_2) composerImpl.consume(e6.i_2.a);
+        app.theme.Theme2 theme = (app.theme.Theme2) composerImpl.consume(app.theme.FormControlKt.LocalTheme);
         composerImpl.endReplaceGroup();
-        androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(theme.K);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(theme.cornerRadius);
         R5.l_2 engagement = (R5.l_2) composerImpl.consume(W5.p_2.a);
         Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
         Object rememberedHeight = composerImpl.rememberedValue();
@@ -1796,23 +1796,23 @@ public class AppUtils {
             composerImpl.updateRememberedValue(rememberedHeight);
         }
         float maxHeightDp = ((Number) rememberedHeight).floatValue();
-        boolean isModal = formFactor instanceof A1_2;
+        boolean isModal = formFactor instanceof ModalFormFactor;
         // The A1_2, B2_2 / r2_2 and d4_2 form factors each take a different theme limit, capped at
         // maxHeightDp. Any other form factor gets no max height.
         if (isModal) {
-            Number limit = theme.Q;
+            Number limit = theme.modalMaxHeight;
             heightModifier = composeinterop.ComposeInterop.heightIn(heightModifier, 0.0F,
                     limit != null ? Math.min(limit.floatValue(), maxHeightDp) : maxHeightDp, 1);
-        } else if (formFactor instanceof B2_2 || formFactor instanceof r2_2) {
-            Number limit = theme.S;
+        } else if (formFactor instanceof PopoverFormFactor || formFactor instanceof PinFormFactor) {
+            Number limit = theme.popoverMaxHeight;
             heightModifier = composeinterop.ComposeInterop.heightIn(heightModifier, 0.0F,
                     limit != null ? Math.min(limit.floatValue(), maxHeightDp) : maxHeightDp, 1);
-        } else if (formFactor instanceof d4_2) {
-            Number limit = theme.U;
+        } else if (formFactor instanceof TooltipFormFactor) {
+            Number limit = theme.tooltipMaxHeight;
             heightModifier = composeinterop.ComposeInterop.heightIn(heightModifier, 0.0F,
                     limit != null ? Math.min(limit.floatValue(), maxHeightDp) : maxHeightDp, 1);
         }
-        long backgroundColor = theme.v;
+        long backgroundColor = theme.backgroundPrimaryColor;
         composeinterop.SurfaceKt.Surface(dk.b.v(com.bumptech.glide.d_2.q(composeinterop.ComposeInterop.padding(Uh.H_2.m(heightModifier, !isModal,
                 new E.e_2(shape, 7), composerImpl, 0), 8), 1, theme.t, shape), shape), shape, backgroundColor, 0L, 0.0F, 0.0F, null,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-678544064, true, new c6.c_2(step, nudgeLayoutComponents, contentModifier, $changed, 1), composerImpl, 0), composerImpl, 12582912, 120);
@@ -1822,10 +1822,10 @@ public class AppUtils {
         }
     }
 
-    public static final void StepPage(G1_2 nudge, int stepIndex, e6.k_2 preferences, W5.l_2 context, Composer composer, int $changed) {
+    public static final void StepPage(Nudge nudge, int stepIndex, app.theme.Theme2 preferences, app.pager.HostRefresh context, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1600975537);
-        X1 step = (X1) kotlin.collections.CollectionsKt.getOrNull(nudge.c, stepIndex);
+        NudgeStep step = (NudgeStep) kotlin.collections.CollectionsKt.getOrNull(nudge.steps, stepIndex);
         d6.b.a(nudge, stepIndex, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-334764568, true, new C1.p_2(preferences, $changed, step, nudge, stepIndex, context), composerImpl, 0), composerImpl, 392);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
@@ -2203,7 +2203,7 @@ public class AppUtils {
      * gives 25600 / 255 = 100. At most 255 * 255 = 65025 is reached, so there is no overflow.
      */
     public static int scaleAlpha(int color, int alpha) {
-        return U1.a_2.k(color, Color.alpha(color) * alpha / 255);
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Color.alpha(color) * alpha / 255);
     }
 
     /**
