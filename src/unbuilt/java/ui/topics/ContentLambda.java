@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import listeners.ValueListener;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 
 import widgets.ContentState;
@@ -43,7 +43,7 @@ public final class ContentLambda implements Function2 {
     /**
      * The trailing int is not stored; this constructor always sets kind 0.
      */
-    public ContentLambda(Modifier modifier, Modifier modifier2, SectionDetail sectionDetail, ValueListener valueListener, Function1 firstAction, Function1 secondAction, Function1 thirdAction, Function2 content, int i) {
+    public ContentLambda(Modifier modifier, Modifier modifier2, SectionDetail sectionDetail, MutableInteractionSource valueListener, Function1 firstAction, Function1 secondAction, Function1 thirdAction, Function2 content, int i) {
         this.kind = 0;
         this.first = modifier;
         this.second = modifier2;
@@ -64,7 +64,7 @@ public final class ContentLambda implements Function2 {
                 Modifier modifier = (Modifier) this.first;
                 Modifier modifier2 = (Modifier) this.second;
                 SectionDetail sectionDetail = (SectionDetail) this.third;
-                ValueListener valueListener = (ValueListener) this.fourth;
+                MutableInteractionSource valueListener = (MutableInteractionSource) this.fourth;
                 Function1 thirdAction = (Function1) this.fifth;
                 // 3079 is 1 | 6 | 6<<9, covering the force bit, the first modifier and
                 // valueListener marked static.

@@ -31,7 +31,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -874,7 +873,7 @@ public class AppUtils {
         // that case the body is skipped and composerImpl.Q runs instead.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             app.colors.ScreenState colors = (app.colors.ScreenState) composerImpl.consume(Ve.b.a);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier shadowModifier = dk.b.v(modifier, ((app.ui.shape.ReaderShape) composerImpl.consume(Ve.d_2.a)).medium);
             int tagConstant = of.a_2.d;
             int ordinal = type.ordinal();
@@ -1559,13 +1558,13 @@ public class AppUtils {
      * The row is clickable only when sectionDetail.j is set. The expand button appears only when
      * sectionDetail.b() is true, and the select button only when the row is selectable.
      */
-    public static final void TopicRow(Modifier modifier, Modifier draggableModifier, re.b sectionDetail, Function1 onExpandClick,
+    public static final void TopicRow(Modifier modifier, Modifier draggableModifier, app.section2.SectionDetail sectionDetail, Function1 onExpandClick,
             Function1 onSelectClick, Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draggableModifier, "draggableModifier");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionDetail, "sectionDetail");
-        String topicName = sectionDetail.d;
-        boolean isSelected = sectionDetail.f;
-        boolean isSelectable = sectionDetail.j;
+        String topicName = sectionDetail.name;
+        boolean isSelected = sectionDetail.enabled;
+        boolean isSelectable = sectionDetail.isSelectable;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1667841556);
         int dirty = $changed | (composerImpl.changed(draggableModifier) ? 32 : 16) | (composerImpl.changedInstance(sectionDetail) ? 256 : 128)
@@ -1602,7 +1601,7 @@ public class AppUtils {
                 composerImpl.endReplaceGroup();
                 clickModifier = companion;
             }
-            Modifier combined = rowBase.f(clickModifier);
+            Modifier combined = rowBase.then(clickModifier);
             spacing.getClass();
             Modifier rowModifier = composeinterop.ComposeInterop.padding(combined, Ye.b.b, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -1632,9 +1631,9 @@ public class AppUtils {
             androidx.compose.ui.graphics.painter.Painter dragIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231744, composerImpl, 0);
             long contentColor = colors.onBackground;
             Material3.Icon(dragIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953792, composerImpl, 0), dragIconModifier, contentColor, composerImpl, 0, 0);
-            if (sectionDetail.b()) {
+            if (sectionDetail.hasSectionDetails()) {
                 composerImpl.startReplaceGroup(-569195765);
-                boolean isExpanded = sectionDetail.h;
+                boolean isExpanded = sectionDetail.isExpanded;
                 int expandIcon = isExpanded ? 2131231395 : 2131231389;
                 String expandLabel;
                 if (isExpanded) {
@@ -1651,7 +1650,7 @@ public class AppUtils {
                 boolean changed = composerImpl.changedInstance(sectionDetail) | expandChanged;
                 Object onClick = composerImpl.rememberedValue();
                 if (changed || onClick == empty) {
-                    onClick = new Lf.a_2(onExpandClick, sectionDetail, 1);
+                    onClick = new ui.topics.CallbackRunner(onExpandClick, sectionDetail, 1);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 Ge.b.g(null, expandPainter, expandLabel, null, false, (kotlin.jvm.functions.Function0) onClick, composerImpl, 0, 25);
@@ -1662,11 +1661,11 @@ public class AppUtils {
                 composerImpl.endReplaceGroup();
             }
             if (!(1.0F > 0.0)) {
-                O.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(new LayoutWeightElement(1.0F, true),
-                    "topicName_" + sectionDetail.b);
-            String name = sectionDetail.d;
+            Modifier nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true),
+                    "topicName_" + sectionDetail.compositeId);
+            String name = sectionDetail.name;
             androidx.compose.ui.text.TextStyle nameStyle = typography.g.e;
             Material3.Text(name, nameModifier, colors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composerImpl, 0, 0, 131064);
             if (isSelectable) {
@@ -1702,7 +1701,7 @@ public class AppUtils {
                 boolean changed = composerImpl.changedInstance(sectionDetail) | selectChanged;
                 Object onClick = composerImpl.rememberedValue();
                 if (changed || onClick == empty) {
-                    onClick = new Lf.a_2(onSelectClick, sectionDetail, 2);
+                    onClick = new ui.topics.CallbackRunner(onSelectClick, sectionDetail, 2);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 Ge.b.g(null, selectPainter, selectLabel, buttonColors, false, (kotlin.jvm.functions.Function0) onClick, composerImpl, 0, 17);
@@ -1901,8 +1900,8 @@ public class AppUtils {
                 composerImpl.updateRememberedValue(effect);
             }
             androidx.compose.runtime.EffectsKt.LaunchedEffect(derivedValue, (kotlin.jvm.functions.Function2) effect, composerImpl, 0);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
-            Modifier columnModifier = resolvedModifier.f(fillMaxSize);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            Modifier columnModifier = resolvedModifier.then(fillMaxSize);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1941,7 +1940,7 @@ public class AppUtils {
                 composerImpl.updateRememberedValue(onFilterChange);
             }
             Ph.a_2.j(headerModifier, resultCount, sortOption, filterOption, sortCallback, (Function1) onFilterChange, composerImpl, 0);
-            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "SearchResults").f(fillMaxSize);
+            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "SearchResults").then(fillMaxSize);
             float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(contentPadding, layoutDirection);
             float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(contentPadding, layoutDirection);
             spacing.getClass();
@@ -1967,7 +1966,7 @@ public class AppUtils {
         }
     }
 
-    public static final void TopicItem(Modifier modifier, Modifier draggableModifier, re.b sectionDetail, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+    public static final void TopicItem(Modifier modifier, Modifier draggableModifier, app.section2.SectionDetail sectionDetail, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             Function1 onSectionSelect, Function1 onExpandSectionClick, Function1 onSubSectionSelect,
             kotlin.jvm.functions.Function2 onSubTopicsReordered, Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draggableModifier, "draggableModifier");
@@ -1988,24 +1987,24 @@ public class AppUtils {
             app.spacing.ScreenStyle spacing = (app.spacing.ScreenStyle) composerImpl.consume(Ve.e_2.a);
             app.ui.shape.ReaderShape shapes = (app.ui.shape.ReaderShape) composerImpl.consume(Ve.d_2.a);
             Ke.f hapticFeedback = Cd.a_2.E(composerImpl);
-            Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "topicItem_" + sectionDetail.b);
-            app.toggle.G_2 cardColors = composeinterop.Material3.cardColors(colors.background, composerImpl, 0);
-            H.u_2 border = com.google.android.gms.internal.measurement.A1_2.a(1, colors.outline);
+            Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "topicItem_" + sectionDetail.compositeId);
+            androidx.compose.material3.CardColors cardColors = composeinterop.Material3.cardColors(colors.background, composerImpl, 0);
+            androidx.compose.foundation.BorderStroke border = composeinterop.ComposeInterop.borderStroke(1, colors.outline);
             androidx.compose.ui.graphics.Shape medium = shapes.medium;
             Object onClick = composerImpl.rememberedValue();
             if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new H7.a_2(17);
                 composerImpl.updateRememberedValue(onClick);
             }
-            k0.s.c((kotlin.jvm.functions.Function0) onClick, itemModifier, false, medium, cardColors, null, border, interactionSource,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1542094010, true, new Lf.b(draggableModifier, sectionDetail, onExpandSectionClick, onSectionSelect, spacing, modifier, hapticFeedback,
+            androidx.compose.material3.CardKt.Card((kotlin.jvm.functions.Function0) onClick, itemModifier, false, medium, cardColors, null, border, interactionSource,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1542094010, true, new ui.topics.CardContentLambda(draggableModifier, sectionDetail, onExpandSectionClick, onSectionSelect, spacing, modifier, hapticFeedback,
                     onSubTopicsReordered, onSubSectionSelect), composerImpl, 0), composerImpl, 113246214, 36);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new Lf.d_2(modifier, draggableModifier, sectionDetail, interactionSource, onSectionSelect, onExpandSectionClick,
+            endRestartGroup.updateScope(new ui.topics.ContentLambda(modifier, draggableModifier, sectionDetail, interactionSource, onSectionSelect, onExpandSectionClick,
                     onSubSectionSelect, onSubTopicsReordered, $changed));
         }
     }
@@ -2097,7 +2096,7 @@ public class AppUtils {
             composerImpl.skipToGroupEnd();
         } else {
             composeinterop.Material3.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), composeinterop.ComposeInterop.roundedCornerShape(8), composeinterop.Material3.cardColors(e6.f.f, composerImpl, 6), null,
-                    com.google.android.gms.internal.measurement.A1_2.a(1, e6.f.g),
+                    composeinterop.ComposeInterop.borderStroke(1, e6.f.g),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(110974502, true, new Y5.j_2(content, dirty), composerImpl, 0), composerImpl, 221190);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -2125,7 +2124,7 @@ public class AppUtils {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier rowModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), e6.f.b);
