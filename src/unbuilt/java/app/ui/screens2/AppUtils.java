@@ -1,9 +1,9 @@
 package app.ui.screens2;
 
 
-import Ti.Q_2;
-import Ti.T_2;
-import Ti.c0_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import engagement.types.ModalFormFactor;
 import engagement.types.PopoverFormFactor;
@@ -52,10 +52,8 @@ import com.google.android.gms.internal.play_billing.p0_2;
 import com.google.android.gms.internal.play_billing.s0_2;
 import com.google.android.gms.internal.play_billing.v0_2;
 
-import d2.B0_2;
-import d2.a0_2;
 
-import di.S_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -156,9 +154,9 @@ public class AppUtils {
         return formatted;
     }
 
-    public static boolean hasAnnotation(ei.h_2 annotationsOwner, Ci.c_2 fqName) {
+    public static boolean hasAnnotation(kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations annotationsOwner, kotlin.reflect.jvm.internal.impl.name.FqName fqName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
-        return annotationsOwner.B(fqName) != null;
+        return annotationsOwner.findAnnotation(fqName) != null;
     }
 
     /**
@@ -430,19 +428,19 @@ public class AppUtils {
      * A Ti.t_2 is rebuilt with each argument passed through captureTypeProjection alongside its
      * parameter, keeping the parameters. Any other substitution is wrapped in Gi.d_2.
      */
-    public static T_2 wrapWithCapturedProjections(T_2 substitution) {
-        if (substitution instanceof Ti.t_2) {
-            Ti.t_2 indexedSubstitution = (Ti.t_2) substitution;
-            S_2[] parameters = indexedSubstitution.b;
-            ArrayList pairs = (ArrayList) kotlin.collections.ArraysKt.zip(indexedSubstitution.c, parameters);
+    public static TypeSubstitution wrapWithCapturedProjections(TypeSubstitution substitution) {
+        if (substitution instanceof kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution) {
+            kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution indexedSubstitution = (kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution) substitution;
+            TypeParameterDescriptor[] parameters = indexedSubstitution.getParameters();
+            ArrayList pairs = (ArrayList) kotlin.collections.ArraysKt.zip(indexedSubstitution.getArguments(), parameters);
             ArrayList projections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pairs, 10));
             for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
-                projections.add(captureTypeProjection((Q_2) pair.a, (S_2) pair.b));
+                projections.add(captureTypeProjection((TypeProjection) pair.getFirst(), (TypeParameterDescriptor) pair.getSecond()));
             }
-            Q_2[] projectionArray = (Q_2[]) projections.toArray(new Q_2[0]);
-            return new Ti.t_2(parameters, projectionArray, true);
+            TypeProjection[] projectionArray = (TypeProjection[]) projections.toArray(new TypeProjection[0]);
+            return new kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution(parameters, projectionArray, true);
         }
-        return new Gi.d_2(substitution, 0);
+        return kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorKt.wrapWithCapturingSubstitution(substitution, true);
     }
 
     /**
@@ -1009,7 +1007,7 @@ public class AppUtils {
         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         composeinterop.ComposeInterop.set(setModifier, composerImpl, materialized);
         Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-        N.d_2 topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1050,11 +1048,11 @@ public class AppUtils {
         androidx.compose.ui.graphics.painter.Painter logoPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231331, composerImpl, 0);
         Modifier logoModifier = composeinterop.ComposeInterop.height(companion, 24);
         androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-        dk.b.c(logoPainter, "Amplitude Logo", boxScope.a(logoModifier, center), null, null, 0.0F, null, composerImpl, 56, 120);
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+        androidx.compose.foundation.ImageKt.Image(logoPainter, "Amplitude Logo", boxScope.align(logoModifier, center), null, null, 0.0F, null, composerImpl, 56, 120);
         composerImpl.endNode();
-        Modifier sectionsModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(m6.a_2.I(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                1.0F), m6.a_2.G(composerImpl), true), contentPadding), 0.0F, 0.0F, 0.0F, 80, 7);
+        Modifier sectionsModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), contentPadding), 0.0F, 0.0F, 0.0F, 80, 7);
         androidx.compose.ui.layout.MeasurePolicy sectionsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int sectionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap sectionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1087,7 +1085,7 @@ public class AppUtils {
         // footer therefore sits directly in the outer box.
         composerImpl.endNode();
         composerImpl.endNode();
-        Modifier footerModifier = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter());
+        Modifier footerModifier = boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter());
         androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int footerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1190,7 +1188,7 @@ public class AppUtils {
         float iconSpacing = 4;
         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, iconSpacing), composerImpl, 0);
         long labelColor = e6.f.h;
-        Material3.Text("Restart Preview", null, labelColor, y1.v_2.d(12), null, 0L, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
+        Material3.Text("Restart Preview", null, labelColor, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
                 130546);
         composerImpl.endNode();
         Modifier closeWeight = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
@@ -1222,7 +1220,7 @@ public class AppUtils {
         long closeColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFF0000);
         Material3.Icon(closeIcon, "Close", composeinterop.ComposeInterop.size(companion, iconSize), closeColor, composerImpl, 3504, 0);
         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, iconSpacing), composerImpl, 0);
-        Material3.Text("Close Preview", null, labelColor, y1.v_2.d(12), null, 0L, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
+        Material3.Text("Close Preview", null, labelColor, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
                 130546);
         // These four close, in order, the close column, the button row, the footer column and the
         // outer box.
@@ -1745,7 +1743,7 @@ public class AppUtils {
         composerImpl.endReplaceGroup();
         androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(theme.cornerRadius);
         R5.l_2 engagement = (R5.l_2) composerImpl.consume(W5.p_2.a);
-        Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+        Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         Object rememberedHeight = composerImpl.rememberedValue();
         // Computed only while the slot holds the value named empty. After that the stored height
         // is reused, even if the configuration read above changes.
@@ -1761,11 +1759,11 @@ public class AppUtils {
                 if (Build.VERSION.SDK_INT >= 30 && contentView != null) {
                     float insetHeight;
                     try {
-                        WeakHashMap viewCompatCache = a0_2.a;
-                        B0_2 windowInsets = d2.S_2.a(contentView);
+                        android.view.WindowInsets windowInsets = contentView.getRootWindowInsets();
                         Insets insets;
                         if (windowInsets != null) {
-                            insets = windowInsets.a.g(519);
+                            android.graphics.Insets platformInsets = windowInsets.getInsets(519);
+                            insets = Insets.of(platformInsets.left, platformInsets.top, platformInsets.right, platformInsets.bottom);
                         } else {
                             insets = null;
                         }
@@ -2128,7 +2126,7 @@ public class AppUtils {
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier rowModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), e6.f.b);
-            N.e_2 spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly();
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -2367,24 +2365,24 @@ public class AppUtils {
      * parameter.A() equals projection.a(), a plain Ti.F_2 of its type is returned, computed lazily
      * if projection.c(). Otherwise a captured Gi.a_2 is returned.
      */
-    public static final Q_2 captureTypeProjection(Q_2 projection, S_2 parameter) {
-        if (parameter != null && projection.a() != c0_2.INVARIANT) {
-            if (parameter.A() == projection.a()) {
-                if (projection.c()) {
-                    Si.b noLocks = Si.k_2.e;
+    public static final TypeProjection captureTypeProjection(TypeProjection projection, TypeParameterDescriptor parameter) {
+        if (parameter != null && projection.getProjectionKind() != Variance.INVARIANT) {
+            if (parameter.getVariance() == projection.getProjectionKind()) {
+                if (projection.isStarProjection()) {
+                    kotlin.reflect.jvm.internal.impl.storage.StorageManager noLocks = kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager.NO_LOCKS;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noLocks, "NO_LOCKS");
-                    C1.E_2 typeComputation = new C1.E_2(projection, 6);
-                    Ti.y lazyType = new Ti.y(noLocks, typeComputation);
-                    return new Ti.F_2(lazyType);
+                    kotlin.jvm.functions.Function0 typeComputation = projection::getType;
+                    kotlin.reflect.jvm.internal.impl.types.LazyWrappedType lazyType = new kotlin.reflect.jvm.internal.impl.types.LazyWrappedType(noLocks, typeComputation);
+                    return new kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(lazyType);
                 }
-                Ti.w_2 type = projection.b();
-                return new Ti.F_2(type);
+                kotlin.reflect.jvm.internal.impl.types.KotlinType type = projection.getType();
+                return new kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(type);
             }
-            Gi.c_2 capturedConstructor = new Gi.c_2(projection);
-            Ti.H_2.b.getClass();
-            Ti.H_2 attributes = Ti.H_2.c;
-            Gi.a_2 capturedType = new Gi.a_2(projection, capturedConstructor, false, attributes);
-            return new Ti.F_2(capturedType);
+            kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorImpl capturedConstructor = new kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorImpl(projection);
+            kotlin.reflect.jvm.internal.impl.types.TypeAttributes.Companion.getClass();
+            kotlin.reflect.jvm.internal.impl.types.TypeAttributes attributes = kotlin.reflect.jvm.internal.impl.types.TypeAttributes.Companion.getEmpty();
+            kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedType capturedType = new kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedType(projection, capturedConstructor, false, attributes);
+            return new kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(capturedType);
         }
         return projection;
     }
@@ -2407,13 +2405,13 @@ public class AppUtils {
      * A linear scan that returns the first annotation whose b() equals fqName, or null when there
      * is none.
      */
-    public static ei.b findAnnotation(ei.h_2 annotationsOwner, Ci.c_2 fqName) {
+    public static kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor findAnnotation(kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations annotationsOwner, kotlin.reflect.jvm.internal.impl.name.FqName fqName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
         Iterator iterator = annotationsOwner.iterator();
         while (iterator.hasNext()) {
             Object annotation = iterator.next();
-            if (kotlin.jvm.internal.Intrinsics.areEqual(((ei.b) annotation).b(), fqName)) {
-                return (ei.b) annotation;
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor) annotation).getFqName(), fqName)) {
+                return (kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor) annotation;
             }
         }
         return null;
