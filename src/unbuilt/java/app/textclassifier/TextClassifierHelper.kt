@@ -22,7 +22,7 @@ class TextClassifierHelper(
     val coroutineContext: CoroutineContext,
     val appContext: Context,
     val settings: AssetCategories,
-    val userLocales: t1.b?,
+    val userLocales: androidx.compose.ui.text.intl.LocaleList?,
 ) {
     val mutex = Mutex()
     val classificationState: MutableState<ClassificationResult?> = mutableStateOf(null)
@@ -109,8 +109,8 @@ class TextClassifierHelper(
      */
     fun buildLocaleList(): LocaleList {
         if (userLocales != null) {
-            return LocaleList(*userLocales.a.map { it.a }.toTypedArray())
+            return LocaleList(*userLocales.localeList.map { it.platformLocale }.toTypedArray())
         }
-        return LocaleList(t1.c_2.a.t().a[0].a)
+        return LocaleList(androidx.compose.ui.text.intl.LocaleList.current.localeList[0].platformLocale)
     }
 }

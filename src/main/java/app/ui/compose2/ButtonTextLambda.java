@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 
 
-import theme.ResourceHolder;
+import app.typography.ResourceHolder;
 
 import kotlin.Unit;
 
