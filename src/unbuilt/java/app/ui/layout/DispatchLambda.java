@@ -88,11 +88,11 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         // Branches that return early yield their own result; all others return Unit.INSTANCE.
         switch (this.kind) {
             case 0:
-                ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).m((androidx.compose.ui.layout.Placeable) this.target, 0, 0, ((ZIndexModifier) this.argument).zIndex);
+                ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).place((androidx.compose.ui.layout.Placeable) this.target, 0, 0, ((ZIndexModifier) this.argument).zIndex);
                 break;
             case 1:
                 Modifier modifier = (Modifier) obj;
-                ((LayoutNode) this.target).setModifier(modifier.f((Modifier) this.argument));
+                ((LayoutNode) this.target).setModifier(modifier.then((Modifier) this.argument));
                 break;
             case 2:
                 H_2 buildEffectScope = (H_2) obj;
@@ -102,7 +102,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 pinView.i();
                 return new C1.m_2();
             case 3:
-                ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).m((androidx.compose.ui.layout.Placeable) this.target, 0, 0, ((C_2) this.argument).c.l());
+                ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).place((androidx.compose.ui.layout.Placeable) this.target, 0, 0, ((C_2) this.argument).c.l());
                 break;
             case 4:
                 E0_2 inspectorInfo = (E0_2) obj;

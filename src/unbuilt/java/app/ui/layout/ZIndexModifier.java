@@ -1,20 +1,20 @@
 package app.ui.layout;
 
-import Z0.Q_2;
-import Z0.T_2;
-import Z0.U_2;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
-import b1.B_2;
+import composeinterop.LayoutModifierNodeBase;
 
-public final class ZIndexModifier extends ModifierNode implements B_2 {
+public final class ZIndexModifier extends LayoutModifierNodeBase {
     public float zIndex;
 
     @Override
-    public final T_2 measure_3p2s80s(U_2 measure, Q_2 measurable, long constraints) {
-        androidx.compose.ui.layout.Placeable placeable = measurable.V(constraints);
+    public final MeasureResult measure_3p2s80s(MeasureScope measure, Measurable measurable, Object constraints) {
+        androidx.compose.ui.layout.Placeable placeable = composeinterop.LayoutModifierNodes.measureWith(measurable, constraints);
         // The measured size is kept; zIndex is read when the placement block runs, not at measure
         // time.
-        return measure.H(placeable.a, placeable.b_3, kotlin.collections.EmptyMap.INSTANCE, new DispatchLambda(0, placeable, this));
+        return measure.layout(placeable.getWidth(), placeable.getHeight(), kotlin.collections.MapsKt.emptyMap(), new DispatchLambda(0, placeable, this));
     }
 
     @Override
