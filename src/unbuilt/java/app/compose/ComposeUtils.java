@@ -1419,4 +1419,35 @@ public abstract class ComposeUtils {
     public abstract void setActive(boolean value);
 
     public abstract void setPending(boolean value);
+
+    /** The topics route's screen, under the name the route's restart calls it by. */
+    public static final void NavHostScreen(NavController navController, TopicsViewModel viewModel, Composer composer, int changed) {
+        topicsScreen(navController, viewModel, composer, changed);
+    }
+
+    /** The topics list with its scaffold, under the name the topics route calls it by. */
+    public static final void ScaffoldContent(Modifier modifier, MyTopicsState topicsState, Function1 onEvent, Composer composer, int changed) {
+        topicsContent(modifier, topicsState, onEvent, composer, changed);
+    }
+
+    /** The "for you" feed, under the name the bottom bar's page calls it by. */
+    public static final void YourFeedScreen(Modifier modifier, YourFeedViewModel viewModel, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            Function1 onCardClick, kotlin.jvm.functions.Function0 onEditClick, Composer composer, int changed) {
+        yourFeed(modifier, viewModel, contentPadding, onCardClick, onEditClick, composer, changed);
+    }
+
+    /** The feed's list, under the name its restart calls it by. */
+    public static final void FeedContent(Modifier modifier, List items, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            kotlinx.coroutines.CoroutineScope coroutineScope, String title, String subtitle, Function1 onCardClick, kotlin.jvm.functions.Function0 onEditClick,
+            Function1 onItemAction, kotlin.jvm.functions.Function2 onItemToggle, boolean isRefreshing, kotlin.jvm.functions.Function0 onRefresh,
+            Composer composer, int changed) {
+        yourFeedList(modifier, items, contentPadding, coroutineScope, title, subtitle, onCardClick, onEditClick, onItemAction, onItemToggle,
+                isRefreshing, onRefresh, composer, changed);
+    }
+
+    /** One feed card, under the name the feed's rows call it by. */
+    public static final void AssetCard(BaseAsset asset, kotlinx.coroutines.CoroutineScope coroutineScope, String selvitoAppId, String selvitoPlayerId,
+            Function1 onCardClick, Function1 trackShare, kotlin.jvm.functions.Function2 onToggleBookmark, Composer composer, int changed) {
+        assetCard(asset, coroutineScope, selvitoAppId, selvitoPlayerId, onCardClick, trackShare, onToggleBookmark, composer, changed);
+    }
 }

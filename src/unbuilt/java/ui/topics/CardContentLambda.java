@@ -71,7 +71,7 @@ public final class CardContentLambda implements Function3 {
             Modifier modifier = this.modifier;
             SectionDetail detail = this.detail;
             // The trailing 6 marks the first argument, fillMaxWidth, as static.
-            AppUtils.TopicRow(fillMaxWidth, modifier, detail, this.onClick, this.onLongClick, composerImpl, 6);
+            AppUtils.DraggableSectionItem(fillMaxWidth, modifier, detail, this.onClick, this.onLongClick, composerImpl, 6);
             // The details appear only when the section has details and is expanded. Either one
             // being false hides them.
             AnimatedVisibilityKt.AnimatedVisibility(scope, detail.hasSectionDetails() && detail.isExpanded, null, null, null, null,

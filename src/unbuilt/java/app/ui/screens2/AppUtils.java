@@ -2538,4 +2538,10 @@ public class AppUtils {
     public static final androidx.compose.ui.graphics.painter.Painter loadIcon(Composer composer, int id) {
         return loadVectorPainter(composer, id);
     }
+
+    /** A topic row, under the name the topics lists call it by. */
+    public static final void DraggableSectionItem(Modifier modifier, Modifier draggableModifier, app.section2.SectionDetail sectionDetail,
+            Function1 onExpandClick, Function1 onSelectClick, Composer composer, int $changed) {
+        TopicRow(modifier, draggableModifier, sectionDetail, onExpandClick, onSelectClick, composer, $changed);
+    }
 }
