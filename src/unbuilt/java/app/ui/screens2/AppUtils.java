@@ -1069,15 +1069,15 @@ public class AppUtils {
             U2.d_2.v(sectionsHash, composerImpl, sectionsHash, setCompositeKeyHash);
         }
         composeinterop.ComposeInterop.set(setModifier, composerImpl, sectionsMaterialized);
-        O2_2 preview = (O2_2) previewState.getValue();
-        G1_2 nudge;
+        SimulationContext preview = (SimulationContext) previewState.getValue();
+        Nudge nudge;
         if (preview != null) {
-            nudge = preview.b;
+            nudge = preview.simulatedNudge;
         } else {
             nudge = null;
         }
         // With no preview value the lookup key is null, not a nudge id.
-        boolean containsKey = engagement.g.containsKey(nudge != null ? Integer.valueOf(nudge.b) : null);
+        boolean containsKey = engagement.g.containsKey(nudge != null ? Integer.valueOf(nudge.variantId) : null);
         SectionHeader("DETAILS", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1468762082, true, new Y5.e_2(nudge, previewState, 1), composerImpl, 0), composerImpl, 54);
         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, contentPadding), composerImpl, 0);
         SectionHeader("DEBUG", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(366068811, true, new Y5.i_2(nudge, containsKey, previewController, $changed, engagement, previewState, onDebugAction), composerImpl, 0), composerImpl, 54);
