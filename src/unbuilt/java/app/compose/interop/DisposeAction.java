@@ -31,13 +31,11 @@ import session.Session;
 import session.SessionHolder;
 import resources.Resource;
 import activityresult.LauncherHolder;
-import activityresult.PendingRegistration;
-import activityresult.ActivityResultEntry;
 import launcher.ActivityLauncher;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import app.article.screen.ArticleScreenActions;
 import app.callbacks.TaskRunnable;
-import state.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 import android.media.AudioTrack;
 import android.view.ActionMode;
 import android.view.Surface;
@@ -47,7 +45,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * A single Disposable for seventeen release actions. `kind` decides which type `target` must be.
  */
-public final class DisposeAction implements Disposable {
+public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -226,10 +224,10 @@ public final class DisposeAction implements Disposable {
                     throw new IllegalStateException("Launcher has not been initialized");
                 }
             case 13:
-                ((PendingRegistration) this.target).remove();
+                ((androidx.activity.OnBackPressedCallback) this.target).remove();
                 return;
             case 14:
-                ((ActivityResultEntry) this.target).remove();
+                ((androidx.activity.OnBackPressedCallback) this.target).remove();
                 return;
             case 15:
                 Job job = ((PlayerHolder) this.target).playbackJob;
