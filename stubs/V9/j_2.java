@@ -8,4 +8,8 @@ public final class j_2 {
     public static void g(String message, Throwable e) {
         android.util.Log.e("Ads", message, e);
     }
+
+    public static void i(String message) {
+        android.util.Log.i("Ads", message);
+    }
 }
