@@ -1,18 +1,18 @@
 package app.ui.screens2;
 
 
-import Ti.Q_2;
-import Ti.T_2;
-import Ti.c0_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
-import V5.A1_2;
-import V5.B2_2;
-import V5.D0_2;
-import V5.G1_2;
-import V5.O2_2;
-import V5.X1;
-import V5.d4_2;
-import V5.r2_2;
+import engagement.types.ModalFormFactor;
+import engagement.types.PopoverFormFactor;
+import engagement.types.FormFactor;
+import engagement.types.Nudge;
+import engagement.types.SimulationContext;
+import engagement.types.NudgeStep;
+import engagement.types.TooltipFormFactor;
+import engagement.types.PinFormFactor;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -31,7 +31,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -53,10 +52,8 @@ import com.google.android.gms.internal.play_billing.p0_2;
 import com.google.android.gms.internal.play_billing.s0_2;
 import com.google.android.gms.internal.play_billing.v0_2;
 
-import d2.B0_2;
-import d2.a0_2;
 
-import di.S_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -157,9 +154,9 @@ public class AppUtils {
         return formatted;
     }
 
-    public static boolean hasAnnotation(ei.h_2 annotationsOwner, Ci.c_2 fqName) {
+    public static boolean hasAnnotation(kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations annotationsOwner, kotlin.reflect.jvm.internal.impl.name.FqName fqName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
-        return annotationsOwner.B(fqName) != null;
+        return annotationsOwner.findAnnotation(fqName) != null;
     }
 
     /**
@@ -167,14 +164,14 @@ public class AppUtils {
      * above 0.5.
      */
     public static boolean isLightColor(int color) {
-        return color != Color.TRANSPARENT && U1.a_2.e(color) > 0.5;
+        return color != Color.TRANSPARENT && androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5;
     }
 
     public static int blendColorWithAlpha(int overlayColor, float opacity, int backgroundColor) {
         // The background's alpha is scaled by opacity and rounded. For example alpha 255 with
         // opacity 0.4 gives 102.
-        int color = U1.a_2.k(backgroundColor, Math.round(Color.alpha(backgroundColor) * opacity));
-        return U1.a_2.h(color, overlayColor);
+        int color = androidx.core.graphics.ColorUtils.setAlphaComponent(backgroundColor, Math.round(Color.alpha(backgroundColor) * opacity));
+        return androidx.core.graphics.ColorUtils.compositeColors(color, overlayColor);
     }
 
     /**
@@ -431,19 +428,19 @@ public class AppUtils {
      * A Ti.t_2 is rebuilt with each argument passed through captureTypeProjection alongside its
      * parameter, keeping the parameters. Any other substitution is wrapped in Gi.d_2.
      */
-    public static T_2 wrapWithCapturedProjections(T_2 substitution) {
-        if (substitution instanceof Ti.t_2) {
-            Ti.t_2 indexedSubstitution = (Ti.t_2) substitution;
-            S_2[] parameters = indexedSubstitution.b;
-            ArrayList pairs = (ArrayList) kotlin.collections.ArraysKt.zip(indexedSubstitution.c, parameters);
+    public static TypeSubstitution wrapWithCapturedProjections(TypeSubstitution substitution) {
+        if (substitution instanceof kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution) {
+            kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution indexedSubstitution = (kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution) substitution;
+            TypeParameterDescriptor[] parameters = indexedSubstitution.getParameters();
+            ArrayList pairs = (ArrayList) kotlin.collections.ArraysKt.zip(indexedSubstitution.getArguments(), parameters);
             ArrayList projections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pairs, 10));
             for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
-                projections.add(captureTypeProjection((Q_2) pair.a, (S_2) pair.b));
+                projections.add(captureTypeProjection((TypeProjection) pair.getFirst(), (TypeParameterDescriptor) pair.getSecond()));
             }
-            Q_2[] projectionArray = (Q_2[]) projections.toArray(new Q_2[0]);
-            return new Ti.t_2(parameters, projectionArray, true);
+            TypeProjection[] projectionArray = (TypeProjection[]) projections.toArray(new TypeProjection[0]);
+            return new kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution(parameters, projectionArray, true);
         }
-        return new Gi.d_2(substitution, 0);
+        return kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorKt.wrapWithCapturingSubstitution(substitution, true);
     }
 
     /**
@@ -874,7 +871,7 @@ public class AppUtils {
         // that case the body is skipped and composerImpl.Q runs instead.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             app.colors.ScreenState colors = (app.colors.ScreenState) composerImpl.consume(Ve.b.a);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier shadowModifier = dk.b.v(modifier, ((app.ui.shape.ReaderShape) composerImpl.consume(Ve.d_2.a)).medium);
             int tagConstant = of.a_2.d;
             int ordinal = type.ordinal();
@@ -1010,7 +1007,7 @@ public class AppUtils {
         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         composeinterop.ComposeInterop.set(setModifier, composerImpl, materialized);
         Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-        N.d_2 topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1051,11 +1048,11 @@ public class AppUtils {
         androidx.compose.ui.graphics.painter.Painter logoPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231331, composerImpl, 0);
         Modifier logoModifier = composeinterop.ComposeInterop.height(companion, 24);
         androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-        dk.b.c(logoPainter, "Amplitude Logo", boxScope.a(logoModifier, center), null, null, 0.0F, null, composerImpl, 56, 120);
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+        androidx.compose.foundation.ImageKt.Image(logoPainter, "Amplitude Logo", boxScope.align(logoModifier, center), null, null, 0.0F, null, composerImpl, 56, 120);
         composerImpl.endNode();
-        Modifier sectionsModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(m6.a_2.I(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                1.0F), m6.a_2.G(composerImpl), true), contentPadding), 0.0F, 0.0F, 0.0F, 80, 7);
+        Modifier sectionsModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), contentPadding), 0.0F, 0.0F, 0.0F, 80, 7);
         androidx.compose.ui.layout.MeasurePolicy sectionsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int sectionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap sectionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1072,15 +1069,15 @@ public class AppUtils {
             U2.d_2.v(sectionsHash, composerImpl, sectionsHash, setCompositeKeyHash);
         }
         composeinterop.ComposeInterop.set(setModifier, composerImpl, sectionsMaterialized);
-        O2_2 preview = (O2_2) previewState.getValue();
-        G1_2 nudge;
+        SimulationContext preview = (SimulationContext) previewState.getValue();
+        Nudge nudge;
         if (preview != null) {
-            nudge = preview.b;
+            nudge = preview.simulatedNudge;
         } else {
             nudge = null;
         }
         // With no preview value the lookup key is null, not a nudge id.
-        boolean containsKey = engagement.g.containsKey(nudge != null ? Integer.valueOf(nudge.b) : null);
+        boolean containsKey = engagement.g.containsKey(nudge != null ? Integer.valueOf(nudge.variantId) : null);
         SectionHeader("DETAILS", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1468762082, true, new Y5.e_2(nudge, previewState, 1), composerImpl, 0), composerImpl, 54);
         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, contentPadding), composerImpl, 0);
         SectionHeader("DEBUG", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(366068811, true, new Y5.i_2(nudge, containsKey, previewController, $changed, engagement, previewState, onDebugAction), composerImpl, 0), composerImpl, 54);
@@ -1088,7 +1085,7 @@ public class AppUtils {
         // footer therefore sits directly in the outer box.
         composerImpl.endNode();
         composerImpl.endNode();
-        Modifier footerModifier = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter());
+        Modifier footerModifier = boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter());
         androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int footerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1191,7 +1188,7 @@ public class AppUtils {
         float iconSpacing = 4;
         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, iconSpacing), composerImpl, 0);
         long labelColor = e6.f.h;
-        Material3.Text("Restart Preview", null, labelColor, y1.v_2.d(12), null, 0L, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
+        Material3.Text("Restart Preview", null, labelColor, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
                 130546);
         composerImpl.endNode();
         Modifier closeWeight = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
@@ -1223,7 +1220,7 @@ public class AppUtils {
         long closeColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFF0000);
         Material3.Icon(closeIcon, "Close", composeinterop.ComposeInterop.size(companion, iconSize), closeColor, composerImpl, 3504, 0);
         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, iconSpacing), composerImpl, 0);
-        Material3.Text("Close Preview", null, labelColor, y1.v_2.d(12), null, 0L, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
+        Material3.Text("Close Preview", null, labelColor, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 3462, 0,
                 130546);
         // These four close, in order, the close column, the button row, the footer column and the
         // outer box.
@@ -1559,13 +1556,13 @@ public class AppUtils {
      * The row is clickable only when sectionDetail.j is set. The expand button appears only when
      * sectionDetail.b() is true, and the select button only when the row is selectable.
      */
-    public static final void TopicRow(Modifier modifier, Modifier draggableModifier, re.b sectionDetail, Function1 onExpandClick,
+    public static final void TopicRow(Modifier modifier, Modifier draggableModifier, app.section2.SectionDetail sectionDetail, Function1 onExpandClick,
             Function1 onSelectClick, Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draggableModifier, "draggableModifier");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionDetail, "sectionDetail");
-        String topicName = sectionDetail.d;
-        boolean isSelected = sectionDetail.f;
-        boolean isSelectable = sectionDetail.j;
+        String topicName = sectionDetail.name;
+        boolean isSelected = sectionDetail.enabled;
+        boolean isSelectable = sectionDetail.isSelectable;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1667841556);
         int dirty = $changed | (composerImpl.changed(draggableModifier) ? 32 : 16) | (composerImpl.changedInstance(sectionDetail) ? 256 : 128)
@@ -1602,7 +1599,7 @@ public class AppUtils {
                 composerImpl.endReplaceGroup();
                 clickModifier = companion;
             }
-            Modifier combined = rowBase.f(clickModifier);
+            Modifier combined = rowBase.then(clickModifier);
             spacing.getClass();
             Modifier rowModifier = composeinterop.ComposeInterop.padding(combined, Ye.b.b, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -1632,9 +1629,9 @@ public class AppUtils {
             androidx.compose.ui.graphics.painter.Painter dragIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231744, composerImpl, 0);
             long contentColor = colors.onBackground;
             Material3.Icon(dragIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953792, composerImpl, 0), dragIconModifier, contentColor, composerImpl, 0, 0);
-            if (sectionDetail.b()) {
+            if (sectionDetail.hasSectionDetails()) {
                 composerImpl.startReplaceGroup(-569195765);
-                boolean isExpanded = sectionDetail.h;
+                boolean isExpanded = sectionDetail.isExpanded;
                 int expandIcon = isExpanded ? 2131231395 : 2131231389;
                 String expandLabel;
                 if (isExpanded) {
@@ -1651,7 +1648,7 @@ public class AppUtils {
                 boolean changed = composerImpl.changedInstance(sectionDetail) | expandChanged;
                 Object onClick = composerImpl.rememberedValue();
                 if (changed || onClick == empty) {
-                    onClick = new Lf.a_2(onExpandClick, sectionDetail, 1);
+                    onClick = new ui.topics.CallbackRunner(onExpandClick, sectionDetail, 1);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 Ge.b.g(null, expandPainter, expandLabel, null, false, (kotlin.jvm.functions.Function0) onClick, composerImpl, 0, 25);
@@ -1662,11 +1659,11 @@ public class AppUtils {
                 composerImpl.endReplaceGroup();
             }
             if (!(1.0F > 0.0)) {
-                O.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(new LayoutWeightElement(1.0F, true),
-                    "topicName_" + sectionDetail.b);
-            String name = sectionDetail.d;
+            Modifier nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true),
+                    "topicName_" + sectionDetail.compositeId);
+            String name = sectionDetail.name;
             androidx.compose.ui.text.TextStyle nameStyle = typography.g.e;
             Material3.Text(name, nameModifier, colors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composerImpl, 0, 0, 131064);
             if (isSelectable) {
@@ -1702,7 +1699,7 @@ public class AppUtils {
                 boolean changed = composerImpl.changedInstance(sectionDetail) | selectChanged;
                 Object onClick = composerImpl.rememberedValue();
                 if (changed || onClick == empty) {
-                    onClick = new Lf.a_2(onSelectClick, sectionDetail, 2);
+                    onClick = new ui.topics.CallbackRunner(onSelectClick, sectionDetail, 2);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 Ge.b.g(null, selectPainter, selectLabel, buttonColors, false, (kotlin.jvm.functions.Function0) onClick, composerImpl, 0, 17);
@@ -1727,9 +1724,9 @@ public class AppUtils {
      * The maximum height depends on the form factor and is never above the remembered usable
      * height.
      */
-    public static final void StepContent(X1 step, c6.g_2 nudgeLayoutComponents, Modifier modifier, Composer composer, int $changed, int $default) {
+    public static final void StepContent(NudgeStep step, app.ui.actions.NudgeLayoutComponents nudgeLayoutComponents, Modifier modifier, Composer composer, int $changed, int $default) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
-        D0_2 formFactor = step.d;
+        FormFactor formFactor = step.formFactor;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-163111963);
         Modifier heightModifier = androidx.compose.ui.Modifier.Companion;
@@ -1742,11 +1739,11 @@ public class AppUtils {
             contentModifier = modifier;
         }
         composerImpl.startReplaceableGroup(-412521741);
-        e6.k_2 theme = (e6.k_2) composerImpl.consume(e6.i_2.a);
+        app.theme.Theme2 theme = (app.theme.Theme2) composerImpl.consume(app.theme.FormControlKt.LocalTheme);
         composerImpl.endReplaceGroup();
-        androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(theme.K);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(theme.cornerRadius);
         R5.l_2 engagement = (R5.l_2) composerImpl.consume(W5.p_2.a);
-        Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+        Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         Object rememberedHeight = composerImpl.rememberedValue();
         // Computed only while the slot holds the value named empty. After that the stored height
         // is reused, even if the configuration read above changes.
@@ -1762,11 +1759,11 @@ public class AppUtils {
                 if (Build.VERSION.SDK_INT >= 30 && contentView != null) {
                     float insetHeight;
                     try {
-                        WeakHashMap viewCompatCache = a0_2.a;
-                        B0_2 windowInsets = d2.S_2.a(contentView);
+                        android.view.WindowInsets windowInsets = contentView.getRootWindowInsets();
                         Insets insets;
                         if (windowInsets != null) {
-                            insets = windowInsets.a.g(519);
+                            android.graphics.Insets platformInsets = windowInsets.getInsets(519);
+                            insets = Insets.of(platformInsets.left, platformInsets.top, platformInsets.right, platformInsets.bottom);
                         } else {
                             insets = null;
                         }
@@ -1796,23 +1793,23 @@ public class AppUtils {
             composerImpl.updateRememberedValue(rememberedHeight);
         }
         float maxHeightDp = ((Number) rememberedHeight).floatValue();
-        boolean isModal = formFactor instanceof A1_2;
+        boolean isModal = formFactor instanceof ModalFormFactor;
         // The A1_2, B2_2 / r2_2 and d4_2 form factors each take a different theme limit, capped at
         // maxHeightDp. Any other form factor gets no max height.
         if (isModal) {
-            Number limit = theme.Q;
+            Number limit = theme.modalMaxHeight;
             heightModifier = composeinterop.ComposeInterop.heightIn(heightModifier, 0.0F,
                     limit != null ? Math.min(limit.floatValue(), maxHeightDp) : maxHeightDp, 1);
-        } else if (formFactor instanceof B2_2 || formFactor instanceof r2_2) {
-            Number limit = theme.S;
+        } else if (formFactor instanceof PopoverFormFactor || formFactor instanceof PinFormFactor) {
+            Number limit = theme.popoverMaxHeight;
             heightModifier = composeinterop.ComposeInterop.heightIn(heightModifier, 0.0F,
                     limit != null ? Math.min(limit.floatValue(), maxHeightDp) : maxHeightDp, 1);
-        } else if (formFactor instanceof d4_2) {
-            Number limit = theme.U;
+        } else if (formFactor instanceof TooltipFormFactor) {
+            Number limit = theme.tooltipMaxHeight;
             heightModifier = composeinterop.ComposeInterop.heightIn(heightModifier, 0.0F,
                     limit != null ? Math.min(limit.floatValue(), maxHeightDp) : maxHeightDp, 1);
         }
-        long backgroundColor = theme.v;
+        long backgroundColor = theme.backgroundPrimaryColor;
         composeinterop.SurfaceKt.Surface(dk.b.v(com.bumptech.glide.d_2.q(composeinterop.ComposeInterop.padding(Uh.H_2.m(heightModifier, !isModal,
                 new E.e_2(shape, 7), composerImpl, 0), 8), 1, theme.t, shape), shape), shape, backgroundColor, 0L, 0.0F, 0.0F, null,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-678544064, true, new c6.c_2(step, nudgeLayoutComponents, contentModifier, $changed, 1), composerImpl, 0), composerImpl, 12582912, 120);
@@ -1822,10 +1819,10 @@ public class AppUtils {
         }
     }
 
-    public static final void StepPage(G1_2 nudge, int stepIndex, e6.k_2 preferences, W5.l_2 context, Composer composer, int $changed) {
+    public static final void StepPage(Nudge nudge, int stepIndex, app.theme.Theme2 preferences, app.pager.HostRefresh context, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1600975537);
-        X1 step = (X1) kotlin.collections.CollectionsKt.getOrNull(nudge.c, stepIndex);
+        NudgeStep step = (NudgeStep) kotlin.collections.CollectionsKt.getOrNull(nudge.steps, stepIndex);
         d6.b.a(nudge, stepIndex, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-334764568, true, new C1.p_2(preferences, $changed, step, nudge, stepIndex, context), composerImpl, 0), composerImpl, 392);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
@@ -1901,8 +1898,8 @@ public class AppUtils {
                 composerImpl.updateRememberedValue(effect);
             }
             androidx.compose.runtime.EffectsKt.LaunchedEffect(derivedValue, (kotlin.jvm.functions.Function2) effect, composerImpl, 0);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
-            Modifier columnModifier = resolvedModifier.f(fillMaxSize);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            Modifier columnModifier = resolvedModifier.then(fillMaxSize);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1941,7 +1938,7 @@ public class AppUtils {
                 composerImpl.updateRememberedValue(onFilterChange);
             }
             Ph.a_2.j(headerModifier, resultCount, sortOption, filterOption, sortCallback, (Function1) onFilterChange, composerImpl, 0);
-            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "SearchResults").f(fillMaxSize);
+            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "SearchResults").then(fillMaxSize);
             float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(contentPadding, layoutDirection);
             float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(contentPadding, layoutDirection);
             spacing.getClass();
@@ -1967,7 +1964,7 @@ public class AppUtils {
         }
     }
 
-    public static final void TopicItem(Modifier modifier, Modifier draggableModifier, re.b sectionDetail, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+    public static final void TopicItem(Modifier modifier, Modifier draggableModifier, app.section2.SectionDetail sectionDetail, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             Function1 onSectionSelect, Function1 onExpandSectionClick, Function1 onSubSectionSelect,
             kotlin.jvm.functions.Function2 onSubTopicsReordered, Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draggableModifier, "draggableModifier");
@@ -1988,24 +1985,24 @@ public class AppUtils {
             app.spacing.ScreenStyle spacing = (app.spacing.ScreenStyle) composerImpl.consume(Ve.e_2.a);
             app.ui.shape.ReaderShape shapes = (app.ui.shape.ReaderShape) composerImpl.consume(Ve.d_2.a);
             Ke.f hapticFeedback = Cd.a_2.E(composerImpl);
-            Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "topicItem_" + sectionDetail.b);
-            app.toggle.G_2 cardColors = composeinterop.Material3.cardColors(colors.background, composerImpl, 0);
-            H.u_2 border = com.google.android.gms.internal.measurement.A1_2.a(1, colors.outline);
+            Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "topicItem_" + sectionDetail.compositeId);
+            androidx.compose.material3.CardColors cardColors = composeinterop.Material3.cardColors(colors.background, composerImpl, 0);
+            androidx.compose.foundation.BorderStroke border = composeinterop.ComposeInterop.borderStroke(1, colors.outline);
             androidx.compose.ui.graphics.Shape medium = shapes.medium;
             Object onClick = composerImpl.rememberedValue();
             if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new H7.a_2(17);
                 composerImpl.updateRememberedValue(onClick);
             }
-            k0.s.c((kotlin.jvm.functions.Function0) onClick, itemModifier, false, medium, cardColors, null, border, interactionSource,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1542094010, true, new Lf.b(draggableModifier, sectionDetail, onExpandSectionClick, onSectionSelect, spacing, modifier, hapticFeedback,
+            androidx.compose.material3.CardKt.Card((kotlin.jvm.functions.Function0) onClick, itemModifier, false, medium, cardColors, null, border, interactionSource,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1542094010, true, new ui.topics.CardContentLambda(draggableModifier, sectionDetail, onExpandSectionClick, onSectionSelect, spacing, modifier, hapticFeedback,
                     onSubTopicsReordered, onSubSectionSelect), composerImpl, 0), composerImpl, 113246214, 36);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new Lf.d_2(modifier, draggableModifier, sectionDetail, interactionSource, onSectionSelect, onExpandSectionClick,
+            endRestartGroup.updateScope(new ui.topics.ContentLambda(modifier, draggableModifier, sectionDetail, interactionSource, onSectionSelect, onExpandSectionClick,
                     onSubSectionSelect, onSubTopicsReordered, $changed));
         }
     }
@@ -2097,7 +2094,7 @@ public class AppUtils {
             composerImpl.skipToGroupEnd();
         } else {
             composeinterop.Material3.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), composeinterop.ComposeInterop.roundedCornerShape(8), composeinterop.Material3.cardColors(e6.f.f, composerImpl, 6), null,
-                    com.google.android.gms.internal.measurement.A1_2.a(1, e6.f.g),
+                    composeinterop.ComposeInterop.borderStroke(1, e6.f.g),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(110974502, true, new Y5.j_2(content, dirty), composerImpl, 0), composerImpl, 221190);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -2125,11 +2122,11 @@ public class AppUtils {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier rowModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), e6.f.b);
-            N.e_2 spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly();
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -2203,7 +2200,7 @@ public class AppUtils {
      * gives 25600 / 255 = 100. At most 255 * 255 = 65025 is reached, so there is no overflow.
      */
     public static int scaleAlpha(int color, int alpha) {
-        return U1.a_2.k(color, Color.alpha(color) * alpha / 255);
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Color.alpha(color) * alpha / 255);
     }
 
     /**
@@ -2368,24 +2365,24 @@ public class AppUtils {
      * parameter.A() equals projection.a(), a plain Ti.F_2 of its type is returned, computed lazily
      * if projection.c(). Otherwise a captured Gi.a_2 is returned.
      */
-    public static final Q_2 captureTypeProjection(Q_2 projection, S_2 parameter) {
-        if (parameter != null && projection.a() != c0_2.INVARIANT) {
-            if (parameter.A() == projection.a()) {
-                if (projection.c()) {
-                    Si.b noLocks = Si.k_2.e;
+    public static final TypeProjection captureTypeProjection(TypeProjection projection, TypeParameterDescriptor parameter) {
+        if (parameter != null && projection.getProjectionKind() != Variance.INVARIANT) {
+            if (parameter.getVariance() == projection.getProjectionKind()) {
+                if (projection.isStarProjection()) {
+                    kotlin.reflect.jvm.internal.impl.storage.StorageManager noLocks = kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager.NO_LOCKS;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noLocks, "NO_LOCKS");
-                    C1.E_2 typeComputation = new C1.E_2(projection, 6);
-                    Ti.y lazyType = new Ti.y(noLocks, typeComputation);
-                    return new Ti.F_2(lazyType);
+                    kotlin.jvm.functions.Function0 typeComputation = projection::getType;
+                    kotlin.reflect.jvm.internal.impl.types.LazyWrappedType lazyType = new kotlin.reflect.jvm.internal.impl.types.LazyWrappedType(noLocks, typeComputation);
+                    return new kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(lazyType);
                 }
-                Ti.w_2 type = projection.b();
-                return new Ti.F_2(type);
+                kotlin.reflect.jvm.internal.impl.types.KotlinType type = projection.getType();
+                return new kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(type);
             }
-            Gi.c_2 capturedConstructor = new Gi.c_2(projection);
-            Ti.H_2.b.getClass();
-            Ti.H_2 attributes = Ti.H_2.c;
-            Gi.a_2 capturedType = new Gi.a_2(projection, capturedConstructor, false, attributes);
-            return new Ti.F_2(capturedType);
+            kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorImpl capturedConstructor = new kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorImpl(projection);
+            kotlin.reflect.jvm.internal.impl.types.TypeAttributes.Companion.getClass();
+            kotlin.reflect.jvm.internal.impl.types.TypeAttributes attributes = kotlin.reflect.jvm.internal.impl.types.TypeAttributes.Companion.getEmpty();
+            kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedType capturedType = new kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedType(projection, capturedConstructor, false, attributes);
+            return new kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(capturedType);
         }
         return projection;
     }
@@ -2408,13 +2405,13 @@ public class AppUtils {
      * A linear scan that returns the first annotation whose b() equals fqName, or null when there
      * is none.
      */
-    public static ei.b findAnnotation(ei.h_2 annotationsOwner, Ci.c_2 fqName) {
+    public static kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor findAnnotation(kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations annotationsOwner, kotlin.reflect.jvm.internal.impl.name.FqName fqName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
         Iterator iterator = annotationsOwner.iterator();
         while (iterator.hasNext()) {
             Object annotation = iterator.next();
-            if (kotlin.jvm.internal.Intrinsics.areEqual(((ei.b) annotation).b(), fqName)) {
-                return (ei.b) annotation;
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor) annotation).getFqName(), fqName)) {
+                return (kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor) annotation;
             }
         }
         return null;
@@ -2540,5 +2537,11 @@ public class AppUtils {
 
     public static final androidx.compose.ui.graphics.painter.Painter loadIcon(Composer composer, int id) {
         return loadVectorPainter(composer, id);
+    }
+
+    /** A topic row, under the name the topics lists call it by. */
+    public static final void DraggableSectionItem(Modifier modifier, Modifier draggableModifier, app.section2.SectionDetail sectionDetail,
+            Function1 onExpandClick, Function1 onSelectClick, Composer composer, int $changed) {
+        TopicRow(modifier, draggableModifier, sectionDetail, onExpandClick, onSelectClick, composer, $changed);
     }
 }
