@@ -728,7 +728,7 @@ abstract class BaseUiHelper(val kind: Int) {
                 val appSpacing = composerImpl.j(LocalAppSpacing) as AppSpacing
                 val layoutDirection = composerImpl.j(androidx.compose.ui.platform.LocalLayoutDirection) as androidx.compose.ui.unit.LayoutDirection
                 val background = appColors.background
-                Ge.b.l(
+                app.ui.compose.ComponentsKt.ContentSurface(
                     null,
                     0f,
                     null,

@@ -1481,7 +1481,7 @@ public class AppUtils {
             app.colors.ScreenState colors = (app.colors.ScreenState) composerImpl.consume(Ve.b.a);
             Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
             long backgroundColor = colors.background;
-            Ge.b.l(null, 0.0F, null, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, composerImpl, 0), backgroundColor,
+            app.ui.compose.ComponentsKt.ContentSurface(null, 0.0F, null, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, composerImpl, 0), backgroundColor,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1173775934, true, new Ke.j_2(typography, colors, title, onBack, 4), composerImpl, 0),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2120135491, true, new uf.c_2(colors, typography, buildConfig, onResetFirstLaunch, tracker, onArticleHtml, onArticleWithListItems,
                     onTriggerSnackbar, onResetReviewPreferences, reviewPreferences, onNotificationSettingsDeepLink,
@@ -1651,7 +1651,7 @@ public class AppUtils {
                     onClick = new ui.topics.CallbackRunner(onExpandClick, sectionDetail, 1);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                Ge.b.g(null, expandPainter, expandLabel, null, false, (kotlin.jvm.functions.Function0) onClick, composerImpl, 0, 25);
+                app.ui.compose.ComponentsKt.IconButton(null, expandPainter, expandLabel, null, false, (kotlin.jvm.functions.Function0) onClick, composerImpl, 0, 25);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-568596628);
@@ -1702,7 +1702,7 @@ public class AppUtils {
                     onClick = new ui.topics.CallbackRunner(onSelectClick, sectionDetail, 2);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                Ge.b.g(null, selectPainter, selectLabel, buttonColors, false, (kotlin.jvm.functions.Function0) onClick, composerImpl, 0, 17);
+                app.ui.compose.ComponentsKt.IconButton(null, selectPainter, selectLabel, buttonColors, false, (kotlin.jvm.functions.Function0) onClick, composerImpl, 0, 17);
             } else {
                 composerImpl.startReplaceGroup(-576015982);
             }
@@ -2052,7 +2052,7 @@ public class AppUtils {
                 onClick = new Bj.w_2(2, onEditClick);
                 composerImpl.updateRememberedValue(onClick);
             }
-            Ge.b.o(null, false, null, null, null, (kotlin.jvm.functions.Function0) onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-958750229, true, new Cf.m_2(colors, spacing, typography), composerImpl, 0), composerImpl,
+            app.ui.compose.ComponentsKt.SelectableCard(null, false, null, null, null, (kotlin.jvm.functions.Function0) onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-958750229, true, new Cf.m_2(colors, spacing, typography), composerImpl, 0), composerImpl,
                     12582912, 63);
             composerImpl.endNode();
         } else {

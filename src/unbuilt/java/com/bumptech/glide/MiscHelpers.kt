@@ -827,7 +827,7 @@ abstract class MiscHelpers : vh.a_2 {
                         previousClick = lf.k_2(coroutineScope, pagerState, items, 0)
                         composerImpl.h0(previousClick)
                     }
-                    Ge.b.g(
+                    app.ui.compose.ComponentsKt.IconButton(
                         previousModifier, previousIcon, previousLabel, previousColors, false,
                         previousClick as Function0<Any?>, composerImpl, 0, 16,
                     )
@@ -844,7 +844,7 @@ abstract class MiscHelpers : vh.a_2 {
                         nextClick = lf.k_2(coroutineScope, pagerState, items, 1)
                         composerImpl.h0(nextClick)
                     }
-                    Ge.b.g(
+                    app.ui.compose.ComponentsKt.IconButton(
                         nextModifier, nextIcon, nextLabel, nextColors, false,
                         nextClick as Function0<Any?>, composerImpl, 0, 16,
                     )
@@ -988,7 +988,7 @@ abstract class MiscHelpers : vh.a_2 {
                 val spacing = composerImpl.j(Ve.e_2.a) as Ye.a_2
                 val containerColor = colors.a
                 E0_2.v
-                Ge.b.l(
+                app.ui.compose.ComponentsKt.ContentSurface(
                     modifier, 0.0f, null, N.b.e(composerImpl).f, containerColor,
                     x0.c_2.e(
                         -1191283240, composerImpl,
