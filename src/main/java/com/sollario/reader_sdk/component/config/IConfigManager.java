@@ -40,6 +40,11 @@ public interface IConfigManager {
 
     void showPageBrowserPlaceholderImage(boolean show);
 
+    /** How the reader hides its navigation bars while reading (the user's setting; -999 keeps them shown). */
+    int getReaderAutoHideNavBars();
+
+    void setReaderAutoHideNavBars(int value);
+
     /** The placeholder image's URL while it is to be shown; null otherwise. */
     String getPageBrowserPlaceholderImage();
 

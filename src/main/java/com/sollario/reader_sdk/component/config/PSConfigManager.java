@@ -114,6 +114,18 @@ public class PSConfigManager extends BaseManager implements IConfigManager {
         mShowPageBrowserPlaceholderImage = show;
     }
 
+    protected int mReaderAutoHideNavBars;
+
+    @Override
+    public int getReaderAutoHideNavBars() {
+        return mReaderAutoHideNavBars;
+    }
+
+    @Override
+    public void setReaderAutoHideNavBars(int value) {
+        mReaderAutoHideNavBars = value;
+    }
+
     @Override
     public String getPageBrowserPlaceholderImage() {
         return mShowPageBrowserPlaceholderImage ? mPageBrowserPlaceholderImage : null;

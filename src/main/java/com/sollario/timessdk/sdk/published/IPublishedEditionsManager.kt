@@ -115,9 +115,9 @@ interface IPublishedEditionsManager {
      * download time can be detached together.
      */
     fun stopListeningForEditionDownload(
-        publishedEdition: PublishedEdition,
-        listener: IPublishedEditionListener,
-        firstStageCompletion: ITemplateEditionListener
+        publishedEdition: PublishedEdition?,
+        listener: IPublishedEditionListener?,
+        firstStageCompletion: ITemplateEditionListener?
     )
 
     // Delete a single replica edition
@@ -131,8 +131,8 @@ interface IPublishedEditionsManager {
      * Overload that identifies the edition by guid instead of by a PageCollection.
      */
     fun deleteEdition(
-        context: Context,
-        editionGuid: String,
+        context: Context?,
+        editionGuid: String?,
         listener: Listeners.CompleteFailedListener?
     )
 
@@ -157,7 +157,7 @@ interface IPublishedEditionsManager {
     fun doBackgroundDownload(context: Context, editionGuid: String? = null)
 
     // Check if an edition has been downloaded
-    fun isEditionDownloaded(editionGuid: String): TemplateEdition?
+    fun isEditionDownloaded(editionGuid: String?): TemplateEdition?
 
     fun updateDownloadedEditions(applicationGuid: String?, listener: PublishedEditionsListener?)
 }

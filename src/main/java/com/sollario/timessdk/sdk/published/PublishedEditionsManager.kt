@@ -309,10 +309,11 @@ open class PublishedEditionsManager(
     }
 
     override fun stopListeningForEditionDownload(
-        publishedEdition: PublishedEdition,
-        listener: IPublishedEditionListener,
-        firstStageCompletion: ITemplateEditionListener
+        publishedEdition: PublishedEdition?,
+        listener: IPublishedEditionListener?,
+        firstStageCompletion: ITemplateEditionListener?
     ) {
+        publishedEdition ?: return
         mEditionListeners[publishedEdition.getPublishedGUID()]?.remove(listener)
         mFirstStageListeners[publishedEdition.getPublishedGUID()]?.remove(firstStageCompletion)
     }
@@ -323,9 +324,9 @@ open class PublishedEditionsManager(
         mDownloadedEditions?.values?.remove(downloadedEdition)
     }
 
-    override fun deleteEdition(context: Context, editionGuid: String, listener: Listeners.CompleteFailedListener?) {
+    override fun deleteEdition(context: Context?, editionGuid: String?, listener: Listeners.CompleteFailedListener?) {
         val edition = mDownloadedEditions?.values?.firstOrNull { it?.getEditionGuid() == editionGuid }
-        if (edition != null) deleteEdition(context, edition, listener) else listener?.failed()
+        if (context != null && edition != null) deleteEdition(context, edition, listener) else listener?.failed()
     }
 
     /** Deletes every downloaded edition; the listener hears once all are gone, or of the first failure. */
@@ -375,7 +376,7 @@ open class PublishedEditionsManager(
         }
     }
 
-    override fun isEditionDownloaded(editionGuid: String): TemplateEdition? =
+    override fun isEditionDownloaded(editionGuid: String?): TemplateEdition? =
         mDownloadedEditions?.values?.firstOrNull { it is TemplateEdition && it.getEditionGuid() == editionGuid && it.isDownloaded() } as? TemplateEdition
 
     /** Matches the editions stored on the device against the application's published list. */
