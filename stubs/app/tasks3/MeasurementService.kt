@@ -8,6 +8,26 @@ class MeasurementService(@JvmField val helper: ServiceHelper?) {
 
     fun worker(): Worker = worker
 
+    /** Tasks waiting for the service; run and cleared by runPendingTasks. */
+    @JvmField var pendingTasks: MutableList<Runnable>? = null
+    private val monitor = Monitor()
+
+    fun getMonitor(): Monitor = monitor
+
+    /** Tasks run on the calling thread here, so any thread is the worker. */
+    fun checkOnWorkerThread() {}
+
+    fun runPendingTasks() {
+        val tasks = pendingTasks ?: return
+        pendingTasks = null
+        tasks.forEach { it.run() }
+    }
+
+    /** The service's readiness check: it is ready once created. */
+    class Monitor {
+        fun verifyReady() {}
+    }
+
     /** Runs each posted task on the calling thread. */
     class Worker {
         fun post(task: Runnable) = task.run()

@@ -619,7 +619,7 @@ public final class DispatchTask implements Runnable {
                 TaskCompletion resultTask = continuation.resultTask;
                 Task task = (Task<?>) this.payload;
                 // A cancelled source task cancels the result without calling the continuation.
-                if (task.n()) {
+                if (task.isCanceled()) {
                     resultTask.setCanceled();
                 } else {
                     Object nextResult;
@@ -668,9 +668,9 @@ public final class DispatchTask implements Runnable {
                     // The continuation is handed to the returned task three times on the direct
                     // executor, so it runs on whichever thread completes that task.
                     DirectExecutor executor = ExecutorRegistry.direct;
-                    then.g(executor, continuation);
-                    then.e(executor, continuation);
-                    then.a(executor, continuation);
+                    then.addOnSuccessListener(executor, continuation);
+                    then.addOnFailureListener(executor, continuation);
+                    then.addOnCanceledListener(executor, continuation);
                 }
                 return;
             }
@@ -694,7 +694,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     SuccessContinuationStep handler = (SuccessContinuationStep) continuation.primary;
                     Task then = (Task) this.payload;
-                    next = handler.apply(then.l());
+                    next = handler.apply(then.getResult());
                 } catch (WrappedExecutionException ex) {
                     if (ex.getCause() instanceof Exception) {
                         continuation.onFailure((Exception) ex.getCause());
@@ -714,9 +714,9 @@ public final class DispatchTask implements Runnable {
                     continuation.onFailure(new NullPointerException("Continuation returned null"));
                 } else {
                     DirectExecutor executor = ExecutorRegistry.direct;
-                    next.g(executor, continuation);
-                    next.e(executor, continuation);
-                    next.a(executor, continuation);
+                    next.addOnSuccessListener(executor, continuation);
+                    next.addOnFailureListener(executor, continuation);
+                    next.addOnCanceledListener(executor, continuation);
                 }
                 return;
             }

@@ -98,4 +98,24 @@ public class Task<TResult> {
         });
         return next;
     }
+    public Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener) {
+        return addOnCompleteListener(executor, task -> {
+            if (task.isSuccessful()) {
+                listener.onSuccess(task.getResult());
+            }
+        });
+    }
+
+    public Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener) {
+        return addOnCompleteListener(executor, task -> {
+            if (task.getException() != null) {
+                listener.onFailure(task.getException());
+            }
+        });
+    }
+
+    /** Nothing here cancels a task, so the listener is kept and never called. */
+    public Task<TResult> addOnCanceledListener(Executor executor, OnCanceledListener listener) {
+        return this;
+    }
 }

@@ -11,4 +11,8 @@ public class TaskCompletionSource<TResult> {
     public void setResult(TResult result) {
         task.setResult(result);
     }
+
+    public void setException(Exception error) {
+        task.setException(error);
+    }
 }

@@ -1,0 +1,8 @@
+// Play services tasks' executors (a merged library internal): the direct executor; here until analytics.DirectExecutor is in the build.
+package taskimpl;
+
+import analytics.DirectExecutor;
+
+public final class ExecutorRegistry {
+    public static final DirectExecutor direct = DirectExecutor.directInstance;
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK's flag list (not served): each flag carries its default value.
+package com.google.android.gms.internal.ads;
+
+public final class s7 {
+    /** Whether click signals go through the signal appender first. */
+    public static final s7 ic = new s7(Boolean.FALSE);
+
+    public final Object defaultValue;
+
+    public s7(Object defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+}
