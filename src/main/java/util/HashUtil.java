@@ -41,4 +41,16 @@ public final class HashUtil {
         builder.append(composeinterop.ComposeInterop.color(color));
         builder.append(nextLabel);
     }
+
+    /** One step of a generated hashCode: the flag's hash added, then the multiplier applied. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Ends a generated toString: the value, then the closing character. */
+    public static String finishString(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -9,9 +9,9 @@ import util.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import markers.Marker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-import pairs.KeyValue;
+import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
@@ -19,7 +19,7 @@ import kotlin.collections.MapsKt;
  * Wrapper around a map of entries. Equality and hash delegate to the map, so instances with equal
  * maps are equal.
  */
-public final class Parameters  implements Iterable, Marker {
+public final class Parameters  implements Iterable, KMappedMarker {
    public static final Parameters EMPTY;
    public final Map entries;
 
@@ -61,7 +61,7 @@ public final class Parameters  implements Iterable, Marker {
          if (entry.getValue() != null) {
             throw new ClassCastException();
          }
-         list.add(new KeyValue(key, null));
+         list.add(new Pair(key, null));
       }
 
       return list.iterator();
