@@ -1,18 +1,18 @@
 package app.analytics3;
 
 import app.analytics.AnalyticsTracker;
-import analytics.EventName;
-import analytics.PropertyKey;
+import app.analytics.AnalyticsEvent;
+import app.analytics.AssetCategories;
 
 import app.article.BuildConfigFields;
 
-import games.Game;
+import app.game.Game;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import basics.KeyValue;
+import kotlin.Pair;
 
-import utils.MapUtils;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -35,21 +35,21 @@ public final class PuzzleViewHandler implements GameHandler {
   @Override
   public final void handle(Game game) {
     Intrinsics.checkNotNullParameter(game, "game");
-    EventName eventName = EventName.APP_PUZZLE_VIEW;
+    AnalyticsEvent eventName = AnalyticsEvent.APP_PUZZLE_VIEW;
     AnalyticsTracker tracker = this.analytics;
-    Map<PropertyKey, Object> superProperties = tracker.getSuperProperties();
+    Map superProperties = tracker.getSuperProperties();
     // The page name is the title prefixed with "Puzzle | ", so a title "Daily" gives "Puzzle |
     // Daily". A null title makes concat throw.
-    KeyValue[] pairs = new KeyValue[]{
-        new KeyValue(PropertyKey.APP_PAGE_LEVEL, "Puzzle"),
-        new KeyValue(PropertyKey.APP_PAGE_NAME, "Puzzle | ".concat(game.title)),
-        new KeyValue(
-            PropertyKey.APP_PUBLICATION_NAME,
+    Pair[] pairs = new Pair[]{
+        new Pair(AssetCategories.APP_PAGE_LEVEL, "Puzzle"),
+        new Pair(AssetCategories.APP_PAGE_NAME, "Puzzle | ".concat(game.title)),
+        new Pair(
+            AssetCategories.APP_PUBLICATION_NAME,
             this.gameInfo.amplitudePublicationName)
     };
     // Event properties are merged with the super properties read at this moment, so every puzzle
     // view carries both.
-    Map<PropertyKey, Object> props = MapUtils.mergeMaps(superProperties, MapUtils.mapOfPairs(pairs));
+    Map props = MapsKt.plus(superProperties, MapsKt.mapOf(pairs));
 
     tracker.trackEvent(eventName, props);
   }
