@@ -1,4 +1,4 @@
-// Play services tasks' executors (a merged library internal): the direct executor; here until analytics.DirectExecutor is in the build.
+// Play services tasks' executors (a merged library internal): the direct executor.
 package taskimpl;
 
 import analytics.DirectExecutor;
