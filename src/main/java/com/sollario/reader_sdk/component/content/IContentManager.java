@@ -5,6 +5,7 @@ import com.sollario.reader_sdk.component.listener.BaseListener;
 import com.sollario.reader_sdk.component.listener.Listeners;
 import com.sollario.reader_sdk.component.object.content.ByteContent;
 import com.sollario.reader_sdk.component.object.content.Feed;
+import com.sollario.reader_sdk.component.object.content.ContentException;
 import com.sollario.reader_sdk.component.object.content.PageCollection;
 import com.sollario.reader_sdk.component.object.content.ReaderEdition;
 
@@ -37,6 +38,37 @@ public interface IContentManager {
 
     /** The editions stored on the device: the downloaded ones only when downloadedOnly is set. */
     void getEditionListFromDb(boolean downloadedOnly, IContentListListener<List<PageCollection>> listener);
+
+    /**
+     * The stored editions among the guids (all stored editions when the guids are null), only the
+     * downloaded ones when downloadedOnly is true.
+     */
+    default void getEditionListFromDb(List<String> editionGuids, Boolean downloadedOnly, IContentListListener<List<PageCollection>> listener, ContentOptions options) {
+        boolean downloaded = Boolean.TRUE.equals(downloadedOnly);
+        if (editionGuids == null) {
+            getEditionListFromDb(downloaded, listener);
+        } else if (!downloaded) {
+            getEditionListFromDb(editionGuids, options, listener);
+        } else {
+            getEditionListFromDb(editionGuids, options, new IContentListListener<List<PageCollection>>() {
+                @Override
+                public void deliverContent(List<PageCollection> editions) {
+                    List<PageCollection> stored = new java.util.ArrayList<>();
+                    if (editions != null) {
+                        for (PageCollection edition : editions) {
+                            if (edition != null && edition.isDownloaded()) stored.add(edition);
+                        }
+                    }
+                    listener.deliverContent(stored);
+                }
+
+                @Override
+                public void failed(ContentException ex) {
+                    listener.failed(ex);
+                }
+            });
+        }
+    }
 
     /** Deletes the stored editions that are not downloaded (kept from browsing only); the listener gets those deleted. */
     void deleteCachedEditions(IContentListListener<List<PageCollection>> listener);
