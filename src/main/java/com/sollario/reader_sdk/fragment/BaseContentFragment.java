@@ -7,7 +7,7 @@ package com.sollario.reader_sdk.fragment;
 public abstract class BaseContentFragment<T> extends BaseFragment {
     public static final String ARG_CONTENT_ID = "arg_contentId";
 
-    protected T mContent;
+    public T mContent;
 
     public String getContentId() {
         return getArguments() != null ? getArguments().getString(ARG_CONTENT_ID) : null;

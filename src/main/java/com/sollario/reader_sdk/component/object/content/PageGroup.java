@@ -39,6 +39,11 @@ public class PageGroup implements Serializable {
         return left != null && right != null;
     }
 
+    /** How many pages the group shows: one, or two for a spread. */
+    public int getPageCount() {
+        return (left != null ? 1 : 0) + (right != null ? 1 : 0);
+    }
+
     /**
      * True when either side holds a page with the given id.
      */
