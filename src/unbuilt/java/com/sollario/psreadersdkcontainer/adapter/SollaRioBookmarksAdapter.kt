@@ -313,7 +313,7 @@ open class SollaRioBookmarksAdapter @JvmOverloads constructor(clickListener: Vie
             when (contentViewHolder) {
                 is BookmarkViewHolder -> {
                     //Keep the sub text's image tint in sync with its text colour.
-                    ReaderManagerInstance.instance.stylingManager?.applyImageTint(contentViewHolder.subText, "reader_icon_primary",  contentViewHolder.subText?.currentTextColor ?: 0)
+                    ReaderManagerInstance.getInstance().stylingManager?.applyImageTint(contentViewHolder.subText, "reader_icon_primary",  contentViewHolder.subText?.currentTextColor ?: 0)
                 }
                 else -> {
                     //Ignore binding to other holder types
