@@ -21,5 +21,5 @@ fun NavGraphBuilder.screen(
     transition: RouteTransition? = null,
     content: Any,
 ) {
-    composable(route, arguments, deepLinks, content = content as AnimatedContentScope.(NavBackStackEntry) -> Unit)
+    composable(route, arguments, deepLinks, content = content as @androidx.compose.runtime.Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
 }
