@@ -25,6 +25,14 @@ public final class CustomTabsIntent {
             return this;
         }
 
+        public Builder setDefaultColorSchemeParams(CustomTabColorSchemeParams params) {
+            if (params.toolbarColor != null) intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", params.toolbarColor.intValue());
+            if (params.secondaryToolbarColor != null) intent.putExtra("android.support.customtabs.extra.SECONDARY_TOOLBAR_COLOR", params.secondaryToolbarColor.intValue());
+            if (params.navigationBarColor != null) intent.putExtra("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR", params.navigationBarColor.intValue());
+            if (params.navigationBarDividerColor != null) intent.putExtra("androidx.browser.customtabs.extra.NAVIGATION_BAR_DIVIDER_COLOR", params.navigationBarDividerColor.intValue());
+            return this;
+        }
+
         public CustomTabsIntent build() {
             return new CustomTabsIntent(intent);
         }

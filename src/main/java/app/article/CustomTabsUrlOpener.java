@@ -8,9 +8,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.google.firebase.messaging.t_2;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
 
-import z.j_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Opens links in a Custom Tab, with colours taken from tabColors.
@@ -18,13 +18,13 @@ import z.j_2;
 public final class CustomTabsUrlOpener implements UrlOpener {
     public final AnalyticsTracker analyticsHelper;
     public final Context context;
-    public final t_2 tabColors;
+    public final CustomTabColorSchemeParams tabColors;
 
     /**
      * context and analyticsTracker are checked here. tabColors is not checked, but openUrl calls
      * getClass on it, so null fails there.
      */
-    public CustomTabsUrlOpener(Context context, AnalyticsTracker analyticsTracker, t_2 tabColors) {
+    public CustomTabsUrlOpener(Context context, AnalyticsTracker analyticsTracker, CustomTabColorSchemeParams tabColors) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsHelper");
         this.context = context;
@@ -37,32 +37,32 @@ public final class CustomTabsUrlOpener implements UrlOpener {
         Intrinsics.checkNotNullParameter(url, "url");
         if (withTracking) {
             // Tracking parameters are added before parsing, so the tab opens the rewritten URL.
-            url = this.analyticsHelper.appendTrackingParameters(url);
+            url = this.analyticsHelper.appendDeviceId(url);
         }
-        j_2 builder = new j_2();
-        t_2 colors = this.tabColors;
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        CustomTabColorSchemeParams colors = this.tabColors;
         colors.getClass();
         Bundle bundle = new Bundle();
-        Integer toolbarColor = (Integer) colors.b;
+        Integer toolbarColor = colors.toolbarColor;
         // Each colour is optional. A missing key leaves that part of the tab at its default.
         if (toolbarColor != null) {
             bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor.intValue());
         }
-        Integer secondaryToolbarColor = (Integer) colors.c;
+        Integer secondaryToolbarColor = colors.secondaryToolbarColor;
         if (secondaryToolbarColor != null) {
             bundle.putInt("android.support.customtabs.extra.SECONDARY_TOOLBAR_COLOR", secondaryToolbarColor.intValue());
         }
-        Integer navigationBarColor = (Integer) colors.d;
+        Integer navigationBarColor = colors.navigationBarColor;
         if (navigationBarColor != null) {
             bundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR", navigationBarColor.intValue());
         }
-        Integer navigationBarDividerColor = (Integer) colors.e;
+        Integer navigationBarDividerColor = colors.navigationBarDividerColor;
         if (navigationBarDividerColor != null) {
             bundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_DIVIDER_COLOR", navigationBarDividerColor.intValue());
         }
         // The colour bundle must be set before builder.a() builds the intent, or it is not
         // applied.
-        builder.d = bundle;
-        builder.a().i(this.context, Uri.parse(url));
+        builder.setDefaultColorSchemeParams(colors);
+        builder.build().launchUrl(this.context, Uri.parse(url));
     }
 }
