@@ -89,6 +89,48 @@ import kotlin.jvm.functions.Function1;
  */
 public class AppUtils {
 
+    /**
+     * The sections route: the sections (the view model's, from hilt when none is given) as tabs
+     * over their article lists, under a top bar whose search button runs onSearchClick; an
+     * article opens through onArticleSelected(articleId, sectionName).
+     */
+    public static void SectionsRoute(Modifier modifier, app.section.SectionStateViewModel viewModel, kotlin.jvm.functions.Function2 onArticleSelected,
+                                     kotlin.jvm.functions.Function0 onSearchClick, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1954112937);
+        app.section.SectionStateViewModel vm = viewModel;
+        if (vm == null) {
+            androidx.lifecycle.ViewModelStoreOwner owner = composeinterop.ViewModelCalls.currentOwner(c);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            vm = (app.section.SectionStateViewModel) composeinterop.ViewModelCalls.viewModel(app.section.SectionStateViewModel.class, owner, null,
+                    composeinterop.ViewModelCalls.hiltFactory(owner, c), extras, c);
+        }
+        java.util.List sections = (java.util.List) composeinterop.ViewModelCalls.collectAsState(vm.getSectionState(), c).getValue();
+        String search = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.elnoro.androidreader.R.string.sections_route_search, c, 0);
+        kotlin.jvm.functions.Function2 topBar = (kotlin.jvm.functions.Function2) (cc, f) -> {
+            composeinterop.Material3.Text(search, composeinterop.ComposeInterop.clickable(composeinterop.ComposeInterop.padding(Modifier.Companion, 16f), onSearchClick),
+                    0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) cc, 0, 0, 262140);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) (padding, cc, f) -> {
+            app.landing.LandingPagesKt.SectionTabs((androidx.compose.foundation.layout.PaddingValues) padding, null, sections, onArticleSelected, (Composer) cc, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        composeinterop.Material3.Scaffold(modifier == null ? Modifier.Companion : modifier, topBar, null, null, null, 0, 0L, 0L, null, content, c, 0, 509);
+        androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) (cc, f) -> {
+                SectionsRoute(modifier, viewModel, onArticleSelected, onSearchClick, (Composer) cc,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
     public static final int DEFAULT_FLAGS = 0;
     public static final int DEFAULT_MODE = 0;
     public static final int DEFAULT_OPTIONS = 0;
