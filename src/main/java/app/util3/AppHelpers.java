@@ -97,7 +97,9 @@ public final class AppHelpers {
         column(scrolling, c, () -> {
             text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.article_screen_back, c, 0),
                     composeinterop.ComposeInterop.clickable(androidx.compose.ui.Modifier.Companion, actions.onBackPressed), c);
+            // Each state's content sits in its own group, so a change of state replaces it whole.
             if (state instanceof app.article.ui.ReadyState) {
+                c.startReplaceGroup(-1930571552);
                 app.article.ui.ReadyState ready = (app.article.ui.ReadyState) state;
                 app.asset.ArticleAsset article = ready.article;
                 text(article.title, androidx.compose.ui.Modifier.Companion, c);
@@ -122,10 +124,15 @@ public final class AppHelpers {
                         text(related.title, composeinterop.ComposeInterop.clickable(androidx.compose.ui.Modifier.Companion, open), c);
                     }
                 }
+                c.endReplaceGroup();
             } else if (state instanceof app.article.ui.ErrorState) {
+                c.startReplaceGroup(-1930571553);
                 text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.article_screen_error, c, 0), androidx.compose.ui.Modifier.Companion, c);
+                c.endReplaceGroup();
             } else {
+                c.startReplaceGroup(-1930571554);
                 composeinterop.Material3.CircularProgressIndicator(null, 0L, 0f, 0L, 0, 0f, c, 0, 63);
+                c.endReplaceGroup();
             }
         });
         androidx.compose.runtime.ScopeUpdateScope restart = c.endRestartGroup();
