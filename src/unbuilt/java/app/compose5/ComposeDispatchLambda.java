@@ -8,13 +8,13 @@ import engagement.types.ButtonStyle2;
 import androidx.compose.runtime.Composer;
 
 import app.theme.AppTheme;
-import app.ui.actions.ActionCallback;
+import app.ui.actions.ActionHandler;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
 import content.ComposeContent;
 
-import core.FunctionType;
+import kotlin.Function;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -32,9 +32,9 @@ public final class ComposeDispatchLambda extends Lambda implements Function2 {
     * selected is passed through unchanged to either branch.
     */
    public final boolean selected;
-   public final FunctionType action;
+   public final Function action;
 
-   public ComposeDispatchLambda(Object content, boolean selected, FunctionType action, int flags, int kind) {
+   public ComposeDispatchLambda(Object content, boolean selected, Function action, int flags, int kind) {
       super(2);
       this.kind = kind;
       this.content = content;
@@ -50,7 +50,7 @@ public final class ComposeDispatchLambda extends Lambda implements Function2 {
       switch(kind) {
       case 0: {
          ButtonBlock block = (ButtonBlock)this.content;
-         ActionCallback callback = (ActionCallback)this.action;
+         ActionHandler callback = (ActionHandler)this.action;
          int changed = ComposerFlags.update(1);
          C1_2.b(block, this.selected, callback, composer, changed);
          return Unit.INSTANCE;

@@ -145,8 +145,8 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         // Both actions share the logger and the ActionSlot from `simulation`. They
                         // differ only in the selector, 0 versus 1.
                         C1_2.O((Nudge) this.guide, (SimulationContext) simulationState.getValue(),
-                                new DelayedAction(callback, handleConfirm = (ActionSlot) this.simulation, 0),
-                                new DelayedAction(callback, handleConfirm, 1), composer2, 72);
+                                new NudgeTriggerHandler(callback, handleConfirm = (ActionSlot) this.simulation, 0),
+                                new NudgeTriggerHandler(callback, handleConfirm, 1), composer2, 72);
                         AssetCategories.divider(null, 0.0F, 0L, composer2, 0, 7);
                         A1_2.e((Nudge) this.guide, (SimulationContext) simulationState.getValue(), callback,
                                 hoistGuideListener, composer2, 584);

@@ -459,7 +459,7 @@ public final class NudgeLayoutComponents {
           C1_2.b(
               buttonBlock,
               !(blocked && (errorMessage == null || errorMessage.equals(""))),
-              new ActionClickHandler(
+              new ActionHandler(
                   blocked, context, errorMessage, action, buttonBlock, engagement, this),
               composerImpl,
               0);

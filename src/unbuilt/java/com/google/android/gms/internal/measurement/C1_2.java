@@ -1,0 +1,284 @@
+package com.google.android.gms.internal.measurement;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import app.compose.interop.WrappedComposable;
+import app.compose5.ComposeDispatchLambda;
+import app.pager.DispatchContent;
+import app.theme.FormControlKt;
+import app.theme.Theme2;
+import composeinterop.ComposableLambdas;
+import composeinterop.Material3;
+import engagement.types.Block;
+import engagement.types.ButtonBlock;
+import engagement.types.ButtonMeta;
+import engagement.types.ButtonStyle2;
+import engagement.types.RatingType;
+import engagement.types.SurveyListBlock;
+import engagement.types.SurveyMultiSelectResponse;
+import engagement.types.SurveyRatingBlock;
+import engagement.types.SurveyRatingMeta;
+import engagement.types.SurveyResponse;
+import engagement.types.SurveyResponseEmoji;
+import engagement.types.SurveyResponseNumber;
+import engagement.types.SurveyResponseSelect;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The nudge renderer's composables that the minifier merged into this class: a step's button, its survey block and the
+ * multi-select list. Each is a restart group re-run by the caller's merged lambda.
+ */
+public final class C1_2 {
+    private C1_2() {
+    }
+
+    /**
+     * One button of a step: a filled button for PRIMARY, outlined for SECONDARY, a text button for TERTIARY and SNOOZE, in
+     * the nudge theme's colours; a click hands the button's own action to onClick.
+     */
+    public static final void b(ButtonBlock block, boolean enabled, Function1 onClick, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1163127545);
+        ButtonMeta meta = block.meta;
+        Theme2 theme = (Theme2) c.consume(FormControlKt.LocalTheme);
+        Function0 click = new Part(onClick, meta.action, 0, 0);
+        Function3 label = ComposableLambdas.rememberComposableLambda(-1163127544, c, new Part(meta.label, null, 0, 1));
+        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+        ButtonStyle2 type = meta.buttonType;
+        if (type == ButtonStyle2.PRIMARY) {
+            ButtonColors colors = Material3.buttonColors(theme.accentColor, theme.backgroundPrimaryColor,
+                    theme.backgroundDisabledColor, theme.contentDisabledColor, c, 0);
+            ButtonKt.Button(click, modifier, enabled, null, colors, null, null, null, null, label, c, 805306368, 488);
+        } else {
+            ButtonColors colors = Material3.buttonColors(theme.backgroundPrimaryColor, theme.accentColor,
+                    theme.backgroundDisabledColor, theme.contentDisabledColor, c, 0);
+            if (type == ButtonStyle2.SECONDARY) {
+                ButtonKt.OutlinedButton(click, modifier, enabled, null, colors, null, null, null, null, label, c, 805306368, 488);
+            } else {
+                ButtonKt.TextButton(click, modifier, enabled, null, colors, null, null, null, null, label, c, 805306368, 488);
+            }
+        }
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeDispatchLambda(block, enabled, onClick, changed, 0));
+        }
+    }
+
+    /**
+     * The survey block of a step with the response given so far: a list (one choice, or several through {@link #x}) or a
+     * rating; each answer is handed to onResponse as a new response for the block.
+     */
+    public static final void o(Block block, SurveyResponse response, Function1 onResponse, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1541399110);
+        if (block instanceof SurveyListBlock) {
+            SurveyListBlock list = (SurveyListBlock) block;
+            String listType = list.meta.listType;
+            if (listType != null && listType.toLowerCase().contains("multi")) {
+                c.startReplaceGroup(-1541399109);
+                x(list, list.meta.options, response instanceof SurveyMultiSelectResponse ? (SurveyMultiSelectResponse) response : null,
+                        onResponse, c, 0);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(-1541399108);
+                int selected = response instanceof SurveyResponseSelect ? ((SurveyResponseSelect) response).value : -1;
+                ColumnKt.Column(Modifier.Companion, null, null, new Part(list, onResponse, selected, 3), c, 0, 6);
+                c.endReplaceGroup();
+            }
+        } else if (block instanceof SurveyRatingBlock) {
+            c.startReplaceGroup(-1541399107);
+            int selected = response instanceof SurveyResponseNumber ? ((SurveyResponseNumber) response).value
+                    : response instanceof SurveyResponseEmoji ? ((SurveyResponseEmoji) response).value : -1;
+            RowKt.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Arrangement.INSTANCE.getSpaceBetween(),
+                    Alignment.Companion.getCenterVertically(), new Part(block, onResponse, selected, 4), c, 0, 0);
+            c.endReplaceGroup();
+        } else {
+            c.startReplaceGroup(-1541399106);
+            c.endReplaceGroup();
+        }
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new WrappedComposable(block, response, onResponse, changed, 5));
+        }
+    }
+
+    /**
+     * A list question answered with several options: a checkbox row per option; ticking or unticking one hands onChange
+     * a multi-select response holding the ticked indices and their texts in list order.
+     */
+    public static final void x(SurveyListBlock block, List options, SurveyMultiSelectResponse answer, Function1 onChange,
+                               Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(1447302457);
+        ColumnKt.Column(Modifier.Companion, null, null, new Part(new Object[] {block, options, answer}, onChange, 0, 5), c, 0, 6);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchContent(block, options, answer, onChange, changed, 2));
+        }
+    }
+
+    /** The ticked indices of a multi-select answer with index toggled, in list order. */
+    static SurveyMultiSelectResponse toggle(SurveyListBlock block, List options, SurveyMultiSelectResponse answer, int index) {
+        List previous = answer != null && answer.value != null ? answer.value : new ArrayList();
+        List values = new ArrayList();
+        List texts = new ArrayList();
+        for (int i = 0; i < options.size(); i++) {
+            boolean ticked = previous.contains(i);
+            if (i == index ? !ticked : ticked) {
+                values.add(i);
+                texts.add(options.get(i));
+            }
+        }
+        return new SurveyMultiSelectResponse(block.uuid, values, texts, answer != null ? answer.otherText : null);
+    }
+
+    /** The parts above as lambdas: a click (0), a label (1), a choice (2), the option rows (3), the rating row (4), the checkbox rows (5), a tick (6),
+     * a rating (7), an option row (8), a checkbox row (9). */
+    static final class Part extends Lambda implements Function0, Function1, Function3 {
+        final Object first;
+        final Object second;
+        final int index;
+        final int kind;
+
+        Part(Object first, Object second, int index, int kind) {
+            super(0);
+            this.first = first;
+            this.second = second;
+            this.index = index;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            switch (kind) {
+                case 0:
+                    ((Function1) first).invoke(second);
+                    break;
+                case 2: {
+                    Object[] args = (Object[]) second;
+                    SurveyListBlock list = (SurveyListBlock) args[0];
+                    ((Function1) first).invoke(new SurveyResponseSelect(list.uuid, index, (String) list.meta.options.get(index), null));
+                    break;
+                }
+                case 6: {
+                    Object[] args = (Object[]) second;
+                    ((Function1) first).invoke(toggle((SurveyListBlock) args[0], (List) args[1], (SurveyMultiSelectResponse) args[2], index));
+                    break;
+                }
+                default: {
+                    SurveyRatingBlock rating = (SurveyRatingBlock) second;
+                    int max = ((Integer) ((Object[]) first)[1]).intValue();
+                    SurveyRatingMeta meta = rating.meta;
+                    ((Function1) ((Object[]) first)[0]).invoke(meta.type == RatingType.EMOJIS && meta.emojis != null
+                            ? new SurveyResponseEmoji(index, max, rating.uuid, mark(meta, true, index))
+                            : new SurveyResponseNumber(rating.uuid, index, max));
+                    break;
+                }
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object checked) {
+            return invoke();
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            switch (kind) {
+                case 1:
+                    if ((((Number) changed).intValue() & 17) == 16 && c.getSkipping()) {
+                        c.skipToGroupEnd();
+                    } else {
+                        text((String) first, c);
+                    }
+                    break;
+                case 3: {
+                    SurveyListBlock list = (SurveyListBlock) first;
+                    List options = list.meta.options;
+                    for (int i = 0; i < options.size(); i++) {
+                        c.startMovableGroup(-1541399105, i);
+                        RowKt.Row(Modifier.Companion, null, Alignment.Companion.getCenterVertically(),
+                                new Part(second, new Object[] {list, index}, i, 8), c, 0, 2);
+                        c.endMovableGroup();
+                    }
+                    break;
+                }
+                case 4: {
+                    SurveyRatingBlock rating = (SurveyRatingBlock) first;
+                    SurveyRatingMeta meta = rating.meta;
+                    int from = meta.type == RatingType.NPS ? 0 : 1;
+                    boolean emojis = meta.type == RatingType.EMOJIS && meta.emojis != null;
+                    int to = meta.type == RatingType.NPS ? 10 : emojis ? meta.emojis.size() : meta.options;
+                    if (meta.lowerLabel != null) {
+                        text(meta.lowerLabel, c);
+                    }
+                    for (int n = from; n <= to; n++) {
+                        c.startMovableGroup(-1541399104, n);
+                        Function3 label = ComposableLambdas.rememberComposableLambda(-1541399103, c,
+                                new Part(n == index ? "[" + mark(meta, emojis, n) + "]" : mark(meta, emojis, n), null, 0, 1));
+                        ButtonKt.TextButton(new Part(new Object[] {second, to}, rating, n, 7), null, true, null, null, null, null, null, null,
+                                label, c, 805306368, 506);
+                        c.endMovableGroup();
+                    }
+                    if (meta.upperLabel != null) {
+                        text(meta.upperLabel, c);
+                    }
+                    break;
+                }
+                case 5: {
+                    Object[] args = (Object[]) first;
+                    List options = (List) args[1];
+                    for (int i = 0; i < options.size(); i++) {
+                        c.startMovableGroup(1447302458, i);
+                        RowKt.Row(Modifier.Companion, null, Alignment.Companion.getCenterVertically(), new Part(second, args, i, 9), c, 0, 2);
+                        c.endMovableGroup();
+                    }
+                    break;
+                }
+                case 8: {
+                    Object[] args = (Object[]) second;
+                    SurveyListBlock list = (SurveyListBlock) args[0];
+                    RadioButtonKt.RadioButton(((Integer) args[1]).intValue() == index, new Part(first, args, index, 2), null, true, null,
+                            null, c, 3072, 52);
+                    text((String) list.meta.options.get(index), c);
+                    break;
+                }
+                case 9: {
+                    Object[] args = (Object[]) second;
+                    SurveyMultiSelectResponse answer = (SurveyMultiSelectResponse) args[2];
+                    boolean ticked = answer != null && answer.value != null && answer.value.contains(index);
+                    CheckboxKt.Checkbox(ticked, new Part(first, args, index, 6), null, true, null, null, c, 3072, 52);
+                    text(String.valueOf(((List) args[1]).get(index)), c);
+                    break;
+                }
+                default:
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+
+        /** A rating's n-th mark: its emoji (counted from 1) or the number. */
+        private static String mark(SurveyRatingMeta meta, boolean emojis, int n) {
+            return emojis ? String.valueOf(meta.emojis.get(n - 1)) : String.valueOf(n);
+        }
+
+        private static void text(String text, Composer c) {
+            Material3.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+        }
+    }
+}
