@@ -23,7 +23,7 @@ import T0.DimensionsKt;
 
 
 import engagement.types.Action2;
-import V5.ActionVariant10;
+import engagement.types.SnoozeAction;
 import engagement.types.Block;
 import engagement.types.ButtonBlock;
 import engagement.types.ButtonMeta;
@@ -34,7 +34,7 @@ import engagement.types.MarkdownBlock;
 import engagement.types.MarkdownMeta;
 import engagement.types.Nudge;
 import engagement.types.NudgeStep;
-import V5.RequiredRule;
+import engagement.types.Required;
 import engagement.types.StepBackAction;
 import engagement.types.SurveyListBlock;
 import engagement.types.SurveyRatingBlock;
@@ -394,7 +394,7 @@ public final class NudgeLayoutComponents {
 
           boolean isSnooze =
               buttonBlock.meta.buttonType == ButtonStyle2.SNOOZE
-                  || action instanceof ActionVariant10;
+                  || action instanceof SnoozeAction;
 
           Block surveyBlock =
               ComposeUtils.getSurveyBlock(step);
@@ -412,9 +412,9 @@ public final class NudgeLayoutComponents {
           if (surveyBlock instanceof ContentBlockVariant7) {
             ValidationConfig validation =
                 ((ContentBlockVariant7) surveyBlock).config.validation;
-            RequiredRule requiredRule;
+            Required requiredRule;
             if (validation != null && (requiredRule = validation.required) != null) {
-              errorMessage = requiredRule.errorMessage;
+              errorMessage = requiredRule.message;
             }
             else {
               errorMessage = null;
@@ -422,10 +422,10 @@ public final class NudgeLayoutComponents {
           }
           else if (surveyBlock instanceof SurveyTextBlock) {
             ValidationConfig validation =
-                ((SurveyTextBlock) surveyBlock).config.validation;
-            RequiredRule requiredRule;
+                ((SurveyTextBlock) surveyBlock).meta.validation;
+            Required requiredRule;
             if (validation != null && (requiredRule = validation.required) != null) {
-              errorMessage = requiredRule.errorMessage;
+              errorMessage = requiredRule.message;
             }
             else {
               errorMessage = null;
@@ -433,10 +433,10 @@ public final class NudgeLayoutComponents {
           }
           else if (surveyBlock instanceof SurveyListBlock) {
             ValidationConfig validation =
-                ((SurveyListBlock) surveyBlock).config.validation;
-            RequiredRule requiredRule;
+                ((SurveyListBlock) surveyBlock).meta.validation;
+            Required requiredRule;
             if (validation != null && (requiredRule = validation.required) != null) {
-              errorMessage = requiredRule.errorMessage;
+              errorMessage = requiredRule.message;
             }
             else {
               errorMessage = null;
@@ -444,11 +444,11 @@ public final class NudgeLayoutComponents {
           }
           else {
             ValidationConfig validation;
-            RequiredRule requiredRule;
+            Required requiredRule;
             if (surveyBlock instanceof SurveyRatingBlock
-                && (validation = ((SurveyRatingBlock) surveyBlock).config.validation) != null
+                && (validation = ((SurveyRatingBlock) surveyBlock).meta.validation) != null
                 && (requiredRule = validation.required) != null) {
-              errorMessage = requiredRule.errorMessage;
+              errorMessage = requiredRule.message;
             }
             else {
               errorMessage = null;
