@@ -17,7 +17,7 @@ import runtime.DefaultComposer;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 import iconcache.CachedIcons;
@@ -31,7 +31,7 @@ import uicore.BaseModifier;
 /**
  * Composable icon content: kind 0 draws the copy-to-clipboard icon, any other kind the info icon.
  */
-public final class IconContentLambda extends FunctionBase implements Function2 {
+public final class IconContentLambda extends Lambda implements Function2 {
 
     /**
      * Both instances pass 2 to FunctionBase, matching the two arguments invoke takes; only the

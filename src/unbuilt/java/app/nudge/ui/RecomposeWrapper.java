@@ -8,13 +8,13 @@ import runtime.ComposeFlags;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes the full-width divider with the stored changed flags.
  */
-public final class RecomposeWrapper extends FunctionBase implements Function2 {
+public final class RecomposeWrapper extends Lambda implements Function2 {
     public final int flags;
 
     public RecomposeWrapper(int i) {
