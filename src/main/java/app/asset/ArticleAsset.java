@@ -189,6 +189,27 @@ public final class ArticleAsset extends BaseAsset {
         return id;
     }
 
+    // The names the article cards (app.article3.ArticleUtils) read these fields by.
+    public String getImageUrl() {
+        return thumbnail;
+    }
+
+    public HomeSection getSection() {
+        return homeSection;
+    }
+
+    public Long getUpdatedAt() {
+        return modifiedDate;
+    }
+
+    public Long getPublishedAt() {
+        return publishedDate;
+    }
+
+    public boolean isBookmarked() {
+        return marked;
+    }
+
     /**
      * Returns a new article equal to the given one except for marked. Every other field, lists
      * included, is passed by reference, and the derived fields are recomputed. Beyond the

@@ -20,6 +20,11 @@ public final class HomeSection {
         this.hasName = (name == null || StringsKt.isBlank(name)) ? false : true;
     }
 
+    /** A section is shown (article cards' section label) when it has a name. */
+    public boolean isVisible() {
+        return hasName;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {
