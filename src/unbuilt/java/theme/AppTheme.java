@@ -28,4 +28,8 @@ public abstract class AppTheme {
         final ReaderShape material3ThemeShapes = ThemeDefaults.shapes();
         theme = new ReaderTheme(tintedColors, baseColors, mdiThemeOverlays, localPinkColorResourcesHolder, material3ThemeShapes);
     }
+
+    /** The article cards' spacing and type (theme/ArticleStyles.kt), on this theme's typography. */
+    public static final AppDimens dimens = new AppDimens();
+    public static final AppTypography typography = new AppTypography(theme.typography);
 }
