@@ -25,6 +25,14 @@ public final class BundleFactory {
         return first + second + third + fourth;
     }
 
+    /** Appends a data class toString's value, label, value, label run to builder. */
+    public static void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
     public static String appendMessage(Throwable error, StringBuilder builder) {
         builder.append(error.getMessage());
         return builder.toString();
