@@ -34,4 +34,9 @@ public class Braze {
     public void changeUser(String newUserId) {
         userId = newUserId;
     }
+
+    /** The log line of a geofence transition recorded for the given geofence id. */
+    public static String K0(String geofenceId, com.braze.enums.GeofenceTransitionType transitionType, Braze braze) {
+        return "Failed to post geofence report for " + geofenceId + " with transition type " + transitionType;
+    }
 }

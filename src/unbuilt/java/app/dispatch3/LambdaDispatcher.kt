@@ -1,6 +1,6 @@
 package app.dispatch3
 
-import account.AccountUiState
+import app.settings.LoggedIn
 import app.settings.PaywallViewModel
 import app.analytics.AnalyticsEvent
 import android.content.Context
@@ -19,27 +19,26 @@ import changes.ChangeList
 import changes.GroupIndex
 import checks.Preconditions
 import collection.ItemVector
-import collections.CollectionsKt
-import collections.ListBuilders
-import collections.MapUtils
+import app.analytics.ParamKey
+import app.auth.showOffers
 import com.braze.Braze
 import com.braze.configuration.CachedConfigurationProvider
 import com.braze.enums.GeofenceTransitionType
 import com.braze.models.inappmessage.IInAppMessage
 import com.google.android.gms.internal.measurement.J1_2
 import common.GroupEntry
-import common.PendingCallback
-import coroutine.ActionDispatcher
+import relocation.offsetBy
+import kotlinx.coroutines.CoroutineScope as ActionDispatcher
 import coroutine.Launcher
-import editions.EditionsLoadedState
-import editions.EditionsViewModel
+import editionsmodel.EditionsLoadedState
+import zf.e as EditionsViewModel
 import feed.FeedQuery
 import feed.FeedRequest
 import feed.FeedSource
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import functions.SelectionHandler
-import geometry.LayoutCoordinates
+import androidx.compose.ui.geometry.Rect as LayoutCoordinates
 import groups.GroupCollector
 import app.landing.ClickAction
 import layout.LayoutController
@@ -49,9 +48,9 @@ import layout.LayoutSpec
 import navigation.PagedItem
 import node.ViewKind
 import org.json.JSONObject
-import pager.PageTracker
+import androidx.compose.foundation.pager.PagerState as PageTracker
 import pager.PagerProvider
-import paywall.PageLevel
+import app.paywall.PaywallTrigger as PageLevel
 import app.paywall.PaywallEventTracker
 import player.PlayerTask
 import prompt.PromptState
@@ -62,15 +61,15 @@ import relocation.ScrollParams
 import relocation.ScrollSession
 import runtime.Anchor
 import runtime.ComposerImpl
-import runtime.ComputedState
+import androidx.compose.runtime.State as ComputedState
 import runtime.ControlMarker
-import runtime.MutableState
-import runtime.ReadableState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State as ReadableState
 import runtime.SlotCursor
 import runtime.ValueMap
 import scaling.Scale
-import search.SearchDays
-import search.SortOrder
+import app.search.options.SearchDays
+import app.search.options.SearchOrder as SortOrder
 import app.toggle.PlayerHolder
 import sheet.SheetController
 import sheet.SheetPosition
@@ -275,7 +274,7 @@ class LambdaDispatcher(
                 // The asset must be a VideoAsset, or the cast throws ClassCastException.
                 J1_2.Y(
                     context, (asset as VideoAsset).url,
-                    PendingCallback(27, onClick, asset))
+                    ClickAction(onClick, asset, 0))
                 return Unit
             }
             16 -> {
@@ -285,8 +284,8 @@ class LambdaDispatcher(
                 viewModel.showOffers(context)
                 // Offers are always shown, but they are tracked only for a logged-in user who is
                 // not subscribed.
-                if ((uiState.value as AccountUiState?) is AccountUiState.LoggedIn) {
-                    val loggedIn = uiState.value as AccountUiState.LoggedIn
+                if (uiState.value is LoggedIn) {
+                    val loggedIn = uiState.value as LoggedIn
                     if (!loggedIn.isSubscribed) {
                         PaywallEventTracker.trackOffersPresented(
                             viewModel.paywallAnalytics,
@@ -324,13 +323,13 @@ class LambdaDispatcher(
                 // merged with the offer properties for this article, page level and section.
                 if ((meterState.value as MeterState).isUserAuthenticated) {
                     val tracker = viewModel.paywallAnalytics
-                    val article = (viewModel.mutableUiState.value as ArticleUiState).article()
+                    val article = (viewModel.uiState.value as ArticleUiState).article
                     val level = PageLevel.ARTICLE_PAGE_LEVEL
                     val sectionName = viewModel.sectionName
-                    val analytics = tracker.analytics
-                    analytics.track(
+                    val analytics = tracker.tracker
+                    analytics.trackEvent(
                         AnalyticsEvent.APP_OFFERS_PRESENTED,
-                        MapUtils.plus(analytics.baseProperties(), tracker.offerProperties(article, level, sectionName)))
+                        (analytics.superProperties as Map<Any?, Any?> + tracker.buildEventParams(article, level, sectionName) as Map<Any?, Any?>) as Map<ParamKey, Any>)
                 }
                 return Unit
             }
@@ -354,7 +353,7 @@ class LambdaDispatcher(
                 if (isActive.value) {
                     allDays.value = contentSections
                 } else {
-                    allDays.value = ListBuilders.listOf(CollectionsKt.first(contentSections))
+                    allDays.value = listOf(contentSections.first())
                 }
                 return Unit
             }
@@ -362,9 +361,9 @@ class LambdaDispatcher(
                 val onImageClick = firstArg as Function1<Any?, Any?>
                 // The photo index comes from the tracker. An index outside the list throws
                 // IndexOutOfBoundsException.
-                val index = (thirdArg as PageTracker).currentIndex()
+                val index = (thirdArg as PageTracker).currentPage
                 onImageClick.invoke(
-                    ((secondArg as List<*>)[index] as GalleryPhoto).source)
+                    ((secondArg as List<*>)[index] as GalleryPhoto).imageUrl)
                 return Unit
             }
             23 -> {
@@ -463,7 +462,7 @@ class LambdaDispatcher(
                 // Groups are collected from the current group. The index of the last collected
                 // group becomes the start for the groups that follow.
                 val groups = GroupCollector.collectGroups(cursor, null, current, null)
-                val lastEntry = CollectionsKt.lastOrNull(groups) as GroupEntry?
+                val lastEntry = groups.lastOrNull() as GroupEntry?
                 if (lastEntry != null) {
                     startIndex = lastEntry.index
                 }
@@ -471,13 +470,13 @@ class LambdaDispatcher(
                 var following = groupIndex.groupsFrom(startIndex)
                 if (startIndex != null && !following.isEmpty()) {
                     // The leading entry must be present; it is replaced by one starting at startIndex.
-                    CollectionsKt.first(following) as GroupEntry
-                    val rest = CollectionsKt.tail(following)
-                    following = CollectionsKt.plus(ListBuilders.listOf(GroupEntry(null, startIndex)), rest)
+                    following.first() as GroupEntry
+                    val rest = following.drop(1)
+                    following = listOf(GroupEntry(null, startIndex)) + rest
                 }
                 // Example: collected groups ending at index 5, and following groups [x, y, z],
                 // give the collected groups followed by [an entry built with 5, y, z].
-                return CollectionsKt.plus(groups, following)
+                return groups + following
             }
             else -> {
                 val viewModel = firstArg as EditionsViewModel

@@ -39,7 +39,7 @@ class ArticleViewModel(
     appExternalLinks: AppExternalLinks,
     val articleAnalytics: ArticleAnalytics,
     private val analyticsHelper: AnalyticsTracker,
-    private val paywallAnalytics: PaywallEventTracker,
+    val paywallAnalytics: PaywallEventTracker,
     private val authManagerDelegate: AuthManager,
     val contentRepository: NewsSyncRepository,
     private val meterRepository: ContentLoader,
@@ -62,7 +62,7 @@ class ArticleViewModel(
             NavigationMode.entries.firstOrNull { it.value == navigation }
                 ?: NavigationMode.NAVIGATION
         }
-    private val sectionName: String = savedStateHandle.get<String>("sectionName") ?: ""
+    val sectionName: String = savedStateHandle.get<String>("sectionName") ?: ""
     private val mutableUiState = MutableStateFlow<ArticleUiState>(LoadingState(false, 1))
     val uiState: StateFlow<ArticleUiState> = mutableUiState.asStateFlow()
 
