@@ -10,4 +10,14 @@ public final class q_2 {
     public q_2(Map<String, ? extends List<String>> data) {
         this.a = java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(data));
     }
+
+    /** The Content-Type header's first value, or null. */
+    public String a() {
+        for (Map.Entry<String, List<String>> entry : a.entrySet()) {
+            if (entry.getKey().equalsIgnoreCase("Content-Type") && !entry.getValue().isEmpty()) {
+                return entry.getValue().get(0);
+            }
+        }
+        return null;
+    }
 }

@@ -2,23 +2,34 @@ package app.background
 
 import android.content.Context
 import android.util.Log
-import auth.AuthFailed
+import app.auth.Unauthenticated as AuthFailed
 import app.auth.AuthManager
-import auth.SignedOut
+import androidx.compose.foundation.pager.PagerState
 import billing.BillingClientManager
 import callback.CallbackCollector
-import collect.FunctionCollector
+import app.dispatch2.DispatchTriFunction as FunctionCollector
 import com.google.android.gms.internal.measurement.A1_2
 import com.auth0.android.provider.WebAuthProvider
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.ProductDetailsResult
 import com.android.billingclient.api.QueryProductDetailsParams
-import editor.EditorViewModel
+import app.game.GamesViewModel as EditorViewModel
 import editor.ListCollector
 import app.search.HasResults as FeedPage
 import app.search.SearchViewModel as FeedViewModel
 import app.search.IsLoading as Loading
 import java.util.Locale
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import fetch.DataSource
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState
+import app.auth.ContinuationCallback
+import app.logging.Logger
+import logging.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.suspendCoroutine
@@ -33,14 +44,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import model.Entry
+import app.game.Game as Entry
 import app.search.query.SearchOrderState as FeedQuery
 import app.search.fetchSearchResult
-import stream.EventStream
-import stream.ResultStream
-import stream.UpdateStream
-import sync.SyncError
-import sync.SyncViewModel
+import app.asset.Article as EventStream
+import app.asset.ArticleAsset as ResultStream
+import app.asset.VideoBookmark as UpdateStream
+import app.content.blocks.ErrorState
+import app.game.GamesViewModel as SyncViewModel
 
 /**
  * Suspend blocks that share one class; [kind] selects the block that runs.
@@ -73,7 +84,7 @@ class SuspendTask(
         return when (kind) {
             0 -> {
                 val destination = owner as A6.c_2
-                val event = destination.identifyInterceptor.a(argument as x6.a_2)
+                val event = destination.identifyInterceptor.a(argument as com.amplitude.core.events.BaseEvent)
                 if (event != null) {
                     destination.pipeline.a(event)
                 }
@@ -103,10 +114,10 @@ class SuspendTask(
                 Unit
             }
             2 -> {
-                val pager = owner as S.D_2
+                val pager = owner as PagerState
                 // An empty list has lastIndex -1, so any non-negative k() resets to 0.
-                if (pager.k() > (argument as List<*>).lastIndex) {
-                    S.D_2.t(pager, 0)
+                if (pager.currentPage > (argument as List<*>).lastIndex) {
+                    pager.scrollToPage(0)
                 }
                 Unit
             }
@@ -125,9 +136,9 @@ class SuspendTask(
             }
             5 -> {
                 try {
-                    (owner as EditorViewModel).repository.save(argument as Entry)
+                    (owner as EditorViewModel).gamesRepository.setBookmarked(argument as Entry)
                 } catch (e: Exception) {
-                    oa.o_2.B()
+                    ErrorLogger.logFailure()
                 }
                 Unit
             }
@@ -137,19 +148,19 @@ class SuspendTask(
                 val body = response.e ?: throw IllegalStateException("body == null")
                 val source = F5.o_2.b(fetcher, body) as y5.q_2
                 val contentType = F5.o_2.f(fetcher.a, response.d.a())
-                A5.j_2(source, contentType, y5.g_2.NETWORK)
+                A5.j_2(source, contentType, DataSource.NETWORK)
             }
             7 -> {
-                (owner as L.j_2).b(argument as L.f)
+                (owner as MutableInteractionSource).emit(argument as Interaction)
                 Unit
             }
             8 -> {
-                (owner as L.j_2).b(argument as L.g_2)
+                (owner as MutableInteractionSource).emit(argument as Interaction)
                 Unit
             }
             9 -> {
                 val entry = owner as Entry
-                val enabled = entry.enabled
+                val enabled = entry.bookmarked
                 val collector = CallbackCollector(0, argument as Function1<*, *>)
                 suspendCoroutineUninterceptedOrReturn<Any?> { A1_2.r(it, entry, collector, enabled) }
                 Unit
@@ -157,19 +168,19 @@ class SuspendTask(
             10 -> {
                 val collector = input as FlowCollector<Any?>
                 try {
-                    (argument as SyncViewModel).repository.sync()
+                    (argument as SyncViewModel).gamesRepository.refreshBookmarks()
                 } catch (e: Exception) {
-                    oa.o_2.B()
+                    ErrorLogger.logFailure()
                     // Only a failure emits anything; a successful sync emits nothing.
-                    collector.emit(SyncError)
+                    collector.emit(ErrorState(e))
                 }
                 Unit
             }
             11 -> {
                 try {
-                    (owner as SyncViewModel).repository.save(argument as Entry)
+                    (owner as SyncViewModel).gamesRepository.setBookmarked(argument as Entry)
                 } catch (e: Exception) {
-                    oa.o_2.B()
+                    ErrorLogger.logFailure()
                 }
                 Unit
             }
@@ -178,7 +189,7 @@ class SuspendTask(
                 val mutex = state.c
                 val scope = state.b
                 coroutineScope(
-                    H.b0_2(H.Y_2.UserInput, mutex, argument as E.v_2, scope, null) as suspend CoroutineScope.() -> Any?,
+                    H.b0_2(MutatePriority.UserInput, mutex, argument as E.v_2, scope, null) as suspend CoroutineScope.() -> Any?,
                 )
                 Unit
             }
@@ -200,9 +211,9 @@ class SuspendTask(
                 try {
                     while (scope.coroutineContext.isActive) {
                         val event = (node.f as Channel<*>).receive() as J.Z_2
-                        val density = node.e as y1.d_2
-                        val first = density.a0(J.Y_2.a)
-                        val second = density.a0(J.Y_2.b)
+                        val density = node.e as Density
+                        val first = with(density) { J.Y_2.a.dp.toPx() }
+                        val second = with(density) { J.Y_2.b.dp.toPx() }
                         val logic = node.b as J.G0_2
                         J.f0_2.c(node, logic, event, first, second)
                     }
@@ -212,7 +223,7 @@ class SuspendTask(
                 Unit
             }
             15 -> {
-                (owner as J.G0_2).f(H.Y_2.UserInput, argument as Function2<*, *, *>)
+                (owner as J.G0_2).f(MutatePriority.UserInput, argument as Function2<*, *, *>)
                 Unit
             }
             16 -> {
@@ -223,8 +234,8 @@ class SuspendTask(
             17 -> {
                 // A fresh list for each run, so nothing carries over between collections.
                 val interactions = ArrayList<Any?>()
-                val flow = (owner as L.i_2).a()
-                flow.collect(ListCollector(3, interactions, argument as p0.Y_2))
+                val flow = (owner as InteractionSource).interactions
+                flow.collect(ListCollector(3, interactions, argument as MutableState<Boolean>))
                 Unit
             }
             18 -> {
@@ -301,10 +312,10 @@ class SuspendTask(
                 Unit
             }
             21 -> {
-                val pager = owner as S.D_2
-                if (pager.k() < pager.m() - 1) {
-                    val page = pager.k() + 1
-                    suspendCoroutineUninterceptedOrReturn<Any?> { S.D_2.g(page, it, pager) }
+                val pager = owner as PagerState
+                if (pager.currentPage < pager.pageCount - 1) {
+                    val page = pager.currentPage + 1
+                    pager.animateScrollToPage(page)
                 } else {
                     (argument as () -> Any?)()
                 }
@@ -319,7 +330,7 @@ class SuspendTask(
                         manager.credentialManager.clearCredentials()
                         val account = manager.auth0Account
                         val builder = WebAuthProvider.logout(account)
-                        val scheme = manager.config.scheme
+                        val scheme = manager.authPreferences.scheme
                         val lowerScheme = scheme.lowercase(Locale.ROOT)
                         // A mixed-case scheme only triggers a warning; the scheme is still passed
                         // on unchanged.
@@ -330,13 +341,13 @@ class SuspendTask(
                             )
                         }
                         builder.withScheme(scheme)
-                        builder.start(context, N6.w_2(2, manager, continuation))
+                        builder.start(context, ContinuationCallback(continuation, 2))
                     }
                 } catch (e: Exception) {
-                    zk.a_2.a.I("AuthManager")
-                    oa.o_2.D()
+                    Logger.tag("AuthManager")
+                    Logger.error()
                     manager.authState.value = AuthFailed
-                    manager.sessionState.value = SignedOut
+                    manager.userState.value = null
                 }
                 Unit
             }
@@ -352,13 +363,13 @@ class SuspendTask(
             }
             24 -> {
                 val node = owner as V0.w_2
-                val block = S.e_2(argument as S.D_2, null, 0)
+                val block = S.e_2(argument as PagerState, null, 0)
                 J.R0_2.d(node, block)
                 Unit
             }
             25 -> {
                 val stream = owner as ResultStream
-                val enabled = stream.enabled
+                val enabled = stream.marked
                 val collector = CallbackCollector(2, argument as Function1<*, *>)
                 suspendCoroutineUninterceptedOrReturn<Any?> { A1_2.r(it, stream, collector, enabled) }
                 Unit
