@@ -5,7 +5,7 @@ import util.HashUtil;
 import app.di.AppComponent;
 import app.di.ArticleControllerFactory;
 import app.di.ScreenFactory;
-import app.consent.ui.SemanticsProperty;
+import kotlin.reflect.KProperty;
 import app.section.SectionParams;
 import app.section.SectionViewModel;
 
@@ -23,15 +23,15 @@ import strings.StringSplitting;
 import semantics.LiveRegionValue;
 import semantics.SemanticsKey;
 import semantics.SemanticsKeys;
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import semantics.SemanticsSetters;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import db.Database;
-import db.Statement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
 
@@ -65,13 +65,13 @@ public final class MultiActionFunction implements Function1 {
                 final BrazeUser user2 = (BrazeUser) obj;
                 return RemoveFromSubscriptionGroupStep.a(str, user2);
             case 2:
-                SemanticsReceiver $this$semantics = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) obj;
                 SemanticsSetters.setContentDescription($this$semantics, bundleId);
                 // Cases 2, 13 and 17 run the same two steps with the same role argument.
                 SemanticsSetters.setRole($this$semantics, 5);
                 return ignore;
             case 3:
-                SemanticsReceiver $this$semantics3 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver $this$semantics3 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter($this$semantics3, "$this$semantics");
                 SemanticsSetters.setContentDescription($this$semantics3, bundleId);
                 return ignore;
@@ -109,9 +109,9 @@ public final class MultiActionFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(factory3, "factory");
                 return factory3.newPresenter(new SectionParams(bundleId, null));
             case 8:
-                Database _this8 = (Database) obj;
+                SQLiteConnection _this8 = (SQLiteConnection) obj;
 
-                Statement _stmt8 = _this8.prepare("DELETE FROM bookmarked_video WHERE id = ?");
+                SQLiteStatement _stmt8 = _this8.prepare("DELETE FROM bookmarked_video WHERE id = ?");
                 try {
                     // With a null value the query compares id = NULL, which matches no row, so
                     // nothing is deleted.
@@ -127,9 +127,9 @@ public final class MultiActionFunction implements Function1 {
                 return ignore;
 
             case 9:
-                Database _this9 = (Database) obj;
+                SQLiteConnection _this9 = (SQLiteConnection) obj;
 
-                Statement _stmt9 = _this9.prepare("DELETE FROM bookmarked_article WHERE id = ?");
+                SQLiteStatement _stmt9 = _this9.prepare("DELETE FROM bookmarked_article WHERE id = ?");
                 try {
                     if (bundleId == null) {
                         _stmt9.bindNull(1);
@@ -143,12 +143,12 @@ public final class MultiActionFunction implements Function1 {
                 return ignore;
 
             case 10:
-                Database _this10 = (Database) obj;
+                SQLiteConnection _this10 = (SQLiteConnection) obj;
                 final String id = value;
 
                 // EXISTS yields 0 or 1, so the result is true or false. It is null only when
                 // step() returns no row or the column is null.
-                Statement _stmt10 = _this10.prepare("SELECT EXISTS(SELECT 1 FROM bookmarked_article WHERE id = ?)");
+                SQLiteStatement _stmt10 = _this10.prepare("SELECT EXISTS(SELECT 1 FROM bookmarked_article WHERE id = ?)");
                 try {
                     if (id == null) {
                         _stmt10.bindNull(1);
@@ -183,10 +183,10 @@ public final class MultiActionFunction implements Function1 {
                 }
 
             case 11:
-                Database _this11 = (Database) obj;
+                SQLiteConnection _this11 = (SQLiteConnection) obj;
 
                 // Same steps as case 10, but on bookmarked_video.
-                Statement _stmt11 = _this11.prepare("SELECT EXISTS(SELECT 1 FROM bookmarked_video WHERE id = ?)");
+                SQLiteStatement _stmt11 = _this11.prepare("SELECT EXISTS(SELECT 1 FROM bookmarked_video WHERE id = ?)");
                 try {
                     if (bundleId == null) {
                         _stmt11.bindNull(1);
@@ -220,12 +220,12 @@ public final class MultiActionFunction implements Function1 {
                 }
 
             case 12:
-                Database _this12 = (Database) obj;
+                SQLiteConnection _this12 = (SQLiteConnection) obj;
 
                 // The "? IS NULL AND section_link_id IS NULL" branch lets a null value match rows
                 // with no section link, which "section_link_id = ?" alone never does. Both
                 // placeholders must be bound to the same value.
-                Statement _stmt12 = _this12.prepare("\n" +
+                SQLiteStatement _stmt12 = _this12.prepare("\n" +
                         "    SELECT MAX(position) \n" +
                         "    FROM news_section_details \n" +
                         "    WHERE (? IS NULL AND section_link_id IS NULL) OR section_link_id = ?\n");
@@ -261,7 +261,7 @@ public final class MultiActionFunction implements Function1 {
                     _stmt12.close();
                 }
             case 13:
-                SemanticsReceiver $this$semantics14 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver $this$semantics14 = (SemanticsPropertyReceiver) obj;
                 SemanticsSetters.setContentDescription($this$semantics14, bundleId);
                 SemanticsSetters.setRole($this$semantics14, 5);
                 return ignore;
@@ -279,34 +279,34 @@ public final class MultiActionFunction implements Function1 {
                     return HashUtil.merge(bundleId, other13);
                 }
             case 15:
-                SemanticsSetters.setContentDescription((SemanticsReceiver) obj, bundleId);
+                SemanticsSetters.setContentDescription((SemanticsPropertyReceiver) obj, bundleId);
                 return Unit.INSTANCE;
 
             case 16:
-                SemanticsSetters.setStateDescription((SemanticsReceiver) obj, bundleId);
+                SemanticsSetters.setStateDescription((SemanticsPropertyReceiver) obj, bundleId);
                 // Unlike case 15, this sets the state description, not the content description.
                 return Unit.INSTANCE;
 
             case 17:
-                SemanticsReceiver $this$semantics17 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver $this$semantics17 = (SemanticsPropertyReceiver) obj;
                 SemanticsSetters.setContentDescription($this$semantics17, bundleId);
                 SemanticsSetters.setRole($this$semantics17, 5);
                 return ignore;
             case 18:
-                SemanticsReceiver $this$semantics18 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver $this$semantics18 = (SemanticsPropertyReceiver) obj;
                 SemanticsSetters.setStateDescription($this$semantics18, bundleId);
                 SemanticsKey traversalIndexKey = SemanticsKeys.traversalIndex;
                 // delegated property entry of the accessor; read only
-                SemanticsProperty property18 = SemanticsSetters.delegatedProperties[10];
+                KProperty property18 = SemanticsSetters.delegatedProperties[10];
                 // The state description is set, then the traversal index is set to 0.0f.
                 traversalIndexKey.setValue($this$semantics18, 0.0f);
                 return ignore;
             case 19:
-                SemanticsReceiver $this$semantics19 = (SemanticsReceiver) obj;
-                SemanticsProperty[] semanticsPropertyArr19 = SemanticsSetters.delegatedProperties;
+                SemanticsPropertyReceiver $this$semantics19 = (SemanticsPropertyReceiver) obj;
+                KProperty[] semanticsPropertyArr19 = SemanticsSetters.delegatedProperties;
                 SemanticsKey liveRegionKey = SemanticsKeys.liveRegion;
                 // delegated property entry of the accessor; read only
-                SemanticsProperty property19 = SemanticsSetters.delegatedProperties[3];
+                KProperty property19 = SemanticsSetters.delegatedProperties[3];
                 // The live region is set before the state description.
                 liveRegionKey.setValue($this$semantics19, new LiveRegionValue(1));
                 SemanticsSetters.setStateDescription($this$semantics19, bundleId);

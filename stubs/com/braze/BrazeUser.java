@@ -1,0 +1,17 @@
+// Stand-in for Braze's user (com.braze.BrazeUser, not served): the subscription groups it was added to; nothing is sent.
+package com.braze;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class BrazeUser {
+    public final Set<String> subscriptionGroups = new LinkedHashSet<>();
+
+    public boolean addToSubscriptionGroup(String groupId) {
+        return subscriptionGroups.add(groupId);
+    }
+
+    public boolean removeFromSubscriptionGroup(String groupId) {
+        return subscriptionGroups.remove(groupId);
+    }
+}
