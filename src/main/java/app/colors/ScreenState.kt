@@ -31,4 +31,10 @@ data class ScreenState(
     @JvmField val extra4: Long,
     @JvmField val extra5: Long,
     @JvmField val extra6: Long,
-)
+) {
+    /** The launch animation's sweep colour (AppRootKt.EmptyStateContent): the brand colour. */
+    @JvmField val highlight: Long = brand
+
+    /** The tint of icons drawn on the background (AppRootKt.EmptyStateContent, when TintLocals.tintIcons). */
+    @JvmField val iconTint: Long = onBackground
+}

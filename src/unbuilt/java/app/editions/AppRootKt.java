@@ -24,7 +24,7 @@ import animation.AnimationEffect;
 import animation.ForwardingCallback;
 import animation.HostContent;
 
-import callbacks.ResultCallback;
+import launchers.ResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.C1_2;
@@ -230,7 +230,7 @@ public abstract class AppRootKt {
                 rememberedVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedVisible);
             }
-            State visibleState = (State) rememberedVisible;
+            androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) rememberedVisible;
             // Uses | rather than || so every changed call runs. Each call records its value in the
             // composer, and short-circuiting would leave later reads misaligned.
             boolean resultChanged = impl.changedInstance(dispatcher) | impl.changedInstance(viewModel);
@@ -372,7 +372,7 @@ public abstract class AppRootKt {
             Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             long color = ((ScreenState) impl.consume(Ve.b.a)).background;
             WindowInsets lazyState = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            State visible;
+            androidx.compose.runtime.MutableState visible;
             // visibleState is passed to both the top bar and the body, so both read and write the
             // same flag.
             composeinterop.Material3.Scaffold(fill, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1687662057, true, new ComposeLambdaWrapper(24, appState, visible = visibleState), impl, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1609671786, true, new HostContent(host, 14), impl, 54), null, 0, color, 0L, lazyState, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1174778803, true, new InnerPaddingContent(forceWelcome, viewModel, isOnboarding, appState, accessFlow, loadState, visible), impl, 54), impl, 805309830, 178);

@@ -45,6 +45,23 @@ import kotlin.jvm.internal.Lambda;
  * multi-select list. Each is a restart group re-run by the caller's merged lambda.
  */
 public final class C1_2 {
+
+    /**
+     * The news root's snackbar messages (AppRootKt.ResultLauncherScreen): while composed, each
+     * app.events.SnackbarEvents message is shown in host from scope.
+     */
+    public static final void q0(androidx.compose.material3.SnackbarHostState host, kotlinx.coroutines.CoroutineScope scope, Composer composer, int changed) {
+        composer.startReplaceGroup(-1187357063);
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        boolean effectChanged = composer.changed(host) | composer.changedInstance(scope) | composer.changedInstance(context);
+        Object effect = composer.rememberedValue();
+        if (effectChanged || effect == Composer.Companion.getEmpty()) {
+            effect = new app.events.ShowSnackbarEvents(host, scope, context);
+            composer.updateRememberedValue(effect);
+        }
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(host, (kotlin.jvm.functions.Function2) effect, composer, 0);
+        composer.endReplaceGroup();
+    }
     private C1_2() {
     }
 
