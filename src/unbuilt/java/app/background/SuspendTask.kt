@@ -2,9 +2,9 @@ package app.background
 
 import android.content.Context
 import android.util.Log
-import auth.AuthFailed
+import app.auth.Unauthenticated as AuthFailed
 import app.auth.AuthManager
-import auth.SignedOut
+import app.auth.LoggedOut as SignedOut
 import billing.BillingClientManager
 import callback.CallbackCollector
 import collect.FunctionCollector
@@ -13,7 +13,7 @@ import com.auth0.android.provider.WebAuthProvider
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.ProductDetailsResult
 import com.android.billingclient.api.QueryProductDetailsParams
-import editor.EditorViewModel
+import app.content.blocks.GamesViewModel as EditorViewModel
 import editor.ListCollector
 import app.search.HasResults as FeedPage
 import app.search.SearchViewModel as FeedViewModel
@@ -33,14 +33,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import model.Entry
+import app.game.Game as Entry
 import app.search.query.SearchOrderState as FeedQuery
 import app.search.fetchSearchResult
 import stream.EventStream
 import stream.ResultStream
 import stream.UpdateStream
 import sync.SyncError
-import sync.SyncViewModel
+import app.game.GamesViewModel as SyncViewModel
 
 /**
  * Suspend blocks that share one class; [kind] selects the block that runs.
