@@ -17,3 +17,6 @@ internal suspend fun BookmarkRepository.save(game: Game) = setBookmarked(game)
 internal suspend fun BookmarkRepository.sync() = refreshBookmarks()
 
 internal val Game.enabled: Boolean get() = bookmarked
+
+/** Whether a list article is bookmarked (SuspendTask kind 25 hands it to the toggle). */
+internal val app.asset.ArticleAsset.enabled: Boolean get() = marked

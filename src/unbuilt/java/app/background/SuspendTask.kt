@@ -7,7 +7,7 @@ import app.auth.AuthManager
 import app.auth.LoggedOut as SignedOut
 import billing.BillingClientManager
 import callback.CallbackCollector
-import collect.FunctionCollector
+import app.dispatch2.DispatchTriFunction as FunctionCollector
 import com.google.android.gms.internal.measurement.A1_2
 import com.auth0.android.provider.WebAuthProvider
 import com.android.billingclient.api.ProductDetailsResponseListener
@@ -36,9 +36,9 @@ import kotlinx.coroutines.launch
 import app.game.Game as Entry
 import app.search.query.SearchOrderState as FeedQuery
 import app.search.fetchSearchResult
-import stream.EventStream
-import stream.ResultStream
-import stream.UpdateStream
+import app.asset.Article as EventStream
+import app.asset.ArticleAsset as ResultStream
+import app.asset.VideoBookmark as UpdateStream
 import sync.SyncError
 import app.game.GamesViewModel as SyncViewModel
 
@@ -140,11 +140,11 @@ class SuspendTask(
                 A5.j_2(source, contentType, y5.g_2.NETWORK)
             }
             7 -> {
-                (owner as L.j_2).b(argument as L.f)
+                (owner as androidx.compose.foundation.interaction.MutableInteractionSource).emit(argument as androidx.compose.foundation.interaction.Interaction)
                 Unit
             }
             8 -> {
-                (owner as L.j_2).b(argument as L.g_2)
+                (owner as androidx.compose.foundation.interaction.MutableInteractionSource).emit(argument as androidx.compose.foundation.interaction.Interaction)
                 Unit
             }
             9 -> {
@@ -223,8 +223,8 @@ class SuspendTask(
             17 -> {
                 // A fresh list for each run, so nothing carries over between collections.
                 val interactions = ArrayList<Any?>()
-                val flow = (owner as L.i_2).a()
-                flow.collect(ListCollector(3, interactions, argument as p0.Y_2))
+                val flow = (owner as androidx.compose.foundation.interaction.InteractionSource).interactions
+                flow.collect(ListCollector(3, interactions, argument as androidx.compose.runtime.MutableState<Boolean>))
                 Unit
             }
             18 -> {
