@@ -2,18 +2,18 @@ package app.background
 
 import android.content.Context
 import android.util.Log
-import app.auth.Unauthenticated as AuthFailed
+import auth.AuthFailed
 import app.auth.AuthManager
-import app.auth.LoggedOut as SignedOut
+import auth.SignedOut
 import billing.BillingClientManager
 import callback.CallbackCollector
-import app.dispatch2.DispatchTriFunction as FunctionCollector
+import collect.FunctionCollector
 import com.google.android.gms.internal.measurement.A1_2
 import com.auth0.android.provider.WebAuthProvider
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.ProductDetailsResult
 import com.android.billingclient.api.QueryProductDetailsParams
-import app.content.blocks.GamesViewModel as EditorViewModel
+import editor.EditorViewModel
 import editor.ListCollector
 import app.search.HasResults as FeedPage
 import app.search.SearchViewModel as FeedViewModel
@@ -33,14 +33,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import app.game.Game as Entry
+import model.Entry
 import app.search.query.SearchOrderState as FeedQuery
 import app.search.fetchSearchResult
-import app.asset.Article as EventStream
-import app.asset.ArticleAsset as ResultStream
-import app.asset.VideoBookmark as UpdateStream
+import stream.EventStream
+import stream.ResultStream
+import stream.UpdateStream
 import sync.SyncError
-import app.game.GamesViewModel as SyncViewModel
+import sync.SyncViewModel
 
 /**
  * Suspend blocks that share one class; [kind] selects the block that runs.
@@ -140,11 +140,11 @@ class SuspendTask(
                 A5.j_2(source, contentType, y5.g_2.NETWORK)
             }
             7 -> {
-                (owner as androidx.compose.foundation.interaction.MutableInteractionSource).emit(argument as androidx.compose.foundation.interaction.Interaction)
+                (owner as L.j_2).b(argument as L.f)
                 Unit
             }
             8 -> {
-                (owner as androidx.compose.foundation.interaction.MutableInteractionSource).emit(argument as androidx.compose.foundation.interaction.Interaction)
+                (owner as L.j_2).b(argument as L.g_2)
                 Unit
             }
             9 -> {
@@ -223,8 +223,8 @@ class SuspendTask(
             17 -> {
                 // A fresh list for each run, so nothing carries over between collections.
                 val interactions = ArrayList<Any?>()
-                val flow = (owner as androidx.compose.foundation.interaction.InteractionSource).interactions
-                flow.collect(ListCollector(3, interactions, argument as androidx.compose.runtime.MutableState<Boolean>))
+                val flow = (owner as L.i_2).a()
+                flow.collect(ListCollector(3, interactions, argument as p0.Y_2))
                 Unit
             }
             18 -> {
