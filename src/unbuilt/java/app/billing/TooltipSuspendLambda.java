@@ -52,7 +52,7 @@ import kotlin.collections.IntIterator;
 /**
  * Coroutine bodies for several screens, selected by {@code stateIndex}.
  */
-public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Picks which body create, invoke and invokeSuspend run. Indexes 0 to 9 each have their own
      * case, and every other value falls to the last case.
@@ -247,7 +247,7 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
                         // Same order as the case above, but clears selectedGame on the other games
                         // view model.
                         opener2.openUrl(value2.game.url, false);
-                        viewModel2.selectedGame.clear(null);
+                        viewModel2.getSelectedGameFlow().setValue(null);
                     }
                     return unit;
                 case 3:
