@@ -6,22 +6,22 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Shared helpers of the merged classes: the bookmark toggle (r) and a coroutine context element's
- * lookups (o get, v minusKey, y plus), as kotlin-stdlib's defaults do them.
+ * Grab-bag of helpers R8 merged under this name: r is the lists' bookmark toggle step (the item,
+ * its new bookmark flag and "not an undo" handed to the toggle callback); o, v and y are the default
+ * get/minusKey/plus of a coroutine context element (app.connection.ConnectionContextElement).
  */
 public final class A1_2 {
     private A1_2() {
     }
 
-    /**
-     * Toggles an item's bookmark: toggle gets the item, the state it changes to (the opposite of
-     * marked) and true for a reader's own action.
-     */
-    public static Object r(Continuation continuation, Object item, Function3 toggle, boolean marked) {
-        toggle.invoke(item, !marked, Boolean.TRUE);
+    /** Toggles the item's bookmark: the callback gets the item, the flag it should now have, and false (not an undo). */
+    @SuppressWarnings("unchecked")
+    public static Object r(Continuation continuation, Object item, Function3 callback, boolean marked) {
+        callback.invoke(item, !marked, Boolean.FALSE);
         return Unit.INSTANCE;
     }
 
+    @SuppressWarnings("unchecked")
     public static CoroutineContext.Element o(CoroutineContext.Element element, CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.get(element, key);
     }
